@@ -98,10 +98,10 @@ public abstract class AbstractAuthManager implements AuthManager {
         // Both branches cast this to IamAuthManager, so any other subclass that calls setSession
         // fails here with ClassCastException.
         if(lifespan == Session.Lifespan.PERSISTABLE) {
-            ((IamAuthManager) this).sessionStore.save((ManagedSession) newSession);
+            ((IamAuthManager) this).sessionStore.registerListener((ManagedSession) newSession);
         }
         else if(this.getSession() == null) {
-            ((IamAuthManager) this).sessionStore.save(null);
+            ((IamAuthManager) this).sessionStore.registerListener(null);
         }
         // Gateway listeners are notified only after the store has been updated.
         if(changed) {

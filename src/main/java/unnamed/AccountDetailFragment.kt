@@ -22,7 +22,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.account.detail.actions.Acco
  * Account screen. It shows the user card, the address list and the marketing row, and forwards
  * user actions to the presenter, which it always casts to AccountAddressView.
  */
-class AccountDetailFragment() : BindingFragment4(), AccountAddressView2, AlertResultCallbacks {
+class AccountDetailFragment() : BindingFragment4<AccountAddressView, AccountDetailBinding>(), AccountAddressView2, AlertResultCallbacks {
     /**
      * Bound to this fragment's lifecycle. It is assigned in showConfirmation, and showAddressList
      * reads it, so showConfirmation has to run first.

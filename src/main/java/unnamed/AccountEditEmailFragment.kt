@@ -48,7 +48,7 @@ class AccountEditEmailFragment : BaseViewModelFragment<AccountEditEmail.ViewStat
     }
 
     @Composable
-    override fun RenderContent(state: AccountEditEmail.ViewState, actions: ActionView) {
+    override fun renderState(state: AccountEditEmail.ViewState, actions: ActionView) {
         AccountEditEmailScreen(state = state, actions = actions)
     }
 }

@@ -24,6 +24,6 @@ public final class ActionButtonsLambda implements Function2 {
         int i = this.$defaultFlags;
         // The low bit is set on the stored mask before it is passed on. Defaults go unchanged.
         AppUtils.ErrorDialog(this.onPrimaryClick, this.onSecondaryClick, aVar, ComposeUtils.interleaveBits(this.$dirty | 1), i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,7 +43,7 @@ class ActionDispatcher(private val kind: Int, val first: Any?, val second: Any?)
                 Unit
             }
             2 -> {
-                val menu = first as androidx.compose.foundation.text.contextmenu.internal.a
+                val menu = first as androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
                 val state = menu.g
                 val factory = PositionerFactory(1, menu, second)
                 // The callback is expected to store the result in ref; if none is stored, this

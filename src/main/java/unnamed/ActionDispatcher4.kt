@@ -140,7 +140,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 return SeriesPair(configuration, summary, timeseries)
             }
             2 -> {
-                val actionMode = (target as androidx.compose.foundation.text.contextmenu.internal.a).h
+                val actionMode = (target as androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider).h
                 // Without an action mode nothing is invalidated.
                 actionMode?.invalidate()
                 return Unit

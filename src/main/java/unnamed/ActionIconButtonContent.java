@@ -146,6 +146,6 @@ public final class ActionIconButtonContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

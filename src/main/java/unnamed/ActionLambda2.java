@@ -89,11 +89,11 @@ public final class ActionLambda2 implements Function0 {
                         Navigator.logNavigationFailure();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 CircuitListPresenter circuitListPresenter = (CircuitListPresenter) this.receiver;
                 circuitListPresenter.setInterval(((CircuitListItem) this.argument).id);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 AddressGeoValidationFragment addressGeoValidationFragment = (AddressGeoValidationFragment) this.receiver;
                 List list = (List) this.argument;
@@ -119,7 +119,7 @@ public final class ActionLambda2 implements Function0 {
                     arrayList.add(listItem);
                 }
                 defaultHostedViewModel.update(arrayList);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ContractorSettingsFragment contractorSettingsFragment = (ContractorSettingsFragment) this.receiver;
                 ArrayList arrayList2 = (ArrayList) this.argument;
@@ -131,7 +131,7 @@ public final class ActionLambda2 implements Function0 {
                 ScreenCallbacks12 screenCallbacks12 = (ScreenCallbacks12) this.receiver;
                 ((MutableValue) this.argument).setValue(Boolean.FALSE);
                 screenCallbacks12.onDialogClosed();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 TimeFrame timeFrame = (TimeFrame) this.receiver;
                 TimeConstraints timeConstraints = (TimeConstraints) this.argument;
@@ -142,23 +142,23 @@ public final class ActionLambda2 implements Function0 {
                 return AnalysisDatePickerBottomSheet.Factory.newInstance(timeFrame, new DatePickerTracking("hems_energy_date_dialog", null, "hems_energy_date_dialog_set", "hems_energy_date_dialog_cancel"), timeConstraints, "HemsEnergyDataAnalysisFragment");
             case 6:
                 ((Function1) this.receiver).invoke(((LeakageSensorList.LeakageSensorItem) this.argument).sensor);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 ((SavingsRecommendationsPresenter) this.receiver).onRecommendationTapped((Recommendation) this.argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ((RoomControlModeView2) this.receiver).showSelectedMode((RoomControlModeListItem) this.argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 ((Function1) this.receiver).invoke((SocialMediaType) this.argument);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 SheetController sheetController = (SheetController) this.receiver;
                 Users.UsersCallbacks usersCallbacks = (Users.UsersCallbacks) this.argument;
                 // Dismiss first, then notify, so the callback runs once the sheet is gone.
                 sheetController.dismiss();
                 usersCallbacks.onDismissed();
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every kind not listed above, including values above 10 or below 0, lands here. A
             // receiver of another type fails the cast.
             default:

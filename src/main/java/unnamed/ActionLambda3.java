@@ -59,7 +59,7 @@ public final class ActionLambda3 implements Function1 {
                     return (ChartLayout) inflate;
                 case 1:
                     androidx.compose.ui.layout.Placeable.PlacementScope placement = (androidx.compose.ui.layout.Placeable.PlacementScope) obj;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 2:
                     List list = (List) obj;
                     // Needs a list of at least two numbers: first visible item index, then scroll
@@ -90,9 +90,8 @@ public final class ActionLambda3 implements Function1 {
                     return new TimeConstraints(installation2.getRegisteredAt(), null, installation2.getTimeZone());
                 case 8:
                     SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
-                    KProperty<Object>[] properties = androidx.compose.ui.semantics.b.a;
-                    receiver.set(SemanticsProperties.e, Unit.a);
-                    return Unit.a;
+                    receiver.set(SemanticsProperties.e, Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 case 9:
                     KClass kClass = (KClass) obj;
                     kClass.getClass();
@@ -137,7 +136,7 @@ public final class ActionLambda3 implements Function1 {
                     failure.getClass();
                     // The failure is logged and swallowed, so the caller sees Unit.
                     TariffManager.LOG.error("Failed to set active tariff", failure);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 14:
                     FeedInInstallation feedInInstallation = (FeedInInstallation) obj;
                     feedInInstallation.getClass();
@@ -146,7 +145,7 @@ public final class ActionLambda3 implements Function1 {
                     return ((FeedInInstallation.OldInstallation) feedInInstallation).tradingFee;
                 case 15:
                     ModifierState modifierState = (ModifierState) obj;
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 16:
                     long packed = ((PackedOffset) obj).packedValue;
                     // The high 32 bits hold x and the low 32 bits hold y, each as raw float bits.
@@ -155,9 +154,8 @@ public final class ActionLambda3 implements Function1 {
                 case 17:
                     SemanticsPropertyReceiver receiver2 = (SemanticsPropertyReceiver) obj;
                     receiver2.getClass();
-                    KProperty<Object>[] properties2 = androidx.compose.ui.semantics.b.a;
-                    receiver2.set(SemanticsProperties.q, Unit.a);
-                    return Unit.a;
+                    receiver2.set(SemanticsProperties.q, Unit.INSTANCE);
+                    return Unit.INSTANCE;
                 default:
                     DatabaseConnection databaseConnection = (DatabaseConnection) obj;
                     databaseConnection.getClass();

@@ -44,13 +44,13 @@ public final class ActionLambda5 implements Function0 {
                 break;
             case 1:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
         return result;
     }

@@ -134,7 +134,7 @@ public final class ActionRunner implements Function0 {
                 // The SwitchCallable step is deferred and runs only after subscribe completes.
                 str.getClass();
                 monetizationPlan2.getClass();
-                return SubscribersKt.d(monetizationManager.repository.subscribe(monetizationPlan2, str).andThen(new CompletableDefer(new SwitchCallable(monetizationManager, 3))), new ActionDispatcher4(packageDetailsViewModel, 22), new ZeroArgDispatcher(packageDetailsViewModel, 20));
+                return SubscribersKt.subscribeBy(monetizationManager.repository.subscribe(monetizationPlan2, str).andThen(new CompletableDefer(new SwitchCallable(monetizationManager, 3))), new ActionDispatcher4(packageDetailsViewModel, 22), new ZeroArgDispatcher(packageDetailsViewModel, 20));
             case 9:
                 Function1 function1 = (Function1) analysisAnalyticsManager;
                 PvPrioritizationDeviceItem pvPrioritizationDeviceItem = (PvPrioritizationDeviceItem) analysisTrendPresenter;

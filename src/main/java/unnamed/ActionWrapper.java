@@ -23,15 +23,15 @@ public final class ActionWrapper implements Function0 {
             if (i != 1) {
                 if (i != 2) {
                     function0.invoke();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 function0.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             function0.invoke();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         function0.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -140,7 +140,7 @@ class ActivitySnackbarContainer(private val activity: FragmentActivity) : Connec
 
     override fun showMessage(message: CharSequence) {
         val snackbarView = findSnackbarView() ?: return
-        InfoSnackbar.makeText(
+        InfoSnackbar.Builder.createWithText(
             snackbarView,
             message
         ).run {

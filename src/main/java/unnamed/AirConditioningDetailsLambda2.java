@@ -27,6 +27,6 @@ public final class AirConditioningDetailsLambda2 implements Function2 {
         // null-checked.
         int updatedChanged = ComposeUtils.interleaveBits(this.changed | 1);
         AirConditioningDetailsScreenKt.StandbyStateIcon(this.title, composer, updatedChanged, this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

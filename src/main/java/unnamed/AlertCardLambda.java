@@ -44,6 +44,6 @@ public final class AlertCardLambda implements Function2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,13 @@ public final class AlertDialogBinding implements ViewBinding {
     }
 
     /**
+     * Inflates the layout with no parent, for a dialog that sets it as its content.
+     */
+    public static AlertDialogBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, null);
+    }
+
+    /**
      * Inflates without attaching to parent, which then only supplies layout params. Each required
      * child is looked up in turn, and the first missing one aborts the binding.
      */

@@ -9,7 +9,7 @@ import java.util.List;
  * Pushes the dialog parameters into the view whenever visibility changes. Everything else
  * delegates straight to the view.
  */
-public final class AlertDialogPresenter extends AbstractScreenPresenter<AlertDialogView> implements CommissioningView {
+public final class AlertDialogPresenter extends AbstractScreenPresenter<AlertDialogView> {
 
     public final AlertDialogFragmentParams params;
 
@@ -20,7 +20,6 @@ public final class AlertDialogPresenter extends AbstractScreenPresenter<AlertDia
         params = alertDialogFragmentParams;
     }
 
-    @Override
     public final void hideSpinner() {
         // Only a view that is a CommissioningView has these; the dialog view has none.
         if (view instanceof CommissioningView) ((CommissioningView) view).hideSpinner();
@@ -32,14 +31,12 @@ public final class AlertDialogPresenter extends AbstractScreenPresenter<AlertDia
         return null;
     }
 
-    @Override
     public final void showMessage(final String text) {
         // text must not be null.
         text.getClass();
         if (view instanceof CommissioningView) ((CommissioningView) view).showMessage(text);
     }
 
-    @Override
     public final void showRetry() {
         if (view instanceof CommissioningView) ((CommissioningView) view).showRetry();
     }
@@ -52,12 +49,12 @@ public final class AlertDialogPresenter extends AbstractScreenPresenter<AlertDia
     public final void setVisible(final boolean visible) {
         super.setVisible(visible);
         AlertDialogFragmentParams alertDialogFragmentParams = params;
-        String title = alertDialogFragmentParams.title;
-        String htmlMessage = alertDialogFragmentParams.htmlMessage;
-        String positiveButton = alertDialogFragmentParams.positiveButtonName;
-        String neutralButton = alertDialogFragmentParams.neutralButtonName;
-        String negativeButton = alertDialogFragmentParams.negativeButtonName;
-        List<String> items = alertDialogFragmentParams.items;
+        String title = alertDialogFragmentParams.getTitle();
+        String htmlMessage = alertDialogFragmentParams.getHtmlMessage();
+        String positiveButton = alertDialogFragmentParams.getPositiveButtonName();
+        String neutralButton = alertDialogFragmentParams.getNeutralButtonName();
+        String negativeButton = alertDialogFragmentParams.getNegativeButtonName();
+        List<String> items = alertDialogFragmentParams.getItems();
         AlertDialogView screenView = view;
         if (title != null) {
             ((AlertDialogView) screenView).setTitle(title);
@@ -79,7 +76,6 @@ public final class AlertDialogPresenter extends AbstractScreenPresenter<AlertDia
         }
     }
 
-    @Override
     public final void navigateBack() {
         if (view instanceof CommissioningView) ((CommissioningView) view).navigateBack();
     }

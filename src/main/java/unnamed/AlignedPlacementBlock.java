@@ -48,6 +48,6 @@ public final class AlignedPlacementBlock implements Function1 {
             layout.placeRelative(this.$valuePlaceable, this.$textX + this.$textPlaceable.getWidth(), Math.round((height - this.$valueVerticalPadding) / 2.0f * 1.0f), 0.0F);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

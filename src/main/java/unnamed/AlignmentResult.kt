@@ -3,6 +3,6 @@ package unnamed
 /**
  * With Value as the only subclass, a when over it needs no else branch.
  */
-internal sealed class AlignmentResult {
+sealed class AlignmentResult {
     data class Value(val alignmentLine: BinaryOperation) : AlignmentResult()
 }

@@ -21,7 +21,7 @@ public final class Analytics {
         analyticsEvent.getClass();
         map.getClass();
         for (TraceListener traceListener : listeners) {
-            traceListener.startTrace(analyticsEvent.type.getName(), kotlin.collections.MapsKt.plus(map, globalParameters));
+            traceListener.startTrace(analyticsEvent.type.getReportedTraceName(), kotlin.collections.MapsKt.plus(map, globalParameters));
         }
     }
 
@@ -31,8 +31,8 @@ public final class Analytics {
             // For each event, in argument order, every listener receives onEventStart and then
             // onEvent.
             for (TraceListener traceListener : listeners) {
-                traceListener.putTraceAttributes(analyticsEvent.type.getName(), globalParameters);
-                traceListener.stopTrace(analyticsEvent.type.getName());
+                traceListener.putTraceAttributes(analyticsEvent.type.getReportedTraceName(), globalParameters);
+                traceListener.stopTrace(analyticsEvent.type.getReportedTraceName());
             }
         }
     }
@@ -41,7 +41,7 @@ public final class Analytics {
     public static final void trackEventWithGlobals(AnalyticsEvent... analyticsEventArr) {
         for (AnalyticsEvent analyticsEvent : analyticsEventArr) {
             for (TraceListener traceListener : listeners) {
-                traceListener.startTrace(analyticsEvent.type.getName(), globalParameters);
+                traceListener.startTrace(analyticsEvent.type.getReportedTraceName(), globalParameters);
             }
         }
     }
@@ -50,7 +50,7 @@ public final class Analytics {
     public static final void endEvents(AnalyticsEvent... analyticsEventArr) {
         for (AnalyticsEvent analyticsEvent : analyticsEventArr) {
             for (TraceListener traceListener : listeners) {
-                traceListener.discardTrace(analyticsEvent.type.getName());
+                traceListener.discardTrace(analyticsEvent.type.getReportedTraceName());
             }
         }
     }

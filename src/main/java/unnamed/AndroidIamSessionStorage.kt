@@ -59,9 +59,9 @@ class AndroidIamSessionStorage(
             val lifespan = session.lifespan
             if (lifespan == persistableLifespan) {
                 val result: Boolean
-                Analytics.trackEventWithGlobals(AnalyticsEvent.ACCOUNT_SAVE.eventName)
+                Analytics.trackEventWithGlobals(AnalyticsEvent.ACCOUNT_SAVE)
                 val accountName =
-                    if (session.accountName == session.subject) this.accountName else session.accountName
+                    if (session.getAccountName() == session.subject) this.accountName else session.getAccountName()
                 LOG.verbose("Saving account: $accountName")
                 var account =
                     findAccountByName(accountName)
@@ -108,23 +108,21 @@ class AndroidIamSessionStorage(
                         // Only the JSON value is written. Existing per-key entries are left as
                         // they are.
                         accountManager.setUserData(account, USER_DATA_KEY, s)
-                        Analytics.trackEvents(AnalyticsEvent.ACCOUNT_SAVE.eventName)
+                        Analytics.trackEvents(AnalyticsEvent.ACCOUNT_SAVE)
                         result = true
                     } else {
-                        Analytics.endEvents(AnalyticsEvent.ACCOUNT_SAVE.eventName)
+                        Analytics.endEvents(AnalyticsEvent.ACCOUNT_SAVE)
                         result = false
                     }
                 } else {
-                    Analytics.endEvents(AnalyticsEvent.ACCOUNT_SAVE.eventName)
+                    Analytics.endEvents(AnalyticsEvent.ACCOUNT_SAVE)
                     result = false
                 }
                 LOG.info("Result of Android Account Update: $result")
             } else {
-                throwIllegalArgument(
-                    "Detected session with lifetime: ",
-                    lifespan,
-                    ", supported session lifetime is: ",
-                    persistableLifespan
+                throw IllegalArgumentException(
+                    "Detected session with lifetime: " + lifespan +
+                        ", supported session lifetime is: " + persistableLifespan
                 )
             }
         } else {

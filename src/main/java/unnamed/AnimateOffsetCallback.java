@@ -26,6 +26,6 @@ public final class AnimateOffsetCallback implements Function1 {
         LazyLayoutItemAnimation lazyLayoutItemAnimation = this.itemAnimation;
         lazyLayoutItemAnimation.h(combined);
         lazyLayoutItemAnimation.c.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,10 @@ import io.reactivex.subjects.SingleSubject;
 
 import java.util.List;
 
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.TokenRequest;
+import net.openid.appauth.internal.Logger;
+
 import org.json.JSONObject;
 
 public final class AppAuthManager {
@@ -17,7 +21,7 @@ public final class AppAuthManager {
     public static final List<String> scopes = ListBuilders.singletonList("openid offline_access Internal");
     public static final JSONObject discoveryDocument;
     public final ApiConfig authState;
-    public final net.openid.appauth.a authService;
+    public final AuthorizationService authService;
 
     static {
         try {
@@ -34,7 +38,7 @@ public final class AppAuthManager {
         try {
             apiConfig.getClass();
             this.authState = apiConfig;
-            this.authService = new net.openid.appauth.a(context);
+            this.authService = new AuthorizationService(context);
         } catch (Throwable undeclared$) {
             throw rethrow$(undeclared$);
         }
@@ -42,12 +46,10 @@ public final class AppAuthManager {
 
     public final void exchangeCode(SingleSubject<IamAccessToken> single, TokenRequest tokenRequest) {
         CallbackAdapter2 callback = new CallbackAdapter2(single, 7);
-        net.openid.appauth.a service = authService;
-        AuthLogger.debug("Initiating code exchange request to %s", tokenRequest.configuration.tokenEndpoint);
-        AuthConfiguration configuration = service.b_3;
-        Boolean skipIssuerHttpsCheck = configuration.skipIssuerHttpsCheck;
+        AuthorizationService service = authService;
+        Logger.debug("Initiating code exchange request to %s", tokenRequest.configuration.tokenEndpoint);
         // The token request runs as a task, and its outcome reaches single only through callback.
-        new net.openid.appauth.a.a_2(tokenRequest, callback, skipIssuerHttpsCheck).execute(new Void[0]);
+        service.performTokenRequest(tokenRequest, callback);
     }
 
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {

@@ -28,12 +28,12 @@ public final class AppServiceLocator implements ScreenViewModel2 {
     public AppServiceLocator(ModuleDependencies component) {
         this.component = component;
 
-        this.sessionManagerProvider = ScopedProvider2.of(new ViewStateSupplier(component.cacheProvider, 12));
+        this.sessionManagerProvider = ScopedProvider2.ensureScoped(new ViewStateSupplier(component.cacheProvider, 12));
         // installationLazy feeds this factory and is also what getFeatureFlagManager returns, so
         // both depend on one source.
-        this.consentManagerProvider = ScopedProvider2.of(new ValueSwitchProvider(component.analyticsManagerProvider, component.installationLazy, component.onboardingProvider, 1));
+        this.consentManagerProvider = ScopedProvider2.ensureScoped(new ValueSwitchProvider(component.analyticsManagerProvider, component.installationLazy, component.onboardingProvider, 1));
         // This factory and the session manager factory both take cacheProvider.
-        this.currentActivityProxyProvider = ScopedProvider2.of(new SwitchingFactory(component.cacheProvider, component.storeProvider, 3));
+        this.currentActivityProxyProvider = ScopedProvider2.ensureScoped(new SwitchingFactory(component.cacheProvider, component.storeProvider, 3));
     }
 
     @Override
@@ -112,7 +112,7 @@ public final class AppServiceLocator implements ScreenViewModel2 {
     }
     @Override
     public InvitationContractorManager getInvitationContractorManager() {
-        return component.invitationContractorManagerProvider.get();
+        return component.dialogHolder.get();
     }
     @Override
     public AssistantArgs getAssistantArgs() {

@@ -32,6 +32,6 @@ public final class AppSettingsTabContent implements Function2 {
       // interleaveBits(1).
       int changed = AppUtils2.interleaveBits(1);
       AppSettingsTabScreenKt.SettingsFooter(this.title, this.enabled, this.onOpen, this.onClose, composer, changed);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import android.content.Context;
 
 import com.zenbetor.vicare.service.notification.push.fcm.FirebasePushNotificationApi;
@@ -10,15 +12,15 @@ import dagger.internal.Factory;
  * Application-level graph that wires push-notification sessions, repositories and the push
  * presenter from the app's ModuleDependencies.
  */
-public final class ApplicationComponent implements ApplicationGraph {
+public final class ApplicationComponent {
     public final ApplicationComponent appComponent;
-    public final Factory<NetworkNotifier> networkProvider;
+    public final Factory<PushErrorNotifier> networkProvider;
     public final SettingsProvider settingsProvider;
-    public final Factory<DeviceRepository> deviceRepositoryProvider;
-    public final Factory<PushSession> sessionProvider;
-    public final Factory<PushNotificationService> notificationProvider;
-    public final ContractorHelper contractorHelper;
-    public final Factory<SupportRepository> supportProvider;
+    public final Factory<WarningSmartNoteNotification> deviceRepositoryProvider;
+    public final Factory<NotificationManagerCompat> sessionProvider;
+    public final Factory<FirebasePushNotificationApi> notificationProvider;
+    public final ProviderFactory29 contractorHelper;
+    public final Factory<TipNotification> supportProvider;
     public final ProcessLifecycleProvider lifecycleProvider;
     public final Factory<PushPresenter> presenterProvider;
     public final ContextProvider contextProvider;
@@ -48,7 +50,7 @@ public final class ApplicationComponent implements ApplicationGraph {
         this.deviceRepositoryProvider = ScopedProvider2.ensureScoped(new FactoryProvider(contextProvider, sessionProvider, preferencesProvider, 1));
         this.statusCombiner = new ManagerFactory2(deviceRepositoryProvider, lifecycleProvider, notificationProvider, 2);
         this.contractorProvider = ScopedProvider2.ensureScoped(new PresenterProvider7(contextProvider, sessionProvider, preferencesProvider, 0));
-        this.contractorHelper = new ContractorHelper(contractorProvider, lifecycleProvider, notificationProvider, 0);
+        this.contractorHelper = new ProviderFactory29(contractorProvider, lifecycleProvider, notificationProvider, 0);
         this.supportProvider = ScopedProvider2.ensureScoped(new ProviderFactory17(contextProvider, sessionProvider, preferencesProvider, 2));
         // This factory is kept in a local rather than a field and feeds only presenterProvider.
         LifecycleProviderSwitch lifecycleProviderSwitch = new LifecycleProviderSwitch(supportProvider, lifecycleProvider, notificationProvider, 0);

@@ -37,15 +37,15 @@ public final class ApplicationComponentImpl implements AppComponent {
         this.dependencies = appDependencies3;
         // Only these two providers are built here. ScopedProvider2 wraps each factory, and
         // getTariffsNavigator and getConsentManager read them instead of a dependency field.
-        this.tariffsNavigatorProvider = ScopedProvider2.provider(new SingleDependencyFactory(appDependencies3.stateProvider, 12));
+        this.tariffsNavigatorProvider = ScopedProvider2.ensureScoped(new SingleDependencyFactory(appDependencies3.stateProvider, 12));
         // The consent manager draws on the same analytics provider and installationLazy that
         // getAnalyticsService and getFeatureFlagManager return directly.
-        this.consentManagerProvider = ScopedProvider2.provider(new TripleDependencyFactory(appDependencies3.analyticsManagerProvider, appDependencies3.installationLazy, appDependencies3.onboardingProvider, 1));
+        this.consentManagerProvider = ScopedProvider2.ensureScoped(new ValueSwitchProvider(appDependencies3.analyticsManagerProvider, appDependencies3.installationLazy, appDependencies3.onboardingProvider, 1));
     }
 
     @Override
     public final InvitationContractorManager getInvitationContractorManager() {
-        return this.dependencies.bleProvider.get();
+        return this.dependencies.dialogHolder.get();
     }
 
     @Override

@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 
 /**
- * Binds the views of layout fragment_geofencing_assistant_map.
+ * Binds the views of layout area_overlay.
  */
 public final class AreaOverlayBinding implements ViewBinding {
     public final LinearLayout rootView;

@@ -37,6 +37,6 @@ public final class AssignVentilationUnitContent implements Function2 {
         // screen call.
         int i = ComposeUtils.interleaveBits(1);
         AssignVentilationUnitScreenKt.AssignVentilationUnitScreen(this.modifier, this.viewState, this.onAssign, this.onDismiss, this.onRetry, this.onSelect, this.onClose, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
 import dagger.internal.DoubleCheck
 
-class AssistantChoiceFragment : BindingFragment4(), MenuContract {
+class AssistantChoiceFragment : BindingFragment4<AssistantChoicePresenter, ViewBinding>(), MenuContract {
 
     /**
      * This is always true, so isSelectable always returns true.

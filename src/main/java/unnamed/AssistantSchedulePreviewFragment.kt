@@ -34,7 +34,7 @@ import dagger.internal.DoubleCheck
 /**
  * Read-only preview of the schedule an assistant produced. The Next button closes the presenter.
  */
-class AssistantSchedulePreviewFragment : BindingFragment4<AssistantSchedulePreviewBinding>(),
+class AssistantSchedulePreviewFragment : BindingFragment4<ClosableSource, AssistantSchedulePreviewBinding>(),
     ScheduleEditorView3 {
     @JvmField
     val enabled = true

@@ -12,11 +12,15 @@ import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.security.SecureRandom;
+import java.util.Collections;
 import java.util.HashMap;
-import java.util.regex.Pattern;
 
 import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationRequest;
 import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.CodeVerifierUtil;
+import net.openid.appauth.Preconditions;
+import net.openid.appauth.internal.Logger;
 
 import org.json.JSONObject;
 
@@ -51,8 +55,8 @@ public final class AuthorizationCallback implements AuthorizationServiceConfigur
             String clientIdentifier = this.clientId;
             // The response type and prompt checks test constants, so only the client ID and
             // redirect URI can fail here.
-            AuthPreconditions.checkNotEmpty(clientIdentifier, "client ID cannot be null or empty");
-            AuthPreconditions.checkNotEmpty("code", "expected response type cannot be null or empty");
+            Preconditions.checkNotEmpty(clientIdentifier, "client ID cannot be null or empty");
+            Preconditions.checkNotEmpty("code", "expected response type cannot be null or empty");
             Preconditions5.checkNotNull(redirectUri, "redirect URI cannot be null or empty");
             SecureRandom secureRandom = new SecureRandom();
             byte[] bytes = new byte[16];
@@ -61,16 +65,15 @@ public final class AuthorizationCallback implements AuthorizationServiceConfigur
             // 22-character value.
             String state = Base64.encodeToString(bytes, 11);
             if (state != null) {
-                AuthPreconditions.checkNotEmpty(state, "state cannot be empty if defined");
+                Preconditions.checkNotEmpty(state, "state cannot be empty if defined");
             }
             SecureRandom secureRandom2 = new SecureRandom();
             byte[] bytes2 = new byte[16];
             secureRandom2.nextBytes(bytes2);
             String nonce = Base64.encodeToString(bytes2, 11);
             if (nonce != null) {
-                AuthPreconditions.checkNotEmpty(nonce, "nonce cannot be empty if defined");
+                Preconditions.checkNotEmpty(nonce, "nonce cannot be empty if defined");
             }
-            Pattern verifierPattern = CodeVerifiers.VERIFIER_PATTERN;
             SecureRandom secureRandom3 = new SecureRandom();
             byte[] bytes3 = new byte[64];
             secureRandom3.nextBytes(bytes3);
@@ -79,7 +82,7 @@ public final class AuthorizationCallback implements AuthorizationServiceConfigur
             String codeVerifierChallenge;
             String codeVerifierChallengeMethod;
             if (codeVerifier != null) {
-                CodeVerifiers.checkCodeVerifier(codeVerifier);
+                CodeVerifierUtil.checkCodeVerifier(codeVerifier);
                 try {
                     MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
                     // The verifier is Base64 text, so its ISO-8859-1 bytes equal its ASCII bytes.
@@ -87,15 +90,14 @@ public final class AuthorizationCallback implements AuthorizationServiceConfigur
                     codeVerifierChallenge = Base64.encodeToString(messageDigest.digest(), 11);
                 } catch (NoSuchAlgorithmException e) {
                     Object[] args = {e};
-                    AuthLogger.getInstance().log(5, null, "SHA-256 is not supported on this device! Using plain challenge", args);
+                    Logger.getInstance().log(5, null, "SHA-256 is not supported on this device! Using plain challenge", args);
                     // Without SHA-256 the challenge is the verifier itself, which matches the
                     // plain method chosen below.
                     codeVerifierChallenge = codeVerifier;
                 } catch (UnsupportedEncodingException e) {
                     Object[] args = {e};
-                    AuthLogger.getInstance().log(6, null, "ISO-8859-1 encoding not supported on this device!", args);
-                    ThrowHelper.illegalState("ISO-8859-1 encoding not supported", e);
-                    return;
+                    Logger.getInstance().log(6, null, "ISO-8859-1 encoding not supported on this device!", args);
+                    throw new IllegalStateException("ISO-8859-1 encoding not supported", e);
                 }
                 // SHA-256 is probed again so that the method reads S256 exactly when the challenge
                 // is a digest.
@@ -111,13 +113,21 @@ public final class AuthorizationCallback implements AuthorizationServiceConfigur
                 codeVerifierChallengeMethod = null;
             }
             JSONObject jSONObject = AppAuthManager.discoveryDocument;
-            String scope = StringListUtil.join((Iterable) AppAuthManager.scopes);
-            AuthPreconditions.checkNotEmpty("login", "prompt must be null or non-empty");
+            String scope = String.join(" ", AppAuthManager.scopes);
+            Preconditions.checkNotEmpty("login", "prompt must be null or non-empty");
             // Requests response type code with prompt login, the joined scopes, and the fresh
             // state, nonce and verifier values.
-            OidcAuthorizationRequest request = new OidcAuthorizationRequest(serviceConfiguration, clientIdentifier, "code", redirectUri, null, null, "login", null, scope, state, nonce, codeVerifier, codeVerifierChallenge, codeVerifierChallengeMethod, null, jSONObject, null, MapUtil.toUnmodifiable(additionalParameters));
+            AuthorizationRequest request = new AuthorizationRequest.Builder(serviceConfiguration, clientIdentifier, "code", redirectUri)
+                    .setPrompt("login")
+                    .setScope(scope)
+                    .setState(state)
+                    .setNonce(nonce)
+                    .setCodeVerifier(codeVerifier, codeVerifierChallenge, codeVerifierChallengeMethod)
+                    .setClaims(jSONObject)
+                    .setAdditionalParameters(Collections.unmodifiableMap(additionalParameters))
+                    .build();
             try {
-                subject.onSuccess(authManager.authService.createAuthorizationIntent(request));
+                subject.onSuccess(authManager.authService.getAuthorizationRequestIntent(request));
             } catch (ActivityNotFoundException unused) {
                 // A missing activity to open the intent is reported as
                 // WebBrowserNotFoundException.

@@ -35,6 +35,6 @@ public final /* synthetic */ class AutopilotEventHistoryGroupLambda implements F
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -233,6 +233,6 @@ public final class AutopilotFeedbackCardContent implements Function3 {
         } else {
             next.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -15,7 +15,7 @@ import dagger.internal.Factory;
  * constructor call reads provider fields assigned above it. Moving a line above one of its
  * dependencies would pass null.
  */
-public final class BackendComponent implements ComponentHolder2 {
+public final class BackendComponent {
     public final Session session;
     public final InstanceFactory sessionInstance;
     public final Factory<Environment> environmentProvider;

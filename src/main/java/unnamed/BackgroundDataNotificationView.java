@@ -5,6 +5,7 @@ import android.content.Context;
 import android.util.TypedValue;
 
 import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
 
 import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
@@ -21,14 +22,14 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public final class BackgroundDataNotificationView implements BackgroundDataView {
     public static final TaggedLogger LOG;
     public final Context context;
-    public final LocationClient notificationManager;
+    public final NotificationManagerCompat notificationManager;
 
     static {
         CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
         LOG = new TaggedLogger("BackgroundDataNotificationView");
     }
 
-    public BackgroundDataNotificationView(LocationClient notificationManager, Context context) {
+    public BackgroundDataNotificationView(NotificationManagerCompat notificationManager, Context context) {
         // Calling getClass() here acts as a null check, so null arguments fail at construction.
         context.getClass();
         notificationManager.getClass();
@@ -38,10 +39,10 @@ public final class BackgroundDataNotificationView implements BackgroundDataView 
 
     @Override
     public final void updateVisibility(boolean isVisible) {
-        LocationClient locationClient = this.notificationManager;
+        NotificationManagerCompat locationClient = this.notificationManager;
         // This check runs before the visibility branch, so while notifications are disabled even a
         // cancel request returns early.
-        if (!locationClient.manager.areNotificationsEnabled()) {
+        if (!locationClient.areNotificationsEnabled()) {
             LOG.warning("Notification can not be shown due to notifications being disabled for app", new Object[0]);
             return;
         }
@@ -49,7 +50,7 @@ public final class BackgroundDataNotificationView implements BackgroundDataView 
         if (!isVisible) {
             // A null tag and id 201 must match the post call below, or the cancel will not remove
             // the shown notification.
-            locationClient.manager.cancel(null, 201);
+            locationClient.cancel(null, 201);
             return;
         }
         String title = context.getString(R.string.geofencing_background_data_restricted_notification_title);
@@ -79,6 +80,6 @@ public final class BackgroundDataNotificationView implements BackgroundDataView 
         createNotificationBuilder.setContentIntent(GeofencingActivity.Companion.createPendingIntent(context));
         Notification build = createNotificationBuilder.build();
         build.getClass();
-        locationClient.post(null, 201, build);
+        locationClient.notify(null, 201, build);
     }
 }

@@ -11,7 +11,7 @@ import com.zenbetor.common.log.Logger;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 public final class BadgeUtils {
     /**
@@ -27,7 +27,7 @@ public final class BadgeUtils {
         CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
         logger = new TaggedLogger("BadgeUtils");
         // The initializer runs on the first access to lazyValue, not at class load.
-        lazyValue = LazyKt__LazyJVMKt.b(new SwitchingInitializer(3));
+        lazyValue = LazyKt.lazy(new SwitchingInitializer(3));
     }
 
 

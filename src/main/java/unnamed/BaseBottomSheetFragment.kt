@@ -3,13 +3,15 @@ package unnamed
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
+import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zenbetor.vicare.R as ViCareR
 
-abstract class BaseBottomSheetFragment<B : ViewBinding?> : BottomSheetBindingFragment<B>() {
+abstract class BaseBottomSheetFragment<B> : BottomSheetDialogFragment() {
 
     var binding: NotificationItemBinding? = null
 
@@ -28,7 +30,7 @@ abstract class BaseBottomSheetFragment<B : ViewBinding?> : BottomSheetBindingFra
     public override fun onCreateView(layoutInflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // Content is inflated with the ViCare DayNight theme whatever the host activity's theme
         // is.
-        val themedContext = ThemedContext2(activity, ViCareR.style.Theme_ViCare_DayNight)
+        val themedContext = ContextThemeWrapper(activity, ViCareR.style.Theme_ViCare_DayNight)
         val inflater = layoutInflater.cloneInContext(themedContext)
         val contentView = createContentView(inflater, container)
         // The content view must contain the views NotificationItemBinding expects, or bind throws.

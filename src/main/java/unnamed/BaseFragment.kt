@@ -25,12 +25,6 @@ abstract class BaseFragment : androidx.fragment.app.DialogFragment(),
      */
     val logger: TaggedLogger = TaggedLogger(javaClass)
 
-    /**
-     * The screen's main content area, set by subclasses while they inflate their binding (as
-     * AppFragment's contentView); null means the root view.
-     */
-    var contentView: View? = null
-
     open fun injectDependencies() {
         LOG.debug("injectDependencies")
     }

@@ -19,9 +19,9 @@ import kotlin.jvm.functions.Function1;
 public abstract class BasePresenter2<V extends ScheduleCallbacks> extends GatewayPresenter<V> {
    public final NavigationManager materials;
    public final SingleRepository deviceRepository;
-   public final DeviceGroupUi nameFactory;
+   public final DeviceNameFormatter nameFactory;
 
-   public BasePresenter2(InstallationModelManager installationModelManager, ConnectionManager connectionManager, V view, NavigationManager materials, SingleRepository deviceRepository, DeviceGroupUi nameFactory, ClipboardManager clipboardManager) {
+   public BasePresenter2(InstallationModelManager installationModelManager, ConnectionManager connectionManager, V view, NavigationManager materials, SingleRepository deviceRepository, DeviceNameFormatter nameFactory, ClipboardManager clipboardManager) {
       super(installationModelManager, connectionManager, view, clipboardManager);
       this.materials = materials;
       this.deviceRepository = deviceRepository;
@@ -83,7 +83,7 @@ public abstract class BasePresenter2<V extends ScheduleCallbacks> extends Gatewa
       DeviceGroup group = this.getDeviceGroup();
       DeviceRole role = this.getDeviceRole();
       // The material name is replaced using the group and role name built with flag 4.
-      materialName = materialName.withMaterialName(DeviceGroupUi.getDeviceName(this.nameFactory, group, role, 4));
+      materialName = materialName.withMaterialName(DeviceNameFormatter.getDeviceName(this.nameFactory, group, role, 4));
       ViewCallbacks4 view = (ViewCallbacks4) this.view;
       view.showError(materialName.getMaterialDetail().getDisplayName());
       view.showSubtitle(materialName.getDeviceSerialNumber());
@@ -99,7 +99,7 @@ public abstract class BasePresenter2<V extends ScheduleCallbacks> extends Gatewa
    public void showPlaceholder() {
       ViewCallbacks4 view = (ViewCallbacks4) this.view;
       DeviceGroup group = this.getDeviceGroup();
-      view.showError(DeviceGroupUi.getDeviceName(this.nameFactory, group, null, 6));
+      view.showError(DeviceNameFormatter.getDeviceName(this.nameFactory, group, null, 6));
       view.showSubtitle("-");
    }
 
@@ -123,11 +123,11 @@ public abstract class BasePresenter2<V extends ScheduleCallbacks> extends Gatewa
       ViewCallbacks4 view = (ViewCallbacks4) this.view;
       DeviceGroup group = this.getDeviceGroup();
       DeviceRole role = this.getDeviceRole();
-      DeviceGroupUi nameFactory = this.nameFactory;
-      view.showMessage(DeviceGroupUi.getDeviceName(nameFactory, group, role, 4));
+      DeviceNameFormatter nameFactory = this.nameFactory;
+      view.showMessage(DeviceNameFormatter.getDeviceName(nameFactory, group, role, 4));
       DeviceGroup logoGroup = this.getDeviceGroup();
       DeviceBrandRole brandRole = this.getBrandRole();
       DeviceRole logoRole = this.getDeviceRole();
-      view.showProgress(DeviceGroupUi.getBrandLogo(logoGroup, brandRole, logoRole));
+      view.showProgress(DeviceNameFormatter.getBrandLogo(logoGroup, brandRole, logoRole));
    }
 }

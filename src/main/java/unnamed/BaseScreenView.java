@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing beyond LayoutDirectionOwner.
+ * Marker base of a screen's view and listener interfaces; declares no members.
  */
-public interface BaseScreenView extends LayoutDirectionOwner {
+public interface BaseScreenView {
 }

@@ -38,7 +38,7 @@ abstract class BaseSmartNoteDetailsFragment<T : PresenterView4> : BindingFragmen
 
                     // Content fits on screen: there is nothing to scroll, so the header must not collapse
                     if (!binding!!.scrollingContainer.canScrollVertically(1)) {
-                        val motionLayout: MotionLayout = binding!!.root
+                        val motionLayout: MotionLayout = binding!!.root as MotionLayout
                         // Nothing in this class re-enables the transition, so once disabled it
                         // stays disabled for this view.
                         motionLayout.enableTransition(R.id.headerCollapseTransition, false)

@@ -2,38 +2,38 @@ package unnamed
 
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewState
 
-abstract class BaseViewModelFragment<VM, VS, I> : ComposeStateFragment<VM, VS, I>(), BackCallback
-    where VM : StateViewModel<VS>, VM : BaseScreenView2, VS : ViewState, I : BaseScreenView2 {
+abstract class BaseViewModelFragment<VS : ViewState, I> : ComposeStateFragment<VS, I>() {
 
-    val presenter by lazy { BackCallbackDelegate(this) }
+    val presenter = lazy { BackCallbackDelegate(this) }
 
-    final override fun register() {
-        presenter.register()
+    fun register() {
+        presenter.value.register()
     }
 
 
-    final override fun unregister() {
-        presenter.unregister()
+    fun unregister() {
+        presenter.value.unregister()
     }
 
-    final override fun createViewModel(extras: ViewModelCreationArgs): VM =
-        provideViewModel(extras, getAppComponent())
+    final override fun createViewModel(extras: CreationExtras): StateViewModel<VS> =
+        createViewModelWith(extras, appComponent)
 
-    abstract fun provideViewModel(extras: ViewModelCreationArgs, component: AppComponent): VM
+    abstract fun createViewModelWith(extras: CreationExtras, presentationComponent: AppComponent): StateViewModel<VS>
 
     // Throws unless the activity is a ValueSupplier3 whose value is a non-null instance of c.
     fun <C> requireHostOf(c: Class<C>): C =
-        requireNotNull(c.cast((requireActivity() as ValueSupplier3).getValue()))
+        requireNotNull(c.cast((requireActivity() as ValueSupplier3<*>).getValue()))
 
     // Walks parent fragments from the nearest outward. The first value that is an instance of c
     // wins, and the activity is tried last.
     fun <C> findHostOf(c: Class<C>): C {
         var parent: Fragment? = parentFragment
         while (parent != null) {
-            (parent as? ValueSupplier3)?.getValue()
+            (parent as? ValueSupplier3<*>)?.getValue()
                 ?.takeIf(c::isInstance)
                 ?.let { return c.cast(it) }
             parent = parent.parentFragment
@@ -41,8 +41,10 @@ abstract class BaseViewModelFragment<VM, VS, I> : ComposeStateFragment<VM, VS, I
         return requireHostOf(c)
     }
 
-    fun getAppComponent(): AppComponent =
-        (requireContext().applicationContext as AppComponentProvider).provideAppComponent()
+    inline fun <reified C> findHostOf(): C = findHostOf(C::class.java)
+
+    val appComponent: AppComponent
+        get() = (requireContext().applicationContext as ItemSourceProvider).source
 
     // A created Bundle is stored as arguments, so values put into it are kept.
     fun ensureArguments(): Bundle {
@@ -56,7 +58,7 @@ abstract class BaseViewModelFragment<VM, VS, I> : ComposeStateFragment<VM, VS, I
     final override fun onCreate(savedInstanceState: Bundle?) {
         logger.verbose("onCreate(savedInstanceState: %s)", savedInstanceState)
         super.onCreate(savedInstanceState)
-        onInject(getAppComponent())
+        onInject(appComponent)
     }
 
     open fun onInject(component: AppComponent) = Unit

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 class BatteryCapacityFragment : ScopedViewFragment<VCSBatteryCapacity.ViewState, ConsentView>() {
 
     @Composable
-    override fun renderContent(state: VCSBatteryCapacity.ViewState, consentView: ConsentView) {
+    override fun renderState(state: VCSBatteryCapacity.ViewState, consentView: ConsentView) {
         VCSBatteryCapacityScreen(state, consentView)
     }
 
@@ -18,7 +18,7 @@ class BatteryCapacityFragment : ScopedViewFragment<VCSBatteryCapacity.ViewState,
         viewModelStoreOwner: CreationExtras,
         component: AppComponent,
         gatewayProvider: InstallationGatewayProvider
-    ): StateViewModel<VCSBatteryCapacity.ViewState, ConsentView>? {
+    ): StateViewModel<VCSBatteryCapacity.ViewState>? {
         // Starting view state passed to the presenter.
         val state = VCSBatteryCapacity.ViewState(0)
         val arguments = arguments

@@ -77,7 +77,7 @@ public final class BatteryDeviceProviderFactory implements Factory {
                         (ScheduleEditCallbacks) this.firstInstance.instance,
                         (NavigationManager) ((DependencyProvider13) this.navigationManagerProvider).get(),
                         (SingleRepository) ((ServiceSupplier6) this.dataProvider).get(),
-                        (DeviceGroupUi) ((DependencyFactory3) this.viewProvider).get(),
+                        (DeviceNameFormatter) ((DependencyFactory3) this.viewProvider).get(),
                         (ClipboardManager) ((ServiceProvider15) this.serviceProvider).get(),
                         (BatteryDeviceArgs) this.secondInstance.instance,
                         (BatteryFeatureStrings) ((ProviderFactory19) this.resourceProvider).get());

@@ -32,6 +32,6 @@ public final class BatterySystemTypeItem implements AnalysisItem {
 
     @Override
     public final String toString() {
-        return CommonHelpers.concat("BatterySystemTypeItem(name=", this.name, ", value=", this.value, ")");
+        return CommonHelpers.concatFive("BatterySystemTypeItem(name=", this.name, ", value=", this.value, ")");
     }
 }

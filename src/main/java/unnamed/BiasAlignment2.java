@@ -44,7 +44,7 @@ public final class BiasAlignment2 implements AlignmentStrategy {
         }
 
         public String toString() {
-            return MiscAdapter.appendFloatChar(new StringBuilder("Horizontal(bias="), bias, ')');
+            return new StringBuilder("Horizontal(bias=").append(bias).append(')').toString();
         }
     }
 
@@ -77,7 +77,7 @@ public final class BiasAlignment2 implements AlignmentStrategy {
         }
 
         public String toString() {
-            return MiscAdapter.appendFloatChar(new StringBuilder("Vertical(bias="), bias, ')');
+            return new StringBuilder("Vertical(bias=").append(bias).append(')').toString();
         }
     }
 
@@ -132,6 +132,6 @@ public final class BiasAlignment2 implements AlignmentStrategy {
         float h = horizontalBias;
         float v = verticalBias;
         sb.append(h).append(", verticalBias=");
-        return MiscAdapter.appendFloatChar(sb, v, ')');
+        return sb.append(v).append(')').toString();
     }
 }

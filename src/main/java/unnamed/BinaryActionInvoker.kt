@@ -46,7 +46,7 @@ class BinaryActionInvoker(
             }
 
             2 -> {
-                val action = first as androidx.compose.foundation.text.contextmenu.internal.a
+                val action = first as androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
                 val geometry = second as LayoutSource?
                 val builder = SwitchedAction(geometry, 0)
                 // The callback must set ref.element during the call; if it is still null

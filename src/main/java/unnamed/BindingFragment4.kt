@@ -12,12 +12,20 @@ abstract class BindingFragment4<P : PresenterView4, B : androidx.viewbinding.Vie
     /**
      * Reads before onCreateView or after onDestroyView report and return null instead of throwing.
      */
+    @get:JvmName("bindingOrNull")
     val binding: B?
         get() = _binding ?: run {
             ErrorReporter.report("Binding accessed after view was torn down")
             null
         }
     var _binding: B? = null
+
+    /**
+     * The binding between onCreateView and onDestroyView; throws outside that window.
+     */
+    fun getBinding(): B = checkNotNull(_binding) { "Binding accessed after view was torn down" }
+
+    fun requireBinding(): B = getBinding()
 
     final override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val view = super.onCreateView(inflater, container, savedInstanceState)
@@ -36,7 +44,7 @@ abstract class BindingFragment4<P : PresenterView4, B : androidx.viewbinding.Vie
         view: View?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): B
+    ): B?
 
     /**
      * The unbind hook runs while the binding is still set, and it is cleared before super so later

@@ -27,10 +27,10 @@ public final class BottomSheetCallback implements Function0 {
         switch (variant) {
             case 0:
                 function1.invoke(SavingsActivation.BottomSheetType.Four);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 function1.invoke(Boolean.TRUE);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

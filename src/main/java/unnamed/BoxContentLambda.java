@@ -43,6 +43,6 @@ public final class BoxContentLambda implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

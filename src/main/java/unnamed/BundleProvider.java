@@ -8,5 +8,5 @@ import android.os.Bundle;
 public interface BundleProvider {
     Bundle getBundle();
 
-    int getCode();
+    int getIndex();
 }

@@ -7,15 +7,15 @@ import java.util.Date;
 import java.util.Iterator;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 /**
  * Each helper is created on first access and then reused.
  */
 public final class BundleStateHolder {
-    public final Lazy checker = LazyKt__LazyJVMKt.lazy(new OwnerBoundFactory(this, 20));
-    public final Lazy typeChecks = LazyKt__LazyJVMKt.lazy(new IndexedFactory(6));
-    public final Lazy flags = LazyKt__LazyJVMKt.lazy(new IndexedSupplier(5));
+    public final Lazy checker = LazyKt.lazy(new OwnerBoundFactory(this, 20));
+    public final Lazy typeChecks = LazyKt.lazy(new IndexedFactory(6));
+    public final Lazy flags = LazyKt.lazy(new IndexedSupplier(5));
 
     public final class BundleChecker {
         /**

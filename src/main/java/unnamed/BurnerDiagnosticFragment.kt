@@ -16,7 +16,7 @@ import com.zenbetor.vicare.view.herovalueview.HeroValueWidget
 import android.widget.ImageView
 import dagger.internal.DoubleCheck
 
-class BurnerDiagnosticFragment : BindingFragment4<FragmentDetailsDiagnosticBurnerBinding>(), BurnerDiagnosticView {
+class BurnerDiagnosticFragment : BindingFragment4<BurnerDiagnosticPresenter, FragmentDetailsDiagnosticBurnerBinding>(), BurnerDiagnosticView {
   override val showsBackButton: Boolean = true
   /**
    * Params are resolved on first access. injectDependencies reads them, so the arguments must be

@@ -21,8 +21,7 @@ data class BurnerServiceInfo(
         )
     }
 
-    override val date: Date?
-        get() = lastService
+    override fun getDate(): Date? = lastService
 
     /**
      * The label in this text is "BurnerBasedService", not the class name.

@@ -50,6 +50,6 @@ public final class ButtonComposable implements Function2 {
         // pass through unchanged.
         int flags = ComposeUtils.interleaveBits(this.changedFlags | 1);
         ButtonsKt.ButtonBodyWithContent(this.modifier, this.text, this.buttonSize, this.onClick, this.border, this.padding, this.colors, this.isEnabled, this.isLoading, this.content, composer, flags, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
+import dagger.internal.Factory;
+
 /**
  * Wraps the lazily provided session component factory in a view model factory.
  */
-public final class CachedInstanceProvider implements ValueProvider {
+public final class CachedInstanceProvider implements Factory {
     public final LazyProvider factory;
 
     public CachedInstanceProvider(LazyProvider lazyProvider) {

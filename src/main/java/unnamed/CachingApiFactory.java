@@ -70,6 +70,6 @@ public final class CachingApiFactory implements Function0 {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,8 @@ import java.util.Objects;
 import java.util.concurrent.ScheduledFuture;
 
 import net.openid.appauth.AuthorizationException;
+import net.openid.appauth.AuthorizationService;
+import net.openid.appauth.TokenResponse;
 import com.google.android.gms.tasks.Task;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -21,7 +23,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
  * One adapter for many callback interfaces. target must have the type the invoked method casts to,
  * or a ClassCastException follows; apply also switches on kind.
  */
-public final class CallbackAdapter2 implements Function, Predicate, PresenterRecyclerAdapter.OnPresenterClickListener, BundleStringConsumer, OnCompleteListener, BlockRunner.Block {
+public final class CallbackAdapter2 implements AuthorizationService.TokenResponseCallback, Function, Predicate, PresenterRecyclerAdapter.OnPresenterClickListener, BundleStringConsumer, OnCompleteListener, BlockRunner.Block {
     public final int kind;
     public final Object target;
 
@@ -71,25 +73,30 @@ public final class CallbackAdapter2 implements Function, Predicate, PresenterRec
         return null;
     }
 
-    public void onAuthorizationComplete(net.openid.appauth.d response, AuthorizationException exception) {
+    @Override
+    public void onTokenRequestCompleted(TokenResponse response, AuthorizationException exception) {
         SingleSubject singleSubject = (SingleSubject)this.target;
         // An exception takes priority over any response and is mapped before being emitted.
         if (exception != null) {
-            Throwable throwable = AuthErrorMapper.map(exception);
+            Throwable throwable = AuthErrors.toThrowable(exception);
             singleSubject.onError(throwable);
             return;
         }
         if (response != null) {
-            String firstPart = response.b;
-            String secondPart = response.a;
-            String fourthPart = response.e;
-            String fifthPart = response.d_3;
+            String firstPart = response.accessToken;
+            String secondPart = response.tokenType;
+            String fourthPart = response.refreshToken;
+            String fifthPart = response.idToken;
 
             IamAccessToken token;
-            // All four fields must be non-null to build a token; c_3 may be null. Otherwise the
-            // subject gets an error.
+            // All four fields must be non-null to build a token; the expiration time may be null.
+            // Otherwise the subject gets an error.
             if (firstPart != null && secondPart != null && fourthPart != null && fifthPart != null) {
-                token = new IamAccessToken(firstPart, secondPart, response.c_3, fourthPart, fifthPart);
+                // AppAuth keeps the absolute expiry in milliseconds; the token carries expires_in
+                // seconds.
+                Long expiresAt = response.accessTokenExpirationTime;
+                Long expiresIn = expiresAt == null ? null : (expiresAt - System.currentTimeMillis()) / 1000L;
+                token = new IamAccessToken(firstPart, secondPart, expiresIn, fourthPart, fifthPart);
             } else {
                 token = null;
             }

@@ -281,9 +281,9 @@ class CallbackConsumer(
                     is InvalidParameterException -> R.string.commissioning_userprofile_dialog_invalid_parameters
                     is PasswordPolicyViolatedException -> R.string.commissioning_userprofile_dialog_password_policy_violated
                     is ValidationErrorException -> when (error.type) {
-                        ValidationErrorException.Type.ANY_EMPTY,
-                        ValidationErrorException.Type.ANY_REQUIRED -> R.string.commissioning_userprofile_dialog_validation_error
-                        ValidationErrorException.Type.LOGIN_ID_EXISTS -> R.string.commissioning_userprofile_dialog_duplicate_user
+                        ValidationErrorException.Type.anyEmpty,
+                        ValidationErrorException.Type.anyRequired -> R.string.commissioning_userprofile_dialog_validation_error
+                        ValidationErrorException.Type.loginIdExists -> R.string.commissioning_userprofile_dialog_duplicate_user
                         else -> R.string.common_generic_error
                     }
                     else -> R.string.common_generic_error

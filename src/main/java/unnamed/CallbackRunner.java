@@ -21,7 +21,7 @@ public final class CallbackRunner implements Function0 {
             case 1:
             default:
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

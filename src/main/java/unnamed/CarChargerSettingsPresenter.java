@@ -43,7 +43,7 @@ public final class CarChargerSettingsPresenter extends DeviceMaterialPresenter<L
     public final DeviceGroup deviceGroup = DeviceGroup.VehicleChargingStation;
     public final Set<Function1<GatewayModel, TreeNode3<?>>> dataSources;
 
-    public CarChargerSettingsPresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager, LegendView6 legendView6, NavigationManager navigationManager, SingleRepository singleRepository, ChargingWarningSessionListener chargingWarningListener, DeviceGroupUi deviceGroupUi, Resources resources, ChargingStationIcons chargingStationIcons, FeatureFlagManager featureFlagManager, ClipboardManager clipboardManager, BusAddressCommands busAddressCommands, String deviceId) {
+    public CarChargerSettingsPresenter(InstallationModelManager installationModelManager, ConnectionManager connectionManager, LegendView6 legendView6, NavigationManager navigationManager, SingleRepository singleRepository, ChargingWarningSessionListener chargingWarningListener, DeviceNameFormatter deviceGroupUi, Resources resources, ChargingStationIcons chargingStationIcons, FeatureFlagManager featureFlagManager, ClipboardManager clipboardManager, BusAddressCommands busAddressCommands, String deviceId) {
         super(installationModelManager, connectionManager, legendView6, navigationManager, singleRepository, deviceGroupUi, clipboardManager);
         this.settings = chargingWarningListener;
         this.resources = resources;

@@ -32,6 +32,6 @@ public final class ChartContentLambda implements Function2<androidx.compose.runt
         // The flags are the constant 577. The constructor's changed argument is not stored, so it
         // never reaches ChartView.
         ChartViewKt.ChartView(this.$modifier, this.$state, this.$config, this.$zeroTsMs, this.$onLongPress, this.$threshold, this.$animProgress, composer, AppUtils2.updateChangedFlags(577));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

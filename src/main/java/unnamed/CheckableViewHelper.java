@@ -3,7 +3,6 @@ package unnamed;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
-import androidx.core.widget.TintableCheckedTextView;
 
 public final class CheckableViewHelper {
 

@@ -21,6 +21,6 @@ public final class CheckedEnabledUpdater implements Function1 {
         CheckableItem item = (CheckableItem) arg0;
         item.setChecked(this.checked);
         item.setEnabled(this.enabled);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

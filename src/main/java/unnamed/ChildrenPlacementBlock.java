@@ -73,6 +73,6 @@ public final class ChildrenPlacementBlock implements Function1 {
             // x is containerWidth - endPadding - c, so 360, 16 and 24 give 320.
             placementScope.placeRelative(trailingPlaceableCenter, (this.$containerWidth - this.$endPadding) - trailingPlaceableCenter.getWidth(), positionAtEnd ? centerOffsetVertical : Math.round(((containerHeight - trailingPlaceableCenter.getHeight()) / 2.0f) * 1.0f), 0.0F);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

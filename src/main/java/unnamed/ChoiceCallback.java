@@ -28,11 +28,11 @@ public final class ChoiceCallback implements Function0 {
         switch (kind) {
             case 0:
                 callback.invoke(SavingsActivation.BottomSheetType.Two);
-                return Unit.a;
+                return Unit.INSTANCE;
 
             default:
                 callback.invoke(TariffSelection.Answer.Yes);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,6 +29,6 @@ public final class ChoiceDialogLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).intValue();
         ContactComposables.ChoiceDialog(this.enabled, this.firstAction, this.secondAction, this.thirdAction, this.fourthAction, (androidx.compose.runtime.Composer) obj, AppUtils2.updateChangedFlags(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class CircuitSettingsItemComposable implements Function2 {
         // flags 7 stays 7.
         CircuitSettingsComposablesKt.CircuitSettingsItemRow(this.item, this.title, this.subtitle, this.onClick, this.modifier,
                 composer, ComposeUtils.interleaveBits(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ClampedInvoker implements Function0 {
 
             callback.invoke(clamped);
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

@@ -17,6 +17,6 @@ public final class ClassEmitter implements Function1 {
 		io.reactivex.disposables.Disposable disposable = (io.reactivex.disposables.Disposable) completionRunnable;
 		Resource.Failure failed = new Resource.Failure(List.class);
 		emitter.onNext(failed);
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

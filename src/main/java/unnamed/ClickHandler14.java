@@ -97,7 +97,7 @@ public final class ClickHandler14 implements View.OnClickListener {
                 if (requestKey != null) {
                     Bundle result = new Bundle();
                     result.putSerializable("EnterPasswordDialogFragment_Result", EnterPasswordDialogFragment.Result.Cancel.INSTANCE);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                     FragmentKt.setFragmentResult(passwordFragment, requestKey, result);
                     return;
                 }

@@ -60,6 +60,6 @@ public final class CloseIconRenderer implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

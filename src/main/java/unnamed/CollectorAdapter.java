@@ -20,6 +20,6 @@ public final class CollectorAdapter<T> implements FlowCollector<T> {
         Object send = this.collector.send(t, continuation);
         // A suspension marker is passed through so the caller suspends; any other result of send
         // is dropped in favour of Unit.
-        return send == CoroutineSingletons.COROUTINE_SUSPENDED ? send : Unit.a;
+        return send == CoroutineSingletons.COROUTINE_SUSPENDED ? send : Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 /**
  * Lazily created font settings plus the light and dark color schemes built from ColorTokens.
@@ -10,8 +10,8 @@ public final class ColorSchemes {
     /**
      * Created on first access, not when the class loads.
      */
-    public static final Lazy lazyPrimaryFonts = LazyKt__LazyJVMKt.lazy(new FontFactory(10));
-    public static final Lazy lazySecondaryFonts = LazyKt__LazyJVMKt.lazy(new SizeConfig(10));
+    public static final Lazy lazyPrimaryFonts = LazyKt.lazy(new FontFactory(10));
+    public static final Lazy lazySecondaryFonts = LazyKt.lazy(new SizeConfig(10));
     public static final ColorValues lightColorScheme;
     public static final ColorValues darkColorScheme;
 

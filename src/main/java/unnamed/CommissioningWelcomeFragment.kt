@@ -16,7 +16,7 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
-class CommissioningWelcomeFragment : BindingFragment4<CommissioningWelcomeBinding>(), CommissioningWelcomeView {
+class CommissioningWelcomeFragment : BindingFragment4<CommissioningWelcomePresenter, CommissioningWelcomeBinding>(), CommissioningWelcomeView {
     /**
      * A final constant, so isSelectable is always true.
      */

@@ -3,10 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.ComparisonDatePickerView;
 
@@ -17,11 +19,15 @@ public final class ComparisonComparedPickerBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ComparisonDatePickerView endPicker;
     public final ComparisonDatePickerView startPicker;
+    public final Button continueButton;
+    public final MaterialToolbar toolbar;
 
-    public ComparisonComparedPickerBinding(LinearLayout rootView, ComparisonDatePickerView endPicker, ComparisonDatePickerView startPicker) {
+    public ComparisonComparedPickerBinding(LinearLayout rootView, ComparisonDatePickerView endPicker, ComparisonDatePickerView startPicker, Button continueButton, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.endPicker = endPicker;
         this.startPicker = startPicker;
+        this.continueButton = continueButton;
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -57,7 +63,17 @@ public final class ComparisonComparedPickerBinding implements ViewBinding {
             if (startPicker == null) {
                 break missingId;
             }
-            return new ComparisonComparedPickerBinding((LinearLayout) view, endPicker, startPicker);
+            id = R.id.continueButton;
+            Button continueButton = ViewBindings.findChildViewById(view, id);
+            if (continueButton == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new ComparisonComparedPickerBinding((LinearLayout) view, endPicker, startPicker, continueButton, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

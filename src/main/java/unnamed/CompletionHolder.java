@@ -5,7 +5,7 @@ import android.window.OnBackInvokedDispatcher;
 import androidx.lifecycle.Lifecycle;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 /**
  * Holds back-press state. The dispatcher object is created lazily, on the first call to
@@ -22,7 +22,7 @@ public final class CompletionHolder {
 
     public CompletionHolder(Runnable fallbackAction) {
         this.fallbackAction = fallbackAction;
-        this.callbackLazy = LazyKt__LazyJVMKt.lazy(new DispatchingFunction03(this, 15));
+        this.callbackLazy = LazyKt.lazy(new DispatchingFunction03(this, 15));
     }
 
     public final void attachToLifecycle(LifecycleOwner owner, BackPressedCallbackRef callbackRef) {

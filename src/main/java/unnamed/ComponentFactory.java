@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator;
-import com.zenbetor.viconnect.logic.analysis.tile.TileAnalysis;
+import com.zenbetor.viconnect.logic.analysis.tile.TileProvider;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 
 import java.util.List;
@@ -49,7 +49,7 @@ public final class ComponentFactory {
         // The same delegate supplies both the tile analysis and the monetization manager; the
         // navigation manager and repository come from the app component.
         BaseManagerProvider managerProvider = (InstallationGatewayProvider) this.delegate;
-        TileAnalysis tileAnalysis = managerProvider.getTileAnalysis();
+        TileProvider tileAnalysis = managerProvider.getTileAnalysis();
         Preconditions5.checkNotNull(tileAnalysis);
         InstallationRepository installationRepository = appComponent.getInstallationRepository();
         Preconditions5.checkNotNull(installationRepository);

@@ -8,9 +8,9 @@ import dagger.internal.Factory;
  */
 public final class ComponentProvider2 implements Factory {
     public final int index;
-    public final ComponentHolder2 component;
+    public final Component component;
 
-    public ComponentProvider2(ComponentHolder2 componentHolder2, int index) {
+    public ComponentProvider2(Component componentHolder2, int index) {
         this.index = index;
         this.component = componentHolder2;
     }

@@ -10,9 +10,9 @@ import dagger.internal.Factory;
  */
 public final class ComponentProvider5 implements Factory {
     public final int index;
-    public final ComponentHolder2 component;
+    public final Component component;
 
-    public ComponentProvider5(ComponentHolder2 componentHolder2, int i) {
+    public ComponentProvider5(Component componentHolder2, int i) {
         this.index = i;
         this.component = componentHolder2;
     }

@@ -42,6 +42,6 @@ public final class ComposableCallWrapper implements Function2
         // before interleaveBits, and defaultBits passes through unchanged.
         final int changed = AppUtils2.interleaveBits(this.changedBits | 0x1);
         PillItemKt.PillItem(this.modifier, this.leadingContent, this.trailingContent, this.colors, this.elevation, this.bodyContent, this.actionContent, this.footerContent, composer, changed, this.defaultBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

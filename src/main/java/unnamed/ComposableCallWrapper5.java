@@ -29,6 +29,6 @@ public final class ComposableCallWrapper5 implements Function2 {
         // Bit 0 is forced on before interleaving, so changed 6 becomes 7.
         int updatedChanged = AppUtils2.interleaveBits(this.changed | 1);
         TintedIconKt.TintedIcon(this.resId, this.modifier, this.tint, composer, updatedChanged, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

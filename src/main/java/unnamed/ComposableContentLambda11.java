@@ -32,6 +32,6 @@ public final class ComposableContentLambda11 implements Function2<androidx.compo
         // The Integer argument is ignored and the captured flags are used, with the lowest bit
         // forced on before updateChangedFlags.
         ContentComposables.content(this.$scope, this.$tokens, this.$title, this.$enabled, this.$modifier, this.$icon, composer, AppUtils2.updateChangedFlags(this.$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -78,7 +78,7 @@ public final class ComposableContentLambda13 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ContentScope contentScope = (ContentScope) receiver;
@@ -139,13 +139,13 @@ public final class ComposableContentLambda13 implements Function3 {
                         ((ViDimens) composer.consume(observableStateFactory)).getClass();
                         HeadlineTextKt.headlineText(TestTagKt.testTag(Preconditions5.paddingStartTop(companion, 16.0f, 0.0f, 2), "ERROR_DESCRIPTION"), ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor(), new ColorsPalette(3), composer, 0);
                         composer.endNode();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                     ComposeChecks.checkComposing();
                     throw null;
                 }
                 composer.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ContentScope contentScope = (ContentScope) receiver;
@@ -157,7 +157,7 @@ public final class ComposableContentLambda13 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ContentScope contentScope = (ContentScope) receiver;
@@ -175,7 +175,7 @@ public final class ComposableContentLambda13 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ChooserBinder chooserBinder = (ChooserBinder) receiver;
@@ -250,7 +250,7 @@ public final class ComposableContentLambda13 implements Function3 {
                             ImageIconKt.ContentImage(R.drawable.ic_chevron_right, ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 24.0f), null, 0L, 0.0f, composer, 384, 24);
                             // Closes the row opened above.
                             composer.endNode();
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                         ComposeChecks.checkComposing();
                         throw null;
@@ -259,7 +259,7 @@ public final class ComposableContentLambda13 implements Function3 {
                     throw null;
                 }
                 composer.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 // Emits only the shortcut icon, tagged SET_CTA_BUTTON_ICON, for a ComposerScope2
@@ -276,7 +276,7 @@ public final class ComposableContentLambda13 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

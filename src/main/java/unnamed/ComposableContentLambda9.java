@@ -77,6 +77,6 @@ public final class ComposableContentLambda9 implements Function2 {
                 modifier,
                 title);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

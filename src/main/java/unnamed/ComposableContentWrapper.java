@@ -35,7 +35,7 @@ public final class ComposableContentWrapper implements Function2 {
                     composer.skipToGroupEnd();
                 }
                 // Every branch returns Unit, as the Function2 contract for this content expects.
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
@@ -46,7 +46,7 @@ public final class ComposableContentWrapper implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) obj;
@@ -57,7 +57,7 @@ public final class ComposableContentWrapper implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

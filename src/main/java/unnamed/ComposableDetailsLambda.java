@@ -41,6 +41,6 @@ public final class ComposableDetailsLambda implements Function2 {
         // Bit 0 of text0 is always set before it goes through interleaveBits. text1 is passed on
         // unchanged.
         DetailsContent.Content(this.onClick, this.modifier, this.text, this.icon, this.enabled, this.shape, this.handler, composer, AppUtils2.interleaveBits(this.text0 | 0x1), this.text1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ComposableInfoLambda implements Function2 {
         // Bit 0 of h is always set before it goes through interleaveBits. defaultDecoration is
         // passed on as is.
         InfoText.Show(i, modifier, color, textSize, textWeight, composer, AppUtils2.interleaveBits(h | 0x1), defaultDecoration);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

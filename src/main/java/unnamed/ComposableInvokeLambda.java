@@ -23,7 +23,7 @@ public final class ComposableInvokeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         boolean falseFlag = false;
         
         switch (this.kind) {

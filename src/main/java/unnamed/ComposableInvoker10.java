@@ -39,6 +39,6 @@ public final class ComposableInvoker10 implements Function2 {
         // changedFlags 6 becomes 7 first. defaultFlags is passed on unchanged.
         int iInterleaveBits = ComposeUtils.interleaveBits(this.changedFlags | 1);
         SettingsComponents.showSlotLayout(this.modifier, this.content, this.leadingContent, this.trailingContent, this.spacing, composer, iInterleaveBits, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,6 +30,6 @@ public final class ComposableInvoker13 implements Function2 {
       // The low bit is set on the captured flags before they pass through
       // AppUtils2.interleaveBits.
       InfoText.render(this.text, this.modifier, this.style, composer, AppUtils2.interleaveBits(flags | 1));
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

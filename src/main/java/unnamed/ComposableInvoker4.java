@@ -32,6 +32,6 @@ public final class ComposableInvoker4 implements Function2 {
         // Bit 0 is forced on before interleaving, so for example 6 becomes 7.
         int changed = AppUtils2.interleaveBits(this.updatedChanged | 1);
         HeaderText.render(this.modifier, this.label, this.icon, this.onClick, composer, changed, this.flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

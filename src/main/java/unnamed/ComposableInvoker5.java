@@ -30,6 +30,6 @@ public final class ComposableInvoker5 implements Function2 {
         // Sets the lowest bit on the adjusted mask; an adjusted value of 4 is passed as 5.
         int flags = AppUtils2.updateChangedFlags(this.changed) | 1;
         lambda.invoke(this.first, this.second, this.third, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -42,6 +42,6 @@ public final class ComposableInvoker6 implements Function2 {
         // the value passed in.
         int changed = ComposeUtils.updateChangedFlags(this.changedBits) | 1;
         this.content.n(arg1, arg2, arg3, arg4, arg5, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

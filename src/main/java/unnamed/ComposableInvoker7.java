@@ -34,6 +34,6 @@ public final class ComposableInvoker7 implements Function2 {
         // The saved changed mask is passed through interleaveBits and then gets bit 0 set before
         // the call.
         this.content.e(this.arg1, this.arg2, this.arg3, this.arg4, this.arg5, composer, ComposeUtils.interleaveBits(this.changed) | 1);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -86,7 +86,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 CircuitRoomInfluenceFragment.INSTANCE.getClass();
 
                 fragment.renderContent(influenceScreenState, presenter, (androidx.compose.runtime.Composer) composer, circuitUpdated);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 EditPhoneNumberFragment numberFragment = (EditPhoneNumberFragment) first;
                 EditPhoneNumber.ScreenState numberScreenState = (EditPhoneNumber.ScreenState) second;
@@ -98,7 +98,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 EditPhoneNumberFragment.Companion.getClass();
 
                 numberFragment.renderContent(numberScreenState, numberActions, (androidx.compose.runtime.Composer) composer, phoneUpdated);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 ((Integer) flags).getClass();
                 updated = AppUtils2.interleaveBits(changedFlags | 1);
@@ -106,7 +106,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 // The argument order differs from the other kinds: the converted flags and the
                 // composer come first, then the modifier and both strings.
                 HeatPumpDiagnosticScreenKt.DiagnosticEntry(updated, (androidx.compose.runtime.Composer) composer, (androidx.compose.ui.Modifier) third, (String) first, (String) second);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 LifecycleOwner owner = (LifecycleOwner) first;
                 LifecycleHolder3 lifecycleHolder3 = (LifecycleHolder3) second;
@@ -116,7 +116,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 updated = AppUtils2.interleaveBits(changedFlags | 1);
 
                 LifecycleEffects.ObserveLifecycle(owner, lifecycleHolder3, function1, (androidx.compose.runtime.Composer) composer, updated);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 SrcFirmwareUpdateInfoFragment infoFragment = (SrcFirmwareUpdateInfoFragment) first;
                 SrcFirmwareUpdateInfo.ScreenState infoScreenState = (SrcFirmwareUpdateInfo.ScreenState) second;
@@ -128,7 +128,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 SrcFirmwareUpdateInfoFragment.Companion.getClass();
 
                 infoFragment.renderContent(infoScreenState, listener, (androidx.compose.runtime.Composer) composer, firmwareUpdated);
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any kind outside 0 to 5 lands here and expects the smart charging fragment, view
             // state and callbacks.
             default:
@@ -141,7 +141,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
                 int chargingUpdated = AppUtils2.interleaveBits(changedFlags | 1);
 
                 chargingSmartChargingFragment.renderContent(viewState, callbacks, (androidx.compose.runtime.Composer) composer, chargingUpdated);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -29,6 +29,6 @@ public final class ComposableLambdaWrapper4 implements Function2 {
         int intValue = AppUtils2.interleaveBits(changedFlags | 1);
 
         InfoText.InfoTextItem(key, modifier, scrollOffset, content, composer, intValue, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

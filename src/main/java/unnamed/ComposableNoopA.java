@@ -17,6 +17,6 @@ public final class ComposableNoopA implements Function2 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -17,6 +17,6 @@ public final class ComposableNoopD implements Function2 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -36,6 +36,6 @@ public final class ComposableSectionLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -162,7 +162,7 @@ public final class ComposableSlotLambda2 implements Function3 {
                         // node by that tag.
                         HeadlineText.render(2, 2, 221232, 76, 0L, null, null, composer, TestTagKt.testTag(modifier, "ResultDetailsCard_Title"), data.title);
                         androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(modifier, "ResultDetailsCard_Description");
-                        androidx.compose.ui.text.AnnotatedString description = HtmlText.annotatedString(data.description, null, 0L, composer, 6);
+                        androidx.compose.ui.text.AnnotatedString description = HtmlAnnotatedStringKt.annotatedString(data.description, null, 0L, composer, 6);
                         ThemeLocal colors = ThemeLocals.colors;
                         AppText.annotated(2, 2, 221232, 72, ((AppColors) composer.consume(colors)).textColor(), composer, descriptionModifier, description);
                         composer.endNode();

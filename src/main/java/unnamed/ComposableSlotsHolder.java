@@ -47,6 +47,6 @@ public final class ComposableSlotsHolder implements Function2 {
         // goes through unchanged, so defaulted parameters stay defaulted.
         int changed = AppUtils2.interleaveBits(this.$$changed | 1);
         InsetsScaffoldKt.InsetsScaffold(this.$modifier, this.$topBar, this.$bottomBar, this.$topTitle, this.$mediumButtons, this.$cardStyle, this.$containerColor, this.$contentColor, this.$cardGradient, this.$content, composer, changed, this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -73,6 +73,6 @@ public final class ComposableSurfaceContent implements Function2 {
       composer.skipToGroupEnd();
     }
 
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -29,7 +29,7 @@ public final class ComposableSwitchLambda2 implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         int interleaveBits = AppUtils2.interleaveBits(1);
-        SupportCardsKt.SupportCards(this.modifier, this.enabled, this.checked, this.expanded, this.onClick, this.onLongClick, this.onDismiss, composer, interleaveBits);
+        SupportCardsKt.supportCards(this.modifier, this.enabled, this.checked, this.expanded, this.onClick, this.onLongClick, this.onDismiss, composer, interleaveBits);
         return Unit.INSTANCE;
     }
 }

@@ -165,6 +165,6 @@ public final class ComposeContentLambda implements Function2 {
                 }
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

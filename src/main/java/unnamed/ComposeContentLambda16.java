@@ -58,7 +58,7 @@ public final class ComposeContentLambda16 implements Function3 {
                 // content is emitted.
                 if (!composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
                     composer.skipToGroupEnd();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 // The content gets the companion modifier scoped to renameScope and the captured
                 // state and view.
@@ -97,7 +97,7 @@ public final class ComposeContentLambda16 implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 HeatPumpDiagnostic.ViewState state2 = (HeatPumpDiagnostic.ViewState) firstValue;
                 HeatPumpDiagnostic.Callbacks action = (HeatPumpDiagnostic.Callbacks) secondValue;
@@ -112,7 +112,7 @@ public final class ComposeContentLambda16 implements Function3 {
                 }
                 if (!composer3.shouldExecute((intValue3 & 19) != 18, intValue3 & 1)) {
                     composer3.skipToGroupEnd();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 HeatPumpDiagnosticScreenKt.HeatPumpDiagnosticScreenContent(LayoutModifiers.scoped(companionModifier, diagnosticScope), state2, action, composer3, 0);
                 break;
@@ -132,8 +132,8 @@ public final class ComposeContentLambda16 implements Function3 {
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -93,7 +93,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 // changedArg is only null-checked above. The callee always gets
                 // AppUtils2.changedFlags(1), whatever flags the caller passed.
                 AccountEditPasswordComposables.AccountEditPasswordContent(screenState, progressView3, modifier, composer, AppUtils2.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String str = (String) firstValue;
@@ -103,7 +103,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 ((Integer) changedArg).getClass();
                 // Same fixed flags as case 0; the incoming value is ignored.
                 DurationBottomSheet.optionRow(str, function0, modifier, composer, AppUtils2.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 RoomControlModeView2 roomControlModeView2 = (RoomControlModeView2) firstValue;
@@ -122,7 +122,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PaddingValues padding = (PaddingValues) firstValue;
@@ -236,7 +236,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Users.InvitationItem invitationItem = (Users.InvitationItem) firstValue;
@@ -245,7 +245,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 UsersScreenKt.invitationItem(invitationItem, function0, modifier, composer, AppUtils2.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Reached by branch 5 and by any branch not listed above. A branch outside 0–5 built
             // with other argument types fails these casts with ClassCastException.
@@ -256,7 +256,7 @@ public final class ComposeContentLambda19 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 VCSBatteryCapacityScreenKt.VCSBatteryCapacityContent(modifier, viewState, consentView, composer, AppUtils2.changedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

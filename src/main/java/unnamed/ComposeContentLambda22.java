@@ -55,7 +55,7 @@ public final class ComposeContentLambda22 implements Function2 {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier)state;
                 MutableValue valueState = (MutableValue)text;
                 ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl)content;
-                androidx.compose.foundation.text.contextmenu.provider.a menuProvider = (androidx.compose.foundation.text.contextmenu.provider.a)theme;
+                androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider menuProvider = (androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider)theme;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg1;
                 int i = (Integer)arg2;
                 // Following the Compose changed-flags convention, (i & 3) == 2 means no input
@@ -108,7 +108,7 @@ public final class ComposeContentLambda22 implements Function2 {
 
                         menuProvider.b((Function0)compositionLocal2, composer, 6);
                         composer.endNode();
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
 
                     ComposeChecks.invalidApplier();
@@ -117,7 +117,7 @@ public final class ComposeContentLambda22 implements Function2 {
                 else {
                     // Skip path: nothing is emitted and the previous output is kept.
                     composer.skipToGroupEnd();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
             }
@@ -145,7 +145,7 @@ public final class ComposeContentLambda22 implements Function2 {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ColorValues ColorValues = (ColorValues)state;
@@ -156,7 +156,7 @@ public final class ComposeContentLambda22 implements Function2 {
                 int i = (Integer)arg2;
                 int value = AppUtils2.interleaveBits(3463);
                 TintedIcons.TintedIconForTheme(ColorValues, shapes, tarif, composableLambdaImpl, composer, value);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -65,7 +65,7 @@ public final class ComposeContentLambda25 implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -258,7 +258,7 @@ public final class ComposeContentLambda25 implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -103,7 +103,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Integer integer = (Integer) capturedFirst;
@@ -128,7 +128,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 TechnicalDocumentation.ScreenState screenState = (TechnicalDocumentation.ScreenState) capturedFirst;
@@ -170,7 +170,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any type outside 0 to 2 lands here.
             default: {
@@ -183,7 +183,7 @@ public final class ComposeContentLambda4 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -69,7 +69,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Row of help icon, an 8.0 gap and the info text, all in the theme's icon tint. It
             // matches case 2 except for the icon and the string.
@@ -124,7 +124,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Same row layout as case 1, with the gear icon and the manage-subscription text.
             case 2: {
@@ -176,7 +176,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
@@ -197,7 +197,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // The getClass calls are null checks: either argument null throws
             // NullPointerException. The settings come back unchanged.
@@ -239,7 +239,7 @@ public final class ComposeContentLambda5 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).getClass();
                 PackageDetailsScreenKt.LearnMoreSheet(AppUtils2.interleaveBits(1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 StateSaverScope scope = (StateSaverScope) arg1;

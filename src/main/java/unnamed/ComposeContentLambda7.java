@@ -55,7 +55,7 @@ public final class ComposeContentLambda7 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int r3 = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (r3) {
             case 0: {
                 androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;

@@ -37,22 +37,22 @@ public final class ComposeLambda14 implements Function2 {
             androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
             int d = AppUtils2.interleaveBits(1);
             FanHelpScreenKt.FanHelpScreen(d, aVar);
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (i == 1) {
             androidx.compose.runtime.Composer aVar2 = (androidx.compose.runtime.Composer) obj;
             int changed = (Integer) obj2;
             if (aVar2.shouldExecute((changed & 3) != 2, changed & 1)) {
                 ResourceTextKt.show(R.string.screen_components_label_productName, null, 0L, null, aVar2, 0, 14);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // This runs when the check above is false, and then no label is emitted.
             aVar2.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (i == 2) {
             androidx.compose.runtime.Composer aVar3 = (androidx.compose.runtime.Composer) obj;
             int d3 = AppUtils2.interleaveBits(1);
             DisplayBrightnessScreenKt.HelpBottomSheet(d3, aVar3);
-            return Unit.a;
+            return Unit.INSTANCE;
         } else if (i != 3) {
             if (i == 4) {
                 // Variant 4 ignores the first argument and returns only the packed value of the

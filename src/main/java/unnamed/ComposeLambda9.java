@@ -43,7 +43,7 @@ public final class ComposeLambda9 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -67,7 +67,7 @@ public final class ComposeLambda9 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -80,7 +80,7 @@ public final class ComposeLambda9 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -97,7 +97,7 @@ public final class ComposeLambda9 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

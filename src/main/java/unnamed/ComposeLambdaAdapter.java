@@ -34,11 +34,11 @@ public final class ComposeLambdaAdapter implements Function2 {
                 // fixed flags built from interleaveBits(1).
                 int changedFlags = AppUtils2.interleaveBits(1);
                 FeedbackCardsKt.FeedbackSentCard(modifier, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 int defaultFlags = AppUtils2.interleaveBits(1);
                 HeatingCircuitHelpModal.content(modifier, composer, defaultFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
 
     }

@@ -19,6 +19,6 @@ public final class ComposeLambdaAdapter2 implements Function2 {
         ((Integer) obj2).intValue();
         int updatedFlags = AppUtils2.interleaveBits(1);
         FlaggedContentKt.FlaggedContent(this.flag, this.content, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

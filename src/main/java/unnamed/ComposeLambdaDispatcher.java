@@ -36,7 +36,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // This case ignores the integer argument. It always passes the fixed flag value 1
                 // through updateChangedFlags.
                 AirConditioningPowerSelectionScreenKt.HelpBottomSheet(AppUtils2.updateChangedFlags(1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 List list = (List) first;
@@ -64,7 +64,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
@@ -74,7 +74,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
@@ -84,7 +84,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 List list = (List) first;

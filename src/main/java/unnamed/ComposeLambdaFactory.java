@@ -32,7 +32,7 @@ public final class ComposeLambdaFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -46,7 +46,7 @@ public final class ComposeLambdaFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
@@ -60,7 +60,7 @@ public final class ComposeLambdaFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Boolean first = (Boolean) obj;

@@ -53,7 +53,7 @@ public final class ComposeLambdaInvoker implements Function2 {
                     ((Integer) obj2).getClass();
                     // Passes a fixed changed mask rather than the caller's.
                     ReferenceRoomsScreenKt.ReferenceRoomsHelp(AppUtils2.updateChangedFlags(385), composer, modifier, function, flag);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Any kind other than 0 takes this branch, so state must be a WindowSizeClassValue.
             default:
@@ -68,7 +68,7 @@ public final class ComposeLambdaInvoker implements Function2 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

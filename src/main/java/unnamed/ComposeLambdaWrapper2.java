@@ -116,26 +116,26 @@ public final class ComposeLambdaWrapper2
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 1: {
-                    androidx.compose.foundation.text.contextmenu.provider.a provider = (androidx.compose.foundation.text.contextmenu.provider.a) this.target;
+                    androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider provider = (androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider) this.target;
                     Function0 function0 = (Function0) this.extra;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     // Only the composer argument is used; the int argument is ignored and the flag
                     // value is always built from 7.
                     provider.b(function0, composer, AppUtils2.updateChangedFlags(7));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 2:
                     ((PagedItemConsumer) this.target).accept((PagedItemSource) this.extra, (Integer) object, (Integer) object2);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 case 3: {
                     EditEmail.ScreenState screenState = (EditEmail.ScreenState) this.target;
                     EditEmail.EditEmailListener listener = (EditEmail.EditEmailListener) this.extra;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     EditEmailScreenKt.EditEmailWithProgress(screenState, listener, composer, AppUtils2.updateChangedFlags(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 4: {
                     FirmwareUpdateOngoing.ScreenState screenState = (FirmwareUpdateOngoing.ScreenState) this.target;
@@ -155,7 +155,7 @@ public final class ComposeLambdaWrapper2
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 5: {
                     HelpCenterSearchState searchState = (HelpCenterSearchState) this.target;
@@ -177,14 +177,14 @@ public final class ComposeLambdaWrapper2
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 6: {
                     ManualInput.ScreenState screenState = (ManualInput.ScreenState) this.target;
                     ManualInput.Listener listener = (ManualInput.Listener) this.extra;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     ManualInputScreenKt.ManualInputContent(screenState, listener, composer, AppUtils2.updateChangedFlags(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 7: {
                     ViconnectApi api = (ViconnectApi) this.target;
@@ -237,7 +237,7 @@ public final class ComposeLambdaWrapper2
                     Function0 function0 = (Function0) this.extra;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
                     PvPowerPrioritizationScreenKt.BottomSheetContent(sheet, function0, composer, AppUtils2.updateChangedFlags(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 10: {
                     SavingsOverviewHistoryPresenter presenter = (SavingsOverviewHistoryPresenter) this.target;
@@ -249,7 +249,7 @@ public final class ComposeLambdaWrapper2
                     presenter.viewStateSubject.onNext(viewState);
                     presenter.timeFrameStore.setResolution(resolution);
                     presenter.resetState();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 11: {
                     SmartHeatingCurveWizard.ScreenState screenState = (SmartHeatingCurveWizard.ScreenState) this.target;
@@ -283,7 +283,7 @@ public final class ComposeLambdaWrapper2
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 12: {
                     VentilationAssignRemoteController.ViewState viewState = (VentilationAssignRemoteController.ViewState) this.target;
@@ -299,7 +299,7 @@ public final class ComposeLambdaWrapper2
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 default: {
                     androidx.compose.ui.Modifier listModifier = (androidx.compose.ui.Modifier) this.target;
@@ -308,7 +308,7 @@ public final class ComposeLambdaWrapper2
                     // The argument order differs from the other branches: flags come first and the
                     // list comes last.
                     WaterUsageScreenKt.WaterUsageList(AppUtils2.updateChangedFlags(1), composer, listModifier, list);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         } catch (Throwable throwable) {

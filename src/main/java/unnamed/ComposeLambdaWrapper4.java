@@ -46,7 +46,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                     ((Integer) changedValue).getClass();
                     // Bit 0 is set on the saved flags before they are converted by interleaveBits.
                     PopupComposables2.showSquareButton(AppUtils2.interleaveBits(this.changedFlags | 1), composer, modifier, this.onClick, this.enabled);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -57,7 +57,7 @@ public final class ComposeLambdaWrapper4 implements Function2 {
                     // first argument, not as change bits.
                     int changedBits = AppUtils2.interleaveBits(1);
                     PackageDetailsScreenKt.UnsupportedFeaturesToggle(this.changedFlags, toggle, this.enabled, this.onClick, composer, changedBits);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

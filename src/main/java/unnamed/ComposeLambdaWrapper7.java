@@ -101,7 +101,7 @@ public final class ComposeLambdaWrapper7 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // In cases 1 to 3, the incoming int is only checked to be a Number. The target always
             // receives interleaveBits(1) as its changed value.
@@ -112,7 +112,7 @@ public final class ComposeLambdaWrapper7 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 ExtendedInstructionKt.ExtendedInstructionContent(modifier, viewState, function0, composer, AppUtils2.interleaveBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 String message = (String) this.first;
@@ -121,7 +121,7 @@ public final class ComposeLambdaWrapper7 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 RetryErrorDialogKt.RetryErrorDialog(message, function02, function03, composer, AppUtils2.interleaveBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.first;
@@ -130,7 +130,7 @@ public final class ComposeLambdaWrapper7 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Number) obj2).intValue();
                 LeakageSensorDetailsScreenKt.LeakageSensorDetailsScreen(modifier2, viewState2, detailsListener, composer, AppUtils2.interleaveBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

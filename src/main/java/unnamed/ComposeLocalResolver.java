@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
 /**
  * Resolves a value for a Compose key.
  */

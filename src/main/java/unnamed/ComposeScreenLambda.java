@@ -66,21 +66,21 @@ public final class ComposeScreenLambda implements Function2 {
                 // The incoming o2 is only null-checked via getClass. The callee gets flags built
                 // from a fixed constant, not from the caller's value.
                 composables.drawIcon(icon, iconComposer, AppUtils2.updateChangedFlags(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) first;
                 MessageCardConfiguration configuration = (MessageCardConfiguration) second;
                 androidx.compose.runtime.Composer cardComposer = (androidx.compose.runtime.Composer) o1;
                 ((Integer) o2).getClass();
                 MessageCardKt.MessageCard(modifier, configuration, cardComposer, AppUtils2.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 0:
                 AirConditioningTimeProgramDay.ViewState dayState = (AirConditioningTimeProgramDay.ViewState) first;
                 Function0 function = (Function0) second;
                 androidx.compose.runtime.Composer dayComposer = (androidx.compose.runtime.Composer) o1;
                 ((Integer) o2).getClass();
                 AirConditioningTimeProgramDayScreenKt.Header(dayState, function, dayComposer, AppUtils2.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 AssignVentilationUnit.ViewState state = (AssignVentilationUnit.ViewState) first;
                 VentilationUnitAssignmentView view = (VentilationUnitAssignmentView) second;
@@ -98,7 +98,7 @@ public final class ComposeScreenLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 EditAddress.ViewState state2 = (EditAddress.ViewState) first;
                 SettingsView8 view2 = (SettingsView8) second;
@@ -112,14 +112,14 @@ public final class ComposeScreenLambda implements Function2 {
                 } else {
                     compose.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 HeatingCurveScreen.ViewState curveState = (HeatingCurveScreen.ViewState) first;
                 ScreenCallbacks12 callbacks = (ScreenCallbacks12) second;
                 androidx.compose.runtime.Composer curveComposer = (androidx.compose.runtime.Composer) o1;
                 ((Integer) o2).getClass();
                 HeatingCurveContentKt.ToolbarActions(curveState, callbacks, curveComposer, AppUtils2.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ComposableLambdaImpl lambda = (ComposableLambdaImpl) first;
                 CachedProviderRegistry registry = (CachedProviderRegistry) second;
@@ -131,14 +131,14 @@ public final class ComposeScreenLambda implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 RoomListItem item = (RoomListItem) first;
                 RoomPickerView picker = (RoomPickerView) second;
                 androidx.compose.runtime.Composer roomComposer = (androidx.compose.runtime.Composer) o1;
                 ((Integer) o2).getClass();
                 ManageReferenceRoomsComposables.RoomListItemRow(item, picker, roomComposer, AppUtils2.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState) first;
                 PvPowerPrioritizationEdit.Listener listener = (PvPowerPrioritizationEdit.Listener) second;
@@ -151,7 +151,7 @@ public final class ComposeScreenLambda implements Function2 {
                 } else {
                     compose2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 AppSettingsTab.ViewState viewState = (AppSettingsTab.ViewState) first;
                 AppSettingsViewModel viewModel = (AppSettingsViewModel) second;
@@ -163,7 +163,7 @@ public final class ComposeScreenLambda implements Function2 {
                 } else {
                     compose3.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -64,7 +64,7 @@ public final class ComposeScreenLambda5 implements Function2 {
     }
 
     /**
-     * Always returns Unit.a. Its only other effect is the composable call made in the chosen case.
+     * Always returns Unit.INSTANCE. Its only other effect is the composable call made in the chosen case.
      */
     @Override
     public Object invoke(Object composer, Object trackedBool) {
@@ -89,7 +89,7 @@ public final class ComposeScreenLambda5 implements Function2 {
                 // AppUtils2.interleaveBits. Every case applies the same expression and should keep
                 // doing so.
                 AccountEditPasswordComposables.AccountEditPasswordScreen(state, progress, modifier, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Full potential settings. The slots hold the delegate, then the state, then the
             // actions object.
@@ -101,7 +101,7 @@ public final class ComposeScreenLambda5 implements Function2 {
                 trackedBool.getClass();
                 ActivateFullPotentialSettingsScreenDelegate.Companion companion = ActivateFullPotentialSettingsScreenDelegate.companion;
                 delegate.ScreenContent(state, screen, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Circuit room influence settings. The slots hold state, then listener, then modifier.
             case 2: {
@@ -111,7 +111,7 @@ public final class ComposeScreenLambda5 implements Function2 {
                 androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 CircuitSettingsComposables.SettingsScreen(state, listener, modifier, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Built with the second constructor, so the content lambda is in captured2 and the
             // modifier in captured3.
@@ -122,7 +122,7 @@ public final class ComposeScreenLambda5 implements Function2 {
                 androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 PrimaryButtonComponents.RoundedContainer(roundData, modifier, content, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Firmware access point. The slots hold state, then actions, then modifier.
             case 4: {
@@ -132,7 +132,7 @@ public final class ComposeScreenLambda5 implements Function2 {
                 androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 AccessPointScreens.AccessPointScreen(state, actions, modifier, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Firmware update in progress. The slots hold state, then actions, then modifier.
             case 5: {
@@ -142,7 +142,7 @@ public final class ComposeScreenLambda5 implements Function2 {
                 androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 FirmwareUpdateOngoingScreenKt.FirmwareUpdateOngoingScreen(state, actions, modifier, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 FlaggedProviderRegistry registry = (FlaggedProviderRegistry) capture1;
@@ -151,7 +151,7 @@ public final class ComposeScreenLambda5 implements Function2 {
                 trackedBool.getClass();
                 // captured2 is handed on uncast, so composeContent decides what it may hold.
                 registry.composeContent(capture2, content, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Leakage sensor list. The slots hold the fragment, then the view state, then the
             // callbacks.
@@ -163,7 +163,7 @@ public final class ComposeScreenLambda5 implements Function2 {
                 trackedBool.getClass();
                 LeakageSensorListFragment.Companion companion = LeakageSensorListFragment.companion;
                 fragment.renderContent(viewState, callbacks, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Overload protection. The slots hold the screen, then the view state, then the
             // actions.
@@ -174,7 +174,7 @@ public final class ComposeScreenLambda5 implements Function2 {
                 androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 screen.Content(viewState, actions, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Package details. The slots hold the fragment, then the screen state, then the
             // callbacks.
@@ -185,7 +185,7 @@ public final class ComposeScreenLambda5 implements Function2 {
                 androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 fragment.renderScreen(screenState, callbacks, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Built with the second constructor. The title is in captured1 and the content
             // function in captured2.
@@ -196,7 +196,7 @@ public final class ComposeScreenLambda5 implements Function2 {
                 androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 SectionComponents.TitledSection(text, modifier, content, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // PV power prioritization edit. The slots hold the fragment, then the state, then the
             // listener.
@@ -207,7 +207,7 @@ public final class ComposeScreenLambda5 implements Function2 {
                 androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 fragment.renderContent(state, listener, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Technical documentation, tracked variant. The slots hold state, then actions, then
             // modifier.
@@ -218,7 +218,7 @@ public final class ComposeScreenLambda5 implements Function2 {
                 androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 TechnicalDocumentationScreenKt.TrackedTechnicalDocumentationScreen(state, actions, modifier, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Ventilation flow illustration. captured1 may be a null Integer, since the cast lets
             // null through.
@@ -229,7 +229,7 @@ public final class ComposeScreenLambda5 implements Function2 {
                 androidx.compose.runtime.Composer composerInternal = (androidx.compose.runtime.Composer) composer;
                 trackedBool.getClass();
                 VentilationDetailsInformationScreenKt.FlowIllustration(number, data, callback, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Reached for every switchId outside 0 to 13.
             default: {
@@ -240,7 +240,7 @@ public final class ComposeScreenLambda5 implements Function2 {
                 trackedBool.getClass();
                 VitotrolSoftwareUpdatePreparationFragment.Companion companion = VitotrolSoftwareUpdatePreparationFragment.companion;
                 fragment.renderScreen(state, listener, composerInternal, AppUtils2.interleaveBits(bits1 | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -67,7 +67,7 @@ public final class ComposeScreenLambda8 implements Function2 {
                 // Every branch sets the lowest bit before calling interleaveBits. For example,
                 // changedFlags 6 becomes 7. Keep this the same in all branches.
                 ContextMenuHostKt.ContextMenuHost(modifier, composableEntry, content, composer1, AppUtils2.interleaveBits(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.ui.Modifier modifier2 = (androidx.compose.ui.Modifier) this.first;
                 List itemRows = (List) this.second;
@@ -75,7 +75,7 @@ public final class ComposeScreenLambda8 implements Function2 {
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) forceRedraw).getClass();
                 StepBadge.showLabelRow(modifier2, itemRows, itemContent, composer2, AppUtils2.interleaveBits(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 DhwOperationFragment fragment = (DhwOperationFragment) this.first;
                 DhwOperation.ScreenState screenState = (DhwOperation.ScreenState) this.second;
@@ -83,7 +83,7 @@ public final class ComposeScreenLambda8 implements Function2 {
                 androidx.compose.runtime.Composer composer3 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) forceRedraw).getClass();
                 fragment.renderContent(screenState, actions, composer3, AppUtils2.interleaveBits(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 SelectControlMode.ScreenState screenState2 = (SelectControlMode.ScreenState) this.second;
                 RoomControlModeView2 view2 = (RoomControlModeView2) this.third;
@@ -92,7 +92,7 @@ public final class ComposeScreenLambda8 implements Function2 {
                 ((Integer) forceRedraw).getClass();
                 int newFlags = this.changedFlags | 1;
                 SelectControlModeScreens.SelectControlModeScreen(screenState2, view2, modifier3, composer4, AppUtils2.interleaveBits(newFlags));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 SettingsFragment fragment2 = (SettingsFragment) this.first;
                 Settings.ViewState viewState = (Settings.ViewState) this.second;
@@ -101,7 +101,7 @@ public final class ComposeScreenLambda8 implements Function2 {
                 ((Integer) forceRedraw).getClass();
                 SettingsFragment.Companion companion = SettingsFragment.companion;
                 fragment2.renderContent(viewState, filterView, composer5, AppUtils2.interleaveBits(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 WifiCommissioningExtendedInstructionFragment fragment3 = (WifiCommissioningExtendedInstructionFragment) this.first;
                 ExtendedInstruction.ViewState viewState2 = (ExtendedInstruction.ViewState) this.second;
@@ -109,7 +109,7 @@ public final class ComposeScreenLambda8 implements Function2 {
                 androidx.compose.runtime.Composer composer6 = (androidx.compose.runtime.Composer) composer;
                 ((Integer) forceRedraw).getClass();
                 fragment3.renderContent(viewState2, action, composer6, AppUtils2.interleaveBits(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

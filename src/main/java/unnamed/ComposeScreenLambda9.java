@@ -73,7 +73,7 @@ public final class ComposeScreenLambda9 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         // obj is cast to androidx.compose.runtime.Composer. obj2 is an Integer of flag bits.
         int i = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.third;
         Object obj4 = this.second;
         Object obj5 = this.first;

@@ -7,14 +7,12 @@ import androidx.lifecycle.viewmodel.viewModelFactory
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewState
 
-abstract class ComposeStateFragment<VM, VS : ViewState, I : BaseScreenView2> : ComposeFragment()
-        where VM : StateViewModel<VS>,
-              VM : BaseScreenView2 {
+abstract class ComposeStateFragment<VS : ViewState, I> : ComposeFragment() {
 
-    val logger = ClassLogger(javaClass)
+    val logger = TaggedLogger(javaClass)
 
     @Composable
-    override fun composeFragment() {
+    override fun composeContent() {
         val factory = viewModelFactory {
             // The initializer is keyed by StateViewModel::class, which must match the type
             // requested below for the factory to find it.
@@ -23,11 +21,11 @@ abstract class ComposeStateFragment<VM, VS : ViewState, I : BaseScreenView2> : C
         // viewModel() reuses the existing instance for this owner, so createViewModel runs only
         // when none exists yet.
         @Suppress("UNCHECKED_CAST")
-        val viewModel = viewModel<StateViewModel<*>>(factory = factory) as VM
+        val viewModel = viewModel<StateViewModel<*>>(factory = factory) as StateViewModel<VS>
 
-        // The view model is also passed on as the action callback, which its BaseScreenView2 bound
-        // allows.
-        viewModel.showContentWhenResumed(viewModel) { state, callback ->
+        // The view model implements the screen's callbacks, so it is also passed on as the action
+        // callback.
+        viewModel.showContentWhenResumed(viewModel as I) { state, callback ->
             renderState(state = state, callback = callback)
         }
     }
@@ -44,5 +42,5 @@ abstract class ComposeStateFragment<VM, VS : ViewState, I : BaseScreenView2> : C
     /**
      * Called to create a new instance of the ViewModel for the state.
      */
-    abstract fun createViewModel(extras: CreationExtras): VM
+    abstract fun createViewModel(extras: CreationExtras): StateViewModel<VS>
 }

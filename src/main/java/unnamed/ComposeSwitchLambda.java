@@ -36,7 +36,7 @@ public final class ComposeSwitchLambda implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.screenIndex) {
             case 0:
                 AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) object;

@@ -20,6 +20,6 @@ public final class ConditionalAction implements Function0 {
             this.action.invoke();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

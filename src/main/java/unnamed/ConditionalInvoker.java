@@ -23,7 +23,7 @@ public final class ConditionalInvoker implements Function0 {
 				if (openExternalLink != null) {
 					openExternalLink.invoke();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 1: {
 				Function0 invoke = this.action;
@@ -33,19 +33,19 @@ public final class ConditionalInvoker implements Function0 {
 			case 2: {
 				Function0 invoke = this.action;
 				invoke.invoke();
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			case 3: {
 				final Function0 function0 = this.action;
 				function0.invoke();
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 			default: {
 				Function0 it = this.action;
 				if (it != null) {
 					it.invoke();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -24,6 +24,6 @@ public final class ConfigurableContent implements Function2 {
         // The flags come from the constant 1, so they are the same on every call.
         int flags = AppUtils2.updateChangedFlags(1);
         DividerKt.Divider(this.modifier, this.thickness, this.color, composer, flags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,6 +33,6 @@ public final class ContentAdapter implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

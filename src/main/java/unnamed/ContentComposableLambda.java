@@ -31,6 +31,6 @@ public final class ContentComposableLambda implements Function2 {
         int packedByte = AppUtils2.interleaveBits(combinedFlags);
         androidx.compose.ui.Modifier innerModifier = this.modifier;
         StepBadge.showBadge(index, packedByte, extraFlags, inputComposer, innerModifier);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class ContentLambda implements Function2 {
         CardLayoutKt.CardWithOptionalContent(this.content, this.modifier, this.title, this.state,
                 this.count, this.trailingContent, this.description, this.enabled, this.testTag,
                 (androidx.compose.runtime.Composer) composer, n);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

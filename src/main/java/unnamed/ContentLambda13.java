@@ -31,6 +31,6 @@ public final class ContentLambda13 implements Function2 {
         // Flags are always derived from 1, regardless of the Integer the runtime passes in.
         int changedFlags = AppUtils2.interleaveBits(1);
         ContentComposables.content(this.value, this.modifier, this.color, this.palette, composer, changedFlags, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

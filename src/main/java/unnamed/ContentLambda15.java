@@ -79,7 +79,7 @@ public final class ContentLambda15 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 GatewayModel model = (GatewayModel) obj;
                 Unit unit = (Unit) obj2;
@@ -112,7 +112,7 @@ public final class ContentLambda15 implements Function3 {
                 } else {
                     iconComposer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

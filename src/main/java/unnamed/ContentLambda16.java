@@ -27,6 +27,6 @@ public final class ContentLambda16 implements Function2 {
         // The low bit is set on the stored mask. The default mask is passed as stored.
         int iInterleaveBits = ComposeUtils.interleaveBits(this.$changed | 1);
         AirConditioningTimeProgramKt.TimeProgramCard(this.modifier, this.color, this.content, aVar, iInterleaveBits, this.$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

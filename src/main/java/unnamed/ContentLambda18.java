@@ -40,6 +40,6 @@ public final class ContentLambda18 implements Function2 {
         // changed | 1 sets the lowest bit before interleaveBits. The stored changed value itself
         // is never modified.
         SnackbarContainerKt.SnackbarContainer(modifier, value, time, weight, onAction, content, composer, ComposeUtils.interleaveBits(changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

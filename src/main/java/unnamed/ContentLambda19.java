@@ -37,6 +37,6 @@ public final class ContentLambda19 implements Function2 {
         // The dirty and default flags pass through exactly as stored.
         int updatedChanged = AppUtils2.interleaveBits(this.$$changed | 1);
         TextComposables2.styledText(this.$$dirty, this.$$dirty1, updatedChanged, this.$$default, this.$elementBackgroundColor, this.$elementColorPalette, this.$elementShape, composer, this.$modifier, this.$elementTag);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

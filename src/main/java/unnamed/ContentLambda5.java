@@ -52,6 +52,6 @@ public final class ContentLambda5 implements Function2 {
         // Arguments are forwarded in constructor order, except that value comes before the three
         // long bounds.
         SliderPowerControlKt.SliderPowerControl(modifier, i, i2, i3, j, j2, j3, i4, function1, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

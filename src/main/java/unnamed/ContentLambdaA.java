@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Emits no content. When n returns false, B is the only call made. Otherwise it just returns
- * Unit.a.
+ * Unit.INSTANCE.
  */
 public final class ContentLambdaA implements Function2 {
     public static final ContentLambdaA INSTANCE = new ContentLambdaA();
@@ -17,6 +17,6 @@ public final class ContentLambdaA implements Function2 {
         if (!aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             aVar.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Emits no content. B runs only when n returns false. The result is always Unit.a.
+ * Emits no content. B runs only when n returns false. The result is always Unit.INSTANCE.
  */
 public final class ContentLambdaB implements Function2 {
     public static final ContentLambdaB INSTANCE = new ContentLambdaB();
@@ -16,6 +16,6 @@ public final class ContentLambdaB implements Function2 {
         if (!aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             aVar.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class ContentWrapper implements Function2 {
         // The lowest flag bit is forced on before the flags are converted and passed on.
         int w = AppUtils2.interleaveBits(this.changedFlags | 1);
         ThemedCheckboxKt.ThemedCheckboxContent(this.modifier, this.checked, this.enabled, this.colors, this.content, this.shape, this.typography, composer, w);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,6 +18,5 @@ class ContextContinuation<T>(private val delegate: Continuation<T>, override val
   /**
    * Adds no frame of its own to coroutine stack traces.
    */
-  override val stackTraceElement: StackTraceElement?
-    get() = null
+  override fun getStackTraceElement(): StackTraceElement? = null
 }

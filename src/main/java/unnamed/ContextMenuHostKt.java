@@ -41,7 +41,7 @@ public final class ContextMenuHostKt {
 
             ObservableFeatureHost overlayFeatureHost$delegate = (ObservableFeatureHost) overlayFeatureHost$delegate$iv;
 
-            androidx.compose.foundation.text.contextmenu.provider.a contextMenuProvider =
+            androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider contextMenuProvider =
                     rememberContextMenuProvider(
                             provider,
                             $composer, ($dirty >> 6) & 0x00E);
@@ -61,7 +61,7 @@ public final class ContextMenuHostKt {
         }
     }
 
-    public static final androidx.compose.foundation.text.contextmenu.provider.a rememberContextMenuProvider(
+    public static final androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider rememberContextMenuProvider(
             ComposableLambdaImpl provider, androidx.compose.runtime.Composer composer, int $changed) {
         // The provider is rebuilt when its slot is undetermined and the check reports it, or when
         // the slot holds 4.
@@ -74,13 +74,13 @@ public final class ContextMenuHostKt {
         Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
         if (invalid$iv || contextMenuProvider$delegate$iv == empty) {
             contextMenuProvider$delegate$iv =
-                    new androidx.compose.foundation.text.contextmenu.provider.a(provider);
+                    new androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider(provider);
 
             composer.updateRememberedValue(contextMenuProvider$delegate$iv);
         }
 
-        androidx.compose.foundation.text.contextmenu.provider.a contextMenuProvider =
-                (androidx.compose.foundation.text.contextmenu.provider.a) contextMenuProvider$delegate$iv;
+        androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider contextMenuProvider =
+                (androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider) contextMenuProvider$delegate$iv;
 
         boolean rememberedValue2$iv$iv = composer.changed(contextMenuProvider);
 

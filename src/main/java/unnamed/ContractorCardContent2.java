@@ -39,7 +39,7 @@ public final class ContractorCardContent2 implements Function2 {
         // The composer passes boxed arguments; anything other than an Integer fails with
         // ClassCastException. The Kotlin Unit is returned because Function2 must yield a value.
         invoke((androidx.compose.runtime.Composer) composer, ((Integer) changed).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     private void invoke(androidx.compose.runtime.Composer composer, int changed) {

@@ -44,6 +44,6 @@ public final class ContractorCardLambda implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         ((Integer) object2).getClass();
         ContractorCardKt.ContractorCard(modifier, expanded, contractor, onClickA, onClickB, onClickC, onClickD, onClickE, onClickF, composer, ComposeUtils.interleaveBits(561));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ import dagger.internal.DoubleCheck
  * The NamedTarget setters map onto contractor fields as follows: name to name, label to address,
  * description to website, key to phone, value to email, unit to certificates, tag to distance.
  */
-class ContractorDetailFragment : BindingFragment4<FragmentContractorDetailBinding>(), NamedTarget {
+class ContractorDetailFragment : BindingFragment4<ContractorDetailPresenter, FragmentContractorDetailBinding>(), NamedTarget {
     /**
      * isSelectable returns this field, so it is always true.
      */

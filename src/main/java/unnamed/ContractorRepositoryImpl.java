@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -26,7 +26,7 @@ implements ContractorRepository {
     public ContractorRepositoryImpl(ZenbetorApiFactory apiFactory, EverestApiModule apiModule, Session session) {
         // Kotlin's default lazy is synchronized, so concurrent first calls still build only one
         // api.
-        this.api$delegate = LazyKt__LazyJVMKt.lazy(new ApiFactory(apiFactory, session, apiModule, 1));
+        this.api$delegate = LazyKt.lazy(new ApiFactory(apiFactory, session, apiModule, 1));
     }
 
     public final EverestViCareApi getApi() {

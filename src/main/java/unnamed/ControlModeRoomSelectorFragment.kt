@@ -20,7 +20,7 @@ internal class ControlModeRoomSelectorFragment : ScopedViewFragment() {
         )
     }
 
-    override fun createViewModelForInstallation(creationExtras: CreationExtras, appComponent: AppComponent, componentHolder: ComponentHolder2): StateViewModel {
+    override fun createViewModelForInstallation(creationExtras: CreationExtras, appComponent: AppComponent, componentHolder: InstallationGatewayProvider): StateViewModel {
         val installationComponent = appComponent.component().installationComponent()
 
         // Fails if the "control_mode" argument is missing or of another type.

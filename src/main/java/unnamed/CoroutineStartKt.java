@@ -16,7 +16,7 @@ public final class CoroutineStartKt {
     public static final void resumeCoroutine(Continuation continuation, kotlinx.coroutines.AbstractCoroutine completion) {
         try {
             Continuation intercepted = CoroutineIntrinsicsKt.intercepted(continuation);
-            OffsetConverter.resumeCancellableWith(Unit.a, intercepted);
+            OffsetConverter.resumeCancellableWith(Unit.INSTANCE, intercepted);
         } catch (Throwable e) {
             Throwable cause = e;
             // A DispatchException is unwrapped, so completion and caller see the underlying cause
@@ -37,7 +37,7 @@ public final class CoroutineStartKt {
     public static final void startCoroutineWith(Function2 function2, kotlinx.coroutines.AbstractCoroutine receiver, kotlinx.coroutines.AbstractCoroutine completion) {
         try {
             Continuation intercepted = CoroutineIntrinsicsKt.intercepted(CoroutineIntrinsicsKt.createCoroutineUnintercepted(receiver, completion, function2));
-            OffsetConverter.resumeCancellableWith(Unit.a, intercepted);
+            OffsetConverter.resumeCancellableWith(Unit.INSTANCE, intercepted);
         } catch (Throwable e) {
             Throwable cause = e;
             if (cause instanceof DispatchException) {

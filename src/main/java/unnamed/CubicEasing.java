@@ -122,7 +122,7 @@ public final class CubicEasing {
             StringBuilder sb = new StringBuilder("FlingResult(distanceCoefficient=");
             sb.append(this.distanceCoefficient);
             sb.append(", velocityCoefficient=");
-            return MiscAdapter.appendFloatChar(sb, this.velocityCoefficient, ')');
+            return MiscAdapter.appendFloatAndChar(sb, this.velocityCoefficient, ')');
         }
     }
 }

@@ -5,7 +5,7 @@ import java.lang.ref.WeakReference
 
 class CurrentActivityTracker(
     val currentActivityProvider: CurrentActivityProvider
-) : ActivityLifecycleCallbacksAdapter() {
+) : EmptyActivityLifecycleCallbacks() {
 
     override fun onActivityResumed(activity: Activity) {
         currentActivityProvider.activityRef = WeakReference(activity)

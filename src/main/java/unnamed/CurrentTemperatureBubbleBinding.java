@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.ValueView;
 
 /**
  * Binds the views of layout current_temperature_bubble.
@@ -22,9 +21,9 @@ public final class CurrentTemperatureBubbleBinding implements ViewBinding {
     public final TextView label;
     public final ImageView topArrow;
     public final View topArrowSpacer;
-    public final ValueView value;
+    public final TextView value;
 
-    public CurrentTemperatureBubbleBinding(LinearLayout rootView, ImageView bottomArrow, View bottomArrowSpacer, TextView label, ImageView topArrow, View topArrowSpacer, ValueView value) {
+    public CurrentTemperatureBubbleBinding(LinearLayout rootView, ImageView bottomArrow, View bottomArrowSpacer, TextView label, ImageView topArrow, View topArrowSpacer, TextView value) {
         this.rootView = rootView;
         this.bottomArrow = bottomArrow;
         this.bottomArrowSpacer = bottomArrowSpacer;
@@ -83,7 +82,7 @@ public final class CurrentTemperatureBubbleBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.value;
-            ValueView value = ViewBindings.findChildViewById(view, id);
+            TextView value = ViewBindings.findChildViewById(view, id);
             if (value == null) {
                 break missingId;
             }

@@ -45,7 +45,7 @@ public class CustomAudienceRegistrar extends BinaryCodec {
         Object objRun = ServiceHolder.runner.execute(customAudienceRegistrar.customAudienceManager, request, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends; any other result means
         // completion and maps to Unit.
-        return objRun == CoroutineSingletons.COROUTINE_SUSPENDED ? objRun : Unit.a;
+        return objRun == CoroutineSingletons.COROUTINE_SUSPENDED ? objRun : Unit.INSTANCE;
     }
 
     /**

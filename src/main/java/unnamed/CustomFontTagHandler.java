@@ -29,24 +29,8 @@ public final class CustomFontTagHandler implements Html.TagHandler {
      */
     public CustomFontTagHandler(Context context, String html) {
         this.context = context;
-        org.jsoup.parser.a treeBuilder = new org.jsoup.parser.a();
-        treeBuilder.B(new StringReader(html), new TreeParser(treeBuilder));
-        treeBuilder.j();
-        Document document = treeBuilder.d;
-        document.getClass();
-        ybe.c("custom_font");
-        ElementMatcher selector = SelectorParser.parse("custom_font");
-        Stream stream;
-        if (selector.isStructural()) {
-            selector.reset();
-            stream = org.jsoup.nodes.j.a(document, Element.class).filter(new StructuralElementFilter(selector, document));
-        } else {
-            selector.reset();
-            stream = org.jsoup.nodes.j.a(document, Element.class).filter(new ElementFilter(selector, document));
-        }
-        Elements elements = (Elements) stream.collect(Collectors.toCollection(new ElementsSupplier(0)));
-        selector.reset();
-        elements.getClass();
+        Document document = org.jsoup.Jsoup.parse(html);
+        Elements elements = document.select("custom_font");
         this.fontTags = elements;
     }
 
@@ -65,10 +49,10 @@ public final class CustomFontTagHandler implements Html.TagHandler {
                 if (elements.size() > this.tagIndex) {
                     Object item = elements.get(this.tagIndex);
                     item.getClass();
-                    org.jsoup.nodes.i element = (Element) item;
-                    color = element.c("color");
+                    Element element = (Element) item;
+                    color = element.attr("color");
                     color.getClass();
-                    face = element.c("face");
+                    face = element.attr("face");
                     face.getClass();
                     this.tagIndex++;
                 }

@@ -11,20 +11,20 @@ import dagger.internal.Factory;
 public final class DaggerWidgetComponent implements WidgetComponent {
     public SessionGatewayLifecycleProvider sessionGatewayLifecycleProvider;
     public ContextProvider contextProvider;
-    public Factory<WidgetHooks> widgetHooksProvider;
+    public Factory widgetHooksProvider;
     public AuthManagerProvider authManagerProvider;
-    public Factory<WidgetAnalytics> widgetAnalyticsProvider;
+    public Factory widgetAnalyticsProvider;
     public Factory<SourceHolder> sourceHolderProvider;
     public InstallationRepositoryProvider installationRepositoryProvider;
     public Factory<AppWidgetManager> appWidgetManagerProvider;
     public NavigatorProvider navigatorProvider;
-    public Factory<WidgetStateLoader> widgetStateLoaderProvider;
+    public Factory widgetStateLoaderProvider;
     public Factory<InstallationLoader> installationLoaderProvider;
-    public Factory<WidgetInstallationSource> widgetInstallationSourceProvider;
-    public WidgetStateFactory widgetStateFactory;
-    public Factory<WidgetDataSource> widgetDataSourceProvider;
-    public Factory<WidgetDataMapper> widgetDataMapperProvider;
-    public Factory<WidgetDataPresenter> widgetDataPresenterProvider;
+    public Factory widgetInstallationSourceProvider;
+    public Factory widgetStateFactory;
+    public Factory widgetDataSourceProvider;
+    public Factory widgetDataMapperProvider;
+    public Factory widgetDataPresenterProvider;
 
     public static final class SessionGatewayLifecycleProvider implements Factory {
         public final ModuleDependencies dependencies;
@@ -35,9 +35,9 @@ public final class DaggerWidgetComponent implements WidgetComponent {
 
         @Override
         public final Object get() {
-            // The cast assumes AppComponentImpl. Any other ModuleDependencies fails with
-            // ClassCastException on the first get, not at construction.
-            SessionGatewayLifecycle lifecycle = (SessionGatewayLifecycle) ((AppComponentImpl) dependencies).sessionGatewayLifecycleProvider.get();
+            // modelLazy is the app graph's session gateway lifecycle placeholder; its delegate is set
+            // while ModuleDependencies is built, so it is filled by the first get here.
+            SessionGatewayLifecycle lifecycle = (SessionGatewayLifecycle) dependencies.modelLazy.get();
             Preconditions5.ensureProvided(lifecycle);
             return lifecycle;
         }
@@ -52,9 +52,9 @@ public final class DaggerWidgetComponent implements WidgetComponent {
 
         @Override
         public final Object get() {
-            // The same pattern applies here: cast, fetch from the app component, pass through
+            // The same pattern applies here: fetch from the app graph, pass through
             // ensureProvided, return.
-            Context context = ((AppComponentImpl) dependencies).contextProvider.get();
+            Context context = dependencies.contextProvider.get();
             Preconditions5.ensureProvided(context);
             return context;
         }
@@ -69,7 +69,7 @@ public final class DaggerWidgetComponent implements WidgetComponent {
 
         @Override
         public final Object get() {
-            AuthManager authManager = ((AppComponentImpl) dependencies).authManagerProvider.get();
+            AuthManager authManager = dependencies.credentialStoreProvider.get();
             Preconditions5.ensureProvided(authManager);
             return authManager;
         }
@@ -84,7 +84,7 @@ public final class DaggerWidgetComponent implements WidgetComponent {
 
         @Override
         public final Object get() {
-            InstallationRepository repository = ((AppComponentImpl) dependencies).installationRepositoryProvider.get();
+            InstallationRepository repository = dependencies.sessionManagerProvider.get();
             Preconditions5.ensureProvided(repository);
             return repository;
         }
@@ -99,7 +99,7 @@ public final class DaggerWidgetComponent implements WidgetComponent {
 
         @Override
         public final Object get() {
-            Navigator navigator = ((AppComponentImpl) dependencies).navigatorProvider.get();
+            Navigator navigator = dependencies.appRouterProvider.get();
             Preconditions5.ensureProvided(navigator);
             return navigator;
         }
@@ -117,7 +117,7 @@ public final class DaggerWidgetComponent implements WidgetComponent {
 
         @Override
         public final Object get() {
-            SessionStateFactory factory = ((AppComponentImpl) dependencies).sessionStateFactoryProvider.get();
+            SessionStateFactory factory = dependencies.themeProvider.get();
             Preconditions5.ensureProvided(factory);
             return factory;
         }

@@ -24,8 +24,9 @@ public final class DashboardHeaderBinding implements ViewBinding {
     public final TextView statusText;
     public final View view;
     public final DashboardIndicator weatherIndicator;
+    public final View warningIndicator;
 
-    public DashboardHeaderBinding(LinearLayout rootView, LinearLayout clickableArea, TextView hintView, ImageView navigationIcon, TextView primaryText, TextView secondaryText, ImageView statusIcon, TextView statusText, View view, DashboardIndicator weatherIndicator) {
+    public DashboardHeaderBinding(LinearLayout rootView, LinearLayout clickableArea, TextView hintView, ImageView navigationIcon, TextView primaryText, TextView secondaryText, ImageView statusIcon, TextView statusText, View view, DashboardIndicator weatherIndicator, View warningIndicator) {
         this.rootView = rootView;
         this.clickableArea = clickableArea;
         this.hintView = hintView;
@@ -36,6 +37,7 @@ public final class DashboardHeaderBinding implements ViewBinding {
         this.statusText = statusText;
         this.view = view;
         this.weatherIndicator = weatherIndicator;
+        this.warningIndicator = warningIndicator;
     }
 
     @Override
@@ -94,7 +96,12 @@ public final class DashboardHeaderBinding implements ViewBinding {
             if (weatherIndicator == null) {
                 break missingId;
             }
-            return new DashboardHeaderBinding((LinearLayout) bindingRoot, clickableArea, hintView, navigationIcon, primaryText, secondaryText, statusIcon, statusText, view, weatherIndicator);
+            id = R.id.warningIndicator;
+            View warningIndicator = ViewBindings.findChildViewById(view, id);
+            if (warningIndicator == null) {
+                break missingId;
+            }
+            return new DashboardHeaderBinding((LinearLayout) bindingRoot, clickableArea, hintView, navigationIcon, primaryText, secondaryText, statusIcon, statusText, view, weatherIndicator, warningIndicator);
         }
         String name = bindingRoot.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -8,7 +8,7 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
-class DashboardOverlayNotReadyFragment : BindingFragment4(), OverlayPresenterContract {
+class DashboardOverlayNotReadyFragment : BindingFragment4<VcOverlayNotReadyPresenter, ViewBindingBase>(), OverlayPresenterContract {
 
     /**
      * Runs at construction, before any dependency injection or view creation.

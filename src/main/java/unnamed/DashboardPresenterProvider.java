@@ -202,7 +202,7 @@ public final class DashboardPresenterProvider implements Factory {
                 (CtaDismissalStore) this.ctaDismissalStoreProvider.get(),
                 (NetworkModel) this.networkProvider.get(),
                 (NetworkManager) this.networkManagerProvider.get(),
-                (DeviceGroupUi) this.deviceGroupUiProvider.get(),
+                (DeviceNameFormatter) this.deviceGroupUiProvider.get(),
                 (InstallationTitleResolver) this.titleResolverProvider.get(),
                 (DashboardDataSource) this.dataSourceProvider.get(),
                 (DashboardTile) this.tileProvider.get(),

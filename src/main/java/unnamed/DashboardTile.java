@@ -2,13 +2,12 @@ package unnamed;
 
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation;
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent;
-import com.zenbetor.vicare.screen.dashboard.tile.view.TileView;
 
 /**
  * A tile pairs a view typed by its content with a state representation. setView takes the same
  * view type that getView returns.
  */
-public interface DashboardTile<V extends TileView<? extends TileContent>, T extends TileRepresentation.TileState> {
+public interface DashboardTile<V extends TileView2<? extends TileContent>, T extends TileRepresentation.TileState> {
     T getRepresentation();
 
     V getView();

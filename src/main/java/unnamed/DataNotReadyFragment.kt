@@ -17,7 +17,7 @@ import com.zenbetor.vicare.screen.analysis.datanotready.DataNotReadyScreen.Scree
  * This fragment shows the data-not-ready screen. The presenter is built from the screen type
  * passed in the arguments.
  */
-class DataNotReadyFragment : BindingFragment4(), DataNotReadyView {
+class DataNotReadyFragment : BindingFragment4<DataNotReadyPresenter, ScreenBinding>(), DataNotReadyView {
 
     val selectable = true
 

@@ -18,7 +18,7 @@ import java.util.TimeZone
 /**
  * Only subclasses can instantiate this class; callers use the static members in the companion.
  */
-class DateFormats protected constructor() : FormatterBase(0) {
+class DateFormats protected constructor() {
 
     companion object {
         /**
@@ -147,7 +147,7 @@ class DateFormats protected constructor() : FormatterBase(0) {
 
                 else -> {
                     // An out-of-range month is reported and gives null instead of throwing.
-                    CrashManager.report(AppLogic.concatInt(month, "Invalid month: "))
+                    ErrorReporter.warn("Invalid month: " + month)
                     return null
                 }
             }
@@ -171,12 +171,12 @@ class DateFormats protected constructor() : FormatterBase(0) {
         fun formatTime(time: Time?): FormattedTime {
             // On a 12-hour clock, 0 and 12 become 12 and 13 becomes 1. A null time throws
             // NullPointerException.
-            val hours = if (use24HourClock) time!!.hours else if (time!!.hours % 12 == 0) 12 else time.hours % 12
+            val hours = if (use24HourClock) time!!.getHours() else if (time!!.getHours() % 12 == 0) 12 else time.getHours() % 12
             val format = hourFormat.format(hours)
-            val format2 = minuteFormat.format(time.minutes)
+            val format2 = minuteFormat.format(time.getMinutes())
             // Hours 0 to 11 give AM and 12 to 23 give PM. The % 2 keeps the index in range for
             // hours of 24 or more. The marker is passed on even in 24-hour mode.
-            val str = amPmMarkers[(time.hours / 12) % 2]
+            val str = amPmMarkers[(time.getHours() / 12) % 2]
             // The capacity fits the longest usual result, "12:05 PM".
             val sb = StringBuilder(8)
             sb.append(format)
@@ -246,7 +246,7 @@ class DateFormats protected constructor() : FormatterBase(0) {
                 }
 
                 else -> {
-                    CrashManager.report(AppLogic.concatInt(month, "Invalid month: "))
+                    ErrorReporter.warn("Invalid month: " + month)
                     return null
                 }
             }
@@ -268,7 +268,7 @@ class DateFormats protected constructor() : FormatterBase(0) {
                     WeekDay.Sunday -> R.string.common_dayOfWeek_Sunday
                     else -> {
                         // A WeekDay outside the seven listed is reported and gives null.
-                        ValueErrors.reportInvalid(weekDay, "Invalid calendar day: ")
+                        ErrorReporter.warn("Invalid calendar day: " + weekDay)
                         return null
                     }
                 }

@@ -53,14 +53,14 @@ public final class DeferredAction5 implements Function0 {
                 ComparisonConfiguration configuration = (ComparisonConfiguration) obj;
                 // Loads the comparison for the period of the configuration's reference time frame.
                 presenter.dataRepository.loadComparison(configuration.referenceTimeFrame.toPeriod());
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Function2 callback = (Function2) obj2;
                 AssignVentilationUnit.ViewState viewState = (AssignVentilationUnit.ViewState) obj;
                 // Always passes TRUE together with the view state's selected unit id.
                 callback.invoke(Boolean.TRUE, viewState.selectedUnitId);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2:
                 return ((androidx.room.a.a_2) obj2).a((String) obj);
@@ -85,13 +85,13 @@ public final class DeferredAction5 implements Function0 {
             }
             case 4:
                 ((DhwHysteresisPresenter) obj2).onHysteresisToggled(!((ScreenState) obj).hysteresis.state.enabled);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5: {
                 DhwSettingsPresenter presenter = (DhwSettingsPresenter) obj2;
                 Freemium.PlanAccess planAccess = (Freemium.PlanAccess) obj;
                 // Only valid for BehindPlanAccess; any other PlanAccess fails the cast.
                 presenter.upgradeNavigator.showUpgrade(((Freemium.PlanAccess.BehindPlanAccess) planAccess).feature);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 EverestLiveUpdateChannel channel = (EverestLiveUpdateChannel) obj2;
@@ -114,14 +114,14 @@ public final class DeferredAction5 implements Function0 {
                 }
                 // The socket is destroyed on every connect error, whether or not there is a cause.
                 channel.destroySocket(new IOException(str, error));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 PresenterFragment fragment = (SavingsOverviewRedesignedDetailsPageFragment) obj2;
                 Recommendation recommendation = (Recommendation) obj;
                 SavingsOverviewRedesignedDetailsPageFragment.Companion companion = SavingsOverviewRedesignedDetailsPageFragment.Companion;
                 ((ScreenEventListener2) fragment.getPresenter()).onEvent(recommendation);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 InstallationPresenter presenter = (VentilationBypassOptionsPresenter) obj2;

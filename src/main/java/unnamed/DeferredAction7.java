@@ -32,7 +32,7 @@ public final class DeferredAction7 implements Runnable {
     public final void run() {
         switch (kind) {
             case 0:
-                androidx.compose.foundation.text.contextmenu.internal.a menu = (androidx.compose.foundation.text.contextmenu.internal.a) target;
+                androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider menu = (androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider) target;
                 ActionMode actionMode = menu.h;
                 // When no action mode is open, there is nothing to finish.
                 if (actionMode != null) {

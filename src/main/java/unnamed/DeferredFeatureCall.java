@@ -49,7 +49,7 @@ public final class DeferredFeatureCall implements Callable {
                 DemoFeatureBackend backend = (DemoFeatureBackend) this.first;
                 String tag = (String) this.second;
                 String key = (String) this.third;
-                return backend.resourceResolver.resolve(tag, key);
+                return backend.resourceResolver.readPairs(tag, key);
             }
             // Type 1 sets the louver swing for the given mode. When no matching feature is found,
             // it returns FeatureValue.EMPTY. A feature without a value returns an error

@@ -19,7 +19,7 @@ public final class DeferredInitAction implements Function0 {
         switch (this.field) {
             case 0:
                 // Does nothing.
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1: {
                 FirebaseCrashlytics crashlytics = AppContextHolder2.getInstance().get(FirebaseCrashlytics.class);
                 if (crashlytics != null) {
@@ -37,7 +37,7 @@ public final class DeferredInitAction implements Function0 {
             }
             case 3:
                 AnalyticsTracker.trackEvent("analysis_financial_action", "analysis_financial_date_next_selected");
-                return Unit.a;
+                return Unit.INSTANCE;
             default: {
                 int stableFlags = ThermalAnalysisFragment.stableFlags;
                 SpfDetailsBottomSheet.companion.getClass();

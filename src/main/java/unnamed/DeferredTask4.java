@@ -61,7 +61,7 @@ public final class DeferredTask4 implements Function0 {
                 final AsyncOperation request = autopilotService.setFeedback(value.installationId, value.gatewaySerial, value.deviceId, value2, emptyValue);
                 final ViewModelLambda onComplete = new ViewModelLambda(1, dhwHysteresisViewModel, dhwHysteresis$FeedbackState);
                 // This case returns the result of the subscription call rather than Unit.
-                return SubscribersKt.d(request, new SwitchedFunction0(dhwHysteresisViewModel, value2, dhwHysteresis$FeedbackState, 1), onComplete);
+                return SubscribersKt.subscribeBy(request, onComplete, new SwitchedFunction0(dhwHysteresisViewModel, value2, dhwHysteresis$FeedbackState, 1));
             }
             default: {
                 final PromotionalBannerView promotionalBannerView = (PromotionalBannerView) receiver;

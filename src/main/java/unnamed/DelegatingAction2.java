@@ -21,10 +21,10 @@ public final class DelegatingAction2 implements Function0 {
         switch (this.variant) {
             case 0:
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

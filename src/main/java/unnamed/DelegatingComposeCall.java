@@ -38,6 +38,6 @@ public final /* synthetic */ class DelegatingComposeCall implements Function2 {
         // defaultFlags goes last, after the composer and the converted flags, and this order must
         // match resourceTextSingleLine.
         TextComposables2.resourceTextSingleLine(this.flags, this.modifier, this.value, this.min, this.max, this.padding, this.shape, composer, interleaved, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,13 +43,13 @@ public final class DelegatingFunction2 implements Function2 {
                 // from the caller is only null-checked and never used.
                 int changed = AppUtils2.updateChangedFlags(this.changedFlags | 1);
                 TextComposables.text(this.text, this.modifier, this.color, this.contentFactory, composer, changed, this.defaultFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changed2 = AppUtils2.updateChangedFlags(this.changedFlags | 1);
                 HeadlineTextKt.headlineText(this.text, this.modifier, this.color, this.contentFactory, composer2, changed2, this.defaultFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.foundation.interaction.FocusInteraction;
 import androidx.compose.foundation.interaction.Interaction;
-
 /**
  * Exposes a FocusInteraction as an Interaction and adds no behaviour.
  */

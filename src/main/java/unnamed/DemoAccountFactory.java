@@ -29,7 +29,7 @@ public final class DemoAccountFactory {
             }
         }
         // Null is returned only if this call returns.
-        Checks.unreachable();
+        ErrorReporter.unreachable();
         return null;
     }
 }

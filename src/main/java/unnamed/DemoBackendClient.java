@@ -200,7 +200,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Single<User> getUser() {
-        DemoUserCallable callable = new DemoUserCallable(this, 0);
+        FeatureLoadTask callable = new FeatureLoadTask(this, 0);
         CallableSingle single = new CallableSingle<>(callable);
         UserMapper userMapper = new UserMapper(9);
         MapFunction function = new MapFunction(userMapper, 9);
@@ -1180,7 +1180,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         if (cachedNotes != null) {
             return Single.just(cachedNotes);
         }
-        SmartNotesCallable callable = new SmartNotesCallable(this, 0);
+        DataLoadCallable callable = new DataLoadCallable(this, 0);
         CallableSingle single = new CallableSingle<>(callable);
         SmartNotesMapper notesMapper = new SmartNotesMapper(3, installationId, this);
         ComposeFunction function = new ComposeFunction(notesMapper, 7);

@@ -31,6 +31,6 @@ public final class DemoIds {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("DemoIds(installationId=", this.installationId, ", gatewayId=", this.gatewayId, ")");
+        return "DemoIds(installationId=" + this.installationId + ", gatewayId=" + this.gatewayId + ")";
     }
 }

@@ -15,6 +15,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.regex.Pattern
 import java.util.stream.Collectors
+import unnamed.FeatureDemoResource.DemoFeatureContext
 
 /** Reads data from sources in assets and returns equivalent input streams. */
 internal class DemoResourcesLocator(context: Context, buildConfiguration: AppBuildConfiguration) :
@@ -72,7 +73,7 @@ internal class DemoResourcesLocator(context: Context, buildConfiguration: AppBui
         }
     }
 
-    public override fun getBasePath(): String = resources.getString(R.string.screen_components_label_demo_system)
+    public override fun getSourceName(): String = resources.getString(R.string.screen_components_label_demo_system)
 
     override fun openRootStream(): java.io.InputStream {
         return assets.open("json/demo/everest/src_savings/src_savings.json")
@@ -92,7 +93,7 @@ internal class DemoResourcesLocator(context: Context, buildConfiguration: AppBui
 
     override fun openDeviceStream(installationId: String): InputStream? {
         return assets.open(
-            "json/demo/everest/invitations/%s".formatString(installationId) + "/family_and_friends.json"
+            "json/demo/everest/invitations/%s".format(installationId) + "/family_and_friends.json"
         )
     }
 
@@ -191,7 +192,7 @@ internal class DemoResourcesLocator(context: Context, buildConfiguration: AppBui
         if (filePath != null) {
             return assets.open(filePath)
         }
-        CatchHelper.throwIo("file with supported properties not found")
+        throw IOException("file with supported properties not found")
         return null
     }
 
@@ -268,7 +269,7 @@ internal class DemoResourcesLocator(context: Context, buildConfiguration: AppBui
 
     override fun openSlotStreamAlt(year: Int, installationId: String): InputStream {
         val yearlyTotalFile =
-            "finance_analysis_data_year_%s.json".formatString(year)
+            "finance_analysis_data_year_%s.json".format(year)
         val fileName =
             findFileContaining("json/demo/everest/analysis/installations", yearlyTotalFile, installationId)
         // Tries the year-specific file, then the installation's generic yearly file, then the
@@ -281,7 +282,7 @@ internal class DemoResourcesLocator(context: Context, buildConfiguration: AppBui
 
     override fun openIndexStream(month: Int, installationId: String): InputStream {
         val monthlyFile =
-            "hems_analysis_data_month_%s.json".formatString(month)
+            "hems_analysis_data_month_%s.json".format(month)
         val fileName =
             findFileContaining("json/demo/everest/analysis/installations", monthlyFile, installationId)
         // Tries the month-specific file, then the installation's generic monthly file, then the
@@ -294,7 +295,7 @@ internal class DemoResourcesLocator(context: Context, buildConfiguration: AppBui
 
     override fun openSlotStream(year: Int, installationId: String): InputStream {
         val yearlyTotalFile =
-            "hems_analysis_data_year_%s.json".formatString(year)
+            "hems_analysis_data_year_%s.json".format(year)
         val fileName =
             findFileContaining("json/demo/everest/analysis/installations", yearlyTotalFile, installationId)
         if (fileName != null) return assets.open(fileName)
@@ -345,7 +346,7 @@ internal class DemoResourcesLocator(context: Context, buildConfiguration: AppBui
         val fileName =
             findFileContaining(
                 "json/demo/everest/analysis/installations",
-                "finance_analysis_data_day_%s.json".formatString(date.dayOfMonth),
+                "finance_analysis_data_day_%s.json".format(date.dayOfMonth),
                 installationId
             )
         // Tries the file for the day of the month, then the installation's generic daily file,
@@ -361,9 +362,9 @@ internal class DemoResourcesLocator(context: Context, buildConfiguration: AppBui
         return assets.open(dailyFile ?: "json/demo/everest/analysisdefault_finance_analysis_day.json")
     }
 
-    override fun openDatedStream(installationId: String, date: LocalDate): InputStream {
+    override fun openDateStream(installationId: String, date: LocalDate): InputStream {
         val monthlyFile =
-            "hems_analysis_data_day_%s.json".formatString(date.dayOfMonth)
+            "hems_analysis_data_day_%s.json".format(date.dayOfMonth)
         val fileName =
             findFileContaining("json/demo/everest/analysis/installations", monthlyFile, installationId)
         // Only the day of the month selects the file, so the 5th of every month reads the same
@@ -386,14 +387,14 @@ internal class DemoResourcesLocator(context: Context, buildConfiguration: AppBui
         val fileName =
             findFileContaining(
                 "json/demo/everest/analysis/installations",
-                "finance_analysis_data_month_%s_%s.json".formatString(month, year),
+                "finance_analysis_data_month_%s_%s.json".format(month, year),
                 installationId
             )
         if (fileName != null) return assets.open(fileName) else {
             val fallbackMonthly =
                 findFileContaining(
                     "json/demo/everest/analysis/installations",
-                    "finance_analysis_data_month_%s.json".formatString(month),
+                    "finance_analysis_data_month_%s.json".format(month),
                     installationId
                 )
             if (fallbackMonthly != null) return assets.open(fallbackMonthly) else {
@@ -434,7 +435,7 @@ internal class DemoResourcesLocator(context: Context, buildConfiguration: AppBui
         )
     }
 
-    override fun openDatedStreamByDate(installationId: String, date: LocalDate): InputStream {
+    override fun openDailyStreamByDate(installationId: String, date: LocalDate): InputStream {
         // An empty deviceSerial skips the device-level lookups entirely.
         return openDatedStreamChecked(installationId, "", date)
     }
@@ -443,7 +444,7 @@ internal class DemoResourcesLocator(context: Context, buildConfiguration: AppBui
         return assets.open("json/demo/everest/circuit_to_room_mappings.json")
     }
 
-    override fun openDynamicInsightsStream(installationId: String): InputStream {
+    override fun openCustomStream(installationId: String): InputStream {
         val filePath =
             findFileContaining(
                 "json/demo/everest/analysis/installations",
@@ -508,7 +509,7 @@ internal class DemoResourcesLocator(context: Context, buildConfiguration: AppBui
             Resolution.Minutely -> "thermal_analysis_data_minute.json"
             Resolution.Yearly -> null
             else -> {
-                ValueChecks.reportUnexpected(resolution, "Unexpected value: ")
+                throw IllegalStateException("Unexpected value: $resolution")
                 return null
             }
         }
@@ -518,11 +519,11 @@ internal class DemoResourcesLocator(context: Context, buildConfiguration: AppBui
         if (filePath != null) {
             return assets.open(filePath)
         }
-        CatchHelper.throwIo("file with supported properties not found")
+        throw IOException("file with supported properties not found")
         return null
     }
 
-    override fun openTextStream(installationId: String): InputStream {
+    override fun openPathStream(installationId: String): InputStream {
         return openTextStreamChecked(installationId, "")
     }
 
@@ -681,7 +682,7 @@ internal class DemoResourcesLocator(context: Context, buildConfiguration: AppBui
         }
     }
 
-    override fun openCompressedStreamAlt(installationId: String): InputStream? {
+    override fun openCompressedStream(installationId: String): InputStream? {
 
         val taglessFilePath = "/thermal_forecast_data.json"
         val filePath =
@@ -693,12 +694,12 @@ internal class DemoResourcesLocator(context: Context, buildConfiguration: AppBui
         return if (filePath != null) assets.open(filePath) else assets.open("json/demo/everest/thermal_energy/default_thermal_forecast_data.json")
     }
 
-    override fun openIndexedStreamAlt(year: Int, installationId: String): InputStream {
+    override fun openIndexedStream(year: Int, installationId: String): InputStream {
         // An empty deviceSerial restricts the lookup to installation-level and default files.
-        return openIndexedStreamAltChecked(year, installationId, "")
+        return openIndexedStreamAlt(year, installationId, "")
     }
 
-    override fun openIndexedStreamAltChecked(
+    override fun openIndexedStreamAlt(
         year: Int,
         installationId: String,
         deviceSerial: String

@@ -18,7 +18,7 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
-class DemoSelectionFragment : BindingFragment4<DemoSelectionBinding>(), DemoSelectionContract {
+class DemoSelectionFragment : BindingFragment4<DemoSelectionPresenter, DemoSelectionBinding>(), DemoSelectionView {
 
     override val isSelectable: Boolean = true
 
@@ -86,13 +86,11 @@ class DemoSelectionFragment : BindingFragment4<DemoSelectionBinding>(), DemoSele
                 }
             }
         }
-        // The error names the first missing view by resource name. null is returned only if the
-        // fail call returns.
-        Checks.fail("Missing required view with ID: " + root.resources.getResourceName(missingId))
-        return null
+        // The error names the first missing view by resource name.
+        throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
     }
 
-    override fun submitItems(items: MutableList<DemoSelectionItem?>) {
+    override fun showDemoItems(items: List<DemoSelectionItem>) {
         getBinding()
         this.adapter.update(items)
     }

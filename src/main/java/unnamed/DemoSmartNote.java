@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType;
  */
 public final class DemoSmartNote extends SmartNote {
     @Override
-    public final NotificationLevel getNotificationLevel() {
+    public final NotificationLevel getLevel() {
         return NotificationLevel.Info;
     }
 

@@ -45,9 +45,8 @@ public final class DependencyLookup implements Function1 {
                     }
                 default:
                     xzb receiver = (xzb) obj;
-                    KProperty<Object>[] properties = androidx.compose.ui.semantics.b.a;
                     receiver.a(SemanticsProperties.M, workSpecId);
-                    return Unit.a;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {
             // Any throwable passes through unchanged, so checked exceptions escape invoke without

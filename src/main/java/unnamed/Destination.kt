@@ -3,7 +3,7 @@ package unnamed
 /**
  * Closed set of navigation targets. More may carry a null starting section.
  */
-internal sealed class Destination {
+sealed class Destination {
   object Unspecified : Destination()
 
   object Closed : Destination()

@@ -78,7 +78,7 @@ public final class DetailsContentLambda implements Function3 {
                 } else {
                     composer0.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 1:
                 ContentScope scopeScaffold = (ContentScope) receiver;
@@ -104,7 +104,7 @@ public final class DetailsContentLambda implements Function3 {
                 } else {
                     composer1.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
 
             // Covers every kind other than 0 and 1.
             default:
@@ -122,7 +122,7 @@ public final class DetailsContentLambda implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -17,12 +17,12 @@ import java.util.List;
 public final class DeviceListPresenter extends BasePresenter<ScreenWithItems> implements ScreenCallback2 {
     public final NavigationManager navigator;
     public final DeviceLabels nameFormatter;
-    public final DeviceGroupUi iconMapper;
+    public final DeviceNameFormatter iconMapper;
     public final DeviceLabels statusFormatter;
     public final PendingDeviceChecker deviceFilter;
     public final String screenId;
 
-    public DeviceListPresenter(InstallationModelManager modelManager, ConnectionManager connectionManager, ScreenWithItems screen, NavigationManager navigator, DeviceLabels nameFormatter, DeviceGroupUi iconMapper, DeviceLabels statusFormatter, PendingDeviceChecker deviceFilter) {
+    public DeviceListPresenter(InstallationModelManager modelManager, ConnectionManager connectionManager, ScreenWithItems screen, NavigationManager navigator, DeviceLabels nameFormatter, DeviceNameFormatter iconMapper, DeviceLabels statusFormatter, PendingDeviceChecker deviceFilter) {
         super(modelManager, connectionManager, screen);
         this.navigator = navigator;
         this.nameFormatter = nameFormatter;
@@ -123,7 +123,7 @@ public final class DeviceListPresenter extends BasePresenter<ScreenWithItems> im
         boolean hasPendingDevicesIn = pendingDeviceChecker.hasPendingDevicesIn(gatewayModel, mutableListOf);
         boolean hasPendingRoomsIn = pendingDeviceChecker.hasPendingRoomsIn(getGatewayModel(), ListBuilders.mutableListOf(device.getId()));
         DeviceGroup group = device.getGroup();
-        DeviceGroupUi deviceGroupUi = this.iconMapper;
+        DeviceNameFormatter deviceGroupUi = this.iconMapper;
         deviceGroupUi.getClass();
         group.getClass();
         // icon per device group, keyed by the group's position in its enum

@@ -22,7 +22,7 @@ public final class DeviceMatchPredicate implements Predicate {
     public final boolean test(Object object) {
         switch (this.matchType) {
             case 0: {
-                String id = ((Device) object).getId();
+                String id = ((Device) object).id();
                 // value is the receiver, so a device with a null id simply fails the match instead
                 // of throwing.
                 return this.value.equals(id);

@@ -41,7 +41,7 @@ public final class DeviceMaterialMapper implements Function1 {
                 // Throws NullPointerException when the presenter's repository is null, before the
                 // pair is built.
                 Objects.requireNonNull(presenter.repository);
-                return new Pair(name, DeviceGroupUi.getBrandLogo(group, null, role));
+                return new Pair(name, DeviceNameFormatter.getBrandLogo(group, null, role));
             case 1:
                 CachingAutopilotApi autopilotApi = (CachingAutopilotApi) this.first;
                 String firstKey = (String) this.second;

@@ -76,7 +76,7 @@ public final class DeviceScreenFactory implements Factory {
                         (ConnectionManager) ((CoreServiceProvider) provider2).get(),
                         (MenuItemToggleCallback) holder.instance,
                         (SingleRepository) ((ManagerSupplier) provider3).get(),
-                        (DeviceGroupUi) ((DependencyFactory3) provider4).get(),
+                        (DeviceNameFormatter) ((DependencyFactory3) provider4).get(),
                         (NavigationManager) ((AppDependencyFactory) provider5).get(),
                         (ClipboardManager) ((SystemServiceProvider) provider6).get(),
                         (AirConditioningDeviceScreen.Params) holder2.instance);

@@ -9,7 +9,7 @@ import java.util.Locale
 
 class DeviceTitleFormatter(
         val context: Context,
-        val deviceNamer: DeviceGroupUi,
+        val deviceNamer: DeviceNameFormatter,
         val boilerTexts: ResourceStrings,
         val smartGridTexts: SourceWrapper,
         val fuelCellTexts: CircuitNameSource

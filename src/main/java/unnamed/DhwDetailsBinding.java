@@ -37,8 +37,12 @@ public final class DhwDetailsBinding implements ViewBinding {
     public final GaugeView gauge;
     public final RecyclerView picker;
     public final TextView valueView;
+    public final ImageView icon;
+    public final AquastatLayoutBinding aquastatLayout;
+    public final GaugeLayoutBinding gaugeLayout;
+    public final PickerLayoutBinding pickerLayout;
 
-    public DhwDetailsBinding(LinearLayout rootView, View rootLayout, LinearLayout aquastatSection, FloatingActionButton editMode, ImageView fractal, GaugeSectionBinding gaugeSection, ValueViewBinding valuePicker, SensorValuesView sensorValues, DetailsSummaryBinding summary, MaterialToolbar toolbar, ImageView arrowDown, ImageView arrowUp, LinearLayout container, CurrentTemperatureBinding currentTemperature, GaugeView gauge, RecyclerView picker, TextView valueView) {
+    public DhwDetailsBinding(LinearLayout rootView, View rootLayout, LinearLayout aquastatSection, FloatingActionButton editMode, ImageView fractal, GaugeSectionBinding gaugeSection, ValueViewBinding valuePicker, SensorValuesView sensorValues, DetailsSummaryBinding summary, MaterialToolbar toolbar, ImageView arrowDown, ImageView arrowUp, LinearLayout container, CurrentTemperatureBinding currentTemperature, GaugeView gauge, RecyclerView picker, TextView valueView, ImageView icon, AquastatLayoutBinding aquastatLayout, GaugeLayoutBinding gaugeLayout, PickerLayoutBinding pickerLayout) {
         this.rootView = rootView;
         this.rootLayout = rootLayout;
         this.aquastatSection = aquastatSection;
@@ -56,6 +60,17 @@ public final class DhwDetailsBinding implements ViewBinding {
         this.gauge = gauge;
         this.picker = picker;
         this.valueView = valueView;
+        this.icon = icon;
+        this.aquastatLayout = aquastatLayout;
+        this.gaugeLayout = gaugeLayout;
+        this.pickerLayout = pickerLayout;
+    }
+
+    /**
+     * For callers that look up only these views themselves; the other fields stay null.
+     */
+    public DhwDetailsBinding(LinearLayout rootView, View rootLayout, LinearLayout aquastatSection, FloatingActionButton editMode, ImageView fractal, GaugeSectionBinding gaugeSection, ValueViewBinding valuePicker, SensorValuesView sensorValues, DetailsSummaryBinding summary, MaterialToolbar toolbar, ImageView arrowDown, ImageView arrowUp, LinearLayout container, CurrentTemperatureBinding currentTemperature, GaugeView gauge, RecyclerView picker, TextView valueView) {
+        this(rootView, rootLayout, aquastatSection, editMode, fractal, gaugeSection, valuePicker, sensorValues, summary, toolbar, arrowDown, arrowUp, container, currentTemperature, gauge, picker, valueView, null, null, null, null);
     }
 
     /**
@@ -172,7 +187,30 @@ public final class DhwDetailsBinding implements ViewBinding {
             if (valueView == null) {
                 break missingId;
             }
-            return new DhwDetailsBinding((LinearLayout) view, rootLayout, aquastatSection, editMode, fractal, gaugeSection, valuePicker, sensorValues, summary, toolbar, arrowDown, arrowUp, container, currentTemperature, gauge, picker, valueView);
+            id = R.id.icon;
+            ImageView icon = ViewBindings.findChildViewById(view, id);
+            if (icon == null) {
+                break missingId;
+            }
+            id = R.id.aquastatLayout;
+            View aquastatLayoutView = ViewBindings.findChildViewById(view, id);
+            if (aquastatLayoutView == null) {
+                break missingId;
+            }
+            AquastatLayoutBinding aquastatLayout = AquastatLayoutBinding.bind(aquastatLayoutView);
+            id = R.id.gaugeLayout;
+            View gaugeLayoutView = ViewBindings.findChildViewById(view, id);
+            if (gaugeLayoutView == null) {
+                break missingId;
+            }
+            GaugeLayoutBinding gaugeLayout = GaugeLayoutBinding.bind(gaugeLayoutView);
+            id = R.id.pickerLayout;
+            View pickerLayoutView = ViewBindings.findChildViewById(view, id);
+            if (pickerLayoutView == null) {
+                break missingId;
+            }
+            PickerLayoutBinding pickerLayout = PickerLayoutBinding.bind(pickerLayoutView);
+            return new DhwDetailsBinding((LinearLayout) view, rootLayout, aquastatSection, editMode, fractal, gaugeSection, valuePicker, sensorValues, summary, toolbar, arrowDown, arrowUp, container, currentTemperature, gauge, picker, valueView, icon, aquastatLayout, gaugeLayout, pickerLayout);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

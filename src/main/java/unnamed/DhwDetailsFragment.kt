@@ -35,7 +35,7 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 import com.zenbetor.viconnect.logic.measurement.TemperatureUnit
 import dagger.internal.DoubleCheck
 
-class DhwDetailsFragment : BindingFragment4<DhwDetailsBinding>(), DhwDetailsView, AlertResultCallbacks {
+class DhwDetailsFragment : BindingFragment4<ScheduleControls, DhwDetailsBinding>(), DhwDetailsView, AlertResultCallbacks {
 
     /**
      * This is constant, so isSelectable always returns true.

@@ -20,12 +20,14 @@ public final class DhwHygieneProgramSettingsBinding implements ViewBinding {
     public final FrequencySelectionView frequencyView;
     public final MaterialSwitch programSwitch;
     public final MaterialToolbar toolbar;
+    public final LinearLayout parametersSection;
 
-    public DhwHygieneProgramSettingsBinding(LinearLayout rootView, FrequencySelectionView frequencyView, MaterialSwitch programSwitch, MaterialToolbar toolbar) {
+    public DhwHygieneProgramSettingsBinding(LinearLayout rootView, FrequencySelectionView frequencyView, MaterialSwitch programSwitch, MaterialToolbar toolbar, LinearLayout parametersSection) {
         this.rootView = rootView;
         this.frequencyView = frequencyView;
         this.programSwitch = programSwitch;
         this.toolbar = toolbar;
+        this.parametersSection = parametersSection;
     }
 
     @Override
@@ -66,7 +68,12 @@ public final class DhwHygieneProgramSettingsBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new DhwHygieneProgramSettingsBinding((LinearLayout) view, frequencyView, programSwitch, toolbar);
+            id = R.id.parametersSection;
+            LinearLayout parametersSection = ViewBindings.findChildViewById(view, id);
+            if (parametersSection == null) {
+                break missingId;
+            }
+            return new DhwHygieneProgramSettingsBinding((LinearLayout) view, frequencyView, programSwitch, toolbar, parametersSection);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -43,7 +43,7 @@ public final class DhwHysteresisActionHandler implements Function1 {
                                 false, false, false, null, false, false, false, null, null, null, params, false, null,
                                 null, 245759));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -57,7 +57,7 @@ public final class DhwHysteresisActionHandler implements Function1 {
                                 false, false, false, null, true, false, false, null, null, null, null, false, null,
                                 null, 261886));
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

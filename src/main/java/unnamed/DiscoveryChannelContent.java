@@ -36,6 +36,6 @@ public final class DiscoveryChannelContent implements Function2 {
         // The change flags are rebuilt from a constant 1 rather than taken from the incoming
         // flags, which are only null-checked.
         DiscoveryChannelScreenKt.DiscoveryChannelItems(this.items, this.enabled, this.onItemClick, this.modifier, this.compact, (Composer) composer, AppUtils2.interleaveBits(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ class DispatchAction(val kind: Int, val target: Any?, val argument: Any?) : () -
             }
 
             1 -> {
-                val menuState = target as androidx.compose.foundation.text.contextmenu.internal.a
+                val menuState = target as androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
                 val layoutSource = argument as LayoutSource
                 val current = menuState.c.invoke()
                 // A detached layout has no usable coordinates, so the rect falls back to zero.

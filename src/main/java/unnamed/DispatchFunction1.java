@@ -416,7 +416,7 @@ public final class DispatchFunction1 implements Function1 {
             Installation installation = (Installation) extra;
             Gateway gateway = (Gateway) argument;
             gateway.getClass();
-            DeviceGroupUi deviceGroupUi = presenter.deviceGroupUi;
+            DeviceNameFormatter deviceGroupUi = presenter.deviceGroupUi;
             Device device = DeviceFinder.findDevice(gateway.getDevices());
             DeviceGroup group;
             // A gateway without a matching device, or a device without a group, is labelled as
@@ -425,7 +425,7 @@ public final class DispatchFunction1 implements Function1 {
                group = DeviceGroup.Unknown;
             }
 
-            String groupName = DeviceGroupUi.formatGroupName(deviceGroupUi, group, null, 6);
+            String groupName = DeviceNameFormatter.getDeviceName(deviceGroupUi, group, null, 6);
             String serial = gateway.getSerial();
             String installationName = installation.getName();
             // The serial and installation name must be non-null, or building the model fails.

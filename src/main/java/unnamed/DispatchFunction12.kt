@@ -86,7 +86,7 @@ class DispatchFunction12 : Function1<Any?, Any?> {
                 return Unit
             }
             2 -> {
-                val host = captured as androidx.compose.foundation.text.contextmenu.internal.a
+                val host = captured as androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
                 val function = obj as Function0<*>
                 val view = host.a
                 val handler = view.handler

@@ -9,9 +9,9 @@ class DispatchRunnable5(val first: Any, val second: Any, val third: Any, val tag
     override fun run() {
         when (tag) {
             0 -> {
-                val menu = first as androidx.compose.foundation.text.contextmenu.internal.a
+                val menu = first as androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
                 val delegate = second as ActionModeDelegate
-                val session = third as androidx.compose.foundation.text.contextmenu.internal.a.b
+                val session = third as androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider.TextContextMenuSessionImpl
                 // Type 1 is ActionMode.TYPE_FLOATING. A null result means no mode was started, so
                 // the session is closed rather than left open.
                 val actionMode: ActionMode? = menu.a.startActionMode(ActionModeCallbackAdapter(delegate), 1)

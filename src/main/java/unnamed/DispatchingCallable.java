@@ -57,7 +57,7 @@ public final class DispatchingCallable implements Callable {
 				DemoBackendClient client = (DemoBackendClient) payload;
 				// Reads and parses the content in one step; read or parse failures surface as
 				// IOException from call().
-				return (InstallationsPayload) client.mapper.readValue(client.analysisApi.loadContent(), InstallationsPayload.class);
+				return (InstallationsPayload) client.mapper.readValue(client.analysisApi.openExportStream(), InstallationsPayload.class);
 			}
 			case 2: {
 				FeatureRoomModel featureRoomModel = (FeatureRoomModel) payload;

@@ -123,7 +123,7 @@ class DispatchingFunction13(
                 throw NullPointerException()
             }
             8 -> {
-                val contextMenuState = this.target as androidx.compose.foundation.text.contextmenu.internal.a
+                val contextMenuState = this.target as androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider
                 contextMenuState.e.e()
                 return ContextMenuDisposable(contextMenuState)
             }

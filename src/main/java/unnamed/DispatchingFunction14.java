@@ -117,7 +117,7 @@ public final class DispatchingFunction14 implements Function1 {
                 // On subscription the purchase is marked in progress. The disposable input is not
                 // used.
                 this$04.stateSubject.onNext(new MonetizationManager.PurchaseState.InProgressState(purchase2));
-                return Unit.a;
+                return Unit.INSTANCE;
 
             case 5:
                 Function2 callback = (Function2) first;
@@ -125,7 +125,7 @@ public final class DispatchingFunction14 implements Function1 {
                 // Forwards the prefetched index together with the current layout info.
                 callback.invoke(((LazyLayoutState.PrefetchItemInfo) input).getIndex(), positionHelper.getLayoutInfo().layoutInfo);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 SharedPrefsConfigurationCache this$05 = (SharedPrefsConfigurationCache) first;
                 String name = (String) second;
@@ -158,7 +158,7 @@ public final class DispatchingFunction14 implements Function1 {
                 if (!timeOfDay2.equals((TimeOfDay) this_SimpleTimeText.getValue())) {
                     ((Function1) it4.getValue()).invoke(timeOfDay2);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ZigbeeDeviceViewModel this$06 = (ZigbeeDeviceViewModel) first;
                 List devices = (List) second;

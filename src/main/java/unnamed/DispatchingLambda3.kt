@@ -60,7 +60,7 @@ class DispatchingLambda3(
                 // message. Any other throwable, including other validation errors, shows the
                 // generic error.
                 val text = if (obj is ValidationErrorException &&
-                    obj.type == ValidationErrorException.Type.LOGIN_ID_EXISTS
+                    obj.type == ValidationErrorException.Type.loginIdExists
                 ) {
                     resources.getString(com.zenbetor.vicare.R.string.edit_profile_update_email_alreadyInUse_errorDialog_message)
                 } else {

@@ -69,6 +69,6 @@ public final class DrawPainterAction implements Function1 {
             }
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

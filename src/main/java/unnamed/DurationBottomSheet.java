@@ -75,7 +75,7 @@ public final class DurationBottomSheet {
                 if (invalid || onClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     onClick = (Function0<Unit>) () -> {
                         onSelect.invoke(option);
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     };
                     g.updateRememberedValue(onClick);
                 }

@@ -33,6 +33,6 @@ public final class DurationPickerContent implements Function2 {
         // Bit 0 is forced on before interleaveBits, so flags 0 and 1 give the same result.
         int updatedFlags = AppUtils2.interleaveBits(this.flags | 1);
         DurationPickerScreenKt.DurationPickerScreen(this.state, this.actions, this.onConfirm, this.onCancel, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

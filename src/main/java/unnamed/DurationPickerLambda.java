@@ -32,6 +32,6 @@ public final /* synthetic */ class DurationPickerLambda implements Function2 {
         // depend on the caller.
         int interleaved = AppUtils2.interleaveBits(1);
         AirConditioningDetailsScreenKt.TimerBottomSheet(this.params, this.enabled, this.onConfirm, this.onDurationChange, composer, interleaved);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

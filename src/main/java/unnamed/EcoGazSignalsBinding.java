@@ -26,8 +26,9 @@ public final class EcoGazSignalsBinding implements ViewBinding {
     public final ImageView helpButton;
     public final ImageView imageConsumptionStatusIcon;
     public final TextView textGasConsumptionStatusDescription;
+    public final View background;
 
-    public EcoGazSignalsBinding(LinearLayout rootView, View content, ErrorBinding error, View forecast, SwipeRefreshLayout swipeRefresh, PromotionalBannerView ecoGesturesBanner, ImageView helpButton, ImageView imageConsumptionStatusIcon, TextView textGasConsumptionStatusDescription) {
+    public EcoGazSignalsBinding(LinearLayout rootView, View content, ErrorBinding error, View forecast, SwipeRefreshLayout swipeRefresh, PromotionalBannerView ecoGesturesBanner, ImageView helpButton, ImageView imageConsumptionStatusIcon, TextView textGasConsumptionStatusDescription, View background) {
         this.rootView = rootView;
         this.content = content;
         this.error = error;
@@ -37,6 +38,7 @@ public final class EcoGazSignalsBinding implements ViewBinding {
         this.helpButton = helpButton;
         this.imageConsumptionStatusIcon = imageConsumptionStatusIcon;
         this.textGasConsumptionStatusDescription = textGasConsumptionStatusDescription;
+        this.background = background;
     }
 
     @Override
@@ -103,7 +105,12 @@ public final class EcoGazSignalsBinding implements ViewBinding {
             if (textGasConsumptionStatusDescription == null) {
                 break missingId;
             }
-            return new EcoGazSignalsBinding((LinearLayout) view, content, error, forecast, swipeRefresh, ecoGesturesBanner, helpButton, imageConsumptionStatusIcon, textGasConsumptionStatusDescription);
+            id = R.id.background;
+            View background = ViewBindings.findChildViewById(view, id);
+            if (background == null) {
+                break missingId;
+            }
+            return new EcoGazSignalsBinding((LinearLayout) view, content, error, forecast, swipeRefresh, ecoGesturesBanner, helpButton, imageConsumptionStatusIcon, textGasConsumptionStatusDescription, background);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -20,12 +20,12 @@ class EditAddressFragment : AddressEditFragmentBase<EditAddress.ViewState, Dispa
   override fun createViewModelForInstallation(
     extras: CreationExtras,
     appComponent: AppComponent,
-    installationModelSource: ComponentHolder2
+    installationModelSource: InstallationGatewayProvider
   ): StateViewModel {
     // The "address" argument must be an AddressItem. If it is missing or of another type, the cast
     // throws.
     val address = ensureArguments().getSerializable("address") as AddressItem
-    val installationModelManager = installationModelSource.installationModelManager()
+    val installationModelManager = installationModelSource.installationModelManager
     // Each dependency is checked as soon as it is fetched, so a null from the component fails
     // during creation rather than later inside the view model.
     Preconditions.checkNotNullFromComponent(installationModelManager)

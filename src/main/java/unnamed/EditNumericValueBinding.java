@@ -9,8 +9,8 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textfield.TextInputEditText;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.ValueView;
 import com.zenbetor.vicare.view.daypicker.DayPicker;
 
 /**
@@ -23,9 +23,10 @@ public final class EditNumericValueBinding implements ViewBinding {
     public final DayPicker textInputLayout;
     public final View tip;
     public final MaterialToolbar toolbar;
-    public final ValueView value;
+    public final TextView value;
+    public final TextInputEditText valueInput;
 
-    public EditNumericValueBinding(LinearLayout rootView, TextView action, ProgressBinding progressLayout, DayPicker textInputLayout, View tip, MaterialToolbar toolbar, ValueView value) {
+    public EditNumericValueBinding(LinearLayout rootView, TextView action, ProgressBinding progressLayout, DayPicker textInputLayout, View tip, MaterialToolbar toolbar, TextView value, TextInputEditText valueInput) {
         this.rootView = rootView;
         this.action = action;
         this.progressLayout = progressLayout;
@@ -33,6 +34,7 @@ public final class EditNumericValueBinding implements ViewBinding {
         this.tip = tip;
         this.toolbar = toolbar;
         this.value = value;
+        this.valueInput = valueInput;
     }
 
     @Override
@@ -85,11 +87,16 @@ public final class EditNumericValueBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.value;
-            ValueView value = ViewBindings.findChildViewById(view, id);
+            TextView value = ViewBindings.findChildViewById(view, id);
             if (value == null) {
                 break missingId;
             }
-            return new EditNumericValueBinding((LinearLayout) view, action, progressLayout, textInputLayout, tip, toolbar, value);
+            id = R.id.valueInput;
+            TextInputEditText valueInput = ViewBindings.findChildViewById(view, id);
+            if (valueInput == null) {
+                break missingId;
+            }
+            return new EditNumericValueBinding((LinearLayout) view, action, progressLayout, textInputLayout, tip, toolbar, value, valueInput);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

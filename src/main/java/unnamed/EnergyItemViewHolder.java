@@ -11,7 +11,7 @@ import com.zenbetor.vicare.screen.energy.base.items.Position;
 import com.zenbetor.vicare.view.herovalueview.HeroValueWidget;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -31,10 +31,10 @@ public final class EnergyItemViewHolder extends BaseViewHolder {
         this.variant = i;
         switch (i) {
             case 1:
-                this.lazyBinding$delegate = LazyKt__LazyJVMKt.lazy(new ErrorDialogFactory(this, 27));
+                this.lazyBinding$delegate = LazyKt.lazy(new ErrorDialogFactory(this, 27));
                 break;
             default:
-                this.lazyBinding$delegate = LazyKt__LazyJVMKt.lazy(new ErrorDialogFactory(this, 14));
+                this.lazyBinding$delegate = LazyKt.lazy(new ErrorDialogFactory(this, 14));
                 break;
         }
     }

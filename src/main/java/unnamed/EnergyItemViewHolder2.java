@@ -9,7 +9,7 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.energy.base.items.Position;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 /**
  * Binds an InfoEntryItem to a card whose shape and vertical padding depend on the item's Position.
@@ -21,7 +21,7 @@ public final class EnergyItemViewHolder2 extends BaseViewHolder {
     public EnergyItemViewHolder2(final View view) {
         super(view);
         // The binding is created lazily, on the first bind.
-        this.binding$delegate = LazyKt__LazyJVMKt.lazy(new LambdaDispatcher5(
+        this.binding$delegate = LazyKt.lazy(new LambdaDispatcher5(
                 this, 13));
     }
 

@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import io.reactivex.Single;
 
 /**
@@ -22,11 +22,11 @@ public abstract class EnumCommandProvider extends GatewayDeviceFeature implement
   /**
    * Both values are computed on first access and then cached for the life of this object.
    */
-  public final Lazy operatingModes = LazyKt__LazyJVMKt.lazy(new DispatchingFunction0(this, 14));
+  public final Lazy operatingModes = LazyKt.lazy(new DispatchingFunction0(this, 14));
 
-  public final Lazy currentMode = LazyKt__LazyJVMKt.lazy(new SwitchFunction02(this, 7));
+  public final Lazy currentMode = LazyKt.lazy(new SwitchFunction02(this, 7));
 
-  public EnumCommandProvider(Feature2.Metadata metadata) {
+  public EnumCommandProvider(Feature2.Metadata metadata) throws java.io.IOException {
     super(metadata);
   }
 

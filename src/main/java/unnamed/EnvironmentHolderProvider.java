@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EnvironmentHolderProvider implements ValueProvider {
+import dagger.internal.Factory;
+
+public final class EnvironmentHolderProvider implements Factory {
 
     @Override
     public final Object get() {

@@ -36,7 +36,7 @@ class EvHeatingRodStatusFeature constructor(
         }
     }
 
-    override val isActive = active
+    override fun isActive() = active
 
     class EvHeatingRodStatusProperties @JsonCreator constructor(
         @JsonProperty(value = "overall", required = true) val overall: EvBooleanType,

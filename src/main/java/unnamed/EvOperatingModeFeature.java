@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 /**
  * Subclasses provide the command, mode key and parsing. The mode list and current mode are
@@ -24,10 +24,10 @@ public abstract class EvOperatingModeFeature extends GatewayDeviceFeature implem
 
     public abstract OperatingMode parseMode(String value);
 
-    public EvOperatingModeFeature(Feature2.Metadata featureMetadata) {
+    public EvOperatingModeFeature(Feature2.Metadata featureMetadata) throws java.io.IOException {
         super(featureMetadata);
-        this.operatingModes = LazyKt__LazyJVMKt.lazy(new DeferredAction11(this, 10));
-        this.currentMode = LazyKt__LazyJVMKt.lazy(new ActionInvoker3(this, 7));
+        this.operatingModes = LazyKt.lazy(new DeferredAction11(this, 10));
+        this.currentMode = LazyKt.lazy(new ActionInvoker3(this, 7));
     }
 
     @Override

@@ -122,7 +122,7 @@ class EventItemViewModel(
                     deviceRoles ?: emptySet(),
                     if (model.isMonovalentCascade(deviceGroup)) deviceLastUpdate else null
                 ),
-                DeviceGroupUi.getDeviceIcon(labelProvider.nameResolver, deviceGroup, 6)
+                DeviceNameFormatter.getDeviceIcon(labelProvider.nameResolver, deviceGroup, 6)
             )
         } ?: Pair(null, null)
         description = displayName

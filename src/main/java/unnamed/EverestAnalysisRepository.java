@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
@@ -30,8 +30,8 @@ public final class EverestAnalysisRepository implements AnalysisService {
     public final Lazy reportsApi;
 
     public EverestAnalysisRepository(ZenbetorApiFactory zenbetorApiFactory, EverestApiModule everestApiModule, Session session) {
-        this.analyticsApi = LazyKt__LazyJVMKt.lazy(new ApiFactoryLambda(zenbetorApiFactory, session, everestApiModule, 1));
-        this.reportsApi = LazyKt__LazyJVMKt.lazy(new EverestApiLambda(zenbetorApiFactory, session, everestApiModule, 0));
+        this.analyticsApi = LazyKt.lazy(new ApiFactoryLambda(zenbetorApiFactory, session, everestApiModule, 1));
+        this.reportsApi = LazyKt.lazy(new EverestApiLambda(zenbetorApiFactory, session, everestApiModule, 0));
     }
 
     @Override

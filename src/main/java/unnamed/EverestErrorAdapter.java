@@ -164,7 +164,7 @@ public final class EverestErrorAdapter implements ThrowableMapper {
                         requestUrl,
                         exception.getErrorType(),
                         exception.getMessage(),
-                        ValidationErrorException.Type.ANY_REQUIRED);
+                        ValidationErrorException.Type.anyRequired);
                   case "errors.pwdPolicyViolated":
                     return new PasswordPolicyViolatedException(
                         httpException.code(),
@@ -185,29 +185,29 @@ public final class EverestErrorAdapter implements ThrowableMapper {
 
             ValidationErrorException.Type validationErrorType;
             if (errValidationErrorType == null) {
-              validationErrorType = ValidationErrorException.Type.UNKNOWN;
+              validationErrorType = ValidationErrorException.Type.unknown;
             } else {
               switch (errValidationErrorType) {
                 case "any.required":
-                  validationErrorType = ValidationErrorException.Type.ANY_REQUIRED;
+                  validationErrorType = ValidationErrorException.Type.anyRequired;
                   break;
                 case "any.empty":
-                  validationErrorType = ValidationErrorException.Type.ANY_EMPTY;
+                  validationErrorType = ValidationErrorException.Type.anyEmpty;
                   break;
                 case "minLength":
-                  validationErrorType = ValidationErrorException.Type.MIN_LENGTH;
+                  validationErrorType = ValidationErrorException.Type.minLength;
                   break;
                 case "maxLength":
-                  validationErrorType = ValidationErrorException.Type.MAX_LENGTH;
+                  validationErrorType = ValidationErrorException.Type.maxLength;
                   break;
                 case "maxCharacterRepetitions":
-                  validationErrorType = ValidationErrorException.Type.MAX_CHARACTER_REPETITIONS;
+                  validationErrorType = ValidationErrorException.Type.maxCharacterRepetitions;
                   break;
                 case "loginIdExists":
-                  validationErrorType = ValidationErrorException.Type.LOGIN_ID_EXISTS;
+                  validationErrorType = ValidationErrorException.Type.loginIdExists;
                   break;
                 default:
-                  validationErrorType = ValidationErrorException.Type.UNKNOWN;
+                  validationErrorType = ValidationErrorException.Type.unknown;
                   break;
               }
             }

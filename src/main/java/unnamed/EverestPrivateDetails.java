@@ -37,6 +37,6 @@ public final class EverestPrivateDetails {
 
     @Override
     public String toString() {
-        return StringHelpers.concat("EverestPrivateDetails(originResponseBody=", String.valueOf(originResponseBody), ")");
+        return ErrorReporter.concat("EverestPrivateDetails(originResponseBody=", String.valueOf(originResponseBody), ")");
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 /**
  * A ConstraintLayout that switches between a collapsed and an expanded view holder, starting
@@ -61,8 +61,8 @@ public abstract class ExpandableLayout<CollapsedViewHolder extends ExpandableLay
     public ExpandableLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
         // Both holders are inflated on first access, not during construction.
-        this.collapsedViewHolderLazy = LazyKt__LazyJVMKt.lazy(new LambdaDispatcher3(2, this, context));
-        this.expandedViewHolderLazy = LazyKt__LazyJVMKt.lazy(new UiActionCallable(3, this, context));
+        this.collapsedViewHolderLazy = LazyKt.lazy(new LambdaDispatcher3(2, this, context));
+        this.expandedViewHolderLazy = LazyKt.lazy(new UiActionCallable(3, this, context));
         this.collapsed = true;
         // The attribute at index 0 defaults to true. recycle() sits in finally so the TypedArray
         // is released even if reading fails. Only when the attribute is true is a click listener

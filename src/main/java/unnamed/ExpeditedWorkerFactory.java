@@ -30,10 +30,10 @@ public final class ExpeditedWorkerFactory implements Function0 {
         // IllegalStateException below.
         switch (this.kind) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 AnalyticsTracker.trackEvent("hems_energy_details_date_next_selected");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 CompositionLocalRef gsonLocal = GsonHolder.gson;
                 return CompatUtils.typeThree;

@@ -54,7 +54,7 @@ public final class FactoryFunction implements Function0 {
           ChooseTariffFragment fragment = (ChooseTariffFragment) owner;
           fragment.navigate(TariffType.Heating);
           // Returns Unit because Function0 must return an object.
-          return Unit.a;
+          return Unit.INSTANCE;
         }
       case 2:
         {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import android.content.Context;
 import javax.inject.Provider;
 import dagger.internal.Factory;
@@ -35,7 +37,7 @@ public final class FactoryProvider implements Factory {
             }
             default: {
                 // Each call creates a new NotificationIconMapper.
-                return new WarningSmartNoteNotification((Context) ((ApplicationComponent.ContextProvider) provider2).get(), (NotificationPoster) provider32.get(), new NotificationIconMapper(), (Navigator) provider3.get());
+                return new WarningSmartNoteNotification((Context) ((ApplicationComponent.ContextProvider) provider2).get(), (NotificationManagerCompat) provider32.get(), new NotificationIconMapper(), (Navigator) provider3.get());
             }
         }
     }

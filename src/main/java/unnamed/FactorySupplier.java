@@ -16,7 +16,7 @@ public final class FactorySupplier implements Function0 {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 2:
                 return unit;

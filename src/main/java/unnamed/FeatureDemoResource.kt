@@ -3,6 +3,8 @@ package unnamed
 import android.content.res.AssetManager
 import java.io.File
 import java.io.IOException
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 import java.util.Date
 
 internal data class FeatureDemoResource(
@@ -44,7 +46,7 @@ internal data class FeatureDemoResource(
             .let { content ->
                 if (context.updateTimestamp) {
                     val timestamp = Date()
-                    return@let timestampRegex.i(content, ISO_FORMAT.format(toOffsetDateTime(0, timestamp)))
+                    return@let timestampRegex.replace(content, IsoDateFormats.ISO_FORMAT.format(OffsetDateTime.ofInstant(timestamp.toInstant(), ZoneOffset.UTC)))
                 }
                 content
             }

@@ -26,7 +26,7 @@ public final class FeatureLoadTask implements Callable {
                 DemoBackendClient client = (DemoBackendClient) source;
                 // Reads JSON from analysisApi and maps it to UserInfo; a read or parse failure
                 // surfaces as IOException.
-                return (UserInfo) client.mapper.readValue(client.analysisApi.getJson(), UserInfo.class);
+                return (UserInfo) client.mapper.readValue(client.analysisApi.openCacheStream(), UserInfo.class);
             }
             case 1: {
                 FeatureInstallationModelManager manager = (FeatureInstallationModelManager) source;

@@ -26,8 +26,9 @@ public final class FeedbackFragmentBinding implements ViewBinding {
     public final Button send;
     public final ComponentLabelStarRating stabilityStarRating;
     public final MaterialToolbar toolbar;
+    public final TextInputEditText nameInput;
 
-    public FeedbackFragmentBinding(LinearLayout rootView, ComponentLabelStarRating designStarRating, ComponentLabelStarRating functionalityStarRating, TextView info, TextInputEditText message, Group ratings, Button send, ComponentLabelStarRating stabilityStarRating, MaterialToolbar toolbar) {
+    public FeedbackFragmentBinding(LinearLayout rootView, ComponentLabelStarRating designStarRating, ComponentLabelStarRating functionalityStarRating, TextView info, TextInputEditText message, Group ratings, Button send, ComponentLabelStarRating stabilityStarRating, MaterialToolbar toolbar, TextInputEditText nameInput) {
         this.rootView = rootView;
         this.designStarRating = designStarRating;
         this.functionalityStarRating = functionalityStarRating;
@@ -37,6 +38,14 @@ public final class FeedbackFragmentBinding implements ViewBinding {
         this.send = send;
         this.stabilityStarRating = stabilityStarRating;
         this.toolbar = toolbar;
+        this.nameInput = nameInput;
+    }
+
+    /**
+     * For callers that look up only these views themselves; the other fields stay null.
+     */
+    public FeedbackFragmentBinding(LinearLayout rootView, ComponentLabelStarRating designStarRating, ComponentLabelStarRating functionalityStarRating, TextView info, TextInputEditText message, Group ratings, Button send, ComponentLabelStarRating stabilityStarRating, MaterialToolbar toolbar) {
+        this(rootView, designStarRating, functionalityStarRating, info, message, ratings, send, stabilityStarRating, toolbar, null);
     }
 
     @Override
@@ -90,7 +99,12 @@ public final class FeedbackFragmentBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new FeedbackFragmentBinding((LinearLayout) view, designStarRating, functionalityStarRating, info, message, ratings, send, stabilityStarRating, toolbar);
+            id = R.id.nameInput;
+            TextInputEditText nameInput = ViewBindings.findChildViewById(view, id);
+            if (nameInput == null) {
+                break missingId;
+            }
+            return new FeedbackFragmentBinding((LinearLayout) view, designStarRating, functionalityStarRating, info, message, ratings, send, stabilityStarRating, toolbar, nameInput);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 /**
  * Base for per-device filter change instructions. Each subclass is a singleton with a fixed,
@@ -20,7 +20,7 @@ public abstract class FilterChangeStepsBase {
     /**
      * Each instance, including every singleton below, holds its own lazy value.
      */
-    public final Lazy stepsLazy = LazyKt__LazyJVMKt.b(new ActionInvoker3(this, 8));
+    public final Lazy stepsLazy = LazyKt.lazy(new ActionInvoker3(this, 8));
 
     static {
         // Reading this static field initializes the Logger class before the tagged logger is

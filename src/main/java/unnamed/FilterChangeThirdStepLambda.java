@@ -42,6 +42,6 @@ public final class FilterChangeThirdStepLambda implements Function2 {
         Function0 function05 = this.onPrevious;
         Function0 function06 = this.onSkip;
         FilterChangeThirdStepScreenKt.FilterChangeThirdStepScreen(filterChangeThirdStepViewState, function0, function02, function03, function04, function05, function06, aVar, iInterleaveBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ import dagger.internal.Preconditions
  * Screen showing filter change dates, alerts and a button to start a filter exchange; every view
  * call casts `binding` to FragmentFilterInfoBinding.
  */
-class FilterInfoFragment : BindingFragment4(), FilterInfoView {
+class FilterInfoFragment : BindingFragment4<FilterChangePresenter, ScreenBinding>(), FilterInfoView {
     override val isSelectable: Boolean = true
 
     /**

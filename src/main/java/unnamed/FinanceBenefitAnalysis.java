@@ -13,7 +13,7 @@ import java.time.Instant;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.collections.builders.ListBuilder;
@@ -90,7 +90,7 @@ public final class FinanceBenefitAnalysis implements AnalysisSeriesProvider {
 
             // Formatting is deferred until getValue, so no text is built when no branch below
             // matches.
-            Lazy formattedBenefit = LazyKt__LazyJVMKt.b(new LazyTextFactory(2, benefit, unit));
+            Lazy formattedBenefit = LazyKt.lazy(new LazyTextFactory(2, benefit, unit));
             BenefitTexts labels = this.labels;
             Pair pair;
             // All three present gives the combined description. Otherwise benefit plus one of

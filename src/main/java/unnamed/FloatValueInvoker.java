@@ -21,6 +21,6 @@ public final class FloatValueInvoker implements Function0 {
     public final Object invoke() {
         Float boxed = this.value;
         this.callback.invoke(boxed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class FontLoader {
     try {
       int resourceId = attributes.getResourceId(0, 0);
       if (resourceId != 0) {
-        typeface = FontResources.getFont(context, resourceId);
+        typeface = androidx.core.content.res.ResourcesCompat.getFont(context, resourceId);
       }
       return typeface;
     } finally {
@@ -85,7 +85,7 @@ public final class FontLoader {
     }
     HashMap<String, Typeface> map2 = fontCache;
     // styled variants are cached per font name and style
-    String cacheKey = TransportContextLoader.concatWithNumber(style, fontName, "|");
+    String cacheKey = fontName + "|" + style;
     // The key uses fontName as given, not lowercased, so "Brand-Bold" and "brand-bold" get
     // separate entries.
     Typeface typeface = map2.get(cacheKey);

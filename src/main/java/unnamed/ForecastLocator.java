@@ -8,7 +8,7 @@ import com.zenbetor.common.log.LogWriter;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 public final class ForecastLocator {
     /**
@@ -28,6 +28,6 @@ public final class ForecastLocator {
         this.context = context;
         // The locator is built on first access to lazyLocator, not here. Kotlin's lazy
         // synchronizes that first build by default.
-        this.lazyLocator = LazyKt__LazyJVMKt.lazy(new DispatchFunction3(this, 26));
+        this.lazyLocator = LazyKt.lazy(new DispatchFunction3(this, 26));
     }
 }

@@ -6,12 +6,16 @@ import com.zenbetor.platform.Environment
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.vicare.screen.login.resetpassword.ResetPasswordScreen.ViewState
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames.UserAction
-import com.zenbetor.viconnect.logic.analytics.trackEvent
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
+import android.util.Patterns
 import io.reactivex.Completable
+import io.reactivex.Single
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
 
 class ForgotPasswordPresenter(
     view: NotificationView,
-    private val navigator: LoginNavigator,
+    private val navigator: CurrentActivityProxy,
     private val passwordService: UserRepository2,
     private var viewState: ViewState,
     private val environmentProvider: EnvironmentHolder,
@@ -29,8 +33,8 @@ class ForgotPasswordPresenter(
     }
 
     override fun onUpdate() {
-        view.clearMessages()
-        navigator.openSrcFirmwareUpdateInfo()
+        view.dismissErrorSnackbar()
+        navigator.goBack()
     }
 
     /**
@@ -39,28 +43,30 @@ class ForgotPasswordPresenter(
     override fun onCompleted() {
         viewState.email?.let { email ->
             if (isValid(email = email)) {
-                trackEvent("login_forget_password_next", UserAction.PressButton, null)
+                AnalyticsTracker.trackUserAction("login_forget_password_next", UserAction.PressButton, null)
                 // The view is cleared and navigated back before the request starts. The request is
                 // disposed on stop through disposeOnStop.
-                view.clearMessages()
+                view.dismissErrorSnackbar()
                 view.navigateBack()
                 val environment: Environment = environmentProvider.getEnvironment()
                 val completable = Completable.wrap(
-                    passwordService.verifyEmail(environment, email = email).subscribeOnSchedulers()
+                    (passwordService.requestPasswordReset(environment, email) as Single<*>).ignoreElement()
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                 )
                 val observer = SafeCompletableObserver()
-                observer.setOnSubscribe(::disposeOnStop)
+                observer.addDisposableConsumer(::disposeOnStop)
                 // The instructions open only after the request completes. A failure is only logged
                 // and causes no navigation.
-                observer.setOnComplete {
-                    navigator.openVerifyEmailChangeInstructions(email)
+                observer.addCompleteAction {
+                    navigator.showPassword(email)
                 }
-                observer.setOnError { throwable ->
+                observer.addErrorConsumer { throwable ->
                     logger.error("Failed to verify email address.", throwable)
                 }
                 completable.subscribe(observer)
             }
-        } ?: logger.error("Email address was null")
+        } ?: logger.error("Email address was null", null)
     }
 
     override fun setVisible(isVisible: Boolean) {
@@ -68,6 +74,11 @@ class ForgotPasswordPresenter(
         // Restores the last entered address into the view.
         view.showError(viewState.email)
     }
+
+    /**
+     * The address must look like an email address before the reset can be requested.
+     */
+    private fun isValid(email: String): Boolean = Patterns.EMAIL_ADDRESS.matcher(email).matches()
 
     override fun saveState(): Parcelable? {
         return viewState

@@ -36,6 +36,6 @@ public final class ForwardingComposable implements Function2 {
         androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
         ((Integer) i2).getClass();
         SelectableItemKt.SelectableItem(this.enabled, this.onClick, this.modifier, this.selected, this.containerColor, this.contentColor, this.content, composer2, AppUtils2.interleaveBits(this.changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,11 +3,14 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
 
 /**
@@ -16,10 +19,16 @@ import com.zenbetor.vicare.R;
 public final class FragmentAssignRoomBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final SwipeRefreshLayout swipeRefresh;
+    public final Button buttonNext;
+    public final RecyclerView channels;
+    public final MaterialToolbar toolbar;
 
-    public FragmentAssignRoomBinding(LinearLayout rootView, SwipeRefreshLayout swipeRefresh) {
+    public FragmentAssignRoomBinding(LinearLayout rootView, SwipeRefreshLayout swipeRefresh, Button buttonNext, RecyclerView channels, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.swipeRefresh = swipeRefresh;
+        this.buttonNext = buttonNext;
+        this.channels = channels;
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -50,7 +59,22 @@ public final class FragmentAssignRoomBinding implements ViewBinding {
             if (swipeRefresh == null) {
                 break missingId;
             }
-            return new FragmentAssignRoomBinding((LinearLayout) view, swipeRefresh);
+            id = R.id.buttonNext;
+            Button buttonNext = ViewBindings.findChildViewById(view, id);
+            if (buttonNext == null) {
+                break missingId;
+            }
+            id = R.id.channels;
+            RecyclerView channels = ViewBindings.findChildViewById(view, id);
+            if (channels == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new FragmentAssignRoomBinding((LinearLayout) view, swipeRefresh, buttonNext, channels, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -27,8 +27,9 @@ public final class FragmentBlockPickerBinding implements ViewBinding {
     public final ScheduleHeaderBinding startPhraseHeader;
     public final SteppingTimePicker startTimePicker;
     public final MaterialToolbar toolbar;
+    public final Button button;
 
-    public FragmentBlockPickerBinding(ConstraintLayout rootView, Button buttonAdd, Button buttonDelete, ScheduleHeaderBinding endPhraseHeader, SteppingTimePicker endTimePicker, ScheduleHeaderBinding levelHeader, ScheduleLevelPicker modePicker, FrameLayout modePickerContainer, ScheduleHeaderBinding startPhraseHeader, SteppingTimePicker startTimePicker, MaterialToolbar toolbar) {
+    public FragmentBlockPickerBinding(ConstraintLayout rootView, Button buttonAdd, Button buttonDelete, ScheduleHeaderBinding endPhraseHeader, SteppingTimePicker endTimePicker, ScheduleHeaderBinding levelHeader, ScheduleLevelPicker modePicker, FrameLayout modePickerContainer, ScheduleHeaderBinding startPhraseHeader, SteppingTimePicker startTimePicker, MaterialToolbar toolbar, Button button) {
         this.rootView = rootView;
         this.buttonAdd = buttonAdd;
         this.buttonDelete = buttonDelete;
@@ -40,6 +41,14 @@ public final class FragmentBlockPickerBinding implements ViewBinding {
         this.startPhraseHeader = startPhraseHeader;
         this.startTimePicker = startTimePicker;
         this.toolbar = toolbar;
+        this.button = button;
+    }
+
+    /**
+     * For callers that look up only these views themselves; the other fields stay null.
+     */
+    public FragmentBlockPickerBinding(ConstraintLayout rootView, Button buttonAdd, Button buttonDelete, ScheduleHeaderBinding endPhraseHeader, SteppingTimePicker endTimePicker, ScheduleHeaderBinding levelHeader, ScheduleLevelPicker modePicker, FrameLayout modePickerContainer, ScheduleHeaderBinding startPhraseHeader, SteppingTimePicker startTimePicker, MaterialToolbar toolbar) {
+        this(rootView, buttonAdd, buttonDelete, endPhraseHeader, endTimePicker, levelHeader, modePicker, modePickerContainer, startPhraseHeader, startTimePicker, toolbar, null);
     }
 
     @Override
@@ -106,7 +115,12 @@ public final class FragmentBlockPickerBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new FragmentBlockPickerBinding((ConstraintLayout) view, buttonAdd, buttonDelete, endPhraseHeader, endTimePicker, levelHeader, modePicker, modePickerContainer, startPhraseHeader, startTimePicker, toolbar);
+            id = R.id.button;
+            Button button = ViewBindings.findChildViewById(view, id);
+            if (button == null) {
+                break missingId;
+            }
+            return new FragmentBlockPickerBinding((ConstraintLayout) view, buttonAdd, buttonDelete, endPhraseHeader, endTimePicker, levelHeader, modePicker, modePickerContainer, startPhraseHeader, startTimePicker, toolbar, button);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.textfield.TextInputEditText;
 import com.zenbetor.vicare.R;
 
 /**
@@ -18,11 +19,15 @@ public final class FragmentCommissioningWifiEnterPasswordDialogBinding implement
     public final LinearLayout rootView;
     public final Button buttonCancel;
     public final TextView textHeadline;
+    public final Button buttonConnect;
+    public final TextInputEditText editPassword;
 
-    public FragmentCommissioningWifiEnterPasswordDialogBinding(LinearLayout rootView, Button buttonCancel, TextView textHeadline) {
+    public FragmentCommissioningWifiEnterPasswordDialogBinding(LinearLayout rootView, Button buttonCancel, TextView textHeadline, Button buttonConnect, TextInputEditText editPassword) {
         this.rootView = rootView;
         this.buttonCancel = buttonCancel;
         this.textHeadline = textHeadline;
+        this.buttonConnect = buttonConnect;
+        this.editPassword = editPassword;
     }
 
     @Override
@@ -58,7 +63,17 @@ public final class FragmentCommissioningWifiEnterPasswordDialogBinding implement
             if (textHeadline == null) {
                 break missingId;
             }
-            return new FragmentCommissioningWifiEnterPasswordDialogBinding((LinearLayout) view, buttonCancel, textHeadline);
+            id = R.id.buttonConnect;
+            Button buttonConnect = ViewBindings.findChildViewById(view, id);
+            if (buttonConnect == null) {
+                break missingId;
+            }
+            id = R.id.editPassword;
+            TextInputEditText editPassword = ViewBindings.findChildViewById(view, id);
+            if (editPassword == null) {
+                break missingId;
+            }
+            return new FragmentCommissioningWifiEnterPasswordDialogBinding((LinearLayout) view, buttonCancel, textHeadline, buttonConnect, editPassword);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -24,8 +24,9 @@ public final class FragmentGeofencingAssistantMapBinding implements ViewBinding 
     public final FrameLayout mapContainer;
     public final RadiusValueBinding radius;
     public final MaterialToolbar toolbar;
+    public final Button buttonNext;
 
-    public FragmentGeofencingAssistantMapBinding(ConstraintLayout rootView, AreaOverlayBinding areaOverlay, Button button, ImageView helpButton, FragmentContainerView map, FrameLayout mapContainer, RadiusValueBinding radius, MaterialToolbar toolbar) {
+    public FragmentGeofencingAssistantMapBinding(ConstraintLayout rootView, AreaOverlayBinding areaOverlay, Button button, ImageView helpButton, FragmentContainerView map, FrameLayout mapContainer, RadiusValueBinding radius, MaterialToolbar toolbar, Button buttonNext) {
         this.rootView = rootView;
         this.areaOverlay = areaOverlay;
         this.button = button;
@@ -34,6 +35,14 @@ public final class FragmentGeofencingAssistantMapBinding implements ViewBinding 
         this.mapContainer = mapContainer;
         this.radius = radius;
         this.toolbar = toolbar;
+        this.buttonNext = buttonNext;
+    }
+
+    /**
+     * For callers that look up only these views themselves; the other fields stay null.
+     */
+    public FragmentGeofencingAssistantMapBinding(ConstraintLayout rootView, AreaOverlayBinding areaOverlay, Button button, ImageView helpButton, FragmentContainerView map, FrameLayout mapContainer, RadiusValueBinding radius, MaterialToolbar toolbar) {
+        this(rootView, areaOverlay, button, helpButton, map, mapContainer, radius, toolbar, null);
     }
 
     @Override
@@ -84,7 +93,12 @@ public final class FragmentGeofencingAssistantMapBinding implements ViewBinding 
             if (toolbar == null) {
                 break missingId;
             }
-            return new FragmentGeofencingAssistantMapBinding((ConstraintLayout) view, areaOverlay, button, helpButton, map, mapContainer, radius, toolbar);
+            id = R.id.buttonNext;
+            Button buttonNext = ViewBindings.findChildViewById(view, id);
+            if (buttonNext == null) {
+                break missingId;
+            }
+            return new FragmentGeofencingAssistantMapBinding((ConstraintLayout) view, areaOverlay, button, helpButton, map, mapContainer, radius, toolbar, buttonNext);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -18,8 +18,8 @@ import com.zenbetor.vicare.view.progressbar.IndeterminateProgressBar;
  */
 public final class FragmentMonthlyPdfReportsBinding implements ViewBinding {
     public final ConstraintLayout rootView;
-    public final ItemDescriptionImageTitleBinding descriptionImageTitle;
-    public final ItemDescriptionImageTitleBinding descriptionImageTitle2;
+    public final ItemDescriptionImageTitleBinding dataNotAvailableError;
+    public final ItemDescriptionImageTitleBinding emptyDataError;
     public final ExtendedFloatingActionButton generateButton;
     public final ImageView helpButton;
     public final IndeterminateProgressBar progressIndicator;
@@ -27,10 +27,10 @@ public final class FragmentMonthlyPdfReportsBinding implements ViewBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public final MaterialToolbar toolbar;
 
-    public FragmentMonthlyPdfReportsBinding(ConstraintLayout rootView, ItemDescriptionImageTitleBinding descriptionImageTitle, ItemDescriptionImageTitleBinding descriptionImageTitle2, ExtendedFloatingActionButton generateButton, ImageView helpButton, IndeterminateProgressBar progressIndicator, LinearLayout reportsWrapper, SwipeRefreshLayout swipeRefresh, MaterialToolbar toolbar) {
+    public FragmentMonthlyPdfReportsBinding(ConstraintLayout rootView, ItemDescriptionImageTitleBinding dataNotAvailableError, ItemDescriptionImageTitleBinding emptyDataError, ExtendedFloatingActionButton generateButton, ImageView helpButton, IndeterminateProgressBar progressIndicator, LinearLayout reportsWrapper, SwipeRefreshLayout swipeRefresh, MaterialToolbar toolbar) {
         this.rootView = rootView;
-        this.descriptionImageTitle = descriptionImageTitle;
-        this.descriptionImageTitle2 = descriptionImageTitle2;
+        this.dataNotAvailableError = dataNotAvailableError;
+        this.emptyDataError = emptyDataError;
         this.generateButton = generateButton;
         this.helpButton = helpButton;
         this.progressIndicator = progressIndicator;
@@ -55,13 +55,13 @@ public final class FragmentMonthlyPdfReportsBinding implements ViewBinding {
             if (descriptionImageTitleView == null) {
                 break missingId;
             }
-            ItemDescriptionImageTitleBinding descriptionImageTitle = ItemDescriptionImageTitleBinding.bind(descriptionImageTitleView);
+            ItemDescriptionImageTitleBinding dataNotAvailableError = ItemDescriptionImageTitleBinding.bind(descriptionImageTitleView);
             id = R.id.emptyDataError;
             View descriptionImageTitle2View = ViewBindings.findChildViewById(view, id);
             if (descriptionImageTitle2View == null) {
                 break missingId;
             }
-            ItemDescriptionImageTitleBinding descriptionImageTitle2 = ItemDescriptionImageTitleBinding.bind(descriptionImageTitle2View);
+            ItemDescriptionImageTitleBinding emptyDataError = ItemDescriptionImageTitleBinding.bind(descriptionImageTitle2View);
             id = R.id.generateButton;
             ExtendedFloatingActionButton generateButton = ViewBindings.findChildViewById(view, id);
             if (generateButton == null) {
@@ -92,7 +92,7 @@ public final class FragmentMonthlyPdfReportsBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new FragmentMonthlyPdfReportsBinding((ConstraintLayout) view, descriptionImageTitle, descriptionImageTitle2, generateButton, helpButton, progressIndicator, reportsWrapper, swipeRefresh, toolbar);
+            return new FragmentMonthlyPdfReportsBinding((ConstraintLayout) view, dataNotAvailableError, emptyDataError, generateButton, helpButton, progressIndicator, reportsWrapper, swipeRefresh, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -7,6 +7,7 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -20,12 +21,14 @@ public final class FragmentResetPasswordBinding implements ViewBinding {
     public final Button buttonAccept;
     public final TextInputEditText editEmailAddress;
     public final TextView error;
+    public final Toolbar toolbar;
 
-    public FragmentResetPasswordBinding(LinearLayout rootView, Button buttonAccept, TextInputEditText editEmailAddress, TextView error) {
+    public FragmentResetPasswordBinding(LinearLayout rootView, Button buttonAccept, TextInputEditText editEmailAddress, TextView error, Toolbar toolbar) {
         this.rootView = rootView;
         this.buttonAccept = buttonAccept;
         this.editEmailAddress = editEmailAddress;
         this.error = error;
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -66,7 +69,12 @@ public final class FragmentResetPasswordBinding implements ViewBinding {
             if (error == null) {
                 break missingId;
             }
-            return new FragmentResetPasswordBinding((LinearLayout) view, buttonAccept, editEmailAddress, error);
+            id = R.id.toolbar;
+            Toolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new FragmentResetPasswordBinding((LinearLayout) view, buttonAccept, editEmailAddress, error, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -19,12 +19,14 @@ public final class FragmentWeatherForecastBinding implements ViewBinding {
     public final View content;
     public final TabLayout contentSelectionTabLayout;
     public final MaterialToolbar toolbar;
+    public final View background;
 
-    public FragmentWeatherForecastBinding(LinearLayout rootView, View content, TabLayout contentSelectionTabLayout, MaterialToolbar toolbar) {
+    public FragmentWeatherForecastBinding(LinearLayout rootView, View content, TabLayout contentSelectionTabLayout, MaterialToolbar toolbar, View background) {
         this.rootView = rootView;
         this.content = content;
         this.contentSelectionTabLayout = contentSelectionTabLayout;
         this.toolbar = toolbar;
+        this.background = background;
     }
 
     @Override
@@ -65,7 +67,12 @@ public final class FragmentWeatherForecastBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new FragmentWeatherForecastBinding((LinearLayout) view, content, contentSelectionTabLayout, toolbar);
+            id = R.id.background;
+            View background = ViewBindings.findChildViewById(view, id);
+            if (background == null) {
+                break missingId;
+            }
+            return new FragmentWeatherForecastBinding((LinearLayout) view, content, contentSelectionTabLayout, toolbar, background);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -19,7 +19,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -48,7 +48,7 @@ public final class FuelCellHeatProductionPresenter extends AnalysisHistoryPresen
         this.view = view;
         this.isFuelCellInstalled = isFuelCellInstalled;
         // The property list is built on the first getProperties call and then reused.
-        this.thermalProperties = LazyKt__LazyJVMKt.b(new SwitchedSupplier(this, 15));
+        this.thermalProperties = LazyKt.lazy(new SwitchedSupplier(this, 15));
         this.titleRes = R.string.screen_dashboard_tile_title_heatProduction;
         this.analysisKey = "fuelcellanalysis_heatproduction";
     }

@@ -21,7 +21,7 @@ import java.util.Date;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 /**
  * History screen for fuel consumption, built on the single HeatingDeviceFuelDelta property.
@@ -43,7 +43,7 @@ public final class FuelConsumptionPresenter extends AnalysisHistoryPresenter {
         baseHistoryScreen$ViewState.getClass();
         this.view = view;
         // The property list is built on the first getProperties call and reused afterwards.
-        this.properties = LazyKt__LazyJVMKt.lazy(new PropertyListFactory(4));
+        this.properties = LazyKt.lazy(new PropertyListFactory(4));
         this.titleRes = com.zenbetor.vicare.R.string.screen_fuel_consumption_title;
         this.screenName = "fuel_consumption";
     }

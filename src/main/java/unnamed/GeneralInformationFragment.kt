@@ -16,7 +16,7 @@ import dagger.internal.DoubleCheck
 class GeneralInformationFragment : ScopedViewFragment<GeneralInformation.ViewState, GeneralInformation.Callbacks>() {
 
     @Composable
-    override fun RenderContent(state: GeneralInformation.ViewState, callback: GeneralInformation.Callbacks) {
+    override fun renderState(state: GeneralInformation.ViewState, callback: GeneralInformation.Callbacks) {
         GeneralInformationContent(state, callback)
     }
 

@@ -71,7 +71,7 @@ public final class GeofenceCallbackConsumer implements Consumer {
                     ObjectOutputStream objectOutputStream = new ObjectOutputStream(byteArrayOutputStream);
                     try {
                         objectOutputStream.writeObject(fenceListingEvent);
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                     } catch (Throwable writeError) {
                         // The write error is rethrown. An IOException lands in the empty-payload
                         // catch, while other throwables propagate out of accept.

@@ -58,7 +58,7 @@ public final class GeofencingAction implements Function1 {
 				GeofencingSettingsStore geofencingSettingsStore = manager.geofencingStore;
 				pendingGeofencingSettings2.accept(geofencingSettingsStore);
 				manager.pendingSettings =pendingGeofencingSettings;
-				return Unit.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

@@ -70,7 +70,7 @@ public final class GeofencingAssistantCircuitListPresenterProvider implements Fa
         // ClassCastException then, not at construction.
         CircuitNameSource circuitNameSource = (CircuitNameSource) settingsProvider.get();
         InstallationRepository installationRepository = installationRepositoryProvider.get();
-        DeviceGroupUi deviceGroupSource = (DeviceGroupUi) deviceProvider.get();
+        DeviceNameFormatter deviceGroupSource = (DeviceNameFormatter) deviceProvider.get();
         // nextStep and selectionConfig are read from stored instances rather than produced by a
         // call. Every presenter built here therefore receives the same two objects.
         DeviceSelectionNextStep nextStep = (DeviceSelectionNextStep) nextStepProvider.instance;

@@ -11,7 +11,7 @@ public final class GeofencingHibernationSmartNote extends SmartNote {
     public static final GeofencingHibernationSmartNote INSTANCE = new GeofencingHibernationSmartNote();
 
     @Override
-    public final NotificationLevel getNotificationLevel() {
+    public final NotificationLevel getLevel() {
         return NotificationLevel.Warning;
     }
 

@@ -7,7 +7,7 @@ public final class GeofencingPhoneSettingsBackgroundSmartNote extends SmartNote 
     public static final GeofencingPhoneSettingsBackgroundSmartNote INSTANCE = new GeofencingPhoneSettingsBackgroundSmartNote();
 
     @Override
-    public final NotificationLevel getNotificationLevel() {
+    public final NotificationLevel getLevel() {
         return NotificationLevel.Warning;
     }
 
@@ -25,7 +25,7 @@ public final class GeofencingPhoneSettingsBackgroundSmartNote extends SmartNote 
     }
 
     @Override
-    public final SmartNoteType getSmartNoteType() {
+    public final SmartNoteType getType() {
         return SmartNoteType.GeofencingPhoneSettingsBackground;
     }
 

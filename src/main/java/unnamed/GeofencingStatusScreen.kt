@@ -13,10 +13,10 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * Presentation screen wiring the geofencing status logic into the Compose UI.
  */
-class GeofencingStatusScreen : ScopedViewFragment() {
+class GeofencingStatusScreen : ScopedViewFragment<ViewState, BaseScreenView>() {
 
     @Composable
-    override fun renderContent(
+    override fun renderState(
         state: ViewState,
         actionHandler: BaseScreenView,
     ) {

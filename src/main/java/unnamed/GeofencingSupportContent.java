@@ -140,7 +140,7 @@ public final class GeofencingSupportContent implements Function2 {
                     Function0 onTertiaryClick = (Function0) remembered3;
                     // The three callbacks go in order to the primary, secondary and tertiary
                     // slots. Reordering them swaps the actions on the cards.
-                    SupportCardsKt.SupportCards(cardsModifier, this.expanded, this.showHeader, this.showFooter, onPrimaryClick, onSecondaryClick, onTertiaryClick, composer, 0);
+                    SupportCardsKt.supportCards(cardsModifier, this.expanded, this.showHeader, this.showFooter, onPrimaryClick, onSecondaryClick, onTertiaryClick, composer, 0);
                     composer.endNode();
                 } else {
                     composer.skipToGroupEnd();

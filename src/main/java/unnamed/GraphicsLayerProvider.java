@@ -83,7 +83,7 @@ public final class GraphicsLayerProvider implements GraphicsLayerHolder {
                 graphicsLayer.s = true;
                 graphicsLayer.b();
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

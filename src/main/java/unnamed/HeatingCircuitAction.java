@@ -51,14 +51,14 @@ public final class HeatingCircuitAction implements Function0<Object> {
                     // Requests the opposite of the channel's current enabled state.
                     Completable enabled = channelModel2.setEnabled(!channelModel2.isEnabled());
                     ChannelStateCallback channelStateCallback = new ChannelStateCallback(i2, 0, circuitRoomInfluencePresenter);
-                    return SubscribersKt.d(new CompletablePeek(enabled, new ConsumerAdapter9(channelStateCallback, 4), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION), new ActionDispatcher5(circuitRoomInfluencePresenter, 4), new OptimizationToggleErrorHandler(circuitRoomInfluencePresenter, i2));
+                    return SubscribersKt.subscribeBy(new CompletablePeek(enabled, new ConsumerAdapter9(channelStateCallback, 4), Functions.emptyConsumer(), Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, Functions.EMPTY_ACTION), new OptimizationToggleErrorHandler(circuitRoomInfluencePresenter, i2), new ActionDispatcher5(circuitRoomInfluencePresenter, 4));
                 }
                 // With no gateway, feature or channel there is nothing to toggle, and null is
                 // returned.
                 return null;
             default:
                 ((Function1) obj).invoke(Integer.valueOf(this.circuitIndex - 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,20 +3,46 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.TemperatureView;
+import com.zenbetor.vicare.view.sensor.values.SensorValuesView;
 
 /**
  * Binds the views of layout heating_circuit.
  */
 public final class HeatingCircuitBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final ImageView helpBadge;
+    public final ImageView helpButton;
+    public final ImageView optionsBadge;
+    public final ExtendedFloatingActionButton optionsButton;
+    public final SensorValuesView sensorValues;
+    public final TemperatureView temperaturePicker;
+    public final MaterialToolbar toolbar;
 
-    public HeatingCircuitBinding(LinearLayout rootView) {
+    public HeatingCircuitBinding(LinearLayout rootView, ImageView helpBadge, ImageView helpButton, ImageView optionsBadge, ExtendedFloatingActionButton optionsButton, SensorValuesView sensorValues, TemperatureView temperaturePicker, MaterialToolbar toolbar) {
         this.rootView = rootView;
+        this.helpBadge = helpBadge;
+        this.helpButton = helpButton;
+        this.optionsBadge = optionsBadge;
+        this.optionsButton = optionsButton;
+        this.sensorValues = sensorValues;
+        this.temperaturePicker = temperaturePicker;
+        this.toolbar = toolbar;
+    }
+
+    /**
+     * For callers that look up only these views themselves; the other fields stay null.
+     */
+    public HeatingCircuitBinding(LinearLayout rootView) {
+        this(rootView, null, null, null, null, null, null, null);
     }
 
     @Override
@@ -40,6 +66,46 @@ public final class HeatingCircuitBinding implements ViewBinding {
      * Looks up the views in order; the first missing one is named in the error.
      */
     public static HeatingCircuitBinding bind(View view) {
-        return new HeatingCircuitBinding((LinearLayout) view);
+        int id;
+        missingId: {
+            id = R.id.helpBadge;
+            ImageView helpBadge = ViewBindings.findChildViewById(view, id);
+            if (helpBadge == null) {
+                break missingId;
+            }
+            id = R.id.helpButton;
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
+            if (helpButton == null) {
+                break missingId;
+            }
+            id = R.id.optionsBadge;
+            ImageView optionsBadge = ViewBindings.findChildViewById(view, id);
+            if (optionsBadge == null) {
+                break missingId;
+            }
+            id = R.id.optionsButton;
+            ExtendedFloatingActionButton optionsButton = ViewBindings.findChildViewById(view, id);
+            if (optionsButton == null) {
+                break missingId;
+            }
+            id = R.id.sensorValues;
+            SensorValuesView sensorValues = ViewBindings.findChildViewById(view, id);
+            if (sensorValues == null) {
+                break missingId;
+            }
+            id = R.id.temperaturePicker;
+            TemperatureView temperaturePicker = ViewBindings.findChildViewById(view, id);
+            if (temperaturePicker == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new HeatingCircuitBinding((LinearLayout) view, helpBadge, helpButton, optionsBadge, optionsButton, sensorValues, temperaturePicker, toolbar);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

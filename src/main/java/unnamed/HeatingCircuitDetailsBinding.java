@@ -3,20 +3,36 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.TemperatureView;
+import com.zenbetor.vicare.view.sensor.values.SensorValuesView;
 
 /**
  * Binds the views of layout heating_circuit_details.
  */
 public final class HeatingCircuitDetailsBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final LinearLayout content;
+    public final ImageView helpBadge;
+    public final ImageView helpButton;
+    public final SensorValuesView sensorValues;
+    public final TemperatureView temperaturePicker;
+    public final MaterialToolbar toolbar;
 
-    public HeatingCircuitDetailsBinding(LinearLayout rootView) {
+    public HeatingCircuitDetailsBinding(LinearLayout rootView, LinearLayout content, ImageView helpBadge, ImageView helpButton, SensorValuesView sensorValues, TemperatureView temperaturePicker, MaterialToolbar toolbar) {
         this.rootView = rootView;
+        this.content = content;
+        this.helpBadge = helpBadge;
+        this.helpButton = helpButton;
+        this.sensorValues = sensorValues;
+        this.temperaturePicker = temperaturePicker;
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -40,6 +56,41 @@ public final class HeatingCircuitDetailsBinding implements ViewBinding {
      * Looks up the views in order; the first missing one is named in the error.
      */
     public static HeatingCircuitDetailsBinding bind(View view) {
-        return new HeatingCircuitDetailsBinding((LinearLayout) view);
+        int id;
+        missingId: {
+            id = R.id.content;
+            LinearLayout content = ViewBindings.findChildViewById(view, id);
+            if (content == null) {
+                break missingId;
+            }
+            id = R.id.helpBadge;
+            ImageView helpBadge = ViewBindings.findChildViewById(view, id);
+            if (helpBadge == null) {
+                break missingId;
+            }
+            id = R.id.helpButton;
+            ImageView helpButton = ViewBindings.findChildViewById(view, id);
+            if (helpButton == null) {
+                break missingId;
+            }
+            id = R.id.sensorValues;
+            SensorValuesView sensorValues = ViewBindings.findChildViewById(view, id);
+            if (sensorValues == null) {
+                break missingId;
+            }
+            id = R.id.temperaturePicker;
+            TemperatureView temperaturePicker = ViewBindings.findChildViewById(view, id);
+            if (temperaturePicker == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new HeatingCircuitDetailsBinding((LinearLayout) view, content, helpBadge, helpButton, sensorValues, temperaturePicker, toolbar);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

@@ -50,6 +50,17 @@ public final class HeatingCurveDiyBasePageBinding implements ViewBinding {
     }
 
     /**
+     * Inflates and binds as the two-argument form does, then attaches the root when asked.
+     */
+    public static HeatingCurveDiyBasePageBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        HeatingCurveDiyBasePageBinding binding = inflate(inflater, parent);
+        if (attachToParent) {
+            parent.addView(binding.getRoot());
+        }
+        return binding;
+    }
+
+    /**
      * Inflates the layout without attaching it to the parent and binds its required views.
      */
     public static HeatingCurveDiyBasePageBinding inflate(LayoutInflater inflater, ViewGroup parent) {

@@ -27,7 +27,7 @@ internal class HeatingDeviceSettingsPresenter(
     private val deviceRepository: SingleRepository,
     nav: NavigationManager,
     params: HeatingDeviceScreen.Params,
-    private val nameFormatter: DeviceGroupUi,
+    private val nameFormatter: DeviceNameFormatter,
     private val contextHolder: ContextHolder9,
     private val valueFormatter: RoomTypeLabels,
     private val tariffFormatter: ResourceStrings2,

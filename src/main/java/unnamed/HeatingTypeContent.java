@@ -32,6 +32,6 @@ public final class HeatingTypeContent implements Function2 {
         // Uses a fixed value of 1, so changedArg never reaches the step call.
         int i = ComposeUtils.interleaveBits(1);
         HeatingTypeStepKt.HeatingTypeStep(this.heatingType, this.onSelect, this.onBack, this.onConfirm, this.modifier, composer, i);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

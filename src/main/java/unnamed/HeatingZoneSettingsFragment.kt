@@ -23,7 +23,7 @@ import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter
  * Fragment for one heating zone's settings. Every view callback casts getBinding() to
  * HeatingZoneBinding, so each one relies on inflateBinding having built that binding.
  */
-class HeatingZoneSettingsFragment : BindingFragment4(), LevelSettingView {
+class HeatingZoneSettingsFragment : BindingFragment4<HeatingZoneSettingsPresenter, ContentBinding>(), LevelSettingView {
 
     /**
      * Always true, so isSelectable() always reports true.

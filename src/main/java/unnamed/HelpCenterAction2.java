@@ -28,10 +28,10 @@ public final class HelpCenterAction2 implements Function0 {
         switch (kind) {
             case 0:
                 listener.removeRecentSearchAt(index);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 listener.callContractorAt(index);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -43,6 +43,6 @@ public final class HelpCenterLambda implements Function2 {
         // runs instead of being skipped.
         int interleaveBits = AppUtils2.interleaveBits(this.changed | 1);
         HelpCenterSearchBarKt.HelpCenterSearchBar(this.focusRequester, this.query, this.searchOptions, this.onQueryChange, this.searchState, this.onSearch, this.suggestions, this.results, this.expanded, composer, interleaveBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

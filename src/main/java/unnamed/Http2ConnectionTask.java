@@ -52,7 +52,7 @@ public final class Http2ConnectionTask implements Function0 {
                     // both codes and passes along the IOException.
                     connection.close(protocolError, protocolError, iOException);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Function1 function1 = (Function1) owner;
                 List list = (List) obj;
@@ -61,7 +61,7 @@ public final class Http2ConnectionTask implements Function0 {
                 // IndexOutOfBoundsException.
                 n += 1;
                 function1.invoke(list.get(n));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

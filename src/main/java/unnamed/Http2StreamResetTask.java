@@ -35,10 +35,10 @@ public final class Http2StreamResetTask implements Function0 {
             connection.writer.resetStream(streamId, ErrorCode.CANCEL);
             synchronized (connection) {
                 connection.pushRequests.remove(streamId);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
         } catch (IOException ignored) {
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

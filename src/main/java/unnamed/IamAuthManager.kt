@@ -1,6 +1,7 @@
 package unnamed
 
 import android.accounts.AccountManager
+import android.content.Intent
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper
@@ -16,6 +17,7 @@ import com.zenbetor.platform.iam.IamClientCredentials
 import io.reactivex.Single
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.SingleSubject
+import net.openid.appauth.AuthorizationResponse
 import net.openid.appauth.AuthorizationServiceConfiguration
 import java.io.IOException
 import java.time.LocalDateTime
@@ -24,9 +26,9 @@ import java.time.LocalDateTime
  * This class is responsible for managing the session token from IAM.
  */
 class IamAuthManager(
-    private val sessionStore: SessionStore,
+    @JvmField val sessionStore: SessionProvider,
     val authService: AppAuthManager,
-    private val settings: IamSettings,
+    private val settings: TimeProvider,
     val credentials: IamClientCredentials,
     accountManager: AccountManager,
     private val backend: IamBackend
@@ -39,17 +41,16 @@ class IamAuthManager(
     /**
      * Gives sessions access to this manager's state and refreshes their tokens.
      */
-    private val sessionProvider = object : AuthSessionSource {
-        override val session: Session?
-            get() = this@IamAuthManager.session
-        override val settings: IamSettings
-            get() = this@IamAuthManager.settings
+    private val sessionProvider = object : AuthSessionManager {
+        override fun currentSession(): Session? = this@IamAuthManager.session
+
+        override fun clock(): TimeProvider = this@IamAuthManager.settings
 
         // Refreshes the token of the given session and stores the refreshed session in this
         // manager on success.
         override fun refreshSession(session: ManagedSession): Single<ManagedSession> {
-            logger.debug("refreshSession: accountName: %s", session.accountName)
-            val environment = session.environment
+            logger.debug("refreshSession: accountName: %s", session.getAccountName())
+            val environment = session.getEnvironment()
             val manager = this@IamAuthManager
             val clientId = manager.credentials.getClientId(environment)
             var retryCount = 0
@@ -57,11 +58,11 @@ class IamAuthManager(
 
             // The token refresh is started once the issuer configuration has been fetched.
             val result = SingleSubject.create<IamAccessToken>()
-            val authApi = authService.authApi
+            val authApi = authService.authState
             // The issuer host depends on the session environment, so each environment refreshes
             // against its own issuer.
             AuthorizationServiceConfiguration.fetchFromIssuer(
-                Uri.parse("https://" + authApi.hostFor(environment) + "/"),
+                Uri.parse("https://" + authApi.getPlatformValue(environment) + "/"),
                 TokenRefreshCallback(result, clientId, session, authService)
             )
 
@@ -73,9 +74,11 @@ class IamAuthManager(
                     logger.debug("refreshSession: retry %s since %s, session: %s", retryCount, startTime, manager.session)
                     error !is AuthorizationException
                 })
-                .map { token -> session.copy(iamToken = token) }
+                .map { token ->
+                    ManagedSession(this, token, settings.currentTimeSeconds(), environment, session.getLifespan())
+                }
                 .doOnSubscribe { logger.debug("refreshSession: started") }
-                .doOnSuccess { refreshed -> manager.updateSession(refreshed) }
+                .doOnSuccess { refreshed -> manager.setSession(refreshed) }
                 .doOnError { error ->
                     logger.debug("refreshSession: failed after %s retries", retryCount)
                     // Failures that remain after retrying go to handleAuthorizationError, which
@@ -109,13 +112,13 @@ class IamAuthManager(
                 )
                 val tokenIssuedAt = params.tokenIssuedAt?.toLong()
                 // An environment name not found in nameMap falls back to Production.
-                val environment = Environment.Companion.nameMap.getOrDefault(params.environment, Environment.Production)
+                val environment = Environment.entries.firstOrNull { it.environmentName == params.environment } ?: Environment.Production
                 ManagedSession(
-                    sessionProvider = sessionProvider,
-                    iamToken = token,
-                    tokenIssuedAt = tokenIssuedAt,
+                    sessionManager = sessionProvider,
+                    token = token,
+                    issuedAt = tokenIssuedAt,
                     environment = environment,
-                    persistentSession = Session.Lifespan.PERSISTABLE
+                    lifespanType = Session.Lifespan.PERSISTABLE
                 )
             } else {
                 val exception = IOException(
@@ -130,7 +133,7 @@ class IamAuthManager(
             }
 
             // Runs for a null session as well, so an incomplete stored session leaves no session.
-            updateSession(session)
+            setSession(session)
         }
 
         // Passing true makes AccountManager call the listener immediately with the current
@@ -142,6 +145,33 @@ class IamAuthManager(
     }
 
     /**
+     * Exchanges the code of the authorization activity's result for IAM tokens and makes the new
+     * session the current one. A result without a response fails with the authorization error it
+     * carries.
+     */
+    fun exchangeAuthorization(data: Intent, environment: Environment): Single<ManagedSession> {
+        val response = AuthorizationResponse.fromIntent(data)
+            ?: return Single.error(
+                net.openid.appauth.AuthorizationException.fromIntent(data)?.let { AuthErrors.toThrowable(it) }
+                    ?: IllegalStateException("Authorization response not available")
+            )
+        val result = SingleSubject.create<IamAccessToken>()
+        authService.exchangeCode(result, response.createTokenExchangeRequest())
+        return result.hide()
+            .map { token ->
+                ManagedSession(
+                    sessionManager = sessionProvider,
+                    token = token,
+                    // Seconds (the session clock), the unit of the token's expires_in.
+                    issuedAt = settings.currentTimeSeconds(),
+                    environment = environment,
+                    lifespanType = Session.Lifespan.PERSISTABLE
+                )
+            }
+            .doOnSuccess { session -> setSession(session) }
+    }
+
+    /**
      * Destroys the session only for SessionError.Destroy; other errors are ignored, and errors of
      * other types are logged as unexpected.
      */
@@ -149,7 +179,7 @@ class IamAuthManager(
         val authException = exception as? AuthorizationException ?: run {
             logger.logException(
                 LoggingException(
-                    "Exception should be mapped to AuthorizationException!", exception
+                    "Exception should be mapped to AuthorizationException!", cause = exception
                 )
             )
             null

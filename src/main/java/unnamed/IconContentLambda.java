@@ -36,7 +36,7 @@ public final class IconContentLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -49,7 +49,7 @@ public final class IconContentLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg0;
@@ -68,7 +68,7 @@ public final class IconContentLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

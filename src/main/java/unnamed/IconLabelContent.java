@@ -31,6 +31,6 @@ public final class IconLabelContent implements Function2 {
             // Draws the icon resource with the label and color, padded by 12.
             IconImageScope.icon(PainterResources_androidKt.painterResource(this.iconId, composer, 0), this.label, Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 12.0f), this.color, composer, 8, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class IconLambda implements Function2
         // Bit 0x1 is always set on the stored changed value before it is passed on; defaults goes
         // through untouched.
         PainterKt.Icon(this.painter, this.contentDescription, this.modifier, this.alignment, this.scaling, this.alpha, this.colorFilter, composer, AppUtils2.interleaveBits(this.changed | 0x1), this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -151,7 +151,7 @@ public class IconSelectionAdapter<T extends IconSelectionAdapter.IconSelectionIt
                         TypedValue newTypedValue2 = FunctionAdapter12.newTypedValue(context2);
                         context2.getTheme().resolveAttribute(intValue3, newTypedValue2, true);
                         textView.getBackground().setTint(newTypedValue2.data);
-                        unit = Unit.a;
+                        unit = Unit.INSTANCE;
                     } else {
                         unit = null;
                     }

@@ -18,7 +18,7 @@ public final class ImeDoneListener implements TextView.OnEditorActionListener {
         // action is reported as consumed.
         boolean isDoneActionId = actionId == EditorInfo.IME_ACTION_DONE;
         if (isDoneActionId) {
-            ((ResetPasswordPresenter) owner.getPresenter()).onCompleted();
+            ((ForgotPasswordPresenter) owner.getPresenter()).onCompleted();
         }
         return !isDoneActionId;
     }

@@ -18,11 +18,13 @@ public final class IncludeTimetableCollapsedBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final MaterialSwitch imageSwitch;
     public final RecyclerView recyclerView;
+    public final View divider;
 
-    public IncludeTimetableCollapsedBinding(LinearLayout rootView, MaterialSwitch imageSwitch, RecyclerView recyclerView) {
+    public IncludeTimetableCollapsedBinding(LinearLayout rootView, MaterialSwitch imageSwitch, RecyclerView recyclerView, View divider) {
         this.rootView = rootView;
         this.imageSwitch = imageSwitch;
         this.recyclerView = recyclerView;
+        this.divider = divider;
     }
 
     @Override
@@ -58,7 +60,12 @@ public final class IncludeTimetableCollapsedBinding implements ViewBinding {
             if (recyclerView == null) {
                 break missingId;
             }
-            return new IncludeTimetableCollapsedBinding((LinearLayout) view, imageSwitch, recyclerView);
+            id = R.id.divider;
+            View divider = ViewBindings.findChildViewById(view, id);
+            if (divider == null) {
+                break missingId;
+            }
+            return new IncludeTimetableCollapsedBinding((LinearLayout) view, imageSwitch, recyclerView, divider);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -68,6 +68,6 @@ public final class IncludedGatewayDevicesScreenInvoker implements Function2 {
                 composer,
                 changed
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

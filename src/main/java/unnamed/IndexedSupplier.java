@@ -25,7 +25,7 @@ public final class IndexedSupplier implements Function0 {
     public final Object invoke() {
         switch (id) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 {
                     CompositionLocalRef topAppBarStyle = TopAppBarKt.LocalTopAppBarStyle;
@@ -34,9 +34,9 @@ public final class IndexedSupplier implements Function0 {
             case 2:
                 return CharDirectionality.a();
             case 3:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 return SharedDefaults.VALUE;
             case 6:

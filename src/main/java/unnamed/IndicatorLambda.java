@@ -36,6 +36,6 @@ public final class IndicatorLambda implements Function2 {
                         this.modifier
                 );
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }

@@ -3,7 +3,12 @@ package unnamed;
 import com.zenbetor.viconnect.logic.installation.value.InstallationGatewayPair;
 
 public interface InstallationGatewayProvider extends ServiceLocator4 {
-	GatewayInfo getGatewayPair();
+	InstallationGatewayPair getGatewayPair();
+
+	/**
+	 * Called once by SessionGatewayLifecycle right after the component is built.
+	 */
+	void initialize();
 	
 	/**
 	 * Creates a SessionComponentBuilder for one installation and gateway pair.

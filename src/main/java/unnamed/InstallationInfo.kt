@@ -15,9 +15,9 @@ class InstallationInfo @JsonCreator constructor(
     @param:JsonProperty("gatewaySerial") gatewaySerial: String?,
     @param:JsonProperty("deviceId") deviceId: String?
 ) : SmartNoteTextContent(
-    gatewaySerial = gatewaySerial,
-    deviceId = deviceId,
-    title = title ?: "",
-    description = description,
-    longDescription = longDescription ?: ""
+    gatewaySerial,
+    deviceId,
+    title ?: "",
+    description,
+    longDescription ?: ""
 )

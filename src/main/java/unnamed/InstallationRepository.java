@@ -70,6 +70,8 @@ public interface InstallationRepository {
      */
     void selectInstallation(String installationId);
 
+    void selectActiveInstallationPair(String installationId, String gatewayId);
+
     void clearInstallation(String installationId);
 
     /**
@@ -126,7 +128,7 @@ public interface InstallationRepository {
 
     Completable logout();
 
-    void registerObserver(SessionListener2 listener2);
+    void registerObserver(InstallationListener listener2);
 
     void attachPresenter(MainPresenter presenter2);
 }

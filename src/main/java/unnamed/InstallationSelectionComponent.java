@@ -129,6 +129,6 @@ public final class InstallationSelectionComponent implements Function3 {
             composer.skipToGroupEnd();
         }
         // Function3 must return a value, so Unit is returned in every branch.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

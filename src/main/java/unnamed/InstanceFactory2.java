@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import android.content.Context;
 import dagger.internal.Factory;
 
@@ -32,7 +34,7 @@ public final class InstanceFactory2 implements Factory {
         switch (this.kind) {
             case 0: {
                 Context context = (Context) ((AppContextModule.ContextProvider) this.first).get();
-                LocationClient locationClient = (LocationClient) this.second.get();
+                NotificationManagerCompat locationClient = (NotificationManagerCompat) this.second.get();
                 return new BackgroundDataNotificationView(locationClient, context);
             }
             case 1:

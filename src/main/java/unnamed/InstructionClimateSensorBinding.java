@@ -8,7 +8,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 
 /**
- * Binds the views of layout fragment_settings_battery_replacement.
+ * Binds the views of layout instruction_climate_sensor.
  */
 public final class InstructionClimateSensorBinding implements ViewBinding {
     public final ScrollView rootView;

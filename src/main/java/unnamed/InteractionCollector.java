@@ -64,6 +64,6 @@ public final class InteractionCollector<T> implements ValueCollector {
             ++i;
         }
         ((IntStateHolder)this.holder.state).setIntValue(n);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

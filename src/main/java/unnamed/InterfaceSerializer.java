@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.collections.EmptyList;
 import kotlin.reflect.KClass;
@@ -21,7 +21,7 @@ public final class InterfaceSerializer<T> extends GenericBase<T> {
         this.annotations = EmptyList.c;
         // The descriptor is built lazily in PUBLICATION mode: concurrent first reads may compute
         // it more than once, but all see one stored value.
-        this.descriptor$delegate = LazyKt__LazyJVMKt.a(LazyThreadSafetyMode.PUBLICATION, new DispatchingFunction03(this, 18));
+        this.descriptor$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingFunction03(this, 18));
     }
 
     @Override

@@ -13,14 +13,14 @@ import com.zenbetor.vicare.R;
  * Binds the views of layout item_commissioning_instruction_step.
  */
 public final class ItemCommissioningInstructionStepBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
     public final TextView description;
     public final ImageView image;
     public final TextItemBinding number;
     public final TextView title;
 
     public ItemCommissioningInstructionStepBinding(ConstraintLayout rootView, TextView description, ImageView image, TextItemBinding number, TextView title, int unused5) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.description = description;
         this.image = image;
         this.number = number;
@@ -29,7 +29,7 @@ public final class ItemCommissioningInstructionStepBinding implements ViewBindin
 
     @Override
     public ConstraintLayout getRoot() {
-        return this.rootView;
+        return this.root;
     }
 
     /**

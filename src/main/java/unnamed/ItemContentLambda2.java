@@ -29,6 +29,6 @@ public final class ItemContentLambda2 implements Function2 {
         } else {
             aVar.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

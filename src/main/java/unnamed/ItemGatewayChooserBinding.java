@@ -14,7 +14,7 @@ import com.zenbetor.vicare.R;
  * Binds the views of layout item_gateway_chooser.
  */
 public final class ItemGatewayChooserBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final LinearLayout root;
     public final ImageView checkmark;
     public final TextView description;
     public final TextView errorView;
@@ -22,9 +22,10 @@ public final class ItemGatewayChooserBinding implements ViewBinding {
     public final MaterialCardView card;
     public final TextView error;
     public final MaterialCardView selectedInstallationCard;
+    public final ImageView icon;
 
-    public ItemGatewayChooserBinding(LinearLayout rootView, ImageView checkmark, TextView description, TextView errorView, ImageView iconView, MaterialCardView card, TextView error, MaterialCardView selectedInstallationCard) {
-        this.rootView = rootView;
+    public ItemGatewayChooserBinding(LinearLayout rootView, ImageView checkmark, TextView description, TextView errorView, ImageView iconView, MaterialCardView card, TextView error, MaterialCardView selectedInstallationCard, ImageView icon) {
+        this.root = rootView;
         this.checkmark = checkmark;
         this.description = description;
         this.errorView = errorView;
@@ -32,6 +33,14 @@ public final class ItemGatewayChooserBinding implements ViewBinding {
         this.card = card;
         this.error = error;
         this.selectedInstallationCard = selectedInstallationCard;
+        this.icon = icon;
+    }
+
+    /**
+     * For callers that look up only these views themselves; the other fields stay null.
+     */
+    public ItemGatewayChooserBinding(LinearLayout rootView, ImageView checkmark, TextView description, TextView errorView, ImageView iconView, MaterialCardView card, TextView error, MaterialCardView selectedInstallationCard) {
+        this(rootView, checkmark, description, errorView, iconView, card, error, selectedInstallationCard, null);
     }
 
     /**
@@ -43,7 +52,7 @@ public final class ItemGatewayChooserBinding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return this.rootView;
+        return this.root;
     }
 
     /**
@@ -87,7 +96,12 @@ public final class ItemGatewayChooserBinding implements ViewBinding {
             if (selectedInstallationCard == null) {
                 break missingId;
             }
-            return new ItemGatewayChooserBinding((LinearLayout) view, checkmark, description, errorView, iconView, card, error, selectedInstallationCard);
+            id = R.id.icon;
+            ImageView icon = ViewBindings.findChildViewById(view, id);
+            if (icon == null) {
+                break missingId;
+            }
+            return new ItemGatewayChooserBinding((LinearLayout) view, checkmark, description, errorView, iconView, card, error, selectedInstallationCard, icon);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -27,9 +27,9 @@ public final class JsonReadCallable implements Callable {
         // data read.
         switch (kind) {
             case 0:
-                return (EverestMaterialSummary) target.mapper.readValue(target.analysisApi.openMaterialSummary(argument), EverestMaterialSummary.class);
+                return (EverestMaterialSummary) target.mapper.readValue(target.analysisApi.openLogStream(argument), EverestMaterialSummary.class);
         }
-        Object response = target.mapper.readValue(target.analysisApi.openProviderPriceData(argument), new DwTypeReference()).getData();
+        Object response = target.mapper.readValue(target.analysisApi.openTagStream(argument), new DwTypeReference()).getData();
         // Null data in the response throws NullPointerException here, before mapping.
         response.getClass();
 

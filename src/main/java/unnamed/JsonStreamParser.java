@@ -9,7 +9,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.io.CloseableKt;
 import kotlin.io.TextStreamsKt;
 import kotlin.text.Charsets;
@@ -23,8 +23,8 @@ public final class JsonStreamParser {
     public JsonStreamParser(Context context) {
         this.context = context;
         objectMapper = new ObjectMapper();
-        this.configLazy = LazyKt__LazyJVMKt.lazy(new ActionDispatcher5(this, 20));
-        defaultsLazy = LazyKt__LazyJVMKt.lazy(new InitializerFunction(this, 17));
+        this.configLazy = LazyKt.lazy(new ActionDispatcher5(this, 20));
+        defaultsLazy = LazyKt.lazy(new InitializerFunction(this, 17));
     }
 
     /**

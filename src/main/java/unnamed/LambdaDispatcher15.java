@@ -63,7 +63,7 @@ public final class LambdaDispatcher15 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
 
@@ -78,7 +78,7 @@ public final class LambdaDispatcher15 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 4: {
@@ -93,21 +93,21 @@ public final class LambdaDispatcher15 implements Function2 {
                     composer.skipToGroupEnd();
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             
             case 5: {
                 // Cases 5 and 6 ignore the second argument and pass interleaveBits(1) as the
                 // change value.
                 RoomSelectorScreensKt.RoomSelectorPreview(AppUtils2.interleaveBits(1), (androidx.compose.runtime.Composer) first);
-                invoke2 = Unit.a;
+                invoke2 = Unit.INSTANCE;
                 break;
             }
             case 6: {
 
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) first;
                 FuelLevelScreenKt.ErrorMessage(AppUtils2.interleaveBits(1), composer);
-                invoke2 = Unit.a;
+                invoke2 = Unit.INSTANCE;
 
 
                 break;

@@ -22,6 +22,6 @@ public final class LayoutPlacementAction2 implements Function1 {
         int scanResult = this.scanResult;
         // scope must be an r.a instance, or this cast throws ClassCastException.
         ((androidx.compose.ui.layout.Placeable.PlacementScope) scope).place(this.str, this.onErrorAction, scanResult, 0.0F);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,10 +25,10 @@ public final class LayoutPlacementAction4 implements Function1 {
         switch (variant) {
             case 0:
                 scope.place(placeable, 0, 0, 0.0F);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 scope.place(placeable, 0, 0, 0.0F);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

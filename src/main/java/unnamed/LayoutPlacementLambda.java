@@ -36,10 +36,10 @@ public final class LayoutPlacementLambda implements Function1 {
         for (int i2 = 0; i2 < sizeTrailing; i2++) {
             ((LazyLayoutItem)trailingChildren.get(i2)).place(scope, reverseLayout);
         }
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         // The flag is lowered before the state is read.
         scope.c = false;
         stateObserver.getValue();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class LazyColumnLambda implements Function2 {
         // unchanged.
         int interleaveBits = AppUtils2.interleaveBits(this.changed | 1);
         LazyListContentKt.LazyRowContent(this.modifier, this.listState, this.contentPadding, this.verticalArrangement, this.horizontalAlignment, this.flingBehavior, this.reverseLayout, this.itemProvider, this.itemContent, composer, interleaveBits, this.defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 public final class LazyHolder {
@@ -9,5 +9,5 @@ public final class LazyHolder {
      * NONE means there is no synchronisation. Concurrent first access may run the initializer more
      * than once.
      */
-    public static final Lazy instance = LazyKt__LazyJVMKt.lazy(LazyThreadSafetyMode.NONE, new NoArgAction(6));
+    public static final Lazy instance = LazyKt.lazy(LazyThreadSafetyMode.NONE, new NoArgAction(6));
 }

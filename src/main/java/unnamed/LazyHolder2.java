@@ -1,11 +1,11 @@
 package unnamed;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 public final class LazyHolder2 {
     /**
      * Kotlin's default lazy is synchronized, so the factory runs once, on first access.
      */
-    public final Lazy lazyValue = LazyKt__LazyJVMKt.lazy(new DefaultValueFactory(2));
+    public final Lazy lazyValue = LazyKt.lazy(new DefaultValueFactory(2));
 }

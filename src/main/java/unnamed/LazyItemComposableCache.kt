@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.internal.ComposableLambda
 
-internal class LazyItemComposableCache(
+class LazyItemComposableCache(
     private val saveableStateHolder: ComposableContentSetter,
     private val itemProviderFactory: ItemProviderSource,
 ) {

@@ -7,7 +7,7 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import retrofit2.Converter;
@@ -51,7 +51,7 @@ public final class LazyJacksonConverterFactory extends Converter.Factory {
         public LazyResponseConverter(ResponseConverterLoader loader) {
             // SYNCHRONIZED mode ensures concurrent first calls create the delegate converter only
             // once.
-            this.lazyConverter = LazyKt__LazyJVMKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionInvoker(loader, 9));
+            this.lazyConverter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionInvoker(loader, 9));
         }
 
         @Override

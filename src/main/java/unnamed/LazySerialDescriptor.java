@@ -4,7 +4,7 @@ import java.lang.annotation.Annotation;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
     public LazySerialDescriptor(Function0<? extends SerialDescriptor> function0) {
         // Kotlin's default lazy is synchronized, so the supplier runs at most once even with
         // concurrent first calls.
-        this.lazyDescriptor = LazyKt__LazyJVMKt.lazy(function0);
+        this.lazyDescriptor = LazyKt.lazy(function0);
     }
 
     @Override

@@ -11,10 +11,11 @@ import com.zenbetor.viconnect.logic.installation.model.LeakageSensorModel
  * Equality and hashCode both cover status, leakDetected and metadata, with null hashing as 0, so
  * equal instances always hash alike.
  */
-class LeakageSensorFeature(override val status: LeakageSensorModel.Status?,
+class LeakageSensorFeature(private val status: LeakageSensorModel.Status?,
                            val leakDetected: Boolean?,
                            val metadata: Feature2.Metadata)
     : GatewayDeviceFeature(metadata), LeakageSensorState {
+    override fun getStatus() = status
     override fun hasLeakage(): Boolean? {
         return leakDetected
     }

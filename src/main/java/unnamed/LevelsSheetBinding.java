@@ -3,6 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -14,10 +15,14 @@ import com.zenbetor.vicare.R;
 public final class LevelsSheetBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ViewGroup levelsContainer;
+    public final TextView labelText;
+    public final TextView valueText;
 
-    public LevelsSheetBinding(LinearLayout rootView, ViewGroup levelsContainer) {
+    public LevelsSheetBinding(LinearLayout rootView, ViewGroup levelsContainer, TextView labelText, TextView valueText) {
         this.rootView = rootView;
         this.levelsContainer = levelsContainer;
+        this.labelText = labelText;
+        this.valueText = valueText;
     }
 
     @Override
@@ -36,7 +41,17 @@ public final class LevelsSheetBinding implements ViewBinding {
             if (levelsContainer == null) {
                 break missingId;
             }
-            return new LevelsSheetBinding((LinearLayout) view, levelsContainer);
+            id = R.id.labelText;
+            TextView labelText = ViewBindings.findChildViewById(view, id);
+            if (labelText == null) {
+                break missingId;
+            }
+            id = R.id.valueText;
+            TextView valueText = ViewBindings.findChildViewById(view, id);
+            if (valueText == null) {
+                break missingId;
+            }
+            return new LevelsSheetBinding((LinearLayout) view, levelsContainer, labelText, valueText);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -17,7 +17,7 @@ import com.zenbetor.vicare.R;
 import java.util.Objects;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 /**
  * A dialog that is its own lifecycle, back-press, navigation-event and saved-state owner, and
@@ -36,8 +36,8 @@ public class LifecycleOwnerDialog extends Dialog implements LifecycleOwner, HasB
 
         ownerDelegate = new SavedStateRegistryOwnerDelegate(this, new OwnerAction(this, 21));
         savedStateController = new SavedStateController(ownerDelegate);
-        legacyBackHandler = LazyKt__LazyJVMKt.lazy(new BackCallbackInitializer(this, 4));
-        onBackPressedDispatcherLazy = LazyKt__LazyJVMKt.lazy(new DispatcherInitializer(this, 3));
+        legacyBackHandler = LazyKt.lazy(new BackCallbackInitializer(this, 4));
+        onBackPressedDispatcherLazy = LazyKt.lazy(new DispatcherInitializer(this, 3));
 
     }
 

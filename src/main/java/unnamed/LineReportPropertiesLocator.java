@@ -14,7 +14,7 @@ import com.zenbetor.viconnect.logic.analysis.hems.ThermalAnalysisProperty;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 /**
  * Supplies chart colour attributes and line styles for the outside-temperature min, average and
@@ -38,7 +38,7 @@ public final class LineReportPropertiesLocator {
         this.context = context;
         // The properties are computed on the first access of lazyProperties, not in the
         // constructor.
-        this.lazyProperties = LazyKt__LazyJVMKt.lazy(new SwitchedSupplier(this, 18));
+        this.lazyProperties = LazyKt.lazy(new SwitchedSupplier(this, 18));
     }
 
     /**

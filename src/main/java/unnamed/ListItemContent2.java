@@ -53,6 +53,6 @@ public final class ListItemContent2 implements Function4 {
     else {
       composer.skipToGroupEnd();
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

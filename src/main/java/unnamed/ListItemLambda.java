@@ -34,6 +34,6 @@ public final class ListItemLambda implements Function2 {
         } else {
             aVar.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class ListPickerLambda implements Function2 {
         // null-checked and otherwise unused.
         int iInterleaveBits = AppUtils2.interleaveBits(this.changed | 1);
         FeedbackCardsKt.FeedbackOptionList(this.modifier, this.items, this.enabled, this.onSelect, this.onCancel, composer, iInterleaveBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,6 @@ public final class LocationTimestampHandler extends BaseTask {
      */
     @Override
     public final void execute() { 
-        ((SettingsStore)executor.target).remove("locationTimeStamp");
+        ((SettingsStore)executor.target).remove2("locationTimeStamp");
     }
 }

@@ -70,6 +70,6 @@ public final class LouverContentRenderer implements Function3 {
             composer.skipToGroupEnd();
         }
         
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

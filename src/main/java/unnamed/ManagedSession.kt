@@ -6,6 +6,7 @@ import com.zenbetor.platform.Environment
 import com.zenbetor.platform.api.iam.protocol.IamAccessToken
 import com.zenbetor.platform.auth.session.Session
 import java.util.Objects
+import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Session backed by IAM tokens. Construction throws if the ID, access or refresh token or the
@@ -17,7 +18,7 @@ class ManagedSession(
     issuedAt: Long?,
     private val environment: Environment,
     private val lifespanType: Session.Lifespan
-) : Session, TaggedTask {
+) : Session {
 
     companion object {
         // Outside production the subject is prefixed with the environment prefix.
@@ -33,15 +34,15 @@ class ManagedSession(
     }
 
     private var lastRefreshedAt: Long? = null
-    private val subject: String
+    val subject: String
     private val key: String
     private var accessToken: String
-    private var issuedAt: Long?
-    private var idToken: String
-    private var tokenType: String
-    private var expiresIn: Long?
+    var issuedAt: Long?
+    var idToken: String
+    var tokenType: String
+    var expiresIn: Long?
     private var refreshToken: String
-    private var accessTokenHolder: ValueWrapper
+    private var accessTokenHolder: AtomicReference<String>
     private var accountName: String?
     private val lock: Any
 
@@ -56,12 +57,13 @@ class ManagedSession(
         tokenType = token.tokenType!!
         expiresIn = token.expiresIn
         refreshToken = token.refreshToken!!
-        accessTokenHolder = ValueWrapper(Objects.requireNonNull(token.accessToken))
-        accountName = IdTokenClaims.accountName(token.idToken!!)
+        accessTokenHolder = AtomicReference(Objects.requireNonNull(token.accessToken))
+        // The account name is the ID token's email claim (requested as essential).
+        accountName = JWT(token.idToken!!).getClaim("email").asString()
         lock = Any()
     }
 
-    override val isUnknownUser: Boolean
+    val isUnknownUser: Boolean
         get() = false
 
     override fun getEnvironment(): Environment {
@@ -77,7 +79,7 @@ class ManagedSession(
         return this.accessToken
     }
 
-    override fun getAccountName(): String {
+    fun getAccountName(): String {
         val str = this.accountName
         // A null or empty account name falls back to the subject.
         return if (str == null || str.isEmpty()) this.subject else str
@@ -88,31 +90,30 @@ class ManagedSession(
     }
 
     @Synchronized
-    override fun currentToken(): String {
-        return this.accessTokenHolder.value as String
+    fun currentToken(): String {
+        return this.accessTokenHolder.get()
     }
 
-    override fun isActive(): Boolean {
+    fun isActive(): Boolean {
         return this === sessionManager.currentSession()
     }
 
-    override fun refreshIfExpired(tolerance: Long) {
+    fun refreshIfExpired(tolerance: Long) {
         // The check uses the time read before the lock was taken. The stamp below is re-read so
         // that it records when this refresh actually starts.
-        var now: Long = this.sessionManager.clock().now()
+        var now: Long = this.sessionManager.clock().currentTimeSeconds()
         val lock: Any = this.lock
         synchronized(lock) {
             if (needsRefresh(tolerance, now)) {
-                now = sessionManager.clock().now()
+                now = sessionManager.clock().currentTimeSeconds()
                 // Stamped before the refresh runs, so needsRefresh rejects another refresh within
                 // the tolerance window even if this one fails.
                 synchronized(this) { lastRefreshedAt = now }
                 val refresh = sessionManager.refreshSession(this)
-                val observer = BlockingCallObserver<Any?>(1)
-                refresh.subscribe(observer)
-                // The lock stays held through await(), so no second refresh of this session starts
+                // Waits for the refresh; its failure is handled by the manager (refreshSession).
+                refresh.ignoreElement().onErrorComplete().blockingAwait()
+                // The lock stays held through the wait, so no second refresh of this session starts
                 // until this one returns.
-                observer.await()
             }
         }
     }
@@ -121,18 +122,17 @@ class ManagedSession(
      * Refreshes unconditionally when the token is null or still current. A caller holding a token
      * that was already replaced gets false and causes no refresh.
      */
-    override fun refreshIfCurrent(accessToken: String?): Boolean {
+    fun refreshIfCurrent(accessToken: String?): Boolean {
         val lock: Any = this.lock
         synchronized(lock) {
             if (accessToken == null || accessToken == currentToken()) {
-                val now = sessionManager.clock().now()
+                val now = sessionManager.clock().currentTimeSeconds()
                 synchronized(this) {
                     lastRefreshedAt = now
                 }
                 val refresh = sessionManager.refreshSession(this)
-                val observer = BlockingCallObserver<Any?>(1)
-                refresh.subscribe(observer)
-                observer.await()
+                // Waits for the refresh; its failure is handled by the manager (refreshSession).
+                refresh.ignoreElement().onErrorComplete().blockingAwait()
                 return true
             }
 
@@ -163,6 +163,20 @@ class ManagedSession(
     override fun getKey(): String {
         return this.key
     }
+
+    override fun getAccount(): String = getAccountName()
+
+    override fun isEnabled(): Boolean = true
+
+    @Synchronized
+    override fun getRefreshToken(): String {
+        return this.refreshToken
+    }
+
+    /**
+     * Expired once the token's lifetime has passed on the session clock.
+     */
+    override fun isExpired(): Boolean = needsRefresh(0L, sessionManager.clock().currentTimeSeconds())
 
     override fun toString(): String {
         return "IamSession(accountName: '${getAccountName()}', viAccount: '$subject', environment: '$environment', accessToken: '${getAccessToken()}')"

@@ -10,10 +10,10 @@ import dagger.internal.Factory;
  * is cached, so every get() asks the component again.
  */
 public final class ManagerProvider implements Factory {
-    public final ComponentHolder2 component;
+    public final Component component;
     public final int serviceIndex;
 
-    public ManagerProvider(ComponentHolder2 componentHolder2, int i) {
+    public ManagerProvider(Component componentHolder2, int i) {
         this.serviceIndex = i;
         this.component = componentHolder2;
     }

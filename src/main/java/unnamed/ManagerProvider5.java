@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.viconnect.logic.analysis.tile.TileAnalysis;
+import com.zenbetor.viconnect.logic.analysis.tile.TileProvider;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 import dagger.internal.Factory;
@@ -51,7 +51,7 @@ public final class ManagerProvider5 implements Factory {
                 return appService;
             }
             case 5: {
-                TileAnalysis tileAnalysis = locator.getTileAnalysis();
+                TileProvider tileAnalysis = locator.getTileAnalysis();
                 Preconditions5.checkNotNull(tileAnalysis);
                 return tileAnalysis;
             }

@@ -15,7 +15,7 @@ import java.util.Objects;
  * throw IOException.
  */
 public interface MeasurementDataSource {
-    String buildQueryString(String path, List params);
+    String buildQueryString(String path, List<String> params);
 
     String getSourceName();
 

@@ -89,6 +89,6 @@ public final class MenuItemComposable implements Function3 {
                 break;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -23,11 +23,11 @@ public final class MenuItemIconLambda implements Function3 {
         // exactly 16, e.g. ly = 16 or 18.
         if (!composer.shouldExecute((ly & 17) != 16, ly & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // The tag "menu_item_start_icon" is how tests find this start icon.
         androidx.compose.ui.Modifier manualTestTag = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "menu_item_start_icon");
         ImageIconKt.ContentImage(this.$iconRes, manualTestTag, null, this.$iconTint, 0.0f, composer, 48, 20);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

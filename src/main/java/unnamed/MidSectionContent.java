@@ -104,6 +104,6 @@ public final class MidSectionContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class ModalSheetShowAction implements Function0 {
         long density = this.density;
         LayoutDirection layoutDirection = this.layoutDirection;
         this.dialogWrapper.d(this.callback, this.securityOptions, density, layoutDirection);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class ModeSelectorContentLambda implements Function2 {
         // OR-ing 1 into $changed forces this call to run instead of being skipped.
         // updateChangedFlags adapts the flags for a restart.
         ModeSelectorKt.ModeSelectorContent(this.modifier, this.mode, this.items, this.selected, this.title, this.onSelect, composer, AppUtils2.updateChangedFlags(this.$changed | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

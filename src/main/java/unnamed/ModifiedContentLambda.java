@@ -25,6 +25,6 @@ public final class ModifiedContentLambda implements Function2 {
         // ClassCastException.
         int w = AppUtils2.interleaveBits(1);
         SizedContent.render(this.widthDp, this.heightDp, w, composer, this.modifier);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class ModifierContentLambda3 implements Function2
       ((Number)o2).intValue();
       // The low bit of changedFlags is always set before interleaveBits is applied.
       BottomModalHeaderKt.showHeaderParagraph(this.firstValue, this.secondValue, AppUtils2.interleaveBits(this.changedFlags | 0x1), composer, this.modifier);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -23,6 +23,6 @@ public final class ModifierLambda2 implements Function2 {
         ((Integer) arg1).getClass();
         int changedFlags = AppUtils2.interleaveBits(1);
         HeadlineTextKt.HeadlineText(value, modifier, color, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

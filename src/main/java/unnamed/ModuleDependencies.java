@@ -15,6 +15,7 @@ import com.zenbetor.vicare.service.appshortcut.AppShortcutManager;
 import com.zenbetor.vicare.service.cta.CtaManager;
 import com.zenbetor.vicare.service.notification.push.fcm.FirebasePushNotificationApi;
 import unnamed.JsonStreamParser;
+import com.zenbetor.vicare.service.onboarding.OnboardingManagerImpl;
 import com.zenbetor.vicare.service.onboarding.OnboardingPagesSource;
 import com.zenbetor.vicare.service.shortcuts.ShortcutManager2;
 import com.zenbetor.vicare.util.systemui.theme.AppThemeManager;
@@ -202,9 +203,9 @@ public final class ModuleDependencies {
     public final Factory<FileImporter> importProvider;
     public final Factory<InstallationCommissioningSupportRequestManager> commissioningProvider;
     public final Factory<UserCentricsConfig> onboardingProvider;
-    public final Factory<ContentUriFileWriter> onboardingHolder;
-    public final Factory<JsonStreamParser> onboardingStepProvider;
-    public final Factory<OnboardingPagesSource> onboardingFlowProvider;
+    public final Factory<JsonStreamParser> onboardingHolder;
+    public final Factory<OnboardingPagesSource> onboardingStepProvider;
+    public final Factory<OnboardingManagerImpl> onboardingFlowProvider;
     public final Factory<String> regionProvider;
     public final Factory<SettingsProvider> settingsSourceProvider;
     public final Factory<ValidationRules> messageStrategyProvider;
@@ -221,7 +222,7 @@ public final class ModuleDependencies {
         // Derived from applicationHolder, so it must follow it; most providers below take it.
         this.contextProvider = ScopedProvider2.ensureScoped(new ServiceFactory22(applicationHolder, 0));
         networkProvider = ScopedProvider2.ensureScoped(new DeviceSource(this.contextProvider, 10));
-        keyProvider = ScopedProvider2.ensureScoped(Key_Factory.Holder.INSTANCE);
+        keyProvider = ScopedProvider2.ensureScoped(SimpleProvider.SingletonHolder.INSTANCE);
         storageProvider = ScopedProvider2.ensureScoped(new ProviderFactory15(this.contextProvider, keyProvider, 5));
         sessionProvider = ScopedProvider2.ensureScoped(ProviderFactory36.SingletonHolder.INSTANCE);
         // credentialsProvider needs processHandlerProvider, and iamBackendProvider and
@@ -328,7 +329,7 @@ public final class ModuleDependencies {
         featureProvider = ScopedProvider2.ensureScoped(new ServiceFactory7(preferencesProvider, credentialStoreProvider, 3));
         fileProvider = ScopedProvider2.ensureScoped(new ServiceFactory10(this.contextProvider, this.installationLazy, 3));
         cacheProvider = ScopedProvider2.ensureScoped(new ProviderFactory32(this.contextProvider, 0));
-        appRouterProvider = ScopedProvider2.ensureScoped(new ServiceFactory8(applicationHolder, cacheProvider, 4));
+        appRouterProvider = ScopedProvider2.ensureScoped(new WifiReceiverProvider(applicationHolder, cacheProvider, 4));
         pushConfigProvider = ScopedProvider2.ensureScoped(PushConfigSource_Factory.InstanceHolder.INSTANCE);
         pushApiProvider = ScopedProvider2.ensureScoped(new ServiceProvider9(
                 this.contextProvider, clockProvider, pushConfigProvider, 2));
@@ -350,7 +351,7 @@ public final class ModuleDependencies {
         // Local copy of contextProvider used for resourceHolder and pairingProvider.
         this.resourceHolder = new AnalyticsProvider(context, 5);
         pairingProvider = ScopedProvider2.ensureScoped(new ProviderFactory7(context, cacheProvider, 4));
-        bluetoothProvider = ScopedProvider2.ensureScoped(NotificationStoreFactory.Holder.INSTANCE);
+        bluetoothProvider = ScopedProvider2.ensureScoped(NotificationStoreProvider.InstanceHolder.instance);
         wifiProvider = ScopedProvider2.ensureScoped(new ValueSupplier10(module, 1));
         locationProvider = ScopedProvider2.ensureScoped(new ConnectionProvider(this.contextProvider, 6));
         AnalyticsProvider resourceHolder = this.resourceHolder;
@@ -364,7 +365,7 @@ public final class ModuleDependencies {
                 this.modelLazy, this.resourceHolder, ctaProvider, this.contextProvider, appRouterProvider,
                 credentialStoreProvider, 0));
         logProvider = ScopedProvider2.ensureScoped(new ScopedFactory(preferencesProvider, 0));
-        crashProvider = ScopedProvider2.ensureScoped(ReportingProvider_Factory.Holder.INSTANCE);
+        crashProvider = ScopedProvider2.ensureScoped(NewInstanceProvider.Holder.INSTANCE);
         reporterProvider = ScopedProvider2.ensureScoped(new SwitchingProvider13(logProvider, crashProvider, 0));
         // Needs analyticsManagerProvider and reporterProvider, plus both placeholders, which are
         // filled by now.
@@ -380,7 +381,7 @@ public final class ModuleDependencies {
         // breaks it.
         settingsProvider = ScopedProvider2.ensureScoped(new ServiceProvider21(
                 commandProvider, eventBusProvider, stateProvider, stateHolder, sharedPrefsProvider, 2));
-        uuidProvider = ScopedProvider2.ensureScoped(new DependencyFactory3(processHandlerProvider, 2));
+        uuidProvider = ScopedProvider2.ensureScoped(new Settings2(processHandlerProvider, 2));
         requestProvider = ScopedProvider2.ensureScoped(new ProviderFactory33(this.contextProvider, appScopeProvider, 4));
         cookieProvider = ScopedProvider2.ensureScoped(new ProviderFactory46(cryptoProvider, 4));
         dispatcherProvider = ScopedProvider2.ensureScoped(new ViewModelFactory(databaseProvider, this.modelLazy, 0));
@@ -395,7 +396,7 @@ public final class ModuleDependencies {
         statusProvider = ScopedProvider2.ensureScoped(new ScreenProvider5(
                 credentialStoreProvider, userStoreProvider, this.modelLazy, clockProvider, clipboardProvider, 0));
         networkStatusProvider = ScopedProvider2.ensureScoped(new DeviceSource(this.contextProvider, 0));
-        sensorHolder = ScopedProvider2.ensureScoped(new LocaleProviderFactory(module, 1));
+        sensorHolder = ScopedProvider2.ensureScoped(new SwitchingProvider10(module, 1));
         // Unscoped local factory passed only to unitsProvider.
         ProviderFactory preferencesFactory = new ProviderFactory(preferencesProvider, 12);
         unitsProvider = ScopedProvider2.ensureScoped(new SwitchingProvider(
@@ -407,7 +408,7 @@ public final class ModuleDependencies {
         localeHolder = ScopedProvider2.ensureScoped(new ServiceFactory19(credentialStoreProvider, daoProvider, 0));
         screenProvider = ScopedProvider2.ensureScoped(FactoryProvider2.InstanceHolder.INSTANCE);
         formatProvider = ScopedProvider2.ensureScoped(SharedFactory.Holder.INSTANCE);
-        errorProvider = ScopedProvider2.ensureScoped(new DependencyFactory3(databaseProvider, 6));
+        errorProvider = ScopedProvider2.ensureScoped(new Settings2(databaseProvider, 6));
         messageProvider = ScopedProvider2.ensureScoped(new ServiceSupplier2(errorProvider, sessionManagerProvider, 0));
         imageProvider = ScopedProvider2.ensureScoped(new ProviderFactory32(databaseProvider, 2));
         fontProvider = ScopedProvider2.ensureScoped(new SwitchingProvider3(preferencesProvider, 1));
@@ -417,7 +418,7 @@ public final class ModuleDependencies {
         wifiManagerProvider = ScopedProvider2.ensureScoped(new SystemServiceFactory(this.contextProvider, 0));
         // Needs wifiManagerProvider, and wifiScannerProvider needs both, so the three stay in this
         // order.
-        ServiceFactory8 wifiInfoFactory = new ServiceFactory8(this.contextProvider, wifiManagerProvider, 6);
+        WifiReceiverProvider wifiInfoFactory = new WifiReceiverProvider(this.contextProvider, wifiManagerProvider, 6);
         wifiScannerProvider = ScopedProvider2.ensureScoped(new ObjectFactory(wifiManagerProvider, wifiInfoFactory, 4));
         inputMethodProvider = ScopedProvider2.ensureScoped(new ProviderFactory34(this.contextProvider, 0));
         keyboardProvider = ScopedProvider2.ensureScoped(new ServiceFactory7(userStoreProvider, credentialStoreProvider, 4));
@@ -427,7 +428,7 @@ public final class ModuleDependencies {
                 this.contextProvider, this.installationLazy, preferencesProvider, keyboardProvider, vibrationProvider,
                 appScopeProvider, 0));
         dialogHolder = ScopedProvider2.ensureScoped(InvitationTokenHolderFactory.Holder.INSTANCE);
-        geoProvider = ScopedProvider2.ensureScoped(EnvironmentHolderFactory.Holder.INSTANCE);
+        geoProvider = ScopedProvider2.ensureScoped(EnvironmentHolderProvider.InstanceHolder.INSTANCE);
         tempProvider = ScopedProvider2.ensureScoped(new ProviderFactory32(this.contextProvider, 5));
         rangeProvider = ScopedProvider2.ensureScoped(new SwitchingProvider11(this.modelLazy, 3));
         signalProvider = ScopedProvider2.ensureScoped(new SmartNoteProviderFactory2(clockProvider, this.schedulerProvider, 1));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import android.content.Context;
 import com.zenbetor.vicare.view.savings.tip.SavingsTipsMapper;
 import dagger.internal.Factory;
@@ -57,7 +59,7 @@ public final class ModuleProvider implements Factory {
             } 
             case 5: {
                 Context context = (Context) ((ApplicationComponent.ContextProvider) container).get();
-                return new LocationClient(context);
+                return NotificationManagerCompat.from(context);
             } 
             case 6: {
                 ResourceWrapper lazyResources = (ResourceWrapper) ((SwitchingProvider9) container).get();

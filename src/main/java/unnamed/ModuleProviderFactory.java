@@ -11,8 +11,7 @@ public final class ModuleProviderFactory implements Factory {
 
     @Override
     public final Object get() {
-        // Builds a new SessionComponentBuilder on every call, reading module.component at that
-        // moment.
-        return new SessionComponentBuilder(module.component);
+        // Builds a new SessionComponentBuilder on every call, with the module as its parent component.
+        return new SessionComponentBuilder(module);
     }
 }

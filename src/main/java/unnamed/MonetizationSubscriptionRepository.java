@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 
@@ -34,7 +34,7 @@ public final class MonetizationSubscriptionRepository implements MonetizationSer
         this.buildConfig = buildConfig;
         // The API is built on the first getApi() call, so constructing the repository does not
         // touch the factory or session.
-        this.apiLazy = LazyKt__LazyJVMKt.lazy(new LazyApiCreator(apiFactory, session, apiModule, 1));
+        this.apiLazy = LazyKt.lazy(new LazyApiCreator(apiFactory, session, apiModule, 1));
     }
 
     @Override

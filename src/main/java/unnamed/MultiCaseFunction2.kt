@@ -85,7 +85,7 @@ class MultiCaseFunction2(val target: Any, val kind: Int) : Function1<Any?, Any?>
             }
             // Nothing happens when h is null.
             3 -> {
-                val view = (target as androidx.compose.foundation.text.contextmenu.internal.a).h
+                val view = (target as androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider).h
                 view?.invalidateContentRect()
                 return Unit
             }

@@ -51,7 +51,7 @@ public final class MultiProviderFactory implements Factory {
             default: {
                 InstallationRepository installationRepository = (InstallationRepository)((ServiceProvider18)object5).get();
                 NavigationManager navigationManager = (NavigationManager)((ServiceFactory15)object4).get();
-                DeviceGroupUi deviceGroupUi = (DeviceGroupUi)((DependencyFactory3)object3).get();
+                DeviceNameFormatter deviceGroupUi = (DeviceNameFormatter)((DependencyFactory3)object3).get();
                 // Both instance factories hand over the objects they store; no get call is made on
                 // them.
                 UnregisterSelectionScreen.ViewState viewState = (UnregisterSelectionScreen.ViewState)((InstanceFactory)object2).instance;

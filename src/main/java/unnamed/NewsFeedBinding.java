@@ -9,6 +9,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
 
@@ -25,8 +26,11 @@ public final class NewsFeedBinding implements ViewBinding {
     public final RecyclerView smartNoteRecyclerView;
     public final View tipsFilter;
     public final NestedScrollView filterLayout;
+    public final AppBarLayout appBar;
+    public final View headerDivider;
+    public final View progressIndicator;
 
-    public NewsFeedBinding(LinearLayout rootView, LinearLayout emptyGroup, MaterialButton eventHistoryButton, LinearLayout newsfeedContainer, NestedScrollView newsfeedScrollLayout, RecyclerView recyclerView, RecyclerView smartNoteRecyclerView, View tipsFilter, NestedScrollView filterLayout) {
+    public NewsFeedBinding(LinearLayout rootView, LinearLayout emptyGroup, MaterialButton eventHistoryButton, LinearLayout newsfeedContainer, NestedScrollView newsfeedScrollLayout, RecyclerView recyclerView, RecyclerView smartNoteRecyclerView, View tipsFilter, NestedScrollView filterLayout, AppBarLayout appBar, View headerDivider, View progressIndicator) {
         this.rootView = rootView;
         this.emptyGroup = emptyGroup;
         this.eventHistoryButton = eventHistoryButton;
@@ -36,6 +40,9 @@ public final class NewsFeedBinding implements ViewBinding {
         this.smartNoteRecyclerView = smartNoteRecyclerView;
         this.tipsFilter = tipsFilter;
         this.filterLayout = filterLayout;
+        this.appBar = appBar;
+        this.headerDivider = headerDivider;
+        this.progressIndicator = progressIndicator;
     }
 
     @Override
@@ -101,7 +108,22 @@ public final class NewsFeedBinding implements ViewBinding {
             if (filterLayout == null) {
                 break missingId;
             }
-            return new NewsFeedBinding((LinearLayout) view, emptyGroup, eventHistoryButton, newsfeedContainer, newsfeedScrollLayout, recyclerView, smartNoteRecyclerView, tipsFilter, filterLayout);
+            id = R.id.appBar;
+            AppBarLayout appBar = ViewBindings.findChildViewById(view, id);
+            if (appBar == null) {
+                break missingId;
+            }
+            id = R.id.headerDivider;
+            View headerDivider = ViewBindings.findChildViewById(view, id);
+            if (headerDivider == null) {
+                break missingId;
+            }
+            id = R.id.progressIndicator;
+            View progressIndicator = ViewBindings.findChildViewById(view, id);
+            if (progressIndicator == null) {
+                break missingId;
+            }
+            return new NewsFeedBinding((LinearLayout) view, emptyGroup, eventHistoryButton, newsfeedContainer, newsfeedScrollLayout, recyclerView, smartNoteRecyclerView, tipsFilter, filterLayout, appBar, headerDivider, progressIndicator);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

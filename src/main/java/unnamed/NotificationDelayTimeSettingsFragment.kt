@@ -13,13 +13,13 @@ import dagger.internal.Preconditions
 import kotlin.Pair
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class NotificationDelayTimeSettingsFragment : ScopedViewFragment<ScreenState, PresenterView5, StateViewModel<ScreenState, PresenterView5>>() {
+class NotificationDelayTimeSettingsFragment : ScopedViewFragment<ScreenState, PresenterView5>() {
 
     override fun createViewModelForInstallation(
         extras: CreationExtras,
         appComponent: AppComponent,
-        componentHolder: ComponentHolder2
-    ): StateViewModel<ScreenState, PresenterView5> {
+        componentHolder: InstallationGatewayProvider
+    ): StateViewModel<ScreenState> {
         val version = appComponent.componentFactory().installationComponent()
 
         // Throws if the argument is missing; the cast fails if another Parcelable type was stored.
@@ -54,7 +54,7 @@ class NotificationDelayTimeSettingsFragment : ScopedViewFragment<ScreenState, Pr
     }
 
     @Composable
-    override fun ScreenContent(
+    override fun renderState(
         state: ScreenState,
         presenter: PresenterView5
     ) {

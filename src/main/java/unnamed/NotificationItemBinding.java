@@ -70,8 +70,6 @@ public final class NotificationItemBinding implements ViewBinding {
             return new NotificationItemBinding(rootView, handle, icon, subTitle,
                     title);
         }
-        // The return below is reached only if this call returns normally.
-        CommonHelpers2.throwNullPointer("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));
     }
 }

@@ -1,8 +1,8 @@
 package unnamed;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
 
-public final class NotificationStoreProvider implements Provider {
+public final class NotificationStoreProvider implements Factory {
    @Override
    public final Object get() {
       // Builds a new NotificationStore on each call. Only the provider itself is shared, through

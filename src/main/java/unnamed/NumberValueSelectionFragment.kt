@@ -17,7 +17,7 @@ import com.zenbetor.vicare.view.FloatPicker
 /**
  * Base screen for picking one number from an evenly stepped range on a FloatPicker.
  */
-internal abstract class NumberValueSelectionFragment<P : FloatValueSink> : BindingFragment4<NumberValueSelectionBinding>(), DashedBorderView {
+internal abstract class NumberValueSelectionFragment<P : FloatValueSink> : BindingFragment4<P, NumberValueSelectionBinding>(), DashedBorderView {
     override fun setEnabled3(aaa: Boolean) {
         val bitmap = getBinding()
         val layout22 = bitmap.progressLayout

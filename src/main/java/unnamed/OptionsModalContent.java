@@ -53,7 +53,7 @@ public final class OptionsModalContent implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -78,7 +78,7 @@ public final class OptionsModalContent implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

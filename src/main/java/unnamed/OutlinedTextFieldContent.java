@@ -29,12 +29,12 @@ public final class OutlinedTextFieldContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         int changed = ((Number) obj2).intValue();
         // Bit 0 of changed and whether its low two bits differ from 2 decide which branch runs.
-        // Each call returns Unit.a whichever branch is taken.
+        // Each call returns Unit.INSTANCE whichever branch is taken.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             OutlinedTextFieldDefaults.a_4.a(this.enabled, this.readOnly, this.colors, null, this.interactionSource, this.textStyle, 0.0F, 0.0F, composer, 100663296, 200);
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ class OverloadProtectionScreen : ScopedViewFragment<ViewState, OverloadProtectio
     }
 
     @Composable
-    override fun Content(
+    override fun renderState(
         state: ViewState,
         actions: OverloadProtectionActions
     ) {

@@ -100,6 +100,6 @@ public final class PackageDetailsContent2 implements Function3 {
         } else {
             aVar.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import java.security.NoSuchAlgorithmException;
 public final class PackageSignatures {
     @Deprecated
     public static byte[] getSha1Signature(Context context, String packageName) throws PackageManager.NameNotFoundException {
-        PackageInfo packageInfo = SharedInstanceHolder.getInstance(context).getPackageInfo(64, packageName);
+        PackageInfo packageInfo = SharedInstanceHolder.getInstance(context).getPackageInfo2(64, packageName);
         Signature[] signatures = packageInfo.signatures;
         if (signatures == null) {
             return null;

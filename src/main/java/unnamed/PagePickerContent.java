@@ -55,6 +55,6 @@ public final class PagePickerContent implements Function2 {
         int interleaveBits = AppUtils2.interleaveBits(this.flags | 1);
         // Captured arguments are passed in their original order, and count is forwarded unchanged.
         PickerComposables.PairPicker(this.modifier, this.items, this.range, this.enabled, this.minSize, this.maxSize, this.alignment, this.style, this.analytics, this.onChange, composer, interleaveBits, this.count);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

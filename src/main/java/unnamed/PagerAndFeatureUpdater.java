@@ -79,13 +79,11 @@ public final class PagerAndFeatureUpdater implements Function1 {
                 // actions, and the other pair is never set in the same call.
                 if (flag) {
                     androidx.compose.foundation.pager.b scrollForwardAction = new androidx.compose.foundation.pager.b(provider, pagerState);
-                    KProperty<Object>[] semanticsKeys = androidx.compose.ui.semantics.b.a;
                     node.set(SemanticsActions.y, new LabeledAction<>(null, scrollForwardAction));
                     androidx.compose.foundation.pager.c pageForwardAction = new androidx.compose.foundation.pager.c(provider, pagerState);
                     node.set(SemanticsActions.A, new LabeledAction<>(null, pageForwardAction));
                 } else {
                     androidx.compose.foundation.pager.d scrollBackwardAction = new androidx.compose.foundation.pager.d(provider, pagerState);
-                    KProperty<Object>[] semanticsKeys = androidx.compose.ui.semantics.b.a;
                     node.set(SemanticsActions.z, new LabeledAction<>(null, scrollBackwardAction));
                     androidx.compose.foundation.pager.e pageBackwardAction = new androidx.compose.foundation.pager.e(provider, pagerState);
                     node.set(SemanticsActions.B, new LabeledAction<>(null, pageBackwardAction));

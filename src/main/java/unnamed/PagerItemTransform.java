@@ -49,6 +49,6 @@ public final class PagerItemTransform implements Function1 {
             layerScope.setTranslationX(((1.0f - fLerpFloat) * i * pageHorizontalAlignment2.getDirection()) / 2.0f);
         }
         layerScope.setScaleY(SharedHelpers2.lerpFloat(0.8f, 1.0f, VerticalPickerKt.pageFraction(this.pagerState, this.page)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class PagerScrollAdapter implements TimeSlotSource {
         // Passes COROUTINE_SUSPENDED through so the caller suspends. Otherwise the call has
         // finished and Unit is returned.
         Object u = this.pagerState.scrollToPage(i, 0.0F, continuation);
-        return u == CoroutineSingletons.COROUTINE_SUSPENDED ? u : Unit.a;
+        return u == CoroutineSingletons.COROUTINE_SUSPENDED ? u : Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import android.os.Parcelable;
 import androidx.fragment.app.Fragment;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 public abstract class ParcelableArgFragmentFactory {
@@ -25,15 +25,34 @@ public abstract class ParcelableArgFragmentFactory {
         }
     }
 
-    public static Lazy lazyArgument(Fragment fragment) {
-        fragment.getClass();
-        // Builds a new Lazy on every call, so nothing is cached between calls.
-        return LazyKt__LazyJVMKt.lazy(new DispatchFunction3(fragment, 8));
+    public ParcelableArgFragmentFactory(Function0 function0) {
+        this(0, function0);
     }
 
-    public static Parcelable getArgument(Fragment fragment) {
+    /**
+     * Called from the fragment class body through its companion (the factory instance).
+     */
+    public <T extends Parcelable> Lazy<T> lazyArgument(Fragment fragment) {
+        return parcelableArgs(fragment);
+    }
+
+    public static <T extends Parcelable> Lazy<T> parcelableArgs(Fragment fragment) {
         fragment.getClass();
-        return (Parcelable) lazyArgument(fragment).getValue();
+        // Builds a new Lazy on every call, so nothing is cached between calls.
+        return LazyKt.lazy(() -> {
+            T parcelable = fragment.requireArguments().getParcelable("argument_key");
+            // A missing argument means the fragment was not created through
+            // FragmentFactory::newInstance; the message names its tag.
+            if (parcelable == null) {
+                ErrorReporter.fail("Fragment with tag={ " + fragment.getTag() + " } was constructed with other method than FragmentFactory::newInstance and that broke its api");
+            }
+            return parcelable;
+        });
+    }
+
+    public <T extends Parcelable> T getArgument(Fragment fragment) {
+        fragment.getClass();
+        return ParcelableArgFragmentFactory.<T>parcelableArgs(fragment).getValue();
     }
 
     public Fragment newFragment() {

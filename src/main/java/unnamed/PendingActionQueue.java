@@ -33,7 +33,7 @@ public final class PendingActionQueue extends ActionQueue {
         SnapshotLock.advanceGlobalSnapshot(SnapshotLock.emptyObserver);
         synchronized (SnapshotLock.lock) {
             SnapshotLock.applyObservers = kotlin.collections.CollectionsKt.plus((Collection) SnapshotLock.applyObservers, (Object) caseDispatchFunction3);
-            final Unit unit = Unit.a;
+            final Unit unit = Unit.INSTANCE;
         }
         this.subscription = new ListenerDisposable2(caseDispatchFunction3);
     }
@@ -64,7 +64,7 @@ public final class PendingActionQueue extends ActionQueue {
                     CornerTreatments.removeValue(this.resources, ((ResumeAction)pendingAction).continuation);
                 }
             }
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
         this.pendingActions.clear();
     }
@@ -78,7 +78,7 @@ public final class PendingActionQueue extends ActionQueue {
         this.wrappers.clear();
         synchronized (lock) {
             this.resources.clear();
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

@@ -39,7 +39,7 @@ public final class PhenotypeUris {
             stringBuilder.append(packageName);
             return stringBuilder.toString();
         }
-        Checks2.illegalArgument("The passed in package cannot already have a subpackage: ".concat(str));
+        Checks2.throwIllegalArgument("The passed in package cannot already have a subpackage: ".concat(str));
         return null;
     }
 }

@@ -18,7 +18,7 @@ import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import com.zenbetor.viconnect.logic.user.value.User
 import dagger.internal.DoubleCheck
 
-class PhoneNumberForContractorFragment : BindingFragment4(), EnabledToggle {
+class PhoneNumberForContractorFragment : BindingFragment4<StringInputView, ViewBinding>(), EnabledToggle {
     val enabledState: Boolean = true
 
     /**

@@ -112,6 +112,6 @@ public final class PickerItemContent2 implements Function2 {
          composer.skipToGroupEnd();
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -57,6 +57,6 @@ public final class PickerItemLabel implements Function5 {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		return Unit.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -43,6 +43,6 @@ public final class PickerSemanticsLambda implements Function1 {
         PickerSemanticsKt.setPickerOrientation(semantics, Orientation.Vertical);
         PickerSemanticsKt.setPickerItems(semantics, items2);
         androidx.compose.ui.semantics.SemanticsPropertiesKt.scrollToIndex(semantics, null, new SemanticsScrollLauncher(state, onSelect));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

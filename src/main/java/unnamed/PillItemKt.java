@@ -335,7 +335,7 @@ public final class PillItemKt {
                 KProperty<Object>[] delegatedProperties = PillSemantics.delegatedProperties;
                 tag.getClass();
                 Spacers.spacer(composer, TestTagKt.testTag(ModifierUtils.semantics(tag, false, new ColorSemanticsLambda(startArgb)), "PillItemPillTag"));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
             if (currentTagColorEnd == null) {
@@ -363,7 +363,7 @@ public final class PillItemKt {
                 KProperty<Object>[] delegatedProperties = PillSemantics.delegatedProperties;
                 tag.getClass();
                 Spacers.spacer(composer, TestTagKt.testTag(ModifierUtils.semantics(tag, false, new ColorSemanticsLambda(endArgb)), "PillItemPillTag"));
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
             if (rowContent == null) {
@@ -376,7 +376,7 @@ public final class PillItemKt {
                 Integer rowContentChanged = ((dirty >> 12) & 0x70) | 6;
                 rowContent.k(NoOpListener2.instance, composer, rowContentChanged);
                 composer.endReplaceGroup();
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             // Weight 1 lets the start column take the width left over after the tags and the end
             // column.
@@ -409,7 +409,7 @@ public final class PillItemKt {
                 // Title already sits in slot 1, so dirty & 0x70 passes it on unshifted.
                 titleContent.invoke(columnScope, composer, 6 | (dirty & 0x70));
                 composer.endReplaceGroup();
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             if (currentSubtitleContent == null) {
                 composer.startReplaceGroup(-1296216663);
@@ -419,7 +419,7 @@ public final class PillItemKt {
                 // Shifting by 3 moves subtitle's slot 2 into slot 1, so 256 becomes 32.
                 currentSubtitleContent.k(columnScope, composer, 6 | ((dirty >> 3) & 0x70));
                 composer.endReplaceGroup();
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             // Each node is closed by one U(true): this one for the start column, and the two at
             // the end for the end column and the row.
@@ -451,7 +451,7 @@ public final class PillItemKt {
                 // Shifting by 15 moves slot 6 into slot 1, so 0x100000 becomes 32.
                 endLabelContent.invoke(columnScope, composer, 6 | ((dirty >> 15) & 0x70));
                 composer.endReplaceGroup();
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             if (currentEndSubLabelContent == null) {
                 composer.startReplaceGroup(-1780935438);
@@ -461,7 +461,7 @@ public final class PillItemKt {
                 // Shifting by 18 moves slot 7 into slot 1, so 0x800000 becomes 32.
                 currentEndSubLabelContent.k(columnScope, composer, 6 | ((dirty >> 18) & 0x70));
                 composer.endReplaceGroup();
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             composer.endNode();
             composer.endNode();

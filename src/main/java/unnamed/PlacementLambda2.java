@@ -31,6 +31,6 @@ public final class PlacementLambda2 implements Function1 {
         // Remaining width in the high 32 bits, remaining height in the low 32 bits.
         long adjustSize = (((long) (width - child.getWidth())) << 32) | ((long) (height - child.getHeight())) & 0xffffffffL;
         androidx.compose.ui.layout.Placeable.PlacementScope.l(access0, child, ((IntSize) function2.invoke(new IntSizeValue(adjustSize), scope.getLayoutDirection())).packedValue);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

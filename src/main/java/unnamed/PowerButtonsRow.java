@@ -98,6 +98,6 @@ public final class PowerButtonsRow implements Function3 {
             // Nothing changed, so the previous output is kept.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

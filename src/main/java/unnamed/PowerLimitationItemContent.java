@@ -72,6 +72,6 @@ public final class PowerLimitationItemContent implements Function4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

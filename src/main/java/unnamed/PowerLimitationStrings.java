@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.installation.value.limitation.PowerConsumpti
 import com.zenbetor.viconnect.logic.installation.value.limitation.PowerFeedinLimitation;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 /**
  * Resolves display strings once, at construction. Later resource changes do not reach the fields,
@@ -48,8 +48,8 @@ public final class PowerLimitationStrings {
         String string9 = resources.getString(R.string.power_limitation_learn_more_url);
         this.learnMoreUrl = string9;
         // Both lazy texts are computed on first access, not here.
-        this.lazyTextOne = LazyKt__LazyJVMKt.lazy(new LazyValueFunction(this, 16));
-        this.lazyTextTwo = LazyKt__LazyJVMKt.lazy(new DispatchingFunction03(this, 19));
+        this.lazyTextOne = LazyKt.lazy(new LazyValueFunction(this, 16));
+        this.lazyTextTwo = LazyKt.lazy(new DispatchingFunction03(this, 19));
     }
 
     /**

@@ -18,13 +18,13 @@ public final class PresenterCallback implements Function1 {
                 Disposable2 it = (Disposable2) p1;
                 this.presenter.isPaused = true;
                 this.presenter.view.showProgress(true);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Boolean it2 = (Boolean) p1;
                 CommunicationModulePresenter communicationModulePresenter = this.presenter;
                 it2.getClass();
                 communicationModulePresenter.isRefreshing = it2;
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

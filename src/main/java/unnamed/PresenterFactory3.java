@@ -35,7 +35,7 @@ public final class PresenterFactory3 implements Factory {
 
         // This constructor fixes $at to 0, so get() builds a DeviceListPresenter. settingsProvider
         // and secondSettingsProvider must both supply DeviceLabels, vgProvider supplies
-        // DeviceGroupUi, and eventProvider supplies PendingDeviceChecker.
+        // DeviceNameFormatter, and eventProvider supplies PendingDeviceChecker.
         this.$at = 0;
         this.installationModelProvider = installationModelProvider;
         this.connectionManagerProvider = connectionManagerProvider;
@@ -87,7 +87,7 @@ public final class PresenterFactory3 implements Factory {
                 Factory installationModel = this.installationModelProvider;
                 // holder.instance is read at each call, not captured at construction, so it must
                 // be set before the first get().
-                return new DeviceListPresenter((InstallationModelManager) installationModel.get(), (ConnectionManager) connectionManager.get(), (ScreenWithItems) this.holder.instance, (NavigationManager) user.get(), (DeviceLabels) settings.get(), (DeviceGroupUi) vg.get(), (DeviceLabels) secondSettings.get(), (PendingDeviceChecker) events.get());
+                return new DeviceListPresenter((InstallationModelManager) installationModel.get(), (ConnectionManager) connectionManager.get(), (ScreenWithItems) this.holder.instance, (NavigationManager) user.get(), (DeviceLabels) settings.get(), (DeviceNameFormatter) vg.get(), (DeviceLabels) secondSettings.get(), (PendingDeviceChecker) events.get());
             }
             default: {
                 events = this.eventProvider;

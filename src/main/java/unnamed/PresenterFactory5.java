@@ -40,7 +40,7 @@ public final class PresenterFactory5 implements Factory {
      * Kind 1 constructor. Argument order differs from field order; each argument lands in the
      * field whose name carries its role after 'Or'.
      */
-    public PresenterFactory5(Factory authManagerProvider, Factory configurationSourceProvider, Factory featureFlagRepositoryProvider, PausableLifecycleProvider lifecycleProvider, Factory clientIdProvider, Factory installationStoreProvider, InstanceFactory buildConfigurationProvider, Factory featureFlagStoreProvider) {
+    public PresenterFactory5(Factory authManagerProvider, Factory configurationSourceProvider, Factory featureFlagRepositoryProvider, Factory lifecycleProvider, Factory clientIdProvider, Factory installationStoreProvider, InstanceFactory buildConfigurationProvider, Factory featureFlagStoreProvider) {
         this.kind = 1;
         this.baseOrAuthManagerProvider = authManagerProvider;
         this.hostOrConfigSourceProvider = configurationSourceProvider;

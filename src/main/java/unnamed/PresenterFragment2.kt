@@ -10,28 +10,29 @@ abstract class PresenterFragment2<P : PresenterView4> : AppFragment(), ComposedC
 
     val disposables = CompositeDisposable()
 
+    @get:JvmName("presenterValue")
     lateinit var presenter: P
 
+    fun getPresenter(): P = presenter
+
+    fun requirePresenter(): P = presenter
+
     /**
-     * The lambdas defer reading presenter, which is lateinit and not yet assigned at construction.
+     * Screen tracking is on for a fresh creation and off when restoring from saved state.
      */
-    val lifecycleBinder = ActivityLifecycleHelper(
-        { presenter },
-        { disposables }
-    )
+    var shouldTrackScreen = true
 
     val screenComponent: LegacyScreenContract
-        get() = (requireActivity() as BasePresenterActivity).component
+        get() = (requireActivity() as BasePresenterActivity<*>).getComponent()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        lifecycleBinder.onCreate(this)
     }
 
     override fun onStart() {
         super.onStart()
         presenter.onStart()
-        trackScreen(presenter.title)
+        if (shouldTrackScreen) trackScreen(presenter.title)
     }
 
     override fun onDestroyView() {
@@ -48,13 +49,13 @@ abstract class PresenterFragment2<P : PresenterView4> : AppFragment(), ComposedC
     }
 
     fun trackScreen(label: String) {
-        AnalyticsTracker.logScreen(label, this::class.java.simpleName)
+        AnalyticsTracker.trackScreen(label, this::class.java.simpleName)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Screen tracking is on for a fresh creation and off when restoring from saved state.
-        presenter.shouldTrackScreen = savedInstanceState == null
+        shouldTrackScreen = savedInstanceState == null
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import android.content.ClipboardManager;
 import android.content.Context;
 
@@ -34,7 +36,7 @@ public final class PresenterProvider7 implements Factory {
     switch (this.kind) {
       case 0: return new LocationRequestHandler(
           (Context) ((ApplicationComponent.ContextProvider) firstProvider).get(),
-          (LocationClient) secondProvider.get(),
+          (NotificationManagerCompat) secondProvider.get(),
           new ResultHandler5(),
           (Navigator) thirdProvider.get());
       case 1: return new InstallationOwnerPresenter(

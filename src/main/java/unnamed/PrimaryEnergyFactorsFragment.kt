@@ -20,7 +20,7 @@ import dagger.internal.InstanceFactory
  * Shows the primary energy factor rows. The presenter fills the two row labels and the legend
  * through LegendView4.
  */
-internal class PrimaryEnergyFactorsFragment : BindingFragment4<PrimaryEnergyFactorsBinding>(), LegendView4 {
+internal class PrimaryEnergyFactorsFragment : BindingFragment4<PrimaryEnergyFactorsPresenter, PrimaryEnergyFactorsBinding>(), LegendView4 {
     val enabled: Boolean
 
     companion object {

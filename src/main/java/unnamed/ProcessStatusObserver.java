@@ -20,7 +20,7 @@ public final class ProcessStatusObserver implements LifecycleManager.LifecycleLi
         ForegroundStateListener foregroundStateListener = this.listener;
         // Only a Started process clears the flag. Other statuses leave it alone.
         if (foregroundStateListener.lifecycle.getStatus() == LifecycleManager.Status.Started) {
-            foregroundStateListener.target.onFlagChanged(false);
+            foregroundStateListener.target.onStateChanged(false);
         }
     }
 }

@@ -64,6 +64,6 @@ implements Function4 {
         } else {
             a2.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

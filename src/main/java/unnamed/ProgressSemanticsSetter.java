@@ -42,9 +42,7 @@ public final class ProgressSemanticsSetter implements Function1 {
                 // The value is not clamped, so values outside 0 to 1 are passed on as they are.
                 FloatBounds bounds = new FloatBounds(0.0f, 1.0f);
                 ProgressRange progressRange = new ProgressRange(floatValue, bounds, 0);
-                KProperty<Object>[] delegatedProperties = androidx.compose.ui.semantics.b.a;
-                androidx.compose.ui.semantics.SemanticsPropertyKey progressKey = SemanticsProperties.c;
-                KProperty<Object> property = androidx.compose.ui.semantics.b.a[1];
+                androidx.compose.ui.semantics.SemanticsPropertyKey progressKey = SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
                 progressKey.getClass();
                 semanticsReceiver.set(progressKey, progressRange);
                 return Unit.INSTANCE;

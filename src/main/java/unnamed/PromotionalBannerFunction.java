@@ -52,19 +52,18 @@ public final class PromotionalBannerFunction implements Function1 {
                 if (!value) {
                     androidx.compose.ui.semantics.SemanticsPropertiesKt.disabled(receiver);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
                 androidx.compose.ui.semantics.b.n(receiver, 3);
-                androidx.compose.ui.semantics.SemanticsPropertyKey key = SemanticsProperties.J;
-                KProperty<Object> property = androidx.compose.ui.semantics.b.a[23];
+                androidx.compose.ui.semantics.SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getSelected();
                 Boolean boxedValue = value;
                 key.getClass();
                 // Stores value under this key whether it is true or false.
                 receiver.set(key, boxedValue);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import android.content.Context;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
@@ -55,7 +57,7 @@ public final class ProviderFactory17 implements Factory {
             default:
                 {
                     Context context = (Context) ((ApplicationComponent.ContextProvider) first).get();
-                    NotificationPoster notificationPoster = (NotificationPoster) second.get();
+                    NotificationManagerCompat notificationPoster = (NotificationManagerCompat) second.get();
                     // A new ResultHandler5 is made for each notification rather than taken from a
                     // source.
                     ResultHandler5 resultHandler = new ResultHandler5();

@@ -33,7 +33,7 @@ public final class ProviderFactory22 implements Factory {
      * Always uses id 4. The parameter order differs from the field order, and first receives the
      * last argument.
      */
-    public ProviderFactory22(ErrorPushNotificationHandlerProvider second, NotificationTypeWarningHandlerProvider third, InfoPushHandlerProvider fourth, BluetoothInformationUseCaseProvider first) {
+    public ProviderFactory22(Factory second, Factory third, Factory fourth, Factory first) {
         this.factoryId = 4;
         this.second = second;
         this.third = third;
@@ -71,13 +71,13 @@ public final class ProviderFactory22 implements Factory {
                 ErrorPushNotificationHandler errorPushNotificationHandler = (ErrorPushNotificationHandler) this.second.get();
                 NotificationTypeWarningHandler notificationTypeWarningHandler = (NotificationTypeWarningHandler) this.third.get();
                 InfoPushHandler infoPushHandler = (InfoPushHandler) this.fourth.get();
-                ((BluetoothInformationUseCaseProvider) this.first).get();
+                this.first.get();
                 // Each handler must be non-null, or a NullPointerException stops the build. The
                 // dispatcher itself is created without them.
                 Objects.requireNonNull(errorPushNotificationHandler);
                 Objects.requireNonNull(notificationTypeWarningHandler);
                 Objects.requireNonNull(infoPushHandler);
-                return new PushNotificationDispatcher();
+                return new PushPresenter();
         }
     }
 }

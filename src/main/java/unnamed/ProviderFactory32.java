@@ -36,7 +36,7 @@ public final class ProviderFactory32 implements Factory {
                 // Starts with a weak reference to null, so no activity is held yet and none is
                 // kept alive by this provider.
                 currentActivityProvider.activityRef = new WeakReference<>(null);
-                CurrentActivityProvider.ActivityCallbacks callbacks = new CurrentActivityProvider.ActivityCallbacks(currentActivityProvider);
+                CurrentActivityTracker callbacks = new CurrentActivityTracker(currentActivityProvider);
                 // Lifecycle callbacks are only registered for an Application context. Any other
                 // context yields a provider that is never hooked up.
                 if (context instanceof Application) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import android.content.Context;
 
 import com.zenbetor.vicare.R;
@@ -18,7 +20,7 @@ public final class PushErrorNotifier extends PushNotificationDispatcher implemen
 
     public final int notificationId = 301;
 
-    public PushErrorNotifier(Context context, NotificationPoster notificationPoster, NotificationIconMapper iconMapper, Navigator navigator) {
+    public PushErrorNotifier(Context context, NotificationManagerCompat notificationPoster, NotificationIconMapper iconMapper, Navigator navigator) {
         super(context, notificationPoster, iconMapper, navigator);
     }
 

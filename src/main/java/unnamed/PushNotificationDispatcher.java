@@ -10,6 +10,9 @@ import android.content.pm.ResolveInfo;
 import android.text.Html;
 import android.util.TypedValue;
 
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationManagerCompat;
+
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.vicare.navigation.route.LoginRoute;
@@ -28,13 +31,13 @@ import java.util.concurrent.CopyOnWriteArraySet;
  */
 public abstract class PushNotificationDispatcher implements ProgressListener {
   public final Context context;
-  public final LocationClient notifier;
+  public final NotificationManagerCompat notifier;
   public final NotificationIconMapper iconMapper;
   public final Navigator intentFactory;
   public final TaggedLogger logger;
 
   public PushNotificationDispatcher(Context context,
-                                    LocationClient notifications,
+                                    NotificationManagerCompat notifications,
                                     NotificationIconMapper iconMapper,
                                     Navigator intent) {
     this.context = context;
@@ -60,7 +63,7 @@ public abstract class PushNotificationDispatcher implements ProgressListener {
    */
   public final void showNotification(final PushNotification pushNotification, final String titleMarkdown,
                                      final int tintAttr) {
-    if (!notifier.notificationManager.areNotificationsEnabled()) {
+    if (!notifier.areNotificationsEnabled()) {
       logger.warning("Notification can not be shown due to notifications being disabled for app");
       return;
     }
@@ -74,15 +77,15 @@ public abstract class PushNotificationDispatcher implements ProgressListener {
   public final void buildAndPostNotifications(final PushNotification pushNotification,
                                               final String titleMarkdown,
                                               final int tintAttr) {
-    NotificationBuilder notificationBuilder = channel().createNotificationBuilder(context);
+    NotificationCompat.Builder notificationBuilder = channel().createNotificationBuilder(context);
     // -1 sets every bit, which is Notification.DEFAULT_ALL: sound, vibration and lights.
     notificationBuilder.setDefaults(-1);
-    notificationBuilder.priority = 0;
+    notificationBuilder.setPriority(0);
     notificationBuilder.setAutoCancel(true);
     // The request code comes from the tag's hash, so each distinct tag gets its own PendingIntent.
     // With FLAG_UPDATE_CURRENT, a later push with the same tag replaces the earlier intent's
     // extras. Two tags with the same hash share one intent.
-    notificationBuilder.contentIntent = createPendingIntent(pushNotification.getSubType(),
+    notificationBuilder.setContentIntent(createPendingIntent(pushNotification.getSubType(),
                                                             pushNotification.getTimestamp().getTime(),
                                                             pushNotification.getInstallationId(),
                                                             pushNotification.getGatewayId(),
@@ -90,38 +93,38 @@ public abstract class PushNotificationDispatcher implements ProgressListener {
                                                             pushNotification.getRoomId(),
                                                             pushNotification.getErrorCode(),
                                                             pushNotification.getDeviceId(),
-                                                            pushNotification.getTag().hashCode());
+                                                            pushNotification.getTag().hashCode()));
 
-    notificationBuilder.notification.icon = NotificationIconMapper.iconFor(pushNotification.getType());
+    notificationBuilder.setSmallIcon(NotificationIconMapper.iconFor(pushNotification.getType()));
     // Html.fromHtml with flag 0 is FROM_HTML_MODE_LEGACY, so both title and body are parsed as
-    // HTML markup.
-    notificationBuilder.contentTitle = NotificationBuilder.truncateText(Html.fromHtml(titleMarkdown, 0));
-    notificationBuilder.contentText = NotificationBuilder.truncateText(Html.fromHtml(pushNotification.getBody(), 0));
-    BigTextNotificationStyle bigTextStyle = new BigTextNotificationStyle();
-    bigTextStyle.bigText = NotificationBuilder.truncateText(Html.fromHtml(pushNotification.getBody(), 0));
+    // HTML markup. The builder and the big-text style truncate long texts.
+    notificationBuilder.setContentTitle(Html.fromHtml(titleMarkdown, 0));
+    notificationBuilder.setContentText(Html.fromHtml(pushNotification.getBody(), 0));
+    NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+    bigTextStyle.bigText(Html.fromHtml(pushNotification.getBody(), 0));
     notificationBuilder.setStyle(bigTextStyle);
     TypedValue tintValue = new TypedValue();
     // The boolean result is ignored, so the color is whatever data the TypedValue holds after the
     // call.
     context.getTheme().resolveAttribute(tintAttr, tintValue, true);
-    notificationBuilder.color = tintValue.data;
+    notificationBuilder.setColor(tintValue.data);
     // Uses the push's own timestamp, not the time it arrived, so the shade orders notifications by
     // event time.
-    notificationBuilder.notification.when = pushNotification.getTimestamp().getTime();
+    notificationBuilder.setWhen(pushNotification.getTimestamp().getTime());
 
     // Child and summary must share this group key, or Android shows them as separate notifications
     // instead of a bundle.
-    notificationBuilder.group = channel().name();
+    notificationBuilder.setGroup(channel().name());
     Notification newNotification = notificationBuilder.build();
 
     // Summary notification for the channel's group.
-    NotificationBuilder summaryNotificationBuilder = channel().createNotificationBuilder(context);
+    NotificationCompat.Builder summaryNotificationBuilder = channel().createNotificationBuilder(context);
     summaryNotificationBuilder.setDefaults(-1);
-    summaryNotificationBuilder.priority = 0;
+    summaryNotificationBuilder.setPriority(0);
     summaryNotificationBuilder.setAutoCancel(true);
     // The summary uses one request code per channel, the hash of the name plus "_summary". Every
     // post on a channel therefore updates one shared summary intent to point at the latest push.
-    summaryNotificationBuilder.contentIntent = createPendingIntent(pushNotification.getSubType(),
+    summaryNotificationBuilder.setContentIntent(createPendingIntent(pushNotification.getSubType(),
                                                                    pushNotification.getTimestamp().getTime(),
                                                                    pushNotification.getInstallationId(),
                                                                    pushNotification.getGatewayId(),
@@ -129,27 +132,26 @@ public abstract class PushNotificationDispatcher implements ProgressListener {
                                                                    pushNotification.getRoomId(),
                                                                    pushNotification.getErrorCode(),
                                                                    pushNotification.getDeviceId(),
-                                                                   (channel().name() + "_summary").hashCode());
+                                                                   (channel().name() + "_summary").hashCode()));
     
     // Unlike the child, the summary gets no big-text style.
-    summaryNotificationBuilder.notification.icon = NotificationIconMapper.iconFor(pushNotification.getType());
-    summaryNotificationBuilder.contentTitle = NotificationBuilder.truncateText(Html.fromHtml(titleMarkdown, 0));
-    summaryNotificationBuilder.contentText =
-        NotificationBuilder.truncateText(Html.fromHtml(pushNotification.getBody(), 0));
+    summaryNotificationBuilder.setSmallIcon(NotificationIconMapper.iconFor(pushNotification.getType()));
+    summaryNotificationBuilder.setContentTitle(Html.fromHtml(titleMarkdown, 0));
+    summaryNotificationBuilder.setContentText(Html.fromHtml(pushNotification.getBody(), 0));
     TypedValue summaryTintValue = new TypedValue();
     context.getTheme().resolveAttribute(tintAttr, summaryTintValue, true);
-    summaryNotificationBuilder.color = summaryTintValue.data;
+    summaryNotificationBuilder.setColor(summaryTintValue.data);
 
-    summaryNotificationBuilder.group = channel().name();
-    summaryNotificationBuilder.groupAlertBehavior = 1;
-    summaryNotificationBuilder.groupSummary = true;
+    summaryNotificationBuilder.setGroup(channel().name());
+    summaryNotificationBuilder.setGroupAlertBehavior(1);
+    summaryNotificationBuilder.setGroupSummary(true);
     Notification summaryNotification = summaryNotificationBuilder.build();
 
     // The child is posted before the summary. Children are keyed by (tag, notificationId), so
     // different tags coexist under the same id. The summary is keyed by (null,
     // summaryNotificationId), so each post replaces the single summary.
-    notifier.post(pushNotification.getTag(), notificationId(), newNotification);
-    notifier.post(null, summaryNotificationId(), summaryNotification);
+    notifier.notify(pushNotification.getTag(), notificationId(), newNotification);
+    notifier.notify(null, summaryNotificationId(), summaryNotification);
   }
 
   /**
@@ -212,8 +214,8 @@ public abstract class PushNotificationDispatcher implements ProgressListener {
   @Override
   public final void onDone() {
     // Uses the null tag for both cancels.
-    notifier.notificationManager.cancel(null, notificationId());
-    notifier.notificationManager.cancel(null, summaryNotificationId());
+    notifier.cancel(null, notificationId());
+    notifier.cancel(null, summaryNotificationId());
   }
 
   /**

@@ -374,6 +374,6 @@ public final class PvPrioritizationDeviceContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

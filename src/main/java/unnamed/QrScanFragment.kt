@@ -18,7 +18,7 @@ import com.zenbetor.common.log.Logger
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 
-abstract class QrScanFragment<P : SensorStatisticsView> : BindingFragment4<QrScanBinding>(),
+abstract class QrScanFragment<P : SensorStatisticsView> : BindingFragment4<P, QrScanBinding>(),
     ViewApi, AlertResultCallbacks {
 
     companion object {

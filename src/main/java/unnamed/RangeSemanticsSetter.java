@@ -22,12 +22,10 @@ public final class RangeSemanticsSetter implements Function1 {
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
         ProgressBarRangeInfo rangeInfo = new ProgressBarRangeInfo(((Number) kotlin.ranges.RangesKt.coerceIn(Float.valueOf(this.value), this.range)).floatValue(), this.range, this.steps);
-        KProperty<Object>[] properties = androidx.compose.ui.semantics.b.a;
-        androidx.compose.ui.semantics.SemanticsPropertyKey key = SemanticsProperties.c;
-        KProperty<Object> property = androidx.compose.ui.semantics.b.a[1];
+        androidx.compose.ui.semantics.SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getProgressBarRangeInfo();
         // The info is stored on the receiver under the SemanticsProperties.c key. Steps are passed
         // through unchanged.
         receiver.set(key, rangeInfo);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

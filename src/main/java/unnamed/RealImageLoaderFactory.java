@@ -10,7 +10,7 @@ import coil3.size.Scale;
 import java.util.Map;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -54,9 +54,9 @@ public final class RealImageLoaderFactory implements coil3.i.a {
         RequestData.Defaults requestDefaults = new RequestData.Defaults(fileSystem, interceptorContext, fetcherContext, decoderContext, memoryCachePolicy, diskCachePolicy, networkCachePolicy, placeholderFactory, errorFactory, fallbackFactory, sizeResolver, scale, precision, imageLoaderOptions);
         // kotlin lazy defers building each of these components until first access, not loader
         // creation.
-        Lazy networkObserver = LazyKt__LazyJVMKt.lazy(new DynamicSupplier(2));
-        Lazy memoryCache = LazyKt__LazyJVMKt.lazy(new DispatchingFunction02(imageLoaderBuilder, 15));
-        Lazy systemCallbacks = LazyKt__LazyJVMKt.lazy(new FactorySupplier(0));
+        Lazy networkObserver = LazyKt.lazy(new DynamicSupplier(2));
+        Lazy memoryCache = LazyKt.lazy(new DispatchingFunction02(imageLoaderBuilder, 15));
+        Lazy systemCallbacks = LazyKt.lazy(new FactorySupplier(0));
         coil3.a componentRegistry = new coil3.a();
         Context applicationContext = imageLoaderBuilder.a;
         RealImageLoader.a loaderOptions = new RealImageLoader.a(applicationContext, requestDefaults, networkObserver, memoryCache, systemCallbacks, componentRegistry);

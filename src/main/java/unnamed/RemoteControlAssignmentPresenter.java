@@ -32,7 +32,7 @@ extends VentilationUnitAssignPresenter {
     public RemoteControlAssignmentPresenter(
             InstallationModelManager installationModelManager,
             String remoteControllerId,
-            DeviceGroupUi ventilationDeviceGroupUi,
+            DeviceNameFormatter ventilationDeviceGroupUi,
             SingleRepository quatroRepository,
             NavigationManager navigationManager,
             RemoteControlAssignmentManager remoteControlAssignments,

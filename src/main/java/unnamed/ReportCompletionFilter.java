@@ -38,6 +38,6 @@ public final class ReportCompletionFilter implements Function1 {
                 }
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

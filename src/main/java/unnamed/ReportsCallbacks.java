@@ -49,7 +49,7 @@ public final class ReportsCallbacks implements Function2 {
                 // period of the given frame before the report reloads.
                 advancedReportsPresenter.reportSource.update(rangeTimeFrame.previousPeriod());
                 advancedReportsPresenter.reloadReport();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ComparisonComparedPickerFragment fragment = (ComparisonComparedPickerFragment) this.target;
                 String requestKey = (String) obj;
@@ -61,7 +61,7 @@ public final class ReportsCallbacks implements Function2 {
 
                 ((ComparisonPickerPresenter) fragment.getPresenter()).onDateSelected(date);
 
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 DhwSavingScheduleFragment scheduleFragment = (DhwSavingScheduleFragment) this.target;
                 String str3 = (String) obj;
@@ -70,7 +70,7 @@ public final class ReportsCallbacks implements Function2 {
                 str3.getClass();
                 bundleObj.getClass();
                 ((DhwSavingSchedulePresenter) scheduleFragment.getPresenter()).onFragmentResult();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 HeatingTimeAssistantNoteSource holder = (HeatingTimeAssistantNoteSource) this.target;
                 GatewayModel model = (GatewayModel) obj;
@@ -136,7 +136,7 @@ public final class ReportsCallbacks implements Function2 {
                     }
                     ((WifiConfigView) wifiFragment.getPresenter()).showPasswordError(((EnterPasswordDialogFragment.Result.Password) result).getPassword());
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -10,12 +10,12 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.login.resetpassword.ResetPasswordScreen
 
 class ResetPasswordFragment :
-    BindingFragment4<FragmentResetPasswordBinding>(), NotificationView {
+    BindingFragment4<ForgotPasswordPresenter, FragmentResetPasswordBinding>(), NotificationView {
 
-    override fun setUpViews(viewBinding: FragmentResetPasswordBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(binding: FragmentResetPasswordBinding, savedInstanceState: Bundle?) {
         requireBinding().apply {
-            toolbar bindNavigationClick this@ResetPasswordFragment
-            buttonAccept.setOnClickListener { presenter.onAccept() }
+            toolbar.bindNavigationClick(this@ResetPasswordFragment)
+            buttonAccept.setOnClickListener { presenter.onCompleted() }
             editEmailAddress.run {
                 setOnEditorActionListener(ImeDoneListener(this@ResetPasswordFragment))
                 addTextChangedListener(HiddenNetworkTextWatcher(this@ResetPasswordFragment, 1))
@@ -27,15 +27,18 @@ class ResetPasswordFragment :
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val dataSource = (requireContext().applicationContext as LoginDataSourceProvider).getDataSource()
+        val dataSource = (requireContext().applicationContext as DataSourceProvider).dataSource
         // A restored ViewState wins; otherwise a new one is seeded from arg_email, which is null
         // if the argument was not passed.
         val state = getSavedState(savedInstanceState) as ResetPasswordScreen.ViewState?
             ?: ResetPasswordScreen.ViewState(getOrCreateArguments().getString("arg_email"))
-        presenter = DaggerResetPasswordScreen.factory().create(
-            view = this,
-            state = state,
-            dataSource = dataSource
+        // The reset screen's presenter, with the data source's services in ScreenProvider5's order.
+        presenter = ForgotPasswordPresenter(
+            this,
+            dataSource.currentActivityProxy,
+            dataSource.userRepository,
+            state,
+            dataSource.environmentHolder
         )
     }
 
@@ -46,7 +49,7 @@ class ResetPasswordFragment :
         savedInstanceState: Bundle?
     ): FragmentResetPasswordBinding = FragmentResetPasswordBinding.inflate(inflater, container, false)
 
-    override val backNavigable: Boolean
+    val backNavigable: Boolean
         get() = true
 
     /**
@@ -57,19 +60,28 @@ class ResetPasswordFragment :
         requireBinding().error.isVisible = false
     }
 
-    override fun showError() {
+    /**
+     * The request failed (the presenter's error path): the error text is shown.
+     */
+    override fun hideLoading() {
         val error = requireBinding().error
         // The alert is filled in before it is made visible, so it never appears empty.
-        error.showAlertView(null, getString(R.string.resetPassword_error), null)
+        error.text = getString(R.string.resetPassword_error)
         error.isVisible = true
     }
 
-    override fun setEmailAddress(email: String) {
-        // setText also fires the text watchers added in setUpViews.
-        requireBinding().editEmailAddress.setText(email)
+    /**
+     * The presenter restores the entered address through this.
+     */
+    override fun showError(message: String) {
+        // setText also fires the text watchers added in onBindBinding.
+        requireBinding().editEmailAddress.setText(message)
     }
 
-    override fun setAcceptEnabled(enabled: Boolean) {
-        requireBinding().buttonAccept.isEnabled = enabled
+    /**
+     * Accept is enabled while the entered address is valid.
+     */
+    override fun setRefreshing(r: Boolean) {
+        requireBinding().buttonAccept.isEnabled = r
     }
 }

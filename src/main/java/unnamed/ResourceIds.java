@@ -89,4 +89,8 @@ public final class ResourceIds {
     public static final int[] idSet57 = {2130970675, 2130970676, 2130970677, 2130970678, 2130970679, 2130970680, 2130970681};
     public static final int[] idSet58 = {2130970353, 2130970354, 2130970355, 2130970356, 2130970357};
     public static final int[] idSet59 = {2130969393, 2130970107};
+    /**
+     * TooltipView's attributes: 0 htmlText, 1 icon, 2 padding, 3 showIcon, 4 singleLine, 5 text, 6 textColor.
+     */
+    public static final int[] Tooltip = com.zenbetor.vicare.R.styleable.TooltipView;
 }

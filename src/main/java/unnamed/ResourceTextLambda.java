@@ -34,6 +34,6 @@ public final class ResourceTextLambda implements Function2 {
         // Bit 0 is forced on before interleaving, so a stored changed of 4 becomes 5.
         int interleaveBits = AppUtils2.updateChangedFlags(this.changed | 1);
         TextComposables2.resourceText(this.style, this.modifier, this.backgroundColor, this.borderStroke, composer, interleaveBits, this.mask);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -64,14 +64,14 @@ public final class ResultConsumer4 implements InstallationModelCallback {
                 EnergyFlow result = (EnergyFlow)node;
                 result.getClass();
                 // Only a signal is emitted; the energy flow's content is ignored.
-                model.unitsSubject.onNext(Unit.a);
+                model.unitsSubject.onNext(Unit.INSTANCE);
                 break;
             }
             case 3: {
                 PowerLimitationDetailsViewModel swipeActionView = (PowerLimitationDetailsViewModel)target;
                 InstallationDevice installationDevice = (InstallationDevice)node;
                 installationDevice.getClass();
-                swipeActionView.refreshSubject.onNext(Unit.a);
+                swipeActionView.refreshSubject.onNext(Unit.INSTANCE);
                 break;
             }
             case 4: {

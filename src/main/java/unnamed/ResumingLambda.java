@@ -4,6 +4,7 @@ import kotlin.Result;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Kind 0 hands the stored time to a pending frame request. Any other kind stores the value as a
@@ -41,16 +42,16 @@ public final class ResumingLambda implements Function1 {
                         continuation.resumeWith(result);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
-                SemanticsNode semanticsNode = (SemanticsNode) argument;
+                SemanticsPropertyReceiver semanticsNode = (SemanticsPropertyReceiver) argument;
                 semanticsNode.getClass();
                 androidx.compose.ui.semantics.SemanticsPropertyKey colorValueKey = CardSemanticsProperties.colorValueKey;
                 KProperty<Object> property = CardSemanticsProperties.PROPERTIES[3];
                 ColorValue colorValue = new ColorValue(value);
                 colorValueKey.getClass();
                 semanticsNode.set(colorValueKey, colorValue);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

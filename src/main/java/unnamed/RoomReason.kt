@@ -10,7 +10,7 @@ import com.zenbetor.vicare.R
  */
 interface RoomReason : LocalizedLabel {
   @DrawableRes
-  fun getTitleResId(): Int
+  override fun getTitleResId(): Int
 
   companion object {
     /**

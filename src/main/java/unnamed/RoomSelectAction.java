@@ -23,6 +23,6 @@ public final class RoomSelectAction implements Function0 {
     public final Object invoke() {
         RoomId roomId = room.roomId;
         owner.onRoomSelected(roomId);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 import com.zenbetor.vicare.service.cta.CtaManager
 
-class RoomSettingsFragment : BindingFragment4<ViewBinding>(),
+class RoomSettingsFragment : BindingFragment4<RoomSettingsPresenter, ViewBinding>(),
     RoomSettingsView,
     AbstractDailyScheduleFragment.ExpandableGroupProvider {
     @JvmField

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,11 +19,20 @@ public final class RoomTypeBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final RecyclerView list;
     public final MaterialToolbar toolbar;
+    public final Button doneButton;
 
-    public RoomTypeBinding(LinearLayout rootView, RecyclerView list, MaterialToolbar toolbar) {
+    public RoomTypeBinding(LinearLayout rootView, RecyclerView list, MaterialToolbar toolbar, Button doneButton) {
         this.rootView = rootView;
         this.list = list;
         this.toolbar = toolbar;
+        this.doneButton = doneButton;
+    }
+
+    /**
+     * For callers that look up only these views themselves; the other fields stay null.
+     */
+    public RoomTypeBinding(LinearLayout rootView, RecyclerView list, MaterialToolbar toolbar) {
+        this(rootView, list, toolbar, null);
     }
 
     @Override
@@ -58,7 +68,12 @@ public final class RoomTypeBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new RoomTypeBinding((LinearLayout) view, list, toolbar);
+            id = R.id.doneButton;
+            Button doneButton = ViewBindings.findChildViewById(view, id);
+            if (doneButton == null) {
+                break missingId;
+            }
+            return new RoomTypeBinding((LinearLayout) view, list, toolbar, doneButton);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -37,6 +37,6 @@ public final class RowPlacementBlock implements Function1 {
         i += rVar2.getWidth();
         androidx.compose.ui.layout.Placeable rVar3 = this.last;
         layout.j(rVar3, i, (this.totalHeight - rVar3.getHeight()) / 2, 0.0F);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

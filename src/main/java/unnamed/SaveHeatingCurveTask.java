@@ -42,6 +42,6 @@ public final class SaveHeatingCurveTask implements Function0 {
         CompletableDoFinally completableDoFinally = new CompletableDoFinally(peekingCompletable, new DeferredActionRunner(heatingCurveViewModel, 4));
         LambdaDispatcher9 lambdaDispatcher9 = new LambdaDispatcher9(heatingCurveViewModel, 23);
         // The returned subscription lets the caller dispose the save before it finishes.
-        return SubscribersKt.d(completableDoFinally, new HeatingCurveFeatureUpdate(heatingCurveViewModel, this.feature, this.enabled), lambdaDispatcher9);
+        return SubscribersKt.subscribeBy(completableDoFinally, lambdaDispatcher9, new HeatingCurveFeatureUpdate(heatingCurveViewModel, this.feature, this.enabled));
     }
 }

@@ -7,7 +7,7 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.Pair;
 
 /**
@@ -23,7 +23,7 @@ public final class SavedStateHandlesSaver implements jjb.b {
     public SavedStateHandlesSaver(jjb savedStateRegistry, voe viewModelStoreOwner) {
         savedStateRegistry.getClass();
         this.registry = savedStateRegistry;
-        this.handlesProvider = LazyKt__LazyJVMKt.b(new SwitchLambda(viewModelStoreOwner, 22));
+        this.handlesProvider = LazyKt.lazy(new SwitchLambda(viewModelStoreOwner, 22));
     }
 
     /**

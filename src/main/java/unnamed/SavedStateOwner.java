@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.savedstate.SavedStateRegistry;
-
 /**
  * A lifecycle owner that also exposes a SavedStateRegistry.
  */

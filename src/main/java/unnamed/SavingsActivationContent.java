@@ -38,6 +38,6 @@ implements Function2 {
         int n3 = this.iconRes;
         Function0 function0 = this.onClick;
         SavingsActivationScreenKt.stepItem(this.changed, d2, string, string2, n3, function0, composer, n2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

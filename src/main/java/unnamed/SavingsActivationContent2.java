@@ -23,6 +23,6 @@ public final class SavingsActivationContent2 implements Function2 {
         // recompose; for example, 6 becomes 7.
         int updatedChanged = DebugLogging2.buildTimeString(this.changed | 1);
         SavingsActivationScreenKt.addTariffSheet(this.callback, composer, updatedChanged);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ import dagger.internal.Factory;
  */
 public final class ScheduleAssistantComponent implements ScheduleAssistantModule {
     public final AppComponent appComponent;
-    public final ComponentHolder2 installationComponent;
+    public final Component installationComponent;
     public final ScheduleAssistantModule.Builder parentComponent;
     public final ScheduleAssistantContext<? extends TemperatureScheduleEditor> nodeActivity;
     public final InstallationModelManagerProvider installationManagerProvider;
@@ -37,7 +37,7 @@ public final class ScheduleAssistantComponent implements ScheduleAssistantModule
      * Fields are assigned in dependency order. Each provider passed to a later factory must
      * already be set, or that factory receives null.
      */
-    public ScheduleAssistantComponent(ScheduleAssistantModule.Builder builder, AppComponent appComponent, ComponentHolder2 installationComponent, ScheduleAssistantActivity activity, ScheduleAssistantScreen.ViewState screenViewState, ScheduleAssistantContext assistantContext) {
+    public ScheduleAssistantComponent(ScheduleAssistantModule.Builder builder, AppComponent appComponent, Component installationComponent, ScheduleAssistantActivity activity, ScheduleAssistantScreen.ViewState screenViewState, ScheduleAssistantContext assistantContext) {
         this.appComponent = appComponent;
         this.installationComponent = installationComponent;
         this.parentComponent = builder;
@@ -88,7 +88,7 @@ public final class ScheduleAssistantComponent implements ScheduleAssistantModule
 
     @Override
     public final InstallationModelManager installationModelManager() {
-        InstallationModelManager d = this.installationComponent.installationModelManager();
+        InstallationModelManager d = this.installationComponent.getInstallationModelManager();
         Preconditions2.checkProvided(d);
         return d;
     }
@@ -157,30 +157,30 @@ public final class ScheduleAssistantComponent implements ScheduleAssistantModule
      * Supplies the installation's CircuitScheduleAssistant.
      */
     public static final class AqProvider implements Provider {
-        public final ComponentHolder2 installationComponent;
+        public final Component installationComponent;
 
-        public AqProvider(ComponentHolder2 installationComponent) {
+        public AqProvider(Component installationComponent) {
             this.installationComponent = installationComponent;
         }
 
         @Override
         public final Object get() {
-            CircuitScheduleAssistant y = this.installationComponent.circuitScheduleAssistant();
+            CircuitScheduleAssistant y = this.installationComponent.getCircuitScheduleAssistant();
             Preconditions2.checkProvided(y);
             return y;
         }
     }
 
     public static final class InstallationModelManagerProvider implements Provider {
-        public final ComponentHolder2 installationComponent;
+        public final Component installationComponent;
 
-        public InstallationModelManagerProvider(ComponentHolder2 installationComponent) {
+        public InstallationModelManagerProvider(Component installationComponent) {
             this.installationComponent = installationComponent;
         }
 
         @Override
         public final Object get() {
-            InstallationModelManager d = this.installationComponent.installationModelManager();
+            InstallationModelManager d = this.installationComponent.getInstallationModelManager();
             Preconditions2.checkProvided(d);
             return d;
         }
@@ -190,15 +190,15 @@ public final class ScheduleAssistantComponent implements ScheduleAssistantModule
      * Supplies the installation's RoomScheduleAssistantManager.
      */
     public static final class NdbProvider implements Provider {
-        public final ComponentHolder2 installationComponent;
+        public final Component installationComponent;
 
-        public NdbProvider(ComponentHolder2 installationComponent) {
+        public NdbProvider(Component installationComponent) {
             this.installationComponent = installationComponent;
         }
 
         @Override
         public final Object get() {
-            RoomScheduleAssistantManager manager = this.installationComponent.roomScheduleAssistantManager();
+            RoomScheduleAssistantManager manager = this.installationComponent.getRoomScheduleAssistantManager();
             Preconditions2.checkProvided(manager);
             return manager;
         }

@@ -46,7 +46,7 @@ public final class ScheduleInfo extends ThreadTraceContext implements ScopedCont
 
     @Override
     public final Object updateState(CoroutineContext coroutineContext) {
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class ScheduleTimelineBarKt {
                 try {
                     // Only the " (today)" suffix gets the highlight style
                     text.append(" (" + todayText + ")");
-                    Unit result = Unit.a;
+                    Unit result = Unit.INSTANCE;
                 } finally {
                     // The range is closed in finally, so it ends even if the append throws.
                     textBuilder.c(styleIndex);

@@ -237,6 +237,6 @@ public final class ScheduleTimelineBarsContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -61,7 +61,7 @@ public final class ScopeCloseables {
         }
         synchronized (this.lock) {
             this.closeables.add(closeable);
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 

@@ -33,6 +33,6 @@ public final class ScopedLambda implements Function1 {
                 fragment.showInfoDialog(null, fragment.getResources().getString(this.second));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import com.zenbetor.common.exceptions.LoggingException
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewState
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
+import com.zenbetor.viconnect.logic.lifecycle.ResumeHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
@@ -15,12 +16,17 @@ import androidx.lifecycle.viewmodel.CreationExtras
  * closes itself when that component is missing at injection, or when its lifecycle is destroyed
  * while the fragment is resumed.
  */
-abstract class ScopedViewFragment<VM, VS, I> : BaseViewModelFragment<VM, VS, I>() where VM : StateViewModel<VS>, VM : BaseScreenView2, VS : ViewState, I : BaseScreenView2 {
+abstract class ScopedViewFragment<VS : ViewState, I> : BaseViewModelFragment<VS, I>() {
 
-    private var lifecycleSubscription: PausableLifecycle.Subscription? = null
+    private var lifecycleSubscription: ResumeHandle? = null
 
-    private val destroyObserver = object : InstallationLifecycleListener() {
-        override fun onLifecycleChanged() {
+    private val destroyObserver = object : ScreenLifecycle {
+        override fun onPause() = Unit
+        override fun onStart() = Unit
+        override fun onStop() = Unit
+
+        // PausableLifecycle reports Destroyed through onResume.
+        override fun onResume() {
             if (lifecycleState.state == PausableLifecycle.State.Destroyed) {
                 logger.verbose("onLostInstallationComponent(fragmentState: %s)", lifecycle.currentState)
                 if (isResumed) {
@@ -40,7 +46,7 @@ abstract class ScopedViewFragment<VM, VS, I> : BaseViewModelFragment<VM, VS, I>(
             verbose("onCreateWithoutInstallationComponent")
             presenter.value.close()
         }
-        lifecycleState.register(destroyObserver)
+        lifecycleState.addListener(destroyObserver)
     }
 
     /**
@@ -56,29 +62,29 @@ abstract class ScopedViewFragment<VM, VS, I> : BaseViewModelFragment<VM, VS, I>(
      * Read anew on each access rather than cached.
      */
     val lifecycleState: SessionGatewayLifecycle
-        get() = appComponent.sessionGatewayLifecycle()
+        get() = appComponent.sessionGatewayLifecycle
 
     abstract fun createViewModelForInstallation(
         extras: CreationExtras,
         presentationComponent: AppComponent,
         installationGatewayProvider: InstallationGatewayProvider,
-    ): VM
+    ): StateViewModel<VS>
 
-    override fun createViewModelWith(extras: CreationExtras, presentationComponent: AppComponent): VM {
+    override fun createViewModelWith(extras: CreationExtras, presentationComponent: AppComponent): StateViewModel<VS> {
         checkInstallationScope("createViewModel")
         // Throws IllegalArgumentException when there is no gateway component, right after the
         // check above has logged it.
         return createViewModelForInstallation(extras, presentationComponent, requireNotNull(lifecycleState.gatewayComponent))
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         checkInstallationScope("onCreateView")
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 
     override fun onDestroy() {
         logger.verbose("onDestroy")
-        lifecycleState.unregister(destroyObserver)
+        lifecycleState.removeListener(destroyObserver)
         super.onDestroy()
     }
 
@@ -92,14 +98,14 @@ abstract class ScopedViewFragment<VM, VS, I> : BaseViewModelFragment<VM, VS, I>(
         // Guards against a second subscription if onStart runs again before onStop.
         if (lifecycleSubscription == null) {
             // Held until onStop disposes it.
-            lifecycleSubscription = lifecycleState.subscribe()
+            lifecycleSubscription = lifecycleState.resume()
         }
         super.onStart()
     }
 
     override fun onStop() {
         lifecycleSubscription?.let {
-            it.dispose()
+            it.release()
             // Cleared so the next onStart subscribes again.
             lifecycleSubscription = null
         }

@@ -54,7 +54,7 @@ public final class ScreenComposableLambda4 implements Function2 {
                 // changedFlags is forwarded. Bit 0 is forced on before interleaveBits, so a stored
                 // 6 goes in as 7.
                 AccountManageComposables.AccountManageScreen(dismissable, modifier, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EditAddress.ViewState editAddressViewState = (EditAddress.ViewState) this.target;
@@ -62,7 +62,7 @@ public final class ScreenComposableLambda4 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 EditAddressScreenKt.phoneField(editAddressViewState, settingsView8, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ScheduleHourFormat scheduleHourFormat = (ScheduleHourFormat) this.target;
@@ -70,7 +70,7 @@ public final class ScreenComposableLambda4 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 ScheduleHourComposables.renderHourLabels(scheduleHourFormat, modifier, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
@@ -78,7 +78,7 @@ public final class ScreenComposableLambda4 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerValue;
                 ((Integer) changedValue).intValue();
                 TariffsEntryScreenKt.AddTariffButtonBoxed(modifier, state, composer, ComposeUtils.interleaveBits(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -97,7 +97,7 @@ public final class ScreenContent3 implements Function3 {
 				} else {
 					composer.skipToGroupEnd();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 1:
 				AirConditioningPowerSelection.ViewState airConditioningPowerSelectionViewState = (AirConditioningPowerSelection.ViewState) state;
 				VolumePriceEditView selectablePagerView = (VolumePriceEditView) callback;
@@ -115,7 +115,7 @@ public final class ScreenContent3 implements Function3 {
 				} else {
 					composer2.skipToGroupEnd();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 2:
 				AirConditioningTimeProgram.ViewState viewState2 = (AirConditioningTimeProgram.ViewState) state;
 				AirConditioningTimeProgram.Listener listener = (AirConditioningTimeProgram.Listener) callback;
@@ -131,7 +131,7 @@ public final class ScreenContent3 implements Function3 {
 				} else {
 					composer3.skipToGroupEnd();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 3:
 				GeofencingSettingsPhoneAdvanced.ScreenState geofencingSettingsPhoneAdvancedScreenState = (GeofencingSettingsPhoneAdvanced.ScreenState) state;
 				ViewLifecycleEvents viewLifecycleEventDispatcher = (ViewLifecycleEvents) callback;
@@ -168,7 +168,7 @@ public final class ScreenContent3 implements Function3 {
 				} else {
 					composer4.skipToGroupEnd();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			case 4:
 				TariffsBasePriceDetails.ViewState viewState3 = (TariffsBasePriceDetails.ViewState) state;
 				TariffsBasePriceDetails.PresenterContract contract = (TariffsBasePriceDetails.PresenterContract) callback;
@@ -186,7 +186,7 @@ public final class ScreenContent3 implements Function3 {
 				} else {
 					composer5.skipToGroupEnd();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 			default:
 				VCSChargeLevels.ViewState vcsChargeLevelsViewState = (VCSChargeLevels.ViewState) state;
 				ChargeLevelsActions chargeLevelsCallback = (ChargeLevelsActions) callback;
@@ -204,7 +204,7 @@ public final class ScreenContent3 implements Function3 {
 				} else {
 					composer6.skipToGroupEnd();
 				}
-				return Unit.a;
+				return Unit.INSTANCE;
 		}
 	}
 }

@@ -72,7 +72,7 @@ public final class ScreenContentLambda10 implements Function2 {
                     ((Integer) flagsArg).getClass();
                     ActivateFullPotentialOverviewFragment.Companion companion = ActivateFullPotentialOverviewFragment.Companion;
                     screen.renderContent(state, actions, composer, AppUtils2.interleaveBits(changedFlags | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -83,7 +83,7 @@ public final class ScreenContentLambda10 implements Function2 {
                     ((Integer) flagsArg).intValue();
                     AirConditioningPowerSelectionScreenKt.PowerSelectionContent(host, state, actions, composer,
                             AppUtils2.interleaveBits(changedFlags | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 2:
                 {
@@ -94,7 +94,7 @@ public final class ScreenContentLambda10 implements Function2 {
                     ((Integer) flagsArg).getClass();
                     AppSettingsScreen.Companion companion = AppSettingsScreen.Companion;
                     screen.renderContent(state, actions, composer, AppUtils2.interleaveBits(changedFlags | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -105,7 +105,7 @@ public final class ScreenContentLambda10 implements Function2 {
                     ((Integer) flagsArg).getClass();
                     BatteryCascadeFragment.Companion companion = BatteryCascadeFragment.Companion;
                     screen.renderContent(state, actions, composer, AppUtils2.interleaveBits(changedFlags | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -115,7 +115,7 @@ public final class ScreenContentLambda10 implements Function2 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
                     fragment.renderContent(state, actions, composer, AppUtils2.interleaveBits(changedFlags | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -127,7 +127,7 @@ public final class ScreenContentLambda10 implements Function2 {
                     ((Integer) flagsArg).getClass();
                     FindQrCodeScreenKt.FindQrCodeContent(state, actions, modifier, composer,
                             AppUtils2.interleaveBits(changedFlags | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -138,7 +138,7 @@ public final class ScreenContentLambda10 implements Function2 {
                     ((Integer) flagsArg).getClass();
                     HelpCenterScreenHost.Companion companion = HelpCenterScreenHost.Companion;
                     screen.renderContent(state, actions, composer, AppUtils2.interleaveBits(changedFlags | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -150,7 +150,7 @@ public final class ScreenContentLambda10 implements Function2 {
                     ((Integer) flagsArg).getClass();
                     HelpCenterScreenKt.HelpCenterContent(state, actions, modifier, composer,
                             AppUtils2.interleaveBits(changedFlags | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             // Any caseId outside 0 to 7, including negative values, lands here. A new screen needs
             // its own case before default, or its arguments are cast to the reference-rooms types
@@ -165,7 +165,7 @@ public final class ScreenContentLambda10 implements Function2 {
                     ReferenceRoomsViewModel.Companion companion = ReferenceRoomsViewModel.Companion;
                     viewModel.renderContent(screenState, referenceRoomsActions, composer,
                             AppUtils2.interleaveBits(changedFlags | 1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

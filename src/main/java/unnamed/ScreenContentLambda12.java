@@ -41,6 +41,6 @@ public final class ScreenContentLambda12 implements Function2 {
         int changedFlags = AppUtils2.interleaveBits(1);
         LayoutHelpersKt.labelContent(kind, model, title, subtitle, modifier, composer, changedFlags);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 ((Integer) obj2).getClass();
                 int iInterleaveBits = AppUtils2.interleaveBits(1);
                 HouseConstructionPeriodScreenKt.ConstructionPeriodOption(title, this.enabled, onClick, this.modifier, this.checked, composer, iInterleaveBits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Only kind 1 reaches default, since the constructors set kind to 0 or 1 and nothing
             // else.
@@ -69,7 +69,7 @@ public final class ScreenContentLambda15 implements Function2 {
                 ((Integer) obj2).getClass();
                 int iInterleaveBits = AppUtils2.interleaveBits(65);
                 VentilationAssignRemoteControllerScreenKt.RemoteControllerRow(this.modifier, rc, this.enabled, this.checked, onMappingRequested, composer, iInterleaveBits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

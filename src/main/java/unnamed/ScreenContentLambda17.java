@@ -104,7 +104,7 @@ public final class ScreenContentLambda17 implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -173,7 +173,7 @@ public final class ScreenContentLambda17 implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -197,7 +197,7 @@ public final class ScreenContentLambda17 implements Function3 {
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

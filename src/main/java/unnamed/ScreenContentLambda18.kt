@@ -57,7 +57,7 @@ class ScreenContentLambda18(
                 ref.element = floatValue
             }
             1 -> {
-                val provider = first as androidx.compose.foundation.text.contextmenu.provider.a
+                val provider = first as androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
                 val function = second as () -> Unit
                 val composer = p1 as Composer
                 // p2 is ignored here, and the changed value passed on is fixed rather than taken

@@ -25,7 +25,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Compose content lambda in which kind picks the screen to render. Kinds 0 to 9 are matched
- * explicitly, and every branch returns Unit.a.
+ * explicitly, and every branch returns Unit.INSTANCE.
  */
 public final class ScreenContentLambda19 implements Function2 {
     /**
@@ -70,14 +70,14 @@ public final class ScreenContentLambda19 implements Function2 {
                         (HeatReflectionView) callbacks,
                         (androidx.compose.runtime.Composer) o,
                         AppUtils2.updateChangedFlags(i | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((Integer) o2).intValue();
                 AirConditioningDetailsSettingsScreenKt.AirConditioningDetailsSettingsScreen((AirConditioningSettingsHost) fragment,
                         (AirConditioningDetailsSettings.ViewState) state,
                         (SilentOutdoorUnitModeView) callbacks,
                         (androidx.compose.runtime.Composer) o, AppUtils2.updateChangedFlags(i | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 // Kind 2 calls a top-level function instead of a member and passes both Function0
                 // values through unchanged.
@@ -87,13 +87,13 @@ public final class ScreenContentLambda19 implements Function2 {
                         (androidx.compose.ui.Modifier) callbacks,
                         (androidx.compose.runtime.Composer) o,
                         AppUtils2.updateChangedFlags(i | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 GeofencingStatusScreen geofencingStatusScreen = (GeofencingStatusScreen) fragment;
                 // The argument order differs here: flags come first and the state comes last.
                 geofencingStatusScreen.renderScreen(AppUtils2.updateChangedFlags(i | 1), (ScreenCallbacks8) callbacks,
                         (androidx.compose.runtime.Composer) o, (GeofencingStatus.ScreenState) state);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 ((Integer) o2).intValue();
                 HeatPumpDiagnosticFragment.Companion companion = HeatPumpDiagnosticFragment.Companion;
@@ -102,13 +102,13 @@ public final class ScreenContentLambda19 implements Function2 {
                         (HeatPumpDiagnostic.ViewState) state,
                         (HeatPumpDiagnostic.Listener) callbacks,
                         (androidx.compose.runtime.Composer) o, AppUtils2.updateChangedFlags(i | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 PowerLimitationControlUnits.Listener listener = (PowerLimitationControlUnits.Listener) callbacks;
                 PowerLimitationControlUnitsFragment powerLimitationControlUnitsFragment = (PowerLimitationControlUnitsFragment) fragment;
                 ((Integer) o2).intValue();
                 powerLimitationControlUnitsFragment.Content((PowerLimitationControlUnits.ViewState) state, listener, (androidx.compose.runtime.Composer) o, AppUtils2.updateChangedFlags(i | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 ((Integer) o2).intValue();
 
@@ -117,14 +117,14 @@ public final class ScreenContentLambda19 implements Function2 {
                         (ScuCommissioningResult.Listener) callbacks,
                         (androidx.compose.runtime.Composer) o,
                         AppUtils2.updateChangedFlags(i | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 ((Integer) o2).intValue();
                 SmartSearchFragment.Companion searchCompanion = SmartSearchFragment.Companion;
                 ((SmartSearchFragment) fragment).Content((SmartSearch.ScreenState) state, (SmartSearchView) callbacks,
                         (androidx.compose.runtime.Composer) o,
                         AppUtils2.updateChangedFlags(i | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ((Integer) o2).intValue();
                 ((TariffsContractDataFragment) fragment).Content(
@@ -132,7 +132,7 @@ public final class ScreenContentLambda19 implements Function2 {
                         (TariffsContractData.Listener) callbacks,
                         (androidx.compose.runtime.Composer) o,
                         AppUtils2.updateChangedFlags(i | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 ((Integer) o2).intValue();
                 VentilationBypassOptionsFragment.FragmentFactory factory = VentilationBypassOptionsFragment.factory;
@@ -140,7 +140,7 @@ public final class ScreenContentLambda19 implements Function2 {
                         (VentilationBypassOptions.ViewState) state,
                         (VentilationBypassOptions.View2) callbacks,
                         (androidx.compose.runtime.Composer) o, AppUtils2.updateChangedFlags(i | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Every kind above 9 or below 0 ends up here and renders water usage.
             default:
                 ((Integer) o2).intValue();
@@ -150,7 +150,7 @@ public final class ScreenContentLambda19 implements Function2 {
                         (WaterUsage.WaterUsageCallbacks) callbacks,
                         (androidx.compose.runtime.Composer) o,
                         AppUtils2.updateChangedFlags(i | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

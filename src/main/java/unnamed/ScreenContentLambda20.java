@@ -70,7 +70,7 @@ public final class ScreenContentLambda20 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete.DeleteAccountScreen.content(state, session, modifier, composer,
                         AppUtils2.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 AirConditioningDetails.FunctionsParams params = (AirConditioningDetails.FunctionsParams) this.first;
@@ -78,7 +78,7 @@ public final class ScreenContentLambda20 implements Function2 {
                 Function1 onValueChange = (Function1) this.third;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 AirConditioningDetailsScreenKt.functionsSection(params, onAction, onValueChange, composer, AppUtils2.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 EditEmail.EditEmailListener screen = (EditEmail.EditEmailListener) this.first;
@@ -107,7 +107,7 @@ public final class ScreenContentLambda20 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
@@ -115,7 +115,7 @@ public final class ScreenContentLambda20 implements Function2 {
                 Function1 onValueChange = (Function1) this.second;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 LeakageSensorChangeNameScreenKt.screen(modifier, state, onValueChange, composer, AppUtils2.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 AirConditioningTimeProgramDay.AirConditioningScheduleDayPhase phase = (AirConditioningTimeProgramDay.AirConditioningScheduleDayPhase) this.first;
@@ -123,7 +123,7 @@ public final class ScreenContentLambda20 implements Function2 {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                 SchedulePhaseItem.content(phase, onValueChange, modifier, composer, AppUtils2.updateChangedFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -57,13 +57,13 @@ public final class ScreenContentLambda21 implements Function2 {
                 // Flags are built from 1 alone because the caller's mask was not kept.
                 int changedFlags = AppUtils2.updateChangedFlags(1);
                 MonetizationPackageBundleDetailsScreenKt.ScreenContent((androidx.compose.ui.Modifier) this.$viewState, (MonetizationPackageBundleDetails.ScreenState) this.$screenState, this.$onConfirm, this.$onFailureRetry, this.$onCancel, this.$onCloseMonetizationScreen, composer, changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags2 = AppUtils2.updateChangedFlags(1);
                 SoftwareUpdatePostponeScreenKt.SoftwareUpdatePostponeScreen((SoftwareUpdatePostpone.ViewState) this.$viewState, this.$onConfirm, (Function1) this.$screenState, this.$onFailureRetry, this.$onCancel, this.$onCloseMonetizationScreen, composer2, changedFlags2);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -125,7 +125,7 @@ public final class ScreenContentLambda25 implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ComposerScope composerScope = (ComposerScope) receiver;
                 androidx.compose.runtime.Composer listComposer = (androidx.compose.runtime.Composer) composerArg;
@@ -140,7 +140,7 @@ public final class ScreenContentLambda25 implements Function3 {
                 } else {
                     listComposer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 PaddingValues curvePadding = (PaddingValues) receiver;
                 androidx.compose.runtime.Composer curveComposer = (androidx.compose.runtime.Composer) composerArg;
@@ -161,7 +161,7 @@ public final class ScreenContentLambda25 implements Function3 {
                 } else {
                     curveComposer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any kind other than 0 to 2 is treated as the legal-notes screen.
             default:
                 PaddingValues notesPadding = (PaddingValues) receiver;
@@ -188,7 +188,7 @@ public final class ScreenContentLambda25 implements Function3 {
                 } else {
                     notesComposer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -112,7 +112,7 @@ public final class ScreenContentLambda27 implements Function2 {
                     // an Integer. It is then ignored, and CardSlots always receives the fixed
                     // value 385 run through interleaveBits.
                     CardSlotLayout.CardSlots(firstSlot, secondSlot, contentSlot, thirdSlot, fourthSlot, composer, AppUtils2.updateChangedFlags(385));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -133,7 +133,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         // While loading, the branch returns before emitting any node or creating
                         // the event channel. The screen is therefore empty until loading ends.
                         if (isLoading) {
-                            return Unit.a;
+                            return Unit.INSTANCE;
                         }
                         // A SharedEventChannel is created and stored only when the value read back
                         // is the companion marker. Later passes reuse the same instance, and both
@@ -487,7 +487,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         // of the screen is emitted.
                         composer.skipToGroupEnd();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -503,7 +503,7 @@ public final class ScreenContentLambda27 implements Function2 {
                     // As in branch 0, the caller's changed value is ignored and the fixed value 1
                     // is passed through interleaveBits.
                     SoftwareUpdatesOwnershipScreenKt.SoftwareUpdatesOwnershipLayout(state, firstCallback, content, secondCallback, valueCallback, composer, AppUtils2.updateChangedFlags(1));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -188,6 +188,6 @@ public final class ScreenContentLambda32 implements Function2 {
                 composer10.skipToGroupEnd();
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

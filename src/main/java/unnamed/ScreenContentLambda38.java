@@ -66,7 +66,7 @@ public final class ScreenContentLambda38 implements Function2 {
                             this.flags
                     );
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
 
                 default: {
@@ -82,7 +82,7 @@ public final class ScreenContentLambda38 implements Function2 {
                             this.value1
                     );
 
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }
         }

@@ -27,6 +27,6 @@ public final class ScreenContentLambda4 implements Function2 {
         // on.
         int updatedFlags = AppUtils2.interleaveBits(this.changed | 1);
         CommonUtilsKt.PredictiveBackHandler(this.enabled, this.onBack, (Composer) composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

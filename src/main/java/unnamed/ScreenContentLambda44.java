@@ -89,7 +89,7 @@ public final /* synthetic */ class ScreenContentLambda44 implements Function2 {
                 composer = (androidx.compose.runtime.Composer) composerObj;
                 interleaved = AppUtils2.interleaveBits(1);
                 AirConditioningDetailsScreenKt.FunctionRow(modifier, state, callback, composer, interleaved);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ComposableLambdaImpl content = (ComposableLambdaImpl) this.state;
@@ -98,7 +98,7 @@ public final /* synthetic */ class ScreenContentLambda44 implements Function2 {
                 composer = (androidx.compose.runtime.Composer) composerObj;
                 interleaved = AppUtils2.interleaveBits(439);
                 TwoSlotLayoutKt.TwoSlotLayout(content, contentPadding, modifier, composer, interleaved);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ComfortEnsuringModeList.ScreenState state = (ComfortEnsuringModeList.ScreenState) this.state;
@@ -107,7 +107,7 @@ public final /* synthetic */ class ScreenContentLambda44 implements Function2 {
                 composer = (androidx.compose.runtime.Composer) composerObj;
                 interleaved = AppUtils2.interleaveBits(1);
                 ComfortEnsuringComposablesKt.ComfortEnsuringModeListBody(state, actions, modifier, composer, interleaved);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 DiscoveryChannel.SubscriptionItem item = (DiscoveryChannel.SubscriptionItem) this.state;
@@ -116,7 +116,7 @@ public final /* synthetic */ class ScreenContentLambda44 implements Function2 {
                 composer = (androidx.compose.runtime.Composer) composerObj;
                 interleaved = AppUtils2.interleaveBits(9);
                 DiscoveryChannelScreenKt.SubscriptionRow(item, modifier, onClick, composer, interleaved);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 // For this kind all three fields hold Strings: the label is in modifier, the value
@@ -127,7 +127,7 @@ public final /* synthetic */ class ScreenContentLambda44 implements Function2 {
                 composer = (androidx.compose.runtime.Composer) composerObj;
                 interleaved = AppUtils2.interleaveBits(1);
                 HeatPumpDiagnosticScreenKt.DiagnosticRow(label, value, detail, composer, interleaved);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.modifier;
@@ -136,7 +136,7 @@ public final /* synthetic */ class ScreenContentLambda44 implements Function2 {
                 composer = (androidx.compose.runtime.Composer) composerObj;
                 interleaved = AppUtils2.interleaveBits(1);
                 LeakageSensorListScreenKt.LeakageSensorListContent(modifier, state, actions, composer, interleaved);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 TariffsContractData.ViewState state = (TariffsContractData.ViewState) this.modifier;
@@ -170,7 +170,7 @@ public final /* synthetic */ class ScreenContentLambda44 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

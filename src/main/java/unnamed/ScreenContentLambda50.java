@@ -91,7 +91,7 @@ public final class ScreenContentLambda50 implements Function3 {
                     ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_chevron_down, MiscUtils.withAlpha(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "ExpandableRowChevron"), ((Number) animatedValue.getValue()).floatValue()), null, ((ThemeColors3) rowComposer.consume(AppThemeKt.colorSchemeLocal)).iconColor(), 0.0f, rowComposer, 0, 20);
                     rowComposer.endNode();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 PowerLimitationControlUnits.ViewState viewState = (PowerLimitationControlUnits.ViewState) it;
                 PowerLimitationControlUnits.Listener listener = (PowerLimitationControlUnits.Listener) receiver2;
@@ -107,7 +107,7 @@ public final class ScreenContentLambda50 implements Function3 {
                 } else {
                     PowerLimitationControlUnitsScreenKt.PowerLimitationControlUnitsContent(Preconditions5.withPadding(androidx.compose.ui.Modifier.Companion, paddingValues), viewState, listener, screenComposer, 0);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 TariffsEntry.ViewState viewState2 = (TariffsEntry.ViewState) it;
                 TariffsEntry.Listener tariffsListener = (TariffsEntry.Listener) receiver2;
@@ -147,7 +147,7 @@ public final class ScreenContentLambda50 implements Function3 {
                         tariffsComposer.endReplaceGroup();
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -47,7 +47,7 @@ public final class ScreenContentLambda51 implements Function2 {
                 // derived from 1.
                 int changed = ComposeUtils.updateChangedFlags(1);
                 DemoScenarioComposablesKt.DemoScenarioContent(this.enabled, this.items, this.onChange, this.onClick, composer, changed);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -59,6 +59,6 @@ public final class ScreenContentLambda51 implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

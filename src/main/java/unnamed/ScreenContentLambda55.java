@@ -40,12 +40,12 @@ public final class ScreenContentLambda55 implements Function2 {
                 ((Integer) num).intValue();
                 // The low bit is set on changed before it is passed on through interleaveBits.
                 GeofencingStatusScreenKt.FaqCard(this.content, composer, AppUtils2.interleaveBits(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
 				composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) num).getClass();
                 PackageDetailsScreenKt.LearnMoreButton(this.changed, this.content, composer, AppUtils2.interleaveBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -77,7 +77,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 // The low bit of changed is set before it is remapped. Variants 0, 1, 2, 4, 5, 6
                 // and the default do the same.
                 AppSettingsScreen2.AppSettingsRoute(viewState, callbacks, modifier, composer, AppUtils2.interleaveBits(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 EnergyManagementFragment energyManagementScreen = (EnergyManagementFragment) this.first;
@@ -86,7 +86,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
                 energyManagementScreen.renderContent(viewState, energyManagementCallbacks, composer, AppUtils2.interleaveBits(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.third;
@@ -97,7 +97,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 // The argument order differs from the other variants: flags first, then composer,
                 // modifier, listener and state last.
                 FuelLevelScreenKt.LevelsSection(AppUtils2.interleaveBits(this.changed | 1), composer, modifier, listener, viewState);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Function1 function1 = (Function1) this.first;
@@ -109,7 +109,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 // argument instead.
                 int interleaveBits = AppUtils2.interleaveBits(1);
                 HouseOptimizationBiasScreen.BiasSliderContent(this.changed, function1, function0, modifier, composer, interleaveBits);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ManualInputFragment2 compose = (ManualInputFragment2) this.first;
@@ -119,7 +119,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 ((Integer) obj2).getClass();
                 ManualInputFragment2.Factory factory = ManualInputFragment2.Factory;
                 compose.content(state, listener, composer, AppUtils2.interleaveBits(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 ReferenceRooms.ScreenState viewState = (ReferenceRooms.ScreenState) this.first;
@@ -129,7 +129,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Same reordering as variant 2: flags first, and the state last.
                 ReferenceRoomsScreenKt.ReferenceRoomsScreen(AppUtils2.interleaveBits(this.changed | 1), viewActions, composer, modifier, viewState);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 SelectDeviceFragment compose = (SelectDeviceFragment) this.first;
@@ -139,7 +139,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 ((Integer) obj2).getClass();
                 SelectDeviceFragment.Factory factory = SelectDeviceFragment.Factory;
                 compose.renderContent(state, viewActions, composer, AppUtils2.interleaveBits(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Every variant above 6 lands here and expects a Function1, subscription details and a
             // modifier.
@@ -150,7 +150,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 SubscriptionItemKt.SubscriptionItemCard(modifier, onSubscribeClick, item, composer, AppUtils2.interleaveBits(this.changed | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

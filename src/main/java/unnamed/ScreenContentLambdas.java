@@ -65,7 +65,7 @@ public final class ScreenContentLambdas implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ContentScope scope = (ContentScope) first;
@@ -78,7 +78,7 @@ public final class ScreenContentLambdas implements Function3 {
                     RoomSelectorScreensKt.Content(0, composer);
                 else
                     composer.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ModifierProvider provider = (ModifierProvider) first;
@@ -90,7 +90,7 @@ public final class ScreenContentLambdas implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 ModifierProvider provider = (ModifierProvider) first;
@@ -107,7 +107,7 @@ public final class ScreenContentLambdas implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SheetController sheetController = (SheetController) first;
@@ -131,7 +131,7 @@ public final class ScreenContentLambdas implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Any kind above 5 shows the water usage header image.
             default: {
@@ -143,7 +143,7 @@ public final class ScreenContentLambdas implements Function3 {
                     WaterUsageScreenKt.WaterUsageHeaderImage(null, composer, 0);
                 else
                     composer.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -102,7 +102,7 @@ public final class ScreenContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ItemScope itemScope = (ItemScope) o;
@@ -118,7 +118,7 @@ public final class ScreenContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ComposerScope composerScope = (ComposerScope) o;
@@ -172,7 +172,7 @@ public final class ScreenContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ModifierProvider modifierProvider = (ModifierProvider) o;
@@ -186,7 +186,7 @@ public final class ScreenContentRenderer implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

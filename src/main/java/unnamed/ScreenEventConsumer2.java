@@ -245,7 +245,7 @@ public final class ScreenEventConsumer2 implements ValueConsumer {
                     InstallationManagerImpl installationManager = (InstallationManagerImpl) target;
                     Object[] changedArgs = new Object[1];
                     Optional optional = (Optional) value;
-                    CopyOnWriteArrayList<SessionListener2> listeners = installationManager.listeners;
+                    CopyOnWriteArrayList<InstallationListener> listeners = installationManager.listeners;
                     TaggedLogger log = InstallationManagerImpl.LOG;
                     changedArgs[0] = optional.orElse(null);
                     log.debug("onActiveInstallationPairChanged: %s", changedArgs);
@@ -257,12 +257,12 @@ public final class ScreenEventConsumer2 implements ValueConsumer {
                         // Iterating a CopyOnWriteArrayList walks a snapshot, so listeners may
                         // register or unregister during dispatch without a
                         // ConcurrentModificationException.
-                        for (SessionListener2 listener : listeners) {
+                        for (InstallationListener listener : listeners) {
                             listener.onActiveInstallationPairSelected(pair);
                         }
                     } else {
                         log.debug("dispatchActiveInstallationPairLost");
-                        for (SessionListener2 listener : listeners) {
+                        for (InstallationListener listener : listeners) {
                             listener.onActiveInstallationPairLost();
                         }
                     }

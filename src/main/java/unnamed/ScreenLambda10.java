@@ -66,16 +66,16 @@ public final class ScreenLambda10 implements Function2 {
                             null, 0, background, 0L, null,
                             ComposableLambdaKt.rememberComposableLambda(924232352, true, new FindQrCodeBody(actions), aVar, 54), aVar,
                             805306416, 444);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 aVar.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ScreenRefreshListener screenRefreshListener = (ScreenRefreshListener) this.capture;
                 androidx.compose.runtime.Composer aVar2 = (androidx.compose.runtime.Composer) obj;
                 int c2 = AppUtils2.interleaveBits(1);
                 PublicApiImplementationGroupKt.PublicApiImplementationGroup(screenRefreshListener, aVar2, c2);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 Function2 function2 = (Function2) this.capture;
                 ListItemScope listItemScope = (ListItemScope) obj;
@@ -103,7 +103,7 @@ public final class ScreenLambda10 implements Function2 {
                 androidx.compose.runtime.Composer aVar3 = (androidx.compose.runtime.Composer) obj;
                 int c3 = AppUtils2.interleaveBits(1);
                 PurchasePackageScreenKt.ErrorContent(function0, aVar3, c3);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 String str = (String) this.capture;
                 androidx.compose.runtime.Composer aVar4 = (androidx.compose.runtime.Composer) obj;
@@ -118,10 +118,10 @@ public final class ScreenLambda10 implements Function2 {
                                     Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 0.0f, 0.0f, 16.0f, 0.0f, 11),
                                     "TariffsBasePriceDetails_BASE_PRICE_UNIT"),
                             str);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 aVar4.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 // Variant 5 forwards the result key and bundle unchanged to the fragment's
                 // delete-discount handler.
@@ -138,10 +138,10 @@ public final class ScreenLambda10 implements Function2 {
                         str3 = "-";
                     }
                     PlainTextKt.show(str3, null, null, aVar5, 0);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 aVar5.skipToGroupEnd();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Any variant above 6 lands here. The first argument is ignored, and a bundle
                 // without the move flag counts as false. The snackbar is shown before the
@@ -153,7 +153,7 @@ public final class ScreenLambda10 implements Function2 {
                     zigbeeDeviceInfoFragment.showMessage(R.string.screen_src_device_settings_snackbar_room_changed);
                     ((ZigbeePresenter) zigbeeDeviceInfoFragment.getPresenter()).onRoomChanged();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

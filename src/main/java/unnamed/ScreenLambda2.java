@@ -41,7 +41,7 @@ public final class ScreenLambda2 implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.arg2;
         Object obj4 = this.arg1;
         switch (this.kind) {

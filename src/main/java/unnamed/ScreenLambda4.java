@@ -73,7 +73,7 @@ public final class ScreenLambda4 implements Function2 {
          // Unlike the cases that read the int, this passes the constant 1 through
          // ComposeUtils.interleaveBits and ignores the incoming value.
          RoomSelectorScreensKt.RoomSelectorContent((ControlModeRoomSelector.ScreenState) this.data, (RoomControlModeView) this.extra, composer, ComposeUtils.interleaveBits(1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 1: {
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
@@ -86,7 +86,7 @@ public final class ScreenLambda4 implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 2: {
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
@@ -94,7 +94,7 @@ public final class ScreenLambda4 implements Function2 {
          // Here data is the Function0 and extra the androidx.compose.ui.Modifier. They are passed in a
          // different order from the other cases.
          GeofencingSettingsPhoneAdvancedScreenKt.PhoneAdvancedContent(ComposeUtils.interleaveBits(49), composer, (androidx.compose.ui.Modifier) this.extra, (Function0) this.data);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 3: {
          // Here data holds the callbacks and extra the view state, the reverse of case 8.
@@ -110,19 +110,19 @@ public final class ScreenLambda4 implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 4: {
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
          ((Integer) p1).intValue();
          QrCodeErrorScreenKt.QRCodeErrorContent((QrCodeError.ScreenState) this.data, (QrCodeError.Listener) this.extra, composer, ComposeUtils.interleaveBits(1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 5: {
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
          ((Integer) p1).intValue();
          ControlModeScreens.ControlModeScaffold((RoomsWithControlMode.ScreenState) this.data, (RoomsControlState) this.extra, composer, ComposeUtils.interleaveBits(1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 6: {
          SavingsOverviewRedesignedPresenter presenter = (SavingsOverviewRedesignedPresenter) this.data;
@@ -136,7 +136,7 @@ public final class ScreenLambda4 implements Function2 {
          // The captured date is applied to a copy of the incoming frame, and that copy is what
          // goes to the data provider.
          presenter.dataProvider.update(RangeTimeFrame.copyWith(frame, null, date, 5));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 7: {
          ArrayList results = (ArrayList) this.data;
@@ -151,7 +151,7 @@ public final class ScreenLambda4 implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 8: {
          SoftwareUpdateNotice.ViewState state = (SoftwareUpdateNotice.ViewState) this.data;
@@ -165,13 +165,13 @@ public final class ScreenLambda4 implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       case 9: {
          androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p0;
          ((Integer) p1).intValue();
          UserGuideScreenKt.UserGuideFooter((GuideItem.UserGuideFooterItem) this.data, (androidx.compose.ui.Modifier) this.extra, composer, ComposeUtils.interleaveBits(1));
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       default: {
          // data must be the ToggleView and extra the view state. The toggle is shared by both the
@@ -190,7 +190,7 @@ public final class ScreenLambda4 implements Function2 {
             composer.skipToGroupEnd();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       }
    }

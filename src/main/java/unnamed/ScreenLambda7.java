@@ -71,7 +71,7 @@ public final class ScreenLambda7 implements Function2
         switch (this.variant) {
             case 0:
                 TimeProgramSectionKt.TimeProgramSection((AirConditioningDetails.TimeProgramParams) this.first, (Function0) this.second, (Function0) this.third, (Composer) o, AppUtils2.interleaveBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 final Modifier modifier = (Modifier)this.first;
                 final MutableValue mutableValue = (MutableValue)this.second;
@@ -122,10 +122,10 @@ public final class ScreenLambda7 implements Function2
                 else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 PowerLimitationPairingScreenKt.showProgressContent((PowerLimitationPairing.ViewState)this.first, (PowerLimitationPairing.PowerLimitationPairingInteraction)this.second, (Modifier)this.third, (Composer)o, AppUtils2.interleaveBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 final Function0 function0 = (Function0)this.second;
                 final SoftwareUpdates.ViewState viewState = (SoftwareUpdates.ViewState)this.first;
@@ -140,7 +140,7 @@ public final class ScreenLambda7 implements Function2
                 else {
                     composer2.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -32,17 +32,17 @@ public final class ScreenLambda9 implements Function0 {
 						0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
 						-1, 65535);
             case 1:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 return Boolean.TRUE;
             case 5:
                 // This logs on each invocation, so calling it twice records the click twice.
                 AnalyticsTracker.logAction("analysis_financial_action", "time_frame_clicked");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6: {
                 int defaultId = HemsEnergyAnalysisFragment.DEFAULT_ID;
                 return new AnalysisState();
@@ -50,13 +50,13 @@ public final class ScreenLambda9 implements Function0 {
             case 7:
                 return 0.2F;
             case 8:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
-                return Unit.a;
+                return Unit.INSTANCE;
             // Any kind not listed above, including negative ones, logs this event.
             default:
                 AnalyticsTracker.logEvent("analysis_thermal_date_next_selected");
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

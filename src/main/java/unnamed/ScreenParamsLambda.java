@@ -47,7 +47,7 @@ public final class ScreenParamsLambda implements Function2 {
                 // Bit 0 is forced on; for example, number 6 becomes 7.
                 int flags = AppUtils2.updateChangedFlags(this.number | 1);
                 DemoScenarioComposablesKt.ScenarioItemSheet(indexedValues2, this.index, function1, composer, flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) this.target;
                 androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) this.extra;
@@ -57,7 +57,7 @@ public final class ScreenParamsLambda implements Function2 {
                 // argument.
                 int flags2 = AppUtils2.updateChangedFlags(7);
                 UserGuideScreenKt.StepIllustration(this.index, this.number, flags2, composer2, modifier, str);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

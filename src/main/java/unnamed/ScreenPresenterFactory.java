@@ -97,7 +97,7 @@ public final class ScreenPresenterFactory implements Factory {
             default:
                 InstallationChooserView installationChooserView = (InstallationChooserView) instanceFactory.instance;
                 InstallationRepository installationRepository2 = (InstallationRepository) ((DependencyProvider9) first).get();
-                DeviceGroupUi deviceGroupUi = (DeviceGroupUi) ((DependencyFactory3) second).get();
+                DeviceNameFormatter deviceGroupUi = (DeviceNameFormatter) ((DependencyFactory3) second).get();
                 InstallationTitleResolver installationTitleResolver = (InstallationTitleResolver) ((DeviceSource) third).get();
                 Session session = (Session) ((ProviderFactory27) fourth).get();
                 SettingsNavigationStore settingsNavigationStore = (SettingsNavigationStore) ((ModelManagerProvider2) fifth).get();

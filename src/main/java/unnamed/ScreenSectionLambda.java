@@ -310,6 +310,6 @@ public final class ScreenSectionLambda implements Function3 {
                     break;
                 }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -63,7 +63,7 @@ public final class ScreenStateLambda implements Function2
             // The low bit is always set on changedFlags before interleaveBits, on every branch, so
             // each call passes the same kind of flag value.
             AccountEditEmailScreenKt.AccountEditEmailScreen(accountEditEmail$ViewState, simpleActionView, modifier, composer, AppUtils2.interleaveBits(changedFlags | 0x1));
-            result = Unit.a;
+            result = Unit.INSTANCE;
             return result;
         }
          case 4: {
@@ -73,7 +73,7 @@ public final class ScreenStateLambda implements Function2
             final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
             ((Number)o2).intValue();
             FirmwareUpdateInfoComposablesKt.Screen(screenState, listener, modifier, composer, AppUtils2.interleaveBits(changedFlags | 0x1));
-            result = Unit.a;
+            result = Unit.INSTANCE;
             return result;
         }
          case 3: {
@@ -83,7 +83,7 @@ public final class ScreenStateLambda implements Function2
             final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
             ((Number)o2).intValue();
             filterChangeThirdStepFragment.ScreenContent(filterChangeThirdStepViewState, screenView5, composer, AppUtils2.interleaveBits(changedFlags | 0x1));
-            result = Unit.a;
+            result = Unit.INSTANCE;
             return result;
         }
          case 2: {
@@ -93,7 +93,7 @@ public final class ScreenStateLambda implements Function2
             final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
             ((Number)o2).intValue();
             filterChangeFirstStepFragment.ScreenContent(filterChangeFirstStepViewState, screenActions9, composer, AppUtils2.interleaveBits(changedFlags | 0x1));
-            result = Unit.a;
+            result = Unit.INSTANCE;
             return result;
         }
          case 1: {
@@ -105,7 +105,7 @@ public final class ScreenStateLambda implements Function2
             final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
             ((Number)o2).intValue();
             DynamicPriceTrendDetailsScreenKt.DynamicPriceTrendDetailsScreen(dynamicPriceTrendDetails$ScreenState, priceTrendDetailsView, list, composer, AppUtils2.interleaveBits(changedFlags | 0x1));
-            result = Unit.a;
+            result = Unit.INSTANCE;
             return result;
         }
          default: {
@@ -117,7 +117,7 @@ public final class ScreenStateLambda implements Function2
             final androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)o;
             ((Number)o2).intValue();
             TariffsContractDataScreenKt.TariffsContractDataScreenContent(composerScope, viewState, listener2, composer, AppUtils2.interleaveBits(changedFlags | 0x1));
-            result = Unit.a;
+            result = Unit.INSTANCE;
             return result;
         }
       }

@@ -48,12 +48,10 @@ public final class ScrollOrientationModifier extends Modifier.Node implements La
         // The same range object is registered under one of two semantics keys, depending on
         // orientation.
         if (this.vertical) {
-            SemanticsPropertyKey key = SemanticsProperties.w;
-            KProperty<Object> property = androidx.compose.ui.semantics.b.a[13];
+            SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getVerticalScrollAxisRange();
             node.set(key, scrollRange);
         } else {
-            SemanticsPropertyKey key = SemanticsProperties.v;
-            KProperty<Object> property = androidx.compose.ui.semantics.b.a[12];
+            SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange();
             node.set(key, scrollRange);
         }
     }

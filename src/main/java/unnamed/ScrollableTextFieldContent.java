@@ -130,6 +130,6 @@ public final class ScrollableTextFieldContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

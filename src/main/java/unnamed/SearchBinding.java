@@ -25,8 +25,10 @@ public final class SearchBinding implements ViewBinding {
     public final MaterialToolbar toolbar;
     public final TextInputEditText searchInput;
     public final MenuItemView switchView;
+    public final TextInputEditText etTariffSearch;
+    public final TextInputEditText input;
 
-    public SearchBinding(LinearLayout rootView, TextInputEditText editPhoneNumber, TextInputLayout layoutPhoneNumber, Button submitButton, HtmlTextView textInfo, MaterialToolbar toolbar, TextInputEditText searchInput, MenuItemView switchView) {
+    public SearchBinding(LinearLayout rootView, TextInputEditText editPhoneNumber, TextInputLayout layoutPhoneNumber, Button submitButton, HtmlTextView textInfo, MaterialToolbar toolbar, TextInputEditText searchInput, MenuItemView switchView, TextInputEditText etTariffSearch, TextInputEditText input) {
         this.rootView = rootView;
         this.editPhoneNumber = editPhoneNumber;
         this.layoutPhoneNumber = layoutPhoneNumber;
@@ -35,6 +37,15 @@ public final class SearchBinding implements ViewBinding {
         this.toolbar = toolbar;
         this.searchInput = searchInput;
         this.switchView = switchView;
+        this.etTariffSearch = etTariffSearch;
+        this.input = input;
+    }
+
+    /**
+     * For callers that look up only these views themselves; the other fields stay null.
+     */
+    public SearchBinding(LinearLayout rootView, TextInputEditText editPhoneNumber, TextInputLayout layoutPhoneNumber, Button submitButton, HtmlTextView textInfo, MaterialToolbar toolbar, TextInputEditText searchInput, MenuItemView switchView) {
+        this(rootView, editPhoneNumber, layoutPhoneNumber, submitButton, textInfo, toolbar, searchInput, switchView, null, null);
     }
 
     /**
@@ -90,7 +101,17 @@ public final class SearchBinding implements ViewBinding {
             if (switchView == null) {
                 break missingId;
             }
-            return new SearchBinding((LinearLayout) view, editPhoneNumber, layoutPhoneNumber, submitButton, textInfo, toolbar, searchInput, switchView);
+            id = R.id.etTariffSearch;
+            TextInputEditText etTariffSearch = ViewBindings.findChildViewById(view, id);
+            if (etTariffSearch == null) {
+                break missingId;
+            }
+            id = R.id.input;
+            TextInputEditText input = ViewBindings.findChildViewById(view, id);
+            if (input == null) {
+                break missingId;
+            }
+            return new SearchBinding((LinearLayout) view, editPhoneNumber, layoutPhoneNumber, submitButton, textInfo, toolbar, searchInput, switchView, etTariffSearch, input);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -34,6 +34,6 @@ public final class SectionComposable implements Function2 {
         // through AppUtils2.interleaveBits.
         int interleaveBits = AppUtils2.interleaveBits(this.flags | 1);
         ToolbarComposables.ToolbarIconButton(this.index, this.label, this.id, this.content, composer, interleaveBits, this.count);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

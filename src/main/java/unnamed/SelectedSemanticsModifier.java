@@ -20,9 +20,7 @@ public final class SelectedSemanticsModifier extends TapClickableNode {
    @Override
    public final void applySemantics(SemanticsNode semanticsNode) {
       boolean selected = this.selected;
-      KProperty<Object>[] delegatedProperties = androidx.compose.ui.semantics.b.a;
-      androidx.compose.ui.semantics.SemanticsPropertyKey key = SemanticsProperties.J;
-      KProperty<Object> property = androidx.compose.ui.semantics.b.a[23];
+      androidx.compose.ui.semantics.SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getSelected();
       Boolean value = selected;
       // Throws NullPointerException before set if the key is null.
       key.getClass();

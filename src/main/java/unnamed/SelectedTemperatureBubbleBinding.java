@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.ValueView;
 
 /**
  * Binds the views of layout selected_temperature_bubble.
@@ -17,9 +16,9 @@ import com.zenbetor.vicare.view.ValueView;
 public final class SelectedTemperatureBubbleBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView label;
-    public final ValueView value;
+    public final TextView value;
 
-    public SelectedTemperatureBubbleBinding(LinearLayout rootView, TextView label, ValueView value) {
+    public SelectedTemperatureBubbleBinding(LinearLayout rootView, TextView label, TextView value) {
         this.rootView = rootView;
         this.label = label;
         this.value = value;
@@ -54,7 +53,7 @@ public final class SelectedTemperatureBubbleBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.value;
-            ValueView value = ViewBindings.findChildViewById(view, id);
+            TextView value = ViewBindings.findChildViewById(view, id);
             if (value == null) {
                 break missingId;
             }

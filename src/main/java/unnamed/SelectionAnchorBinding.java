@@ -9,7 +9,7 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.chart.part.SelectionAnchorLayout;
 
 /**
- * Binds the views of layout item_thermal_analysis_energy_balance_chart.
+ * Binds the views of layout selection_anchor.
  */
 public final class SelectionAnchorBinding implements ViewBinding {
     public final SelectionAnchorLayout rootView;

@@ -24,6 +24,6 @@ public final class SelectionGestureHandler implements PointerInputEventHandler {
         Object objC = SelectionGesturesKt.c(gestureScope, selectionManager.B, selectionManager.A, continuation);
         // Follows the Kotlin coroutine convention. COROUTINE_SUSPENDED is passed back unchanged so
         // the caller resumes later, and any finished result becomes Unit.
-        return objC == CoroutineSingletons.COROUTINE_SUSPENDED ? objC : Unit.a;
+        return objC == CoroutineSingletons.COROUTINE_SUSPENDED ? objC : Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class SelectionGesturesHandler implements PointerInputEventHandler 
         if (obj == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

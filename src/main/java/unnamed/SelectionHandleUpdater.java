@@ -29,6 +29,6 @@ public final class SelectionHandleUpdater implements Function1 {
                 new SelectionHandleDetails(this.isStartHandle ? Handle.SelectionStart : Handle.SelectionEnd, offset,
                 this.isLeftAnchor ? SelectionHandleAnchor.Left : SelectionHandleAnchor.Right,
                 (0x7fffffff7fffffffL & offset) != 9205357640488583168L));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class SemanticsApplier implements Function1 {
         if (this.lowerBound <= i) {
             androidx.compose.ui.semantics.SemanticsPropertiesKt.disabled(semanticsNode);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

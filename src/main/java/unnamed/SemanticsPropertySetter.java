@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SemanticsPropertySetter implements Function1 {
     public final int value;
@@ -13,7 +14,7 @@ public final class SemanticsPropertySetter implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsNode node = (SemanticsNode) obj;
+        SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) obj;
         androidx.compose.ui.semantics.SemanticsPropertyKey lazyListItemPositionKey = CardSemanticsProperties.lazyListItemPositionKey;
         KProperty<Object> property = CardSemanticsProperties.PROPERTIES[0];
         Integer value = Integer.valueOf(this.value);

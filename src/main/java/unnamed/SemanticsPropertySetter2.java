@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SemanticsPropertySetter2 implements Function1 {
    public final String tag;
@@ -20,15 +21,14 @@ public SemanticsPropertySetter2(String tag, String description, boolean applyFla
 
 @Override
 public final Object invoke(Object var1) {
-   SemanticsNode receiver = (SemanticsNode)var1;
+   SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver)var1;
    // The tag is always set; the description is added only when applyFlag is true.
    androidx.compose.ui.semantics.SemanticsPropertiesKt.setContentDescription(receiver, this.tag);
    if (this.applyFlag) {
-      androidx.compose.ui.semantics.SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.b;
-      KProperty<Object> property = androidx.compose.ui.semantics.b.a[0];
+      androidx.compose.ui.semantics.SemanticsPropertyKey semanticsPropertyKey = SemanticsProperties.INSTANCE.getStateDescription();
       receiver.set(semanticsPropertyKey, this.description);
    }
 
-   return Unit.a;
+   return Unit.INSTANCE;
 }
 }

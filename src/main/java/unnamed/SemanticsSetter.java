@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Writes the stored int into a semantics node. Kind picks the key: 0 is the card drawable id key,
@@ -21,7 +22,7 @@ public final class SemanticsSetter implements Function1 {
     public final Object invoke(Object obj) {
         int kind = this.kind;
         int value = this.value;
-        SemanticsNode semanticsNode = (SemanticsNode) obj;
+        SemanticsPropertyReceiver semanticsNode = (SemanticsPropertyReceiver) obj;
         switch (kind) {
             case 0: {
                 androidx.compose.ui.semantics.SemanticsPropertyKey key = CardSemanticsProperties.drawableIdKey;

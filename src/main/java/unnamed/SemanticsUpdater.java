@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SemanticsUpdater implements Function1 {
     public final int tab;
@@ -14,7 +15,7 @@ public final class SemanticsUpdater implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        SemanticsNode node = (SemanticsNode) obj;
+        SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) obj;
 
         // The node is changed only when tab is at least tabWidthDp, equal values included.
         if (this.tab >= this.tabWidthDp) {

@@ -18,7 +18,7 @@ import dagger.internal.DoubleCheck
 /**
  * Each MessageView5 callback shows or hides exactly one reading row in the binding.
  */
-class SensorInfoFragment : BindingFragment4<SensorInfoBinding, ExtensionMarker2>(),
+class SensorInfoFragment : BindingFragment4<ExtensionMarker2, SensorInfoBinding>(),
     MessageView5 {
 
     override val interactive: Boolean = true

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 public interface ServiceHolder3 {
@@ -20,7 +20,7 @@ public interface ServiceHolder3 {
             Reflection.getOrCreateKotlinClass(ServiceHolder3.class).getSimpleName();
 
             // Held in a Lazy, so the AsyncLoader is not built while this class initialises.
-            service = LazyKt__LazyJVMKt.b(new DeferredProvider3(7));
+            service = LazyKt.lazy(new DeferredProvider3(7));
 
             dispatcher = PhenotypeFlagsContinuation.INSTANCE;
         }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.platform.auth.session.Session;
-import com.zenbetor.viconnect.logic.analysis.tile.TileAnalysis;
+import com.zenbetor.viconnect.logic.analysis.tile.TileProvider;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 
@@ -54,5 +54,5 @@ public interface ServiceLocator4 {
 
     SingleRepository getSingleRepository();
 
-    TileAnalysis getTileAnalysis();
+    TileProvider getTileAnalysis();
 }

@@ -5,13 +5,14 @@ import com.zenbetor.vicare.view.schedule.details.daily.blocks.picker.DailyBlockS
 import com.zenbetor.vicare.view.schedule.details.daily.blocks.picker.DailyBlockScheduleScreen;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 import com.zenbetor.viconnect.logic.user.UserManagerImpl;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * One provider class shared by several bindings, with index choosing what get() builds. Each
  * provider must be of the type its case casts to, or get() throws ClassCastException.
  */
-public final class ServiceProviderFactory4 implements Provider {
+public final class ServiceProviderFactory4 implements Factory {
     public final int index;
     public final Provider provider1;
     public final Provider provider2;

@@ -6,9 +6,9 @@ import com.zenbetor.viconnect.logic.installation.value.InstallationGatewayPair;
 public final class SessionComponentBuilder implements InstallationGatewayProvider.Factory {
     public InstallationGatewayPair pair;
     public Session session;
-    public final AppDependencies parentComponent;
+    public final ModuleDependencies parentComponent;
 
-    public SessionComponentBuilder(AppDependencies parentComponent) {
+    public SessionComponentBuilder(ModuleDependencies parentComponent) {
         this.parentComponent = parentComponent;
     }
 
@@ -23,11 +23,11 @@ public final class SessionComponentBuilder implements InstallationGatewayProvide
     public final SessionDependencies build() {
         // Both pair and session must be set before build. session is only assigned through its
         // public field.
-        BuilderPreconditions.checkSet(InstallationGatewayPair.class, this.pair);
-        BuilderPreconditions.checkSet(Session.class, this.session);
+        Preconditions2.checkBuilderRequirement(InstallationGatewayPair.class, this.pair);
+        Preconditions2.checkBuilderRequirement(Session.class, this.session);
         InstallationGatewayPair pair = this.pair;
         Session session = this.session;
-        AppDependencies parentComponent = this.parentComponent;
+        ModuleDependencies parentComponent = this.parentComponent;
         return new SessionDependencies(parentComponent, pair, session);
     }
 }

@@ -49,6 +49,6 @@ public final class SessionConfigsSerializer implements DataStoreSerializer<Sessi
 
       fileOutputStreamWrapper.stream.write(bytes);
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -7,12 +7,15 @@ import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.installation.value.InstallationGatewayPair;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.CopyOnWriteArraySet;
 import io.reactivex.Scheduler;
 import dagger.internal.Factory;
 
 /**
- * Lifecycle holding the gateway {@link ComponentHolder2} which is bound to the current session
+ * Lifecycle holding the gateway {@link InstallationGatewayProvider} which is bound to the current session
  * and the active installation.
  *
  * Lifecycle:
@@ -22,7 +25,7 @@ import dagger.internal.Factory;
  * the component is destroyed
  * - the component can be recreated once session and installation are available again
  */
-public final class SessionGatewayLifecycle extends PausableLifecycle implements AuthManager.GatewayListener, AuthManager.SessionListener, InstallationListener
+public final class SessionGatewayLifecycle extends PausableLifecycle implements AuthManager.GatewayListener, AuthManager.DestroyListener, InstallationListener
 {
     public static final TaggedLogger LOG;
 
@@ -45,23 +48,24 @@ public final class SessionGatewayLifecycle extends PausableLifecycle implements 
     /**
      * the lazy reference to the component
      */
-    public ComponentHolder2 gatewayComponent;
+    public InstallationGatewayProvider gatewayComponent;
 
 
     public final Factory<AuthManager> sessionProvider;
     public final Factory<InstallationRepository> installationProvider;
-    public final ComponentHolder2.GatewayComponentFactory componentFactory;
+    public final InstallationGatewayProvider.Factory componentFactory;
 
 
     public SessionGatewayLifecycle
     (
             Factory<AuthManager> sessionProvider,
             Factory<InstallationRepository> installationProvider,
-            ComponentHolder2.GatewayComponentFactory componentFactory,
+            InstallationGatewayProvider.Factory componentFactory,
             Scheduler scheduler
     )
     {
-        super(scheduler);
+        // PausableLifecycle times its delayed pause on a Handler; it runs on the main looper.
+        super(new Handler(Looper.getMainLooper()));
 
         this.sessionProvider = sessionProvider;
         this.installationProvider = installationProvider;
@@ -90,7 +94,7 @@ public final class SessionGatewayLifecycle extends PausableLifecycle implements 
 
         // Only the Destroyed state tries to build a component; any other state falls through to
         // return true, keeping the existing component.
-        switch (state)
+        switch (getState())
         {
             case Destroyed:
                 LOG.verbose("create");
@@ -106,7 +110,7 @@ public final class SessionGatewayLifecycle extends PausableLifecycle implements 
 
                     LOG.verbose("createInstallationComponent: Creating gateway component for: %s, session: %s", installationPair, session);
 
-                    GatewayComponentBuilder builder = componentFactory.newBuilder(installationPair);
+                    SessionComponentBuilder builder = componentFactory.create(installationPair);
                     builder.session = session;
                     gatewayComponent = builder.build();
 
@@ -130,7 +134,7 @@ public final class SessionGatewayLifecycle extends PausableLifecycle implements 
      */
     public final void destroyComponent()
     {
-        if (state != State.Destroyed)
+        if (getState() != State.Destroyed)
         {
             LOG.verbose("destroy: Destroying gateway component");
 
@@ -138,30 +142,10 @@ public final class SessionGatewayLifecycle extends PausableLifecycle implements 
             gatewayComponent = null;
         }
 
-        // Consumers are cleared and resources released before the state moves. A Resumed lifecycle
-        // steps through Paused before reaching Destroyed.
-        if (state != State.Destroyed)
-        {
-            // stop and destroy
-            consumers.clear();
-            String message = "destroy: Destroying from state: " + state + ", cleaned consumers to: " + consumers.size();
-            PausableLifecycle.LOGGER.verbose(message);
-            release();
-
-            switch (state)
-            {
-                case Created:
-                case Paused:
-                    moveTo(State.Destroyed);
-                    break;
-                case Resumed:
-                    moveTo(State.Paused);
-                    moveTo(State.Destroyed);
-                    return;
-                default:
-                    break;
-            }
-        }
+        // Consumers are cleared and the pending pause cancelled before the state moves. A Resumed
+        // lifecycle steps through Paused before reaching Destroyed; PausableLifecycle.destroy()
+        // does both and does nothing when already Destroyed.
+        destroy();
     }
 
     @Override
@@ -186,7 +170,7 @@ public final class SessionGatewayLifecycle extends PausableLifecycle implements 
     }
 
     @Override
-    public final void onSessionDestroy(Session session)
+    public final void onSessionDestroyed(Session session)
     {
         LOG.info("onSessionDestroy: Session lost / user logged out, will destroy viconnect gateway component...");
 
@@ -217,7 +201,7 @@ public final class SessionGatewayLifecycle extends PausableLifecycle implements 
      *         installation and session if it cannot be created
      */
     @Deprecated
-    public final ComponentHolder2 requireInstallationComponent()
+    public final InstallationGatewayProvider requireInstallationComponent()
     {
         create();
 
@@ -227,13 +211,12 @@ public final class SessionGatewayLifecycle extends PausableLifecycle implements 
         }
         else
         {
-            Logger4.logWarning(
+            LOG.warning(
                     "requireInstallationComponent: the gateway component was not available, returning empty gateway component. " +
-                            "This is a fallback solution which will be fixed by VCAG-9187",
-                    LOG
+                            "This is a fallback solution which will be fixed by VCAG-9187"
             );
 
-            GatewayComponentBuilder builder = componentFactory.newBuilder(new InstallationGatewayPair("empty", "empty"));
+            SessionComponentBuilder builder = componentFactory.create(new InstallationGatewayPair("empty", "empty"));
             builder.session = EmptySession.INSTANCE;
             return builder.build();
         }

@@ -33,8 +33,8 @@ public final class SessionServiceProvider implements Factory {
 
     @Override
     public final Object get() {
-        return new IamAuthManager((SessionStore) this.sessionStoreProvider.get(),
-                (AppAuthManager) this.authServiceProvider.get(), (IamSettings) this.settingsProvider.get(),
+        return new IamAuthManager((SessionProvider) this.sessionStoreProvider.get(),
+                (AppAuthManager) this.authServiceProvider.get(), (TimeProvider) this.settingsProvider.get(),
                 (IamClientCredentials) this.credentialsProvider.get(), (AccountManager) this.accountManagerProvider.get(),
                 (IamBackend) this.backendProvider.get());
     }

@@ -42,6 +42,6 @@ public final class SettingsCardContent implements Function2 {
         // changedFlags passes through unchanged.
         int i = ComposeUtils.interleaveBits(changed | 1);
         SurfaceLayout.card(this.onClick, this.modifier, this.enabled, this.style, this.colorsConfig, this.shape, this.elevation, this.content, composer, i, this.changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

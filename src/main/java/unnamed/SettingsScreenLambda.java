@@ -57,7 +57,7 @@ public final class SettingsScreenLambda implements Function2 {
                 ((Integer)second).getClass();
                 int updatedFlags = AppUtils2.interleaveBits(1);
                 AirConditioningDetailsSettingsScreenKt.SilentOutdoorUnitRow(items, value, onSelected, action, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             // Every kind other than 0 goes to the delay-time picker.
@@ -69,7 +69,7 @@ public final class SettingsScreenLambda implements Function2 {
                 ((Integer)second).getClass();
                 int updatedFlags = AppUtils2.interleaveBits(1);
                 NotificationDelayTimeSettingsScreenKt.DelayTimePicker(value, extra, items, onSelected, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -329,7 +329,7 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
      * on the policy passed here, not on the value.
      */
     public static MutableValue newInvalidationState() {
-        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Unit.a, ComposeUtils.NEVER_EQUAL_POLICY);
+        return androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Unit.INSTANCE, ComposeUtils.NEVER_EQUAL_POLICY);
     }
 
     public static List buildConsumptionItems(ConsumptionSummary summary, Integer headerId) {
@@ -726,7 +726,7 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
     }
 
     public static final void invalidate(MutableValue state) {
-        state.setValue(Unit.a);
+        state.setValue(Unit.INSTANCE);
     }
 
     /**

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Adds labeled semantics actions for the sheet to the node. It adds nothing when not enabled, and
@@ -36,11 +37,10 @@ public final class SheetDragSemantics implements Function1 {
     public final Object invoke(Object object) {
         androidx.compose.material3.SheetState sheetState = this.sheetState;
         AnchoredDraggableState anchoredDraggableState = sheetState.d;
-        SemanticsNode semanticsNode = (SemanticsNode) object;
+        SemanticsPropertyReceiver semanticsNode = (SemanticsPropertyReceiver) object;
         if (this.enabled) {
             // When enabled, action v is always set. It carries expandLabel and wraps onDismiss.
             BoundedFloatSupplier boundedFloatSupplier = new BoundedFloatSupplier(1, this.onDismiss);
-            KProperty<Object>[] properties = androidx.compose.ui.semantics.b.a;
             semanticsNode.set(SemanticsActions.v, new LabeledAction<>(this.expandLabel, boundedFloatSupplier));
             // At most one of actions t and u is set. t is set when the current value is
             // PartiallyExpanded. Otherwise u is set, but only if

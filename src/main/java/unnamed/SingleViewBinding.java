@@ -8,7 +8,7 @@ import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.chart.part.SelectionAnchorLayout;
 
 /**
- * Binds the views of layout item_thermal_analysis_energy_balance_chart.
+ * Binds the views of layout single_view.
  */
 public final class SingleViewBinding implements ViewBinding {
     public final SelectionAnchorLayout rootView;

@@ -52,6 +52,6 @@ public final class SliderContentLambda2 implements Function2 {
             composer,
             ComposeUtils.interleaveBits(changed | 1),
             ComposeUtils.interleaveBits(changed1));
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 }

@@ -48,6 +48,6 @@ public final class SliderLambda2 implements Function2 {
                 this.values, this.value, this.modifier, this.thumbContent,
                 this.enabled, this.onValueChange, inputComposer, changed, this.defaultFlags
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,20 +8,20 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.PillLabelItemView;
 import com.zenbetor.vicare.view.TooltipView;
 
 /**
  * Binds the views of layout smart_note.
  */
 public final class SmartNoteBinding implements ViewBinding {
-    public final SmartNoteView rootView;
+    public final ViewGroup rootView;
     public final Button buttonLeft;
     public final Button buttonRight;
     public final LinearLayout deviceDetails;
@@ -35,17 +35,17 @@ public final class SmartNoteBinding implements ViewBinding {
     public final TextView categoryTitle;
     public final MaterialButton closeButton;
     public final ImageView infoHeaderImage;
-    public final PillLabelItemView mainTitle;
+    public final TextView mainTitle;
     public final TooltipView messageView;
     public final View rootLayout;
     public final TextView scnDescription;
     public final NestedScrollView scrollingContainer;
-    public final LinearLayout textualContent;
+    public final TextView textualContent;
     public final MaterialToolbar toolbar;
     public final MaterialButton topButton;
     public final TextView descriptionText;
 
-    public SmartNoteBinding(SmartNoteView rootView, Button buttonLeft, Button buttonRight, LinearLayout deviceDetails, ImageView deviceIcon, TextView deviceName, ImageView icon, TextView noteMessage, TextView noteTitle, MaterialButton bottomButton, LinearLayout bottomSheetContainer, TextView categoryTitle, MaterialButton closeButton, ImageView infoHeaderImage, PillLabelItemView mainTitle, TooltipView messageView, View rootLayout, TextView scnDescription, NestedScrollView scrollingContainer, LinearLayout textualContent, MaterialToolbar toolbar, MaterialButton topButton, TextView descriptionText) {
+    public SmartNoteBinding(ViewGroup rootView, Button buttonLeft, Button buttonRight, LinearLayout deviceDetails, ImageView deviceIcon, TextView deviceName, ImageView icon, TextView noteMessage, TextView noteTitle, MaterialButton bottomButton, LinearLayout bottomSheetContainer, TextView categoryTitle, MaterialButton closeButton, ImageView infoHeaderImage, TextView mainTitle, TooltipView messageView, View rootLayout, TextView scnDescription, NestedScrollView scrollingContainer, TextView textualContent, MaterialToolbar toolbar, MaterialButton topButton, TextView descriptionText) {
         this.rootView = rootView;
         this.buttonLeft = buttonLeft;
         this.buttonRight = buttonRight;
@@ -74,12 +74,12 @@ public final class SmartNoteBinding implements ViewBinding {
     /**
      * For callers that look up only these views themselves; the other fields stay null.
      */
-    public SmartNoteBinding(SmartNoteView rootView, Button buttonLeft, Button buttonRight, LinearLayout deviceDetails, ImageView deviceIcon, TextView deviceName, ImageView icon, TextView noteMessage, TextView noteTitle) {
+    public SmartNoteBinding(ViewGroup rootView, Button buttonLeft, Button buttonRight, LinearLayout deviceDetails, ImageView deviceIcon, TextView deviceName, ImageView icon, TextView noteMessage, TextView noteTitle) {
         this(rootView, buttonLeft, buttonRight, deviceDetails, deviceIcon, deviceName, icon, noteMessage, noteTitle, null, null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
     @Override
-    public SmartNoteView getRoot() {
+    public ViewGroup getRoot() {
         return this.rootView;
     }
 
@@ -92,10 +92,11 @@ public final class SmartNoteBinding implements ViewBinding {
     }
 
     /**
-     * Creates the SmartNoteView, which inflates this layout into itself.
+     * Creates the details screen's MotionLayout root and inflates this layout into it.
      */
     public static SmartNoteBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        SmartNoteView root = new SmartNoteView(inflater.getContext());
+        MotionLayout root = new MotionLayout(inflater.getContext());
+        inflater.inflate(R.layout.smart_note, root);
         if (attachToParent) {
             parent.addView(root);
         }
@@ -174,7 +175,7 @@ public final class SmartNoteBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.mainTitle;
-            PillLabelItemView mainTitle = ViewBindings.findChildViewById(view, id);
+            TextView mainTitle = ViewBindings.findChildViewById(view, id);
             if (mainTitle == null) {
                 break missingId;
             }
@@ -199,7 +200,7 @@ public final class SmartNoteBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.textualContent;
-            LinearLayout textualContent = ViewBindings.findChildViewById(view, id);
+            TextView textualContent = ViewBindings.findChildViewById(view, id);
             if (textualContent == null) {
                 break missingId;
             }
@@ -218,7 +219,7 @@ public final class SmartNoteBinding implements ViewBinding {
             if (descriptionText == null) {
                 break missingId;
             }
-            return new SmartNoteBinding((SmartNoteView) view, buttonLeft, buttonRight, deviceDetails, deviceIcon, deviceName, icon, noteMessage, noteTitle, bottomButton, bottomSheetContainer, categoryTitle, closeButton, infoHeaderImage, mainTitle, messageView, rootLayout, scnDescription, scrollingContainer, textualContent, toolbar, topButton, descriptionText);
+            return new SmartNoteBinding((ViewGroup) view, buttonLeft, buttonRight, deviceDetails, deviceIcon, deviceName, icon, noteMessage, noteTitle, bottomButton, bottomSheetContainer, categoryTitle, closeButton, infoHeaderImage, mainTitle, messageView, rootLayout, scnDescription, scrollingContainer, textualContent, toolbar, topButton, descriptionText);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -65,7 +65,7 @@ public final class SoftwareUpdatesAgreementContent implements Function2 {
                 // The caller's flag is only cast, and a fixed interleaveBits(1) value is passed in
                 // its place.
                 SoftwareUpdatesAgreementScreenKt.SoftwareUpdatesAgreementContent(uiStateAccepted, onAccept, onDecline, onLinkClick, onClose, composer, AppUtils2.interleaveBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 String text = (String) this.state;
@@ -85,7 +85,7 @@ public final class SoftwareUpdatesAgreementContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -62,6 +62,6 @@ public final class SoftwareUpdatesComposable implements Function2 {
                     AppUtils2.interleaveBits(1)
             );
 
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }

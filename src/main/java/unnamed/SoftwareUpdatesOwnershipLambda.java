@@ -61,7 +61,7 @@ public final /* synthetic */ class SoftwareUpdatesOwnershipLambda implements Fun
                 // changedObj is ignored, and the flags come from a fixed constant.
                 interleaved = AppUtils2.interleaveBits(221191);
                 ListItemKt.MonetizationCard(state, primaryAction, this.content, content, onSelect, composer, interleaved);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 SoftwareUpdatesOwnership.ViewState state = (SoftwareUpdatesOwnership.ViewState) this.state;
@@ -106,7 +106,7 @@ public final /* synthetic */ class SoftwareUpdatesOwnershipLambda implements Fun
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

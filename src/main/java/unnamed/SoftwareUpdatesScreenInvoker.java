@@ -37,6 +37,6 @@ public final class SoftwareUpdatesScreenInvoker implements Function2 {
         int updatedFlags = ComposeUtils.interleaveBits(this.changedFlags | 1);
         SoftwareUpdatesScreenKt.SoftwareUpdatesScreen(this.viewState, this.onUpdateClick, this.onCheckClick,
                 this.onInstallClick, this.onDismissClick, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

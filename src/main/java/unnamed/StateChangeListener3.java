@@ -34,7 +34,7 @@ public final class StateChangeListener3 implements ModelValidator {
             }
             default: {
                 ChargeLevelsViewModel chargeLevelsViewModel = (ChargeLevelsViewModel) handler2;
-                chargeLevelsViewModel.saveRequests.onNext(Unit.a);
+                chargeLevelsViewModel.saveRequests.onNext(Unit.INSTANCE);
                 return;
             }
         }

@@ -85,12 +85,10 @@ public final class StateReducer implements Function1 {
                     androidx.compose.ui.semantics.b.m(semantics, 0);
                 }
                 SheetCallback sheetCallback = new SheetCallback(sheetController, 21);
-                KProperty<Object>[] properties = androidx.compose.ui.semantics.b.a;
                 // Registers the sheet callback as a semantics action, so accessibility services
                 // can trigger it.
                 semantics.set(SemanticsActions.v, new SemanticsAction<>(null, sheetCallback));
-                androidx.compose.ui.semantics.SemanticsPropertyKey key = SemanticsProperties.d;
-                KProperty<Object> property = androidx.compose.ui.semantics.b.a[2];
+                androidx.compose.ui.semantics.SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getPaneTitle();
                 key.getClass();
                 semantics.set(key, text);
                 return Unit.INSTANCE;

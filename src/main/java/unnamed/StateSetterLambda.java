@@ -31,6 +31,6 @@ public final class StateSetterLambda implements Function1 {
                 this.stateHolder.setValue(node);
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

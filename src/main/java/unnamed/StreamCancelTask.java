@@ -39,10 +39,10 @@ public final class StreamCancelTask implements Function0 {
             // pendingStreams is changed only while holding the connection's monitor.
             synchronized (connection) {
                 connection.pendingStreams.remove(i);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
         } catch (IOException ignored) {
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

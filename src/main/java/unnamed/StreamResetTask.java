@@ -41,6 +41,6 @@ public final class StreamResetTask implements Function0 {
         catch (IOException iOException) {
             // the stream is dropped either way
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,8 @@ fun String.startsWith(prefix: String, ignoreCase: Boolean): Boolean {
 /**
  * A null first string equals only null. A non-null first string never equals a null second one.
  */
-internal fun equalsNullSafe(first: String?, second: String?, ignoreCase: Boolean): Boolean {
+internal fun String?.equalsNullSafe(second: String?, ignoreCase: Boolean): Boolean {
+    val first = this
     if (first === null) {
         return second === null
     }

@@ -22,7 +22,7 @@ public final class StyleApplier implements Function1 {
             case 0:
                 LayerScope $this$graphicsLayer = (LayerScope) $this$drawWithContent;
                 $this$graphicsLayer.setAlpha(((Number) this.valueState.getValue()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 DrawScope $this$drawWithContent3 = (DrawScope) $this$drawWithContent;
                 long currentFillColor = ((ColorValue) this.valueState.getValue()).packedValue;
@@ -30,7 +30,7 @@ public final class StyleApplier implements Function1 {
                 if (!ColorValue.sameColor(currentFillColor, ColorValue.UNSPECIFIED)) {
                     DrawScope.drawRectWithDefaults$default($this$drawWithContent3, currentFillColor, 0L, 0L, 0.0f, null, 126);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -44,7 +44,7 @@ public final Object k(Object var1, Object var2, Object var3) {
             composer.skipToGroupEnd();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
       default: {
          ComposeModifierNode2 scope = (ComposeModifierNode2)var1;
@@ -60,7 +60,7 @@ public final Object k(Object var1, Object var2, Object var3) {
             composer.skipToGroupEnd();
          }
 
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -31,6 +31,6 @@ public final class StyledTextLambda implements Function2 {
         // example, changedBits 6 becomes 7 and 7 stays 7.
         int w = AppUtils2.interleaveBits(this.changedBits | 1);
         TextComposablesKt.annotatedText(this.text, this.modifier, this.color, this.textStyle, composer, w, this.defaultBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class SubcomposeContent implements Function2 {
             currentComposer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

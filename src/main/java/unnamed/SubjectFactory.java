@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import io.reactivex.subjects.CompletableSubject;
 import io.reactivex.subjects.SingleSubject;
 
@@ -10,17 +12,17 @@ public final class SubjectFactory {
    public static final SubjectFactory INSTANCE = new SubjectFactory();
 
    @JvmStatic
-   public static final CompletableSubject completableFrom(CompletableOrigin origin) {
+   public static final CompletableSubject completableFrom(Completable origin) {
       origin.getClass();
-      CompletableSubject subject = new CompletableSubject();
+      CompletableSubject subject = CompletableSubject.create();
       origin.subscribe(subject);
       return subject;
    }
 
    @JvmStatic
-   public static final SingleSubject singleFrom(SingleOrigin origin) {
+   public static final SingleSubject singleFrom(Single origin) {
       origin.getClass();
-      SingleSubject subject = new SingleSubject<>();
+      SingleSubject subject = SingleSubject.create();
       origin.subscribe(subject);
       return subject;
    }

@@ -84,7 +84,7 @@ public final class SwitchLambda7 implements Function2 {
                 if (second instanceof androidx.compose.runtime.ScopeUpdateScope) {
                     ((androidx.compose.runtime.ScopeUpdateScope) second).c();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -145,7 +145,7 @@ public final class SwitchLambda7 implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 3: {
@@ -241,7 +241,7 @@ public final class SwitchLambda7 implements Function2 {
                 ((Integer) second).getClass();
 
                 ContentHost.render(content, composer, ComposeUtils.updateFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             case 7: {
@@ -262,7 +262,7 @@ public final class SwitchLambda7 implements Function2 {
                 ((Integer) second).getClass();
 
                 WaterUsageScreenKt.WaterUsageHeaderImage(modifier, composer, ComposeUtils.updateFlags(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -45,7 +45,7 @@ public final class SwitchSupplier2 implements Function0 {
             // Ids 1 and 2 only return Unit.
             case 1:
             case 2:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 return new DiscoveryChannelScreen();
             case 4: {

@@ -89,7 +89,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
@@ -105,7 +105,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Cases 2 and 3 ignore arg1 and return the entry's key unchanged.
@@ -167,7 +167,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
                 ((Integer) arg2).intValue();
                 VentilationAssignRemoteControllerScreenKt.CommissioningPairImage(ComposeUtils.interleaveBits(1), composer);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -83,7 +83,7 @@ class SwitchedFunction1(val target: Any?, val actorId: Int) : (Any?) -> Any? {
       presenter.onLoadingFailed()
       Unit
         }
-        7 -> { val provider = target as androidx.compose.foundation.text.contextmenu.provider.a
+        7 -> { val provider = target as androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider
       ContextMenuProviderDisposer(provider)
         }
         8 -> { val manager = target as BatteryDevicePresenter

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import android.content.Context;
 
 import com.zenbetor.platform.auth.session.Session;
@@ -37,10 +39,10 @@ public final class SwitchingProvider implements Factory {
                 // For kind 0, factory2 and factory3 must have these concrete types, or the casts
                 // throw.
                 final Context context = (Context)((ApplicationComponent.ContextProvider)this.factory2).get();
-                final LocationClient locationClient = (LocationClient)this.factory1.get();
+                final NotificationManagerCompat locationClient = (NotificationManagerCompat)this.factory1.get();
                 // The handler is created fresh on each call rather than taken from a factory.
                 final ResultHandler5 handler = new ResultHandler5();
-                final Navigator navigator = (Navigator)((ApplicationComponent.GeolocationFilter)this.factory3).get();
+                final Navigator navigator = (Navigator)((ApplicationComponent.PreferencesProvider)this.factory3).get();
                 return new PushErrorNotifier(context, locationClient, handler, navigator);
             }
         }
@@ -56,7 +58,7 @@ public final class SwitchingProvider implements Factory {
     /**
      * Fixed to kind 0. The first parameter is stored as factory2, not factory1.
      */
-    public SwitchingProvider (final ApplicationComponent.ContextProvider factory2, Factory factory1, ApplicationComponent.GeolocationFilter factory3) {
+    public SwitchingProvider (final ApplicationComponent.ContextProvider factory2, Factory factory1, ApplicationComponent.PreferencesProvider factory3) {
         this.kind = 0;
         this.factory2 = factory2;
         this.factory1 = factory1;

@@ -36,7 +36,7 @@ public final class SwitchingProvider8 implements Factory {
                 case 1: {
                     return new ResourcesWrapper(
                             (Resources) ((ServiceProvider11) this.first).get(),
-                            (DeviceGroupUi) ((DependencyFactory3) this.second).get()
+                            (DeviceNameFormatter) ((DependencyFactory3) this.second).get()
                     );
                 }
 

@@ -22,7 +22,7 @@ public final class SwitchingSupplier3 implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // A solid brush in a fixed packed color.
                 return new SolidBrush(CancellationFactory.colorOf(1308617531));
@@ -34,7 +34,7 @@ public final class SwitchingSupplier3 implements Function0 {
                 return (androidx.fragment.app.DialogFragment) objInvoke;
             }
             case 3:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 return PlaceholderState.EMPTY;
             default: {

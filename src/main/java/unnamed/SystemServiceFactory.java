@@ -7,23 +7,25 @@ import android.net.wifi.WifiManager;
 
 import com.zenbetor.vicare.screen.consumption.ConsumptionScreen;
 
+import dagger.internal.Factory;
+
 /**
  * Builds one kind of object per factoryId from the provider's value. Nothing is cached: each get()
  * reads the provider again, and cases 3, 4 and 8 create new objects every time.
  */
-public final class SystemServiceFactory implements ValueProvider {
+public final class SystemServiceFactory implements Factory {
     public final int factoryId;
-    public final ValueProvider provider;
+    public final Factory provider;
 
     /**
      * owner is not stored, so both constructors behave the same.
      */
-    public SystemServiceFactory(Object owner, ValueProvider provider, int i10) {
+    public SystemServiceFactory(Object owner, Factory provider, int i10) {
         this.factoryId = i10;
         this.provider = provider;
     }
 
-    public SystemServiceFactory(ValueProvider provider, int i10) {
+    public SystemServiceFactory(Factory provider, int i10) {
         this.factoryId = i10;
         this.provider = provider;
     }
@@ -31,7 +33,7 @@ public final class SystemServiceFactory implements ValueProvider {
     @Override
     public final Object get() {
         int i10 = this.factoryId;
-        ValueSource provider = this.provider;
+        Factory provider = this.provider;
         // Any id other than 0 to 8 falls through to the app widget manager branch.
         switch (i10) {
             case 0:

@@ -33,7 +33,7 @@ public final class TabSelectionCallback implements Function0 {
                         SavingsActivation.BottomSheetType.Four;
                 // The callback's result is discarded, and Unit is always returned.
                 callback.invoke(bottomSheetType);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default:
@@ -41,7 +41,7 @@ public final class TabSelectionCallback implements Function0 {
                         SavingsOverviewRedesginedDetailsScreen.Tab.HEATING;
 
                 callback.invoke(heating);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
 
     }

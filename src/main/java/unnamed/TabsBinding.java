@@ -3,7 +3,10 @@ package unnamed;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import androidx.viewbinding.ViewBindings;
+
 import com.google.android.material.tabs.TabLayout;
+import com.zenbetor.vicare.R;
 
 /**
  * View binding holding a FrameLayout root and its TabLayout; getRoot returns the frame.
@@ -20,5 +23,14 @@ public final class TabsBinding implements ViewBinding {
    @Override
    public final View getRoot() {
       return (View)this.root;
+   }
+
+   public static TabsBinding bind(View view) {
+      int id = R.id.tabLayout;
+      TabLayout tabLayout = ViewBindings.findChildViewById(view, id);
+      if (tabLayout == null) {
+         throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+      }
+      return new TabsBinding((FrameLayout) view, tabLayout);
    }
 }

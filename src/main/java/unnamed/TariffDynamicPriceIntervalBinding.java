@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -21,14 +22,16 @@ public final class TariffDynamicPriceIntervalBinding implements ViewBinding {
     public final Button nextButton;
     public final MaterialSwitch quarterHour;
     public final ToolbarBinding toolbar;
+    public final TextView readMore;
 
-    public TariffDynamicPriceIntervalBinding(LinearLayout rootView, View availabilityTooltip, MaterialSwitch hourly, Button nextButton, MaterialSwitch quarterHour, ToolbarBinding toolbar) {
+    public TariffDynamicPriceIntervalBinding(LinearLayout rootView, View availabilityTooltip, MaterialSwitch hourly, Button nextButton, MaterialSwitch quarterHour, ToolbarBinding toolbar, TextView readMore) {
         this.rootView = rootView;
         this.availabilityTooltip = availabilityTooltip;
         this.hourly = hourly;
         this.nextButton = nextButton;
         this.quarterHour = quarterHour;
         this.toolbar = toolbar;
+        this.readMore = readMore;
     }
 
     @Override
@@ -80,7 +83,12 @@ public final class TariffDynamicPriceIntervalBinding implements ViewBinding {
                 break missingId;
             }
             ToolbarBinding toolbar = ToolbarBinding.bind(toolbarView);
-            return new TariffDynamicPriceIntervalBinding((LinearLayout) view, availabilityTooltip, hourly, nextButton, quarterHour, toolbar);
+            id = R.id.readMore;
+            TextView readMore = ViewBindings.findChildViewById(view, id);
+            if (readMore == null) {
+                break missingId;
+            }
+            return new TariffDynamicPriceIntervalBinding((LinearLayout) view, availabilityTooltip, hourly, nextButton, quarterHour, toolbar, readMore);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.ValueView;
 
 /**
  * Binds the views of layout tariff_row.
@@ -17,9 +16,9 @@ public final class TariffRowBinding implements ViewBinding {
     public final TextView caption;
     public final TextView label;
     public final TextView secondaryValue;
-    public final ValueView value;
+    public final TextView value;
 
-    public TariffRowBinding(LinearLayout rootView, TextView caption, TextView label, TextView secondaryValue, ValueView value) {
+    public TariffRowBinding(LinearLayout rootView, TextView caption, TextView label, TextView secondaryValue, TextView value) {
         this.rootView = rootView;
         this.caption = caption;
         this.label = label;
@@ -54,7 +53,7 @@ public final class TariffRowBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.value;
-            ValueView value = ViewBindings.findChildViewById(view, id);
+            TextView value = ViewBindings.findChildViewById(view, id);
             if (value == null) {
                 break missingId;
             }

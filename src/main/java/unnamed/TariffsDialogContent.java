@@ -56,6 +56,6 @@ public final class TariffsDialogContent implements Function2 {
             // Taken when the check above returns false, so nothing is built.
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

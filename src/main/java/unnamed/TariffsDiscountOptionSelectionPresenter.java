@@ -17,7 +17,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 /**
@@ -30,9 +30,9 @@ public final class TariffsDiscountOptionSelectionPresenter extends TariffBasePre
      * The three label sources are built lazily on first use. The within labels are parsed with
      * Integer.parseInt, so they must be numeric strings.
      */
-    public final Lazy typeLabels$delegate = LazyKt__LazyJVMKt.lazy(new PresenterLambda(this, 27));
-    public final Lazy appliedToLabels$delegate = LazyKt__LazyJVMKt.lazy(new DiscountOptionLambda(this, 0));
-    public final Lazy withinLabels$delegate = LazyKt__LazyJVMKt.lazy(new IndexedLambda(8));
+    public final Lazy typeLabels$delegate = LazyKt.lazy(new PresenterLambda(this, 27));
+    public final Lazy appliedToLabels$delegate = LazyKt.lazy(new DiscountOptionLambda(this, 0));
+    public final Lazy withinLabels$delegate = LazyKt.lazy(new IndexedLambda(8));
     public final TariffDiscountLabel model;
     public TariffsDiscountOptionSelectionScreen.ViewState viewState;
     public final String title;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
@@ -15,10 +16,12 @@ import com.zenbetor.vicare.R;
 public final class TariffsFeedinListingBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ToolbarBinding toolbarWrapper;
+    public final RecyclerView list;
 
-    public TariffsFeedinListingBinding(LinearLayout rootView, ToolbarBinding toolbarWrapper) {
+    public TariffsFeedinListingBinding(LinearLayout rootView, ToolbarBinding toolbarWrapper, RecyclerView list) {
         this.rootView = rootView;
         this.toolbarWrapper = toolbarWrapper;
+        this.list = list;
     }
 
     @Override
@@ -54,7 +57,12 @@ public final class TariffsFeedinListingBinding implements ViewBinding {
                 break missingId;
             }
             ToolbarBinding toolbarWrapper = ToolbarBinding.bind(toolbarWrapperView);
-            return new TariffsFeedinListingBinding((LinearLayout) view, toolbarWrapper);
+            id = R.id.list;
+            RecyclerView list = ViewBindings.findChildViewById(view, id);
+            if (list == null) {
+                break missingId;
+            }
+            return new TariffsFeedinListingBinding((LinearLayout) view, toolbarWrapper, list);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

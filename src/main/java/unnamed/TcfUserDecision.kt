@@ -10,8 +10,7 @@ data class TcfUserDecision(
 
     override fun getFlag() = legitimateInterestConsent
 
-    override val id: Int
-        get() = vendorId
+    override fun getId(): Int = vendorId
 
     /**
      * Null booleans hash as 0. For example, vendorId 5 with both flags null gives 5*31*31 = 4805.

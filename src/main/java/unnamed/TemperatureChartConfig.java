@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 /**
  * Fixed chart setups for outside-temperature statistics, shared as statics.
@@ -17,8 +17,8 @@ public final class TemperatureChartConfig {
     /**
      * Built on first access, not at class load.
      */
-    public static final Lazy lazyDefaultConfig = LazyKt__LazyJVMKt.lazy(new DeferredProvider3(6));
-    public static final Lazy lazyDefaultColors = LazyKt__LazyJVMKt.lazy(new IndexedSupplier(8));
+    public static final Lazy lazyDefaultConfig = LazyKt.lazy(new DeferredProvider3(6));
+    public static final Lazy lazyDefaultColors = LazyKt.lazy(new IndexedSupplier(8));
     /**
      * Only the outside-temperature summary category is offered.
      */

@@ -61,6 +61,6 @@ public final class TextComposable2 implements Function2 {
         // Arguments keep the constructor's order, followed by the composer and the three change
         // values.
         ModalContent.render(this.text, this.modifier, this.color3, this.fontSize2, this.fontWeight3, this.letterSpacing2, this.fontFamily2, this.textStyle, this.lineHeight2, this.overflow, this.softWrap, this.maxLines2, this.maxLines3, this.onTextLayout, this.style3, composer, dirty, dirty1, this.changed2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -69,6 +69,6 @@ public final class TextComposableLambda implements Function2<androidx.compose.ru
         final Function1 onValueChange = this.onValueChange;
         // Arguments follow the field order, then the composer, then the two transformed masks.
         ListUtils.composeText(modifier, text, onTextLayout, softWrap, inlineContent, composeState, maxLines, isVisible, minLines, overflow, fontFamily, sessionStateHolder, onValueChange, currentComposer, updatedChanged, updatedDefault);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

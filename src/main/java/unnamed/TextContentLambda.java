@@ -34,6 +34,6 @@ public final class TextContentLambda implements Function2 {
         // Bit 0 is set on the stored $minLines before interleaveBits. $$default is passed through
         // unchanged.
         TextComposables2.styledTextOverflow(this.$textAppearance, this.$modifier, this.$style, this.$textColor, this.$overflow, this.$maxLines, aVar, AppUtils2.interleaveBits(this.$minLines | 1), this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

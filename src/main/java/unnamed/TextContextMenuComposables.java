@@ -70,7 +70,7 @@ public final class TextContextMenuComposables {
                 value1 = new DispatchingFunction03(state, 2);
                 composerImpl.updateRememberedValue(value1);
             }
-            androidx.compose.foundation.text.contextmenu.internal.a menu = rememberContextMenu((Function0) value1, composerImpl, 0);
+            androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider menu = rememberContextMenu((Function0) value1, composerImpl, 0);
             LocalsProvider.provideLocals(ValueConverters.secondaryConverter.provides(menu), ComposableLambdaKt.rememberComposableLambda(-291176396, true, new ScreenLambda7(modifier, state, content), composerImpl, 54), composerImpl, 56);
         } else {
             composerImpl.skipToGroupEnd();
@@ -81,7 +81,7 @@ public final class TextContextMenuComposables {
         }
     }
 
-    public static final androidx.compose.foundation.text.contextmenu.internal.a rememberContextMenu(Function0 action, androidx.compose.runtime.Composer composer, int changed) {
+    public static final androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider rememberContextMenu(Function0 action, androidx.compose.runtime.Composer composer, int changed) {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         boolean viewChanged = composer.changed(view);
         Object value = composer.rememberedValue();
@@ -89,10 +89,10 @@ public final class TextContextMenuComposables {
         // A new menu is built only when the View from the composition local changes or nothing is
         // stored yet.
         if (viewChanged || value == empty) {
-            value = new androidx.compose.foundation.text.contextmenu.internal.a(view, null, action);
+            value = new androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider(view, null, action);
             composer.updateRememberedValue(value);
         }
-        androidx.compose.foundation.text.contextmenu.internal.a menu = (androidx.compose.foundation.text.contextmenu.internal.a) value;
+        androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider menu = (androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider) value;
         boolean menuChanged = composer.changedInstance(menu);
         Object value1 = composer.rememberedValue();
         // The callback is rebuilt whenever the menu instance changes, so it always refers to the

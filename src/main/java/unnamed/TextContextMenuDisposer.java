@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class TextContextMenuDisposer implements Disposable5 {
-    public final androidx.compose.foundation.text.contextmenu.provider.a menuProvider;
+    public final androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider menuProvider;
 
-    public TextContextMenuDisposer(androidx.compose.foundation.text.contextmenu.provider.a provider) {
+    public TextContextMenuDisposer(androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider provider) {
         this.menuProvider = provider;
     }
 

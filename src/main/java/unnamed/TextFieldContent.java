@@ -65,6 +65,6 @@ public final class TextFieldContent implements Function2 {
       int changed = ComposeUtils.interleaveBits(this.$$changed | 1);
       int defaults = ComposeUtils.interleaveBits(this.$$default);
       androidx.compose.material3.internal.k.a(this.type, this.text, this.label, this.colors, this.leadingIcon, this.placeholder, this.prefix, this.suffix, this.supportingText, this.enabled, this.singleLine, this.readOnly, this.interactionSource, this.shape, this.contentPadding, this.content, composer, changed, defaults);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

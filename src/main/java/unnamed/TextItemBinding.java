@@ -9,7 +9,7 @@ import androidx.viewbinding.ViewBindings;
 import com.zenbetor.vicare.R;
 
 /**
- * Binds the views of layout item_commissioning_instruction_step.
+ * Binds the views of layout text_item.
  */
 public final class TextItemBinding implements ViewBinding {
     public final LinearLayout rootView;

@@ -24,6 +24,6 @@ public final class TextLambda implements Function3
         else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

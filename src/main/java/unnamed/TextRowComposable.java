@@ -37,6 +37,6 @@ public final class TextRowComposable implements Function2 {
         ((Integer) changedArg).getClass();
         // state always gets its low bit set. value is passed on unchanged as the last argument.
         SettingsComponents.showToggleButton(this.str, this.text, this.onClick, this.onErrorAction, this.offerUpdate, this.action, this.extraSize, composer, ComposeUtils.interleaveBits(this.state | 1), this.value);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,6 +17,6 @@ public final class TickMarkDrawer implements Function3 {
         long color = ((ColorValue) colorValue).packedValue;
         SliderComponents instance = SliderComponents.INSTANCE;
         DrawScope.drawCircle(drawScope, color, drawScope.toPx(SliderComponents.thumbPadding) / 2.0F, offset, null, 120);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -101,7 +101,7 @@ class TimePeriodFormatter(resources: Resources, private val calendar: Calendar, 
             return if (period == TimePeriod.Weeks) {
                 // Only the week header, "w, yyyy", is wrapped in the week period string; other
                 // periods return the formatted date as is.
-                String.formatStr(weekPeriodFormat, formattedDate)
+                String.formatString(weekPeriodFormat, formattedDate)
             } else {
                 formattedDate
             }
@@ -112,7 +112,7 @@ class TimePeriodFormatter(resources: Resources, private val calendar: Calendar, 
 
     companion object {
         private val LOGGER: TaggedLogger =
-            Logger["TimePeriodFormatter"]
+            Logger.forTag("TimePeriodFormatter")
 
         /**
          * Logs rather than throws, so the formatting methods still return an empty string for an

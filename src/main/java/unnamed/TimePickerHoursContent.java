@@ -71,7 +71,7 @@ public final class TimePickerHoursContent implements Function2 {
                 // The lowest bit is forced on for each call without changing number, so every
                 // invocation starts from the same flags; for example, 4 becomes 5.
                 TimePickerSlotsLayout.layout((ComposableLambdaImpl) first, (ComposableLambdaImpl) second, (ComposableLambdaImpl) third, (androidx.compose.ui.Modifier) fourth, composer, AppUtils2.updateChangedFlags(this.number | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 List list = (List) first;
@@ -126,7 +126,7 @@ public final class TimePickerHoursContent implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

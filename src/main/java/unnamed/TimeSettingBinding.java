@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
+import android.widget.TimePicker;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -23,8 +24,9 @@ public final class TimeSettingBinding implements ViewBinding {
     public final HtmlTextView textInfoInvisible;
     public final TextView textOperatingProgram;
     public final MaterialToolbar toolbar;
+    public final TimePicker timePicker;
 
-    public TimeSettingBinding(RelativeLayout rootView, Button buttonNext, SteppingTimePicker pickerTime, HtmlTextView textInfo, HtmlTextView textInfoInvisible, TextView textOperatingProgram, MaterialToolbar toolbar) {
+    public TimeSettingBinding(RelativeLayout rootView, Button buttonNext, SteppingTimePicker pickerTime, HtmlTextView textInfo, HtmlTextView textInfoInvisible, TextView textOperatingProgram, MaterialToolbar toolbar, TimePicker timePicker) {
         this.rootView = rootView;
         this.buttonNext = buttonNext;
         this.pickerTime = pickerTime;
@@ -32,6 +34,14 @@ public final class TimeSettingBinding implements ViewBinding {
         this.textInfoInvisible = textInfoInvisible;
         this.textOperatingProgram = textOperatingProgram;
         this.toolbar = toolbar;
+        this.timePicker = timePicker;
+    }
+
+    /**
+     * For callers that look up only these views themselves; the other fields stay null.
+     */
+    public TimeSettingBinding(RelativeLayout rootView, Button buttonNext, SteppingTimePicker pickerTime, HtmlTextView textInfo, HtmlTextView textInfoInvisible, TextView textOperatingProgram, MaterialToolbar toolbar) {
+        this(rootView, buttonNext, pickerTime, textInfo, textInfoInvisible, textOperatingProgram, toolbar, null);
     }
 
     @Override
@@ -75,7 +85,12 @@ public final class TimeSettingBinding implements ViewBinding {
             if (toolbar == null) {
                 break missingId;
             }
-            return new TimeSettingBinding((RelativeLayout) view, buttonNext, pickerTime, textInfo, textInfoInvisible, textOperatingProgram, toolbar);
+            id = R.id.timePicker;
+            TimePicker timePicker = ViewBindings.findChildViewById(view, id);
+            if (timePicker == null) {
+                break missingId;
+            }
+            return new TimeSettingBinding((RelativeLayout) view, buttonNext, pickerTime, textInfo, textInfoInvisible, textOperatingProgram, toolbar, timePicker);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -29,6 +29,6 @@ public final class TimeTextComposable implements Function5 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class TimelineBarLambda implements Function2 {
         // The incoming flags are only null-checked; Divider always gets the flags built from 7.
         int interleaveBits = ComposeUtils.interleaveBits(7);
         DividerKt.Divider(this.modifier, this.width, this.color, aVar, interleaveBits);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -52,6 +52,6 @@ public final class TimelineBulletDrawer implements Function1 {
                 ErrorReporter.fail();
                 return null;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

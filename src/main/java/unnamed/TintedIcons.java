@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -16,7 +16,7 @@ public final class TintedIcons {
     public static final ObservableStateFactory localAnimationSpecs;
 
     static {
-        LazyKt__LazyJVMKt.lazy(new SwitchSupplier2(5));
+        LazyKt.lazy(new SwitchSupplier2(5));
         SystemConsolidatorPropertySetInitializer initializer = new SystemConsolidatorPropertySetInitializer(4);
         localAnimationSpecs = new ObservableStateFactory<>(initializer);
     }

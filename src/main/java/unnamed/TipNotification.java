@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import android.content.Context;
 
 import com.zenbetor.vicare.R;
@@ -14,7 +16,7 @@ public final class TipNotification extends PushNotificationDispatcher implements
     public final int importance;
     public final int notificationId;
 
-    public TipNotification(Context context, LocationClient codeMapper, ResultHandler5 convenienceCodeMapper, Navigator mainCoordinator) {
+    public TipNotification(Context context, NotificationManagerCompat codeMapper, ResultHandler5 convenienceCodeMapper, Navigator mainCoordinator) {
         super(context, codeMapper, convenienceCodeMapper, mainCoordinator);
         // 4 is what notificationId() returns and 304 is what summaryNotificationId() returns. Any
         // change alters the ids used when posting.

@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 
 import net.openid.appauth.AuthorizationException;
 import net.openid.appauth.AuthorizationServiceConfiguration;
+import net.openid.appauth.Preconditions;
+import net.openid.appauth.TokenRequest;
 
 /**
  * After the service configuration fetch, it passes singleSubject either an error or a
@@ -35,26 +37,30 @@ public final class TokenRefreshCallback implements AuthorizationServiceConfigura
         // A fetch error takes precedence. A null configuration without an error ends in
         // IllegalStateException.
         if (ex != null) {
-            singleSubject.onError(AuthExceptionMapper.map(ex));
+            singleSubject.onError(AuthErrors.toThrowable(ex));
             return;
         }
         if (configuration != null) {
-            AppUtils3.checkNotEmpty(clientId, "clientId cannot be null or empty");
+            Preconditions.checkNotEmpty(clientId, "clientId cannot be null or empty");
             final LinkedHashMap linkedHashMap = new LinkedHashMap();
             final String refreshToken;
             // The refresh token is read while holding the authState monitor.
             synchronized (authState) {
-                refreshToken = authState.refreshToken;
+                refreshToken = authState.getRefreshToken();
             }
             if (refreshToken != null) {
-                AppUtils3.checkNotEmpty(refreshToken, "refresh token cannot be empty if defined");
+                Preconditions.checkNotEmpty(refreshToken, "refresh token cannot be empty if defined");
             }
-            AppUtils3.checkNotEmpty("refresh_token", "grantType cannot be null or empty");
+            Preconditions.checkNotEmpty("refresh_token", "grantType cannot be null or empty");
             // A null refresh token throws here before any request is made. An empty one has
             // already failed the check above.
             Preconditions5.checkNotNull(refreshToken, "refresh token must be specified for grant_type = refresh_token");
             // No additional parameters are sent, so the map is always empty.
-            tokenRequester.performTokenRequest(singleSubject, new TokenRequestParams(configuration, clientId, null, "refresh_token", null, null, refreshToken, null, Collections.unmodifiableMap(linkedHashMap)));
+            tokenRequester.exchangeCode(singleSubject, new TokenRequest.Builder(configuration, clientId)
+                    .setGrantType("refresh_token")
+                    .setRefreshToken(refreshToken)
+                    .setAdditionalParameters(Collections.unmodifiableMap(linkedHashMap))
+                    .build());
             return;
         }
         singleSubject.onError(new IllegalStateException("Service configuration not available"));

@@ -49,6 +49,6 @@ public final class ToolbarComposableLambda implements Function2 {
         // bit of $$changed is set before AppUtils2.interleaveBits is applied, and $$default is
         // passed unchanged.
         ToolbarComposables.ToolbarWithTitle(dVar, str, j, j2, toolbarNavigationType, function0, function02, (androidx.compose.runtime.Composer) obj, AppUtils2.interleaveBits(this.$$changed | 1), this.$$default);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

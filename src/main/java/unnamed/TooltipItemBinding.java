@@ -33,8 +33,7 @@ public final class TooltipItemBinding implements ViewBinding {
                 return new TooltipItemBinding((LinearLayout) view, findViewById, textTooltip);
             }
         }
-        CommonHelpers2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
-        return null;
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
     }
 
     @Override

@@ -8,11 +8,11 @@ import android.widget.TextView;
  */
 public final class TwoTextViewHolder implements ViewBinding {
     public final TextView rootView;
-    public final TextView textView;
+    public final TextView secondaryText;
 
-    public TwoTextViewHolder(TextView rootView, TextView textView) {
+    public TwoTextViewHolder(TextView rootView, TextView secondaryText) {
         this.rootView = rootView;
-        this.textView = textView;
+        this.secondaryText = secondaryText;
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 public abstract class TypeNameHolder {
@@ -9,7 +9,7 @@ public abstract class TypeNameHolder {
     /**
      * Built on first access through the lazy delegate, not when the class loads.
      */
-    public static final Lazy<TypeNameHolder> instance$delegate = LazyKt__LazyJVMKt.b(new LazyInitializer(3));
+    public static final Lazy<TypeNameHolder> instance$delegate = LazyKt.lazy(new LazyInitializer(3));
 
     public static final class Companion {
     }

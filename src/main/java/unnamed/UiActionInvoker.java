@@ -35,7 +35,7 @@ public final class UiActionInvoker implements Function0<Object> {
 
     @Override
     public final Object invoke() {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.argument;
         Object obj3 = this.target;
         switch (this.kind) {

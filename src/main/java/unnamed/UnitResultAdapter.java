@@ -23,11 +23,11 @@ public final class UnitResultAdapter implements Function1 {
             case 0:
                 ((Pair) obj).getClass();
                 function1.invoke(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((ResultHolder.Result) obj).getClass();
                 function1.invoke(obj);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -18,7 +18,7 @@ import io.reactivex.internal.operators.single.SingleMap
 public class UnregisterSelectionPresenter public constructor(
     private val installationRepository: InstallationRepository,
     private val navigationManager: NavigationManager,
-    private val deviceGroupUi: DeviceGroupUi,
+    private val deviceGroupUi: DeviceNameFormatter,
     viewState: UnregisterSelectionScreen.ViewState,
     screen: UnregisterSelectionView,
 ) : AbstractScreenPresenter<UnregisterSelectionView>(screen), UnregisterSelectionActions {

@@ -12,7 +12,9 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 import com.zenbetor.vicare.view.address.impl.AddressViewWidget;
 
 /**
@@ -28,8 +30,15 @@ public final class UserFormBinding implements ViewBinding {
     public final MaterialButton proceedButton;
     public final RadioGroup salutationGroup;
     public final Button submitButton;
+    public final TextInputLayout cityInputLayout;
+    public final LinearLayout credentialViews;
+    public final TextInputLayout nameInputLayout;
+    public final TextInputLayout phoneNumberInputLayout;
+    public final HtmlTextView privacyNoticeText;
+    public final ProgressOverlayBinding progressOverlay;
+    public final TextInputLayout surnameInputLayout;
 
-    public UserFormBinding(LinearLayout rootView, AddressViewWidget addressView, Spinner countryDropdownView, TextInputEditText editName, TextInputEditText editPhoneNumber, TextInputEditText editSurname, MaterialButton proceedButton, RadioGroup salutationGroup, Button submitButton) {
+    public UserFormBinding(LinearLayout rootView, AddressViewWidget addressView, Spinner countryDropdownView, TextInputEditText editName, TextInputEditText editPhoneNumber, TextInputEditText editSurname, MaterialButton proceedButton, RadioGroup salutationGroup, Button submitButton, TextInputLayout cityInputLayout, LinearLayout credentialViews, TextInputLayout nameInputLayout, TextInputLayout phoneNumberInputLayout, HtmlTextView privacyNoticeText, ProgressOverlayBinding progressOverlay, TextInputLayout surnameInputLayout) {
         this.rootView = rootView;
         this.addressView = addressView;
         this.countryDropdownView = countryDropdownView;
@@ -39,6 +48,13 @@ public final class UserFormBinding implements ViewBinding {
         this.proceedButton = proceedButton;
         this.salutationGroup = salutationGroup;
         this.submitButton = submitButton;
+        this.cityInputLayout = cityInputLayout;
+        this.credentialViews = credentialViews;
+        this.nameInputLayout = nameInputLayout;
+        this.phoneNumberInputLayout = phoneNumberInputLayout;
+        this.privacyNoticeText = privacyNoticeText;
+        this.progressOverlay = progressOverlay;
+        this.surnameInputLayout = surnameInputLayout;
     }
 
     @Override
@@ -104,7 +120,43 @@ public final class UserFormBinding implements ViewBinding {
             if (submitButton == null) {
                 break missingId;
             }
-            return new UserFormBinding((LinearLayout) view, addressView, countryDropdownView, editName, editPhoneNumber, editSurname, proceedButton, salutationGroup, submitButton);
+            id = R.id.cityInputLayout;
+            TextInputLayout cityInputLayout = ViewBindings.findChildViewById(view, id);
+            if (cityInputLayout == null) {
+                break missingId;
+            }
+            id = R.id.credentialViews;
+            LinearLayout credentialViews = ViewBindings.findChildViewById(view, id);
+            if (credentialViews == null) {
+                break missingId;
+            }
+            id = R.id.nameInputLayout;
+            TextInputLayout nameInputLayout = ViewBindings.findChildViewById(view, id);
+            if (nameInputLayout == null) {
+                break missingId;
+            }
+            id = R.id.phoneNumberInputLayout;
+            TextInputLayout phoneNumberInputLayout = ViewBindings.findChildViewById(view, id);
+            if (phoneNumberInputLayout == null) {
+                break missingId;
+            }
+            id = R.id.privacyNoticeText;
+            HtmlTextView privacyNoticeText = ViewBindings.findChildViewById(view, id);
+            if (privacyNoticeText == null) {
+                break missingId;
+            }
+            id = R.id.progressOverlay;
+            View progressOverlayView = ViewBindings.findChildViewById(view, id);
+            if (progressOverlayView == null) {
+                break missingId;
+            }
+            ProgressOverlayBinding progressOverlay = ProgressOverlayBinding.bind(progressOverlayView);
+            id = R.id.surnameInputLayout;
+            TextInputLayout surnameInputLayout = ViewBindings.findChildViewById(view, id);
+            if (surnameInputLayout == null) {
+                break missingId;
+            }
+            return new UserFormBinding((LinearLayout) view, addressView, countryDropdownView, editName, editPhoneNumber, editSurname, proceedButton, salutationGroup, submitButton, cityInputLayout, credentialViews, nameInputLayout, phoneNumberInputLayout, privacyNoticeText, progressOverlay, surnameInputLayout);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -85,6 +85,6 @@ public final class UserGuideItemRenderer implements Function4 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

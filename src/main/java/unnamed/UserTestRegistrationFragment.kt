@@ -17,7 +17,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.TooltipView
 
-class UserTestRegistrationFragment : BindingFragment4(), UserTestRegistrationView {
+class UserTestRegistrationFragment : BindingFragment4<DeviceView, ScreenBinding>(), UserTestRegistrationView {
     /**
      * Always selectable, regardless of state.
      */

@@ -7,7 +7,6 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.ValueView;
 
 /**
  * Binds the views of layout value.
@@ -15,9 +14,9 @@ import com.zenbetor.vicare.view.ValueView;
 public final class ValueBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView unit;
-    public final ValueView value;
+    public final TextView value;
 
-    public ValueBinding(LinearLayout rootView, TextView unit, ValueView value) {
+    public ValueBinding(LinearLayout rootView, TextView unit, TextView value) {
         this.rootView = rootView;
         this.unit = unit;
         this.value = value;
@@ -40,7 +39,7 @@ public final class ValueBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.value;
-            ValueView value = ViewBindings.findChildViewById(view, id);
+            TextView value = ViewBindings.findChildViewById(view, id);
             if (value == null) {
                 break missingId;
             }

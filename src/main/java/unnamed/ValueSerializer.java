@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
@@ -29,7 +29,7 @@ public final class ValueSerializer<T> implements KSerializer<T> {
         value.getClass();
         this.value = (T) value;
         this.descriptors = EmptyList.INSTANCE;
-        this.descriptorLazy = LazyKt__LazyJVMKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedFunction(this, 15));
+        this.descriptorLazy = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new IndexedFunction(this, 15));
     }
 
     @Override

@@ -21,10 +21,10 @@ public final class ValueSetter implements Function1 {
             case 0:
                 boolean value = ((Boolean) obj).booleanValue();
                 this.state.setValue(Boolean.valueOf(value));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 this.state.setValue((StateValue) obj);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

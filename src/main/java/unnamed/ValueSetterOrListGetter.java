@@ -24,7 +24,7 @@ public final class ValueSetterOrListGetter implements Function1
             }
             case 0: {
                 ((MutableValue)this.target).setValue(o);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

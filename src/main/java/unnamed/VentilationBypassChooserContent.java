@@ -44,6 +44,6 @@ public final class VentilationBypassChooserContent implements Function2 {
             composer,
             changed);
          // Function2 must return a value, so Unit stands in for "no result".
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }

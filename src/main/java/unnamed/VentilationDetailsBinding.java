@@ -26,8 +26,9 @@ public final class VentilationDetailsBinding implements ViewBinding {
     public final MaterialToolbar toolbar;
     public final FunctionalView cardView;
     public final SensorBasedModeViewBinding sensorBasedModeView;
+    public final LinearLayout content;
 
-    public VentilationDetailsBinding(LinearLayout rootView, FunctionalView card, RecyclerView detailsLevelView, TextView roomDetailsSummary, SensorValuesView sensorValues, MaterialToolbar toolbar, FunctionalView cardView, SensorBasedModeViewBinding sensorBasedModeView) {
+    public VentilationDetailsBinding(LinearLayout rootView, FunctionalView card, RecyclerView detailsLevelView, TextView roomDetailsSummary, SensorValuesView sensorValues, MaterialToolbar toolbar, FunctionalView cardView, SensorBasedModeViewBinding sensorBasedModeView, LinearLayout content) {
         this.rootView = rootView;
         this.card = card;
         this.detailsLevelView = detailsLevelView;
@@ -36,6 +37,7 @@ public final class VentilationDetailsBinding implements ViewBinding {
         this.toolbar = toolbar;
         this.cardView = cardView;
         this.sensorBasedModeView = sensorBasedModeView;
+        this.content = content;
     }
 
     @Override
@@ -97,7 +99,12 @@ public final class VentilationDetailsBinding implements ViewBinding {
                 break missingId;
             }
             SensorBasedModeViewBinding sensorBasedModeView = SensorBasedModeViewBinding.bind(sensorBasedModeViewView);
-            return new VentilationDetailsBinding((LinearLayout) view, card, detailsLevelView, roomDetailsSummary, sensorValues, toolbar, cardView, sensorBasedModeView);
+            id = R.id.content;
+            LinearLayout content = ViewBindings.findChildViewById(view, id);
+            if (content == null) {
+                break missingId;
+            }
+            return new VentilationDetailsBinding((LinearLayout) view, card, detailsLevelView, roomDetailsSummary, sensorValues, toolbar, cardView, sensorBasedModeView, content);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -38,7 +38,7 @@ class VentilationDevicePresenter(
     connectionManager: ConnectionManager,
     screenView: ScreenView8,
     deviceRepository: SingleRepository,
-    deviceGroupUi: DeviceGroupUi,
+    deviceGroupUi: DeviceNameFormatter,
     private val params: VentilationDeviceScreen.Params,
     navigationManager: NavigationManager,
     private val shortcutMapper: ShortcutPopupFactory,

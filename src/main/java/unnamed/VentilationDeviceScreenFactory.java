@@ -61,7 +61,7 @@ public final class VentilationDeviceScreenFactory implements Factory {
         // same device and params objects.
         ScreenView8 screenView8 = (ScreenView8) this.deviceProvider.instance;
         SingleRepository singleRepository = (SingleRepository) this.settingsProvider.get();
-        DeviceGroupUi deviceGroupUi = (DeviceGroupUi) this.ventilationProvider.get();
+        DeviceNameFormatter deviceGroupUi = (DeviceNameFormatter) this.ventilationProvider.get();
         VentilationDeviceScreen.Params ventilationDeviceScreen$Params = (VentilationDeviceScreen.Params) this.paramsProvider.instance;
         NavigationManager navigationManager = (NavigationManager) this.screenModelProvider.get();
         ShortcutPopupFactory shortcutPopupFactory = (ShortcutPopupFactory) this.localeProvider.get();

@@ -25,6 +25,6 @@ public final class VentilationInfoScreenContent implements Function2 {
       // interleaveBits(7).
       int changed = AppUtils2.interleaveBits(7);
       VentilationDetailsInformationScreenKt.FlowSectionBackground(this.ventilationIndex, composer, changed);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -39,6 +39,6 @@ public final class VentilationInformationLambda implements Function2 {
         int n = AppUtils2.updateChangedFlags(this.changedFlags | 1);
         VentilationDetailsInformationScreenKt.ActionRows(this.modifier, this.state, this.onBack,
                 this.onRetry, (androidx.compose.runtime.Composer) composer, n, this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,12 +53,12 @@ public final class VentilationLambda implements Function2 {
             case 0:
                 ((Integer) obj2).intValue();
                 HouseInsulationStep.HouseInsulationContent((Insulation) this.state, this.onSelect, this.onDismiss, this.onConfirm, this.modifier, (androidx.compose.runtime.Composer) obj, AppUtils2.interleaveBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             // Parameter order follows AssignContent, with the modifier first.
             default:
                 ((Integer) obj2).intValue();
                 VentilationAssignRemoteControllerScreenKt.AssignContent(this.modifier, (VentilationAssignRemoteController.ViewState) this.state, this.onDismiss, this.onSelect, this.onConfirm, (androidx.compose.runtime.Composer) obj, AppUtils2.interleaveBits(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

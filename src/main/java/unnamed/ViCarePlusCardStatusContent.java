@@ -264,6 +264,6 @@ public final class ViCarePlusCardStatusContent implements Function3 {
         else {
             next.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

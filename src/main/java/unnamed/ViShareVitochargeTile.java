@@ -42,7 +42,7 @@ public final class ViShareVitochargeTile extends BaseDashboardTile {
     }
 
     @Override
-    public final void bindView(PositionConsumer positionConsumer) {
+    public final void bindView(TileView2 positionConsumer) {
         // Any consumer other than a TileCardView throws ClassCastException here.
         TileCardView tileView = (TileCardView) positionConsumer;
         super.bindView(tileView);

@@ -15,7 +15,7 @@ import com.zenbetor.vicare.R;
  * Binds the views of layout view_long_text_with_illustration.
  */
 public final class ViewLongTextWithIllustrationBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final LinearLayout root;
     public final MaterialButton ctaButton;
     public final TextView descriptionText;
     public final ImageView illustrationImage;
@@ -24,7 +24,7 @@ public final class ViewLongTextWithIllustrationBinding implements ViewBinding {
     public final TextView titleText;
 
     public ViewLongTextWithIllustrationBinding(LinearLayout rootView, MaterialButton ctaButton, TextView descriptionText, ImageView illustrationImage, TextView longDescriptionText, ComposeView priorityTagView, TextView titleText) {
-        this.rootView = rootView;
+        this.root = rootView;
         this.ctaButton = ctaButton;
         this.descriptionText = descriptionText;
         this.illustrationImage = illustrationImage;
@@ -35,7 +35,7 @@ public final class ViewLongTextWithIllustrationBinding implements ViewBinding {
 
     @Override
     public LinearLayout getRoot() {
-        return this.rootView;
+        return this.root;
     }
 
     /**

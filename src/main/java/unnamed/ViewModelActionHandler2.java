@@ -69,7 +69,7 @@ public final class ViewModelActionHandler2 implements Function1 {
                 MonetizationFeatureNavigator monetizationFeatureNavigator = packageDetailsViewModel.featureNavigator;
                 monetizationFeatureNavigator.getClass();
                 monetizationFeatureNavigator.screen.openFeatureDetails(params);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 PowerLimitationConnectionPresenter powerLimitationConnectionPresenter = (PowerLimitationConnectionPresenter) this.this$0;
@@ -142,7 +142,7 @@ public final class ViewModelActionHandler2 implements Function1 {
                         powerLimitationConnectionPresenter.stateProcessor.onNext(PowerLimitationConnection.ViewState.copy$default(powerLimitationConnectionPresenter.getViewState(), null, arrayList, 1));
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 SystemIdentificationViewModel systemIdentificationViewModel = (SystemIdentificationViewModel) this.this$0;
@@ -153,7 +153,7 @@ public final class ViewModelActionHandler2 implements Function1 {
                 synchronized (systemIdentificationViewModel) {
                     systemIdentificationViewModel.stateProcessor.onNext(PowerLimitationSystemIdentification.ViewState.copy$default((PowerLimitationSystemIdentification.ViewState) systemIdentificationViewModel.getViewState(), null, null, null, null, null, null, qrCodeBitmap, false, null, 319));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 ProPlanDataSource proPlanDataSource = (ProPlanDataSource) this.this$0;
@@ -209,7 +209,7 @@ public final class ViewModelActionHandler2 implements Function1 {
                     PurchasePackage.ScreenState viewState = purchaseViewModel.getViewState();
                     behaviorProcessor.onNext(PurchasePackage.ScreenState.copy$default(purchaseViewModel.getViewState(), null, true, null, null, false, false, null, false, null, false, false, false, 8189));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 SavingsActivationViewModel savingsViewModel = (SavingsActivationViewModel) this.this$0;
@@ -233,7 +233,7 @@ public final class ViewModelActionHandler2 implements Function1 {
                 Throwable throwable = (Throwable) arg;
                 selectDeviceViewModel.log.error("onSrcClicked unexpected error", throwable);
                 selectDeviceViewModel.preferences.reportError(throwable);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 SettingsViewModel settingsViewModel = (SettingsViewModel) this.this$0;
@@ -257,14 +257,14 @@ public final class ViewModelActionHandler2 implements Function1 {
                     }
                     behaviorProcessor.onNext(Settings.ViewState.copy$default(viewState, null, false, progress, 3));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9:
                 return markAgreementAccepted(arg);
             // A null arg is stored as is and clears the selection.
             case 10:
                 ((SrcCommissioningManagerImpl) this.this$0).selectedDevice = (Device) arg;
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11: {
                 TariffEntryViewModel tariffViewModel = (TariffEntryViewModel) this.this$0;
                 Resource resourceEvent = (Resource) arg;
@@ -293,7 +293,7 @@ public final class ViewModelActionHandler2 implements Function1 {
                 // The error is logged before the state is changed.
                 ventilationViewModel.log.error("Saving minimum and maximum levels failed.", throwable);
                 ventilationViewModel.showLoadingState();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ZigbeeDisplayOrientationFragment zigbeeDisplayOrientationFragment = (ZigbeeDisplayOrientationFragment) this.this$0;
@@ -301,7 +301,7 @@ public final class ViewModelActionHandler2 implements Function1 {
                 // A null item throws before the presenter is called.
                 item.getClass();
                 ((ZigbeeOrientationPresenter) zigbeeDisplayOrientationFragment.getPresenter()).onOrientationSelected(item);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -314,7 +314,7 @@ public final class ViewModelActionHandler2 implements Function1 {
         synchronized (viewModel) {
             viewModel.stateProcessor.onNext(SoftwareUpdatesAgreement.ViewState.copy$default((SoftwareUpdatesAgreement.ViewState) viewModel.getViewState(), true, null, null, 14));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -329,6 +329,6 @@ public final class ViewModelActionHandler2 implements Function1 {
             documentTypes.getClass();
             behaviorProcessor.onNext(TechnicalDocumentation.ScreenState.copy$default(viewState, documentTypes, null, false, null, false, null, 254));
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,7 +24,7 @@ public final class ViewModelCallback2 implements Function1 {
             case 0: {
                 Throwable th = (Throwable) arg;
                 viewModel.log.error("couldn't load tariff warnings", th);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -36,7 +36,7 @@ public final class ViewModelCallback2 implements Function1 {
                     DynamicAssistantInsights.ScreenState screenState = (DynamicAssistantInsights.ScreenState) stateViewModel.getViewState();
                     stateViewModel.stateProcessor.onNext(DynamicAssistantInsights.ScreenState.copy$default(screenState, null, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, null, false, detailedAnalysis, false, false, null, 32505855));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

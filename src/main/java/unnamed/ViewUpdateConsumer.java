@@ -66,7 +66,7 @@ public final class ViewUpdateConsumer implements InstallationModelCallback {
                 return;
             }
             case 2:
-                ((PowerLimitationDetailsViewModel) this.target).reloadTrigger.onNext(Unit.a);
+                ((PowerLimitationDetailsViewModel) this.target).reloadTrigger.onNext(Unit.INSTANCE);
                 return;
             case 3: {
                 VehicleChargingStationTile tile = (VehicleChargingStationTile) this.target;

@@ -26,7 +26,7 @@ public final class ViewUtils {
                 view = null;
             }
         }
-        ErrorReporter.reportError(MiscAdapter.concat(resourceName, " is not a valid ancestor"));
+        ErrorReporter.reportError(MiscAdapter.concatTwo(resourceName, " is not a valid ancestor"));
         return null;
     }
 

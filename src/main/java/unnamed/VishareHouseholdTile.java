@@ -48,7 +48,7 @@ public final class VishareHouseholdTile extends BaseTile {
    }
 
    @Override
-   public final void bind(PositionConsumer subTile) {
+   public final void bind(TileView2 subTile) {
       // Assumes the bound view is a HouseholdTileView. Any other view throws ClassCastException
       // before the base bind runs.
       HouseholdTileView tile = (HouseholdTileView) subTile;

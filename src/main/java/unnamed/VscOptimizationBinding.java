@@ -8,23 +8,22 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
-import com.zenbetor.vicare.view.ValueView;
 
 /**
  * Binds the views of layout item_date_picker.
  */
 public final class VscOptimizationBinding implements ViewBinding {
-    public final ConstraintLayout rootView;
+    public final ConstraintLayout root;
     public final TextView dateView;
     public final ImageView iconView;
     public final TextView titleView;
     public final TextView description;
     public final TextView label;
-    public final ValueView value;
+    public final TextView value;
     public final TextView vscOptimizationStatusText;
 
-    public VscOptimizationBinding(ConstraintLayout rootView, TextView dateView, ImageView iconView, TextView titleView, TextView description, TextView label, ValueView value, TextView vscOptimizationStatusText) {
-        this.rootView = rootView;
+    public VscOptimizationBinding(ConstraintLayout rootView, TextView dateView, ImageView iconView, TextView titleView, TextView description, TextView label, TextView value, TextView vscOptimizationStatusText) {
+        this.root = rootView;
         this.dateView = dateView;
         this.iconView = iconView;
         this.titleView = titleView;
@@ -43,7 +42,7 @@ public final class VscOptimizationBinding implements ViewBinding {
 
     @Override
     public ConstraintLayout getRoot() {
-        return this.rootView;
+        return this.root;
     }
 
     /**
@@ -78,7 +77,7 @@ public final class VscOptimizationBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.value;
-            ValueView value = ViewBindings.findChildViewById(view, id);
+            TextView value = ViewBindings.findChildViewById(view, id);
             if (value == null) {
                 break missingId;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.app.NotificationManagerCompat;
+
 import android.content.Context;
 
 import com.zenbetor.vicare.R;
@@ -15,7 +17,7 @@ public final class WarningSmartNoteNotification extends PushNotificationDispatch
     public final int notificationId;
     public final int priority;
 
-    public WarningSmartNoteNotification(Context context, NotificationPoster notificationPoster, NotificationIconMapper notificationIconMapper, Navigator navigator) {
+    public WarningSmartNoteNotification(Context context, NotificationManagerCompat notificationPoster, NotificationIconMapper notificationIconMapper, Navigator navigator) {
         super(context, notificationPoster, notificationIconMapper, navigator);
         // These null checks run after super has received the arguments. Any null throws
         // NullPointerException.

@@ -34,7 +34,7 @@ public final class WatchDisposable implements ResourceDisposable {
                 }
             }
 
-            Unit unit = Unit.a;
+            Unit unit = Unit.INSTANCE;
         }
     }
 }

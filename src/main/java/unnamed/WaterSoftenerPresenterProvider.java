@@ -58,7 +58,7 @@ public final class WaterSoftenerPresenterProvider implements Factory {
         (ConnectionManager) connectionManagerProvider.get(),
         (SettingsView3) settingsViewFactory.get(),
         ((DeviceRepository) deviceRepositoryProvider.get()),
-        (DeviceGroupUi) deviceGroupUiProvider.get(),
+        (DeviceNameFormatter) deviceGroupUiProvider.get(),
         (StringResolver) stringResolverProvider.get(),
         (Navigator) navigationManagerProvider.get(),
         (WaterSoftenerLocator) waterSoftenerLocatorProvider.get(),

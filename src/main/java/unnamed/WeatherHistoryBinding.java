@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.card.MaterialCardView;
 import com.zenbetor.vicare.R;
 
 /**
@@ -29,8 +30,9 @@ public final class WeatherHistoryBinding implements ViewBinding {
     public final SwipeRefreshLayout swipeRefresh;
     public final TextView temperature;
     public final TextView weeklySummaryHeader;
+    public final MaterialCardView externalTemperatureSensorLabel;
 
-    public WeatherHistoryBinding(LinearLayout rootView, ChartBinding chartBinding, TextView chartHeader, View chartSeparator, TextView city, TextView day, RecyclerView daySummary, ErrorBinding errorBinding, NavigationBarIncludeBinding navigationBarBinding, RecyclerView summary, SwipeRefreshLayout swipeRefresh, TextView temperature, TextView weeklySummaryHeader) {
+    public WeatherHistoryBinding(LinearLayout rootView, ChartBinding chartBinding, TextView chartHeader, View chartSeparator, TextView city, TextView day, RecyclerView daySummary, ErrorBinding errorBinding, NavigationBarIncludeBinding navigationBarBinding, RecyclerView summary, SwipeRefreshLayout swipeRefresh, TextView temperature, TextView weeklySummaryHeader, MaterialCardView externalTemperatureSensorLabel) {
         this.rootView = rootView;
         this.chartBinding = chartBinding;
         this.chartHeader = chartHeader;
@@ -44,6 +46,7 @@ public final class WeatherHistoryBinding implements ViewBinding {
         this.swipeRefresh = swipeRefresh;
         this.temperature = temperature;
         this.weeklySummaryHeader = weeklySummaryHeader;
+        this.externalTemperatureSensorLabel = externalTemperatureSensorLabel;
     }
 
     @Override
@@ -132,7 +135,12 @@ public final class WeatherHistoryBinding implements ViewBinding {
             if (weeklySummaryHeader == null) {
                 break missingId;
             }
-            return new WeatherHistoryBinding((LinearLayout) view, chartBinding, chartHeader, chartSeparator, city, day, daySummary, errorBinding, navigationBarBinding, summary, swipeRefresh, temperature, weeklySummaryHeader);
+            id = R.id.externalTemperatureSensorLabel;
+            MaterialCardView externalTemperatureSensorLabel = ViewBindings.findChildViewById(view, id);
+            if (externalTemperatureSensorLabel == null) {
+                break missingId;
+            }
+            return new WeatherHistoryBinding((LinearLayout) view, chartBinding, chartHeader, chartSeparator, city, day, daySummary, errorBinding, navigationBarBinding, summary, swipeRefresh, temperature, weeklySummaryHeader, externalTemperatureSensorLabel);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

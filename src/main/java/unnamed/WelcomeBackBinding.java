@@ -3,10 +3,12 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
 
 /**
@@ -17,12 +19,18 @@ public final class WelcomeBackBinding implements ViewBinding {
     public final View level;
     public final View season;
     public final View slope;
+    public final Button continueOptimisation;
+    public final Button restartAssistant;
+    public final MaterialToolbar toolbar;
 
-    public WelcomeBackBinding(LinearLayout rootView, View level, View season, View slope) {
+    public WelcomeBackBinding(LinearLayout rootView, View level, View season, View slope, Button continueOptimisation, Button restartAssistant, MaterialToolbar toolbar) {
         this.rootView = rootView;
         this.level = level;
         this.season = season;
         this.slope = slope;
+        this.continueOptimisation = continueOptimisation;
+        this.restartAssistant = restartAssistant;
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -63,7 +71,22 @@ public final class WelcomeBackBinding implements ViewBinding {
             if (slope == null) {
                 break missingId;
             }
-            return new WelcomeBackBinding((LinearLayout) view, level, season, slope);
+            id = R.id.continueOptimisation;
+            Button continueOptimisation = ViewBindings.findChildViewById(view, id);
+            if (continueOptimisation == null) {
+                break missingId;
+            }
+            id = R.id.restartAssistant;
+            Button restartAssistant = ViewBindings.findChildViewById(view, id);
+            if (restartAssistant == null) {
+                break missingId;
+            }
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new WelcomeBackBinding((LinearLayout) view, level, season, slope, continueOptimisation, restartAssistant, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

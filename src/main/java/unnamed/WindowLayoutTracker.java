@@ -63,7 +63,7 @@ public final class WindowLayoutTracker implements ResultCallback, Consumer2 {
          while (iterator.hasNext()) {
             ((ResultCallback) iterator.next()).accept(layout);
          }
-         Unit result = Unit.a;
+         Unit result = Unit.INSTANCE;
       } finally {
          lock.unlock();
       }

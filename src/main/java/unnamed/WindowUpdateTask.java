@@ -34,6 +34,6 @@ public final class WindowUpdateTask implements Function0 {
             ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
             streamConnection.close(errorCode, errorCode, e);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class WorkDbFunction implements Function1 {
                     DbConnection connection = (DbConnection) input;
                     connection.getClass();
                     // Removes every SystemIdInfo row for the work spec id in value. An unknown id
-                    // deletes nothing and still returns Unit.a.
+                    // deletes nothing and still returns Unit.INSTANCE.
                     DbStatement statement = connection.prepare("DELETE FROM SystemIdInfo where work_spec_id=?");
                     try {
                         statement.bindString(1, this.value);
@@ -48,7 +48,7 @@ public final class WorkDbFunction implements Function1 {
                     } finally {
                         statement.close();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 case 2: {
                     UserDao dao = (UserDao) input;

@@ -30,6 +30,6 @@ public final class WorkStopHandler implements Function1 {
 
         // The future is cancelled for any throwable, without interrupting a running task.
         future.cancel(false);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

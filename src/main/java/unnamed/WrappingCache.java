@@ -1,7 +1,7 @@
 package unnamed;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 public final class WrappingCache<I> extends ActivityLauncherBase<I> {
     public final ActivityLauncherBase<I> delegate;
@@ -10,7 +10,7 @@ public final class WrappingCache<I> extends ActivityLauncherBase<I> {
     public WrappingCache(ActivityLauncherBase<I> delegate) {
         this.delegate = delegate;
         // The contract is built on the first getContract call and reused after that.
-        this.lazyValue$delegate = LazyKt__LazyJVMKt.lazy(new ActionInvoker3(this, 21));
+        this.lazyValue$delegate = LazyKt.lazy(new ActionInvoker3(this, 21));
     }
 
     @Override // unnamed.ActivityLauncherBase

@@ -16,7 +16,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.device.zigbee.etrv.displayo
 import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.viconnect.logic.installation.value.mode.DisplayOrientationMode
 
-class ZigbeeDisplayOrientationFragment : BindingFragment4<ZigbeeOrientationBinding>(),
+class ZigbeeDisplayOrientationFragment : BindingFragment4<ZigbeeOrientationPresenter, ZigbeeOrientationBinding>(),
     AlertView2 {
 
     companion object {

@@ -6,6 +6,8 @@ import com.zenbetor.viconnect.logic.installation.value.mode.DisplayOrientationMo
  * As a data class, items are equal when their name and mode match.
  */
 data class ZigbeeDisplayOrientationItem(
-    override val name: String,
+    private val name: String,
     val displayOrientationMode: DisplayOrientationMode
-) : SelectionListAdapter.SelectionItem
+) : SelectionListAdapter.SelectionItem {
+    override fun getName() = name
+}

@@ -81,7 +81,7 @@ class LoginScreenPresenter(
 
 		// show a progress dialog, hide the login fields
 		setLoading(true)
-		Analytics.trackEventWithGlobals(AnalyticsEvent.login.key)
+		Analytics.trackEventWithGlobals(AnalyticsEvent.login)
 
 		val username = userName
 		val password = viewState.password ?: ""

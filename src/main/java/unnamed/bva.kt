@@ -10,7 +10,7 @@ import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class PurchasePackageScreen : ScopedViewFragment() {
+class PurchasePackageScreen : ScopedViewFragment<ViewState, BaseScreenView2>() {
 
 	override fun createViewModelForInstallation(
 		uo: CreationExtras,
@@ -26,7 +26,7 @@ class PurchasePackageScreen : ScopedViewFragment() {
 				index = ensureArguments().getInt("KEY_MONETIZATION_PLAN")
 			)
 		)
-		val monetizationManager = yk.monetizationManager()
+		val monetizationManager = yk.monetizationManager
 		// Every dependency is null-checked here, so a missing binding fails before the view model
 		// is built.
 		Preconditions.checkNotNull(monetizationManager)
@@ -36,7 +36,7 @@ class PurchasePackageScreen : ScopedViewFragment() {
 		Preconditions.checkNotNull(installationRepository)
 		val presentationMethods = yk.presentationMethods()
 		Preconditions.checkNotNull(presentationMethods)
-		val session = yk.session()
+		val session = yk.session
 		Preconditions.checkNotNull(session)
 		val locatorResources = tpa.resources()
 		Preconditions.checkNotNull(locatorResources)
@@ -69,7 +69,7 @@ class PurchasePackageScreen : ScopedViewFragment() {
 	}
 
 	@Composable
-	override fun renderContent(state: ViewState, navigation: BaseScreenView2) {
+	override fun renderState(state: ViewState, navigation: BaseScreenView2) {
 		// Both casts assume this screen's own state and navigation types; any other type throws
 		// ClassCastException.
 		ScreenContent(state as PurchasePackage.ScreenState, navigation as OfferSubscriptionView)

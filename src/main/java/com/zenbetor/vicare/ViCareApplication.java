@@ -40,21 +40,19 @@ import unnamed.AppLifecycleCallbacks;
 import unnamed.AppServiceLocator;
 import unnamed.ApplicationComponent;
 import unnamed.ApplicationComponentImpl;
-import unnamed.CombinedProvider;
 import unnamed.CrashlyticsLogger;
 import unnamed.CrashlyticsBuildIdParser;
 import unnamed.CryptoUtils;
 import unnamed.DaggerWidgetComponent;
 import unnamed.DataSourceProvider;
 import unnamed.DateFormats;
-import unnamed.DependencyFactory3;
+import unnamed.Settings2;
 import unnamed.EnvironmentLogger;
 import unnamed.ErrorConsumer;
 import unnamed.FeatureFlag;
 import unnamed.FeatureFlagManager;
 import unnamed.FirebaseTraceRecorder;
 import unnamed.GeofencingLocationReceiver;
-import unnamed.Installation;
 import unnamed.InstallationHolder;
 import unnamed.ItemSource;
 import unnamed.ItemSourceProvider;
@@ -62,13 +60,11 @@ import unnamed.LoggerTree;
 import unnamed.ModuleDependencies;
 import unnamed.OneShotFlag;
 import unnamed.PushPresenter;
-import unnamed.ProviderHolder;
 import unnamed.ProviderSwitch3;
 import unnamed.ReactiveLogger;
 import unnamed.FileLogUtils;
 import unnamed.ScopedProvider2;
 import unnamed.ServiceFactory12;
-import unnamed.ServiceFactory20;
 import unnamed.ScreenViewModel2;
 import unnamed.SessionProvider2;
 import unnamed.SetOps;
@@ -82,10 +78,6 @@ import unnamed.HttpConfig;
 import unnamed.UserAgentProvider;
 import unnamed.UserRepository2;
 import unnamed.WidgetComponent;
-import unnamed.WidgetDataFactory;
-import unnamed.WidgetDataWrapperFactory;
-import unnamed.WidgetRefreshFactory;
-import unnamed.WidgetUpdaterFactory;
 
 public class ViCareApplication extends Application implements ItemSourceProvider, DataSourceProvider,
     SessionProvider2, TracerProvider, ItemSource, LifecycleManager.LifecycleListener {
@@ -120,37 +112,19 @@ public class ViCareApplication extends Application implements ItemSourceProvider
             ModuleDependencies dependencies = getAppDependencies();
             dependencies.getClass();
             DaggerWidgetComponent component = new DaggerWidgetComponent();
-            component.apiProvider = new DaggerWidgetComponent.ApiProvider(dependencies);
+            component.sessionGatewayLifecycleProvider = new DaggerWidgetComponent.SessionGatewayLifecycleProvider(dependencies);
             DaggerWidgetComponent.ContextProvider contextProvider = component.contextProvider =
                     new DaggerWidgetComponent.ContextProvider(dependencies);
-            Factory preferencesProvider = component.preferencesProvider =
-                    ScopedProvider2.ensureScoped(new ProviderSwitch3(contextProvider, 15));
-            DaggerWidgetComponent.DispatcherProvider dispatcherProvider = component.dispatcherProvider =
-                    new DaggerWidgetComponent.DispatcherProvider(dependencies);
-            Factory repositoryProvider = component.repositoryProvider = ScopedProvider2.ensureScoped(
-                    new ServiceFactory12(component.apiProvider, preferencesProvider, dispatcherProvider, 4));
-            component.sourceHolderProvider = ScopedProvider2.ensureScoped(new DependencyFactory3(repositoryProvider, 14));
-            component.featureFlagsProvider = new DaggerWidgetComponent.FeatureFlagsProvider(dependencies);
-            Factory<AppWidgetManager> appWidgetManagerProvider = component.appWidgetManagerProvider =
+            Factory preferencesProvider = ScopedProvider2.ensureScoped(new ProviderSwitch3(contextProvider, 15));
+            DaggerWidgetComponent.AuthManagerProvider authManagerProvider = component.authManagerProvider =
+                    new DaggerWidgetComponent.AuthManagerProvider(dependencies);
+            // ServiceFactory12's kind 4 is the WidgetManagerImpl (session gateway lifecycle, widget data
+            // store, auth manager); Settings2's kind 14 wraps it in the SourceHolder onCreate reads.
+            Factory repositoryProvider = ScopedProvider2.ensureScoped(
+                    new ServiceFactory12(component.sessionGatewayLifecycleProvider, preferencesProvider, authManagerProvider, 4));
+            component.sourceHolderProvider = ScopedProvider2.ensureScoped(new Settings2(repositoryProvider, 14));
+            component.appWidgetManagerProvider =
                     ScopedProvider2.ensureScoped(new SystemServiceFactory(component.contextProvider, 9));
-            DaggerWidgetComponent.ResourcesProvider resourcesProvider = component.resourcesProvider =
-                    new DaggerWidgetComponent.ResourcesProvider(dependencies);
-            Factory rendererProvider = component.rendererProvider = ScopedProvider2.ensureScoped(
-                    new ServiceFactory20(component.contextProvider, appWidgetManagerProvider, resourcesProvider, 2));
-            Factory widgetDataProvider = component.widgetDataProvider = ScopedProvider2.ensureScoped(
-                    new WidgetDataFactory(component.apiProvider, component.dispatcherProvider,
-                            component.featureFlagsProvider, rendererProvider));
-            component.widgetDataWrapperProvider = ScopedProvider2.ensureScoped(new WidgetDataWrapperFactory(widgetDataProvider));
-            DaggerWidgetComponent.WorkSchedulerProvider workSchedulerProvider =
-                    new DaggerWidgetComponent.WorkSchedulerProvider(dependencies);
-            component.refreshHolder = new ProviderHolder(component.dispatcherProvider, workSchedulerProvider,
-                    component.featureFlagsProvider, 6);
-            Factory widgetUpdaterProvider = component.widgetUpdaterProvider = ScopedProvider2.ensureScoped(
-                    new WidgetUpdaterFactory(component.contextProvider, component.appWidgetManagerProvider,
-                            component.resourcesProvider));
-            Factory combinedProvider = component.combinedProvider = ScopedProvider2.ensureScoped(
-                    new CombinedProvider(component.refreshHolder, widgetUpdaterProvider));
-            component.widgetRefreshProvider = ScopedProvider2.ensureScoped(new WidgetRefreshFactory(combinedProvider));
             widgetComponent = component;
         }
         return widgetComponent;
@@ -292,7 +266,7 @@ public class ViCareApplication extends Application implements ItemSourceProvider
             final PushPresenter pres = this.build().presenterProvider.get();
             final SourceHolder instance = ((DaggerWidgetComponent) this.getItems()).sourceHolderProvider.get();
 
-            InstallationHolder.installation = (Installation) temp3.installationLazy.get();
+            InstallationHolder.installation = (FeatureFlagManager) temp3.installationLazy.get();
 
             EnvironmentLogger.logProperties(this);
 

@@ -15,7 +15,7 @@ enum class WeekDay(private val calendarDay: Int) {
     Sunday(Calendar.SUNDAY);
 
     companion object {
-        val DAYS_IN_A_WEEK: Int = entries.size
+        @JvmStatic @get:JvmName("getDaysInAWeek") val DAYS_IN_A_WEEK: Int = entries.size
 
         /**
          * Throws IllegalStateException if DAY_OF_WEEK matches no constant.

@@ -20,9 +20,9 @@ public final class RxColdSubscriber implements CompletableOnSubscribe {
         // The provider is asked on each call to subscribe, never at construction, so every subscriber
         // starts its own source.
         Completable completable = (Completable) this.provider.get();
-        RxSubscribers$makeCold$1$disposable$1 onError = new RxSubscribers$makeCold$1$disposable$1(1, emitter, CompletableEmitter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
+        RxSubscribersMakeCold1Disposable1 onError = new RxSubscribersMakeCold1Disposable1(1, emitter, CompletableEmitter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
         // Completion and error are both routed to the same emitter, so it finishes exactly as the
         // inner source does.
-        emitter.setDisposable(SubscribersKt.d(completable, new RxSubscribers$makeCold$1$disposable$2(0, emitter, CompletableEmitter.class, "onComplete", "onComplete()V", 0), onError));
+        emitter.setDisposable(SubscribersKt.subscribeBy(completable, onError, new RxSubscribersMakeCold1Disposable2(0, emitter, CompletableEmitter.class, "onComplete", "onComplete()V", 0)));
     }
 }

@@ -11,7 +11,7 @@ internal class RxSubscribersMakeCold1Disposable1(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Throwable) -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Throwable) -> Any? {
 
     /**
      * The receiver must be a CompletableEmitter; any other receiver throws ClassCastException here.

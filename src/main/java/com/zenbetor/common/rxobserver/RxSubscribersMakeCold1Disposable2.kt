@@ -11,7 +11,7 @@ internal class RxSubscribersMakeCold1Disposable2(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
 
     /**
      * The bound receiver is cast on every call; a receiver that is not a CompletableEmitter throws

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.SerializationFeature;
 import com.fasterxml.jackson.databind.module.SimpleModule;
+import com.zenbetor.platform.api.everest.protocol.recommendations.EverestRecommendationList;
 
 import java.time.Instant;
 import java.time.OffsetDateTime;
@@ -33,12 +34,14 @@ public class JsonMapperConfig {
 
     /**
      * Adds the deserializers of this package: the java.time types the protocol classes read and
-     * contacts whose phone numbers may come as objects.
+     * contacts whose phone numbers may come as objects, and recommendation lists that skip entries
+     * they cannot map.
      */
     public SimpleModule configureModule(SimpleModule simpleModule) {
         simpleModule.addDeserializer(Instant.class, new InstantDeserializer());
         simpleModule.addDeserializer(OffsetDateTime.class, new OffsetDateTimeDeserializer());
         simpleModule.addDeserializer(EverestContact.class, new EverestContactsDeserializer());
+        simpleModule.addDeserializer(EverestRecommendationList.class, new EverestRecommendationListDeserializer());
         return simpleModule;
     }
 

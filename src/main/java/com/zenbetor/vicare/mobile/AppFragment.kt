@@ -10,80 +10,72 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.AlphaAnimation
 import android.view.animation.Animation
+import androidx.core.content.ContextCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.zenbetor.vicare.R
-import unnamed.ActionListener
+import unnamed.ActionListener6
+import unnamed.ActivityComponentSupplier
 import unnamed.AppComponent
-import unnamed.AppComponentProvider
-import unnamed.BackCallback
-import unnamed.ComponentProvider
 import unnamed.ConnectionStatus
 import unnamed.DelegatingAlertDialogHost
 import unnamed.EnabledListener
-import unnamed.ErrorHandler
-import unnamed.FragmentInitializers
-import unnamed.PermissionChecks
-import unnamed.PermissionHelper
-import unnamed.PermissionHost
-import unnamed.Presenter
-import unnamed.ScreenCallbacks
+import unnamed.ErrorHandler3
+import unnamed.ItemSourceProvider
+import unnamed.ScreenCallbacks10
 import unnamed.ScreenFlags
 import unnamed.TaggedLogger
 import unnamed.ViewCompatHelper
-import unnamed.handlePermissionsResult
 
 /**
  * Base fragment that hands control state, actions and errors to its AppActivity host. When it is
  * not attached to one, these calls do nothing and handleError reports false.
  */
-abstract class AppFragment : Fragment(), PermissionHost, ScreenFlags,
-    EnabledListener, BackCallback, ActionListener, ErrorHandler,
-    DelegatingAlertDialogHost, PermissionHelper {
+abstract class AppFragment : Fragment(), ScreenFlags,
+    EnabledListener, ActionListener6, ErrorHandler3,
+    DelegatingAlertDialogHost {
 
 
     val logger: TaggedLogger = TaggedLogger(javaClass)
 
     var contentView: ViewGroup? = null
 
-    /**
-     * Created on first access. startPresenter and stopPresenter cast the value to Presenter, so
-     * they throw if the initializer yields null or another type.
-     */
-    val presenter: Lazy<Any?> = lazy(FragmentInitializers(this, 4))
-
-
-    final override val permissionHost: ConnectionStatus?
+    val permissionHost: ConnectionStatus?
         get() = appActivity
 
-    final override fun currentHost(): ScreenCallbacks? = appActivity
+    final override fun currentHost(): ScreenCallbacks10? = appActivity
 
 
-    override fun startPresenter() {
-        (presenter.value as Presenter).start()
+    /**
+     * Subclasses that own a presenter start and stop it here; the base has none.
+     */
+    open fun startPresenter() {
     }
 
     open fun requestStart() {
         startPresenter()
     }
 
-    override fun stopPresenter() {
-        (presenter.value as Presenter).stop()
+    open fun stopPresenter() {
     }
 
-    final override fun shouldShowPermissionRationale(vararg permissions: String): Boolean =
+    fun shouldShowPermissionRationale(vararg permissions: String): Boolean =
         permissions.map { shouldShowRequestPermissionRationale(it) }.any { it }
 
-    final override fun isPermissionGranted(permission: String): Boolean =
-        PermissionChecks.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED
+    fun isPermissionGranted(permission: String): Boolean =
+        ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED
 
     // Request code 9 is the one handled in onRequestPermissionsResult
-    final override fun requestAppPermissions(vararg permissions: String) {
+    fun requestAppPermissions(vararg permissions: String) {
         requestPermissions(permissions, 9)
     }
 
-    override fun setControlsEnabled(enabled: Boolean) {
+    final override fun setEnabled3(enabled: Boolean) {
+        setControlsEnabled(enabled)
+    }
+
+    open fun setControlsEnabled(enabled: Boolean) {
         appActivity?.setControlsEnabled(enabled)
     }
 
@@ -116,7 +108,7 @@ abstract class AppFragment : Fragment(), PermissionHost, ScreenFlags,
 
         if (dialog != null) {
             if (animated) {
-                dialog.aG()
+                dialog.dismissAllowingStateLoss()
             } else {
                 dialog.dismiss()
             }
@@ -127,8 +119,12 @@ abstract class AppFragment : Fragment(), PermissionHost, ScreenFlags,
         val hostActivity: FragmentActivity = requireActivity()
         // Throws ClassCastException if the activity is not a ComponentProvider or the component
         // has another type. Throws IllegalStateException if the component is null.
-        return checkNotNull(componentClass.cast((hostActivity as ComponentProvider).provideComponent()))
+        return checkNotNull(componentClass.cast((hostActivity as ActivityComponentSupplier<*>).getValue()))
     }
+
+    final fun <C : Any> findActivityComponent(componentClass: Class<C>): C = requireActivityComponent(componentClass)
+
+    inline fun <reified C : Any> findActivityComponent(): C = findActivityComponent(C::class.java)
 
     // Looks up the component in the parent fragments first, then in the activity
     final fun <C : Any> findComponent(componentClass: Class<C>): C {
@@ -136,7 +132,7 @@ abstract class AppFragment : Fragment(), PermissionHost, ScreenFlags,
         while (parent != null) {
             // Parents that provide no component, or one of another type, are skipped, and the
             // nearest match wins.
-            val component = (parent as? ComponentProvider)?.provideComponent()
+            val component = (parent as? ActivityComponentSupplier<*>)?.getValue()
             if (componentClass.isInstance(component)) {
                 return componentClass.cast(component)
             }
@@ -146,10 +142,21 @@ abstract class AppFragment : Fragment(), PermissionHost, ScreenFlags,
     }
 
     final fun appComponent(): AppComponent =
-        (requireContext().applicationContext as AppComponentProvider).provideAppComponent()
+        (requireContext().applicationContext as ItemSourceProvider).source
+
+    @get:JvmName("appComponentValue")
+    val appComponent: AppComponent
+        get() = appComponent()
+
+    fun getAppComponent(): AppComponent = appComponent()
 
     final fun savedState(savedInstanceState: Bundle?): Parcelable? =
         savedInstanceState?.getParcelable("SAVED_STATE")
+
+    fun <T : Parcelable> getSavedState(savedInstanceState: Bundle?): T? =
+        savedInstanceState?.getParcelable("SAVED_STATE")
+
+    fun requireArgs(): Bundle = requireArguments()
 
     final fun argumentsOrCreate(): Bundle {
         var args = arguments
@@ -257,13 +264,17 @@ abstract class AppFragment : Fragment(), PermissionHost, ScreenFlags,
         val granted = ArrayList<String>()
         val denied = ArrayList<String>()
         // The expected code 9 matches the one used in requestAppPermissions.
-        handlePermissionsResult(requestCode, 9, permissions, grantResults, { permission: String ->
-            granted.add(permission)
-            onPermissionGranted(permission)
-        }, { resultCode: Int, permission: String ->
-            denied.add(permission)
-            onPermissionDenied(resultCode, permission)
-        })
+        if (requestCode == 9) {
+            permissions.forEachIndexed { index, permission ->
+                if (grantResults.getOrNull(index) == PackageManager.PERMISSION_GRANTED) {
+                    granted.add(permission)
+                    onPermissionGranted(permission)
+                } else {
+                    denied.add(permission)
+                    onPermissionDenied(requestCode, permission)
+                }
+            }
+        }
         if (denied.isEmpty()) {
             return
         }

@@ -36,7 +36,7 @@ public final class DemoItemsLoadedConsumer implements Consumer {
         DemoSelectionPresenter dsp = presenter;
 
         DemoSelectionView view = (DemoSelectionView) dsp.view;
-        boolean allowSaving = dsp.demoNavigator.isSavingAssistantAvailable();
+        boolean allowSaving = dsp.euCountryChecker.isEuCountry();
         Iterable demoTypes = DemoSelectionType.getEntries();
 
         Collection typesA = new ArrayList();
@@ -73,9 +73,9 @@ public final class DemoItemsLoadedConsumer implements Consumer {
             while (installationIterator.hasNext()) {
                 Object item = installationIterator.next();
                 Installation installation = (Installation) item;
-                installationKeys.add(installation.getKey());
+                installationKeys.add(installation.getId());
             }
-            if (installationKeys.contains(type.getInstallationKey())) {
+            if (installationKeys.contains(type.getInstallationId())) {
                 typesB.add(element);
             }
         }
@@ -89,7 +89,7 @@ public final class DemoItemsLoadedConsumer implements Consumer {
         while (sortedIterator.hasNext()) {
             Object item = sortedIterator.next();
             DemoSelectionType demoSelectionType = (DemoSelectionType) item;
-            demoItems.add(new DemoSelectionItem(demoSelectionType, new DemoSelectionPresenter$handleInstallationsSuccess$4$1(1, dsp, DemoSelectionPresenter.class, "onDemoItemSelected", "onDemoItemSelected(Lcom/zenbetor/vicare/screen/demo/DemoSelectionType;)V", 0)));
+            demoItems.add(new DemoSelectionItem(demoSelectionType, new DemoTypeSelectedAction(dsp)));
         }
         // demoScreens is replaced even when the new list is empty.
         dsp.demoScreens = demoItems;
@@ -98,7 +98,7 @@ public final class DemoItemsLoadedConsumer implements Consumer {
         // view.setLoading(false) is not called; onNoDemoItems is called instead.
         if (dsp.demoScreens.isEmpty()) {
             Log.e("DemoSelectionPresenter", "No demo items to show");
-            dsp.demoScreenSource.onNoDemoItems();
+            dsp.demoScreenSource.showEmptyState();
             return;
         } else {
             view.showDemoItems(dsp.demoScreens);

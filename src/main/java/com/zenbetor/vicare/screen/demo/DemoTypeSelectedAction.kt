@@ -12,10 +12,10 @@ internal class DemoTypeSelectedAction(private val receiver: DemoSelectionPresent
         val gatewayId = ids.gatewayId
         // Only the savings assistant demo sends the tile analytics event.
         if (type == DemoSelectionType.DemoSavingAssistant) {
-            AnalyticsTracker.trackEvent("demo_selection_tile_action", StringParameter("installationId", installationId))
+            AnalyticsTracker.trackEventWithParams("demo_selection_tile_action", StringParameter("installationId", installationId))
         }
-        // The installation is selected before onDemoSelected is signalled.
-        receiver.installationRepository.selectInstallation(installationId, gatewayId)
-        receiver.demoScreenSource.onDemoSelected()
+        // The installation is selected before the login flow continues.
+        receiver.installationRepository.selectActiveInstallationPair(installationId, gatewayId)
+        receiver.demoScreenSource.continueLogin()
     }
 }

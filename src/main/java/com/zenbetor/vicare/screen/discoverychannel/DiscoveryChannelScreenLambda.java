@@ -172,6 +172,6 @@ public final class DiscoveryChannelScreenLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

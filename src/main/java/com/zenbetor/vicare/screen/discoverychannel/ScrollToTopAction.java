@@ -25,6 +25,6 @@ public final class ScrollToTopAction implements Function0 {
     public final Object invoke() {
         // Runs the list scroll in the given scope, with default context and start mode.
         CommonUtilsKt.launchWithDefaults$default(this.scope, null, null, new DiscoveryChannelScreenKt$DiscoveryChannelContent$1$1$2$3$1$1(this.listState, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

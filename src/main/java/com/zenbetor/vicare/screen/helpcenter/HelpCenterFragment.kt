@@ -11,7 +11,7 @@ import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
 import unnamed.SearchSession
 
-class HelpCenterFragment : ScopedViewFragment<HelpCenterViewModel, HelpCenter.Listener, HelpCenter.ScreenState>() {
+class HelpCenterFragment : ScopedViewFragment<HelpCenter.ScreenState, HelpCenter.Listener>() {
 
     /**
      * The companion factory creates fragments through a no-argument constructor.
@@ -34,7 +34,7 @@ class HelpCenterFragment : ScopedViewFragment<HelpCenterViewModel, HelpCenter.Li
             navigator = Preconditions.checkNotNull(appComponent.navigationManager()),
             dataSource = Preconditions.checkNotNull(appComponent.userRepository()),
             permissions = Preconditions.checkNotNull(appComponent.featureFlagManager()),
-            userSession = Preconditions.checkNotNull(installationComponent.contractorRepository()),
+            userSession = Preconditions.checkNotNull(installationComponent.contractorRepository),
             searchSession = SearchSession(),
             locationHelper = LocationHelper(Preconditions.checkNotNull(appComponent.context())),
             contractorActions = ContractorActions(Preconditions.checkNotNull(appComponent.navigationManager())),
@@ -44,7 +44,7 @@ class HelpCenterFragment : ScopedViewFragment<HelpCenterViewModel, HelpCenter.Li
     }
 
     @Composable
-    override fun content(viewState: HelpCenter.ScreenState, listener: HelpCenter.Listener) {
+    override fun renderState(viewState: HelpCenter.ScreenState, listener: HelpCenter.Listener) {
         HelpCenterScreen(viewState, listener, null)
     }
 }

@@ -15,7 +15,7 @@ class DurationPickerFragment : BaseViewModelFragment<DurationPicker.ViewState, B
      * Resolved lazily, so the fragment's arguments are read on first access rather than at
      * construction.
      */
-    private val requestData: DurationPicker.DurationPickerRequestData by ParcelableArgFragmentFactory.lazyArgument(this)
+    private val requestData: DurationPicker.DurationPickerRequestData by lazyArgument(this)
 
     /**
      * The router is asserted non-null with !!, so creating the view model throws if the app
@@ -30,7 +30,7 @@ class DurationPickerFragment : BaseViewModelFragment<DurationPicker.ViewState, B
     )
 
     @Composable
-    override fun ScreenContent(
+    override fun renderState(
         state: DurationPicker.ViewState,
         v: BaseScreenView2
     ) {
@@ -62,7 +62,7 @@ class DurationPickerFragment : BaseViewModelFragment<DurationPicker.ViewState, B
         )
     }
 
-    companion object : ParcelableArgFragmentFactory<DurationPickerFragment>(
+    companion object : ParcelableArgFragmentFactory(
         0,
         ::DurationPickerFragment,
     )

@@ -53,6 +53,6 @@ public final class AddDeviceFabContent implements Function3 {
         } else {
             aVar.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

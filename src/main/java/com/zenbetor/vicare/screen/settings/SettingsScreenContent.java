@@ -184,6 +184,6 @@ public final class SettingsScreenContent implements Function2 {
         } else {
             aVar.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

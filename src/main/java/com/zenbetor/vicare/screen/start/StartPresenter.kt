@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.start
 
 import android.content.Context
+import android.content.Intent
 import android.content.res.Resources
 import android.net.Uri
 import android.os.Parcelable
@@ -25,7 +26,7 @@ import net.openid.appauth.AuthorizationServiceConfiguration
 
 import unnamed.Analytics
 import unnamed.AnalyticsEvent
-import unnamed.AuthorizationConfigurationCallback
+import unnamed.AuthorizationCallback
 import unnamed.BackendStatusTransformer
 import unnamed.AppBuildConfiguration
 import unnamed.CurrentActivityProxy
@@ -58,6 +59,26 @@ class StartPresenter(
 ) : AbstractScreenPresenter<StartView>(view) {
 
     private val clickSubject: PublishSubject<Unit> = PublishSubject.create()
+
+    /**
+     * The authorization activity's result (AuthorizationResultListener): its code is exchanged
+     * for the session. A cancelled flow carries no data and is passed on as an empty intent, which
+     * the exchange turns into an error. doFinally runs resetViewState after success, error or
+     * disposal, so progress is always cleared.
+     */
+    fun onAuthorizationResult(data: Intent?) {
+        val environment = environmentProvider.environment
+        val exchange = authManager.exchangeAuthorization(data ?: Intent(), environment)
+            .doFinally { resetViewState() }
+        // A successful sign-in continues the login in the host (LoginEvents.continueLogin).
+        exchange.subscribe(
+            SafeSingleObserver<Any>().also {
+                it.addDisposableConsumer { disposable -> disposeOnStop(disposable) }
+                it.addSuccessConsumer { navigator.continueLogin() }
+                it.addErrorConsumer { error -> handleBackendError(error) }
+            }
+        )
+    }
 
     override fun getTitle(): String = "start"
 
@@ -186,22 +207,22 @@ class StartPresenter(
             val callbackUrl: String = credentials.getCallbackUrl(environment)
             val subject = SingleSubject.create<Any>()
             AuthorizationServiceConfiguration.fetchFromIssuer(
-                Uri.parse("https://" + appAuthManager.hostProvider.getHost(environment) + "/"),
-                AuthorizationConfigurationCallback(subject, clientId, callbackUrl, appAuthManager),
+                Uri.parse("https://" + appAuthManager.authState.getPlatformValue(environment) + "/"),
+                AuthorizationCallback(subject, clientId, callbackUrl, appAuthManager),
             )
-            // The authorization result is passed to exchangeAuthorization. doFinally runs
-            // resetViewState after success, error or disposal, so progress is always cleared.
+            // The discovery step yields the authorization intent, which the screen launches. The
+            // screen stops while the authorization activity is shown (its subscriptions end at
+            // onStop), so the result comes back through onAuthorizationResult as a new step.
             val authorization = subject
-                .map { result -> result }
-                .map { result -> result }
-                .flatMap { result -> authManager.exchangeAuthorization(result) }
-                .doFinally { resetViewState() }
-            // A successful sign-in continues the login in the host (LoginEvents.continueLogin).
+                .map { result -> result as Intent }
             authorization.subscribe(
-                SafeSingleObserver<Any>().also {
+                SafeSingleObserver<Intent>().also {
                     it.addDisposableConsumer { disposable -> disposeOnStop(disposable) }
-                    it.addSuccessConsumer { navigator.continueLogin() }
-                    it.addErrorConsumer { error -> handleBackendError(error) }
+                    it.addSuccessConsumer { intent -> view.launchAuthorization(intent) }
+                    it.addErrorConsumer { error ->
+                        resetViewState()
+                        handleBackendError(error)
+                    }
                 }
             )
         } else {

@@ -44,7 +44,7 @@ public final class DhwBoostToggleAction implements Function1 {
                 }
                 // Subscribes to the chosen operation. The ActionDispatcher handles completion and
                 // errors are routed to LOG's e(Throwable).
-                SubscribersKt.d(activate, new ActionDispatcher(7, this.shortcutManager, featureSwitchPresenter), new ShortcutManagerImpl$toggleDhwBoostFeature$1$1$1(1, ShortcutManager2.LOG, TaggedLogger.class, "e", "e(Ljava/lang/Throwable;)V", 0));
+                SubscribersKt.subscribeBy(activate, new ShortcutManagerImpl$toggleDhwBoostFeature$1$1$1(1, ShortcutManager2.LOG, TaggedLogger.class, "e", "e(Ljava/lang/Throwable;)V", 0), new ActionDispatcher(7, this.shortcutManager, featureSwitchPresenter));
             }
         }
         return Unit.INSTANCE;

@@ -11,7 +11,7 @@ import androidx.annotation.DrawableRes
 import com.zenbetor.vicare.R
 
 import unnamed.ResourceIds
-import unnamed.WidgetBinding
+import unnamed.ItemHeroValueBinding
 import unnamed.drawable
 
 class HeroValueWidget @JvmOverloads constructor(context: Context,
@@ -20,14 +20,14 @@ class HeroValueWidget @JvmOverloads constructor(context: Context,
     : LinearLayout(context, attrs, defStyleAttr)
 {
 
-    private val binding: WidgetBinding
+    private val binding: ItemHeroValueBinding
 
     init
     {
         // Inflating with this as root attaches the layout's views to this widget. bind must come
         // after, once those views exist.
         LayoutInflater.from(context).inflate(R.layout.item_hero_value, this)
-        binding = WidgetBinding.bind(this)
+        binding = ItemHeroValueBinding.bind(this)
 
         // The TypedArray must be recycled; finally does this even when a getter throws.
         val array = context.theme.obtainStyledAttributes(attrs, ResourceIds.idSet32, 0, 0)

@@ -6,9 +6,9 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
+import com.google.android.material.snackbar.ContentViewCallback;
 
 import unnamed.ErrorReporter;
-import unnamed.IndexListener2;
 
 /**
  * Self-typed so that chained calls inherited from BaseTransientBottomBar return the concrete
@@ -23,16 +23,20 @@ public abstract class BaseSnackbar<B extends BaseSnackbar<B>> extends BaseTransi
         super(parent.getContext(), parent, view, DEFAULT_CALLBACK);
     }
 
+    public static ViewGroup findSuitableParent(View view) {
+        return Callback.findSuitableParent(view);
+    }
+
     /**
      * Both listener methods are empty, so this callback reacts to nothing.
      */
-    public static final class Callback implements IndexListener2 {
+    public static final class Callback implements ContentViewCallback {
         @Override
-        public final void onSelected(int index) {
+        public final void animateContentIn(int delay, int duration) {
         }
 
         @Override
-        public final void onScrolled(int first, int second) {
+        public final void animateContentOut(int delay, int duration) {
         }
 
         // Walks up the view hierarchy to the nearest FrameLayout.

@@ -3,15 +3,15 @@ package com.zenbetor.vicare.view.snackbar
 import android.view.ViewGroup
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
-import unnamed.EcoGazTodayItemBinding
-import unnamed.EventRelay
+import com.jakewharton.rxrelay2.PublishRelay
+import unnamed.SnackbarErrorBinding
 import unnamed.TaggedLogger
 import io.reactivex.schedulers.Schedulers
 
 /**
  * Snackbar to display an error message.
  */
-class ErrorSnackbar(viewGroup: ViewGroup, private val binding: EcoGazTodayItemBinding) : BaseSnackbar<ErrorSnackbar>(
+class ErrorSnackbar(viewGroup: ViewGroup, val binding: SnackbarErrorBinding) : BaseSnackbar<ErrorSnackbar>(
         binding.root, viewGroup
 ) {
     companion object {
@@ -27,7 +27,7 @@ class ErrorSnackbar(viewGroup: ViewGroup, private val binding: EcoGazTodayItemBi
     }
 
     // show and hide requests are debounced, only the last one within 50 ms is applied
-    private val visibilityRequests = EventRelay<Boolean>()
+    private val visibilityRequests = PublishRelay.create<Boolean>()
 
     /**
      * Requests that arrive within 50 ms of each other collapse into the last one. For example,
@@ -37,7 +37,7 @@ class ErrorSnackbar(viewGroup: ViewGroup, private val binding: EcoGazTodayItemBi
     private val showSubscription = visibilityRequests
             .debounce(50L, TimeUnit.MILLISECONDS, Schedulers.computation())
             .onTerminateDetach()
-            .subscribeBy(onError = LOG::e) {
+            .subscribeBy(onError = { LOG.error(it) }) {
                 onVisibilityRequest(this, it)
             }
 

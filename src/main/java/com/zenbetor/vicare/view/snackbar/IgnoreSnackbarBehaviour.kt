@@ -9,7 +9,7 @@ import com.google.android.material.snackbar.Snackbar
 /**
  * Behaviour that indicates a view should ignore any snackbars that appear during layout.
  */
-class IgnoreSnackbarBehaviour(context: Context?, attrs: AttributeSet?) : CoordinatorLayout.Behavior<View>(context, attrs) {
+class IgnoreSnackbarBehaviour(context: Context, attrs: AttributeSet?) : CoordinatorLayout.Behavior<View>(context, attrs) {
     override fun layoutDependsOn(parent: CoordinatorLayout, child: View, dependency: View): Boolean {
         // Snackbar layouts are excluded so this view never moves for a snackbar, while other
         // dependencies keep the default handling.

@@ -6,15 +6,15 @@ import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import unnamed.AuthManager;
 import unnamed.ConnectivityController;
 import unnamed.OptionalSupplier;
-import unnamed.PausableLifecycleProvider;
 import unnamed.TileSettings;
+import dagger.internal.Factory;
 import javax.inject.Provider;
 
 /**
  * Every get() builds a new AnalyticsImpl, and each one registers its own session listener and
  * lifecycle binding. Callers that want a single service must keep the result.
  */
-public final class AnalyticsFactory implements Provider {
+public final class AnalyticsFactory implements Factory {
     public final Provider<AnalyticsService.AnalyticsEngine> engineProvider;
     public final Provider<AnalyticsService.FallbackEngine> fallbackEngineProvider;
     public final Provider<AuthManager> authManagerProvider;
@@ -23,7 +23,7 @@ public final class AnalyticsFactory implements Provider {
     public final Provider<TileSettings> tileSettingsProvider;
     public final Provider<ConnectivityController> connectivityProvider;
 
-    public AnalyticsFactory(Provider engineProvider, Provider fallbackEngineProvider, Provider authManagerProvider, PausableLifecycleProvider lifecycleProvider, Provider installationModelManagerProvider, Provider tileSettingsProvider, Provider connectivityProvider) {
+    public AnalyticsFactory(Provider engineProvider, Provider fallbackEngineProvider, Provider authManagerProvider, Provider lifecycleProvider, Provider installationModelManagerProvider, Provider tileSettingsProvider, Provider connectivityProvider) {
         this.engineProvider = engineProvider;
         this.fallbackEngineProvider = fallbackEngineProvider;
         this.authManagerProvider = authManagerProvider;

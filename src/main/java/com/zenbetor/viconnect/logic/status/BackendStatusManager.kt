@@ -93,6 +93,6 @@ class BackendStatusManager(
                     }
 
     companion object {
-        private val LOG: TaggedLogger = TaggedLogger("BackendStatusManager")
+        @JvmField val LOG: TaggedLogger = TaggedLogger("BackendStatusManager")
     }
 }

@@ -9,7 +9,7 @@ import unnamed.FinanceAnalysisView
  * a FinanceAnalysisView.
  */
 private class FinanceAnalysisItemConverterOnNotificationLinkClick(arity: Int, receiver: Any?, owner: Class<*>, name: String?, signature: String?, flags: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<FinanceAnalysisScreen.NotificationLinkType, Unit> {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<FinanceAnalysisScreen.NotificationLinkType, Any?> {
     override fun invoke(type: FinanceAnalysisScreen.NotificationLinkType) {
         (this.receiver as FinanceAnalysisView).onNotificationLinkClick(type)
     }

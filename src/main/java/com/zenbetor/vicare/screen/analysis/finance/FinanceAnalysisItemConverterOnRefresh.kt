@@ -9,7 +9,7 @@ import unnamed.FinanceAnalysisView
  * built.
  */
 private class FinanceAnalysisItemConverterOnRefresh(arity: Int, receiver: Any?, owner: Class<*>, name: String?, signature: String?, flags: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     override fun invoke() {
         (this.receiver as FinanceAnalysisView).onRefresh()
     }

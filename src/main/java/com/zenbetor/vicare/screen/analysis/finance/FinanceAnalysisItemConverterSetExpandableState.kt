@@ -10,7 +10,7 @@ import unnamed.FinanceAnalysisView
  * invoke throw ClassCastException.
  */
 private class FinanceAnalysisItemConverterSetExpandableState(arity: Int, receiver: Any?, owner: Class<*>, name: String?, signature: String?, flags: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<ExpandableListWidget.State, Unit> {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<ExpandableListWidget.State, Any?> {
     override fun invoke(state: ExpandableListWidget.State) {
         (this.receiver as FinanceAnalysisView).setExpandableState(state)
     }

@@ -10,7 +10,7 @@ import unnamed.FinanceAnalysisView
  * or invoke throws.
  */
 private class FinanceAnalysisItemConverterSetStartTime(arity: Int, receiver: Any?, owner: Class<*>, name: String?, signature: String?, flags: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Instant, Unit> {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<Instant, Any?> {
     override fun invoke(instant: Instant) {
         (this.receiver as FinanceAnalysisView).setStartTime(instant)
     }

@@ -10,7 +10,7 @@ import unnamed.FinanceAnalysisView
  * throws ClassCastException.
  */
 private class FinanceAnalysisItemConverterSetTimeFrame(arity: Int, receiver: Any?, owner: Class<*>, name: String?, signature: String?, flags: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<TimeFrame, Unit> {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<TimeFrame, Any?> {
     override fun invoke(timeFrame: TimeFrame) {
         (this.receiver as FinanceAnalysisView).setTimeFrame(timeFrame)
     }

@@ -10,7 +10,7 @@ import unnamed.PickedPropertyItem
  * at call time.
  */
 private class FinanceAnalysisItemConverterShowItems(arity: Int, receiver: Any?, owner: Class<*>, name: String?, signature: String?, flags: Int) :
-    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<PickedPropertyItem, Unit> {
+    FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<PickedPropertyItem, Any?> {
     override fun invoke(item: PickedPropertyItem) {
         (this.receiver as FinanceAnalysisView).showItems(item)
     }

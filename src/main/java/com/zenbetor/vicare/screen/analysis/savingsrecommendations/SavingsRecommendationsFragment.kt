@@ -222,7 +222,7 @@ class SavingsRecommendationsFragment :
         adapter.update(recommendations)
     }
 
-    companion object : ParcelableArgFragmentFactory<SavingsRecommendationsFragment, SelectedFilter>(
+    companion object : ParcelableArgFragmentFactory(
         1,
         ::SavingsRecommendationsFragment,
     )

@@ -6,7 +6,7 @@ import unnamed.ProgressCallbacks
 /**
  * Calls onBack on the bound receiver, which must be ProgressCallbacks.
  */
-private class ScreenContentOnBack protected constructor() : FunctionReferenceImpl(0, null, null, null, 0), Function0<Unit> {
+private class ScreenContentOnBack protected constructor() : FunctionReferenceImpl(0, null, null, null, 0), Function0<Any?> {
     override fun invoke() {
         (receiver as ProgressCallbacks).onBack()
     }

@@ -6,7 +6,7 @@ import unnamed.ProgressCallbacks
 /**
  * Calls onDone on the bound receiver, which must be ProgressCallbacks.
  */
-private class ScreenContentOnDone protected constructor() : FunctionReferenceImpl(0, null, null, null, 0), Function0<Unit> {
+private class ScreenContentOnDone protected constructor() : FunctionReferenceImpl(0, null, null, null, 0), Function0<Any?> {
     override fun invoke() {
         (receiver as ProgressCallbacks).onDone()
     }

@@ -6,7 +6,7 @@ import unnamed.ScreenContract
 /**
  * Calls finish on the bound receiver, which must be ScreenContract.
  */
-private class MockScreenFinish protected constructor() : FunctionReferenceImpl(0, null, null, null, 0), Function0<Unit> {
+private class MockScreenFinish protected constructor() : FunctionReferenceImpl(0, null, null, null, 0), Function0<Any?> {
     override fun invoke() {
         (receiver as ScreenContract).finish()
     }

@@ -6,7 +6,7 @@ import unnamed.ScreenContract
 /**
  * Passes flag and nullable enabled to updateSelection on the bound ScreenContract.
  */
-private class MockScreenUpdateSelection protected constructor() : FunctionReferenceImpl(0, null, null, null, 0), Function2<String, Boolean?, Unit> {
+private class MockScreenUpdateSelection protected constructor() : FunctionReferenceImpl(0, null, null, null, 0), Function2<String, Boolean?, Any?> {
     override fun invoke(flag: String, enabled: Boolean?) {
         (receiver as ScreenContract).updateSelection(flag, enabled)
     }

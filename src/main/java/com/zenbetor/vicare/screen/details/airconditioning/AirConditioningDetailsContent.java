@@ -202,7 +202,7 @@ public final class AirConditioningDetailsContent implements Function3 {
                     composer.updateRememberedValue(rememberedValue4);
                 }
                 TimerCardKt.modalSheet(functionsHelpVisible, null, false, null, (Function0) ((KFunction) rememberedValue4), ComposableLambdaKt.rememberComposableLambda(-85455540, true, new ViewStateAdapter(functionsParams, 0), composer, 54), composer, 196608, 14);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
             AirConditioningDetails.TimeProgramParams timeProgramParams = viewState.timeProgramParams;
@@ -228,6 +228,6 @@ public final class AirConditioningDetailsContent implements Function3 {
             // sensorValueDetails is passed through as is, even when null.
             SensorValueComposablesKt.sensorDetailsSheet(null, sensorValueDetails, (Function0) ((KFunction) rememberedValue6), composer, 64);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

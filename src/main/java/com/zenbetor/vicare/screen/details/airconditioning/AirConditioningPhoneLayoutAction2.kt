@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Forwards a left button tap to onLeftButtonClick; takes no arguments and returns nothing.
  */
-internal class AirConditioningPhoneLayoutAction2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+internal class AirConditioningPhoneLayoutAction2(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke() {
         (receiver as AirConditioningDetails.AirConditioningActions).onLeftButtonClick()
     }

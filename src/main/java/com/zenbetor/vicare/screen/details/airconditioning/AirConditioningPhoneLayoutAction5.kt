@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Calls onDecreaseClick; this class changes no value itself and keeps no state of its own.
  */
-internal class AirConditioningPhoneLayoutAction5(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Unit {
+internal class AirConditioningPhoneLayoutAction5(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), () -> Any? {
     override fun invoke() {
         (receiver as AirConditioningDetails.AirConditioningActions).onDecreaseClick()
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Passes the selected Duration to onDurationSelect unchanged. The receiver must be an
  * AirConditioningActions or invoke throws.
  */
-internal class AirConditioningScreenAction5(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Duration) -> Unit {
+internal class AirConditioningScreenAction5(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Duration) -> Any? {
     override fun invoke(duration: Duration) {
         (receiver as AirConditioningDetails.AirConditioningActions).onDurationSelect(duration)
     }

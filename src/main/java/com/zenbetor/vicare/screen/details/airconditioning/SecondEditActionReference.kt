@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.details.airconditioning
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-private class SecondEditActionReference(arity: Int, receiver: Any?, owner: java.lang.Class<*>?, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+private class SecondEditActionReference(arity: Int, receiver: Any?, owner: java.lang.Class<*>?, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     /**
      * Calls onEditClicked, the same action as EditActionReference; any other receiver throws
      * ClassCastException.

@@ -32,7 +32,7 @@ public final class SettingsIconButton implements Function3 {
         // The second argument is false only when the bits under mask 17 equal 16.
         if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Integer num = com.zenbetor.vicare.R.string.common_settings;
         long iconTint = ((ThemeColors3) composer.consume(ThemeLocals.colorSchemeLocal)).iconTint();
@@ -46,6 +46,6 @@ public final class SettingsIconButton implements Function3 {
             composer.updateRememberedValue(rememberedValue);
         }
         ToolbarComposables.iconButton(com.zenbetor.vicare.R.drawable.ic_settings, num, iconTint, (Function0) ((KFunction) rememberedValue), composer, 0, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ public final class TimerDurationPickerContent implements Function3 {
         // here.
         if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         AirConditioningDetails.DurationPickerParams durationPickerParams = this.viewState.durationPickerParams;
         // The caller opens this sheet only while durationPickerParams is non-null. A null value
@@ -59,7 +59,7 @@ public final class TimerDurationPickerContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue2);
             }
             AirConditioningDetailsScreenKt.TimerDurationPicker(durationPickerParams, timerActive, onStopClick, (Function1) ((KFunction) rememberedValue2), composer, 0);
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Checks.illegalState("Required value was null.");
         return null;

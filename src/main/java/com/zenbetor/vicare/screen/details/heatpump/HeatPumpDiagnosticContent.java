@@ -81,6 +81,6 @@ public final class HeatPumpDiagnosticContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ internal class HeatPumpDiagnosticFragment :
         // comes from the fragment parameters.
         val initialState = HeatPumpDiagnostic.initialState
         val deviceId = params.deviceId
-        val installationModelManager = gatewayProvider.installationModelManager()
+        val installationModelManager = gatewayProvider.installationModelManager
 
         // Each `!!` throws a NullPointerException while the view model is being built if the
         // component returns null for that dependency.

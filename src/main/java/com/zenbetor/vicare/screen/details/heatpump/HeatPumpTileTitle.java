@@ -67,7 +67,7 @@ public final class HeatPumpTileTitle implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
 

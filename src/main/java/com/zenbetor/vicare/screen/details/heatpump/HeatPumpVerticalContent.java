@@ -187,6 +187,6 @@ public final class HeatPumpVerticalContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -29,7 +29,7 @@ public final class SetOutdoorUnitFlagAction implements Function1 {
 
         copy.getClass();
 
-        ArrayList list = kotlin.collections.CollectionsKt.toMutableList((Collection) copy.outdoorUnits);
+        ArrayList list = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) copy.outdoorUnits);
         int i = index;
         boolean flag = this.flag;
         int value = this.value;

@@ -27,7 +27,7 @@ public final class SetOutdoorUnitStatusAction implements Function1 {
         HeatPumpDiagnostic.ViewState viewState = (HeatPumpDiagnostic.ViewState) obj;
         viewState.getClass();
 
-        ArrayList outdoorUnits = kotlin.collections.CollectionsKt.toMutableList((Collection) viewState.outdoorUnits);
+        ArrayList outdoorUnits = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) viewState.outdoorUnits);
 
         int i = index;
         HeatPumpDiagnostic.OutdoorUnitState outdoorUnitState = (HeatPumpDiagnostic.OutdoorUnitState) outdoorUnits.get(i);

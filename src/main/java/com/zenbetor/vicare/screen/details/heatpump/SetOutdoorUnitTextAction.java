@@ -26,7 +26,7 @@ public final class SetOutdoorUnitTextAction implements Function1 {
 
         copy.getClass();
 
-        ArrayList list = kotlin.collections.CollectionsKt.toMutableList((Collection) copy.outdoorUnits);
+        ArrayList list = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) copy.outdoorUnits);
         int i = index;
         String str = this.text;
         // index must lie within outdoorUnits, or ArrayList.get throws IndexOutOfBoundsException.

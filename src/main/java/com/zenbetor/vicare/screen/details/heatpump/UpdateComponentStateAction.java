@@ -30,7 +30,7 @@ public final class UpdateComponentStateAction implements Function1 {
 
         copy.getClass();
 
-        ArrayList outdoorUnits = kotlin.collections.CollectionsKt.toMutableList((Collection) copy.outdoorUnits);
+        ArrayList outdoorUnits = (ArrayList) kotlin.collections.CollectionsKt.toMutableList((Collection) copy.outdoorUnits);
         int i = index;
         HeatPumpDiagnostic.OutdoorUnitState outdoorUnitState = (HeatPumpDiagnostic.OutdoorUnitState) outdoorUnits.get(i);
 

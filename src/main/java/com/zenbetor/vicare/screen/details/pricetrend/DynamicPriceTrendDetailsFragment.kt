@@ -18,7 +18,7 @@ import unnamed.TimeRangeFormatter
 import unnamed.setupSharedElementTransition
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class DynamicPriceTrendDetailsFragment : ScopedViewFragment<PriceTrendDetailsView, DynamicPriceTrendDetailsViewModel, DynamicPriceTrendDetails.ScreenState>() {
+class DynamicPriceTrendDetailsFragment : ScopedViewFragment<DynamicPriceTrendDetails.ScreenState, PriceTrendDetailsView>() {
 
     companion object : ParcelableArgFragmentFactory(1, ::DynamicPriceTrendDetailsFragment)
 
@@ -30,7 +30,7 @@ class DynamicPriceTrendDetailsFragment : ScopedViewFragment<PriceTrendDetailsVie
     // --- vvv Compose related vvv ------------------------------------------------------------------------------------------------------------------------------------------
 
     @Composable
-    override fun Content(state: DynamicPriceTrendDetails.ScreenState, view: PriceTrendDetailsView) {
+    override fun renderState(state: DynamicPriceTrendDetails.ScreenState, view: PriceTrendDetailsView) {
         DynamicPriceTrendDetailsScreen(state, view)
     }
 
@@ -59,8 +59,8 @@ class DynamicPriceTrendDetailsFragment : ScopedViewFragment<PriceTrendDetailsVie
         val chartDateFormatter = ChartDateFormatter(Preconditions5.checkNotNull(appComponent.resources()), scoped.get() as Locale)
         val priceLabelFormatter = PriceLabelFormatter(Preconditions5.checkNotNull(appComponent.resources()))
         val resourceStrings = Preconditions5.checkNotNull(appComponent.resourceStrings())
-        val dateRangeSource = Preconditions5.checkNotNull(injector.dateRangeSource())
-        val manager = Preconditions5.checkNotNull(injector.monetizationManager())
+        val dateRangeSource = Preconditions5.checkNotNull(injector.dateRangeSource)
+        val manager = Preconditions5.checkNotNull(injector.monetizationManager)
         // Arguments are positional and must keep the view model's constructor parameter order.
         return DynamicPriceTrendDetailsViewModel(
             initialState,

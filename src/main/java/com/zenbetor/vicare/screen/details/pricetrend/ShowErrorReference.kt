@@ -9,7 +9,7 @@ internal class ShowErrorReference(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function0<Any?> {
     /**
      * Throws ClassCastException unless the bound receiver is a PriceTrendDetailsView.
      */

@@ -17,7 +17,7 @@ class AutopilotEventHistoryFragment : ScopedViewFragment<AutopilotEventHistory.S
      * The companion creates this fragment; its Args are read back in createViewModel through
      * getArgs.
      */
-    companion object : ParcelableArgFragmentFactory<AutopilotEventHistory.Args>({ AutopilotEventHistoryFragment() })
+    companion object : ParcelableArgFragmentFactory({ AutopilotEventHistoryFragment() })
 
     @Composable
     override fun renderState(

@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.ListBuilders;
@@ -35,7 +35,7 @@ public abstract class AbstractElectricityConfiguration implements Configuration 
         // This is lazy so that the factory, which is handed this, first runs on getProperties
         // after construction completes. Kotlin's default lazy computes it once, even with
         // concurrent callers.
-        properties = LazyKt__LazyJVMKt.lazy(new PropertySetFactory(this, 6));
+        properties = LazyKt.lazy(new PropertySetFactory(this, 6));
         percentageProperty = DomainAnalysisProperty.EnergyForecastElectricityPercentage.INSTANCE;
     }
 

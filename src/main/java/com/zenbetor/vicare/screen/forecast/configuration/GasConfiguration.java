@@ -10,7 +10,7 @@ import java.util.List;
 import java.util.Set;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.collections.EmptySet;
 
 import unnamed.DynamicSupplier;
@@ -43,7 +43,7 @@ public final class GasConfiguration implements Configuration {
         key = "gas_consumption_forecast";
         explanationKey = "gas_consumption_explanation";
         // Lazy, so the property set is produced once, on the first getProperties call.
-        properties = LazyKt__LazyJVMKt.lazy(new DynamicSupplier(1));
+        properties = LazyKt.lazy(new DynamicSupplier(1));
         summaryCategories = ListBuilders.listOf(Configuration.SummaryCategory.GasConsumption);
         // Must be assigned before the percentage elements below, which pass this field. If moved
         // after them, it would still be null there.

@@ -809,7 +809,7 @@ public final class HelpCenterSearchBarKt {
                 float height = size.height;
                 ((AppDimens) composer.consume(AppThemeKt.dimensLocal)).getClass();
                 SpacerKt.Spacer(ComposeJavaInterop.height(companion, height + 32.0F), composer, 0);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
             }
             composer.endReplaceGroup();
             // content runs after the spacer. dirty >> 24 & 0xe moves its slot from bits 25-27 to

@@ -81,6 +81,6 @@ public final class RecentSearchItemContent implements Function4 {
         } else {
             itemComposer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

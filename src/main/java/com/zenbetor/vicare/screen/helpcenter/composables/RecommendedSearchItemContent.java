@@ -81,6 +81,6 @@ public final class RecommendedSearchItemContent implements Function4 {
         } else {
             itemComposer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

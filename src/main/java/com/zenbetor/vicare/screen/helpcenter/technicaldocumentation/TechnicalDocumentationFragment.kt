@@ -9,7 +9,7 @@ import unnamed.InstallationGatewayProvider
 import unnamed.ScopedViewFragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class TechnicalDocumentationFragment : ScopedViewFragment<ScreenState, TechnicalDocumentationActions, TechnicalDocumentationViewModel>() {
+class TechnicalDocumentationFragment : ScopedViewFragment<ScreenState, TechnicalDocumentationActions>() {
 
     /**
      * The device material repository comes from the installation's gateway provider, so documents

@@ -54,7 +54,7 @@ class GenericPushInfoFragment: BaseSmartNoteDetailsFragment<GenericPushPresenter
      * Creates the fragment with GenericPushData stored as its parcelable argument, which pushData
      * reads back.
      */
-    companion object: ParcelableArgFragmentFactory<GenericPushData, GenericPushInfoFragment>(::GenericPushInfoFragment)
+    companion object: ParcelableArgFragmentFactory(::GenericPushInfoFragment)
 
     private val pushData by args(this)
 

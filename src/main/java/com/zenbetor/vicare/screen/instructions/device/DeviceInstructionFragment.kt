@@ -14,7 +14,7 @@ import unnamed.Startable3
 import unnamed.ThemedContent
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class DeviceInstructionFragment : BaseViewModelFragment() {
+class DeviceInstructionFragment : BaseViewModelFragment<ViewState, BaseScreenView2>() {
 
     @Composable
     override fun renderState(state: ViewState, actions: BaseScreenView2) {
@@ -61,5 +61,5 @@ class DeviceInstructionFragment : BaseViewModelFragment() {
     class DeviceInstructionFragmentFactory(
         id: Int,
         instantiate: () -> BaseViewModelFragment
-    ) : ParcelableArgFragmentFactory<BaseViewModelFragment>(id, instantiate)
+    ) : ParcelableArgFragmentFactory(id, instantiate)
 }

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.login.resetpassword
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-internal class ResetPasswordScreen {
+class ResetPasswordScreen {
     /**
      * email has no default, so callers must pass it, even as null.
      */

@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.monetization.bundles.MonetizationPackageBund
  */
 class BundleClickedCallback(
     private val callbacks: PackageDetailsCallbacks
-) : (args: MonetizationPackageBundleDetailsArgsFactory.Args) -> Unit {
+) : (MonetizationPackageBundleDetailsArgsFactory.Args) -> Unit {
     override fun invoke(args: MonetizationPackageBundleDetailsArgsFactory.Args) {
         callbacks.onBundleClicked(args)
     }

@@ -10,9 +10,9 @@ import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import kotlinx.parcelize.Parcelize
 
 /**
- * Holder only; being internal, its nested types stay inside this module.
+ * Holder only.
  */
-internal class PackageDetails {
+class PackageDetails {
 
     /**
      * Every property must be a type Parcelize can write, because the whole state goes into a

@@ -164,7 +164,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                                     // two buttons. "Go to settings" is the other button.
                                     DialogsKt.ItemSelectionDialog(title, message, onLater, new DialogButton(settingsLabel, onSettings), laterButton, null, null, composer, 0, 96);
                                     composer.endReplaceGroup();
-                                    result = Unit.a;
+                                    result = Unit.INSTANCE;
                                 } else {
                                     composer.startReplaceGroup(-451781719);
                                     String title = CommonUtils3.getStringResource(R.string.alert_end_free_period_3_title, composer);
@@ -202,7 +202,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                                     // round. Keep each order as it is, or the button texts swap.
                                     DialogsKt.TwoActionDialog(title, description, firstLabel, secondLabel, dismissCallback, actionCallback, (Function0) rememberedCancel, composer, 0, 0);
                                     composer.endReplaceGroup();
-                                    result = Unit.a;
+                                    result = Unit.INSTANCE;
                                 }
                             } else {
                                 composer.startReplaceGroup(-452494998);
@@ -234,7 +234,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                                 // third free-period dialog.
                                 DialogsKt.TwoActionDialog(title, description, secondLabel, firstLabel, dismissCallback, actionCallback, (Function0) rememberedCancel, composer, 0, 0);
                                 composer.endReplaceGroup();
-                                result = Unit.a;
+                                result = Unit.INSTANCE;
                             }
                         } else {
                             composer.startReplaceGroup(-453223622);
@@ -268,11 +268,11 @@ public final class PackageDetailsContentLambda implements Function2 {
                             // free-period dialog.
                             DialogsKt.TwoActionDialog(title, description, secondLabel, firstLabel, dismissCallback, actionCallback, (Function0) rememberedCancel, composer, 0, 0);
                             composer.endReplaceGroup();
-                            result = Unit.a;
+                            result = Unit.INSTANCE;
                         }
                     } else {
                         composer.startReplaceGroup(-453740361);
-                        result = Unit.a;
+                        result = Unit.INSTANCE;
                         // The error dialog uses formatString with an empty argument array, so its
                         // strings are taken as they are.
                         String errorTitle = StringResources_androidKt.stringResource(R.string.common_error_Title, new Object[0], composer, 0);
@@ -288,7 +288,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                 } else {
                     composer.startReplaceGroup(955304051);
                     composer.endReplaceGroup();
-                    result = Unit.a;
+                    result = Unit.INSTANCE;
                 }
                 // The voucher confirmation does not depend on dialogToShow. When an email is
                 // present it is composed in the same pass as any dialog chosen above, so both can
@@ -520,7 +520,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                     // either animatable changes and is handed over together with Unit.
                     if (section.animated) {
                         composer.startReplaceGroup(360561744);
-                        Unit unit = Unit.a;
+                        Unit unit = Unit.INSTANCE;
                         boolean animatablesChanged = composer.changedInstance(sizeAnimatable) | composer.changedInstance(offsetAnimatable);
                         Object rememberedEffect = composer.rememberedValue();
                         if (animatablesChanged || rememberedEffect == sectionEmpty) {
@@ -547,7 +547,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-443043501);
-                result = Unit.a;
+                result = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
             // The learn-more sheet is shown from showLearnMoreBottomSheet whether or not a plan is
@@ -556,7 +556,7 @@ public final class PackageDetailsContentLambda implements Function2 {
         } else {
             // When the check at the top fails, nothing is drawn in this pass and Unit is returned.
             composer.skipToGroupEnd();
-            result = Unit.a;
+            result = Unit.INSTANCE;
         }
         return result;
     }

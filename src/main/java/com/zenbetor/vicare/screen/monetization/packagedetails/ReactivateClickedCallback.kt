@@ -5,7 +5,7 @@ package com.zenbetor.vicare.screen.monetization.packagedetails
  */
 class ReactivateClickedCallback(
     private val callbacks: PackageDetailsCallbacks
-) : (button: PackageDetails.ReactivateButton) -> Unit {
+) : (PackageDetails.ReactivateButton) -> Unit {
     override fun invoke(button: PackageDetails.ReactivateButton) {
         callbacks.onReactivateClicked(button)
     }

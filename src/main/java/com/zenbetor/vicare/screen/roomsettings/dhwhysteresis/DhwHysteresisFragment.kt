@@ -94,7 +94,7 @@ class DhwHysteresisFragment : ScopedViewFragment<
      * DhwHysteresisScreen.
      */
     @Composable
-    override fun Content(
+    override fun renderState(
         state: ScreenState,
         actions: DhwHysteresisActions
     ) {
@@ -104,5 +104,5 @@ class DhwHysteresisFragment : ScopedViewFragment<
         )
     }
 
-    companion object : ParcelableArgFragmentFactory<DhwHysteresisFragment>(1, ::DhwHysteresisFragment)
+    companion object : ParcelableArgFragmentFactory(1, ::DhwHysteresisFragment)
 }

@@ -49,11 +49,11 @@ public final class EnableSmartHysteresisAction implements Function0 {
             LambdaDispatch lambda = new LambdaDispatch(14, smartHeatingCurveWizardViewModel, this.featureValue);
             // moveToNextStep is passed as the completion handler and showError as the error
             // handler for the transformed request.
-            return SubscribersKt.d(request.transform(new FunctionAdapter(lambda, 17)),
-                    new SmartHeatingCurveWizardViewModel$enableSmartHysteresis$1$3(0, smartHeatingCurveWizardViewModel,
-                    SmartHeatingCurveWizardViewModel.class, "moveToNextStep", "moveToNextStep()V", 0),
+            return SubscribersKt.subscribeBy(request.transform(new FunctionAdapter(lambda, 17)),
                     new SmartHeatingCurveWizardViewModel$enableSmartHysteresis$1$4(1, smartHeatingCurveWizardViewModel,
-                    SmartHeatingCurveWizardViewModel.class, "showError", "showError(Ljava/lang/Throwable;)V", 0));
+                    SmartHeatingCurveWizardViewModel.class, "showError", "showError(Ljava/lang/Throwable;)V", 0),
+                    new SmartHeatingCurveWizardViewModel$enableSmartHysteresis$1$3(0, smartHeatingCurveWizardViewModel,
+                    SmartHeatingCurveWizardViewModel.class, "moveToNextStep", "moveToNextStep()V", 0));
         }
         // without an installation there is nothing to enable; report it and do nothing
         ErrorLog.report("at the point of the enableSmartHysteresis, installation must exist");

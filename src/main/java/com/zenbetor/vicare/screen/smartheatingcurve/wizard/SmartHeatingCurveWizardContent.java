@@ -88,6 +88,6 @@ public final class SmartHeatingCurveWizardContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.smartheatingcurve.wizard
 import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
-import unnamed.ComponentHolder2
+import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -28,7 +28,7 @@ internal class SmartHeatingCurveWizardFragment :
     override fun createViewModel(
         extras: CreationExtras,
         appComponent: AppComponent,
-        componentHolder: ComponentHolder2
+        componentHolder: InstallationGatewayProvider
     ): StateViewModel {
         // Every view model starts from the defaults; args then set the page index and profile in
         // init.
@@ -36,7 +36,7 @@ internal class SmartHeatingCurveWizardFragment :
         // Throws ClassCastException if the fragment was built with args of another type.
         val args = argsFactory.getArgument(this) as SmartHeatingCurveWizard.Args
         val connectionManager = appComponent.connectionManager()
-        val installationModelManager = componentHolder.installationModelManager()
+        val installationModelManager = componentHolder.installationModelManager
         val backCallback = appComponent.backCallback()
         val userRepository = appComponent.userRepository()
         val autopilotApi = componentHolder.autopilotApi()

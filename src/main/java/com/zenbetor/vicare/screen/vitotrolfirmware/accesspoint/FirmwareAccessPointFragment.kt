@@ -32,5 +32,5 @@ class FirmwareAccessPointFragment :
         )
     }
 
-    companion object : ParcelableArgFragmentFactory<FirmwareAccessPointFragment>(1, ::FirmwareAccessPointFragment)
+    companion object : ParcelableArgFragmentFactory(1, ::FirmwareAccessPointFragment)
 }

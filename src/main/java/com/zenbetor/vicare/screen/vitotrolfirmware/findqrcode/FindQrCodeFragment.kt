@@ -20,7 +20,7 @@ class FindQrCodeFragment : BaseViewModelFragment<FindQrCode.ScreenState, FindQrC
     }
 
     @Composable
-    override fun renderScreen(
+    override fun renderState(
         state: FindQrCode.ScreenState,
         actions: FindQrCode.Actions
     ) {
@@ -31,5 +31,5 @@ class FindQrCodeFragment : BaseViewModelFragment<FindQrCode.ScreenState, FindQrC
         )
     }
 
-    companion object : ParcelableArgFragmentFactory<FindQrCodeFragment>(1, ::FindQrCodeFragment)
+    companion object : ParcelableArgFragmentFactory(1, ::FindQrCodeFragment)
 }

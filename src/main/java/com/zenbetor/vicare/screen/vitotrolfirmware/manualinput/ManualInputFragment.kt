@@ -28,7 +28,7 @@ class ManualInputFragment : ScopedViewFragment<ManualInput.ScreenState, ManualIn
     )
 
     @Composable
-    override fun content(state: ManualInput.ScreenState, listener: ManualInput.Listener) {
+    override fun renderState(state: ManualInput.ScreenState, listener: ManualInput.Listener) {
         ManualInputScreen(
             state = state,
             listener = listener

@@ -23,7 +23,7 @@ class QrCodeErrorFragment : BaseViewModelFragment<QrCodeError.ScreenState, QrCod
     )
 
     @Composable
-    override fun content(state: QrCodeError.ScreenState, listener: QrCodeError.Listener) {
+    override fun renderState(state: QrCodeError.ScreenState, listener: QrCodeError.Listener) {
         QRCodeErrorScreen(
             state = state,
             listener = listener

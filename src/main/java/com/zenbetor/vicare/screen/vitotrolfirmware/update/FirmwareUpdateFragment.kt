@@ -31,7 +31,7 @@ class FirmwareUpdateFragment : ScopedViewFragment<FirmwareUpdate.ScreenState, Fi
 
     @Suppress("ViewModelForwarding")
     @Composable
-    override fun Content(
+    override fun renderState(
         screenState: FirmwareUpdate.ScreenState,
         listener: FirmwareUpdate.Listener,
     ) {

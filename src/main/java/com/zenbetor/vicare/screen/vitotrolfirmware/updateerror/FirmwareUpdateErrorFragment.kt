@@ -21,7 +21,7 @@ class FirmwareUpdateErrorFragment : BaseViewModelFragment<ViewState, ScreenRefre
     companion object : FragmentCreator(1, ::FirmwareUpdateErrorFragment)
 
     @Composable
-    override fun renderScreen(
+    override fun renderState(
         state: ViewState,
         screenRefreshListener: ScreenRefreshListener
     ) {

@@ -13,7 +13,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class FirmwareUpdateOngoingFragment : ScopedViewFragment<ScreenState, FirmwareUpdateOngoing.Actions>() {
   @Composable
-  override fun renderScreen(
+  override fun renderState(
     state: ScreenState,
     actions: FirmwareUpdateOngoing.Actions,
   ) {

@@ -18,7 +18,7 @@ class FirmwareUpdateSuccessFragment() : ScopedViewFragment<ViewState, Finishable
     /**
      * The Nothing argument type means this screen is created without arguments.
      */
-    companion object : ParcelableArgFragmentFactory<Nothing, FirmwareUpdateSuccessFragment>(
+    companion object : ParcelableArgFragmentFactory(
         1, ::FirmwareUpdateSuccessFragment
     )
 
@@ -46,7 +46,7 @@ class FirmwareUpdateSuccessFragment() : ScopedViewFragment<ViewState, Finishable
     }
 
     @Composable
-    override fun Content(state: ViewState, action: Finishable) {
+    override fun renderState(state: ViewState, action: Finishable) {
         // The Finishable action is the button's click handler; the state is not read.
         FirmwareUpdateSuccessScreen(onButtonClick = action, null)
     }

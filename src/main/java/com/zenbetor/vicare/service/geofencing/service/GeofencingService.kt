@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.service.geofencing.service
 
+import androidx.core.app.NotificationManagerCompat
 import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.Service
@@ -23,7 +24,6 @@ import unnamed.GeofencingCallback
 import unnamed.GeofencingComponent
 import unnamed.GeofencingListView
 import unnamed.GeofencingNotifications
-import unnamed.LocationClient
 import unnamed.ParentComponent
 import unnamed.PresenterProviderFactory
 import unnamed.TaggedLogger
@@ -151,8 +151,7 @@ class GeofencingService : Service(), GeofencingCallback {
     override fun onReset() {
         // Creating a channel whose ID already exists only updates its name and description, so
         // calling this again is allowed.
-        LocationClient(this@GeofencingService)
-            .notificationManager
+        NotificationManagerCompat.from(this@GeofencingService)
             .createNotificationChannel(
                 NotificationChannel(
                     "com.zenbetor.vicare.GEOFENCING_SERVICE_CHANNEL_ID",

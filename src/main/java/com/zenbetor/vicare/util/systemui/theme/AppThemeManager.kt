@@ -36,6 +36,6 @@ class AppThemeManager(val settings: FeatureFlagRepository, val themeStore: Theme
      */
     init {
         // Apply selected theme by default
-        AppCompatDelegate.setDefaultNightMode(themeStore.toThemeMode(selectedTheme))
+        AppCompatDelegate.setDefaultNightMode(ThemeModeMapper.toThemeMode(selectedTheme))
     }
 }

@@ -44,7 +44,7 @@ public final class GradientReferenceColors {
     @Override
     public int hashCode() {
         // Combines the same three fields that equals compares, so equal instances hash alike.
-        int result = CommonHelpers.hashFloat(Float.hashCode(referenceMinValue) * 31, referenceMaxValue, 31);
+        int result = CommonHelpers.hashCombine(Float.hashCode(referenceMinValue) * 31, referenceMaxValue, 31);
         return referenceColors.hashCode() + result;
     }
 

@@ -15,7 +15,7 @@ import unnamed.DisposableUtils
 import unnamed.EverestData
 import unnamed.FeaturePattern
 import unnamed.LiveUpdateAdapter
-import unnamed.LiveUpdateApi
+import unnamed.LiveUpdateCallback
 import unnamed.LiveUpdateCallbacks
 import unnamed.LiveUpdateSubscription
 import unnamed.MeasurementDataSource
@@ -24,10 +24,10 @@ import unnamed.RequestFunction
 import unnamed.ResolvedFeatureName
 import unnamed.ScheduledItem
 import io.reactivex.Scheduler
-import unnamed.SchedulerHolder
 import unnamed.SchedulerProvider
 import io.reactivex.Single
-import unnamed.SingleFromCallable
+import io.reactivex.internal.operators.single.SingleFromCallable
+import io.reactivex.schedulers.Schedulers
 import unnamed.StateUpdateLambda
 import unnamed.TaskResumeListener
 import unnamed.TextSource
@@ -95,7 +95,7 @@ class DemoFeatureBackend(
      * The adapter joins the hub at once, even while the channel is closed; it receives events only
      * once the channel opens.
      */
-    override fun subscribe(callback: LiveUpdateApi.LiveUpdateCallback, subscriptions: DeviceDataRepository.Subscriptions?): Disposable {
+    override fun subscribe(callback: LiveUpdateCallback, subscriptions: DeviceDataRepository.Subscriptions): Disposable {
         val adapter = LiveUpdateAdapter(mapper, resourceResolver, callback, subscriptions)
         val hub = subscriptionHub
         hub.adapters.add(adapter)
@@ -120,12 +120,12 @@ class DemoFeatureBackend(
      * SingleFromCallable defers the fetcher until subscription, and each subscription reads and
      * parses every source again.
      */
-    fun loadFeatures(fetcher: Callable<List<TextSource>>): Single<List<ScheduledItem>> {
+    fun loadFeatures(fetcher: Callable<*>): Single<List<ScheduledItem>> {
         val reader = FeatureRecordReader(1, this, DemoFeatureBackend::class.java, "readFeaturesFromResources", "readFeaturesFromResources(Ljava/util/List;)Ljava/util/List;", 0)
-        val features: Single<List<ScheduledItem>> = SingleMap(SingleFromCallable(fetcher), FeatureMapperAdapter(reader))
+        val features = SingleMap(SingleFromCallable(fetcher), ReadFeaturesFunction(reader)) as Single<List<ScheduledItem>>
         return features
-            .q(SchedulerHolder.DEFAULT)
-            .l(scheduler.value as Scheduler)
+            .subscribeOn(Schedulers.io())
+            .observeOn(scheduler.target as Scheduler)
     }
 
     /**

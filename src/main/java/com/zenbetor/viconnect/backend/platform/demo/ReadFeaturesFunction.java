@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 
 
 /**
- * Delegates to the wrapped function, which must be a DemoFeatureBackend$readFeatures$1.
+ * Delegates to the wrapped function, which must be a FeatureRecordReader.
  */
 public final class ReadFeaturesFunction implements Function {
     public final Function1 function;
@@ -20,6 +20,6 @@ public final class ReadFeaturesFunction implements Function {
     public Object apply(Object obj) {
         // A null input throws NullPointerException before delegation.
         obj.getClass();
-        return (List) ((DemoFeatureBackend$readFeatures$1) function).invoke(obj);
+        return (List) ((FeatureRecordReader) function).invoke(obj);
     }
 }

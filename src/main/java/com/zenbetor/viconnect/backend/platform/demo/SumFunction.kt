@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  */
 internal object SumFunction :
     FunctionReferenceImpl(2, Integer::class.java, "sum", "sum(II)I", 0),
-    Function2<Int, Int, Int> {
+    Function2<Int, Int, Any?> {
 
     override fun invoke(first: Int, second: Int): Int {
         return Integer.sum(first, second)

@@ -90,7 +90,7 @@ public final class TimeSeriesAggregator implements Function1 {
                     existingAggregatedValues.merge(property, value, (new ComposeLambda2(1, demoBackend, property))::invoke);
                 }
                 Instant key = with.atStartOfDay().atZone(zone).toInstant();
-                DemoBackend$createTimeSeriesForPeriod$2$2 instance = DemoBackend$createTimeSeriesForPeriod$2$2.instance;
+                SumFunction instance = SumFunction.INSTANCE;
                 // Each further sample adds its count of 1 through the merge function.
                 countsByPeriod.merge(key, count, new BinaryFunctionAdapter(0, instance));
             } else {

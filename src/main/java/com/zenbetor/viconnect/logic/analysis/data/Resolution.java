@@ -6,6 +6,7 @@ import org.threeten.bp.LocalDateTime;
 import org.threeten.bp.ZonedDateTime;
 
 public enum Resolution {
+    Minutely,
     FiveMinutes,
     QuarterHour,
     Hourly,
@@ -17,6 +18,8 @@ public enum Resolution {
     @NonNull
     public LocalDateTime addToLocalDateTime(long amount, @NonNull LocalDateTime dateTime) {
         switch (this) {
+            case Minutely:
+                return dateTime.plusMinutes(amount);
             case FiveMinutes:
                 // Sub-hour steps scale the amount, so amount 3 passes 15 for FiveMinutes and 45
                 // for QuarterHour; the long product wraps silently beyond Long.MAX_VALUE / 15.
@@ -42,6 +45,8 @@ public enum Resolution {
     @NonNull
     public ZonedDateTime addToZonedDateTime(long amount, @NonNull ZonedDateTime dateTime) {
         switch (this) {
+            case Minutely:
+                return dateTime.plusMinutes(amount);
             case FiveMinutes:
                 // Same scaling as the LocalDateTime variant; amount 2 passes 10 or 30.
                 return dateTime.plusMinutes(amount * 5L);

@@ -5,7 +5,8 @@ import androidx.annotation.NonNull;
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty;
 import com.zenbetor.viconnect.logic.analysis.hems.ThermalAnalysisProperty;
 
-import collection.ArrayUtil;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -24,45 +25,45 @@ import lombok.RequiredArgsConstructor;
 @Getter
 public enum ReportCategory {
     GasConsumptionTotal(ReportTag.Consumption, ReportType.Bar,
-            ArrayUtil.asList(ThermalAnalysisProperty.HeatingGasConsumptionTotal), ArrayUtil.asSet()),
+            CollectionsKt.listOf(ThermalAnalysisProperty.HeatingGasConsumptionTotal), SetsKt.setOf()),
     /**
      * Each excludes set names only constants declared above it; Java rejects a forward reference
      * to a later constant in these arguments.
      */
     GasConsumptionDetailed(ReportTag.Consumption, ReportType.Bar,
-            ArrayUtil.asList(ThermalAnalysisProperty.HeatingGasConsumptionDhw,
+            CollectionsKt.listOf(ThermalAnalysisProperty.HeatingGasConsumptionDhw,
                     ThermalAnalysisProperty.HeatingGasConsumptionHeating,
-                    ThermalAnalysisProperty.HeatingGasConsumptionFuelCell), ArrayUtil.asSet(GasConsumptionTotal)),
+                    ThermalAnalysisProperty.HeatingGasConsumptionFuelCell), SetsKt.setOf(GasConsumptionTotal)),
 
     ElectricityConsumptionTotal(ReportTag.Consumption, ReportType.Bar,
-            ArrayUtil.asList(ThermalAnalysisProperty.HeatingPowerConsumptionTotal), ArrayUtil.asSet()),
+            CollectionsKt.listOf(ThermalAnalysisProperty.HeatingPowerConsumptionTotal), SetsKt.setOf()),
     ElectricityConsumptionTotalHeatPumpVariant(ReportTag.Consumption, ReportType.Bar,
-            ArrayUtil.asList(ThermalAnalysisProperty.ElectricityConsumptionHeatpumpTotal),
-            ArrayUtil.asSet(ElectricityConsumptionTotal)),
+            CollectionsKt.listOf(ThermalAnalysisProperty.ElectricityConsumptionHeatpumpTotal),
+            SetsKt.setOf(ElectricityConsumptionTotal)),
     ElectricityConsumptionDetailed(ReportTag.Consumption, ReportType.Bar,
-            ArrayUtil.asList(ThermalAnalysisProperty.HeatingPowerConsumptionDhw,
+            CollectionsKt.listOf(ThermalAnalysisProperty.HeatingPowerConsumptionDhw,
                     ThermalAnalysisProperty.HeatingPowerConsumptionHeating),
-            ArrayUtil.asSet(ElectricityConsumptionTotal, ElectricityConsumptionTotalHeatPumpVariant)),
+            SetsKt.setOf(ElectricityConsumptionTotal, ElectricityConsumptionTotalHeatPumpVariant)),
     HemsElectricityConsumptionHousehold(ReportTag.Consumption, ReportType.Bar,
-            ArrayUtil.asList(ThermalAnalysisProperty.ElectricityConsumptionTotal),
-            ArrayUtil.asSet(ElectricityConsumptionTotal,
+            CollectionsKt.listOf(ThermalAnalysisProperty.ElectricityConsumptionTotal),
+            SetsKt.setOf(ElectricityConsumptionTotal,
             ElectricityConsumptionTotalHeatPumpVariant, ElectricityConsumptionDetailed)),
     HemsElectricityConsumptionByUsage(ReportTag.Consumption, ReportType.Bar,
-            ArrayUtil.asList(ThermalAnalysisProperty.ElectricityConsumptionUsageDhw,
+            CollectionsKt.listOf(ThermalAnalysisProperty.ElectricityConsumptionUsageDhw,
                     ThermalAnalysisProperty.ElectricityConsumptionUsageCentralHeating,
                     ThermalAnalysisProperty.ElectricityConsumptionUsageCooling),
-            ArrayUtil.asSet(ElectricityConsumptionTotal, ElectricityConsumptionTotalHeatPumpVariant,
+            SetsKt.setOf(ElectricityConsumptionTotal, ElectricityConsumptionTotalHeatPumpVariant,
                     ElectricityConsumptionDetailed)),
     HemsElectricityConsumptionByDevice(ReportTag.Consumption, ReportType.Bar,
-            ArrayUtil.asList(ThermalAnalysisProperty.ElectricityConsumptionDeviceCompressor,
+            CollectionsKt.listOf(ThermalAnalysisProperty.ElectricityConsumptionDeviceCompressor,
                     ThermalAnalysisProperty.ElectricityConsumptionDeviceElectricHeater),
-            ArrayUtil.asSet(ElectricityConsumptionTotal, ElectricityConsumptionTotalHeatPumpVariant,
+            SetsKt.setOf(ElectricityConsumptionTotal, ElectricityConsumptionTotalHeatPumpVariant,
                     ElectricityConsumptionDetailed)),
 
     OutsideTemperature(ReportTag.Temperature, ReportType.Line,
-            ArrayUtil.asList(ThermalAnalysisProperty.HeatingSensorsTemperatureOutsideAverage,
+            CollectionsKt.listOf(ThermalAnalysisProperty.HeatingSensorsTemperatureOutsideAverage,
                     ThermalAnalysisProperty.HeatingSensorsTemperatureOutsideMax,
-                    ThermalAnalysisProperty.HeatingSensorsTemperatureOutsideMin), ArrayUtil.asSet());
+                    ThermalAnalysisProperty.HeatingSensorsTemperatureOutsideMin), SetsKt.setOf());
 
     /**
      * Enum static fields initialise after all constants, so values() is complete here. This is the

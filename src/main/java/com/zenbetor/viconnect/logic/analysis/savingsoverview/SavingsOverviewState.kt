@@ -55,7 +55,7 @@ sealed interface SavingsOverviewState {
             automationSavings = getValue(SavingsOverviewAutomationTotalSavings)
             automationUnit = getUnit(SavingsOverviewAutomationTotalSavings)
 
-            analysisDataList = analysisDataSet.timeseries
+            analysisDataList = analysisDataSet.timeseries.filterNotNull()
 
             // the largest absolute savings among the available individual sources
             maxSavings = listOfNotNull(

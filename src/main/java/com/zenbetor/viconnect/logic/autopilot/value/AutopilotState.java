@@ -77,7 +77,7 @@ public interface AutopilotState<T extends AutopilotFeatureType> {
         public int hashCode() {
             // The accepted flag is scaled by 31 before shift is folded in, so that the order of
             // the fields affects the hash.
-            int result = CommonHelpers.hashWithFloat(Boolean.hashCode(accepted) * 31, shift, 31);
+            int result = CommonHelpers.hashCombine(Boolean.hashCode(accepted) * 31, shift, 31);
             return Float.hashCode(slope) + result;
         }
 

@@ -20,7 +20,7 @@ class FenceListingEvent (
     fun toFenceEvents(collection: Collection<Fence>): ArrayList<FenceEvent> {
         val matchingFences = ArrayList<Fence>()
         for (next in collection) {
-            if (triggeredFenceIds.contains(next.id)) {
+            if (triggeredFenceIds.contains(next.getId())) {
                 matchingFences.add(next)
             }
         }

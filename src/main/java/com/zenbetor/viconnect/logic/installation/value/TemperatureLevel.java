@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 public interface TemperatureLevel {
 
-    enum Variant { Cooling, Heating }
+    enum Variant { Cooling, Heating, EnergySaving }
 
     /**
      * Enum implementers satisfy this through their built-in name().

@@ -36,6 +36,7 @@ class Time(private val hours: Int, private val minutes: Int) : Serializable, Com
         get() = MINUTES.toMillis(minutes.toLong()) + HOURS.toMillis(hours.toLong())
     val minutesOfDay: Int
         get() = (HOURS.toMinutes(hours.toLong()) + minutes).toInt()
+    fun toMillis(): Long = millis
 
     /**
      * Ordering uses total millis while equals compares fields, so Time(0, 90) sorts equal to

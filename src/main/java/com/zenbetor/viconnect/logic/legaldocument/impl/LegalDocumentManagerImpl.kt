@@ -52,7 +52,7 @@ import unnamed.PresenterFactory8
 import unnamed.ResultMapper8
 import unnamed.RuntimeValueCache
 import unnamed.ScreenLambda3
-import unnamed.Settings
+import unnamed.ComponentSessionResolver
 import unnamed.SignalMapper
 import io.reactivex.Single
 import unnamed.SingleDoOnSuccess
@@ -72,7 +72,7 @@ import io.reactivex.disposables.CompositeDisposable
  */
 class LegalDocumentManagerImpl(
     presenterFactory: PresenterFactory8,
-    private val settings: Settings,
+    private val settings: ComponentSessionResolver,
     private val accountRepository: InstallationRepository,
     private val sessionProvider: AuthManager,
     private val featureToggles: FeatureFlagManager

@@ -3,7 +3,7 @@ package com.zenbetor.viconnect.logic.weatherforecast.model
 /**
  * weatherCode is private, so codes map to statuses only through fromWeatherCode.
  */
-internal enum class WeatherStatus(private val weatherCode: Int) {
+enum class WeatherStatus(private val weatherCode: Int) {
     ThunderstormWithLightRain(200),
     ThunderstormWithRain(201),
     ThunderstormWithHeavyRain(202),

@@ -12,7 +12,7 @@ import java.util.Objects;
 import unnamed.DeviceCommunicationErrorPayload;
 import unnamed.EverestErrorPayload;
 import unnamed.EverestPrivateDetails;
-import unnamed.EverestValidationError;
+import unnamed.EverestError2;
 import unnamed.ExtendedValidationPayload;
 
 /**
@@ -38,14 +38,14 @@ public final class EverestError {
         @JsonSubTypes.Type(value = EverestErrorPayload.class, name = "EVEREST_ERROR")})
     private final EverestExtendedPayload extendedPayload;
     @JsonProperty("validationErrors")
-    private final List<EverestValidationError> validationErrors;
+    private final List<EverestError2> validationErrors;
     @JsonProperty("privateDetails")
     private final EverestPrivateDetails privateDetails;
 
     /**
      * See {@link EverestError#EverestError(int, String, String, EverestExtendedPayload, List, EverestPrivateDetails)}.
      */
-    public EverestError(int statusCode, String errorType, String message, EverestExtendedPayload extendedPayload, List<EverestValidationError> validationErrors) {
+    public EverestError(int statusCode, String errorType, String message, EverestExtendedPayload extendedPayload, List<EverestError2> validationErrors) {
         // Leaves privateDetails null.
         this(statusCode, errorType, message, extendedPayload, validationErrors, null);
     }
@@ -57,7 +57,7 @@ public final class EverestError {
      * @param errorType String identifying the error type, also selecting the extended payload subtype
      * @param message the error message
      * @param extendedPayload an optional payload of subtype {@link EverestExtendedPayload}.
-     * @param validationErrors a list of {@link EverestValidationError}s
+     * @param validationErrors a list of {@link EverestError2}s
      * @param privateDetails an optional {@link EverestPrivateDetails} object
      */
     @JsonCreator
@@ -66,7 +66,7 @@ public final class EverestError {
             @JsonProperty(required = true, value = "errorType") String errorType,
             @JsonProperty("message") String message,
             @JsonProperty("extendedPayload") EverestExtendedPayload extendedPayload,
-            @JsonProperty("validationErrors") List<EverestValidationError> validationErrors,
+            @JsonProperty("validationErrors") List<EverestError2> validationErrors,
             @JsonProperty("privateDetails") EverestPrivateDetails privateDetails
     ) {
         // All values are kept as given. validationErrors is not copied and may be null.
@@ -112,7 +112,7 @@ public final class EverestError {
         return statusCode;
     }
 
-    public List<EverestValidationError> getValidationErrors() {
+    public List<EverestError2> getValidationErrors() {
         return validationErrors;
     }
 

@@ -59,7 +59,7 @@ public final class EverestMonetizationPlanMetadataEntry
     @Override
     public String toString()
     {
-        return CommonHelpers.concat("EverestMonetizationPlanMetadataEntry(subscriptionId=", getSubscriptionId(),
+        return CommonHelpers.concatFive("EverestMonetizationPlanMetadataEntry(subscriptionId=", getSubscriptionId(),
                 ", basePlans=", String.valueOf(getBasePlans()), ")");
     }
 }

@@ -58,6 +58,6 @@ public final class EverestMonetizationScope
     @Override
     public String toString()
     {
-        return CommonHelpers.concat("EverestMonetizationScope(resourceName=", getResourceName(), ", id=", getId(), ")");
+        return CommonHelpers.concatFive("EverestMonetizationScope(resourceName=", getResourceName(), ", id=", getId(), ")");
     }
 }

@@ -59,6 +59,6 @@ public final class EverestMonetizationScopeRequest
     @Override
     public String toString()
     {
-        return CommonHelpers.concat("EverestMonetizationScopeRequest(resourceName=", getResourceName(), ", id=", getId(), ")");
+        return CommonHelpers.concatFive("EverestMonetizationScopeRequest(resourceName=", getResourceName(), ", id=", getId(), ")");
     }
 }

@@ -70,6 +70,6 @@ implements Function1
             Object option = $options.get(index);
             onValueChange.invoke(option);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,8 +16,14 @@ data class NetworkSettingsCommissioningDataManager(
     override val accessPointCredentials: AccessPointCredentials?,
     override val multiGateway: Boolean,
     override var selectedHmiType: NetworkCommissioningPresenter.E3HmiChoice?,
-    override var selectedDeviceBrand: DeviceBrand?
+    private var selectedDeviceBrand: DeviceBrand?
 ) : ParcelableDeviceDataManager {
+
+    override var deviceBrand: DeviceBrand?
+        get() = selectedDeviceBrand
+        set(value) {
+            selectedDeviceBrand = value
+        }
 
     /**
      * Fields must be written in exactly the order createFromParcel reads them.

@@ -22,7 +22,7 @@ class DottedSegmentStyleFactory(
         }
         return SelectableChartDoughnut.SegmentStyle.DottedTranslucentStyle(
             fillColorRes = fillColorAttr,
-            fillAlpha = fillAlpha,
+            alpha = fillAlpha,
             outlineColorRes = outlineColorAttr
         )
     }

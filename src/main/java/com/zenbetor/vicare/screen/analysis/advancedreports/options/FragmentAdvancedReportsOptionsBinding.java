@@ -7,6 +7,7 @@ import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
 
+import com.google.android.material.appbar.MaterialToolbar;
 import com.zenbetor.vicare.R;
 import unnamed.ViewBinding;
 
@@ -15,9 +16,11 @@ import unnamed.ViewBinding;
  */
 public final class FragmentAdvancedReportsOptionsBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final MaterialToolbar toolbar;
 
-    public FragmentAdvancedReportsOptionsBinding(LinearLayout rootView) {
+    public FragmentAdvancedReportsOptionsBinding(LinearLayout rootView, MaterialToolbar toolbar) {
         this.rootView = rootView;
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -41,6 +44,16 @@ public final class FragmentAdvancedReportsOptionsBinding implements ViewBinding 
      * Looks up the views in order; the first missing one is named in the error.
      */
     public static FragmentAdvancedReportsOptionsBinding bind(View view) {
-        return new FragmentAdvancedReportsOptionsBinding((LinearLayout) view);
+        int id;
+        missingId: {
+            id = R.id.toolbar;
+            MaterialToolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new FragmentAdvancedReportsOptionsBinding((LinearLayout) view, toolbar);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

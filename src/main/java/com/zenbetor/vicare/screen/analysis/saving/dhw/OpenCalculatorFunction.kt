@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 
 import unnamed.SavingsCalculatorView
 
-class OpenCalculatorFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+class OpenCalculatorFunction(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
     /**
      * Calls openCalculator on the bound receiver; a receiver of another type throws
      * ClassCastException.

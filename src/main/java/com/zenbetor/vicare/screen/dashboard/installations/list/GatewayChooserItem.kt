@@ -34,7 +34,7 @@ data class GatewayChooserItem(
     /**
      * Fixed once at construction, so title always equals description.
      */
-    override val title: String = description
+    override fun getTitle(): String = description
 
     // Hash and text follow the parcel order, not the constructor order
     override fun hashCode(): Int {

@@ -39,7 +39,7 @@ data class InstallationChooserItem(
         }
     }
 
-    override val title: String = description
+    override fun getTitle(): String = description
 
     /**
      * Order must match createFromParcel. Each gateway's fields are written inline with no type

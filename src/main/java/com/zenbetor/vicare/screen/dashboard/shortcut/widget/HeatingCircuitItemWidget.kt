@@ -21,7 +21,13 @@ class HeatingCircuitItemWidget @JvmOverloads constructor(
         internal const val DEFAULT_STYLE = 0
     }
 
-    override var presenter: SettingsState? = null
+    private var itemPresenter: SettingsState? = null
+
+    override fun getPresenter(): SettingsState? = itemPresenter
+
+    override fun setPresenter(presenter: SettingsState) {
+        itemPresenter = presenter
+    }
 
     override fun setChecked(value: Boolean) {
         heatingCircuitCheckbox.isChecked = value

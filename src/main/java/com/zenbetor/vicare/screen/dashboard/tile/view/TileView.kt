@@ -17,20 +17,19 @@ import unnamed.DashboardTile
 import unnamed.ErrorReporter
 import unnamed.FunctionalState
 import unnamed.ItemTileBinding
-import unnamed.PositionConsumer
-import unnamed.PresenterView
 import unnamed.TileLabel
+import unnamed.TileView2
 import unnamed.findViewInChildren
 
 /**
  * Card tile that owns a lazily created content, an optional presenter and header views; all child
  * views must exist in item_tile.
  */
-class TileView(context: Context) : MaterialCardView(context, null, R.attr.materialCardViewStyle), PositionConsumer<TileContent>, PresenterView {
+class TileView(context: Context) : MaterialCardView(context, null, R.attr.materialCardViewStyle), TileView2<TileContent> {
 
     private val binding: ItemTileBinding
     private var content: TileContent? = null
-    private var presenter: DashboardTile<PositionConsumer<TileContent>, TileState?>? = null
+    private var presenter: DashboardTile<TileView2<TileContent>, TileState?>? = null
 
     val cardView: CardView
         get() = binding.cardView
@@ -49,7 +48,7 @@ class TileView(context: Context) : MaterialCardView(context, null, R.attr.materi
         return checkNotNull(content)
     }
 
-    override fun getPresenter(): DashboardTile<PositionConsumer<TileContent>, TileState?>? = presenter
+    override fun getPresenter(): DashboardTile<TileView2<TileContent>, TileState?>? = presenter
 
     init {
         LayoutInflater.from(context).inflate(R.layout.item_tile, this)
@@ -172,9 +171,9 @@ class TileView(context: Context) : MaterialCardView(context, null, R.attr.materi
                 if (presenter.view != null) {
                     presenter.refresh()
                 }
-                (presenter as DashboardTile<PositionConsumer<TileContent>, TileState?>).view = this
+                (presenter as DashboardTile<TileView2<TileContent>, TileState?>).view = this
             }
-            this.presenter = presenter as DashboardTile<PositionConsumer<TileContent>, TileState?>
+            this.presenter = presenter as DashboardTile<TileView2<TileContent>, TileState?>
         }
     }
 

@@ -36,7 +36,7 @@ class AirConditioningDetailsSettingsFragment : ScopedViewFragment<
     }
 
     @Composable
-    override fun renderContent(
+    override fun renderState(
         state: AirConditioningDetailsSettings.ViewState,
         view: SilentOutdoorUnitModeView,
     ) {

@@ -20,9 +20,9 @@ enum class SilentOutdoorUnitMode(@param:StringRes val nameRes: Int) {
          */
         fun fromAirConditioningMode(mode: AirConditioningSilentOutdoorUnitMode): SilentOutdoorUnitMode? {
             return when (mode) {
-                AirConditioningSilentOutdoorUnitMode.LevelOne.instance -> Mode1
-                AirConditioningSilentOutdoorUnitMode.LevelTwo.instance -> Mode2
-                AirConditioningSilentOutdoorUnitMode.Off.instance -> Off
+                AirConditioningSilentOutdoorUnitMode.LevelOne -> Mode1
+                AirConditioningSilentOutdoorUnitMode.LevelTwo -> Mode2
+                AirConditioningSilentOutdoorUnitMode.Off -> Off
                 else -> null
             }
         }

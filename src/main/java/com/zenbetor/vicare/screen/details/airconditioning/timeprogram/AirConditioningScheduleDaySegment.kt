@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningMode
 
-internal data class AirConditioningScheduleDaySegment(
+data class AirConditioningScheduleDaySegment(
     val startMinute: Int,
     val endMinute: Int,
     val mode: AirConditioningMode?

@@ -81,6 +81,6 @@ public final class DurationChoicesLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

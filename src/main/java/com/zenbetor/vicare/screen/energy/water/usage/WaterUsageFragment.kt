@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 class WaterUsageFragment : ScopedViewFragment<WaterUsage.ViewState, WaterUsage.Callbacks>() {
 
     @Composable
-    override fun RenderScreen(
+    override fun renderState(
         state: WaterUsage.ViewState,
         callbacks: WaterUsage.Callbacks
     ) {

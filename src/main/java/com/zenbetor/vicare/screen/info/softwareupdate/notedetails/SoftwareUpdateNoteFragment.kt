@@ -112,7 +112,7 @@ class SoftwareUpdateNoteFragment
         }
     }
 
-    companion object : ParcelableArgFragmentFactory<SoftwareUpdateNoteData, SoftwareUpdateNoteFragment>(
+    companion object : ParcelableArgFragmentFactory(
             0, ::SoftwareUpdateNoteFragment) {
         /**
          * Must match the tag used in showTryAgainDialog, in the attach call in onCreate and in the

@@ -36,10 +36,10 @@ class SoftwareUpdateNoticeFragment
             resourceHolder = appComponent.resources()!!.let(::ResourceHolder),
             rolloutData = rolloutData.rolloutData,
             smartNote = rolloutData.softwareUpdateSmartNote,
-            session = installationGatewayProvider.session()!!,
+            session = installationGatewayProvider.session!!,
             smartNoteStore = appComponent.smartNoteStore()!!,
-            actionHandler = installationGatewayProvider.actionHandler()!!,
-            legalDocumentRepository = installationGatewayProvider.legalDocumentRepository()!!,
+            actionHandler = installationGatewayProvider.actionHandler!!,
+            legalDocumentRepository = installationGatewayProvider.legalDocumentRepository!!,
             installationRepository = appComponent.installationRepository()!!,
             navigationManager = appComponent.navigationManager()!!
         )
@@ -48,7 +48,7 @@ class SoftwareUpdateNoticeFragment
     // Rendering is delegated entirely to the screen composable, which receives the current state
     // and the view.
     @Composable
-    override fun renderScreen(viewState: ViewState, view: SoftwareUpdateNoticeView) {
+    override fun renderState(viewState: ViewState, view: SoftwareUpdateNoticeView) {
         SoftwareUpdateNoticeScreen(viewState, view)
     }
 

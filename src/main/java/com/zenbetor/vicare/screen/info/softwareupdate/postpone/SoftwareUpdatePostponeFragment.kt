@@ -28,7 +28,7 @@ class SoftwareUpdatePostponeFragment : ScopedViewFragment<SoftwareUpdatePostpone
         scope: ScreenScope,
         appComponent: AppComponent,
         featureComponent: FeatureComponent,
-    ): StateViewModel<SoftwareUpdatePostpone.ViewState, PostponeActions> =
+    ): StateViewModel<SoftwareUpdatePostpone.ViewState> =
         SoftwareUpdatePostponeViewModel(
             smartNoteRolloutData.rolloutData,
             smartNoteRolloutData.softwareUpdateSmartNote,
@@ -41,7 +41,7 @@ class SoftwareUpdatePostponeFragment : ScopedViewFragment<SoftwareUpdatePostpone
     //<editor-fold desc="presentation logic">
 
     @Composable
-    override fun Content(state: SoftwareUpdatePostpone.ViewState, actions: PostponeActions) {
+    override fun renderState(state: SoftwareUpdatePostpone.ViewState, actions: PostponeActions) {
         // The actions are passed through whole. SoftwareUpdatePostponeScreenContent wraps them in
         // the theme and splits them into the screen's callbacks.
         SoftwareUpdatePostponeScreenContent(state, actions)

@@ -17,7 +17,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * A screen with info for a user about how to start the filter change mode on the device
  */
-class FilterChangeFirstStepFragment : ScopedViewFragment() {
+class FilterChangeFirstStepFragment : ScopedViewFragment<ViewState, BaseScreenView2>() {
 
     @Composable
     override fun renderState(state: ViewState, actions: BaseScreenView2) {
@@ -37,7 +37,7 @@ class FilterChangeFirstStepFragment : ScopedViewFragment() {
         val ventilationDeviceType = factory.getArgument(this) as VentilationDeviceType
         return FilterChangeFirstStepViewModel(
             trackUseCase = component.trackUseCase(),
-            installationModelManager = installationProvider.installationModelManager(),
+            installationModelManager = installationProvider.installationModelManager,
             ventilationDeviceType = ventilationDeviceType,
             connectionManager = component.connectionManager()
         )
@@ -68,7 +68,7 @@ class FilterChangeFirstStepFragment : ScopedViewFragment() {
     class FilterChangeFirstStepFragmentFactory(
         id: Int,
         instantiate: () -> ScopedViewFragment
-    ) : ParcelableArgFragmentFactory<ScopedViewFragment>(id, instantiate)
+    ) : ParcelableArgFragmentFactory(id, instantiate)
 
     companion object {
         /**

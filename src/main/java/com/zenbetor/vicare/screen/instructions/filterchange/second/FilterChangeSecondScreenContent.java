@@ -150,6 +150,6 @@ public final class FilterChangeSecondScreenContent implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ class FilterChangeSecondStepFragment : ScopedViewFragment<FilterChangeSecondStep
      * The companion creates this fragment and carries a VentilationDeviceType argument into it,
      * which the view model receives as ventilationDeviceType.
      */
-    companion object : ParcelableArgFragmentFactory<VentilationDeviceType, FilterChangeSecondStepFragment>(0, { FilterChangeSecondStepFragment() })
+    companion object : ParcelableArgFragmentFactory(0, { FilterChangeSecondStepFragment() })
 
     override fun createViewModelForInstallation(
         extras: CreationExtras,
@@ -30,7 +30,7 @@ class FilterChangeSecondStepFragment : ScopedViewFragment<FilterChangeSecondStep
         return FilterChangeSecondStepViewModel(
             navigationManager = appComponent.navigationManager(),
             popupNotificationRepository = appComponent.popupNotificationRepository(),
-            installationModelManager = installationComponent.installationModelManager(),
+            installationModelManager = installationComponent.installationModelManager,
             ventilationDeviceType = argument,
             connectionManager = appComponent.connectionManager(),
         )

@@ -114,6 +114,6 @@ public final class FilterChangeThirdScreenContent implements Function2 {
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

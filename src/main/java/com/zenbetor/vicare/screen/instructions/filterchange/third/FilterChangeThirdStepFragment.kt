@@ -18,7 +18,7 @@ class FilterChangeThirdStepFragment : ScopedViewFragment<FilterChangeThirdStepVi
      * Builds this fragment with a VentilationDeviceType argument, which getArgument reads back
      * when the view model is created.
      */
-    companion object : ParcelableArgFragmentFactory<FilterChangeThirdStepFragment, VentilationDeviceType>(
+    companion object : ParcelableArgFragmentFactory(
         0,
         ::FilterChangeThirdStepFragment
     )
@@ -42,7 +42,7 @@ class FilterChangeThirdStepFragment : ScopedViewFragment<FilterChangeThirdStepVi
     }
 
     @Composable
-    override fun ScreenContent(viewState: FilterChangeThirdStepViewState, view: ScreenView) {
+    override fun renderState(viewState: FilterChangeThirdStepViewState, view: ScreenView) {
         ThemedContent {
             // The callbacks are passed by position, so their order must match the parameter order
             // of FilterChangeThirdScreenContent.

@@ -3,10 +3,10 @@ package com.zenbetor.vicare.screen.monetization.congratulations.tariffs
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenbetor.mvi.ViewState
-import unnamed.ViewListener
+import unnamed.BaseScreenView2
 
 interface TariffsNotReadyCongratulations {
-    interface Listener : ViewListener {
+    interface Listener : BaseScreenView2 {
         fun onAddTariffClicked()
         fun onClose()
     }

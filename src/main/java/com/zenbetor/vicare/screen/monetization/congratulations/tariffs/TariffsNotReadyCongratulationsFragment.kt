@@ -15,7 +15,7 @@ class TariffsNotReadyCongratulationsFragment : ScopedViewFragment<ScreenState, L
     /**
      * The Unit argument type means the fragment is created without arguments.
      */
-    companion object : ParcelableArgFragmentFactory<Fragment, Unit>(1, ::TariffsNotReadyCongratulationsFragment)
+    companion object : ParcelableArgFragmentFactory(1, ::TariffsNotReadyCongratulationsFragment)
 
     /**
      * The view model starts from emptyState, and the close action is wired to the app back
@@ -36,7 +36,7 @@ class TariffsNotReadyCongratulationsFragment : ScopedViewFragment<ScreenState, L
      * Rendering is delegated entirely to the composable screen.
      */
     @Composable
-    override fun renderScreen(state: ScreenState, listener: Listener) {
+    override fun renderState(state: ScreenState, listener: Listener) {
         TariffsNotReadyCongratulationsScreen(state, listener)
     }
 }

@@ -6,19 +6,19 @@ import com.zenbetor.mvi.ViewState
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import unnamed.AppComponent
 import unnamed.BaseScreenView2
-import unnamed.ComponentHolder2
+import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.SavingsActivationView
 import unnamed.ScopedViewFragment
 import unnamed.requireModel
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class SavingsActivationFragment : ScopedViewFragment() {
+class SavingsActivationFragment : ScopedViewFragment<ViewState, BaseScreenView2>() {
 
     class SavingsActivationFactory(
         i: Int,
         create: () -> SavingsActivationFragment
-    ) : ParcelableArgFragmentFactory<SavingsActivationFragment>(i, create)
+    ) : ParcelableArgFragmentFactory(i, create)
 
     companion object {
         @JvmField
@@ -32,7 +32,7 @@ class SavingsActivationFragment : ScopedViewFragment() {
     override fun createViewModelForInstallation(
         extras: CreationExtras,
         appComponent: AppComponent,
-        components: ComponentHolder2
+        components: InstallationGatewayProvider
     ): StateViewModel {
         val installationModelManager = components.installationModelManager
         return SavingsActivationViewModel(

@@ -25,7 +25,7 @@ import dagger.internal.DoubleCheck
 import dagger.internal.InstanceFactory
 import androidx.viewbinding.ViewBinding
 
-class CopyScheduleSuccessFragment : BindingFragment4(), SuccessView {
+class CopyScheduleSuccessFragment : BindingFragment4<Releasable3, ViewBinding>(), SuccessView {
 
     override val isSelectable: Boolean get() = true
 

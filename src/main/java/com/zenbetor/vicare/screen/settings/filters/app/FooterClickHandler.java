@@ -66,6 +66,6 @@ public final class FooterClickHandler implements Function3<ContentScope, Compose
             composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

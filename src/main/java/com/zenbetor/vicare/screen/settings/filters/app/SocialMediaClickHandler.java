@@ -51,6 +51,6 @@ public final class SocialMediaClickHandler implements Function3<ContentScope, Co
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
 import unnamed.Addressable
 import unnamed.BusAddressCommands
 import unnamed.CascadeMemberId
-import unnamed.DeviceGroupUi
+import unnamed.DeviceNameFormatter
 import unnamed.DeviceLabels
 import unnamed.DeviceRepository
 import unnamed.FeatureFlagManager
@@ -32,7 +32,7 @@ import unnamed.findDevice
 
 class DeviceSettingsFactory(
     private val resources: Resources,
-    private val labelProvider: DeviceGroupUi,
+    private val labelProvider: DeviceNameFormatter,
     private val heatingCircuitHelper: ResourcesWrapper,
     private val contextHolder: LayoutNodeProcessor,
     private val labelFormatter: DeviceLabels,

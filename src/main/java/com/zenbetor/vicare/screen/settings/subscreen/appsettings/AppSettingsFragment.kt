@@ -85,7 +85,7 @@ class AppSettingsFragment : ScopedViewFragment<AppSettings.ViewState, AppSetting
         val stringProvider = ContextStringProvider(context, 0)
         val equipmentCache = installationProvider.equipmentCache()
         Preconditions.checkNotNullFromComponent(equipmentCache)
-        val session = installationProvider.session()
+        val session = installationProvider.session
         Preconditions.checkNotNullFromComponent(session)
         val tileResources = appComponent.resources()
         Preconditions.checkNotNullFromComponent(tileResources)
@@ -121,7 +121,7 @@ class AppSettingsFragment : ScopedViewFragment<AppSettings.ViewState, AppSetting
         val burnerContext = appComponent.context()
         Preconditions.checkNotNullFromComponent(burnerContext)
         val burnerStatusProvider = BurnerStatusProvider(burnerContext)
-        val monetizationManager = installationProvider.monetizationManager()
+        val monetizationManager = installationProvider.monetizationManager
         Preconditions.checkNotNullFromComponent(monetizationManager)
         val statusMapper = appComponent.statusMapper()
         Preconditions.checkNotNullFromComponent(statusMapper)
@@ -209,7 +209,7 @@ class AppSettingsFragment : ScopedViewFragment<AppSettings.ViewState, AppSetting
         Preconditions.checkNotNullFromComponent(featureFlagStore)
         val viewModelFeatureResolver = appComponent.systemFeatureResolver()
         Preconditions.checkNotNullFromComponent(viewModelFeatureResolver)
-        val installationModelManager = installationProvider.installationModelManager()
+        val installationModelManager = installationProvider.installationModelManager
         Preconditions.checkNotNullFromComponent(installationModelManager)
         val connectionManager = appComponent.connectionManager()
         Preconditions.checkNotNullFromComponent(connectionManager)
@@ -230,7 +230,7 @@ class AppSettingsFragment : ScopedViewFragment<AppSettings.ViewState, AppSetting
     }
 
     @Composable
-    override fun renderScreen(state: AppSettings.ViewState, callbacks: AppSettings.Callbacks) {
+    override fun renderState(state: AppSettings.ViewState, callbacks: AppSettings.Callbacks) {
         // The third argument is always null from this screen.
         AppSettingsContent(state, callbacks, null)
     }

@@ -121,6 +121,6 @@ public final class ComfortEnsuringConfirmDialogContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class ComfortEnsuringItemToggleAction implements Function0 {
         // The state comes from the captured item, so an item captured earlier sends the inverse of
         // that older state.
         this.listener.onToggleMode(this.item.index, !this.item.activated);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

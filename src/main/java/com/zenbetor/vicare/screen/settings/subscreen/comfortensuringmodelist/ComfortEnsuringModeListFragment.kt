@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.StringArg
 import unnamed.AppComponent
-import unnamed.DeviceGroupUi
+import unnamed.DeviceNameFormatter
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
@@ -41,7 +41,7 @@ class ComfortEnsuringModeListFragment :
             initialState = ComfortEnsuringModeList.Defaults.defaultState,
             installationModelManager = app.manager,
             gatewaySerial = gatewaySerial,
-            deviceGroupUi = DeviceGroupUi(viewModelComponent.context),
+            deviceGroupUi = DeviceNameFormatter(viewModelComponent.context),
             singleRepository = app.repository,
             waitingBackCallback = viewModelComponent.waitingBackCallback,
             handlerFactory = viewModelComponent.handlerFactory

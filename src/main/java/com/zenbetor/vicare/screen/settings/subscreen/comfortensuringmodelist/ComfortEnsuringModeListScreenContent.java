@@ -112,6 +112,6 @@ public final class ComfortEnsuringModeListScreenContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ import unnamed.CollectionUtils;
 import unnamed.CommonHelpers;
 import unnamed.DeviceCommand;
 import unnamed.DeviceCommandSet;
-import unnamed.DeviceGroupUi;
+import unnamed.DeviceNameFormatter;
 import unnamed.DeviceItemData;
 import unnamed.DispatchRunnable9;
 import unnamed.DispatchingFunction12;
@@ -27,7 +27,7 @@ import unnamed.SingleRepository;
 import unnamed.WeakDisposable;
 
 public final class ComfortEnsuringModePresenter extends AttachedInstallationViewModel<ComfortEnsuringModeList.ScreenState> implements ComfortEnsuringModeList.ModeListActions {
-  public final DeviceGroupUi dataSource;
+  public final DeviceNameFormatter dataSource;
   public final SingleRepository featureProvider;
   public final BackCallback navigator;
   public final String outdoorUnitId;
@@ -36,7 +36,7 @@ public final class ComfortEnsuringModePresenter extends AttachedInstallationView
    * The ID is passed to findHeatingCircuit both here and in applyToggle, so it must name the
    * circuit whose units fill the mode list.
    */
-  public ComfortEnsuringModePresenter(ComfortEnsuringModeList.ScreenState initialState, InstallationModelManager installationModelManager, String outdoorUnitId, DeviceGroupUi dataSource, SingleRepository featureProvider, BackCallback navigator, ConnectionManager connectionManager) {
+  public ComfortEnsuringModePresenter(ComfortEnsuringModeList.ScreenState initialState, InstallationModelManager installationModelManager, String outdoorUnitId, DeviceNameFormatter dataSource, SingleRepository featureProvider, BackCallback navigator, ConnectionManager connectionManager) {
     super(initialState, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
     this.outdoorUnitId = outdoorUnitId;
     this.dataSource = dataSource;

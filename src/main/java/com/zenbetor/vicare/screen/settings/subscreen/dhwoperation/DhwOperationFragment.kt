@@ -36,7 +36,7 @@ class DhwOperationFragment : ScopedViewFragment<DhwOperation.ScreenState, DhwOpe
      * its own.
      */
     @Composable
-    override fun ScreenContent(state: DhwOperation.ScreenState, actions: DhwOperationActions) {
+    override fun renderState(state: DhwOperation.ScreenState, actions: DhwOperationActions) {
         DhwOperationScreen(
             selectedType = state.selectedType,
             showHelp = state.showHelp,

@@ -22,7 +22,7 @@ class LegalNotesFragment : ScopedViewFragment<LegalNotes.ViewState, LegalNotes.C
         savedStateHandle: SavedStateHolder,
         appComponent: AppComponent,
         installationComponent: InstallationGatewayProvider
-    ): StateViewModel<LegalNotes.ViewState, LegalNotes.Callbacks> = LegalNotesViewModel(
+    ): StateViewModel<LegalNotes.ViewState> = LegalNotesViewModel(
         initialState = LegalNotes.Defaults.INITIAL_STATE,
         navigationManager = appComponent.navigationManager(),
         legalNotesSettingsFactory = LegalNotesSettingsFactory(
@@ -35,7 +35,7 @@ class LegalNotesFragment : ScopedViewFragment<LegalNotes.ViewState, LegalNotes.C
     )
 
     @Composable
-    override fun renderScreen(
+    override fun renderState(
         viewState: LegalNotes.ViewState,
         callbacks: LegalNotes.Callbacks
     ) {

@@ -5,7 +5,7 @@ import unnamed.OperatingModeChangePresenter
 import unnamed.SelectedOperatingModeModel
 
 /* synthetic class */
-internal class OperatingModeChangePresenterObserver3(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<SelectedOperatingModeModel, Unit> {
+internal class OperatingModeChangePresenterObserver3(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function1<SelectedOperatingModeModel, Any?> {
     override public fun invoke(p1: SelectedOperatingModeModel): Unit {
         val presenter = this.receiver as OperatingModeChangePresenter
         // Adds or replaces the entry for p1.id, so a repeated id keeps only the latest item. A new

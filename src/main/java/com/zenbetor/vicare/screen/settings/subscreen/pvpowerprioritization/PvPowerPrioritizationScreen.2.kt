@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
 import unnamed.BusAddressCommands
-import unnamed.DeviceGroupUi
+import unnamed.DeviceNameFormatter
 import unnamed.InstallationGatewayProvider
 import unnamed.NotificationParams
 import unnamed.ScopedViewFragment
@@ -35,7 +35,7 @@ class PvPowerPrioritizationScreen : ScopedViewFragment<
             resources = component.o(),
             listTransformer = PvPrioritizationDeviceListFactory(
                 resources = component.o(),
-                deviceGroupUi = DeviceGroupUi(
+                deviceGroupUi = DeviceNameFormatter(
                     context = component.f(),
                 ),
                 notificationParams = NotificationParams(component.o()),
@@ -48,7 +48,7 @@ class PvPowerPrioritizationScreen : ScopedViewFragment<
     }
 
     @Composable
-    override fun renderScreen(
+    override fun renderState(
         viewState: PvPowerPrioritization.ViewState,
         interaction: PvPowerPrioritization.Listener
     ) {

@@ -8,7 +8,7 @@ import unnamed.BaseViewModelFragment
 import unnamed.ParcelableArgFragmentFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
-internal class ThemeSelectionScreen : BaseViewModelFragment() {
+internal class ThemeSelectionScreen : BaseViewModelFragment<ViewState, BaseScreenView>() {
 
     // Narrows the generic state and callbacks to this screen's types.
     @Composable

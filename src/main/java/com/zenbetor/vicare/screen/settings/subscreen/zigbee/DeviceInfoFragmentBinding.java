@@ -3,6 +3,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.zigbee;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -50,8 +51,9 @@ public final class DeviceInfoFragmentBinding implements ViewBinding {
     public final MenuItemView valvePosition;
     public final MenuItemView valveType;
     public final MenuItemView ventilationUnit;
+    public final Button replaceBatteries;
 
-    public DeviceInfoFragmentBinding(LinearLayout rootView, AlertListWidget alertList, MenuItemView batteryLevel, ComponentSettingsProductLabel buttonDelete, View buttonDivider, ComponentSettingsProductLabel buttonFinishInstallation, MenuItemView demandRelay, ComponentSettingsProductLabel deviceInfoCard, View deviceInfoCardSeparator, MenuItemView displayOrientation, MenuItemView fhtDamageProtection, MenuItemView firmwareVersion, MenuItemView heatingCircuit, LinearProgressIndicator linearProgress, MenuItemView name, MenuItemView operatingMode, TextView powerDisclaimer, TextView removalDisclaimer, LinearLayout replaceBatteriesGroup, TextView replaceBatteriesMessage, MenuItemView room, SensorValuesView sensorValues, MenuItemView serialNumber, View serialNumberSeparator, MenuItemView signalStrength, Toolbar toolbar, MenuItemView valvePosition, MenuItemView valveType, MenuItemView ventilationUnit) {
+    public DeviceInfoFragmentBinding(LinearLayout rootView, AlertListWidget alertList, MenuItemView batteryLevel, ComponentSettingsProductLabel buttonDelete, View buttonDivider, ComponentSettingsProductLabel buttonFinishInstallation, MenuItemView demandRelay, ComponentSettingsProductLabel deviceInfoCard, View deviceInfoCardSeparator, MenuItemView displayOrientation, MenuItemView fhtDamageProtection, MenuItemView firmwareVersion, MenuItemView heatingCircuit, LinearProgressIndicator linearProgress, MenuItemView name, MenuItemView operatingMode, TextView powerDisclaimer, TextView removalDisclaimer, LinearLayout replaceBatteriesGroup, TextView replaceBatteriesMessage, MenuItemView room, SensorValuesView sensorValues, MenuItemView serialNumber, View serialNumberSeparator, MenuItemView signalStrength, Toolbar toolbar, MenuItemView valvePosition, MenuItemView valveType, MenuItemView ventilationUnit, Button replaceBatteries) {
         this.rootView = rootView;
         this.alertList = alertList;
         this.batteryLevel = batteryLevel;
@@ -81,6 +83,7 @@ public final class DeviceInfoFragmentBinding implements ViewBinding {
         this.valvePosition = valvePosition;
         this.valveType = valveType;
         this.ventilationUnit = ventilationUnit;
+        this.replaceBatteries = replaceBatteries;
     }
 
     @Override
@@ -246,7 +249,12 @@ public final class DeviceInfoFragmentBinding implements ViewBinding {
             if (ventilationUnit == null) {
                 break missingId;
             }
-            return new DeviceInfoFragmentBinding((LinearLayout) view, alertList, batteryLevel, buttonDelete, buttonDivider, buttonFinishInstallation, demandRelay, deviceInfoCard, deviceInfoCardSeparator, displayOrientation, fhtDamageProtection, firmwareVersion, heatingCircuit, linearProgress, name, operatingMode, powerDisclaimer, removalDisclaimer, replaceBatteriesGroup, replaceBatteriesMessage, room, sensorValues, serialNumber, serialNumberSeparator, signalStrength, toolbar, valvePosition, valveType, ventilationUnit);
+            id = R.id.replaceBatteries;
+            Button replaceBatteries = ViewBindings.findChildViewById(view, id);
+            if (replaceBatteries == null) {
+                break missingId;
+            }
+            return new DeviceInfoFragmentBinding((LinearLayout) view, alertList, batteryLevel, buttonDelete, buttonDivider, buttonFinishInstallation, demandRelay, deviceInfoCard, deviceInfoCardSeparator, displayOrientation, fhtDamageProtection, firmwareVersion, heatingCircuit, linearProgress, name, operatingMode, powerDisclaimer, removalDisclaimer, replaceBatteriesGroup, replaceBatteriesMessage, room, sensorValues, serialNumber, serialNumberSeparator, signalStrength, toolbar, valvePosition, valveType, ventilationUnit, replaceBatteries);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

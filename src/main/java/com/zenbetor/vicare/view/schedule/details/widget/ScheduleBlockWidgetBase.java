@@ -23,7 +23,7 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType;
 import java.util.List;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.collections.CollectionsKt;
 
 import org.jetbrains.annotations.NotNull;
@@ -170,10 +170,10 @@ public abstract class ScheduleBlockWidgetBase<CollapsedVH extends ScheduleBlockW
         super(context, attrs, defStyleAttr);
 
         // Colours are resolved on first expand or collapse, not at construction.
-        greyColor = LazyKt__LazyJVMKt.lazy(new DispatchingFunction03(context,
+        greyColor = LazyKt.lazy(new DispatchingFunction03(context,
                 0));
 
-        transparentColor = LazyKt__LazyJVMKt.lazy(new ActionInvoker(context,
+        transparentColor = LazyKt.lazy(new ActionInvoker(context,
                 1));
 
         // All three pickers join this group, which uses MaxOneExpanded behaviour.

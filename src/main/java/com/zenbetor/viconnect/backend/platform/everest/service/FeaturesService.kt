@@ -19,13 +19,13 @@ import unnamed.ScheduledItem
 
 class FeaturesService(folder: BinaryCodec) : EverestApiModule.ApiProviderBase<FeaturesService.Api>(folder) {
 
-    override fun Default() = Api::class.java
-    override fun objectMapper(): ObjectMapper = EverestJsonConfig.INSTANCE.mapper()
+    override fun getType() = Api::class.java
+    override fun getObjectMapper(): ObjectMapper = EverestJsonConfig.INSTANCE.mapper()
     /**
      * The trailing slash matters. Retrofit resolves relative paths against the base URL, and
      * without the slash the final "features" segment would be replaced.
      */
-    override fun serviceUrl(env: Environment): String = baseUrl(env) + "iot/v2/features/"
+    override fun resolveUrl(env: Environment): String = baseUrl(env) + "iot/v2/features/"
 
     interface CommandApi: ApiHolder {
         @POST

@@ -96,6 +96,6 @@ class ScheduleBlockList(
     companion object {
         val BLOCK_CODEC: ScheduleBlockComparator2 = ScheduleBlockComparator2()
         val LOGGER: TaggedLogger = TaggedLogger("ScheduleBlockList")
-        val BLOCK_ADAPTER: ScheduleBlockComparator = ScheduleBlockComparator()
+        @JvmField val BLOCK_ADAPTER: ScheduleBlockComparator = ScheduleBlockComparator()
     }
 }

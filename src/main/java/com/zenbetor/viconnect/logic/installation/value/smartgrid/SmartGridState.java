@@ -8,5 +8,6 @@ public enum SmartGridState {
     NormalOperation,
     RecommendedOperation,
     ForcedOperation,
+    Dimmed,
     Unknown
 }

@@ -25,6 +25,6 @@ public final class PlaceableLauncher implements Function0 {
     public final Object invoke() {
         CommonUtilsKt.launchWithDefaults(this.scope, null, null,
                 new WrappingPickerKt$VerticalWrappingPicker$5$1$slotPlaceables$1$placeable$1$2$1$1(this.state, this.index, null), 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -46,7 +46,7 @@ class SavingsOverviewRedesignedDetailsFragment :
      * Factory that creates this fragment with its DetailsConfig stored as a parcelable argument,
      * read back by detailsConfig.
      */
-    companion object : ParcelableArgFragmentFactory<SavingsOverviewRedesignedDetailsFragment, SavingsOverviewRedesginedDetailsScreen.DetailsConfig>(0, ::SavingsOverviewRedesignedDetailsFragment)
+    companion object : ParcelableArgFragmentFactory(0, ::SavingsOverviewRedesignedDetailsFragment)
 
     override val useBackNavigation = true
 

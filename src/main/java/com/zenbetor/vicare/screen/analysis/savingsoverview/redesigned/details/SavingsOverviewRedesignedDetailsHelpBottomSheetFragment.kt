@@ -9,7 +9,7 @@ import unnamed.ParcelableArgFragmentFactory
  */
 class SavingsOverviewRedesignedDetailsHelpBottomSheetFragment :
     BasicInfoBottomSheet() {
-    internal companion object : ParcelableArgFragmentFactory<SavingsOverviewRedesignedDetailsHelpBottomSheetFragment, SavingsOverviewRedesginedDetailsScreen.HelpParams>(
+    internal companion object : ParcelableArgFragmentFactory(
         0,
         ::SavingsOverviewRedesignedDetailsHelpBottomSheetFragment
     )

@@ -171,7 +171,7 @@ class SavingsOverviewRootFragment : BaseFragment2<SavingsOverviewRootPresenter, 
         }
     }
 
-    companion object : ParcelableArgFragmentFactory<SavingsOverviewRootFragment, EntryPointPresetTimeRange>(
+    companion object : ParcelableArgFragmentFactory(
         0,
         ::SavingsOverviewRootFragment,
     )

@@ -10,11 +10,11 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 class AirConditioningTimeProgramFragment : ScopedViewFragment<AirConditioningTimeProgram.ViewState, AirConditioningTimeProgram.Listener>() {
     @Composable
-    override fun renderContent(state: AirConditioningTimeProgram.ViewState, listener: AirConditioningTimeProgram.Listener) {
+    override fun renderState(state: AirConditioningTimeProgram.ViewState, listener: AirConditioningTimeProgram.Listener) {
         AirConditioningTimeProgramScreen(state, listener)
     }
 
-    override fun createViewModelForInstallation(extras: CreationExtras, appComponent: AppComponent, installationGatewayProvider: InstallationGatewayProvider): StateViewModel<AirConditioningTimeProgram.ViewState, AirConditioningTimeProgram.Listener> {
+    override fun createViewModelForInstallation(extras: CreationExtras, appComponent: AppComponent, installationGatewayProvider: InstallationGatewayProvider): StateViewModel<AirConditioningTimeProgram.ViewState> {
         return AirConditioningTimeProgramViewModel(
             installationGatewayProvider.installationModelManager,
             appComponent.backCallback,

@@ -84,7 +84,7 @@ internal class VitotrolSoftwareUpdateNoteDetailsFragment :
         setCategory(description)
     }
 
-    companion object : ParcelableArgFragmentFactory<VitotrolSoftwareUpdateNoteDetailsFragment>(
+    companion object : ParcelableArgFragmentFactory(
         0,
         ::VitotrolSoftwareUpdateNoteDetailsFragment
     )

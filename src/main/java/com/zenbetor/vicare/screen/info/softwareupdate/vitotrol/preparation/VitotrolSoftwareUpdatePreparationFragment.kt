@@ -51,7 +51,7 @@ internal class VitotrolSoftwareUpdatePreparationFragment :
         )
     }
 
-    companion object : ParcelableArgFragmentFactory<VitotrolSoftwareUpdatePreparationFragment>(
+    companion object : ParcelableArgFragmentFactory(
         0,
         ::VitotrolSoftwareUpdatePreparationFragment
     )

@@ -17,7 +17,7 @@ public class AccountManageFragment : BaseViewModelFragment<ViewState, Dismissabl
    * State is ignored here; the screen draws from uiEvent alone, with null as its second argument.
    */
   @Composable
-  override fun renderContent(
+  override fun renderState(
     state: ViewState,
     uiEvent: Dismissable,
   ) = AccountManageScreen(uiEvent, null)
@@ -45,5 +45,5 @@ public class AccountManageFragment : BaseViewModelFragment<ViewState, Dismissabl
   public class ManageScreenHolder(
     factoryId: Int,
     fragmentProvider: () -> Any,
-  ) : ParcelableArgFragmentFactory<ViewState>(factoryId, fragmentProvider)
+  ) : ParcelableArgFragmentFactory(factoryId, fragmentProvider)
 }

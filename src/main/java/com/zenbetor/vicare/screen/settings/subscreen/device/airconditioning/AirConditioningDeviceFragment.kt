@@ -214,5 +214,5 @@ class AirConditioningDeviceFragment : BaseScreenFragment<FragmentSettingsAirCond
      * No-argument constructor reference, so the fragment can be recreated. Params travel as the
      * parcelable argument.
      */
-    companion object : ParcelableArgFragmentFactory<AirConditioningDeviceScreen.Params, AirConditioningDeviceFragment>(0, ::AirConditioningDeviceFragment)
+    companion object : ParcelableArgFragmentFactory(0, ::AirConditioningDeviceFragment)
 }

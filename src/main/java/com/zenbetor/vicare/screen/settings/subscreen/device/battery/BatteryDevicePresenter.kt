@@ -24,7 +24,7 @@ import unnamed.BatteryLevelItem
 import unnamed.BatteryModuleItem
 import unnamed.BatterySettingListener
 import unnamed.BatterySystemTypeItem
-import unnamed.DeviceGroupUi
+import unnamed.DeviceNameFormatter
 import unnamed.DeviceMaterialPresenter
 import unnamed.DispatchFunction8
 import unnamed.DividerItem
@@ -52,7 +52,7 @@ class BatteryDevicePresenter(
     view: ScheduleEditCallbacks,
     navigationManager: NavigationManager,
     deviceRepository: SingleRepository,
-    deviceGroupUi: DeviceGroupUi,
+    deviceGroupUi: DeviceNameFormatter,
     clipboardManager: ClipboardManager,
     val args: BatteryDeviceArgs,
     val featureTexts: BatteryFeatureStrings,

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.device.drycontact;
 import android.content.Context;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 import unnamed.ErrorDialogFactory;
 
@@ -15,6 +15,6 @@ public final class ContextLazyHolder {
         this.context = context;
         // Nothing is built here; the factory, given this holder, runs once on the first read of
         // the value.
-        this.lazyValue = LazyKt__LazyJVMKt.lazy(new ErrorDialogFactory(this, 5));
+        this.lazyValue = LazyKt.lazy(new ErrorDialogFactory(this, 5));
     }
 }

@@ -19,7 +19,7 @@ import dagger.internal.DoubleCheck
 class DryContactDeviceFragment : ScopedViewFragment<DryContactDevice.ViewState, DryContactDevice.Callbacks>() {
 
     @Composable
-    override fun renderScreen(state: DryContactDevice.ViewState, callbacks: DryContactDevice.Callbacks) {
+    override fun renderState(state: DryContactDevice.ViewState, callbacks: DryContactDevice.Callbacks) {
         DryContactDeviceScreen(state, callbacks)
     }
 

@@ -14,7 +14,7 @@ import io.reactivex.processors.BehaviorProcessor;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Reflection;
 
 import unnamed.AttachedInstallationViewModel;
@@ -57,8 +57,8 @@ public final class DeviceRenamePresenter extends AttachedInstallationViewModel<D
         this.analytics = analytics;
         // The validator and the error dialog state are built once, on the first getValue, and
         // reused afterwards.
-        this.nameValidator = LazyKt__LazyJVMKt.lazy(new ErrorDialogFactory(this, 4));
-        this.nameErrorDialog = LazyKt__LazyJVMKt.lazy(new ZeroArgDispatcher(this, 7));
+        this.nameValidator = LazyKt.lazy(new ErrorDialogFactory(this, 4));
+        this.nameErrorDialog = LazyKt.lazy(new ZeroArgDispatcher(this, 7));
     }
 
     @Override

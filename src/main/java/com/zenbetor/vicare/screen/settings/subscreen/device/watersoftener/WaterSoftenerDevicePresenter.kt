@@ -24,7 +24,7 @@ import io.reactivex.Completable
 import io.reactivex.rxkotlin.subscribeBy
 
 import unnamed.BasePresenter
-import unnamed.DeviceGroupUi
+import unnamed.DeviceNameFormatter
 import unnamed.DeviceSettingsPresenter
 import unnamed.DeviceSpecificValueGroup
 import unnamed.GatewayValueMapper
@@ -43,7 +43,7 @@ class WaterSoftenerDevicePresenter(
     bluetoothConnectionManager: ConnectionManager,
     view: SettingsView,
     settingsMenuRepository: SingleRepository,
-    deviceGroupUi: DeviceGroupUi,
+    deviceGroupUi: DeviceNameFormatter,
     private val valueFormatter: ResourceStrings,
     navigationManager: NavigationManager,
     private val waterSoftenerLocator: WaterSoftenerLocator,

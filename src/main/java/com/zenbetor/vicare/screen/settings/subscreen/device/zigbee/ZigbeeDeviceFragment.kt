@@ -72,7 +72,7 @@ class ZigbeeDeviceFragment : ScopedViewFragment<ZigbeeDevice.ViewState, ZigbeeDe
     companion object : ParcelableArgFragmentFactory(0, ::ZigbeeDeviceFragment)
 
     @Composable
-    override fun Content(state: ZigbeeDevice.ViewState, viewActions: ZigbeeDevice.ViewActions) {
+    override fun renderState(state: ZigbeeDevice.ViewState, viewActions: ZigbeeDevice.ViewActions) {
         ZigbeeDeviceScreen(state, viewActions)
     }
 }

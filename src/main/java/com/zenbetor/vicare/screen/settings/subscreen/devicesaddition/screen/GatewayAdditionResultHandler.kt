@@ -19,7 +19,7 @@ internal class GatewayAdditionResultHandler(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (Boolean) -> Unit {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (Boolean) -> Any? {
     override fun invoke(isSuccess: Boolean) {
         val viewModel = receiver as SelectDeviceViewModel
         if (isSuccess) {

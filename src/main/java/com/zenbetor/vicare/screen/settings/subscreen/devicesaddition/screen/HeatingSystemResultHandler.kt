@@ -15,7 +15,7 @@ internal class HeatingSystemResultHandler(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (Boolean) -> Unit {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (Boolean) -> Any? {
     override fun invoke(isSuccess: Boolean) {
         val viewModel = receiver as SelectDeviceViewModel
         if (isSuccess) {

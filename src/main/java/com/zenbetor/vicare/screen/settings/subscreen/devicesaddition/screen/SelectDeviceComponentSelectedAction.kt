@@ -11,7 +11,7 @@ internal class SelectDeviceComponentSelectedAction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (AddComponentSystemType) -> Unit {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), (AddComponentSystemType) -> Any? {
     /**
      * Passes the chosen system type to onComponentSelected on the bound receiver; a receiver that
      * is not Actions throws ClassCastException.

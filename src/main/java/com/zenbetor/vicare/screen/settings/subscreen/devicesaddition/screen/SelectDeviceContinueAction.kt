@@ -9,7 +9,7 @@ internal class SelectDeviceContinueAction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Unit {
+) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), () -> Any? {
     /**
      * Forwards to onContinue on the bound receiver; a receiver that is not Actions throws
      * ClassCastException.

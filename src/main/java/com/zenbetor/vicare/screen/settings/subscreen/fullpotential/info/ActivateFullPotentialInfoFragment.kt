@@ -37,7 +37,7 @@ class ActivateFullPotentialInfoFragment:
     class ScreenFactory(
         kind: Int,
         creator: () -> ActivateFullPotentialInfoFragment
-    ): ParcelableArgFragmentFactory<ActivateFullPotentialInfoFragment>(kind, creator)
+    ): ParcelableArgFragmentFactory(kind, creator)
 
     companion object {
         /**

@@ -51,6 +51,6 @@ public final class ActivateFullPotentialOverviewActions implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -78,6 +78,6 @@ public final class ActivateFullPotentialOverviewBody implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,7 +34,7 @@ internal class ActivateFullPotentialOverviewFragment : ScopedViewFragment<Activa
         appComponent: AppComponent,
         installationComponent: InstallationGatewayProvider
     ): StateViewModel {
-        val installationModelManager = installationComponent.installationModelManager().also { Preconditions5.checkNotNull(it) }
+        val installationModelManager = installationComponent.installationModelManager.also { Preconditions5.checkNotNull(it) }
         val fullPotentialManager = installationComponent.fullPotentialManager().also { Preconditions5.checkNotNull(it) }
         // The capacity matches the five tasks added below.
         val tasks = ArrayList<FullPotentialTask>(5)
@@ -50,7 +50,7 @@ internal class ActivateFullPotentialOverviewFragment : ScopedViewFragment<Activa
         tasks.add(
             OptimizeHeatCurveTaskHandler(
                 appComponent.networkMonitor().also { Preconditions5.checkNotNull(it) },
-                installationComponent.installationModelManager().also { Preconditions5.checkNotNull(it) }
+                installationComponent.installationModelManager.also { Preconditions5.checkNotNull(it) }
             )
         )
         // Tasks that compare equal collapse here. The empty and single-element branches hold the

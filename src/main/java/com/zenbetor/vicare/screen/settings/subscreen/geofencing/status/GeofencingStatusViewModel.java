@@ -96,7 +96,7 @@ public final class GeofencingStatusViewModel extends AttachedInstallationViewMod
         com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.track("geofencing_manual_undo", AnalyticsNames.UserAction.PressButton, null);
         AsyncAction undoAction = geofencingRepository.undoHomeMode();
         LambdaDispatcher5 lambdaDispatcher5 = new LambdaDispatcher5(this, 15);
-        Disposable subscription = SubscribersKt.d(undoAction, new DispatchFunction4(this, 12), lambdaDispatcher5);
+        Disposable subscription = SubscribersKt.subscribeBy(undoAction, new DispatchFunction4(this, 12), lambdaDispatcher5);
         disposables.add(subscription);
     }
 

@@ -20,7 +20,7 @@ internal class EditEmailFragment : ScopedViewFragment<ScreenState, EditEmailList
     private val emailData: ContractorEmailData by lazyArgument(this)
 
     @Composable
-    override fun RenderScreen(state: ScreenState, listener: EditEmailListener) {
+    override fun renderState(state: ScreenState, listener: EditEmailListener) {
         EditEmailContent(state, listener)
     }
 
@@ -28,7 +28,7 @@ internal class EditEmailFragment : ScopedViewFragment<ScreenState, EditEmailList
         savedInstanceState: CreationExtras,
         appComponent: AppComponent,
         installationComponent: InstallationGatewayProvider
-    ): StateViewModel<*, *> {
+    ): StateViewModel<*> {
         // The initial and current fields take the same argument value, with null mapped to "" by
         // orEmpty(). So a contractor without a secondary email starts with an empty secondary
         // field rather than null.

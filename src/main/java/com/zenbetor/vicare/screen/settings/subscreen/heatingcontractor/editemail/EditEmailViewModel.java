@@ -121,7 +121,7 @@ public final class EditEmailViewModel extends StateViewModel<EditEmail.ScreenSta
         DispatchingFunction1 saveContractor = new DispatchingFunction1(this, 9);
         Completable saveCompletable = loadContractors.g(new LogArchiver(saveContractor, 16));
         LambdaDispatcher17 onComplete = new LambdaDispatcher17(this, 22);
-        Disposable disposable = SubscribersKt.d(saveCompletable, new SwitchedSupplier(this, 8), onComplete);
+        Disposable disposable = SubscribersKt.subscribeBy(saveCompletable, onComplete, new SwitchedSupplier(this, 8));
         // Each tap starts a new subscription. It is added to viewDisposables so it is disposed
         // together with the view's other subscriptions.
         viewDisposables.b(disposable);

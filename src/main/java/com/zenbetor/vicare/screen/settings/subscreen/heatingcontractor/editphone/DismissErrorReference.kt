@@ -8,7 +8,7 @@ private class DismissErrorReference(arity: Int, receiver: kotlin.Any?, owner: ja
 
     kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
 
-    kotlin.jvm.functions.Function0<kotlin.Unit> {
+    kotlin.jvm.functions.Function0<kotlin.Any?> {
 
     override fun invoke() {
 

@@ -89,7 +89,7 @@ public final class EditPhoneNumberFields implements Function3 {
                     composer.updateRememberedValue(objU);
                 }
                 ComposeRememberHelpers.launchedEffect(composer, str2, (Function2) objU);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -244,6 +244,6 @@ public final class EditPhoneNumberFields implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ class EditPhoneNumberFragment(
                 secondaryPhoneNumber = contractorData.secondaryPhoneNumber ?: "",
             )
 
-        val contractorRepository = gatewayProvider.contractorRepository()
+        val contractorRepository = gatewayProvider.contractorRepository
         Preconditions5.checkNotNull(contractorRepository)
         val navigationManager = appComponent.navigationManager()
         Preconditions5.checkNotNull(navigationManager)
@@ -61,5 +61,5 @@ class EditPhoneNumberFragment(
         )
     }
 
-    companion object : ParcelableArgFragmentFactory<EditPhoneNumberFragment>(0, ::EditPhoneNumberFragment)
+    companion object : ParcelableArgFragmentFactory(0, ::EditPhoneNumberFragment)
 }

@@ -8,7 +8,7 @@ private class EditPhoneNumberSaveReference(arity: Int, receiver: kotlin.Any?, ow
 
     kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
 
-    kotlin.jvm.functions.Function0<kotlin.Unit> {
+    kotlin.jvm.functions.Function0<kotlin.Any?> {
 
     override fun invoke() {
 

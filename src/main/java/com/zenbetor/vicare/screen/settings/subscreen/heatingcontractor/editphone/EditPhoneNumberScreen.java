@@ -40,6 +40,6 @@ public final class EditPhoneNumberScreen implements Function2 {
         } else {
             aVar.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

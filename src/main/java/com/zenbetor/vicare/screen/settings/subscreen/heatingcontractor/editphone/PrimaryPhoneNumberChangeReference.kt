@@ -8,7 +8,7 @@ private class PrimaryPhoneNumberChangeReference(arity: Int, receiver: kotlin.Any
 
     kotlin.jvm.internal.FunctionReferenceImpl(arity, receiver, owner, name, signature, flags),
 
-    kotlin.jvm.functions.Function1<String, kotlin.Unit> {
+    kotlin.jvm.functions.Function1<String, kotlin.Any?> {
 
     override fun invoke(p1:String) {
 

@@ -19,7 +19,7 @@ class SourceLicensesFragment : BaseViewModelFragment<SourceLicenses.ViewState, S
     override fun buildViewModel(
         savedStateHandle: SavedStateHolder,
         appComponent: AppComponent
-    ): StateViewModel<SourceLicenses.ViewState, SourceLicenses.Callbacks> {
+    ): StateViewModel<SourceLicenses.ViewState> {
         return SourceLicensesViewModel(
             initialState = SourceLicenses.Defaults.INITIAL_STATE,
             navigationManager = appComponent.navigationManager(),
@@ -30,7 +30,7 @@ class SourceLicensesFragment : BaseViewModelFragment<SourceLicenses.ViewState, S
     }
 
     @Composable
-    override fun renderScreen(
+    override fun renderState(
         viewState: SourceLicenses.ViewState,
         callbacks: SourceLicenses.Callbacks
     ) {

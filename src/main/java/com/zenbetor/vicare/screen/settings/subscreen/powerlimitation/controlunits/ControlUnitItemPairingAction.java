@@ -19,7 +19,7 @@ public final class ControlUnitItemPairingAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        String ski = this.controlUnitItem.ski;
+        String ski = this.controlUnitItem.getSki();
         this.navigator.onControlUnitSelected(ski);
         return Unit.INSTANCE;
     }

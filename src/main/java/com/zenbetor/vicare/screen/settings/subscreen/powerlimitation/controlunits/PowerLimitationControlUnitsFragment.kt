@@ -41,7 +41,7 @@ class PowerLimitationControlUnitsFragment :
         eebusServiceType = requireNotNull(
             ensureArguments().getSerializable("eebusServiceType") as? EebusServiceType
         ),
-        installationModelManager = installationGatewayProvider.installationModelManager(),
+        installationModelManager = installationGatewayProvider.installationModelManager,
         installationLocalGateway = appComponent.installationLocalGateway(),
         installationRemoteGateway = installationGatewayProvider.installationRemoteGateway(),
         strings = PowerLimitationStrings(

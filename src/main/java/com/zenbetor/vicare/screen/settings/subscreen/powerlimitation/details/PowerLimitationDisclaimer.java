@@ -43,7 +43,7 @@ public final class PowerLimitationDisclaimer implements Function3 {
             KFunction onLearnMoreClicked = (KFunction) remembered;
             // The tag "PowerLimitationDetailsTipInfoLink" is a literal, so anything that looks the
             // link up by tag must use this exact text.
-            InfoNoteKt.infoNoteWithLink(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "PowerLimitationDetailsTipInfoLink"), stringResource, null, 0.0F, 0.0F, 0.0F, stringResource2, (Function0) onLearnMoreClicked, currentComposer, 6, 60);
+            InfoNoteKt.InfoNoteWithLink(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "PowerLimitationDetailsTipInfoLink"), stringResource, null, 0.0F, 0.0F, 0.0F, stringResource2, (Function0) onLearnMoreClicked, currentComposer, 6, 60);
         } else {
             currentComposer.skipToGroupEnd();
         }

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing;
 import android.content.res.Resources;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 import unnamed.ThunkInvoker;
 import unnamed.ZeroArgDispatcher;
@@ -27,11 +27,11 @@ public final class PowerLimitationPairingStrings {
 
     public PowerLimitationPairingStrings(Resources resources) {
         super();
-        this.titleText = LazyKt__LazyJVMKt.lazy(new SwitchedSupplier(resources, 21));
-        this.subtitleText = LazyKt__LazyJVMKt.lazy(new SuccessConsumer(resources, 20));
-        this.descriptionText = LazyKt__LazyJVMKt.lazy(new ThunkInvoker(resources, 12));
-        this.buttonText = LazyKt__LazyJVMKt.lazy(new ErrorDialogFactory(resources, 20));
-        this.helpText = LazyKt__LazyJVMKt.lazy(new ZeroArgDispatcher(resources, 25));
-        this.errorText = LazyKt__LazyJVMKt.lazy(new ActionDispatcher5(resources, 26));
+        this.titleText = LazyKt.lazy(new SwitchedSupplier(resources, 21));
+        this.subtitleText = LazyKt.lazy(new SuccessConsumer(resources, 20));
+        this.descriptionText = LazyKt.lazy(new ThunkInvoker(resources, 12));
+        this.buttonText = LazyKt.lazy(new ErrorDialogFactory(resources, 20));
+        this.helpText = LazyKt.lazy(new ZeroArgDispatcher(resources, 25));
+        this.errorText = LazyKt.lazy(new ActionDispatcher5(resources, 26));
     }
 }

@@ -413,6 +413,6 @@ public final class ContentDetails implements Function2 {
                     null, composer, 24624, 471020);
             composer.endNode();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class NavigateUpBar implements Function2 {
                     ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).surface(), null,
                     (Function0) ((KFunction) remembered), null, composer, 0, 85);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -84,6 +84,6 @@ public final class ScreenContent implements Function2 {
                             new DeviceFilterRenderer(2, viewState, interaction), composer, 54),
                     composer, 805309488, 501);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

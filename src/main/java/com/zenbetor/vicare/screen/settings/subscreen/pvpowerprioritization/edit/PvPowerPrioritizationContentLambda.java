@@ -75,7 +75,7 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
         // when it passes.
         if (!composer.shouldExecute((composerInt & 3) != 2, composerInt & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         Modifier backgroundModifier = ComposeJavaInterop.background(this.modifier, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background(), RectangleShapeKt.getRectangleShape()).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
         ObservableStateFactory dimensLocal = AppThemeKt.dimensLocal;
@@ -324,6 +324,6 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
         }
         PvPowerPrioritizationScreenKt.helpDialog(384, composer, TestTagKt.testTag(Modifier.Companion, "pv_power_prioritization_help"), (Function0) (KFunction) dismissValue, isHelpVisible);
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

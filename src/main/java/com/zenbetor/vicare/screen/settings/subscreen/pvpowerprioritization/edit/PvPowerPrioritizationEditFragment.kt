@@ -5,7 +5,7 @@ import unnamed.getOrCreateArguments
 import unnamed.AppComponent
 import unnamed.BusAddressCommands
 import unnamed.ComposeScreenLambda5
-import unnamed.DeviceGroupUi
+import unnamed.DeviceNameFormatter
 import unnamed.InstallationGatewayProvider
 import unnamed.NotificationParams
 import unnamed.Preconditions5
@@ -32,7 +32,7 @@ class PvPowerPrioritizationEditFragment : ScopedViewFragment() {
         // rather than null.
         val availableDevices = getOrCreateArguments()
             .getStringArrayList("device_prioritization") ?: emptyList<String>()
-        val installationModelManager = gatewayProvider.installationModelManager()
+        val installationModelManager = gatewayProvider.installationModelManager
         Preconditions5.checkNotNull(installationModelManager)
         val lifecycleDispatch = component.lifecycleDispatch()
         Preconditions5.checkNotNull(lifecycleDispatch)
@@ -43,7 +43,7 @@ class PvPowerPrioritizationEditFragment : ScopedViewFragment() {
         Preconditions5.checkNotNull(factoryResourceStrings)
         val context = component.context()
         Preconditions5.checkNotNull(context)
-        val deviceGroupUi = DeviceGroupUi(context)
+        val deviceGroupUi = DeviceNameFormatter(context)
         val notificationResourceStrings = component.resourceStrings()
         Preconditions5.checkNotNull(notificationResourceStrings)
         val notificationParams = NotificationParams(notificationResourceStrings)

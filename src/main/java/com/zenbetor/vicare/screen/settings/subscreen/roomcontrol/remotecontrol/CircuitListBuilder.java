@@ -55,6 +55,6 @@ public final class CircuitListBuilder implements Function0 {
         }
         // The whole list is submitted once, only after every entry was mapped.
         hostedViewModel.update(arrayList);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

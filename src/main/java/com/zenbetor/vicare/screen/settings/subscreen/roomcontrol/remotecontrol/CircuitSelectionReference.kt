@@ -19,7 +19,7 @@ internal class CircuitSelectionReference(
         signature,
         flags,
     ),
-    Function3<Int, String?, Boolean, Unit> {
+    Function3<Int, String?, Boolean, Any?> {
     /**
      * Reorders the callback's (index, id, checked) into onItemSelected's (id, index, checked); the
      * receiver must be a CircuitSelector.

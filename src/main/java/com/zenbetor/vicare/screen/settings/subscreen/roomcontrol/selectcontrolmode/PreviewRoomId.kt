@@ -8,10 +8,10 @@ import com.zenbetor.viconnect.logic.installation.model.RoomId
  */
 class PreviewRoomId : RoomId {
 
-    private val roomSchema: FeatureRoomSchema = FeatureRoomSchema.Room
+    override val roomSchema: FeatureRoomSchema = FeatureRoomSchema.Room
 
     override val index: Int = 0
 
-    override fun schema() = roomSchema
+    fun schema() = roomSchema
 
 }

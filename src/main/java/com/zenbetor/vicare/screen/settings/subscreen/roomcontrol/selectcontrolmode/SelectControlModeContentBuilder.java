@@ -42,6 +42,6 @@ public final class SelectControlModeContentBuilder implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

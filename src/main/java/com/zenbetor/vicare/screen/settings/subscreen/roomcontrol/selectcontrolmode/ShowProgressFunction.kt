@@ -11,7 +11,7 @@ internal class ShowProgressFunction(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
     /**
      * Casts receiver on every call, so a receiver that is not a RoomControlModeView fails here

@@ -80,7 +80,7 @@ class SoftwareUpdatesAgreementFragment :
      * Fragments are created through this factory together with their parcelable arguments, which
      * the lazy arguments property above reads back.
      */
-    companion object : ParcelableArgFragmentFactory<SoftwareUpdatesAgreementArguments, SoftwareUpdatesAgreementFragment>(
+    companion object : ParcelableArgFragmentFactory(
         0,
         ::SoftwareUpdatesAgreementFragment
     )

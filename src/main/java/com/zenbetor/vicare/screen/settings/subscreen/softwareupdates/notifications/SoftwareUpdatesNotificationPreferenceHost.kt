@@ -21,7 +21,7 @@ class SoftwareUpdatesNotificationPreferenceHost : BaseViewModelFragment<
     override fun createViewModelWith(
         context: CreationExtras,
         component: ApplicationComponent
-    ): StateViewModel<SoftwareUpdatesNotificationPreference.ViewState, SoftwareUpdatesNotificationPreference.ScreenActions> {
+    ): StateViewModel<SoftwareUpdatesNotificationPreference.ViewState> {
         val featureComponent = component.subcomponents().featureComponent()
         val switchingProvider = ComponentSwitchingProvider(component, 17)
         // DoubleCheck caches the first instance, so every get() on this provider returns the same
@@ -38,7 +38,7 @@ class SoftwareUpdatesNotificationPreferenceHost : BaseViewModelFragment<
     }
 
     @Composable
-    override fun ScreenContent(
+    override fun renderState(
         state: SoftwareUpdatesNotificationPreference.ViewState,
         presenter: SoftwareUpdatesNotificationPreference.ScreenActions
     ) {

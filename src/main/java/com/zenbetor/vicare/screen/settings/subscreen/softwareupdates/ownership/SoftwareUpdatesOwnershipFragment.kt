@@ -16,7 +16,7 @@ import unnamed.SystemServiceProvider
 import dagger.internal.DoubleCheck
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class SoftwareUpdatesOwnershipFragment : ScopedViewFragment<StateViewModel, SoftwareUpdatesOwnership.ViewState, SoftwareUpdatesOwnership.Listener>() {
+class SoftwareUpdatesOwnershipFragment : ScopedViewFragment<SoftwareUpdatesOwnership.ViewState, SoftwareUpdatesOwnership.Listener>() {
 
     /**
      * The navigator comes from a scoped provider chain built here, while the repository and
@@ -48,7 +48,7 @@ class SoftwareUpdatesOwnershipFragment : ScopedViewFragment<StateViewModel, Soft
     }
 
     @Composable
-    override fun Content(
+    override fun renderState(
         state: SoftwareUpdatesOwnership.ViewState,
         listener: SoftwareUpdatesOwnership.Listener,
     ) {

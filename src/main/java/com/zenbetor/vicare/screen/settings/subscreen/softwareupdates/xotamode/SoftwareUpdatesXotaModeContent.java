@@ -60,6 +60,6 @@ public final class SoftwareUpdatesXotaModeContent implements Function2 {
         } else {
             aVar.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ import unnamed.ContextHolder
 import unnamed.UserGuideFragmentArgs
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class UserGuideFragment : BaseViewModelFragment() {
+class UserGuideFragment : BaseViewModelFragment<ViewState, BaseScreenView2>() {
 
     /**
      * The context and use case come from the hosting CommissioningSource, and the guide type comes
@@ -34,7 +34,7 @@ class UserGuideFragment : BaseViewModelFragment() {
     }
 
     @Composable
-    override fun Content(
+    override fun renderState(
         state: ViewState,
         actions: BaseScreenView2
     ) {

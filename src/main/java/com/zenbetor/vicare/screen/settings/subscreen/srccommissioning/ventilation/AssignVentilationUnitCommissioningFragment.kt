@@ -11,18 +11,18 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.ventilationunit
 import unnamed.AppComponent
 import unnamed.AssignVentilationUnitCommissioningFragmentArgs
 import unnamed.CommissioningSource
-import unnamed.DeviceGroupUi
+import unnamed.DeviceNameFormatter
 import unnamed.InstallationGatewayProvider
 import unnamed.RemoteControlAssignmentPresenter
 import unnamed.ScopedViewFragment
 import unnamed.VentilationUnitAssignmentView
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class AssignVentilationUnitCommissioningFragment : ScopedViewFragment() {
+class AssignVentilationUnitCommissioningFragment : ScopedViewFragment<AssignVentilationUnit.ViewState, VentilationUnitAssignmentView>() {
     private val navArgs by navArgs<AssignVentilationUnitCommissioningFragmentArgs>()
 
     @Composable
-    override fun ScreenContent(state: AssignVentilationUnit.ViewState, interaction: VentilationUnitAssignmentView) {
+    override fun renderState(state: AssignVentilationUnit.ViewState, interaction: VentilationUnitAssignmentView) {
         AssignVentilationUnitContent(state, interaction)
 
         // Keyed on the action id, so navigation runs once for each new id and not on every
@@ -49,7 +49,7 @@ class AssignVentilationUnitCommissioningFragment : ScopedViewFragment() {
         return RemoteControlAssignmentPresenter(
             modelManager = source.installationModelManager,
             deviceId = navArgs.deviceId,
-            assignmentAnalyzer = DeviceGroupUi(source.context),
+            assignmentAnalyzer = DeviceNameFormatter(source.context),
             deviceRepository = source.deviceRepository,
             navigationManager = source.navigationManager,
             remoteControlAssignmentManager = source.remoteControlAssignmentManager,

@@ -62,5 +62,5 @@ class HeatingCurveFragment : ScopedViewFragment<HeatingCurveScreen.ViewState, Sc
      * Creates the fragment with HeatingCurveScreen.Params as its parcelable argument;
      * getArgument(this) reads them back when the view model is created.
      */
-    companion object : ParcelableArgFragmentFactory<HeatingCurveScreen.Params>(0, { HeatingCurveFragment() })
+    companion object : ParcelableArgFragmentFactory(0, { HeatingCurveFragment() })
 }

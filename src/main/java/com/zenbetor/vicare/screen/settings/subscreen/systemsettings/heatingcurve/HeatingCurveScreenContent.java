@@ -72,6 +72,6 @@ public final class HeatingCurveScreenContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

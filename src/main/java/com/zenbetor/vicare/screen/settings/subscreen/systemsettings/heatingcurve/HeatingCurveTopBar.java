@@ -46,6 +46,6 @@ public final class HeatingCurveTopBar implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

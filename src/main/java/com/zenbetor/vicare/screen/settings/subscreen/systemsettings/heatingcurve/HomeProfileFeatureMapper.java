@@ -39,6 +39,6 @@ public final class HomeProfileFeatureMapper implements Function1 {
         // reaches the updater.
         PagerAndFeatureUpdater updater = new PagerAndFeatureUpdater(featureOrNull, planAccess, featureAvailable);
         this.viewModel.updateViewState(updater);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.tariffs.entry;
 import android.content.Context;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 
 import unnamed.DispatchingFunction0;
 import unnamed.FeedInUndefinedDataFunction;
@@ -28,9 +28,9 @@ public final class TariffsEntryContext {
         // before any field is set.
         context.getClass();
         this.context = context;
-        this.helpBottomSheetData$delegate = LazyKt__LazyJVMKt.b(new SwitchingFunction0(this, 29));
-        this.feedInTariffUndefinedData$delegate = LazyKt__LazyJVMKt.b(new FeedInUndefinedDataFunction(this, 0));
-        this.householdTariffUndefinedData$delegate = LazyKt__LazyJVMKt.b(new DispatchingFunction0(this, 23));
-        this.heatingTariffUndefinedData$delegate = LazyKt__LazyJVMKt.b(new HeatingUndefinedDataFunction(this, 0));
+        this.helpBottomSheetData$delegate = LazyKt.lazy(new SwitchingFunction0(this, 29));
+        this.feedInTariffUndefinedData$delegate = LazyKt.lazy(new FeedInUndefinedDataFunction(this, 0));
+        this.householdTariffUndefinedData$delegate = LazyKt.lazy(new DispatchingFunction0(this, 23));
+        this.heatingTariffUndefinedData$delegate = LazyKt.lazy(new HeatingUndefinedDataFunction(this, 0));
     }
 }

@@ -23,7 +23,7 @@ class TariffsEntryFragment : ScopedViewFragment<TariffsEntry.ViewState, TariffsE
         creationExtras: CreationExtras,
         appComponent: AppComponent,
         installationComponent: InstallationComponent
-    ): StateViewModel<TariffsEntry.ViewState, TariffsEntry.IntentHandler> {
+    ): StateViewModel<TariffsEntry.ViewState> {
         // Every collaborator passed to the view model below is read from this one
         // ScreenDependencies instance.
         val screenContext = getDependencies(ScreenDependencies::class.java)
@@ -78,7 +78,7 @@ class TariffsEntryFragment : ScopedViewFragment<TariffsEntry.ViewState, TariffsE
     }
 
     @Composable
-    override fun renderScreen(viewState: TariffsEntry.ViewState, intentHandler: TariffsEntry.IntentHandler) {
+    override fun renderState(viewState: TariffsEntry.ViewState, intentHandler: TariffsEntry.IntentHandler) {
         TariffsEntryScreen(viewState, intentHandler)
     }
 }

@@ -86,6 +86,6 @@ public final class TariffsEntryScreenContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
 import java.util.Arrays;
 
 import kotlin.Lazy;
-import kotlin.LazyKt__LazyJVMKt;
+import kotlin.LazyKt;
 import kotlin.Pair;
 
 import unnamed.BackCallback;
@@ -89,7 +89,7 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
         this.backNavigator = backNavigator;
         this.featureFlags = featureFlags;
         // The FAQ URL is computed on first use (onStart2 or openFaq) and reused afterwards.
-        this.faqUrl$delegate = LazyKt__LazyJVMKt.b(new FaqUrlFunction(this, 1));
+        this.faqUrl$delegate = LazyKt.lazy(new FaqUrlFunction(this, 1));
     }
 
     @Override

@@ -48,6 +48,6 @@ public final class TariffWorkingPriceNextButton implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -56,6 +56,6 @@ public final class TariffWorkingPriceSelectionContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

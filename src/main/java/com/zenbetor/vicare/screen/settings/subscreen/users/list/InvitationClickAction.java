@@ -20,6 +20,6 @@ public final class InvitationClickAction implements Function0 {
     public final Object invoke() {
         // A null item fails here at invoke time, not at construction.
         this.onClick.invoke(this.item.id);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

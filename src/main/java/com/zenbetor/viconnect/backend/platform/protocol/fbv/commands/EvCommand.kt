@@ -189,7 +189,7 @@ data class EvCommand constructor(
          * Failures come back as Single.error instead of being thrown. On success the response data
          * is unwrapped and passed through HotSingles.makeHot.
          */
-        fun executeTrackingStatus(command: EvCommand?, params: Any): Single<EverestCommandResult> =
+        fun execute(command: EvCommand?, params: Any): Single<EverestCommandResult> =
             when {
                 null == command || !command.isExecutable -> Single.error(CommandNotExecutableException("Command not executable"))
                 !matchesType(command, params.javaClass) ->

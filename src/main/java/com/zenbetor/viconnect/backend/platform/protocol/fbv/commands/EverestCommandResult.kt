@@ -12,7 +12,7 @@ data class EverestCommandResult @JsonCreator constructor(
         /**
          * Uses code 200, with the default notice's text as the reason.
          */
-        val DEFAULT = EverestCommandResult(200, InstallationNotice.DEFAULT.value)
+        val DEFAULT = EverestCommandResult(200, InstallationNotice.COMMAND_EXECUTION_SUCCESS.code)
     }
 
     /**
@@ -21,14 +21,14 @@ data class EverestCommandResult @JsonCreator constructor(
      */
     fun toCommandExecutionStatus(): InstallationNotice {
         return if (reason != null) {
-            val status = InstallationNotice.all.firstOrNull { it.value.equals(reason, ignoreCase = true) }
+            val status = InstallationNotice.ALL.firstOrNull { it.code.equals(reason, ignoreCase = true) }
             if (status != null) {
                 status
             } else {
                 InstallationNotice(reason)
             }
         } else {
-            InstallationNotice.DEFAULT
+            InstallationNotice.COMMAND_EXECUTION_SUCCESS
         }
     }
 }

@@ -11,7 +11,7 @@ class ActiveFeature(
     private val metadata: Metadata
 ) : GatewayDeviceFeature(metadata), StatusBase {
 
-    override fun isActive(): Boolean = isActive
+    fun isActive(): Boolean = isActive
 
     class ActiveFeatureFactory {
         @JsonCreator

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonUnwrapped
  * Carries only metadata. No properties or commands are read for this feature.
  */
 internal data class EvSimpleDeviceFeature(
-    override val metadata: Feature2.Metadata
+    val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata) {
 
     companion object {

@@ -11,7 +11,7 @@ import unnamed.SmartGridStateProvider
 internal data class EvSmartGridFeature(
     val actualState: SmartGridState?,
     val requestedState: SmartGridState?,
-    override val metadata: Feature2.Metadata
+    val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), SmartGridStateProvider {
 
     /**

@@ -11,7 +11,7 @@ abstract class Feature2(metadata: Metadata) : ScheduledItem {
     private val ready: Boolean = metadata.isReady
     // A feature only counts as enabled when it is also ready
     private val enabled = ready && metadata.enabled
-    override val name: String = metadata.name
+    private val name: String = metadata.name
     /**
      * The Date is built on the first getLastUpdated call and then reused; only the instant
      * survives, and the offset is dropped.
@@ -19,6 +19,8 @@ abstract class Feature2(metadata: Metadata) : ScheduledItem {
     private val timestamp = lazy { Date.from(metadata.timestamp.toInstant()) }
 
     override fun getLastUpdated() = timestamp.value
+
+    override fun getName() = name
 
     override fun isReady() = ready
 
@@ -39,10 +41,10 @@ abstract class Feature2(metadata: Metadata) : ScheduledItem {
         val name: String,
 
         @JsonProperty("gatewayId")
-        val gatewayId: String?,
+        @JvmField val gatewayId: String?,
 
         @JsonProperty("deviceId")
-        val deviceId: String?,
+        @JvmField val deviceId: String?,
 
         @JsonProperty(value = "timestamp", required = true)
         val timestamp: OffsetDateTime

@@ -1,7 +1,7 @@
 package com.zenbetor.viconnect.backend.platform.protocol.fbv.features;
 
 import unnamed.ValueSource5;
-import unnamed.ViewStateAdapter;
+import java.io.IOException;
 
 /**
  * A feature that needs a parent gateway and a device.
@@ -10,7 +10,7 @@ public abstract class GatewayDeviceFeature extends Feature2 implements ValueSour
    public final String gatewayId;
    public final String deviceId;
 
-   public GatewayDeviceFeature(Metadata metadata) {
+   public GatewayDeviceFeature(Metadata metadata) throws IOException {
       super(metadata);
       // gatewayId is checked first, so metadata missing both ids reports "gatewayId was null".
       if (metadata.gatewayId != null) {
@@ -18,23 +18,17 @@ public abstract class GatewayDeviceFeature extends Feature2 implements ValueSour
          if (metadata.deviceId != null) {
             this.deviceId = metadata.deviceId;
          } else {
-            ViewStateAdapter.throwIo("deviceId was null");
-            // Whether or not throwIo returns, this branch ends in a throw, so the constructor
-            // never completes with a null id.
-            throw null;
+            throw new IOException("deviceId was null");
          }
       } else {
-         ViewStateAdapter.throwIo("gatewayId was null");
-         throw null;
+         throw new IOException("gatewayId was null");
       }
    }
 
-   @Override
    public final String getGatewayId() {
       return this.gatewayId;
    }
 
-   @Override
    public final String getDeviceId2() {
       return this.deviceId;
    }

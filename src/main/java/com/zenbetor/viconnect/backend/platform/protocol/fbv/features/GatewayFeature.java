@@ -1,7 +1,7 @@
 package com.zenbetor.viconnect.backend.platform.protocol.fbv.features;
 
 import unnamed.FeatureNamed;
-import unnamed.ViewStateAdapter;
+import java.io.IOException;
 
 /**
  * A {@link Feature2} that needs a gateway to exist.
@@ -10,15 +10,12 @@ public abstract class GatewayFeature extends Feature2 implements FeatureNamed {
 
    public final String gatewayId;
 
-   public GatewayFeature(Feature2.Metadata metadata) {
+   public GatewayFeature(Feature2.Metadata metadata) throws IOException {
       super(metadata);
       if (metadata.gatewayId != null) {
          this.gatewayId = metadata.gatewayId;
       } else {
-         ViewStateAdapter.throwIo("gatewayId was null");
-         // Whether or not throwIo returns, this throws, so a constructed feature never has a null
-         // gatewayId.
-         throw null;
+         throw new IOException("gatewayId was null");
       }
    }
 

@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.installation.value.Unit
  *
  * @property model The matching [Unit]
  */
-internal enum class EvUnit(val model: Unit) {
+enum class EvUnit(val model: Unit) {
   /**
    * Each JSON string must match the incoming value exactly; several constants differ from their
    * wire string, e.g. "percent" maps to Percentage.

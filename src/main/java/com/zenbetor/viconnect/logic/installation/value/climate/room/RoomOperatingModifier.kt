@@ -19,5 +19,5 @@ sealed class RoomOperatingModifier(
     /**
      * Final, so no object can report a tag other than the one passed to the constructor.
      */
-    final override fun getTag(): String = tag
+    final fun getTag(): String = tag
 }

@@ -64,7 +64,7 @@ class SavingsOverviewRedesignedDetailsPageFragment :
     BaseFragment2<SavingsOverviewDetailsPagePresenter, SavingsOverviewRedesignedDetailsPageBinding>(),
     SavingsOverviewPageView {
 
-    companion object : ParcelableArgFragmentFactory<SavingsOverviewRedesignedDetailsPageFragment, SavingsOverviewRedesginedDetailsPageScreen.PageConfig>(
+    companion object : ParcelableArgFragmentFactory(
         0,
         ::SavingsOverviewRedesignedDetailsPageFragment
     )

@@ -17,7 +17,7 @@ class AccountEditPasswordFragment :
      * The companion is this fragment's factory and creates instances through the no-argument
      * constructor reference.
      */
-    companion object : ParcelableArgFragmentFactory<AccountEditPasswordFragment>(
+    companion object : ParcelableArgFragmentFactory(
         1,
         ::AccountEditPasswordFragment
     )

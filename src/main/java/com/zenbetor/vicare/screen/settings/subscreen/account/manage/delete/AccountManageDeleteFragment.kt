@@ -48,5 +48,5 @@ public class AccountManageDeleteFragment :
   public class DeleteScreenHolder(
     factoryId: Int,
     fragmentProvider: () -> Any,
-  ) : ParcelableArgFragmentFactory<ViewState>(factoryId, fragmentProvider)
+  ) : ParcelableArgFragmentFactory(factoryId, fragmentProvider)
 }

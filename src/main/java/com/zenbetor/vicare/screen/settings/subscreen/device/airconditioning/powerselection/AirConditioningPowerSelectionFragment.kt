@@ -19,7 +19,7 @@ import unnamed.ViewModelExtras
  * Compose screen for picking the power value. The view model is built from app and installation
  * scopes.
  */
-class AirConditioningPowerSelectionFragment : ScopedViewFragment() {
+class AirConditioningPowerSelectionFragment : ScopedViewFragment<ViewState, BaseScreenView2>() {
 
     override fun createViewModel(
         extras: ViewModelExtras,
@@ -48,7 +48,7 @@ class AirConditioningPowerSelectionFragment : ScopedViewFragment() {
      * other type fails at runtime.
      */
     @Composable
-    override fun Content(
+    override fun renderState(
         viewState: ViewState,
         callback: BaseScreenView2
     ) {
@@ -72,5 +72,5 @@ class AirConditioningPowerSelectionFragment : ScopedViewFragment() {
     /**
      * Void parameter type: this screen takes no arguments.
      */
-    companion object : ParcelableArgFragmentFactory<Void, AirConditioningPowerSelectionFragment>(1, ::AirConditioningPowerSelectionFragment)
+    companion object : ParcelableArgFragmentFactory(1, ::AirConditioningPowerSelectionFragment)
 }

@@ -20,7 +20,7 @@ public class BatteryModuleFragment : ScopedViewFragment<BatteryModule.ViewState,
         viewModelCreationExtras: CreationExtras,
         component: AppComponent,
         installationGatewayProvider: InstallationGatewayProvider
-    ): StateViewModel<*, *> {
+    ): StateViewModel<*> {
         // Only the module index is known from the arguments. All other fields start null with
         // isLoading true, so the screen shows loading content until the presenter supplies values.
         val initialViewState = BatteryModule.ViewState(
@@ -54,7 +54,7 @@ public class BatteryModuleFragment : ScopedViewFragment<BatteryModule.ViewState,
     }
     
     @Composable
-    override fun renderContent(state: BatteryModule.ViewState, args: BatteryModuleArgs) {
+    override fun renderState(state: BatteryModule.ViewState, args: BatteryModuleArgs) {
         BatteryModuleScreen(state, args)
     }
 

@@ -23,7 +23,7 @@ internal class VcsRenameFragment : ScopedViewFragment<DeviceRename.ViewState, De
         installation: InstallationInfo,
         dependenciesProvider: AppComponent,
         installationDependenciesProvider: InstallationGatewayProvider
-    ): StateViewModel<*, *> {
+    ): StateViewModel<*> {
         val initialState = DeviceRename.Defaults.initialState
         // The fragment argument must be a StringArg holding the device id; any other argument type
         // throws ClassCastException here.
@@ -44,7 +44,7 @@ internal class VcsRenameFragment : ScopedViewFragment<DeviceRename.ViewState, De
     }
 
     @Composable
-    override fun renderScreen(state: DeviceRename.ViewState, actions: DeviceRename.Actions) = DeviceRenameScreen(
+    override fun renderState(state: DeviceRename.ViewState, actions: DeviceRename.Actions) = DeviceRenameScreen(
         state = state,
         actions = actions,
     )
@@ -53,5 +53,5 @@ internal class VcsRenameFragment : ScopedViewFragment<DeviceRename.ViewState, De
      * Instances come from the no-argument constructor; the argument given to this factory is the
      * one read back here as a StringArg.
      */
-    companion object : ParcelableArgFragmentFactory<VcsRenameFragment>(::VcsRenameFragment)
+    companion object : ParcelableArgFragmentFactory(::VcsRenameFragment)
 }

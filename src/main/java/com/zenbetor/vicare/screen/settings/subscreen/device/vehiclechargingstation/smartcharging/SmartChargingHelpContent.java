@@ -58,6 +58,6 @@ public final class SmartChargingHelpContent implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -26,7 +26,7 @@ class VentilationAutomaticModeLevelsChooserFragment :
         installationComponent: InstallationGatewayProvider,
     ): StateViewModel<VentilationAutomaticModeLevelsChooser.ViewState> {
         val initialState = VentilationAutomaticModeLevelsChooser.ViewState.INITIAL
-        val installationModelManager = installationComponent.installationModelManager()
+        val installationModelManager = installationComponent.installationModelManager
         return VentilationLevelsViewModel(
             initialState,
             installationModelManager,

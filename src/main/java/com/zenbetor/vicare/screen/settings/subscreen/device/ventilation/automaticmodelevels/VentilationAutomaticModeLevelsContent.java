@@ -119,6 +119,6 @@ public final class VentilationAutomaticModeLevelsContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 class VentilationBypassOptionsFragment : ScopedViewFragment<VentilationBypassOptions.ViewState, VentilationBypassOptions.View2>() {
 
   @Composable
-  override fun renderContent(state: VentilationBypassOptions.ViewState, v: VentilationBypassOptions.View2) {
+  override fun renderState(state: VentilationBypassOptions.ViewState, v: VentilationBypassOptions.View2) {
     VentilationBypassOptionsScreen(state, v)
   }
 
@@ -22,11 +22,11 @@ class VentilationBypassOptionsFragment : ScopedViewFragment<VentilationBypassOpt
     diLocator: CreationExtras,
     appComponent: AppComponent,
     installationComponent: InstallationGatewayProvider,
-  ): StateViewModel<*, *> {
+  ): StateViewModel<*> {
     // Every dependency passes requireProvided before the presenter is built, so a missing one
     // stops creation here and not later inside the presenter.
     val initialState = VentilationBypassOptions.initialState
-    val installationModelManager = installationComponent.installationModelManager()
+    val installationModelManager = installationComponent.installationModelManager
     Preconditions.checkNotNullFromComponent(installationModelManager)
     val resources = appComponent.resources()
     Preconditions.checkNotNullFromComponent(resources)

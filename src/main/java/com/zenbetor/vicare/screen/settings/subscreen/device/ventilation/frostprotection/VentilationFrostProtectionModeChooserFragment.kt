@@ -32,7 +32,7 @@ class VentilationFrostProtectionModeChooserFragment :
         // Every new presenter starts from defaultState, not from any earlier state.
         return FrostProtectionModeChooserPresenter(
             initialState = VentilationFrostProtectionModeChooser.defaultState,
-            installationModelManager = scopeOwner.installationModelManager(),
+            installationModelManager = scopeOwner.installationModelManager,
             localeTimeProvider = TaggedHolder(component.resources()),
             navigationManager = component.navigationManager(),
             connectionManager = component.connectionManager()

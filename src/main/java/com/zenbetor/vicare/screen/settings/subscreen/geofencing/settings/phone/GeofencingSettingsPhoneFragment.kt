@@ -49,7 +49,7 @@ class GeofencingSettingsPhoneFragment : BaseViewModelFragment<ScreenState, Scree
     }
 
     @Composable
-    override fun renderScreen(
+    override fun renderState(
         state: ScreenState,
         callbacks: ScreenCallbacks,
     ) {

@@ -22,9 +22,8 @@ enum class HeatingContractorRootTab(val index: Int, @StringRes val titleRes: Int
                 0 -> HeatingContractorRootTab.FIRST
                 1 -> HeatingContractorRootTab.SECOND
                 else -> {
-                    Logger.error(
-                        IllegalArgumentException("Unknown ${HeatingContractorRootTab::class.java.simpleName} index: $index"),
-                        HeatingContractorRootTab::class.java.simpleName
+                    Logger.forTag(HeatingContractorRootTab::class.java.simpleName).error(
+                        IllegalArgumentException("Unknown ${HeatingContractorRootTab::class.java.simpleName} index: $index")
                     )
                     HeatingContractorRootTab.FIRST
                 }

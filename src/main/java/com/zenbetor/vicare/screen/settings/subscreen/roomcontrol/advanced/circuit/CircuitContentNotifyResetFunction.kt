@@ -19,7 +19,7 @@ internal class CircuitContentNotifyResetFunction(
         name,
         signature,
         flags
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     /**
      * Casts the bound receiver to CircuitListPresenter and calls notifyReset; a null or
      * differently typed receiver makes the cast throw.

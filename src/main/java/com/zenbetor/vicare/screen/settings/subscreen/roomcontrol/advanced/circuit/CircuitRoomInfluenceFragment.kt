@@ -17,7 +17,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 class CircuitRoomInfluenceFragment :
     ScopedViewFragment<CircuitRoomInfluence.ScreenState, CircuitListPresenter>() {
 
-    companion object : ParcelableArgFragmentFactory<CircuitRoomInfluenceFragment, CircuitRoomInfluence.Args>(
+    companion object : ParcelableArgFragmentFactory(
         0,
         ::CircuitRoomInfluenceFragment
     )

@@ -184,6 +184,6 @@ public final class CircuitSettingsContentLambda implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

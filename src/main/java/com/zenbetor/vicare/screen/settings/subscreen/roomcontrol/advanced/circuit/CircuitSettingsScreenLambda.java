@@ -44,6 +44,6 @@ public final class CircuitSettingsScreenLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class CircuitSettingsToolbarLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ internal class CircuitsScreenCloseFunction(
         name,
         signature,
         flags
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     /**
      * Same close call as CircuitsSettingsCloseFunction; a null or other receiver makes the
      * CircuitListPresenter cast throw.

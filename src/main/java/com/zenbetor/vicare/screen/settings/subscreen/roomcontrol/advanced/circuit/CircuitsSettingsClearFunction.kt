@@ -19,7 +19,7 @@ internal class CircuitsSettingsClearFunction(
         name,
         signature,
         flags
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     /**
      * Casts the bound receiver to CircuitListPresenter and calls clear; a null or other receiver
      * makes the cast throw.

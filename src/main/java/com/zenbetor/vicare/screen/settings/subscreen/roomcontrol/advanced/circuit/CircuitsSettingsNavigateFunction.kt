@@ -19,7 +19,7 @@ internal class CircuitsSettingsNavigateFunction(
         name,
         signature,
         flags
-    ), Function0<Unit> {
+    ), Function0<Any?> {
     /**
      * Casts the bound receiver to CircuitListPresenter and calls onNavigate; a null or differently
      * typed receiver makes the cast throw.

@@ -11,7 +11,7 @@ import kotlinx.parcelize.Parcelize
  * here ties the two together.
  */
 @Parcelize
-internal data class RoomListItem(
+data class RoomListItem(
     val id: RoomId,
     val name: String,
     @DrawableRes

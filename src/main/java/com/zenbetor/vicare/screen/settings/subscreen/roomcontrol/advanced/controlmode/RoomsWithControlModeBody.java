@@ -88,7 +88,7 @@ public final class RoomsWithControlModeBody implements Function3 {
 
       if (!composer.shouldExecute((changedFlags & 19) != 18, changedFlags & 1)) {
          composer.skipToGroupEnd();
-         return Unit.a;
+         return Unit.INSTANCE;
       } else {
          RoomsWithControlMode.ScreenState screenState = this.$screenState;
          String changesSavedMessage = screenState.changesSavedMessage;
@@ -272,7 +272,7 @@ public final class RoomsWithControlModeBody implements Function3 {
             // resources.
             ActionButtons.actionButton((Function0)(KFunction)editMultiple, editButtonModifier, com.zenbetor.vicare.R.string.room_control_mode_edit_multiple, com.zenbetor.vicare.R.drawable.ic_pencil, false, buttonStyle, null, composer, 0, 80);
             composer.endNode();
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -58,7 +58,7 @@ class RoomsWithControlModeFragment : ScopedViewFragment<RoomsWithControlMode.Scr
     }
 
     @Composable
-    override fun RenderContent(data: RoomsWithControlMode.ScreenState, view: RoomsControlState) {
+    override fun renderState(data: RoomsWithControlMode.ScreenState, view: RoomsControlState) {
         parentFragmentManager.g("ControlModeRoomSelectorFragment_request")
         val requestKey = "ControlModeRoomSelectorFragment_request"
         // Receives the room chosen in the room selector

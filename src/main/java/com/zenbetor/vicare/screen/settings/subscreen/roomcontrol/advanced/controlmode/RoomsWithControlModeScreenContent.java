@@ -30,7 +30,7 @@ public final class RoomsWithControlModeScreenContent implements Function2 {
       // otherwise it skips and returns Unit.
       if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
          composer.skipToGroupEnd();
-         return Unit.a;
+         return Unit.INSTANCE;
       } else {
          RoomsControlState navigator = this.$navigator;
          boolean navigatorChanged = composer.changed(navigator);
@@ -45,7 +45,7 @@ public final class RoomsWithControlModeScreenContent implements Function2 {
          // System back navigates up
          AppUtils.BackHandler(false, (Function0)(KFunction)navigateUp, composer, 0, 1);
          ControlModeScreens.ControlModeScaffold(this.$screenState, navigator, composer, 0);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

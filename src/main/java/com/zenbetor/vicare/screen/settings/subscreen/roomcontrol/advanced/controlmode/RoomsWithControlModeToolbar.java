@@ -31,7 +31,7 @@ public final class RoomsWithControlModeToolbar implements Function2 {
       // drawn.
       if (!composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
          composer.skipToGroupEnd();
-         return Unit.a;
+         return Unit.INSTANCE;
       } else {
          long toolbarColor = ((ThemeColors3)composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarBackground();
          RoomsControlState navigator = this.$navigator;
@@ -60,7 +60,7 @@ public final class RoomsWithControlModeToolbar implements Function2 {
 
          // The test tag RoomsWithControlMode_toolbar is fixed text that tests can select by.
          ToolbarComposables.ToolbarWithNavigation(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "RoomsWithControlMode_toolbar"), com.zenbetor.vicare.R.string.room_control_mode, 0L, toolbarColor, null, (Function0)navigateUpFunction, (Function0)((KFunction)showHelp), composer, 6, 20);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

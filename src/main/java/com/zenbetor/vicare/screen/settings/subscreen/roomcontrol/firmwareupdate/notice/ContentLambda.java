@@ -70,7 +70,7 @@ public final class ContentLambda implements Function3 {
         // unchanged padding (2) plus bit 16, with bit 1 clear.
         if (!composer.shouldExecute((flags & 19) != 18, skipFlag)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // The outer column fills the available size and applies the incoming padding. The inner
         // column below adds the edge-fade scroll modifier and its own margins.
@@ -269,6 +269,6 @@ public final class ContentLambda implements Function3 {
             composer.startReplaceGroup(-1285765150);
             composer.endReplaceGroup();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

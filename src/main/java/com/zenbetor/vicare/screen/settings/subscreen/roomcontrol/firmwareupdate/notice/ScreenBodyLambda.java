@@ -43,6 +43,6 @@ public final class ScreenBodyLambda implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

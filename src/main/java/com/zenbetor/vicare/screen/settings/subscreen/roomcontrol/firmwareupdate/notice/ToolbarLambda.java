@@ -32,7 +32,7 @@ public final class ToolbarLambda implements Function2 {
         // not rebuilt here.
         if (!composer.shouldExecute((flags & 3) != 2, flags & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         long toolbarColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
         String stringResource = CommonUtils3.getStringResource(R.string.src_firmwareUpdateInfo_toolbar, composer);
@@ -49,6 +49,6 @@ public final class ToolbarLambda implements Function2 {
         // UI tests can look up the toolbar by the tag "SrcFirmwareUpdateInfo_toolbar". Renaming
         // the tag breaks those lookups.
         ToolbarComposables.ToolbarWithTitleAndContent(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "SrcFirmwareUpdateInfo_toolbar"), stringResource, 0L, toolbarColor, null, (Function0) ((KFunction) remembered), null, composer, 6, 84);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

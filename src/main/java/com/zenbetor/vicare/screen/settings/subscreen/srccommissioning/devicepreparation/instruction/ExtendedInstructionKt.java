@@ -163,7 +163,7 @@ public final class ExtendedInstructionKt {
                 Modifier contentModifier4 = Preconditions5.paddingSymmetricDefault(TestTagKt.testTag(SizeKt.fillMaxWidth(screenContentModifier, 1.0f), "extended_instruction_tooltip"), ((ViDimens) cVar2.consume(AppThemeKt.windowSizeLocal)).margin2xScreenHorizontal, 0.0f, 2);
                 long color = ((ThemeColors3) cVar2.consume(AppThemeKt.colorSchemeLocal)).tooltipColor();
                 InfoIconComposables.InfoTooltip(contentModifier4, tooltipTextRes, new ColorValue(color), null, null, 0, cVar2, 0, 112);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 cVar2.endReplaceGroup();
             }
 

@@ -9,11 +9,13 @@ data class SelectRoomModel(
     val roomId: RoomId,
     val enabled: Boolean,
     val subtitle: String?,
-    override val name: String,
+    private val name: String,
     val startDrawableRes: Int
 ) : IconSelectionItem, Parcelable {
 
     override fun getIconRes(): Int = startDrawableRes
+
+    override fun getName(): String = name
 
     override fun describeContents(): Int = 0
 

@@ -19,7 +19,7 @@ private class TariffsFeedinSummaryPresenterOnCreate1(
     name: String,
     signature: String,
     flags: Int
-) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Unit> {
+) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
     override fun invoke() {
         val presenter: TariffsFeedinSummaryPresenter =

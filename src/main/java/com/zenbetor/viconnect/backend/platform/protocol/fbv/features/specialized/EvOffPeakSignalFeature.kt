@@ -15,9 +15,10 @@ import unnamed.PropertyValue
  * Unknown, so consumers must handle null.
  */
 data class EvOffPeakSignalFeature(
-    override val currentState: OffPeakSignalState?,
+    private val currentState: OffPeakSignalState?,
     val metadata: Metadata,
 ) : GatewayDeviceFeature(metadata), OffPeakSignalSource {
+    override fun getCurrentState() = currentState
     companion object OffPeakFeatureFactory {
         @JsonCreator
         @JvmStatic

@@ -13,7 +13,7 @@ import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
 import unnamed.ViewActions
 
-class DisplayBrightnessFragment : ScopedViewFragment() {
+class DisplayBrightnessFragment : ScopedViewFragment<ViewState, ViewActions>() {
     companion object {
         /**
          * A single shared factory both creates the fragment and reads its DisplayBrightness.Params
@@ -52,7 +52,7 @@ class DisplayBrightnessFragment : ScopedViewFragment() {
     }
 
     class ArgsFactory(fragmentConstructor: () -> DisplayBrightnessFragment) :
-        ParcelableArgFragmentFactory<DisplayBrightness.Params, DisplayBrightnessFragment>(
+        ParcelableArgFragmentFactory(
             fragmentConstructor
         )
 }

@@ -12,7 +12,7 @@ import unnamed.setupSharedElementTransition
 
 class FuelLevelFragment : ScopedViewFragment<FuelLevel.ViewState, FuelLevel.Listener>() {
     @Composable
-    override fun ScreenContent(
+    override fun renderState(
         state: FuelLevel.ViewState,
         listener: FuelLevel.Listener,
     ) {

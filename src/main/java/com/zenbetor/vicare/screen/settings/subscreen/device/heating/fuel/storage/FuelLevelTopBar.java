@@ -54,6 +54,6 @@ public final class FuelLevelTopBar implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

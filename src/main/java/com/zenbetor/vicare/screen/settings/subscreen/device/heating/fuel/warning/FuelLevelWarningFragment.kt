@@ -12,7 +12,7 @@ import unnamed.requireModel
 
 class FuelLevelWarningFragment : ScopedViewFragment<FuelLevelWarning.ViewState, FuelLevelWarning.Listener>() {
     @Composable
-    override fun ScreenContent(
+    override fun renderState(
         state: FuelLevelWarning.ViewState,
         listener: FuelLevelWarning.Listener,
     ) {

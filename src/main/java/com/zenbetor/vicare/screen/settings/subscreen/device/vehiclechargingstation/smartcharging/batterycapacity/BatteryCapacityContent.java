@@ -51,6 +51,6 @@ public final class BatteryCapacityContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

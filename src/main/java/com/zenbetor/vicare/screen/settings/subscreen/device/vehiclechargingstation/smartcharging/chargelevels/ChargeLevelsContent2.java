@@ -227,6 +227,6 @@ public final class ChargeLevelsContent2 implements Function2 {
         } else {
             a1.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

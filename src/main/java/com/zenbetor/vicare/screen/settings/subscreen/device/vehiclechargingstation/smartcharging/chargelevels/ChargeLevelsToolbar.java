@@ -48,6 +48,6 @@ public final class ChargeLevelsToolbar implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,6 +57,6 @@ public final class ChargingTimeWindowHelpContent implements Function3 {
         } else {
             a1.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class ChargingTimeWindowScreenContent implements Function2 {
         } else {
             a1.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -53,6 +53,6 @@ public final class ChargingTimeWindowToolbarContent implements Function2 {
         } else {
             a1.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

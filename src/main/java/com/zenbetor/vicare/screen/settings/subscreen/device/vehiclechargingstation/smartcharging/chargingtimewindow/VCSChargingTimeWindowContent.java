@@ -203,7 +203,7 @@ public final class VCSChargingTimeWindowContent implements Function2 {
                 ((ViDimens) composer.consume(AppThemeKt.localDimens)).getClass();
                 // The card gets a fixed padding of 16 on all sides.
                 SlotLayouts.optionalSlotContent(Preconditions5.paddingAll(informationCardModifier, 16.0f), titleResId, descriptionResId, imageResId, null, null, false, null, composer, 0, 240);
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(807629287);
@@ -240,6 +240,6 @@ public final class VCSChargingTimeWindowContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

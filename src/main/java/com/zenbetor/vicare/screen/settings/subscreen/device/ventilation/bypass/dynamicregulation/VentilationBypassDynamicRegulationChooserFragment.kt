@@ -24,7 +24,7 @@ class VentilationBypassDynamicRegulationChooserFragment :
         // The presenter starts from the default state and fills in levels and selection itself.
         return DynamicRegulationChooserPresenter(
             VentilationBypassDynamicRegulationChooser.defaultViewState,
-            installationGatewayProvider.installationModelManager(),
+            installationGatewayProvider.installationModelManager,
             VentilationBypassLabels(appComponent.resources()),
             appComponent.navigationManager(),
             appComponent.connectionManager()
@@ -41,7 +41,7 @@ class VentilationBypassDynamicRegulationChooserFragment :
         ChooserScreen(state, viewModel)
     }
 
-    companion object : ParcelableArgFragmentFactory<VentilationBypassDynamicRegulationChooserFragment>(
+    companion object : ParcelableArgFragmentFactory(
         1,
         ::VentilationBypassDynamicRegulationChooserFragment
     )

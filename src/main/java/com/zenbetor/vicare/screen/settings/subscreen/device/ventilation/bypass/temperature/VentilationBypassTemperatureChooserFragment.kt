@@ -25,7 +25,7 @@ class VentilationBypassTemperatureChooserFragment : ScopedViewFragment<Ventilati
         extras: CreationExtras,
         appComponent: AppComponent,
         installationGateway: ComponentHolder
-    ): StateViewModel<VentilationBypassTemperatureChooser.ViewState, VentilationBypassTemperatureChooser.TemperatureChooserListener> {
+    ): StateViewModel<VentilationBypassTemperatureChooser.ViewState> {
 
         return TemperatureChooserPresenter(
             initialState = VentilationBypassTemperatureChooser.defaultState,
@@ -38,7 +38,7 @@ class VentilationBypassTemperatureChooserFragment : ScopedViewFragment<Ventilati
     }
 
     @Composable
-    override fun ScreenContent(
+    override fun renderState(
         state: VentilationBypassTemperatureChooser.ViewState,
         listener: VentilationBypassTemperatureChooser.TemperatureChooserListener,
     ) {

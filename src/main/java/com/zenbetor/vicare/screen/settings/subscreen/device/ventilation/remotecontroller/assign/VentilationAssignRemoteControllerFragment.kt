@@ -20,7 +20,7 @@ class VentilationAssignRemoteControllerFragment : ScopedViewFragment<Ventilation
         VentilationAssignRemoteController.ViewActions>() {
 
     @Composable
-    override fun renderScreen(
+    override fun renderState(
         state: VentilationAssignRemoteController.ViewState,
         events: VentilationAssignRemoteController.ViewActions
     ) {
@@ -31,7 +31,7 @@ class VentilationAssignRemoteControllerFragment : ScopedViewFragment<Ventilation
         extras: CreationExtras,
         appComponent: AppComponent,
         activeInstallationScope: ComponentHolder
-    ): StateViewModel<VentilationAssignRemoteController.ViewState, VentilationAssignRemoteController.ViewActions> {
+    ): StateViewModel<VentilationAssignRemoteController.ViewState> {
         // Fetched once so the presenter and the required model come from the same installation
         // scope.
         val installationModelManager = activeInstallationScope.installationModelManager()

@@ -20,7 +20,7 @@ class VentilationAssignedRemoteControllerFragment : ScopedViewFragment<Ventilati
         VentilationAssignedRemoteController.ViewEvents>() {
 
     @Composable
-    override fun renderScreen(
+    override fun renderState(
         state: VentilationAssignedRemoteController.ViewState,
         events: VentilationAssignedRemoteController.ViewEvents
     ) {
@@ -31,7 +31,7 @@ class VentilationAssignedRemoteControllerFragment : ScopedViewFragment<Ventilati
         extras: CreationExtras,
         appComponent: AppComponent,
         activeInstallationScope: ComponentHolder
-    ): StateViewModel<VentilationAssignedRemoteController.ViewState, VentilationAssignedRemoteController.ViewEvents> {
+    ): StateViewModel<VentilationAssignedRemoteController.ViewState> {
         // Used both as a presenter dependency and to resolve the installation's model, so both
         // come from one scope.
         val installationModelManager = activeInstallationScope.installationModelManager()

@@ -34,7 +34,7 @@ public final class LeakageSensorListContent implements Function3 {
         // passed. Changed = 18 gives 18, so false.
         if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         androidx.compose.ui.Modifier modifier = LayoutModifiers.padding(androidx.compose.ui.Modifier.Companion, paddings);
         LeakageSensorList.ScreenCallbacks screenCallbacks = this.listener;
@@ -46,6 +46,6 @@ public final class LeakageSensorListContent implements Function3 {
             remembered = onLeakageSensorClick;
         }
         LeakageSensorListScreenKt.SensorListContent(modifier, this.state, (Function1) ((KFunction) remembered), composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -30,7 +30,7 @@ public final class LeakageSensorListTopBarContent implements Function2 {
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         String stringResource = ResourceStrings.stringResource(R.string.leakage_sensor_list_title, composer);
         long color = ((ThemeColors) composer.consume(AppThemeKt.LocalColors)).getToolbarBackground();
@@ -45,6 +45,6 @@ public final class LeakageSensorListTopBarContent implements Function2 {
             remembered = navigateUp;
         }
         ToolbarComposables.ToolbarWithTitleAndContent(null, stringResource, 0L, color, null, (Function0) ((KFunction) remembered), null, composer, 0, 85);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ class GeofencingAssistantCircuitListHelpBottomSheetDialogFragment : BaseBottomSh
         val supportsLearnMore: Boolean
     ) : Parcelable
 
-    companion object : ParcelableArgFragmentFactory<Args, GeofencingAssistantCircuitListHelpBottomSheetDialogFragment>(
+    companion object : ParcelableArgFragmentFactory(
         0,
         ::GeofencingAssistantCircuitListHelpBottomSheetDialogFragment
     )

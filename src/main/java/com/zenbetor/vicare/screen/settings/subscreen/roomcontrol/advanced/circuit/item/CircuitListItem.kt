@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * handle each one being absent.
  */
 @Parcelize
-internal data class CircuitListItem(
+data class CircuitListItem(
     val id: Int,
     val name: String,
     val optimizationState: VscOptimizationState,

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * A label together with its on/off flag, parcelled inside CircuitListItem.
  */
 @Parcelize
-internal data class CircuitSettingsItem(
+data class CircuitSettingsItem(
     val label: String,
     val enabled: Boolean,
 ) : Parcelable

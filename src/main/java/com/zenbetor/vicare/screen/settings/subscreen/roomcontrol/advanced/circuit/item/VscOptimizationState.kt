@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Sealed, so a when over it must cover both cases. NotAvailable is kept apart from
  * Available(false).
  */
-internal sealed interface VscOptimizationState : Parcelable {
+sealed interface VscOptimizationState : Parcelable {
     @Parcelize
     data object NotAvailable : VscOptimizationState
 

@@ -18,7 +18,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.refere
 import unnamed.createInstallationDataSource
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ReferenceRoomsFragment : ScopedViewFragment() {
+class ReferenceRoomsFragment : ScopedViewFragment<ViewState, BaseScreenView2>() {
     /**
      * Read lazily, so the fragment arguments are touched only on first use, not at construction.
      */

@@ -49,7 +49,7 @@ class ManageReferenceRoomsFragment : ScopedViewFragment<ManageReferenceRooms.Scr
     }
 
     @Composable
-    override fun Content(state: ManageReferenceRooms.ScreenState, interaction: RoomPickerView) {
+    override fun renderState(state: ManageReferenceRooms.ScreenState, interaction: RoomPickerView) {
         // Tells the calling screen that the reference rooms were saved.
         if (state.returnSuccessResult) {
             // This runs on every recomposition while returnSuccessResult stays true, so the same
@@ -67,7 +67,7 @@ class ManageReferenceRoomsFragment : ScopedViewFragment<ManageReferenceRooms.Scr
     /**
      * Builds the fragment with its Args, which are read back through argument().
      */
-    companion object : ParcelableArgFragmentFactory<ManageReferenceRooms.Args>(
+    companion object : ParcelableArgFragmentFactory(
         ::ManageReferenceRoomsFragment
     ) {
         /**

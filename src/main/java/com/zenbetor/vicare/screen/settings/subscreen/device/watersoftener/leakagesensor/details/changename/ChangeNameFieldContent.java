@@ -36,7 +36,7 @@ public final class ChangeNameFieldContent implements Function3 {
         // true is passed.
         if (!composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         androidx.compose.ui.Modifier modifier = LayoutModifiers.padding(androidx.compose.ui.Modifier.Companion, paddings);
         LeakageSensorChangeName.ChangeNameActions changeNameActions = this.listener;
@@ -48,6 +48,6 @@ public final class ChangeNameFieldContent implements Function3 {
             remembered = onNameChanged;
         }
         LeakageSensorChangeNameScreenKt.NameTextField(modifier, this.state, (Function1) ((KFunction) remembered), composer, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class ChangeNameStatusContent implements Function2 {
         // Any other low-bit pattern passes true.
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         ComposeAnalyticsKt.trackScreen("water_softener_leakage_sensor_rename", "LeakageSensorChangeNameScreen", composer, 54);
         LeakageSensorChangeName.ViewState state = this.state;
@@ -57,12 +57,12 @@ public final class ChangeNameStatusContent implements Function2 {
             }
             AppUtils.ErrorDialog(null, (Function0) ((KFunction) remembered), composer, 0, 1);
             composer.endReplaceGroup();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         // Both branches pair J with C, each with its own key. Keep that pairing when editing
         // either branch.
         composer.startReplaceGroup(1998061789);
         composer.endReplaceGroup();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

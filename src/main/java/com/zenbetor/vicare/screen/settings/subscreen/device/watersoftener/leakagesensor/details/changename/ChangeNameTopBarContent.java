@@ -36,7 +36,7 @@ public final class ChangeNameTopBarContent implements Function2 {
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
         String stringResource = ResourceStrings.stringResource(R.string.common_Name, composer);
         long color = ((ThemeColors) composer.consume(AppThemeKt.LocalColors)).getToolbarBackground();
@@ -53,6 +53,6 @@ public final class ChangeNameTopBarContent implements Function2 {
         // The trailing content receives state, callbacks and listener, so it shows whatever this
         // instance was built with.
         ToolbarComposables.ToolbarWithTitleAndContent(null, stringResource, 0L, color, null, (Function0) ((KFunction) remembered), ComposableLambdaKt.rememberComposableLambda(760643013, true, new ComposeLambdaBlock(this.state, this.callbacks, changeNameActions, 0), composer, 54), composer, 1572864, 21);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

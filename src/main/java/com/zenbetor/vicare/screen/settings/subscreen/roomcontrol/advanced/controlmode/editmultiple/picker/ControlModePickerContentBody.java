@@ -278,6 +278,6 @@ public final class ControlModePickerContentBody implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,6 @@ public final class ControlModePickerScreenBody implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -59,6 +59,6 @@ public final class ControlModePickerToolbarBody implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.RoomControlModeView3
 
 // Bound reference to RoomControlModeView3.navigateBack, used as a callback of the content.
-internal class ContentNavigateBackReference(implementation: Any) : FunctionReferenceImpl(0, implementation, RoomControlModeView3::class.java, "navigateBack", "navigateBack()V", 0), () -> Unit {
+internal class ContentNavigateBackReference(implementation: Any) : FunctionReferenceImpl(0, implementation, RoomControlModeView3::class.java, "navigateBack", "navigateBack()V", 0), () -> Any? {
     /**
      * Arity 0 and the "()V" descriptor match a no-argument, Unit-returning navigateBack, as the
      * function type requires.

@@ -58,7 +58,7 @@ public final class TariffDynamicProviderPrefillingDataContent implements Functio
             // Nothing is drawn unless state.error is true; this lambda produces no content for the
             // non-error state.
             if (!this.state.error) {
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // The outer column starts from the caller's modifier extended with SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), so
             // whatever the caller passes applies to the whole error view.
@@ -149,7 +149,7 @@ public final class TariffDynamicProviderPrefillingDataContent implements Functio
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     ButtonsKt.SecondaryButton(384, 56, null, composer, TestTagKt.testTag(Preconditions5.paddingValues(paddingOnly, 0.0f, 0.0f, 0.0f, 16.0f, 7), "TariffDynamicProviderPrefillingData_AddTariffManuallyButton"), ButtonSize.BIG, stringResource2, (Function0) kFunction2, false, false);
                     composer.endNode();
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Preconditions.throwNoComposer();
                 throw null;
@@ -158,6 +158,6 @@ public final class TariffDynamicProviderPrefillingDataContent implements Functio
             throw null;
         }
         composer.skipToGroupEnd();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -43,6 +43,6 @@ public final class TariffDynamicProviderPrefillingDataTopBar implements Function
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

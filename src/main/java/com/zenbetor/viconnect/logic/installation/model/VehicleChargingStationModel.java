@@ -1,0 +1,69 @@
+package com.zenbetor.viconnect.logic.installation.model;
+
+import androidx.annotation.Nullable;
+
+import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
+import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import com.zenbetor.viconnect.logic.installation.value.device.Device;
+import com.zenbetor.viconnect.logic.installation.value.limitation.PowerConsumptionLimitation;
+
+/**
+ * One vehicle charging station (wallbox) of the installation. Its implementation is
+ * VehicleChargingStationFeature, which fills the values from the station's features.
+ */
+public interface VehicleChargingStationModel extends InstallationEntity<VehicleChargingStationModel> {
+
+    Device getDevice();
+
+    String getDeviceName();
+
+    @Nullable
+    Integer getAddress();
+
+    @Nullable
+    Status getStatus();
+
+    @Nullable
+    SubStatus getSubStatus();
+
+    boolean isCharging();
+
+    @Nullable
+    Integer getBatteryLevel();
+
+    @Nullable
+    NumberUnit<Integer> getCurrentAmperes();
+
+    @Nullable
+    IntConstraints getAmperesConstraints();
+
+    @Nullable
+    NumberUnit<Float> getCurrentPower();
+
+    @Nullable
+    NumberUnit<Float> getCurrentEnergy();
+
+    @Nullable
+    PowerConsumptionLimitation getPowerConsumptionLimitation();
+
+    /**
+     * Whether the charging current can be changed while the command has the given status.
+     */
+    boolean canChangeValue(CommandStatus commandStatus);
+
+    enum Status {
+        Unplugged,  // no vehicle is plugged in
+        Connected,  // a vehicle is connected
+        Plugged,    // a vehicle is plugged in, not charging
+        Error,      // the station reports an error
+        Charging,   // the vehicle is charging
+        Unknown     // any other state
+    }
+
+    enum SubStatus {
+        OverloadProtectionActive, // charging is limited by the overload protection
+        ChargingWithReducedPower, // charging with less than the requested power
+        PvExcessNotSufficient     // not enough photovoltaic excess to charge
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import com.zenbetor.common.performance.traces.TraceType;
+
+/**
+ * A performance trace that Analytics starts, stops or discards; type gives its reported name.
+ */
+public class AnalyticsEvent {
+    public final TraceType type;
+
+    public AnalyticsEvent(TraceType type) {
+        this.type = type;
+    }
+
+    /**
+     * The application start trace: ViCareApplication opens it first thing in onCreate and stops it
+     * once onCreate has set everything up.
+     */
+    public static final class Builder extends AnalyticsEvent {
+        public static final Builder instance = new Builder();
+
+        public Builder() {
+            super(TraceType.ApplicationInitialisation);
+        }
+    }
+
+    /**
+     * The IAM session store trace: AndroidIamSessionStorage opens it before it writes the session
+     * into the account manager and stops it once the write is done.
+     */
+    public static final AnalyticsEvent ACCOUNT_SAVE = new AnalyticsEvent(TraceType.IamSessionUpdate);
+
+    /**
+     * The login trace (login until the dashboard shows): the login form opens it when it sends the
+     * credentials.
+     */
+    public static final AnalyticsEvent login = new AnalyticsEvent(TraceType.LoginToDashboard);
+
+    /**
+     * Traces that a failed step ends: the Start screen ends the login trace when the login fails.
+     */
+    public static final class ErrorEvents {
+        public static final AnalyticsEvent login = new AnalyticsEvent(TraceType.LoginToDashboard);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A feature that tells whether something is present.
+ */
+interface PresentSource {
+    val present: Boolean
+}

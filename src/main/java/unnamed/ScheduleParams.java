@@ -1,0 +1,40 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule;
+import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType;
+
+/**
+ * A time program of the installation (heating circuit, hot water, room ...): its type, its weekly
+ * schedule and the entry active now. FeatureScheduleModel implements it.
+ */
+public interface ScheduleParams {
+    ScheduleType getType();
+
+    Schedule getSchedule();
+
+    /**
+     * The temperature level variant the program's entries refer to.
+     */
+    TemperatureLevel.Variant getVariant();
+
+    /**
+     * Whether schedule has the same blocks on every week day.
+     */
+    boolean isSameSchedule(Schedule schedule);
+
+    /**
+     * The model object itself.
+     */
+    Object getValue();
+
+    /**
+     * The entry active now, or null when it cannot be told.
+     */
+    ScheduleActiveEntry getActiveEntry();
+
+    void clearAll();
+
+    boolean isCommandExecutable(CommandStatus commandStatus);
+}

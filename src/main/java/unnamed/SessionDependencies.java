@@ -1,0 +1,159 @@
+package unnamed;
+
+import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.viconnect.logic.analysis.tile.TileProvider;
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
+import com.zenbetor.viconnect.logic.installation.value.InstallationGatewayPair;
+import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
+
+/**
+ * The gateway (installation) component that SessionComponentBuilder builds for one session and one
+ * installation and gateway pair. SessionGatewayLifecycle holds it while both are available and
+ * hands it to the installation screens as their InstallationGatewayProvider.
+ *
+ * Only the session and the pair it was built for are held here. The installation-level services
+ * (the model manager, repositories and controllers of ServiceLocator4) have no providers in the
+ * tree yet; their getters fail with IllegalStateException naming the service until they are wired.
+ */
+public final class SessionDependencies implements InstallationGatewayProvider {
+    public final ModuleDependencies parentComponent;
+    public final InstallationGatewayPair pair;
+    public final Session session;
+
+    public SessionDependencies(ModuleDependencies parentComponent, InstallationGatewayPair pair, Session session) {
+        this.parentComponent = parentComponent;
+        this.pair = pair;
+        this.session = session;
+    }
+
+    /**
+     * Runs once, right after the component is built; nothing is started eagerly yet.
+     */
+    @Override
+    public final void initialize() {
+    }
+
+    @Override
+    public final InstallationGatewayPair getGatewayPair() {
+        return this.pair;
+    }
+
+    @Override
+    public final Session getSession() {
+        return this.session;
+    }
+
+    private IllegalStateException notProvided(Class<?> type) {
+        return new IllegalStateException(type.getSimpleName() + " is not provided by the gateway component for " + this.pair);
+    }
+
+    @Override
+    public final ActionHandler2 getActionHandler() {
+        throw notProvided(ActionHandler2.class);
+    }
+
+    @Override
+    public final AirQualityDataRepository getAirQualityDataRepository() {
+        throw notProvided(AirQualityDataRepository.class);
+    }
+
+    @Override
+    public final AnalysisDataRepository getAnalysisDataRepository() {
+        throw notProvided(AnalysisDataRepository.class);
+    }
+
+    @Override
+    public final AnalysisTimeSource getAnalysisTimeSource() {
+        throw notProvided(AnalysisTimeSource.class);
+    }
+
+    @Override
+    public final AppService getAppService() {
+        throw notProvided(AppService.class);
+    }
+
+    @Override
+    public final AppStore getAppStore() {
+        throw notProvided(AppStore.class);
+    }
+
+    @Override
+    public final CalculatorState getCalculatorState() {
+        throw notProvided(CalculatorState.class);
+    }
+
+    @Override
+    public final ContractorRepository getContractorRepository() {
+        throw notProvided(ContractorRepository.class);
+    }
+
+    @Override
+    public final DateRangeSource getDateRangeSource() {
+        throw notProvided(DateRangeSource.class);
+    }
+
+    @Override
+    public final ForecastRepository getForecastRepository() {
+        throw notProvided(ForecastRepository.class);
+    }
+
+    @Override
+    public final GeofencingRepository getGeofencingRepository() {
+        throw notProvided(GeofencingRepository.class);
+    }
+
+    @Override
+    public final HistoryDataSource getHistoryDataSource() {
+        throw notProvided(HistoryDataSource.class);
+    }
+
+    @Override
+    public final InstallationModelManager getInstallationModelManager() {
+        throw notProvided(InstallationModelManager.class);
+    }
+
+    @Override
+    public final InvitationRepository getInvitationRepository() {
+        throw notProvided(InvitationRepository.class);
+    }
+
+    @Override
+    public final ItemFlagSource getItemFlagSource() {
+        throw notProvided(ItemFlagSource.class);
+    }
+
+    @Override
+    public final LegalDocumentRepository getLegalDocumentRepository() {
+        throw notProvided(LegalDocumentRepository.class);
+    }
+
+    @Override
+    public final MonetizationManager getMonetizationManager() {
+        throw notProvided(MonetizationManager.class);
+    }
+
+    @Override
+    public final RecommendationsProvider getRecommendationsProvider() {
+        throw notProvided(RecommendationsProvider.class);
+    }
+
+    @Override
+    public final ReportAnalysisController getReportAnalysisController() {
+        throw notProvided(ReportAnalysisController.class);
+    }
+
+    @Override
+    public final ReportChartController getReportChartController() {
+        throw notProvided(ReportChartController.class);
+    }
+
+    @Override
+    public final SingleRepository getSingleRepository() {
+        throw notProvided(SingleRepository.class);
+    }
+
+    @Override
+    public final TileProvider getTileAnalysis() {
+        throw notProvided(TileProvider.class);
+    }
+}
