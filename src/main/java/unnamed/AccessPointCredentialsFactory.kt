@@ -12,7 +12,7 @@ object AccessPointCredentialsFactory {
     ): AccessPointCredentials {
         // A missing id gives EMPTY credentials rather than an exception.
         if (gatewayId == null) {
-            LOG.logWarning { "create Gateway Password And SSID: gateway ID is null" }
+            LOG.warning("create Gateway Password And SSID: gateway ID is null")
             return AccessPointCredentials.EMPTY;
         }
         val gatewayIdPrefix = GatewayIdPrefixHelper.getIdPrefix(gatewayId)
@@ -22,7 +22,7 @@ object AccessPointCredentialsFactory {
         val gatewayIdPostfix = if (gatewayId.length >= 8) gatewayId.takeLast(8) else ""
 
         if (gatewayIdPostfix.isEmpty() or gatewayIdPrefix.isEmpty()) {
-            LOG.logWarning { "create Gateway Password And SSID: gateway ID not valid" }
+            LOG.warning("create Gateway Password And SSID: gateway ID not valid")
             return AccessPointCredentials.EMPTY;
         }
 

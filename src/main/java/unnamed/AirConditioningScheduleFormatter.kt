@@ -60,7 +60,7 @@ class AirConditioningScheduleFormatter(
 
     fun formatLabel(labelResId: Int, value: String): String {
         // Joins the label, ": " and the value, e.g. "Mode" and "Auto" give "Mode: Auto".
-        return FunctionalHelper.concat3(
+        return FunctionalHelper.concat(
             resources.getString(labelResId),
             ": ",
             value

@@ -23,7 +23,7 @@ abstract class CacheKey2 {
 
         // Only the key string decides equality; getValue is ignored, so keys with the same string
         // but different values are equal.
-        return other is CacheKey && this.getCacheKey() == other.getCacheKey()
+        return other is CacheKey2 && this.getCacheKey() == other.getCacheKey()
     }
 
     final override fun hashCode(): Int {

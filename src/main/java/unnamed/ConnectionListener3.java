@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Every default method is a no-op, so implementers only override the callbacks they use.
  */
-@kotlin.Deprecated
+@Deprecated
 public interface ConnectionListener3
 {
     void onClose();

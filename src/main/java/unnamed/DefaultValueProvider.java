@@ -9,6 +9,6 @@ public final class DefaultValueProvider implements Factory {
 
     @Override
     public final Object get() {
-        return SchedulerProvider.provide();
+        return SchedulerProvider.mainThread();
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.CancellationException;
 /**
  * Marked deprecated. It adds access to the CancellationException behind a cancellation.
  */
-@kotlin.Deprecated
+@Deprecated
 public interface DeprecatedJob extends kotlinx.coroutines.Job {
     CancellationException getCancellation();
 }

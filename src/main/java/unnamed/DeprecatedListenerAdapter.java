@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Declares no members of its own; it only carries the two interface types.
  */
-@kotlin.Deprecated
+@Deprecated
 public final class DeprecatedListenerAdapter implements AdapterMarker, WidgetMeasurer.Measurer {
 }

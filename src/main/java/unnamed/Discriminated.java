@@ -10,7 +10,6 @@ import java.lang.annotation.Target;
  */
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
-@kotlin.annotation.Target
 public @interface Discriminated {
     String discriminator();
 }

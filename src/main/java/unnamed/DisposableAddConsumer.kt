@@ -25,8 +25,7 @@ internal class DisposableAddConsumer(
     }
 
     // Describes the method reference this consumer stands for, used for equality
-    override val functionDelegate: Function<*>
-        get() = AdaptedFunctionReference(
+    override fun getFunctionDelegate(): Function<*> = AdaptedFunctionReference(
             1, disposables, io.reactivex.disposables.CompositeDisposable::class.java, "add",
             "add(Lio/reactivex/disposables/Disposable;)Z", 8,
         )

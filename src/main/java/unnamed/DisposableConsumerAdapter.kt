@@ -36,8 +36,7 @@ class DisposableConsumerAdapter(val target: CompositeDisposable, val `kind`: Int
    * A new reference object is built on every access. This is why equals and hashCode must not rely
    * on its identity.
    */
-  override val functionDelegate: Function<*>
-    get() {
+  override fun getFunctionDelegate(): Function<*> {
       when(kind){
         0 -> return AdaptedFunctionReference(1, target, CompositeDisposable::class.java, "add",
                 "add(Lio/reactivex/disposables/Disposable;)Z", 8)

@@ -12,7 +12,7 @@ public final class Dividers {
      * Whenever the else branch below runs, it discards the caller's modifier, thickness and color
      * and uses the defaults instead.
      */
-    @kotlin.Deprecated
+    @Deprecated
     public static final void Divider(androidx.compose.ui.Modifier modifier, float thickness, long color,
                                      androidx.compose.runtime.Composer parent, int changed) {
         androidx.compose.runtime.Composer composer = parent.startRestartGroup(1562471785);

@@ -39,7 +39,7 @@ data class EvAirConditioningLouverPositionFeature(
      * The raw string is read as a louver position, not as a general operating mode.
      */
     override fun parseOperatingMode(s: String): OperatingMode? {
-        return AirConditioningLouverPosition.fromValue(s)
+        return AirConditioningLouverPosition.NameLookup.findByName(s)
     }
 
     override fun getCommandTemplate(): EvCommand? {

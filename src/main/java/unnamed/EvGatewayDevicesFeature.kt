@@ -36,7 +36,7 @@ data class EvGatewayDevicesFeature(
             @JsonProperty("properties") properties: Properties?,
             @JsonUnwrapped metadata: Feature2.Metadata
         ): EvGatewayDevicesFeature = EvGatewayDevicesFeature(
-            deviceList = if (properties != null) properties.devices.devices else emptyList(),
+            deviceList = if (properties != null) properties.devices.value else emptyList(),
             metadata = metadata
         )
     }

@@ -15,7 +15,7 @@ import kotlin.jvm.JvmStatic
 data class EvGatewayStatusFeature(
     val isOnline: Boolean,
     val rebootAction: EvCommand?,
-    override val metadata: Feature2.Metadata
+    val metadata: Feature2.Metadata
 ) : GatewayFeature(metadata), CommandStatusSource {
 
     override fun isCommandAccepted(status: CommandStatus): Boolean =

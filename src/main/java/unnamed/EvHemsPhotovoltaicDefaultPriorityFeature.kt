@@ -7,10 +7,12 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 
 data class EvHemsPhotovoltaicDefaultPriorityFeature(
-    override val devices: List<PhotovoltaicPriority>?,
+    val devices: List<PhotovoltaicPriority>?,
     private val metadata: Feature2.Metadata
 ) :
     GatewayDeviceFeature(metadata), ItemSource3 {
+
+    override fun getItems(): List<PhotovoltaicPriority>? = devices
 
     companion object {
         @JvmStatic

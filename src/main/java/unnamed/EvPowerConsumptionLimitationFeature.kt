@@ -12,10 +12,12 @@ import com.zenbetor.viconnect.logic.installation.value.limitation.PowerConsumpti
  * the payload has no properties.
  */
 class EvPowerConsumptionLimitationFeature(
-    override val consumptionLimitation: PowerConsumptionLimitation?,
+    val consumptionLimitation: PowerConsumptionLimitation?,
     val metadata: Feature2.Metadata
 )
     : GatewayDeviceFeature(metadata), PowerConsumptionLimitationSource {
+
+    override fun getPowerConsumptionLimitation(): PowerConsumptionLimitation? = consumptionLimitation
 
     class PowerConsumptionLimitationProperties @JsonCreator constructor(
         @param:JsonProperty("value", required = true) val value: EvStringType

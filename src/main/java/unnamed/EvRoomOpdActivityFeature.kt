@@ -13,8 +13,7 @@ data class EvRoomOpdActivityFeature(val activityValue: Int?, val metadata: Featu
     /**
      * Exposes activityValue unchanged, including null.
      */
-    override val integerValue: Int?
-        get() = activityValue
+    override fun getIntegerValue(): Int? = activityValue
 
     class PropertiesHolder @JsonCreator constructor(
         @JsonProperty("value") val value: EvFloatType?

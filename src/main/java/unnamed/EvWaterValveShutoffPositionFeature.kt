@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.WaterShutoffValvePos
 
 data class EvWaterValveShutoffPositionFeature(
     private val waterValveShutoffPosition: OperatingMode?,
-    override val metadata: Feature2.Metadata
+    val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), OperatingModeProvider2 {
 
     companion object {
@@ -28,7 +28,7 @@ data class EvWaterValveShutoffPositionFeature(
                     // Known positions are matched ignoring case. Any other string still becomes a
                     // position, so unrecognised values are kept instead of dropped.
                     WaterShutoffValvePositionMode.positions.find {
-                        it.key.equals(act, true)
+                        it.mode.equals(act, true)
                     } ?: WaterShutoffValvePositionMode(act)
                 }
             return EvWaterValveShutoffPositionFeature(position, metadata)

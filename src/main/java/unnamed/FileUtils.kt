@@ -15,7 +15,7 @@ internal object FileUtils {
                 // non-directory there makes createDirectories fail.
                 if (name == "firebaseSessions") {
                     if (!delete()) {
-                        throwIoException(this, "Failed to delete conflicting file: ")
+                        CrashlyticsBuildIdParser.throwIoException(this, "Failed to delete conflicting file: ")
                         return
                     }
                 }

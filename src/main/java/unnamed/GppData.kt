@@ -20,7 +20,7 @@ class GppData(
      * Hashing uses the same three fields that equals compares, so equal objects give equal hashes.
      */
     override fun hashCode(): Int {
-        val partial = CommonHelpers2.accumulateHash(gppString.hashCode() * 31, 31, applicableSections)
+        val partial = CommonHelpers2.hashCombineList(gppString.hashCode() * 31, 31, applicableSections)
         return sections.hashCode() + partial
     }
 

@@ -18,6 +18,6 @@ public final class HeatingCircuitAwaiter implements FeatureInitializer {
         // logged.
         CommandIndexedEntry featureResult = (CommandIndexedEntry) eventProcessingResult;
         FeatureRoomModel.LOGGER.log("awaitDeviceHasHeatingCircuitId: deviceId: %s, done", this.deviceId);
-        this.completer.onComplete();
+        this.completer.onSuccess();
     }
 }

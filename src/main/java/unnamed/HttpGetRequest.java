@@ -59,7 +59,7 @@ public final class HttpGetRequest {
             }
             return url.concat(query);
         }
-        return PathUtils.join(url, "?", query);
+        return url + "?" + query;
     }
 
     public final TaggedValue execute() throws IOException {

@@ -15,7 +15,7 @@ sealed class ImageModel {
     class ImageUrl(
         val url: String,
     ) : ImageModel() {
-        companion object
+        companion object;
 
         override fun equals(other: Any?): Boolean {
             if (this === other) return true

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Deprecated listener with a single change callback.
  */
-@kotlin.Deprecated
+@Deprecated
 public interface LegacyComposeListener extends androidx.compose.ui.Modifier.Element {
     void onChange();
 }

@@ -3,6 +3,6 @@ package unnamed;
 /**
  * Deprecated Kotlin marker interface that adds nothing to GestureScope.
  */
-@kotlin.Deprecated
+@Deprecated
 public interface LegacyMarker2 extends GestureScope {
 }

@@ -6,7 +6,6 @@ import java.lang.annotation.Target;
 
 @Retention(RetentionPolicy.RUNTIME)
 @Target({})
-@kotlin.annotation.Target
 public @interface Names {
     String[] names();
 }

@@ -17,7 +17,7 @@ data class OnboardingSerialized(
     val finishButtonResourceName: String
 ) {
     fun toOnboardingConfig(context: Context) = OnboardingConfig.General(
-        items.map { it.toOnboardingPage(context) },
+        ArrayList(items.map { it.toOnboardingPage(context) }),
         version,
         ResourceUtils.getStringId(context, finishButtonResourceName)
     )

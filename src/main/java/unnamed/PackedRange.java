@@ -40,7 +40,7 @@ public final class PackedRange {
         return getMin(range) <= getMin(other) & getMax(other) <= getMax(range);
     }
 
-    public static final boolean rangesEqual(long first, long second) {
+    public static final boolean areEqual(long first, long second) {
         // Compares raw bits, so (2, 5) and (5, 2) are not equal even though their min and max
         // match.
         return first == second;
@@ -61,6 +61,14 @@ public final class PackedRange {
 
     public static final int getMin(long range) {
         return Math.min((int) (range >> 32), (int) (range & 4294967295L));
+    }
+
+    public static final int startOf(long range) {
+        return (int) (range >> 32);
+    }
+
+    public static final int endOf(long range) {
+        return (int) (range & 4294967295L);
     }
 
     public static final boolean isReversed(long range) {

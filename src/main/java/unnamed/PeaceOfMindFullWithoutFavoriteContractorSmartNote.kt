@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  * Info-level note; its type and level are fixed, and only the wrapped backend note varies.
  */
 class PeaceOfMindFullWithoutFavoriteContractorSmartNote(
-    val relatedBackendSmartNote: BackendSmartNote
+    override val relatedBackendSmartNote: BackendSmartNote
 ) : SmartNote() {
 
     override val type: SmartNoteType

@@ -26,6 +26,6 @@ class PersistentSetIterator<E>(
             return nextElementCopy as E
         }
         // Reached only when every element has already been returned.
-        throwNoSuchElement()
+        throw NoSuchElementException()
     }
 }

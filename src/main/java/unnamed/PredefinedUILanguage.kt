@@ -9,7 +9,7 @@ data class PredefinedUILanguage(val isoCode: String) {
     init {
         // A code without the separator yields an empty country code, and an empty string yields
         // empty language and country codes.
-        val langCodes = SeparatorPatterns.languageSeparator.split(isoCode)
+        val langCodes = SeparatorPatterns.SEPARATOR.split(isoCode)
         val languageCode = langCodes.getOrElse(0) { "" }
         val countryCode = langCodes.getOrElse(1) { "" }
         val locale = Locale(languageCode, countryCode)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.descriptors.PrimitiveKind
 import kotlinx.serialization.descriptors.SerialDescriptor
 
@@ -7,6 +8,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor
  * Descriptor for a single primitive value. It has no elements, so elementsCount is 0 and every
  * element accessor throws IllegalStateException.
  */
+@OptIn(SealedSerializationApi::class)
 internal class PrimitiveDescriptor(
     serialName: String,
     kind: PrimitiveKind

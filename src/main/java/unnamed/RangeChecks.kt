@@ -6,6 +6,6 @@ object RangeChecks {
         if (toIndex <= size) {
             return
         }
-        Checks.fail("toIndex ($toIndex) is greater than size ($size).")
+        Checks.throwIndexOutOfBounds("toIndex ($toIndex) is greater than size ($size).")
     }
 }

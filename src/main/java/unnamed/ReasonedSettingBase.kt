@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 
-abstract class ReasonedSettingBase(metadata: Feature2.Metadata?) : StatusFeatureBase(metadata) {
+abstract class ReasonedSettingBase(metadata: Feature2.Metadata) : StatusFeatureBase(metadata) {
     class ReasonedSettingEntry @JsonCreator constructor(
         @JsonProperty("level") level: EvStringType?,
         @JsonProperty("demand") demand: EvStringType?,

@@ -14,6 +14,6 @@ public final class ScheduleBlockComparator3 implements Comparator {
         ScheduleBlock rhs = (ScheduleBlock) o2;
         // Sorts by start time, ascending. Blocks with equal start times compare as 0, so a stable
         // sort keeps them in input order. A null start time throws.
-        return lhs.getStartTime().compareTo(rhs.getStartTime());
+        return lhs.getStart().compareTo(rhs.getStart());
     }
 }

@@ -14,7 +14,7 @@ public final class SoftObjectPool<T> {
 
     public SoftObjectPool(Supplier<T> supplier) {
         this.supplier = supplier;
-        this.localDeque = ThreadLocal.withInitial(new SoftDequeSupplier());
+        this.localDeque = ThreadLocal.withInitial((Supplier) new SoftDequeSupplier());
     }
 
     public final T acquire() {

@@ -10,7 +10,7 @@ public final class SortedSetHolder<T extends Comparable<? super T>> {
 
     public SortedSetHolder() {
         TreeSet<T> treeSet = new TreeSet<>();
-        kotlin.collections.ArraysKt.toCollection(new Comparable[0], treeSet);
+        kotlin.collections.ArraysKt.toCollection((T[]) new Comparable[0], treeSet);
         this.sortedItems = treeSet;
     }
 }

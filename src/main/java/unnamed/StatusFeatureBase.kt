@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 
-abstract class StatusFeatureBase(metadata: Feature2.Metadata) : GatewayDeviceFeature(metadata = metadata) {
+abstract class StatusFeatureBase(metadata: Feature2.Metadata) : GatewayDeviceFeature(metadata) {
 
     /**
      * Each of level, demand and reason is null when its JSON object is absent.

@@ -5,12 +5,13 @@ package unnamed
  */
 data class TCFConsentDecision(
     var consent: Boolean? = null,
-    override var id: Int = 0,
+    private var id: Int = 0,
     var legitimateInterestConsent: Boolean? = null,
 ) : NullableBooleanSource {
     /**
      * getFlag gives the legitimate-interest answer; both may be null.
      */
     override fun getFlag(): Boolean? = legitimateInterestConsent
+    override fun getId(): Int = id
     override fun isChecked(): Boolean? = consent
 }

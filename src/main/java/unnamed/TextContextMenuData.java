@@ -15,6 +15,6 @@ public final class TextContextMenuData {
 
     @Override
     public final String toString() {
-        return CompositeHelper.concatWithChar(')', "TextContextMenuData(components=", CollectionUtilsKt.joinToString(this.components, "\n\t", null, 56));
+        return CompositeHelper.concatWithChar(')', "TextContextMenuData(components=", CollectionUtilsKt.joinToString$default(this.components, "\n\t", null, 56));
     }
 }

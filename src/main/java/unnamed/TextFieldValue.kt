@@ -7,7 +7,7 @@ import androidx.compose.ui.text.AnnotatedString
  */
 class TextFieldValue(
     val text: AnnotatedString,
-    selection: Long = PackedRange.zeroRange,
+    selection: Long = PackedRange.zero,
     composition: PackedRange? = null,
 ) {
     /**
@@ -24,7 +24,7 @@ class TextFieldValue(
     /**
      * Plain-text form, which never carries a composition.
      */
-    constructor(text: String = "", selection: Long = PackedRange.zeroRange) : this(
+    constructor(text: String = "", selection: Long = PackedRange.zero) : this(
         text = AnnotatedString(text),
         composition = null,
         selection = selection

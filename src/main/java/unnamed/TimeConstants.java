@@ -11,5 +11,5 @@ public final class TimeConstants {
     /**
      * Shared reference to the device time zone constant of Time.
      */
-    public static final SimpleTimeZone deviceTimeZone = Time.DEVICE_TIME_ZONE;
+    public static final SimpleTimeZone deviceTimeZone = Time.Companion.getDEVICE_TIME_ZONE();
 }

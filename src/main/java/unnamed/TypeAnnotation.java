@@ -11,6 +11,5 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 @kotlin.annotation.Retention
-@kotlin.annotation.Target
 public @interface TypeAnnotation {
 }

@@ -18,7 +18,7 @@ class UnregisterSelectionItem(
         R.layout.item_unregister_selection
 
     override fun isSameAs(s: Item<*>): Boolean {
-        return s is UnregisterSelectionItem && s.model.checked == model.checked
+        return s is UnregisterSelectionItem && s.model.isChecked == model.isChecked
     }
 
     override fun hasSameContentAs(s: Item<*>): Boolean {
@@ -33,8 +33,8 @@ class UnregisterSelectionItem(
         viewBinding.container.setOnClickListener { onClick(model) }
 
         val view = viewBinding.radioButton
-        view.text = model.title
-        view.isChecked = model.checked
+        view.text = model.name
+        view.isChecked = model.isChecked
     }
 
     override fun initializeViewBinding(view: View): UnregisterSelectionHolder {

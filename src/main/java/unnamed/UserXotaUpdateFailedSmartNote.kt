@@ -5,7 +5,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
 data class UserXotaUpdateFailedSmartNote(
-    val relatedBackendSmartNote: BackendSmartNote
+    override val relatedBackendSmartNote: BackendSmartNote
 ) : SmartNote() {
     override val level = NotificationLevel.Warning
     override val type = SmartNoteType.UserXotaUpdateFailed

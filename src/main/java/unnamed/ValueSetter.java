@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.vicare.featureflag.value.StateValue;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -16,7 +16,7 @@ class WarningListItem(
 
     override fun bind(holder: ViewBinding, position: Int) {
         val binding = holder as DisclaimerBinding
-        binding.textView.text = item.locator.getString(binding.root.context.resources)
+        binding.disclaimer.text = item.locator.getString(binding.root.context.resources)
     }
 
     override fun initializeViewBinding(view: View): ViewBinding = DisclaimerBinding.bind(view)

@@ -23,6 +23,6 @@ public final class RxColdSubscriber implements CompletableOnSubscribe {
         RxSubscribersMakeCold1Disposable1 onError = new RxSubscribersMakeCold1Disposable1(1, emitter, CompletableEmitter.class, "onError", "onError(Ljava/lang/Throwable;)V", 0);
         // Completion and error are both routed to the same emitter, so it finishes exactly as the
         // inner source does.
-        emitter.setDisposable(SubscribersKt.subscribeBy(completable, onError, new RxSubscribersMakeCold1Disposable2(0, emitter, CompletableEmitter.class, "onComplete", "onComplete()V", 0)));
+        emitter.setDisposable(SubscribersKt.subscribeBy(completable, (kotlin.jvm.functions.Function1) onError, (kotlin.jvm.functions.Function0) new RxSubscribersMakeCold1Disposable2(0, emitter, CompletableEmitter.class, "onComplete", "onComplete()V", 0)));
     }
 }

@@ -5,7 +5,7 @@ import android.os.Looper
 import android.view.View
 
 class DebouncingOnClickListener(private val onClickDelegate: (view: View) -> Unit) : View.OnClickListener {
-    constructor(onClick: () -> Unit) : this({
+    constructor(onClick: () -> Unit) : this({ _: View ->
         onClick()
     })
 

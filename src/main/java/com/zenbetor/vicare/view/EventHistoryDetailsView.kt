@@ -14,7 +14,7 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import com.zenbetor.vicare.R
 import unnamed.EventHistoryDetailsBinding
-import unnamed.ViewUtils
+import androidx.core.view.doOnPreDraw
 
 class EventHistoryDetailsView @JvmOverloads constructor(
     context: Context,
@@ -86,7 +86,7 @@ class EventHistoryDetailsView @JvmOverloads constructor(
 
             // Runs before the next draw so that this view's width and the icon's width are already
             // measured.
-            ViewUtils.runOnPreDraw(this@with) {
+            this@with.doOnPreDraw {
                 val params = layoutParams as ConstraintLayout.LayoutParams
 
                 // For example, a 360 px wide view with 16 px start and end margins leaves 328 px.

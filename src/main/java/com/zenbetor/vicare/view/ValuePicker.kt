@@ -31,7 +31,7 @@ import unnamed.TaggedLogger
 import unnamed.ViewAccessibilityUtils
 import unnamed.ViewActionRunnable
 
-class ValuePicker<TValue>
+open class ValuePicker<TValue>
 /**
  * @param context  The application's environment.
  * @param attrs    A collection of attributes, as found associated with a tag

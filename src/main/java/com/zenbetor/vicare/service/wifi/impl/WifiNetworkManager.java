@@ -27,7 +27,7 @@ import unnamed.TaskRunnable6;
 import unnamed.WifiConfigStore;
 import unnamed.WifiNetworkCallback;
 
-@kotlin.Deprecated
+@Deprecated
 public final class WifiNetworkManager implements WifiConfigStore {
 
     public static final TaggedLogger log;

@@ -12,7 +12,7 @@ internal class FeatureCacheFetcher internal constructor(
     boundReceiver: Any,
     owner: Class<*>,
     name: String, signature: String, flags: Int
-    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function2<String, String, Single<EverestData<List<EverestAutopilotFeature>>>> {
+    ) : FunctionReferenceImpl(arity, boundReceiver, owner, name, signature, flags), Function2<String, String, Any?> {
     /**
      * Calls through the bound receiver, which must be an EverestAutopilotApi. This call adds no
      * caching, so each invocation starts a new fetch.

@@ -30,11 +30,7 @@ public final class TypedMaterialName implements Serializable {
     @NonNull
     public static TypedMaterialName ofType(@NonNull final MaterialDeviceType type) {
         return TypedMaterialName.builder()
-                .materialDetail(MaterialDetail.builder()
-                        .materialNumber("-")
-                        .name("-")
-                        .build()
-                )
+                .materialDetail(new MaterialDetail("-", "-", null))
                 .deviceSerialNumber("-")
                 .type(type)
                 .build();

@@ -13,7 +13,7 @@ import unnamed.AnalysisDataSetResult
  */
 private class HemsEnergyDataAnalysisPresenterScreenState :
         FunctionReferenceImpl(3, HemsEnergyDataAnalysisPresenter.EnergyAnalysisScreenModel::class.java, "<init>", "<init>(Lcom/zenbetor/viconnect/logic/analysis/data/AnalysisDataSetResult;Ljava/util/Optional;Lcom/zenbetor/viconnect/logic/analysis/time/TimeConstraints;)V", 0),
-        Function3<AnalysisDataSetResult, Optional<Instant>, TimeConstraints, HemsEnergyDataAnalysisPresenter.EnergyAnalysisScreenModel>
+        Function3<AnalysisDataSetResult, Optional<Instant>, TimeConstraints, Any?>
 {
     override fun invoke(dataSetResult: AnalysisDataSetResult, dataSelected: Optional<Instant>, timeConstraints: TimeConstraints): HemsEnergyDataAnalysisPresenter.EnergyAnalysisScreenModel {
         return HemsEnergyDataAnalysisPresenter.EnergyAnalysisScreenModel(dataSetResult, dataSelected, timeConstraints)

@@ -81,7 +81,7 @@ class ImportScheduleSourceFragment :
         ).get() as ImportScheduleSourcePresenter
     }
 
-    private lateinit var choiceAdapter: SelectionAdapter<ScheduleRepresentation>
+    lateinit var choiceAdapter: SelectionAdapter<ScheduleRepresentation>
 
     override fun onBindBinding(binding: CopySelectionBinding, savedInstanceState: Bundle?) {
         ToolbarBindings.bindNavigationClick(binding.toolbar, this)

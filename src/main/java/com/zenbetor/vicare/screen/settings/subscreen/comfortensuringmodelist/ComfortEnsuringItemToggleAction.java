@@ -20,7 +20,7 @@ public final class ComfortEnsuringItemToggleAction implements Function0 {
     public final Object invoke() {
         // The state comes from the captured item, so an item captured earlier sends the inverse of
         // that older state.
-        this.listener.onToggleMode(this.item.index, !this.item.activated);
+        this.listener.onToggleMode(this.item.getIndex(), !this.item.getActivated());
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class DhwEfficiencyOperatingMode extends OperatingMode {
     @NonNull
     public static OperatingMode fromTag(@NonNull String tag){
         for (OperatingMode mode: getModes()) {
-            if (mode.tag.equalsIgnoreCase(tag)){
+            if (mode.getMode().equalsIgnoreCase(tag)){
                 return mode;
             }
         }

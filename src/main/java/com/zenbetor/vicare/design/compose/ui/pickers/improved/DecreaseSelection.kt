@@ -5,5 +5,5 @@ private suspend fun <T> decreaseSelection(
     items: List<T>,
 ) {
     // mod wraps past the end, e.g. size 5: 4 goes to 0; items must be non-empty.
-    state.animateScrollToItem((state.currentIndex + 1).mod(items.size))
+    state.animateScrollToItem((state.getCurrentIndex() + 1).mod(items.size))
 }

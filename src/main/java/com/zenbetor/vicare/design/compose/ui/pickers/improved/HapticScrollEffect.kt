@@ -9,7 +9,7 @@ private suspend fun hapticScrollEffect(
     haptic: PositionListener,
 ) {
     // Emits only when the index changes; collecting suspends until the caller is cancelled.
-    snapshotFlow { state.currentIndex }
+    snapshotFlow { state.getCurrentIndex() }
         .distinctUntilChanged()
         .collect(
             HapticFeedbackCollector(haptic),

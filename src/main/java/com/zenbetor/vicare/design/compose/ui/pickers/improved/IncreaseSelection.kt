@@ -5,5 +5,5 @@ private suspend fun <T> increaseSelection(
     items: List<T>,
 ) {
     // mod stays non-negative, unlike %: size 5 gives 0 - 1 = 4; items must be non-empty.
-    state.animateScrollToItem((state.currentIndex - 1).mod(items.size))
+    state.animateScrollToItem((state.getCurrentIndex() - 1).mod(items.size))
 }

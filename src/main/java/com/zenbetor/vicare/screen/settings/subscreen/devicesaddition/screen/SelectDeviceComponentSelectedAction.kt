@@ -17,6 +17,6 @@ internal class SelectDeviceComponentSelectedAction(
      * is not Actions throws ClassCastException.
      */
     override fun invoke(type: AddComponentSystemType) {
-        (receiver as SelectDevice.Actions).onComponentSelected(type)
+        (receiver as SelectDevice.ViewActions).onComponentSelected(type)
     }
 }

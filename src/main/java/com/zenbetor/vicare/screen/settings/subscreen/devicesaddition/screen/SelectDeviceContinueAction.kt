@@ -15,7 +15,7 @@ internal class SelectDeviceContinueAction(
      * ClassCastException.
      */
     override fun invoke() {
-        (receiver as SelectDevice.Actions).onContinue()
+        (receiver as SelectDevice.ViewActions).onContinue()
     }
 
 }

@@ -15,6 +15,6 @@ internal class SelectDeviceDismissAction(
      * ClassCastException.
      */
     override fun invoke() {
-        (receiver as SelectDevice.Actions).onDismiss()
+        (receiver as SelectDevice.ViewActions).onDismissDialog()
     }
 }

@@ -12,10 +12,12 @@ import unnamed.EvArrayType
 import unnamed.TcuCapabilityProvider
 
 data class EvTcuCapabilities(
-    override val supportedFeatures: Set<TcuCapability>,
+    val supportedFeatures: Set<TcuCapability>,
     val activatedFeatures: Set<TcuCapability>,
     val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), TcuCapabilityProvider {
+    override fun getTcuCapabilities(): Set<TcuCapability> = supportedFeatures
+
     companion object {
         @JsonCreator
         @JvmStatic
