@@ -16,5 +16,5 @@ object ListBuilders {
     fun <T> singletonList(element: T): List<T> = java.util.Collections.singletonList(element)
 
     @JvmStatic
-    fun <T> listOf(element: T): List<T> = java.util.Collections.singletonList(element)
+    fun <T> listOf(vararg elements: T): List<T> = kotlin.collections.listOf(*elements)
 }
