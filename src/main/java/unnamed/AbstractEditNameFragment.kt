@@ -11,7 +11,7 @@ import androidx.core.view.isVisible
 import com.zenbetor.vicare.R
 
 abstract class AbstractEditNameFragment :
-    BindingFragment4<FragmentEditNameBinding>(),
+    BindingFragment4<EditNamePresenter<AccountSettingsView>, FragmentEditNameBinding>(),
     AccountSettingsView
 {
     final override fun setRefreshing(isBusy: Boolean) {

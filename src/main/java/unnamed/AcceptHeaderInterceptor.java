@@ -2,7 +2,11 @@ package unnamed;
 
 import java.io.IOException;
 
-public final class AcceptHeaderInterceptor implements RequestInterceptor {
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
+public final class AcceptHeaderInterceptor implements Interceptor {
     public final String acceptValue;
 
     public AcceptHeaderInterceptor(String acceptValue) {
@@ -10,11 +14,11 @@ public final class AcceptHeaderInterceptor implements RequestInterceptor {
     }
 
     @Override
-    public final ResponseData intercept(InterceptorChain chain) throws IOException {
-        RequestData.Builder builder = chain.request.toBuilder();
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request.Builder builder = chain.request().newBuilder();
         // Every request passing through carries the configured Accept value before the chain
         // proceeds.
-        builder.headers.add("Accept", this.acceptValue);
-        return chain.proceed(new RequestData(builder));
+        builder.addHeader("Accept", this.acceptValue);
+        return chain.proceed(builder.build());
     }
 }

@@ -17,7 +17,7 @@ public final class AccountInfoCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         int intField1 = 0;
         GoogleSignInAccount googleSignInAccount = null;
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         Account account = null;
         int intField3 = 0;
         while (parcel.dataPosition() < end) {
@@ -26,23 +26,23 @@ public final class AccountInfoCreator implements Parcelable.Creator {
             // below.
             switch ((char) header) {
                 case 1:
-                    intField1 = SafeParcelReader.r(header, parcel);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    account = SafeParcelReader.e(parcel, header, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, header, Account.CREATOR);
                     break;
                 case 3:
-                    intField3 = SafeParcelReader.r(header, parcel);
+                    intField3 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 4:
-                    googleSignInAccount = SafeParcelReader.e(parcel, header, GoogleSignInAccount.CREATOR);
+                    googleSignInAccount = SafeParcelReader.createParcelable(parcel, header, GoogleSignInAccount.CREATOR);
                     break;
                 default:
                     // Any other id goes to SafeParcelReader.u rather than ending the loop.
-                    SafeParcelReader.u(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
             }
         }
-        SafeParcelReader.k(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zaw(intField1, account, intField3, googleSignInAccount);
     }
 

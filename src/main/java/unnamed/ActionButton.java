@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ActionButton {
     /**
@@ -59,7 +60,7 @@ public final class ActionButton {
                 }
             }
             composer.endDefaults();
-            ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.size(dVar, 48.0f);
             OutlineShape shape = AppShapes.standard;

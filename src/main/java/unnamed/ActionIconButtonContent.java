@@ -15,6 +15,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Action button body: a clickable padded row holding a spacer, the icon, a spacer, a 40-wide
@@ -53,10 +57,10 @@ public final class ActionIconButtonContent implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Modifier clickableModifier = ClickableModifiersKt.clickable(15, sizeModifier, null, (Function0) rememberedValue, false);
-            CompositionKey compositionKey = AppThemeKt.windowSizeLocal;
+            CompositionLocal compositionKey = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(compositionKey)).getClass();
             Modifier paddedModifier = Preconditions5.padding(clickableModifier, 8.0f, 0.0f, 2);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Companion.verticalCenter, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -76,11 +80,11 @@ public final class ActionIconButtonContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key hash and modifier are all pushed onto the row node
             // before any child is emitted.
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             Integer keyHash = hashCode;
@@ -97,12 +101,12 @@ public final class ActionIconButtonContent implements Function3 {
             int iconRes = this.iconRes;
             iconModifier = CardSemanticsProperties.semanticsDrawableId(iconModifier, iconRes);
             Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 0);
-            CompositionKey colorsKey = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorsKey = AppThemeKt.colorSchemeLocal;
             IconImageScope.Icon(painter, null, iconModifier, ((ThemeColors3) composer.consume(colorsKey)).iconColor(), composer, 56, 0);
             SpacerKt.Spacer(new EdgeFadeElement(1.0f, true), composer, 0);
             ((ViDimens) composer.consume(compositionKey)).getClass();
             Modifier boxModifier = ComposeJavaInterop.height(companion, 40.0f);
-            IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Companion.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -155,10 +155,10 @@ class ActionInvoker(
 					return AnalysisDateBottomSheetScreen.Companion.newInstance(params)
 				}
 			18->{
-					val activity=typeArgument0 as BasePresenterActivity
+					val activity=typeArgument0 as BasePresenterActivity<*>
 					// The safe cast yields null instead of throwing when the current presenter is
 					// not an UpdateCallback.
-					return activity.currentPresenter() as? UpdateCallback
+					return activity.presenter as? UpdateCallback
 				}
 			19->{
 					val fragment=typeArgument0 as ScuWifiCommissioningExtendedInstructionFragment

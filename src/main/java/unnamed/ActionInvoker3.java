@@ -222,7 +222,7 @@ public final class ActionInvoker3 implements Function0 {
                         ResultHandler resultHandler = new ResultHandler(presenter, 25);
                         // Each invoke() subscribes anew, so every call starts a fresh purchase
                         // lookup and returns its own subscription.
-                        return SubscribersKt.f(array, errorHandler, SubscribersKt.c, resultHandler);
+                        return SubscribersKt.subscribeBy(array, errorHandler, () -> kotlin.Unit.INSTANCE, resultHandler);
                     }
                 case 21:
                     {

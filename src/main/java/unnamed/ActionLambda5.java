@@ -9,7 +9,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Variant 0 returns the List from action, or EmptyList.c when action throws
+ * Variant 0 returns the List from action, or EmptyList.INSTANCE when action throws
  * SSLPeerUnverifiedException; other exceptions propagate. Variants 1, 2 and any other value run
  * action and return Unit, discarding its result.
  */
@@ -39,7 +39,7 @@ public final class ActionLambda5 implements Function0 {
                     // A non-null result that is not a List fails here with ClassCastException.
                     result = (List) action.invoke();
                 } catch (SSLPeerUnverifiedException ignored) {
-                    result = EmptyList.c;
+                    result = EmptyList.INSTANCE;
                 }
                 break;
             case 1:

@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Card row showing the variant in a 68-sized box with a progress bar, a text column, and a
@@ -31,11 +35,11 @@ public final class ActivateFullPotentialCard implements Function3 {
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
+            CompositionLocal observableStateFactory = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(observableStateFactory)).getClass();
             // Full width with 24 padding on all sides, wrapping the whole card row.
             androidx.compose.ui.Modifier absolutePadding = Preconditions5.paddingAll(fillWidth, 24.0f);
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.Companion.horizontalCenter, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int density = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, absolutePadding);
@@ -70,8 +74,8 @@ public final class ActivateFullPotentialCard implements Function3 {
             // it.
             androidx.compose.ui.Modifier boxModifier = ComposeJavaInterop.size(companion, 68.0f);
 
-            NodeMeasurePolicy boxMeasurePolicy = LayoutModifiers.findOrCreateSpec(
-                    Alignments.Companion.center, false
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(
+                    Alignment.Companion.getCenter(), false
             );
 
             int density2 = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -95,7 +99,7 @@ public final class ActivateFullPotentialCard implements Function3 {
             // over it.
             FullPotentialCards.progressBarCard(this.variant, null, 0.0f, 0.0f, 0L, composer, 0, 30);
             String formattedVariant = NumberFormatter.formatNumber(this.variant);
-            ObservableStateFactory observableStateFactory2 = AppThemeKt.colorSchemeLocal;
+            CompositionLocal observableStateFactory2 = AppThemeKt.colorSchemeLocal;
             long j3 = ((ThemeColors3) composer.consume(observableStateFactory2)).getTextPrimary();
 
             TextComposables2.styledText(0, 0, 0, 122,
@@ -116,7 +120,7 @@ public final class ActivateFullPotentialCard implements Function3 {
             ((ViDimens) composer.consume(observableStateFactory)).getClass();
             // Children of the column are spaced 8 apart and aligned to the top.
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                    ComposeJavaInterop.spacedBy(8.0f), Alignments.Companion.verticalTop, composer, 0
+                    ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 0
             );
 
             int density3 = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -14,7 +14,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import dagger.internal.Preconditions
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class ActivateSupplyChannelFeatureScreen : FuseScopedViewFragment() {
+class ActivateSupplyChannelFeatureScreen : ScopedViewFragment<ActivateSupplyChannelFeature.ViewState, ActivateSupplyChannelFeature.ActivateSupplyChannelListener>() {
 
     /**
      * Casts to the feature types; any other view state or listener throws ClassCastException.

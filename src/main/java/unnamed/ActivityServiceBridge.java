@@ -3,16 +3,17 @@ package unnamed;
 import android.app.Activity;
 
 import com.zenbetor.common.exceptions.LoggingException;
+import com.zenbetor.common.log.Logger;
 
 /**
  * Forwards service calls to the current activity when it implements the requested
  * service and is accessed from its UI thread; otherwise the problem is logged.
  */
-public final class ActivityServiceBridge implements ConnectionStatus, ScreenCallbacks, ScreenActionListener, EnabledListener, ErrorHandler, ActivityServices, DelegatingAlertDialogHost {
+public final class ActivityServiceBridge implements ActionListener6, EnabledListener, ErrorHandler3, ActivityServices, DelegatingAlertDialogHost {
     public final CurrentActivityProvider activityProvider;
 
     static {
-        TaggedLogger logger = CurrentActivityProvider.logger;
+        TaggedLogger logger = CurrentActivityProvider.LOG;
     }
 
     public ActivityServiceBridge(CurrentActivityProvider currentActivityProvider) {
@@ -21,8 +22,24 @@ public final class ActivityServiceBridge implements ConnectionStatus, ScreenCall
     }
 
     @Override
-    public final void setEnabled(boolean z) {
-        throw null;
+    public final void setEnabled3(boolean z) {
+        Activity activity = this.activityProvider.getCurrentActivity();
+        if (activity == null) {
+            Logger.log(Logger.LogType.Error, CurrentActivityProvider.LOG.tag, "Current activity is null");
+            activity = null;
+        } else if (!(activity instanceof EnabledListener)) {
+            CurrentActivityProvider.LOG.error(new LoggingException("Current activity (" + activity.getClass().getSimpleName()
+                    + ") is not assignable from type: " + EnabledListener.class.getSimpleName()));
+            activity = null;
+        } else if (!activity.getMainLooper().isCurrentThread()) {
+            Logger.log(Logger.LogType.Error, CurrentActivityProvider.LOG.tag, "Current activity services accessed from non-UI thread");
+            activity = null;
+        }
+        // A refused activity makes this call a no-op.
+        EnabledListener listener = (EnabledListener) activity;
+        if (listener != null) {
+            listener.setEnabled3(z);
+        }
     }
 
     /**
@@ -31,39 +48,39 @@ public final class ActivityServiceBridge implements ConnectionStatus, ScreenCall
      * treated as null.
      */
     @Override
-    public final ScreenCallbacks currentHost() {
+    public final ScreenCallbacks10 currentHost() {
         Activity activity = this.activityProvider.getCurrentActivity();
         if (activity == null) {
-            LoggingHelper.logError("Current activity is null", CurrentActivityProvider.logger);
+            Logger.log(Logger.LogType.Error, CurrentActivityProvider.LOG.tag, "Current activity is null");
             activity = null;
-        } else if (!(activity instanceof ScreenCallbacks)) {
-            CurrentActivityProvider.logger.error(new LoggingException(StringHelpers.concat("Current activity (", activity.getClass().getSimpleName(),
-                    ") is not assignable from type: ", ScreenCallbacks.class.getSimpleName())));
+        } else if (!(activity instanceof ScreenCallbacks10)) {
+            CurrentActivityProvider.LOG.error(new LoggingException("Current activity (" + activity.getClass().getSimpleName()
+                    + ") is not assignable from type: " + ScreenCallbacks10.class.getSimpleName()));
             activity = null;
         } else if (!activity.getMainLooper().isCurrentThread()) {
-            LoggingHelper.logError("Current activity services accessed from non-UI thread", CurrentActivityProvider.logger);
+            Logger.log(Logger.LogType.Error, CurrentActivityProvider.LOG.tag, "Current activity services accessed from non-UI thread");
             activity = null;
         }
         // Returns null when any check fails, so callers must handle null.
-        return (ScreenCallbacks) activity;
+        return (ScreenCallbacks10) activity;
     }
 
     @Override
     public final void onAction() {
         Activity activity = this.activityProvider.getCurrentActivity();
         if (activity == null) {
-            LoggingHelper.logError("Current activity is null", CurrentActivityProvider.logger);
+            Logger.log(Logger.LogType.Error, CurrentActivityProvider.LOG.tag, "Current activity is null");
             activity = null;
-        } else if (!(activity instanceof ScreenActionListener)) {
-            CurrentActivityProvider.logger.error(new LoggingException(StringHelpers.concat("Current activity (", activity.getClass().getSimpleName(),
-                    ") is not assignable from type: ", ScreenActionListener.class.getSimpleName())));
+        } else if (!(activity instanceof ActionListener6)) {
+            CurrentActivityProvider.LOG.error(new LoggingException("Current activity (" + activity.getClass().getSimpleName()
+                    + ") is not assignable from type: " + ActionListener6.class.getSimpleName()));
             activity = null;
         } else if (!activity.getMainLooper().isCurrentThread()) {
-            LoggingHelper.logError("Current activity services accessed from non-UI thread", CurrentActivityProvider.logger);
+            Logger.log(Logger.LogType.Error, CurrentActivityProvider.LOG.tag, "Current activity services accessed from non-UI thread");
             activity = null;
         }
         // A refused activity makes this call a no-op.
-        ScreenActionListener listener = (ScreenActionListener) activity;
+        ActionListener6 listener = (ActionListener6) activity;
         if (listener != null) {
             listener.onAction();
         }
@@ -73,17 +90,17 @@ public final class ActivityServiceBridge implements ConnectionStatus, ScreenCall
     public final boolean handleError(Throwable th) {
         Activity activity = this.activityProvider.getCurrentActivity();
         if (activity == null) {
-            LoggingHelper.logError("Current activity is null", CurrentActivityProvider.logger);
+            Logger.log(Logger.LogType.Error, CurrentActivityProvider.LOG.tag, "Current activity is null");
             activity = null;
-        } else if (!(activity instanceof ErrorHandler)) {
-            CurrentActivityProvider.logger.error(new LoggingException(StringHelpers.concat("Current activity (", activity.getClass().getSimpleName(),
-                    ") is not assignable from type: ", ErrorHandler.class.getSimpleName())));
+        } else if (!(activity instanceof ErrorHandler3)) {
+            CurrentActivityProvider.LOG.error(new LoggingException("Current activity (" + activity.getClass().getSimpleName()
+                    + ") is not assignable from type: " + ErrorHandler3.class.getSimpleName()));
             activity = null;
         } else if (!activity.getMainLooper().isCurrentThread()) {
-            LoggingHelper.logError("Current activity services accessed from non-UI thread", CurrentActivityProvider.logger);
+            Logger.log(Logger.LogType.Error, CurrentActivityProvider.LOG.tag, "Current activity services accessed from non-UI thread");
             activity = null;
         }
-        ErrorHandler handler = (ErrorHandler) activity;
+        ErrorHandler3 handler = (ErrorHandler3) activity;
         if (handler != null) {
             return handler.handleError(th);
         }
@@ -95,14 +112,14 @@ public final class ActivityServiceBridge implements ConnectionStatus, ScreenCall
     public final ConnectionStatus currentConnectionStatus() {
         Activity activity = this.activityProvider.getCurrentActivity();
         if (activity == null) {
-            LoggingHelper.logError("Current activity is null", CurrentActivityProvider.logger);
+            Logger.log(Logger.LogType.Error, CurrentActivityProvider.LOG.tag, "Current activity is null");
             activity = null;
         } else if (!(activity instanceof ConnectionStatus)) {
-            CurrentActivityProvider.logger.error(new LoggingException(StringHelpers.concat("Current activity (", activity.getClass().getSimpleName(),
-                    ") is not assignable from type: ", ConnectionStatus.class.getSimpleName())));
+            CurrentActivityProvider.LOG.error(new LoggingException("Current activity (" + activity.getClass().getSimpleName()
+                    + ") is not assignable from type: " + ConnectionStatus.class.getSimpleName()));
             activity = null;
         } else if (!activity.getMainLooper().isCurrentThread()) {
-            LoggingHelper.logError("Current activity services accessed from non-UI thread", CurrentActivityProvider.logger);
+            Logger.log(Logger.LogType.Error, CurrentActivityProvider.LOG.tag, "Current activity services accessed from non-UI thread");
             activity = null;
         }
         // Null when no suitable activity is available on this thread.

@@ -70,7 +70,7 @@ public final class AdvancedReportsTile extends DashboardTileBinder {
 
             // The subscription is kept in disposables so it can be disposed along with the tile's
             // other subscriptions.
-            ConsumerSingleObserver disposable = SubscribersKt.e(monetizationObservable,
+            io.reactivex.disposables.Disposable disposable = SubscribersKt.subscribeBy(monetizationObservable,
                     new SuccessConsumer(navigation, 1),
                     new FailureConsumer(monetizationNavigator, 1));
 

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves two card bodies picked by index: 0 builds the empty time-program card and every
@@ -29,7 +32,7 @@ public final class AirConditioningContentLambda implements Function3 {
     public final Object invoke(Object scopeObj, Object composerObj, Object changedObj) {
         int index = this.index;
         // start and top are shared by both branches and feed the column policy in each.
-        HorizontalAlignment start = AlignmentStrategy.Alignments.start;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         switch (index) {
             case 0:
@@ -43,7 +46,7 @@ public final class AirConditioningContentLambda implements Function3 {
                     // The second argument is false only when bit 4 of changed is set and bit 0 is
                     // clear. For example, changed = 16 gives false, while 0 or 17 gives true.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
+                        CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(dimensLocal)).getClass();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier padded = DimensUtils.allSides(companion, 16.0F);
@@ -100,7 +103,7 @@ public final class AirConditioningContentLambda implements Function3 {
                     // Same guard and column setup as case 0. The branches differ only from the row
                     // onward.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
+                        CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(dimensLocal)).getClass();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier padded = DimensUtils.allSides(companion, 16.0F);
@@ -122,9 +125,9 @@ public final class AirConditioningContentLambda implements Function3 {
                         }
                         // The setters are kept in locals because the nested row node below reuses
                         // all five of them.
-                        Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, LocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, localMap, setLocalMap);
                         Integer compositeHash = hashCode;
                         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -137,7 +140,7 @@ public final class AirConditioningContentLambda implements Function3 {
                         // and setters. Its hash, local map and modifier are read again rather than
                         // reused from the column.
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
-                                AlignmentStrategy.Alignments.top, composer, 0);
+                                Alignment.Companion.getTop(), composer, 0);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);

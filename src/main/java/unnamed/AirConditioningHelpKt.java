@@ -21,6 +21,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Help screens for the air conditioning details. Each screen is a centered column with a headline
@@ -40,7 +43,7 @@ public final class AirConditioningHelpKt {
             androidx.compose.ui.Modifier screenModifier = ComposeJavaInterop.background(TestTagKt.testTag(companion, "AirConditioningDetailsScreen_AirFlowHelp"),
                     ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    Alignments.Defaults.CenterHorizontally, composer, 48);
+                    Alignment.Companion.getCenterHorizontally(), composer, 48);
             // The hash, local map and materialized modifier are read before the node starts, then
             // applied to it below.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -67,7 +70,7 @@ public final class AirConditioningHelpKt {
             NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
+            CompositionLocal spacingLocal = ThemeLocals.LocalSpacing;
             SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 16.0F, composer);
             HeadlineTexts.headline(ResourceStrings.stringResource(R.string.air_to_air_airflow_control, composer),
                     TestTagKt.testTag(companion, "AirConditioningDetailsScreen_AirFlowHelp_TITLE"), 0L, null, composer, 48, 12);
@@ -105,7 +108,7 @@ public final class AirConditioningHelpKt {
             androidx.compose.ui.Modifier screenModifier = ComposeJavaInterop.background(TestTagKt.testTag(companion, "AirConditioningDetailsScreen_FanHelp"),
                     ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    Alignments.Defaults.CenterHorizontally, composer, 48);
+                    Alignment.Companion.getCenterHorizontally(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -126,7 +129,7 @@ public final class AirConditioningHelpKt {
             NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
+            CompositionLocal spacingLocal = ThemeLocals.LocalSpacing;
             SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 16.0F, composer);
             HeadlineTexts.headline(ResourceStrings.stringResource(R.string.air_to_air_fan_speed, composer),
                     TestTagKt.testTag(companion, "AirConditioningDetailsScreen_FanHelp_TITLE"), 0L, null, composer, 48, 12);
@@ -165,7 +168,7 @@ public final class AirConditioningHelpKt {
             androidx.compose.ui.Modifier screenModifier = ScrollHelpers.verticalScroll(ComposeJavaInterop.background(TestTagKt.testTag(companion, "AirConditioningDetailsScreen_FunctionsHelp"),
                     ((ThemeColors) composer.consume(ThemeLocals.LocalColors)).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), ScrollHelpers.rememberScrollState(composer), true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    Alignments.Defaults.CenterHorizontally, composer, 48);
+                    Alignment.Companion.getCenterHorizontally(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, screenModifier);
@@ -186,7 +189,7 @@ public final class AirConditioningHelpKt {
             NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
+            CompositionLocal spacingLocal = ThemeLocals.LocalSpacing;
             SpacerHelpers.verticalSpace((ThemeSpacing) composer.consume(spacingLocal), companion, 16.0F, composer);
             HeadlineTexts.headline(ResourceStrings.stringResource(R.string.air_to_air_functions, composer),
                     TestTagKt.testTag(companion, "AirConditioningDetailsScreen_FunctionsHelp_TITLE"), 0L, null, composer, 48, 12);
@@ -242,13 +245,13 @@ public final class AirConditioningHelpKt {
             Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier scrollModifier = ScrollHelpers.verticalScroll(ComposeJavaInterop.background(companion, background, shape), ScrollHelpers.rememberScrollState(composer), true);
-            ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
+            CompositionLocal spacingLocal = ThemeLocals.LocalSpacing;
             ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
             // Horizontal padding of 16 is added after the scroll, so it applies to the scrolled
             // content.
             androidx.compose.ui.Modifier paddedModifier = Preconditions5.symmetricPadding(scrollModifier, 16.0F, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    Alignments.Defaults.CenterHorizontally, composer, 48);
+                    Alignment.Companion.getCenterHorizontally(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -287,7 +290,7 @@ public final class AirConditioningHelpKt {
                 Number number = (Number) iterator.next();
                 int benefitRes = number.intValue();
                 androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-                AlignmentTypes.Vertical top = Alignments.Defaults.Top;
+                Alignment.Vertical top = Alignment.Companion.getTop();
                 // Top alignment keeps the dot level with the first line of a benefit text that
                 // wraps.
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
@@ -387,13 +390,13 @@ public final class AirConditioningHelpKt {
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            ThemeLocal spacingLocal = ThemeLocals.LocalSpacing;
+            CompositionLocal spacingLocal = ThemeLocals.LocalSpacing;
             ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
             androidx.compose.ui.Modifier padded = Preconditions5.padding(fullWidth, 16.0F);
             // A null tag leaves the column, icon, title and description all untagged.
             androidx.compose.ui.Modifier columnModifier = tag != null ? TestTagKt.testTag(padded, tag) : padded;
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    Alignments.Defaults.Start, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -409,9 +412,9 @@ public final class AirConditioningHelpKt {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHash = hashCode;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -420,7 +423,7 @@ public final class AirConditioningHelpKt {
             NodeUpdater.reconcile(composer, initNode);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
-            AlignmentTypes.Vertical centerVertically = Alignments.Defaults.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     centerVertically, composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -17,6 +17,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose cards for the air conditioning time program. Change bits follow the Compose convention:
@@ -69,11 +71,11 @@ public final class AirConditioningTimeProgramKt {
         // 1170 = 1024 | 128 | 16 | 2 is the all-unchanged pattern for the compared slots.
         if (composerImpl.shouldExecute((dirty & 1171) != 1170, dirty & 1)) {
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-            ThemeLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composerImpl.consume(windowSizeLocal)).getClass();
             ((ViDimens) composerImpl.consume(windowSizeLocal)).getClass();
             androidx.compose.ui.Modifier padded = Preconditions5.padding(fillWidth, 16.0f, 8.0f);
-            LayoutAlignment.Vertical verticalAlignment = AlignmentDefaults.instance.centerVertically;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -103,7 +105,7 @@ public final class AirConditioningTimeProgramKt {
             androidx.compose.ui.Modifier iconModifier = CardSemanticsProperties.semanticsDrawableId(ComposeJavaInterop.size(emptyModifier, 24.0f), iconRes);
             // Shifting by 3 moves iconRes's change bits into the painter's first-argument slot.
             Painter painter = PainterResources_androidKt.painterResource(iconRes, composerImpl, (dirty >> 3) & 14);
-            ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             IconImageScope.icon(painter, null, iconModifier, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).contentColor(), composerImpl, 56, 0);
             ((ViDimens) composerImpl.consume(windowSizeLocal)).getClass();
             SpacerKt.Spacer(ComposeJavaInterop.width(emptyModifier, 8.0f), composerImpl, 0);
@@ -172,7 +174,7 @@ public final class AirConditioningTimeProgramKt {
             }
             composerImpl.endDefaults();
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
-            ThemeLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composerImpl.consume(windowSizeLocal)).getClass();
             // Padding comes first, so the caller's modifier applies inside the 16dp inset.
             androidx.compose.ui.Modifier cardModifier = Preconditions5.paddingWithDefaults(fillWidth, 16.0f, 0.0f, 2).then(modifier);

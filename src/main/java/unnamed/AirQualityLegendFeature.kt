@@ -12,8 +12,7 @@ data class AirQualityLegendFeature(
     val legend: List<AirQualityLegendValue>,
     val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), AirQualityLegendProvider {
-    override val legendValues: List<AirQualityLegendValue>
-        get() = legend
+    override fun getLegendValues(): List<AirQualityLegendValue> = legend
 
     override fun toString(): String {
         return "EvAirQualityLegendFeature(legend=$legend, metadata=$metadata)"

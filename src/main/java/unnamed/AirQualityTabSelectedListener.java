@@ -7,7 +7,7 @@ import com.zenbetor.vicare.screen.details.airquality.sensorstatistics.model.AirQ
 /**
  * Maps the selected tab position to a statistics resolution and passes it to the presenter.
  */
-public final class AirQualityTabSelectedListener implements TabLayout.d {
+public final class AirQualityTabSelectedListener implements TabLayout.OnTabSelectedListener {
     public final AirQualityStatisticsBinding binding;
     public final AirQualitySensorStatisticsFragment fragment;
 
@@ -17,7 +17,7 @@ public final class AirQualityTabSelectedListener implements TabLayout.d {
     }
 
     @Override
-    public final void a(TabLayout.g tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         AirQualityResolution resolution;
 
         // The position is read from the binding, not from the tab argument. Positions 0 to 4 run
@@ -48,12 +48,12 @@ public final class AirQualityTabSelectedListener implements TabLayout.d {
     }
 
     @Override
-    public final void b(TabLayout.g tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         // No implementation needed
     }
 
     @Override
-    public final void c(TabLayout.g tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         // No implementation needed
     }
 }

@@ -11,6 +11,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body for an alert card: a coloured stripe beside a padded column that holds an
@@ -43,7 +45,7 @@ public final class AlertCardContent implements Function3 {
         // Otherwise all three nodes are emitted again.
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // Outer row: colored stripe followed by the text column
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.Companion.horizontalStart, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -72,7 +74,7 @@ public final class AlertCardContent implements Function3 {
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier stripe = ComposeJavaInterop.background(modifierCompanion, this.backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            CompositionKey dimensLocal = ThemeLocals.windowSizeLocal;
+            CompositionLocal dimensLocal = ThemeLocals.windowSizeLocal;
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             // The stripe is 8 wide, with a fraction of 1.0 on the other axis so it spans the
             // card's height.
@@ -82,7 +84,7 @@ public final class AlertCardContent implements Function3 {
             // a literal, so theme dimens do not change it.
             androidx.compose.ui.Modifier columnModifier = Preconditions2.paddingAll(modifierCompanion, 16.0f);
             ((ViDimens) composer.consume(dimensLocal)).getClass();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignments.Companion.verticalTop, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -102,7 +104,7 @@ public final class AlertCardContent implements Function3 {
             NodeUpdater.set(composer, materializedColumn, ComposeUiNode.Companion.getSetModifier());
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             // Header row: icon and title
-            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignments.Companion.horizontalCenter, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);

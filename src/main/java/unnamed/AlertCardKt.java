@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.ImageKt;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 public final class AlertCardKt {
 
@@ -29,7 +32,7 @@ public final class AlertCardKt {
         // 9363 is bit 0 plus the low "unchanged" bit of all five slots (2, 16, 128, 1024, 8192).
         // The body is skipped only when the masked value equals 9362.
         if (composerImpl.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.verticalTop, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -52,7 +55,7 @@ public final class AlertCardKt {
             NodeUpdater.set(composerImpl, columnModifier, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier outerBoxModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            LayoutMeasurePolicy outerBoxPolicy = LayoutModifiers.findOrCreateSpec(Alignments.Companion.topStart, false);
+            MeasurePolicy outerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedOuterBox = ComposedModifierKt.materializeModifier(composerImpl, outerBoxModifier);
@@ -71,8 +74,8 @@ public final class AlertCardKt {
             NodeUpdater.setCompositeKeyHash(hashCode2, composerImpl, ComposeUiNode.Companion.getSetCompositeKeyHash(), composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composerImpl, materializedOuterBox, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier imageBoxModifier = ComposeJavaInterop.height(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 280.0f);
-            LayoutAlignment center = Alignments.Companion.center;
-            LayoutMeasurePolicy imageBoxPolicy = LayoutModifiers.findOrCreateSpec(center, false);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy imageBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedImageBox = ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
@@ -96,7 +99,7 @@ public final class AlertCardKt {
             // Closes the image box; the badge that follows is a sibling inside the outer box.
             composerImpl.endNode();
             // Round badge overlaid on the image
-            LayoutAlignment bottomStart = Alignments.Companion.bottomStart;
+            Alignment bottomStart = Alignment.Companion.getBottomStart();
             androidx.compose.ui.Modifier badgeAligned = BoxScopeInstance.INSTANCE.align(modifierCompanion, bottomStart);
             AppTheme.dimens(composerImpl).getClass();
             AppTheme.dimens(composerImpl).getClass();
@@ -105,7 +108,7 @@ public final class AlertCardKt {
             androidx.compose.ui.Modifier badgePadded = Preconditions2.paddingEdges(badgeAligned, 16.0f, 16.0f, 0.0f, 0.0f, 12);
             AppTheme.dimens(composerImpl).getClass();
             androidx.compose.ui.Modifier badgeModifier = ComposeJavaInterop.background(FilterModifiers.withColorFilter(ComposeJavaInterop.size(badgePadded, 32.0f), ColorFilters.standard), AppTheme.colors(composerImpl).badgeBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-            LayoutMeasurePolicy badgePolicy = LayoutModifiers.findOrCreateSpec(center, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int hashCode4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedBadge = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);

@@ -91,6 +91,6 @@ public final class AnalyticsDataLakeRequest {
         sb.append("', endDate='");
         sb.append(this.endDate);
         sb.append("', properties=");
-        return MiscAdapter.appendTwo(sb, String.valueOf(this.properties), "}");
+        return sb.append(String.valueOf(this.properties)).append("}").toString();
     }
 }

@@ -130,7 +130,7 @@ public final class AndroidQAccessPointManager implements AccessPointManager {
             if (isPending(connectionSubject)) {
                 notifyFailure("Credentials changed.");
             }
-            connectionSubject = new CompletableSubject();
+            connectionSubject = CompletableSubject.create();
             credentials = accessPointCredentials;
             if (wifiManager.isWifiEnabled()) {
                 NetworkCallbackListener networkCallbackListener = new NetworkCallbackListener(this);
@@ -181,7 +181,7 @@ public final class AndroidQAccessPointManager implements AccessPointManager {
         handler = handler2;
         disposables = new io.reactivex.disposables.CompositeDisposable();
         // starts out completed, i.e. with no pending connection
-        CompletableSubject completableSubject = new CompletableSubject();
+        CompletableSubject completableSubject = CompletableSubject.create();
         completableSubject.onComplete();
         connectionSubject = completableSubject;
     }

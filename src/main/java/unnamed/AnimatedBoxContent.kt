@@ -5,6 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.materialize
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 
 class AnimatedBoxContent(val translationProgress: Animatable<Float, AnimationValue>, val state: ThemedColorPair, val content: ComposableLambda) : Function2<Any?, Any?, Any?> {
     override fun invoke(grp: Any?, chg: Any?): Any {
@@ -24,7 +25,7 @@ class AnimatedBoxContent(val translationProgress: Animatable<Float, AnimationVal
             @Suppress("UNCHECKED_CAST")
             val modifier = androidx.compose.ui.Modifier.Companion.graphicsLayer(layerBlock as Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Unit>)
             val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top,
-                AlignmentDefaults.start, lastComposable, 0)
+                Alignment.Start, lastComposable, 0)
             val lastGroup = lastComposable.D()
             val localMap = lastComposable.currentCompositionLocalMap
             val materializedModifier = lastComposable.materialize(modifier)

@@ -7,6 +7,8 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 
 /**
  * Modifier factory that animates toward the captured TabPosition's width and left values.
@@ -29,9 +31,9 @@ public final class AnimatedSizeLambda implements Function3 {
         MotionSchemeKeyTokens motionSchemeKeyTokens = MotionSchemeKeyTokens.DefaultSpatial;
         // Width and left each get their own animated state with DefaultSpatial motion, so both
         // move with the same motion when the position changes.
-        ValueHolder7 widthState = androidx.compose.animation.core.a.a(width, MotionSchemeResolver.getMotionSpec(motionSchemeKeyTokens, composer), composer, 12);
-        ValueHolder7 leftState = androidx.compose.animation.core.a.a(spec.left, MotionSchemeResolver.getMotionSpec(motionSchemeKeyTokens, composer), composer, 12);
-        Modifier wrapped = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifier, 1.0f), AlignmentStrategy.Alignments.bottomStart, false);
+        State widthState = ComposeJavaInterop.animateDpAsState(width, MotionSchemeResolver.getMotionSpec(motionSchemeKeyTokens, composer), composer, 0);
+        State leftState = ComposeJavaInterop.animateDpAsState(spec.left, MotionSchemeResolver.getMotionSpec(motionSchemeKeyTokens, composer), composer, 0);
+        Modifier wrapped = SizeKt.wrapContentSize(SizeKt.fillMaxWidth(modifier, 1.0f), Alignment.Companion.getBottomStart(), false);
         // The callback is rebuilt only when the left state object changes. Otherwise the
         // remembered one is reused across recompositions.
         boolean changed = composer.changed(leftState);

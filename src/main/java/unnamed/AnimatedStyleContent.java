@@ -42,7 +42,7 @@ public final class AnimatedStyleContent implements Function2 {
             TextStyle style = StyleResolver.lerp(this.$fromStyle, this.$toStyle, alpha);
             // When enabled, only the text color is replaced by the animated one. When disabled,
             // the interpolated style is used as is.
-            TextStyle resolvedStyle = this.$enabled ? ComposeState.copy(style, this.$textColor.getValue().value, 0L, null, null, 0L, 0L, null, null, 16777214) : style;
+            TextStyle resolvedStyle = this.$enabled ? ComposeJavaInterop.copyColor(style, this.$textColor.getValue().value) : style;
             // The background color is taken from its animated value at this frame.
             androidx.compose.material3.internal.k.b(this.$backgroundColor.getValue().value, resolvedStyle, ComposableLambdaKt.rememberComposableLambda(1157484991, true, new ContentLambda11(this.$content, this.$contentStyle), composer, 54), composer, 384);
         } else {

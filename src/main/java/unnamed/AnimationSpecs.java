@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.unit.IntSize;
+
 public final class AnimationSpecs {
 
     public static final AnimatedValueSpec<IntSize> colorAnimationSpec;

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.AnimationVector;
 
 /**
  * Holds the state of one running animation. Both the current value and the running flag are

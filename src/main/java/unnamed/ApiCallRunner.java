@@ -68,7 +68,7 @@ public final class ApiCallRunner extends RemoteCallbackTask {
     public final void execute(ApiClient apiClient) throws DeadObjectException {
         try {
             PendingApiCall call = this.completionSource;
-            com.google.android.gms.common.api.a.f client = apiClient.client;
+            com.google.android.gms.common.api.Api.Client client = apiClient.client;
             try {
                 call.runOn(client);
                 return;

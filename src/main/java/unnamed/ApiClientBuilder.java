@@ -7,11 +7,11 @@ import android.os.Looper;
  * Builder for the Play services API machinery; its factory method always throws instead of
  * returning a client.
  */
-public final class ApiClientBuilder extends com.google.android.gms.common.api.a.a_2 {
+public final class ApiClientBuilder extends com.google.android.gms.common.api.Api.AbstractClientBuilder {
     @Override
-    public final com.google.android.gms.common.api.a.f a(Context context, Looper looper, ClientSettings clientSettings, Object obj,
-            com.google.android.gms.common.api.c.a connectionCallbacks,
-            com.google.android.gms.common.api.c.b connectionFailedListener) {
+    public final com.google.android.gms.common.api.Api.Client buildClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings, Object obj,
+            com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks connectionCallbacks,
+            com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener connectionFailedListener) {
         throw null;
     }
 }

@@ -7,10 +7,10 @@ public final class ApiClientEntry {
 
   public final RemoteCallbackTask clientKey;
 
-  public final com.google.android.gms.common.api.b apiClient;
+  public final com.google.android.gms.common.api.GoogleApi apiClient;
   public final int slot;
 
-  public ApiClientEntry(RemoteCallbackTask clientKey, int slot, com.google.android.gms.common.api.b apiClient) {
+  public ApiClientEntry(RemoteCallbackTask clientKey, int slot, com.google.android.gms.common.api.GoogleApi apiClient) {
     this.clientKey = clientKey;
     this.slot = slot;
     this.apiClient = apiClient;

@@ -16,8 +16,8 @@ public final class ApiClientProvider implements SessionRepository {
     @Override
     public final Object get() {
         Object ignored = com.google.android.gms.internal.measurement.f1.j;
-        com.google.android.gms.common.api.a api = PhenotypeApiHolder.phenotypeApi;
+        com.google.android.gms.common.api.Api api = PhenotypeApiHolder.phenotypeApi;
         Context context = this.context;
-        return new GmsClientWrapper(new GmsApiClient(context, PhenotypeApiHolder.phenotypeApi, com.google.android.gms.common.api.a.d.a, ((com.google.android.gms.common.api.b.a) null).c));
+        return new GmsClientWrapper(new GmsApiClient(context, PhenotypeApiHolder.phenotypeApi, com.google.android.gms.common.api.Api.ApiOptions.NO_OPTIONS, com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS));
     }
 }

@@ -12,13 +12,13 @@ public final class ApiManagerState implements ServiceClient.ConnectionReportCall
     
     public final ApiConnectionManager clientHost;
     public com.google.android.gms.common.internal.b clientSettings;
-    public final com.google.android.gms.common.api.a.f apiClient;
+    public final com.google.android.gms.common.api.Api.Client apiClient;
     public final ClientKey apiKey;
     
     public Set pendingScopes;
     public boolean connectionPending;
     
-    public ApiManagerState(ApiConnectionManager clientHost, com.google.android.gms.common.api.a.f apiClient, ClientKey apiKey) {
+    public ApiManagerState(ApiConnectionManager clientHost, com.google.android.gms.common.api.Api.Client apiClient, ClientKey apiKey) {
         this.clientHost = Objects.requireNonNull(clientHost);
         clientSettings = null;
         pendingScopes = null;

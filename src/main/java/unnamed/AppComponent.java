@@ -28,19 +28,13 @@ public interface AppComponent extends AppServices {
 
     Scheduler getClockScheduler();
 
-    PfModel getPfModel();
+    RateAppManager getPfModel();
 
     FeatureFlagStore getFeatureFlagStore();
 
-    TrackingHolder getTrackingHolder();
-
     ZenbetorRemoteConfigProvider getRemoteConfigProvider();
 
-    ExportManager getExportManager();
-
     WifiManager getWifiManager();
-
-    ImportManager getImportManager();
 
     CtaManager getCtaService();
 
@@ -52,7 +46,7 @@ public interface AppComponent extends AppServices {
 
     AppThemeManager getAppThemeManager();
 
-    ReserveResult getReserveResult();
+    AppThemeManager getReserveResult();
 
     InstallationCommissioningSupportRequestManager getInstallationCommissioningSupportRequestManager();
 
@@ -74,17 +68,11 @@ public interface AppComponent extends AppServices {
 
     Scheduler getWifiScheduler();
 
-    TipManager getTipManager();
-
     GroupModelFactory getGroupModelFactory();
-
-    DeviceListRepository getDeviceListRepository();
 
     ConnectionStatus getConnectionStatus();
 
     PausableLifecycle getPausableLifecycle();
-
-    HintManager getHintManager();
 
     InstallationStore getInstallationStore();
 
@@ -111,6 +99,4 @@ public interface AppComponent extends AppServices {
     ConnectivityManager getConnectivityManager();
 
     AppService getAppService();
-
-    AppRepository getAppRepository();
 }

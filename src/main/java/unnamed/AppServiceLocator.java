@@ -28,7 +28,7 @@ public final class AppServiceLocator implements ScreenViewModel2 {
     public AppServiceLocator(ModuleDependencies component) {
         this.component = component;
 
-        this.sessionManagerProvider = ScopedProvider2.ensureScoped(new ViewStateSupplier(component.cacheProvider, 12));
+        this.sessionManagerProvider = ScopedProvider2.ensureScoped(new ViewStateSupplier2(component.cacheProvider, 12));
         // installationLazy feeds this factory and is also what getFeatureFlagManager returns, so
         // both depend on one source.
         this.consentManagerProvider = ScopedProvider2.ensureScoped(new ValueSwitchProvider(component.analyticsManagerProvider, component.installationLazy, component.onboardingProvider, 1));

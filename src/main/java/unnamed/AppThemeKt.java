@@ -6,6 +6,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Set;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Holds the theme's shared locals and two composables. ThemedContent picks a base colour scheme,
@@ -13,10 +15,10 @@ import java.util.Set;
  * palette, a chart style and a dimension set through three of the locals.
  */
 public final class AppThemeKt {
-    public static final ObservableStateFactory colorSchemeLocal;
-    public static final ObservableStateFactory typographyLocal;
-    public static final ObservableStateFactory windowSizeLocal;
-    public static final ObservableStateFactory shapesLocal;
+    public static final ProvidableCompositionLocal colorSchemeLocal;
+    public static final ProvidableCompositionLocal typographyLocal;
+    public static final ProvidableCompositionLocal windowSizeLocal;
+    public static final ProvidableCompositionLocal shapesLocal;
 
     static {
         // Each local is built from its own supplier once, at class initialisation, and the fields
@@ -24,16 +26,16 @@ public final class AppThemeKt {
         // fills colorSchemeLocal, typographyLocal and windowSizeLocal; shapesLocal is not provided
         // there.
         DynamicSupplier colorSchemeSupplier = new DynamicSupplier(7);
-        colorSchemeLocal = new ObservableStateFactory<>(colorSchemeSupplier);
+        colorSchemeLocal = CompositionLocalKt.staticCompositionLocalOf(colorSchemeSupplier);
 
         TypographySupplier typographySupplier = new TypographySupplier(10);
-        typographyLocal = new ObservableStateFactory<>(typographySupplier);
+        typographyLocal = CompositionLocalKt.staticCompositionLocalOf(typographySupplier);
 
         FactorySupplier windowSizeSupplier = new FactorySupplier(4);
-        windowSizeLocal = new ObservableStateFactory<>(windowSizeSupplier);
+        windowSizeLocal = CompositionLocalKt.staticCompositionLocalOf(windowSizeSupplier);
 
         DefaultValueProvider2 shapesSupplier = new DefaultValueProvider2(6);
-        shapesLocal = new ObservableStateFactory<>(shapesSupplier);
+        shapesLocal = CompositionLocalKt.staticCompositionLocalOf(shapesSupplier);
     }
 
     /**

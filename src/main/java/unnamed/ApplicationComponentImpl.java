@@ -37,7 +37,7 @@ public final class ApplicationComponentImpl implements AppComponent {
         this.dependencies = appDependencies3;
         // Only these two providers are built here. ScopedProvider2 wraps each factory, and
         // getTariffsNavigator and getConsentManager read them instead of a dependency field.
-        this.tariffsNavigatorProvider = ScopedProvider2.ensureScoped(new SingleDependencyFactory(appDependencies3.stateProvider, 12));
+        this.tariffsNavigatorProvider = ScopedProvider2.ensureScoped(new ViewStateSupplier2(appDependencies3.cacheProvider, 12));
         // The consent manager draws on the same analytics provider and installationLazy that
         // getAnalyticsService and getFeatureFlagManager return directly.
         this.consentManagerProvider = ScopedProvider2.ensureScoped(new ValueSwitchProvider(appDependencies3.analyticsManagerProvider, appDependencies3.installationLazy, appDependencies3.onboardingProvider, 1));
@@ -83,7 +83,7 @@ public final class ApplicationComponentImpl implements AppComponent {
     }
 
     @Override
-    public final PfModel getPfModel() {
+    public final RateAppManager getPfModel() {
         return this.dependencies.eventBusProvider.get();
     }
 
@@ -93,18 +93,8 @@ public final class ApplicationComponentImpl implements AppComponent {
     }
 
     @Override
-    public final TrackingHolder getTrackingHolder() {
-        return this.dependencies.trackingHolder.get();
-    }
-
-    @Override
     public final ZenbetorRemoteConfigProvider getRemoteConfigProvider() {
         return this.dependencies.dataSyncProvider.get();
-    }
-
-    @Override
-    public final ExportManager getExportManager() {
-        return this.dependencies.exportProvider.get();
     }
 
     @Override
@@ -115,11 +105,6 @@ public final class ApplicationComponentImpl implements AppComponent {
     @Override
     public final WifiManager getWifiManager() {
         return this.dependencies.wifiManagerProvider.get();
-    }
-
-    @Override
-    public final ImportManager getImportManager() {
-        return this.dependencies.importProvider.get();
     }
 
     @Override
@@ -161,7 +146,7 @@ public final class ApplicationComponentImpl implements AppComponent {
      * Reads stateProvider directly, the same source the tariffs navigator factory receives.
      */
     @Override
-    public final ReserveResult getReserveResult() {
+    public final AppThemeManager getReserveResult() {
         return this.dependencies.stateProvider.get();
     }
 
@@ -228,7 +213,7 @@ public final class ApplicationComponentImpl implements AppComponent {
 
     @Override
     public final MessageCardConfigHolder getMessageCardConfigHolder() {
-        return this.dependencies.consumptionProvider.get();
+        return this.dependencies.installationAuthProvider.get();
     }
 
     @Override
@@ -242,18 +227,8 @@ public final class ApplicationComponentImpl implements AppComponent {
     }
 
     @Override
-    public final TipManager getTipManager() {
-        return this.dependencies.tipProvider.get();
-    }
-
-    @Override
     public final GroupModelFactory getGroupModelFactory() {
         return this.dependencies.signalProvider.get();
-    }
-
-    @Override
-    public final DeviceListRepository getDeviceListRepository() {
-        return this.dependencies.deviceListProvider.get();
     }
 
     @Override
@@ -274,11 +249,6 @@ public final class ApplicationComponentImpl implements AppComponent {
     @Override
     public final Resources getResources() {
         return this.dependencies.resourcesProvider.get();
-    }
-
-    @Override
-    public final HintManager getHintManager() {
-        return this.dependencies.hintProvider.get();
     }
 
     @Override
@@ -402,10 +372,5 @@ public final class ApplicationComponentImpl implements AppComponent {
     @Override
     public final AppService getAppService() {
         return this.dependencies.appServiceProvider.get();
-    }
-
-    @Override
-    public final AppRepository getAppRepository() {
-        return this.dependencies.appRepositoryProvider.get();
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.animation.core.InfiniteTransition;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draw-with-content lambda that paints a looping bar from four animated fractions of the width.

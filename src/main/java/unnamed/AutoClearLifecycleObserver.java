@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class AutoClearLifecycleObserver implements LifecycleCallbacks {
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+public final class AutoClearLifecycleObserver implements DefaultLifecycleObserver {
     public final AutoClearedValue owner;
 
     public AutoClearLifecycleObserver(AutoClearedValue owner) {
@@ -11,7 +14,7 @@ public final class AutoClearLifecycleObserver implements LifecycleCallbacks {
      * Drops the held value, so the next getValue fails until a new value is stored.
      */
     @Override
-    public final void onDestroy(LifecycleHost owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         this.owner.value = null;
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import com.zenbetor.common.annotation.ExcludeFromCoverageGeneratedReport;
 
@@ -22,13 +25,18 @@ public final class AutoClearedValue<T> implements ReadWriteProperty<Fragment, T>
         this.fragment = fragment;
 
         // Once the fragment is created, observe its view lifecycle owner.
-        fragment.getLifecycle().addObserver(new LifecycleCallbacks() {
+        fragment.getLifecycle().addObserver(new DefaultLifecycleObserver() {
             @Override
-            public void onCreate(LifecycleHost owner) {
+            public void onCreate(LifecycleOwner owner) {
                 Fragment fragment = AutoClearedValue.this.fragment;
-                androidx.lifecycle.n viewLifecycleOwnerLiveData = fragment.getViewLifecycleOwnerLiveData();
-                viewLifecycleOwnerLiveData.e(fragment,
-                        new FunctionObserver(new IndexedLambda(AutoClearedValue.this, 5)));
+                LiveData<LifecycleOwner> viewLifecycleOwnerLiveData = fragment.getViewLifecycleOwnerLiveData();
+                // Each new view lifecycle gets an observer that clears the value when the view is
+                // destroyed.
+                viewLifecycleOwnerLiveData.observe(fragment, viewLifecycleOwner -> {
+                    if (viewLifecycleOwner != null) {
+                        viewLifecycleOwner.getLifecycle().addObserver(new AutoClearLifecycleObserver(AutoClearedValue.this));
+                    }
+                });
             }
         });
     }
@@ -49,8 +57,8 @@ public final class AutoClearedValue<T> implements ReadWriteProperty<Fragment, T>
      * Forwards to storeValue after casting, so thisRef must be a Fragment.
      */
     @Override
-    public final void b(Object thisRef, Object value, KProperty property) {
-        storeValue((Fragment) thisRef, property, (T) value);
+    public final void setValue(@NonNull Fragment thisRef, @NonNull KProperty<?> property, T value) {
+        storeValue(thisRef, property, value);
     }
 
     /**

@@ -23,6 +23,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Compose parts for the autopilot event history: a timeline bullet icon, an event card with an
@@ -49,9 +53,9 @@ public final class AutopilotEventHistoryBullets {
         // when every slot holds its lower value and bit 0 is clear: 2 + 16 + 128 + 1024 = 1170.
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             long dotColor = ((ColorScheme3) $composer.consume(AppThemeKt.colorSchemeLocal)).accentColor();
-            CompositionLocalKey spacingLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal spacingLocal = AppThemeKt.windowSizeLocal;
             ((AppSpacing) $composer.consume(spacingLocal)).getClass();
-            CompositionLocalKey densityLocal = CompositionLocalsKt.getLocalDensity();
+            CompositionLocal densityLocal = CompositionLocalsKt.getLocalDensity();
             // Uses the same 24 that is passed as the size to BackgroundContainer below.
             float leadingPadding = ((DensityConverter) $composer.consume(densityLocal)).toPx(24.0F);
             $composer.startReplaceGroup(1440121674);
@@ -73,7 +77,7 @@ public final class AutopilotEventHistoryBullets {
             }
             androidx.compose.ui.Modifier rowModifier = ClipModifiers.drawBehind(fullWidthModifier, (Function1) drawer);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.Companion.horizontalStart, $composer, 0);
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, rowModifier);
@@ -91,9 +95,9 @@ public final class AutopilotEventHistoryBullets {
             } else {
                 $composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set($composer, rowPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, CompositionValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set($composer, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -110,7 +114,7 @@ public final class AutopilotEventHistoryBullets {
                     0L, 0L, 24.0F, null, $composer, $dirty & 0xe | 0x30, 92);
             SpacerKt.Spacer(ComposeJavaInterop.width(companion, 12.0F), $composer, 0);
             WeightModifier weightModifier = new WeightModifier(1.0F, true);
-            LayoutMeasurePolicy boxPolicy = BoxMeasurePolicies.of(Alignments.Companion.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer, weightModifier);
@@ -205,12 +209,12 @@ public final class AutopilotEventHistoryBullets {
         // 0x2493 keeps bit 0 and the low bit of all five slots. The body is skipped only when
         // these sum to 2 + 16 + 128 + 1024 + 8192 = 9362.
         if ($composer.shouldExecute(($dirty & 0x2493) != 9362, $dirty & 1)) {
-            CompositionLocalKey spacingLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal spacingLocal = AppThemeKt.windowSizeLocal;
             ((AppSpacing) $composer.consume(spacingLocal)).getClass();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = ComposeJavaInterop.spacedBy(8.0F);
             androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement,
-                    Alignments.Companion.verticalTop, $composer, 0);
+                    Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, columnModifier);
@@ -226,9 +230,9 @@ public final class AutopilotEventHistoryBullets {
             } else {
                 $composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set($composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, CompositionValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set($composer, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -241,7 +245,7 @@ public final class AutopilotEventHistoryBullets {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical titleArrangement = ComposeJavaInterop.spacedBy(8.0F);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier titleRowModifier = SizeKt.fillMaxWidth(companion, 1.0F);
-            AlignmentSpec.Horizontal rowAlignment = Alignments.Companion.horizontalStart;
+            Alignment.Horizontal rowAlignment = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy titleRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(titleArrangement,
                     rowAlignment, $composer, 0);
             int compositeKeyHash2 = Long.hashCode($composer.getCompositeKeyHashCode());
@@ -355,11 +359,11 @@ public final class AutopilotEventHistoryBullets {
         // Skipped only when entry's slot is 2, changed supplies 128 and 1024 for the tags, and bit
         // 0 is clear. With the fixed 16 that totals 1170.
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            CompositionLocalKey spacingLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal spacingLocal = AppThemeKt.windowSizeLocal;
             ((AppSpacing) $composer.consume(spacingLocal)).getClass();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     ComposeJavaInterop.spacedBy(8.0F),
-                    Alignments.Companion.horizontalStart, $composer, 0);
+                    Alignment.Companion.getTop(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;

@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Card body drawn into a Compose scope. It shows a spacer, a header row with an icon beside a
@@ -50,7 +53,7 @@ public final class AutopilotFeedbackCardContent implements Function3 {
             // Each ViDimens read is only null-checked through getClass(). The sizes used below
             // (16, 8, 4, 32) are literals, so a null local throws NullPointerException before
             // anything is drawn.
-            CompositionLocalKey windowSizeLocal = ThemeLocals.windowSizeLocal;
+            CompositionLocal windowSizeLocal = ThemeLocals.windowSizeLocal;
             ((ViDimens) next.consume(windowSizeLocal)).getClass();
             androidx.compose.ui.Modifier.Companion test$default = androidx.compose.ui.Modifier.Companion;
             Spacers.spacer(next, ComposeJavaInterop.height(test$default, 16.0F));
@@ -60,7 +63,7 @@ public final class AutopilotFeedbackCardContent implements Function3 {
             ((ViDimens) next.consume(windowSizeLocal)).getClass();
             androidx.compose.ui.Modifier rowModifier = Preconditions2.paddingSymmetric(test$default, 16.0F, 0.0F, 2);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement,
-                    Alignments.Defaults.horizontalCenter, next, 48);
+                    Alignment.Companion.getCenterVertically(), next, 48);
             int rowKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(next, rowModifier);
@@ -84,9 +87,9 @@ public final class AutopilotFeedbackCardContent implements Function3 {
             } else {
                 next.useNode();
             }
-            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(next, rowPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, Constraints2, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(next, rowLocals, setLocals);
             Integer boxedRowKeyHash = rowKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -99,7 +102,7 @@ public final class AutopilotFeedbackCardContent implements Function3 {
             CardIcons.icon(com.zenbetor.vicare.R.drawable.ic_ai_generate,
                     TestTagKt.testTag(test$default, "FeedbackCardIcon"), null, 0L, 32.0F, next, 48, 12);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.verticalTop, next, 0);
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), next, 0);
             int columnKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(next, test$default);
@@ -142,7 +145,7 @@ public final class AutopilotFeedbackCardContent implements Function3 {
                 // Every element must be an AutopilotFeedbackOption, otherwise the cast throws
                 // ClassCastException.
                 AutopilotFeedbackOption feedbackOption = (AutopilotFeedbackOption) options.get(i);
-                CompositionLocalKey optionDimensLocal = ThemeLocals.windowSizeLocal;
+                CompositionLocal optionDimensLocal = ThemeLocals.windowSizeLocal;
                 DebugLog.setSizedContent((ViDimens) next.consume(optionDimensLocal), test$default, 8.0F, next);
                 int titleRes = feedbackOption.titleRes;
                 int iconRes = feedbackOption.iconRes;
@@ -223,7 +226,7 @@ public final class AutopilotFeedbackCardContent implements Function3 {
                 }
                 index++;
             }
-            CompositionLocalKey buttonDimensLocal = ThemeLocals.windowSizeLocal;
+            CompositionLocal buttonDimensLocal = ThemeLocals.windowSizeLocal;
             ((ViDimens) next.consume(buttonDimensLocal)).getClass();
             // The button is enabled only through sendEnabled. onSend is passed on unwrapped.
             CardButtons.primaryButton(0, 76, null, next,

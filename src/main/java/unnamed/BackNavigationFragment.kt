@@ -2,7 +2,7 @@ package unnamed
 
 import android.os.Bundle
 
-abstract class BackNavigationFragment<P : PresenterView4, B : BaseBinding>: BindingFragment4<P, B>(),
+abstract class BackNavigationFragment<P : PresenterView4, B : androidx.viewbinding.ViewBinding>: BindingFragment4<P, B>(),
     SettingsToggleView2 {
     override fun onBindBinding(binding: B, savedInstanceState: Bundle?) {
         // Without the argument the back button stays disabled.

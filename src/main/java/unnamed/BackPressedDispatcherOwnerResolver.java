@@ -6,9 +6,11 @@ import android.view.ViewParent;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.zenbetor.vicare.R;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public final class BackPressedDispatcherOwnerResolver {
-    public static final LocalProvider LocalOnBackPressedDispatcherOwner = new LocalProvider(new LocalDefaultFactory(4));
+    public static final ProvidableCompositionLocal LocalOnBackPressedDispatcherOwner = CompositionLocalKt.staticCompositionLocalOf(new LocalDefaultFactory(4));
 
     /**
      * Returns the owner provided through the composition local if there is one. Otherwise it walks

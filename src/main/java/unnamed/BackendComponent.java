@@ -64,8 +64,8 @@ public final class BackendComponent {
         // Like the later API providers, this one is handed the environment plus both a real
         // backend and the demo backend client.
         this.viconnectApiProvider = ScopedProvider2.ensureScoped(new ViconnectApiSwitch(this.environmentProvider, this.everestBackendProvider, this.demoBackendClientProvider, 0));
-        this.sessionlessApiProvider = ScopedProvider2.ensureScoped(new AssistantProviderSwitch(this.sessionInstance, appDependencies3.httpProvider, this.liveUpdateChannelProvider, appDependencies3.featuresServiceProvider, 0));
-        this.demoFeatureBackendProvider = ScopedProvider2.ensureScoped(new ServiceFactory12(appDependencies3.requestProvider, this.demoLiveUpdateChannelProvider, appDependencies3.featuresServiceProvider, 1));
+        this.sessionlessApiProvider = ScopedProvider2.ensureScoped(new AssistantProviderSwitch(this.sessionInstance, appDependencies3.httpProvider, this.liveUpdateChannelProvider, appDependencies3.cookieProvider, 0));
+        this.demoFeatureBackendProvider = ScopedProvider2.ensureScoped(new ServiceFactory12(appDependencies3.requestProvider, this.demoLiveUpdateChannelProvider, appDependencies3.cookieProvider, 1));
         this.deviceDataRepositoryProvider = ScopedProvider2.ensureScoped(new TripleDependencyProvider(this.environmentProvider, this.sessionlessApiProvider, this.demoFeatureBackendProvider, 0));
         // Uses a shared holder instance with no dependencies, unlike the other providers.
         this.analysisDataSourceProvider = ScopedProvider2.ensureScoped(AnalysisDataSourceProvider.Holder.INSTANCE);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.backend.platform.everest.EverestAutopilotBackend;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -11,7 +12,7 @@ import javax.inject.Provider;
  * Builds one of three objects chosen by type from three providers. Dependencies are fetched again
  * and a new instance is created on every get() call.
  */
-public final class BackendFactory implements Provider {
+public final class BackendFactory implements Factory {
     public final int type;
     public final Provider firstProvider;
     public final Provider secondProvider;

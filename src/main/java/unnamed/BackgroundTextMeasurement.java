@@ -6,6 +6,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 import kotlin.collections.EmptyList;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.snapshots.Snapshot;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
 
 /**
  * Background text measurement

@@ -8,26 +8,9 @@ import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zenbetor.vicare.mobile.AppActivity
 
-abstract class BaseBottomSheetFragment2 : BottomSheetDialogFragment(), BackCallback, EnabledListener, ActionListener6,
+abstract class BaseBottomSheetFragment2 : BottomSheetDialogFragment(), EnabledListener, ActionListener6,
     ErrorHandler3, HostProvider,
     DelegatingAlertDialogHost {
-
-    /**
-     * The presenter is built on first access of value, and a data load starts right away. Calling
-     * clearCache or reloadScreen first therefore creates the presenter, and with it that initial
-     * load.
-     */
-    val presenterHolder = lazy {
-        preparePresenter().also(BasePresenter18::reloadDataAsync)
-    }
-
-    final override fun clearCache() {
-        presenterHolder.value.clearCache()
-    }
-
-    final override fun reloadScreen() {
-        presenterHolder.value.reloadDataAsync()
-    }
 
     /**
      * These host callbacks forward only when the fragment sits in an AppActivity. When detached or
@@ -40,7 +23,7 @@ abstract class BaseBottomSheetFragment2 : BottomSheetDialogFragment(), BackCallb
         }
     }
 
-    final override val currentHost: LogoutHandler6? get() = appActivity
+    final override fun currentHost(): ScreenCallbacks10? = appActivity
 
     final override fun onAction() {
         val act = appActivity
@@ -73,7 +56,7 @@ abstract class BaseBottomSheetFragment2 : BottomSheetDialogFragment(), BackCallb
      * requireContext throws if the fragment is not attached.
      */
     val appComponent: AppComponent
-        get() = (requireContext().applicationContext as AppComponentSource).source
+        get() = (requireContext().applicationContext as ItemSourceProvider).source
 
     /**
      * A new Bundle is stored back as the fragment's arguments, so values put into the result are

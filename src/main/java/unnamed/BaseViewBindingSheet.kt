@@ -6,12 +6,17 @@ import android.os.Bundle
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ContextThemeWrapper
 import android.view.ViewGroup
+import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 
-abstract class BaseViewBindingSheet<P : BaseContract, B : ScreenBinding> : BindingFragment2<P, B>(), DialogView2 {
-    var binding: NotificationItemBinding? = null
+abstract class BaseViewBindingSheet<P : BaseContract, B : ViewBinding> : BindingFragment2<P, B>(), DialogView2 {
+    /**
+     * The sheet's own header views (handle, title, subtitle); the content binding is [binding].
+     */
+    var sheetBinding: NotificationItemBinding? = null
 
     final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return super.onCreateDialog(savedInstanceState).also {
@@ -30,11 +35,11 @@ abstract class BaseViewBindingSheet<P : BaseContract, B : ScreenBinding> : Bindi
         }
     }
 
-    abstract fun createContentView(inflater: LayoutInflater?, container: ViewGroup?): View?
+    abstract fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View?
 
     final override fun onCancel(dialog: DialogInterface) {
         // Cancelling the dialog by back press or outside touch is reported to the presenter.
-        getPresenter().onCancelled()
+        getPresenter().onCancel()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -42,34 +47,34 @@ abstract class BaseViewBindingSheet<P : BaseContract, B : ScreenBinding> : Bindi
         // Theme_ViCare_DayNight whatever the host's theme.
         val contentView = createContentView(
             inflater.cloneInContext(
-                ThemedContext2(
+                ContextThemeWrapper(
                     activity,
                     com.zenbetor.vicare.R.style.Theme_ViCare_DayNight
                 )
             ),
             container
         )
-        binding = NotificationItemBinding.bind(contentView)
+        sheetBinding = NotificationItemBinding.bind(contentView)
         return contentView
     }
 
     final override fun onDestroyView() {
         // Cleared before super, so any withBinding call after the view is gone does nothing.
-        binding = null
+        sheetBinding = null
         super.onDestroyView()
     }
 
     final override fun onStart() {
         super.onStart()
         // Runs on every start, so each return to the foreground is tracked again.
-        AnalyticsTracker.trackScreen(getPresenter().getScreenId(), javaClass.getSimpleName())
+        AnalyticsTracker.trackScreen(getPresenter().getScreenName(), javaClass.getSimpleName())
     }
 
     /**
      * Returns null, and skips the function, while no view binding exists.
      */
     fun withBinding(function: (NotificationItemBinding) -> Unit): Unit? {
-        return binding?.let(function)
+        return sheetBinding?.let(function)
     }
 
     final override fun showResult(textAppearance: Int?, text: String?) {
@@ -80,7 +85,7 @@ abstract class BaseViewBindingSheet<P : BaseContract, B : ScreenBinding> : Bindi
             tv.setVisibility(if (text != null) 0 else 8)
             // textAppearance is a theme attribute; the style it resolves to is applied.
             textAppearance?.let {
-                val value: TypedValue = ThemeUtils.newTypedValue(tv.context)
+                val value: TypedValue = TypedValue()
                 tv.context.theme.resolveAttribute(it, value, true)
                 tv.setTextAppearance(value.data)
             }

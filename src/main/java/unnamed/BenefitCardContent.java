@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body for one benefit card: an image, the title and the description stacked in a
@@ -35,13 +37,13 @@ public final class BenefitCardContent implements Function3 {
       // The body runs only when n returns true for these change bits. Otherwise only B() is called
       // and none of the card is built.
       if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-         ThemeLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
+         CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
          composer.consume(windowSizeLocal);
          androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
          // The column is padded by 16 on every side.
          androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxHeight(Preconditions5.padding(modifierCompanion, 16.0F), 1.0F);
          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-               ComposeAlignment.Companion.start, composer, 0);
+               Alignment.Companion.getStart(), composer, 0);
          int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -74,7 +76,7 @@ public final class BenefitCardContent implements Function3 {
          // description.
          CommonHelpers2.setSizedContent((ViDimens) composer.consume(windowSizeLocal), modifierCompanion, 16.0F, composer);
          androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(modifierCompanion, "SUBSCRIPTION_DETAILS_BENEFIT_CARD_TITLE");
-         ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+         CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
          // Title and description both take the text colour of the current colour scheme.
          TextComposables2.titleText(0, 0, 48, 120, ((ThemeColors3) composer.consume(colorSchemeLocal)).getTextColor(), null, null, composer, titleModifier, title);
          CommonHelpers2.setSizedContent((ViDimens) composer.consume(windowSizeLocal), modifierCompanion, 16.0F, composer);

@@ -11,6 +11,11 @@ abstract class BindingFragment2<P : PresenterView4, B : ViewBinding> :
     var binding: B by AutoClearedValue(this)
         private set
 
+    /**
+     * The binding while the view exists; throws outside the view's life.
+     */
+    fun requireBinding(): B = binding
+
     // Stores the binding and returns its root view.
     fun attachBinding(binding: B): View =
         binding.let {

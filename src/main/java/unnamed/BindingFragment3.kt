@@ -1,6 +1,6 @@
 package unnamed
 
-abstract class BindingFragment3<P : PresenterView4?, B : FragmentViewBinding?> : PresenterFragment<P?>() {
+abstract class BindingFragment3<P : PresenterView4, B : FragmentViewBinding?> : PresenterFragment<P>() {
     @JvmField
     var binding: B? = null
 

@@ -15,6 +15,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class BottomModalHeaderKt {
     // Flag arithmetic below follows the Compose compiler's changed/default bit encoding.
@@ -208,7 +210,7 @@ public final class BottomModalHeaderKt {
             }
             composerImpl.endDefaults();
             Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            ThemeCompositionLocal dimensLocal = AppThemeKt.dimensLocal;
+            CompositionLocal dimensLocal = AppThemeKt.dimensLocal;
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
@@ -216,7 +218,7 @@ public final class BottomModalHeaderKt {
             // and 16.
             Modifier padded = Preconditions5.padding(fullWidth, 16.0F, 8.0F, 16.0F, bottomPadding).then(resolvedModifier);
             Alignment.Horizontal alignment = AlignmentStrategy.Alignments.headerAlignment;
-            ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, alignment, composerImpl, 48);
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -284,7 +286,7 @@ public final class BottomModalHeaderKt {
             // Row items are spaced 8 apart; the dimens local is read only via getClass().
             Arrangement.h spacing = new Arrangement.h(8.0F, true, new MultiFunctionAdapter2(4));
             Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            RowMeasurePolicy measurePolicy = RowKt.a(spacing, AlignmentStrategy.Alignments.paragraphAlignment,
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(spacing, AlignmentStrategy.Alignments.paragraphAlignment,
                     composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
@@ -306,7 +308,7 @@ public final class BottomModalHeaderKt {
             NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            ThemeCompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             long iconTint = ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getContentColor();
             Modifier.Companion companion = Modifier.Companion;
             ImageIconKt.ContentImage(iconRes, CardSemanticsProperties.semanticsDrawableId(

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class BoxContentLambda implements Function2 {
     public final float height;
@@ -30,7 +31,7 @@ public final class BoxContentLambda implements Function2 {
         // The low bit and whether the two lowest bits equal 2 decide whether content is emitted.
         // Otherwise the composer's B() is called.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
+            CompositionLocal observableStateFactory = AppThemeKt.windowSizeLocal;
             float f = ((ViDimens) composer.consume(observableStateFactory)).margin2xScreenHorizontal;
 
             // The width is the upper 32 bits of packedValue read as float bits. For example,

@@ -49,7 +49,7 @@ public final class ButtonColorSet {
         // The hash folds the four colours in field order with multiplier 31, so reordering fields
         // changes the hash.
         int hashSeed = ColorValue.hashSeed;
-        ULong.Companion companion = ULong.d;
+        ULong.Companion companion = ULong.Companion;
         int partial = PathUtils.mixHash(PathUtils.mixHash(Long.hashCode(this.containerColor) * 31, 31, this.contentColor), 31, this.disabledContainerColor);
         return Long.hashCode(this.disabledContentColor) + partial;
     }

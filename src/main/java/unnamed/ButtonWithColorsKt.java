@@ -3,6 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ButtonWithColorsKt {
     /**
@@ -75,7 +76,7 @@ public final class ButtonWithColorsKt {
                     enabled = true;
                 }
                 handler = handlerDefault != 0 ? null : handler;
-                ObservableStateFactory observableStateFactory = AppThemeKt.colorSchemeLocal;
+                CompositionLocal observableStateFactory = AppThemeKt.colorSchemeLocal;
                 long accent = ((ThemeColors3) group.consume(observableStateFactory)).accent();
                 long accentVariant = ((ThemeColors3) group.consume(observableStateFactory)).accentVariant();
                 // The disabled colors are the accent pair at 40 percent alpha.

@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Button composables sharing one flag convention. `changed` packs per-parameter state in 3-bit
@@ -298,7 +299,7 @@ public final class ButtonsKt {
             }
             composerImpl.endDefaults();
             EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
-            ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             // The border is null, and default bit 0x10 (the 16 at the end) makes ButtonBody use
             // null as well.
             ButtonBody(modifier2, text, size2, onClick, null, paddingValues2,
@@ -503,7 +504,7 @@ public final class ButtonsKt {
             fillWidth = fillWidthDefault != 0 ? true : fillWidth;
             enabled = enabledDefault != 0 ? true : enabled;
             EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
-            ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             ButtonColorSet colors = ButtonDefaults3.filledButtonColors(
                     ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).accentColor(),
                     ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).onAccentColor(),
@@ -635,7 +636,7 @@ public final class ButtonsKt {
             ButtonBorder borderStroke = AppUtils2.createColor(1.0F, borderColor);
             EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
             long transparent = ColorValue.TRANSPARENT;
-            ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             // Same remap as in SizedTextButton. The border is passed with defaults 0, so
             // ButtonBody keeps it.
             ButtonBody(modifier2, text, size2, onClick, borderStroke, paddingValues2,
@@ -783,7 +784,7 @@ public final class ButtonsKt {
             ButtonBorder borderStroke = AppUtils2.createColor(1.0F, borderColor);
             EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
             long transparent = ColorValue.TRANSPARENT;
-            ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             // 0x36c00000 fixes enabled, fillWidth and content (slots 7..9) at 3. onClick moves 6→3
             // (>>9), and padding stays in slot 5.
             ButtonBodyWithContent(modifier, text, size2, onClick, borderStroke, paddingValues,
@@ -910,7 +911,7 @@ public final class ButtonsKt {
             ButtonBorder borderStroke = AppUtils2.createColor(1.0F, borderColor);
             EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
             long transparent = ColorValue.TRANSPARENT;
-            ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             ButtonBody(modifier2, text, size2, onClick, borderStroke, paddingValues2,
                     ButtonDefaults3.textButtonColors(transparent,
                     ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).accentColor(), transparent,
@@ -1296,7 +1297,7 @@ public final class ButtonsKt {
             }
             composerImpl.endDefaults();
             EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
-            ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             ButtonBody(modifier2, text, size2, onClick, null, paddingValues2,
                     ButtonDefaults3.filledButtonColors(((ThemeColors3) composerImpl.consume(colorSchemeLocal)).primaryColor(),
                     ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).onAccentColor(),

@@ -41,11 +41,11 @@ public final class ByteStreamReader implements ObjectReader {
             try {
                 throw th;
             } finally {
-                CloseableKt.a(inputStream, th);
+                CloseableKt.closeFinally(inputStream, th);
             }
         }
         // The success path closes with no pending cause.
-        CloseableKt.a(inputStream, null);
+        CloseableKt.closeFinally(inputStream, null);
         return blob;
     }
 }

@@ -17,19 +17,19 @@ public final class BytesParcelCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int v = SafeParcelReader.v(parcel);
+        int v = SafeParcelReader.validateObjectHeader(parcel);
         byte[] bArr = null;
         while (parcel.dataPosition() < v) {
             int readInt = parcel.readInt();
             // The low 16 bits of the header select the field. Other fields are skipped; if field 2
             // never appears, the byte array passed on is null.
             if (((char) readInt) != 2) {
-                SafeParcelReader.u(readInt, parcel);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                bArr = SafeParcelReader.b(readInt, parcel);
+                bArr = SafeParcelReader.createByteArray(parcel, readInt);
             }
         }
-        SafeParcelReader.k(v, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, v);
         return new zzjj(bArr);
     }
 }

@@ -1,8 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+
 public final class CacheHolder {
     /**
      * One shared factory, created when the class is first loaded.
      */
-    public static final ObservableStateFactory CACHE = new ObservableStateFactory(new SilentOutdoorUnitModesFactory(6));
+    public static final ProvidableCompositionLocal CACHE = CompositionLocalKt.staticCompositionLocalOf(new SilentOutdoorUnitModesFactory(6));
 }

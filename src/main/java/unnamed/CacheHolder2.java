@@ -1,13 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+
 public final class CacheHolder2 {
   /**
    * Shared factory, created once when the class is first loaded.
    */
-  public static final ObservableStateFactory cache;
+  public static final ProvidableCompositionLocal cache;
 
   static {
     CacheCreator creator = new CacheCreator(5);
-    cache = new ObservableStateFactory<>(creator);
+    cache = CompositionLocalKt.staticCompositionLocalOf(creator);
   }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.draw.CacheDrawModifierNodeImpl;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.graphics.Brush;
 
 /**
  * Border drawing is delegated to a cache-draw node. Its build callback receives this node.

@@ -3,22 +3,22 @@ package unnamed;
 import dagger.internal.Factory;
 
 /**
- * Wraps the lazily provided session component factory in a view model factory.
+ * Wraps the provided session component factory in the cache of the sessions' backend components.
  */
 public final class CachedInstanceProvider implements Factory {
-    public final LazyProvider factory;
+    public final Factory factory;
 
-    public CachedInstanceProvider(LazyProvider lazyProvider) {
-        this.factory = lazyProvider;
+    public CachedInstanceProvider(Factory provider) {
+        this.factory = provider;
     }
 
     /**
-     * Each call builds a new SessionViewModelFactory, fetching the factory through the lazy
-     * provider every time.
+     * Each call builds a new SessionComponentCache, fetching the factory through the provider
+     * every time.
      */
     @Override
     public final Object get() {
-        SessionComponent.Factory factory = (SessionComponent.Factory) this.factory.get();
-        return new SessionViewModelFactory(factory);
+        SessionViewModelFactory.Factory factory = (SessionViewModelFactory.Factory) this.factory.get();
+        return new SessionComponentCache(factory);
     }
 }

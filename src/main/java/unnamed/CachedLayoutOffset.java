@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.unit.IntSize;
 
 public final class CachedLayoutOffset implements SizeCalculator {
     public LayoutDirection cachedLayoutDirection;

@@ -105,7 +105,7 @@ public final class CachingAutopilotApi implements EverestAutopilotApi {
     }
 
     @Override
-    public Completable removeAutopilotHistoryEntry(final String gatewayId, final String installationId, final String deviceId, final String featureId, final EverestData<RemovalResult> feedbackId) {
+    public Completable removeAutopilotHistoryEntry(final String gatewayId, final String installationId, final String deviceId, final String featureId, final EverestData<EverestAutopilotHistoryDeleteRequest> feedbackId) {
         Objects.requireNonNull(gatewayId);
         Objects.requireNonNull(installationId);
         Objects.requireNonNull(deviceId);

@@ -152,7 +152,7 @@ public final class CallbackConsumer2 implements Consumer {
                     // A fresh PublishSubject replaces changeSubject on each resume. Only the last
                     // change after 500 ms of quiet passes, on the manager's scheduler: changes at
                     // 0, 100 and 200 ms deliver only the third, at 700 ms.
-                    Observable changes = (manager.changeSubject = new PublishSubject<>())
+                    Observable changes = (manager.changeSubject = PublishSubject.create())
                             .throttleWithTimeout(500L, TimeUnit.MILLISECONDS, manager.scheduler);
                     SafeObservableObserver observer = new SafeObservableObserver<>();
                     DisposableContainer disposables = manager.disposables;

@@ -152,7 +152,7 @@ public final class CallbackConsumer3 implements Consumer {
                     SingleFlatMapMaybe result = geofencingOnboardingWarmupPresenter.navigator.observeResult();
                     ErrorCallback onError = new ErrorCallback(geofencingOnboardingWarmupPresenter, 22);
                     SuccessCallback onSuccess = new SuccessCallback(geofencingOnboardingWarmupPresenter, 16);
-                    MaybeCallbackObserver observer = SubscribersKt.subscribeBy(result, onError, SubscribersKt.onCompleteStub, onSuccess);
+                    io.reactivex.disposables.Disposable observer = SubscribersKt.subscribeBy(result, onError, () -> kotlin.Unit.INSTANCE, onSuccess);
                     geofencingOnboardingWarmupPresenter.disposables.add(observer);
                     return;
                 }

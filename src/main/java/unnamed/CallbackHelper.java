@@ -132,10 +132,10 @@ public final class CallbackHelper implements DoubleTransform, Function, DoubleOp
         switch (this.id) {
             case 7:
                 ((Throwable) obj).getClass();
-                return EmptyList.c;
+                return EmptyList.INSTANCE;
             case 8:
                 ((Throwable) obj).getClass();
-                return EmptyList.c;
+                return EmptyList.INSTANCE;
             case 14:
                 if (((Throwable) obj) instanceof NotFoundException) {
                     return EmptyObservable.INSTANCE;
@@ -160,7 +160,7 @@ public final class CallbackHelper implements DoubleTransform, Function, DoubleOp
     }
 
     @Override
-    public void onConfigureTab(TabLayout.g tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         ArrayList arrayList = GatewayFirmwareUpdateFragment.features;
         // Every tab view is made non-clickable, whatever its position.
         tab.h.setClickable(false);

@@ -12,7 +12,7 @@ public final class CameraPositionCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // Fields are read by id until the end offset. Unknown ids are skipped, and absent fields
         // keep 0 or a null target.
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         float zoom = 0.0f;
         float bearing = 0.0f;
         LatLng latLng = null;
@@ -24,23 +24,23 @@ public final class CameraPositionCreator implements Parcelable.Creator {
                 // Ids 2 to 5 hold target, zoom, tilt and bearing, in the same order the
                 // constructor takes them.
                 case 2:
-                    latLng = (LatLng) SafeParcelReader.e(parcel, header, LatLng.CREATOR);
+                    latLng = (LatLng) SafeParcelReader.createParcelable(parcel, header, LatLng.CREATOR);
                     break;
                 case 3:
-                    zoom = SafeParcelReader.o(header, parcel);
+                    zoom = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 4:
-                    tilt = SafeParcelReader.o(header, parcel);
+                    tilt = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case 5:
-                    bearing = SafeParcelReader.o(header, parcel);
+                    bearing = SafeParcelReader.readFloat(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.u(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.k(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new CameraPosition(latLng, zoom, tilt, bearing);
     }
 

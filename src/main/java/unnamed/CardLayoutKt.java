@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 public final class CardLayoutKt {
 
@@ -32,12 +34,12 @@ public final class CardLayoutKt {
       // (38347922). group.skipToGroupEnd() then skips the group.
       if (group.shouldExecute((0x2492493 & dirty) != 38347922, dirty & 1)) {
          androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-         ThemeLocal colorsLocal = AppThemeKt.colorSchemeLocal;
+         CompositionLocal colorsLocal = AppThemeKt.colorSchemeLocal;
          androidx.compose.ui.Modifier clickableModifier = ClickableModifiersKt.clickableItem(13,
                ComposeJavaInterop.background(fillWidth, ((ThemeColors3) group.consume(colorsLocal)).getBackgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                clickLabel, onClick, false);
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-               Alignments.Companion.verticalTop, group, 0);
+               Alignment.Companion.getStart(), group, 0);
          int hashCode = Long.hashCode(group.getCompositeKeyHashCode());
          CompositionLocalMap localValues = group.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(group, clickableModifier);
@@ -92,7 +94,7 @@ public final class CardLayoutKt {
          } else {
             group.startReplaceGroup(-2064517126);
             androidx.compose.ui.Modifier footerModifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-            ThemeLocal dimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) group.consume(dimensLocal)).getClass();
             ((ViDimens) group.consume(dimensLocal)).getClass();
             ((ViDimens) group.consume(dimensLocal)).getClass();

@@ -14,7 +14,7 @@ public interface ChannelFlow<T> extends DataFlow<T> {
          */
         public static DataFlow buffer$default(ChannelFlow channelFlow, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow, int i10) {
             if ((i10 & 1) != 0) {
-                coroutineContext = EmptyCoroutineContext.c;
+                coroutineContext = EmptyCoroutineContext.INSTANCE;
             }
             if ((i10 & 2) != 0) {
                 i = -3;

@@ -5,6 +5,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
 
 /**
  * A text field with an animated suggestion list below it. The list shows only while the field is
@@ -186,7 +187,7 @@ fun ContentSection(
         )
         val measurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(
             androidx.compose.foundation.layout.Arrangement.Start,
-            Alignments.Companion.horizontalStart,
+            Alignment.Top,
             restartComposer,
             0
         )

@@ -6,17 +6,18 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.RectF;
 import android.graphics.drawable.Animatable;
+import android.graphics.drawable.Drawable;
 import android.graphics.drawable.DrawableWrapper;
 
 import com.zenbetor.vicare.R;
 
 /**
- * Draws a ring behind the wrapped AnimatedProgressDrawable and forwards the Animatable calls to
- * it.
+ * Draws a ring behind the wrapped progress drawable and forwards the Animatable calls to it when
+ * it is animatable.
  */
 public final class CircleProgressDrawable extends DrawableWrapper implements Animatable {
 
-    public final AnimatedProgressDrawable delegate;
+    public final Drawable delegate;
 
     public final float strokeWidth;
     public final Path path = new Path();
@@ -25,7 +26,7 @@ public final class CircleProgressDrawable extends DrawableWrapper implements Ani
     public final Paint paint;
 
 
-    public CircleProgressDrawable(Context context, AnimatedProgressDrawable drawableWrapper) {
+    public CircleProgressDrawable(Context context, Drawable drawableWrapper) {
         super(drawableWrapper);
         this.delegate = drawableWrapper;
         this.strokeWidth = context.getResources().getDimensionPixelSize(R.dimen.circle_progress_stroke_width);
@@ -42,17 +43,21 @@ public final class CircleProgressDrawable extends DrawableWrapper implements Ani
 
     @Override
     public final boolean isRunning() {
-        return delegate.isRunning();
+        return delegate instanceof Animatable && ((Animatable) delegate).isRunning();
     }
 
     @Override
     public final void start() {
-        delegate.start();
+        if (delegate instanceof Animatable) {
+            ((Animatable) delegate).start();
+        }
     }
 
     @Override
     public final void stop() {
-        delegate.stop();
+        if (delegate instanceof Animatable) {
+            ((Animatable) delegate).stop();
+        }
     }
 
     @Override

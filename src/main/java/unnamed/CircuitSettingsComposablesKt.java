@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for one heating circuit's settings list and for a single settings row inside it.
@@ -53,7 +55,7 @@ public final class CircuitSettingsComposablesKt {
         // 2 + 16 + 128 + 1024 + 8192 = 9362, the five "unchanged" values. The test is false only
         // when every slot reads unchanged and bit 1 is clear.
         if (composer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
-            ThemeCompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             ThemeColors2 colorScheme = (ThemeColors2) composer.consume(colorSchemeLocal);
             long titleTextColor = colorScheme.primaryTextColor();
             ThemeColors2 colorScheme2 = (ThemeColors2) composer.consume(colorSchemeLocal);
@@ -121,7 +123,7 @@ public final class CircuitSettingsComposablesKt {
         // 4793490 is the sum of the eight "unchanged" values (2, 16, 128, 1024, 8192, 65536,
         // 524288, 4194304). Adding bit 1 gives 4793491.
         if (composer.shouldExecute((4793491 & dirty3) != 4793490, dirty3 & 1)) {
-            ThemeCompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             ThemeColors2 colorScheme = (ThemeColors2) composer.consume(colorSchemeLocal);
             long titleColor = colorScheme.primaryTextColor();
             ThemeColors2 colorScheme2 = (ThemeColors2) composer.consume(colorSchemeLocal);
@@ -130,7 +132,7 @@ public final class CircuitSettingsComposablesKt {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaInterop.spacedBy(1.0f);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillMaxWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, AlignmentValues.Defaults.start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
             int blockQ = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillMaxWidth);

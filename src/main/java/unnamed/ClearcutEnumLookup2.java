@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.google.android.gms.internal.clearcut.zzge$zzq$zzb;
-
-public final class ClearcutEnumLookup2 implements ItemFactory {
+import com.google.android.gms.internal.clearcut.zzge;
+public final class ClearcutEnumLookup2 implements com.google.android.gms.internal.clearcut.zzck {
     @Override
-    public final EnumLite create(int i) {
-        return zzge$zzq$zzb.a(i);
+    public final com.google.android.gms.internal.clearcut.zzcj zzb(int i) {
+        return zzge.zzq.zzb.zzax(i);
     }
 }

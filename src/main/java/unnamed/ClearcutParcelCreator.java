@@ -17,7 +17,7 @@ public final class ClearcutParcelCreator implements Parcelable.Creator {
      */
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // A missing field keeps its default: false or 0.
         boolean flag = false;
         long firstValue = 0;
@@ -27,20 +27,20 @@ public final class ClearcutParcelCreator implements Parcelable.Creator {
             // the low 16 bits of the header hold the field id
             switch ((char) header) {
                 case 1:
-                    flag = SafeParcelReader.l(header, parcel);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 2:
-                    secondValue = SafeParcelReader.s(header, parcel);
+                    secondValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    firstValue = SafeParcelReader.s(header, parcel);
+                    firstValue = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.u(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.k(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Field 3 becomes the first argument and field 2 the second. Keep this mapping if ids
         // change.
         return new com.google.android.gms.clearcut.zzc(firstValue, secondValue, flag);

@@ -9,7 +9,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ClientIdentityCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String packageName = null;
         int uid = 0;
         while (parcel.dataPosition() < end) {
@@ -17,15 +17,15 @@ public final class ClientIdentityCreator implements Parcelable.Creator {
             char fieldId = (char) header;
             if (fieldId != '\u0001') {
                 if (fieldId != '\u0002') {
-                    SafeParcelReader.u(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                 } else {
-                    packageName = SafeParcelReader.f(header, parcel);
+                    packageName = SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                uid = SafeParcelReader.r(header, parcel);
+                uid = SafeParcelReader.readInt(parcel, header);
             }
         }
-        SafeParcelReader.k(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ClientIdentity(uid, packageName);
     }
 

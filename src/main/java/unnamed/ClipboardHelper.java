@@ -24,15 +24,15 @@ public final class ClipboardHelper implements SingleSourceProvider {
         context.getClass();
         this.context = context;
         int i = NotificationConstants.DEFAULT_VALUE;
-        this.client = new LocationClient(context, LocationClient.LOCATION_API, com.google.android.gms.common.api.a.d.a,
-                com.google.android.gms.common.api.b.a.c);
+        this.client = new LocationClient(context, LocationClient.LOCATION_API, com.google.android.gms.common.api.Api.ApiOptions.NO_OPTIONS,
+                com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS);
         this.permissionGate = new LocationRequestParams();
     }
 
     @Override
     public final SingleResumeNext getResumeNext() {
         // 1. Create a Maybe Subject
-        MaybeSubject subject = new MaybeSubject();
+        MaybeSubject subject = MaybeSubject.create();
         // MaybeSubject keeps its terminal signal, so an error raised here still reaches
         // subscribers that arrive later.
         try {
@@ -40,7 +40,7 @@ public final class ClipboardHelper implements SingleSourceProvider {
             boolean hasPermission = PermissionChecker.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0;
             if (hasPermission) {
                 // 2. Request the location through the API client
-                com.google.android.gms.common.api.b client = this.client;
+                com.google.android.gms.common.api.GoogleApi client = this.client;
                 client.getClass();
                 GmsApiCall.Builder builder = GmsApiCall.builder();
                 builder.requestHandler = LocationHelper.INSTANCE;

@@ -10,20 +10,20 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class CloudMessageCreator implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel parcel) {
-      int v = SafeParcelReader.v(parcel);
+      int v = SafeParcelReader.validateObjectHeader(parcel);
       Intent intent = null;
 
       while(parcel.dataPosition() < v) {
          int readInt = parcel.readInt();
          char c = (char)readInt;
          if (c != '\u0001') {
-            SafeParcelReader.u(readInt, parcel);
+            SafeParcelReader.skipUnknownField(parcel, readInt);
          } else {
-            intent = SafeParcelReader.e(parcel, readInt, Intent.CREATOR);
+            intent = SafeParcelReader.createParcelable(parcel, readInt, Intent.CREATOR);
          }
       }
 
-      SafeParcelReader.k(v, parcel);
+      SafeParcelReader.ensureAtEnd(parcel, v);
       return new CloudMessage(intent);
    }
 

@@ -73,7 +73,7 @@ value class CompatUtils(val kind: Int): CompatContract, BiFunction,
             }
 
             else -> {
-                val map: com.google.android.gms.common.api.a? = GmsApis.clientApi
+                val map: com.google.android.gms.common.api.Api<*>? = GmsApis.clientApi
                 // Every kind except 20 returns null.
                 return null
             }

@@ -10,7 +10,7 @@ public final class ComplianceOptionsCreator implements Parcelable.Creator {
   @Override
   public final Object createFromParcel(Parcel src) {
     // Fields are read up to the end position of this object.
-    int end= SafeParcelReader.v(src);
+    int end= SafeParcelReader.validateObjectHeader(src);
     int firstInt=0;
     int secondInt=0;
     int thirdInt=0;
@@ -21,22 +21,22 @@ public final class ComplianceOptionsCreator implements Parcelable.Creator {
       // The field id is the low 16 bits of the header; unknown ids are skipped, not rejected.
       switch((char)header){
         case 1:
-          firstInt=SafeParcelReader.r(header,src);
+          firstInt=SafeParcelReader.readInt(src, header);
           break;
         case 2:
-          secondInt=SafeParcelReader.r(header,src);
+          secondInt=SafeParcelReader.readInt(src, header);
           break;
         case 3:
-          thirdInt=SafeParcelReader.r(header,src);
+          thirdInt=SafeParcelReader.readInt(src, header);
           break;
         case 4:
-          flag=SafeParcelReader.l(header,src);
+          flag=SafeParcelReader.readBoolean(src, header);
           break;
         default:
-          SafeParcelReader.u(header,src);
+          SafeParcelReader.skipUnknownField(src, header);
       }
     }
-    SafeParcelReader.k(end,src);
+    SafeParcelReader.ensureAtEnd(src, end);
     return new ComplianceOptions(flag,firstInt,secondInt,thirdInt);
   }
 

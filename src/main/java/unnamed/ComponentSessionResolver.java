@@ -4,10 +4,10 @@ import com.zenbetor.platform.auth.session.Session;
 
 public final class ComponentSessionResolver implements SessionResolver {
 
-    public final ComponentProvider7 componentProvider;
+    public final SessionComponentCache componentProvider;
 
 
-    public ComponentSessionResolver(ComponentProvider7 componentProvider) {
+    public ComponentSessionResolver(SessionComponentCache componentProvider) {
         this.componentProvider = componentProvider;
     }
 

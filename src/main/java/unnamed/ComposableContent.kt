@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.c
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 
 /**
  * mode is fixed by the constructor. Mode 0 provides the owner Typography's bodyLarge style to
@@ -54,7 +55,7 @@ public class ComposableContent : Function2<androidx.compose.runtime.Composer, In
                 ) {
                     val selectedValueString = owner as MutablePaddingValues
                     val boxMeasurePolicy =
-                        LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false)
+                        LayoutModifiers.boxMeasurePolicy(Alignment.TopStart, false)
                     val currentComposer = composer.D()
                     val selectedValueContentDescription = composer.currentCompositionLocalMap
                     val density = c(

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 
 class ComposableContent4(
     private val callback: MutableValue<LayoutNode2>,
@@ -28,7 +29,7 @@ class ComposableContent4(
                         }
                         withDrawCallback(this, getRectModifier as (LayoutNode2) -> Unit)
                     }
-                val boxMeasurePolicy = BoxMeasurePolicies.createBoxMeasurePolicy(Alignments.topStart, false)
+                val boxMeasurePolicy = BoxMeasurePolicies.createBoxMeasurePolicy(Alignment.TopStart, false)
                 val currentCompositeKeyHash = composer.compoundKeyHash
                 val currentComposition = composer.currentCompositionLocalMap
                 val cut = composer.materialize(testTagModifier1)

@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Lambda bodies selected by type. Cases 0–2 emit UI, case 3 emits nothing, and the default pairs a
@@ -71,7 +73,7 @@ public final class ComposableContentFactory implements Function3 {
                     androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                     // The outer row is centred horizontally and has a 48 dp icon, an 8 spacer and
                     // a text column.
-                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, AlignmentStrategy.Alignments.horizontalCenter, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -93,9 +95,9 @@ public final class ComposableContentFactory implements Function3 {
                     }
                     // These setters are fetched once and reused for the column and the link row
                     // below.
-                    Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
-                    Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer, rowLocals, setLocals);
                     Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     NodeUpdater.set(composer, rowKey, setCompositeKey);
@@ -110,7 +112,7 @@ public final class ComposableContentFactory implements Function3 {
                     SpacerKt.Spacer(ComposeJavaInterop.size(Modifier.Companion, 8.0f), composer, 0);
                     // EdgeFadeElement(1.0f, true) becomes the column's modifier in place of Modifier.Companion.
                     EdgeFadeElement edgeFadeElement = new EdgeFadeElement(1.0f, true);
-                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, edgeFadeElement);
@@ -132,7 +134,7 @@ public final class ComposableContentFactory implements Function3 {
                     NodeUpdater.set(composer, columnMaterialized, setModifier);
                     InfoText.ResourceText(com.zenbetor.vicare.R.string.geofencing_info_faq_title, null, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).titleColor(), 0, 0, composer, 0, 58);
                     Helpers.applyPadding((ViDimens) composer.consume(AppThemeKt.windowSizeLocal), Modifier.Companion, 8.0f, composer);
-                    androidx.compose.ui.layout.MeasurePolicy linkRowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalStart, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy linkRowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                     int linkRowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap linkRowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier linkRowMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

@@ -7,6 +7,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 
 internal class ComposableContentLambda10(
     private val modifier: Modifier,
@@ -63,7 +64,7 @@ internal class ComposableContentLambda10(
                 Unit,
                 noOpPointerHandler as PointerInputEventHandler
             )
-            val alignment = AlignmentStrategy.Alignments.topStart
+            val alignment = Alignment.TopStart
             val measurePolicy = LayoutModifiers.findOrCreateSpec(alignment, true)
             val compositeKeyHash = composer.compoundKeyHash
             val localMap = composer.currentCompositionLocalMap

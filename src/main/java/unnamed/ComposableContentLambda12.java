@@ -35,6 +35,10 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one of two bodies chosen by caseIndex: 0 for the insights warning card, any other value
@@ -159,7 +163,7 @@ public final class ComposableContentLambda12 implements Function3 {
                     Modifier.Companion companionModifier = Modifier.Companion;
                     // arrangement and the alignments are shared by every row built below.
                     Arrangement.Horizontal arrangement = Arrangement.a_4;
-                    BiasAlignment2.Vertical centerAlignment = AlignmentStrategy.Alignments.horizontalCenter;
+                    Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
 
                     // Top colored label row
                     if (topLabel != null) {
@@ -234,7 +238,7 @@ public final class ComposableContentLambda12 implements Function3 {
 
                         Modifier backgroundModifier = ComposeJavaInterop.background(SizeKt.fillMaxWidth(companionModifier, 1.0f), backgroundColor,
                                 androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-                        ObservableStateFactory labelDimensLocal = ThemeLocals.windowSizeLocal;
+                        CompositionLocal labelDimensLocal = ThemeLocals.windowSizeLocal;
                         ((ViDimens) composer.consume(labelDimensLocal)).getClass();
                         ((ViDimens) composer.consume(labelDimensLocal)).getClass();
                         Modifier labelModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(backgroundModifier, 16.0f, 8.0f), "TOP_COLORED_LABEL");
@@ -242,7 +246,7 @@ public final class ComposableContentLambda12 implements Function3 {
                         // reuse, then policy, locals, hash, side effect and modifier repeats for
                         // every row below and is paired with the composer.endNode() after the row's
                         // children.
-                        androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = RowKt.a(arrangement, centerAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = RowKt.rowMeasurePolicy(arrangement, centerAlignment, composer, 48);
                         int labelRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap labelRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier labelRowModifier = ComposedModifierKt.materializeModifier(composer, labelModifier);
@@ -316,7 +320,7 @@ public final class ComposableContentLambda12 implements Function3 {
                     // Header row: title, optional Recommended label and optional Locked label on
                     // one line.
                     Modifier headerPadding = Preconditions5.paddingEdges(companionModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
-                    androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = RowKt.a(arrangement, centerAlignment, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(arrangement, centerAlignment, composer, 48);
                     int headerRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier headerRowModifier = ComposedModifierKt.materializeModifier(composer, headerPadding);
@@ -335,9 +339,9 @@ public final class ComposableContentLambda12 implements Function3 {
 
                     // The factory and these five setters are kept in locals so the tooltip and
                     // price rows below reuse them.
-                    Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composer, headerRowPolicy, setMeasurePolicy);
-                    Function2<ComposeUiNode, CompositionLocals, Unit> setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setDensity = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer, headerRowLocals, setDensity);
                     Integer headerRowHashBoxed = headerRowHash;
                     Function2<ComposeUiNode, Integer, Unit> setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -392,12 +396,12 @@ public final class ComposableContentLambda12 implements Function3 {
                                 com.zenbetor.vicare.R.string.common_recommended, null, null, 24);
                         SharedHelpers2.readLocalDimens(composer).getClass();
                         LabelComposables.Label(labelConfig, Preconditions5.paddingSymmetricDefault(companionModifier, 8.0f, 0.0f, 2), composer, 0, 0);
-                        SpacerKt.Spacer(ComposerScope2.weighted(companionModifier, 1.0f), composer, 0);
+                        SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(companionModifier, 1.0f, true), composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         // Title without label
                         composer.startReplaceGroup(361590691);
-                        Modifier titleModifier = TestTagKt.testTag(ComposerScope2.weighted(companionModifier, 1.0f), "SUBSCRIPTION_DETAILS_TITLE");
+                        Modifier titleModifier = TestTagKt.testTag(RowScopeInstance.INSTANCE.weight(companionModifier, 1.0f, true), "SUBSCRIPTION_DETAILS_TITLE");
                         HeadlineTextKt.Headline(CommonUtils3.getStringResource(titleResId, composer), titleModifier, titleColor, composer, 0, 8);
                         composer.endReplaceGroup();
                     }
@@ -431,7 +435,7 @@ public final class ComposableContentLambda12 implements Function3 {
                         SharedHelpers2.readLocalDimens(composer).getClass();
                         SharedHelpers2.readLocalDimens(composer).getClass();
                         Modifier paddedTooltipModifier = Preconditions5.paddingEdges(companionModifier, 16.0f, 16.0f, 16.0f, 0.0f, 8);
-                        androidx.compose.ui.layout.MeasurePolicy tooltipRowPolicy = RowKt.a(arrangement, AlignmentStrategy.Alignments.horizontalStart, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy tooltipRowPolicy = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getTop(), composer, 0);
                         int tooltipRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap tooltipRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier tooltipRowModifier = ComposedModifierKt.materializeModifier(composer, paddedTooltipModifier);
@@ -508,7 +512,7 @@ public final class ComposableContentLambda12 implements Function3 {
                         SpacerKt.Spacer(ComposeJavaInterop.height(companionModifier, 8.0f), composer, 0);
                         SharedHelpers2.readLocalDimens(composer).getClass();
                         Modifier paddedRowTotal = Preconditions5.paddingSymmetricDefault(companionModifier, 16.0f, 0.0f, 2);
-                        androidx.compose.ui.layout.MeasurePolicy rowLayout = RowKt.a(arrangement, AlignmentStrategy.Alignments.horizontalEnd, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowLayout = RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getBottom(), composer, 48);
                         int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedRowTotal);
@@ -568,10 +572,10 @@ public final class ComposableContentLambda12 implements Function3 {
 
                         // Every element must be a String or the cast throws ClassCastException.
                         String featureText = (String) element;
-                        ObservableStateFactory featureDimensLocal = ThemeLocals.windowSizeLocal;
+                        CompositionLocal featureDimensLocal = ThemeLocals.windowSizeLocal;
                         ((ViDimens) composer.consume(featureDimensLocal)).getClass();
                         Modifier featurePadding = Preconditions5.paddingSymmetricDefault(companionModifier, 16.0f, 0.0f, 2);
-                        androidx.compose.ui.layout.MeasurePolicy featureRowPolicy = RowKt.a(arrangement, centerAlignment, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy featureRowPolicy = RowKt.rowMeasurePolicy(arrangement, centerAlignment, composer, 48);
                         int featureRowHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap featureRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier featureRowModifier = ComposedModifierKt.materializeModifier(composer, featurePadding);
@@ -596,7 +600,7 @@ public final class ComposableContentLambda12 implements Function3 {
                         ((ViDimens) composer.consume(featureDimensLocal)).getClass();
                         Modifier iconModifier = ComposeJavaInterop.size(companionModifier, 16.0f);
                         Painter iconPainter = PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_checkmark, composer, 0);
-                        ObservableStateFactory boughtColorLocal = ThemeLocals.colorSchemeLocal;
+                        CompositionLocal boughtColorLocal = ThemeLocals.colorSchemeLocal;
                         IconComposables.Icon(iconPainter, null, iconModifier, ((ThemeColors3) composer.consume(boughtColorLocal)).textPrimary(), composer, 56, 0);
                         ((ViDimens) composer.consume(featureDimensLocal)).getClass();
                         SpacerKt.Spacer(ComposeJavaInterop.width(companionModifier, 8.0f), composer, 0);
@@ -610,7 +614,7 @@ public final class ComposableContentLambda12 implements Function3 {
                     }
                     composer.endReplaceGroup();
 
-                    ObservableStateFactory footerDimensLocal = ThemeLocals.windowSizeLocal;
+                    CompositionLocal footerDimensLocal = ThemeLocals.windowSizeLocal;
                     CommonHelpers2.setSizedContent((ViDimens) composer.consume(footerDimensLocal), companionModifier, 32.0f, composer);
                     // Uses the scope passed to invoke, which is why scope is dereferenced at the
                     // top of this branch.

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Picks a composable body by kind. Kind 0 returns a new modifier and every other kind returns
@@ -94,7 +96,7 @@ public final class ComposableContentLambda13 implements Function3 {
                 // above, a changed value of 0 becomes 2 or 4, and both pass.
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     androidx.compose.ui.Modifier scopeModifier = contentScope.getModifier();
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignments.verticalCenter, composer, 54);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getCenterHorizontally(), composer, 54);
                     // Long.hashCode folds the 64-bit key into 32 bits as high half XOR low half,
                     // so 0x0000000100000002 gives 3. The row and column keys in case 5 are folded
                     // the same way.
@@ -129,7 +131,7 @@ public final class ComposableContentLambda13 implements Function3 {
                         ImageComposables.Image(PainterResources_androidKt.painterResource(R.drawable.ic_connection_error, composer, 0), null, imageModifier, null, ContentScaleOptions.Companion.imageScale, 0.0f, null, composer, 24632, 104);
                         // Each ViDimens read below is discarded after getClass(); spacing and
                         // padding come from the literal dp values instead.
-                        ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
+                        CompositionLocal observableStateFactory = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(observableStateFactory)).getClass();
                         SpacerKt.Spacer(ComposeJavaInterop.size(companion, 32.0f), composer, 0);
                         ((ViDimens) composer.consume(observableStateFactory)).getClass();
@@ -167,7 +169,7 @@ public final class ComposableContentLambda13 implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     String title = CommonUtils3.getStringResource(R.string.screen_support_search_recommended_searches_title, composer);
                     long textColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).textColor();
-                    ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
+                    CompositionLocal observableStateFactory = AppThemeKt.windowSizeLocal;
                     ((ViDimens) composer.consume(observableStateFactory)).getClass();
                     ((ViDimens) composer.consume(observableStateFactory)).getClass();
                     ((ViDimens) composer.consume(observableStateFactory)).getClass();
@@ -184,12 +186,12 @@ public final class ComposableContentLambda13 implements Function3 {
                 chooserBinder.getClass();
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
-                    ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
+                    CompositionLocal observableStateFactory = AppThemeKt.windowSizeLocal;
                     ((ViDimens) composer.consume(observableStateFactory)).getClass();
                     ((ViDimens) composer.consume(observableStateFactory)).getClass();
                     androidx.compose.ui.Modifier cardModifier = TestTagKt.testTag(Preconditions5.paddingHorizontalVertical(fullWidth, 16.0f, 16.0f), "SUBSCRIPTION_DETAILS_SAVINGS_ACTIVATION_CARD");
                     // Builds the outer row that holds the icon, the text column and the chevron.
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.horizontalCenter, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -220,7 +222,7 @@ public final class ComposableContentLambda13 implements Function3 {
                         SpacerKt.Spacer(ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 16.0f), composer, 0);
                         // Used as the column's modifier in place of a chained modifier.
                         EdgeFadeElement edgeFadeElement = new EdgeFadeElement(1.0f, true);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignments.verticalTop, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, edgeFadeElement);

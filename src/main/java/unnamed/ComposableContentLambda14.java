@@ -12,6 +12,10 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * The tag picks one fixed piece of content. For tags 0 to 3 the first argument is unused.
@@ -72,7 +76,7 @@ public final class ComposableContentLambda14 implements Function3 {
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     // The ViDimens lookups are read only for their null check, since getClass()
                     // throws on null. The sizes 8 and 16 are fixed here.
-                    ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
+                    CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
                     ((ViDimens) composer.consume(dimensLocal)).getClass();
                     SpacerKt.Spacer(ComposeJavaInterop.size(modifierCompanion, 8.0F), composer, 0);
                     ((ViDimens) composer.consume(dimensLocal)).getClass();
@@ -99,7 +103,7 @@ public final class ComposableContentLambda14 implements Function3 {
                 // gives false and changed = 22 gives true.
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding);
-                    LayoutPolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

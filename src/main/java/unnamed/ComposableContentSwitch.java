@@ -23,6 +23,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function3 whose drawing is chosen by caseIndex. Cases 0 to 3 each cast target to a fixed
@@ -146,7 +148,7 @@ public final class ComposableContentSwitch implements Function3 {
                     androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
                     // This is the outer column: arrangement a_4 with start alignment, sized by
                     // fillModifier to the full width (1.0f).
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalStart, summaryComposer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), summaryComposer, 0);
                     int compoundKeyHash = Long.hashCode(summaryComposer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = summaryComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(summaryComposer, fillModifier);
@@ -180,7 +182,7 @@ public final class ComposableContentSwitch implements Function3 {
                     androidx.compose.ui.Modifier imageModifier = TestTagKt.testTag(modifier, "RemoteControllerSummary_product_image");
                     // The image is found by the "RemoteControllerSummary_product_image" tag.
                     PainterKt.Icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_settings_product_label_vitotrol_300e, summaryComposer, 0), null, imageModifier, null, null, 0.0f, null, summaryComposer, 440, 120);
-                    ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
+                    CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
                     ((ViDimens) summaryComposer.consume(dimensLocal)).getClass();
                     // 20 separates the image from the padded text block.
                     SpacerKt.Spacer(ComposeJavaInterop.width(modifier, 20.0f), summaryComposer, 0);
@@ -188,7 +190,7 @@ public final class ComposableContentSwitch implements Function3 {
                     viDimens.getClass();
                     // The text block is padded by 16 on every side.
                     androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingAll(modifier, 16.0f);
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, summaryComposer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), summaryComposer, 0);
                     int compoundKeyHash2 = Long.hashCode(summaryComposer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = summaryComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(summaryComposer, paddedModifier);

@@ -9,6 +9,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable lambda: variant 0 shows the content centered in a 48x48 box,
@@ -41,12 +45,12 @@ public final class ComposableIconLambda implements Function2 {
                 // Only the low two bits of changed decide the second argument. For example,
                 // changed 6 has low bits 2, which gives false.
                 if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
-                    LocalKey windowSizeLocal = AppThemeKt.localWindowSize;
+                    CompositionLocal windowSizeLocal = AppThemeKt.localWindowSize;
                     ((WindowSizeValues) composer.consume(windowSizeLocal)).getClass();
                     ((WindowSizeValues) composer.consume(windowSizeLocal)).getClass();
                     // The fixed 48 by 48 size does not depend on the window size reads above.
                     androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.defaultMinSize(androidx.compose.ui.Modifier.Companion, 48.0F, 48.0F);
-                    IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.center, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, sizedModifier);

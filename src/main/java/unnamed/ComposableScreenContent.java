@@ -26,6 +26,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one of two bodies chosen by classId. 0 draws bought-subscription details into a column;
@@ -152,11 +155,11 @@ public final class ComposableScreenContent implements Function3 {
                             }
                             androidx.compose.ui.Modifier background = ComposeJavaInterop.background(SizeKt.fillMaxWidth(companion, 1.0F), backgroundColor,
                                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-                            CompositionLocalKey dimensionsLocal = AppThemeKt.windowSizeLocal;
+                            CompositionLocal dimensionsLocal = AppThemeKt.windowSizeLocal;
                             ((AppDimensions) composer.consume(dimensionsLocal)).getClass();
                             ((AppDimensions) composer.consume(dimensionsLocal)).getClass();
                             androidx.compose.ui.Modifier tag = TestTagKt.testTag(Preconditions5.paddingHorizontalVertical(background, 16.0F, 8.0F), "TOP_COLORED_LABEL");
-                            androidx.compose.ui.layout.MeasurePolicy labelPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, AlignmentStrategy.Alignments.horizontalCenter,
+                            androidx.compose.ui.layout.MeasurePolicy labelPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(),
                                     composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
@@ -220,7 +223,7 @@ public final class ComposableScreenContent implements Function3 {
                         SharedHelpers2.readLocalDimensions(composer).getClass();
                         SharedHelpers2.readLocalDimensions(composer).getClass();
                         androidx.compose.ui.Modifier headerPadding = Preconditions5.paddingEach(companion, 16.0F, 16.0F, 16.0F, 0.0F, 8);
-                        AlignmentTypes.HorizontalAlignment horizontalStart = AlignmentStrategy.Alignments.horizontalStart;
+                        Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
                         androidx.compose.ui.layout.MeasurePolicy headerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, horizontalStart, composer, 0);
                         int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
@@ -239,9 +242,9 @@ public final class ComposableScreenContent implements Function3 {
                         }
                         // These updater functions are reused by the description, tooltip and price
                         // rows below, so they must stay declared ahead of those blocks.
-                        Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, headerPolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, applier2, setLocals);
                         Integer hashKey = hashCode2;
                         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -402,7 +405,7 @@ public final class ComposableScreenContent implements Function3 {
                             SharedHelpers2.readLocalDimensions(composer).getClass();
                             androidx.compose.ui.Modifier pricePadding = Preconditions5.paddingHorizontal(companion, 16.0F, 0.0F, 2);
                             androidx.compose.ui.layout.MeasurePolicy pricePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement,
-                                    AlignmentStrategy.Alignments.horizontalEnd, composer, 48);
+                                    Alignment.Companion.getBottom(), composer, 48);
                             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap applier5 = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier composedModifier5 = ComposedModifierKt.materializeModifier(composer, pricePadding);
@@ -501,7 +504,7 @@ public final class ComposableScreenContent implements Function3 {
                             // The error column fills the box through matchParentSize and centres
                             // its children vertically.
                             androidx.compose.ui.Modifier fillModifier = Preconditions5.matchParentSize(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), boxScope);
-                            AlignmentTypes.VerticalAlignment alignment = AlignmentStrategy.Alignments.verticalCenter;
+                            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
                             androidx.compose.ui.layout.MeasurePolicy errorPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                                     alignment, composer, 48);
                             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -529,7 +532,7 @@ public final class ComposableScreenContent implements Function3 {
                             ImageComposables.image(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_connection_error, composer, 0),
                                     CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.common_internet_connection_error, composer), fullWidth, null,
                                     null, 0.0F, null, composer, 392, 120);
-                            CompositionLocalKey dimensionsLocal = AppThemeKt.windowSizeLocal;
+                            CompositionLocal dimensionsLocal = AppThemeKt.windowSizeLocal;
                             ((AppDimensions) composer.consume(dimensionsLocal)).getClass();
                             InfoText.titleText(com.zenbetor.vicare.R.string.common_something_went_wrong, Preconditions5.padding(companion, 24.0F), 0L,
                                     new ColorPalette3(3), composer, 0, 4);

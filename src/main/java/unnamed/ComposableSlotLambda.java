@@ -20,6 +20,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function2 serves several composable call sites. The selector chooses which composable is
@@ -96,7 +99,7 @@ public final class ComposableSlotLambda implements Function2 {
                 int intValue = (Integer) changedArg;
                 if (boxComposer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The content is placed with top-start alignment.
-                    BoxLayoutPolicy policy = BoxPolicies.forAlignment(AlignmentStrategy.Alignments.topStart, false);
+                    MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compositeKeyHash = Long.hashCode(boxComposer.getCompositeKeyHashCode());
                     CompositionLocalMap applier = boxComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(boxComposer, androidx.compose.ui.Modifier.Companion);

@@ -23,6 +23,9 @@ import kotlin.jvm.functions.Function3;
 
 import kotlinx.coroutines.sync.SemaphoreAndMutexImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class backs four composable slots. variant picks the body, and captured must have the type
@@ -79,7 +82,7 @@ public final class ComposableSlotLambda2 implements Function3 {
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     int changed = (Integer) changedArg;
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ThemeLocal dimensions = ThemeLocals.dimensions;
+                        CompositionLocal dimensions = ThemeLocals.dimensions;
                         composer.consume(dimensions);
                         // Row children are spaced 16 dp apart, while the text column below uses 8
                         // dp.
@@ -91,7 +94,7 @@ public final class ComposableSlotLambda2 implements Function3 {
                         // 16 dp is passed as the padding of the row modifier, which already
                         // carries IntrinsicSize.Min.
                         androidx.compose.ui.Modifier rowModifier = Preconditions5.padding(intrinsicModifier, 16.0F);
-                        AlignmentSpec.Vertical centerVertically = Alignments.Defaults.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         // Card row: image, text column and chevron
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composer, 0);
                         // The composite key hash and locals are read before the node sequence
@@ -113,9 +116,9 @@ public final class ComposableSlotLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, NodeLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, rowLocals, setLocals);
                         Integer rowKey = rowKeyHash;
                         Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -138,7 +141,7 @@ public final class ComposableSlotLambda2 implements Function3 {
                         // image and the 24 dp chevron.
                         androidx.compose.ui.Modifier columnModifier = WeightModifiers.weight(modifier, 1.0F);
                         // Text column: title and description
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, Alignments.Defaults.start, composer,
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer,
                                 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -163,7 +166,7 @@ public final class ComposableSlotLambda2 implements Function3 {
                         HeadlineText.render(2, 2, 221232, 76, 0L, null, null, composer, TestTagKt.testTag(modifier, "ResultDetailsCard_Title"), data.title);
                         androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(modifier, "ResultDetailsCard_Description");
                         androidx.compose.ui.text.AnnotatedString description = HtmlAnnotatedStringKt.annotatedString(data.description, null, 0L, composer, 6);
-                        ThemeLocal colors = ThemeLocals.colors;
+                        CompositionLocal colors = ThemeLocals.colors;
                         AppText.annotated(2, 2, 221232, 72, ((AppColors) composer.consume(colors)).textColor(), composer, descriptionModifier, description);
                         composer.endNode();
                         composer.consume(dimensions);

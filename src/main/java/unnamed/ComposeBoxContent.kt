@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.materialize
+import androidx.compose.ui.Alignment
 
 class ComposeBoxContent(
     val content: (Composer, Int) -> Unit,
@@ -13,7 +14,7 @@ class ComposeBoxContent(
         // (1, true) and flags 2 give (0, false). When it returns false, only B() runs.
         if (localQualifier.n(aggregationTemporality and 1, (aggregationTemporality and 3) != 2)) {
             val modifier = ModifierFactory.offset(-androidx.compose.material3.o.g)
-            val modifier2 = BoxPolicies.boxPolicy(AlignmentValues.Defaults.topStart, false)
+            val modifier2 = BoxPolicies.boxPolicy(Alignment.TopStart, false)
             val coroutineScope = localQualifier.D()
             val compositionContext = localQualifier.l()
             val modifier3 = localQualifier.materialize(modifier)

@@ -32,6 +32,11 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function3 shared by several screens: id picks the body, and captured must have the type that
@@ -53,7 +58,7 @@ public final class ComposeContent implements Function3 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
         int id = this.id;
-        LayoutAlignment topStart = AlignmentStrategy.Alignments.topStart;
+        Alignment topStart = Alignment.Companion.getTopStart();
         LayoutAlignment.Axis horizontalStart = AlignmentStrategy.Alignments.horizontalStart;
         // This is OR-ed into the first argument's bits when I() is false; 4 is used when it is
         // true.
@@ -80,7 +85,7 @@ public final class ComposeContent implements Function3 {
                     // clear, e.g. changed 0x12 or 0x16; 0x13 or 0x14 give true.
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier paddedModifier = Preconditions5.padding(modifier, padding);
-                        IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -186,7 +191,7 @@ public final class ComposeContent implements Function3 {
                         // This is the outer box, full width; the badge and the column below are
                         // its children.
                         Modifier fullWidth = SizeKt.fillMaxHeight(modifier, 1.0F);
-                        IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                         Modifier composed = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -201,9 +206,9 @@ public final class ComposeContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, LocalValues, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, applier, setLocals);
                         Integer keyHash = compositeKeyHash;
                         Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -220,15 +225,15 @@ public final class ComposeContent implements Function3 {
                             // Each branch opens a group with its own constant and closes it with
                             // C(), so both leave the same depth.
                             composer.startReplaceGroup(153649936);
-                            Modifier aligned = boxScope.a(modifier, AlignmentStrategy.Alignments.topEnd);
-                            ThemeLocal colorsLocal = AppThemeKt.colorSchemeLocal;
+                            Modifier aligned = boxScope.a(modifier, Alignment.Companion.getTopEnd());
+                            CompositionLocal colorsLocal = AppThemeKt.colorSchemeLocal;
                             Modifier background = ComposeJavaInterop.background(aligned, ((ThemeColors3) composer.consume(colorsLocal)).badgeBackground(),
                                     ((ViShapes) composer.consume(AppThemeKt.shapesLocal)).small);
-                            ThemeLocal dimensLocal = AppThemeKt.windowSizeLocal;
+                            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
                             ((ViDimens) composer.consume(dimensLocal)).getClass();
                             ((ViDimens) composer.consume(dimensLocal)).getClass();
                             Modifier badgePadding = Preconditions5.padding(background, 6.0F, 4.0F);
-                            IntrinsicMeasurePolicy measurePolicy1 = LayoutModifiers.findOrCreateSpec(topStart, false);
+                            MeasurePolicy measurePolicy1 = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                             int compositeKeyHash1 = Long.hashCode(composer.getCompositeKeyHashCode());
                             CompositionLocalMap applier1 = composer.getCurrentCompositionLocalMap();
                             Modifier composed1 = ComposedModifierKt.materializeModifier(composer, badgePadding);
@@ -261,9 +266,9 @@ public final class ComposeContent implements Function3 {
                         SharedHelpers2.dimens(composer).getClass();
                         // The column is padded by 16 and aligned topCenter inside the box.
                         Modifier columnModifier = boxScope.a(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(Preconditions5.padding(modifier, 16.0F), 1.0F), 1.0F),
-                                AlignmentStrategy.Alignments.topCenter);
+                                Alignment.Companion.getTopCenter());
                         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                                AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                                Alignment.Companion.getStart(), composer, 0);
                         int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
                         Modifier composed2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -365,8 +370,8 @@ public final class ComposeContent implements Function3 {
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
                         Modifier scrollModifier = ComposeRememberHelpers2.scroll(IntrinsicKt.a(modifier, IntrinsicSize.Max),
-                                ComposeRememberHelpers2.rememberScrollState(composer), false);
-                        ThemeLocal dimensLocal = AppThemeKt.windowSizeLocal;
+                                ScrollKt.rememberScrollState(0, composer, 0, 1), false);
+                        CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(dimensLocal)).getClass();
                         // The card row gets 16 of horizontal padding on top of the scroll
                         // modifier.

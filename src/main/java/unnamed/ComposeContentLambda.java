@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Function2 whose body is picked by field. Most bodies take a composer and a changed-flags Number
@@ -50,7 +52,7 @@ public final class ComposeContentLambda implements Function2 {
                 // 2 (for example 2 or 6). When n returns false the whole body is replaced by
                 // composer.skipToGroupEnd().
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Companion.horizontalCenter, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -72,7 +74,7 @@ public final class ComposeContentLambda implements Function2 {
                         NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                         NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                        ObservableStateFactory observableStateFactory = AppThemeKt.colorSchemeLocal;
+                        CompositionLocal observableStateFactory = AppThemeKt.colorSchemeLocal;
                         ImageIconKt.ContentImage(R.drawable.ic_barcode_scan_default, null, null, ((ThemeColors3) composer.consume(observableStateFactory)).contentColor(), 0.0f, composer, 384, 18);
                         ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                         // Puts an 8-unit gap between the barcode icon and the redeem text.
@@ -110,7 +112,7 @@ public final class ComposeContentLambda implements Function2 {
                 coroutineContext.getClass();
                 element.getClass();
                 CoroutineContext rest = coroutineContext.V(element.getKey());
-                EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.c;
+                EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.INSTANCE;
                 // Identity check against the EmptyCoroutineContext singleton; in that case the
                 // element is returned alone, with no wrapper.
                 if (rest == emptyCoroutineContext) {

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.materialize
+import androidx.compose.ui.Alignment
 
 /**
  * Composes one layout node with a centred box measure policy and draws the remembered content
@@ -23,7 +24,7 @@ internal class ComposeContentLambda12 : Function3<TransitionProvider, Composer, 
         }
         // Unchecked cast. Only a holder created above is stored in this slot.
         val content = rememberedContent as MutableValue<Function2<Composer, Int, Unit>?>
-        val measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.center, false)
+        val measurePolicy = LayoutModifiers.boxMeasurePolicy(Alignment.Center, false)
         val currentCompositeKeyHash = composer.D()
         val currentComposition = composer.currentCompositionLocalMap
         val materialized = composer.materialize(Modifier)

@@ -38,6 +38,7 @@ import com.zenbetor.vicare.screen.settings.filters.composable.SocialMediaType
 import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.BatteryModule
 import com.zenbetor.vicare.screen.settings.subscreen.device.battery.module.DetailRow
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Alignment
 /**
  * Composable content blocks; [kind] selects the block and [payload] carries its data.
  */
@@ -522,7 +523,7 @@ class ComposeContentLambda13(
                     CompositeKeyUpdates.setKeyHashAndUpdate(cardHash, composer, setKeyHash, composer, updateNode)
                     NodeUpdater.set(composer, cardMaterialized, setModifier)
 
-                    val headerPolicy = rowMeasurePolicy(start, AlignmentSet.Defaults.centerVertically, composer, 48)
+                    val headerPolicy = rowMeasurePolicy(start, Alignment.CenterVertically, composer, 48)
                     val headerHash = composer.compositeKeyHashCode.hashCode()
                     val headerLocals = composer.currentCompositionLocalMap
                     val headerMaterialized = composer.materialize(base)

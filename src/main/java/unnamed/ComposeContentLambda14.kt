@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
 
 /**
  * Two composable bodies chosen by kind: 0 wraps content in a top-start box layout, and any other
@@ -22,7 +23,7 @@ class ComposeContentLambda14(
                     val block = content as (androidx.compose.runtime.Composer, Int) -> Unit
                     // Children are aligned to the top start.
                     val measurePolicy = LayoutModifiers.boxMeasurePolicy(
-                        AlignmentStrategy.Alignments.topStart,
+                        Alignment.TopStart,
                         false
                     )
                     val i = composer.D()

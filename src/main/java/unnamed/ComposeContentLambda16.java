@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Content lambda for several composables. kind selects the block, first and second hold that
@@ -74,7 +75,7 @@ public final class ComposeContentLambda16 implements Function3 {
                 // Mask 17 ignores the scope bits, since this block never checks the scope. For
                 // example, 16 & 17 = 16 gives false, and 17 & 17 = 17 gives true.
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
-                    CompositionKey compositionKey = AppThemeKt.windowSizeLocal;
+                    CompositionLocal compositionKey = AppThemeKt.windowSizeLocal;
                     float start = ((ViDimens) composer2.consume(compositionKey)).margin2xScreenHorizontal;
                     float end = ((ViDimens) composer2.consume(compositionKey)).margin2xScreenHorizontal;
                     ((ViDimens) composer2.consume(compositionKey)).getClass();

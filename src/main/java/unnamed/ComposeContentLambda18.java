@@ -15,6 +15,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Runs one of three bodies picked by kind; first and second hold captured values whose types
@@ -59,7 +62,7 @@ public final class ComposeContentLambda18 implements Function3 {
                     AccountEditEmailScreenKt.ConfirmationDialog(accountEditEmail$ViewState, simpleActionView, composer, 0);
                     AccountEditEmailScreenKt.ErrorDialog(accountEditEmail$ViewState, simpleActionView, composer, 0);
                     androidx.compose.ui.Modifier padded = Preconditions5.padding(modifierCompanion, paddingValues);
-                    LayoutPolicy linearMeasurePolicy = LayoutModifiers.boxPolicy(AlignmentStrategy.Companion.topStart, false);
+                    MeasurePolicy linearMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);

@@ -27,6 +27,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function2 serves several screens. The branch value picks the composable that invoke runs and
@@ -134,8 +138,8 @@ public final class ComposeContentLambda19 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Padding and vertical scroll with a remembered position sit on the outer box,
                     // so all sections scroll as one.
-                    androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers2.scrollVertically(Preconditions5.withPadding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding), ComposeRememberHelpers2.rememberScrollPosition(composer), true);
-                    n39 boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentStrategy.alignments.topStart, false);
+                    androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(Preconditions5.withPadding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), padding), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -163,7 +167,7 @@ public final class ComposeContentLambda19 implements Function2 {
                     NodeUpdater.set(composer, boxModifier, ComposeUiNode.Companion.getSetModifier());
                     // The column is nested inside the box, laid out from the top, and goes through
                     // its own node sequence.
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.alignments.verticalTop, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;

@@ -23,6 +23,8 @@ import com.zenbetor.vicare.util.fonts.CustomTypefaceSpan;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function3 class serves five bodies, chosen by kind: 0 email-change confirmation dialog, 1
@@ -108,11 +110,11 @@ public final class ComposeContentLambda20 implements Function3 {
                 }
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    ObservableStateFactory colorScheme = AppThemeKt.localColorScheme;
+                    CompositionLocal colorScheme = AppThemeKt.localColorScheme;
                     androidx.compose.ui.Modifier boxModifier = Preconditions5.withinBox(ComposeJavaInterop.background(fillMaxSize, ((ThemeColors3) composer.consume(colorScheme)).getBackground(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), boxScope);
-                    ObservableStateFactory windowSize = AppThemeKt.localWindowSize;
+                    CompositionLocal windowSize = AppThemeKt.localWindowSize;
                     androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingSymmetric(boxModifier, ((ViDimens) composer.consume(windowSize)).margin2xScreenHorizontalBut0xOnTablet, 0.0f, 2);
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared content lambda for three call sites. classId picks the body, and title and onClick are
@@ -57,7 +60,7 @@ public final class ComposeContentLambda21 implements Function3 {
                     // Skip this group when nothing has changed
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         ((ViDimens) composer.consume(AppThemeKt.dimensLocal)).getClass();
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), AlignmentStrategy.Alignments.centerVertically, composer, 48);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), Alignment.Companion.getCenterVertically(), composer, 48);
                         // The key hash, local map and materialized modifier are read before y()
                         // opens the node group, so they belong to the enclosing position and not
                         // to the new node.
@@ -166,7 +169,7 @@ public final class ComposeContentLambda21 implements Function3 {
                         // This arrangement and alignment are reused for the call-to-action row
                         // further down.
                         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-                        AlignmentKinds.Vertical verticalAlignment = AlignmentStrategy.Alignments.top;
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getTop();
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(horizontalArrangement, verticalAlignment, composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -185,9 +188,9 @@ public final class ComposeContentLambda21 implements Function3 {
                         }
                         // The updater functions are kept in locals so the nested column and
                         // call-to-action nodes apply them in the same order.
-                        Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, localMap, setLocalMap);
                         Integer keyHash = hashCode;
                         Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -200,12 +203,12 @@ public final class ComposeContentLambda21 implements Function3 {
                         // check which resource it shows.
                         androidx.compose.ui.Modifier imageModifier = SemanticsModifierKt.semanticsDrawableId(TestTagKt.testTag(SizeKt.fillMaxHeight(modifier, 1.0F), "PRODUCT_DETAILS_IMAGE"), imageRes);
                         ImageComposables.image(PainterResources_androidKt.painterResource(imageRes, composer, 0), null, imageModifier, null, ImageScaling.Defaults.crop, 0.0F, null, composer, 24632, 104);
-                        ThemeLocal dimens = AppThemeKt.dimensLocal;
+                        CompositionLocal dimens = AppThemeKt.dimensLocal;
                         ((ViDimens) composer.consume(dimens)).getClass();
                         androidx.compose.ui.Modifier columnModifier = Helpers.padding(modifier, 16.0F);
                         // Vertical column with start alignment, padded by 16 on every side.
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                                AlignmentStrategy.Alignments.start, composer, 0);
+                                Alignment.Companion.getStart(), composer, 0);
                         int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -231,7 +234,7 @@ public final class ComposeContentLambda21 implements Function3 {
                         // example, a Turkish locale would otherwise map "i" to a dotted capital.
                         String brand = CommonUtils3.getStringResource(details.brandRes, composer).toUpperCase(Locale.ROOT);
                         brand.getClass();
-                        ThemeLocal colors = AppThemeKt.colorSchemeLocal;
+                        CompositionLocal colors = AppThemeKt.colorSchemeLocal;
                         HeadlineTextKt.HeadlineText(brand, brandModifier, ((ThemeColors3) composer.consume(colors)).secondaryTextColor(), null, composer, 48, 8);
                         // A 4 dp gap separates brand, title and description.
                         SpacerHelpers.applyPadding((ViDimens) composer.consume(dimens), modifier, 4.0F, composer);

@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body chosen by kind: 0 is content plus a context menu in a box, 1 is a tagged dialog
@@ -74,7 +77,7 @@ public final class ComposeContentLambda22 implements Function2 {
 
                     androidx.compose.ui.Modifier positioned = TextUtils3.onPositioned(modifier, (Function1)compositionLocal);
 
-                    LayoutPolicy measurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, true);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, positioned);

@@ -18,6 +18,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function3 that renders one of five content blocks, chosen by caseIndex. payload carries that
@@ -102,11 +104,11 @@ public final class ComposeContentLambda23 implements Function3 {
                 int mask = (Integer) changedArg;
                 composerScope.getClass();
                 if (composer.shouldExecute((mask & 0x11) != 16, mask & 1)) {
-                    ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
+                    CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
                     ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                     androidx.compose.ui.Modifier padded = Preconditions5.paddingAll(modifier, 16.0f);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                            AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                            Alignment.Companion.getStart(), composer, 0);
                     // The composer's long key is reduced to an int here and stored on the node
                     // further down.
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -156,9 +158,9 @@ public final class ComposeContentLambda23 implements Function3 {
                     }
                     String string = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.vicareplus_freetrial_explanation_message_android_v2,
                             new Object[]{trialDuration}, composer, 0);
-                    ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+                    CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                     TextComposables2.styledTextOverflow(string, null, ((ThemeColors3) composer.consume(colorSchemeLocal)).bodyTextColor(), null, 0, 0, composer, 0, 122);
-                    ObservableStateFactory sizeLocal = AppThemeKt.windowSizeLocal;
+                    CompositionLocal sizeLocal = AppThemeKt.windowSizeLocal;
                     Helpers.applyPadding((ViDimens) composer.consume(sizeLocal), modifier, 16.0f, composer);
                     // Fills the full width before the test tag is applied.
                     androidx.compose.ui.Modifier notificationsModifier = TestTagKt.testTag(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(modifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false),

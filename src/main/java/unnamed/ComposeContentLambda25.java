@@ -26,6 +26,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KProperty;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds one of two composable bodies, chosen by type: 0 draws the heating curve toolbar actions,
@@ -80,7 +82,7 @@ public final class ComposeContentLambda25 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                         // Measure policy for the outer node, with its children aligned to the
                         // horizontal start.
-                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalStart, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
                         int compositeKeyHash = ((Long) composer.getCompositeKeyHashCode()).hashCode();
                         CompositionLocalMap compositionInstance = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -116,7 +118,7 @@ public final class ComposeContentLambda25 implements Function3 {
                             // The two branches use different group keys, so switching between URL
                             // and resource never reuses the other branch's slots.
                             composer.startReplaceGroup(-31836664);
-                            ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
+                            CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
                             SmartSearchDimens smartSearch = ((ViDimens) composer.consume(windowSizeLocal)).smartSearch;
                             SmartSearchDimens smartSearch1 = ((ViDimens) composer.consume(windowSizeLocal)).smartSearch;
                             // Both branches use the same fixed 112 x 154 size, so the card keeps
@@ -188,19 +190,19 @@ public final class ComposeContentLambda25 implements Function3 {
                             }
                             // ScaleDown shrinks a large image to fit the box but never enlarges a
                             // small one.
-                            coil3.compose.a.a(new CacheKey(imageUrl, (AsyncImageModelEquality) composer.consume(CacheHolder2.cache), imageLoader), imageModifier, AsyncImagePainter.R, AlignmentStrategy.Alignments.center, LongPairCombiner.ContentScale.ScaleDown, composer, 1572912, 0);
+                            coil3.compose.a.a(new CacheKey(imageUrl, (AsyncImageModelEquality) composer.consume(CacheHolder2.cache), imageLoader), imageModifier, AsyncImagePainter.R, Alignment.Companion.getCenter(), LongPairCombiner.ContentScale.ScaleDown, composer, 1572912, 0);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-31230769);
                             Painter painter = PainterResources_androidKt.painterResource(data.imageRes, composer, 0);
-                            ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
+                            CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
                             SmartSearchDimens smartSearch = ((ViDimens) composer.consume(windowSizeLocal)).smartSearch;
                             SmartSearchDimens smartSearch1 = ((ViDimens) composer.consume(windowSizeLocal)).smartSearch;
                             // Local resources use Crop instead, so they fill the 112 x 154 box.
                             PainterKt.Icon(painter, null, TestTagKt.testTag(ComposeJavaInterop.size(companion, 112.0F, 154.0F), "ProductDetailsCard_Image"), null, LongPairCombiner.ContentScale.Crop, 0.0F, null, composer, 24632, 104);
                             composer.endReplaceGroup();
                         }
-                        ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
+                        CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                         ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                         // Leaves 8 before and 16 after the text block, which is centred
@@ -208,7 +210,7 @@ public final class ComposeContentLambda25 implements Function3 {
                         androidx.compose.ui.Modifier padded = Preconditions5.padding(companion, 8.0F, 0.0F, 16.0F, 0.0F, 10).then(new ValueModifierElement(AlignmentStrategy.Alignments.horizontalCenter));
                         // Opens a second, inner node for the text. It must be closed before the
                         // outer node.
-                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                        androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                         int keyHash = ((Long) composer.getCompositeKeyHashCode()).hashCode();
                         CompositionLocalMap instance = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);

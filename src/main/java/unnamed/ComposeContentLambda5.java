@@ -20,6 +20,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function2 shared by many lambdas, with kind choosing the body. Any kind above 13, or below
@@ -43,7 +45,7 @@ public final class ComposeContentLambda5 implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         int kind = this.kind;
         androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-        BiasAlignment2.Vertical centerVertically = AlignmentStrategy.Alignments.centerVertically;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
         androidx.compose.ui.Modifier.Companion obj6 = androidx.compose.ui.Modifier.Companion;
         Map obj4 = null;
         boolean falseFlag = false;
@@ -100,7 +102,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    ThemeCompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+                    CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                     ImageIconKt.ContentImage(
                             com.zenbetor.vicare.R.drawable.ic_help,
                             null,
@@ -152,7 +154,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    ThemeCompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+                    CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                     ImageIconKt.ContentImage(
                             com.zenbetor.vicare.R.drawable.ic_gear,
                             null,

@@ -27,6 +27,10 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function3 serving four composable contents. variant picks the content, and state and
@@ -77,7 +81,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     // of the body.
                     if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
                         androidx.compose.ui.Modifier modifier = Preconditions5.padding(companion, padding);
-                        LayoutPolicy boxPolicy = BoxLayout.measurePolicy(AlignmentStrategy.Alignments.topStart, false);
+                        MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -121,7 +125,7 @@ public final class ComposeContentLambda6 implements Function3 {
                     // No scope parameter is read in this case, so unlike case 0 the padding bits
                     // are not checked and the mask is 0x11.
                     if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                        ThemeCompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
+                        CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(dimensLocal)).getClass();
                         SpacerKt.Spacer(ComposeJavaInterop.height(companion, 24.0F), composer, 0);
                         ((ViDimens) composer.consume(dimensLocal)).getClass();
@@ -130,7 +134,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         // the same features list in the same order, so entry i lines up across
                         // columns.
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
-                                AlignmentStrategy.Alignments.horizontalStart, composer, 0);
+                                Alignment.Companion.getTop(), composer, 0);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -146,9 +150,9 @@ public final class ComposeContentLambda6 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, LocalAccessor, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, localMap, setLocals);
                         Integer hash = hashCode;
                         Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -161,7 +165,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         // Feature names column
                         androidx.compose.ui.Modifier featuresModifier = SizeKt.fillMaxWidth(companion, 0.7F);
                         androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                        AxisAlignment.Value columnAlignment = AlignmentStrategy.Alignments.verticalTop;
+                        Alignment.Horizontal columnAlignment = Alignment.Companion.getStart();
                         androidx.compose.ui.layout.MeasurePolicy featuresPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, columnAlignment, composer, 0);
                         int featuresHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap featuresLocals = composer.getCurrentCompositionLocalMap();
@@ -276,12 +280,12 @@ public final class ComposeContentLambda6 implements Function3 {
 
                         // Plus package column
                         androidx.compose.ui.Modifier plusSpacerModifier = WeightModifiers.weighted(companion, 0.2F);
-                        ThemeCompositionLocal plusDimensLocal = AppThemeKt.windowSizeLocal;
+                        CompositionLocal plusDimensLocal = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(plusDimensLocal)).getClass();
                         SpacerKt.Spacer(ComposeJavaInterop.defaultMinSize(plusSpacerModifier, 16.0F, Float.NaN), composer, 0);
                         // Plus and Pro each take weight 2.0, each preceded by a 0.2-weight gap.
                         androidx.compose.ui.Modifier plusModifier = WeightModifiers.weighted(companion, 2.0F);
-                        AxisAlignment.Value centerAlignment = AlignmentStrategy.Alignments.verticalCenter;
+                        Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
                         androidx.compose.ui.layout.MeasurePolicy plusPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, centerAlignment, composer, 48);
                         int plusHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap plusLocals = composer.getCurrentCompositionLocalMap();
@@ -311,7 +315,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         // One status icon per feature, in the same order as the names column,
                         // showing that feature's plusValue.
                         for (MonetizationFeatureComparisonViewModel model : (ArrayList<MonetizationFeatureComparisonViewModel>) features) {
-                            ThemeCompositionLocal itemDimensLocal = AppThemeKt.windowSizeLocal;
+                            CompositionLocal itemDimensLocal = AppThemeKt.windowSizeLocal;
                             CommonHelpers2.setSizedContent((ViDimens) composer.consume(itemDimensLocal), companion, 8.0F, composer);
                             PlanComparisonUi.StatusIcon(model.plusValue, null, composer, 0);
                             CommonHelpers2.setSizedContent((ViDimens) composer.consume(itemDimensLocal), companion, 8.0F, composer);
@@ -321,7 +325,7 @@ public final class ComposeContentLambda6 implements Function3 {
 
                         // Pro package column
                         androidx.compose.ui.Modifier proSpacerModifier = WeightModifiers.weighted(companion, 0.2F);
-                        ThemeCompositionLocal proDimensLocal = AppThemeKt.windowSizeLocal;
+                        CompositionLocal proDimensLocal = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(proDimensLocal)).getClass();
                         SpacerKt.Spacer(ComposeJavaInterop.defaultMinSize(proSpacerModifier, 16.0F, Float.NaN), composer, 0);
                         androidx.compose.ui.Modifier proModifier = WeightModifiers.weighted(companion, 2.0F);
@@ -353,7 +357,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         composer.startReplaceGroup(1696736573);
                         // Same walk as the Plus column, using proValue.
                         for (MonetizationFeatureComparisonViewModel model : (ArrayList<MonetizationFeatureComparisonViewModel>) features) {
-                            ThemeCompositionLocal itemDimensLocal = AppThemeKt.windowSizeLocal;
+                            CompositionLocal itemDimensLocal = AppThemeKt.windowSizeLocal;
                             CommonHelpers2.setSizedContent((ViDimens) composer.consume(itemDimensLocal), companion, 8.0F, composer);
                             PlanComparisonUi.StatusIcon(model.proValue, null, composer, 0);
                             CommonHelpers2.setSizedContent((ViDimens) composer.consume(itemDimensLocal), companion, 8.0F, composer);

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 
 /**
  * Emits a start-aligned column and draws source inside it, with ColumnImpl.instance as the scope.
@@ -15,7 +16,7 @@ class ComposeContentLambda8(
         if (composer.shouldExecute(changed and 0x3 != 0x2, changed and 0x1)) {
             val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                 androidx.compose.foundation.layout.Arrangement.Top,
-                Alignments.Horizontal.start,
+                Alignment.Start,
                 composer,
                 0
             )

@@ -18,6 +18,10 @@ import kotlin.reflect.KProperty;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Serves three different content lambdas, picked by kind. Each branch casts the three stored
@@ -122,7 +126,7 @@ public final class ComposeContentRenderer implements Function3 {
                     // 13.4, which rounds to 13. A fraction of 0 gives start and a fraction of 1
                     // gives end.
                     selectedValue = MathKt.roundToInt(floatValueHolder.getFloatValue() * (rangeEnd - rangeStart) + rangeStart);
-                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalCenter, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int composerArg1 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap invalidationBits = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.Modifier.Companion;
@@ -158,7 +162,7 @@ public final class ComposeContentRenderer implements Function3 {
                     // The row holds, in order: an empty label, a 4-unit spacer, the 20-unit box,
                     // another 4-unit spacer, and the 40-wide value label.
                     HeadlineTextKt.label("", null, 0L, null, composer, 6, 14);
-                    ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
+                    CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
                     ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                     // The ViDimens reads only call getClass on the result. All sizes in this row
                     // are the literals 4, 20 and 40.
@@ -169,11 +173,11 @@ public final class ComposeContentRenderer implements Function3 {
                     // which of them the shape bounds.
                     androidx.compose.ui.Modifier shadowModifier = ShadowModifierKt.shadow(outerModifier, 4.0f, shape, 0L, 24);
                     androidx.compose.ui.Modifier clippedModifier = CommonUtilsKt.clip(shadowModifier, shape);
-                    ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+                    CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                     androidx.compose.ui.Modifier colorModifier = ComposeJavaInterop.background(clippedModifier, ((ThemeColors3) composer.consume(colorSchemeLocal)).getBackgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
                     ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                     androidx.compose.ui.Modifier sizeModifier = ComposeJavaInterop.size(colorModifier, 20.0f);
-                    IntrinsicMeasurePolicy boxMeasurePolicy = LayoutModifiers.measurePolicy(AlignmentStrategy.Alignments.topStart, false);
+                    MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int childComposerArg = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap childInvalidationBits = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier childFullModifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);

@@ -20,6 +20,10 @@ import kotlin.reflect.KClass;
 import kotlinx.serialization.KSerializer;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Two-argument function whose body is chosen by kind; some kinds are composable bodies, others
@@ -69,7 +73,7 @@ public final class ComposeDispatchFunction implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                        LayoutPolicy measurePolicy = LayoutModifiers.boxPolicy(AlignmentStrategy.Companion.center, false);
+                        MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -96,7 +100,7 @@ public final class ComposeDispatchFunction implements Function2 {
                         // The indicator is 120 by 120, and the tag string is matched by exact
                         // text, so renaming it breaks lookups by tag.
                         androidx.compose.ui.Modifier testTag = TestTagKt.testTag(ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 120.0f), "ProgressOverlayIndicator");
-                        ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+                        CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                         SpinnerIndicators.SpinningRing(testTag, ((ThemeColors3) composer.consume(colorSchemeLocal)).indicatorColor(), 0.0f, ((ThemeColors3) composer.consume(colorSchemeLocal)).indicatorTrackColor(), 0, 0.0f, composer, 0, 52);
                         composer.endNode();
                     }

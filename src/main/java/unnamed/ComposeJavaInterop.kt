@@ -21,6 +21,36 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.DockedSearchBar
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ModalBottomSheetProperties
+import androidx.compose.material3.SearchBar
+import androidx.compose.material3.SearchBarColors
+import androidx.compose.material3.SearchBarDefaults
+import androidx.compose.material3.SheetState
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.ui.semantics.LiveRegionMode
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.liveRegion
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 /*
  * Compose functions that take Dp or Color get mangled JVM names and their default-argument forms are
  * hidden from javac, so Java callers reach them through these. Sizes are raw dp floats (NaN is
@@ -65,3 +95,140 @@ fun fadeOut(): ExitTransition = androidx.compose.animation.fadeOut()
 fun expandVertically(): EnterTransition = androidx.compose.animation.expandVertically()
 
 fun shrinkVertically(): ExitTransition = androidx.compose.animation.shrinkVertically()
+
+/*
+ * The functions below are the Java side's way to value-class parameters (Color, Dp, TextUnit, Role,
+ * LiveRegionMode) and to default arguments of Compose API. A null argument, a 0L color and a NaN Dp
+ * stand for the parameter's default.
+ */
+
+/** `semantics { role = ... }`: 0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList, 7 ValuePicker, 8 Carousel. */
+fun setRole(receiver: SemanticsPropertyReceiver, role: Int) {
+    receiver.role = when (role) {
+        0 -> Role.Button
+        1 -> Role.Checkbox
+        2 -> Role.Switch
+        3 -> Role.RadioButton
+        4 -> Role.Tab
+        5 -> Role.Image
+        6 -> Role.DropdownList
+        7 -> Role.ValuePicker
+        else -> Role.Carousel
+    }
+}
+
+/** `semantics { liveRegion = ... }`: 0 Polite, 1 Assertive. */
+fun setLiveRegion(receiver: SemanticsPropertyReceiver, mode: Int) {
+    receiver.liveRegion = if (mode == 0) LiveRegionMode.Polite else LiveRegionMode.Assertive
+}
+
+/** `style.copy(color = ...)`. */
+fun copyColor(style: TextStyle, color: Long): TextStyle = style.copy(color = Color(color.toULong()))
+
+/** `style.copy(fontSize = ...)`, the size as a packed TextUnit. */
+fun copyFontSize(style: TextStyle, fontSize: Long): TextStyle = style.copy(fontSize = textUnit(fontSize))
+
+private fun textUnit(packed: Long): TextUnit = when (packed and 0xFF00000000L) {
+    0x100000000L -> Float.fromBits(packed.toInt()).sp
+    0x200000000L -> Float.fromBits(packed.toInt()).em
+    else -> TextUnit.Unspecified
+}
+
+@Composable
+fun animateColorAsState(targetValue: Long, animationSpec: AnimationSpec<Color>?, label: String?): State<Color> =
+    animateColorAsState(Color(targetValue.toULong()), animationSpec ?: spring(), label ?: "ColorAnimation")
+
+@Composable
+fun animateDpAsState(targetValue: Float, animationSpec: AnimationSpec<Dp>?): State<Dp> =
+    animateDpAsState(targetValue.dp, animationSpec ?: spring(visibilityThreshold = Dp.VisibilityThreshold))
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ModalBottomSheet(
+    onDismissRequest: () -> Unit,
+    modifier: Modifier,
+    sheetState: SheetState,
+    sheetMaxWidth: Float,
+    sheetGesturesEnabled: Boolean,
+    shape: Shape,
+    containerColor: Long,
+    contentColor: Long,
+    scrimColor: Long,
+    dragHandle: (@Composable () -> Unit)?,
+    contentWindowInsets: (@Composable () -> WindowInsets)?,
+    properties: ModalBottomSheetProperties?,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    val container = Color(containerColor.toULong())
+    ModalBottomSheet(
+        onDismissRequest = onDismissRequest,
+        modifier = modifier,
+        sheetState = sheetState,
+        sheetMaxWidth = sheetMaxWidth.dp,
+        sheetGesturesEnabled = sheetGesturesEnabled,
+        shape = shape,
+        containerColor = container,
+        contentColor = if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
+        scrimColor = if (scrimColor == 0L) BottomSheetDefaults.ScrimColor else Color(scrimColor.toULong()),
+        dragHandle = dragHandle,
+        contentWindowInsets = contentWindowInsets ?: { BottomSheetDefaults.windowInsets },
+        properties = properties ?: ModalBottomSheetProperties(),
+        content = content,
+    )
+}
+
+/** `SearchBarDefaults.colors(containerColor, dividerColor)`. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun searchBarColors(containerColor: Long, dividerColor: Long): SearchBarColors =
+    SearchBarDefaults.colors(Color(containerColor.toULong()), Color(dividerColor.toULong()))
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SearchBar(
+    inputField: @Composable () -> Unit,
+    expanded: Boolean,
+    onExpandedChange: (Boolean) -> Unit,
+    modifier: Modifier,
+    shape: Shape?,
+    colors: SearchBarColors,
+    shadowElevation: Float,
+    windowInsets: WindowInsets,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    SearchBar(
+        inputField = inputField,
+        expanded = expanded,
+        onExpandedChange = onExpandedChange,
+        modifier = modifier,
+        shape = shape ?: SearchBarDefaults.inputFieldShape,
+        colors = colors,
+        shadowElevation = if (shadowElevation.isNaN()) SearchBarDefaults.ShadowElevation else shadowElevation.dp,
+        windowInsets = windowInsets,
+        content = content,
+    )
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun DockedSearchBar(
+    inputField: @Composable () -> Unit,
+    expanded: Boolean,
+    onExpandedChange: (Boolean) -> Unit,
+    modifier: Modifier,
+    shape: Shape?,
+    colors: SearchBarColors,
+    shadowElevation: Float,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    DockedSearchBar(
+        inputField = inputField,
+        expanded = expanded,
+        onExpandedChange = onExpandedChange,
+        modifier = modifier,
+        shape = shape ?: SearchBarDefaults.dockedShape,
+        colors = colors,
+        shadowElevation = if (shadowElevation.isNaN()) SearchBarDefaults.ShadowElevation else shadowElevation.dp,
+        content = content,
+    )
+}

@@ -14,6 +14,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A single Function2 that picks one unrelated body by caseIndex. Cases 0 to 3 and the default take
@@ -111,13 +115,13 @@ public final class ComposeLambda implements Function2 {
                         ErrorReporter.fail("invalid weight; must be greater than zero");
                     }
                     final EdgeFadeElement edgeFadeElement = new EdgeFadeElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
-                    final ObservableStateFactory windowSizeKey = AppThemeKt.windowSizeLocal;
+                    final CompositionLocal windowSizeKey = AppThemeKt.windowSizeLocal;
                     ViDimens windowDimensions = (ViDimens) p05.consume(windowSizeKey);
                     windowDimensions.getClass();
                     ViDimens windowDimensions2 = (ViDimens) p05.consume(windowSizeKey);
                     windowDimensions2.getClass();
                     final androidx.compose.ui.Modifier then = KotlinUtils.verticalScroll(Preconditions5.padding(edgeFadeElement, 0.0f, 32.0f, 0.0f, 24.0f, 5), KotlinUtils.rememberScrollState(p05), true);
-                    final IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+                    final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     // The composer's long key is folded to an int with Long.hashCode.
                     final int compositeKeyHash = Long.hashCode(p05.getCompositeKeyHashCode());
                     CompositionLocalMap currentComposer = p05.getCurrentCompositionLocalMap();

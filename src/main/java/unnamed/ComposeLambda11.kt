@@ -22,6 +22,7 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.ui.materialize
 import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
 
 /**
  * Each kind casts the receiver and both arguments to fixed types, so a mismatch throws
@@ -166,7 +167,7 @@ class ComposeLambda11(private val receiver: Any, private val kind: Int) : Functi
                     val dimensionsLocal = ThemeCompositionLocalsKt.dimensions
                     composer.consume(dimensionsLocal) as ThemeDimensions
                     val paddedModifier = Preconditions5.paddingAll(modifier, 16.0f)
-                    val measurePolicy = BoxMeasurePolicies.measurePolicy(AlignmentStrategy.Defaults.topStart, false)
+                    val measurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.TopStart, false)
                     val rtl = composer.compositeKeyHashCode
                     val scope = composer.currentCompositionLocalMap
                     val materialized = composer.materialize(paddedModifier)

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * caseIndex selects one of three composable bodies. captured must match that case's type: screen
@@ -79,7 +81,7 @@ public final class ComposeLambda13 implements Function3 {
                 int forceBit2 = changedInt2 & 1;
                 if (composerObj2.shouldExecute(shouldRun2, forceBit2)) {
                     // The column's children are centred horizontally.
-                    androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalCenter, composerObj2, 48);
+                    androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerObj2, 48);
                     int hash = Long.hashCode(composerObj2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composerObj2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier combined = ComposedModifierKt.materializeModifier(composerObj2, emptyModifier);
@@ -104,13 +106,13 @@ public final class ComposeLambda13 implements Function3 {
                     NodeUpdater.set(composerObj2, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.reconcile(composerObj2, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(composerObj2, combined, ComposeUiNode.Companion.getSetModifier());
-                    ObservableStateFactory colorLocal = AppThemeKt.colorSchemeLocal;
+                    CompositionLocal colorLocal = AppThemeKt.colorSchemeLocal;
                     ThemeColors3 colorScheme = (ThemeColors3) composerObj2.consume(colorLocal);
                     HeadlineTextKt.HeadlineText(title, null, colorScheme.getSecondaryColor(), composerObj2, 0, 10);
                     // The J call here is matched by the C call after the icon, and p follows after
                     // that.
                     composerObj2.startReplaceGroup(807718280);
-                    ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
+                    CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
                     ((ThemeDimens) composerObj2.consume(dimensLocal)).getClass();
                     SpacerKt.Spacer(ComposeJavaInterop.width(emptyModifier, 8.0F), composerObj2, 0);
                     ((ThemeDimens) composerObj2.consume(dimensLocal)).getClass();

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Function body selected by classId; any value outside 0 to 7 runs the default branch.
@@ -45,7 +46,7 @@ public final class ComposeLambda6 implements Function2 {
                 // composer.skipToGroupEnd() is called and nothing is emitted.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Children of this layout are centered horizontally.
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalCenter, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionApplier = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function3 backs three composable lambdas, selected by id. 0 is the leakage sensor save
@@ -123,7 +125,7 @@ public final class ComposeLambdaBlock implements Function3 {
                 }
                 if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
                     Modifier padding = Preconditions5.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), paddingValues);
-                    Alignment.Horizontal horizontal = AlignmentStrategy.Alignments.verticalTop;
+                    Alignment.Horizontal horizontal = Alignment.Companion.getStart();
                     androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -153,10 +155,10 @@ public final class ComposeLambdaBlock implements Function3 {
                     Function1<ComposeUiNode, Unit> applyOnDeactivated = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     NodeUpdater.reconcile(composer, applyOnDeactivated);
                     NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    Modifier scrollable = ComposeRememberHelpers2.compose(new EdgeFadeElement(1.0f, true), ComposeRememberHelpers2.currentScope(composer), true);
+                    Modifier scrollable = ScrollKt.verticalScroll(new EdgeFadeElement(1.0f, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     // The inner node uses the same arrangement with vertical-center alignment. It
                     // holds the image and the message and carries the edge-fade modifier.
-                    androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, AlignmentStrategy.Alignments.verticalCenter, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
                     int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, scrollable);

@@ -33,6 +33,7 @@ import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFea
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 
 /**
  * Two-argument callback whose behaviour is selected by [kind]; [captured] is the value it closes over.
@@ -89,7 +90,7 @@ class ComposeLambdaBody(
                     // Column holding the tagged title text
                     val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
                         androidx.compose.foundation.layout.Arrangement.Top,
-                        LayoutAlignment.start,
+                        Alignment.Start,
                         composer,
                         0,
                     )

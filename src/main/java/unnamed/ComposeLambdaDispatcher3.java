@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function3 body shared by three composable lambdas. The variant picks the body; any value
@@ -48,7 +51,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                     androidx.compose.ui.Modifier scrollModifier = ScrollSupport.verticalScroll(
                             Preconditions5.paddingValues(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), contentPadding),
                             ScrollSupport.rememberScrollState(composer2), true);
-                    ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
+                    CompositionLocal observableStateFactory = AppThemeKt.windowSizeLocal;
                     float f = ((ViDimens) composer2.consume(observableStateFactory)).margin2xScreenHorizontalVariant;
                     float f2 = ((ViDimens) composer2.consume(observableStateFactory)).margin2xScreenHorizontalVariant;
                     ((ViDimens) composer2.consume(observableStateFactory)).getClass();
@@ -57,7 +60,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                     androidx.compose.ui.Modifier h = TestTagKt.testTag(Preconditions5.padding(scrollModifier, f, 0.0f, f2, 16.0f, 2),
                             "activate_full_potential_info_content");
                     androidx.compose.ui.layout.MeasurePolicy a2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                            AlignmentStrategy.Alignments.verticalCenter, composer2, 48);
+                            Alignment.Companion.getCenterHorizontally(), composer2, 48);
                     // Long.hashCode folds the 64-bit value to 32 bits as (int)(v ^ (v >>> 32)).
                     // For example, 0x1_0000_0002 gives 3.
                     int i2 = Long.hashCode(composer2.getCompositeKeyHashCode());
@@ -80,9 +83,9 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                     // Each setter is applied through rememberKeyed together with its value. Keep
                     // the order measure policy, local values, key hash, side effect, modifier; the
                     // second node repeats it.
-                    Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composer2, a2, setMeasurePolicy);
-                    Function2<ComposeUiNode, LocalValueMap, Unit> setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer2, l, setLocalValues);
                     Integer keyHash = i2;
                     Function2<ComposeUiNode, Integer, Unit> function2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -105,7 +108,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                     // Only the top (32) and bottom (16) padding are set for this block.
                     androidx.compose.ui.Modifier h2 = Preconditions5.padding(d, 0.0f, 32.0f, 0.0f, 16.0f, 5);
                     ((ViDimens) composer2.consume(observableStateFactory)).getClass();
-                    androidx.compose.ui.layout.MeasurePolicy a3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), AlignmentStrategy.Alignments.verticalTop, composer2, 0);
+                    androidx.compose.ui.layout.MeasurePolicy a3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), Alignment.Companion.getStart(), composer2, 0);
                     int i3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap l2 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier c4 = ComposedModifierKt.materializeModifier(composer2, h2);
@@ -125,7 +128,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                     // one, through setCompositeKeyHash instead of separate calls.
                     NodeUpdater.setCompositeKeyHash(i3, composer2, function2, composer2, function1);
                     NodeUpdater.set(composer2, c4, setModifier);
-                    ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+                    CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                     TextComposables.localizedText(com.zenbetor.vicare.R.string.activate_full_potential_details_section_title, null,
                             ((ThemeColors3) composer2.consume(colorSchemeLocal)).titleColor(), null, composer2, 0, 10);
                     TextFunctionsKt.ResourceText(com.zenbetor.vicare.R.string.activate_full_potential_details_section_description, null,

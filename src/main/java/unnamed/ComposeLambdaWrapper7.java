@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function2 body shared by several composable call sites. kind picks the branch, and first,
@@ -60,11 +62,11 @@ public final class ComposeLambdaWrapper7 implements Function2 {
                 // for example changed 2 or 6. The else branch then calls B() instead of emitting
                 // content.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    CompositionLocalRef windowSizeLocal = AppThemeKt.windowSizeLocal;
+                    CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
                     ((WindowSizeInfo) composer.consume(windowSizeLocal)).getClass();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(modifierCompanion, 16.0f);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentDefaults.Values.horizontalCenter, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int compositeKeyHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);

@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * mode picks which composable content this lambda renders. Any mode above 2 renders the

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * One class serves four composable bodies. kind picks the branch, and data and callback are cast
@@ -46,7 +47,7 @@ public final class ComposeScreenContent2 implements Function3 {
 
 				if (composer2.shouldExecute((dirty & 0x11) != 16, dirty & 1)) {
 					final androidx.compose.ui.Modifier modifier = TestTagKt.testTag(companion, "LegendBottomModalList");
-					ObservableStateFactory localProvider = AppThemeKt.localDimens;
+					CompositionLocal localProvider = AppThemeKt.localDimens;
 
 					((ViDimens) composer2.consume(localProvider)).getClass();
 					// Horizontal 16 padding only; the trailing argument is passed as is.

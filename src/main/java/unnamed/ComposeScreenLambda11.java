@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content for two screens, chosen by kind. The fields change type per branch: state,
@@ -96,7 +99,7 @@ public final class ComposeScreenLambda11 implements Function3 {
                     // Three nested nodes: an outer one with outerPolicy, a box built with 108.0f
                     // holding screenState, then a row spaced by 8.0f holding action and
                     // visibility, with a spacer between box and row.
-                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.alignments.horizontalStart, composer2, 0);
+                    androidx.compose.ui.layout.MeasurePolicy outerPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer2, 0);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap applyAdapter = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -127,7 +130,7 @@ public final class ComposeScreenLambda11 implements Function3 {
                     Function2 function24 = ComposeUiNode.Companion.getSetModifier();
                     NodeUpdater.set(composer2, materialized, function24);
                     androidx.compose.ui.Modifier boxModifier = ComposeJavaInterop.width(modifier, 108.0f);
-                    IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.measurePolicy(AlignmentStrategy.alignments.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int keyHash2 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap applyAdapter2 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, boxModifier);
@@ -156,7 +159,7 @@ public final class ComposeScreenLambda11 implements Function3 {
                     ((ViDimens) composer2.consume(AppThemeKt.windowSizeLocal)).getClass();
                     ((ViDimens) composer2.consume(AppThemeKt.windowSizeLocal)).getClass();
                     androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(modifier, 24.0f, 24.0f, 16.0f, 0.0f, 8);
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, AlignmentStrategy.alignments.verticalTop, composer2, 0);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), composer2, 0);
                     int keyHash3 = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap applyAdapter3 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);

@@ -20,6 +20,7 @@ import java.util.Iterator;
 import kotlin.Unit;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Five slot bodies share one class, and variant picks which one invoke runs. Variants 0 to 3 take
@@ -99,7 +100,7 @@ public final class ComposeSlotRenderer implements Function3 {
                if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
                   // The two dimension reads are only null-checked. The spacer and icon sizes stay
                   // fixed at 8 and 20.
-                  ThemeLocal dimensLocal = AppThemeKt.LocalDimens;
+                  CompositionLocal dimensLocal = AppThemeKt.LocalDimens;
                   ((ThemeDimens) composer.consume(dimensLocal)).getClass();
                   Spacers.spacer(composer, ComposeJavaInterop.size(modifierCompanion, 8.0F));
                   ((ThemeDimens) composer.consume(dimensLocal)).getClass();

@@ -19,6 +19,10 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 /**
  * One Function3 shared by several composable slots. screenIndex picks the content to emit, and any
@@ -109,7 +113,7 @@ public final class ComposeSwitchLambda implements Function3 {
                 if (composer6.shouldExecute((i6 & 19) != 18, i6 & 1)) {
                     androidx.compose.ui.Modifier ComposeLoadingContent = Preconditions5.matchParentSize(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), contentPadding);
                     androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-                    BiasAlignment2.Horizontal verticalTop = AlignmentStrategy.Alignments.verticalTop;
+                    Alignment.Horizontal verticalTop = Alignment.Companion.getStart();
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, verticalTop, composer6, 0);
                     // Compound key hash of the current position, stored on the node through
                     // setKeyHash.
@@ -144,8 +148,8 @@ public final class ComposeSwitchLambda implements Function3 {
                     NodeUpdater.set(composer6, materializedModifier, setModifier);
                     // The scroll state is remembered, so the scroll position survives
                     // recomposition.
-                    androidx.compose.ui.Modifier EdgeFriendlyLazyColumn = ComposeRememberHelpers2.verticalScroll(new EdgeFadeElement(1.0F, true), ComposeRememberHelpers2.rememberScrollState(composer6), true);
-                    ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
+                    androidx.compose.ui.Modifier EdgeFriendlyLazyColumn = ScrollKt.verticalScroll(new EdgeFadeElement(1.0F, true), ScrollKt.rememberScrollState(0, composer6, 0, 1), true, null, false);
+                    CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
                     ((ViDimens) composer6.consume(windowSizeLocal)).getClass();
                     androidx.compose.ui.Modifier columnModifier = Preconditions5.paddingSymmetric(EdgeFriendlyLazyColumn, ((ViDimens) composer6.consume(windowSizeLocal)).margin2xScreenHorizontal, 16.0F);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, verticalTop, composer6, 0);

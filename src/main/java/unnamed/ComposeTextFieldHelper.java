@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ComposeTextFieldHelper {
 
@@ -156,7 +157,7 @@ public final class ComposeTextFieldHelper {
                 restartComposer.updateRememberedValue(syncStored);
             }
             Function0 syncAction = (Function0) syncStored;
-            CompositionLocalKey localKey = TextFieldLocals.localValue;
+            CompositionLocal localKey = TextFieldLocals.localValue;
             restartComposer.recordSideEffect(syncAction);
             // True only when the text group was found changed, meaning its bits equal 4.
             int textChanged = (dirty & 0xe) == 4 ? 1 : 0;

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.zzjh;
 public final class ConfigCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int v = SafeParcelReader.v(parcel);
+        int v = SafeParcelReader.validateObjectHeader(parcel);
         long j = 0;
         String str = null;
         String str2 = null;
@@ -27,29 +27,29 @@ public final class ConfigCreator implements Parcelable.Creator {
             // the default branch, so the fields after them are still read.
             switch ((char) read) {
                 case 2:
-                    str = SafeParcelReader.f(read, parcel);
+                    str = SafeParcelReader.createString(parcel, read);
                     break;
                 case 3:
-                    str2 = SafeParcelReader.f(read, parcel);
+                    str2 = SafeParcelReader.createString(parcel, read);
                     break;
                 case 4:
-                    zzjfArr = SafeParcelReader.i(parcel, read, zzjf.CREATOR);
+                    zzjfArr = SafeParcelReader.createTypedArray(parcel, read, zzjf.CREATOR);
                     break;
                 case 5:
-                    z = SafeParcelReader.l(read, parcel);
+                    z = SafeParcelReader.readBoolean(parcel, read);
                     break;
                 case 6:
-                    bArr = SafeParcelReader.b(read, parcel);
+                    bArr = SafeParcelReader.createByteArray(parcel, read);
                     break;
                 case 7:
-                    j = SafeParcelReader.s(read, parcel);
+                    j = SafeParcelReader.readLong(parcel, read);
                     break;
                 default:
-                    SafeParcelReader.u(read, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, read);
                     break;
             }
         }
-        SafeParcelReader.k(v, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, v);
         // The constructor takes the fields in id order, 2 through 7.
         return new zzjh(str, str2, zzjfArr, z, bArr, j);
     }

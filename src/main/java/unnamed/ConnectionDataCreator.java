@@ -15,7 +15,7 @@ import com.google.android.gms.common.internal.zzj;
 public final class ConnectionDataCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int v = SafeParcelReader.v(parcel);
+        int v = SafeParcelReader.validateObjectHeader(parcel);
         ConnectionTelemetryConfiguration connectionTelemetryConfiguration = null;
         Bundle bundle = null;
         Feature[] featureArr = null;
@@ -31,21 +31,21 @@ public final class ConnectionDataCreator implements Parcelable.Creator {
                     if (c != 3) {
                         if (c != 4) {
                             // Unknown field ids are skipped rather than failing the read.
-                            SafeParcelReader.u(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
-                            connectionTelemetryConfiguration = SafeParcelReader.e(parcel, readInt, ConnectionTelemetryConfiguration.CREATOR);
+                            connectionTelemetryConfiguration = SafeParcelReader.createParcelable(parcel, readInt, ConnectionTelemetryConfiguration.CREATOR);
                         }
                     } else {
-                        i = SafeParcelReader.r(readInt, parcel);
+                        i = SafeParcelReader.readInt(parcel, readInt);
                     }
                 } else {
-                    featureArr = SafeParcelReader.i(parcel, readInt, Feature.CREATOR);
+                    featureArr = SafeParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
                 }
             } else {
-                bundle = SafeParcelReader.a(readInt, parcel);
+                bundle = SafeParcelReader.createBundle(parcel, readInt);
             }
         }
-        SafeParcelReader.k(v, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, v);
         zzj result = new zzj(0);
         result.c = bundle;
         result.d = featureArr;

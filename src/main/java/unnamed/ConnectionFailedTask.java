@@ -18,7 +18,7 @@ public final class ConnectionFailedTask implements Runnable {
     @Override
     public final void run() {
         ApiConnectionManager manager = this.apiManager.manager;
-        com.google.android.gms.common.api.a.f client = this.apiManager.client;
+        com.google.android.gms.common.api.Api.Client client = this.apiManager.client;
         ApiClient apiClient = (ApiClient) manager.clients.get(this.apiManager.clientKey);
         // If no client is registered under clientKey any more, the result is dropped.
         if (apiClient != null) {

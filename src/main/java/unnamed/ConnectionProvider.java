@@ -15,6 +15,11 @@ public final class ConnectionProvider implements Factory {
     public final Factory provider;
     public final int kind;
 
+    public ConnectionProvider(Object module, Factory provider, int kind) {
+        this.provider = provider;
+        this.kind = kind;
+    }
+
     public ConnectionProvider(Factory provider, int kind) {
         this.provider = provider;
         this.kind = kind;

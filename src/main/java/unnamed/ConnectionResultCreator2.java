@@ -10,7 +10,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ConnectionResultCreator2 implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults: null for the three objects, 0 for
         // both codes.
         String str = null;
@@ -26,35 +26,28 @@ public final class ConnectionResultCreator2 implements Parcelable.Creator {
             // field 3.
             switch ((char) header) {
                 case 1:
-                    versionCode = SafeParcelReader.r(header, parcel);
+                    versionCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    statusCode = SafeParcelReader.r(header, parcel);
+                    statusCode = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    pendingIntent = SafeParcelReader.e(parcel, header, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
                     break;
                 case 4:
-                    str = SafeParcelReader.f(header, parcel);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    // Field 5 is nullable: a zero t leaves num null, otherwise a plain int
+                    // Field 5 is nullable: a zero size leaves num null, otherwise a plain int
                     // follows.
-                    int t = SafeParcelReader.t(header, parcel);
-                    if (t == 0) {
-                        num = null;
-                        break;
-                    } else {
-                        SafeParcelReader.x(parcel, t, 4);
-                        num = Integer.valueOf(parcel.readInt());
-                        break;
-                    }
+                    num = SafeParcelReader.readIntegerObject(parcel, header);
+                    break;
                 default:
-                    SafeParcelReader.u(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.k(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Argument order must match the constructor: version, status code, intent, string, number.
         return new ConnectionResult(versionCode, statusCode, pendingIntent, str, num);
     }

@@ -12,7 +12,7 @@ public final class ConnectionTelemetryConfigurationCreator2 implements Parcelabl
     public final Object createFromParcel(Parcel parcel) {
         // The value from v marks where this object's fields end. The loop reads headers until the
         // data position reaches it.
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         RootTelemetryConfiguration rootTelemetryConfiguration = null;
         boolean firstFlag = false;
         boolean secondFlag = false;
@@ -25,24 +25,24 @@ public final class ConnectionTelemetryConfigurationCreator2 implements Parcelabl
             // each read.
             char fieldId = (char) readInt;
             if (fieldId == 1) {
-                rootTelemetryConfiguration = SafeParcelReader.e(parcel, readInt, RootTelemetryConfiguration.CREATOR);
+                rootTelemetryConfiguration = SafeParcelReader.createParcelable(parcel, readInt, RootTelemetryConfiguration.CREATOR);
             } else if (fieldId == 2) {
-                firstFlag = SafeParcelReader.l(readInt, parcel);
+                firstFlag = SafeParcelReader.readBoolean(parcel, readInt);
             } else if (fieldId == 3) {
-                secondFlag = SafeParcelReader.l(readInt, parcel);
+                secondFlag = SafeParcelReader.readBoolean(parcel, readInt);
             } else if (fieldId == 4) {
-                firstIds = SafeParcelReader.d(readInt, parcel);
+                firstIds = SafeParcelReader.createIntArray(parcel, readInt);
             } else if (fieldId == 5) {
-                intValue = SafeParcelReader.r(readInt, parcel);
+                intValue = SafeParcelReader.readInt(parcel, readInt);
             } else if (fieldId != 6) {
                 // Ids outside 1 to 6 are not stored. Any field missing from the parcel keeps its
                 // null, false or 0 default.
-                SafeParcelReader.u(readInt, parcel);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                secondIds = SafeParcelReader.d(readInt, parcel);
+                secondIds = SafeParcelReader.createIntArray(parcel, readInt);
             }
         }
-        SafeParcelReader.k(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ConnectionTelemetryConfiguration(rootTelemetryConfiguration, firstFlag, secondFlag, firstIds, intValue, secondIds);
     }
 

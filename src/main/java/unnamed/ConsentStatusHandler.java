@@ -32,8 +32,8 @@ public final class ConsentStatusHandler implements Function1<UsercentricsReadySt
 
     public final void handleStatus(UsercentricsReadyStatus status) {
         status.getClass();
-        boolean shouldCollectConsent = status.a;
-        List<UsercentricsServiceConsent> consents = status.b;
+        boolean shouldCollectConsent = status.getShouldCollectConsent();
+        List<UsercentricsServiceConsent> consents = status.getConsents();
         ConsentManager2.LOG.verbose("checkConsentStatus, shouldCollectConsent = " + shouldCollectConsent + ", forceShow = " + this.$forceShow);
         // Stored consents are applied only when no collection is needed and showing is not forced.
         // forceShow always leads to the consent layer.

@@ -12,6 +12,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ContactComposables {
     /**
@@ -48,14 +49,14 @@ public final class ContactComposables {
             // The scope is created only when the stored value is the empty marker, so later passes
             // reuse the same scope.
             if (remembered == empty) {
-                remembered = CoroutineScopeFactory.create(EmptyCoroutineContext.c, composer);
+                remembered = CoroutineScopeFactory.create(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(remembered);
             }
             SheetConfig sheetConfig = (SheetConfig) remembered;
             androidx.compose.ui.Modifier modifier2 = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ThemeLocal dimensLocal = AppThemeKt.dimensLocal;
+            CompositionLocal dimensLocal = AppThemeKt.dimensLocal;
             BorderStyle border = ((ViDimens) composer.consume(dimensLocal)).border;
-            ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             androidx.compose.ui.Modifier modifier3 = BorderModifiers.border(modifier2, 1.0F,
                     ((ThemeColors5) composer.consume(colorSchemeLocal)).getOutline(),
                     ((ThemeShapes) composer.consume(AppThemeKt.shapesLocal)).defaultShape);
@@ -164,7 +165,7 @@ public final class ContactComposables {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierA = SizeKt.fillMaxWidth(companion, 1.0F);
-            ThemeLocal dimensLocal = AppThemeKt.dimensLocal;
+            CompositionLocal dimensLocal = AppThemeKt.dimensLocal;
             composer.consume(dimensLocal);
             androidx.compose.ui.Modifier rootModifier = ClickProcessor.withTag(
                     Preconditions5.paddedSymmetric(modifierA, 16.0F, 0.0F, 2), "CONTACT_MODAL_ROOT");

@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Mode selects one of three callbacks. The target must be a DeleteSuccessViewState for mode 0, a
@@ -53,7 +56,7 @@ public final class ContentLambda15 implements Function3 {
                 if (composer.shouldExecute((i & 19) != 18, i & 1)) {
                     androidx.compose.ui.Modifier modifier = Preconditions5.withPadding(androidx.compose.ui.Modifier.Companion, it);
                     // The content sits in a box aligned top-start, inside the padding given by it.
-                    LayoutMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Companion.topStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionApplier = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -96,7 +99,7 @@ public final class ContentLambda15 implements Function3 {
                 // The error note is offered only when the update status is Error, no
                 // FirmwareUpdateError note is in the sink yet, and fewer than 3 retries were made.
                 // For example, 3 attempts yields an empty list.
-                return !errorNoteShown && firmwareUpdateStatus == FirmwareUpdateStatus.Error && attempts < 3 ? ListBuilders.singletonList(new FirmwareUpdateErrorNote()) : EmptyList.c;
+                return !errorNoteShown && firmwareUpdateStatus == FirmwareUpdateStatus.Error && attempts < 3 ? ListBuilders.singletonList(new FirmwareUpdateErrorNote()) : EmptyList.INSTANCE;
             default:
                 int iconRes = ((Integer) obj).intValue();
                 androidx.compose.runtime.Composer iconComposer = (androidx.compose.runtime.Composer) obj2;

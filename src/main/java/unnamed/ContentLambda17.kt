@@ -8,6 +8,7 @@ import kotlin.jvm.internal.Ref
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.Alignment
 
 /**
  * kind picks the body: 0 emits the header text content from the two refs; any other value adds a
@@ -40,7 +41,7 @@ class ContentLambda17(val kind: Int, val first: Any?, val second: Any?) : Functi
                         semanticsBlock as Function1<*, *>
                     )
                     val outerPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(
-                        androidx.compose.foundation.layout.Arrangement.Center, AlignmentStrategy.Alignments.horizontalCenter,
+                        androidx.compose.foundation.layout.Arrangement.Center, Alignment.CenterVertically,
                         composer, 54
                     )
                     val outerKeyHash = composer.compositeKeyHashCode.hashCode()
@@ -75,7 +76,7 @@ class ContentLambda17(val kind: Int, val first: Any?, val second: Any?) : Functi
                     // same step order.
                     val innerModifier = Preconditions5.padding(modifier, 0.0f, 16.0f, 1).wrapContentHeight(unbounded = false)
                     val innerPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
-                        androidx.compose.foundation.layout.Arrangement.Top, AlignmentStrategy.Alignments.verticalCenter,
+                        androidx.compose.foundation.layout.Arrangement.Top, Alignment.CenterHorizontally,
                         composer, 48
                     )
                     val innerKeyHash = composer.compositeKeyHashCode.hashCode()

@@ -20,6 +20,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import com.zenbetor.vicare.util.systemui.theme.AppThemeManager;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Several lambdas behind one class, with mode picking the body. Modes 0 to 2 take a composer and
@@ -45,7 +48,7 @@ public final class ContentLambda8 implements Function2 {
                     aVar.skipToGroupEnd();
                 } else {
                     androidx.compose.ui.Modifier dVar = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                    IntrinsicMeasurePolicy measurePolicy = BoxPolicies.measurePolicy(AlignmentStrategy.Alignments.center, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     // Hash of the composite key, stored on the node below.
                     int hashCode = Long.hashCode(aVar.getCompositeKeyHashCode());
                     CompositionLocalMap applier = aVar.getCurrentCompositionLocalMap();

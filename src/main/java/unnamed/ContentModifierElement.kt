@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
+
 private class ContentModifierElement(
     val state: PaddingValues,
     inspectorInfo: InspectorInfoLambda

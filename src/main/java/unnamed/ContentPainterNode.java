@@ -5,6 +5,7 @@ import androidx.compose.ui.node.LookaheadCapablePlaceable;
 
 import coil3.compose.AsyncImagePainter;
 import coil3.compose.ConstraintsSizeResolver;
+import androidx.compose.ui.Alignment;
 
 /**
  * Subclasses must be AsyncImageNode. Every painter-dependent method casts this to it and would

@@ -56,17 +56,17 @@ class ContentSelectionTabItem(
         return TabsBinding.bind(viewRoot)
     }
 
-    private val tabListener = object : TabLayout.d {
-        override fun a(g1: TabLayout.g?) {
+    private val tabListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(g1: TabLayout.Tab?) {
             // A null tab always reports false.
             onSelectionChanged(
-                g1 != null && g1.e == 0,
+                g1 != null && g1.position == 0,
             )
         }
 
-        override fun b(g1: TabLayout.g?) {}
+        override fun onTabUnselected(g1: TabLayout.Tab?) {}
 
-        override fun c(g1: TabLayout.g?) {}
+        override fun onTabReselected(g1: TabLayout.Tab?) {}
     }
 
     private fun syncSelectedTab(binding: TabsBinding) {

@@ -17,6 +17,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Each parameter owns a three-bit slot in changed and $dirty, starting at bit 1 for the first
@@ -44,7 +47,7 @@ public final class ContractorCard {
             // card column
             androidx.compose.ui.Modifier cardModifier = SizeKt.fillMaxWidth(Preconditions5.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 8.0F, 3), 1.0F);
             androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            LayoutAlignment.AxisAlignment verticalTop = AlignmentStrategy.alignments.verticalTop;
+            Alignment.Horizontal verticalTop = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy cardPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, verticalTop, composer, 0);
             // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)); the
             // result is applied through setHash below.
@@ -68,9 +71,9 @@ public final class ContractorCard {
             }
             // Setters run in the order policy, locals, hash, reuse, modifier; the nested layouts
             // keep that order, with applyKeyHash taking the hash and reuse steps.
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, cardPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, cardLocals, setLocals);
             Integer cardHashKey = cardHash;
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -86,7 +89,7 @@ public final class ContractorCard {
             // content row
             androidx.compose.ui.Modifier rowModifier = Preconditions5.padding(companion, 16.0F, 16.0F, 8.0F, 8.0F);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
-                    AlignmentStrategy.alignments.horizontalStart, composer, 0);
+                    Alignment.Companion.getTop(), composer, 0);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -142,7 +145,7 @@ public final class ContractorCard {
             SharedHelpers2.readLocalDimensions(composer).getClass();
             // image box
             androidx.compose.ui.Modifier imageModifier = ComposeJavaInterop.size(companion, 36.0F, 60.0F);
-            LayoutMeasurePolicy boxPolicy = BoxMeasurePolicies.boxPolicy(AlignmentStrategy.alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, imageModifier);
@@ -237,7 +240,7 @@ public final class ContractorCard {
             // section column
             androidx.compose.ui.Modifier sectionModifier = SizeKt.fillMaxWidth(Preconditions5.padding(companion, 16.0F, 16.0F, 8.0F, 8.0F), 1.0F);
             androidx.compose.ui.layout.MeasurePolicy sectionPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    AlignmentStrategy.alignments.verticalTop, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int sectionHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
@@ -253,9 +256,9 @@ public final class ContractorCard {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, sectionPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, sectionLocals, setLocals);
             Integer sectionHashKey = sectionHash;
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -293,7 +296,7 @@ public final class ContractorCard {
             // action row
             androidx.compose.ui.Modifier actionsModifier = Preconditions5.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11);
             SharedHelpers2.readLocalDimensions(composer).getClass();
-            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), AlignmentStrategy.alignments.horizontalStart, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy actionsPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), Alignment.Companion.getTop(), composer, 0);
             int actionsHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);

@@ -5,6 +5,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.time.Duration;
 import kotlin.time.TimeMark;
 import kotlin.time.TimeSource;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Renders a {@code from} {@link Painter} (which may be absent) cross-fading into a

@@ -78,9 +78,9 @@ public final class DailyForecast {
         String valueOf4 = String.valueOf(this.sunsetTime);
         String valueOf5 = String.valueOf(this.temperatureHourlyForecast);
         // The text is labelled EverestDailyForecast, not DailyForecast.
-        StringBuilder builder = SharedHelpers.buildKey(this.weatherCode, "EverestDailyForecast(date=", valueOf, ", weatherCode=", ", currentTemperature=");
-        CompatUtils2.appendFloats(builder, this.currentTemperature, ", dayTemperature=", this.dayTemperature, ", nightTemperature=");
-        CompatUtils2.appendFloats(builder, this.nightTemperature, ", humidity=", this.humidity, ", windSpeed=");
+        StringBuilder builder = new StringBuilder("EverestDailyForecast(date=").append(valueOf).append(", weatherCode=").append(this.weatherCode).append(", currentTemperature=");
+        builder.append(this.currentTemperature).append(", dayTemperature=").append(this.dayTemperature).append(", nightTemperature=");
+        builder.append(this.nightTemperature).append(", humidity=").append(this.humidity).append(", windSpeed=");
         builder.append(this.windSpeed);
         builder.append(", windDirection=");
         builder.append(valueOf2);
@@ -88,7 +88,7 @@ public final class DailyForecast {
         builder.append(this.ultravioletLightIndex);
         builder.append(", sunriseTime=");
         builder.append(valueOf3);
-        CommonHelpers.appendFour(builder, ", sunsetTime=", valueOf4, ", temperatureHourlyForecast=", valueOf5);
+        builder.append(", sunsetTime=").append(valueOf4).append(", temperatureHourlyForecast=").append(valueOf5);
         builder.append(")");
         return builder.toString();
     }

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Compose content lambda whose body depends on kind: 0 draws the insights empty state, 1 draws a
@@ -42,14 +43,14 @@ public final class DataEmptyViewContent implements Function3 {
                 // pass.
                 if (snapshotMutationPolicyImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     Painter painter = PainterResources.painterResource(com.zenbetor.vicare.R.drawable.ic_discover_statistics_empty_view, snapshotMutationPolicyImpl, 0);
-                    CompositionLocalKey colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+                    CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                     long backgroundColor = ((ThemeColors3) snapshotMutationPolicyImpl.consume(colorSchemeLocal)).backgroundColor();
                     Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                     // The test tags are keys that UI tests look nodes up by. Renaming them breaks
                     // those lookups.
                     ImageComposables.image(painter, null, DrawableModifiers.drawableTag(TestTagKt.testTag(SizeKt.fillMaxWidth(ComposeJavaInterop.background(baseModifier, backgroundColor, shape), 1.0f), "dynamicAssistantInsights_noDataImage"), com.zenbetor.vicare.R.drawable.ic_discover_statistics_empty_view), null, null, 0.0f, null, snapshotMutationPolicyImpl, 56, 120);
                     Modifier background = ComposeJavaInterop.background(baseModifier, ((ThemeColors3) snapshotMutationPolicyImpl.consume(colorSchemeLocal)).backgroundColor(), shape);
-                    CompositionLocalKey spacingLocal = AppThemeKt.spacingLocal;
+                    CompositionLocal spacingLocal = AppThemeKt.spacingLocal;
                     ((AppSpacing) snapshotMutationPolicyImpl.consume(spacingLocal)).getClass();
                     Modifier columnModifier = SizeKt.fillMaxWidth(Preconditions5.padding(background, 16.0f), 1.0f);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.horizontal, snapshotMutationPolicyImpl, 0);

@@ -20,6 +20,7 @@ import java.util.Set;
 
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.core.AnimationVector2D;
 
 /**
  * One function object whose behaviour is chosen by kind. Kinds 0 to 3 have their own branch, and

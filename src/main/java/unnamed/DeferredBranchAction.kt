@@ -18,7 +18,7 @@ import com.zenbetor.viconnect.backend.platform.everest.EverestBackend
 import com.zenbetor.viconnect.backend.platform.everest.cache.CachingGeofencingUtilsApi
 import com.zenbetor.viconnect.backend.platform.everest.cache.CachingSmartNotesApi
 import io.reactivex.internal.functions.Functions
-import io.reactivex.rxkotlin.SubscribersKt
+import io.reactivex.rxkotlin.subscribeBy
 import java.util.HashMap
 import kotlin.jvm.functions.Function0
 import io.reactivex.internal.operators.completable.CompletablePeek
@@ -88,7 +88,7 @@ class DeferredBranchAction(
                             CrashlyticsBuildIdParser.throwIllegalState("This fragment must be used in GeofencingActivity")
                             return null
                         }
-                        activity.closeSettings()
+                        activity.close()
                     }
                 } else if (d.args.value.standalone && !state.returnToSettings) {
                     navigation.navigateUp()
@@ -122,7 +122,7 @@ class DeferredBranchAction(
                 val onComplete = CompletionCallback(d, 5)
                 // Errors go to ErrorCallback and completion to CompletionCallback. The returned
                 // value is the subscription.
-                return SubscribersKt.d(peek, ErrorCallback(d, 0), onComplete)
+                return peek.subscribeBy(ErrorCallback(d, 0), onComplete)
             }
             else -> {
                 // Updates the periodic work registered under name, or enqueues it with KEEP when

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.graphics.Brush;
 
 public final class DeferredLongCall implements Function0 {
     public final Brush source;

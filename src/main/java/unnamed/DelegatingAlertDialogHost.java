@@ -21,7 +21,7 @@ public interface DelegatingAlertDialogHost extends ScreenCallbacks10 {
         // With no current host, the call is logged and dropped instead of throwing.
         ScreenCallbacks10 currentHost = currentHost();
         if (currentHost == null) {
-            StringFormatter.log("No AlertDialogHost available to delegate the call to", LoggerHolder.logger);
+            LoggerHolder.logger.warn("No AlertDialogHost available to delegate the call to");
         }
         if (currentHost != null) {
             currentHost.onRefresh();
@@ -34,7 +34,7 @@ public interface DelegatingAlertDialogHost extends ScreenCallbacks10 {
         // discarded.
         ScreenCallbacks10 currentHost = currentHost();
         if (currentHost == null) {
-            StringFormatter.log("No AlertDialogHost available to delegate the call to", LoggerHolder.logger);
+            LoggerHolder.logger.warn("No AlertDialogHost available to delegate the call to");
         }
         if (currentHost != null) {
             currentHost.onStatusChanged(num, num2, str);

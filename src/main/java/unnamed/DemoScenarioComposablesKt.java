@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class DemoScenarioComposablesKt {
     /**
@@ -35,7 +36,7 @@ public final class DemoScenarioComposablesKt {
         if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier modifier = CardSemanticsProperties.semanticsLazyListItemPosition(androidx.compose.ui.Modifier.Companion, index);
             ButtonColors defaultColors = ButtonDefaults.defaultColors(composer);
-            CompositionLocalRef colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             ButtonColors buttonColorsCopy = defaultColors.copy(((ThemeColors3) composer.consume(colorSchemeLocal)).getPrimaryColor(), defaultColors.contentColor, defaultColors.disabledContainerColor, defaultColors.disabledContentColor);
             StrokeWidthPair strokeWidthPair = ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).border;
             BorderStroke borderStroke = AppUtils2.createColor(1.0f, ((ThemeColors3) composer.consume(colorSchemeLocal)).getOutlineColor());

@@ -36,8 +36,8 @@ public final class DependencyProvider3 implements Factory {
                 NavigationManager navigationManager = (NavigationManager) this.provider.get();
                 return new FlowProvider2(navigationManager);
             case 1:
-                SessionConfig sessionConfig = (SessionConfig) this.provider.get();
-                return new UserSessionFactory(sessionConfig);
+                SessionComponentCache componentCache = (SessionComponentCache) this.provider.get();
+                return new UserSessionFactory(componentCache);
             case 2:
                 Context context = (Context) this.provider.get();
                 return new DateRangeFormatter(context);

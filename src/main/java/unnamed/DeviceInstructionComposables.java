@@ -20,6 +20,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose screens for manual Wi-Fi instruction steps.
@@ -55,7 +59,7 @@ public final class DeviceInstructionComposables {
         int i4 = (cVarG.changed(dVar) ? 4 : 2) | i2 | (cVarG.changed(step) ? 32 : 16) | (cVarG.changed(i) ? 256 : 128);
         if (cVarG.shouldExecute((i4 & 147) != 146, i4 & 1)) {
             androidx.compose.ui.Modifier dVarD = SizeKt.fillMaxWidth(dVar, 1.0f);
-            androidx.compose.ui.layout.MeasurePolicy eVarA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, cVarG, 0);
+            androidx.compose.ui.layout.MeasurePolicy eVarA = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), cVarG, 0);
             int i5 = Long.hashCode(cVarG.getCompositeKeyHashCode());
             CompositionLocalMap cVarP = cVarG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dVarC = ComposedModifierKt.materializeModifier(cVarG, dVarD);
@@ -72,9 +76,9 @@ public final class DeviceInstructionComposables {
             }
             // Every node here uses this order: measure policy, locals, hash, attach callback,
             // modifier.
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(cVarG, eVarA, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(cVarG, cVarP, setLocals);
             Integer numValueOf = i5;
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -85,7 +89,7 @@ public final class DeviceInstructionComposables {
             NodeUpdater.set(cVarG, dVarC, setModifier);
             // Resolved once and used twice: it is passed to the image and shown as the title text.
             final String strT = CommonUtils3.getStringResource(step.titleResId, cVarG);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyFindOrCreateSpec = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy intrinsicMeasurePolicyFindOrCreateSpec = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i6 = Long.hashCode(cVarG.getCompositeKeyHashCode());
             CompositionLocalMap cVarP2 = cVarG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion aVar2 = androidx.compose.ui.Modifier.Companion;
@@ -110,7 +114,7 @@ public final class DeviceInstructionComposables {
             // for example 256 becomes 16384. The 6 fills the box-scope slot.
             StepImageWithIndex(step.imageResId, i, 6 | 0xe000 & i4 << 6, cVarG, null, strT);
             cVarG.endNode();
-            ProvidableLocal dimensLocal = ThemeLocals.dimens;
+            CompositionLocal dimensLocal = ThemeLocals.dimens;
             cVarG.consume(dimensLocal);
             SpacerKt.Spacer(ComposeJavaInterop.height(aVar2, 16.0f), cVarG, 0);
             androidx.compose.ui.Modifier dVarTestTag = TestTagKt.testTag(Preconditions5.padding(aVar2, ((ViDimens) cVarG.consume(dimensLocal)).screenHorizontalMargin, 0.0f, 2), "StepTitle");
@@ -160,16 +164,16 @@ public final class DeviceInstructionComposables {
             // 112) for the two inner calls.
             int i6 = i5 >> 6;
             ImageComposable.image(PainterResources_androidKt.painterResource(i, cVarG, i6 & 14), str, dVarTestTag, null, LongPairCombiner.Scales.fit, 0.0f, null, cVarG, 24584 | i6 & 112, 104);
-            ProvidableLocal dimensLocal = ThemeLocals.dimens;
+            CompositionLocal dimensLocal = ThemeLocals.dimens;
             cVarG.consume(dimensLocal);
             androidx.compose.ui.Modifier dVarPadding = Preconditions5.paddingStartTop(aVar2, ((ViDimens) cVarG.consume(dimensLocal)).screenHorizontalMargin, 16.0f);
             cVarG.consume(dimensLocal);
             androidx.compose.ui.Modifier dVarSize = ComposeJavaInterop.size(dVarPadding, 24.0f);
-            ProvidableLocal colorsLocal = ThemeLocals.colors;
+            CompositionLocal colorsLocal = ThemeLocals.colors;
             // Index badge: a size-24 circle at the box's bottom start, inset by the horizontal
             // margin and by 16 from the top.
-            androidx.compose.ui.Modifier dVarA = boxScope.a(ComposeJavaInterop.background(dVarSize, ((ThemeColors3) cVarG.consume(colorsLocal)).indexBackgroundColor(), RoundShapes.circle), AlignmentStrategy.Alignments.bottomStart);
-            IntrinsicMeasurePolicy intrinsicMeasurePolicyFindOrCreateSpec = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.center, false);
+            androidx.compose.ui.Modifier dVarA = boxScope.a(ComposeJavaInterop.background(dVarSize, ((ThemeColors3) cVarG.consume(colorsLocal)).indexBackgroundColor(), RoundShapes.circle), Alignment.Companion.getBottomStart());
+            MeasurePolicy intrinsicMeasurePolicyFindOrCreateSpec = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int i7 = Long.hashCode(cVarG.getCompositeKeyHashCode());
             CompositionLocalMap cVarP = cVarG.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier dVarC = ComposedModifierKt.materializeModifier(cVarG, dVarA);

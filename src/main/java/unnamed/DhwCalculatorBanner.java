@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Compose content for the DHW savings calculator banner. It is a padded row holding an image, a
@@ -41,7 +43,7 @@ public final class DhwCalculatorBanner implements Function3 {
         // (flags & 17) != 16 is false only when bit 4 is set and bit 0 is clear. For example,
         // flags 16 gives false and 17 gives true. When n returns false, only B runs.
         if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
-            ProviderSource provider = ThemeLocals.dimens;
+            CompositionLocal provider = ThemeLocals.dimens;
             ViDimens dimens = (ViDimens) composer.consume(provider);
             dimens.getClass();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -73,10 +75,10 @@ public final class DhwCalculatorBanner implements Function3 {
                 composer.useNode();
             }
 
-            Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, rowPolicy, setPolicy);
 
-            Function2<ComposeUiNode, LocalValues, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, applier, setLocals);
 
             Integer boxedKey = compositeKey;
@@ -157,7 +159,7 @@ public final class DhwCalculatorBanner implements Function3 {
 
             InfoText.text(localizedTitle, titleModifier1, colorsProvider.textColorPrimary(), null, composer, 48, 8);
 
-            ProviderSource dimensionsProvider = ThemeLocals.dimens;
+            CompositionLocal dimensionsProvider = ThemeLocals.dimens;
 
             SpacerHelper.addSpacer((ViDimens) composer.consume(dimensionsProvider), modifier, 8f, composer);
 

@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Help sheet content for the circulation pump geofencing schedule: a header, an away status label,
@@ -53,9 +55,9 @@ public final class DhwCirculationHelpSheetKt {
             }
             // These setters are shared with the row node below, which passes its own policy,
             // locals, key hash and modifier through the same functions.
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHash = compositeKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -67,7 +69,7 @@ public final class DhwCirculationHelpSheetKt {
             BottomModalHeaderKt.showHeaderResource(null, R.string.geofencing_enabled, null, 0.0F, composer, 0, 13);
             StatusLabelModel defaultLabel = StatusLabelDefaults.DEFAULT;
             Integer iconRes = R.drawable.ic_geofencing_away;
-            ThemeLocal localDimens = AppThemeKt.LocalDimens;
+            CompositionLocal localDimens = AppThemeKt.LocalDimens;
             ((ViDimens) composer.consume(localDimens)).getClass();
             // The label's inner padding is 16 on every side. The 24 and 8 in the style are passed
             // alongside it.
@@ -77,7 +79,7 @@ public final class DhwCirculationHelpSheetKt {
             ((ViDimens) composer.consume(localDimens)).getClass();
             ShapeSpec cardShape = ((ViDimens) composer.consume(localDimens)).cardShape;
             StatusLabelStyle.Padded style = new StatusLabelStyle.Padded(labelPadding, labelStyle, 24.0F, 8.0F);
-            ThemeLocal localColors = AppThemeKt.LocalColors;
+            CompositionLocal localColors = AppThemeKt.LocalColors;
             long surface = ((ViColors) composer.consume(localColors)).surface();
             long primaryText = ((ViColors) composer.consume(localColors)).primaryText();
             long outline = ((ViColors) composer.consume(localColors)).outline();

@@ -27,11 +27,9 @@ class DhwHysteresisFeature(
     metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), FloatSettingAccessor {
 
-    override val constraints
-        get() = this.switchOnValueConstraints
+    override fun getConstraints() = this.switchOnValueConstraints
 
-    override val defaultConstraints
-        get() = this.switchOffValueConstraints
+    override fun getDefaultConstraints() = this.switchOffValueConstraints
 
     override val minimum
         get() = this.switchOnValue

@@ -78,7 +78,7 @@ public final class DhwHysteresisSaveAction implements Function0 {
         HysteresisOrNotificationAction notificationAction = new HysteresisOrNotificationAction(0, viewModel, enabled);
         HysteresisValuesHandler valuesHandler = new HysteresisValuesHandler(viewModel, enabled, this.timeValue, feature);
 
-        return SubscribersKt.e(inProgress, notificationAction, valuesHandler);
+        return SubscribersKt.subscribeBy(inProgress, notificationAction, valuesHandler);
     }
 
 }

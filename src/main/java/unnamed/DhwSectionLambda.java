@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * kind is fixed by the constructor: 0 for the Function0 overload, 1 for the DhwSettingsFragment
@@ -59,7 +61,7 @@ public final class DhwSectionLambda implements Function2 {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Defaults.verticalTop, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -85,7 +87,7 @@ public final class DhwSectionLambda implements Function2 {
                 NodeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
                 String string = dhwSettingsFragment.getString(com.zenbetor.vicare.R.string.dhw_monetization_section_header);
                 string.getClass();
-                ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+                CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                 InfoText.text(0, 0, 0, 122, ((ThemeColors3) composer.consume(colorSchemeLocal)).headerText(), null, null, composer, null, string);
                 Helpers.applyPadding((ViDimens) composer.consume(AppThemeKt.windowSizeLocal), modifier, 16.0f, composer);
                 androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxHeight(modifier, 1.0f);

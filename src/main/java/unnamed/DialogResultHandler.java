@@ -128,7 +128,7 @@ public final class DialogResultHandler implements Function2 {
                                 (Collection) current, (Iterable) ListBuilders.singletonList(set));
                     } else {
                         // Any other stored type is reported as an unexpected notification.
-                        androidx.compose.runtime.b.b(
+                        androidx.compose.runtime.ComposerKt.composeRuntimeError(
                                 "Unexpected notification");
                         MiscAdapter.unreachable();
                         return null;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface DialogView2 extends ComposedContract {
+import com.zenbetor.vicare.common.mvp.MvpView;
+
+public interface DialogView2 extends ComposedContract, MvpView {
     void dismiss();
 
     void setTitle(String str);

@@ -21,6 +21,8 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one lazy-list row by looking up items at the given index and picking the composable by
@@ -89,7 +91,7 @@ public final class DiscoveryChannelItemRenderer implements Function4 {
             // Test tags append the index, so row 3 gets "DISCOVERY_CHANNEL_LAZY_COLUMN_ITEM_3".
             androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(companion, "DISCOVERY_CHANNEL_LAZY_COLUMN_ITEM_" + index);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                  AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                  Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, taggedModifier);
@@ -114,7 +116,7 @@ public final class DiscoveryChannelItemRenderer implements Function4 {
             NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            ProvidableLocal dimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             composer.consume(dimensLocal);
             // This leaves a 24 dp gap above the group title.
             SpacerKt.Spacer(ComposeJavaInterop.height(companion, 24.0F), composer, 0);
@@ -143,7 +145,7 @@ public final class DiscoveryChannelItemRenderer implements Function4 {
             Object emptyValue = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (isPromoCodeBanner) {
                composer.startReplaceGroup(1662492521);
-               ProvidableLocal dimensLocal = AppThemeKt.windowSizeLocal;
+               CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
                CommonHelpers2.setSizedContent((ViDimens) composer.consume(dimensLocal), companion, 24.0F, composer);
                // The banner's width comes from the constructor's modifier filled to full width
                // rather than itemModifier, so it carries no position semantics and its tag has no

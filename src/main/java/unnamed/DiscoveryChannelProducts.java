@@ -41,7 +41,7 @@ public final class DiscoveryChannelProducts {
         SingleMaybeOperator maybe = new SingleMaybeOperator<>(source, mapper);
         DispatchingFunction1 dispatchingFunction1 = new DispatchingFunction1(this, 7);
         RxMaybeFunctionAdapter flattenMapper = new RxMaybeFunctionAdapter(dispatchingFunction1, 10);
-        return new MaybeFlatten<>(maybe, flattenMapper).n(EmptyList.c);
+        return new MaybeFlatten<>(maybe, flattenMapper).n(EmptyList.INSTANCE);
     }
 
     /**

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Emits one SubscriptionRow per subscription. The vertical layout uses horizontalStart alignment
@@ -63,7 +64,7 @@ public final class DiscoverySubscriptionList implements Function3 {
                 // Both branches run the same sequence of composer calls. They differ only in the
                 // measure policy, alignment, group keys and the modifier given to each row, so
                 // edit them together.
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), Alignments.Defaults.horizontalStart, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), Alignment.Companion.getTop(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -115,7 +116,7 @@ public final class DiscoverySubscriptionList implements Function3 {
             } else {
                 composer.startReplaceGroup(239112744);
                 ((ScreenSize) composer.consume(CompositionSuppliers.localScreenSize)).getClass();
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), Alignments.Defaults.verticalTop, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), Alignment.Companion.getStart(), composer, 0);
                 int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

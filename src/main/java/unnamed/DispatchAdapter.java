@@ -256,7 +256,7 @@ public final class DispatchAdapter implements JsonTransform.ObjectParser, Functi
     }
 
     @Override
-    public void onConfigureTab(TabLayout.g tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         BannerViewCompanion companion = PromotionalBannerView.Companion;
         // Value 2 is View.IMPORTANT_FOR_ACCESSIBILITY_NO and is set for every position.
         tab.h.setImportantForAccessibility(2);

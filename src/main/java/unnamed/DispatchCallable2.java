@@ -94,7 +94,7 @@ public final class DispatchCallable2 implements Callable {
                         List pumps = (List) presenter.selectedPumpsByGateway.get(circuit.getCircuitIdentifier());
                         // A circuit with no pump entry gets an empty list, never null.
                         if (pumps == null) {
-                            pumps = EmptyList.c;
+                            pumps = EmptyList.INSTANCE;
                         }
 
                         HeatingCircuitIdentifier identifier = circuit.getCircuitIdentifier();

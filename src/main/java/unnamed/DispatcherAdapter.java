@@ -123,7 +123,7 @@ public final class DispatcherAdapter implements DoubleTransform, TimeSeries.Valu
                 // Each encoded event is logged at debug level under the FirebaseSessions tag
                 // before it is turned into bytes.
                 Log.d("FirebaseSessions", "Session Event Type: " + sessionEvent.eventType.name());
-                byte[] bytes = encode.getBytes(Charsets.b);
+                byte[] bytes = encode.getBytes(Charsets.UTF_8);
                 bytes.getClass();
                 return bytes;
             case 13:
@@ -149,7 +149,7 @@ public final class DispatcherAdapter implements DoubleTransform, TimeSeries.Valu
     }
 
     @Override
-    public final void onConfigureTab(TabLayout.g tab, int i) {
+    public final void onConfigureTab(TabLayout.Tab tab, int i) {
         // Only reads the field, which makes sure the fragment class is initialized
         int value = HeatingDeviceSettingsFragment.zeroValue;
     }

@@ -33,6 +33,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import io.reactivex.Observable;
 import androidx.compose.ui.text.TextRangeKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.unit.IntSize;
+import androidx.compose.ui.text.font.GenericFontFamily;
+import androidx.compose.ui.text.font.LoadedFontFamily;
 
 /**
  * One Function1 serves several lambda bodies. switching_field picks the body, first and second

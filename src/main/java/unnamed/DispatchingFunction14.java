@@ -185,7 +185,7 @@ public final class DispatchingFunction14 implements Function1 {
                     List entries;
                     // A missing gateway model, feature or entry list counts as no entries.
                     if (model == null || (feature = ((InstallationGatewayModel) model).monovalentFeature) == null || (entries = feature.entries) == null) {
-                        entries = EmptyList.c;
+                        entries = EmptyList.INSTANCE;
                     }
                     boolean containedIn = pendingDeviceChecker.isContainedIn(installationDevice2, entries);
                     boolean paired = installationDevice2.isPaired();

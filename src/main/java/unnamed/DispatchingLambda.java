@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function2 whose behaviour is chosen by kind. Kinds 0 to 4 are composable bodies taking
@@ -35,7 +37,7 @@ public final class DispatchingLambda implements Function2 {
         // These three locals are only used by kinds 1 and 2, but they are read on every call.
         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-        AlignmentKinds.Vertical verticalAlignment = Alignments.instance.horizontalCenter;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         switch (kind) {
             case 0: {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) arg1;
@@ -81,7 +83,7 @@ public final class DispatchingLambda implements Function2 {
                     NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(composer, defaultComposedModifier, ComposeUiNode.Companion.getSetModifier());
-                    ObservableStateFactory observableStateFactory = AppThemeKt.colorSchemeLocal;
+                    CompositionLocal observableStateFactory = AppThemeKt.colorSchemeLocal;
                     ImageIconKt.ContentImage(R.drawable.ic_restart, null, null, ((AppColors) composer.consume(observableStateFactory)).contentColor(), 0.0F, composer, 384, 18);
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // The 8-unit spacer separates the icon from the label.
@@ -124,7 +126,7 @@ public final class DispatchingLambda implements Function2 {
                     NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(composer, n3, ComposeUiNode.Companion.getSetModifier());
 
-                    ObservableStateFactory observableStateFactory2 = AppThemeKt.colorSchemeLocal;
+                    CompositionLocal observableStateFactory2 = AppThemeKt.colorSchemeLocal;
                     ImageIconKt.ContentImage(R.drawable.icon_calendar_edit_solid, null, null, ((AppColors) composer.consume(observableStateFactory2)).contentColor(), 0.0F, composer, 384, 18);
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
 

@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KProperty;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable card body: a row holding a box sized 80 with an icon tile sized 48 inside, then a
@@ -43,7 +47,7 @@ public final class DryContactDeviceCard implements Function3 {
             return Unit.INSTANCE;
         }
         androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
-                AlignmentStrategy.Alignments.top, composer, 0);
+                Alignment.Companion.getTop(), composer, 0);
         int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
@@ -76,12 +80,12 @@ public final class DryContactDeviceCard implements Function3 {
         NodeUpdater.reconcile(composer, reuseAction);
         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
         NodeUpdater.set(composer, rowModifier, setModifier);
-        ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
+        CompositionLocal observableStateFactory = AppThemeKt.windowSizeLocal;
         DryContactDeviceDimens dryContactDeviceDimens = ((ThemeDimens) composer.consume(observableStateFactory)).dryContactDeviceDimens;
         // Outer box: 80, then fraction 1.0, centering its child.
         androidx.compose.ui.Modifier outerBoxSize = SizeKt.fillMaxHeight(ComposeJavaInterop.width(modifier, 80.0f), 1.0f);
-        BiasAlignment2 center = AlignmentStrategy.Alignments.center;
-        IntrinsicMeasurePolicy outerBoxPolicy = LayoutModifiers.findOrCreateSpec(center, false);
+        Alignment center = Alignment.Companion.getCenter();
+        MeasurePolicy outerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier outerBoxModifier = ComposedModifierKt.materializeModifier(composer, outerBoxSize);
@@ -102,9 +106,9 @@ public final class DryContactDeviceCard implements Function3 {
         ((ThemeDimens) composer.consume(observableStateFactory)).getClass();
         // Icon tile sized 48 with the theme background and a rectangle shape.
         androidx.compose.ui.Modifier iconSize = ComposeJavaInterop.size(modifier, 48.0f);
-        ObservableStateFactory observableStateFactory2 = AppThemeKt.colorSchemeLocal;
+        CompositionLocal observableStateFactory2 = AppThemeKt.colorSchemeLocal;
         androidx.compose.ui.Modifier iconBackground = ComposeJavaInterop.background(iconSize, ((ThemeColors3) composer.consume(observableStateFactory2)).getBackground(), RectangleShapeDefaults.RectangleShape);
-        IntrinsicMeasurePolicy innerBoxPolicy = LayoutModifiers.findOrCreateSpec(center, false);
+        MeasurePolicy innerBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
         int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier innerBoxModifier = ComposedModifierKt.materializeModifier(composer, iconBackground);
@@ -135,7 +139,7 @@ public final class DryContactDeviceCard implements Function3 {
         ((ThemeDimens) composer.consume(observableStateFactory)).getClass();
         androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(Preconditions5.padding(modifier, 8.0f, 0.0f, 16.0f, 0.0f, 10), 1.0f).then(new ValueModifierElement(AlignmentStrategy.Alignments.horizontalCenter));
         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                AlignmentStrategy.Alignments.start, composer, 0);
+                Alignment.Companion.getStart(), composer, 0);
         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -3,7 +3,6 @@ package unnamed;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsService;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
-import com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices.DeviceSource;
 import dagger.internal.Factory;
 
 public final class DualModeFactory implements Factory {
@@ -13,7 +12,7 @@ public final class DualModeFactory implements Factory {
     public final Factory thirdProvider;
     public final Factory fourthProvider;
 
-    public DualModeFactory(Factory provider2, DeviceSource provider3, Factory provider22, Factory provider23, int i) {
+    public DualModeFactory(Factory provider2, Factory provider3, Factory provider22, Factory provider23, int i) {
         this.factoryId = i;
         this.firstProvider = provider2;
         this.secondProvider = provider3;

@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Alignment;
 
 public final class DurationBottomSheet {
     public static final void DurationBottomSheet(String title, List<DurationOption> options, Function1<? super DurationOption, Unit> onSelect, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
@@ -25,11 +28,11 @@ public final class DurationBottomSheet {
         // the only value that allows skipping.
         if (g.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier scrollable = ComposeRememberHelpers2.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ComposeRememberHelpers2.rememberScrollState(g), true);
-            CompositionLocalKey dimensionsLocal = AppThemeLocals.LocalDimensions;
+            androidx.compose.ui.Modifier scrollable = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ScrollKt.rememberScrollState(0, g, 0, 1), true, null, false);
+            CompositionLocal dimensionsLocal = AppThemeLocals.LocalDimensions;
             ((Dimensions) g.consume(dimensionsLocal)).getClass();
             androidx.compose.ui.Modifier root = TestTagKt.testTag(Preconditions5.paddingWithDefaults(scrollable, 0.0f, 0.0f, 0.0f, 32.0f, 7), "DURATION_BOTTOM_SHEET_ROOT");
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.start, g, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), g, 0);
             int compoundKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap localValues = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(g, root);

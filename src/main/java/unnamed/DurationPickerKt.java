@@ -17,6 +17,7 @@ import kotlin.time.DurationUnit;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class DurationPickerKt {
 
@@ -163,7 +164,7 @@ public final class DurationPickerKt {
             NodeUpdater.set(scopeComposer, composedModifier, ComposeUiNode.Companion.getSetModifier());
             scopeComposer.startReplaceGroup(-1193127117);
 
-            ObservableStateFactory windowSize = AppThemeKt.windowSizeLocal;
+            CompositionLocal windowSize = AppThemeKt.windowSizeLocal;
             ViDimens viDimens = (ViDimens) scopeComposer.consume(windowSize);
 
             viDimens.getClass();

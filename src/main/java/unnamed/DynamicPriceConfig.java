@@ -78,6 +78,6 @@ public final class DynamicPriceConfig {
         sb.append(", provider=");
         sb.append(providerText);
         sb.append(", fixedPrice=");
-        return GeneralUtils2.appendFourStrings(sb, fixedPriceText, ", resolution=", resolutionText, ")");
+        return sb.append(fixedPriceText).append(", resolution=").append(resolutionText).append(")").toString();
     }
 }

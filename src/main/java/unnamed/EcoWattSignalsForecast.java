@@ -36,14 +36,14 @@ public final class EcoWattSignalsForecast {
 
 	@Override
 	public final String toString() {
-		StringBuilder sb = MultiFunctionAdapter2.concatToBuilder(
-				"EverestEcoWattSignalsForecast(date=", date,
-				", lastModificationDate=", lastModificationDate,
-				", dayValue=");
-		ViewStateAdapter.appendAll(dayValue,
-				", message=", message,
-				", values=", sb);
-		return MiscAdapter.appendTwo(sb, String.valueOf(values), ")");
+		StringBuilder sb = new StringBuilder(
+				"EverestEcoWattSignalsForecast(date=").append(date)
+				.append(", lastModificationDate=").append(lastModificationDate)
+				.append(", dayValue=");
+		sb.append(dayValue)
+				.append(", message=").append(message)
+				.append(", values=");
+		return sb.append(String.valueOf(values)).append(")").toString();
 	}
 
 	/**

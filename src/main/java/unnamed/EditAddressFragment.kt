@@ -12,7 +12,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 /**
  * This fragment allow to edit an address.
  */
-class EditAddressFragment : AddressEditFragmentBase<EditAddress.ViewState, DispatchFunction>() {
+class EditAddressFragment : ScopedViewFragment<EditAddress.ViewState, DispatchFunction>() {
   /**
    * Builds the edit view model from the address argument plus services taken from the app and
    * installation components.
@@ -21,7 +21,7 @@ class EditAddressFragment : AddressEditFragmentBase<EditAddress.ViewState, Dispa
     extras: CreationExtras,
     appComponent: AppComponent,
     installationModelSource: InstallationGatewayProvider
-  ): StateViewModel {
+  ): StateViewModel<EditAddress.ViewState> {
     // The "address" argument must be an AddressItem. If it is missing or of another type, the cast
     // throws.
     val address = ensureArguments().getSerializable("address") as AddressItem
@@ -67,6 +67,6 @@ class EditAddressFragment : AddressEditFragmentBase<EditAddress.ViewState, Dispa
    * Rendering is handed to EditAddressScreen with the current state and dispatch.
    */
   @Composable
-  override fun renderContent(state: EditAddress.ViewState, dispatch: DispatchFunction) =
+  override fun renderState(state: EditAddress.ViewState, dispatch: DispatchFunction) =
     EditAddressScreen(state, dispatch)
 }

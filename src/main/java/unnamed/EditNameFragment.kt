@@ -4,7 +4,7 @@ import android.os.Bundle
 import com.zenbetor.vicare.screen.settings.subscreen.editname.EditNameScreen
 import dagger.internal.DoubleCheck
 
-class EditNameFragment : EditNameBaseFragment() {
+class EditNameFragment : AbstractEditNameFragment() {
 
     override fun injectDependencies(args: Bundle?) {
         super.injectDependencies(args)

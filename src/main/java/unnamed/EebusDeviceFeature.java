@@ -44,7 +44,7 @@ public final class EebusDeviceFeature extends FeatureBase implements EntryListPr
 
         // Starts as an empty list, never null, until the entries subscription delivers its first
         // update.
-        this.items = EmptyList.c;
+        this.items = EmptyList.INSTANCE;
 
         this.model.subscribe(this.model.scope, this.model.store.current(), FeatureRegistry.keys.entries)
                 .withOwner(this)

@@ -42,6 +42,6 @@ public final class EebusPairingData {
 
     @Override
     public final String toString() {
-        return StringHelpers.concat("EebusPairingData(ski=", this.ski, ", id=", this.pairingId, ")");
+        return "EebusPairingData(ski=" + this.ski + ", id=" + this.pairingId + ")";
     }
 }

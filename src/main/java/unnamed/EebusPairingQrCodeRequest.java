@@ -51,6 +51,6 @@ public final class EebusPairingQrCodeRequest {
         String type = this.type;
         int version = this.version;
         String dataText = String.valueOf(this.data);
-        return StringBuilderFinisher.appendAndClose(StringBuilderFactory.newWithInt(version, "EverestEebusPairingQrCodeRequest(type=", type, ", version=", ", data="), dataText, ")");
+        return "EverestEebusPairingQrCodeRequest(type=" + type + ", version=" + version + ", data=" + dataText + ")";
     }
 }

@@ -40,6 +40,6 @@ public class EmbargoList2 {
     @Override
     public final String toString() {
         // The label reads EverestEmbargoList, not the class name.
-        return BuilderAppender.concatFive("EverestEmbargoList(countries=", String.valueOf(this.countries), ", regions=", String.valueOf(this.regions), ")");
+        return "EverestEmbargoList(countries=" + String.valueOf(this.countries) + ", regions=" + String.valueOf(this.regions) + ")";
     }
 }

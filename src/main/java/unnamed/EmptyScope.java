@@ -12,6 +12,6 @@ public final class EmptyScope implements CoroutineContextProvider {
 
     @Override
     public final CoroutineContext getCoroutineContext() {
-        return EmptyCoroutineContext.c;
+        return EmptyCoroutineContext.INSTANCE;
     }
 }

@@ -48,13 +48,13 @@ public final class EncryptedTopic2 {
 
     /**
      * Output is "EncryptedTopic { EncryptedTopic=..., KeyIdentifier=..., EncapsulatedKey=... }",
-     * with both arrays decoded through Charsets.b.
+     * with both arrays decoded through Charsets.UTF_8.
      */
     @Override
     public final String toString() {
-        String encryptedTopicStr = new String(this.encryptedTopic, Charsets.b);
+        String encryptedTopicStr = new String(this.encryptedTopic, Charsets.UTF_8);
         String keyIdentifierStr = this.keyIdentifier;
-        String encapsulatedKeyStr = new String(this.encapsulatedKey, Charsets.b);
+        String encapsulatedKeyStr = new String(this.encapsulatedKey, Charsets.UTF_8);
         StringBuilder sb = new StringBuilder();
         sb.append("EncryptedTopic { ");
 

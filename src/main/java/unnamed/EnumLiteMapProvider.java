@@ -1,9 +1,8 @@
 package unnamed;
 
-import com.google.android.gms.internal.clearcut.zzge$zzt$zzb;
-import com.google.android.gms.internal.clearcut.zzt$zza$zzc;
-
-public final class EnumLiteMapProvider implements ItemFactory {
+import com.google.android.gms.internal.clearcut.zzge;
+import com.google.android.gms.internal.clearcut.zzt;
+public final class EnumLiteMapProvider implements com.google.android.gms.internal.clearcut.zzck {
     public final int caseIndex;
 
     public EnumLiteMapProvider(int caseIndex) {
@@ -11,15 +10,15 @@ public final class EnumLiteMapProvider implements ItemFactory {
     }
 
     /**
-     * Case 0 uses zzge$zzt$zzb.a, and any other caseIndex uses zzt$zza$zzc.a.
+     * Case 0 uses zzge.zzt.zzb.zzbb, and any other caseIndex uses zzt.zza.zzc.zzc.
      */
     @Override
-    public final EnumLite zzb(int i) {
+    public final com.google.android.gms.internal.clearcut.zzcj zzb(int i) {
         switch (caseIndex) {
             case 0:
-                return zzge$zzt$zzb.a(i);
+                return zzge.zzt.zzb.zzbb(i);
             default:
-                return zzt$zza$zzc.a(i);
+                return zzt.zza.zzc.zzc(i);
         }
     }
 }

@@ -53,11 +53,11 @@ public final class EnvironmentBottomSheetItem implements ListItem {
         int hashCode = this.description.hashCode();
         // Hashes the same fields that equals compares. The icon id is constant, so including it
         // keeps equal items hashing equal.
-        return Boolean.hashCode(this.active) + ((this.environment.hashCode() + ViewStateAdapter.hashCombine(R.drawable.ic_dev_environment, hashCode * 31, 31)) * 31);
+        return Boolean.hashCode(this.active) + ((this.environment.hashCode() + (Integer.hashCode(R.drawable.ic_dev_environment) + hashCode * 31) * 31) * 31);
     }
 
     @Override
     public final String toString() {
-        return SharedHelpers.buildKey(R.drawable.ic_dev_environment, "EnvironmentBottomSheetItem(description=", this.description, ", iconId=", ", environment=") + this.environment + ", isActive=" + this.active + ")";
+        return "EnvironmentBottomSheetItem(description=" + this.description + ", iconId=" + R.drawable.ic_dev_environment + ", environment=" + this.environment + ", isActive=" + this.active + ")";
     }
 }

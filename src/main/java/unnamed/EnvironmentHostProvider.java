@@ -3,9 +3,8 @@ package unnamed;
 import com.zenbetor.common.exceptions.UnsupportedCaseException;
 import com.zenbetor.platform.Environment;
 
-public final class EnvironmentHostProvider extends BinaryCodec {
+public final class EnvironmentHostProvider extends HostResolver {
   public EnvironmentHostProvider() {
-    super(3);
   }
 
   @Override

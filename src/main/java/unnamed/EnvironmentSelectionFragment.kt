@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.ListAdapter
 import com.zenbetor.vicare.R
 
 /**
@@ -27,5 +28,5 @@ class EnvironmentSelectionFragment : ListBottomSheetFragment<EnvironmentBottomSh
         setTitle(getString(R.string.login_select_environment))
     }
 
-    override fun createAdapter(): androidx.recyclerview.widget.ListAdapter = EnvironmentViewAdapter(this)
+    override fun createAdapter(): ListAdapter<EnvironmentBottomSheetItem, out ListAdapter2<EnvironmentBottomSheetItem>> = ScheduleItemAdapter(this)
 }

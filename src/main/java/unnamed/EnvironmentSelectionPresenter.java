@@ -11,7 +11,7 @@ import java.util.ArrayList;
 public final class EnvironmentSelectionPresenter
     extends AbstractScreenPresenter<ItemSink<EnvironmentBottomSheetItem>>
     implements ListPresenter {
-  public final GroupSource hostResolver;
+  public final HostResolver hostResolver;
   public final EnvironmentHolder selection;
   public final ArrayList<EnvironmentBottomSheetItem> environments;
 
@@ -22,7 +22,7 @@ public final class EnvironmentSelectionPresenter
 
   public EnvironmentSelectionPresenter(
       ItemSink<EnvironmentBottomSheetItem> mView,
-      GroupSource hostResolver,
+      HostResolver hostResolver,
       EnvironmentHolder selection) {
     super(mView);
     this.hostResolver = hostResolver;
@@ -40,7 +40,7 @@ public final class EnvironmentSelectionPresenter
       // Items are built once, here. The mark follows the selection at construction time and does
       // not track later changes.
       list.add(new EnvironmentBottomSheetItem(
-           this.hostResolver.getLabel(environment)
+           this.hostResolver.getPlatformValue(environment)
           ,environment
           ,environment == this.selection.getEnvironment()));
     }
@@ -59,7 +59,7 @@ public final class EnvironmentSelectionPresenter
   }
 
   @Override
-  public final void onItemSelected(HelpItem a0) {
+  public final void onItemClicked(HelpItem a0) {
     Environment e = ((EnvironmentBottomSheetItem)a0).environment;
     // The choice is published to subscribers before the sheet is dismissed.
     this.selection.environmentSubject.onNext(e);

@@ -12,7 +12,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 class EvAirConditioningFanModeFeature(
     val setModeCommand: EvCommand?,
     override val modeKey: String?,
-    override val metadata: Feature2.Metadata
+    val metadata: Feature2.Metadata
 ) : EvOperatingModeFeature(metadata), AirConditioningFeature {
 
     override val command: EvCommand?

@@ -16,7 +16,7 @@ data class EvAirConditioningFireplaceFeature(
 
     override val tag: String?,
 
-    override val metadata: Feature2.Metadata
+    val metadata: Feature2.Metadata
 
 ) : EvOperatingModeFeature(metadata), ThemedDialogContract {
 

@@ -12,7 +12,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 class EvAirConditioningLouverSwingFeature(
     val setModeCommand: EvCommand?,
     val tag: String?,
-    val metadata: Feature2.MetadataImpl,
+    val metadata: Feature2.Metadata,
 ) : EvOperatingModeFeature(metadata), ScreenContract9 {
 
     override val command: EvCommand? get() = setModeCommand
@@ -55,7 +55,7 @@ class EvAirConditioningLouverSwingFeature(
         fun create(
             @JsonProperty("properties") valueWrapper: ValueWrapper2?,
             @JsonProperty("commands") commands: EvCommandsMap?,
-            @JsonUnwrapped metadata: Feature2.MetadataImpl,
+            @JsonUnwrapped metadata: Feature2.Metadata,
         ): EvAirConditioningLouverSwingFeature =
             EvAirConditioningLouverSwingFeature(
                 EvCommand.getCommand(commands, "setMode", SetModeRequest::class.java),

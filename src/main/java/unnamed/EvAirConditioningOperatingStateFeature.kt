@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.FeatureModel
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.logic.installation.value.climate.airconditioning.AirConditioningOperatingModifier
 import com.zenbetor.viconnect.logic.installation.value.climate.airconditioning.AirConditioningOperatingReason
 import com.zenbetor.viconnect.logic.installation.value.mode.AirConditioningDeviceOperatingMode
@@ -14,7 +14,7 @@ data class EvAirConditioningOperatingStateFeature(
     override val demand: AirConditioningDeviceOperatingMode,
     override val reason: AirConditioningOperatingReason,
     override val modifiers: Set<AirConditioningOperatingModifier>,
-    val metadata: FeatureModel.Metadata
+    val metadata: Feature2.Metadata
 ) : Feature(metadata), AirConditioningOperatingState {
 
     companion object {
@@ -24,7 +24,7 @@ data class EvAirConditioningOperatingStateFeature(
          */
         @JsonCreator
         @JvmStatic
-        fun fromJson(@JsonProperty("properties") properties: Properties?, @JsonUnwrapped metadata: FeatureModel.Metadata): EvAirConditioningOperatingStateFeature {
+        fun fromJson(@JsonProperty("properties") properties: Properties?, @JsonUnwrapped metadata: Feature2.Metadata): EvAirConditioningOperatingStateFeature {
             // Missing values fall back to "empty"; unmatched reasons become Unknown, unmatched modifiers are skipped
             return EvAirConditioningOperatingStateFeature(
                 demand = AirConditioningDeviceOperatingMode.NameLookup.findByName(properties?.demand?.value ?: "empty"),

@@ -59,10 +59,8 @@ class EvAirConditioningPowerLimitFeature(
     /**
      * These two overrides expose the feature's values through IntValueControl.
      */
-    override val numberUnit: NumberUnit<Int>?
-        get() = powerLimit
-    override val constraints: IntConstraints?
-        get() = powerLimitConstraints
+    override fun getNumberUnit(): NumberUnit<Int>? = powerLimit
+    override fun getConstraints(): IntConstraints? = powerLimitConstraints
 
     /**
      * Compares the same four values that hashCode combines. Keep the two in step.
@@ -109,7 +107,7 @@ class EvAirConditioningPowerLimitFeature(
         /**
          * The reading is converted to Int with toInt(), and its unit is mapped with toUnit().
          */
-        val powerLimit: NumberUnit<Int> = NumberUnit(value.value.toInt(), value.unit.toUnit())
+        val powerLimit: NumberUnit<Int> = NumberUnit(value.value.toInt(), value.unit.model)
     }
 
     /**

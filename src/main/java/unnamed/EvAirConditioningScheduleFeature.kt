@@ -27,13 +27,14 @@ import kotlin.jvm.JvmStatic
  */
 class EvAirConditioningScheduleFeature(
     override val isActive: Boolean,
-    override val airConditioningSchedule: AirConditioningSchedule,
+    private val airConditioningSchedule: AirConditioningSchedule,
     val constraints: AirConditioningScheduleConstraints,
     val setScheduleAction: EvCommand?,
     val resetScheduleAction: EvCommand?,
     val resetDayAction: EvCommand?,
     metadata: Metadata
 ) : GatewayDeviceFeature(metadata), AirConditioningScheduleHolder {
+    override fun getAirConditioningSchedule() = airConditioningSchedule
 
     /**
      * Equality covers every constructor field, including metadata, and hashCode uses the same

@@ -198,7 +198,7 @@ public class EvAirConditioningStandbyFeature(
             } else {
                 timerValue = NumberUnit(
                     properties.timerValue.value.toInt(),
-                    properties.timerValue.unit.toUnit()
+                    properties.timerValue.unit.model
                 )
             }
             val remainingTime: NumberUnit<Int>?
@@ -207,7 +207,7 @@ public class EvAirConditioningStandbyFeature(
             } else {
                 remainingTime = NumberUnit(
                     properties.remainingTime.value.toInt(),
-                    properties.remainingTime.unit.toUnit()
+                    properties.remainingTime.unit.model
                 )
             }
             val timerConstraintsInMinutes: IntConstraints?

@@ -11,8 +11,9 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.FeatureDesc
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 
-data class EvAssignedCircuitFeature(override val index: Int?, val assignCircuitCommand: EvCommand?, val metadata: FeatureDescriptor.Metadata) :
+data class EvAssignedCircuitFeature(private val index: Int?, val assignCircuitCommand: EvCommand?, val metadata: FeatureDescriptor.Metadata) :
     GatewayDeviceFeature(metadata), CommandIndexedEntry {
+    override fun getIndex() = index
 
     companion object {
         @JsonCreator

@@ -23,7 +23,7 @@ data class EvBatteryModuleInformationFeature(
     val cycleDischarge: Float?,
     val countEnergyDischarge: NumberUnit<Float>?,
     val productionDate: Date?,
-    override val metadata: Feature2.Metadata,
+    val metadata: Feature2.Metadata,
 ) : GatewayDeviceFeature(metadata), TemperatureReading {
 
     companion object {
@@ -34,18 +34,18 @@ data class EvBatteryModuleInformationFeature(
         fun fromJson(@JsonProperty("properties") properties: Properties?, @JsonUnwrapped metadata: Feature2.Metadata): EvBatteryModuleInformationFeature {
             // The safe call passes null to toNumberUnit whenever "properties" or this entry is
             // missing from the JSON, so the factory decides the result for absent data.
-            val stateOfCharge = EvNumberUnitType.FACTORY.toNumberUnit(properties?.stateOfCharge)
-            val stateOfHealth = EvNumberUnitType.FACTORY.toNumberUnit(properties?.stateOfHealth)
-            val internalBatteryResistance = EvNumberUnitType.FACTORY.toNumberUnit(properties?.internalBatteryResistance)
-            val capacityOfEachModule = EvNumberUnitType.FACTORY.toNumberUnit(properties?.capacityOfEachModule)
-            val countCoulombCharge = EvNumberUnitType.FACTORY.toNumberUnit(properties?.countCoulombCharge)
-            val countCoulombDischarge = EvNumberUnitType.FACTORY.toNumberUnit(properties?.countCoulombDischarge)
-            val energyOfModule = EvNumberUnitType.FACTORY.toNumberUnit(properties?.energyOfModule)
+            val stateOfCharge = EvNumberUnitType.Factory.toNumberUnit(properties?.stateOfCharge)
+            val stateOfHealth = EvNumberUnitType.Factory.toNumberUnit(properties?.stateOfHealth)
+            val internalBatteryResistance = EvNumberUnitType.Factory.toNumberUnit(properties?.internalBatteryResistance)
+            val capacityOfEachModule = EvNumberUnitType.Factory.toNumberUnit(properties?.capacityOfEachModule)
+            val countCoulombCharge = EvNumberUnitType.Factory.toNumberUnit(properties?.countCoulombCharge)
+            val countCoulombDischarge = EvNumberUnitType.Factory.toNumberUnit(properties?.countCoulombDischarge)
+            val energyOfModule = EvNumberUnitType.Factory.toNumberUnit(properties?.energyOfModule)
             // cycleDischarge and productionDate carry no unit, so they take .value directly
             // instead of going through toNumberUnit. Either stays null when the properties object
             // or the entry is absent.
             val cycleDischarge = properties?.cycleDischarge?.value
-            val countEnergyDischarge = EvNumberUnitType.FACTORY.toNumberUnit(properties?.countEnergyDischarge)
+            val countEnergyDischarge = EvNumberUnitType.Factory.toNumberUnit(properties?.countEnergyDischarge)
             val productionDate = properties?.productionDate?.value
 
             // Arguments are positional and must follow the constructor order. Most are
@@ -84,12 +84,8 @@ data class EvBatteryModuleInformationFeature(
         )
     }
 
-    override val maximum: NumberUnit<Float>?
-        get() = stateOfHealth
-    override val minimum: NumberUnit<Float>?
-    get() = countCoulombDischarge
-    override val currentValue: Float?
-      get() = cycleDischarge
-    override val timestamp: Date?
-        get() = productionDate
+    override fun getMaximum(): NumberUnit<Float>? = stateOfHealth
+    override fun getMinimum(): NumberUnit<Float>? = countCoulombDischarge
+    override fun getCurrentValue(): Float? = cycleDischarge
+    override fun getTimestamp(): Date? = productionDate
 }

@@ -10,10 +10,12 @@ import kotlin.jvm.JvmStatic
 
 data class EvChargingSessionFeature(
     val energy: NumberUnit<Float>?,
-    override val duration: Int?,
+    private val duration: Int?,
     val metadata: Metadata,
 ) : GatewayDeviceFeature(metadata), DurationValue {
-    override val numberUnit get() = energy
+    override fun getDuration() = duration
+    override fun getNumberUnit() = numberUnit
+    private val numberUnit get() = energy
 
     /**
      * Jackson builds the feature through create. The metadata comes from the unwrapped top-level
@@ -26,7 +28,7 @@ data class EvChargingSessionFeature(
             @JsonProperty("properties") properties: Properties?,
             @JsonUnwrapped metadata: Metadata,
         ) = EvChargingSessionFeature(
-            energy = properties?.let { NumberUnit(it.energy.value, it.energy.unit.toUnit()) },
+            energy = properties?.let { NumberUnit(it.energy.value, it.energy.unit.model) },
             duration = properties?.let { it.duration.value.toInt() },
             metadata = metadata,
         )

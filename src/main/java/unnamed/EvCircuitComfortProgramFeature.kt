@@ -21,7 +21,7 @@ data class EvCircuitComfortProgramFeature(
 
     private val temperature: Float?,
 
-    override val unit: Unit,
+    private val unit: Unit,
 
     private val temperatureConstraints: FloatConstraints,
 
@@ -29,17 +29,16 @@ data class EvCircuitComfortProgramFeature(
 
     private val setTemperatureAction: EvCommand?,
 
-    override val metadata: Feature2.Metadata
+    val metadata: Feature2.Metadata
 
 ) : EvActivatableFeature(metadata), ListenerTarget {
+    override fun getUnit() = unit
 
-    override val targetValue: Float?
-        get() = temperature
+    override fun getTargetValue(): Float? = temperature
 
     override fun actions(): EvActivatableFeature.Actions = activatableFeatureActions
 
-    override val constraints: FloatConstraints
-        get() = temperatureConstraints
+    override fun getConstraints(): FloatConstraints = temperatureConstraints
 
     /**
      * setTargetValue sends the temperature through the activate command. That command must be
@@ -123,7 +122,7 @@ data class EvCircuitComfortProgramFeature(
             val isActive = properties?.active?.value ?: false
 
             // A missing unit falls back to Celsius.
-            val unit = properties?.temperature?.unit?.toUnit() ?: Unit.Celsius
+            val unit = properties?.temperature?.unit?.model ?: Unit.Celsius
 
             val activateAction = activatableFeatureActions.activateAction
 

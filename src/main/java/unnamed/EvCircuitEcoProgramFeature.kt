@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BaseFeature.Metadata
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2.Metadata
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvActivatableFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvActivatableFeature.Actions
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
@@ -59,7 +59,7 @@ data class EvCircuitEcoProgramFeature(
         ): EvCircuitEcoProgramFeature {
             val temperature = properties?.temperature?.value
             // The unit falls back to Celsius when properties or the temperature unit is absent.
-            val temperatureUnit = properties?.temperature?.unit?.toUnit() ?: Unit.Celsius
+            val temperatureUnit = properties?.temperature?.unit?.model ?: Unit.Celsius
             // Min and max both equal the reported temperature with step 1, so 45.0 gives the range
             // 45..45. With no temperature, both bounds are NaN.
             val temperatureConstraints = temperature?.let {

@@ -12,7 +12,7 @@ import com.zenbetor.viconnect.logic.installation.value.consolidated.Consolidated
 class EvConsolidatedFeature(
     val total: NumberUnit<Float>?,
     val deviceValues: List<ConsolidatedDeviceValue>,
-    override val metadata: Feature2.Metadata,
+    val metadata: Feature2.Metadata,
 ) : GatewayDeviceFeature(metadata), ConsolidatedValueProvider {
 
     companion object EvConsolidatedFactory {
@@ -37,7 +37,7 @@ class EvConsolidatedFeature(
         ): EvConsolidatedFeature {
             val total = properties?.total
             val numberUnit = if (total != null) {
-                EvNumberUnitType.FACTORY.toNumberUnit(total)
+                EvNumberUnitType.Factory.toNumberUnit(total)
             } else {
                 null
             }
@@ -51,11 +51,9 @@ class EvConsolidatedFeature(
         }
     }
 
-    override val consolidatedValues: List<ConsolidatedDeviceValue>
-        get() = deviceValues
+    override fun getConsolidatedValues(): List<ConsolidatedDeviceValue> = deviceValues
 
-    override val numberUnit: NumberUnit<Float>?
-        get() = total
+    override fun getNumberUnit(): NumberUnit<Float>? = total
 
     override fun toString(): String {
         val sb = StringBuilder()

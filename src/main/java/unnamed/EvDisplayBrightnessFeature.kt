@@ -17,7 +17,7 @@ import kotlin.jvm.JvmStatic
 data class EvDisplayBrightnessFeature(
     val brightness: Int?,
     override val constraints: IntConstraints?,
-    val setBrightnessCommand: EvCommand<*>?,
+    val setBrightnessCommand: EvCommand?,
     override val metadata: Metadata
 ) : GatewayDeviceFeature(metadata), NumericFeature {
 
@@ -47,7 +47,7 @@ data class EvDisplayBrightnessFeature(
             ) commands: EvCommandsMap?, @JsonUnwrapped metadata: Metadata
         ): EvDisplayBrightnessFeature {
             // Null when commands lack setBrightness; constraints then stay null.
-            val setBrightnessCommand: EvCommand<*>? = EvCommand.getCommand(
+            val setBrightnessCommand: EvCommand? = EvCommand.getCommand(
                 commands,
                 "setBrightness", BrightnessCommandArgs::class.java
             )

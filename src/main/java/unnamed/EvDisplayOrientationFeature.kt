@@ -15,7 +15,7 @@ import java.io.IOException
 
 data class EvDisplayOrientationFeature(
     override val value: OperatingMode, override val supportedValues: List<OperatingMode>,
-    private val setOrientationAction: EvCommand<EvDisplayOrientationFeature.Companion.SetOrientationParams>?,
+    private val setOrientationAction: EvCommand?,
     private val metadata: Feature2.Metadata
 ) :
     GatewayDeviceFeature(metadata), SelectableModeFeature {

@@ -14,11 +14,13 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import java.io.IOException
 
 data class EvEnergyFactorFeature(
-    override val currentValue: Float,
-    override val constraints: FloatConstraints,
+    private val currentValue: Float,
+    private val constraints: FloatConstraints,
     val setEnergyFactorCommand: EvCommand?,
-    override val metadata: Feature2.Metadata
+    val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), FloatSettingValue {
+    override fun getCurrentValue() = currentValue
+    override fun getConstraints() = constraints
 
     /**
      * The setEnergyFactor command may be null, and availability is decided by EvCommand.

@@ -13,9 +13,9 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import kotlin.jvm.JvmStatic
 
 class EvFilterChangeFeature(
-    val activateCommand: EvCommand<EvFilterChangeFeature.ActivateAction>?,
-    val confirmCommand: EvCommand<EvFilterChangeFeature.ConfirmAction>?,
-    val cancelCommand: EvCommand<EvFilterChangeFeature.CancelAction>?,
+    val activateCommand: EvCommand?,
+    val confirmCommand: EvCommand?,
+    val cancelCommand: EvCommand?,
     val metadata: Metadata
 ) : GatewayDeviceFeature(metadata), FilterChangeFeatureContract {
     companion object {

@@ -13,12 +13,15 @@ import java.io.IOException
 import kotlin.jvm.JvmStatic
 
 data class EvFloorHeatingDamageProtectionFeature(
-    override val value: Float?,
-    override val unit: Unit,
-    override val constraints: FloatConstraints?,
+    private val value: Float?,
+    private val unit: Unit,
+    private val constraints: FloatConstraints?,
     val setValueAction: EvCommand?,
     val metadata: EvFeature.Metadata
 ) : GatewayDeviceFeature(metadata), FloatValueControl {
+    override fun getValue() = value
+    override fun getUnit() = unit
+    override fun getConstraints() = constraints
 
     /**
      * Because of required = true, Jackson rejects properties that lack "value".
@@ -53,7 +56,7 @@ data class EvFloorHeatingDamageProtectionFeature(
             // With no properties the value is null, and with no unit it defaults to Celsius.
             return EvFloorHeatingDamageProtectionFeature(
                 data?.value?.value,
-                data?.value?.unit?.toUnit() ?: Unit.Celsius,
+                data?.value?.unit?.model ?: Unit.Celsius,
                 if (setCommand != null) {
                     // Constraints exist only with a setValue command. A missing or non-numeric
                     // min, max or stepping throws on the Number cast.

@@ -38,7 +38,7 @@ class EvFuelMinimalFillingFeature(
             // A payload without properties gives NaN rather than failing, and the unit falls back
             // to Unit.Empty.
             val value = properties?.value?.value ?: Float.NaN
-            val unit = properties?.value?.unit?.toUnit() ?: Unit.Empty
+            val unit = properties?.value?.unit?.model ?: Unit.Empty
 
             // Constraints exist only when the device offers the setMinimalFilling command.
             val minimalConstraints = setMinimalFillingAction?.let {

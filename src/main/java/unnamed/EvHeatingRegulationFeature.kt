@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.HeatingRegulationMod
 
 class EvHeatingRegulationFeature(
     override val mode: HeatingRegulationMode?,
-    override val metadata: Feature2.Metadata,
+    val metadata: Feature2.Metadata,
 ) : GatewayDeviceFeature(metadata), HeatingRegulationProvider {
 
     companion object EvHeatingRegulationFactory {

@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDevi
 
 data class EvHeatingRodFeature(
     val controllerSerial: String?,
-    override val metadata: Feature2.Metadata
+    val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), ScreenMarker {
 
     /**

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.FeatureInfo
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import kotlin.jvm.JvmStatic
 
 /**
@@ -16,7 +16,7 @@ import kotlin.jvm.JvmStatic
 data class EvHemsPhotovoltaicPriorityFeature(
     override val devices: List<PhotovoltaicPriority>?,
     val setDevices: EvCommand?,
-    override val metadata: FeatureInfo.Metadata
+    override val metadata: Feature2.Metadata
 ) : Feature(metadata), PhotovoltaicPriorityFeature {
 
     override fun setPriorities(orderedDevices: ArrayList<PhotovoltaicPriority>): PendingCommand<Completable> {
@@ -36,7 +36,7 @@ data class EvHemsPhotovoltaicPriorityFeature(
         fun create(
             @JsonProperty("properties") properties: PropertiesArg?,
             @JsonProperty("commands") commands: EvCommandsMap?,
-            @JsonUnwrapped metadata: FeatureInfo.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvHemsPhotovoltaicPriorityFeature = EvHemsPhotovoltaicPriorityFeature(
             properties?.devices?.value?.map { it.toModel() },
             EvCommand.find(commands, "setDevices", DevicesPayload::class.java),

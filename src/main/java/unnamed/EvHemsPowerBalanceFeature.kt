@@ -17,24 +17,23 @@ import kotlin.jvm.JvmStatic
  */
 data class EvHemsPowerBalanceFeature(
     val calculationStatus: HemsCalculationStatus?,
-    override val totalConsumption: Double?,
-    override val totalProduction: Double?,
+    private val totalConsumption: Double?,
+    private val totalProduction: Double?,
     val received: List<DevicePowerBalance>,
     val delivered: List<DevicePowerBalance>,
     val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), HemsStatusSource {
+    override fun getTotalConsumption() = totalConsumption
+    override fun getTotalProduction() = totalProduction
 
-    override val hemsStatus: HemsCalculationStatus?
-        get() = calculationStatus
+    override fun getHemsStatus(): HemsCalculationStatus? = calculationStatus
 
     /**
      * The current balances come from "received" and the forecast from "delivered".
      */
-    override val currentPowerBalances: List<DevicePowerBalance>
-        get() = received
+    override fun getCurrentPowerBalances(): List<DevicePowerBalance> = received
 
-    override val forecastPowerBalances: List<DevicePowerBalance>
-        get() = delivered
+    override fun getForecastPowerBalances(): List<DevicePowerBalance> = delivered
 
     companion object PowerBalanceFactory {
 

@@ -14,8 +14,7 @@ import com.zenbetor.viconnect.logic.installation.value.NumberUnit
 data class EvHemsPowerFlowsFeature(val productionToConsumption: NumberUnit<Float>?, val metadata: Feature2.Metadata) :
     GatewayDeviceFeature(metadata), NumberUnitSource {
 
-    override val numberUnit: NumberUnit<Float>?
-        get() = productionToConsumption
+    override fun getNumberUnit(): NumberUnit<Float>? = productionToConsumption
 
     class EvHemsPowerFlowsFeatureProperties @JsonCreator constructor(
         @JsonProperty("productionToConsumption") val productionToConsumption: EvNumberUnitType?

@@ -19,11 +19,9 @@ data class EvHoursAndStartsStatisticsFeature(
     /**
      * For NumericSource, count is the number of starts and scale is the operating hours.
      */
-    override val count: Int?
-        get() = starts
+    override fun getCount(): Int? = starts
 
-    override val scale: Double?
-        get() = operatingHours
+    override fun getScale(): Double? = operatingHours
 
     class Properties @JsonCreator constructor(
         @JsonProperty("hours") val operatingHours: EvDoubleType?,

@@ -14,9 +14,9 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 class EvHygieneFeature(
     val isProgramActive: Boolean,
     val isProgramEnabled: Boolean,
-    val enableAction: EvCommand<EnableCommand>?,
-    val disableAction: EvCommand<DisableCommand>?,
-    val activateAction: EvCommand<ActivateCommand>?,
+    val enableAction: EvCommand?,
+    val disableAction: EvCommand?,
+    val activateAction: EvCommand?,
     val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), ProgramToggleFeature {
 

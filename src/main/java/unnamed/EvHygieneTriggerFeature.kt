@@ -34,12 +34,12 @@ data class EvHygieneTriggerFeature(
     // Pending is judged from the once-per-week command only, and sent from the daily command only.
     override fun isCommandPending(commandStatus: CommandStatus): Boolean
     {
-        return setTriggerOncePerWeekAction.isAvailable(commandStatus)
+        return EvCommand.isAvailable(setTriggerOncePerWeekAction, commandStatus)
     }
 
     override fun isCommandSent(commandStatus: CommandStatus): Boolean
     {
-        return setTriggerDailyAction.isAvailable(commandStatus)
+        return EvCommand.isAvailable(setTriggerDailyAction, commandStatus)
     }
 
     override fun getPriority(): Int
@@ -71,7 +71,7 @@ data class EvHygieneTriggerFeature(
         val weekday = supportedWeekdays[dayOfWeek]
         return if (weekday != null)
         {
-            CompletableFromSingle(setTriggerOncePerWeekAction.execute(OncePerWeekTriggerParams(weekday, hour, minute)))
+            CompletableFromSingle(EvCommand.execute(setTriggerOncePerWeekAction, OncePerWeekTriggerParams(weekday, hour, minute)))
         }
         else
         {
@@ -86,7 +86,7 @@ data class EvHygieneTriggerFeature(
 
     override fun getRange(startVal: Int, endVal: Int): CompletableFromSingle<*>
     {
-        return CompletableFromSingle(setTriggerDailyAction.execute(DailyTriggerParams(startVal, endVal)))
+        return CompletableFromSingle(EvCommand.execute(setTriggerDailyAction, DailyTriggerParams(startVal, endVal)))
     }
 
     // Open so the weekly variant can add "weekday". Both fields are required when read from JSON.
@@ -124,9 +124,9 @@ data class EvHygieneTriggerFeature(
             // truncated by toInt.
             val startHour = properties?.startHour?.value?.toInt() ?: 12
             val startMinute = properties?.startMinute?.value?.toInt() ?: 0
-            val triggerOncePerWeek = commands.getCommand("triggerOncePerWeek",
+            val triggerOncePerWeek = EvCommand.getCommand(commands, "triggerOncePerWeek",
                 OncePerWeekTriggerParams::class.java)
-            val triggerDaily = commands.getCommand("triggerDaily",
+            val triggerDaily = EvCommand.getCommand(commands, "triggerDaily",
                 DailyTriggerParams::class.java)
             // Both constraints come from the weekly command only, and both stay null when that
             // command is absent. Each min, max and stepping must be present and numeric, or the

@@ -33,7 +33,7 @@ class EvManualProgramFeature internal constructor(
     override val defaultDuration: Duration?,
     private val setTemperatureAction: EvCommand?,
     private val activateWithParametersAction: EvCommand?,
-    override val metadata: Feature2.Metadata
+    val metadata: Feature2.Metadata
 ) : EvActivatableFeature(metadata), Marker2 {
     /**
      * Checks2 only the setTemperature command. isAccepted below checks the activate command
@@ -43,8 +43,7 @@ class EvManualProgramFeature internal constructor(
         return EvCommand.isAvailable(setTemperatureAction, status)
     }
 
-    override val targetValue: Float?
-        get() = temperature
+    override fun getTargetValue(): Float? = temperature
 
     override fun actions(): Actions {
         return activatableFeatureActions
@@ -73,8 +72,7 @@ class EvManualProgramFeature internal constructor(
         return isActive
     }
 
-    override val constraints: FloatConstraints
-        get() = temperatureConstraints
+    override fun getConstraints(): FloatConstraints = temperatureConstraints
 
     override fun getUnit(): Unit {
         return unit
@@ -175,7 +173,7 @@ class EvManualProgramFeature internal constructor(
             val isActive = properties?.active?.value ?: false
 
             // Falls back to Celsius when the payload gives no temperature unit.
-            val unit = properties?.value?.unit?.toUnit() ?: Unit.Celsius
+            val unit = properties?.value?.unit?.model ?: Unit.Celsius
 
             // Without a command to read limits from, the constraints are pinned to the current value
             val temperatureConstraints: FloatConstraints = setTemperatureCommand?.let {

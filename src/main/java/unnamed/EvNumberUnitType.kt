@@ -27,9 +27,9 @@ data class EvNumberUnitType(val type: String, val value: Float, val unit: EvUnit
         }
 
         @JvmStatic
-        fun toNumberUnit(evNumberUnitType: EvNumberUnitType?): NumberUnit<*>? {
+        fun toNumberUnit(evNumberUnitType: EvNumberUnitType?): NumberUnit<Float>? {
             return evNumberUnitType?.let {
-                NumberUnit(it.value, it.unit.getModel())
+                NumberUnit(it.value, it.unit.model)
             }
         }
     }

@@ -20,7 +20,7 @@ import kotlin.jvm.JvmStatic
 data class EvOtherRoomsFeature(
     val minNameLength: Int,
     val maxNameLength: Int,
-    val add: EvCommand<AddRoomParams, Unit>?,
+    val add: EvCommand?,
     val metadata: Feature2.Metadata,
     override val enabledRooms: List<Int>,
     override val heatingCircuitIndices: List<Int>

@@ -3,15 +3,16 @@ package unnamed
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.FeatureHeader.Metadata
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2.Metadata
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 
 /**
  * Equality and hashing depend only on position and metadata.
  */
 class EvPositionNumberFeature(
-    override val position:Double?,
+    private val position:Double?,
     val metadata:Metadata):GatewayDeviceFeature(metadata),PositionedValue {
+    override fun getPosition() = position
 
     override fun equals(other:Any?):Boolean {
         if (this !== other) {

@@ -26,8 +26,7 @@ class EvPowerFeedInLimitationFeature(
 ) : GatewayDeviceFeature(
     metadata
 ), PowerFeedinLimitationSource {
-    override val powerFeedinLimitation: PowerFeedinLimitation?
-        get() = this.limitation
+    override fun getPowerFeedinLimitation(): PowerFeedinLimitation? = this.limitation
 
     companion object Factory {
         @JvmStatic

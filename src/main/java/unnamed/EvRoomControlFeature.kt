@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.FeatureInfo
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import com.zenbetor.viconnect.logic.installation.value.room.RoomType
 import java.io.IOException
@@ -23,7 +23,7 @@ data class EvRoomControlFeature(
     override val minNameLength: Int,
     override val maxNameLength: Int,
     val addRoomAction: EvCommand?,
-    override val metadata: FeatureInfo.Metadata
+    override val metadata: Feature2.Metadata
 ) : Feature(metadata), RoomControlFeature {
     /**
      * True when the add command is currently in the given status.
@@ -57,14 +57,14 @@ data class EvRoomControlFeature(
         fun create(
             @JsonProperty("properties") properties: EnabledRoomsProperties?,
             @JsonProperty("commands") commands: EvCommandsMap?,
-            @JsonUnwrapped metadata: FeatureInfo.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvRoomControlFeature {
             // Returns null when the commands lack an "add" entry. Every value derived below then
             // falls back.
             val addCommand = EvCommand.find(commands, "add", AddRoomArgs::class.java)
             @Suppress("UNCHECKED_CAST")
             val roomTypes = if (addCommand != null) {
-                (addCommand.parameterConstraint("type", "enum") as List<String>)
+                (addCommand.getConstraint("type", "enum") as List<String>)
                     .map { RoomType.fromKey(it) }
             } else {
                 emptyList()
@@ -73,8 +73,8 @@ data class EvRoomControlFeature(
             return EvRoomControlFeature(
                 roomTypes = roomTypes,
                 enabledRooms = properties?.enabledRooms ?: emptyList(),
-                minNameLength = if (addCommand != null) (addCommand.parameterConstraint("name", "minLength") as Number).toInt() else 0,
-                maxNameLength = if (addCommand != null) (addCommand.parameterConstraint("name", "maxLength") as Number).toInt() else 0,
+                minNameLength = if (addCommand != null) (addCommand.getConstraint("name", "minLength") as Number).toInt() else 0,
+                maxNameLength = if (addCommand != null) (addCommand.getConstraint("name", "maxLength") as Number).toInt() else 0,
                 addRoomAction = addCommand,
                 metadata = metadata
             )

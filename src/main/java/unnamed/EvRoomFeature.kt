@@ -22,7 +22,7 @@ import java.io.IOException
  */
 data class EvRoomFeature(
     private val roomName: String,
-    override val roomType: RoomType,
+    private val roomType: RoomType,
     private val actors: List<RoomActor>,
     private val allowedActors: List<DeviceGroup>,
     private val isActive: Boolean,
@@ -45,6 +45,7 @@ data class EvRoomFeature(
     private val removeChannelAction: EvCommand?,
     private val metadata: Metadata
 ): GatewayDeviceFeature(metadata), RoomDeviceFeature {
+    override fun getRoomType() = roomType
 
     companion object Factory {
 
@@ -207,26 +208,16 @@ data class EvRoomFeature(
         }
     }
 
-    override val sortIndex: Int?
-        get() = heatingCircuit
-    override val warnings: List<String>
-        get() = assignedChannelIds
-    override val labels: List<String>
-        get() = addActorChannelConstraint
-    override val ids: List<String>
-        get() = allowedChannelIds
-    override val deviceGroups: List<DeviceGroup>
-        get() = allowedActors
-    override val count: Int
-        get() = maxNameLength
-    override val descriptions: List<String>
-        get() = moveActorChannelConstraint
-    override val tabs: List<RoomActor>
-        get() = actors
-    override val size: Int
-        get() = minNameLength
-    override val title: String
-        get() = roomName
+    override fun getSortIndex(): Int? = heatingCircuit
+    override fun getWarnings(): List<String> = assignedChannelIds
+    override fun getLabels(): List<String> = addActorChannelConstraint
+    override fun getIds(): List<String> = allowedChannelIds
+    override fun getDeviceGroups(): List<DeviceGroup> = allowedActors
+    override fun getCount(): Int = maxNameLength
+    override fun getDescriptions(): List<String> = moveActorChannelConstraint
+    override fun getTabs(): List<RoomActor> = actors
+    override fun getSize(): Int = minNameLength
+    override fun getTitle(): String = roomName
 
     /**
      * Exactly one target is sent: the channel when the actor has one, otherwise its heating

@@ -6,7 +6,7 @@ import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvFeature
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvFeatureMetadata.Metadata
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2.Metadata
 import com.zenbetor.viconnect.logic.installation.value.Duration
 import com.zenbetor.viconnect.logic.installation.value.DurationConstraints
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
@@ -110,7 +110,7 @@ data class EvRoomManualFeature(
             val heatingTemperature = properties?.heatingTemperature?.value
             val coolingTemperature = properties?.coolingTemperature?.value
             // Falls back to Celsius when no perceived-temperature unit is given.
-            val temperatureUnit = properties?.perceivedTemperature?.unit?.toUnit() ?: Unit.Celsius
+            val temperatureUnit = properties?.perceivedTemperature?.unit?.model ?: Unit.Celsius
 
             // A duration outside the allowed values falls back to the first allowed one.
             val duration = properties?.duration?.let { durationInProperties ->

@@ -3,7 +3,7 @@ package unnamed
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BaseFeature.Metadata
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2.Metadata
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomOperatingCapability
 import com.zenbetor.viconnect.logic.installation.value.technical.BasicTechnicalValue

@@ -20,7 +20,7 @@ import java.io.IOException
 data class EvSetLevelFeature(
     private val level: Int?,
     private val levelConstraints: IntConstraints?,
-    private val setTimeAction: EvCommand<Companion.SetLevel>?,
+    private val setTimeAction: EvCommand?,
     private val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature<EvSetLevelFeature>(metadata), CommandController<Int> {
     override val targetValue: Int?

@@ -7,8 +7,9 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 
 class EvStatusFeature(
-    override val value: String?, val metadata: Feature2.FeatureMetadata
-) : GatewayDeviceFeature(metadata), ValueProvider2<String?> {
+    private val value: String?, val metadata: Feature2.Metadata
+) : GatewayDeviceFeature(metadata), ValueProvider2 {
+    override fun getValue() = value
 
     /**
      * Equality and hashing both use only value and metadata, which keeps them consistent.
@@ -47,7 +48,7 @@ class EvStatusFeature(
         @JvmStatic
         fun fromJson(
             @JsonProperty("properties") properties: StatusProperties?,
-            @JsonUnwrapped metadata: Feature2.FeatureMetadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvStatusFeature {
             return EvStatusFeature(properties?.status?.value, metadata)
         }

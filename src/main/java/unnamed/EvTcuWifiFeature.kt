@@ -7,11 +7,12 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2.Me
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 
 class EvTcuWifiFeature(
-    override val strength: Int?,
+    val strength: Int?,
     val metadata: Metadata
 ) : GatewayDeviceFeature(
     metadata
 ), OptionalIntProvider {
+    override fun getOptionalInt() = strength
 
     companion object Factory {
         @JvmStatic

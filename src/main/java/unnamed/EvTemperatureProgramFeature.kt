@@ -20,11 +20,12 @@ import java.io.IOException
 data class EvTemperatureProgramFeature(
     override val isActive: Boolean,
     val temperature: Float?,
-    override val unit: Unit,
+    private val unit: Unit,
     val temperatureConstraints: FloatConstraints,
     private val setTemperatureAction: EvCommand?,
     val metadata: Feature2.Metadata,
 ) : GatewayDeviceFeature(metadata), CompositeInterface {
+    override fun getUnit() = unit
 
     /**
      * Acceptance is delegated to EvCommand, which gets the setTemperature command even when it is
@@ -36,8 +37,7 @@ data class EvTemperatureProgramFeature(
 
     /* CompositeInterface */
 
-    override val targetValue: Float?
-        get() = temperature
+    override fun getTargetValue(): Float? = temperature
 
     /**
      * Wraps the value in a targetTemperature payload. The value is sent as given and is not
@@ -49,8 +49,7 @@ data class EvTemperatureProgramFeature(
                 TargetTemperature(value)))
     }
 
-    override val constraints: FloatConstraints
-        get() = temperatureConstraints
+    override fun getConstraints(): FloatConstraints = temperatureConstraints
 
     class Properties @JsonCreator constructor(
         @JsonProperty(required = true, value = "active") val active: EvBooleanType,
@@ -88,7 +87,7 @@ data class EvTemperatureProgramFeature(
             val temperature: Float? = properties?.temperature?.value
 
             // Defaults to Celsius when the temperature unit is absent.
-            val unit = properties?.temperature?.unit?.toUnit() ?: Unit.Celsius
+            val unit = properties?.temperature?.unit?.model ?: Unit.Celsius
 
             val constraints: FloatConstraints =
                 setTemperatureAction?.let {

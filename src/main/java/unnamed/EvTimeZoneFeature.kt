@@ -8,8 +8,9 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDevi
 import java.util.TimeZone
 import kotlin.jvm.JvmStatic
 
-data class EvTimeZoneFeature(override val timeZone: TimeZone?, val metadata: Feature2.Metadata) : GatewayDeviceFeature(metadata),
+data class EvTimeZoneFeature(private val timeZone: TimeZone?, val metadata: Feature2.Metadata) : GatewayDeviceFeature(metadata),
     TimeZoneProvider {
+    override fun getTimeZone() = timeZone
 
     /**
      * The string inside value is used as a TimeZone ID.

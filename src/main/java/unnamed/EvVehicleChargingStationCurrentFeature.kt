@@ -20,11 +20,13 @@ import kotlin.jvm.JvmStatic
  * constraints are null when there is no setValue command.
  */
 class EvVehicleChargingStationCurrentFeature(
-    override val value: NumberUnit<Int>?,
-    override val constraints: IntConstraints?,
+    private val value: NumberUnit<Int>?,
+    private val constraints: IntConstraints?,
     val command: EvCommand?,
     val metadata: Feature2.Metadata,
 ) : GatewayDeviceFeature(metadata), ValueSetting {
+    override fun getValue() = value
+    override fun getConstraints() = constraints
     /**
      * Request body for the setValue command. The creator reads the "setValue" key, but the field
      * is written out as "value".

@@ -23,8 +23,8 @@ data class EvVehicleChargingStationSmartChargingFeature(
     override val timerConstraints: IntConstraints?,
     override val stateOfCharge: NumberUnit<Int>?,
     override val stateOfChargeConstraints: IntConstraints?,
-    val setTimer: EvCommand<SetTimerCommandValue>?,
-    val setStateOfCharge: EvCommand<SetStateOfChargeCommandValue>?,
+    val setTimer: EvCommand?,
+    val setStateOfCharge: EvCommand?,
     val metadata: Metadata
 ) : GatewayDeviceFeature(metadata), IntValueAccessor {
     /**
@@ -94,9 +94,9 @@ data class EvVehicleChargingStationSmartChargingFeature(
             commands: EvCommandsMap?
         ): EvVehicleChargingStationSmartChargingFeature {
             // Commands are looked up by name, and the result is null when the name is missing.
-            val setTimer: EvCommand<SetTimerCommandValue>? =
+            val setTimer: EvCommand? =
                 EvCommand.getCommand(commands, "setTimer", SetTimerCommandValue::class.java)
-            val setStateOfCharge: EvCommand<SetStateOfChargeCommandValue>? =
+            val setStateOfCharge: EvCommand? =
                 EvCommand.getCommand(commands, "setStateOfCharge", SetStateOfChargeCommandValue::class.java)
             return EvVehicleChargingStationSmartChargingFeature(
                 timer = properties?.timer?.let { timer ->

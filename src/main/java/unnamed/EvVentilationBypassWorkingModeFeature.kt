@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.metadata.FeatureMetadata
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 import com.zenbetor.viconnect.logic.installation.value.mode.VentilationBypassWorkingMode
 
@@ -15,7 +15,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.VentilationBypassWor
 data class EvVentilationBypassWorkingModeFeature(
     override val setValueAction: EvCommand?,
     override val tag: String?,
-    val metadata: FeatureMetadata
+    val metadata: Feature2.Metadata
 ) : EnumCommandProvider(metadata), PickerValueHolder {
 
     override fun parseOperatingMode(valueName: String): OperatingMode {
@@ -36,7 +36,7 @@ data class EvVentilationBypassWorkingModeFeature(
         fun create(
             @JsonProperty("properties") properties: ValueWrapper2?,
             @JsonProperty("commands") commands: EvCommandsMap?,
-            @JsonUnwrapped metadata: FeatureMetadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvVentilationBypassWorkingModeFeature {
             return EvVentilationBypassWorkingModeFeature(
                 setValueAction = EvCommand.fromCommands(commands, "setValue", SetValueParams::class.java),

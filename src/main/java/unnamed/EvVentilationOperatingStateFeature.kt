@@ -10,11 +10,14 @@ import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.Venti
 import com.zenbetor.viconnect.logic.installation.value.technical.BasicTechnicalValue
 
 class EvVentilationOperatingStateFeature(
-    override val flowLevel: VentilationFlowLevel,
-    override val operatingDemand: VentilationOperatingDemand,
-    override val operatingReason: VentilationOperatingReason,
+    private val flowLevel: VentilationFlowLevel,
+    private val operatingDemand: VentilationOperatingDemand,
+    private val operatingReason: VentilationOperatingReason,
     metadata: Feature2.Metadata
 ) : StatusFeatureBase(metadata), VentilationState {
+    override fun getFlowLevel() = flowLevel
+    override fun getOperatingDemand() = operatingDemand
+    override fun getOperatingReason() = operatingReason
 
     /**
      * Equality and hashCode cover the same four fields. Keep them in step when adding a field.

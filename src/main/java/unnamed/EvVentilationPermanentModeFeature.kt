@@ -18,10 +18,11 @@ import java.io.IOException
  */
 class EvVentilationPermanentModeFeature(
     override val isActive: Boolean, 
-    override val flowLevels: List<VentilationFlowLevel>, 
+    private val flowLevels: List<VentilationFlowLevel>, 
     val setLevelCommand: EvCommand?, 
     metadata: Metadata
 ) : GatewayDeviceFeature(metadata), VentilationFlowControl {
+    override fun getFlowLevels() = flowLevels
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -195,8 +195,8 @@ public final class EverestApiModule {
     }
 
     public static final class AutopilotProvider extends ApiProviderBase<EverestAutopilotApi> {
-        public AutopilotProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public AutopilotProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -215,8 +215,8 @@ public final class EverestApiModule {
      * built by the module, so callers choose the version by field.
      */
     public static final class AutopilotV2Provider extends ApiProviderBase<EverestAutopilotV2Api> {
-        public AutopilotV2Provider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public AutopilotV2Provider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -231,8 +231,8 @@ public final class EverestApiModule {
     }
 
     public static final class BundleUpdateProvider extends ApiProviderBase<EverestBundleUpdateApi> {
-        public BundleUpdateProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public BundleUpdateProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -247,8 +247,8 @@ public final class EverestApiModule {
     }
 
     public static final class DataLakeAnalyticsProvider extends ApiProviderBase<EverestDataLakeAnalyticsApi> {
-        public DataLakeAnalyticsProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public DataLakeAnalyticsProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -272,8 +272,8 @@ public final class EverestApiModule {
     }
 
     public static final class EquipmentProvider extends ApiProviderBase<EverestEquipmentApi> {
-        public EquipmentProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public EquipmentProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -288,8 +288,8 @@ public final class EverestApiModule {
     }
 
     public static final class EventsHistoryProvider extends ApiProviderBase<EverestEventsHistoryApi> {
-        public EventsHistoryProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public EventsHistoryProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -308,8 +308,8 @@ public final class EverestApiModule {
      * so tariff errors are mapped the same way for the two.
      */
     public static final class FeedInTariffProvider extends ApiProviderBase<FeedInTariffApi> {
-        public FeedInTariffProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public FeedInTariffProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -329,8 +329,8 @@ public final class EverestApiModule {
     }
 
     public static final class FirmwareProvider extends ApiProviderBase<EverestFirmwareApi> {
-        public FirmwareProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public FirmwareProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -345,8 +345,8 @@ public final class EverestApiModule {
     }
 
     public static final class GatewaysProvider extends ApiProviderBase<EverestGatewaysApi> {
-        public GatewaysProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public GatewaysProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -361,8 +361,8 @@ public final class EverestApiModule {
     }
 
     public static final class GeofencingProvider extends ApiProviderBase<EverestGeofencingApi> {
-        public GeofencingProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public GeofencingProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -386,8 +386,8 @@ public final class EverestApiModule {
      * GeofencingExceptionMapper after the base adapter.
      */
     public static final class GeofencingUtilsProvider extends ApiProviderBase<EverestGeofencingUtilsApi> {
-        public GeofencingUtilsProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public GeofencingUtilsProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -412,8 +412,8 @@ public final class EverestApiModule {
      * differ only by interface type, and changing one path does not move the others.
      */
     public static final class HeatingCircuitsProvider extends ApiProviderBase<EverestInstallationsHeatingCircuitsApi> {
-        public HeatingCircuitsProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public HeatingCircuitsProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -434,7 +434,7 @@ public final class EverestApiModule {
      */
     public static final class IamOauthProvider implements RemoteResource<IamOauthApi> {
 
-        public final BinaryCodec hostResolver;
+        public final HostResolver hostResolver;
 
         public IamOauthProvider(ApiConfig apiConfig) {
             this.hostResolver = apiConfig;
@@ -471,8 +471,8 @@ public final class EverestApiModule {
     }
 
     public static final class InstallationGatewaysProvider extends ApiProviderBase<EverestInstallationGatewaysApi> {
-        public InstallationGatewaysProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public InstallationGatewaysProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -487,8 +487,8 @@ public final class EverestApiModule {
     }
 
     public static final class InstallationsProvider extends ApiProviderBase<EverestInstallationsApi> {
-        public InstallationsProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public InstallationsProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -503,8 +503,8 @@ public final class EverestApiModule {
     }
 
     public static final class InstallationsRoomsProvider extends ApiProviderBase<EverestInstallationsRoomsApi> {
-        public InstallationsRoomsProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public InstallationsRoomsProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -519,8 +519,8 @@ public final class EverestApiModule {
     }
 
     public static final class InstallationsV3Provider extends ApiProviderBase<EverestInstallationsV3Api> {
-        public InstallationsV3Provider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public InstallationsV3Provider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -539,8 +539,8 @@ public final class EverestApiModule {
      * path, so pick the field, not the type, to choose the version.
      */
     public static final class IotTariffProvider extends ApiProviderBase<TariffApi> {
-        public IotTariffProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public IotTariffProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -564,8 +564,8 @@ public final class EverestApiModule {
      * set here.
      */
     public static final class LegalProvider extends LegalBaseProvider<EverestLegalApi> {
-        public LegalProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public LegalProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -575,8 +575,8 @@ public final class EverestApiModule {
     }
 
     public static final class LiveUpdateProvider extends ApiProviderBase<LiveUpdateSubscriptionApi> {
-        public LiveUpdateProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public LiveUpdateProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -596,8 +596,8 @@ public final class EverestApiModule {
      * interface type themselves.
      */
     public static abstract class LegalBaseProvider<T> extends ApiProviderBase<T> {
-        public LegalBaseProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public LegalBaseProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         // The demo environment is served by the production host here.
@@ -607,11 +607,11 @@ public final class EverestApiModule {
             // than Demo goes to the resolver unchanged. Because baseUrl calls host(), resolveUrl
             // below also uses the production host for Demo.
             boolean isDemo = environment == Environment.Demo;
-            BinaryCodec binaryCodec = this.hostResolver;
+            HostResolver hostResolver = this.hostResolver;
             if (isDemo) {
-                return binaryCodec.getPlatformValue(Environment.Production);
+                return hostResolver.getPlatformValue(Environment.Production);
             }
-            return binaryCodec.getPlatformValue(environment);
+            return hostResolver.getPlatformValue(environment);
         }
 
         @Override
@@ -625,8 +625,8 @@ public final class EverestApiModule {
      * production host.
      */
     public static final class MarketingSubscriptionsProvider extends LegalBaseProvider<EverestMarketingSubscriptionsApi> {
-        public MarketingSubscriptionsProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public MarketingSubscriptionsProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -636,8 +636,8 @@ public final class EverestApiModule {
     }
 
     public static final class MonetizationIotProvider extends ApiProviderBase<EverestMonetizationIotApi> {
-        public MonetizationIotProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public MonetizationIotProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -659,8 +659,8 @@ public final class EverestApiModule {
     }
 
     public static final class MonetizationProvider extends ApiProviderBase<EverestMonetizationApi> {
-        public MonetizationProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public MonetizationProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -680,8 +680,8 @@ public final class EverestApiModule {
     }
 
     public static final class NotificationOrchestratorProvider extends ApiProviderBase<EverestNotificationOrchestratorApi> {
-        public NotificationOrchestratorProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public NotificationOrchestratorProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -696,8 +696,8 @@ public final class EverestApiModule {
     }
 
     public static final class NotificationProvider extends ApiProviderBase<EverestNotificationApi> {
-        public NotificationProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public NotificationProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -712,8 +712,8 @@ public final class EverestApiModule {
     }
 
     public static final class QrCodesProvider extends ApiProviderBase<EverestQrCodesApi> {
-        public QrCodesProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public QrCodesProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -728,8 +728,8 @@ public final class EverestApiModule {
     }
 
     public static final class RemoteConfigProvider extends ApiProviderBase<EverestRemoteConfigApi> {
-        public RemoteConfigProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public RemoteConfigProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -744,8 +744,8 @@ public final class EverestApiModule {
     }
 
     public static final class ReportsProvider extends ApiProviderBase<EverestReportsApi> {
-        public ReportsProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public ReportsProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -765,8 +765,8 @@ public final class EverestApiModule {
     }
 
     public static final class RolloutProvider extends ApiProviderBase<EverestRolloutApi> {
-        public RolloutProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public RolloutProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -781,8 +781,8 @@ public final class EverestApiModule {
     }
 
     public static final class RolloutV2Provider extends ApiProviderBase<EverestRolloutV2Api> {
-        public RolloutV2Provider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public RolloutV2Provider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -797,8 +797,8 @@ public final class EverestApiModule {
     }
 
     public static final class SessionlessLegalProvider extends LegalBaseProvider<EverestSessionlessLegalApi> {
-        public SessionlessLegalProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public SessionlessLegalProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -811,8 +811,8 @@ public final class EverestApiModule {
      * Same path as UsersProvider; the two differ only by interface type.
      */
     public static final class SessionlessUsersProvider extends ApiProviderBase<EverestSessionlessUsersApi> {
-        public SessionlessUsersProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public SessionlessUsersProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -827,8 +827,8 @@ public final class EverestApiModule {
     }
 
     public static final class SessionlessUsersV2Provider extends ApiProviderBase<EverestSessionlessUsersV2Api> {
-        public SessionlessUsersV2Provider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public SessionlessUsersV2Provider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -847,8 +847,8 @@ public final class EverestApiModule {
      * error adapter, not ViCare's installation and invitation mappers.
      */
     public static final class SettingsProvider extends ApiProviderBase<EverestSettingsApi> {
-        public SettingsProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public SettingsProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -863,8 +863,8 @@ public final class EverestApiModule {
     }
 
     public static final class SmartNotesProvider extends ApiProviderBase<EverestSmartNotesApi> {
-        public SmartNotesProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public SmartNotesProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -882,8 +882,8 @@ public final class EverestApiModule {
      * The path has no version segment, unlike the other providers here.
      */
     public static final class SmartSearchProvider extends ApiProviderBase<EverestSmartSearchApi> {
-        public SmartSearchProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public SmartSearchProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -898,8 +898,8 @@ public final class EverestApiModule {
     }
 
     public static final class StatusProvider extends ApiProviderBase<EverestStatusApi> {
-        public StatusProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public StatusProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -914,8 +914,8 @@ public final class EverestApiModule {
     }
 
     public static final class SubscriptionsProvider extends ApiProviderBase<EverestSubscriptionsApi> {
-        public SubscriptionsProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public SubscriptionsProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -939,8 +939,8 @@ public final class EverestApiModule {
     }
 
     public static final class TariffProvider extends ApiProviderBase<TariffApi> {
-        public TariffProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public TariffProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -964,8 +964,8 @@ public final class EverestApiModule {
      * TariffErrorMapper.
      */
     public static final class TariffsSettingsProvider extends ApiProviderBase<EverestTariffsSettingsApi> {
-        public TariffsSettingsProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public TariffsSettingsProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -980,8 +980,8 @@ public final class EverestApiModule {
     }
 
     public static final class TranslationProvider extends ApiProviderBase<EverestTranslationApi> {
-        public TranslationProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public TranslationProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -996,8 +996,8 @@ public final class EverestApiModule {
     }
 
     public static final class UsersProvider extends ApiProviderBase<EverestUsersApi> {
-        public UsersProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public UsersProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -1012,8 +1012,8 @@ public final class EverestApiModule {
     }
 
     public static final class UsersV2Provider extends ApiProviderBase<EverestUsersV2Api> {
-        public UsersV2Provider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public UsersV2Provider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -1028,8 +1028,8 @@ public final class EverestApiModule {
     }
 
     public static final class ViCareProvider extends ApiProviderBase<EverestViCareApi> {
-        public ViCareProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public ViCareProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -1053,8 +1053,8 @@ public final class EverestApiModule {
     }
 
     public static final class WeatherProvider extends ApiProviderBase<EverestWeatherApi> {
-        public WeatherProvider(BinaryCodec binaryCodec) {
-            super(binaryCodec);
+        public WeatherProvider(HostResolver hostResolver) {
+            super(hostResolver);
         }
 
         @Override
@@ -1074,10 +1074,10 @@ public final class EverestApiModule {
      * every call, so one provider instance serves every Environment.
      */
     public static abstract class ApiProviderBase<T> implements RemoteResource<T> {
-        public final BinaryCodec hostResolver;
+        public final HostResolver hostResolver;
 
-        public ApiProviderBase(BinaryCodec binaryCodec) {
-            this.hostResolver = binaryCodec;
+        public ApiProviderBase(HostResolver hostResolver) {
+            this.hostResolver = hostResolver;
         }
 
         public final String baseUrl(Environment environment) {

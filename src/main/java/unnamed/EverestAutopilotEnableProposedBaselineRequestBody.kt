@@ -11,4 +11,4 @@ data class EverestAutopilotEnableProposedBaselineRequestBody(
         value = "proposedBaseline",
         required = true
     ) val proposedBaseline: EverestProposedBaseline
-) : EverestAutopilotRequestBody
+) : EverestAutopilotEnableRequest

@@ -50,6 +50,6 @@ public class EverestBackendStatus {
 
     @Override
     public final String toString() {
-        return GeneralUtils2.appendFourStrings(StringBuilderUtils.concat("EverestBackendStatus(id=", this.id, ", status=", this.status, ", name="), this.name, ", nextMaintenance=", String.valueOf(this.nextMaintenance), ")");
+        return "EverestBackendStatus(id=" + this.id + ", status=" + this.status + ", name=" + this.name + ", nextMaintenance=" + String.valueOf(this.nextMaintenance) + ")";
     }
 }

@@ -3,12 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
-public final class EverestClientFactory extends com.google.android.gms.common.api.a.a_2 {
+public final class EverestClientFactory extends com.google.android.gms.common.api.Api.AbstractClientBuilder {
     @Override
-    public final com.google.android.gms.common.api.a.f b(Context context, Looper looper, ClientSettings clientSettings, Object options, ApiClient apiClient, ApiClient apiClient2) {
+    public final com.google.android.gms.common.api.Api.Client buildClient(Context context, Looper looper, com.google.android.gms.common.internal.ClientSettings clientSettings, Object options, com.google.android.gms.common.api.internal.ConnectionCallbacks apiClient, com.google.android.gms.common.api.internal.OnConnectionFailedListener apiClient2) {
         // The options argument is cast, so a value of another type throws ClassCastException
         // before any client is built.
-        com.google.android.gms.common.api.a.d.c apiOptions = (com.google.android.gms.common.api.a.d.c) options;
+        com.google.android.gms.common.api.Api.ApiOptions.NoOptions apiOptions = (com.google.android.gms.common.api.Api.ApiOptions.NoOptions) options;
         return new EverestGmsClient(context, looper, clientSettings, apiClient, apiClient2);
     }
 }

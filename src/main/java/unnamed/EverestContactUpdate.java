@@ -32,7 +32,7 @@ public class EverestContactUpdate {
 
   @Override
   public final String toString() {
-    return Checks.concat("EverestContactUpdate(everestContact=", String.valueOf(everestContact), ")");
+    return "EverestContactUpdate(everestContact=" + String.valueOf(everestContact) + ")";
   }
 
   public EverestContactUpdate(int ignored) {}

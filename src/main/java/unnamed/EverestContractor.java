@@ -135,13 +135,13 @@ public class EverestContractor {
         Boolean dealerLocator = this.dealerLocator;
         // The text lists fields in constructor order, not declaration order. Each appender call
         // ends with the label of the next field.
-        StringBuilder sb = BuilderFactory.create("EverestContractor(id=", id, ", companyName=", companyName, ", addressFirstLine=");
-        BuilderAppender.appendFour(sb, addressFirstLine, ", addressSecondLine=", addressSecondLine, ", latitude=");
+        StringBuilder sb = new StringBuilder("EverestContractor(id=").append(id).append(", companyName=").append(companyName).append(", addressFirstLine=");
+        sb.append(addressFirstLine).append(", addressSecondLine=").append(addressSecondLine).append(", latitude=");
         // Floats are appended as numbers, so latitude 48.5 prints as "latitude=48.5".
-        FloatAppender.appendFloats(sb, latitude, ", longitude=", longitude, ", distance=");
-        BuilderAppender.appendFour(sb, distance, ", website=", website, ", certifications=");
-        BuilderAppender.appendFour(sb, certificationsText, ", contact=", contactText, ", status=");
-        BuilderAppender.appendFour(sb, status, ", tokenType=", tokenType, ", dealerLocator=");
+        sb.append(latitude).append(", longitude=").append(longitude).append(", distance=");
+        sb.append(distance).append(", website=").append(website).append(", certifications=");
+        sb.append(certificationsText).append(", contact=").append(contactText).append(", status=");
+        sb.append(status).append(", tokenType=").append(tokenType).append(", dealerLocator=");
         sb.append(dealerLocator);
         sb.append(")");
         return sb.toString();

@@ -36,7 +36,7 @@ public class EverestContractorAccessRequest {
 
     @Override
     public String toString() {
-        return StringHelper.concat("EverestContractorAccessRequest(message=", message, ")");
+        return "EverestContractorAccessRequest(message=" + message + ")";
     }
 
 }

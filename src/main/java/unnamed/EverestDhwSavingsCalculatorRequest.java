@@ -71,7 +71,7 @@ public final class EverestDhwSavingsCalculatorRequest {
         Integer targetTemperature = this.targetTemperature;
         String tariffText = String.valueOf(tariff);
         String currency = this.currency;
-        return GeneralUtils2.appendFourStrings(MultiFunctionAdapter2.concatToBuilder("EverestDhwSavingsCalculatorRequest(gatewayId=", gatewayId, ", deviceId=", deviceId, ", targetDuration=")
-                .append(targetDurationText).append(", targetTemperature=").append(targetTemperature).append(", tariff="), tariffText, ", currency=", currency, ")");
+        return new StringBuilder("EverestDhwSavingsCalculatorRequest(gatewayId=").append(gatewayId).append(", deviceId=").append(deviceId).append(", targetDuration=")
+                .append(targetDurationText).append(", targetTemperature=").append(targetTemperature).append(", tariff=").append(tariffText).append(", currency=").append(currency).append(")").toString();
     }
 }

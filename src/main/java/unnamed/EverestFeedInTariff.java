@@ -79,12 +79,12 @@ public final class EverestFeedInTariff {
         String invertersText = String.valueOf(this.inverters);
         String remunerationText = String.valueOf(this.remuneration);
         String remunerationEvolutionText = String.valueOf(this.remunerationEvolution);
-        StringBuilder builder = MultiFunctionAdapter2.concatToBuilder("EverestFeedInTariff(id=", this.id, ", type=", this.type, ", timeZone=");
+        StringBuilder builder = new StringBuilder("EverestFeedInTariff(id=").append(this.id).append(", type=").append(this.type).append(", timeZone=");
         builder.append(this.timeZone);
         builder.append(", isDraft=");
         builder.append(this.isDraft);
         builder.append(", currency=");
-        CommonHelpers.appendFour(builder, this.currency, ", inverters=", invertersText, ", remuneration=");
-        return GeneralUtils2.appendFourStrings(builder, remunerationText, ", remunerationEvolution=", remunerationEvolutionText, ")");
+        builder.append(this.currency).append(", inverters=").append(invertersText).append(", remuneration=");
+        return builder.append(remunerationText).append(", remunerationEvolution=").append(remunerationEvolutionText).append(")").toString();
     }
 }

@@ -45,8 +45,8 @@ public final class EverestHeatingCircuit {
 
     @Override // java.lang.Object
     public final String toString() {
-        StringBuilder builder = MultiFunctionAdapter2.newBuilder("EverestHeatingCircuit(id=", this.id, ", name=", this.name, ", deviceId=");
-        CommonHelpers.appendFour(builder, this.deviceId, ", gatewaySerial=", this.gatewaySerial, ", heatingCurve=");
-        return CommonHelpers.appendBoolAndString(")", builder, this.heatingCurve);
+        StringBuilder builder = new StringBuilder("EverestHeatingCircuit(id=").append(this.id).append(", name=").append(this.name).append(", deviceId=");
+        builder.append(this.deviceId).append(", gatewaySerial=").append(this.gatewaySerial).append(", heatingCurve=");
+        return builder.append(this.heatingCurve).append(")").toString();
     }
 }

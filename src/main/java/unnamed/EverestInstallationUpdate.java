@@ -53,7 +53,7 @@ public final class EverestInstallationUpdate {
     public final String toString() {
         // String.valueOf turns a null address into the text "null" instead of throwing.
         String address = String.valueOf(this.address);
-        return TextHelpers.builderOf("EverestInstallationUpdate(description=", this.description, ", address=", address, ", endUserWlanCommissioned=")
+        return new StringBuilder("EverestInstallationUpdate(description=").append(this.description).append(", address=").append(address).append(", endUserWlanCommissioned=")
                 .append(this.endUserWlanCommissioned).append(")").toString();
     }
 }

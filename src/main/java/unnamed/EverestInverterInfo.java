@@ -110,14 +110,14 @@ public final class EverestInverterInfo {
 
         // The label reads EverestInverter, not the class name. Fields other than deviceId go
         // through String.valueOf or append, so null prints as null.
-        StringBuilder sb = MultiFunctionAdapter2.concatToBuilder("EverestInverter(deviceId=", this.deviceId, ", peakPower=", peakPowerString, ", startDate=");
-        GeneralUtils2.appendFourStrings(sb, startDateString, ", installationDate=", installationDateString, ", inverterType=");
-        GeneralUtils2.appendFourStrings(sb, inverterTypeString, ", connectionType=", connectionTypeString, ", isOldInverter=");
+        StringBuilder sb = new StringBuilder("EverestInverter(deviceId=").append(this.deviceId).append(", peakPower=").append(peakPowerString).append(", startDate=");
+        sb.append(startDateString).append(", installationDate=").append(installationDateString).append(", inverterType=");
+        sb.append(inverterTypeString).append(", connectionType=").append(connectionTypeString).append(", isOldInverter=");
         sb.append(this.isOldInverter);
         sb.append(", deactivationDate=");
         sb.append(deactivationDateString);
         sb.append(", priceGuaranteeEndDate=");
-        GeneralUtils2.appendFourStrings(sb, priceGuaranteeEndDateString, ", price=", priceString, ", marketValue=");
-        return StringBuilderHelper.appendAndBuild(sb, marketValueString, ", tradingFee=", tradingFeeString, ")");
+        sb.append(priceGuaranteeEndDateString).append(", price=").append(priceString).append(", marketValue=");
+        return sb.append(marketValueString).append(", tradingFee=").append(tradingFeeString).append(")").toString();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.fasterxml.jackson.core.JsonFactory;
+import com.fasterxml.jackson.databind.MapperFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.module.SimpleModule;
 import com.zenbetor.platform.json.JsonMapperConfig;
@@ -15,6 +16,8 @@ public final class EverestJsonConfig extends JsonMapperConfig {
         // unchanged. The base configuration is applied to the copy only.
         ObjectMapper copyWith = objectMapper.copyWith(JsonFactory.builder().disable(JsonFactory.Feature.INTERN_FIELD_NAMES).build());
         super.configureMapper(copyWith);
+        // Feature ids reach the creator's unwrapped metadata only, not the final fields of the same name.
+        copyWith.configure(MapperFeature.ALLOW_FINAL_FIELDS_AS_MUTATORS, false);
         return copyWith;
     }
 

@@ -7,5 +7,5 @@ import com.fasterxml.jackson.annotation.JsonProperty
  */
 data class EverestSmartSearchQuestionPayload(
     @field:JsonProperty("question") val question: String,
-    @field:JsonProperty("config") val config: SmartSearchQuestionPayloadConfig,
+    @field:JsonProperty("config") val config: EverestSmartSearchQuestionPayloadConfig,
 )

@@ -40,7 +40,7 @@ public final class EverestSubscription {
 
     @Override
     public final String toString() {
-        StringBuilder builder = MultiFunctionAdapter2.concatToBuilder("EverestSubscriptions(hubSubscriptionId=", this.hubSubscriptionId, ", deviceId=", this.deviceId, ", isActive=");
-        return CommonHelpers.appendBoolAndString(")", builder, this.isActive);
+        StringBuilder builder = new StringBuilder("EverestSubscriptions(hubSubscriptionId=").append(this.hubSubscriptionId).append(", deviceId=").append(this.deviceId).append(", isActive=");
+        return builder.append(this.isActive).append(")").toString();
     }
 }

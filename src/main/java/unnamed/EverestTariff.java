@@ -99,16 +99,16 @@ public final class EverestTariff {
         String advancePaymentText = String.valueOf(this.advancePayment);
         String basePriceText = String.valueOf(this.basePrice);
         String workingPriceText = String.valueOf(this.workingPrice);
-        StringBuilder sb = StringConcat.concatToBuilder("EverestTariff(id=", this.id, ", providerName=", this.providerName, ", tariffName=");
-        StringFormatter.appendFour(sb, this.tariffName, ", type=", typeText, ", startDate=");
-        StringFormatter.appendFour(sb, startDateText, ", endDate=", endDateText, ", timeZone=");
-        StringFormatter.appendFour(sb, this.timeZone, ", status=", statusText, ", isDraft=");
+        StringBuilder sb = new StringBuilder("EverestTariff(id=").append(this.id).append(", providerName=").append(this.providerName).append(", tariffName=");
+        sb.append(this.tariffName).append(", type=").append(typeText).append(", startDate=");
+        sb.append(startDateText).append(", endDate=").append(endDateText).append(", timeZone=");
+        sb.append(this.timeZone).append(", status=").append(statusText).append(", isDraft=");
         sb.append(this.isDraft);
         sb.append(", greenEnergy=");
         sb.append(greenEnergyText);
         sb.append(", currency=");
-        StringFormatter.appendFour(sb, this.currency, ", discount=", discountText, ", advancePayment=");
-        StringFormatter.appendFour(sb, advancePaymentText, ", basePrice=", basePriceText, ", workingPrice=");
-        return MiscAdapter.appendTwo(sb, workingPriceText, ")");
+        sb.append(this.currency).append(", discount=").append(discountText).append(", advancePayment=");
+        sb.append(advancePaymentText).append(", basePrice=").append(basePriceText).append(", workingPrice=");
+        return sb.append(workingPriceText).append(")").toString();
     }
 }

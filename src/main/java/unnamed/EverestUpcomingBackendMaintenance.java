@@ -58,7 +58,7 @@ public class EverestUpcomingBackendMaintenance {
         String endDateString = String.valueOf(endDate);
         String remindFromDateString = String.valueOf(remindFromDate);
 
-        return GeneralUtils2.appendFourStrings(StringConcat.start("EverestUpcomingBackendMaintenance(status=", status,
-                ", startDate=", startDateString, ", endDate="), endDateString, ", remindFromDate=", remindFromDateString, ")");
+        return "EverestUpcomingBackendMaintenance(status=" + status
+                + ", startDate=" + startDateString + ", endDate=" + endDateString + ", remindFromDate=" + remindFromDateString + ")";
     }
 }

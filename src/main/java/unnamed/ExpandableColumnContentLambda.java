@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Column body: each item from items, starting at startIndex, is drawn by itemContent after a
@@ -40,7 +41,7 @@ public final class ExpandableColumnContentLambda implements Function3 {
         // NullPointerException here.
         binder.getClass();
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Companion.verticalTop, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositionKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;

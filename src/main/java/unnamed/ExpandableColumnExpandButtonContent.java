@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Row content for the expand button: a label, an optional count label and a chevron icon. Every
@@ -42,12 +44,12 @@ public final class ExpandableColumnExpandButtonContent implements Function3 {
         // changed 16 or 18. In that case the else branch calls composer.B and no content is
         // emitted.
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            CompositionKey compositionKey = AppThemeKt.LocalWindowSizeClass;
+            CompositionLocal compositionKey = AppThemeKt.LocalWindowSizeClass;
             ((ViDimens) composer.consume(compositionKey)).getClass();
             ((ViDimens) composer.consume(compositionKey)).getClass();
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddingSymmetric = Preconditions5.paddingSymmetric(baseModifier, 16.0f, 8.0f);
-            Alignment.Vertical alignment = Alignments.Companion.horizontalCenter;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), alignment, composer, 54);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
@@ -83,7 +85,7 @@ public final class ExpandableColumnExpandButtonContent implements Function3 {
                 label = CommonUtils3.getStringResource(this.$labelRes, composer);
                 composer.endReplaceGroup();
             }
-            CompositionKey compositionKey2 = AppThemeKt.LocalColorScheme;
+            CompositionLocal compositionKey2 = AppThemeKt.LocalColorScheme;
             HeadlineTextKt.text(label, labelLeftModifier, ((ThemeColors3) composer.consume(compositionKey2)).getTextColor(), null, composer, 48, 8);
             // The count shows whenever the column is collapsed, and when expanded only if
             // $hasRightLabel is set. For labelCount 3 it reads " (3)".

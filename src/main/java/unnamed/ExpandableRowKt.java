@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 public final class ExpandableRowKt {
     /**
@@ -60,7 +62,7 @@ public final class ExpandableRowKt {
                     ((ThemeColors2) group.consume(AppThemeKt.colorSchemeLocal)).getBackground(),
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    AlignmentStrategy.Alignments.start, group, 0);
+                    Alignment.Companion.getStart(), group, 0);
             int hashCode = Long.hashCode(group.getCompositeKeyHashCode());
             CompositionLocalMap locals = group.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(group, background);
@@ -92,7 +94,7 @@ public final class ExpandableRowKt {
                 group.updateRememberedValue(onToggle);
             }
             androidx.compose.ui.Modifier clickable = Modifiers.duplicateOnSharingFrame(15, header, null, (Function0) onToggle, false);
-            LocalKey dimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) group.consume(dimensLocal)).getClass();
             androidx.compose.ui.Modifier padded = Preconditions5.padding(clickable, 16.0F);
             ((ViDimens) group.consume(dimensLocal)).getClass();

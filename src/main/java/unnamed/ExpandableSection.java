@@ -13,6 +13,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable helpers for a column that shows a limited number of items and a button to show the
@@ -47,7 +49,7 @@ public final class ExpandableSection {
             }
             androidx.compose.ui.Modifier columnModifier = TestTagKt.testTag(modifier, "expandable_section_column");
             ((ThemeDimens) composer2.consume(AppThemeKt.windowSizeLocal)).getClass();
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), AlignmentStrategy.Alignments.verticalTop, composer2, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), Alignment.Companion.getStart(), composer2, 0);
             int hashCode = Long.hashCode(composer2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer2, columnModifier);
@@ -142,7 +144,7 @@ public final class ExpandableSection {
         int dirty = changed | (composer2.changed(expanded) ? 4 : 2) | (composer2.changed(modifier) ? 256 : 128) | (composer2.changed(title) ? 2048 : 1024)
                 | (composer2.changed(hiddenCount) ? 16384 : 8192);
         if (composer2.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
-            ThemeCompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             ((ThemeDimens) composer2.consume(dimensLocal)).getClass();
             // Adds 8 of top padding only; the other sides stay 0.
             androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13);

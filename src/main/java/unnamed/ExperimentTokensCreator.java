@@ -15,7 +15,7 @@ public final class ExperimentTokensCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's data stops. Reading continues until the parcel position
         // reaches it.
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String name = null;
         byte[] bytes = null;
         byte[][] firstTokens = null;
@@ -29,35 +29,35 @@ public final class ExperimentTokensCreator implements Parcelable.Creator {
             // The char cast keeps the low 16 bits of the header, which hold the field id.
             switch ((char) readInt) {
                 case 2:
-                    name = SafeParcelReader.f(readInt, parcel);
+                    name = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 3:
-                    bytes = SafeParcelReader.b(readInt, parcel);
+                    bytes = SafeParcelReader.createByteArray(parcel, readInt);
                     break;
                 case 4:
-                    firstTokens = SafeParcelReader.c(readInt, parcel);
+                    firstTokens = SafeParcelReader.createByteArrayArray(parcel, readInt);
                     break;
                 case 5:
-                    secondTokens = SafeParcelReader.c(readInt, parcel);
+                    secondTokens = SafeParcelReader.createByteArrayArray(parcel, readInt);
                     break;
                 case 6:
-                    thirdTokens = SafeParcelReader.c(readInt, parcel);
+                    thirdTokens = SafeParcelReader.createByteArrayArray(parcel, readInt);
                     break;
                 case 7:
-                    fourthTokens = SafeParcelReader.c(readInt, parcel);
+                    fourthTokens = SafeParcelReader.createByteArrayArray(parcel, readInt);
                     break;
                 case 8:
-                    intTokens = SafeParcelReader.d(readInt, parcel);
+                    intTokens = SafeParcelReader.createIntArray(parcel, readInt);
                     break;
                 case 9:
-                    fifthTokens = SafeParcelReader.c(readInt, parcel);
+                    fifthTokens = SafeParcelReader.createByteArrayArray(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.u(readInt, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.k(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new ExperimentTokens(name, bytes, firstTokens, secondTokens, thirdTokens, fourthTokens, intTokens, fifthTokens);
     }
 

@@ -33,7 +33,7 @@ public final class FactoryProvider implements Factory {
         switch (n) {
             case 0: {
                 // providerB supplies its stored instance directly rather than through get().
-                return new EnvironmentSelectionPresenter((ItemSink) ((InstanceFactory) provider2).instance, (GroupSource) ((GroupSupplier) provider32).get(), (EnvironmentHolder) ((DependencyProvider4) provider3).get());
+                return new EnvironmentSelectionPresenter((ItemSink) ((InstanceFactory) provider2).instance, (HostResolver) provider32.get(), (EnvironmentHolder) ((DependencyProvider4) provider3).get());
             }
             default: {
                 // Each call creates a new NotificationIconMapper.

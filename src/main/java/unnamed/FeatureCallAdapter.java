@@ -31,7 +31,7 @@ public final class FeatureCallAdapter extends BaseApiTask {
     public final void doExecute(ApiClient apiClient) throws RemoteException {
         ListenerRegistrationMethods featureHolder = this.featureHolder;
         ListenerRegisterCall registerCall = featureHolder.registerCall;
-        com.google.android.gms.common.api.a.f client = apiClient.client;
+        com.google.android.gms.common.api.Api.Client client = apiClient.client;
         TaskCompletionSource taskCompletionSource = this.taskCompletionSource;
         // The remote call starts before the listener is recorded on the client.
         registerCall.remoteCall.call.accept(client, taskCompletionSource);

@@ -10,7 +10,7 @@ public final class FeatureCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         String str = null;
-        int v = SafeParcelReader.v(parcel);
+        int v = SafeParcelReader.validateObjectHeader(parcel);
         int i2 = 0;
         // These defaults apply to fields absent from the parcel: null, 0, -1 and false.
         long j = -1;
@@ -26,21 +26,21 @@ public final class FeatureCreator implements Parcelable.Creator {
                 if (i != 2) {
                     if (i != 3) {
                         if (i != 4) {
-                            SafeParcelReader.u(readInt, parcel);
+                            SafeParcelReader.skipUnknownField(parcel, readInt);
                         } else {
-                            z = SafeParcelReader.l(readInt, parcel);
+                            z = SafeParcelReader.readBoolean(parcel, readInt);
                         }
                     } else {
-                        j = SafeParcelReader.s(readInt, parcel);
+                        j = SafeParcelReader.readLong(parcel, readInt);
                     }
                 } else {
-                    i2 = SafeParcelReader.r(readInt, parcel);
+                    i2 = SafeParcelReader.readInt(parcel, readInt);
                 }
             } else {
-                str = SafeParcelReader.f(readInt, parcel);
+                str = SafeParcelReader.createString(parcel, readInt);
             }
         }
-        SafeParcelReader.k(v, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, v);
         return new Feature(str, i2, j, z);
     }
 

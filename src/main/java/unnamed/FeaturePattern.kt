@@ -161,7 +161,7 @@ abstract class FeaturePattern<T : ScheduledItem>(
      * Shared by all patterns and thread-safe; entries are never removed.
      */
     private val cache = ConcurrentHashMap<String, FeatureName>()
-    private fun intern(name: String): FeatureName {
+    fun intern(name: String): FeatureName {
       return cache.computeIfAbsent(name) { FeatureName(name) }
     }
   }

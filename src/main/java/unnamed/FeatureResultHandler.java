@@ -32,7 +32,7 @@ public final class FeatureResultHandler implements FeatureInitializer {
             default:
                 // For any kind other than 0, the item must be a ValueListener or the cast throws.
                 ValueListener valueListener = (ValueListener) scheduledItem;
-                airConditioningFeature.silentModeState = new ModeSelectableFeature(airConditioningFeature, airConditioningFeature.installationModel.getFeature(FeatureRegistry.Companion.silentModeFeature), EmptyList.c);
+                airConditioningFeature.silentModeState = new ModeSelectableFeature(airConditioningFeature, airConditioningFeature.installationModel.getFeature(FeatureRegistry.Companion.silentModeFeature), EmptyList.INSTANCE);
                 return;
         }
     }

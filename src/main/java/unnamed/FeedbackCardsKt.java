@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the feedback card, its sent confirmation, and the section that animates between
@@ -122,7 +125,7 @@ public final class FeedbackCardsKt {
                 currentModifier = androidx.compose.ui.Modifier.Companion;
             }
             androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(currentModifier, "FeedbackSection");
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, taggedModifier);

@@ -39,7 +39,7 @@ public final class FileDescriptorRequestBody extends RequestBody {
             try {
                 throw e;
             } finally {
-                CloseableKt.a(stream, e);
+                CloseableKt.closeFinally(stream, e);
             }
         }
         stream.close();

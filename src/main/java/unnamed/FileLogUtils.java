@@ -6,17 +6,22 @@ import android.provider.Settings;
 
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.common.log.LogWriter;
+import com.zenbetor.viconnect.logic.logger.FileLogWriter;
 
 import java.io.File;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import io.reactivex.Completable;
+
+import net.lingala.zip4j.ZipFile;
 import net.lingala.zip4j.exception.ZipException;
 
 public final class FileLogUtils {
-    public static final Charset CHARSET = Charsets.UTF_8;
+    public static final Charset CHARSET = StandardCharsets.UTF_8;
     /**
      * The pattern has no spaces, slashes or colons, so formatted values fit into file names.
      */
@@ -25,6 +30,11 @@ public final class FileLogUtils {
     public final Context context;
     public final FeatureFlagManager featureFlags;
     public boolean enabled = true;
+    /**
+     * Set by FileLogWriter after its first successful write and cleared when the size flag turns
+     * file logging off.
+     */
+    public boolean initialized;
     public final String deviceKey;
 
     static {
@@ -44,7 +54,15 @@ public final class FileLogUtils {
         } catch (PackageManager.NameNotFoundException e) {
             LOG.error("Error while getting app UID", e);
         }
-        this.deviceKey = StringConcat.joinNumber(uid, androidId, ":");
+        this.deviceKey = uid + ":" + androidId;
+    }
+
+    /**
+     * Appends one line to the current log file (see FileLogWriter); the write runs when the
+     * returned Completable is subscribed.
+     */
+    public final Completable flush(String line) {
+        return Completable.create(new FileLogWriter(this, line));
     }
 
     public final File getLogsDirectory() {
@@ -69,7 +87,9 @@ public final class FileLogUtils {
         for (File file : listFiles) {
             String name = file.getName();
             // A name without a dot falls back to "", so it never matches.
-            if (StringExtensions.substringAfterLast('.', name, "").equals("txt")) {
+            int dotIndex = name.lastIndexOf('.');
+            String extension = dotIndex == -1 ? "" : name.substring(dotIndex + 1);
+            if (extension.equals("txt")) {
                 return file;
             }
         }
@@ -85,13 +105,13 @@ public final class FileLogUtils {
         try {
             File logsDir = getLogsDirectory();
             String name = file.getName();
-            int dotIndex = StringExtensions.lastIndexOf(6, name, ".");
+            int dotIndex = name.lastIndexOf(".");
             if (dotIndex == -1) {
                 zipFileName = name;
             } else {
                 zipFileName = name.substring(0, dotIndex);
             }
-            new ZipArchiver(new File(logsDir, zipFileName.concat(".zip"))).zip(file);
+            new ZipFile(new File(logsDir, zipFileName.concat(".zip"))).addFile(file);
         } catch (ZipException e) {
             LOG.error("Error while zipping file " + file.getName() + ' ' + file.length(), e);
         }

@@ -35,7 +35,7 @@ public final class FileRequestBody extends RequestBody {
         try {
             sink.writeAll(source);
         } catch (Throwable th) {
-            CloseableKt.a(source, th);
+            CloseableKt.closeFinally(source, th);
             throw th;
         }
         source.close();

@@ -12,6 +12,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.Alignment
 /**
  * Screen body for filter change mode, taking the content padding. Callbacks and deviceType are
  * fixed per instance, and deviceType alone picks the image.
@@ -76,7 +77,7 @@ class FilterChangeModeContent(
             // Centered column with the device image
             val headerModifier = modifier.fillMaxWidth(1.0f)
             val headerPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
-                topArrangement, Alignments.Defaults.centerHorizontally, composer, 48
+                topArrangement, Alignment.CenterHorizontally, composer, 48
             )
             val headerKeyHash = composer.compositeKeyHashCode.hashCode()
             val headerLocals = composer.currentCompositionLocalMap

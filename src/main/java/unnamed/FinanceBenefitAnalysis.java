@@ -36,7 +36,7 @@ public final class FinanceBenefitAnalysis implements AnalysisSeriesProvider {
     public final List<AnalysisItem> getSeries(TimeFrame frame, TimeConstraints constraints) {
         // The result is always empty here. The frame must still be non-null.
         frame.getClass();
-        return EmptyList.c;
+        return EmptyList.INSTANCE;
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class FinanceBenefitAnalysis implements AnalysisSeriesProvider {
         data.getClass();
         frame.getClass();
         if (hidden) {
-            return EmptyList.c;
+            return EmptyList.INSTANCE;
         }
 
         ListBuilder builder = ListBuilders.newListBuilder();

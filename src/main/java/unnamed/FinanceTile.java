@@ -87,7 +87,7 @@ public final class FinanceTile extends DashboardTileBinder {
             LambdaDispatcher17 navigatorCallback = new LambdaDispatcher17(navigator, 26);
             LambdaDispatcher12 featureCallback = new LambdaDispatcher12(featureNavigator, 17);
 
-            ConsumerSingleObserver observer = SubscribersKt.e(loadFeatureDetails, navigatorCallback, featureCallback);
+            io.reactivex.disposables.Disposable observer = SubscribersKt.subscribeBy(loadFeatureDetails, navigatorCallback, featureCallback);
 
             this.disposables.add(observer);
             return;

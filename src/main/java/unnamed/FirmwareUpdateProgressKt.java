@@ -14,6 +14,8 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws an in-progress firmware update: a spinner, a spacer and a loader label, stacked in a
@@ -26,10 +28,10 @@ public final class FirmwareUpdateProgressKt {
          Modifier.Companion modifier = Modifier.Companion;
          // The column fills the width, then gets the theme's screen padding and 16.0F as padding.
          Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-         ThemeLocal spacingLocal = OneViConnectThemeKt.LocalSpacing;
+         CompositionLocal spacingLocal = OneViConnectThemeKt.LocalSpacing;
          ((ThemeSpacing)composer.consume(spacingLocal)).getClass();
          Modifier padded = Preconditions5.padding(fillWidth, ((ThemeSpacing)composer.consume(spacingLocal)).screenPadding, 16.0F);
-         AxisAlignment.Horizontal alignment = Alignments.Standard.centerHorizontally;
+         Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
          androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(),
                alignment, composer, 54);
          int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -61,7 +63,7 @@ public final class FirmwareUpdateProgressKt {
          // These tag strings identify the spinner and the label. Renaming them breaks any lookup
          // that uses these exact strings.
          Modifier progressModifier = TestTagKt.testTag(ComposeJavaInterop.size(modifier, 32.0F), "SrcFirmwareUpdateProgress_progress");
-         ThemeLocal colorsLocal = OneViConnectThemeKt.LocalColors;
+         CompositionLocal colorsLocal = OneViConnectThemeKt.LocalColors;
          Loaders.circular(progressModifier, ((ThemeColors)composer.consume(colorsLocal)).contentColor(), 0.0F,
                ((ThemeColors)composer.consume(colorsLocal)).trackColor(), 0, 0.0F, composer, 0, 52);
          ((ThemeSpacing)composer.consume(spacingLocal)).getClass();

@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
  * Float setting read through getCurrentValue, bounded by getConstraints, and written through
  * toValue.
  */
-public interface FloatSettingValue extends StateProvider {
+public interface FloatSettingValue extends ValueSource5 {
     FloatConstraints getConstraints();
 
     float getCurrentValue();

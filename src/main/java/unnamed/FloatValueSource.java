@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FloatValueSource extends StateProvider {
+public interface FloatValueSource extends ValueSource5 {
    /**
     * Boxed Float, so the value may be null.
     */

@@ -4,7 +4,7 @@ import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 import com.zenbetor.viconnect.logic.installation.value.Unit;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
-public interface FloatValueSource2 extends StateProvider {
+public interface FloatValueSource2 extends ValueSource5 {
     boolean isCommandAccepted(CommandStatus commandStatus);
 
     /**

@@ -145,7 +145,7 @@ public final class FullPotentialAction implements Function1 {
                 return z;
             case 7:
                 SemanticsPropertyReceiver it3 = (SemanticsPropertyReceiver) obj;
-                androidx.compose.ui.semantics.b.n(it3, 1);
+                ComposeJavaInterop.setRole(it3, 1);
                 return Unit.INSTANCE;
             case 8:
                 List it4 = (List) obj;

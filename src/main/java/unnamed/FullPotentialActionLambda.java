@@ -6,6 +6,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.Acti
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * kind selects the branch: 0 renders task content, 1 draws a slider line. The int in the task

@@ -14,6 +14,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composes the full-potential overview: a full-width column holding a 136-unit progress box and,
@@ -45,7 +48,7 @@ public final class FullPotentialOverviewKt {
             // Children are spaced 32 apart and centred.
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     ComposeJavaInterop.spacedBy(32.0f),
-                    Alignments.Alignments.verticalCenter, composerImpl, 48);
+                    Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, padded);
@@ -67,9 +70,9 @@ public final class FullPotentialOverviewKt {
             }
             // Node properties are applied in a fixed order: measure policy, locals, key hash,
             // init, then modifier. The box and row below repeat that order.
-            Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -83,7 +86,7 @@ public final class FullPotentialOverviewKt {
             // This 136 size matches the 136 passed to the progress card, so the card fills the
             // box.
             androidx.compose.ui.Modifier boxSize = ComposeJavaInterop.size(empty, 136.0f);
-            LayoutPolicy boxPolicy = BoxMeasurePolicies.create(Alignments.Alignments.center, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, boxSize);
@@ -127,7 +130,7 @@ public final class FullPotentialOverviewKt {
             // Row children are spaced 8 apart.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     ComposeJavaInterop.spacedBy(8.0f),
-                    Alignments.Alignments.horizontalCenter, composerImpl, 48);
+                    Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowSize);

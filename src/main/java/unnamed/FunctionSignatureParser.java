@@ -41,7 +41,7 @@ public final class FunctionSignatureParser {
             fileName = null;
 
         }
-        List params = EmptyList.c;
+        List params = EmptyList.INSTANCE;
 
         // Needs at least one character after the current letter, so reading the next character
         // below stays in range. The loop ends at the first non-letter, or at a letter not followed
@@ -198,7 +198,7 @@ public final class FunctionSignatureParser {
             }
         }
 
-        List tokens = EmptyList.c;
+        List tokens = EmptyList.INSTANCE;
 
         // A ':' right after the groups means there are no location tokens, and the list stays
         // empty.

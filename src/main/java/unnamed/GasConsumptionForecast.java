@@ -29,11 +29,11 @@ public final class GasConsumptionForecast {
 
 	@Override
 	public final String toString() {
-		StringBuilder sb = MultiFunctionAdapter2.concatToBuilder(
-				"EverestGasConsumptionForecast(date=", String.valueOf(day),
-				", color=", color,
-				", colorIndex=");
-		return GeneralUtils2.appendIntAndString(colorIndex, ")", sb);
+		StringBuilder sb = new StringBuilder(
+				"EverestGasConsumptionForecast(date=").append(String.valueOf(day))
+				.append(", color=").append(color)
+				.append(", colorIndex=");
+		return sb.append(colorIndex).append(")").toString();
 
 	}
 

@@ -155,7 +155,7 @@ public final class GeneralUtils2 implements DoubleTransform, ComponentCreator, C
         SubjectFactory sf = SubjectFactory.INSTANCE;
         // A PublishSubject only passes on items emitted after a subscriber attaches. Earlier items
         // from the source are not replayed.
-        PublishSubject subject = new PublishSubject();
+        PublishSubject subject = PublishSubject.create();
         observable.subscribe(subject);
         return subject;
     }

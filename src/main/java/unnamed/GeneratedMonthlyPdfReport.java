@@ -49,8 +49,8 @@ public final class GeneratedMonthlyPdfReport {
         // String.valueOf prints "null" for a missing creationTime. The prefix and the "uri" label
         // differ from the class and field names, so searches in logs must use these labels.
         String valueOf = String.valueOf(this.creationTime);
-        StringBuilder builder = StringBuilders.concat("EverestGeneratedMonthlyPdfReport(language=", this.language, ", creationTime=", valueOf, ", year=");
-        DispatchAdapter.appendInts(builder, this.year, ", month=", this.month, ", uri=");
-        return MiscAdapter.finish(builder, this.fileUri, ")");
+        StringBuilder builder = new StringBuilder("EverestGeneratedMonthlyPdfReport(language=").append(this.language).append(", creationTime=").append(valueOf).append(", year=");
+        builder.append(this.year).append(", month=").append(this.month).append(", uri=");
+        return builder.append(this.fileUri).append(")").toString();
     }
 }

@@ -75,7 +75,7 @@ public final class GeofenceCallbackConsumer implements Consumer {
                     } catch (Throwable writeError) {
                         // The write error is rethrown. An IOException lands in the empty-payload
                         // catch, while other throwables propagate out of accept.
-                        CloseableKt.a(objectOutputStream, writeError);
+                        CloseableKt.closeFinally(objectOutputStream, writeError);
                         throw writeError;
                     }
                     // Closing before toByteArray flushes the object stream's buffered bytes into

@@ -57,11 +57,11 @@ public final class GeofenceLocationTask implements Callable {
             }
             default: {
                 LocationFetcher fetcher = (LocationFetcher) target;
-                SingleSubject<Location> subject = new SingleSubject<>();
+                SingleSubject<Location> subject = SingleSubject.create();
                 Context context = fetcher.context;
                 int versionCode = PlayServicesInfo.versionCode;
-                com.google.android.gms.common.api.b settingsClient = new LocationSettingsClient(context, LocationApiRegistry.settingsApi,
-                        com.google.android.gms.common.api.a.d.a, com.google.android.gms.common.api.b.a.c);
+                com.google.android.gms.common.api.GoogleApi settingsClient = new LocationSettingsClient(context, LocationApiRegistry.settingsApi,
+                        com.google.android.gms.common.api.Api.ApiOptions.NO_OPTIONS, com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS);
                 LocationRequest request = LocationRequest.j();
                 long fastestInterval = request.e;
                 long interval = request.d;

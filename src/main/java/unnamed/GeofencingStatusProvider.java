@@ -5,6 +5,6 @@ import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingStat
 /**
  * Adds the current geofencing status to a state provider.
  */
-public interface GeofencingStatusProvider extends StateProvider, StatusBase {
+public interface GeofencingStatusProvider extends ValueSource5, StatusBase {
     GeofencingStatus getGeofencingStatus();
 }

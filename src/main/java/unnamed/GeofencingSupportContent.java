@@ -13,6 +13,8 @@ import kotlin.reflect.KProperty;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function2 holding two content bodies. kind picks the body invoke runs, and each constructor
@@ -66,7 +68,7 @@ public final class GeofencingSupportContent implements Function2 {
                 // content.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                            Alignments.Companion.verticalTop, composer, 0);
+                            Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
@@ -98,7 +100,7 @@ public final class GeofencingSupportContent implements Function2 {
                     // The title and the description use the same test tag, so a test lookup by
                     // this tag matches both.
                     androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(baseModifier, "PACKAGE_DETAILS_SCROLLABLE_CONTAINER_ITEM_");
-                    CompositionLocalKey spacingLocal = ViMaterialThemeKt.LocalSpacing;
+                    CompositionLocal spacingLocal = ViMaterialThemeKt.LocalSpacing;
                     ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
                     ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
                     // Horizontal padding comes from theme spacing. The title has 16 above and 16

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose content for the support section: a title, a description, then up to three optional cards
@@ -42,7 +43,7 @@ public final class GeofencingSupportContent2 implements Function2 {
         // emitted.
         if (aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.foundation.layout.Arrangement.Vertical lVar = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            BiasAlignment2.Horizontal horizontal = AlignmentStrategy.Alignments.verticalTop;
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(lVar, horizontal, aVar, 0);
             int hashCode = Long.hashCode(aVar.getCompositeKeyHashCode());
             CompositionLocalMap applier = aVar.getCurrentCompositionLocalMap();
@@ -61,7 +62,7 @@ public final class GeofencingSupportContent2 implements Function2 {
                 // These node setters are held in locals and reused for the inner column.
                 function2 = ComposeUiNode.Companion.getSetMeasurePolicy();
                 NodeUpdater.set(aVar, measurePolicy, function2);
-                Function2<ComposeUiNode, ComposeLocalResolver, Unit> function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2<ComposeUiNode, CompositionLocalMap, Unit> function22 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdater.set(aVar, applier, function22);
                 Function2<ComposeUiNode, Integer, Unit> function23 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 NodeUpdater.set(aVar, Integer.valueOf(hashCode), function23);

@@ -67,8 +67,8 @@ public class GeovalidationAddress {
         final String city = this.city;
         final String countryCode = this.countryCode;
         // Fields are printed in declaration order. Null fields print as "null".
-        final StringBuilder b = MultiFunctionAdapter2.concatToBuilder("EverestGeovalidationAddress(street=", street, ", houseNumber=", houseNumber, ", postalCode=");
-        CommonHelpers.appendFour(b, postalCode, ", city=", city, ", countryCode=");
-        return MiscAdapter.appendTwo(b, countryCode, ")");
+        final StringBuilder b = new StringBuilder("EverestGeovalidationAddress(street=").append(street).append(", houseNumber=").append(houseNumber).append(", postalCode=");
+        b.append(postalCode).append(", city=").append(city).append(", countryCode=");
+        return b.append(countryCode).append(")").toString();
     }
 }

@@ -55,7 +55,7 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // The loop below keeps reading fields while the parcel position is before v.
-        int v = SafeParcelReader.v(parcel);
+        int v = SafeParcelReader.validateObjectHeader(parcel);
         // Fields absent from the parcel keep these defaults: K for scopes, an empty Bundle, L for
         // both feature arrays, null, zero and false.
         Scope[] scopeArr = GetServiceRequest.K;
@@ -78,54 +78,54 @@ public final class GetServiceRequestCreator implements Parcelable.Creator {
             // 10, '\f' 12 and '\r' 13.
             switch ((char) readInt) {
                 case 1:
-                    i3 = SafeParcelReader.r(readInt, parcel);
+                    i3 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    i4 = SafeParcelReader.r(readInt, parcel);
+                    i4 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    i2 = SafeParcelReader.r(readInt, parcel);
+                    i2 = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 4:
-                    str = SafeParcelReader.f(readInt, parcel);
+                    str = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 5:
-                    iBinder = SafeParcelReader.q(readInt, parcel);
+                    iBinder = SafeParcelReader.readIBinder(parcel, readInt);
                     break;
                 case 6:
-                    scopeArr = SafeParcelReader.i(parcel, readInt, Scope.CREATOR);
+                    scopeArr = SafeParcelReader.createTypedArray(parcel, readInt, Scope.CREATOR);
                     break;
                 case 7:
-                    bundle = SafeParcelReader.a(readInt, parcel);
+                    bundle = SafeParcelReader.createBundle(parcel, readInt);
                     break;
                 case '\b':
-                    account = SafeParcelReader.e(parcel, readInt, Account.CREATOR);
+                    account = SafeParcelReader.createParcelable(parcel, readInt, Account.CREATOR);
                     break;
                 case '\n':
-                    featureArr = SafeParcelReader.i(parcel, readInt, Feature.CREATOR);
+                    featureArr = SafeParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
                     break;
                 case 11:
-                    featureArr2 = SafeParcelReader.i(parcel, readInt, Feature.CREATOR);
+                    featureArr2 = SafeParcelReader.createTypedArray(parcel, readInt, Feature.CREATOR);
                     break;
                 case '\f':
-                    z = SafeParcelReader.l(readInt, parcel);
+                    z = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case '\r':
-                    i = SafeParcelReader.r(readInt, parcel);
+                    i = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 14:
-                    z2 = SafeParcelReader.l(readInt, parcel);
+                    z2 = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 15:
-                    str2 = SafeParcelReader.f(readInt, parcel);
+                    str2 = SafeParcelReader.createString(parcel, readInt);
                     break;
                 // Ids not listed above, including 9, fall through to this branch.
                 default:
-                    SafeParcelReader.u(readInt, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.k(v, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, v);
         // Arguments follow field id order 1 to 15, without 9.
         return new GetServiceRequest(i3, i4, i2, str, iBinder, scopeArr, bundle, account, featureArr, featureArr2, z, i, z2, str2);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.gms.common.Feature;
 
-public abstract class GmsApiCall<A extends com.google.android.gms.common.api.a.b, ResultT> {
+public abstract class GmsApiCall<A extends com.google.android.gms.common.api.Api.AnyClient, ResultT> {
     public final Feature[] features;
     public final boolean fallbackEnabled;
     public final int featureVersion;
@@ -22,14 +22,14 @@ public abstract class GmsApiCall<A extends com.google.android.gms.common.api.a.b
     /**
      * The builder starts with autoResolve true and precondition 0.
      */
-    public static <A extends com.google.android.gms.common.api.a.b, ResultT> Builder<A, ResultT> builder() {
+    public static <A extends com.google.android.gms.common.api.Api.AnyClient, ResultT> Builder<A, ResultT> builder() {
         Builder builder = new Builder<>();
         builder.autoResolve = true;
         builder.precondition = 0;
         return builder;
     }
 
-    public static final class Builder<A extends com.google.android.gms.common.api.a.b, ResultT> {
+    public static final class Builder<A extends com.google.android.gms.common.api.Api.AnyClient, ResultT> {
         public RemoteBiConsumer requestHandler;
         public boolean autoResolve;
         public Feature[] featureList;

@@ -41,8 +41,8 @@ public final class GmsGeofencingEngine implements SubscriptionController {
     public GmsGeofencingEngine(Context context, SingleSourceProvider source) {
         this.context = context;
         this.settings = source;
-        client = new PlatformApiClient(context, LocationApis.geofencing, com.google.android.gms.common.api.a.d.a,
-                ((com.google.android.gms.common.api.b.a) null).c);
+        client = new PlatformApiClient(context, LocationApis.geofencing, com.google.android.gms.common.api.Api.ApiOptions.NO_OPTIONS,
+                com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS);
 
         // An explicit receiver class and package limit delivery of the broadcast to
         // GeofencingEventReceiver in this app.
@@ -94,7 +94,7 @@ public final class GmsGeofencingEngine implements SubscriptionController {
         logger.debug("unregisterAllFences", args);
         logBatteryStatus();
         AnalyticsTracker.trackEvent("geo_fences_unregistered", null, AnalyticsNames.Funnel.Geofencing);
-        CompletableSubject subject = new CompletableSubject();
+        CompletableSubject subject = CompletableSubject.create();
 
         client.getClass();
         ApiCall.Builder builder = ApiCall.builder();
@@ -118,7 +118,7 @@ public final class GmsGeofencingEngine implements SubscriptionController {
         logBatteryStatus();
         AnalyticsTracker.trackEvent("geo_fences_registered", null, AnalyticsNames.Funnel.Geofencing);
 
-        CompletableSubject subject = new CompletableSubject();
+        CompletableSubject subject = CompletableSubject.create();
         if (fences.isEmpty()) {
             subject.onComplete();
             return subject;

@@ -14,7 +14,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel in) {
-        int startPos = SafeParcelReader.v(in);
+        int startPos = SafeParcelReader.validateObjectHeader(in);
         String id = null;
         String idToken = null;
         String email = null;
@@ -30,52 +30,52 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
             int field = in.readInt();
             switch ((char) field) {
                 case 2:
-                    id = SafeParcelReader.f(field, in);
+                    id = SafeParcelReader.createString(in, field);
                     break;
                 case  3:
-                    idToken = SafeParcelReader.f(field, in);
+                    idToken = SafeParcelReader.createString(in, field);
                     break;
                 case 4:
-                    email = SafeParcelReader.f(field, in);
+                    email = SafeParcelReader.createString(in, field);
                     break;
                 case  5:
-                    displayName = SafeParcelReader.f(field, in);
+                    displayName = SafeParcelReader.createString(in, field);
                     break;
                 case  6:
-                    photoUrl = (Uri) SafeParcelReader.e(
+                    photoUrl = (Uri) SafeParcelReader.createParcelable(
                             in,
                             field,
                             Uri.CREATOR
                     );
                     break;
                 case '\u0007':
-                    serverAuthCode = SafeParcelReader.f(field, in);
+                    serverAuthCode = SafeParcelReader.createString(in, field);
                     break;
                 case '\b':
-                    expirationTime = SafeParcelReader.s(field, in);
+                    expirationTime = SafeParcelReader.readLong(in, field);
                     break;
                 case '\t':
-                    obfuscatedIdentifier = SafeParcelReader.f(field, in);
+                    obfuscatedIdentifier = SafeParcelReader.createString(in, field);
                     break;
                 case '\n':
-                    grantedScopes = SafeParcelReader.j(
+                    grantedScopes = SafeParcelReader.createTypedList(
                             in,
                             field,
                             Scope.CREATOR
                     );
                     break;
                 case '\u000b':
-                    givenName = SafeParcelReader.f(field, in);
+                    givenName = SafeParcelReader.createString(in, field);
                     break;
                 case '\f':
-                    familyName = SafeParcelReader.f(field, in);
+                    familyName = SafeParcelReader.createString(in, field);
                     break;
                 default:
-                    SafeParcelReader.u(field, in);
+                    SafeParcelReader.skipUnknownField(in, field);
                     break;
             }
         }
-        SafeParcelReader.k(startPos, in);
+        SafeParcelReader.ensureAtEnd(in, startPos);
         return new GoogleSignInAccount(
                 id,
                 idToken,

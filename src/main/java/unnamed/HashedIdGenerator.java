@@ -30,7 +30,7 @@ public final class HashedIdGenerator implements LabelledItem {
     public static String sha256Hex(String input) {
         try {
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
-            byte[] bytes = input.getBytes(Charsets.b);
+            byte[] bytes = input.getBytes(Charsets.UTF_8);
             byte[] hash = digest.digest(bytes);
             String result = "";
 

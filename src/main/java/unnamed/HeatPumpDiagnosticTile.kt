@@ -57,7 +57,7 @@ class HeatPumpDiagnosticTile(
         val activityProvider = navigationManager.activityProvider
         if (activityProvider.currentActivity() is MainActivity) {
             val activity = activityProvider.currentActivity() as MainActivity
-            activity.openDetails(HeatPumpDiagnosticFragment.newInstance(HeatPumpDiagnostic.Params(diagnosticId)), tileView)
+            activity.openExpandedTile(HeatPumpDiagnosticFragment.newInstance(HeatPumpDiagnostic.Params(diagnosticId)), tileView)
             return
         }
         // Only the main activity can host the diagnostic screen

@@ -14,6 +14,9 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Bottom modal content explaining heating circuits for geofencing. It shows a header and a
@@ -30,7 +33,7 @@ public final class HeatingCircuitHelpModal {
         if (startedComposer.shouldExecute((i2 & 3) != 2, i2 & 1)) {
             // Records a screen view each time this branch composes.
             ComposeAnalyticsKt.trackScreen("geo_heating_circuit_help", "WhatIsHeatingCircuitHelpModalContent", startedComposer, 54);
-            ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
+            CompositionLocal observableStateFactory = AppThemeKt.windowSizeLocal;
             ((ViDimens) startedComposer.consume(observableStateFactory)).getClass();
             // Children are spaced 8 apart.
             Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(8.0f);
@@ -38,13 +41,13 @@ public final class HeatingCircuitHelpModal {
             resultModifier = baseModifier;
             // Fills the full width and scrolls vertically. The scroll state is remembered, so the
             // position survives recomposition.
-            Modifier scrolledModifier = ComposeRememberHelpers2.verticalScroll(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(baseModifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), ComposeRememberHelpers2.rememberScrollState(startedComposer), true);
+            Modifier scrolledModifier = ScrollKt.verticalScroll(SizeKt.wrapContentHeight(SizeKt.fillMaxWidth(baseModifier, 1.0f), androidx.compose.ui.Alignment.Companion.getCenterVertically(), false), ScrollKt.rememberScrollState(0, startedComposer, 0, 1), true, null, false);
             float f = 0.0f;
             // Applies the theme's screen margin as horizontal padding.
             Modifier paddedModifier = Preconditions5.paddingSymmetric(scrolledModifier, ((ViDimens) startedComposer.consume(observableStateFactory)).screenMargin, 0.0f, 2);
             ((ViDimens) startedComposer.consume(observableStateFactory)).getClass();
             Modifier contentModifier = Preconditions5.paddingSides(paddedModifier, f, f, f, 32.0f, 7);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, AlignmentStrategy.Companion.verticalCenter, startedComposer, 48);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), startedComposer, 48);
             int hashCode = Long.hashCode(startedComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(startedComposer, contentModifier);

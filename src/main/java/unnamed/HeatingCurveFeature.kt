@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.FeatureModel
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
@@ -18,8 +18,8 @@ class HeatingCurveFeature(
     val shift: Float,
     val slopeConstraints: FloatConstraints,
     val shiftConstraints: FloatConstraints,
-    val setCurveCommand: EvCommand<CurveParams>?,
-    override val metadata: FeatureModel.Metadata,
+    val setCurveCommand: EvCommand?,
+    val metadata: Feature2.Metadata,
 ) : GatewayDeviceFeature(metadata), FloatValueFeature {
 
     /**
@@ -129,7 +129,7 @@ class HeatingCurveFeature(
         fun create(
             @JsonProperty("properties") properties: Properties?,
             @JsonProperty("commands") commands: EvCommandsMap?,
-            @JsonUnwrapped metadata: FeatureModel.Metadata,
+            @JsonUnwrapped metadata: Feature2.Metadata,
         ): HeatingCurveFeature {
             // A missing properties block or value becomes NaN instead of failing, and equals still
             // matches two NaN slopes because it uses Float.compare.

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Dispatches on classId: 0 builds a clickable modifier, 1 draws the HEMS lite help column, and any
@@ -32,8 +35,8 @@ public final class HelpCenterContent3 implements Function3 {
         // These locals are shared by all cases. The alignments and topArrangement are used only by
         // case 1 and the default case.
         int classId = this.classId;
-        LayoutAlignment.Vertical centerVertically = Alignments.Presets.centerVertically;
-        LayoutAlignment.Horizontal startAlignment = Alignments.Presets.start;
+        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+        Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
         androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
         Function0 onClick = this.onClick;
         // Results of composer.rememberedValue() are compared with this value. On a match a fresh value is built
@@ -84,7 +87,7 @@ public final class HelpCenterContent3 implements Function3 {
                     // For example, 16 gives false, while 17 and 0 give true. If the check fails,
                     // B() runs instead of any content.
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ThemeLocal dimensionsLocal = ThemeLocals.dimensions;
+                        CompositionLocal dimensionsLocal = ThemeLocals.dimensions;
                         ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingAll(companion, 16.0F);
@@ -109,11 +112,11 @@ public final class HelpCenterContent3 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         // Column setup order: measure policy, locals, key, the onLocalMapChange
                         // init, then the modifier last. The row below follows the same order.
                         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, LocalValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, localMap, setLocalMap);
                         Integer boxedKey = compositeKey;
                         Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -130,7 +133,7 @@ public final class HelpCenterContent3 implements Function3 {
                         ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
                         androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(Preconditions5.paddingSides(companion, 0.0F, 4.0F, 0.0F, 0.0F, 13),
                                 "energy_management_help_hems_lite_learn_more_description");
-                        ThemeLocal colorsLocal = ThemeLocals.colors;
+                        CompositionLocal colorsLocal = ThemeLocals.colors;
                         BodyTexts.text(com.zenbetor.vicare.R.string.energy_management_hems_lite_help_additionalInfo_description,
                                 descriptionModifier, ((ThemeColors) composer.consume(colorsLocal)).descriptionColor(), 0, composer,
                                 0, 56);
@@ -199,7 +202,7 @@ public final class HelpCenterContent3 implements Function3 {
                     int changed = (Integer) flags;
                     scope.getClass();
                     if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                        ThemeLocal dimensionsLocal = ThemeLocals.dimensions;
+                        CompositionLocal dimensionsLocal = ThemeLocals.dimensions;
                         ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
                         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                         androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingAll(companion, 16.0F);
@@ -220,9 +223,9 @@ public final class HelpCenterContent3 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, LocalValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, localMap, setLocalMap);
                         Integer boxedKey = compositeKey;
                         Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -238,7 +241,7 @@ public final class HelpCenterContent3 implements Function3 {
                         androidx.compose.ui.text.AnnotatedString description = AnnotatedStrings.fromResource(
                                 com.zenbetor.vicare.R.string.geofencing_dhw_circulation_pump_help_banner_description,
                                 null, 0L, composer, 0, 6);
-                        ThemeLocal colorsLocal = ThemeLocals.colors;
+                        CompositionLocal colorsLocal = ThemeLocals.colors;
                         BodyTexts.annotatedText(0, 0, 48, 120, ((ThemeColors) composer.consume(colorsLocal)).bannerTextColor(),
                                 composer, TestTagKt.testTag(companion, "circulation_pump_banner_description"), description);
                         // A null onClick omits the whole link row. Each branch uses its own J key

@@ -141,18 +141,18 @@ public final class HemsTilesSwitchView extends FrameLayout implements PresenterV
     @Override
     public final void bindHomeTab(HomeTabView tab) {
         tab.getClass();
-        TabLayout.g tab2;
+        TabLayout.Tab tab2;
         // Matches getSelectedTab: EnergyManagement selects tab 0 and every other value tab 1; a
         // missing tab is skipped.
         if (tab == HomeTabView.EnergyManagement) {
-            tab2 = this.binding.tabLayout.h(0);
+            tab2 = this.binding.tabLayout.getTabAt(0);
             if (tab2 != null) {
-                tab2.a();
+                tab2.select();
             }
         } else {
-            tab2 = this.binding.tabLayout.h(1);
+            tab2 = this.binding.tabLayout.getTabAt(1);
             if (tab2 != null) {
-                tab2.a();
+                tab2.select();
             }
         }
 

@@ -51,6 +51,6 @@ public final class HourlyTemperatureForecast {
     public final String toString() {
         StringBuilder builder = new StringBuilder("EverestTemperatureHourlyForecast(date=").append(String.valueOf(this.date))
                 .append(", currentTemperature=").append(this.currentTemperature).append(", weatherCode=");
-        return FragmentContext.buildWithInt(this.weatherCode, ")", builder);
+        return builder.append(this.weatherCode).append(")").toString();
     }
 }

@@ -18,6 +18,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Screen that asks when the home was built: a title, one radio row per ConstructionPeriod, then
@@ -47,7 +51,7 @@ public final class HouseConstructionPeriodScreenKt {
             // Tag strings are how UI lookups find these nodes, so renaming a tag changes what
             // those lookups match.
             androidx.compose.ui.Modifier testTag = TestTagKt.testTag(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), "HouseConstructionPeriodRootTag");
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.verticalTop, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, testTag);
@@ -65,9 +69,9 @@ public final class HouseConstructionPeriodScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, locals, setLocals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, Integer.valueOf(hashCode), setKeyHash);
@@ -75,15 +79,15 @@ public final class HouseConstructionPeriodScreenKt {
             NodeUpdater.reconcile(composerImpl, onSideEffect);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, composedModifier, setModifier);
-            androidx.compose.ui.Modifier contentModifier = ComposeRememberHelpers2.withRemembered(SizeKt.fillMaxWidth(new EdgeFadeElement(1.0f, true), 1.0f), ComposeRememberHelpers2.rememberedScope(composerImpl), true);
-            ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
+            androidx.compose.ui.Modifier contentModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(new EdgeFadeElement(1.0f, true), 1.0f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            CompositionLocal observableStateFactory = AppThemeKt.windowSizeLocal;
             float f = ((ViDimens) composerImpl.consume(observableStateFactory)).horizontalPadding;
             float contentEndPadding = ((ViDimens) composerImpl.consume(observableStateFactory)).horizontalPadding;
             ((ViDimens) composerImpl.consume(observableStateFactory)).getClass();
             // Start and end padding both come from the theme's horizontalPadding, and the top gets
             // 24.
             androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(contentModifier, f, 24.0f, contentEndPadding, 0.0f, 8);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.verticalTop, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -177,7 +181,7 @@ public final class HouseConstructionPeriodScreenKt {
             ((ViDimens) composerImpl.consume(observableStateFactory)).getClass();
             // The buttons are stacked with 8 between them.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical verticalArrangement = ComposeJavaInterop.spacedBy(8.0f);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignments.Defaults.verticalTop, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode3 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier3 = ComposedModifierKt.materializeModifier(composerImpl, padding);
@@ -237,7 +241,7 @@ public final class HouseConstructionPeriodScreenKt {
         if (composerImpl.shouldExecute((dirtyFlags & 9363) != 9362, dirtyFlags & 1)) {
             // The whole row runs onClick, and the radio button below is given the same onClick.
             androidx.compose.ui.Modifier clickableModifier = ClickableModifiersKt.clickable(15, SizeKt.fillMaxWidth(modifier, 1.0f), null, onClick, false);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.verticalTop, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
@@ -253,9 +257,9 @@ public final class HouseConstructionPeriodScreenKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, locals, setLocals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composerImpl, Integer.valueOf(hashCode), setKeyHash);
@@ -265,10 +269,10 @@ public final class HouseConstructionPeriodScreenKt {
             NodeUpdater.set(composerImpl, composedModifier, setModifier);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0f);
-            ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
+            CompositionLocal observableStateFactory = AppThemeKt.windowSizeLocal;
             ((ViDimens) composerImpl.consume(observableStateFactory)).getClass();
             androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingStartTop(fillWidth, 0.0f, 8.0f, 1);
-            androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.Defaults.horizontalCenter, composerImpl, 54);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composerImpl, 54);
             int hashCode2 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);

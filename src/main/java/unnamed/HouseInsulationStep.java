@@ -17,6 +17,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * One step of a setup flow: the user picks one of three insulation levels, then chooses Skip or
@@ -60,7 +64,7 @@ public final class HouseInsulationStep {
             // Renaming a tag breaks those lookups.
             androidx.compose.ui.Modifier rootModifier = TestTagKt.testTag(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), "HouseInsulationRootTag");
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            BiasAlignment2.Horizontal start = Alignments.Companion.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
             // Key hash of the composer's current position, stored on the node so state saved for
             // it can be matched back to it.
@@ -83,11 +87,11 @@ public final class HouseInsulationStep {
             } else {
                 composerImpl.useNode();
             }
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The same setter sequence (measure policy, locals, key hash, init, modifier) runs for
             // every node emitted in this file.
             NodeUpdater.set(composerImpl, rootPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, rootLocals, setLocals);
             Integer rootKeyHashBoxed = rootKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -98,9 +102,9 @@ public final class HouseInsulationStep {
             NodeUpdater.set(composerImpl, rootMaterialized, setModifier);
             // The option list scrolls vertically inside this column, and the button bar is laid
             // out after it in the root column.
-            androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers2.verticalScroll(
-                    SizeKt.fillMaxWidth(new EdgeFadeElement(1.0F, true), 1.0F), ComposeRememberHelpers2.rememberScrollState(composerImpl), true);
-            LocalKey dimensLocal = AppThemeKt.dimensLocal;
+            androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(
+                    SizeKt.fillMaxWidth(new EdgeFadeElement(1.0F, true), 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            CompositionLocal dimensLocal = AppThemeKt.dimensLocal;
             float startPadding = ((ViDimens) composerImpl.consume(dimensLocal)).margin2xScreenHorizontal;
             float endPadding = ((ViDimens) composerImpl.consume(dimensLocal)).margin2xScreenHorizontal;
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
@@ -192,7 +196,7 @@ public final class HouseInsulationStep {
             composerImpl.endNode();
             // Button bar: full width, 16 vertical padding, and 8 spacing between the two buttons.
             androidx.compose.ui.Modifier buttonsWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            LocalKey buttonsDimensLocal = AppThemeKt.dimensLocal;
+            CompositionLocal buttonsDimensLocal = AppThemeKt.dimensLocal;
             float buttonsStartPadding = ((ViDimens) composerImpl.consume(buttonsDimensLocal)).margin2xScreenHorizontal;
             float buttonsEndPadding = ((ViDimens) composerImpl.consume(buttonsDimensLocal)).margin2xScreenHorizontal;
             ((ViDimens) composerImpl.consume(buttonsDimensLocal)).getClass();
@@ -271,7 +275,7 @@ public final class HouseInsulationStep {
             androidx.compose.ui.Modifier clickModifier = ClickableModifiersKt.clickable(15, SizeKt.fillMaxWidth(modifier, 1.0F), null, onClick,
                     false);
             DefaultVerticalArrangement arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
-            BiasAlignment2.Horizontal start = Alignments.Companion.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, start,
                     composerImpl, 6);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -289,9 +293,9 @@ public final class HouseInsulationStep {
             } else {
                 composerImpl.useNode();
             }
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, columnLocals, setLocals);
             Integer columnKeyHashBoxed = columnKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -302,11 +306,11 @@ public final class HouseInsulationStep {
             NodeUpdater.set(composerImpl, columnMaterialized, setModifier);
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-            LocalKey dimensLocal = AppThemeKt.dimensLocal;
+            CompositionLocal dimensLocal = AppThemeKt.dimensLocal;
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
             // Mask 1 keeps the horizontal padding at its default and sets 8 vertical.
             androidx.compose.ui.Modifier rowModifier = Preconditions5.paddingSymmetricWithDefaults(rowWidth, 0.0F, 8.0F, 1);
-            BiasAlignment2.Vertical centerVertically = Alignments.Companion.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 54);
             int rowKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -363,7 +367,7 @@ public final class HouseInsulationStep {
             HeadlineTextKt.labelText(title,
                     TestTagKt.testTag(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), "SmartHeatingCurveWizardRadioLabelTag"), 0L,
                     null, composerImpl, dirty & 0xe | 0x30, 12);
-            LocalKey colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             long descriptionColor = ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).textSecondary();
             HeadlineTextKt.secondaryText(description, SizeKt.fillMaxWidth(modifierCompanion, 1.0F), descriptionColor, null, 0, 0,
                     composerImpl, dirtyShifted & 0xe | 0x30, 56);

@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ranges.IntRange;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Bias picker screen: a slider with step buttons, comfort and savings labels under its two ends, a
@@ -42,7 +45,7 @@ public final class HouseOptimizationBiasScreen {
         if (g.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.ui.Modifier rootModifier = TestTagKt.testTag(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), "HouseOptimizationBiasRootTag");
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            LayoutAlignment.Horizontal startAlignment = Alignments.Companion.Start;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement,
                     startAlignment, g, 0);
             int rootKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
@@ -63,9 +66,9 @@ public final class HouseOptimizationBiasScreen {
             } else {
                 g.useNode();
             }
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(g, rootPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(g, rootLocals, setLocals);
             Integer rootKeyHashBoxed = rootKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -109,9 +112,9 @@ public final class HouseOptimizationBiasScreen {
                     0L, null, g, 0, 12);
 
             // Decrease button, slider and increase button in one row
-            androidx.compose.ui.Modifier sliderRowModifier = PaddingModifiers.symmetricPaddingWithDefaults(
+            androidx.compose.ui.Modifier sliderRowModifier = Preconditions5.padding(
                     SizeKt.fillMaxWidth(emptyModifier, 1.0F), AppTheme.spacing(g).horizontal, 0.0F, 2);
-            LayoutAlignment.Vertical centerVertically = Alignments.Companion.CenterVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy sliderRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, g, 48);
             int sliderRowKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
@@ -149,7 +152,7 @@ public final class HouseOptimizationBiasScreen {
             BiasStepButton(180.0F, canDecrease, (Function0) decreaseAction, null, g, 48);
             WeightModifier sliderWeight = new WeightModifier(1.0F, true);
             AppTheme.spacing(g).getClass();
-            androidx.compose.ui.Modifier sliderModifier = TestTagKt.testTag(PaddingModifiers.symmetricPaddingWithDefaults(sliderWeight, 16.0F, 0.0F, 2),
+            androidx.compose.ui.Modifier sliderModifier = TestTagKt.testTag(Preconditions5.padding(sliderWeight, 16.0F, 0.0F, 2),
                     "HouseOptimizationBiasSliderTag");
             // Integer division maps 0..100 onto slider positions 0..4. For example, 60 becomes 2
             // and 100 becomes 4, so values between multiples of 25 are shown rounded down.
@@ -192,7 +195,7 @@ public final class HouseOptimizationBiasScreen {
             androidx.compose.ui.Modifier labelRowModifier = Preconditions5.paddingWithDefaults(labelRowSize, 0.0F, 28.0F,
                     0.0F, 8.0F, 5);
             androidx.compose.ui.layout.MeasurePolicy labelRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignments.Companion.Top, g, 6);
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getTop(), g, 6);
             int labelRowKeyHash = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap labelRowLocals = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier labelRowMaterialized = ComposedModifierKt.materializeModifier(g, labelRowModifier);
@@ -263,7 +266,7 @@ public final class HouseOptimizationBiasScreen {
             // decrease button.
             String tag = rotation > 0.0F ? "HouseOptimizationBiasDecreaseButtonTag"
                     : "HouseOptimizationBiasIncreaseButtonTag";
-            ThemeCompositionLocal dimensionsLocal = ThemeLocals.LocalDimensions;
+            CompositionLocal dimensionsLocal = ThemeLocals.LocalDimensions;
             ((ThemeDimensions) g.consume(dimensionsLocal)).getClass();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sizeModifier = ComposeJavaInterop.size(emptyModifier, 32.0F);

@@ -1,10 +1,15 @@
 package unnamed;
 
+import okhttp3.Authenticator;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.Route;
+
 /**
  * Authenticator for the HTTP client: when a server responds with unauthorized, the request is
  * retried with the current authorization header.
  */
-public final class HttpAuthInterceptor implements ResponseInterceptor {
+public final class HttpAuthInterceptor implements Authenticator {
     public static final TaggedLogger LOGGER = new TaggedLogger("HttpAuthenticator");
 
     public final TaggedTask taggedTask;
@@ -14,7 +19,7 @@ public final class HttpAuthInterceptor implements ResponseInterceptor {
     }
 
     @Override
-    public final Request intercept(Route2 route, HttpRequest request) {
+    public final Request authenticate(Route route, Response response) {
         TaggedTask taggedTask = this.taggedTask;
         // Returning null means no retry: there is no enabled task or no current header value.
         if (taggedTask == null || !taggedTask.isEnabled()) {
@@ -28,21 +33,21 @@ public final class HttpAuthInterceptor implements ResponseInterceptor {
         // Counts the responses that came before this one. With a limit of 2, the first three
         // unauthorized responses are retried and the fourth gives up.
         int priorResponseCount = 0;
-        HttpRequest priorResponse = request.priorResponse;
+        Response priorResponse = response.priorResponse();
         while (priorResponse != null) {
             priorResponseCount++;
-            priorResponse = priorResponse.priorResponse;
+            priorResponse = priorResponse.priorResponse();
         }
         if (priorResponseCount > limit) {
             return null;
         }
-        Request original = request.request;
-        String host = original.url.host; // just for logging
+        Request original = response.request();
+        String host = original.url().host(); // just for logging
         LOGGER.verbose("[%s] Authentication attempt for: %s", host, taggedTask);
         try {
             // Both branches retry with the current tag. Only the log message tells whether the
             // failing request still carried the current header.
-            if (!taggedTask.canHandle(original.headers.get("Authorization"))) {
+            if (!taggedTask.canHandle(original.header("Authorization"))) {
                 // Unauthorized response may come asynchronously for an obsolete header.
                 LOGGER.verbose("[%s] Skipped refresh of the auth header, " +
                         "the previous request was associated to the obsolete header which could change in meantime.", host);
@@ -52,7 +57,7 @@ public final class HttpAuthInterceptor implements ResponseInterceptor {
 
             Request.Builder builder = original.newBuilder();
             builder.header("Authorization", taggedTask.getTag());
-            return new Request(builder);
+            return builder.build();
         } catch (Exception e) {
             LOGGER.error("[" + host + "] Failed authentication attempt", e);
             return null;

@@ -9,6 +9,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws a clickable icon in a padded box. The tint is the accent colour when selected and the
@@ -48,11 +53,11 @@ public final class IconContent2 implements Function3 {
             Function0 clickAction = (Function0) remembered;
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier clickable = ClickableModifiersKt.clickable(15, companion, null, clickAction, false);
-            ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             // The padding of 12 on each side around the 24 icon gives a 48 by 48 click area.
             androidx.compose.ui.Modifier padded = Preconditions5.padding(clickable, 12.0f);
-            IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Defaults.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -85,7 +90,7 @@ public final class IconContent2 implements Function3 {
                 color = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).defaultColorState).getValue()).value;
             }
             composer.endReplaceGroup();
-            ValueHolder7 animatedColor = androidx.compose.animation.m.a(color, null, null, composer, 0, 14);
+            State animatedColor = ComposeJavaInterop.animateColorAsState(color, null, null, composer, 0);
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             androidx.compose.ui.Modifier sized = ComposeJavaInterop.size(companion, 24.0f);
             // The tint is read from animatedColor, not from color directly.

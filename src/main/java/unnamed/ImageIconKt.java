@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composables that draw a resource icon. Each parameter owns a three-bit group in the flag ints.
@@ -157,7 +158,7 @@ public final class ImageIconKt {
             } else {
                 // Tint, background and 4 dp padding on every side are taken here without
                 // consulting paramMask. Only iconSizeDp (default 24) checks bit 0x20.
-                CompositionLocalHolder colorSchemeLocal = AppThemeKt.ColorSchemeLocal;
+                CompositionLocal colorSchemeLocal = AppThemeKt.ColorSchemeLocal;
                 tintColor = ((ThemeColors3) composer.consume(colorSchemeLocal)).getIconTint();
                 backgroundColor = ((ThemeColors3) composer.consume(colorSchemeLocal)).getIconBackground();
                 int defaultsMask = localMask2 & ~0xfc00;

@@ -11,6 +11,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one entry of items at index inside a top-start box and hands the entry and its index to
@@ -36,7 +39,7 @@ public final class IndexedItemContent implements Function2 {
         // When this test fails, the else branch calls B() and no node or content is produced for
         // this pass.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            LayoutMeasurePolicy measurePolicy = UniversalCircleWidget.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);

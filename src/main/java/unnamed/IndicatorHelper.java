@@ -8,6 +8,8 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.animation.core.CubicBezierEasing;
 
 public final class IndicatorHelper {
    public static final CubicBezierEasing easeInOut = PaletteColors.accentColor;

@@ -12,6 +12,8 @@ import com.zenbetor.vicare.R;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 public final class InfoIconComposables {
     /**
@@ -105,11 +107,11 @@ public final class InfoIconComposables {
             if (changed2 != 0) {
                 background = null;
             }
-            BiasAlign.Vertical verticalCenter = AlignmentStrategy.Alignments.verticalCenter;
+            Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
             if (changed3 != 0) {
                 arrangement = verticalCenter;
             }
-            ThemeLocal themeLocal = AppThemeKt.localDimensions;
+            CompositionLocal themeLocal = AppThemeKt.localDimensions;
             ((ThemeDimensions) g.consume(themeLocal)).getClass();
             // The rounded shape and background are applied before padding 8, so the background
             // also covers the padded area. With no background given, the colour is

@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * All four entry points end in InfoNoteContent. It draws one full-width row with an info icon, an
@@ -50,12 +53,12 @@ public final class InfoNoteKt {
             } else {
                 // On this path the alignment and padding arguments are replaced by Top and 16.
                 // Callers can only change them when the branch above is taken.
-                StaticLocal dimensLocal = AppThemeKt.windowSizeLocal;
+                CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
                 ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
                 ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
                 ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
                 dirtyWithDefaults = dirty & ~0x7fc00;
-                BiasedAlignment.Vertical top = UiAlignment.Companion.Top;
+                Alignment.Vertical top = Alignment.Companion.getTop();
                 paddingHorizontal = 16.0F;
                 paddingVertical = 16.0F;
                 paddingBottom = 16.0F;
@@ -141,9 +144,9 @@ public final class InfoNoteKt {
             } else {
                 composerImpl.useNode();
             }
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, CompositionLocalValues, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, rowLocals, setLocals);
             Integer rowKeyHashValue = rowKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -155,16 +158,16 @@ public final class InfoNoteKt {
             androidx.compose.ui.Modifier iconModifier = DrawableSemantics.drawableRes(
                     TestTagKt.testTag(companion, "InfoNoteIconTag"), R.drawable.ic_info);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_info, composerImpl, 0);
-            StaticLocal colorsLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorsLocal = AppThemeKt.colorSchemeLocal;
             IconComposables.icon(painter, null, iconModifier,
                     ((ThemeColors3) composerImpl.consume(colorsLocal)).getInfoIconColor(), composerImpl, 56, 0);
-            StaticLocal dimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
             Spacers.spacer(composerImpl, ComposeJavaInterop.width(companion, 8.0F));
             androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F)
                     .then(new VerticalAlignModifier(UiAlignment.Companion.CenterVertically));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), UiAlignment.Companion.Start, composerImpl, 0);
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -203,7 +206,7 @@ public final class InfoNoteKt {
                 androidx.compose.ui.Modifier linkModifier = ClickableModifiers.clickable(15, linkPadding, null,
                         (Function0) clickAction, false);
                 androidx.compose.ui.layout.MeasurePolicy linkRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                        arrangement, UiAlignment.Companion.Top, composerImpl, 0);
+                        arrangement, Alignment.Companion.getTop(), composerImpl, 0);
                 int linkKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap linkLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier linkMaterialized = ComposedModifierKt.materializeModifier(composerImpl, linkModifier);
@@ -425,12 +428,12 @@ public final class InfoNoteKt {
                 resolvedAlignment = alignment;
             } else {
                 // On this path alignment and the paddings become Top and 16, whatever was passed.
-                StaticLocal dimensLocal = AppThemeKt.windowSizeLocal;
+                CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
                 ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
                 ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
                 ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
                 dirtyWithDefaults = dirty & ~0x7fc00;
-                BiasedAlignment.Vertical top = UiAlignment.Companion.Top;
+                Alignment.Vertical top = Alignment.Companion.getTop();
                 paddingStart = 16.0F;
                 paddingTop = 16.0F;
                 paddingEnd = 16.0F;

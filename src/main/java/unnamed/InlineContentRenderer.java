@@ -19,7 +19,7 @@ public final class InlineContentRenderer {
     public static final Pair<List<androidx.compose.ui.text.AnnotatedString.Range<qga>>, List<androidx.compose.ui.text.AnnotatedString.Range<Function3<String, androidx.compose.runtime.Composer, Integer, Unit>>>> emptyInlineContents;
 
     static {
-        EmptyList emptyList = EmptyList.c;
+        EmptyList emptyList = EmptyList.INSTANCE;
         emptyInlineContents = new Pair(emptyList, emptyList);
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.layout.PaddingValues
 
 /**
  * Padding values derived from the given insets, converted with the given density.

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content of the insights entry tile: a padded full-width row holding a value column, a text
@@ -48,7 +50,7 @@ public final class InsightsEntryPointTile implements Function3 {
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             SharedHelpers2.readLocalDimensions(composer).getClass();
             androidx.compose.ui.Modifier padded = Preconditions5.padding(fullWidth, 16.0F);
-            BiasAlignment2.Vertical vertical = Alignments.Companion.horizontalCenter;
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             // Outer row: value column, text column and chevron icon
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     vertical, composer, 48);
@@ -70,11 +72,11 @@ public final class InsightsEntryPointTile implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Policy, locals, hash and modifier are applied in the same order for all three nodes.
             // Keep that order when adding a node.
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, CompositionLocalValues, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, rowLocals, setLocals);
             Integer rowHashKey = rowHash;
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -89,7 +91,7 @@ public final class InsightsEntryPointTile implements Function3 {
             androidx.compose.ui.Modifier minWidth = ComposeJavaInterop.defaultMinSize(modifier, 64.0F, Float.NaN);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy valuePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
-                    Alignments.Companion.verticalCenter, composer, 48);
+                    Alignment.Companion.getCenterHorizontally(), composer, 48);
             int valueHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier valueModifier = ComposedModifierKt.materializeModifier(composer, minWidth);
@@ -147,7 +149,7 @@ public final class InsightsEntryPointTile implements Function3 {
             SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 24.0F), composer, 0);
             EdgeFadeElement edgeFadeElement = new EdgeFadeElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
-                    Alignments.Companion.verticalTop, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textModifier = ComposedModifierKt.materializeModifier(composer, edgeFadeElement);

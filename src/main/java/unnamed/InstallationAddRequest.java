@@ -83,8 +83,8 @@ public final class InstallationAddRequest {
         String address = String.valueOf(this.address);
         Boolean withoutOwner = this.withoutOwner;
         String installationOwnerData = String.valueOf(this.installationOwnerData);
-        StringBuilder builder = MultiFunctionAdapter2.concatToBuilder("EverestInstallationAdd(description=", description, ", heatingType=", heatingType, ", gateway=");
-        CommonHelpers.appendFour(builder, gateway, ", address=", address, ", withoutOwner=");
+        StringBuilder builder = new StringBuilder("EverestInstallationAdd(description=").append(description).append(", heatingType=").append(heatingType).append(", gateway=");
+        builder.append(gateway).append(", address=").append(address).append(", withoutOwner=");
         builder.append(withoutOwner);
         builder.append(", installationOwnerData=");
         builder.append(installationOwnerData);

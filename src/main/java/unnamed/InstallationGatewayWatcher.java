@@ -21,7 +21,7 @@ public final class InstallationGatewayWatcher extends EmptyDaaAdapter implements
       this.installationManager = installationManager;
       // Subscribers receive only gateways loaded after they subscribe, because a PublishSubject
       // does not replay.
-      this.gatewaySubject = new PublishSubject<>();
+      this.gatewaySubject = PublishSubject.create();
       this.gatewayListener = new GatewayChangeCallback(this, 3);
       lifecycle.addListener(this);
    }

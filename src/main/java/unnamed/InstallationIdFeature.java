@@ -16,7 +16,7 @@ public final class InstallationIdFeature {
     public InstallationIdFeature(Context appContext, AppContextHolder2 appContextHolder, ConfigStore configStore,
                                  TokenStore installationStore, EventBus eventBus) {
         this.googleApiClient = new CloudMessagingClient(appContext, CloudMessagingClient.CLOUD_MESSAGING_API,
-                com.google.android.gms.common.api.a.d.a, ((com.google.android.gms.common.api.b.a) null).c);
+                com.google.android.gms.common.api.Api.ApiOptions.NO_OPTIONS, com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS);
         this.appContextHolder = appContextHolder;
         this.configProvider = configStore;
         this.instanceIdStore = installationStore;

@@ -45,7 +45,7 @@ public final class InstallationLoader extends AbstractAppWidgetPresenter impleme
   @Override
   public CompletableSubject getStart() {
     AnalyticsTracker.trackEvent("widget_added_or_refreshed");
-    CompletableSubject result = new CompletableSubject();
+    CompletableSubject result = CompletableSubject.create();
 
     // play() is called before the load starts, both here and in getStop.
     view.play();
@@ -58,7 +58,7 @@ public final class InstallationLoader extends AbstractAppWidgetPresenter impleme
   @Override
   public CompletableSubject getStop() {
     AnalyticsTracker.trackEvent("widget_boost_activated");
-    CompletableSubject result = new CompletableSubject();
+    CompletableSubject result = CompletableSubject.create();
 
     view.play();
 
@@ -75,7 +75,7 @@ public final class InstallationLoader extends AbstractAppWidgetPresenter impleme
   public CompletableSubject getReset() {
     refreshTrigger.clear();
 
-    CompletableSubject result = new CompletableSubject();
+    CompletableSubject result = CompletableSubject.create();
     loadInstallation(new InstallationLoadObserver2(this, result));
 
     return result;

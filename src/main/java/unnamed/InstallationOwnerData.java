@@ -52,11 +52,11 @@ public final class InstallationOwnerData {
         String valueOf2 = String.valueOf(this.privacyPolicyAcceptanceUtc);
         // The labels read EverestInstallationOwnerData and privacyPolicyAcceptance, not the field
         // names. The output includes the owner's names.
-        StringBuilder concatToBuilder = StringConcat.concatToBuilder("EverestInstallationOwnerData(salutation=", valueOf, ", firstName=", str, ", lastName=");
+        StringBuilder concatToBuilder = new StringBuilder("EverestInstallationOwnerData(salutation=").append(valueOf).append(", firstName=").append(str).append(", lastName=");
         concatToBuilder.append(str2);
         concatToBuilder.append(", privacyPolicyAccepted=");
         concatToBuilder.append(bool);
         concatToBuilder.append(", privacyPolicyAcceptance=");
-        return MiscAdapter.appendTwo(concatToBuilder, valueOf2, ")");
+        return concatToBuilder.append(valueOf2).append(")").toString();
     }
 }

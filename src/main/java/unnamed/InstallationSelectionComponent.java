@@ -11,6 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Card for choosing an installation. A column holds a header row with a house icon and title, the
@@ -32,12 +35,12 @@ public final class InstallationSelectionComponent implements Function3 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
         int changed = (Integer) o2;
         if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-            CompositionLocalKey localDimens = AppThemeLocals.LOCAL_DIMENS;
+            CompositionLocal localDimens = AppThemeLocals.LOCAL_DIMENS;
             composer.consume(localDimens);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(modifier, 16.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    AlignmentValues.Defaults.START, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -56,9 +59,9 @@ public final class InstallationSelectionComponent implements Function3 {
             }
             // The column node receives its measure policy, local values, composite key hash and
             // modifier. The row below repeats the same sequence.
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValues, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, columnLocals, setLocals);
             Integer columnHashValue = columnHash;
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -70,7 +73,7 @@ public final class InstallationSelectionComponent implements Function3 {
             // The header row fills the width and centers its children vertically.
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
-                    AlignmentValues.Defaults.CENTER_VERTICALLY, composer, 54);
+                    Alignment.Companion.getCenterVertically(), composer, 54);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
@@ -93,7 +96,7 @@ public final class InstallationSelectionComponent implements Function3 {
             // arguments at their defaults, so only the third value, 8, applies.
             androidx.compose.ui.Modifier iconModifier = TestTagKt.testTag(Preconditions5.paddingWithDefaults(modifier, 0.0F, 0.0F, 8.0F, 0.0F, 11),
                     "installation_selection_component_icon");
-            CompositionLocalKey localColors = AppThemeLocals.LOCAL_COLORS;
+            CompositionLocal localColors = AppThemeLocals.LOCAL_COLORS;
             IconComponents.icon(com.zenbetor.vicare.R.drawable.ic_house, iconModifier, null, ((AppColors) composer.consume(localColors)).contentColor(), 0.0F, composer, 0, 20);
             TextComponents.textRes(com.zenbetor.vicare.R.string.settings_installation_switch_title,
                     TestTagKt.testTag(modifier, "installation_selection_component_title"), ((AppColors) composer.consume(localColors)).contentColor(), 0, 0, composer, 48, 56);

@@ -40,7 +40,7 @@ public final class InstallationsPresenter extends PausableLifecycleAdapter imple
         CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
         this.logger = new TaggedLogger(InstallationsPresenter.class);
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
-        this.subject = new BehaviorSubject<>();
+        this.subject = BehaviorSubject.create();
         // Registers during construction; onResume removes this listener again.
         lifecycle.addListener(this);
     }

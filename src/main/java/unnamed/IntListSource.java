@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * A ValueSource that also exposes a list of integer ids.
  */
-public interface IntListSource extends ValueSource {
+public interface IntListSource extends ValueSource5 {
     List<Integer> listIds();
 }

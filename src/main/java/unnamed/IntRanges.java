@@ -40,7 +40,7 @@ public final class IntRanges {
                 return arrayList3;
             }
             taggedLogger.error(new LoggingException(StringBuilders.of("Invalid arguments, start=", i, i2, ", end=", ", stepping=").append(i3).toString()));
-            return EmptyList.c;
+            return EmptyList.INSTANCE;
         }
         // Equal bounds land here and give a one-element list.
         if (i2 >= 0 && i >= i2 && i3 > 0) {
@@ -53,6 +53,6 @@ public final class IntRanges {
             return arrayList4;
         }
         taggedLogger.error(new LoggingException(StringBuilders.of("Invalid arguments, start=", i, i2, ", end=", ", stepping=").append(i3).toString()));
-        return EmptyList.c;
+        return EmptyList.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 /**
  * Integer value control. getValue returns a boxed Integer, so callers must allow null.
  */
-public interface IntValueControl2 extends StateProvider {
+public interface IntValueControl2 extends ValueSource5 {
     IntConstraints getConstraints();
 
     Completable getItem(int i);

@@ -12,7 +12,7 @@ public final class IntentHolderCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         String str = null;
         // Fields are read until the parcel position reaches v.
-        int v = SafeParcelReader.v(parcel);
+        int v = SafeParcelReader.validateObjectHeader(parcel);
         int i = 0;
         Intent intent = null;
         while (parcel.dataPosition() < v) {
@@ -20,16 +20,16 @@ public final class IntentHolderCreator implements Parcelable.Creator {
             // The char cast keeps the low 16 bits of the header as the field id.
             char fieldId = (char) header;
             if (fieldId == 1) {
-                i = SafeParcelReader.r(header, parcel);
+                i = SafeParcelReader.readInt(parcel, header);
             } else if (fieldId == 2) {
-                str = SafeParcelReader.f(header, parcel);
+                str = SafeParcelReader.createString(parcel, header);
             } else if (fieldId != 3) {
-                SafeParcelReader.u(header, parcel);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                intent = (Intent) SafeParcelReader.e(parcel, header, Intent.CREATOR);
+                intent = (Intent) SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
             }
         }
-        SafeParcelReader.k(v, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, v);
         return new zzdd(i, str, intent);
     }
 

@@ -18,7 +18,7 @@ public final class InterfaceSerializer<T> extends GenericBase<T> {
 
     public InterfaceSerializer(KClass<T> kClass) {
         this.baseClass = kClass;
-        this.annotations = EmptyList.c;
+        this.annotations = EmptyList.INSTANCE;
         // The descriptor is built lazily in PUBLICATION mode: concurrent first reads may compute
         // it more than once, but all see one stored value.
         this.descriptor$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DispatchingFunction03(this, 18));

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.ui.node.LookaheadCapablePlaceable;
+import androidx.compose.ui.layout.IntrinsicMeasurable;
 
 /**
  * Sizes content by its intrinsic height; isFixedSize reports enforceMinimum, which is false by

@@ -50,8 +50,8 @@ public final class Invitation2 {
     @Override
     public final String toString() {
         // The output includes inviteeEmail verbatim, so logging this object logs the address.
-        StringBuilder builder = MultiFunctionAdapter2.concatToBuilder("EverestViCareInvitation(id=", this.id, ", display=", this.display, ", email=");
-        BuilderHelpers.appendParts(builder, this.inviteeEmail, ", status=", this.status, ", customerNumber=");
-        return MiscAdapter.appendTwo(builder, this.customerNumber, ")");
+        StringBuilder builder = new StringBuilder("EverestViCareInvitation(id=").append(this.id).append(", display=").append(this.display).append(", email=");
+        builder.append(this.inviteeEmail).append(", status=").append(this.status).append(", customerNumber=");
+        return builder.append(this.customerNumber).append(")").toString();
     }
 }

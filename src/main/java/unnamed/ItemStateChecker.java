@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.EmojiSupportMatch;
 
 public final class ItemStateChecker {
     /**

@@ -28,12 +28,12 @@ public final class JsonStreamParser {
     }
 
     /**
-     * Reads the whole stream as text using Charsets.b, then maps it to OnboardingSerialized. Any
+     * Reads the whole stream as text using Charsets.UTF_8, then maps it to OnboardingSerialized. Any
      * failure, checked or not, is rethrown unwrapped.
      */
     public final OnboardingSerialized parseStream(InputStream inputStream) {
         try {
-            InputStreamReader inputStreamReader = new InputStreamReader(inputStream, Charsets.b);
+            InputStreamReader inputStreamReader = new InputStreamReader(inputStream, Charsets.UTF_8);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 0x2000);
             String jsonString;
             // If reading fails, closeFinally closes the reader and attaches any close error to the

@@ -18,7 +18,7 @@ public final class LastLocationRequestCreator implements Parcelable.Creator {
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int v = SafeParcelReader.v(parcel);
+        int v = SafeParcelReader.validateObjectHeader(parcel);
         com.google.android.gms.internal.location.zze parcelableField = null;
         int intField = 0;
         boolean booleanField = false;
@@ -31,25 +31,25 @@ public final class LastLocationRequestCreator implements Parcelable.Creator {
             // The low 16 bits of the header hold the field id
             switch ((char) readInt) {
                 case 1:
-                    longField = SafeParcelReader.s(readInt, parcel);
+                    longField = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 2:
-                    intField = SafeParcelReader.r(readInt, parcel);
+                    intField = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    booleanField = SafeParcelReader.l(readInt, parcel);
+                    booleanField = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 case 4:
                 // Field 4 is skipped exactly like an unknown id.
                 default:
-                    SafeParcelReader.u(readInt, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
                 case 5:
-                    parcelableField = SafeParcelReader.e(parcel, readInt, com.google.android.gms.internal.location.zze.CREATOR);
+                    parcelableField = SafeParcelReader.createParcelable(parcel, readInt, com.google.android.gms.internal.location.zze.CREATOR);
                     break;
             }
         }
-        SafeParcelReader.k(v, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, v);
         return new LastLocationRequest(longField, intField, booleanField, parcelableField);
     }
 }

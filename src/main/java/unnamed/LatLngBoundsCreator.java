@@ -13,7 +13,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
 public final class LatLngBoundsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int iV = SafeParcelReader.v(parcel);
+        int iV = SafeParcelReader.validateObjectHeader(parcel);
         LatLng latLng = null;
         LatLng latLng2 = null;
         while (parcel.dataPosition() < iV) {
@@ -22,16 +22,16 @@ public final class LatLngBoundsCreator implements Parcelable.Creator {
             // fills the first corner and id 3 the second.
             char c = (char) i;
             if (c == 2) {
-                latLng = SafeParcelReader.e(parcel, i, LatLng.CREATOR);
+                latLng = SafeParcelReader.createParcelable(parcel, i, LatLng.CREATOR);
             } else if (c != 3) {
                 // Unknown ids go to SafeParcelReader.u. A corner whose field is never present
                 // stays null.
-                SafeParcelReader.u(i, parcel);
+                SafeParcelReader.skipUnknownField(parcel, i);
             } else {
-                latLng2 = SafeParcelReader.e(parcel, i, LatLng.CREATOR);
+                latLng2 = SafeParcelReader.createParcelable(parcel, i, LatLng.CREATOR);
             }
         }
-        SafeParcelReader.k(iV, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, iV);
         return new LatLngBounds(latLng, latLng2);
     }
 

@@ -11,7 +11,7 @@ public final class LatLngCreator implements Parcelable.Creator
 	@Override
 	public final Object createFromParcel(Parcel parcel)
 	{
-		int end = SafeParcelReader.v(parcel);
+		int end = SafeParcelReader.validateObjectHeader(parcel);
 		// Fields absent from the parcel leave their coordinate at 0.0.
 		double latitude = 0.0D;
 		double longitude = 0.0D;
@@ -24,18 +24,18 @@ public final class LatLngCreator implements Parcelable.Creator
 			switch ((char)header)
 			{
 				case 2:
-					latitude = SafeParcelReader.n(header, parcel);
+					latitude = SafeParcelReader.readDouble(parcel, header);
 					continue;
 				case 3:
-					longitude = SafeParcelReader.n(header, parcel);
+					longitude = SafeParcelReader.readDouble(parcel, header);
 					continue;
 				default:
-					SafeParcelReader.u(header, parcel);
+					SafeParcelReader.skipUnknownField(parcel, header);
 					continue;
 			}
 		}
 
-		SafeParcelReader.k(end, parcel);
+		SafeParcelReader.ensureAtEnd(parcel, end);
 		return new LatLng(latitude, longitude);
 	}
 

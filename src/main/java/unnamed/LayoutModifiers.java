@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Holds prebuilt box measure policies for the nine preset alignments, one map for enter and one
@@ -51,7 +52,7 @@ public final class LayoutModifiers {
             } else {
                 composerImpl.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, measurePolicy, setMeasurePolicy);
             NodeUpdater.set(composerImpl, applier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());

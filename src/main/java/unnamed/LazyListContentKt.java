@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.OverscrollKt;
 
 /**
  * Row and column wrappers over one lazy list call. Each parameter's change state sits in a 3-bit
@@ -104,7 +106,7 @@ public final class LazyListContentKt {
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 FlingHandler flingBehavior2 = (androidx.compose.foundation.gestures.d) rememberedValue2;
-                AnimationDriver itemProvider2 = LocalStateHolder.currentState(composerImpl);
+                OverscrollEffect itemProvider2 = OverscrollKt.rememberOverscrollEffect(composerImpl, 0);
                 // On every pass through this branch, flingBehavior, reverseLayout and itemProvider
                 // are replaced whatever the caller passed. Slots 6 and 8 are cleared to match.
                 int dirty2 = dirty & -238551041;
@@ -217,7 +219,7 @@ public final class LazyListContentKt {
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
                 FlingHandler flingBehavior2 = (androidx.compose.foundation.gestures.d) rememberedValue2;
-                AnimationDriver itemProvider2 = LocalStateHolder.currentState(composerImpl);
+                OverscrollEffect itemProvider2 = OverscrollKt.rememberOverscrollEffect(composerImpl, 0);
                 int dirty3 = dirty2 & -238551041;
                 reverseLayout = true;
                 dirty2 = dirty3;

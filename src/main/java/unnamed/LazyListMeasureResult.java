@@ -41,7 +41,7 @@ public final class LazyListMeasureResult implements ListLayoutInfo, MeasurableIt
         EmptyList emptyList;
         // Short form: no first or last item, zero hidden fraction and scroll offset, not reversed,
         // not finished, and no headers or footers.
-        this(visibleItems, beforeContentPadding, afterContentPadding, viewportSize, orientation, firstVisibleOffset, viewportEndPadding, totalItemCount, null, null, 0.0F, 0, false, measurer, layoutResult, false, emptyList = EmptyList.c, emptyList, density, constraints, lengthConstraints);
+        this(visibleItems, beforeContentPadding, afterContentPadding, viewportSize, orientation, firstVisibleOffset, viewportEndPadding, totalItemCount, null, null, 0.0F, 0, false, measurer, layoutResult, false, emptyList = EmptyList.INSTANCE, emptyList, density, constraints, lengthConstraints);
     }
 
     /**

@@ -16,7 +16,7 @@ public final class LazyPrefetchIndices {
         // With no intervals and no pinned items, a shared empty list is returned instead of a new
         // ArrayList.
         if (intervalCount == 0 && pinnedItems.items.isEmpty()) {
-            return EmptyList.c;
+            return EmptyList.INSTANCE;
         }
         ArrayList<Integer> arrayList = new ArrayList<>();
         IntProgression range;

@@ -97,9 +97,9 @@ public final class LegalDocument2 {
         String str7 = this.notice;
         String str8 = this.documentType;
         // The printed label is EverestLegalDocument, not the class name.
-        StringBuilder concatToBuilder = MultiFunctionAdapter2.concatToBuilder("EverestLegalDocument(country=", str, ", link=", str2, ", locale=");
-        CommonHelpers.appendFour(concatToBuilder, str3, ", phraseappKey=", str4, ", revisionId=");
-        CommonHelpers.appendFour(concatToBuilder, str5, ", title=", str6, ", notice=");
-        return GeneralUtils2.appendFourStrings(concatToBuilder, str7, ", documentType=", str8, ")");
+        StringBuilder concatToBuilder = new StringBuilder("EverestLegalDocument(country=").append(str).append(", link=").append(str2).append(", locale=");
+        concatToBuilder.append(str3).append(", phraseappKey=").append(str4).append(", revisionId=");
+        concatToBuilder.append(str5).append(", title=").append(str6).append(", notice=");
+        return concatToBuilder.append(str7).append(", documentType=").append(str8).append(")").toString();
     }
 }

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 
+import androidx.core.view.doOnLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -30,9 +31,8 @@ abstract class ListBottomSheetFragment<I : ListItem> : BaseViewBindingSheet<List
             // The layout's root must be a LinearLayout, or this cast throws.
             return attachBinding(FragmentListBottomSheetBinding(view as LinearLayout, recyclerView))
         }
-        // If fail returns, no content view is created.
-        Errors.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.recyclerView))
-        return null
+        // A layout without the recycler view cannot be bound.
+        throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(R.id.recyclerView))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -51,13 +51,13 @@ abstract class ListBottomSheetFragment<I : ListItem> : BaseViewBindingSheet<List
     final override fun setItems(items: List<I>) {
         // The list is submitted once the recycler view is laid out: immediately if it already is,
         // otherwise after its next layout pass.
-        binding.recyclerView.doAfterLayout {
+        binding.recyclerView.doOnLayout {
             adapter.submitList(items)
         }
     }
 
     final override fun onItemClick(item: I) {
-        value.onItemClicked(item)
+        getPresenter().onItemClicked(item)
     }
 
     abstract fun createAdapter(): ListAdapter<I, out ListAdapter2<I>>

@@ -25,7 +25,7 @@ public final class ListFilter implements Function1 {
                 // For any nonzero kind, an empty held list turns a non-empty input into EmptyList;
                 // otherwise the input passes through unchanged.
                 if (list.isEmpty() && !((Collection)obj).isEmpty()) {
-                    return EmptyList.c;
+                    return EmptyList.INSTANCE;
                 }
                 return obj;
             case 0:

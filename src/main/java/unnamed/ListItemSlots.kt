@@ -16,6 +16,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 
 /**
  * Composes a layout node holding an animated leading icon, the label row and a hidden trailing icon,
@@ -97,7 +98,7 @@ class ListItemSlots(
 
             // The label gets 8 dp of padding on both the left and the right.
             val labelModifier = Paddings.paddingSymmetric(LayoutIds.withLayoutId(Modifier, "label"), horizontal = 8.0f)
-            val rowPolicy = rowMeasurePolicy(Arrangement.Start, ContentAlignment.centerVertically, composer, 54)
+            val rowPolicy = rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 54)
             val labelKeyHash = composer.compoundKeyHash
             val labelLocalMap = composer.currentCompositionLocalMap
             val labelMaterialized = composer.materialize(labelModifier)

@@ -12,7 +12,7 @@ import java.util.ArrayList;
 public final class ListParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel in) {
-        int v = SafeParcelReader.v(in);
+        int v = SafeParcelReader.validateObjectHeader(in);
         // Stays null if field 2 never appears. A repeated field 2 replaces the earlier list.
         ArrayList list = null;
 
@@ -22,13 +22,13 @@ public final class ListParcelCreator implements Parcelable.Creator {
             // The cast keeps the low 16 bits of the header int, which are compared to field number
             // 2.
             if ((char) i != 2) {
-                SafeParcelReader.u(i, in);
+                SafeParcelReader.skipUnknownField(in, i);
             } else {
-                list = SafeParcelReader.j(in, i, zzjq.CREATOR);
+                list = SafeParcelReader.createTypedList(in, i, zzjq.CREATOR);
             }
         }
 
-        SafeParcelReader.k(v, in);
+        SafeParcelReader.ensureAtEnd(in, v);
         return new zzjs(list);
     }
 

@@ -6,6 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.Alignment;
 
 public final class LoadingIndicatorKt {
 
@@ -51,7 +52,7 @@ public final class LoadingIndicatorKt {
             }
             androidx.compose.ui.Modifier contentModifier = AnimationModifierKt.withInputHandlerEnabled(backgroundModifier, false, (Function1) remembered);
             ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1653527038, true, new IndicatorContent(background, contentModifier), group, 54);
-            AlignedContainerKt.AlignedContainer(state, AlignmentStrategy.Alignments.topCenter, content, group, stateFlags | 0x1b0);
+            AlignedContainerKt.AlignedContainer(state, Alignment.Companion.getTopCenter(), content, group, stateFlags | 0x1b0);
         } else {
             group.skipToGroupEnd();
         }

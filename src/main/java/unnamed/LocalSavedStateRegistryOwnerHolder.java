@@ -4,6 +4,8 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Method;
 
 import kotlin.Result;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public final class LocalSavedStateRegistryOwnerHolder {
     public static final androidx.compose.runtime.CompositionLocal<SavedStateOwner> savedStateRegistryOwnerLocal;
@@ -46,7 +48,7 @@ public final class LocalSavedStateRegistryOwnerHolder {
         androidx.compose.runtime.CompositionLocal<SavedStateOwner> fVar2 = (androidx.compose.runtime.CompositionLocal) (fVar instanceof Result.Failure ? null : fVar);
         if (fVar2 == null) {
             // Reached on a reflection failure, a deprecated getter, or a result of the wrong type.
-            fVar2 = new ObservableStateFactory<>(new SilentOutdoorUnitModesFactory(4));
+            fVar2 = CompositionLocalKt.staticCompositionLocalOf(new SilentOutdoorUnitModesFactory(4));
         }
         savedStateRegistryOwnerLocal = fVar2;
     }

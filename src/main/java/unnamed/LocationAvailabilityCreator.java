@@ -14,7 +14,7 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // end marks where this object's fields stop. The loop reads headers until it reaches end.
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         zzal[] entries = null;
         long time = 0;
         // These defaults apply when the parcel omits a field: 1, 1 and 1000.
@@ -26,24 +26,24 @@ public final class LocationAvailabilityCreator implements Parcelable.Creator {
             // the low 16 bits of the header carry the field id
             char c = (char) header;
             if (c == 1) {
-                i = SafeParcelReader.r(header, parcel);
+                i = SafeParcelReader.readInt(parcel, header);
             } else if (c == 2) {
-                i2 = SafeParcelReader.r(header, parcel);
+                i2 = SafeParcelReader.readInt(parcel, header);
             } else if (c == 3) {
-                time = SafeParcelReader.s(header, parcel);
+                time = SafeParcelReader.readLong(parcel, header);
             } else if (c == 4) {
-                i3 = SafeParcelReader.r(header, parcel);
+                i3 = SafeParcelReader.readInt(parcel, header);
             } else if (c == 6) {
                 // Field 6 is read and its value discarded.
-                SafeParcelReader.l(header, parcel);
+                SafeParcelReader.readBoolean(parcel, header);
             } else if (c != 5) {
                 // Unknown field ids are skipped so later fields can still be read.
-                SafeParcelReader.u(header, parcel);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                entries = SafeParcelReader.i(parcel, header, zzal.CREATOR);
+                entries = SafeParcelReader.createTypedArray(parcel, header, zzal.CREATOR);
             }
         }
-        SafeParcelReader.k(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // Constructor order differs from field ids. Field 4 is passed first, then fields 1, 2, 3
         // and 5.
         return new LocationAvailability(i3, i, i2, time, entries);

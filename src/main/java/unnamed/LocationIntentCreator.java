@@ -17,7 +17,7 @@ public final class LocationIntentCreator implements Parcelable.Creator<zzem> {
     @Override
     public final zzem createFromParcel(Parcel parcel) {
         ArrayList arrayList = null;
-        int v = SafeParcelReader.v(parcel);
+        int v = SafeParcelReader.validateObjectHeader(parcel);
         String str = "";
         PendingIntent pendingIntent = null;
         while (parcel.dataPosition() < v) {
@@ -28,18 +28,18 @@ public final class LocationIntentCreator implements Parcelable.Creator<zzem> {
             if (c != 1) {
                 if (c != 2) {
                     if (c != 3) {
-                        SafeParcelReader.u(readInt, parcel);
+                        SafeParcelReader.skipUnknownField(parcel, readInt);
                     } else {
-                        str = SafeParcelReader.f(readInt, parcel);
+                        str = SafeParcelReader.createString(parcel, readInt);
                     }
                 } else {
-                    pendingIntent = SafeParcelReader.e(parcel, readInt, PendingIntent.CREATOR);
+                    pendingIntent = SafeParcelReader.createParcelable(parcel, readInt, PendingIntent.CREATOR);
                 }
             } else {
-                arrayList = SafeParcelReader.h(readInt, parcel);
+                arrayList = SafeParcelReader.createStringList(parcel, readInt);
             }
         }
-        SafeParcelReader.k(v, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, v);
         return new zzem(arrayList, pendingIntent, str);
     }
 

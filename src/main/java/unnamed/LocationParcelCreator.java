@@ -13,7 +13,7 @@ public final class LocationParcelCreator implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         // End offset of this object's data. The loop reads field headers until it reaches this
         // offset.
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String stringField3 = null;
         String stringField4 = null;
         String stringField6 = null;
@@ -26,33 +26,33 @@ public final class LocationParcelCreator implements Parcelable.Creator {
             // full header is still passed to each reader.
             switch ((char) header) {
                 case 1:
-                    intField1 = SafeParcelReader.r(header, parcel);
+                    intField1 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    stringField3 = SafeParcelReader.f(header, parcel);
+                    stringField3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    stringField4 = SafeParcelReader.f(header, parcel);
+                    stringField4 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
-                    stringField6 = SafeParcelReader.f(header, parcel);
+                    stringField6 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 7:
-                    nested = SafeParcelReader.e(parcel, header, com.google.android.gms.internal.location.zze.CREATOR);
+                    nested = SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.internal.location.zze.CREATOR);
                     break;
                 // '\b' is field id 8.
                 case '\b':
-                    features = SafeParcelReader.j(parcel, header, Feature.CREATOR);
+                    features = SafeParcelReader.createTypedList(parcel, header, Feature.CREATOR);
                     break;
                 // Unknown ids are skipped. Fields that never appear keep their defaults of 0 or
                 // null.
                 default:
-                    SafeParcelReader.u(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
         // Checks the read position against end once the loop finishes.
-        SafeParcelReader.k(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new com.google.android.gms.internal.location.zze(intField1, stringField3, stringField4, stringField6, features, nested);
     }
 

@@ -17,7 +17,7 @@ public final class LocationProvider2 implements LocationLookup {
 
     @Override
     public final io.reactivex.internal.operators.maybe.MaybeMap requestLocation(double currentLatitude, double currentLongitude) {
-        MaybeSubject maybeSubject = new MaybeSubject<>();
+        MaybeSubject maybeSubject = MaybeSubject.create();
         // A Handler created with no looper argument binds to the calling thread's Looper. This
         // method must therefore run on a thread that has one.
         final Handler handler = new Handler();

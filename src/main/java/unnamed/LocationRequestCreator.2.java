@@ -15,7 +15,7 @@ public final class LocationRequestCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields missing from the parcel keep these defaults: 1 and 1 for the ints, -1 and -1 for
         // the longs.
         long fieldThree = -1L;
@@ -29,23 +29,23 @@ public final class LocationRequestCreator implements Parcelable.Creator {
             // the low 16 bits of the header hold the field id
             switch ((char) header) {
                 case 1:
-                    fieldOne = SafeParcelReader.r(header, parcel);
+                    fieldOne = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    fieldTwo = SafeParcelReader.r(header, parcel);
+                    fieldTwo = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 3:
-                    fieldThree = SafeParcelReader.s(header, parcel);
+                    fieldThree = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 4:
-                    fieldFour = SafeParcelReader.s(header, parcel);
+                    fieldFour = SafeParcelReader.readLong(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.u(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.k(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzal(fieldOne, fieldTwo, fieldThree, fieldFour);
     }
 }

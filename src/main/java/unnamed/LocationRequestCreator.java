@@ -14,7 +14,7 @@ import com.google.android.gms.location.LocationRequest;
 public final class LocationRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int v = SafeParcelReader.v(parcel);
+        int v = SafeParcelReader.validateObjectHeader(parcel);
         int i = 102;
         long j = 3600000;
         long j2 = 600000;
@@ -38,59 +38,59 @@ public final class LocationRequestCreator implements Parcelable.Creator {
             // each reader.
             switch ((char) header) {
                 case 1:
-                    i = SafeParcelReader.r(header, parcel);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    j = SafeParcelReader.s(header, parcel);
+                    j = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 3:
-                    j2 = SafeParcelReader.s(header, parcel);
+                    j2 = SafeParcelReader.readLong(parcel, header);
                     break;
                 // Ids 4, 14 and unknown ids are passed to u, and no value is kept for them.
                 case 4:
                 case 14:
                 default:
-                    SafeParcelReader.u(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
                 case 5:
-                    j4 = SafeParcelReader.s(header, parcel);
+                    j4 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 6:
-                    i4 = SafeParcelReader.r(header, parcel);
+                    i4 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    f = SafeParcelReader.o(header, parcel);
+                    f = SafeParcelReader.readFloat(parcel, header);
                     break;
                 case '\b':
-                    j3 = SafeParcelReader.s(header, parcel);
+                    j3 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\t':
-                    z = SafeParcelReader.l(header, parcel);
+                    z = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case '\n':
-                    j6 = SafeParcelReader.s(header, parcel);
+                    j6 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case 11:
-                    j5 = SafeParcelReader.s(header, parcel);
+                    j5 = SafeParcelReader.readLong(parcel, header);
                     break;
                 case '\f':
-                    i2 = SafeParcelReader.r(header, parcel);
+                    i2 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case '\r':
-                    i3 = SafeParcelReader.r(header, parcel);
+                    i3 = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 15:
-                    z2 = SafeParcelReader.l(header, parcel);
+                    z2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 16:
-                    workSource = (WorkSource) SafeParcelReader.e(parcel, header, WorkSource.CREATOR);
+                    workSource = (WorkSource) SafeParcelReader.createParcelable(parcel, header, WorkSource.CREATOR);
                     break;
                 case 17:
-                    internalData = (com.google.android.gms.internal.location.zze) SafeParcelReader.e(parcel, header, com.google.android.gms.internal.location.zze.CREATOR);
+                    internalData = (com.google.android.gms.internal.location.zze) SafeParcelReader.createParcelable(parcel, header, com.google.android.gms.internal.location.zze.CREATOR);
                     break;
             }
         }
-        SafeParcelReader.k(v, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, v);
         // Argument order differs from id order: j3 (id 8) follows j2 (id 3), and j6 (id 10)
         // precedes i4 (id 6).
         return new LocationRequest(i, j, j2, j3, j4, j6, i4, f, z, j5, i2, i3, z2, workSource, internalData);

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 public final class LocationSettingsRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int v = SafeParcelReader.v(parcel);
+        int v = SafeParcelReader.validateObjectHeader(parcel);
         boolean bl = false;
         boolean bl2 = false;
         ArrayList arrayList = null;
@@ -26,24 +26,24 @@ public final class LocationSettingsRequestCreator implements Parcelable.Creator 
             // The char cast keeps only the header's low 16 bits as the field id.
             switch ((char)n) {
                 default: {
-                    SafeParcelReader.u(n, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, n);
                     break;
                 }
                 case 3: {
-                    bl2 = SafeParcelReader.l(n, parcel);
+                    bl2 = SafeParcelReader.readBoolean(parcel, n);
                     break;
                 }
                 case 2: {
-                    bl = SafeParcelReader.l(n, parcel);
+                    bl = SafeParcelReader.readBoolean(parcel, n);
                     break;
                 }
                 // This is the last case, so no break is needed.
                 case 1: {
-                    arrayList = SafeParcelReader.j(parcel, n, LocationRequest.CREATOR);
+                    arrayList = SafeParcelReader.createTypedList(parcel, n, LocationRequest.CREATOR);
                 }
             }
         }
-        SafeParcelReader.k(v, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, v);
         return new LocationSettingsRequest(arrayList, bl, bl2);
     }
 

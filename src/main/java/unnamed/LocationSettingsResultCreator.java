@@ -39,11 +39,11 @@ public final class LocationSettingsResultCreator implements Parcelable.Creator {
          // Ids other than 1 and 2 are handed to the reader with their header rather than rejected
          // here.
          default:
-            SafeParcelReader.u(header, parcel);
+            SafeParcelReader.skipUnknownField(parcel, header);
          }
       }
 
-      SafeParcelReader.k(end, parcel);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new LocationSettingsResult(status, states);
    }
 }

@@ -10,7 +10,7 @@ public final class LocationSettingsStatesCreator implements Parcelable.Creator
 {
     @Override
     public final Object createFromParcel(final Parcel parcel) {
-        final int end = SafeParcelReader.v(parcel);
+        final int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean field1 = false;
         boolean field2 = false;
         boolean field3 = false;
@@ -24,36 +24,36 @@ public final class LocationSettingsStatesCreator implements Parcelable.Creator
             // false.
             switch ((char)header) {
                 default: {
-                    SafeParcelReader.u(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     continue;
                 }
                 case 1: {
-                    field1 = SafeParcelReader.l(header, parcel);
+                    field1 = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 2: {
-                    field2 = SafeParcelReader.l(header, parcel);
+                    field2 = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 3: {
-                    field3 = SafeParcelReader.l(header, parcel);
+                    field3 = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 4: {
-                    field4 = SafeParcelReader.l(header, parcel);
+                    field4 = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 5: {
-                    field5 = SafeParcelReader.l(header, parcel);
+                    field5 = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
                 case 6: {
-                    field6 = SafeParcelReader.l(header, parcel);
+                    field6 = SafeParcelReader.readBoolean(parcel, header);
                     continue;
                 }
             }
         }
-        SafeParcelReader.k(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new LocationSettingsStates(field1, field2, field3, field4, field5, field6);
     }
     

@@ -10,7 +10,7 @@ import com.google.android.gms.phenotype.ExperimentTokens;
 public final class LogEventParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         zzr zzrValue = null;
         byte[] bytes = null;
         int[] ints = null;
@@ -25,36 +25,36 @@ public final class LogEventParcelCreator implements Parcelable.Creator {
             // The char cast keeps only the low 16 bits of the header int as the field id.
             switch ((char) readInt) {
                 case 2:
-                    zzrValue = SafeParcelReader.e(parcel, readInt, zzr.CREATOR);
+                    zzrValue = SafeParcelReader.createParcelable(parcel, readInt, zzr.CREATOR);
                     break;
                 case 3:
-                    bytes = SafeParcelReader.b(readInt, parcel);
+                    bytes = SafeParcelReader.createByteArray(parcel, readInt);
                     break;
                 case 4:
-                    ints = SafeParcelReader.d(readInt, parcel);
+                    ints = SafeParcelReader.createIntArray(parcel, readInt);
                     break;
                 case 5:
-                    strings = SafeParcelReader.g(readInt, parcel);
+                    strings = SafeParcelReader.createStringArray(parcel, readInt);
                     break;
                 case 6:
-                    ints2 = SafeParcelReader.d(readInt, parcel);
+                    ints2 = SafeParcelReader.createIntArray(parcel, readInt);
                     break;
                 case 7:
-                    byteArrays = SafeParcelReader.c(readInt, parcel);
+                    byteArrays = SafeParcelReader.createByteArrayArray(parcel, readInt);
                     break;
                 case 8:
-                    flag = SafeParcelReader.l(readInt, parcel);
+                    flag = SafeParcelReader.readBoolean(parcel, readInt);
                     break;
                 // '\t' is field id 9.
                 case '\t':
-                    experimentTokensArr = SafeParcelReader.i(parcel, readInt, ExperimentTokens.CREATOR);
+                    experimentTokensArr = SafeParcelReader.createTypedArray(parcel, readInt, ExperimentTokens.CREATOR);
                     break;
                 default:
-                    SafeParcelReader.u(readInt, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
-        SafeParcelReader.k(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new com.google.android.gms.clearcut.zze(zzrValue, bytes, ints, strings, ints2, byteArrays, flag, experimentTokensArr);
     }
 

@@ -12,6 +12,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable content for the long-text illustration layout. It builds a full-width padded row
@@ -48,7 +53,7 @@ public final class LongTextIllustrationContent implements Function3 {
         // When the changed bits let the composer skip, the else branch calls composer.skipToGroupEnd() and
         // nothing below is emitted.
         if (composer.shouldExecute(((intValue & 17) ^ 16) != 0, intValue & 1)) {
-            CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             // The outer row spaces its children 16 apart.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = ComposeJavaInterop.spacedBy(16.0f);
@@ -56,7 +61,7 @@ public final class LongTextIllustrationContent implements Function3 {
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             androidx.compose.ui.Modifier padded = Preconditions5.padding(fullWidth, 16.0f);
-            BiasAlignment2.Horizontal alignment = AlignmentStrategy.Alignments.horizontalStart;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, alignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -95,7 +100,7 @@ public final class LongTextIllustrationContent implements Function3 {
             // The illustration box has a fixed 48 size, so long text never resizes the
             // illustration.
             androidx.compose.ui.Modifier iconSize = ComposeJavaInterop.size(emptyModifier, 48.0f);
-            LayoutPolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, iconSize);
@@ -124,8 +129,8 @@ public final class LongTextIllustrationContent implements Function3 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnArrangement = ComposeJavaInterop.spacedBy(8.0f);
             // Weight 1 makes the text column take whatever row width the illustration and arrow
             // leave.
-            androidx.compose.ui.Modifier columnModifier = ComposerScope2.weight(emptyModifier, 1.0f);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, AlignmentStrategy.Alignments.verticalTop, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0f, true);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
             int keyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -181,7 +186,7 @@ public final class LongTextIllustrationContent implements Function3 {
                     Integer changed = noFlags;
                     // The subtitle is weighted 1 so it fills the label row and pushes the label to
                     // its end.
-                    subtitleContent.invoke(ComposerScope2.weight(TestTagKt.testTag(emptyModifier, "LongTextIllustrationSubtitle"), 1.0f), composer, changed);
+                    subtitleContent.invoke(RowScopeInstance.INSTANCE.weight(TestTagKt.testTag(emptyModifier, "LongTextIllustrationSubtitle"), 1.0f, true), composer, changed);
                     composer.endReplaceGroup();
                     Unit unit = Unit.INSTANCE;
                 }

@@ -7,9 +7,9 @@ import android.os.Looper;
  * time.
  */
 public final class LooperProvider extends LooperSupplier {
-    public final com.google.android.gms.common.api.b apiClient;
+    public final com.google.android.gms.common.api.GoogleApi apiClient;
 
-    public LooperProvider(com.google.android.gms.common.api.b bVar) {
+    public LooperProvider(com.google.android.gms.common.api.GoogleApi bVar) {
         this.apiClient = bVar;
     }
 

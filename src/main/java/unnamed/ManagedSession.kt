@@ -168,6 +168,17 @@ class ManagedSession(
 
     override fun isEnabled(): Boolean = true
 
+    /**
+     * The HTTP authentication side (TaggedTask): the Authorization value is the current token,
+     * ProactiveAuthInterceptor's tick refreshes a token that expires within the given seconds, and
+     * HttpAuthInterceptor's check refreshes only when the failed request carried the current token.
+     */
+    override fun getTag(): String = currentToken()
+
+    override fun onTick(elapsedTimeMs: Long) = refreshIfExpired(elapsedTimeMs)
+
+    override fun canHandle(tag: String?): Boolean = refreshIfCurrent(tag)
+
     @Synchronized
     override fun getRefreshToken(): String {
         return this.refreshToken

@@ -50,7 +50,7 @@ public final class ManualCodeEntryPresenter
         // The restored state must be a ViewState, or this throws ClassCastException.
         this.state = (ManualCodeEntryScreen.ViewState) parcelable;
 
-        this.completionSubject = new PublishSubject<>();
+        this.completionSubject = PublishSubject.create();
         this.screenName = "onb_scan_qr_code_enter_manual";
     }
 
@@ -126,7 +126,7 @@ public final class ManualCodeEntryPresenter
         LambdaDispatcher12 onNext = new LambdaDispatcher12(this, 27);
         LambdaDispatcher9 onError = new LambdaDispatcher9(this, 29);
         
-        io.reactivex.disposables.Disposable disposable = SubscribersKt.g(debouncedCompletion, onNext, onError);
+        io.reactivex.disposables.Disposable disposable = SubscribersKt.subscribeBy(debouncedCompletion, onNext, () -> kotlin.Unit.INSTANCE, onError);
         
         // Keep the subscription in disposables so it goes away with the presenter.
         this.disposables.add(disposable);

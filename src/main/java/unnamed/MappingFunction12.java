@@ -100,7 +100,7 @@ public final class MappingFunction12 implements Function1 {
                 Log.e("DynamicAssistantHeaderFactory", "Error creating header model", (Throwable) p0);
                 return kotlin.Unit.INSTANCE;
             case 8:
-                SmartSearchRaw searchRaw = (SmartSearchRaw) p0;
+                EverestSmartSearchAnswer searchRaw = (EverestSmartSearchAnswer) p0;
                 searchRaw.getClass();
                 String question = searchRaw.question;
                 String summary = TextLinkifier.linkify(searchRaw.summary);
@@ -111,7 +111,7 @@ public final class MappingFunction12 implements Function1 {
                 // Builds one SmartSearchResult per raw result and keeps the input order.
                 while (iterator.hasNext()) {
                     SmartSearchResultCategory clusteringTag;
-                    SmartSearchResult2 result = (SmartSearchResult2) iterator.next();
+                    EverestSmartSearchResult result = (EverestSmartSearchResult) iterator.next();
                     result.getClass();
                     int index = result.index;
                     String title = result.title;
@@ -159,7 +159,7 @@ public final class MappingFunction12 implements Function1 {
                 }
                 return new SmartSearchAnswer(question, summary, results);
             case 9:
-                UpdateResponse response = (UpdateResponse) MiscAdapter.requireNonNullResult((EverestData) p0);
+                EverestGatewayUpdateStatus response = (EverestGatewayUpdateStatus) MiscAdapter.requireNonNullResult((EverestData) p0);
                 Boolean isAvailable2 = response.isAvailable;
                 // The availability flag must be present. Null throws NullPointerException instead
                 // of being read as false.

@@ -90,7 +90,7 @@ class MappingFunction4(val id: Int) : Function1<Any?, Any?> {
         // True only for Owner access; every other level gives false.
         11 ->
             (p0 as Installation).accessLevel == AccessLevel.Owner
-        12 -> (p0 as LegalAgreementsResponse).agreements.map { agreement ->
+        12 -> (p0 as EverestLegalAgreements).agreements.map { agreement ->
             LegalAgreement(
                 agreedAt = Instant.ofEpochMilli(agreement.agreedAt.time),
                 revisionId = agreement.revisionId,

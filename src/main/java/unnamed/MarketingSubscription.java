@@ -43,6 +43,6 @@ public final class MarketingSubscription {
         String s = String.valueOf(this.date);
         // The label reads legalAppId for the appId field, so anything parsing this text sees that
         // label.
-        return StringBuilderUtils.appendAndBuild(MultiFunctionAdapter2.concatToBuilder("EverestMarketingSubscription(legalAppId=", this.appId, ", appName=", this.appName, ", date="), s, ")");
+        return "EverestMarketingSubscription(legalAppId=" + this.appId + ", appName=" + this.appName + ", date=" + s + ")";
     }
 }

@@ -3,15 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.os.Looper;
 
-public final class MeasurementClientBuilder extends com.google.android.gms.common.api.a.a_2 {
+public final class MeasurementClientBuilder extends com.google.android.gms.common.api.Api.AbstractClientBuilder {
     @Override
-    public final com.google.android.gms.common.api.a.f b(
+    public final com.google.android.gms.common.api.Api.Client buildClient(
             Context context,
             Looper looper,
-            ClientSettings settings,
+            com.google.android.gms.common.internal.ClientSettings settings,
             Object options,
-            ApiClient callbacks,
-            ApiClient failureListener
+            com.google.android.gms.common.api.internal.ConnectionCallbacks callbacks,
+            com.google.android.gms.common.api.internal.OnConnectionFailedListener failureListener
     ) {
         // options is not passed on. 449 and the other arguments go to the client unchanged.
         return new GmsServiceClient(context, looper, 449, settings, callbacks, failureListener);

@@ -12,7 +12,7 @@ public final class MeasurementParcelCreator implements Parcelable.Creator{
    public final Object createFromParcel(Parcel parcel) {
       // Offset where this object's data ends. Fields are read until the parcel position reaches
       // it.
-      int end = SafeParcelReader.v(parcel);
+      int end = SafeParcelReader.validateObjectHeader(parcel);
       zzjo[] entries = null;
       String[] strArr = null;
       // Fields absent from the parcel stay 0 or null.
@@ -22,21 +22,21 @@ public final class MeasurementParcelCreator implements Parcelable.Creator{
          // The low 16 bits of the header hold the field id
          switch ((char) readHeader) {
             case 2:
-               i = SafeParcelReader.r(readHeader, parcel);
+               i = SafeParcelReader.readInt(parcel, readHeader);
                break;
             case 3:
-               entries = SafeParcelReader.i(parcel, readHeader, zzjo.CREATOR);
+               entries = SafeParcelReader.createTypedArray(parcel, readHeader, zzjo.CREATOR);
                break;
             case 4:
-               strArr = SafeParcelReader.g(readHeader, parcel);
+               strArr = SafeParcelReader.createStringArray(parcel, readHeader);
                break;
             // Unknown field ids are skipped rather than treated as an error.
             default:
-               SafeParcelReader.u(readHeader, parcel);
+               SafeParcelReader.skipUnknownField(parcel, readHeader);
                break;
          }
       }
-      SafeParcelReader.k(end, parcel);
+      SafeParcelReader.ensureAtEnd(parcel, end);
       return new zzjf(i, entries, strArr);
    }
 

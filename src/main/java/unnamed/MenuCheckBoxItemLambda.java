@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Row content: an optional notification icon followed by a toggle. Both are aligned with
@@ -38,7 +39,7 @@ public final class MenuCheckBoxItemLambda implements Function3 {
         // The body is skipped only when bit 16 is set and bit 1 is clear (17 masks both).
         if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), AlignmentValues.Defaults.centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), Alignment.Companion.getCenterVertically(), composer, 48);
             int blockQ = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, this.modifier);

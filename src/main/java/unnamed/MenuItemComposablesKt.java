@@ -13,6 +13,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 public final class MenuItemComposablesKt {
     /**
@@ -30,13 +34,13 @@ public final class MenuItemComposablesKt {
         // 0x13 keeps bit 0 and bits 1 and 4. The value 18 means count is unchanged and no forced
         // recomposition, so the body is skipped.
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ThemeCompositionLocal dimensLocal = AppThemeKt.localDimens;
+            CompositionLocal dimensLocal = AppThemeKt.localDimens;
             ((ViDimens) restartComposer.consume(dimensLocal)).getClass();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = ComposeJavaInterop.height(companion, 24.0F);
             ((ViDimens) restartComposer.consume(dimensLocal)).getClass();
             androidx.compose.ui.Modifier minSized = ComposeJavaInterop.defaultMinSize(sized, 24.0F, Float.NaN);
-            ThemeCompositionLocal colorsLocal = AppThemeKt.localThemeColors;
+            CompositionLocal colorsLocal = AppThemeKt.localThemeColors;
             long background = ((ThemeColors3) restartComposer.consume(colorsLocal)).badgeBackgroundColor();
             RoundedShape defaultShape = RoundedShapes.defaultShape;
             // Corners at 50% of the size make the ends fully round.
@@ -44,7 +48,7 @@ public final class MenuItemComposablesKt {
             androidx.compose.ui.Modifier withBackground = ComposeJavaInterop.background(minSized, background, new RoundedShape(corner, corner, corner, corner));
             ((ViDimens) restartComposer.consume(dimensLocal)).getClass();
             androidx.compose.ui.Modifier padded = Preconditions5.paddingSymmetric(withBackground, 8.0F, 0.0F, 2);
-            LayoutMeasurePolicy measurePolicy = BoxLayouts.boxPolicy(UiAlignment.Presets.center, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, padded);
@@ -101,7 +105,7 @@ public final class MenuItemComposablesKt {
         // changed, so the body is skipped.
         if (restartComposer.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Horizontal,
-                    UiAlignment.Presets.start, restartComposer, 6);
+                    Alignment.Companion.getStart(), restartComposer, 6);
             int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;

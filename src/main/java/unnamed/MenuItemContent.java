@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Body of a menu item: an optional clickable icon above a switch, stacked in a column with both
@@ -46,7 +47,7 @@ public final class MenuItemContent implements Function3 {
         // The flag test is false only when bits 0x11 of the changed flags equal exactly 0x10. For
         // example 0x10 and 0x30 give false, while 0x11 and 0x00 give true.
         if (composer.shouldExecute((unchanged & 0x11) != 16, unchanged & 1)) {
-            CompositionKey windowSizeKey = ThemeLocals.dimens;
+            CompositionLocal windowSizeKey = ThemeLocals.dimens;
             ((ViDimens) composer.consume(windowSizeKey)).getClass();
             float spacing = 16.0F;
             // Column children are spaced 16 apart.

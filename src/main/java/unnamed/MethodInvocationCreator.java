@@ -13,7 +13,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class MethodInvocationCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         long field5Long = 0;
         String field6String = null;
         String field7String = null;
@@ -31,41 +31,41 @@ public final class MethodInvocationCreator implements Parcelable.Creator {
             // matched as id 4. Ids outside 1 to 9 take the default branch.
             switch ((char) readInt) {
                 case 1:
-                    field1Int = SafeParcelReader.r(readInt, parcel);
+                    field1Int = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 2:
-                    field2Int = SafeParcelReader.r(readInt, parcel);
+                    field2Int = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 3:
-                    field3Int = SafeParcelReader.r(readInt, parcel);
+                    field3Int = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 case 4:
-                    field4Long = SafeParcelReader.s(readInt, parcel);
+                    field4Long = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 5:
-                    field5Long = SafeParcelReader.s(readInt, parcel);
+                    field5Long = SafeParcelReader.readLong(parcel, readInt);
                     break;
                 case 6:
-                    field6String = SafeParcelReader.f(readInt, parcel);
+                    field6String = SafeParcelReader.createString(parcel, readInt);
                     break;
                 case 7:
-                    field7String = SafeParcelReader.f(readInt, parcel);
+                    field7String = SafeParcelReader.createString(parcel, readInt);
                     break;
                 // '\b' is id 8.
                 case '\b':
-                    field8Int = SafeParcelReader.r(readInt, parcel);
+                    field8Int = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 // '\t' is id 9.
                 case '\t':
-                    field9Int = SafeParcelReader.r(readInt, parcel);
+                    field9Int = SafeParcelReader.readInt(parcel, readInt);
                     break;
                 default:
-                    SafeParcelReader.u(readInt, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                     break;
             }
         }
 
-        SafeParcelReader.k(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
 
         // Arguments go in field-id order 1 to 9, not in the order the locals are declared.
         return new MethodInvocation(field1Int, field2Int, field3Int, field4Long, field5Long, field6String, field7String, field8Int, field9Int);

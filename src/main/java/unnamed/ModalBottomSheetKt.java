@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.material3.ModalBottomSheetProperties;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
 
 public final class ModalBottomSheetKt {
     /**
@@ -71,7 +74,7 @@ public final class ModalBottomSheetKt {
             UUID dialogId = (UUID) SaveableKt.rememberSaveable(inputs, (Function0) uuidFactory, group, 48);
             Object scope = group.rememberedValue();
             if (scope == empty) {
-                scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.c, group);
+                scope = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, group);
                 group.updateRememberedValue(scope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scope;

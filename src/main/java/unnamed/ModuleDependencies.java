@@ -11,7 +11,6 @@ import android.view.inputmethod.InputMethodManager;
 import com.zenbetor.platform.iam.IamBackend;
 import com.zenbetor.platform.iam.IamClientCredentials;
 import com.zenbetor.vicare.ViCareApplication;
-import com.zenbetor.vicare.service.appshortcut.AppShortcutManager;
 import com.zenbetor.vicare.service.cta.CtaManager;
 import com.zenbetor.vicare.service.notification.push.fcm.FirebasePushNotificationApi;
 import unnamed.JsonStreamParser;
@@ -25,7 +24,7 @@ import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
 import com.zenbetor.viconnect.backend.zigbee.vitotrol.Vt300Backend;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsFactory;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsImpl;
-import com.zenbetor.viconnect.logic.analytics.AnalyticsTrackers;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsService;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.legaldocument.impl.LegalDocumentManagerImpl;
 import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
@@ -47,7 +46,7 @@ import dagger.internal.Factory;
 public final class ModuleDependencies {
     public final ModuleDependencies self = this;
     public final AppBuildConfiguration scope;
-    public final Factory<ProcessHandler> processHandlerProvider;
+    public final Factory processHandlerProvider;
     public final Factory<LifecycleManager> lifecycleProvider;
     /**
      * Wraps the application object itself rather than a factory, so it is not passed through
@@ -63,7 +62,7 @@ public final class ModuleDependencies {
     /**
      * Unlike most fields, this is not wrapped by ensureScoped.
      */
-    public final ProviderFactory contextHolder;
+    public final DeviceSource contextHolder;
     /**
      * clockProvider, clipboardProvider and wifiProvider all hold Scheduler but come from
      * different factories, so they need not yield the same instance.
@@ -75,9 +74,9 @@ public final class ModuleDependencies {
     public final Factory<EverestApiModule> tokenProvider;
     public final Factory<IamBackend> iamBackendProvider;
     public final Factory<IamAuthManager> credentialStoreProvider;
-    public final Factory<DatabaseProvider> databaseProvider;
+    public final Factory<SessionComponentCache> databaseProvider;
     public final Factory<ComponentSessionResolver> daoProvider;
-    public final Factory<PreferencesFactory> preferencesProvider;
+    public final Factory<FeatureFlagRepository> preferencesProvider;
     public final Factory<InstallationStore> sensorProvider;
     /**
      * Forward-reference placeholder, created without a delegate so providers built before its real
@@ -89,7 +88,7 @@ public final class ModuleDependencies {
     public final Factory<OptionalSupplier<InstallationModelManager>> installationModelProvider;
     public final Factory<OptionalSupplier<NetworkManager>> networkManagerProvider;
     public final Factory<ConnectionStatusManager> gatewayProvider;
-    public final Factory<ReportingProvider> deviceProvider;
+    public final Factory deviceProvider;
     public final Factory<StateHolder> userHolder;
     public final Factory<CachedEnvironmentProvider> userStoreProvider;
     public final Factory<UserManagerImpl> userManagerProvider;
@@ -97,7 +96,7 @@ public final class ModuleDependencies {
     /**
      * Holds the component itself and is not wrapped by ensureScoped.
      */
-    public final ModuleAccessor lifecycleHolder;
+    public final ModuleProviderFactory lifecycleHolder;
     /**
      * Wraps the same scope object that is stored in the scope field.
      */
@@ -107,13 +106,13 @@ public final class ModuleDependencies {
     public final Factory<ZenbetorRemoteConfigProvider> dataSyncProvider;
     public final Factory<SessionScopedProvider> alarmProvider;
     public final Factory<MonetizationFeatureFlagProvider> notificationProvider;
-    public final Factory<ConsentHolder> clockFormatProvider;
-    public final Factory<ConsentFeatureFlagProvider> reminderProvider;
+    public final Factory clockFormatProvider;
+    public final Factory reminderProvider;
     public final Factory<MockFeatureFlagProvider> mockFlagProvider;
-    public final Factory<AnalyticsTrackers.Client> analyticsProvider;
+    public final Factory<AnalyticsService.AnalyticsEngine> analyticsProvider;
     public final Factory<CrashlyticsAnalyticsEngine> analyticsEventProvider;
-    public final Factory<TrackingSettings> trackingProvider;
-    public final Factory<TrackingModel> trackingHolder;
+    public final Factory trackingProvider;
+    public final Factory trackingHolder;
     public final Factory<MarketingSubscriptionStore> consentProvider;
     public final Factory<MarketingSubscriptionManagerImpl> marketingProvider;
     public final Factory<AnalyticsImpl> analyticsManagerProvider;
@@ -121,7 +120,7 @@ public final class ModuleDependencies {
     public final Factory<FileLogUtils> fileProvider;
     public final Factory<CurrentActivityProvider> cacheProvider;
     public final Factory<AppRouter> appRouterProvider;
-    public final Factory<PushConfigSource> pushConfigProvider;
+    public final Factory<LazyHolder2> pushConfigProvider;
     public final Factory<FirebasePushNotificationApi> pushApiProvider;
     public final Factory<PushNotificationManagerImpl> pushHandlerProvider;
     public final Factory<ClipboardHelper> shortcutProvider;
@@ -130,7 +129,7 @@ public final class ModuleDependencies {
     public final Factory<PowerManager> powerProvider;
     public final Factory<Scheduler> clipboardProvider;
     public final Factory<GeofencingPhoneSettingsManagerImpl> dialogProvider;
-    public final Factory<SmartNoteSource> smartNoteSourceProvider;
+    public final Factory<SmartNoteSettingsStore> smartNoteSourceProvider;
     public final Factory<SmartNoteStore> navigationProvider;
     public final Factory<GeofencingSettingsAdapter> routerProvider;
     public final Factory<SessionBoundProvider> themeProvider;
@@ -138,31 +137,30 @@ public final class ModuleDependencies {
      * Not wrapped by ensureScoped; ctaProvider, commandProvider and locationFactory all receive
      * this one object.
      */
-    public final AnalyticsProvider resourceHolder;
+    public final AnalyticsProvider2 resourceHolder;
     public final Factory<NavigationManager> pairingProvider;
     public final Factory<NotificationStore> bluetoothProvider;
     public final Factory<Scheduler> wifiProvider;
     public final Factory<ResourceStrings2> locationProvider;
     public final Factory<ShortcutManager2> ctaProvider;
-    public final Factory<AppShortcutManager> commandProvider;
-    public final Factory<ShortcutsHolder> logProvider;
+    public final Factory commandProvider;
+    public final Factory logProvider;
     public final Factory<CalendarProvider> crashProvider;
-    public final Factory<ReporterHolder> reporterProvider;
+    public final Factory reporterProvider;
     public final Factory<RateAppManager> eventBusProvider;
     public final Factory<AppThemeManager> stateProvider;
     public final Factory<AnalyticsSetup> stateHolder;
     public final Factory<ConnectionStatusTracker> sharedPrefsProvider;
-    public final Factory<NavigationDelegate> settingsProvider;
-    public final Factory<SessionHolder2> uuidProvider;
-    public final Factory<DemoAssetSource> requestProvider;
+    public final Factory settingsProvider;
+    public final Factory uuidProvider;
+    public final Factory<DemoResourcesLocator> requestProvider;
     public final Factory<FeaturesService> cookieProvider;
-    public final Factory<DispatcherHolder> dispatcherProvider;
+    public final Factory<SessionServicesFactory> dispatcherProvider;
     public final Factory<SessionScopedProvider2> workerProvider;
     public final Factory<UserSessionFactory> jobProvider;
     public final Factory<AuthSessionProvider> retryProvider;
     public final Factory<AssistantArgs> validatorProvider;
     public final Factory<LegalDocumentManagerImpl> legalProvider;
-    public final Factory<EnvironmentSource> environmentSourceProvider;
     public final Factory<BackendStatusManager> statusProvider;
     public final Factory<MonetizationFactory> networkStatusProvider;
     public final Factory<LocaleProvider2> sensorHolder;
@@ -178,12 +176,12 @@ public final class ModuleDependencies {
     public final Factory<FeatureFlagStore> fontProvider;
     public final Factory<Resources> resourcesProvider;
     public final Factory<ActivityServiceBridge> storeProvider;
-    public final Factory<EncryptionService> encryptionProvider;
+    public final Factory<ActivityServiceBridge> encryptionProvider;
     public final Factory<WifiManager> wifiManagerProvider;
     public final Factory<WifiStateMonitor> wifiScannerProvider;
     public final Factory<InputMethodManager> inputMethodProvider;
-    public final Factory<BackgroundProvider> keyboardProvider;
-    public final Factory<VibrationHelper> vibrationProvider;
+    public final Factory keyboardProvider;
+    public final Factory vibrationProvider;
     public final Factory<AppUpdateManagerImpl> sensorAlertProvider;
     public final Factory<InvitationTokenHolder> dialogHolder;
     public final Factory<EnvironmentHolder> geoProvider;
@@ -197,10 +195,10 @@ public final class ModuleDependencies {
     public final Factory<BooleanStateNotifier> dataProvider;
     public final Factory<ChargingWarningSessionListener> settingsHolder;
     public final Factory<ClipboardManager> clipboardManagerProvider;
-    public final Factory<NavigationBackend> reportProvider;
+    public final Factory<UriHandler> reportProvider;
     public final Factory<EnvironmentFlowMapper> sessionHolder;
-    public final Factory<ScheduleProvider> exportProvider;
-    public final Factory<FileImporter> importProvider;
+    public final Factory exportProvider;
+    public final Factory importProvider;
     public final Factory<InstallationCommissioningSupportRequestManager> commissioningProvider;
     public final Factory<UserCentricsConfig> onboardingProvider;
     public final Factory<JsonStreamParser> onboardingHolder;
@@ -208,10 +206,8 @@ public final class ModuleDependencies {
     public final Factory<OnboardingManagerImpl> onboardingFlowProvider;
     public final Factory<String> regionProvider;
     public final Factory<SettingsProvider> settingsSourceProvider;
-    public final Factory<ValidationRules> messageStrategyProvider;
-    public final Factory<InMemoryStore> inMemoryStoreProvider;
-    public final Factory<EventRelay> eventRelayProvider;
-    public final Factory<InstallationAuthBridge> installationAuthProvider;
+    public final Factory<MessageCardConfigHolder> installationAuthProvider;
+    public final Factory<NavigationStateHolder> onboardingExtraProvider;
 
     public ModuleDependencies(AppModule module, ViCareApplication application, AppBuildConfiguration scope) {
         this.scope = scope;
@@ -228,9 +224,9 @@ public final class ModuleDependencies {
         // credentialsProvider needs processHandlerProvider, and iamBackendProvider and
         // credentialStoreProvider need credentialsProvider.
         credentialsProvider = ScopedProvider2.ensureScoped(new SystemServiceFactory(processHandlerProvider, 1));
-        contextHolder = new ProviderFactory(this.contextProvider, 11);
+        contextHolder = new DeviceSource(this.contextProvider, 11);
         clockProvider = ScopedProvider2.ensureScoped(new ClockProvider());
-        this.schedulerProvider = ScopedProvider2.ensureScoped(Scheduler_Provider_Factory.SingletonHolder.INSTANCE);
+        this.schedulerProvider = ScopedProvider2.ensureScoped(SingletonProvider.InstanceHolder.INSTANCE);
         httpProvider = ScopedProvider2.ensureScoped(new ViewModelFactory(clockProvider, this.schedulerProvider, 6));
         cryptoProvider = ScopedProvider2.ensureScoped(DefaultProvider.InstanceHolder.INSTANCE);
         tokenProvider = ScopedProvider2.ensureScoped(new ProviderFactory4(keyProvider, cryptoProvider, 6));
@@ -243,7 +239,7 @@ public final class ModuleDependencies {
                 networkProvider, storageProvider, sessionProvider, credentialsProvider, contextHolder, iamBackendProvider, 1));
         // Receives the component while later fields are still unassigned, so it must not read them
         // before the constructor returns.
-        LifecycleProvider lifecycleSource = new LifecycleProvider(this);
+        InstanceFactory lifecycleSource = InstanceFactory.of(new BackendComponentFactory(this));
         // databaseProvider feeds daoProvider and, further down, alarm, theme, dispatcher, worker,
         // job, retry, error and image providers.
         databaseProvider = ScopedProvider2.ensureScoped(new CachedInstanceProvider(lifecycleSource));
@@ -257,18 +253,18 @@ public final class ModuleDependencies {
         // modelManagerProvider receives modelLazy while it is still empty;
         // installationModelProvider and networkManagerProvider are built on top of it.
         modelManagerProvider = ScopedProvider2.ensureScoped(new ServiceFactory16(module, this.modelLazy, 3));
-        installationModelProvider = ScopedProvider2.ensureScoped(new ProviderFactory(module, modelManagerProvider, 2));
+        installationModelProvider = ScopedProvider2.ensureScoped(new ProviderFactory49(module, modelManagerProvider, 2));
         networkManagerProvider = ScopedProvider2.ensureScoped(new ServiceFactoryProvider3(module, modelManagerProvider, 0));
         // Takes the empty modelLazy as well; sessionManagerProvider and several later providers
         // depend on gatewayProvider.
         gatewayProvider = ScopedProvider2.ensureScoped(new ConnectionStatusHolder(
                 this.modelLazy, installationModelProvider, networkManagerProvider, clockProvider, 0));
-        deviceProvider = ScopedProvider2.ensureScoped(new AnalyticsProvider(preferencesProvider, 10));
+        deviceProvider = ScopedProvider2.ensureScoped(new AnalyticsProvider2(preferencesProvider, 10));
         // Receives the component before it is fully built; the same rule as for lifecycleSource
         // applies.
         DataProvider dataSource = new DataProvider(this);
         userHolder = ScopedProvider2.ensureScoped(new ModelProvider(dataSource));
-        userStoreProvider = ScopedProvider2.ensureScoped(new ScopedFactory(userHolder, 7));
+        userStoreProvider = ScopedProvider2.ensureScoped(new ScopedFactory2(userHolder, 7));
         userManagerProvider = ScopedProvider2.ensureScoped(new ServiceProviderFactory4(
                 deviceProvider, credentialStoreProvider, daoProvider, userStoreProvider, 3));
         // sessionManagerProvider receives installationLazy before its delegate exists. The
@@ -277,13 +273,13 @@ public final class ModuleDependencies {
         sessionManagerProvider = ScopedProvider2.ensureScoped(new DeviceCoordinator(
                 credentialStoreProvider, daoProvider, sensorProvider, this.installationLazy, gatewayProvider, userManagerProvider, 2));
         // Passes the component itself in, with the same construction-time rule as lifecycleSource.
-        lifecycleHolder = new ModuleAccessor(this);
+        lifecycleHolder = new ModuleProviderFactory(this);
         appScopeProvider = InstanceFactory.of(scope);
         DelegateFactory modelLazy = this.modelLazy;
         // installationContextProvider depends on sessionManagerProvider and lifecycleHolder, which
         // lead back through gatewayProvider to modelLazy. The loop is closed by making this
         // provider the placeholder's delegate.
-        Factory installationContextProvider = ScopedProvider2.ensureScoped(new InstallationContextFactory(
+        Factory installationContextProvider = ScopedProvider2.ensureScoped(new SessionGatewayLifecycleProvider(
                 credentialStoreProvider, sessionManagerProvider, lifecycleHolder, appScopeProvider, clockProvider));
         // A delegate may be assigned only once; setDelegate throws on a second one.
         // From here on, the modelLazy already handed to earlier providers has its delegate set.
@@ -316,9 +312,9 @@ public final class ModuleDependencies {
         DelegateFactory.setDelegate(installationLazy, featureFlagsProvider);
         analyticsProvider = ScopedProvider2.ensureScoped(new AnalyticsDataProvider(this.contextProvider, appScopeProvider));
         analyticsEventProvider = ScopedProvider2.ensureScoped(new CachedProvider(appScopeProvider));
-        trackingProvider = ScopedProvider2.ensureScoped(new ProviderHolder(credentialStoreProvider, preferencesProvider, 0));
+        trackingProvider = ScopedProvider2.ensureScoped(new ProviderHolder2(credentialStoreProvider, preferencesProvider, 0));
         trackingHolder = ScopedProvider2.ensureScoped(new SwitchingProvider11(trackingProvider, 1));
-        consentProvider = ScopedProvider2.ensureScoped(new ProviderHolder(preferencesProvider, credentialStoreProvider, 4));
+        consentProvider = ScopedProvider2.ensureScoped(new ProviderHolder2(preferencesProvider, credentialStoreProvider, 4));
         marketingProvider = ScopedProvider2.ensureScoped(new ServiceProviderFactory3(
                 this.modelLazy, credentialStoreProvider, daoProvider, consentProvider, 2));
         // Needs the analytics client and options, tracking and marketing providers, so it must
@@ -330,14 +326,14 @@ public final class ModuleDependencies {
         fileProvider = ScopedProvider2.ensureScoped(new ServiceFactory10(this.contextProvider, this.installationLazy, 3));
         cacheProvider = ScopedProvider2.ensureScoped(new ProviderFactory32(this.contextProvider, 0));
         appRouterProvider = ScopedProvider2.ensureScoped(new WifiReceiverProvider(applicationHolder, cacheProvider, 4));
-        pushConfigProvider = ScopedProvider2.ensureScoped(PushConfigSource_Factory.InstanceHolder.INSTANCE);
+        pushConfigProvider = ScopedProvider2.ensureScoped(ProviderFactory39.InstanceHolder.instance);
         pushApiProvider = ScopedProvider2.ensureScoped(new ServiceProvider9(
                 this.contextProvider, clockProvider, pushConfigProvider, 2));
         pushHandlerProvider = ScopedProvider2.ensureScoped(new ScreenProvider3(
                 pushApiProvider, preferencesProvider, daoProvider, credentialStoreProvider, 1));
         shortcutProvider = ScopedProvider2.ensureScoped(new ProviderFactory26(this.contextProvider, 2));
         shortcutHolder = ScopedProvider2.ensureScoped(new SwitchingProvider13(this.contextProvider, shortcutProvider, 3));
-        wifiStateProvider = ScopedProvider2.ensureScoped(new ScopedFactory(module, this.contextProvider, 2));
+        wifiStateProvider = ScopedProvider2.ensureScoped(new ScopedFactory2(module, this.contextProvider, 2));
         powerProvider = ScopedProvider2.ensureScoped(new ServiceProvider20(module, this.contextProvider, 0));
         clipboardProvider = ScopedProvider2.ensureScoped(new ContextProvider2(module));
         dialogProvider = ScopedProvider2.ensureScoped(new ServiceFactory2(
@@ -349,12 +345,12 @@ public final class ModuleDependencies {
         themeProvider = ScopedProvider2.ensureScoped(new ProviderFactory44(databaseProvider, 1));
         Factory<Context> context = this.contextProvider;
         // Local copy of contextProvider used for resourceHolder and pairingProvider.
-        this.resourceHolder = new AnalyticsProvider(context, 5);
+        this.resourceHolder = new AnalyticsProvider2(context, 5);
         pairingProvider = ScopedProvider2.ensureScoped(new ProviderFactory7(context, cacheProvider, 4));
         bluetoothProvider = ScopedProvider2.ensureScoped(NotificationStoreProvider.InstanceHolder.instance);
         wifiProvider = ScopedProvider2.ensureScoped(new ValueSupplier10(module, 1));
         locationProvider = ScopedProvider2.ensureScoped(new ConnectionProvider(this.contextProvider, 6));
-        AnalyticsProvider resourceHolder = this.resourceHolder;
+        AnalyticsProvider2 resourceHolder = this.resourceHolder;
         // Local factory, not wrapped by ensureScoped; only ctaProvider receives it.
         ServiceFactory10 locationFactory = new ServiceFactory10(locationProvider, resourceHolder, 2);
         ctaProvider = ScopedProvider2.ensureScoped(new ServiceFactory3(
@@ -364,7 +360,7 @@ public final class ModuleDependencies {
         commandProvider = ScopedProvider2.ensureScoped(new ShortcutManagerFactory(
                 this.modelLazy, this.resourceHolder, ctaProvider, this.contextProvider, appRouterProvider,
                 credentialStoreProvider, 0));
-        logProvider = ScopedProvider2.ensureScoped(new ScopedFactory(preferencesProvider, 0));
+        logProvider = ScopedProvider2.ensureScoped(new ScopedFactory2(preferencesProvider, 0));
         crashProvider = ScopedProvider2.ensureScoped(NewInstanceProvider.Holder.INSTANCE);
         reporterProvider = ScopedProvider2.ensureScoped(new SwitchingProvider13(logProvider, crashProvider, 0));
         // Needs analyticsManagerProvider and reporterProvider, plus both placeholders, which are
@@ -384,21 +380,20 @@ public final class ModuleDependencies {
         uuidProvider = ScopedProvider2.ensureScoped(new Settings2(processHandlerProvider, 2));
         requestProvider = ScopedProvider2.ensureScoped(new ProviderFactory33(this.contextProvider, appScopeProvider, 4));
         cookieProvider = ScopedProvider2.ensureScoped(new ProviderFactory46(cryptoProvider, 4));
-        dispatcherProvider = ScopedProvider2.ensureScoped(new ViewModelFactory(databaseProvider, this.modelLazy, 0));
-        workerProvider = ScopedProvider2.ensureScoped(new ViewStateSupplier(databaseProvider, 0));
+        dispatcherProvider = ScopedProvider2.ensureScoped(new WifiReceiverProvider(databaseProvider, this.modelLazy, 0));
+        workerProvider = ScopedProvider2.ensureScoped(new ViewStateSupplier2(databaseProvider, 0));
         jobProvider = ScopedProvider2.ensureScoped(new DependencyProvider3(databaseProvider, 1));
-        retryProvider = ScopedProvider2.ensureScoped(new ProviderFactory(databaseProvider, 3));
+        retryProvider = ScopedProvider2.ensureScoped(new ProviderFactory49(databaseProvider, 3));
         validatorProvider = ScopedProvider2.ensureScoped(new ProviderFactory15(credentialStoreProvider, preferencesProvider, 1));
         // Receives installationLazy after its delegate is set.
         legalProvider = ScopedProvider2.ensureScoped(new ServiceProvider21(
                 userStoreProvider, daoProvider, sessionManagerProvider, credentialStoreProvider, this.installationLazy, 1));
-        environmentSourceProvider = ScopedProvider2.ensureScoped(new EnvironmentSupplier(this.contextProvider, 0));
         statusProvider = ScopedProvider2.ensureScoped(new ScreenProvider5(
                 credentialStoreProvider, userStoreProvider, this.modelLazy, clockProvider, clipboardProvider, 0));
         networkStatusProvider = ScopedProvider2.ensureScoped(new DeviceSource(this.contextProvider, 0));
         sensorHolder = ScopedProvider2.ensureScoped(new SwitchingProvider10(module, 1));
         // Unscoped local factory passed only to unitsProvider.
-        ProviderFactory preferencesFactory = new ProviderFactory(preferencesProvider, 12);
+        ProviderFactory49 preferencesFactory = new ProviderFactory49(preferencesProvider, 12);
         unitsProvider = ScopedProvider2.ensureScoped(new SwitchingProvider(
                 daoProvider, credentialStoreProvider, preferencesFactory, 2));
         supportProvider = ScopedProvider2.ensureScoped(new ObjectProvider(credentialStoreProvider, preferencesProvider, 0));
@@ -448,7 +443,7 @@ public final class ModuleDependencies {
         exportProvider = ScopedProvider2.ensureScoped(new SwitchingProvider11(cacheProvider, 4));
         importProvider = ScopedProvider2.ensureScoped(new ServiceFactoryProvider3(this.contextProvider, 9));
         commissioningProvider = ScopedProvider2.ensureScoped(new TripleDependencyProvider(fileProvider, daoProvider, credentialStoreProvider, 4));
-        onboardingProvider = ScopedProvider2.ensureScoped(new AnalyticsProvider(processHandlerProvider, 1));
+        onboardingProvider = ScopedProvider2.ensureScoped(new AnalyticsProvider2(processHandlerProvider, 1));
         onboardingHolder = ScopedProvider2.ensureScoped(new ServiceProvider20(this.contextProvider, 4));
         // onboardingStepProvider builds on onboardingHolder, and onboardingFlowProvider on
         // onboardingStepProvider.
@@ -457,9 +452,7 @@ public final class ModuleDependencies {
                 credentialStoreProvider, sessionManagerProvider, onboardingStepProvider, preferencesProvider, 1));
         regionProvider = ScopedProvider2.ensureScoped(new DependencyProvider3(this.contextProvider, 5));
         settingsSourceProvider = ScopedProvider2.ensureScoped(new ModuleProvider3(this.contextProvider, 1));
-        messageStrategyProvider = ScopedProvider2.ensureScoped(new EnvironmentSupplier(this.contextProvider, 1));
-        inMemoryStoreProvider = ScopedProvider2.ensureScoped(InMemoryStoreFactory.Holder.INSTANCE);
-        eventRelayProvider = ScopedProvider2.ensureScoped(EventRelayFactory.Holder.INSTANCE);
         installationAuthProvider = ScopedProvider2.ensureScoped(new ServiceFactory10(this.modelLazy, credentialStoreProvider, 1));
+        onboardingExtraProvider = ScopedProvider2.ensureScoped(NavigationStateHolderProvider.Holder.INSTANCE);
     }
 }

@@ -81,11 +81,11 @@ public final class ModuleProvider3
         Objects.requireNonNull(dataSource);
         return dataSource;
       }
-      // Any value outside 0 to 9 builds a ContextService.
+      // Any value outside 0 to 9 builds the shared-preferences configuration cache.
       default: {
         Context context = (Context) provider.get();
         Objects.requireNonNull(context);
-        return new ContextService(context);
+        return new SharedPrefsConfigurationCache(context);
       }
     }
   }

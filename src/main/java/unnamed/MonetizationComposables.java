@@ -14,6 +14,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class MonetizationComposables {
 
@@ -48,7 +49,7 @@ public final class MonetizationComposables {
       // when every parameter is unchanged and bit 0 is clear.
       if (restartComposer.shouldExecute((dirty & 9363) != 9362, dirty & 1)) {
          androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.width(modifier, width);
-         CompositionKey colorSchemeLocal = ThemeLocals.LocalColorScheme;
+         CompositionLocal colorSchemeLocal = ThemeLocals.LocalColorScheme;
          long containerColor = ((ColorScheme3)restartComposer.consume(colorSchemeLocal)).surface();
          long contentColor = ((ColorScheme3)restartComposer.consume(colorSchemeLocal)).onSurface();
          long disabledContainerColor = ((ColorScheme3)restartComposer.consume(colorSchemeLocal)).surface();

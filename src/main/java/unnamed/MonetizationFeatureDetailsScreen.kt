@@ -14,7 +14,7 @@ import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import dagger.internal.Preconditions
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class MonetizationFeatureDetailsScreen : ScopedViewFragment()
+class MonetizationFeatureDetailsScreen : ScopedViewFragment<MonetizationFeatureDetails.ScreenState, SimpleView>()
 {
     override fun renderState(state: ViewState, view: ViewActions, composer: androidx.compose.runtime.Composer, changed: Int) {
             val screenState = state as MonetizationFeatureDetails.ScreenState

@@ -35,6 +35,6 @@ public final class MonthlyPdfReportsResponse {
 
     @Override
     public final String toString() {
-        return IssueTracker.concat("EverestMonthlyPdfReportsResponse(data=", String.valueOf(this.data), ")");
+        return "EverestMonthlyPdfReportsResponse(data=" + String.valueOf(this.data) + ")";
     }
 }

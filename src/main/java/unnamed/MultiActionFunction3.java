@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function1;
 
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import io.reactivex.subjects.BehaviorSubject;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * One Function1 that runs a different action per kind; the captured object's expected type depends

@@ -38,6 +38,7 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KProperty;
 import io.reactivex.Single;
+import androidx.compose.animation.core.AnimationVector2D;
 
 /**
  * A single Function1 whose behaviour is chosen by $caseId. Each case casts the argument to the

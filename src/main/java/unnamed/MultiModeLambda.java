@@ -68,7 +68,7 @@ public final class MultiModeLambda implements Function1 {
                 billingApi.getClass();
                 // Each purchase gets a fresh subject on the engine. A second call replaces the
                 // field, so earlier callers keep only the subject they were returned.
-                gmsBillingEngine.purchaseSubject = new SingleSubject<>();
+                gmsBillingEngine.purchaseSubject = SingleSubject.create();
                 billingApi.queryProductDetails(GmsBillingUtil.buildSubscriptionParams(ListBuilders.singletonList(subscriptionId)), new PurchaseListener(gmsBillingEngine, billingApi, activity, offerToken));
                 return gmsBillingEngine.purchaseSubject;
         }

@@ -188,7 +188,7 @@ public final class MultiParagraphLayoutCache
             final androidx.compose.ui.text.font.FontFamily.Resolver fontFamilyResolver = this.fontFamilyResolver;
             List list;
             if ((list = this.placeholders) == null) {
-                list = EmptyList.c;
+                list = EmptyList.INSTANCE;
             }
             intrinsics = new androidx.compose.ui.text.MultiParagraphIntrinsics(text, StyleResolver.resolveDefaults(style, layoutDirection), list, density, fontFamilyResolver);
         }
@@ -205,7 +205,7 @@ public final class MultiParagraphLayoutCache
         final TextStyle style = this.style;
         List list;
         if ((list = this.placeholders) == null) {
-            list = EmptyList.c;
+            list = EmptyList.INSTANCE;
         }
         // Size is packed as width in the high 32 bits and height in the low 32 bits
         return new ModifierState(new androidx.compose.ui.text.TextLayoutInput(text, style, list, this.maxLines, this.softWrap, this.curve, Objects.requireNonNull(this.density), layoutDirection, this.fontFamilyResolver, constraints), paragraph, Constraints2.constrain(constraints, (long) FloatRounding.ceilToInt(min) << 32 | FloatRounding.ceilToInt(paragraph.e) & 0xFFFFFFFFL));

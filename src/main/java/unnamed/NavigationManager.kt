@@ -198,7 +198,7 @@ class NavigationManager(
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
             activity.replaceFragment(
-                SmartHeatingCurveWizardFragment.newFragmentWithArgument(args),
+                SmartHeatingCurveWizardFragment.argsFactory.newFragmentWithArgument(args),
                 "SmartHeatingCurveFragment"
             )
         } else {
@@ -1539,7 +1539,7 @@ class NavigationManager(
     fun openSavingsActivation() {
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
-            activity.replaceFragment(SavingsActivationFragment.newFragment(), "SavingsActivationFragment")
+            activity.replaceFragment(SavingsActivationFragment.factory.newFragment(), "SavingsActivationFragment")
         } else {
             logNavigationFailure()
         }
@@ -2135,7 +2135,7 @@ class NavigationManager(
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
             activity.replaceFragment(
-                ActivateFullPotentialOverviewFragment.newFragment(),
+                ActivateFullPotentialOverviewFragment.FACTORY.newFragment(),
                 "ActivateFullPotentialOverviewFragment"
             )
         } else {
@@ -2172,7 +2172,7 @@ class NavigationManager(
         val activity = activityProvider.currentActivity
         if (activity is MainActivity) {
             // The zero resource ids turn off the activity transition animation for this switch.
-            activity.router.navigate(MainRoute.Dashboard)
+            Navigator.navigate(activity.router, MainRoute.Dashboard)
             activity.overridePendingTransition(0, 0)
         } else {
             logNavigationFailure()

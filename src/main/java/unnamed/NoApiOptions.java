@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * Options value for an API that takes no options.
  */
-public final class NoApiOptions implements com.google.android.gms.common.api.a.d {
+public final class NoApiOptions implements com.google.android.gms.common.api.Api.ApiOptions {
     /**
      * Shared instance for callers that need an options value.
      */
@@ -18,7 +18,7 @@ public final class NoApiOptions implements com.google.android.gms.common.api.a.d
     public final boolean equals(Object obj) {
         if (obj != this) {
             if (obj instanceof NoApiOptions) {
-                return ObjectEquality.areEqual(null, null) && ObjectEquality.areEqual(null, null) && ObjectEquality.areEqual(null, null) && ObjectEquality.areEqual(null, null) && ObjectEquality.areEqual(null, null);
+                return com.google.android.gms.common.internal.Objects.equal(null, null) && com.google.android.gms.common.internal.Objects.equal(null, null) && com.google.android.gms.common.internal.Objects.equal(null, null) && com.google.android.gms.common.internal.Objects.equal(null, null) && com.google.android.gms.common.internal.Objects.equal(null, null);
             }
             return false;
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Both equals and hashCode throw on any call, so instances cannot be used as map keys or compared.
  */
-public final class NoOpApiOptions implements com.google.android.gms.common.api.a.d {
+public final class NoOpApiOptions implements com.google.android.gms.common.api.Api.ApiOptions {
 
   @Override
   public final boolean equals(Object o) {

@@ -9,6 +9,6 @@ public final class NotificationConstants {
     static {
         DEFAULT_VALUE = 0;
         // Reading the field makes sure the API holder is initialized.
-        com.google.android.gms.common.api.a api = PlayServicesApis.api;
+        com.google.android.gms.common.api.Api api = PlayServicesApis.api;
     }
 }

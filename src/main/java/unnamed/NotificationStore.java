@@ -13,7 +13,7 @@ public final class NotificationStore implements PopupNotificationRepository {
         /**
          * The subject starts with an empty list, so every subscriber gets a value immediately.
          */
-        public final BehaviorSubject<List<PopupNotification>> notificationsSubject = BehaviorSubject.createDefault(EmptyList.c);
+        public final BehaviorSubject<List<PopupNotification>> notificationsSubject = BehaviorSubject.createDefault(EmptyList.INSTANCE);
 
         @Override
         public final void addNotification(PopupNotification popupNotification) {
@@ -25,7 +25,7 @@ public final class NotificationStore implements PopupNotificationRepository {
 
 
             // getValue() may return null, and the empty list is used in that case.
-            if (current == null) current =  EmptyList.c;
+            if (current == null) current =  EmptyList.INSTANCE;
             updated = kotlin.collections.CollectionsKt.plus((Collection) current, popupNotification);
             // Each add or remove publishes the whole list as the subject's new value.
             behaviorSubject.onNext(updated);
@@ -53,7 +53,7 @@ public final class NotificationStore implements PopupNotificationRepository {
             List current = behaviorSubject.getValue();
 
             // The same null fallback is used as in addNotification.
-            if (current == null) current =  EmptyList.c;
+            if (current == null) current =  EmptyList.INSTANCE;
             updated = kotlin.collections.CollectionsKt.plus((Iterable) current, popupNotification);
             behaviorSubject.onNext(updated);
         }

@@ -5,6 +5,7 @@ import io.reactivex.internal.disposables.DisposableHelper;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Single;
 import io.reactivex.functions.Predicate;
+import io.reactivex.Observer;
 
 /**
  * Passes every signal straight through, except that an error the predicate accepts reaches

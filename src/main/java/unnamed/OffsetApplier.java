@@ -64,7 +64,7 @@ public final class OffsetApplier<N> implements NodeApplier<N> {
     public final void up() {
         // Every up() must follow a matching down(), so that depth stays at zero or above.
         if (depth <= 0) {
-            androidx.compose.runtime.b.a("OffsetApplier up called with no corresponding down");
+            androidx.compose.runtime.ComposerKt.composeImmediateRuntimeError("OffsetApplier up called with no corresponding down");
         }
         --depth;
         applier.up();

@@ -22,6 +22,6 @@ public final class OperatingModeUpdater implements FeatureInitializer {
         AirConditioningDeviceOperatingMode airConditioningDeviceOperatingMode = this.mode;
         // Overwrites this mode's entry with a copy of stateFor(mode) whose list is emptied.
         // Entries for other modes are untouched.
-        modeStates.put(airConditioningDeviceOperatingMode, ModeStateFactory.copy(airConditioningLouverModel.stateFor(airConditioningDeviceOperatingMode), EmptyList.c, null, null, null, 12));
+        modeStates.put(airConditioningDeviceOperatingMode, ModeStateFactory.copy(airConditioningLouverModel.stateFor(airConditioningDeviceOperatingMode), EmptyList.INSTANCE, null, null, null, 12));
     }
 }

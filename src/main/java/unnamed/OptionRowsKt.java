@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 public final class OptionRowsKt {
 
@@ -35,7 +37,7 @@ public final class OptionRowsKt {
             resolvedDirty = dirty & 0xf000ffff;
          } else {
             // Theme defaults for the colors and the border width
-            ThemeLocal colorsLocal = ThemeLocals.colors;
+            CompositionLocal colorsLocal = ThemeLocals.colors;
             borderColor = ((ThemeColors3)restartComposer.consume(colorsLocal)).getBorder();
             DimensionValue rowSpacing = ((ThemeDimensions)restartComposer.consume(ThemeLocals.dimensions)).rowSpacing;
             // Disabled rows take the disabled content color for both icon and title.
@@ -65,12 +67,12 @@ public final class OptionRowsKt {
          // The interaction source is created only when nothing is remembered yet, then reused
          // across recompositions.
          InteractionState interactionSource = (InteractionState)(remembered == empty ? MiscAdapter.newHolder(restartComposer) : remembered);
-         ThemeLocal dimensionsLocal = ThemeLocals.dimensions;
+         CompositionLocal dimensionsLocal = ThemeLocals.dimensions;
          ((ThemeDimensions)restartComposer.consume(dimensionsLocal)).getClass();
          androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(16.0F);
          androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
          BorderStrokeValue border = BorderStrokes.create(borderWidth, borderColor);
-         ThemeLocal shapesLocal = ThemeLocals.shapes;
+         CompositionLocal shapesLocal = ThemeLocals.shapes;
          ThemeShape shape = ((ThemeShapes)restartComposer.consume(shapesLocal)).shape;
          float strokeWidth = border.width;
          BrushValue brush = border.brush;
@@ -93,7 +95,7 @@ public final class OptionRowsKt {
          androidx.compose.ui.Modifier combinedModifier = backgroundModifier.then(clickModifier);
          ((ThemeDimensions)restartComposer.consume(dimensionsLocal)).getClass();
          ((ThemeDimensions)restartComposer.consume(dimensionsLocal)).getClass();
-         androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.symmetric(combinedModifier, 16.0F, 18.0F);
+         androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(combinedModifier, 16.0F, 18.0F);
          // True only when the enabled flag group is marked changed. The semantics block is then
          // rebuilt, as it is on the first pass.
          int enabledChanged = (resolvedDirty & 0xe000) == 16384 ? 1 : 0;
@@ -104,7 +106,7 @@ public final class OptionRowsKt {
          }
 
          androidx.compose.ui.Modifier rowModifier = SemanticsModifiers.semanticsOf(paddedModifier, false, (Function1)semanticsBlock);
-         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, AlignmentStrategy.Alignments.centerVertically, restartComposer, 48);
+         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), restartComposer, 48);
          int keyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
          CompositionLocalMap localsMap = restartComposer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, rowModifier);

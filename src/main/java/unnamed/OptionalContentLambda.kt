@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
 
 internal class OptionalContentLambda(
     val compositionKey: Long,
@@ -42,7 +43,7 @@ internal class OptionalContentLambda(
             effectiveContent.value = newContent
         }
         val center = LayoutModifiers.findOrCreateSpec(
-            AlignmentStrategy.Alignments.center, false
+            Alignment.Center, false
         )
         val currentHash = composer!!.D()
         val applier = composer!!.l()

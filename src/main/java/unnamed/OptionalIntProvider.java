@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface OptionalIntProvider extends ValueSource {
+public interface OptionalIntProvider extends ValueSource5 {
     /**
      * The boxed return type allows null.
      */

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface OptionalStringValue extends ValueSource {
+public interface OptionalStringValue extends ValueSource5 {
     String getValue();
 
     default String nullIfBlank() {

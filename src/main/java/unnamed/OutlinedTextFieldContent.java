@@ -4,6 +4,7 @@ import androidx.compose.material3.OutlinedTextFieldDefaults;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * The field settings are captured at construction, so every invoke passes the same enabled,

@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 /**
  * Passes the field's settings to OutlinedTextFieldDefaults.a_4.b and wraps the content given at

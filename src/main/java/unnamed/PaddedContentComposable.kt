@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.Alignment
 
 class PaddedContentComposable(val style: LongQuad, val content: Function2<Composer, Int, Unit>): Function2<Composer, Int, Unit> {
     override fun invoke(parentComposer: Composer, parentComposition: Int) {
@@ -11,7 +12,7 @@ class PaddedContentComposable(val style: LongQuad, val content: Function2<Compos
         // skipped. Otherwise the whole group is skipped.
         if (parentComposer.shouldExecute((parentComposition and 3) != 2, parentComposition and 1)) {
             val modifier = Preconditions.padding(Modifier, 0.0f, 0.0f, 16.0f, 0.0f, 11)
-            val measurePolicy = AlignmentStrategy.boxMeasurePolicy(Alignments.DEFAULTS.topStart, false)
+            val measurePolicy = AlignmentStrategy.boxMeasurePolicy(Alignment.TopStart, false)
             val i = parentComposer.compoundKeyHash
             val localMap = parentComposer.currentCompositionLocalMap
             val modifier2 = parentComposer.materialize(modifier)

@@ -7,6 +7,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
 class PaddedContentLambda(
     private val modifier: PaddingValues,
     private val content: ComposableLambda
@@ -23,7 +24,7 @@ class PaddedContentLambda(
             )
             val paddingModifierThing = fillMaxWidth.padding(modifier)
             val rowMeasurementStrategy = androidx.compose.foundation.layout.rowMeasurePolicy(
-                androidx.compose.foundation.layout.Arrangement.Center, AlignmentStrategy.Alignments.horizontalCenter,
+                androidx.compose.foundation.layout.Arrangement.Center, Alignment.CenterVertically,
                 composer, 0x36
             )
             val keyHash = composer.D()

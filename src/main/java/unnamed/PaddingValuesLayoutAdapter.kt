@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.layout.PaddingValues
 
 private class PaddingValuesLayoutAdapter(private val paddingValues: PaddingValues) : IntrinsicDimension {
     override fun toString(): String {

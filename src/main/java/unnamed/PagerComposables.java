@@ -6,6 +6,9 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.OverscrollKt;
+import androidx.compose.ui.Alignment;
 
 public final class PagerComposables {
     public static final void horizontalPager(PagerState state, androidx.compose.ui.Modifier modifier, PaddingValues contentPadding, PageSpec pageSpec, int pageCount, AlignmentStrategy.ArrangementFn verticalAlignment, ScrollFlingHandler flingBehavior,
@@ -24,9 +27,9 @@ public final class PagerComposables {
                 PaddingValuesImpl pagerPadding = new PaddingValuesImpl(0f, 0f, 0f, 0f);
                 ScrollFlingHandler defaultFlingBehavior = CompatUtils.rememberSnapFlingBehavior(state, null, c2, (realChanged & 0xe) | 0x30000, 0x1e);
                 PagerNestedScrollConnection defaultNestedScroll = CompatUtils.rememberOrientationState(state, Orientation.Horizontal, c2, (realChanged & 0xe) | 0x1b0);
-                AnimationDriver defaultAnimationDriver = LocalStateHolder.currentState(c2);
+                OverscrollEffect defaultAnimationDriver = OverscrollKt.rememberOverscrollEffect(c2, 0);
                 PageSpec finalSpec = PageSpec.Default.INSTANCE;
-                AlignmentStrategy.ArrangementFn finalVertical = AlignmentStrategy.Alignments.horizontalCenter;
+                Alignment.Vertical finalVertical = Alignment.Companion.getCenterVertically();
                 ScrollFlingHandler finalFling = defaultFlingBehavior;
                 LongValueSource finalNested = defaultNestedScroll;
                 ScrollState finalScroll = ScrollState.Default.INSTANCE;
@@ -99,7 +102,7 @@ public final class PagerComposables {
                 stateBitsFinal &= 0xffffe38f;
             } else {
                 PagerNestedScrollConnection defaultNestedScroll = CompatUtils.rememberOrientationState(state, Orientation.Vertical, c2, (realChanged & 0xe) | 0x1b0);
-                AnimationDriver defaultAnimationDriver = LocalStateHolder.currentState(c2);
+                OverscrollEffect defaultAnimationDriver = OverscrollKt.rememberOverscrollEffect(c2, 0);
                 PageSpec finalPageSpec = PageSpec.Default.INSTANCE;
                 ScrollState finalScrollState = ScrollState.Default.INSTANCE;
                 PagerNestedScrollConnection finalNestedScroll = defaultNestedScroll;
@@ -118,7 +121,7 @@ public final class PagerComposables {
             Function1 key = flag;
             BiasAlignment2.Horizontal horizontalAlignment = horizontal;
             // The arrangement is always horizontalCenter, whatever the arguments.
-            AlignmentStrategy.ArrangementFn verticalArrangement = AlignmentStrategy.Alignments.horizontalCenter;
+            Alignment.Vertical verticalArrangement = Alignment.Companion.getCenterVertically();
             ScrollState scrollState2 = scrollState;
             AnimationDriver driver = animationDriver;
             androidx.compose.foundation.pager.a.a(modifier2, state, vertical, orientation, flingBehavior, userScrollEnabled, driver, pageCount, value, pageSpec, nestedScroll2, key, horizontalAlignment, verticalArrangement, scrollState2, content, c2, (realChanged & 0x380) | (

@@ -7,6 +7,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 public final class PainterKt {
     /**
@@ -21,7 +22,7 @@ public final class PainterKt {
             painter = PainterBuilders.fromSource(source, 1);
             composer.updateRememberedValue(painter);
         }
-        Icon((SourcePainter) painter, null, modifier, AlignmentStrategy.Alignments.center, ScaleMode.Modes.crop, 1.0F, null, composer, 24632, 0);
+        Icon((SourcePainter) painter, null, modifier, Alignment.Companion.getCenter(), ScaleMode.Modes.crop, 1.0F, null, composer, 24632, 0);
     }
 
     /**
@@ -100,7 +101,7 @@ public final class PainterKt {
                 currentModifier = semantics;
             }
             if (alignmentDefault != 0) {
-                currentAlignment = AlignmentStrategy.Alignments.center;
+                currentAlignment = Alignment.Companion.getCenter();
             } else {
                 currentAlignment = alignment;
             }

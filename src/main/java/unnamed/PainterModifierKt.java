@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Alignment;
 
 public final class PainterModifierKt {
    /**
@@ -10,7 +11,7 @@ public final class PainterModifierKt {
     */
    public static Modifier painter(Modifier modifier, Painter painter, AlignmentStrategy alignment, LongPairCombiner contentScale, float alpha, ColorFilter2 colorFilter, int mask) {
       if ((mask & 4) != 0) {
-         alignment = AlignmentStrategy.Companion.center;
+         alignment = Alignment.Companion.getCenter();
       }
 
       if ((mask & 16) != 0) {

@@ -13,7 +13,7 @@ public final class ParamsCreator implements Parcelable.Creator {
         zzjo zzjoVar = null;
         // Fields are read until the end position of this parcelable's data. Any field that is
         // absent keeps null or false.
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         boolean flag = false;
         String str = null;
         String str2 = null;
@@ -23,24 +23,24 @@ public final class ParamsCreator implements Parcelable.Creator {
             // those. Ids 2 and 3 are strings, 4 is a zzjo and 5 is a boolean.
             switch ((char) header) {
                 case 2:
-                    str = SafeParcelReader.f(header, parcel);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    str2 = SafeParcelReader.f(header, parcel);
+                    str2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    zzjoVar = SafeParcelReader.e(parcel, header, zzjo.CREATOR);
+                    zzjoVar = SafeParcelReader.createParcelable(parcel, header, zzjo.CREATOR);
                     break;
                 case 5:
-                    flag = SafeParcelReader.l(header, parcel);
+                    flag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 default:
                     // Unknown ids are skipped, so extra fields do not break parsing.
-                    SafeParcelReader.u(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.k(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new zzjq(str, str2, zzjoVar, flag);
     }
 

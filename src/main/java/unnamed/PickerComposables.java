@@ -123,7 +123,7 @@ public final class PickerComposables {
         // skipped.
         if (composer.shouldExecute((i2 & 0x93) != 146, i2 & 1)) {
             composer.consume(AppThemeKt.windowSizeLocal);
-            ModalContent.text(title, ComposeJavaInterop.requiredHeightIn(modifier, 28.0F, Float.NaN), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeState.copy(composeState, 0L, ((DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity())).toSp(24.0F), null, null, 0L, 0L, null, null, 16744445), composer, i2 >> 3 & 0xe, 0, 131068);
+            ModalContent.text(title, ComposeJavaInterop.requiredHeightIn(modifier, 28.0F, Float.NaN), 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ComposeJavaInterop.copyFontSize(composeState, ((DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity())).toSp(24.0F)), composer, i2 >> 3 & 0xe, 0, 131068);
         } else {
             composer.skipToGroupEnd();
         }

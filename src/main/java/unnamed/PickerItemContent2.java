@@ -15,6 +15,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body for one picker row: a clickable box tagged with its index, hosting itemContent
@@ -71,7 +74,7 @@ public final class PickerItemContent2 implements Function2 {
          }
 
          Modifier clickableModifier = ClickableModifiersKt.clickable(taggedModifier, eventHandler, null, false, null, (Function0)onClick, 28);
-         LayoutMeasurePolicy measurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
+         MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int compoundKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);

@@ -17,6 +17,8 @@ import kotlin.reflect.KProperty;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose functions whose changed argument packs one 3-bit slot per parameter, starting at bit 1,
@@ -284,11 +286,11 @@ public final class PillItemKt {
             ThemeLocals.dimensions(composer).getClass();
             androidx.compose.ui.Modifier withHeight = ComposeJavaInterop.height(withBackground, 64.0F);
             ThemeLocals.dimensions(composer).getClass();
-            androidx.compose.ui.Modifier padded = PaddingModifiers.symmetric(withHeight, 16.0F, 0.0F, 2);
+            androidx.compose.ui.Modifier padded = Preconditions5.padding(withHeight, 16.0F, 0.0F, 2);
             ThemeLocals.dimensions(composer).getClass();
             // Children are spaced 8 apart and centred vertically, and 48 is passed as that call's
             // changed flags.
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignments.Companion.centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), composer, 48);
             // The hash and locals are read before the node starts, then applied through the
             // setters in this order. The two column nodes repeat the same sequence.
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -306,9 +308,9 @@ public final class PillItemKt {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, rowLocals, setLocals);
             Integer compoundHash = rowHash;
             Function2<ComposeUiNode, Integer, Unit> setCompoundHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -382,7 +384,7 @@ public final class PillItemKt {
             // column.
             androidx.compose.ui.Modifier startColumnWeight = RowContent.weight(companion, 1.0F);
             ThemeLocals.dimensions(composer).getClass();
-            androidx.compose.ui.layout.MeasurePolicy startColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignments.Companion.start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy startColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignment.Companion.getStart(), composer, 0);
             int startColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap startColumnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier startColumnModifier = ComposedModifierKt.materializeModifier(composer, startColumnWeight);
@@ -425,7 +427,7 @@ public final class PillItemKt {
             // the end for the end column and the row.
             composer.endNode();
             ThemeLocals.dimensions(composer).getClass();
-            androidx.compose.ui.layout.MeasurePolicy endColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignments.Companion.end, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy endColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(4.0F), Alignment.Companion.getEnd(), composer, 48);
             int endColumnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap endColumnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier endColumnModifier = ComposedModifierKt.materializeModifier(composer, companion);

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.unit.IntSize;
 
 /**
  * Places the child at the offset that sizeFunction computes from the space left over around it and

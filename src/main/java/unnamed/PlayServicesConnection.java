@@ -7,7 +7,7 @@ import android.os.IBinder;
 /**
  * Both ServiceConnection callbacks are empty, so this class ignores connection changes.
  */
-public final class PlayServicesConnection implements com.google.android.gms.common.api.a.f, ServiceConnection {
+public final class PlayServicesConnection implements com.google.android.gms.common.api.Api.Client, ServiceConnection {
     @Override
     public void onServiceConnected(ComponentName componentName, IBinder iBinder) {
     }

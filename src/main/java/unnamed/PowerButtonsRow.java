@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content lambda for the power slider row: draws the filled bar, then the decrease and increase
@@ -47,12 +48,12 @@ public final class PowerButtonsRow implements Function3 {
             int minValue = this.minValue;
             int value = this.value;
             // Width of the filled background, animated whenever the value changes
-            float fillWidth = ((AnimationValue2) androidx.compose.animation.core.a.a(maxWidth / minValue * value, null, composer, 14).getValue()).value;
+            float fillWidth = ((AnimationValue2) ComposeJavaInterop.animateDpAsState(maxWidth / minValue * value, null, composer, 0).getValue()).value;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxHeight(ComposeJavaInterop.width(modifier, fillWidth), 1.0F);
             Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             ColoredBox.render(composer, ComposeJavaInterop.background(fillModifier, backgroundColor, shape));
-            androidx.compose.ui.Modifier decreaseAligned = timedSample.align(SizeKt.fillMaxHeight(modifier, 1.0F), Alignments.Companion.centerStart);
+            androidx.compose.ui.Modifier decreaseAligned = timedSample.align(SizeKt.fillMaxHeight(modifier, 1.0F), Alignment.Companion.getCenterStart());
             boolean valueChanged = composer.changed(value);
             int maxValue = this.maxValue;
             boolean decreaseSemanticsChanged = valueChanged | composer.changed(maxValue);
@@ -75,7 +76,7 @@ public final class PowerButtonsRow implements Function3 {
                 composer.updateRememberedValue(decreaseAction);
             }
             SliderPowerControlKt.SliderPowerControlButton(com.zenbetor.vicare.R.drawable.ic_big_minus, 0, composer, powerButton, (Function0) decreaseAction, decreaseEnabled);
-            androidx.compose.ui.Modifier increaseAligned = timedSample.align(SizeKt.fillMaxHeight(modifier, 1.0F), Alignments.Companion.centerEnd);
+            androidx.compose.ui.Modifier increaseAligned = timedSample.align(SizeKt.fillMaxHeight(modifier, 1.0F), Alignment.Companion.getCenterEnd());
             boolean increaseSemanticsChanged = composer.changed(value) | composer.changed(minValue);
             Object increaseSemantics = composer.rememberedValue();
             if (increaseSemanticsChanged || increaseSemantics == empty) {

@@ -3,7 +3,7 @@ package unnamed
 import android.os.Bundle
 import android.view.View
 
-abstract class PresenterFragment<P : PresenterView> : BaseBottomSheetFragment(), HasComponent {
+abstract class PresenterFragment<P : PresenterView4> : BaseBottomSheetFragment2() {
 
     companion object {
         private const val BUNDLE_SAVED_STATE = "SAVED_STATE"
@@ -13,18 +13,19 @@ abstract class PresenterFragment<P : PresenterView> : BaseBottomSheetFragment(),
      * Must be assigned before any lifecycle callback below runs, since each reads it through
      * getPresenter().
      */
-    lateinit var presenter: BasePresenter
+    @get:JvmName("presenterValue")
+    lateinit var presenter: P
 
-    val presenterProvider = BackPressPresenterProvider(
-        { this.getPresenter() },
-        { this.getComponent() }
+    /**
+     * Registers the presenter for back presses when it handles them (an UpdateCallback); the
+     * presenter is read in onCreate, after injectDependencies has set it.
+     */
+    val presenterProvider = BackPressHandler2(
+        { this.getPresenter() as? UpdateCallback },
+        { this.requireActivity().onBackPressedDispatcher }
     )
 
-    fun getComponent(): BasePresenterComponent =
-        (requireActivity() as BasePresenterActivity).component
-
-    @Suppress("UNCHECKED_CAST")
-    fun getPresenter(): P = presenter as P
+    fun getPresenter(): P = presenter
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

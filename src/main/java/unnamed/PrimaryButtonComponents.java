@@ -18,6 +18,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Alignment;
 
 public final class PrimaryButtonComponents {
     /**
@@ -48,11 +52,11 @@ public final class PrimaryButtonComponents {
         // The body is skipped only when every slot reports "same" and bit 0 does not force it. 146
         // is the all-same pattern for three slots.
         if (composer.shouldExecute((flags & 147) != 146, flags & 1)) {
-            androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers2.verticalScroll(Preconditions5.padding(IntrinsicKt.b(ComposeJavaInterop.background(ShadowModifierKt.shadow(modifier, 3.0f, CornerShapes.rounded(4.0f), 0L, 28), colors.containerColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), IntrinsicSize.Max), 0.0f, ThemeDefaults.defaultMediumSize, 1), ComposeRememberHelpers2.rememberScroll(composer), true);
+            androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(Preconditions5.padding(IntrinsicKt.b(ComposeJavaInterop.background(ShadowModifierKt.shadow(modifier, 3.0f, CornerShapes.rounded(4.0f), 0L, 28), colors.containerColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), IntrinsicSize.Max), 0.0f, ThemeDefaults.defaultMediumSize, 1), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // Moves content's slot up three bits. Line 271 then shifts it down by 6 so it lands in
             // the lambda's second slot.
             int shiftedFlags = (flags << 3) & 7168;
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -201,7 +205,7 @@ public final class PrimaryButtonComponents {
                 composer.startReplaceGroup(-1597947093);
                 float iconSize = ThemeDefaults.defaultSmallSize;
                 androidx.compose.ui.Modifier iconModifier = ComposeJavaInterop.requiredSizeIn(androidx.compose.ui.Modifier.Companion, iconSize, Float.NaN, iconSize, iconSize);
-                IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.measurePolicy(AlignmentStrategy.Alignments.topStart, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int iconKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier iconMaterialized = ComposedModifierKt.materializeModifier(composer, iconModifier);

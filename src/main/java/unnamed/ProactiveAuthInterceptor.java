@@ -6,11 +6,15 @@ import com.zenbetor.common.log.Logger;
 import java.io.IOException;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import okhttp3.Interceptor;
+import okhttp3.Request;
+import okhttp3.Response;
+
 /**
  * When an authenticator with a tag is present, this adds an Authorization header. It always
  * forwards the request down the chain.
  */
-public final class ProactiveAuthInterceptor implements RequestHandler2 {
+public final class ProactiveAuthInterceptor implements Interceptor {
 
 
     public static final TaggedLogger LOG;
@@ -31,8 +35,8 @@ public final class ProactiveAuthInterceptor implements RequestHandler2 {
     }
 
     @Override
-    public final HttpRequest execute(RequestChain chain) throws IOException {
-        OutgoingRequest req = chain.request;
+    public final Response intercept(Interceptor.Chain chain) throws IOException {
+        Request req = chain.request();
         TaggedTask authenticator = this.authenticator;
         // Without an authenticator, the request proceeds unchanged.
         if (authenticator != null) {
@@ -40,11 +44,11 @@ public final class ProactiveAuthInterceptor implements RequestHandler2 {
                 if (authenticator.getTag() != null) {
                     LOG.verbose("Authorizing request for %s", authenticator);
                     authenticator.onTick(timeout);
-                    OutgoingRequest.Builder builder = req.newBuilder();
+                    Request.Builder builder = req.newBuilder();
                     // The header uses the tag read after onTick, not the one that passed the null
                     // check.
                     builder.header("Authorization", authenticator.getTag());
-                    req = new OutgoingRequest(builder);
+                    req = builder.build();
                 }
             } catch (Throwable error) {
                 LOG.error("Unexpected failure", error);

@@ -8,6 +8,7 @@ import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ProductDetailsKt {
    public static final void ProductDetailsRoot(androidx.compose.ui.Modifier modifier,
@@ -25,7 +26,7 @@ public final class ProductDetailsKt {
       if (!restartComposer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
          restartComposer.skipToGroupEnd();
       } else {
-         ThemeLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
+         CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
          restartComposer.consume(windowSizeLocal);
          // Tagged PRODUCT_DETAILS_ROOT so UI tests can locate the root.
          androidx.compose.ui.Modifier rootModifier = SizeKt.fillMaxWidth(TestTagKt.testTag(Preconditions5.paddingSymmetric(modifier, 16.0F, 0.0F, 2), "PRODUCT_DETAILS_ROOT"), 1.0F);

@@ -57,7 +57,7 @@ public final class PromotionalBannerFunction implements Function1 {
             default: {
                 SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
                 receiver.getClass();
-                androidx.compose.ui.semantics.b.n(receiver, 3);
+                ComposeJavaInterop.setRole(receiver, 3);
                 androidx.compose.ui.semantics.SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getSelected();
                 Boolean boxedValue = value;
                 key.getClass();

@@ -47,7 +47,7 @@ public final class PromotionalBannerProvider implements PromotionalBannerSource 
             CallbackAdapter2 mapper = new CallbackAdapter2(lambda, 14);
             i = new MaybeFlatMapSingle<>(loadCachedInstallation, mapper);
         } else {
-            i = Single.just(EmptyList.c);
+            i = Single.just(EmptyList.INSTANCE);
         }
         return i;
     }

@@ -1,13 +1,12 @@
 package unnamed;
 
-import com.google.android.gms.internal.clearcut.zzap$zza$zzb;
-import com.google.android.gms.internal.clearcut.zzge$zzs$zzc;
-
+import com.google.android.gms.internal.clearcut.zzap;
+import com.google.android.gms.internal.clearcut.zzge;
 /**
  * Resolves a clearcut enum number through one of two lookups. Any kind other than 0 uses the
  * second lookup.
  */
-public final class ProtoEnumMap implements ClearcutEnumResolver
+public final class ProtoEnumMap implements com.google.android.gms.internal.clearcut.zzck
 {
     public final int kind;
 
@@ -17,15 +16,15 @@ public final class ProtoEnumMap implements ClearcutEnumResolver
     }
 
     @Override
-    public final ClearcutEnumValue zzb(int number)
+    public final com.google.android.gms.internal.clearcut.zzcj zzb(int number)
     {
         switch (kind)
         {
             case 0:
-                return zzap$zza$zzb.a(number);
+                return zzap.zza.zzb.zze(number);
 
             default:
-                return zzge$zzs$zzc.a(number);
+                return zzge.zzs.zzc.zzba(number);
         }
     }
 }

@@ -31,7 +31,7 @@ public final class ProvidedValue<T> {
         if (t != null) {
             return t;
         }
-        androidx.compose.runtime.b.b("Unexpected form of a provided value");
+        androidx.compose.runtime.ComposerKt.composeRuntimeError("Unexpected form of a provided value");
         RuntimeHelpers.throwNothingValue();
         return null;
     }

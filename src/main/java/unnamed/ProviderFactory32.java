@@ -49,7 +49,7 @@ public final class ProviderFactory32 implements Factory {
             case 1:
                 return new ActivityServiceBridge((CurrentActivityProvider) this.source.get());
             case 2:
-                return new SessionProviderFactory((SessionStore) this.source.get());
+                return new SessionProviderFactory((SessionComponentCache) this.source.get());
             case 3:
                 return new RoomTypeLabels((Context) this.source.get(), 0);
             case 4:

@@ -37,7 +37,7 @@ public final class ProviderFactory44 implements Factory {
       case 0:
         return new FlowProvider5((FlowDataSource) p.get());
       case 1:
-        return new SessionBoundProvider((SessionSource) p.get());
+        return new SessionBoundProvider((SessionComponentCache) p.get());
       case 2:
         return new SourceWrapper2((WrappedSource) p.get());
       case 3:

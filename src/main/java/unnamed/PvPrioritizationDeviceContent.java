@@ -20,6 +20,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose content lambda for one device row in the PV power prioritization list. It shows the
@@ -68,7 +71,7 @@ public final class PvPrioritizationDeviceContent implements Function3 {
             // The row's padding values are 16 and 10.
             androidx.compose.ui.Modifier padded = Preconditions5.paddingSymmetric(minHeight, 16.0F, 10.0F);
             androidx.compose.foundation.layout.Arrangement.Horizontal arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
-            LayoutAlignment.Vertical horizontalCenter = AlignmentStrategy.Alignments.horizontalCenter;
+            Alignment.Vertical horizontalCenter = Alignment.Companion.getCenterVertically();
 
             // Outer row
             androidx.compose.ui.layout.MeasurePolicy row = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, horizontalCenter, composer, 48);
@@ -90,9 +93,9 @@ public final class PvPrioritizationDeviceContent implements Function3 {
             }
             // The measure policy, local map, compound key, node callback and modifier are applied
             // in this order. The inner row and the column below repeat the same order.
-            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, row, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer compoundKeyValue = compoundKey;
             Function2<ComposeUiNode, Integer, Unit> setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -103,7 +106,7 @@ public final class PvPrioritizationDeviceContent implements Function3 {
             NodeUpdater.set(composer, rowModifier, setModifier);
 
             // Inner row holding the texts and the info button
-            androidx.compose.ui.Modifier innerRowSource = ComposerScope2.fill(modifier, 1.0F);
+            androidx.compose.ui.Modifier innerRowSource = RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true);
             // The inner row reuses the outer row's arrangement and vertical alignment, so title,
             // icons and arrows line up on one axis.
             androidx.compose.ui.layout.MeasurePolicy innerRow = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, horizontalCenter, composer, 48);
@@ -140,7 +143,7 @@ public final class PvPrioritizationDeviceContent implements Function3 {
 
             // Column with title and description
             androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int columnCompoundKey = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightElement);

@@ -2,15 +2,17 @@ package unnamed
 
 import android.os.Bundle
 import android.view.View
+import androidx.recyclerview.widget.ListAdapter
+import com.zenbetor.vicare.screen.dashboard.shortcut.bottomsheet.ShortcutBottomSheetPresenter
 import com.zenbetor.vicare.R
 
 /**
  * Quick selections screen.
  */
-class QuickSelectionsFragment : BaseListFragment<QuickSelectionsView>() {
+class QuickSelectionsFragment : ListBottomSheetFragment<ShortcutBottomSheetItem>() {
 
 
-    override fun createAdapter(): androidx.recyclerview.widget.ListAdapter = QuickSelectionsAdapter(this)
+    override fun createAdapter(): ListAdapter<ShortcutBottomSheetItem, out ListAdapter2<ShortcutBottomSheetItem>> = QuickSelectionsAdapter(this)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -19,16 +21,12 @@ class QuickSelectionsFragment : BaseListFragment<QuickSelectionsView>() {
         showResult(null, getString(R.string.dashboard_quick_selections_description))
     }
 
-    override fun onCreateScreen(bundle: Bundle?) {
-        super.onCreateScreen(bundle)
-        val component = getAppComponent()
-        val module = FragmentModule.of(this)
-        val componentGetter = ComponentGetter(component, 17)
-        val componentLookup = ComponentLookup(component, 18)
-        val wrapper = ProviderWrapper(componentLookup, 5)
-        // The presenter is created after super.onCreateScreen. A factory result that is not a
-        // ListPresenter fails the cast immediately.
-        presenter = Providers.cached(PresenterFactory(module, componentGetter, wrapper, 3)).get() as ListPresenter
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        val component = appComponent
+        // The presenter is created after super.injectDependencies, as PresenterFactory's default
+        // kind builds it: this sheet as the view, the app's shortcut manager, the shortcut labels.
+        presenter = ShortcutBottomSheetPresenter(this, component.networkModel, ShortcutPopupFactory(requireContext()))
     }
 
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+
 public final class RangeTracker2 {
     public final MutableIntState indexState;
     public boolean isActive;

@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class RegisterRequestCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int validate = SafeParcelReader.v(parcel);
+        int validate = SafeParcelReader.validateObjectHeader(parcel);
         String str = null;
         String str2 = null;
         String str3 = null;
@@ -26,34 +26,34 @@ public final class RegisterRequestCreator implements Parcelable.Creator {
             int header = parcel.readInt();
             switch ((char) header) {
                 case 1:
-                    str = SafeParcelReader.f(header, parcel);
+                    str = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    str2 = SafeParcelReader.f(header, parcel);
+                    str2 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 3:
-                    str3 = SafeParcelReader.f(header, parcel);
+                    str3 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 4:
-                    str4 = SafeParcelReader.f(header, parcel);
+                    str4 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 5:
-                    str5 = SafeParcelReader.f(header, parcel);
+                    str5 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 6:
                     // Field 6 is the only int; every other known id is a string.
-                    i = SafeParcelReader.r(header, parcel);
+                    i = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 7:
-                    str6 = SafeParcelReader.f(header, parcel);
+                    str6 = SafeParcelReader.createString(parcel, header);
                     break;
                 // Unknown field ids go here, so newer writers with extra fields still parse.
                 default:
-                    SafeParcelReader.u(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.k(validate, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, validate);
         // Field 7 comes after the int in the constructor, matching the id order.
         return new RegisterRequest(str, str2, str3, str4, str5, i, str6);
     }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Mode decides the field types. Mode 0 draws the help-center search input, with onAction a
@@ -69,7 +70,7 @@ public final class RemoteControllerContentLambda implements Function2 {
                     // When the composer reports nothing to do, the else branch skips the group.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         androidx.compose.material3.n inputFields = androidx.compose.material3.n.a;
-                        ProvidedLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+                        CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                         FieldColors colors = androidx.compose.material3.v.b(((ThemeColors3) composer.consume(colorSchemeLocal)).getTextColor(), ((ThemeColors3) composer.consume(colorSchemeLocal)).getMutedTextColor(), 0L, 0L,
                                 0L, 0L, 0L, null, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer,
                                 2147483644, 4095);

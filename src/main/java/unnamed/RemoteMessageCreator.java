@@ -10,19 +10,19 @@ import com.google.firebase.messaging.RemoteMessage;
 public final class RemoteMessageCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int v = SafeParcelReader.v(parcel);
+        int v = SafeParcelReader.validateObjectHeader(parcel);
         Bundle bundle = null;
         // Reads fields up to the end position from the header. The low 16 bits of each field
         // header are its id, and only id 2 holds the bundle.
         while (parcel.dataPosition() < v) {
             int readInt = parcel.readInt();
             if (((char) readInt) != 2) {
-                SafeParcelReader.u(readInt, parcel);
+                SafeParcelReader.skipUnknownField(parcel, readInt);
             } else {
-                bundle = SafeParcelReader.a(readInt, parcel);
+                bundle = SafeParcelReader.createBundle(parcel, readInt);
             }
         }
-        SafeParcelReader.k(v, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, v);
         // When field 2 is absent, the message gets a null bundle.
         return new RemoteMessage(bundle);
     }

@@ -83,12 +83,12 @@ public final class ReportsCallbacks implements Function2 {
                 List smartNoteList;
                 HeatingFeature heatingFeatureOrNull = model.getHeatingFeature();
                 if (heatingFeatureOrNull == null) {
-                    smartNoteList = EmptyList.c;
+                    smartNoteList = EmptyList.INSTANCE;
                 } else {
                     boolean noteDismissed = holder.noteStore.isDismissed(SmartNoteType.HeatingTimeAssistant);
                     RemoteConfig remoteConfig = holder.remoteConfig;
                     if (noteDismissed || remoteConfig.isSmartNotesDisabled() || model.isSmartNoteRestricted()) {
-                        smartNoteList = EmptyList.c;
+                        smartNoteList = EmptyList.INSTANCE;
                     } else {
                         List<ClimateZoneDevice> heatingCircuits = heatingFeatureOrNull.circuits;
                         heatingCircuits.getClass();
@@ -106,7 +106,7 @@ public final class ReportsCallbacks implements Function2 {
                                 }
                             }
                         }
-                        smartNoteList = EmptyList.c;
+                        smartNoteList = EmptyList.INSTANCE;
                     }
                 }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.functions.Consumer;
+
 /**
  * Keeps the last value received. Each call overwrites it, and a value that is not a Task fails the
  * cast.

@@ -6,6 +6,7 @@ import com.zenbetor.vicare.screen.helpcenter.smartsearch.model.ResultDetailsData
 
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ResultDetailsComposables {
     /**
@@ -34,7 +35,7 @@ public final class ResultDetailsComposables {
             // The surface is stretched to full width first, and the fixed height is applied on top
             // of that.
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(modifier, 1.0f);
-            ObservableStateFactory dimensKey = AppThemeKt.LocalDimens;
+            CompositionLocal dimensKey = AppThemeKt.LocalDimens;
             ButtonColors2 buttonColors = ((ViDimens) restartComposer.consume(dimensKey)).cards;
             androidx.compose.ui.Modifier sized = ComposeJavaInterop.height(fullWidth, 154.0f);
             SpacingSet spacing = ((ViDimens) restartComposer.consume(dimensKey)).spacing;

@@ -11,6 +11,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Alignment;
 
 public final class RoomControlModeComposables {
     /**
@@ -28,7 +31,7 @@ public final class RoomControlModeComposables {
         if (composerImpl.shouldExecute((dirty & 0x2493) != 9362, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier = SizeKt.fillMaxWidth(companion, 1.0f);
-            BiasAlignment2.Vertical verticalAlignment = Alignments.Companion.horizontalCenter;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl, 48);
             int density = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -56,7 +59,7 @@ public final class RoomControlModeComposables {
             NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composerImpl, composed, ComposeUiNode.Companion.getSetModifier());
             long sColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).getTextPrimary();
-            ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
             // dirty & 14 passes on only the icon's bits as the child's change flags.
             ImageIconKt.ContentImage(icon, null, null, sColor, 24.0f, composerImpl, dirty & 14, 6);
@@ -92,15 +95,15 @@ public final class RoomControlModeComposables {
         // The body runs only when some change bit is set; otherwise the group is skipped.
         if (composerImpl.shouldExecute(changed != 0, changed & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier modifier = ComposeRememberHelpers2.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ComposeRememberHelpers2.rememberScrollState(composerImpl), true);
-            ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
+            androidx.compose.ui.Modifier modifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
             // Padding is applied after verticalScroll, so it scrolls together with the content.
             androidx.compose.ui.Modifier modifier2 = Preconditions5.paddingEach(modifier, 24.0f, 16.0f, 24.0f, 24.0f);
-            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.verticalCenter, composerImpl, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composerImpl, 48);
             int density = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composed = ComposedModifierKt.materializeModifier(composerImpl, modifier2);

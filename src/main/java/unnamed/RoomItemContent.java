@@ -9,6 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Renders one reference-room row for a given index of items. It adds a divider after every row but
@@ -49,7 +50,7 @@ public final class RoomItemContent implements Function4 {
             String name = roomListItem.name;
             // A null icon leaves the warning slot empty.
             Integer warningIcon = roomListItem.hasWarning ? Integer.valueOf(com.zenbetor.vicare.R.drawable.ic_warning) : null;
-            ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             long warningColor = ((ThemeColors3) composer.consume(colorSchemeLocal)).getWarningColor();
             long textColor = ((ThemeColors3) composer.consume(colorSchemeLocal)).getTextColor();
             // The test tag embeds the room id's index, e.g. "ReferenceRooms_room_item_2" for index

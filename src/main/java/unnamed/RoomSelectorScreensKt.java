@@ -16,6 +16,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 public final class RoomSelectorScreensKt {
     /**
@@ -28,17 +31,17 @@ public final class RoomSelectorScreensKt {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             // Vertical scrolling keeps long translated text reachable when it exceeds the screen
             // height.
-            androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers2.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0F), ComposeRememberHelpers2.rememberScrollState(composer), true);
+            androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // These reads only check that a dimens instance is provided. The padding below uses
             // fixed literals, not dimens values.
-            CompositionKey compositionKey = AppThemeKt.LocalDimens;
+            CompositionLocal compositionKey = AppThemeKt.LocalDimens;
             ((ViDimens) composer.consume(compositionKey)).getClass();
             ((ViDimens) composer.consume(compositionKey)).getClass();
             ((ViDimens) composer.consume(compositionKey)).getClass();
             ((ViDimens) composer.consume(compositionKey)).getClass();
             androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(scrollModifier, 24.0F, 16.0F, 24.0F, 24.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    Alignments.Companion.verticalCenter, composer, 48);
+                    Alignment.Companion.getCenterHorizontally(), composer, 48);
             // The compound key hash is stored on the node below.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -147,16 +150,16 @@ public final class RoomSelectorScreensKt {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(1124552345);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers2.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0F), ComposeRememberHelpers2.rememberScrollState(composer), true);
+            androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             // Reads only check that dimens are provided; the padding uses literals.
-            CompositionKey compositionKey = AppThemeKt.LocalDimens;
+            CompositionLocal compositionKey = AppThemeKt.LocalDimens;
             ((ViDimens) composer.consume(compositionKey)).getClass();
             ((ViDimens) composer.consume(compositionKey)).getClass();
             ((ViDimens) composer.consume(compositionKey)).getClass();
             ((ViDimens) composer.consume(compositionKey)).getClass();
             androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(scrollModifier, 24.0F, 16.0F, 24.0F, 24.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    Alignments.Companion.verticalCenter, composer, 48);
+                    Alignment.Companion.getCenterHorizontally(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);

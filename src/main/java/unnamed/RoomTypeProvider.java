@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Room queries on top of StateProvider. Ids and room types come from separate calls.
  */
-public interface RoomTypeProvider extends StateProvider {
+public interface RoomTypeProvider extends ValueSource5 {
     int activeRooms();
 
     int getMaxRoomCount();

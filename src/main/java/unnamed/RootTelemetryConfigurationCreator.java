@@ -14,7 +14,7 @@ public final class RootTelemetryConfigurationCreator implements Parcelable.Creat
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         // Fields missing from the parcel keep these defaults of 0 and false.
         int version = 0;
         boolean firstFlag = false;
@@ -29,26 +29,26 @@ public final class RootTelemetryConfigurationCreator implements Parcelable.Creat
             // reading.
             switch ((char) header) {
                 case 1:
-                    version = SafeParcelReader.r(header, parcel);
+                    version = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 2:
-                    firstFlag = SafeParcelReader.l(header, parcel);
+                    firstFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    secondFlag = SafeParcelReader.l(header, parcel);
+                    secondFlag = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    firstCount = SafeParcelReader.r(header, parcel);
+                    firstCount = SafeParcelReader.readInt(parcel, header);
                     break;
                 case 5:
-                    secondCount = SafeParcelReader.r(header, parcel);
+                    secondCount = SafeParcelReader.readInt(parcel, header);
                     break;
                 default:
-                    SafeParcelReader.u(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.k(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new RootTelemetryConfiguration(version, firstFlag, secondFlag, firstCount, secondCount);
     }
 }

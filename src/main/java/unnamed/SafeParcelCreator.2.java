@@ -16,7 +16,7 @@ public final class SafeParcelCreator implements Parcelable.Creator {
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         // end bounds the loop; every field has to lie before this position.
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         IBinder binder = null;
         IBinder otherBinder = null;
         PendingIntent pendingIntent = null;
@@ -28,20 +28,20 @@ public final class SafeParcelCreator implements Parcelable.Creator {
             // id.
             char c = (char) header;
             if (c == 1) {
-                type = SafeParcelReader.r(header, parcel);
+                type = SafeParcelReader.readInt(parcel, header);
             } else if (c == 2) {
-                binder = SafeParcelReader.q(header, parcel);
+                binder = SafeParcelReader.readIBinder(parcel, header);
             } else if (c == 3) {
-                otherBinder = SafeParcelReader.q(header, parcel);
+                otherBinder = SafeParcelReader.readIBinder(parcel, header);
             } else if (c == 4) {
-                pendingIntent = SafeParcelReader.e(parcel, header, PendingIntent.CREATOR);
+                pendingIntent = SafeParcelReader.createParcelable(parcel, header, PendingIntent.CREATOR);
             } else if (c != 6) {
-                SafeParcelReader.u(header, parcel);
+                SafeParcelReader.skipUnknownField(parcel, header);
             } else {
-                text = SafeParcelReader.f(header, parcel);
+                text = SafeParcelReader.createString(parcel, header);
             }
         }
-        SafeParcelReader.k(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // A field that never appears keeps its default: 0 for type and null for the rest.
         return new zzee(type, binder, otherBinder, pendingIntent, text);
     }

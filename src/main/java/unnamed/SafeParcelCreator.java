@@ -13,7 +13,7 @@ import com.google.android.gms.common.zzp;
 public final class SafeParcelCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         String string1 = null;
         boolean bool2 = false;
         boolean bool3 = false;
@@ -28,33 +28,33 @@ public final class SafeParcelCreator implements Parcelable.Creator {
             // the low 16 bits of the header hold the field id
             switch ((char) header) {
                 case 1:
-                    string1 = SafeParcelReader.f(header, parcel);
+                    string1 = SafeParcelReader.createString(parcel, header);
                     break;
                 case 2:
-                    bool2 = SafeParcelReader.l(header, parcel);
+                    bool2 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 3:
-                    bool3 = SafeParcelReader.l(header, parcel);
+                    bool3 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 4:
-                    binder4 = SafeParcelReader.q(header, parcel);
+                    binder4 = SafeParcelReader.readIBinder(parcel, header);
                     break;
                 case 5:
-                    bool5 = SafeParcelReader.l(header, parcel);
+                    bool5 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 6:
-                    bool6 = SafeParcelReader.l(header, parcel);
+                    bool6 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 case 8:
-                    bool8 = SafeParcelReader.l(header, parcel);
+                    bool8 = SafeParcelReader.readBoolean(parcel, header);
                     break;
                 // No case handles id 7. It and any other unknown id end up here.
                 default:
-                    SafeParcelReader.u(header, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, header);
                     break;
             }
         }
-        SafeParcelReader.k(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         // The argument order must match the zzp constructor. Field 8 is passed last.
         return new zzp(string1, bool2, bool3, binder4, bool5, bool6, bool8);
     }

@@ -13,6 +13,9 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws one activation step as a row: a 48 icon, a column holding the title and description, then
@@ -40,14 +43,14 @@ public final class SavingsActivationStep implements Function3 {
         // Mask 0x11 tests bits 0 and 4. The second argument is false only when bit 4 is set and
         // bit 0 is clear, for example intValue 16.
         if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            ThemeLocal dimensLocal = AppThemeKt.LocalDimens;
+            CompositionLocal dimensLocal = AppThemeKt.LocalDimens;
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             // The dimension local is read, but the padding and sizes below are fixed literals: 16,
             // 48, 8 and 24.
             androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(modifierCompanion, 16.0F);
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalCenter, composer, 48);
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int rowHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -65,11 +68,11 @@ public final class SavingsActivationStep implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The setters run in a fixed order: measure policy, locals, hash, init block, then
             // modifier. The column below repeats the same order.
             NodeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocalResolver = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalResolver = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, rowLocals, setLocalResolver);
             Integer rowHashValue = rowHash;
             Function2<ComposeUiNode, Integer, Unit> setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -94,7 +97,7 @@ public final class SavingsActivationStep implements Function3 {
             // weight 1.0F.
             EdgeFadeElement weight = new EdgeFadeElement(1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
@@ -115,7 +118,7 @@ public final class SavingsActivationStep implements Function3 {
             ComposeChecks.composeContent(hashCode, composer, setHashCode, composer, initBlock);
             NodeUpdater.set(composer, columnModifier, setModifier);
             androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(modifierCompanion, "SAVINGS_ACTIVATION_STEP_TITLE_" + index);
-            ThemeLocal colorsLocal = AppThemeKt.LocalColors;
+            CompositionLocal colorsLocal = AppThemeKt.LocalColors;
             long titleColor = ((ThemeColors3) composer.consume(colorsLocal)).textPrimary();
             InfoText.infoText(title, titleModifier, titleColor, null, composer, 0, 8);
             ((ViDimens) composer.consume(dimensLocal)).getClass();

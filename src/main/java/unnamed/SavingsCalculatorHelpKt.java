@@ -18,6 +18,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the savings calculator help sheet: a scrolling column with a header, an
@@ -44,7 +47,7 @@ public final class SavingsCalculatorHelpKt {
                     R.string.screen_savings_calculator_help_step_4, R.string.screen_savings_calculator_help_step_5});
             currentModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier scrollModifier = KotlinUtils.verticalScroll(SizeKt.fillMaxWidth(currentModifier, 1.0f), KotlinUtils.rememberScrollState(composer), true);
-            ObservableStateFactory observableStateFactory = AppThemeKt.localDimens;
+            CompositionLocal observableStateFactory = AppThemeKt.localDimens;
             float horizontalMargin = ((ViDimens) composer.consume(observableStateFactory)).margin2xScreenHorizontal;
             ((ViDimens) composer.consume(observableStateFactory)).getClass();
             // Side padding is the theme margin plus 8, so a margin of 16 gives 24 on each side.
@@ -53,7 +56,7 @@ public final class SavingsCalculatorHelpKt {
             // Test tags are matched as exact strings, so anything that searches for them must
             // change along with them.
             androidx.compose.ui.Modifier rootModifier = TestTagKt.testTag(Preconditions5.paddingSides(paddedModifier, 0.0f, 0.0f, 0.0f, 24.0f, 7), "SAVINGS_CALCULATOR_HELP_BOTTOM_SHEET_ROOT");
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.centerHorizontally, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -75,9 +78,9 @@ public final class SavingsCalculatorHelpKt {
             }
             // Keep this order: layout policy, local values, key hash, node init, then modifier.
             // The steps column repeats it.
-            Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setPolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHash = hashCode;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -102,7 +105,7 @@ public final class SavingsCalculatorHelpKt {
             ((ViDimens) composer.consume(observableStateFactory)).getClass();
             // Steps are spaced 8 apart and aligned to the start edge, while the outer column
             // centres its children.
-            androidx.compose.ui.layout.MeasurePolicy stepsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignments.Companion.start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy stepsPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(8.0f), Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, y3);
@@ -163,7 +166,7 @@ public final class SavingsCalculatorHelpKt {
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxWidth(companion, 1.0f);
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.Companion.top, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillModifier);

@@ -19,6 +19,11 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 
 /**
  * Scaffold body: a padded column with a weighted content box holding a scrollable inner column and
@@ -52,10 +57,10 @@ public final class ScaffoldContent implements Function3 {
             // The scaffold padding is applied first, then the theme's horizontal margin with
             // vertical padding left at 0.
             Modifier paddedModifier = pjb.matchParentSize(fillMaxSize, paddingValues);
-            ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             Modifier screenModifier = pjb.paddingWithDefaults(paddedModifier, ((ViDimens) composer.consume(dimensLocal)).margin2xScreenHorizontalBut0xOnTablet, 0.0F, 2);
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            Alignment.Horizontal horizontalAlignment = AlignmentStrategy.Alignments.verticalTop;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -75,9 +80,9 @@ public final class ScaffoldContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, locals, setLocals);
             Integer boxedKeyHash = keyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -86,13 +91,13 @@ public final class ScaffoldContent implements Function3 {
             NodeUpdater.reconcile(composer, onAttach);
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, setModifier);
-            InsetsHelper insetsHelper = ComposeRememberHelpers2.rememberInsetsHelper(composer);
+            ScrollState insetsHelper = ScrollKt.rememberScrollState(0, composer, 0, 1);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             Modifier.Companion emptyModifier = Modifier.Companion;
             // Weight 1 gives the box all remaining height, which keeps the button pinned at the
             // bottom.
             Modifier weightedModifier = columnScope.weight(emptyModifier, 1.0F);
-            IntrinsicMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
@@ -111,7 +116,7 @@ public final class ScaffoldContent implements Function3 {
             ViewStateAdapter.composeContent(boxKeyHash, composer, setKeyHash, composer, onAttach);
             NodeUpdater.set(composer, boxModifier, setModifier);
             // The inner column fills the box and carries the insetsHelper's modifier.
-            Modifier scrollModifier = ComposeRememberHelpers2.insetsModifier(fillMaxSize, insetsHelper, true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(fillMaxSize, insetsHelper, true, null, false);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, horizontalAlignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
@@ -138,7 +143,7 @@ public final class ScaffoldContent implements Function3 {
             // centre of the box.
             if (insetsHelper.isVisible()) {
                 composer.startReplaceGroup(708242301);
-                Alignment bottomCenter = AlignmentStrategy.Alignments.bottomCenter;
+                Alignment bottomCenter = Alignment.Companion.getBottomCenter();
                 ScrollHint.show(BoxScopeInstance.INSTANCE.align(emptyModifier, bottomCenter), 0.0F, composer, 0);
                 composer.endReplaceGroup();
             } else {

@@ -14,6 +14,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Scan-code screen: a full-size column whose weighted box holds the scrollable content and a
@@ -28,10 +33,10 @@ public final class ScanCodeScreen {
         int dirty = i | (composer.changedInstance(function0) ? 4 : 2);
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            ObservableStateFactory localColors = AppThemeKt.localColors;
+            CompositionLocal localColors = AppThemeKt.localColors;
             androidx.compose.ui.Modifier background = ComposeJavaInterop.background(fillMaxSize, ((ThemeColors3) composer.consume(localColors)).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            BiasAlignment2.Horizontal start = AlignmentStrategy.Alignments.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -50,9 +55,9 @@ public final class ScanCodeScreen {
             }
             // Each layout node gets the same sequence: measure policy, locals, key hash, deferred
             // apply, then modifier. The nested nodes below repeat it.
-            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValuesMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, locals, setLocals);
             Integer keyHash = hashCode;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -65,7 +70,7 @@ public final class ScanCodeScreen {
             // Weighted box holding the scrollable content and the bottom overlay
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier weighted = SizeKt.fillMaxWidth(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true));
-            NodeMeasurePolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -88,7 +93,7 @@ public final class ScanCodeScreen {
 
             // The scroll state is remembered, so the position survives recomposition. Only this
             // inner column scrolls, so the overlay and the button stay in place.
-            androidx.compose.ui.Modifier scrollable = ComposeRememberHelpers2.verticalScroll(fillMaxSize, ComposeRememberHelpers2.rememberScrollState(composer), true);
+            androidx.compose.ui.Modifier scrollable = ScrollKt.verticalScroll(fillMaxSize, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
@@ -110,7 +115,7 @@ public final class ScanCodeScreen {
 
             androidx.compose.ui.text.AnnotatedString header = AnnotatedStringResources.load(R.string.screen_deviceSetup_PleaseScanCodeHeader_decolored, null, 0L, composer, 0, 6);
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ObservableStateFactory localDimens = AppThemeKt.localDimens;
+            CompositionLocal localDimens = AppThemeKt.localDimens;
             ((ViDimens) composer.consume(localDimens)).getClass();
             HeadlineTextKt.Headline(header, Preconditions5.padding(fillWidth, 16.0F), 0L, null, composer, 0, 12);
             // "A" and "B" label the two code options, printed and HMI. The same tags appear on the
@@ -127,7 +132,7 @@ public final class ScanCodeScreen {
             // Pairs with the scrollable column opened above. The overlay comes after it, so it is
             // placed in the box at bottom center rather than inside the scrolled content.
             composer.endNode();
-            BiasAlignment2 bottomCenter = AlignmentStrategy.Alignments.bottomCenter;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             BottomOverlayKt.BottomOverlay(BoxScopeInstance.INSTANCE.align(modifier, bottomCenter), 0.0F, composer, 0);
             // Pairs with the weighted box. The button that follows belongs to the outer column.
             composer.endNode();

@@ -9,6 +9,8 @@ import com.zenbetor.vicare.compose.ui.schedule.timeline.ScheduleHourFormat;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Hour labels, a spacer and the column holding both for the schedule timeline, written against the
@@ -92,7 +94,7 @@ public final class ScheduleHourComposables {
         int dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         if (restartComposer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             ScheduleTimelineSpec scheduleTimelineSpec = ((ViDimens) restartComposer.consume(AppThemeKt.windowSizeLocal)).scheduleTimeline;
-            CompositionLocalKey colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             long surfaceColor = ((ThemeColors3) restartComposer.consume(colorSchemeLocal)).surfaceColor();
             long timelineColor = ((ColorValue) ((MutableStateImpl) ((ThemeColors3) restartComposer.consume(colorSchemeLocal)).timelineColor).getValue()).value;
             androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.height(modifier, 8.0f);
@@ -132,7 +134,7 @@ public final class ScheduleHourComposables {
             }
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = ModifierUtils.withInputHandler(emptyModifier, (Function1) cached);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.start, restartComposer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             int compositeKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);

@@ -40,13 +40,13 @@ public final class ScheduleItemAdapter extends ListAdapter<EnvironmentBottomShee
 
     @Override
     public ScheduleItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int holderViewType = BindingViewHolder.VIEW_TYPE;
-        // the binding factory is called without an instance
-        ItemBinding binding = ((BindingViewHolder.Companion) null).createBinding(parent);
+        int holderViewType = ListAdapter2.VIEW_TYPE;
+        // the binding factory is the view holder's companion
+        ItemBinding binding = ListAdapter2.Companion.createBinding(parent);
         return new ScheduleItemViewHolder(binding, callbacks);
     }
 
-    public static final class ScheduleItemViewHolder extends BindingViewHolder<EnvironmentBottomSheetItem> {
+    public static final class ScheduleItemViewHolder extends ListAdapter2<EnvironmentBottomSheetItem> {
 
         public ScheduleItemViewHolder(ItemBinding binding, ListBottomSheetFragment callbacks) {
             super(binding, callbacks);

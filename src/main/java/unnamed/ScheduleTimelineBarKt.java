@@ -16,6 +16,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 public final class ScheduleTimelineBarKt {
 
@@ -44,7 +46,7 @@ public final class ScheduleTimelineBarKt {
         // that case the body may be skipped, and the node is left as it is.
         if (group.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0f);
-            LayoutAlignment.Vertical alignment = AlignmentStrategy.Alignments.horizontalCenter;
+            Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), alignment, group, 48);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
@@ -192,7 +194,7 @@ public final class ScheduleTimelineBarKt {
                     resolvedFormat = hourFormat;
                 }
                 if ((defaults & 128) != 0) {
-                    ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
+                    CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
                     ((ViDimens) group.consume(dimensLocal)).getClass();
                     ((ViDimens) group.consume(dimensLocal)).getClass();
                     ((ViDimens) group.consume(dimensLocal)).getClass();
@@ -226,7 +228,7 @@ public final class ScheduleTimelineBarKt {
             // Padding goes after the click and semantics modifiers, so the padded area is
             // clickable too.
             androidx.compose.ui.Modifier padded = Preconditions5.padded(ModifierUtils.withSemantics(background, true, (Function1) semantics), padding);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, group, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), group, 0);
             int keyHash = Long.hashCode(group.getCompositeKeyHashCode());
             CompositionLocalMap localMap = group.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(group, padded);

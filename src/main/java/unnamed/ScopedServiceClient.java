@@ -14,7 +14,7 @@ import java.util.concurrent.Executor;
 /**
  * Play services client that exposes the account and scopes from its ClientSettings.
  */
-public abstract class ScopedServiceClient<T extends IInterface> extends BaseGmsClient<T> implements com.google.android.gms.common.api.a.f {
+public abstract class ScopedServiceClient<T extends IInterface> extends BaseGmsClient<T> implements com.google.android.gms.common.api.Api.Client {
     public final Account account;
     public final Set allScopes;
 

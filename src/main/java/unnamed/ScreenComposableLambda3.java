@@ -15,6 +15,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.legalnotes.sourcelicenses.S
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * One recomposition lambda shared by several screens. classId picks the target, and the three

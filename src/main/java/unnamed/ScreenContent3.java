@@ -25,6 +25,10 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one of six screen bodies chosen by screenIndex. The state and callback must be the types
@@ -64,7 +68,7 @@ public final class ScreenContent3 implements Function3 {
 				// branch skips the group instead of emitting content.
 				if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
 					androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), paddingValues);
-					IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Companion.topStart, false);
+					MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 					int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
 					androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -143,7 +147,7 @@ public final class ScreenContent3 implements Function3 {
 					intValue4 |= composer4.changed(paddingValues4) ? 4 : 2;
 				}
 				if (composer4.shouldExecute((intValue4 & 19) != 18, intValue4 & 1)) {
-					ObservableStateFactory viComponent = AppThemeKt.windowSizeLocal;
+					CompositionLocal viComponent = AppThemeKt.windowSizeLocal;
 					ViDimens componentWindowSizeDimens = (ViDimens) composer4.consume(viComponent);
 					componentWindowSizeDimens.getClass();
 					// List items are spaced 16 apart.

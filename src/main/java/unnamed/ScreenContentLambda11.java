@@ -36,6 +36,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function2 serving several callbacks, chosen by variant. The types of first and second depend
@@ -113,7 +115,7 @@ public final class ScreenContentLambda11 implements Function2 {
         // gives false and changed 3 gives true.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
           androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
-              AlignmentDefaults.Companion.horizontalStart, composer, 0);
+              Alignment.Companion.getTop(), composer, 0);
           int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
           CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
           androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -135,7 +137,7 @@ public final class ScreenContentLambda11 implements Function2 {
           NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
           NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
           NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-          CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
+          CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
           ((ViDimens) composer.consume(dimensLocal)).getClass();
           // The label gets 12 of vertical padding and the test tag FilterTagChip_label.
           InfoText.render(0, 0, 0, 124, 0L, null, null, composer,

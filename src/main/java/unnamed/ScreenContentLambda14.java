@@ -27,6 +27,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Renders one of six screen bodies, chosen by kind. The casts of payload and extra depend on kind,
@@ -300,7 +304,7 @@ public final class ScreenContentLambda14 implements Function3 {
                         // Column node holding the optional header box and the paragraph content
                         androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(combinedModifier, paddingValues);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.INSTANCE.start, comp, 0);
+                                androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), comp, 0);
                         int keyHash = Long.hashCode(comp.getCompositeKeyHashCode());
                         CompositionLocalMap localMap = comp.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(comp, paddedModifier);
@@ -322,9 +326,9 @@ public final class ScreenContentLambda14 implements Function3 {
                         }
                         // The setters below run with the values captured before comp.startReusableNode(): policy,
                         // local map, key hash, init, then modifier.
-                        Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(comp, columnPolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, CompositionValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(comp, localMap, setLocalMap);
                         Integer keyHashValue = keyHash;
                         Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -340,7 +344,7 @@ public final class ScreenContentLambda14 implements Function3 {
                             androidx.compose.ui.Modifier backgroundModifier = ComposeJavaInterop.background(SizeKt.fillMaxWidth(combinedModifier, 1.0F),
                                     ((ThemeColors3) comp.consume(AppThemeKt.colorSchemeLocal)).backgroundColor(),
                                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-                            LayoutPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.INSTANCE.topStart, false);
+                            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                             // The box takes its own key hash and local map, read after the column
                             // was entered.
                             int boxKeyHash = Long.hashCode(comp.getCompositeKeyHashCode());
@@ -362,7 +366,7 @@ public final class ScreenContentLambda14 implements Function3 {
                             // column used two separate calls at 270 and 272.
                             ViewStateAdapter.composeContent(boxKeyHash, comp, setCompositeKeyHash, comp, initNode);
                             NodeUpdater.set(comp, boxModifier, setModifier);
-                            ObservableStateFactory windowSizeFactory = AppThemeKt.windowSizeLocal;
+                            CompositionLocal windowSizeFactory = AppThemeKt.windowSizeLocal;
                             ((ViDimens) comp.consume(windowSizeFactory)).getClass();
                             // The header text is padded twice. The second padding uses
                             // horizontalPadding from the window-size local.

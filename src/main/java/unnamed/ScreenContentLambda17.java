@@ -27,6 +27,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * One class serves three composable content lambdas. switchIndex picks the branch, and viewState
@@ -73,7 +77,7 @@ public final class ScreenContentLambda17 implements Function3 {
                     if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
                         androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, padding);
                         // Box aligned top-start that fills the padded area.
-                        LayoutPolicy policy = BoxLayouts.boxPolicy(AlignmentStrategy.Alignments.topStart, false);
+                        MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -122,14 +126,14 @@ public final class ScreenContentLambda17 implements Function3 {
                         // Full width with the theme background colour, then 16 padding on every
                         // side.
                         androidx.compose.ui.Modifier backgroundModifier = SizeKt.fillMaxWidth(ComposeJavaInterop.background(base, color, shape), 1.0F);
-                        ThemeLocal dimensLocal = AppThemeKt.windowSizeLocal;
+                        CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
                         composer.consume(dimensLocal);
                         androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingAll(backgroundModifier, 16.0F);
                         // Column centred horizontally. The value 54 marks the arrangement and
                         // alignment arguments as static.
                         androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                                 androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(),
-                                AlignmentStrategy.Alignments.horizontalCenter, composer, 54);
+                                Alignment.Companion.getCenterVertically(), composer, 54);
                         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);

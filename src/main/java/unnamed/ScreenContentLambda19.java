@@ -100,7 +100,7 @@ public final class ScreenContentLambda19 implements Function2 {
 
                 ((HeatPumpDiagnosticFragment) fragment).screenContent(
                         (HeatPumpDiagnostic.ViewState) state,
-                        (HeatPumpDiagnostic.Listener) callbacks,
+                        (HeatPumpDiagnostic.Actions) callbacks,
                         (androidx.compose.runtime.Composer) o, AppUtils2.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             case 5:

@@ -22,6 +22,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function3 serves four composable content lambdas. kind picks the branch, and first and
@@ -71,7 +73,7 @@ public final class ScreenContentLambda25 implements Function3 {
                 // gives false and composer.skipToGroupEnd() runs instead.
                 if (composer.shouldExecute((changed.intValue() & 19) != 18, changed.intValue() & 1)) {
                     androidx.compose.ui.Modifier paddedModifier = Preconditions5.applyPadding(SizeKt.fillMaxWidth(emptyModifier, 1.0f), padding);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -103,7 +105,7 @@ public final class ScreenContentLambda25 implements Function3 {
                         // C, the empty one included.
                         composer.startReplaceGroup(1191665813);
                         androidx.compose.ui.Modifier progressModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0f), "energy_management_linear_progress");
-                        ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+                        CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                         SpinnerIndicators.IndeterminateLinearBar(progressModifier, ((ThemeColors3) composer.consume(colorSchemeLocal)).indicatorColor(), ((ThemeColors3) composer.consume(colorSchemeLocal)).secondary, 0, 0.0f, composer, 6);
                         composer.endReplaceGroup();
                     } else {

@@ -36,6 +36,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function2 serves three composable bodies, and the constructor used fixes which one runs.
@@ -147,8 +151,8 @@ public final class ScreenContentLambda27 implements Function2 {
                         // Otherwise this line throws on every pass.
                         SuspendingEventHandler suspendingEventHandler = (SuspendingEventHandler) remembered;
                         androidx.compose.ui.Modifier rootModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-                        AlignmentBias topStart = Alignments.Presets.topStart;
-                        LayoutPolicy rootPolicy = BoxLayouts.measurePolicy(topStart, false);
+                        Alignment topStart = Alignment.Companion.getTopStart();
+                        MeasurePolicy rootPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         // Every layout node here follows the same sequence: key hash, locals,
                         // materialized modifier, applier check, y(), one of the two calls, then
                         // the setters. The root runs its setters in a fixed order: measure policy,
@@ -176,9 +180,9 @@ public final class ScreenContentLambda27 implements Function2 {
                         } else {
                             composer.useNode();
                         }
-                        Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         NodeUpdater.set(composer, rootPolicy, setMeasurePolicy);
-                        Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         NodeUpdater.set(composer, rootLocals, setLocals);
                         Integer rootKeyHashValue = rootKeyHash;
                         Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -189,7 +193,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         NodeUpdater.set(composer, rootMaterialized, setModifier);
                         BoxScopeInstance boxScope = BoxScopeInstance.a;
                         Modifier.Companion companion = Modifier.Companion;
-                        AlignmentBias topCenter = Alignments.Presets.topCenter;
+                        Alignment topCenter = Alignment.Companion.getTopCenter();
                         // This child spans the full width and is aligned top-center inside the
                         // root box.
                         Modifier fullWidth = SizeKt.fillMaxHeight(boxScope.a(companion, topCenter), 1.0F);
@@ -198,8 +202,8 @@ public final class ScreenContentLambda27 implements Function2 {
                         // is created through the composer, not held in this object.
                         Modifier columnModifier = TestTagKt.testTag(ScrollModifiers.verticalScroll(Preconditions5.paddingWithDefaults(fullWidth, 0.0F, 0.0F, 0.0F, 80.0F, 7), ScrollModifiers.rememberScrollState(composer), true),
                                 "BundlesFreePeriodScreen");
-                        ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c,
-                                Alignments.Presets.verticalTop, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(), composer, 0);
                         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -220,7 +224,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         // functions.
                         ViewStateAdapter.composeContent(columnKeyHash, composer, setKeyHash, composer, onAttach);
                         NodeUpdater.set(composer, columnMaterialized, setModifier);
-                        LayoutPolicy headerPolicy = BoxLayouts.measurePolicy(topStart, false);
+                        MeasurePolicy headerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int headerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
@@ -265,8 +269,8 @@ public final class ScreenContentLambda27 implements Function2 {
                         ThemeAccess.dimens(composer).getClass();
                         Modifier firstRowModifier = Preconditions5.paddingWithDefaults(companion, firstRowStart, 16.0F, firstRowEnd, 0.0F, 8);
                         Arrangement.Horizontal rowArrangement = Arrangement.a;
-                        AlignmentBias.Vertical rowAlignment = Alignments.Presets.horizontalCenter;
-                        RowMeasurePolicy firstRowPolicy = RowKt.a(rowArrangement, rowAlignment, composer,
+                        Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy firstRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer,
                                 48);
                         int firstRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
@@ -301,7 +305,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         float secondRowEnd = ThemeAccess.dimens(composer).horizontalPadding;
                         ThemeAccess.dimens(composer).getClass();
                         Modifier secondRowModifier = Preconditions5.paddingWithDefaults(companion, secondRowStart, 16.0F, secondRowEnd, 0.0F, 8);
-                        RowMeasurePolicy secondRowPolicy = RowKt.a(rowArrangement, rowAlignment, composer,
+                        MeasurePolicy secondRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer,
                                 48);
                         int secondRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
@@ -332,7 +336,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         float thirdRowEnd = ThemeAccess.dimens(composer).horizontalPadding;
                         ThemeAccess.dimens(composer).getClass();
                         Modifier thirdRowModifier = Preconditions5.paddingWithDefaults(companion, thirdRowStart, 16.0F, thirdRowEnd, 0.0F, 8);
-                        RowMeasurePolicy thirdRowPolicy = RowKt.a(rowArrangement, rowAlignment, composer,
+                        MeasurePolicy thirdRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composer,
                                 48);
                         int thirdRowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap thirdRowLocals = composer.getCurrentCompositionLocalMap();
@@ -423,7 +427,7 @@ public final class ScreenContentLambda27 implements Function2 {
                             composer.startReplaceGroup(-1869263699);
                             composer.endReplaceGroup();
                         }
-                        CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
+                        CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(dimensLocal)).getClass();
                         // A 32.0 spacer closes the column content before the column node ends.
                         SpacerKt.Spacer(ComposeJavaInterop.size(companion, 32.0F), composer, 0);
@@ -431,14 +435,14 @@ public final class ScreenContentLambda27 implements Function2 {
                         // The bottom box is a later child of the same root box as the column. It
                         // is aligned bottom-center and so is drawn over the end of the scrolling
                         // column.
-                        Modifier bottomModifier = boxScope.a(companion, Alignments.Presets.bottomCenter);
+                        Modifier bottomModifier = boxScope.a(companion, Alignment.Companion.getBottomCenter());
                         // There are five stops: transparent first, then the background color read
                         // four times. The fade therefore runs from clear at the top into the solid
                         // theme background.
                         ColorValue[] gradientColors = new ColorValue[5];
                         long transparent = ColorValue.transparent;
                         gradientColors[0] = new ColorValue(transparent);
-                        CompositionLocalKey colorsLocal = AppThemeKt.colorSchemeLocal;
+                        CompositionLocal colorsLocal = AppThemeKt.colorSchemeLocal;
                         long color1 = ((ThemeColors) composer.consume(colorsLocal)).backgroundColor();
                         gradientColors[1] = new ColorValue(color1);
                         long color2 = ((ThemeColors) composer.consume(colorsLocal)).backgroundColor();
@@ -448,7 +452,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         long color4 = ((ThemeColors) composer.consume(colorsLocal)).backgroundColor();
                         gradientColors[4] = new ColorValue(color4);
                         Modifier bottomBackground = BackgroundKt.background(bottomModifier, GradientBrush.Companion.verticalGradient(ListUtils3.listOf(gradientColors)), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F);
-                        LayoutPolicy bottomPolicy = BoxLayouts.measurePolicy(topStart, false);
+                        MeasurePolicy bottomPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                         int bottomKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap bottomLocals = composer.getCurrentCompositionLocalMap();
                         Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer, bottomBackground);

@@ -17,6 +17,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * classId picks one of nine unrelated behaviours in invoke. Ids 9 and above all fall to the
@@ -67,7 +71,7 @@ public final class ScreenContentLambda30 implements Function2 {
                 // The low two bits of flags decide between building the row and calling B().
                 if (rowComposer.shouldExecute((flags & 3) != 2, flags & 1)) {
                     androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalCenter, rowComposer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), rowComposer, 48);
                     int compositeKeyHash = Long.hashCode(rowComposer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = rowComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(rowComposer, modifier);
@@ -92,7 +96,7 @@ public final class ScreenContentLambda30 implements Function2 {
                     NodeUpdater.set(rowComposer, Integer.valueOf(compositeKeyHash), ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.reconcile(rowComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(rowComposer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    ObservableStateFactory observableStateFactory = AppThemeKt.colorSchemeLocal;
+                    CompositionLocal observableStateFactory = AppThemeKt.colorSchemeLocal;
                     ImageIconKt.ContentImage(com.zenbetor.vicare.R.drawable.ic_gear, null, null, ((ThemeColors3) rowComposer.consume(observableStateFactory)).getColor(), 0.0f, rowComposer, 384, 18);
                     ((ViDimens) rowComposer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 8.0f), rowComposer, 0);
@@ -108,7 +112,7 @@ public final class ScreenContentLambda30 implements Function2 {
                 if (columnComposer.shouldExecute((columnFlags & 3) != 2, columnFlags & 1)) {
                     androidx.compose.ui.Modifier.Companion columnModifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(columnModifier, 1.0f);
-                    AlignmentBias.Horizontal alignment = AlignmentStrategy.Alignments.verticalCenter;
+                    Alignment.Horizontal alignment = Alignment.Companion.getCenterHorizontally();
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, columnComposer, 48);
                     int columnKeyHash = Long.hashCode(columnComposer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocalMap = columnComposer.getCurrentCompositionLocalMap();
@@ -134,7 +138,7 @@ public final class ScreenContentLambda30 implements Function2 {
                     NodeUpdater.set(columnComposer, columnMaterialized, ComposeUiNode.Companion.getSetModifier());
                     ((ViDimens) columnComposer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(columnModifier, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-                    IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int boxKeyHash = Long.hashCode(columnComposer.getCompositeKeyHashCode());
                     CompositionLocalMap boxLocalMap = columnComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(columnComposer, paddedModifier);

@@ -32,6 +32,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function3 serves eight composable sections, with index choosing the case. state and arg are
@@ -111,7 +113,7 @@ public final class ScreenContentLambda37 implements Function3 {
                     return Unit.INSTANCE;
                 }
                 composer.startReplaceGroup(-1126010467);
-                ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
+                CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
                 // Horizontal padding comes from the window-size dimens; vertical padding is fixed
                 // at 16.
                 float horizontalMargin = ((ViDimens) composer.consume(windowSizeLocal)).margin2xScreenHorizontal;
@@ -239,7 +241,7 @@ public final class ScreenContentLambda37 implements Function3 {
                     SharedHelpers2.dimens(composer).getClass();
                     androidx.compose.ui.Modifier padded = Preconditions5.paddingAll(fillWidth, 16.0f);
                     SharedHelpers2.dimens(composer).getClass();
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), AlignmentStrategy.Defaults.verticalTop, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0f), Alignment.Companion.getStart(), composer, 0);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -275,7 +277,7 @@ public final class ScreenContentLambda37 implements Function3 {
                     SharedHelpers2.dimens(composer).getClass();
                     androidx.compose.ui.Modifier chipModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(background, 8.0f, 4.0f), "bundleCountdownChip");
                     SharedHelpers2.dimens(composer).getClass();
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0f), AlignmentStrategy.Defaults.horizontalCenter, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(4.0f), Alignment.Companion.getCenterVertically(), composer, 48);
                     int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);

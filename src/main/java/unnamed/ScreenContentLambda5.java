@@ -24,6 +24,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Several lambda bodies share this one class and kind picks which one runs. The type of captured,
@@ -90,7 +93,7 @@ public final class ScreenContentLambda5 implements Function3 {
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     androidx.compose.ui.Modifier.Companion base = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(base, 1.0F);
-                    ProvidableLocal spacingLocal = AppThemeKt.windowSizeLocal;
+                    CompositionLocal spacingLocal = AppThemeKt.windowSizeLocal;
                     composer.consume(spacingLocal);
                     androidx.compose.ui.Modifier padded = Preconditions5.padding(fillWidth, 16.0F);
                     // Row: icon column, spacer, text column, chevron
@@ -118,9 +121,9 @@ public final class ScreenContentLambda5 implements Function3 {
                     }
                     // The node is configured in this order: measure policy, locals, key hash
                     // (applied right after it is set), then modifier.
-                    Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
-                    Function2<ComposeUiNode, LocalValuesMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer, rowLocals, setLocals);
                     Integer rowKey = rowKeyHash;
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();

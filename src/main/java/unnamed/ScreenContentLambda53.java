@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Constraints;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Five Compose lambdas share this class; kind picks the branch in invoke, and any kind outside 0
@@ -82,11 +86,11 @@ public final class ScreenContentLambda53 implements Function3 {
                 // (4 or 16) masks to 16 and gives true.
                 if (composer2.shouldExecute((intValue2 & 19) != 18, intValue2 & 1)) {
                     androidx.compose.ui.Modifier boxModifier = ComposeJavaInterop.height(modifierProvider.getModifier(), 360.0f);
-                    ObservableStateFactory observableStateFactory = AppThemeKt.colorSchemeLocal;
+                    CompositionLocal observableStateFactory = AppThemeKt.colorSchemeLocal;
                     // The background and spinner colours both come from the value K returns for
                     // colorSchemeLocal.
                     androidx.compose.ui.Modifier background = ComposeJavaInterop.background(boxModifier, ((ThemeColors3) composer2.consume(observableStateFactory)).backgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
-                    IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.center, false);
+                    MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                     int keyHash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer2, background);
@@ -128,7 +132,7 @@ public final class ScreenContentLambda53 implements Function3 {
                 // Same null check and the same mask-17 test as case 1.
                 composerScope2.getClass();
                 if (composer3.shouldExecute((intValue3 & 17) != 16, intValue3 & 1)) {
-                    ObservableStateFactory observableStateFactory2 = AppThemeKt.windowSizeLocal;
+                    CompositionLocal observableStateFactory2 = AppThemeKt.windowSizeLocal;
                     ((ViDimens) composer3.consume(observableStateFactory2)).getClass();
                     androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical arrangement = ComposeJavaInterop.spacedBy(16.0f);
                     androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
@@ -136,7 +140,7 @@ public final class ScreenContentLambda53 implements Function3 {
                     // Padding comes after fillWidth, so the 16.0f inset sits inside the full-width
                     // bounds.
                     androidx.compose.ui.Modifier padded = Preconditions5.padding(fillWidth, 16.0f);
-                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, AlignmentStrategy.Alignments.horizontalCenter, composer3, 48);
+                    androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(arrangement, Alignment.Companion.getCenterVertically(), composer3, 48);
                     int keyHash2 = Long.hashCode(composer3.getCompositeKeyHashCode());
                     CompositionLocalMap localMap2 = composer3.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(composer3, padded);
@@ -159,11 +163,11 @@ public final class ScreenContentLambda53 implements Function3 {
                         // must match the painter below.
                         androidx.compose.ui.Modifier iconModifier = TestTagKt.testTag(CardSemanticsProperties.semanticsDrawableId(ComposeJavaInterop.size(emptyModifier, 32.0f), com.zenbetor.vicare.R.drawable.ic_ai_generate), "GeneratedAiCard_Icon");
                         Painter painter = PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_ai_generate, composer3, 0);
-                        ObservableStateFactory observableStateFactory3 = AppThemeKt.colorSchemeLocal;
+                        CompositionLocal observableStateFactory3 = AppThemeKt.colorSchemeLocal;
                         long iconTint = ((ThemeColors3) composer3.consume(observableStateFactory3)).contentColor();
                         IconImageScope.icon(painter, null, iconModifier, iconTint, composer3, 56, 0);
                         androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
-                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer3, 0);
+                        androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                         int keyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());
                         CompositionLocalMap localMap3 = composer3.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materialized3 = ComposedModifierKt.materializeModifier(composer3, columnModifier);

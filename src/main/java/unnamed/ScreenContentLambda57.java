@@ -22,6 +22,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function3 serves several composable lambdas; caseId picks the body, and the types held in
@@ -148,11 +150,11 @@ public final class ScreenContentLambda57 implements Function3 {
                 int changed = (Integer) object3;
                 composerScope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ObservableStateFactory dimensKey = AppThemeKt.LocalDimens;
+                    CompositionLocal dimensKey = AppThemeKt.LocalDimens;
                     ((ViDimens) composer.consume(dimensKey)).getClass();
                     androidx.compose.ui.Modifier paddedModifier = Paddings.withAllPadding(modifier, 16.0F);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                            AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                            Alignment.Companion.getStart(), composer, 0);
                     int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap compositionApplier = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -184,7 +186,7 @@ public final class ScreenContentLambda57 implements Function3 {
                     // as Turkish dotted i.
                     String brand = ResourceStrings.stringResource(serviceDetails.brandRes, composer).toUpperCase(Locale.ROOT);
                     brand.getClass();
-                    ObservableStateFactory colorsKey = AppThemeKt.LocalColors;
+                    CompositionLocal colorsKey = AppThemeKt.LocalColors;
                     TextComposablesKt.labelText(brand, brandModifier, ((ThemeColors3) composer.consume(colorsKey)).secondaryTextColor(), composer, 48, 24);
                     Spacers.verticalSpace((ViDimens) composer.consume(dimensKey), modifier, 4.0F, composer);
                     HeadlineTextKt.headline(title, TestTagKt.testTag(modifier, "SERVICE_DETAILS_TITLE"), 0L, null, composer, 48, 12);

@@ -10,6 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * The type selects one of five separate bodies: 0 measures a child, 1 shows the empty time-phase
@@ -54,7 +56,7 @@ public final class ScreenContentRenderer implements Function3 {
                             ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), timedSample.getMinValue(), Float.NaN),
                             ScrollHelpers.rememberScrollState(composer), true);
                     androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                            androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), AlignmentStrategy.alignments.centerHorizontally, composer, 54);
+                            androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -79,7 +81,7 @@ public final class ScreenContentRenderer implements Function3 {
                     NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    ThemeLocal dimensLocal = AppThemeKt.windowSizeLocal;
+                    CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
                     // The illustration is padded horizontally by the theme's screen margin read
                     // from windowSizeLocal.
                     androidx.compose.ui.Modifier imageModifier = Preconditions5.padding(modifierCompanion,
@@ -125,7 +127,7 @@ public final class ScreenContentRenderer implements Function3 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) o1;
                 int changed = (Integer) o2;
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
-                    ThemeLocal dimensLocal = AppThemeKt.windowSizeLocal;
+                    CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
                     ((ViDimens) composer.consume(dimensLocal)).getClass();
                     ((ViDimens) composer.consume(dimensLocal)).getClass();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -133,7 +135,7 @@ public final class ScreenContentRenderer implements Function3 {
                     // are centred vertically.
                     androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingSymmetric(modifierCompanion, 16.0F, 8.0F);
                     androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                            androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.alignments.centerVertically, composer, 48);
+                            androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -156,7 +158,7 @@ public final class ScreenContentRenderer implements Function3 {
                     NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
                     androidx.compose.ui.Modifier priceModifier = TestTagKt.testTag(modifierCompanion,
                             "SAVINGS_ACTIVATION_SAVINGS_CARD_PRICE");
-                    ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+                    CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                     // The price and its suffix read the same color from the theme color scheme, so
                     // they always match.
                     InfoText.emphasizedText(0, 0, 48, 120,

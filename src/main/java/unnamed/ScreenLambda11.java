@@ -22,6 +22,10 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * The kind value picks the body: 0 sets report filters, 1 to 4 render fixed content, and any other
@@ -103,7 +107,7 @@ public final class ScreenLambda11 implements Function3
 
                     androidx.compose.ui.Modifier headerModifier = ComposeJavaInterop.background(c, composerBackground, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
 
-                    IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
 
                     int i3 = Long.hashCode(composer1.getCompositeKeyHashCode());
 
@@ -179,7 +183,7 @@ public final class ScreenLambda11 implements Function3
 
                 if (composer3.shouldExecute((changed & 17) != 16, changed & 1))
                 {
-                    ThemeLocal dimensionsLocal = AppThemeKt.dimensionsLocal;
+                    CompositionLocal dimensionsLocal = AppThemeKt.dimensionsLocal;
                     ((ThemeDimensions) composer3.consume(dimensionsLocal)).getClass();
                     androidx.compose.ui.Modifier headerModifier = TestTagKt.testTag(Preconditions5.paddingAll(c, 16.0F), "software_updates_agreement_header");
                     HeaderTextKt.HeaderText(agreementState.title, headerModifier, 0L, null, composer3, 0, 12);

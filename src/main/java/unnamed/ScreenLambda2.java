@@ -17,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.layout.SubcomposeMeasureScope;
 
 public final class ScreenLambda2 implements Function2 {
     // Selects which of the bundled lambda bodies runs.

@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function2 serving several screen bodies; variant picks the body in invoke, and the fields
@@ -87,7 +90,7 @@ public final class ScreenLambda7 implements Function2
                         composer.updateRememberedValue(o3);
                     }
                     final Modifier sizedModifier = TextUtils3.withDrawCallback(modifier, (Function1)o3);
-                    final IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Companion.topStart, true);
+                    final MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
                     final int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     final CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     final Modifier materialized = ComposedModifierKt.materializeModifier(composer, sizedModifier);

@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function3 whose behaviour is chosen by classId. Each case casts the three arguments to its
@@ -35,7 +39,7 @@ public final class ScreenSectionLambda implements Function3 {
         // Merged into the flags when c() or I() returns false in cases 1 and 2; 4 is merged when
         // it returns true.
         int unchanged = 2;
-        BiasAlignments.Horizontal start = Alignments.Defaults.verticalTop;
+        Alignment.Horizontal start = Alignment.Companion.getStart();
         boolean trueFlag = true;
         // Base modifier that the size and padding chains below start from.
         androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
@@ -83,7 +87,7 @@ public final class ScreenSectionLambda implements Function3 {
                     androidx.compose.ui.Modifier modifier = modifierProvider.getModifier();
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     androidx.compose.ui.Modifier paddingFromEdges = Preconditions5.paddingFromEdges(modifier, 0.0F, 0.0F, 0.0F, 48.0F, 7);
-                    LayoutMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(Alignments.Defaults.topCenter, false);
+                    MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopCenter(), false);
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     // For example, 0x1_0000_0002 gives 1 ^ 2 = 3.
                     int hashCodeCurrent = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -128,7 +132,7 @@ public final class ScreenSectionLambda implements Function3 {
                 // for (flags & 17) == 16; for example, 16 gives false and 17 gives true.
                 if (composer4.shouldExecute((intValue5 & 17) != 16, intValue5 & 1)) {
                     androidx.compose.ui.Modifier d = SizeKt.fillMaxWidth(companion, 1.0F);
-                    CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
+                    CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
                     float f = ((ViDimens) composer4.consume(dimensLocal)).margin2xScreenHorizontal;
                     ((ViDimens) composer4.consume(dimensLocal)).getClass();
                     float f2 = ((ViDimens) composer4.consume(dimensLocal)).margin2xScreenHorizontal;
@@ -158,7 +162,7 @@ public final class ScreenSectionLambda implements Function3 {
                     NodeUpdater.set(composer4, hashCodeCurrent2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.reconcile(composer4, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(composer4, c2, ComposeUiNode.Companion.getSetModifier());
-                    CompositionLocalKey colorsLocal = AppThemeKt.colorSchemeLocal;
+                    CompositionLocal colorsLocal = AppThemeKt.colorSchemeLocal;
                     InfoText.infoText(R.string.activate_full_potential_features_title, null,
                             ((ThemeColors3) composer4.consume(colorsLocal)).getTitleColor(), null, composer4, 0, 10);
                     TextFunctionsKt.ResourceText(R.string.activate_full_potential_tasks_title, null,
@@ -177,7 +181,7 @@ public final class ScreenSectionLambda implements Function3 {
                 if (composer5.shouldExecute((intValue6 & 17) != 16 ? true : falseFlag, intValue6 & 1)) {
                     String stringResource = CommonUtils3.getStringResource(R.string.screen_support_search_recent_searches_title, composer5);
                     long textColor = ((ThemeColors3) composer5.consume(AppThemeKt.colorSchemeLocal)).getTextColor();
-                    CompositionLocalKey dimensLocal2 = AppThemeKt.windowSizeLocal;
+                    CompositionLocal dimensLocal2 = AppThemeKt.windowSizeLocal;
                     ((ViDimens) composer5.consume(dimensLocal2)).getClass();
                     ((ViDimens) composer5.consume(dimensLocal2)).getClass();
                     ((ViDimens) composer5.consume(dimensLocal2)).getClass();
@@ -197,11 +201,11 @@ public final class ScreenSectionLambda implements Function3 {
                 composerScope.getClass();
                 if (composer6.shouldExecute((intValue7 & 17) != 16, intValue7 & 1)) {
                     androidx.compose.ui.Modifier d2 = SizeKt.fillMaxWidth(companion, 1.0F);
-                    CompositionLocalKey dimensLocal3 = AppThemeKt.windowSizeLocal;
+                    CompositionLocal dimensLocal3 = AppThemeKt.windowSizeLocal;
                     ((ViDimens) composer6.consume(dimensLocal3)).getClass();
                     androidx.compose.ui.Modifier paddingAll = Preconditions5.paddingAll(d2, 16.0F);
                     androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
-                            Alignments.Defaults.horizontalCenter, composer6, 48);
+                            Alignment.Companion.getCenterVertically(), composer6, 48);
                     int hashCodeCurrent3 = Long.hashCode(composer6.getCompositeKeyHashCode());
                     CompositionLocalMap currentCompositionLocalMap3 = composer6.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier c3 = ComposedModifierKt.materializeModifier(composer6, paddingAll);
@@ -220,9 +224,9 @@ public final class ScreenSectionLambda implements Function3 {
                     } else {
                         composer6.useNode();
                     }
-                    Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                    Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     NodeUpdater.set(composer6, rowMeasurePolicy, setMeasurePolicy);
-                    Function2<ComposeUiNode, CompositionLocals, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                    Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     NodeUpdater.set(composer6, currentCompositionLocalMap3, setCompositionLocals);
                     Integer keyHash = hashCodeCurrent3;
                     Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -283,7 +287,7 @@ public final class ScreenSectionLambda implements Function3 {
                 int intValue8 = (Integer) obj3;
                 rowItemScope.getClass();
                 if (composer7.shouldExecute((intValue8 & 17) != 16, intValue8 & 1)) {
-                    CompositionLocalKey dimensLocal4 = AppThemeKt.windowSizeLocal;
+                    CompositionLocal dimensLocal4 = AppThemeKt.windowSizeLocal;
                     ((ViDimens) composer7.consume(dimensLocal4)).getClass();
                     SpacerKt.Spacer(ComposeJavaInterop.size(companion, 8.0F), composer7, 0);
                     ((ViDimens) composer7.consume(dimensLocal4)).getClass();

@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableNode
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.LocalOverscrollFactory
 
 /**
  * Hosts a ScrollableNode and an overscroll node as delegates and keeps both in step with the
@@ -180,7 +181,7 @@ class ScrollableContainerNode : BaseTask2(),
     }
 
     override fun onObservedReadsChanged() {
-        val effectFactory = ModifierLocalReader.readCompositionLocal(this, LocalStateHolder.localProvider) as OverscrollEffectFactory?
+        val effectFactory = ModifierLocalReader.readCompositionLocal(this, LocalOverscrollFactory) as OverscrollEffectFactory?
         if (effectFactory != this.overscrollFactory) {
             this.overscrollFactory = effectFactory
             // The cached alt effect is dropped together with the delegate, because both came from

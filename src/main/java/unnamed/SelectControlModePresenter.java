@@ -19,7 +19,7 @@ import io.reactivex.Completable;
  * Presenter for choosing a room's control mode. Saving sends the selected mode to the room's
  * operating mode source. Any missing link falls back to a generic error state.
  */
-public final class SelectControlModePresenter extends AttachedInstallationViewModel<SelectControlMode.ScreenState> implements RoomControlModeView {
+public final class SelectControlModePresenter extends AttachedInstallationViewModel<SelectControlMode.ScreenState> implements RoomControlModeView2 {
     public final NavigationManager navigator;
     public final RoomControlModeResources resourceProvider;
 

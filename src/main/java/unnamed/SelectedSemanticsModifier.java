@@ -4,6 +4,7 @@ import androidx.compose.ui.semantics.SemanticsProperties;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KProperty;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 public final class SelectedSemanticsModifier extends TapClickableNode {
    public boolean selected;

@@ -5,6 +5,7 @@ import androidx.compose.foundation.text.selection.SelectionHandleAnchor;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /**
  * Semantics block that sets the cursor handle info at the stored position with a middle anchor.

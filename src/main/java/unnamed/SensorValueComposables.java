@@ -16,6 +16,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 public final class SensorValueComposables {
 
@@ -40,10 +44,10 @@ public final class SensorValueComposables {
             int drawableRes = sensorValue.drawableRes;
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier semantics = TestTagKt.testTag(CardSemanticsProperties.iconSemantics(modifier, drawableRes), sensorValue.testTag);
-            ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composerImpl.consume(windowSizeLocal)).getClass();
             androidx.compose.ui.Modifier padded = Preconditions5.paddingSymmetric(semantics, 4.0f, 0.0f, 2);
-            IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap compositionApplier = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composerImpl, padded);

@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 public final class SensorValueComposablesKt {
     /**
@@ -34,16 +36,16 @@ public final class SensorValueComposablesKt {
         if (composerImpl.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             // The theme dimensions are read only for null checks. All sizes below are literal
             // constants.
-            ThemeCompositionLocal dimensionsLocal = AppThemeKt.dimensionsLocal;
+            CompositionLocal dimensionsLocal = AppThemeKt.dimensionsLocal;
             ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sized = ComposeJavaInterop.height(companion, 56.0F);
             ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
             androidx.compose.ui.Modifier clipped = ShapeModifiers.clip(sized, CornerShapes.rounded(8.0F));
-            ThemeCompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             androidx.compose.ui.Modifier withBackground = ComposeJavaInterop.background(clipped, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getBackgroundColor(), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
-                    AlignmentStrategy.Alignments.verticalCenter, composerImpl, 48);
+                    Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, withBackground);
@@ -138,11 +140,11 @@ public final class SensorValueComposablesKt {
         // 0x13 masks bit 1 and the two slots, and 18 = 16 + 2 means both are unchanged.
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
             androidx.compose.ui.Modifier maxWidth = SizeKt.fillMaxWidth(modifier, 1.0F);
-            ThemeCompositionLocal dimensionsLocal = AppThemeKt.dimensionsLocal;
+            CompositionLocal dimensionsLocal = AppThemeKt.dimensionsLocal;
             ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
             ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
             androidx.compose.ui.Modifier padded = Preconditions5.paddingSymmetric(maxWidth, 28.0F, 8.0F);
-            AlignmentAxis.Horizontal horizontal = AlignmentStrategy.Alignments.horizontalCenter;
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     horizontal, composerImpl, 48);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());

@@ -42,7 +42,7 @@ public final class SerializerLookup {
         KSerializer serializer = null;
         if (((List) typeArguments).isEmpty()) {
             // Interfaces with a contextual serializer skip the cache.
-            if (!JvmClassMappingKt.getJavaClass(kClass).isInterface() || platformBridge.getContextual(kClass, (List) EmptyList.c) == null) {
+            if (!JvmClassMappingKt.getJavaClass(kClass).isInterface() || platformBridge.getContextual(kClass, (List) EmptyList.INSTANCE) == null) {
                 if (!isNullable) {
                     Object cached = SerializerHolder.anyConverter.getSerializer(kClass);
                     if (cached == null) {
@@ -76,7 +76,7 @@ public final class SerializerLookup {
 
                 serializer2 = Preconditions5.builtinSerializerOrNull(kClass);
                 if (serializer2 == null) {
-                    serializer2 = platformBridge.getContextual(kClass, (List) EmptyList.c);
+                    serializer2 = platformBridge.getContextual(kClass, (List) EmptyList.INSTANCE);
                     if (serializer2 == null) {
                         // Interfaces fall back to InterfaceSerializer. Any other class yields
                         // null.

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class ServiceDetailsSection {
 
@@ -26,7 +27,7 @@ public final class ServiceDetailsSection {
         // The masked flags equal 0x92 only when all three parameters are marked unchanged. Bit 0
         // is passed to composer.n separately.
         if (composer.shouldExecute(($dirty & 0x93) != 0x92, $dirty & 0x1)) {
-            CompositionKey dimensKey = AppThemeKt.LocalViDimens;
+            CompositionLocal dimensKey = AppThemeKt.LocalViDimens;
             ((ViDimens) composer.consume(dimensKey)).getClass();
             androidx.compose.ui.Modifier d = SizeKt.fillMaxWidth(TestTagKt.testTag(Preconditions5.padding(modifier, 16.0F, 0.0F, 2), "SERVICE_DETAILS_ROOT"), 1.0F);
             CardDimens cards = ((ViDimens) composer.consume(dimensKey)).cards;

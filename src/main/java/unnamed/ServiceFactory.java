@@ -41,8 +41,8 @@ public final class ServiceFactory implements Factory {
                 return new ContextComponent(context, 0);
             }
             case 1: {
-                ComponentSessionSource fragment = (ComponentSessionSource) factory.get();
-                return new ComponentSessionResolver(fragment);
+                SessionComponentCache componentCache = (SessionComponentCache) factory.get();
+                return new ComponentSessionResolver(componentCache);
             }
             case 2: {
                 PvInverterStrings text = (PvInverterStrings) factory.get();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.internal.Factory;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
@@ -14,7 +15,7 @@ import javax.inject.Provider;
  * One Provider class serving several bindings. The selector chooses what get() builds, and the
  * expected type of each of the three providers differs per case.
  */
-public final class ServiceFactory13 implements Provider
+public final class ServiceFactory13 implements Factory
 {
     public final int selector;
     public final Provider thirdProvider;

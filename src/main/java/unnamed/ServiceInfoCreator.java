@@ -19,7 +19,7 @@ public final class ServiceInfoCreator implements Parcelable.Creator {
 
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int iV = SafeParcelReader.v(parcel);
+        int iV = SafeParcelReader.validateObjectHeader(parcel);
         // Defaults for absent fields: null string, null binder and false flags.
         boolean zL = false;
         String strF = null;
@@ -31,23 +31,23 @@ public final class ServiceInfoCreator implements Parcelable.Creator {
             // The char cast keeps only the low 16 bits of the header int as the field id.
             switch ((char) iReadInt) {
                 case 1:
-                    strF = SafeParcelReader.f(iReadInt, parcel);
+                    strF = SafeParcelReader.createString(parcel, iReadInt);
                     break;
                 case 2:
-                    strongBinder = SafeParcelReader.q(iReadInt, parcel);
+                    strongBinder = SafeParcelReader.readIBinder(parcel, iReadInt);
                     break;
                 case 3:
-                    zL = SafeParcelReader.l(iReadInt, parcel);
+                    zL = SafeParcelReader.readBoolean(parcel, iReadInt);
                     break;
                 case 4:
-                    zL2 = SafeParcelReader.l(iReadInt, parcel);
+                    zL2 = SafeParcelReader.readBoolean(parcel, iReadInt);
                     break;
                 default:
-                    SafeParcelReader.u(iReadInt, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, iReadInt);
                     break;
             }
         }
-        SafeParcelReader.k(iV, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, iV);
         return new zzt(strF, strongBinder, zL, zL2);
     }
 }

@@ -13,6 +13,6 @@ public final class SessionBoundProvider implements SessionStateFactory {
    public final DeviceDataRepository createSessionState(Session session) {
       // Each call resolves the component for the given session, then builds the repository from
       // its provider.
-      return ((SessionComponent)this.sessionComponent.forSession(session)).deviceDataRepositoryProvider.get();
+      return ((BackendComponent)this.sessionComponent.forSession(session)).deviceDataRepositoryProvider.get();
    }
 }

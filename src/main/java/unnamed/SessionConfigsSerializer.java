@@ -28,7 +28,7 @@ public final class SessionConfigsSerializer implements DataStoreSerializer<Sessi
       try {
          JsonFormat2 jsonFormat = JsonFormat2.defaultInstance;
          byte[] bytes = ByteStreamsKt.b(inputStream);
-         String jsonString = new String(bytes, Charsets.b);
+         String jsonString = new String(bytes, Charsets.UTF_8);
          Object result = jsonFormat.decodeFromString(SessionConfigs.Companion.serializer(), jsonString);
          return (SessionConfigs) result;
       } catch (Exception e) {
@@ -44,7 +44,7 @@ public final class SessionConfigsSerializer implements DataStoreSerializer<Sessi
       String jsonString = jsonFormat.encodeToString(SessionConfigs.Companion.serializer(), sessionConfigs);
 
       // Must use the same charset as readFrom, or the stored text will not decode.
-      byte[] bytes = jsonString.getBytes(Charsets.b);
+      byte[] bytes = jsonString.getBytes(Charsets.UTF_8);
       bytes.getClass();
 
       fileOutputStreamWrapper.stream.write(bytes);

@@ -25,8 +25,10 @@ public final class SessionGatewayLifecycleProvider implements Factory {
     public final Object get() {
         // Config and storage are wrapped by scopedOf and not resolved here. The tracker factory
         // and the scheduler are fetched immediately, on each call.
-        LazyProvider scopedOf = ScopedProvider2.scopedOf(this.configProvider);
-        LazyProvider scopedOf2 = ScopedProvider2.scopedOf(this.storageProvider);
+        // scopedOf gives a ScopedProvider2 here: the app component's providers already are one, any
+        // other provider is wrapped in a new one.
+        ScopedProvider2<AuthManager> scopedOf = (ScopedProvider2<AuthManager>) ScopedProvider2.scopedOf(this.configProvider);
+        ScopedProvider2<InstallationRepository> scopedOf2 = (ScopedProvider2<InstallationRepository>) ScopedProvider2.scopedOf(this.storageProvider);
         InstallationGatewayProvider.Factory factory = this.trackerProvider.get();
         AppBuildConfiguration buildConfiguration = (AppBuildConfiguration) this.clockSource.instance;
         Scheduler scheduler = this.repositoryProvider.get();

@@ -6,9 +6,9 @@ import com.zenbetor.platform.auth.session.Session;
  * Gets AutopilotApi from the component built for each given session.
  */
 public final class SessionProviderFactory implements AutopilotApiProvider {
-    public final SessionComponentFactory sessionFactory;
+    public final SessionComponentCache sessionFactory;
 
-    public SessionProviderFactory(SessionComponentFactory sessionFactory) {
+    public SessionProviderFactory(SessionComponentCache sessionFactory) {
         // getClass() makes a null factory fail here rather than later in get.
         sessionFactory.getClass();
         this.sessionFactory = sessionFactory;
@@ -16,6 +16,6 @@ public final class SessionProviderFactory implements AutopilotApiProvider {
 
     @Override
     public final AutopilotApi get(final Session session) {
-        return ((BackendComponent)this.sessionFactory.create(session)).autopilotApiProvider.get();
+        return ((BackendComponent)this.sessionFactory.forSession(session)).autopilotApiProvider.get();
     }
 }

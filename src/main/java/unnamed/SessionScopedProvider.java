@@ -5,9 +5,9 @@ import com.zenbetor.platform.auth.session.Session;
 import java.util.Objects;
 
 public final class SessionScopedProvider implements SessionFactory {
-    public final SessionComponentProvider componentProvider;
+    public final SessionComponentCache componentProvider;
 
-    public SessionScopedProvider(final SessionComponentProvider component) {
+    public SessionScopedProvider(final SessionComponentCache component) {
         Objects.requireNonNull(component);
 
         componentProvider = component;
@@ -17,7 +17,7 @@ public final class SessionScopedProvider implements SessionFactory {
     public final MonetizationService create(final Session session) {
         // The component is chosen per session; a component that is not a BackendComponent throws
         // ClassCastException.
-        final var component = (BackendComponent) componentProvider.getComponent(session);
+        final var component = (BackendComponent) componentProvider.forSession(session);
         return component.monetizationServiceProvider.get();
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 import com.zenbetor.platform.auth.session.Session;
 
 public final class SessionScopedProvider2 implements SessionAuthenticatorFactory {
-    public final ComponentProvider7 componentProvider;
+    public final SessionComponentCache componentProvider;
 
-    public SessionScopedProvider2(ComponentProvider7 componentProvider) {
+    public SessionScopedProvider2(SessionComponentCache componentProvider) {
         componentProvider.getClass();
         this.componentProvider = componentProvider;
     }
@@ -14,6 +14,6 @@ public final class SessionScopedProvider2 implements SessionAuthenticatorFactory
     public final SessionAuthenticator authenticate(Session session) {
         // Each session resolves its own component, so the authenticator comes from that session's
         // component. A component that is not a BackendComponent throws ClassCastException.
-        return ((BackendComponent) this.componentProvider.getComponent(session)).authenticatorProvider.get();
+        return ((BackendComponent) this.componentProvider.forSession(session)).authenticatorProvider.get();
     }
 }

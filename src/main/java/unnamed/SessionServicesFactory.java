@@ -3,17 +3,17 @@ package unnamed;
 import com.zenbetor.platform.auth.session.Session;
 
 public final class SessionServicesFactory implements SessionTokenMapper {
-    public final SessionComponentProvider sessionProvider;
+    public final SessionComponentCache sessionProvider;
     public final SessionGatewayLifecycle config;
 
-    public SessionServicesFactory(SessionComponentProvider sessionProvider, SessionGatewayLifecycle config) {
+    public SessionServicesFactory(SessionComponentCache sessionProvider, SessionGatewayLifecycle config) {
         this.sessionProvider = sessionProvider;
         this.config = config;
     }
 
     @Override
     public final CompositeAnalysisDataSource provideToken(Session session) {
-        AnalysisService service = ((BackendComponent) sessionProvider.get(session)).analysisService.get();
+        AnalysisService service = ((BackendComponent) sessionProvider.forSession(session)).analysisService.get();
         SessionGatewayLifecycle config = this.config;
 
         AnalysisSource[] sources = new AnalysisSource[] {

@@ -12,7 +12,7 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDevi
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 
 class SetTimeFeature(
-    val setTimeCommand: EvCommand<SetTimeValue, Nothing>?,
+    val setTimeCommand: EvCommand?,
     override val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), FeatureWriter {
 
@@ -70,7 +70,7 @@ class SetTimeFeature(
             @JsonUnwrapped metaData: Feature2.Metadata
         ): SetTimeFeature {
             // Picks the "setTime" entry, typed to SetTimeValue; a null result is stored as is.
-            val command: EvCommand<SetTimeValue, Nothing>? = EvCommand.getCommand(
+            val command: EvCommand? = EvCommand.getCommand(
                 commands,
                 "setTime",
                 SetTimeValue::class.java

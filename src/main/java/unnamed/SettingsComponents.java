@@ -19,6 +19,10 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Shared argument scheme for every function in this class. changed (and changed1 for later
@@ -152,7 +156,7 @@ public final class SettingsComponents {
             androidx.compose.ui.Modifier clickableModifier = Clickables.clickableWithSource(ComposeJavaInterop.background(androidx.compose.ui.Modifier.Companion,
                     backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), interactionSource,
                     (ItemIndication) composerImpl.consume(IndicationKt.getLocalIndication()), false, null, onClick, 28);
-            CompositionLocalRef dimensions = ThemeLocals.LocalDimensions;
+            CompositionLocal dimensions = ThemeLocals.LocalDimensions;
             composerImpl.consume(dimensions);
             composerImpl.consume(dimensions);
             // Horizontal padding 16 and vertical padding 20 are literal values here, as is the
@@ -315,7 +319,7 @@ public final class SettingsComponents {
                 subtitle = null;
             } else {
                 currentIconRes = iconDefault != 0 ? null : iconRes;
-                CompositionLocalRef colors = ThemeLocals.LocalColors;
+                CompositionLocal colors = ThemeLocals.LocalColors;
                 iconTint = ((ThemeColors) composerImpl.consume(colors)).primary();
                 finalDirty = dirty & ~0xe000;
                 if (subtitleDefault != 0) {
@@ -458,7 +462,7 @@ public final class SettingsComponents {
             // Children are spaced by spacing and centered vertically.
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     ComposeJavaInterop.spacedBy(spacing),
-                    Alignments.Defaults.centerVertically, composerImpl, 48);
+                    Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -475,9 +479,9 @@ public final class SettingsComponents {
             } else {
                 composerImpl.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
-            Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer keyHashValue = keyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -498,7 +502,7 @@ public final class SettingsComponents {
             composerImpl.endReplaceGroup();
             // The content box has weight 1 and aligns its content to the top start.
             androidx.compose.ui.Modifier boxModifier = Weights.weight(SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F), 1.0F);
-            IntrinsicMeasurePolicy boxPolicy = BoxPolicies.policy(Alignments.Defaults.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
@@ -922,7 +926,7 @@ public final class SettingsComponents {
                 finalDirty1 = (defaults & 0x20000) != 0 ? dirty1 & 0xfe07e38f : dirty1 & ~0x381c70;
                 currentTrailingText = trailingText;
             } else {
-                CompositionLocalRef colors = ThemeLocals.LocalColors;
+                CompositionLocal colors = ThemeLocals.LocalColors;
                 backgroundColor = ((ThemeColors) composerImpl.consume(colors)).primary();
                 if (subtitleDefault != 0) {
                     currentSubtitleContent = null;
@@ -940,7 +944,7 @@ public final class SettingsComponents {
                     currentOnTrailingClick = null;
                 }
                 currentTrailingText = trailingTextDefault != 0 ? null : trailingText;
-                CompositionLocalRef dimensions = ThemeLocals.LocalDimensions;
+                CompositionLocal dimensions = ThemeLocals.LocalDimensions;
                 composerImpl.consume(dimensions);
                 finalDirty1 = dirty1 & ~0x381c70;
                 if ((defaults & 0x20000) != 0) {
@@ -1070,7 +1074,7 @@ public final class SettingsComponents {
             composerImpl.consume(ThemeLocals.LocalDimensions);
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                     ComposeJavaInterop.spacedBy(8.0F),
-                    Alignments.Defaults.centerVertically, composerImpl, 48);
+                    Alignment.Companion.getCenterVertically(), composerImpl, 48);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
@@ -1171,7 +1175,7 @@ public final class SettingsComponents {
             }
             androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F).then(currentModifier);
             HorizontalArrangement spaceBetween = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
-            AlignmentSpec.Vertical centerVertically = Alignments.Defaults.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(spaceBetween,
                     centerVertically, composerImpl, 54);
             int keyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -1188,9 +1192,9 @@ public final class SettingsComponents {
             } else {
                 composerImpl.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composerImpl, rowPolicy, setPolicy);
-            Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composerImpl, localMap, setLocals);
             Integer keyHashValue = keyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -1199,12 +1203,12 @@ public final class SettingsComponents {
             NodeUpdater.reconcile(composerImpl, applyScope);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, materialized, setModifier);
-            CompositionLocalRef dimensions = ThemeLocals.LocalDimensions;
+            CompositionLocal dimensions = ThemeLocals.LocalDimensions;
             composerImpl.consume(dimensions);
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical columnSpacing = ComposeJavaInterop.spacedBy(4.0F);
             androidx.compose.ui.Modifier columnModifier = Weights.weight(emptyModifier, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnSpacing,
-                    Alignments.Defaults.start, composerImpl, 0);
+                    Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
@@ -1712,7 +1716,7 @@ public final class SettingsComponents {
             androidx.compose.ui.Modifier clickableModifier = Clickables.clickableWithSource(ComposeJavaInterop.background(androidx.compose.ui.Modifier.Companion,
                     backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), interactionSource,
                     (ItemIndication) composerImpl.consume(IndicationKt.getLocalIndication()), enabled, null, onClick, 24);
-            CompositionLocalRef dimensions = ThemeLocals.LocalDimensions;
+            CompositionLocal dimensions = ThemeLocals.LocalDimensions;
             composerImpl.consume(dimensions);
             composerImpl.consume(dimensions);
             androidx.compose.ui.Modifier paddedModifier = Paddings.symmetric(clickableModifier, 16.0F, 20.0F).then(modifier);
@@ -1764,7 +1768,7 @@ public final class SettingsComponents {
             androidx.compose.ui.Modifier clickableModifier = Clickables.clickableWithSource(ComposeJavaInterop.background(androidx.compose.ui.Modifier.Companion,
                     backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), interactionSource,
                     (ItemIndication) composerImpl.consume(IndicationKt.getLocalIndication()), false, null, onClick, 28);
-            CompositionLocalRef dimensions = ThemeLocals.LocalDimensions;
+            CompositionLocal dimensions = ThemeLocals.LocalDimensions;
             composerImpl.consume(dimensions);
             composerImpl.consume(dimensions);
             androidx.compose.ui.Modifier paddedModifier = Paddings.symmetric(clickableModifier, 16.0F, 20.0F).then(modifier);

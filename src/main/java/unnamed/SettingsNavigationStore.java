@@ -9,11 +9,11 @@ import com.zenbetor.vicare.screen.settings.Settings;
 public interface SettingsNavigationStore {
     void clear();
 
-    Settings.SettingsFilter getNavigationFilter();
+    Settings.SettingsFilter getSettingsFilter();
 
     InstallationMainScreen.NavigationItem getNavigationItem();
 
-    void setNavigationFilter(Settings.SettingsFilter settingsFilter);
+    void setSettingsFilter(Settings.SettingsFilter settingsFilter);
 
     void setNavigationItem(InstallationMainScreen.NavigationItem navigationItem);
 }

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Shared Function3 body for several composable slots. variant picks the branch, and captured must
@@ -53,7 +54,7 @@ public final class SettingsScreenContent implements Function3 {
                         // C.
                         composer.startReplaceGroup(101248017);
                         androidx.compose.ui.Modifier cardModifier = TestTagKt.testTag(modifier, "energy_management_basic_version_card");
-                        ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
+                        CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                         // The horizontal margin follows the current window dimens; the vertical
                         // padding is a fixed 16.

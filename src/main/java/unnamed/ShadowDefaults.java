@@ -1,12 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
+
 public final class ShadowDefaults {
     public static final SurfaceSpec unspecifiedNoShadow;
     public static final SurfaceSpec unspecifiedShadow;
-    public static final LocalProvider saver;
+    public static final ProvidableCompositionLocal saver;
 
     static {
-        saver = new LocalProvider<>(new SystemConsolidatorPropertySetInitializer(5));
+        saver = CompositionLocalKt.staticCompositionLocalOf(new SystemConsolidatorPropertySetInitializer(5));
         long color = ColorValue.unspecified;
         unspecifiedShadow = new SurfaceSpec(Float.NaN, color, true);
         unspecifiedNoShadow = new SurfaceSpec(Float.NaN, color, false);

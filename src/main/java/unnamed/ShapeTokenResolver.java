@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.material3.tokens.ShapeKeyTokens;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public final class ShapeTokenResolver {
-    public static final StaticLocal LocalShapes = new StaticLocal(new DefaultValueProvider2(5));
+    public static final ProvidableCompositionLocal LocalShapes = CompositionLocalKt.staticCompositionLocalOf(new DefaultValueProvider2(5));
 
     /**
      * Reads the current ShapeSet from LocalShapes. CornerFull and CornerNone return fixed shapes

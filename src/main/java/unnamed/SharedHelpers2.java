@@ -308,7 +308,7 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
         if (indexedApplier != null) {
             return indexedApplier;
         }
-        androidx.compose.runtime.b.b("Inconsistent composition");
+        androidx.compose.runtime.ComposerKt.composeRuntimeError("Inconsistent composition");
         ExceptionUtils.throwNothing();
         return null;
     }

@@ -8,6 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.ui.materialize
+import androidx.compose.ui.Alignment
 
 internal class SheetContentComposable(private val containerColor: Long, private val onDismiss: () -> Unit, private val sheetState: androidx.compose.material3.SheetState, private val sheetParams: DialogSecurityOptions, private val offsetAnimatable: Animatable<Float, AnimationValue>, private val density: CoroutineContextProvider, private val onOffsetChanged: (Float) -> Unit, private val modifier: Modifier, private val peekHeight: Float, private val dragEnabled: Boolean, private val shape: OutlineFactory, private val scrimColor: Long, private val tonalElevation: Long, private val sheetContent: (Composer, Int) -> Unit, private val floatingContent: (Composer, Int) -> IntrinsicDimension, private val contentWithPadding: (ComposerScope, Composer, Int) -> Unit) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -24,7 +25,7 @@ internal class SheetContentComposable(private val containerColor: Long, private 
             }
             @Suppress("UNCHECKED_CAST")
             val semanticsModifier = ModifierUtils.withInputHandlerEnabled(paddedModifier, false, semanticsBlock as (Any?) -> Unit)
-            val rememberBoxMeasurePolicy = LayoutModifiers.rememberBoxMeasurePolicy(AlignmentDefaults.Companion.topStart, false)
+            val rememberBoxMeasurePolicy = LayoutModifiers.rememberBoxMeasurePolicy(Alignment.TopStart, false)
             val currentCompositeKeyHash = composer.compoundKeyHash
             val currentCompositionLocalMap = composer.currentCompositionLocalMap
             val otherDoc = composer.materialize(semanticsModifier)

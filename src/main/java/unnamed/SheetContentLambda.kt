@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.NoInspectorInfo
+import androidx.compose.ui.Alignment
 
 class SheetContentLambda(
     val sheetState: androidx.compose.material3.SheetState,
@@ -54,7 +55,7 @@ class SheetContentLambda(
             )
 
             // Emits a box layout node that hosts the sheet content
-            val boxMeasurePolicy = BoxMeasurePolicies.measurePolicy(LayoutAlignment.TopStart, false)
+            val boxMeasurePolicy = BoxMeasurePolicies.measurePolicy(Alignment.TopStart, false)
             val compositeKeyHash = composer.compositeKeyHash
             val compositionLocals = composer.currentCompositionLocalMap
             val tmpModifier = composer.changed(semanticsModifier)

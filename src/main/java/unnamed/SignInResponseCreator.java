@@ -10,7 +10,7 @@ import java.util.ArrayList;
 public final class SignInResponseCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int v = SafeParcelReader.v(parcel);
+        int v = SafeParcelReader.validateObjectHeader(parcel);
         ArrayList arrayList = null;
         String str = null;
         // Reads field headers until the end position; any field id other than 1 or 2 goes to u.
@@ -20,15 +20,15 @@ public final class SignInResponseCreator implements Parcelable.Creator {
             char c = (char) readInt;
             if (c != 1) {
                 if (c != 2) {
-                    SafeParcelReader.u(readInt, parcel);
+                    SafeParcelReader.skipUnknownField(parcel, readInt);
                 } else {
-                    str = SafeParcelReader.f(readInt, parcel);
+                    str = SafeParcelReader.createString(parcel, readInt);
                 }
             } else {
-                arrayList = SafeParcelReader.h(readInt, parcel);
+                arrayList = SafeParcelReader.createStringList(parcel, readInt);
             }
         }
-        SafeParcelReader.k(v, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, v);
         // Fields missing from the parcel stay null.
         return new com.google.android.gms.signin.internal.zag(str, arrayList);
     }

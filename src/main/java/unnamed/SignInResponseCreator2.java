@@ -10,7 +10,7 @@ import com.google.android.gms.signin.internal.zai;
 public final class SignInResponseCreator2 implements Parcelable.Creator {
    @Override
    public final Object createFromParcel(Parcel in) {
-      int end = SafeParcelReader.v(in);
+      int end = SafeParcelReader.validateObjectHeader(in);
       zaw accountResponse = null;
 
       // If field 1 is absent, i stays 0; if field 2 is absent, accountResponse stays null.
@@ -21,18 +21,18 @@ public final class SignInResponseCreator2 implements Parcelable.Creator {
          // Casting to char keeps only the low 16 bits of the header as the field id.
          switch ((char) header) {
             case 1:
-               i = SafeParcelReader.r(header, in);
+               i = SafeParcelReader.readInt(in, header);
                break;
             case 2:
-               accountResponse = SafeParcelReader.e(in, header, zaw.CREATOR);
+               accountResponse = SafeParcelReader.createParcelable(in, header, zaw.CREATOR);
                break;
             // Unknown field ids are skipped instead of failing.
             default:
-               SafeParcelReader.u(header, in);
+               SafeParcelReader.skipUnknownField(in, header);
          }
       }
 
-      SafeParcelReader.k(end, in);
+      SafeParcelReader.ensureAtEnd(in, end);
       return new zai(i, accountResponse);
    }
 

@@ -24,7 +24,7 @@ public final class SingleLocationCallback extends LocationResultCallback {
             // ignores after the first value.
             subject.onSuccess(result);
             // stop receiving updates once a single location has been delivered
-            com.google.android.gms.common.api.b apiClient = locationClient.apiClient;
+            com.google.android.gms.common.api.GoogleApi apiClient = locationClient.apiClient;
             String simpleName = LocationResultCallback.class.getSimpleName();
             ArgumentChecks.checkNotEmpty(simpleName, "Listener type must not be empty");
             apiClient.d(new ListenerRegistry.Key<>(this, simpleName), 2418).i(ContinuationExecutors.DEFAULT, TaskContinuations.UNREGISTER);

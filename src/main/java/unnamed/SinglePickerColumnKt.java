@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 public final class SinglePickerColumnKt {
     /**
@@ -42,7 +43,7 @@ public final class SinglePickerColumnKt {
         // 1+2+16+128+1024, and 1170 is that pattern without bit 0.
         if (composerImpl.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
             androidx.compose.ui.Modifier M = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F).then(modifier);
-            androidx.compose.ui.layout.MeasurePolicy eVar = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composerImpl, 0);
+            androidx.compose.ui.layout.MeasurePolicy eVar = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int i4 = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c = ComposedModifierKt.materializeModifier(composerImpl, M);

@@ -7,6 +7,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.ui.Alignment
 /**
  * Renders [content] inside a box with a minimum size of 40x24 and a maximum width of [size].
  *
@@ -36,7 +37,7 @@ class SizedContentLambda(
                 Modifier.sizeIn(minWidth = 40.0f.dp, minHeight = 24.0f.dp, maxWidth = size.dp),
                 TooltipComposables.TOOLTIP_PADDING,
             )
-            val alignment = BoxPolicies.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false)
+            val alignment = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
             val int3 = composer.currentCompositeKeyHash
             val compositionLocalMap = composer.currentCompositionLocalMap
             val modifier1 = composer.materialize(modifier)

@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Shared slider defaults and drawing helpers. Slider and SliderContent follow the Compose restart

@@ -7,6 +7,7 @@ import androidx.compose.ui.graphics.Shape;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Draws the slider thumb in a fixed color. sliderState is only null-checked, so the thumb does not
@@ -27,7 +28,7 @@ public final class SliderThumbContent implements Function3 {
         sliderState.getClass();
         // False only when bit 16 is set and bit 1 is clear under mask 17.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
+            CompositionLocal observableStateFactory = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(observableStateFactory)).getClass();
             OutlineShape shape = AppShapes.standard;
             // The same shape is used for both the shadow and the withColorFilter step.

@@ -17,6 +17,10 @@ import kotlin.ranges.IntRange;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Slider thumb content: a formatted value label above a round, shadowed thumb, laid out as one
@@ -50,7 +54,7 @@ public final class SliderThumbLabel implements Function3 {
             // Maps the slider fraction onto the integer range
             int value = MathKt.roundToInt(this.valueSource.getFloat() * (last - first) + first);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    AlignmentStrategy.Alignments.verticalCenter, composer, 48);
+                    Alignment.Companion.getCenterHorizontally(), composer, 48);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -76,7 +80,7 @@ public final class SliderThumbLabel implements Function3 {
             NodeUpdater.set(composer, hashCode, function2);
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, columnModifier, ComposeUiNode.Companion.getSetModifier());
-            ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
+            CompositionLocal observableStateFactory = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(observableStateFactory)).getClass();
             // The "thumb_value" tag identifies the label, so lookups by that tag rely on this
             // exact string. The enabled state is applied to the label, not to the thumb.
@@ -94,7 +98,7 @@ public final class SliderThumbLabel implements Function3 {
                     androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape());
             ((ViDimens) composer.consume(observableStateFactory)).getClass();
             androidx.compose.ui.Modifier sliderThumb = ComposeJavaInterop.size(backgroundModifier, 20.0F);
-            LayoutMeasurePolicy boxPolicy = BoxMeasurePolicies.forAlignment(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier thumbModifier = ComposedModifierKt.materializeModifier(composer, sliderThumb);

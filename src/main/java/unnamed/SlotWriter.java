@@ -127,7 +127,7 @@ public final class SlotWriter {
         int start = tbl.gapStart;
         int end = tbl.gapEnd;
         tbl.gapStart = end;
-        UInt.Companion u = UInt.d;
+        UInt.Companion u = UInt.Companion;
         long packed = ((long) start & 0xFFFFFFFFL) | (((long) end & 0xFFFFFFFFL) << 32);
         int low = (int) packed;
         int high = (int) (packed >>> 32);

@@ -47,7 +47,7 @@ public final class SnackbarKt {
             }
             composer.endDefaults();
             CornerShape shape = CornerShapes.rounded(cornerRadius);
-            androidx.compose.ui.Modifier paddedModifier = PaddingModifiers.all(SizeKt.fillMaxWidth(modifier, 1.0F), padding);
+            androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(SizeKt.fillMaxWidth(modifier, 1.0F), padding);
             // True only when slot 4 says onClick changed (16384). The cached click lambda is then
             // rebuilt.
             boolean z = (0xe000 & dirty) == 16384;

@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Screen body. invoke receives the content padding, the composer and an int of change flags.
@@ -51,8 +53,8 @@ public final class SoftwareUpdateNoticeContent implements Function3 {
         }
         // When (i & 19) == 18, the layout below is not emitted and only the else branch runs.
         if (aVar.shouldExecute((i & 19) != 18, i & 1)) {
-            androidx.compose.ui.Modifier alignedModifier = PaddingModifiers.align(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), paddingValues);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, aVar, 0);
+            androidx.compose.ui.Modifier alignedModifier = Preconditions5.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), paddingValues);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), aVar, 0);
             int hashProvider2 = Long.hashCode(aVar.getCompositeKeyHashCode());
             CompositionLocalMap compositionUpdater = aVar.getCurrentCompositionLocalMap();
             alignedModifier = ComposedModifierKt.materializeModifier(aVar, alignedModifier);
@@ -73,7 +75,7 @@ public final class SoftwareUpdateNoticeContent implements Function3 {
             NodeUpdater.reconcile(aVar, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(aVar, alignedModifier, ComposeUiNode.Companion.getSetModifier());
             LocalProviders.provideLocals(SharedCache.cache.createOrRemember(null), ComposableLambdaKt.rememberComposableLambda(620791599, true, new ComposeLambda(softwareUpdateNotice$ViewState, 8), aVar, 54), aVar, 56);
-            ThemeLocal dimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             ViDimens dimens = (ViDimens) aVar.consume(dimensLocal);
             androidx.compose.ui.Modifier.Companion modifier$iv = androidx.compose.ui.Modifier.Companion;
             DimenSpacers.verticalSpacer(dimens, modifier$iv, 8.0f, aVar);

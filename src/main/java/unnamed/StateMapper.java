@@ -221,7 +221,7 @@ public final class StateMapper implements Function1 {
             case 26:
                 SemanticsPropertyReceiver semanticsReceiver = (SemanticsPropertyReceiver) obj;
                 semanticsReceiver.getClass();
-                androidx.compose.ui.semantics.b.n(semanticsReceiver, 0);
+                ComposeJavaInterop.setRole(semanticsReceiver, 0);
                 return Unit.INSTANCE;
             case 27:
                 Map map = (Map) obj;

@@ -82,7 +82,7 @@ public final class StateReducer implements Function1 {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 // The extra semantics call runs only when flag is set.
                 if (this.flag) {
-                    androidx.compose.ui.semantics.b.m(semantics, 0);
+                    ComposeJavaInterop.setLiveRegion(semantics, 0);
                 }
                 SheetCallback sheetCallback = new SheetCallback(sheetController, 21);
                 // Registers the sheet callback as a semantics action, so accessibility services

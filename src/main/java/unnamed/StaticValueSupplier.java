@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.installation.value.climate.airconditioning.A
 import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Each caseIndex yields its own fixed value. The supplier holds no other state.
@@ -30,7 +31,7 @@ public final class StaticValueSupplier implements Function0 {
             case 2:
                 return new GroupieAdapter();
             case 3:
-                ObservableStateFactory observableStateFactory = ObservableStateFactories.DEFAULT;
+                CompositionLocal observableStateFactory = ObservableStateFactories.DEFAULT;
                 return null;
             case 4:
                 return coil3.network.b.a_4;

@@ -10,6 +10,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 public final class StatusIconsKt {
     /**
@@ -31,11 +33,11 @@ public final class StatusIconsKt {
         if (restartGroup.shouldExecute((dirty & 0x493) != 1170, dirty & 1)) {
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            ObservableStateFactory observableStateFactory = AppThemeKt.windowSizeLocal;
+            CompositionLocal observableStateFactory = AppThemeKt.windowSizeLocal;
             ((ViDimens) restartGroup.consume(observableStateFactory)).getClass();
             androidx.compose.ui.Modifier columnPadding = Preconditions5.padding(fillWidth, 0.0F, 16.0F, 1);
             ((ViDimens) restartGroup.consume(observableStateFactory)).getClass();
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), AlignmentStrategy.alignments.verticalTop, restartGroup, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(ComposeJavaInterop.spacedBy(16.0F), Alignment.Companion.getStart(), restartGroup, 0);
             int columnHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap columnApplier = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(restartGroup, columnPadding);
@@ -66,7 +68,7 @@ public final class StatusIconsKt {
             ((ViDimens) restartGroup.consume(observableStateFactory)).getClass();
             androidx.compose.ui.Modifier rowPadding = Preconditions5.padding(companion, 0.0F, 4.0F, 1);
             ((ViDimens) restartGroup.consume(observableStateFactory)).getClass();
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), AlignmentStrategy.alignments.horizontalCenter, restartGroup, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F), Alignment.Companion.getCenterVertically(), restartGroup, 48);
             int rowHash = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap rowApplier = restartGroup.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(restartGroup, rowPadding);
@@ -84,7 +86,7 @@ public final class StatusIconsKt {
             NodeUpdater.set(restartGroup, rowApplier, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             LayoutNodeHelpers.updateCompositeKeyHash(rowHash, restartGroup, setHash, restartGroup, attach);
             NodeUpdater.set(restartGroup, rowModifier, ComposeUiNode.Companion.getSetModifier());
-            ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             // Each child gets only its own field: dirty & 0xe, dirty >> 3 & 0xe, dirty >> 6 & 0xe.
             // Example: 0xc94 >> 3 & 0xe = 2 for infoRes.
             ImageIconKt.ContentImage(iconRes, null, null, ((ThemeColors3) restartGroup.consume(colorSchemeLocal)).contentColor(), 0.0F, restartGroup, dirty & 0xe, 22);

@@ -19,6 +19,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws a numbered step badge: a faded 56 by 60 area at 0.6 alpha holding a 48 tinted circle, a 48
@@ -57,8 +61,8 @@ public final class StepBadge {
             if (defaultModifier != 0) {
                 currentModifier = empty;
             }
-            AlignmentValue center = AlignmentStrategy.ALIGNMENTS.center;
-            LayoutPolicy outerPolicy = LayoutModifiers.findOrCreateSpec(center, false);
+            Alignment center = Alignment.Companion.getCenter();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
             int outerKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = ComposedModifierKt.materializeModifier(impl, currentModifier);
@@ -78,9 +82,9 @@ public final class StepBadge {
             }
             // Every node here gets its setters in this order: policy, locals, key hash and attach,
             // then modifier; nested nodes pass key hash and attach through KeyHashUpdater.update.
-            Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(impl, outerPolicy, setPolicy);
-            Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(impl, outerLocals, setLocals);
             Integer outerKey = outerKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -94,8 +98,8 @@ public final class StepBadge {
             androidx.compose.ui.Modifier sized = ComposeJavaInterop.width(empty, 56.0F);
             ThemeLocals.dimens(impl).getClass();
             androidx.compose.ui.Modifier faded = OffsetConverter.alpha(ComposeJavaInterop.height(sized, 60.0F), 0.6F);
-            AlignmentValue topStart = AlignmentStrategy.ALIGNMENTS.topStart;
-            LayoutPolicy ringPolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy ringPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int ringKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap ringLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier ringModifier = ComposedModifierKt.materializeModifier(impl, faded);
@@ -148,7 +152,7 @@ public final class StepBadge {
                     ((ColorValue) ((StateHolder) ThemeLocals.colors(impl).badgeColor).getValue()).value, circle);
             ThemeLocals.dimens(impl).getClass();
             androidx.compose.ui.Modifier badgeSized = ComposeJavaInterop.size(badgeBackground, 32.0F);
-            LayoutPolicy badgePolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
+            MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int badgeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier badgeModifier = ComposedModifierKt.materializeModifier(impl, badgeSized);
@@ -199,7 +203,7 @@ public final class StepBadge {
         Function3 content;
         if (impl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.ALIGNMENTS.start, impl, 0);
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), impl, 0);
             int columnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(impl, modifier);
@@ -246,8 +250,8 @@ public final class StepBadge {
                 // IntrinsicSize.Max gives the line column's fraction-1.0 height a measure taken
                 // from the row's children.
                 androidx.compose.ui.Modifier rowSized = IntrinsicKt.a(SizeKt.fillMaxWidth(empty, 1.0F), IntrinsicSize.Max);
-                AlignmentValue topStart = AlignmentStrategy.ALIGNMENTS.topStart;
-                LayoutPolicy rowPolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
+                Alignment topStart = Alignment.Companion.getTopStart();
+                MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(impl, rowSized);
@@ -263,9 +267,9 @@ public final class StepBadge {
                 } else {
                     impl.useNode();
                 }
-                Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 NodeUpdater.set(impl, rowPolicy, setPolicy);
-                Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdater.set(impl, rowLocals, setLocals);
                 Integer rowKey = rowKeyHash;
                 Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -274,10 +278,10 @@ public final class StepBadge {
                 NodeUpdater.reconcile(impl, attach);
                 Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
                 NodeUpdater.set(impl, rowModifier, setModifier);
-                ThemeLocal dimensLocal = ThemeUtils.localDimens;
+                CompositionLocal dimensLocal = ThemeUtils.localDimens;
                 ((ViDimens) impl.consume(dimensLocal)).getClass();
                 androidx.compose.ui.Modifier lineColumnSized = SizeKt.fillMaxHeight(ComposeJavaInterop.width(empty, 56.0F), 1.0F);
-                LayoutPolicy lineColumnPolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
+                MeasurePolicy lineColumnPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int lineColumnKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap lineColumnLocals = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier lineColumnModifier = ComposedModifierKt.materializeModifier(impl, lineColumnSized);
@@ -313,7 +317,7 @@ public final class StepBadge {
                 // lastIndex is recomputed per row; in a one-item list index 0 is both first and
                 // last, so that line gets the 24 padding and the 24 height.
                 int lastIndex = list.size() - 1;
-                AlignmentValue topCenter = AlignmentStrategy.ALIGNMENTS.topCenter;
+                Alignment topCenter = Alignment.Companion.getTopCenter();
                 BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
                 androidx.compose.ui.Modifier lineHeight;
                 // The last row's line stops at 24; other rows fill the row.
@@ -334,7 +338,7 @@ public final class StepBadge {
                 impl.endNode();
                 androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(empty, 1.0F);
                 androidx.compose.ui.layout.MeasurePolicy rowMeasure = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                        androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.ALIGNMENTS.top, impl, 0);
+                        androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), impl, 0);
                 int contentKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier contentModifier = ComposedModifierKt.materializeModifier(impl, fullWidth);
@@ -360,7 +364,7 @@ public final class StepBadge {
                 // The badge column and the label share one BaselineAlignElement line and align on
                 // it within the row.
                 androidx.compose.ui.Modifier badgeAligned = badgeWidth.then(new BaselineAlignElement(baseline));
-                LayoutPolicy badgePolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
+                MeasurePolicy badgePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int badgeKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
                 CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier badgeModifier = ComposedModifierKt.materializeModifier(impl, badgeAligned);

@@ -123,7 +123,7 @@ public final class StringFormatter implements coil3.b.b_2, TimeSeries.Reducer, V
     }
 
     @Override
-    public final void onConfigureTab(TabLayout.g gVar, int i) {
+    public final void onConfigureTab(TabLayout.Tab gVar, int i) {
     }
 
     @Override

@@ -65,6 +65,6 @@ public final class StringListNavType extends AbstractCachedValue {
 
     @Override
     public final Object compute() {
-        return EmptyList.c;
+        return EmptyList.INSTANCE;
     }
 }

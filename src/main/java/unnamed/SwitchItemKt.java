@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class SwitchItemKt {
 
@@ -105,7 +106,7 @@ public final class SwitchItemKt {
                 // The disabled track is the token colour at token opacity, composited over the
                 // background so the result is opaque.
                 long disabledTrackWithAlpha = ColorValue.withAlpha(SwitchTokens.disabledTrackOpacity, disabledTrack);
-                ObservableStateFactory colorValuesLocal = ColorResolver.colorValuesLocal;
+                CompositionLocal colorValuesLocal = ColorResolver.colorValuesLocal;
                 long disabledTrackComposite = CancellationFactory.compositeOver(disabledTrackWithAlpha, ((ColorValues) scopeComposer.consume(colorValuesLocal)).background);
                 long disabledUncheckedTrack = ColorResolver.resolve(SwitchTokens.disabledUncheckedTrackColor, scopeComposer);
                 long disabledUncheckedComposite = CancellationFactory.compositeOver(ColorValue.withAlpha(SwitchTokens.disabledUncheckedTrackOpacity, disabledUncheckedTrack), ((ColorValues) scopeComposer.consume(colorValuesLocal)).background);

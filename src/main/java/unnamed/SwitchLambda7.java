@@ -189,7 +189,7 @@ public final class SwitchLambda7 implements Function2 {
                 Object channelIds;
                 // Without a room control feature there are no channels and so no notes.
                 if (roomControl == null) {
-                    channelIds = EmptyList.c;
+                    channelIds = EmptyList.INSTANCE;
                 } else {
                     List<ChannelModel> channels = roomControl.channels;
                     channels.getClass();

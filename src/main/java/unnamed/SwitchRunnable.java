@@ -27,7 +27,7 @@ public final class SwitchRunnable implements ThrowingRunnable {
             case 1:
                 ClipboardHelper clipboardHelper = (ClipboardHelper) this.first;
                 SingleLocationCallback singleLocationCallback = (SingleLocationCallback) this.second;
-                com.google.android.gms.common.api.b bVar = clipboardHelper.locationClient;
+                com.google.android.gms.common.api.GoogleApi bVar = clipboardHelper.locationClient;
                 String simpleName = LocationListener.class.getSimpleName();
                 // The listener key is built from this simple name, which must not be empty.
                 ArgumentChecks.checkNotEmpty(simpleName, "Listener type must not be empty");

@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Alignment
 
 // Several composable bodies share this class; `kind` selects which one runs.
 class SwitchableComposeLambda(
@@ -52,11 +54,11 @@ class SwitchableComposeLambda(
                 if (composer.shouldExecute(changed and 17 != 16, changed and 1)) {
                     composer.consume(ThemeLocals.spacing) as ThemeSpacing
                     val modifier = Modifier
-                    val padding = PaddingModifiers.paddingAxes(modifier, 0f, 8f, 1)
+                    val padding = modifier.padding(vertical = 8f.dp)
                     val columnMeasurePolicy =
                         androidx.compose.foundation.layout.columnMeasurePolicy(
                             androidx.compose.foundation.layout.Arrangement.Top,
-                            Alignments.Defaults.start,
+                            Alignment.Start,
                             composer,
                             0,
                         )
@@ -217,7 +219,7 @@ class SwitchableComposeLambda(
                     val columnMeasurePolicy =
                         androidx.compose.foundation.layout.columnMeasurePolicy(
                             androidx.compose.foundation.layout.Arrangement.Top,
-                            Alignments.Defaults.start,
+                            Alignment.Start,
                             composer,
                             0,
                         )
@@ -450,11 +452,11 @@ class SwitchableComposeLambda(
                     composer.consume(spacing) as ThemeSpacing
                     composer.consume(spacing) as ThemeSpacing
                     val modifier2 =
-                        (PaddingModifiers.paddingSides(background, 24f, 16f, 24f, 32f)).fillMaxWidth(1f)
+                        (background.padding(24f.dp, 16f.dp, 24f.dp, 32f.dp)).fillMaxWidth(1f)
                     val columnMeasurePolicy =
                         androidx.compose.foundation.layout.columnMeasurePolicy(
                             androidx.compose.foundation.layout.Arrangement.Top,
-                            Alignments.Defaults.start,
+                            Alignment.Start,
                             composer,
                             0,
                         )
@@ -571,7 +573,7 @@ class SwitchableComposeLambda(
                 // 20, which makes it true.
                 if (composer.shouldExecute(changed and 19 != 18, changed and 1)) {
                     SmartElectricityTariffsScreenKt.TariffsContent(
-                        PaddingModifiers.paddingFrom(Modifier, listScope),
+                        Modifier.padding(listScope),
                         pairingViewState,
                         composer,
                         0,

@@ -22,7 +22,7 @@ import com.zenbetor.vicommunication.ViConnection
 import io.reactivex.Completable
 import io.reactivex.Observable
 import io.reactivex.internal.functions.Functions
-import io.reactivex.rxkotlin.SubscribersKt
+import io.reactivex.rxkotlin.subscribeBy
 import java.io.Closeable
 import kotlin.jvm.internal.Ref
 import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment
@@ -86,7 +86,7 @@ public class SwitchedAction(val receiver: Any, val switchId: Int) : Function0<An
         // emitted. After that it emits again whenever either one emits.
         val combined = Observable.combineLatest(installations, tileState, LogArchiver(combiner, 14))
         
-        SubscribersKt.g(combined, ActionDispatcher3(model, 14), ViewModelCallback2(model, 1)) }
+        combined.subscribeBy(onError = ActionDispatcher3(model, 14), onNext = ViewModelCallback2(model, 1)) }
         11 -> { (receiver as SmartNoteDetailItem).smartNoteDetails.type.name }
         12 -> { val item = (receiver as EnergyBalanceChartDelegate).item
         TimeSeriesConverter.toChartEntries(item.stateOfCharge, "stateOfChargeLine", item.timeFrame, item.timeZone) }

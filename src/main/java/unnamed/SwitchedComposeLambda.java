@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Which behavior runs depends on $caseIndex, and each case reads arg1 and arg2 as different types.
@@ -52,7 +54,7 @@ public final class SwitchedComposeLambda implements Function2 {
                 // Only bit 0 of iy is passed, and the second argument is false only when the low
                 // two bits are exactly binary 10, e.g. iy = 2 or 6.
                 if (composer.shouldExecute((iy & 3) != 2, iy & 1)) {
-                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalCenter, composer, 48);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int hash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap state = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifierParam = ComposedModifierKt.materializeModifier(composer, rootModifier);
@@ -77,7 +79,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     NodeUpdater.set(composer, hash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(composer, modifierParam, ComposeUiNode.Companion.getSetModifier());
-                    ThemeLocal colorsLocal = AppThemeKt.colorSchemeLocal;
+                    CompositionLocal colorsLocal = AppThemeKt.colorSchemeLocal;
                     int vectorIconRes = com.zenbetor.vicare.R.drawable.ic_pencil;
                     long tintColor = ((ThemeColors) composer.consume(colorsLocal)).foregroundColor();
                     ImageIconKt.ContentImage(vectorIconRes, null, null, tintColor, 0.0f, composer, 384, 18);

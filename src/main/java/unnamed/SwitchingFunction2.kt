@@ -15,6 +15,7 @@ import kotlin.coroutines.CoroutineContext
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Alignment
 /**
  * The selector picks which branch runs. Each branch casts both arguments to fixed types, so a
  * mismatched call throws ClassCastException. Any selector outside 0 to 8 runs the last branch.
@@ -37,7 +38,7 @@ class SwitchingFunction2(val selector: Int) : (Any?, Any?) -> Any? {
             if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
                 // Row with settings icon, spacer and label
                 val measurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(
-                    Arrangement.Start, Alignments.defaults.centerVertically, composer, 48
+                    Arrangement.Start, Alignment.CenterVertically, composer, 48
                 )
                 val keyHash = composer.compositeKeyHashCode.hashCode()
                 val localMap = composer.currentCompositionLocalMap

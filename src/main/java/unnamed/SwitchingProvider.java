@@ -25,8 +25,8 @@ public final class SwitchingProvider implements Factory {
             default: {
                 final FirmwareSource firmwareSource = (FirmwareSource)this.factory1.get();
                 final AuthManager authManager = (AuthManager)this.factory2.get();
-                // For this kind, factory3 must be a CrashSettingsProvider, or the cast throws.
-                final CrashSettingsContinuation crashSettingsContinuation = (CrashSettingsContinuation)((CrashSettingsProvider)this.factory3).get();
+                // For this kind, factory3 must give a CrashSettingsContinuation, or the cast throws.
+                final CrashSettingsContinuation crashSettingsContinuation = (CrashSettingsContinuation) this.factory3.get();
                 return new FirmwareUpdateManager2(firmwareSource, authManager, crashSettingsContinuation);
             }
             case 1: {

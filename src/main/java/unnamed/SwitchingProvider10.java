@@ -12,11 +12,11 @@ public final class SwitchingProvider10 implements Factory {
 
     @Override
     public final Object get() {
-        // Index 0 builds AccessPointCredentialsFactory and any other index DefaultLocaleProvider;
-        // each get() returns a new instance.
+        // Index 0 gives the AccessPointCredentialsFactory object and any other index a new
+        // DefaultLocaleProvider.
         switch (this.index) {
             case 0:
-                return new AccessPointCredentialsFactory();
+                return AccessPointCredentialsFactory.INSTANCE;
             default:
                 return new DefaultLocaleProvider();
         }

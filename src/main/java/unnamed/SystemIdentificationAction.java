@@ -119,7 +119,7 @@ public final class SystemIdentificationAction implements ModelValidator {
             // Raw data loads only when both serial number and id are present. The subscription is
             // handed to the view model's disposables.
             if (serialNumber != null && id != null) {
-                systemIdentificationViewModel.disposables.a(SubscribersKt.e(eebusChargingBridge.loadRawData(serialNumber, id), new MultiCaseLambda2(systemIdentificationViewModel, 3), new ViewModelActionHandler2(systemIdentificationViewModel, 2)));
+                systemIdentificationViewModel.disposables.a(SubscribersKt.subscribeBy(eebusChargingBridge.loadRawData(serialNumber, id), new MultiCaseLambda2(systemIdentificationViewModel, 3), new ViewModelActionHandler2(systemIdentificationViewModel, 2)));
             }
             // The state is updated even when the raw data load was not started.
             systemIdentificationViewModel.updateState(new ChartLambda2(deviceName, limitationItem, limitationItem2, eebusService, 0));

@@ -6,7 +6,7 @@ import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.Sa
 /**
  * Tab listener for the savings details fragment. Only one callback forwards anything.
  */
-public final class TabSelectionHandler implements TabLayout.d {
+public final class TabSelectionHandler implements TabLayout.OnTabSelectedListener {
     public final SavingsOverviewRedesignedDetailsFragment fragment;
 
     public TabSelectionHandler(SavingsOverviewRedesignedDetailsFragment fragment) {
@@ -14,21 +14,21 @@ public final class TabSelectionHandler implements TabLayout.d {
     }
 
     @Override
-    public final void a(TabLayout.g tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // tab.getClass() throws on a null tab. The presenter must be a ScheduleSelectionView or
         // the cast fails.
         tab.getClass();
-        ((ScheduleSelectionView) this.fragment.getPresenter()).setSelectedIndex(tab.e);
+        ((ScheduleSelectionView) this.fragment.getPresenter()).setSelectedIndex(tab.getPosition());
     }
 
     @Override
-    public final void b(TabLayout.g tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
         // The other two callbacks only check the tab for null.
         tab.getClass();
     }
 
     @Override
-    public final void c(TabLayout.g tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         tab.getClass();
     }
 }

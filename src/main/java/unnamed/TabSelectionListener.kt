@@ -5,14 +5,14 @@ import com.google.android.material.tabs.TabLayout
 class TabSelectionListener(
 	val fragment: EnergyFragment,
 	val tabLayout: TabLayout,
-) : TabLayout.d {
+) : TabLayout.OnTabSelectedListener {
 
 	/**
 	 * The position is saved on the fragment before switching pages. Any index other than 0 or 1 is
 	 * reported and the shown page stays as it was.
 	 */
-	override fun a(
-		tab: TabLayout.g?,
+	override fun onTabSelected(
+		tab: TabLayout.Tab?,
 	) {
 		val selectedTabPosition = tabLayout.selectedTabPosition
 		fragment.selectedTabPosition = selectedTabPosition
@@ -23,13 +23,13 @@ class TabSelectionListener(
 		}
 	}
 
-	override fun b(
-		tab: TabLayout.g?,
+	override fun onTabUnselected(
+		tab: TabLayout.Tab?,
 	) {
 	}
 
-	override fun c(
-		tab: TabLayout.g?,
+	override fun onTabReselected(
+		tab: TabLayout.Tab?,
 	) {
 	}
 }

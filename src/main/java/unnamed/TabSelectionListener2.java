@@ -3,7 +3,7 @@ package unnamed;
 import com.google.android.material.tabs.TabLayout;
 import com.zenbetor.vicare.screen.energy.ComplexHistoryFragment;
 
-public final class TabSelectionListener2 implements TabLayout.d {
+public final class TabSelectionListener2 implements TabLayout.OnTabSelectedListener {
 
     public final ComplexHistoryFragment screen;
 
@@ -12,16 +12,16 @@ public final class TabSelectionListener2 implements TabLayout.d {
     }
 
     @Override
-    public final void a(TabLayout.g tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // A null tab fails here. Only a reacts, passing the tab's e field to the presenter, which
         // must implement IndexListener or the cast throws; b and c ignore the tab.
         tab.getClass();
-        ((IndexListener)screen.getPresenter()).onIndexChanged(tab.e);
+        ((IndexListener)screen.getPresenter()).onIndexChanged(tab.getPosition());
     }
 
     @Override
-    public final void b(TabLayout.g tab) {}
+    public final void onTabUnselected(TabLayout.Tab tab) {}
 
     @Override
-    public final void c(TabLayout.g tab) {}
+    public final void onTabReselected(TabLayout.Tab tab) {}
 }

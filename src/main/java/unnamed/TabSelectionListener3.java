@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.android.material.tabs.TabLayout;
 
-public final class TabSelectionListener3 implements TabLayout.d {
+public final class TabSelectionListener3 implements TabLayout.OnTabSelectedListener {
     public final AnalysisDatePickerBottomSheet owner;
     public final TabLayout tabLayout;
 
@@ -12,7 +12,7 @@ public final class TabSelectionListener3 implements TabLayout.d {
     }
 
     @Override
-    public final void a(TabLayout.g tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         AnalysisDatePickerBottomSheet owner = this.owner;
         // The picker's current instant is stored before dispatch, so each tab handler sees the
         // latest value.
@@ -44,10 +44,10 @@ public final class TabSelectionListener3 implements TabLayout.d {
     }
 
     @Override
-    public final void b(TabLayout.g tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void c(TabLayout.g tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.material.tabs.TabLayout;
 /**
  * Keeps fragment.selectedTab in line with the TabLayout's selection.
  */
-public final class TabSelectionSync implements TabLayout.d {
+public final class TabSelectionSync implements TabLayout.OnTabSelectedListener {
     public final TabLayout tabLayout;
     public final AnalysisTabsFragment fragment;
 
@@ -15,7 +15,7 @@ public final class TabSelectionSync implements TabLayout.d {
     }
 
     @Override
-    public final void a(TabLayout.g tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         // Reads the position from the layout, not from the passed tab.
         int position = this.tabLayout.getSelectedTabPosition();
         AnalysisTabsFragment fragment = this.fragment;
@@ -24,11 +24,11 @@ public final class TabSelectionSync implements TabLayout.d {
     }
 
     @Override
-    public final void b(TabLayout.g tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void c(TabLayout.g tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
         int position = this.tabLayout.getSelectedTabPosition();
         AnalysisTabsFragment fragment = this.fragment;
         fragment.selectedTab = position;

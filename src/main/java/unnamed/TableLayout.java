@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
 
 /**
  * Measures one row of a lazy grid chunk. Each item gets a fixed width derived from the columns it

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Only getInstanceTag must be implemented. By default a task is disabled, ignores ticks and
+ * Only getTag must be implemented. By default a task is disabled, ignores ticks and
  * handles no tag.
  */
 public interface TaggedTask {
 
-    String getInstanceTag();
+    String getTag();
 
     default void onTick(long elapsedTimeMs) {
     }

@@ -72,6 +72,6 @@ public final class TariffAdvancePayment2 {
         String valueText = String.valueOf(this.value);
         String billingPeriodText = String.valueOf(this.billingPeriod);
         StringBuilder builder = new StringBuilder("EverestTariffAdvancePayment(enabled=").append(enabledValue).append(", value=").append(valueText).append(", billingPeriod=");
-        return MiscAdapter.appendTwo(builder, billingPeriodText, ")");
+        return builder.append(billingPeriodText).append(")").toString();
     }
 }

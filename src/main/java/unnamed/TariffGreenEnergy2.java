@@ -63,6 +63,6 @@ public final class TariffGreenEnergy2 {
         sb.append(", useDefaultValue=");
         sb.append(bool2);
         sb.append(", configuredValue=");
-        return FunctionalHelper.appendToBuilder(sb, num, ")");
+        return sb.append(num).append(")").toString();
     }
 }

@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Tariff type row: icon, title and subtitle, with 16 padding around the row.
@@ -36,12 +38,12 @@ public final class TariffTypeSelector implements Function3 {
         }
         // The row is built only when this check passes. Otherwise composer.skipToGroupEnd() runs.
         if (composer.shouldExecute((flags & 19) != 18, flags & 1)) {
-            ThemeLocal dimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             ((ThemeDimens) composer.consume(dimensLocal)).getClass();
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifierA = composerScope.wrap(Preconditions5.padding(companion, 16.0f));
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    AlignmentStrategy.Alignments.verticalCenter, composer, 48);
+                    Alignment.Companion.getCenterHorizontally(), composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifierC = ComposedModifierKt.materializeModifier(composer, modifierA);

@@ -81,7 +81,7 @@ public final class TelemetryCompleteListener implements OnCompleteListener {
             if (config2 == null || config2.d) {
                 ApiClient info = (ApiClient) client.apiClients.get(this.apiKey);
                 if (info != null) {
-                    com.google.android.gms.common.api.a.f apiClient = info.client;
+                    com.google.android.gms.common.api.Api.Client apiClient = info.client;
                     if (apiClient instanceof GmsServiceClient) {
                         GmsServiceClient hasConnectionInfo = (GmsServiceClient) apiClient;
                         long startTime = this.startTimeMillis;

@@ -76,7 +76,7 @@ class TemperatureEditor constructor(
         }
 
     private val subscriptions = io.reactivex.disposables.CompositeDisposable()
-    private var valueSubject = BehaviorRelay<Float>()
+    private var valueSubject = BehaviorRelay.create<Float>()
 
     override fun setListener(listener: TemperatureEditorListener) {
         this.listener = listener
@@ -225,7 +225,7 @@ class TemperatureEditor constructor(
      */
     fun resetDebounce() {
         subscriptions.clear()
-        valueSubject = BehaviorRelay()
+        valueSubject = BehaviorRelay.create()
         val subject = valueSubject.debounce(2L, TimeUnit.SECONDS, SchedulerProvider.scheduler())
         val consumer = SafeObservableObserver<Float>()
         consumer.addDisposableConsumer { subscriptions.add(it) }

@@ -18,6 +18,10 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Temperature picker UI: a vertical value picker with an increase button on top and a decrease
@@ -153,7 +157,7 @@ public final class TemperaturePickerComposables {
                 modifier2 = companion;
             }
             restartComposer.endDefaults();
-            IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap currentLocals = restartComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, modifier2);
@@ -178,7 +182,7 @@ public final class TemperaturePickerComposables {
             NodeUpdater.set(restartComposer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(restartComposer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(restartComposer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            CompositionLocalKey windowSizeLocal = AppThemeKt.localWindowSize;
+            CompositionLocal windowSizeLocal = AppThemeKt.localWindowSize;
             ((WindowSize) restartComposer.consume(windowSizeLocal)).getClass();
             androidx.compose.ui.Modifier graphicsModifier = androidx.compose.ui.graphics.e.c(
                     TestTagKt.testTag(ComposeJavaInterop.height(companion, 304.0F), "TemperaturePicker"), 0.0f, 0.0f, 0.0f, 0.0f, null,
@@ -203,7 +207,7 @@ public final class TemperaturePickerComposables {
                     pickerItemTransform, pickerAccessibilityData, null,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-652291168, true, new FormattedValueContent(formatValue), restartComposer, 54),
                     restartComposer, ((dirty >> 3) & 910) | ((dirty << 3) & 7168) | ((dirty1 << 9) & 57344), 544);
-            BiasAlignment2 topCenter = AlignmentStrategy.Alignments.topCenter;
+            Alignment topCenter = Alignment.Companion.getTopCenter();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier increaseModifier = TestTagKt.testTag(boxScope.a(companion, topCenter),
                     "TemperaturePicker.IncreaseButton");
@@ -218,7 +222,7 @@ public final class TemperaturePickerComposables {
             // slots.
             PickerButton(R.string.accessibility_action_decrease_value, R.drawable.ic_chevron_down,
                     ((dirty >> 18) & 112) | ((dirty >> 9) & 896) | (shiftedDirty & 57344), restartComposer,
-                    TestTagKt.testTag(boxScope.a(companion, AlignmentStrategy.Alignments.bottomCenter),
+                    TestTagKt.testTag(boxScope.a(companion, Alignment.Companion.getBottomCenter()),
                             "TemperaturePicker.DecreaseButton"),
                     onDecrease, decreaseEnabled);
             // Closes the node opened by the y() call above.

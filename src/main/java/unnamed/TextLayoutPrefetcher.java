@@ -7,15 +7,17 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 public final class TextLayoutPrefetcher {
 
-    public static final ObservableStateFactory executorLocal;
+    public static final ProvidableCompositionLocal executorLocal;
     public static Boolean multiCoreCache;
 
     static {
         LazyConstantSupplier factory = new LazyConstantSupplier(3);
-        executorLocal = new ObservableStateFactory(factory);
+        executorLocal = CompositionLocalKt.staticCompositionLocalOf(factory);
     }
 
     public static final void prefetchText(androidx.compose.ui.text.AnnotatedString text, TextStyle composeState, androidx.compose.ui.text.font.FontFamily.Resolver fontResolver, List list, androidx.compose.runtime.Composer composer) {

@@ -9,7 +9,7 @@ public final class TextSizeMeasurer {
     public static final String LINE_HEIGHT_SAMPLE = StringReplacer.repeatString(10, "H");
 
     public static final long measureTextSize(ColorScheme4 style, DensityConverter density, androidx.compose.ui.text.font.FontFamily.Resolver fontResolver, String text, int maxLines) {
-        EmptyList emptyList = EmptyList.c;
+        EmptyList emptyList = EmptyList.INSTANCE;
         androidx.compose.ui.text.a paragraph = androidx.compose.ui.text.i.a(text, style, LayoutConstraints.create(0, 0, 0, 0, 15), density, fontResolver, emptyList, maxLines, 64);
         long width = FloatRounding.ceilToInt(paragraph.a.c());
         // Width goes in the high 32 bits and height in the low 32, e.g. width 120 and height 20

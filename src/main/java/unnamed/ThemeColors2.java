@@ -116,7 +116,7 @@ public final class ThemeColors2 {
     @Override
     public final int hashCode() {
         int hashSeed = ColorValues.hashSeed;
-        ULong.Companion companion = ULong.d;
+        ULong.Companion companion = ULong.Companion;
         // Seeds with Long.hashCode(color0) * 31, then folds color1 to color14 through
         // HashCodes.combine with multiplier 31. For example, color0 = 5L gives a seed of 155.
         int combined = HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(HashCodes.combine(Long.hashCode(this.color0) * 31, 31, this.color1), 31, this.color2), 31, this.color3), 31, this.color4), 31, this.color5), 31, this.color6), 31, this.color7), 31, this.color8), 31, this.color9), 31, this.color10), 31, this.color11), 31, this.color12), 31, this.color13), 31, this.color14);

@@ -13,6 +13,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.requiredSize
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.Alignment
 @JvmField
 val HandleDiameter: Float = SwitchDimensions.handleSize
 
@@ -107,7 +108,7 @@ fun ThemedSwitch(
         }
         // The caller's modifier comes before the toggle behaviour, and the result is then sized to
         // SwitchWidth by SwitchHeight.
-        val sizedModifier = modifier.then(toggleModifier).wrapContentSize(Alignments.Presets.center).requiredSize(
+        val sizedModifier = modifier.then(toggleModifier).wrapContentSize(Alignment.Center).requiredSize(
             SwitchWidth.dp,
             SwitchHeight.dp
         )
@@ -201,7 +202,7 @@ fun ThemedSwitchImpl(
         )
 
         // Track node.
-        val trackPolicy = BoxPolicies.create(Alignments.Presets.topStart, false)
+        val trackPolicy = BoxPolicies.create(Alignment.TopStart, false)
         val trackHash = composerImpl.D()
         val trackLocals = composerImpl.currentCompositionLocalMap
         val trackMaterialized = composerImpl.materialize(trackModifier)
@@ -233,7 +234,7 @@ fun ThemedSwitchImpl(
         val companion = Modifier
         // The handle sits at the track's start. Its movement depends on checked through
         // HandleAnimationElement.
-        val handleAlignment = Alignments.Presets.centerStart
+        val handleAlignment = Alignment.CenterStart
         val handleModifier = IndicationKt.a(
                 BoxScopeInstance.a(companion, handleAlignment).then(
                     HandleAnimationElement(
@@ -248,7 +249,7 @@ fun ThemedSwitchImpl(
             androidx.compose.ui.graphics.Color(handleColor.toULong()),
             handleShape
         )
-        val handlePolicy = BoxPolicies.create(Alignments.Presets.center, false)
+        val handlePolicy = BoxPolicies.create(Alignment.Center, false)
         val handleHash = composerImpl.D()
         val handleLocals = composerImpl.currentCompositionLocalMap
         val handleMaterialized = composerImpl.materialize(handleModifier)

@@ -20,19 +20,19 @@ import dagger.internal.DoubleCheck
  */
 class ThermalOutputBottomSheetFragment : BaseViewBindingSheet<ThermalOutputTabListener, TabsViewHolder>(), ThermalTabSelectionView {
     @JvmField
-    val tabListener: TabLayout.d = object : TabLayout.d {
-        override fun a(tab: TabLayout.g?) {
+    val tabListener: TabLayout.OnTabSelectedListener = object : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             // A null tab counts as position 0, so it selects DEVICE. Every position other than 0
             // selects USAGE.
-            when (tab?.e ?: 0) {
+            when (tab?.position ?: 0) {
                 0 -> (presenter as ThermalOutputTabListener).onThermalOutputTabSelected(ThermalOutputAnalysisBottomSheetScreen.ThermalOutputTab.DEVICE)
                 else -> (presenter as ThermalOutputTabListener).onThermalOutputTabSelected(ThermalOutputAnalysisBottomSheetScreen.ThermalOutputTab.USAGE)
             }
         }
 
-        override fun b(tab: TabLayout.g?) {}
+        override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
-        override fun c(tab: TabLayout.g?) {}
+        override fun onTabReselected(tab: TabLayout.Tab?) {}
     }
 
     override fun selectTab(tab: ThermalOutputAnalysisBottomSheetScreen.ThermalOutputTab) {

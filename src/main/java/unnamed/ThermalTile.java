@@ -64,7 +64,7 @@ public final class ThermalTile extends DashboardTileBinder {
         AnalyticsTracker.trackEvent("analysis_dashboard_tile_action", "thermal_tile");
         MonetizationPlan monetizationFeature = this.monetizationPlan;
         if (monetizationFeature != null) {
-            ConsumerSingleObserver observer = SubscribersKt.e(
+            io.reactivex.disposables.Disposable observer = SubscribersKt.subscribeBy(
                     monetizationFeatureNavigator.loadFeatureDetails(MonetizationFeature.BasicStatistics, monetizationFeature),
                     new DiscoveryErrorHandler(navigationFactory, 1),
                     new FeatureDetailsHandler(monetizationFeatureNavigator, 1));

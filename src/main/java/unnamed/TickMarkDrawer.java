@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draws each tick as a filled circle whose diameter is thumbPadding, centred on the given offset.

@@ -12,6 +12,7 @@ import java.util.Date
 import com.jakewharton.rxrelay2.BehaviorRelay
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.functions.BiFunction
 
 /**
  * Holds the selected time frame and derives date and range flows from it. It registers itself on
@@ -27,7 +28,7 @@ class TimeFrameViewModel(private val timeFrameSource: InstallationRepository,
      * Starts empty: currentTimeFrame() throws IllegalStateException until resetState() or
      * setTimeFrame() has emitted a frame.
      */
-    private val timeFrameSubject = BehaviorRelay<TimeFrame>()
+    private val timeFrameSubject = BehaviorRelay.create<TimeFrame>()
     /**
      * Seeded with Unit so rangeStatusFlow() subscribes to the repository right away. Each later
      * accept re-subscribes through switchMap.

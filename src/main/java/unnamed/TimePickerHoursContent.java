@@ -17,6 +17,8 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * One Function2 serves two lambdas, chosen by kind. Kind 0 re-invokes TimePickerSlotsLayout.layout
@@ -84,7 +86,7 @@ public final class TimePickerHoursContent implements Function2 {
                 // instead.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
-                            Alignments.companion.centerVertically, composer, 48);
+                            Alignment.Companion.getCenterVertically(), composer, 48);
                     int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -110,7 +112,7 @@ public final class TimePickerHoursContent implements Function2 {
                     NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-                    CompositionKey spacingKey = AppThemeKt.windowSizeLocal;
+                    CompositionLocal spacingKey = AppThemeKt.windowSizeLocal;
                     ((AppSpacing) composer.consume(spacingKey)).getClass();
                     // The picker's fixed width is 136. The test tag is used for lookups, so it has
                     // to stay stable.

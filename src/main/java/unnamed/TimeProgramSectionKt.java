@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 public final class TimeProgramSectionKt {
 
@@ -35,9 +37,9 @@ public final class TimeProgramSectionKt {
                 endRestartGroup.startReplaceGroup(-250420242);
                 androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                 androidx.compose.ui.Modifier sectionModifier = TestTagKt.testTag(companion, "AirConditioningDetailsScreen_TimeProgram_SECTION");
-                CompositionKey compositionKey = AppThemeKt.windowSizeLocal;
+                CompositionLocal compositionKey = AppThemeKt.windowSizeLocal;
                 androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(sectionModifier, ((ViDimens) endRestartGroup.consume(compositionKey)).margin0xScreenHorizontal, 0.0f, 2);
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.verticalTop, endRestartGroup, 0);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), endRestartGroup, 0);
                 int currentCompositeKeyHash = Long.hashCode(endRestartGroup.getCompositeKeyHashCode());
                 CompositionLocalMap applier = endRestartGroup.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(endRestartGroup, paddedModifier);

@@ -5,6 +5,6 @@ import java.util.TimeZone;
 /**
  * Adds a TimeZone getter to ValueSource. Nothing here states whether the result may be null.
  */
-public interface TimeZoneProvider extends ValueSource {
+public interface TimeZoneProvider extends ValueSource5 {
     TimeZone getTimeZone();
 }

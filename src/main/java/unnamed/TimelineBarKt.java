@@ -17,6 +17,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables drawing the schedule timeline bar and its segments.
@@ -48,13 +52,13 @@ public final class TimelineBarKt {
         // 146 is 2|16|128, all three arguments unchanged. When that holds and bit 1 is clear, the
         // body is skipped and B() keeps the previous output.
         if (restartGroup.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            ProvidedLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) restartGroup.consume(windowSizeLocal)).getClass();
             StrokeWidthPair border = ((ViDimens) restartGroup.consume(windowSizeLocal)).border;
             StrokeWidthPair borderCopy = ((ViDimens) restartGroup.consume(windowSizeLocal)).border;
             ((ViDimens) restartGroup.consume(windowSizeLocal)).getClass();
             ((ViDimens) restartGroup.consume(windowSizeLocal)).getClass();
-            ProvidedLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             long borderColor = ((ColorValue) ((ObservableState) ((ThemeColors) restartGroup.consume(colorSchemeLocal)).borderColorState).getValue()).value;
             long iconTint = ((ThemeColors) restartGroup.consume(colorSchemeLocal)).defaultIconTint();
             boolean dimensChanged = restartGroup.changed(4.0F) | restartGroup.changed(1.0F) | restartGroup.changed(2.0F) | restartGroup.changed(24.0F);
@@ -159,7 +163,7 @@ public final class TimelineBarKt {
                 AnimationValue2 dash = border.style != TimelineBorderStyle.Dashed ? null : dashLength;
                 c2 = ArrayUtils2.withDrawing(c2, new DashedBorderDrawer(z, z2, shape, dash, j));
             }
-            LayoutPolicy policy = BoxLayouts.measurePolicy(AlignmentStrategy.Alignments.center, false);
+            MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(g.getCompositeKeyHashCode());
             CompositionLocalMap localMap = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(g, c2);

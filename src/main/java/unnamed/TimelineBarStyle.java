@@ -42,7 +42,7 @@ public final class TimelineBarStyle {
         // the result.
         int base = CommonHelpers.hashCombine(CommonHelpers.hashCombine(CommonHelpers.hashCombine(CommonHelpers.hashCombine(Float.hashCode(4.0f) * 31, 1.0f, 31), 2.0f, 31), 24.0f, 31), 4.0f, 31);
         int i = ColorValue.marker;
-        ULong.Companion companion = ULong.d;
+        ULong.Companion companion = ULong.Companion;
         int o2 = ValueHelpers.hashLong(base, 31, this.borderColor);
         return Long.hashCode(this.iconTint) + o2;
     }

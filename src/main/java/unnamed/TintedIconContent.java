@@ -9,6 +9,9 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable body showing one icon from iconResId, centered; the tint depends only on whether
@@ -41,7 +44,7 @@ public final class TintedIconContent implements Function3 {
         // set and bit 0 clear, such as 16, makes the second argument false.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
             androidx.compose.ui.Modifier fillModifier;
-            IntrinsicMeasurePolicy intrinsicMeasurePolicy;
+            MeasurePolicy intrinsicMeasurePolicy;
             int keyHash;
             CompositionInstance compositionInstance;
             androidx.compose.ui.Modifier composedModifiers;
@@ -53,7 +56,7 @@ public final class TintedIconContent implements Function3 {
             long tintColor;
 
             fillModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            intrinsicMeasurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Companion.center, false);
+            intrinsicMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and low 32
             // bits.
             keyHash = Long.hashCode(composer.getCompositeKeyHashCode());

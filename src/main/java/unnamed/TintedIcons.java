@@ -5,6 +5,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.LazyKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Theme entry points that publish colours, animation specs, shapes, typography, selection colours
@@ -13,12 +15,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public final class TintedIcons {
 
     // Composition local holding the current animation specs.
-    public static final ObservableStateFactory localAnimationSpecs;
+    public static final ProvidableCompositionLocal localAnimationSpecs;
 
     static {
         LazyKt.lazy(new SwitchSupplier2(5));
         SystemConsolidatorPropertySetInitializer initializer = new SystemConsolidatorPropertySetInitializer(4);
-        localAnimationSpecs = new ObservableStateFactory<>(initializer);
+        localAnimationSpecs = CompositionLocalKt.staticCompositionLocalOf(initializer);
     }
 
     public static final void provideTheme(ColorValues colors, AnimationSpecs2 animationSpecs, ThemeShapes shapes,

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class TitledContainer {
     public static final void Content(final androidx.compose.ui.Modifier modifier, final int iconId, final String title, androidx.compose.runtime.Composer composer, final int changed) {
@@ -13,7 +14,7 @@ public final class TitledContainer {
         // may be skipped.
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier fullWidthModifier = SizeKt.fillMaxWidth(modifier, 1.0f);
-            CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             DryContactDeviceDimens deviceDimens = ((ViDimens) restartComposer.consume(dimensLocal)).dryContactDeviceDimens;
             androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.height(fullWidthModifier, 112.0f);
             ButtonColors2 cards = ((ViDimens) restartComposer.consume(dimensLocal)).cards;

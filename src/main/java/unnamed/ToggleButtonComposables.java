@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
 
 public final class ToggleButtonComposables {
 
@@ -19,7 +21,7 @@ public final class ToggleButtonComposables {
      */
     public static final void toggleButton(boolean isVisible, androidx.compose.ui.Modifier modifier, boolean dismissible,
             Function2<? super androidx.compose.runtime.Composer, ? super Integer, Unit> dragHandle, Function0<Unit> onDismiss,
-            Function3<? super SheetContentScope, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> content,
+            Function3<? super ColumnScope, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> content,
             androidx.compose.runtime.Composer parentComposer, int changed, int defaults) {
         // The getClass calls fail fast with NullPointerException when onDismiss or content is
         // null.
@@ -96,7 +98,7 @@ public final class ToggleButtonComposables {
             // Nothing is composed for the sheet while isVisible is false.
             if (isVisible) {
                 composer.startReplaceGroup(1403338553);
-                CompositionLocalKey dimensLocal = AppTheme.localDimens;
+                CompositionLocal dimensLocal = AppTheme.localDimens;
                 ((ViDimens) composer.consume(dimensLocal)).getClass();
                 ((ViDimens) composer.consume(dimensLocal)).getClass();
                 AppShapes.INSTANCE.getClass();
@@ -108,8 +110,8 @@ public final class ToggleButtonComposables {
                 // Remaps flags to the callee's parameter order. dirty >> 12 & 0xe moves onDismiss
                 // to the first group, dirty & 0x70 keeps modifier, dirty >> 9 & 0xe moves
                 // dragHandle, and dirty >> 6 & 0x1c00 moves content.
-                androidx.compose.material3.j.a(onDismiss, currentModifier, sheetState, Float.NaN, false, shape, containerColor, 0L, 0L, currentDragHandle, null,
-                        null, content, composer, dirty >> 12 & 0xe | 0xc00 | dirty & 0x70, dirty >> 9 & 0xe | dirty >> 6 & 0x1c00);
+                ComposeJavaInterop.ModalBottomSheet(onDismiss, currentModifier, sheetState, Float.NaN, false, shape, containerColor, 0L, 0L, (Function2) currentDragHandle, null,
+                        null, (Function3) content, composer, 0, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1403912456);
@@ -132,7 +134,7 @@ public final class ToggleButtonComposables {
     public static final void buttonPreview(int changed, androidx.compose.runtime.Composer parentComposer) {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-1719081168);
         if (composer.shouldExecute(changed != 0, changed & 1)) {
-            CompositionLocalKey dimensLocal = AppTheme.localDimens;
+            CompositionLocal dimensLocal = AppTheme.localDimens;
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             androidx.compose.ui.Modifier padded = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0F);
             ModalDimens modals = ((ViDimens) composer.consume(dimensLocal)).modals;

@@ -19,6 +19,9 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 public final class ToggleComposableKt {
     /**
@@ -51,7 +54,7 @@ public final class ToggleComposableKt {
             List options = ListUtils3.listOf(pairs);
             androidx.compose.ui.Modifier rootModifier = TestTagKt.testTag(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), "HouseHeatingTypeRootTag");
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            BiasAlignment2.Horizontal start = Alignments.defaults.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // The composite key hash stored on the node ties it to its saved state.
             int rootKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -70,11 +73,11 @@ public final class ToggleComposableKt {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Order matters: policy, locals and key hash are set before the init step, and the
             // modifier comes last.
             NodeUpdater.set(composer, rootPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, rootLocals, setLocals);
             Integer rootHash = rootKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -87,7 +90,7 @@ public final class ToggleComposableKt {
             // the buttons stay pinned below it.
             androidx.compose.ui.Modifier scrollModifier = ScrollHelpers.verticalScroll(SizeKt.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F),
                     ScrollHelpers.rememberScrollState(composer), true);
-            LocalProvider dimensionsLocal = ThemeLocals.dimensionsLocal;
+            CompositionLocal dimensionsLocal = ThemeLocals.dimensionsLocal;
             float startMargin = ((ViDimens) composer.consume(dimensionsLocal)).margin2xScreenHorizontal;
             float endMargin = ((ViDimens) composer.consume(dimensionsLocal)).margin2xScreenHorizontal;
             composer.consume(dimensionsLocal);
@@ -178,7 +181,7 @@ public final class ToggleComposableKt {
             // Closes the content column node.
             composer.endNode();
             androidx.compose.ui.Modifier buttonsWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            LocalProvider buttonsDimensionsLocal = ThemeLocals.dimensionsLocal;
+            CompositionLocal buttonsDimensionsLocal = ThemeLocals.dimensionsLocal;
             float buttonsStart = ((ViDimens) composer.consume(buttonsDimensionsLocal)).margin2xScreenHorizontal;
             float buttonsEnd = ((ViDimens) composer.consume(buttonsDimensionsLocal)).margin2xScreenHorizontal;
             composer.consume(buttonsDimensionsLocal);
@@ -247,7 +250,7 @@ public final class ToggleComposableKt {
             // the label also selects.
             androidx.compose.ui.Modifier clickableModifier = Preconditions3.clickable(15, SizeKt.fillMaxWidth(modifier, 1.0F), null, onToggleSelected, false);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    Alignments.defaults.start, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -262,9 +265,9 @@ public final class ToggleComposableKt {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, columnLocals, setLocals);
             Integer columnHash = columnKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -275,11 +278,11 @@ public final class ToggleComposableKt {
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier rowWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            LocalProvider dimensionsLocal = ThemeLocals.dimensionsLocal;
+            CompositionLocal dimensionsLocal = ThemeLocals.dimensionsLocal;
             composer.consume(dimensionsLocal);
             // Only vertical padding of 8 is set; mask 1 leaves horizontal at its default.
             androidx.compose.ui.Modifier rowModifier = Preconditions5.paddingSymmetricWithDefaults(rowWidth, 0.0F, 8.0F, 1);
-            BiasAlignment2.Vertical centerVertically = Alignments.defaults.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
                     centerVertically, composer, 54);
             int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

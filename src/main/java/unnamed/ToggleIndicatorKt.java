@@ -6,6 +6,9 @@ import androidx.compose.material3.tokens.MotionSchemeKeyTokens;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
 
 public final class ToggleIndicatorKt {
     /**
@@ -119,30 +122,26 @@ public final class ToggleIndicatorKt {
             }
             composerImpl.endDefaults();
             // Elevation animates to 6 when selected and to 0 otherwise.
-            ValueHolder7 indicatorElevation = androidx.compose.animation.core.a.a(
+            State indicatorElevation = ComposeJavaInterop.animateDpAsState(
                 (selected) ? 6.0f : 0.0f,
                 MotionSchemeResolver.getMotionSpec(MotionSchemeKeyTokens.FastSpatial, composerImpl),
-                composerImpl,
-                12
-            );
+                composerImpl, 0);
             // Throws if colors is null before the color choice below.
             indicatorColors.getClass();
             // The colors are used in this order: enabled selected, enabled unselected, disabled
             // selected, disabled unselected.
             final long indicatorColor = (enabled && selected) ? indicatorColors.first : (enabled && !selected) ? indicatorColors.second : (!enabled && selected) ? indicatorColors.third : indicatorColors.fourth;
-            ValueHolder7 indicatorColor2;
+            State indicatorColor2;
             // Only the enabled state animates the color; disabled colors are set at once. Each
             // branch keeps its own group key.
             if (enabled) {
                 composerImpl.startReplaceGroup(1194696477);
-                indicatorColor2 = androidx.compose.animation.m.a(
+                indicatorColor2 = ComposeJavaInterop.animateColorAsState(
                     indicatorColor,
                     MotionSchemeResolver.getMotionSpec(MotionSchemeKeyTokens.DefaultEffects, composerImpl),
                     null,
                     composerImpl,
-                    0,
-                    12
-                );
+                    0);
                 composerImpl.endReplaceGroup();
             } else {
                 composerImpl.startReplaceGroup(1194874138);
@@ -166,14 +165,14 @@ public final class ToggleIndicatorKt {
                 clickModifier = companion;
             }
             if (onClick != null) {
-                CompositionLocalKey minimumSizeLocal = InteractiveComponentSizeKt.a;
+                CompositionLocal minimumSizeLocal = InteractiveComponentSizeKt.a;
                 companion = LambdaAdapter3.modifier;
             }
             androidx.compose.ui.Modifier sizedModifier = ComposeJavaInterop.requiredSize(
                 Preconditions5.padding(
                     SizeKt.wrapContentSize(
                         indicatorModifier.then(companion).then(clickModifier),
-                        AlignmentStrategy.alignments.center, false),
+                        Alignment.Companion.getCenter(), false),
                     2.0f
                 ),
                 SettingsColorTokens.iconSize

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Content that takes the selected flag. It draws a padded surface whose colour and level follow
@@ -32,7 +33,7 @@ public final class ToggleSurfaceContent implements Function3 {
         // The second argument is false only when changed & 19 equals 18. Both 18 and 22 give 18;
         // 20 gives 16.
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
-            CompositionLocalRef dimensLocal = AppThemeKt.dimensLocal;
+            CompositionLocal dimensLocal = AppThemeKt.dimensLocal;
             ViDimens viDimens = (ViDimens) composer.consume(dimensLocal);
             // getClass() throws NullPointerException if the theme lookup yields null.
             viDimens.getClass();

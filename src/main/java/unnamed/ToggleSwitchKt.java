@@ -4,6 +4,8 @@ import androidx.compose.material3.tokens.ColorSchemeKeyTokens;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.interaction.InteractionSource;
 
 public final class ToggleSwitchKt {
    /**
@@ -83,7 +85,7 @@ public final class ToggleSwitchKt {
                Object remembered = restartComposer.rememberedValue();
                currentInteractionSource = (InteractionSource) (remembered == androidx.compose.runtime.Composer.Companion.getEmpty() ? ComposeHelpers.newInteractionSource(restartComposer) : remembered);
             }
-            CompositionLocalKey themeColorsLocal = ThemeLocals.themeColors;
+            CompositionLocal themeColorsLocal = ThemeLocals.themeColors;
             long accent = ((ThemeColors) restartComposer.consume(themeColorsLocal)).accent();
             long outline = ((ThemeColors) restartComposer.consume(themeColorsLocal)).outline();
             long onAccent = ((ThemeColors) restartComposer.consume(themeColorsLocal)).onAccent();

@@ -7,6 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Each function keeps three bits per parameter in `changed` and `dirty`, starting at bit 1: slot 0
@@ -68,7 +70,7 @@ public final class ToolbarComposables {
                 currentNavigationType = navigationType;
             } else {
                 currentModifier = modifierDefaulted != 0 ? androidx.compose.ui.Modifier.Companion : currentModifier;
-                CompositionLocalKey colorsLocal = AppThemeKt.colorSchemeLocal;
+                CompositionLocal colorsLocal = AppThemeKt.colorSchemeLocal;
                 // On this path the content color always comes from the theme and the navigation
                 // type is always BACK, whatever the caller passed.
                 contentColor = ((ThemeColors3) composerImpl.consume(colorsLocal)).getToolbarContentColor();
@@ -205,7 +207,7 @@ public final class ToolbarComposables {
     public static final void ToolbarWithIntTitleAndContent(androidx.compose.ui.Modifier modifier, int titleResId,
             long contentColor, long backgroundColor, ToolbarNavigationType navigationType,
             Function0<Unit> onNavigationClick,
-            Function3<? super ActionRowScope, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> actions,
+            Function3<? super RowScope, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> actions,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-781409868);
         int modifierDefaulted = defaults & 1;
@@ -321,7 +323,7 @@ public final class ToolbarComposables {
     public static final void ToolbarWithTitleAndContent(androidx.compose.ui.Modifier modifier, String titleText,
             long contentColor, long backgroundColor, ToolbarNavigationType navigationType,
             Function0<Unit> onNavigationClick,
-            Function3<? super ActionRowScope, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> actions,
+            Function3<? super RowScope, ? super androidx.compose.runtime.Composer, ? super Integer, Unit> actions,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         titleText.getClass();
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-249407522);

@@ -1,8 +1,7 @@
 package unnamed;
 
-import androidx.work.Tracer;
 /**
- * A single-method interface that hands out a Tracer.
+ * A single-method interface that hands out a Tracer (the geofencing workers' service component).
  */
 public interface TracerProvider {
    Tracer provideTracer();

@@ -14,6 +14,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Runs one of two composable bodies. The list constructor always sets case 1, the time picker
@@ -74,7 +76,7 @@ public final class TwoArgDispatcher implements Function2 {
                 int intValue = (Integer) obj2;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
-                            androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.Defaults.horizontalCenter, composer, 48);
+                            androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -100,7 +102,7 @@ public final class TwoArgDispatcher implements Function2 {
                     NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    ThemeCompositionLocal dimensLocal = AppThemeKt.LocalDimens;
+                    CompositionLocal dimensLocal = AppThemeKt.LocalDimens;
                     ((ViDimens) composer.consume(dimensLocal)).getClass();
                     // The picker and label carry the test tags "TimePicker.MinutesPicker" and
                     // "TimePicker.MinutesLabel". Renaming either tag changes what a lookup by tag

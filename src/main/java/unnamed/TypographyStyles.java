@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.material3.tokens.TypographyKeyTokens;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.CompositionLocalKt;
 
 /**
  * Resolves a typography token to the style held in the current Typography.
@@ -10,7 +12,7 @@ public final class TypographyStyles {
     /**
      * The default value for this key is built from new SizeConfig(8).
      */
-    public static final CompositionKey LocalTypographyStyles = new CompositionKey(new SizeConfig(8));
+    public static final ProvidableCompositionLocal LocalTypographyStyles = CompositionLocalKt.staticCompositionLocalOf(new SizeConfig(8));
 
     /**
      * Must be called from composition, since the Typography comes from the composer for

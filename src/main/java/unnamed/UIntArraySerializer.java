@@ -13,7 +13,7 @@ public final class UIntArraySerializer extends BaseSerializer2 {
     public static final UIntArraySerializer DEFAULT;
 
     static {
-        UInt.d.getClass();
+        UInt.Companion.getClass();
         DEFAULT = new UIntArraySerializer(UIntSerializer.INSTANCE);
     }
 
@@ -28,7 +28,7 @@ public final class UIntArraySerializer extends BaseSerializer2 {
         UIntArrayBuilder builder2 = (UIntArrayBuilder) builder;
         builder2.getClass();
         int value = decoder.decodeInlineElement(descriptor, index).p();
-        UInt.Companion companion = UInt.d;
+        UInt.Companion companion = UInt.Companion;
         PrimitiveArrayBuilder.ensureDefaultCapacity(builder2);
         // Capacity is ensured before the write; the position advances after storing.
         builder2.buffer[builder2.position++] = value;
@@ -62,7 +62,7 @@ public final class UIntArraySerializer extends BaseSerializer2 {
             Encoder elementEncoder = encoder.encodeInlineElement(descriptor, i);
             // Unsigned values are held as signed int bits; 4294967295u is stored as -1.
             int value = content[i];
-            UInt.Companion companion = UInt.d;
+            UInt.Companion companion = UInt.Companion;
             elementEncoder.i0(value);
         }
     }

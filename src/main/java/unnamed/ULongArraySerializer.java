@@ -10,7 +10,7 @@ public final class ULongArraySerializer extends BaseSerializer2 {
     public static final ULongArraySerializer INSTANCE;
 
     static {
-        ULong.d.getClass();
+        ULong.Companion.getClass();
         INSTANCE = new ULongArraySerializer(ULongSerializer.INSTANCE);
     }
 
@@ -31,7 +31,7 @@ public final class ULongArraySerializer extends BaseSerializer2 {
         builder.getClass();
         // Each element is decoded as an inline ULong element and read back as raw long bits.
         long value = compositeDecoder.decodeInlineElement(this.descriptor, i).u();
-        ULong.Companion companion = ULong.d;
+        ULong.Companion companion = ULong.Companion;
         // Capacity must be ensured before data is read into a local. Otherwise the write could go
         // to an array the builder has already replaced.
         ArrayBuilderBase.ensureCapacityDefault(builder);
@@ -66,7 +66,7 @@ public final class ULongArraySerializer extends BaseSerializer2 {
         for (int index = 0; index < size; index++) {
             Encoder encoder = compositeEncoder.encodeInlineElement(this.descriptor, index);
             long value = content[index];
-            ULong.Companion companion = ULong.d;
+            ULong.Companion companion = ULong.Companion;
             encoder.G(value);
         }
     }

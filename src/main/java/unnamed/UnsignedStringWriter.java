@@ -33,27 +33,27 @@ public final class UnsignedStringWriter extends BinaryCodec {
 
     @Override
     public final void G(long value) {
-        ULong.Companion companion = ULong.d;
+        ULong.Companion companion = ULong.Companion;
         // The long is read as unsigned, so -1 becomes "18446744073709551615".
         writeString(Long.toUnsignedString(value));
     }
 
     @Override
     public final void P(short value) {
-        UShort.Companion companion = UShort.d;
+        UShort.Companion companion = UShort.Companion;
         // Masking with 65535 stops sign extension, so -1 becomes "65535".
         writeString(String.valueOf(value & 65535));
     }
 
     @Override
     public final void i0(int value) {
-        UInt.Companion companion = UInt.d;
+        UInt.Companion companion = UInt.Companion;
         writeString(Integer.toUnsignedString(value));
     }
 
     @Override
     public final void j(byte value) {
-        UByte.Companion companion = UByte.d;
+        UByte.Companion companion = UByte.Companion;
         // Masking with 0xFF stops sign extension, so -1 becomes "255".
         writeString(String.valueOf(value & 0xFF));
     }

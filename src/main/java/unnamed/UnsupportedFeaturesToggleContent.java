@@ -9,6 +9,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 public final class UnsupportedFeaturesToggleContent implements Function3 {
 
@@ -28,13 +30,13 @@ public final class UnsupportedFeaturesToggleContent implements Function3 {
         // The second argument is false only when bit 0 of changed is clear and bit 4 is set. For
         // example, 16 gives false, while 17 and 0 give true.
         if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
-            ObservableStateFactory dimensLocal = AppThemeKt.viDimensLocal;
+            CompositionLocal dimensLocal = AppThemeKt.viDimensLocal;
             composer.consume(dimensLocal);
             composer.consume(dimensLocal);
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(modifier, 16.0f, 8.0f);
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(),
-                    AlignmentStrategy.Alignments.horizontalCenter, composer, 48);
+                    Alignment.Companion.getCenterVertically(), composer, 48);
             // Long.hashCode folds the 64-bit value into an int by XOR-ing its high and low halves.
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -66,7 +68,7 @@ public final class UnsupportedFeaturesToggleContent implements Function3 {
             // collapsed, matching the chevron direction chosen below.
             String stringResource = CommonUtils3.getStringResource(isExpanded ? com.zenbetor.vicare.R.string.vicareplus_features_hide_unsupported
                     : com.zenbetor.vicare.R.string.vicareplus_features_show_unsupported, composer);
-            ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             StyledTextKt.StyledStringText(0, 0, 0, 122, ((ColorScheme3) composer.consume(colorSchemeLocal)).getContentPrimary(), null, null, composer, null, stringResource);
             DimensSpacers.horizontalSpace((ViDimens) composer.consume(dimensLocal), modifier, 8.0f, composer);
             // Passes the toggle total with "(" and ")" as the surrounding strings. It is drawn in

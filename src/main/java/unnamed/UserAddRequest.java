@@ -100,11 +100,11 @@ public final class UserAddRequest {
         String contacts = String.valueOf(this.contacts);
         // Labels read EverestUserAdd for the class and contact= for contacts; anything parsing
         // this text must use those.
-        StringBuilder concatToBuilder = MultiFunctionAdapter2.concatToBuilder("EverestUserAdd(loginId=", loginId, ", documents=", documents, ", appId=");
-        SharedHelpers.appendAll(appId, ", optIn=", ", password=", concatToBuilder, optIn);
-        CommonHelpers.appendFour(concatToBuilder, password, ", languageCode=", languageCode, ", gender=");
-        CommonHelpers.appendFour(concatToBuilder, gender, ", birthDate=", birthDate, ", name=");
-        CommonHelpers.appendFour(concatToBuilder, name, ", address=", address, ", contact=");
-        return MiscAdapter.appendTwo(concatToBuilder, contacts, ")");
+        StringBuilder concatToBuilder = new StringBuilder("EverestUserAdd(loginId=").append(loginId).append(", documents=").append(documents).append(", appId=");
+        concatToBuilder.append(appId).append(", optIn=").append(optIn).append(", password=");
+        concatToBuilder.append(password).append(", languageCode=").append(languageCode).append(", gender=");
+        concatToBuilder.append(gender).append(", birthDate=").append(birthDate).append(", name=");
+        concatToBuilder.append(name).append(", address=").append(address).append(", contact=");
+        return concatToBuilder.append(contacts).append(")").toString();
     }
 }

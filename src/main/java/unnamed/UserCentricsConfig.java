@@ -32,13 +32,13 @@ public final class UserCentricsConfig {
         int n = this.settingsId.hashCode();
         // settingsId's hash enters already multiplied by 31. crashlyticsTemplateId's hash is added
         // last, unmultiplied.
-        int combined = TransportContextLoader.hashCombine(31*n, 31, this.analyticsTemplateId);
+        int combined = (31 * n + this.analyticsTemplateId.hashCode()) * 31;
         return this.crashlyticsTemplateId.hashCode() + combined;
     }
     
     @Override
     public String toString() {
-        StringBuilder builder = MultiFunctionAdapter2.concatToBuilder("UserCentricsConfig(settingsId=",this.settingsId,", analyticsTemplateId=",this.analyticsTemplateId,", crashlyticsTemplateId=");
-        return MiscAdapter.appendTwo(builder, this.crashlyticsTemplateId, ")");
+        return "UserCentricsConfig(settingsId=" + this.settingsId + ", analyticsTemplateId=" + this.analyticsTemplateId
+                + ", crashlyticsTemplateId=" + this.crashlyticsTemplateId + ")";
     }
 }

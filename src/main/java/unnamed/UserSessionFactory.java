@@ -3,9 +3,9 @@ package unnamed;
 import com.zenbetor.platform.auth.session.Session;
 
 public final class UserSessionFactory implements SessionManagerFactory {
-    public final SessionComponentProvider componentProvider;
+    public final SessionComponentCache componentProvider;
 
-    public UserSessionFactory(SessionComponentProvider componentProvider) {
+    public UserSessionFactory(SessionComponentCache componentProvider) {
         componentProvider.getClass();
         this.componentProvider = componentProvider;
     }

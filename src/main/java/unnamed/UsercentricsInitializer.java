@@ -1,7 +1,11 @@
 package unnamed;
 
+import com.usercentrics.sdk.Usercentrics;
+import com.usercentrics.sdk.UsercentricsReadyStatus;
 import com.zenbetor.vicare.mobile.dialog.usercentrics.UsercentricsResult;
 import io.reactivex.SingleEmitter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class UsercentricsInitializer implements Emitter {
     public final ConsentManager2 config;
@@ -34,10 +38,10 @@ public final class UsercentricsInitializer implements Emitter {
         logger.verbose("userCentrics enabled via remote config flag");
 
         boolean forceConsent = this.forceConsent;
-        Action2<ConsentState> onConsentReceived = new ConsentStatusHandler(forceConsent, emitter, consentManager);
+        Function1<UsercentricsReadyStatus, Unit> onConsentReceived = new ConsentStatusHandler(forceConsent, emitter, consentManager);
 
-        Consumer onFailure = new StateUpdateHandler(emitter, 9);
+        Function1 onFailure = new StateUpdateHandler(emitter, 9);
 
-        com.usercentrics.sdk.b.c(onConsentReceived, onFailure);
+        Usercentrics.isReady(onConsentReceived, onFailure);
     }
 }

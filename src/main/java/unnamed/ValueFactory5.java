@@ -273,7 +273,7 @@ public final class ValueFactory5 implements Function1 {
                 obj = (Unit)obj;
                 // The subscription goes into disposables, so it ends when they are cleared. Each
                 // call adds one more subscription.
-                powerLimitationDetailsViewModel.disposables.add(SubscribersKt.g(powerLimitationDetailsViewModel.modelUpdates.stream(), new LambdaDispatcher13(powerLimitationDetailsViewModel, 26), new CaseDispatchFunction(powerLimitationDetailsViewModel, 27)));
+                powerLimitationDetailsViewModel.disposables.add(SubscribersKt.subscribeBy(powerLimitationDetailsViewModel.modelUpdates.stream(), new LambdaDispatcher13(powerLimitationDetailsViewModel, 26), () -> kotlin.Unit.INSTANCE, new CaseDispatchFunction(powerLimitationDetailsViewModel, 27)));
                 return Unit.INSTANCE;
             }
             case 20: {

@@ -106,7 +106,7 @@ public final class ValueSelectorUi {
         // every three-bit slot is set (unchanged or default), and the label flag is 2 or 6.
         // 0x12492493 holds bit 0 and those low bits. 306783378 is the same mask without bit 0.
         if (restartComposer.shouldExecute((dirty & 0x12492493) != 306783378 || (dirtyLabel & 3) != 2, dirty & 1)) {
-            padding = paddingDefault != 0 ? PaddingModifiers.paddingValues(0.0F, 0.0F, 3) : padding;
+            padding = paddingDefault != 0 ? Preconditions5.symmetricPadding(0.0F, 0.0F, 3) : padding;
             if (actionDefault != 0) {
                 itemAction = null;
             }

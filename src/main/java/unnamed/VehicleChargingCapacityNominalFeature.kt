@@ -116,7 +116,7 @@ class VehicleChargingCapacityNominalFeature(
         ): VehicleChargingCapacityNominalFeature {
             // Looks up the "setValue" command. When that command is absent, both the command and
             // the constraints end up null.
-            val commandBuilder = EvCommand.getCommand<SetValueParams>(
+            val commandBuilder = EvCommand.getCommand(
                 commands,
                 "setValue",
                 SetValueParams::class.java
@@ -127,7 +127,7 @@ class VehicleChargingCapacityNominalFeature(
             return VehicleChargingCapacityNominalFeature(
                 if ((properties != null)) NumberUnit<Int>(
                     (properties.value.value.toInt()),
-                    (properties.value.unit.toUnit())
+                    (properties.value.unit.model)
                 ) else null,
                 if ((commandBuilder != null)) IntConstraints(
                     (commandBuilder.getConstraint(

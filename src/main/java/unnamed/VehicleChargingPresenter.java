@@ -71,7 +71,7 @@ public final class VehicleChargingPresenter extends BaseMviViewModel<VCSSmartCha
         // PresenterCallback then runs on the main thread.
         Observable<Unit> observable = this.debounceSubject.debounce(100L, timeUnit, scheduler3).observeOn(AndroidSchedulers.mainThread());
         observable.getClass();
-        disposables.add(SubscribersKt.g(observable, new ErrorConsumer(4), new PresenterCallback(this, 17)));
+        disposables.add(SubscribersKt.subscribeBy(observable, new ErrorConsumer(4), () -> kotlin.Unit.INSTANCE, new PresenterCallback(this, 17)));
     }
 
     @Override

@@ -13,7 +13,7 @@ import kotlin.jvm.JvmStatic
 class EvVentilationActiveModeFeature(
     val setModeCommand: EvCommand?,
     val tag: String?,
-    override val metadata: Feature2.Metadata
+    val metadata: Feature2.Metadata
 ) : EvOperatingModeFeature(metadata), SettingsMarkerInterface {
 
     /**

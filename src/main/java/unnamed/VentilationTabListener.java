@@ -5,7 +5,7 @@ import com.zenbetor.vicare.screen.details.ventilation.VentilationDetailsScreen;
 
 import java.util.List;
 
-public final class VentilationTabListener implements TabLayout.d
+public final class VentilationTabListener implements TabLayout.OnTabSelectedListener
 {
     public final VentilationDetailsFragment owner;
 
@@ -18,21 +18,21 @@ public final class VentilationTabListener implements TabLayout.d
      * that list. A null tab fails instead of selecting anything.
      */
     @Override
-    public final void a(final TabLayout.g g) {
+    public final void onTabSelected(final TabLayout.Tab g) {
         final VentilationDetailsPresenter presenter = (VentilationDetailsPresenter)this.owner.getPresenter();
         final List tabs = VentilationDetailsScreen.Tab.all();
         if (g != null) {
-            presenter.selectTab((VentilationDetailsScreen.Tab)tabs.get(g.e));
+            presenter.selectTab((VentilationDetailsScreen.Tab)tabs.get(g.getPosition()));
             return;
         }
         Failures.fail("Required value was null.");
     }
 
     @Override
-    public final void b(final TabLayout.g g) {
+    public final void onTabUnselected(final TabLayout.Tab g) {
     }
 
     @Override
-    public final void c(final TabLayout.g g) {
+    public final void onTabReselected(final TabLayout.Tab g) {
     }
 }

@@ -9,6 +9,7 @@ import com.zenbetor.vicare.screen.details.ventilation.information.VentilationDet
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocal;
 
 public final class VentilationUtilityComposables {
 
@@ -57,12 +58,12 @@ public final class VentilationUtilityComposables {
         if (group.shouldExecute((changed & 147) != 146, changed & 1)) {
             resolvedModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier titleModifier = SizeKt.fillMaxWidth(resolvedModifier, 1.0f);
-            CompositionKey dimensKey = AppThemeKt.localDimens;
+            CompositionLocal dimensKey = AppThemeKt.localDimens;
             ((ViDimens) group.consume(dimensKey)).getClass();
             ((ViDimens) group.consume(dimensKey)).getClass();
             InfoText.render(activeUtilityData.nameRes, TestTagKt.testTag(Preconditions2.paddingEdges(titleModifier, 0.0f, 8.0f, 0.0f, 24.0f, 5), "UTILITY_MODAL_TITLE"), 0L, new ColorsPalette(3), group, 0, 4);
             androidx.compose.ui.Modifier scopedModifier = composerScope.applyTo(resolvedModifier);
-            CompositionKey colorsKey = AppThemeKt.localColors;
+            CompositionLocal colorsKey = AppThemeKt.localColors;
             long backgroundColor = ((ThemeColors) group.consume(colorsKey)).getSurfaceColor();
             ((ViDimens) group.consume(dimensKey)).getClass();
             // The background comes before the padding in the chain, so the 16 padding sits inside

@@ -12,6 +12,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Status card row. It holds an illustration box, then a weighted column with label, title and
@@ -42,7 +46,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
         // Uses the same flag check as the other card bodies. When it fails, only the else branch
         // runs and nothing is emitted.
         if (next.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-            CompositionLocalKey windowSizeLocal = ThemeLocals.windowSizeLocal;
+            CompositionLocal windowSizeLocal = ThemeLocals.windowSizeLocal;
             ((ViDimens) next.consume(windowSizeLocal)).getClass();
 
             // Row items are spaced 8 apart and centred.
@@ -54,7 +58,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             // The row fills the full width and has 16 padding on every side.
             androidx.compose.ui.Modifier rowModifier = Preconditions2.paddingAll(fillWidthModifier, 16.0F);
 
-            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, Alignments.Defaults.horizontalCenter, next, 48);
+            androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(rowArrangement, Alignment.Companion.getCenterVertically(), next, 48);
             int rowKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
             CompositionLocalMap rowLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowNodeModifier = ComposedModifierKt.materializeModifier(next, rowModifier);
@@ -75,10 +79,10 @@ public final class ViCarePlusCardStatusContent implements Function3 {
                 next.useNode();
             }
 
-            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(next, rowPolicy, setMeasurePolicy);
 
-            Function2<ComposeUiNode, Constraints2, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(next, rowLocals, setLocals);
 
             Integer boxedRowKeyHash = rowKeyHash;
@@ -92,11 +96,11 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             NodeUpdater.set(next, rowNodeModifier, setModifier);
 
             androidx.compose.ui.Modifier illustrationModifier = TestTagKt.testTag(test$default2, "ViCarePlusCardStatus_Illustration");
-            AlignmentSpec topStart = Alignments.Defaults.topStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
 
             // A top-start box with false as the second argument. The label, title and description
             // boxes use the same spec.
-            NodeMeasurePolicy illustrationPolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
+            MeasurePolicy illustrationPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int illustrationKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
             CompositionLocalMap illustrationLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier illustrationNodeModifier = ComposedModifierKt.materializeModifier(next, illustrationModifier);
@@ -126,7 +130,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             // Weight 1 with true lets the column take the width left over after the illustration
             // and the icon.
             WeightModifier weightModifier2 = new WeightModifier(1.0F, true);
-            androidx.compose.ui.layout.MeasurePolicy cardView = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, Alignments.Defaults.verticalTop, next, 0);
+            androidx.compose.ui.layout.MeasurePolicy cardView = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), next, 0);
             int columnKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(next, weightModifier2);
@@ -148,7 +152,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             NodeUpdater.set(next, columnNodeModifier, setModifier);
 
             androidx.compose.ui.Modifier labelModifier = TestTagKt.testTag(test$default2, "ViCarePlusCardStatus_Label");
-            NodeMeasurePolicy labelPolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
+            MeasurePolicy labelPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
 
             int labelKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
 
@@ -174,7 +178,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             next.endNode();
             androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(test$default2, "ViCarePlusCardStatus_Title");
 
-            NodeMeasurePolicy titlePolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
+            MeasurePolicy titlePolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int titleKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
 
             CompositionLocalMap titleLocals = next.getCurrentCompositionLocalMap();
@@ -198,7 +202,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             this.title.invoke(next, 0);
             next.endNode();
             androidx.compose.ui.Modifier subtitle = TestTagKt.testTag(test$default2, "ViCarePlusCardStatus_Description");
-            NodeMeasurePolicy descriptionPolicy = LayoutModifiers.findOrCreateSpec(topStart, false);
+            MeasurePolicy descriptionPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int descriptionKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
 
             CompositionLocalMap descriptionLocals = next.getCurrentCompositionLocalMap();
@@ -231,7 +235,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
                 androidx.compose.ui.Modifier iconModifier = TestTagKt.testTag(test$default2, "ViCarePlusCardStatus_Icon");
 
                 // The icon box is aligned centre-end, unlike the top-start slot boxes.
-                NodeMeasurePolicy iconPolicy = LayoutModifiers.findOrCreateSpec(Alignments.Defaults.centerEnd, false);
+                MeasurePolicy iconPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterEnd(), false);
                 int iconKeyHash = Long.hashCode(next.getCompositeKeyHashCode());
 
                 CompositionLocalMap iconLocals = next.getCurrentCompositionLocalMap();

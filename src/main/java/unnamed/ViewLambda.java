@@ -39,6 +39,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Bundles thirteen unrelated two-argument callbacks in one class; kind picks the branch in invoke
@@ -97,7 +98,7 @@ public final class ViewLambda implements Function2 {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) firstArg;
 				int flags = (Integer) secondArg;
 				if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
-					androidx.compose.ui.layout.MeasurePolicy p2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignments.Companion.horizontalCenter, composer, 48);
+					androidx.compose.ui.layout.MeasurePolicy p2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
 					int n22 = Long.hashCode(composer.getCompositeKeyHashCode());
 					CompositionLocalMap p1 = composer.getCurrentCompositionLocalMap();
 					androidx.compose.ui.Modifier p1a = ComposedModifierKt.materializeModifier(composer, unitModifier);

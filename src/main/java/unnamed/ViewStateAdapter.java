@@ -37,7 +37,7 @@ public final class ViewStateAdapter implements
     }
 
     @Override
-    public void onConfigureTab(TabLayout.g tab, int position) {
+    public void onConfigureTab(TabLayout.Tab tab, int position) {
         // The tab is left unchanged. Only the default index is read.
         int defaultIndex = TabConfig.DEFAULT_INDEX;
     }

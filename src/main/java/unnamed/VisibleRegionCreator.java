@@ -15,7 +15,7 @@ public final class VisibleRegionCreator implements Parcelable.Creator {
 
 	@Override
 	public Object createFromParcel(Parcel parcel) {
-		int l = SafeParcelReader.v(parcel);
+		int l = SafeParcelReader.validateObjectHeader(parcel);
 		LatLng nearLeft = null;
 		LatLng nearRight = null;
 		LatLng farLeft = null;
@@ -48,11 +48,11 @@ public final class VisibleRegionCreator implements Parcelable.Creator {
 					break;
 				}
 				default: {
-					SafeParcelReader.u(header, parcel);
+					SafeParcelReader.skipUnknownField(parcel, header);
 				}
 			}
 		}
-		SafeParcelReader.k(l, parcel);
+		SafeParcelReader.ensureAtEnd(parcel, l);
 		return new VisibleRegion(nearLeft, nearRight, farLeft, farRight, latLngBounds);
 	}
 

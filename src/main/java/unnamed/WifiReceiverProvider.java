@@ -5,7 +5,8 @@ import android.app.Application;
 import dagger.internal.Factory;
 
 /**
- * Builds an app-wide object from two providers, chosen by kind. Kind 4 is the AppRouter over the
+ * Builds an app-wide object from two providers, chosen by kind. Kind 0 is the SessionServicesFactory
+ * over the sessions' component cache and the session gateway lifecycle, kind 4 the AppRouter over the
  * application (read from its instance holder) and the current-activity provider. Every get() builds a
  * new object.
  */
@@ -23,6 +24,9 @@ public final class WifiReceiverProvider implements Factory {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                return new SessionServicesFactory((SessionComponentCache) this.first.get(),
+                        (SessionGatewayLifecycle) this.second.get());
             case 4:
                 return new AppRouter((Application) ((InstanceFactory) this.first).instance,
                         (CurrentActivityProvider) this.second.get());

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 
 public final class WindowSizeClassKt {
     public static final boolean isLandscape(WindowSizeClass windowSizeClass) {

@@ -85,9 +85,9 @@ public final class WorkSpecQuery implements Function1 {
                         String workerClass = nativeStmt.getString(workerClassIdx);
                         String inputMergerClass = nativeStmt.getString(inputMergerIdx);
                         byte[] inputBlob = nativeStmt.getBlob(inputIdx);
-                        Data emptyData = Data.b_3;
-                        Data input = Data.b_2.a(inputBlob);
-                        Data output = Data.b_2.a(nativeStmt.getBlob(outputIdx));
+                        Data emptyData = Data.EMPTY;
+                        Data input = Data.fromByteArray(inputBlob);
+                        Data output = Data.fromByteArray(nativeStmt.getBlob(outputIdx));
                         long initialDelay = nativeStmt.getLong(initialDelayIdx);
                         long interval = nativeStmt.getLong(intervalIdx);
                         long flex = nativeStmt.getLong(flexIdx);

@@ -15,6 +15,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
+import androidx.compose.animation.core.AnimationSpec;
 
 /**
  * Deferred call with four untyped slots; kind decides their types.

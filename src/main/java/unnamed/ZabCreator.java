@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 public final class ZabCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
-        int end = SafeParcelReader.v(parcel);
+        int end = SafeParcelReader.validateObjectHeader(parcel);
         int firstInt = 0;
         int secondInt = 0;
         boolean flag = false;
@@ -23,25 +23,25 @@ public final class ZabCreator implements Parcelable.Creator {
                     if (fieldId != '\u0003') {
                         if (fieldId != '\u0004') {
                             if (fieldId != '\u0005') {
-                                SafeParcelReader.u(header, parcel);
+                                SafeParcelReader.skipUnknownField(parcel, header);
                             } else {
-                                flag = SafeParcelReader.l(header, parcel);
+                                flag = SafeParcelReader.readBoolean(parcel, header);
                             }
                         } else {
-                            secondInt = SafeParcelReader.r(header, parcel);
+                            secondInt = SafeParcelReader.readInt(parcel, header);
                         }
                     } else {
-                        longValue = SafeParcelReader.s(header, parcel);
+                        longValue = SafeParcelReader.readLong(parcel, header);
                     }
                 } else {
-                    stringValue = SafeParcelReader.f(header, parcel);
+                    stringValue = SafeParcelReader.createString(parcel, header);
                 }
             } else {
-                firstInt = SafeParcelReader.r(header, parcel);
+                firstInt = SafeParcelReader.readInt(parcel, header);
             }
         }
 
-        SafeParcelReader.k(end, parcel);
+        SafeParcelReader.ensureAtEnd(parcel, end);
         return new com.google.android.gms.common.internal.zab(firstInt, secondInt, longValue, stringValue, flag);
     }
 

@@ -2,13 +2,15 @@ package unnamed
 
 import com.zenbetor.platform.Environment
 import com.zenbetor.platform.auth.session.Session
+import io.reactivex.Scheduler
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.scalars.ScalarsConverterFactory
 import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 class ZenbetorApiFactory(
-        val callAdapterFactory: CallAdapterConfig,
+        val callAdapterFactory: Scheduler,
         val interceptorProvider: InterceptorProvider) {
 
     /**
@@ -25,17 +27,17 @@ class ZenbetorApiFactory(
         val callScheduler = remote.client
         val objectMapper = remote.objectMapper
 
-        val clientBuilder = ClientBuilder().apply {
+        val clientBuilder = OkHttpClient.Builder().apply {
             // 90 s overall limit and a shorter 20 s limit for writing the request body.
-            setTimeout(90_000L, TimeUnit.MILLISECONDS)
-            setWriteTimeout(20_000L, TimeUnit.MILLISECONDS)
+            callTimeout(90_000L, TimeUnit.MILLISECONDS)
+            writeTimeout(20_000L, TimeUnit.MILLISECONDS)
         }
 
         // Session interceptors are added first, ahead of the header interceptors.
-        with(clientBuilder.interceptors) {
+        with(clientBuilder.interceptors()) {
             if (session != null) {
                 add(ProactiveAuthInterceptor(session))
-                clientBuilder.authenticator = HttpAuthInterceptor(session)
+                clientBuilder.authenticator(HttpAuthInterceptor(session))
             }
 
             HttpConfig.userAgentProvider?.let {

@@ -216,7 +216,7 @@ public final class ZeroArgDispatcher implements Function0 {
                     // then is replaced by Hidden. An empty result also becomes Hidden, so
                     // subscribers always get exactly one item and never an error.
                     Observable safeInsights = checkedInsights.onErrorReturnItem(hidden).defaultIfEmpty(hidden);
-                    return SubscribersKt.g(safeInsights, new SwitchLambda6(viewModel, 14),
+                    return SubscribersKt.subscribeBy(safeInsights, new SwitchLambda6(viewModel, 14), () -> kotlin.Unit.INSTANCE,
                             new StateUpdateLambda(viewModel, 15));
                 }
                 case 11: {

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.materialize
+import androidx.compose.ui.Alignment
 
 class ZoneContentComposable(private val contentState: MutableBooleanState) :
     Function2<androidx.compose.runtime.Composer, Int, Unit> {
@@ -23,7 +24,7 @@ class ZoneContentComposable(private val contentState: MutableBooleanState) :
                 remembered as Function1<Any?, Unit>
             )
             val measurePolicy = LayoutModifiers.findOrCreateSpec(
-                AlignmentStrategy.Alignments.topStart,
+                Alignment.TopStart,
                 false
             )
             val keyHash = composer.D()

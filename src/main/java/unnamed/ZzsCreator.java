@@ -12,7 +12,7 @@ import com.google.android.gms.internal.vision.zzs;
 public final class ZzsCreator implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcelRead) {
-        int boundary = SafeParcelReader.v(parcelRead);
+        int boundary = SafeParcelReader.validateObjectHeader(parcelRead);
         int layoutId = 0;
         int source = 0;
         int width = 0;
@@ -22,25 +22,25 @@ public final class ZzsCreator implements Parcelable.Creator {
             int field = parcelRead.readInt();
             switch ((char) field) {
               case '\u0002':
-                layoutId = SafeParcelReader.r(field, parcelRead);
+                layoutId = SafeParcelReader.readInt(parcelRead, field);
                 break;
               case '\u0003':
-                source = SafeParcelReader.r(field, parcelRead);
+                source = SafeParcelReader.readInt(parcelRead, field);
                 break;
               case '\u0004':
-                width = SafeParcelReader.r(field, parcelRead);
+                width = SafeParcelReader.readInt(parcelRead, field);
                 break;
               case '\u0005':
-                duration = SafeParcelReader.s(field, parcelRead);
+                duration = SafeParcelReader.readLong(parcelRead, field);
                 break;
               case '\u0006':
-                height = SafeParcelReader.r(field, parcelRead);
+                height = SafeParcelReader.readInt(parcelRead, field);
                 break;
               default:
-                SafeParcelReader.u(field, parcelRead);
+                SafeParcelReader.skipUnknownField(parcelRead, field);
             }
         }
-        SafeParcelReader.k(boundary, parcelRead);
+        SafeParcelReader.ensureAtEnd(parcelRead, boundary);
         zzs result = new zzs(0);
         result.c = layoutId;
         result.d = source;

@@ -3,9 +3,17 @@
 package com.usercentrics.sdk;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
+import com.usercentrics.sdk.errors.UsercentricsError;
 import com.usercentrics.sdk.models.common.UsercentricsLoggerLevel;
+
+import java.util.Collections;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class Usercentrics {
     private static volatile UsercentricsOptions options;
@@ -26,5 +34,21 @@ public final class Usercentrics {
 
     public static boolean isInitialized() {
         return options != null;
+    }
+
+    /**
+     * Answers on the main thread. The stand-in stores no consents, so once initialized it always
+     * asks for them to be collected, with an empty list; before initialize it reports an error.
+     */
+    public static void isReady(final Function1<? super UsercentricsReadyStatus, Unit> onSuccess,
+            final Function1<? super UsercentricsError, Unit> onFailure) {
+        final boolean initialized = isInitialized();
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (initialized) {
+                onSuccess.invoke(new UsercentricsReadyStatus(true, Collections.emptyList()));
+            } else {
+                onFailure.invoke(new UsercentricsError("Usercentrics was not initialized", null));
+            }
+        });
     }
 }

@@ -192,10 +192,10 @@ public class IamBackend {
 		// Each call gets a fresh random state, and the mapping below captures it to compare with
 		// the redirect.
 		final String state = UUID.randomUUID().toString();
-		Charset charset = Charsets.e;
+		Charset charset = Charsets.ISO_8859_1;
 		// HTTP Basic credentials are built from "username:password".
 		final String authHeader = "Basic ".concat(
-			new ByteString(Objects.requireNonNull((username + ":" + password).getBytes(charset))).a());
+			new ByteString(Objects.requireNonNull((username + ":" + password).getBytes(charset))).base64());
 		Single call = this.oauthApi.getAccessTokenWithImplicitGrant(
 			authHeader,
 			this.credentials.getClientId(environment),

@@ -11,19 +11,23 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentOnAttachListener
 import com.zenbetor.vicare.R
+import com.zenbetor.platform.auth.exception.SessionException
 import com.zenbetor.viconnect.logic.analytics.AnalyticsService
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
 import com.zenbetor.vicare.screen.alert.connection.data.ConnectionAlert
 import unnamed.ActionListener6
 import unnamed.ActivitySnackbarContainer
+import unnamed.AppComponent
 import unnamed.AppBuildConfiguration
 import unnamed.AuthManager
 import unnamed.ConnectionStatus
 import unnamed.EnabledListener
 import unnamed.ErrorHandler3
 import unnamed.FeatureFlagManager
+import unnamed.ItemSourceProvider
 import unnamed.NavigationManager
+import unnamed.Navigator
 import unnamed.ScreenCallbacks10
 import unnamed.SessionGatewayLifecycle
 import unnamed.TaggedLogger
@@ -49,6 +53,11 @@ abstract class AppActivity : AppCompatActivity(), FragmentOnAttachListener,
     lateinit var connectionManager: ConnectionManager
     lateinit var inputMethodManager: InputMethodManager
     lateinit var analyticsManager: AnalyticsService
+
+    /**
+     * Starts the app's top-level routes (login, main); the subclasses set it from their component.
+     */
+    lateinit var router: Navigator
 
     /**
      * The lifecycle that presenters hold while started: the session gateway lifecycle injected
@@ -77,8 +86,38 @@ abstract class AppActivity : AppCompatActivity(), FragmentOnAttachListener,
 
     override fun showMessage(message: CharSequence) = snackbarContainer.showMessage(message)
 
+    /**
+     * The application's component, which the subclasses' injection reads from.
+     */
+    val appComponent: AppComponent
+        get() = (applicationContext as ItemSourceProvider).source
+
     open fun injectDependencies(savedInstanceState: Bundle?) {
         logger.debug("injectDependencies")
+        initDependencies(savedInstanceState)
+    }
+
+    /**
+     * The injection hook of the hosts that take their dependencies from appComponent; runs from
+     * injectDependencies, before super.onCreate.
+     */
+    open fun initDependencies(savedInstanceState: Bundle?) {
+        logger.debug("initDependencies")
+    }
+
+    /**
+     * The session failed for good; the host then treats it as expired.
+     */
+    open fun onSessionError(exception: SessionException) {
+        logger.error("Session error", exception)
+        onSessionExpired()
+    }
+
+    /**
+     * What the host does once the session has expired; nothing unless a subclass says so.
+     */
+    open fun onSessionExpired() {
+        logger.debug("onSessionExpired")
     }
 
     /**
@@ -150,8 +189,15 @@ abstract class AppActivity : AppCompatActivity(), FragmentOnAttachListener,
         progressOverlay?.visibility = View.GONE
     }
 
+    /**
+     * The view that setControlsEnabled switches; the content container unless a subclass names
+     * another.
+     */
+    open val contentView: View?
+        get() = findViewById(R.id.content)
+
     open fun setControlsEnabled(enabled: Boolean) {
-        findViewById<View>(R.id.content)?.isEnabled = enabled
+        contentView?.isEnabled = enabled
     }
 
     override fun setEnabled3(enabled: Boolean) {

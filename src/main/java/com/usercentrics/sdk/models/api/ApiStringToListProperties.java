@@ -1,6 +1,6 @@
 package com.usercentrics.sdk.models.api;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Each constant keeps its camelCase key string, set once through the constructor and never
@@ -12,7 +12,7 @@ public enum ApiStringToListProperties {
     DATA_RECIPIENTS_LIST("dataRecipientsList"),
     TECHNOLOGY_USED("technologyUsed");
 
-    @d_2
+    @NotNull
     private final String value;
 
     ApiStringToListProperties(String str) {

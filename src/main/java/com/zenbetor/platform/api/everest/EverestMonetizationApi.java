@@ -12,7 +12,7 @@ import retrofit2.http.POST;
 import retrofit2.http.Path;
 
 import unnamed.ApiHolder;
-import unnamed.MonetizationPackageBundle;
+import unnamed.EverestMonetizationPackageBundle;
 import io.reactivex.Single;
 import io.reactivex.Completable;
 
@@ -34,7 +34,7 @@ public interface EverestMonetizationApi extends ApiHolder {
     );
 
     @GET("subscription/bundle")
-    Single<List<MonetizationPackageBundle>> getSubscriptionBundles();
+    Single<List<EverestMonetizationPackageBundle>> getSubscriptionBundles();
 
     /**
      * Activation sends an empty body, while deactivation below needs a request body. Both use the

@@ -5,7 +5,7 @@ import retrofit2.http.POST;
 
 import unnamed.ApiHolder;
 import unnamed.EebusPairingQrCodeRequest;
-import unnamed.ResponseBody;
+import okhttp3.ResponseBody;
 import io.reactivex.Single;
 
 public interface EverestQrCodesApi extends ApiHolder {

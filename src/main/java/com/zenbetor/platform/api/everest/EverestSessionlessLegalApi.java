@@ -7,7 +7,7 @@ import retrofit2.http.Query;
 import retrofit2.http.Streaming;
 
 import unnamed.LegalDocuments;
-import unnamed.ResponseBody;
+import okhttp3.ResponseBody;
 import io.reactivex.Single;
 
 public interface EverestSessionlessLegalApi {

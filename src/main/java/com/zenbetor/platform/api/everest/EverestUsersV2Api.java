@@ -9,7 +9,7 @@ import retrofit2.http.POST;
 import unnamed.ApiHolder;
 import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.user.value.EmbargoCheck;
-import unnamed.EmbargoCheckRequest;
+import com.zenbetor.viconnect.logic.user.value.EmbargoCheckPayload;
 import unnamed.EmbargoList2;
 import unnamed.EverestAddressRequest;
 import unnamed.EverestUserUpdate;
@@ -42,7 +42,7 @@ public interface EverestUsersV2Api extends ApiHolder {
     io.reactivex.Single<GeovalidationResponse> checkAddress(@Body EverestAddressRequest request);
 
     @POST("address/embargo-check")
-    Single<EmbargoCheck> checkEmbargo(@Body EmbargoCheckRequest request);
+    Single<EmbargoCheck> checkEmbargo(@Body EmbargoCheckPayload request);
 
     @GET("address/embargo-list")
     Single<EmbargoList2> getEmbargoList();

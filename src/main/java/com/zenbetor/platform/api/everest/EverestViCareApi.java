@@ -29,7 +29,7 @@ import unnamed.EverestData;
 import unnamed.EverestFeedbackRequest;
 import unnamed.GasConsumptionForecast;
 import unnamed.InstallationAddRequest;
-import unnamed.MultipartBody;
+import okhttp3.MultipartBody;
 import unnamed.PendingInvitation;
 import unnamed.PremiumServiceEmailRequest;
 import io.reactivex.Single;

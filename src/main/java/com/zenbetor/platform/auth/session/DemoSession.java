@@ -68,4 +68,10 @@ public final class DemoSession implements Session{
 		return false;
 	}
 
+	// Demo mode talks to no backend with a session, so no Authorization header is sent for it.
+	@Override
+	public final String getTag() {
+		return null;
+	}
+
 }

@@ -61,4 +61,10 @@ public final class EmptySession implements Session {
 		return false;
 	}
 
+	// No access token backs this session, so no Authorization header is sent for it.
+	@Override
+	public final String getTag() {
+		return null;
+	}
+
 }

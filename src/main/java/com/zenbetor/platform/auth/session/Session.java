@@ -4,12 +4,15 @@ import androidx.annotation.NonNull;
 
 import com.zenbetor.platform.Environment;
 
+import unnamed.TaggedTask;
+
 /**
  * Authenticated session of a user in one Environment. isExpired only reports expiry. The refresh
  * token is what renews the access token, and Lifespan decides whether the session may outlive the
- * app process.
+ * app process. The session is also the HTTP authentication of the clients built for it
+ * (ZenbetorApiFactory hands it to ProactiveAuthInterceptor and HttpAuthInterceptor as TaggedTask).
  */
-public interface Session extends Identifiable {
+public interface Session extends Identifiable, TaggedTask {
 
     /**
      * Get the associated {@link Environment environment}.
@@ -25,6 +28,12 @@ public interface Session extends Identifiable {
      * @return true, if token has expired
      */
     boolean isExpired();
+
+    /**
+     * Identifiable declares it and TaggedTask gives it a default; a session answers it itself.
+     */
+    @Override
+    boolean isEnabled();
 
     /**
      * Get the access token for this session's user.

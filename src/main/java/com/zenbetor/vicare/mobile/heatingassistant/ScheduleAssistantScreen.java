@@ -6,7 +6,7 @@ import com.zenbetor.vicare.screen.heatingassistant.timeset.TimeSet;
 import com.zenbetor.vicare.common.mvp.BasePresenter;
 import com.zenbetor.vicare.common.mvp.MvpView;
 
-import org.jetbrains.annotations.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Pairs the view and presenter contracts of the schedule assistant, so both sides are declared in
@@ -31,8 +31,8 @@ public interface ScheduleAssistantScreen {
         void showConfirmation();
 
         void showDaySelection();
-        void showTimeSet(@d_2 TimeSet timeSet);
-        void showTemperatureSet(@d_2 TemperatureSet temperatureSet);
+        void showTimeSet(@NotNull TimeSet timeSet);
+        void showTemperatureSet(@NotNull TemperatureSet temperatureSet);
 
         void showNextStep();
         void showPreviousStep();
@@ -47,7 +47,7 @@ public interface ScheduleAssistantScreen {
 
         void onContinueClicked();
 
-        void onActionSelected(@d_2 Action action);
+        void onActionSelected(@NotNull Action action);
 
         void onCancelClicked();
 

@@ -225,7 +225,7 @@ public class LoginActivity extends AppActivity implements HasComponent<LoginComp
         final Fragment alert = fm.findFragmentByTag("ConnectionAlertFragment");
         // Nothing happens when no alert with this tag is present.
         if (alert != null) {
-            fm.m().u(alert).k();
+            fm.beginTransaction().remove(alert).commit();
         }
     }
 
@@ -292,7 +292,7 @@ public class LoginActivity extends AppActivity implements HasComponent<LoginComp
         }
         startActivity(nextIntent);
 
-        androidx.core.app.a_2.p(this);
+        androidx.core.app.ActivityCompat.finishAffinity(this);
     }
 
     public void startUserCommissioning() {
@@ -381,7 +381,7 @@ public class LoginActivity extends AppActivity implements HasComponent<LoginComp
 
     public void showStartScreen() {
         final Fragment startFragment = StartFragment.newInstance();
-        final FragmentTransaction fragmentTransaction = getSupportFragmentManager().m();
+        final FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 
         // The splash exit fade waits half the duration and then runs for the other half. For
         // example, a 500 ms value fades from 250 ms to 500 ms.
@@ -406,10 +406,10 @@ public class LoginActivity extends AppActivity implements HasComponent<LoginComp
             fragmentTransaction
                     .addSharedElement(splashFragment.getLogoView(), "zenbetor_logo");
         }
-        fragmentTransaction.w(R.id.fragment_container, startFragment, "Start");
+        fragmentTransaction.replace(R.id.fragment_container, startFragment, "Start");
         fragmentTransaction
-                .i(null)
-                .k();
+                .addToBackStack(null)
+                .commit();
 
         // Runs after the transaction, so the login page from EXTRA_SHOW_LOGIN_PAGE is shown on top
         // of the start screen.

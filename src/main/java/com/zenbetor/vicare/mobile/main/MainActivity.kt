@@ -5,10 +5,12 @@ import android.os.Build
 import android.os.Bundle
 import android.view.View
 
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.browser.customtabs.CustomTabsClient
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
+import dagger.internal.Preconditions
 
 import com.zenbetor.platform.auth.exception.SessionException
 import com.zenbetor.vicare.R
@@ -33,32 +35,34 @@ import unnamed.ExitTransitionClearer
 import unnamed.FeedbackFragment
 import unnamed.ForwardingCallback
 import unnamed.InstallationNavigationView
+import unnamed.getOrCreateArguments
 import unnamed.MainActivityComponent
 import unnamed.MainActivityResultHandler
 import unnamed.MainBinding
+import unnamed.Navigator
 import unnamed.RetryableView
 import unnamed.RouteIntentLog
 import unnamed.RouteIntents
 import unnamed.SecondActivityResultHandler
-import unnamed.StartActivityForResultContract
 import unnamed.TransitionBase
-import unnamed.ValueSupplier
+import unnamed.ActivityComponentSupplier
 
 /**
  * Hosts the main screen's fragments and exposes its MainActivityComponent through value, so it
  * must be built in initDependencies before anything reads value.
  */
 class MainActivity : BaseInsetsActivity<RetryableView, MainBinding>(), InstallationNavigationView,
-    ValueSupplier {
+    ActivityComponentSupplier<MainActivityComponent> {
 
-    private var heatingTipPending: Boolean = false
+    @JvmField
+    var heatingTipPending: Boolean = false
     private lateinit var customTabActivityHelper: CustomTabActivityHelper
 
     private lateinit var component: MainActivityComponent
 
-    val scheduleAssistantLauncher = registerForActivityResult(StartActivityForResultContract(),
+    val scheduleAssistantLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
         MainActivityResultHandler(this))
-    val heatingCurveDiyLauncher = registerForActivityResult(StartActivityForResultContract(), SecondActivityResultHandler(this))
+    val heatingCurveDiyLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SecondActivityResultHandler(this))
     val geofencingLauncher = registerForActivityResult(
         GeofencingActivity.Contract,
         BoolCallback(this, 1))
@@ -67,7 +71,7 @@ class MainActivity : BaseInsetsActivity<RetryableView, MainBinding>(), Installat
 
     // Hides the tablet overlay once no tablet container holds a fragment any more.
     val fragmentCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
-        override fun a(manager: FragmentManager, fragment: Fragment) {
+        override fun onFragmentDetached(manager: FragmentManager, fragment: Fragment) {
             if (!hasTabletContainers()) {
                 binding.includedTabletOverlay.layout.visibility = View.GONE
             }
@@ -77,12 +81,14 @@ class MainActivity : BaseInsetsActivity<RetryableView, MainBinding>(), Installat
     override fun initDependencies(state: Bundle?) {
         super.initDependencies(state)
         val base = appComponent
-        val serializers = appComponent.featureFlags().serializers()
+        // The main screen runs in the installation scope; its component holds the installation's
+        // model.
+        val installationComponent = base.sessionGatewayLifecycle.gatewayComponent
 
         // A throwing parse, including a ClassCastException when the parsed route is not a
         // MainRoute, and a null result both end on MainRoute.Dashboard.
         val route = try {
-            RouteIntents.parseRoute(intent) as MainRoute?
+            RouteIntents.getRouteFromIntent(intent) as MainRoute?
         } catch (logged: Throwable) {
             RouteIntentLog.logger.error("Failed to parse route from Intent (${intent::class.java.simpleName})", logged)
             RouteIntentLog.logger.debug("Intent's content: $intent")
@@ -93,18 +99,18 @@ class MainActivity : BaseInsetsActivity<RetryableView, MainBinding>(), Installat
         }
         // The component gets the resolved route, so the presenter taken from it always sees a
         // non-null route.
-        val comp = MainActivityComponent(base, serializers, this, route)
-        base.featureFlags().apply { featureFlags = this }
-        base.authManager().apply { authManager = this }
-        base.router().apply { router = this }
-        base.navigationManager().apply { navigationManager = this }
-        base.connectivityState()
-        base.appUpdateManager().apply { appUpdateManager = this }
-        base.connectionManager().apply { connectionManager = this }
-        base.buildConfiguration().apply { buildConfiguration = this }
-        base.inputMethodManager().apply { inputMethodManager = this }
-        base.analyticsManager().apply { analyticsManager = this }
-        presenter = comp.presenterProvider.get()
+        val comp = MainActivityComponent(base, installationComponent, this, route)
+        base.featureFlagManager.apply { featureFlags = this }
+        base.authManager.apply { authManager = this }
+        base.navigator.apply { router = this }
+        base.navigationManager.apply { navigationManager = this }
+        base.connectivityController
+        Preconditions.checkNotNullFromComponent(base.screenViewModel)
+        base.connectionManager.apply { connectionManager = this }
+        base.appBuildConfiguration.apply { appBuildConfiguration = this }
+        base.inputMethodManager.apply { inputMethodManager = this }
+        base.analyticsService.apply { analyticsManager = this }
+        presenter = comp.mainPresenterProvider.get()
         component = comp
     }
 
@@ -121,7 +127,7 @@ class MainActivity : BaseInsetsActivity<RetryableView, MainBinding>(), Installat
         supportFragmentManager.commit(false) {
             add(R.id.content, fragment, tag)
             supportFragmentManager.findFragmentById(R.id.content)?.let {
-                l(it)
+                hide(it)
             }
             // Only tagged fragments get a back stack entry, so an untagged add cannot be undone
             // with back.
@@ -152,7 +158,7 @@ class MainActivity : BaseInsetsActivity<RetryableView, MainBinding>(), Installat
         clearBackStack()
         val tabFragment: AppFragment = InstallationMainFragment()
         // selected may be null and is stored as is under "initialTab".
-        tabFragment.ensureArguments().putSerializable("initialTab", selected)
+        tabFragment.getOrCreateArguments().putSerializable("initialTab", selected)
         showFragmentWithOptionalTag(tabFragment, null, true)
     }
 
@@ -160,14 +166,13 @@ class MainActivity : BaseInsetsActivity<RetryableView, MainBinding>(), Installat
         supportFragmentManager.findFragmentById(R.id.tabletsDynamicContainer) != null ||
                 supportFragmentManager.findFragmentById(R.id.tabletsFixedContainer) != null
 
-    override val value: Any
-        get() = component
+    override fun getValue(): MainActivityComponent = component
 
     fun showAppFeedback() {
         val type = FeedbackType.AppFeedBack
         val fragment: AppFragment = FeedbackFragment()
-        fragment.ensureArguments().putSerializable("feedbackType", type)
-        fragment.ensureArguments().putBoolean("installationReachable", true)
+        fragment.getOrCreateArguments().putSerializable("feedbackType", type)
+        fragment.getOrCreateArguments().putBoolean("installationReachable", true)
         addFragment(fragment, "FeedbackFragment")
     }
 
@@ -210,7 +215,7 @@ class MainActivity : BaseInsetsActivity<RetryableView, MainBinding>(), Installat
     }
 
     override fun onSessionExpired() {
-        router.navigate(LoginRoute.Default(2))
+        Navigator.navigate(router, LoginRoute.Default(skipSplash = false))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -222,7 +227,7 @@ class MainActivity : BaseInsetsActivity<RetryableView, MainBinding>(), Installat
         if (Build.VERSION.SDK_INT >= 29) {
             window?.isNavigationBarContrastEnforced = false
         }
-        attachBinding(MainBinding.inflate(layoutInflater))
+        bindContentView(MainBinding.inflate(layoutInflater))
         // A bind is tried only when the helper reports a bound service and a custom tab package is
         // found; the connection is kept as listener so onDestroy can unbind it.
         customTabActivityHelper.let {
@@ -239,7 +244,7 @@ class MainActivity : BaseInsetsActivity<RetryableView, MainBinding>(), Installat
         }
         // Registered recursively, so child fragments also fire the callbacks.
         supportFragmentManager.registerFragmentLifecycleCallbacks(fragmentCallbacks, true)
-        setEnabled(false)
+        setControlsEnabled(false)
         // After a restore the fragment manager has already brought back the content, so a reload
         // happens only on a fresh start.
         if (supportFragmentManager.findFragmentById(R.id.content) == null) {
@@ -248,7 +253,7 @@ class MainActivity : BaseInsetsActivity<RetryableView, MainBinding>(), Installat
         // Results sent under "BackendMaintenanceFragment" reach this activity only while it is at
         // least started.
         supportFragmentManager.setFragmentResultListener("BackendMaintenanceFragment",
-            this, ForwardingCallback(this, 6))
+            this) { key, bundle -> ForwardingCallback(this, 6).accept(bundle, key) }
     }
 
     override val contentView: View

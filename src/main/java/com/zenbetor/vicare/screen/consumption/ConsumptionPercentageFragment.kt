@@ -32,7 +32,7 @@ import unnamed.formatNumber
 import unnamed.formatRounded
 import unnamed.setupSharedElementTransition
 
-class ConsumptionPercentageFragment : BackNavigationFragment<ConsumptionPercentageBinding>(),
+class ConsumptionPercentageFragment : BackNavigationFragment<ConsumptionPresenter, ConsumptionPercentageBinding>(),
     ConsumptionScreenView {
 
     override fun injectDependencies(savedInstanceState: Bundle?) {

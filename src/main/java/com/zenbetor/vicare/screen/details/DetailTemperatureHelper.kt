@@ -22,7 +22,7 @@ class DetailTemperatureHelper @JvmOverloads constructor(private val listener: Li
     var efficiencyConstraints: FloatConstraints? = null
     private var efficiencyValue = 0f
 
-    private var temperatureSubject = BehaviorRelay<Float>()
+    private var temperatureSubject = BehaviorRelay.create<Float>()
 
     interface Listener {
         fun onTargetTemperature(temperatureTarget: Float)
@@ -111,7 +111,7 @@ class DetailTemperatureHelper @JvmOverloads constructor(private val listener: Li
         subscription?.dispose()
         // A fresh relay keeps the old latest value from being replayed. applyLatestValue then has
         // nothing to send until a new value arrives.
-        temperatureSubject = BehaviorRelay()
+        temperatureSubject = BehaviorRelay.create()
         subscription = temperatureSubject
                 .debounce(debounceMillis.toLong(), TimeUnit.MILLISECONDS, SchedulerProvider.computationTaskPool())
                 .distinctUntilChanged()

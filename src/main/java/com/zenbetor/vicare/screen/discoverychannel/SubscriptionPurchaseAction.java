@@ -38,7 +38,7 @@ public final class SubscriptionPurchaseAction implements Function0 {
         MaybeZipArray zipped = Single.zip(manager.hasPaidSubscription2(plan).t(), manager.awaitPlanState(plan), MiscHelpers.SECONDARY_INSTANCE);
         io.reactivex.internal.operators.maybe.MaybeMap mapped = new io.reactivex.internal.operators.maybe.MaybeMap<>(zipped, new MapArguments(new StateMapper(10), 17));
         // Errors go to the view model's log through TaggedLogger.e. The return value is the result
-        // of SubscribersKt.f.
-        return SubscribersKt.f(mapped, new DiscoveryChannelViewModel$onSubscriptionDetailsClicked$1$2(1, viewModel.log, TaggedLogger.class, "e", "e(Ljava/lang/Throwable;)V", 0), SubscribersKt.c, new ViewActionLambda(viewModel, plan));
+        // of SubscribersKt.subscribeBy.
+        return SubscribersKt.subscribeBy(mapped, new DiscoveryChannelViewModel$onSubscriptionDetailsClicked$1$2(1, viewModel.log, TaggedLogger.class, "e", "e(Ljava/lang/Throwable;)V", 0), () -> kotlin.Unit.INSTANCE, new ViewActionLambda(viewModel, plan));
     }
 }

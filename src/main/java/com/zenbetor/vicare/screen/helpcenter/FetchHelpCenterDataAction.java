@@ -61,6 +61,6 @@ public final class FetchHelpCenterDataAction implements Function0 {
         // with the first error instead.
         Single zipped = Single.zip(hasAccess, user, session, onboardingResult, new CallbackAdapter8(stateFactory, 3));
         HelpCenterViewModel$onStart$2$3 helpCenterViewModel$onStart$2$3 = new HelpCenterViewModel$onStart$2$3(1, viewModel, HelpCenterViewModel.class, "showData", "showData(Lcom/zenbetor/vicare/screen/helpcenter/HelpCenterViewModel$HelpCenterData;)V", 0);
-        return SubscribersKt.e(zipped, new LambdaDispatcher13(viewModel, 18), helpCenterViewModel$onStart$2$3);
+        return SubscribersKt.subscribeBy(zipped, new LambdaDispatcher13(viewModel, 18), helpCenterViewModel$onStart$2$3);
     }
 }

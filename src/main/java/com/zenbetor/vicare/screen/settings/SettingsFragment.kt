@@ -40,7 +40,7 @@ import unnamed.DeviceFeatureChecker
 import unnamed.DeviceInfoProvider
 import unnamed.FeatureAvailabilities
 import unnamed.FontLoader
-import unnamed.FragmentCompanion
+import unnamed.ParcelableArgFragmentFactory
 import unnamed.GeneralStyle
 import unnamed.HelpLinkProvider
 import unnamed.HostFragment
@@ -81,7 +81,7 @@ class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsIntera
      */
     var privacyBanner: UsercentricsBanner? = null
 
-    companion object : FragmentCompanion(1, ::SettingsFragment)
+    companion object : ParcelableArgFragmentFactory(1, ::SettingsFragment)
 
     /**
      * Builds the screen-level view model, whose Settings.ViewState carries the selected filter. It

@@ -17,15 +17,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.ComposeChecks;
-import unnamed.ComposeLocalResolver;
-import unnamed.CompositionKey;
 import unnamed.DragState;
 import unnamed.FullPotentialCards;
-import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LayoutModifiers;
 import unnamed.LazyListContentKt;
 import unnamed.MultiCaseFunction13;
 import unnamed.MultiFunctionAdapter2;
@@ -39,6 +34,9 @@ import unnamed.ViDimens;
 import unnamed.ViewStateAdapter;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Root layout of the settings screen: a column holding the progress card, the filter list and a
@@ -79,7 +77,7 @@ public final class SettingsScreenContent implements Function2 {
             Modifier rootModifier = androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt.nestedScroll(scrollModifier, filterEnabled.scrollConnection, null);
             rootModifier = Preconditions5.applyPadding(rootModifier, this.scrollBehavior);
 
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, aVar, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), aVar, 0);
             int hash = Long.hashCode(aVar.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMap = aVar.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(aVar, rootModifier);
@@ -99,9 +97,9 @@ public final class SettingsScreenContent implements Function2 {
             } else {
                 aVar.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(aVar, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(aVar, compositionLocalMap, setCompositionLocals);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(aVar, hash, setCompositeKeyHash);
@@ -127,7 +125,7 @@ public final class SettingsScreenContent implements Function2 {
 
             // Filter chip row
             Modifier filterRowModifier = TestTagKt.testTag(Modifier.Companion, "settings_filter_row");
-            CompositionKey key = AppThemeKt.windowSizeLocal;
+            CompositionLocal key = AppThemeKt.windowSizeLocal;
             // Horizontal padding comes from the window-size dimensions, and vertical padding stays
             // 0.
             Modifier horizontalPaddingModifier = Preconditions5.paddingHorizontal(filterRowModifier, ((ViDimens) aVar.consume(key)).horizontalPadding, 0.0F, 2);
@@ -152,7 +150,7 @@ public final class SettingsScreenContent implements Function2 {
             LazyListContentKt.LazyColumnContent(filterModifier, null, listPadding, verticalArrangement, null, null, false, null, (Function1) func, aVar, 0, 490);
 
             // Content box
-            IntrinsicMeasurePolicy findOrCreateSpec = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy findOrCreateSpec = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int i = Long.hashCode(aVar.getCompositeKeyHashCode());
             CompositionLocalMap cmpInstance = aVar.getCurrentCompositionLocalMap();
             Modifier boxFillModifier = ComposedModifierKt.materializeModifier(aVar, Modifier.Companion);

@@ -11,7 +11,7 @@ import unnamed.WeatherForecastView;
  * Maps the selected tab to a WeatherForecastTab for the presenter. Only a reacts; b and c are
  * empty.
  */
-public final class WeatherForecastTabListener implements TabLayout.d {
+public final class WeatherForecastTabListener implements TabLayout.OnTabSelectedListener {
     public final WeatherForecastView view;
     public final TabLayout tabLayout;
 
@@ -21,7 +21,7 @@ public final class WeatherForecastTabListener implements TabLayout.d {
     }
 
     @Override
-    public final void a(TabLayout.g tab) {
+    public final void onTabSelected(TabLayout.Tab tab) {
         WeatherForecastActions presenter = (WeatherForecastActions) this.view.getPresenter();
         // The position is read from the layout, not from the tab argument. Position 0 maps to
         // TODAY and 1 to NEXT_DAYS. Any other index, for example 2, is logged as an error and
@@ -43,10 +43,10 @@ public final class WeatherForecastTabListener implements TabLayout.d {
     }
 
     @Override
-    public final void b(TabLayout.g tab) {
+    public final void onTabUnselected(TabLayout.Tab tab) {
     }
 
     @Override
-    public final void c(TabLayout.g tab) {
+    public final void onTabReselected(TabLayout.Tab tab) {
     }
 }

@@ -79,7 +79,7 @@ internal class GmsBillingEngine(
             val purchase = purchases?.firstOrNull()
             val productId = purchase?.products?.firstOrNull()
 
-            val resultSubject = SingleSubject<PurchaseResult>()
+            val resultSubject = SingleSubject.create<PurchaseResult>()
 
             // Code 0 with no purchase becomes NothingToRestore; other codes are mapped by
             // BillingResultErrors.
@@ -152,8 +152,8 @@ internal class GmsBillingEngine(
      * of starting another connection.
      */
     private var isConnecting: Boolean = false
-    private var connectSubject: CompletableSubject = CompletableSubject()
-    private var purchaseSubject: SingleSubject<PurchaseResult> = SingleSubject()
+    private var connectSubject: CompletableSubject = CompletableSubject.create()
+    private var purchaseSubject: SingleSubject<PurchaseResult> = SingleSubject.create()
 
     init {
         process.addListener(BillingLifecycleObserver(this))
@@ -163,9 +163,7 @@ internal class GmsBillingEngine(
         billing: BillingResult,
         purchases: List<Purchase>?
     ) {
-        if ((purchaseSubject.f != null && purchaseSubject.c.get() == SingleSubject.p)
-            || (purchaseSubject.e != null && purchaseSubject.c.get() == SingleSubject.p)
-        ) {
+        if (purchaseSubject.hasValue() || purchaseSubject.hasThrowable()) {
             val message =
                 "Purchase update will not be handled ${billing.responseCode} ${billing.debugMessage}"
             // Created only to give the log a stack trace; it is never thrown.
@@ -273,7 +271,7 @@ internal class GmsBillingEngine(
         } else {
             // Replaced before connecting so callers arriving during this attempt wait on the new
             // subject.
-            connectSubject = CompletableSubject()
+            connectSubject = CompletableSubject.create()
             isConnecting = true
 
             // Build the billing client and start connecting it

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import io.reactivex.disposables.CompositeDisposable
-import rx.ObserverBuilder
+import com.zenbetor.common.rxobserver.SafeObservableObserver
 import androidx.core.graphics.Insets
 import com.zenbetor.vicare.util.systemui.SystemUiController
 
@@ -36,13 +36,14 @@ class FragmentInsetsController(
         return old == new
     }
 
-    override fun h(owner: LifecycleOwner) {
+    override fun onStart(owner: LifecycleOwner) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
             // Identical consecutive insets are skipped, so views are not padded again for no
             // change.
             systemUiContainer.observeInsets().distinctUntilChanged(this::areInsetsEqual).onTerminateDetach()
                 .subscribe(
-                    ObserverBuilder().onNext { insets ->
+                    SafeObservableObserver<Insets>().apply {
+                    addNextConsumer { insets ->
                         val top = insets.top
                         val bottom = insets.bottom
 
@@ -64,8 +65,10 @@ class FragmentInsetsController(
                             )
                         }
 
-                    }.onSubscribe {
+                    }
+                    addDisposableConsumer {
                         disposables.add(it)
+                    }
                     }
                 )
         }
@@ -82,7 +85,7 @@ class FragmentInsetsController(
         }
     }
 
-    override fun j(owner: LifecycleOwner) {
+    override fun onStop(owner: LifecycleOwner) {
         systemUiContainer.systemUiController()?.also { systemUiController ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 // A release happens only while the view still has padding on that side. A view
@@ -105,7 +108,8 @@ class FragmentInsetsController(
             systemUiContainer.observeInsets()
                 .take(1)
                 .subscribe(
-                    ObserverBuilder().onNext { insets ->
+                    SafeObservableObserver<Insets>().apply {
+                    addNextConsumer { insets ->
                         val top = insets.top
                         val bottom = insets.bottom
                         topView?.apply {
@@ -120,15 +124,17 @@ class FragmentInsetsController(
                                 bottomPadding + bottom
                             )
                         }
-                    }.onSubscribe {
+                    }
+                    addDisposableConsumer {
                         disposables.add(it)
+                    }
                     }
                 )
         }
     }
 
-    override fun n(owner: LifecycleOwner) {
-        super.n(owner)
+    override fun onDestroy(owner: LifecycleOwner) {
+        super.onDestroy(owner)
 
         // A later set call stores the view again and recaptures its base padding.
         topView = null

@@ -4,9 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.OnLifecycleEvent
-import c.f_2
 import androidx.annotation.ColorInt
-import c.l_2
 import com.zenbetor.vicare.util.systemui.SystemUiController
 
 /**
@@ -26,20 +24,18 @@ class FragmentSystemUiController(
     @ColorInt
     private var statusBarColorOverride: Int? = null
 
-    @l_2
+    @ColorInt
     private var navigationBarColorOverride: Int? = null
 
-    @f_2
     private var windowFlagsOverride: Int? = null
 
     // OVERRIDE DARK
     @ColorInt
     private var statusBarColorOverrideDark: Int? = null
 
-    @l_2
+    @ColorInt
     private var navigationBarColorOverrideDark: Int? = null
 
-    @f_2
     private var windowFlagsOverrideDark: Int? = null
 
     init {

@@ -42,7 +42,7 @@ public final class FrequencyPresenter implements FrequencyView {
     public FrequencyDay frequencyDay = DEFAULT_DAY;
 
     @NonNull
-    public BehaviorRelay<Pair<FrequencyMode, FrequencyDay>> selectionSubject = new BehaviorRelay<>();
+    public BehaviorRelay<Pair<FrequencyMode, FrequencyDay>> selectionSubject = BehaviorRelay.create();
 
     public final ArrayList<FrequencyForwarder> listeners = new ArrayList<>();
 
@@ -61,7 +61,7 @@ public final class FrequencyPresenter implements FrequencyView {
         // Drops the old subscription before a fresh relay replaces the old one, so selections
         // pending on the old relay are never delivered.
         disposables.clear();
-        selectionSubject = new BehaviorRelay<>();
+        selectionSubject = BehaviorRelay.create();
         SafeObservableObserver<Pair<FrequencyMode, FrequencyDay>> observer = new SafeObservableObserver<>();
         observer.addDisposableConsumer(new ResultConsumer10(this, 6));
         observer.addNextConsumer(new ConsumerDispatcher2(this, 10));

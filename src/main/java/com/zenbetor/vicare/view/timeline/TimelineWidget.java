@@ -343,11 +343,11 @@ public class TimelineWidget extends View {
         invalidate();
     }
 
-    @kotlin.k_2
+    @Deprecated
     public void setActiveBlock(@Nullable ScheduleBlock block) {
     }
 
-    @kotlin.k_2
+    @Deprecated
     public void setActivePoint(@Nullable SchedulePoint point) {
     }
 

@@ -40,7 +40,7 @@ class FirmwareUpdateManager(
 
     var updateStatusDisposable: Disposable? = null
 
-    val failedCountSubject: BehaviorSubject<Int> = BehaviorSubject()
+    val failedCountSubject: BehaviorSubject<Int> = BehaviorSubject.create()
 
     val service: FeatureManager = service
 

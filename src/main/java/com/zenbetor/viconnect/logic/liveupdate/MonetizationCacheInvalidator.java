@@ -32,7 +32,7 @@ public final class MonetizationCacheInvalidator extends BaseManager {
     public final CacheProvider cacheProvider;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
-    public final PublishSubject<SystemNotificationEvent> systemNotifications = new PublishSubject<>();
+    public final PublishSubject<SystemNotificationEvent> systemNotifications = PublishSubject.create();
 
     public MonetizationCacheInvalidator(
             PausableLifecycle lifecycle,

@@ -2,37 +2,27 @@ package com.zenbetor.viconnect.logic.logger;
 
 import android.util.Base64;
 
-import io.reactivex.internal.operators.completable.CompletableSubscribeOn;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.charset.Charset;
 import java.util.Date;
 
-import kotlin.Unit;
 import kotlin.io.CloseableKt;
 
 import unnamed.CryptoUtils;
-import unnamed.SchedulerHolder;
-import unnamed.RunnableCompletable;
-import unnamed.NullChecks;
-import unnamed.DeferredActionRunner;
-import unnamed.FileTextWriter;
-import unnamed.ThrowingAction;
 import unnamed.FeatureFlag;
-import unnamed.MiscAdapter;
-import unnamed.DisposableHandle;
-import unnamed.TaskRunnable;
 import unnamed.FileLogUtils;
 import io.reactivex.Completable;
 import io.reactivex.CompletableEmitter;
-import io.reactivex.Scheduler;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Writes a line of log output to a file
  */
-public final class FileLogWriter implements ThrowingAction {
+public final class FileLogWriter implements CompletableOnSubscribe {
 
     public final FileLogUtils logConfig;
     public final String line;
@@ -43,38 +33,37 @@ public final class FileLogWriter implements ThrowingAction {
     }
 
     @Override
-    public final void perform(CompletableEmitter emitter) throws IOException {
+    public final void subscribe(CompletableEmitter emitter) throws IOException {
 
-        Charset charset = FileLogUtils.charset;
+        Charset charset = FileLogUtils.CHARSET;
         FileLogUtils config = this.logConfig;
 
         // The flag is in decimal megabytes, e.g. 5 gives 5 * 1000 * 1000 = 5,000,000 bytes.
         // Multiplying by a long keeps large values from overflowing int.
-        long maxSize = config.featureFlags.getIntValue(FeatureFlag.LOG_FILE_SIZE_MB.key) * 1000L * 1000L;
+        long maxSize = config.featureFlags.getIntValue(FeatureFlag.LogFileSizeMBFlag.INSTANCE) * 1000L * 1000L;
 
         //feature is disabled, drop the log message
         if (maxSize <= 0L) {
-            // Only an already initialized writer schedules the task; its completion or error is
-            // what ends the emitter in this branch.
+            // Only an already initialized writer schedules the task (the writer goes back to not
+            // initialized and its log file is deleted); its completion or error is what ends the
+            // emitter in this branch.
             if (config.initialized) {
-                TaskRunnable task = new TaskRunnable(config, 4);
-                RunnableCompletable completable = new RunnableCompletable(task);
-                Scheduler scheduler = SchedulerHolder.scheduler;
-                NullChecks.requireNonNull(scheduler, "scheduler is null");
-                Completable subscribed = new CompletableSubscribeOn(completable, scheduler);
-                DeferredActionRunner onComplete = new DeferredActionRunner(emitter, 2);
-                FileLogUtils$save$1$disposable$2 onError = new FileLogUtils$save$1$disposable$2(1, emitter, CompletableEmitter.class,
-                        "onError", "onError(Ljava/lang/Throwable;)V", 0);
-                DisposableHandle disposable = subscribed.p(new ErrorConsumer(onError), onComplete);
+                Disposable disposable = Completable.fromAction(() -> {
+                    config.initialized = false;
+                    File logFile = config.findTxtFile();
+                    if (logFile != null) {
+                        logFile.delete();
+                    }
+                }).subscribeOn(Schedulers.io()).subscribe(emitter::onComplete, emitter::onError);
                 // Disposing the emitter disposes the scheduled task.
-                emitter.setCancellable(() -> disposable.dispose());
+                emitter.setCancellable(disposable::dispose);
             }
             return;
         }
 
         // we need to encrypt the data since we save it on a local storage. We also need a final newline
         String lineData = Base64.encodeToString(
-                CryptoUtils.encrypt(config.context, this.line.getBytes(charset), config.encryptionKey),
+                CryptoUtils.encrypt(config.context, this.line.getBytes(charset), config.deviceKey),
                 Base64.NO_PADDING | Base64.NO_WRAP
         ) + "\n";
 
@@ -86,12 +75,12 @@ public final class FileLogWriter implements ThrowingAction {
             return;
         }
 
-        File currentFile = config.currentFile();
+        File currentFile = config.findTxtFile();
 
         if (currentFile == null) {
-            File logDirectory = config.logDirectory();
+            File logDirectory = config.getLogsDirectory();
             // A new file is named after the current date plus ".txt".
-            String fileName = MiscAdapter.concat(FileLogUtils.dateFormat.format(new Date()), ".txt");
+            String fileName = FileLogUtils.DATE_FORMAT.format(new Date()) + ".txt";
             currentFile = new File(logDirectory, fileName);
             currentFile.createNewFile();
         }
@@ -101,7 +90,7 @@ public final class FileLogWriter implements ThrowingAction {
         while (true) {
             // Usage is summed again on every pass because the previous pass deleted a file. The
             // file just created counts toward the total too.
-            File[] storedFiles = config.logDirectory().listFiles();
+            File[] storedFiles = config.getLogsDirectory().listFiles();
             long usedSpace = 0L;
             if (storedFiles != null) {
                 for (File storedFile : storedFiles) {
@@ -111,7 +100,7 @@ public final class FileLogWriter implements ThrowingAction {
             if (usedSpace + (long) lineData.length() <= maxSize) {
                 break;
             }
-            File[] listFiles = config.logDirectory().listFiles();
+            File[] listFiles = config.getLogsDirectory().listFiles();
             File file = null;
             if (listFiles != null && listFiles.length != 0) {
                 // The oldest file is the one with the smallest lastModified; on ties the first
@@ -136,8 +125,7 @@ public final class FileLogWriter implements ThrowingAction {
         Throwable failure = null;
 
         try {
-            FileTextWriter.writeString(outputStream, lineData, charset);
-            Unit unit = Unit.INSTANCE;
+            outputStream.write(lineData.getBytes(charset));
         } catch (Throwable error) {
             failure = error;
             throw error;
@@ -147,11 +135,11 @@ public final class FileLogWriter implements ThrowingAction {
             CloseableKt.closeFinally(outputStream, failure);
         }
 
-        File writtenFile = config.currentFile();
+        File writtenFile = config.findTxtFile();
         // A file above 1,000,000 bytes is passed to rotate and then deleted, independent of the
         // size flag.
         if (writtenFile != null && writtenFile.length() > 1000000L) {
-            config.rotate(writtenFile);
+            config.zipFile(writtenFile);
             writtenFile.delete();
         }
 

@@ -52,13 +52,13 @@ class UsercentricsPresenter @Inject constructor(
     }
 
     private fun onReadyStatus(status: UsercentricsReadyStatus, emitter: CompletableEmitter) {
-        LOG.debug("onSuccess, should collect consents = ${status.b()}")
+        LOG.debug("onSuccess, should collect consents = ${status.shouldCollectConsent}")
         // Shows the banner and waits for the user only when the status asks for it. Otherwise the
         // consents in the status are applied at once.
-        if (status.b()) {
+        if (status.shouldCollectConsent) {
             sheet.showFirstLayer { applyConsents(it, emitter) }
         } else {
-            applyConsents(status.a(), emitter)
+            applyConsents(status.consents, emitter)
         }
     }
 
@@ -72,7 +72,7 @@ class UsercentricsPresenter @Inject constructor(
 
     private fun applyConsent(consent: UsercentricsServiceConsent) {
         // Only these two service ids change a setting. Any other consent is logged and skipped.
-        when (consent.b()) {
+        when (consent.templateId) {
             "6aBjaNXtB" -> applyAnalyticsConsent(consent)
             "uX-jqaXPO" -> applyCrashlyticsConsent(consent)
             else -> logUnknownConsent(consent)
@@ -80,13 +80,13 @@ class UsercentricsPresenter @Inject constructor(
     }
 
     private fun applyAnalyticsConsent(consent: UsercentricsServiceConsent) {
-        LOG.debug("Is analytics enabled: ${consent.a()}")
-        analyticsManager.setEnabled(consent.a())
+        LOG.debug("Is analytics enabled: ${consent.status}")
+        analyticsManager.setEnabled(consent.status)
     }
 
     private fun applyCrashlyticsConsent(consent: UsercentricsServiceConsent) {
-        LOG.debug("Is crashlytics enabled: ${consent.a()}")
-        crashReportingCollectionRelay.setCollectionEnabled(consent.a())
+        LOG.debug("Is crashlytics enabled: ${consent.status}")
+        crashReportingCollectionRelay.setCollectionEnabled(consent.status)
     }
 
     private fun logUnknownConsent(consent: UsercentricsServiceConsent) {

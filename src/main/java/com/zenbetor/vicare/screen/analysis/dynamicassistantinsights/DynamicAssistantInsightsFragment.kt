@@ -10,7 +10,7 @@ import unnamed.AppComponent
 import unnamed.ContextHelper
 import unnamed.InstallationComponent
 import unnamed.ScopedViewFragment
-import unnamed.ScreenFragmentFactory
+import unnamed.ParcelableArgFragmentFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
@@ -71,5 +71,5 @@ class DynamicAssistantInsightsFragment :
         )
     }
 
-    companion object : ScreenFragmentFactory(1, ::DynamicAssistantInsightsFragment)
+    companion object : ParcelableArgFragmentFactory(1, ::DynamicAssistantInsightsFragment)
 }

@@ -47,10 +47,10 @@ public final class StartLoadAction implements Function0 {
         resultsObservable.getClass();
         // A terminal error ends the stream after updateViewStateOnError runs, so no further
         // results arrive. The returned subscription goes back to the caller.
-        return SubscribersKt.g(resultsObservable,
+        return SubscribersKt.subscribeBy(resultsObservable,
             new DynamicAssistantInsightsViewModel$onStart$1$3(1, viewModel,
                 DynamicAssistantInsightsViewModel.class, "updateViewStateOnError",
-                "updateViewStateOnError(Ljava/lang/Throwable;)V", 0),
+                "updateViewStateOnError(Ljava/lang/Throwable;)V", 0), () -> kotlin.Unit.INSTANCE,
 
             new DynamicAssistantInsightsViewModel$onStart$1$2(1, viewModel,
                 DynamicAssistantInsightsViewModel.class, "updateViewStateOnNext",

@@ -9,13 +9,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.ComposeChecks;
 import unnamed.InfoText;
 import unnamed.ModifierProvider;
 import unnamed.NodeUpdater;
-import unnamed.ObservableStateFactory;
 import unnamed.Preconditions5;
 import unnamed.SlotLayouts;
 import unnamed.ViDimens;
@@ -23,6 +21,8 @@ import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Support section. It has a title, a column, and up to three action cards (FAQ, support,
@@ -50,7 +50,7 @@ public final class SupportContent implements Function3 {
         modifierProvider.getClass();
         // When this check fails, B is called and nothing in the section is emitted.
         if (compositionAdapter.shouldExecute((n & 17) != 16, n & 1)) {
-            ObservableStateFactory themeLocalDimens = AppThemeKt.LocalDimens;
+            CompositionLocal themeLocalDimens = AppThemeKt.LocalDimens;
             ((ViDimens) compositionAdapter.consume(themeLocalDimens)).getClass();
             ((ViDimens) compositionAdapter.consume(themeLocalDimens)).getClass();
 
@@ -66,7 +66,7 @@ public final class SupportContent implements Function3 {
             // Children are stacked from the top with the default column measurement.
             androidx.compose.ui.layout.MeasurePolicy defaultColumnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    AlignmentStrategy.Alignments.verticalTop, compositionAdapter, 0);
+                    Alignment.Companion.getStart(), compositionAdapter, 0);
 
             long contextHash = compositionAdapter.getCompositeKeyHashCode();
             // Long.hashCode folds the value into an int by XOR of its upper and lower 32 bits. For

@@ -21,13 +21,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.AlignmentStrategy;
-import unnamed.AlignmentTypes;
 import unnamed.AppTheme;
 import unnamed.BodyText;
 import unnamed.CardSemanticsProperties;
 import unnamed.ClickableModifiersKt;
 import unnamed.ComposeChecks;
-import unnamed.ComposeLocalResolver;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ComposerScope;
 import unnamed.EdgeFadeElement;
@@ -35,9 +33,7 @@ import unnamed.FloatValueHolder;
 import unnamed.IconImageScope;
 import unnamed.InfiniteVectors;
 import unnamed.MultiFunctionAdapter;
-import unnamed.NodeMeasurePolicy;
 import unnamed.NodeUpdater;
-import unnamed.PaddingModifiers;
 import unnamed.PowerFlagHolder;
 import unnamed.Preconditions;
 import unnamed.Preconditions5;
@@ -47,6 +43,7 @@ import unnamed.ComposeJavaInterop;
 import unnamed.TextComposables2;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws a column with two parts. The first is a top bar with title, time indicator and play/stop
@@ -80,7 +77,7 @@ public final class ScenarioSwitcherComposable implements Function3 {
       Modifier.Companion modifier = Modifier.Companion;
       Modifier targetModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
       androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-      AlignmentTypes.Horizontal horizontalAlignment = AlignmentStrategy.Alignments.horizontalStart;
+      Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
       MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composer, 6);
       // Long.hashCode folds the 64-bit value to an int as high XOR low 32 bits; 0x1_0000_0002
       // becomes 3.
@@ -103,9 +100,9 @@ public final class ScenarioSwitcherComposable implements Function3 {
       } else {
         composer.useNode();
       }
-      Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+      Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
       NodeUpdater.set(composer, measurePolicy, setMeasurePolicy);
-      Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocalResolver = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+      Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalResolver = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
       NodeUpdater.set(composer, localMap, setLocalResolver);
       Integer boxedHash = compositeKeyHash;
       Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -141,13 +138,13 @@ public final class ScenarioSwitcherComposable implements Function3 {
       long accentColor = AppTheme.colors(composer).primary();
       Shape colorRgb = RectangleShapeKt.getRectangleShape();
       Modifier topBarModifier = SizeKt.fillMaxWidth(
-          PaddingModifiers.horizontalPadding(
+          Preconditions5.padding(
               ComposeJavaInterop.background(alphaHolder, accentColor, colorRgb),
               AppTheme.dimensions(composer).screenPadding,
               0.0F,
               2),
           1.0F);
-      AlignmentTypes.Vertical verticalAlignment = AlignmentStrategy.Alignments.verticalCenter;
+      Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
       MeasurePolicy topBarPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(topBarArrangement, verticalAlignment, composer, 48);
       int topBarHash = Long.hashCode(composer.getCompositeKeyHashCode());
       CompositionLocalMap topBarLocalMap = composer.getCurrentCompositionLocalMap();

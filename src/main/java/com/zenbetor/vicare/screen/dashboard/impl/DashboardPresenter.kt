@@ -189,7 +189,7 @@ class DashboardPresenter(
                 // The documents are copied into an ArrayList because putParcelableArrayList takes
                 // an ArrayList.
                 fragment.ensureArguments().putParcelableArrayList("updated_documents", ArrayList(documents))
-                activity.pushFragment(fragment, "UpdatedTermsOfUseFragment")
+                activity.replaceFragment(fragment, "UpdatedTermsOfUseFragment")
                 return
             }
             NavigationManager.logNavigationFailure()

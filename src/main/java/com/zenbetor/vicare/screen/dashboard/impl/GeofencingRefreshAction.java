@@ -4,7 +4,7 @@ import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature;
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState;
 
 import io.reactivex.Single;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.rxkotlin.SubscribersKt;
 
 import unnamed.TaggedLogger;
@@ -49,8 +49,8 @@ public final class GeofencingRefreshAction implements InstallationModelCallback 
         DashboardPresenter$refreshGeofencingIndicator$1 refreshGeofencingIndicator = new DashboardPresenter$refreshGeofencingIndicator$1(1, dp.logger, TaggedLogger.class, "e", "e(Ljava/lang/Throwable;)V", zero);
         MultiCaseFunction12 function = new MultiCaseFunction12(3, dp, action);
 
-        ConsumerSingleObserver observer = SubscribersKt.e(free, refreshGeofencingIndicator, function);
+        Disposable observer = SubscribersKt.subscribeBy(free, refreshGeofencingIndicator, function);
 
-        dp.disposables.b(observer);
+        dp.disposables.add(observer);
     }
 }

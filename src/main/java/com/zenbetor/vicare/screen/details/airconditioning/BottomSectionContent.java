@@ -14,7 +14,6 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AnimationSpecFactoryKt;
 import unnamed.AppThemeKt;
-import unnamed.BiasAlignment2;
 import unnamed.ComposeChecks;
 import unnamed.ComposeExceptions;
 import unnamed.NodeUpdater;
@@ -25,6 +24,7 @@ import unnamed.ComposeJavaInterop;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content for one bottom-section state, built from the screen's view state, listener and padding.
@@ -78,7 +78,7 @@ public final class BottomSectionContent implements Function3<AirConditioningDeta
                 case 2:
                     composer.startReplaceGroup(1746084432);
                     // Column node: measure policy, composition locals, key hash and modifier are applied to the emitted node
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), BiasAlignment2.Companion.start, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
@@ -135,7 +135,7 @@ public final class BottomSectionContent implements Function3<AirConditioningDeta
                     break;
                 case 3:
                     composer.startReplaceGroup(1746772756);
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), BiasAlignment2.Companion.start, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
@@ -161,7 +161,7 @@ public final class BottomSectionContent implements Function3<AirConditioningDeta
                     AnimatedVisibilityKt.AnimatedVisibility(RowColumnModifiers.INSTANCE, this.$viewState.timerTitle != null, null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-684166664, true, new AirConditioningPhoneContent(this.$listener, this.$viewState), composer, 54), composer, 1572870, 30);
                     // The inner node holds the fan, louver and functions sections in that order.
                     // Reordering these blocks reorders the screen.
-                    androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), BiasAlignment2.Companion.start, composer, 0);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int compositeKeyHash3 = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);

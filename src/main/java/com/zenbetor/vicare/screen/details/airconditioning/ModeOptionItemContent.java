@@ -21,13 +21,9 @@ import unnamed.CardSemanticsProperties;
 import unnamed.ClickableModifiersKt;
 import unnamed.CommonUtils3;
 import unnamed.ComposeChecks;
-import unnamed.ComposeLocalResolver;
 import unnamed.CoroutineContextProvider;
 import unnamed.IconImageScope;
-import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LayoutModifiers;
 import unnamed.NodeUpdater;
-import unnamed.ObservableStateFactory;
 import unnamed.Preconditions5;
 import unnamed.TextAlignment;
 import unnamed.TextComposablesKt;
@@ -36,6 +32,10 @@ import unnamed.ViDimens;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * One row of the mode selector: an icon followed by the title, with the whole row clickable. In
@@ -81,7 +81,7 @@ public final class ModeOptionItemContent implements Function3 {
             // The click action is built before the row, because the row's modifier carries it.
             androidx.compose.ui.Modifier clickableModifier = ClickableModifiersKt.clickable(15, modifier, null, (Function0) remembered, false);
             androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalCenter, composer, 48);
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, clickableModifier);
@@ -101,9 +101,9 @@ public final class ModeOptionItemContent implements Function3 {
             }
             // The setters are kept in locals because the nested text box below applies the same
             // ones to its own node.
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, rowMeasurePolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocalResolver = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalResolver = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, applier, setLocalResolver);
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -111,7 +111,7 @@ public final class ModeOptionItemContent implements Function3 {
             NodeUpdater.reconcile(composer, setInitializer);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, modifier2, setModifier);
-            ObservableStateFactory windowSize = AppThemeKt.windowSizeLocal;
+            CompositionLocal windowSize = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(windowSize)).getClass();
             androidx.compose.ui.Modifier.Companion modifier3 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier iconPadding = Preconditions5.padding(modifier3, 0.0f, 16.0f, 0.0f, 0.0f, 13);
@@ -120,7 +120,7 @@ public final class ModeOptionItemContent implements Function3 {
             // tests find the icon and check which drawable is shown.
             androidx.compose.ui.Modifier iconModifier = TestTagKt.testTag(CardSemanticsProperties.withIconRes(ComposeJavaInterop.size(iconPadding, 24.0f), AirConditioningModeKt.getIconRes(this.item)), "AirConditioningDetailsScreen_MODE_ICON");
             Painter painter = PainterResources_androidKt.painterResource(AirConditioningModeKt.getIconRes(this.item), composer, 0);
-            ObservableStateFactory colorLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorLocal = AppThemeKt.colorSchemeLocal;
             // The icon is tinted with the highlight colour in both compact and regular layouts.
             IconImageScope.icon(painter, null, iconModifier, ((ThemeColors3) composer.consume(colorLocal)).getHighlightColor(), composer, 56, 0);
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxHeight(modifier3, 1.0f);
@@ -129,7 +129,7 @@ public final class ModeOptionItemContent implements Function3 {
             // The text box fills the remaining row width, so long titles wrap inside it instead of
             // pushing past the row.
             androidx.compose.ui.Modifier textPadding = Preconditions5.padding(fillWidth, 0.0f, 6.0f, 0.0f, 14.0f, 5);
-            IntrinsicMeasurePolicy boxMeasurePolicy = LayoutModifiers.measurePolicy(AlignmentStrategy.Alignments.horizontalStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentStrategy.Alignments.horizontalStart, false);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textLayoutModifier = ComposedModifierKt.materializeModifier(composer, textPadding);

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.BiasAlignment2;
 import unnamed.ComposeChecks;
 import unnamed.EdgeFadeElement;
 import unnamed.NodeUpdater;
@@ -19,6 +18,7 @@ import unnamed.ViDimens;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Timer card content shown inside the animated visibility of the bottom section. It reads the same
@@ -49,7 +49,7 @@ public final class TimerStatusSection implements Function3<TransitionProvider, a
         // and 17 all give true.
         if (composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             // Column node: measure policy, composition locals, key hash and modifier are applied to the emitted node
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), BiasAlignment2.Companion.start, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);

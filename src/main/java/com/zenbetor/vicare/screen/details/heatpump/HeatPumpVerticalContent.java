@@ -13,12 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.AlignmentStrategy;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
 import unnamed.EdgeFadeElement;
-import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LayoutModifiers;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions;
 import unnamed.TimedSample;
@@ -26,6 +23,9 @@ import unnamed.ViewStateAdapter;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable content for mobile/vertical layout.
@@ -63,7 +63,7 @@ public final class HeatPumpVerticalContent implements Function3 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier sensorKind = ComposeRememberHelpers.scroll(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0f), paddingHorizontal, Float.NaN), ComposeRememberHelpers.rememberScroll(composer), true);
 
-            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
 
             CompositionLocalMap currentComposer = composer.getCurrentCompositionLocalMap();
@@ -130,7 +130,7 @@ public final class HeatPumpVerticalContent implements Function3 {
             SpacerKt.Spacer(new EdgeFadeElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), composer, 0);
 
             androidx.compose.ui.Modifier combinedModifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
-            IntrinsicMeasurePolicy boxMeasurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.center, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap currentComposer2 = composer.getCurrentCompositionLocalMap();
 

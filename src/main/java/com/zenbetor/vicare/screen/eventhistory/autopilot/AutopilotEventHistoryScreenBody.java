@@ -11,12 +11,12 @@ import unnamed.AppDimens;
 import unnamed.AppThemeKt;
 import unnamed.AutopilotEventHistoryState;
 import unnamed.ComposeRememberHelpers;
-import unnamed.CompositionKey;
 import unnamed.LazyListContentKt;
 import unnamed.Preconditions5;
 import unnamed.ScreenStateMapper;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Scaffold body for the event history list. It runs the snackbar effect and lays out the list
@@ -72,7 +72,7 @@ public final class AutopilotEventHistoryScreenBody implements Function3 {
             // be null.
             ComposeRememberHelpers.launchEffect(showDeletionSnackBar, showErrorSnackbar, (Function2) effect, composer);
             androidx.compose.ui.Modifier listModifier = Preconditions5.padding(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "AutopilotEventHistoryList"), contentPadding);
-            CompositionKey localDimens = AppThemeKt.LocalAppDimens;
+            CompositionLocal localDimens = AppThemeKt.LocalAppDimens;
             // Dimension lookups whose spacing values are inlined below
             ((AppDimens) composer.consume(localDimens)).getClass();
             ((AppDimens) composer.consume(localDimens)).getClass();

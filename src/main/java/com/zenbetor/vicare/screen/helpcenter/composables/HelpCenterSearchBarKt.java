@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.material3.o;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -25,7 +24,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.AlignmentStrategy;
-import unnamed.AlignmentValue;
 import unnamed.AnimationValue2;
 import unnamed.AppDimens;
 import unnamed.AppListItemKt;
@@ -40,27 +38,20 @@ import unnamed.ComposeChecks;
 import unnamed.ComposeContext;
 import unnamed.ComposeLambda4;
 import unnamed.ComposeLambdaWrapper;
-import unnamed.ComposeLocalResolver;
 import unnamed.ComposeRememberHelpers;
-import unnamed.ComposeRememberHelpers2;
-import unnamed.CompositionLocalKey;
 import unnamed.ConditionalModifiers;
 import unnamed.DensityConverter;
 import unnamed.DeviceMaterialMapper;
 import unnamed.ExpandedChangeLambda;
 import unnamed.ExpandedSearchContent;
 import unnamed.ExpandedStateSetter;
-import unnamed.FixedTopInsets;
 import unnamed.HelpCenterContentLambda;
 import unnamed.HelpCenterContentLambda2;
 import unnamed.HelpCenterLambda2;
 import unnamed.HelpCenterSearchState;
 import unnamed.IconContentLambda;
 import unnamed.IndexedRestartLambda;
-import unnamed.InsetsHelper;
-import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LambdaWrapper2;
-import unnamed.LayoutModifiers;
 import unnamed.MonetizationCardContent;
 import unnamed.MutableValue;
 import unnamed.NoOpLambda;
@@ -90,7 +81,6 @@ import unnamed.TextFunctionsKt;
 import unnamed.TextLabelComposable;
 import unnamed.TextUtils3;
 import unnamed.ThemeColors3;
-import unnamed.ThemedColorPair;
 import unnamed.ValueHolder7;
 import unnamed.WindowSizeClassKt;
 import unnamed.WindowSizeClassValue;
@@ -100,6 +90,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.material3.SearchBarColors;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsetsKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.Alignment;
 
 /**
  * Search bar layouts for the help center. Every function packs one 3-bit slot per parameter into
@@ -212,7 +211,7 @@ public final class HelpCenterSearchBarKt {
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             Modifier overlayModifier = TestTagKt.testTag(WindowInsetsPadding_androidKt.c(fillMaxSize).then(new f()),
                     "HelpCenterSearchBar_search_overlay");
-            IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, overlayModifier);
@@ -232,9 +231,9 @@ public final class HelpCenterSearchBarKt {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, boxLocals, setLocals);
             Integer boxHashKey = boxHash;
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -244,7 +243,7 @@ public final class HelpCenterSearchBarKt {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxModifier, setModifier);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -277,19 +276,18 @@ public final class HelpCenterSearchBarKt {
                 onExpandedChange = new ExpandedChangeLambda(8, searchState, onSearch);
                 composer.updateRememberedValue(onExpandedChange);
             }
-            CompositionLocalKey colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             // expanded comes from expandedState, not from the arguments. The bar carries
             // focusRequester, and its content gets both lists and loading.
-            o.b(inputField, expanded, (Function1) onExpandedChange,
+            ComposeJavaInterop.SearchBar((Function2) inputField, expanded, (Function1) onExpandedChange,
                     TestTagKt.testTag(ComposeChecks.withFocusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), focusRequester),
                             "HelpCenterSearchBar_search_bar"),
                     ShapeFactory.rounded(32.0F),
-                    new ThemedColorPair(((ThemeColors3) composer.consume(colorSchemeLocal)).getSearchBarContainerColor(),
-                            ((ThemeColors3) composer.consume(colorSchemeLocal)).getDividerColor()),
-                    0.0F, new FixedTopInsets(0),
-                    ComposableLambdaKt.rememberComposableLambda(968370460, true, new SearchOverlayContent(query, queryHandler, searchState,
+                    ComposeJavaInterop.searchBarColors(((ThemeColors3) composer.consume(colorSchemeLocal)).getSearchBarContainerColor(),
+                            ((ThemeColors3) composer.consume(colorSchemeLocal)).getDividerColor(), composer, 0), Float.NaN, WindowInsetsKt.WindowInsets(0, 0, 0, 0),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(968370460, true, new SearchOverlayContent(query, queryHandler, searchState,
                             onSearch, onSuggestionClick, recentSearches, recommendedSearches, loading, expandedState), composer, 54),
-                    composer, 805306374, 192);
+                    composer, 0);
             // There is one U(true) for each y() above: the column first, then the box.
             composer.endNode();
             composer.endNode();
@@ -429,7 +427,7 @@ public final class HelpCenterSearchBarKt {
             // The effect receives focused and focusRequester and is passed focused as its key.
             ComposeRememberHelpers.rememberCoroutine1(composer, focusedKey, focusEffect);
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -528,9 +526,9 @@ public final class HelpCenterSearchBarKt {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier scrollModifier = ComposeRememberHelpers2.padded(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ComposeRememberHelpers2.rememberInsets(composer), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -546,9 +544,9 @@ public final class HelpCenterSearchBarKt {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, columnLocals, setLocals);
             Integer columnHashKey = columnHash;
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -559,7 +557,7 @@ public final class HelpCenterSearchBarKt {
             NodeUpdater.set(composer, columnModifier, setModifier);
             Modifier.Companion companion = Modifier.Companion;
             Modifier conditionalModifier = ConditionalModifiers.conditionalModifier(companion, true, null);
-            IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, conditionalModifier);
@@ -578,17 +576,17 @@ public final class HelpCenterSearchBarKt {
             CompatUtils2.setComposeContent(boxHash, composer, setHash, composer, markReused);
             NodeUpdater.set(composer, boxModifier, setModifier);
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            CompositionLocalKey dimensLocal = AppThemeKt.dimensLocal;
+            CompositionLocal dimensLocal = AppThemeKt.dimensLocal;
             // The dimens value is read twice. The second read only throws if the local holds null.
             // 16 is passed beside horizontalPadding.
             float horizontalPadding = ((AppDimens) composer.consume(dimensLocal)).horizontalPadding;
             ((AppDimens) composer.consume(dimensLocal)).getClass();
             Modifier searchBarModifier = TestTagKt.testTag(Preconditions5.paddingHorizontal(fillWidth, horizontalPadding, 16.0F),
                     "HelpCenterSearchBar_search_bar");
-            CompositionLocalKey colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-            ThemedColorPair colors = new ThemedColorPair(((ThemeColors3) composer.consume(colorSchemeLocal)).getSearchBarContainerColor(),
-                    ((ThemeColors3) composer.consume(colorSchemeLocal)).getDividerColor());
-            FixedTopInsets windowInsets = new FixedTopInsets(0);
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            SearchBarColors colors = ComposeJavaInterop.searchBarColors(((ThemeColors3) composer.consume(colorSchemeLocal)).getSearchBarContainerColor(),
+                    ((ThemeColors3) composer.consume(colorSchemeLocal)).getDividerColor(), composer, 0);
+            WindowInsets windowInsets = WindowInsetsKt.WindowInsets(0, 0, 0, 0);
             ComposableLambdaImpl inputField = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2023108999, true,
                     new ComposeLambda4(4, query, onSearch), composer, 54);
             // The handler is rebuilt only when the onSearch slot (bits 4-6) reads 32, which is 4
@@ -600,8 +598,8 @@ public final class HelpCenterSearchBarKt {
                 composer.updateRememberedValue(onExpandedChange);
             }
             // expanded is passed as false here and the content is the fixed lambda6.
-            o.b(inputField, false, (Function1) onExpandedChange, searchBarModifier, null, colors, 4.0F, windowInsets,
-                    ComposableLambdaCache.lambda6, composer, 817889334, 80);
+            ComposeJavaInterop.SearchBar((Function2) inputField, false, (Function1) onExpandedChange, searchBarModifier, null, colors, 4.0F, windowInsets,
+                    (Function3) ComposableLambdaCache.lambda6, composer, 0);
             // The box is closed before content runs, so content lands in the column under the bar.
             composer.endNode();
             // dirty >> 6 & 0xe hands content its own slot as bits 1-3.
@@ -741,7 +739,7 @@ public final class HelpCenterSearchBarKt {
                 composer.updateRememberedValue(remembered);
             }
             MutableValue expandedState = (MutableValue) remembered;
-            InsetsHelper scrollState = ComposeRememberHelpers2.rememberInsets(composer);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
             Object rememberedSize = composer.rememberedValue();
             if (rememberedSize == empty) {
                 rememberedSize = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(null, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
@@ -749,7 +747,7 @@ public final class HelpCenterSearchBarKt {
             }
             ReadableValue searchBarSize = (MutableValue) rememberedSize;
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -765,9 +763,9 @@ public final class HelpCenterSearchBarKt {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, boxLocals, setLocals);
             Integer boxHashKey = boxHash;
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -777,9 +775,9 @@ public final class HelpCenterSearchBarKt {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxModifier, setModifier);
             DensityConverter density = (DensityConverter) composer.consume(CompositionLocalsKt.getLocalDensity());
-            Modifier scrollModifier = ComposeRememberHelpers2.padded(fillMaxSize, scrollState, true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(fillMaxSize, scrollState, true, null, false);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -820,7 +818,7 @@ public final class HelpCenterSearchBarKt {
             composer.endNode();
             boolean expanded = (Boolean) expandedState.getValue();
             Modifier fillWidth = SizeKt.fillMaxWidth(companion, 1.0F);
-            CompositionLocalKey dimensLocal = AppThemeKt.dimensLocal;
+            CompositionLocal dimensLocal = AppThemeKt.dimensLocal;
             float horizontalPadding = ((AppDimens) composer.consume(dimensLocal)).horizontalPadding;
             ((AppDimens) composer.consume(dimensLocal)).getClass();
             Modifier paddedModifier = Preconditions5.paddingHorizontal(fillWidth, horizontalPadding, 16.0F);
@@ -840,12 +838,12 @@ public final class HelpCenterSearchBarKt {
                 composer.updateRememberedValue(onPointer);
             }
             Modifier pointerModifier = PointerModifiers.withPointerCallback(positionedModifier, (Function1) onPointer);
-            AlignmentValue topCenter = AlignmentStrategy.Alignments.topCenter;
+            Alignment topCenter = Alignment.Companion.getTopCenter();
             Modifier searchBarModifier = TestTagKt.testTag(BoxScopeInstance.INSTANCE.align(pointerModifier, topCenter),
                     "HelpCenterSearchBar_search_bar");
-            CompositionLocalKey colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-            ThemedColorPair colors = new ThemedColorPair(((ThemeColors3) composer.consume(colorSchemeLocal)).getSearchBarContainerColor(),
-                    ((ThemeColors3) composer.consume(colorSchemeLocal)).getDividerColor());
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            SearchBarColors colors = ComposeJavaInterop.searchBarColors(((ThemeColors3) composer.consume(colorSchemeLocal)).getSearchBarContainerColor(),
+                    ((ThemeColors3) composer.consume(colorSchemeLocal)).getDividerColor(), composer, 0);
             ComposableLambdaImpl inputField = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1410485485, true,
                     new SearchResultsLambda(query, queryHandler, onSuggestionClick, expandedState, overlay, onDismiss), composer, 54);
             // Built only on the empty marker, since it captures nothing but expandedState, which
@@ -855,11 +853,11 @@ public final class HelpCenterSearchBarKt {
                 onExpandedChange = new ExpandedStateSetter(expandedState, 21);
                 composer.updateRememberedValue(onExpandedChange);
             }
-            // This layout uses o.a, where the others use o.b.
-            o.a(inputField, expanded, (Function1) onExpandedChange, searchBarModifier, null, colors, 4.0F,
-                    ComposableLambdaKt.rememberComposableLambda(-453368187, true, new ExpandedSearchContent(query, queryHandler,
+            // This layout uses DockedSearchBar, where the others use SearchBar.
+            ComposeJavaInterop.DockedSearchBar((Function2) inputField, expanded, (Function1) onExpandedChange, searchBarModifier, null, colors, 4.0F,
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(-453368187, true, new ExpandedSearchContent(query, queryHandler,
                             onSuggestionClick, recentSearches, recommendedSearches, loading, expandedState), composer, 54),
-                    composer, 113246598);
+                    composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -920,7 +918,7 @@ public final class HelpCenterSearchBarKt {
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             Modifier overlayModifier = TestTagKt.testTag(WindowInsetsPadding_androidKt.c(fillMaxSize).then(new f()),
                     "HelpCenterSearchBar_search_overlay");
-            IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, overlayModifier);
@@ -936,9 +934,9 @@ public final class HelpCenterSearchBarKt {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, boxLocals, setLocals);
             Integer boxHashKey = boxHash;
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -948,7 +946,7 @@ public final class HelpCenterSearchBarKt {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxModifier, setModifier);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -1001,12 +999,12 @@ public final class HelpCenterSearchBarKt {
             }
             composer.endReplaceGroup();
             // expanded is passed as true whatever focused is.
-            o.b(inputField, true, onExpandedChange, searchBarModifier, null, new ThemedColorPair(containerColor, dividerColor), 0.0F,
-                    new FixedTopInsets(0),
-                    ComposableLambdaKt.rememberComposableLambda(521393385, true, new OverlayResultsLambda(focused, query, queryHandler,
+            ComposeJavaInterop.SearchBar((Function2) inputField, true, onExpandedChange, searchBarModifier, null, ComposeJavaInterop.searchBarColors(containerColor, dividerColor, composer, 0), Float.NaN,
+                    WindowInsetsKt.WindowInsets(0, 0, 0, 0),
+                    (Function3) ComposableLambdaKt.rememberComposableLambda(521393385, true, new OverlayResultsLambda(focused, query, queryHandler,
                             searchState, onSearch, onSuggestionClick, recentSearches, recommendedSearches, loading, onDismiss,
                             content), composer, 54),
-                    composer, 805309494, 208);
+                    composer, 0);
             composer.endNode();
             composer.endNode();
         } else {

@@ -7,7 +7,7 @@ import unnamed.AppComponent
 import unnamed.ArgumentFallback
 import unnamed.ComposeStateFragment
 import unnamed.FragmentArgumentLoader
-import unnamed.FragmentCompanion
+import unnamed.ParcelableArgFragmentFactory
 import unnamed.NavEntry
 import unnamed.SmartSearchComponent
 import unnamed.SmartSearchTextProvider
@@ -62,5 +62,5 @@ public class SmartSearchFragment2 : ComposeStateFragment<SmartSearch.ScreenState
     return SmartSearchViewModelImpl(state, preferences, repository, textProvider)
   }
 
-  public companion object : FragmentCompanion(0, { SmartSearchFragment2() })
+  public companion object : ParcelableArgFragmentFactory(0, { SmartSearchFragment2() })
 }

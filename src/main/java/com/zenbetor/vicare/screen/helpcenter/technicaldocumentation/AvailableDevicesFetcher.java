@@ -39,6 +39,6 @@ public final class AvailableDevicesFetcher implements Function0 {
         DeviceNamesMapper deviceNamesMapper = new DeviceNamesMapper(extractDevices);
         // Both handlers receive the view model. The value returned by this call is what invoke
         // hands back to its caller.
-        return SubscribersKt.e(new io.reactivex.internal.operators.single.SingleMap<>(names, deviceNamesMapper), new MultiCaseLambda2(viewModel, 13), new ViewModelActionHandler2(viewModel, 12));
+        return SubscribersKt.subscribeBy(new io.reactivex.internal.operators.single.SingleMap<>(names, deviceNamesMapper), new MultiCaseLambda2(viewModel, 13), new ViewModelActionHandler2(viewModel, 12));
     }
 }

@@ -18,8 +18,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import unnamed.AlignmentStrategy.Alignments;
-import unnamed.BoxAlignment;
-import unnamed.BoxLayouts;
 import unnamed.ButtonsKt;
 import unnamed.ComposeChecks;
 import unnamed.ComposeContentLambda4;
@@ -28,8 +26,6 @@ import unnamed.ComposeSpacerKt;
 import unnamed.DeviceFilterRenderer;
 import unnamed.EdgeFadeElement;
 import unnamed.FilterChipRow;
-import unnamed.LayoutPolicy;
-import unnamed.LocalValueMap;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions;
 import unnamed.ResourceStrings;
@@ -44,6 +40,9 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Scaffold content made of three nested nodes: a background box, a box padded by the scaffold's
@@ -78,8 +77,8 @@ public final class TechnicalDocumentationBody implements Function3 {
             Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier backgroundModifier = ComposeJavaInterop.background(baseModifier, background, shape);
-            BoxAlignment topStart = Alignments.Companion.topStart;
-            LayoutPolicy outerPolicy = BoxLayouts.measurePolicy(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy outerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int outerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
@@ -96,9 +95,9 @@ public final class TechnicalDocumentationBody implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, outerPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, outerLocals, setLocals);
             Integer outerKeyHashBoxed = outerKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -109,7 +108,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             NodeUpdater.set(composer, outerModifier, setModifier);
             // Inner box applies the scaffold padding.
             androidx.compose.ui.Modifier paddedModifier = Preconditions.padding(baseModifier, padding);
-            LayoutPolicy innerPolicy = BoxLayouts.measurePolicy(topStart, false);
+            MeasurePolicy innerPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -130,7 +129,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             // Scrollable column holding the whole screen content.
             androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers.verticalScroll(Preconditions.paddingSymmetric(baseModifier, ThemeAccessors.dimensions(composer).horizontalPadding, 0.0F, 2).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), ComposeRememberHelpers.rememberScrollState(composer), true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    Alignments.Companion.start, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentation.ScreenState
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentation.TechnicalDocumentationActions
 import unnamed.AppComponent
-import unnamed.FragmentCreator
+import unnamed.ParcelableArgFragmentFactory
 import unnamed.InstallationGatewayProvider
 import unnamed.ScopedViewFragment
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -40,5 +40,5 @@ class TechnicalDocumentationFragment : ScopedViewFragment<ScreenState, Technical
         TrackedTechnicalDocumentationScreen(viewState, viewStateImplementation, null)
     }
 
-    companion object : FragmentCreator(1, ::TechnicalDocumentationFragment)
+    companion object : ParcelableArgFragmentFactory(1, ::TechnicalDocumentationFragment)
 }

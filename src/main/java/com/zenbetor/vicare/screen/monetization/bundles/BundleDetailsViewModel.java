@@ -96,7 +96,7 @@ public final class BundleDetailsViewModel extends StateViewModel<MonetizationPac
         SingleFlatMap monetizationState = MonetizationManager.loadStateFor(this.monetizationManager);
         ViewModelFunction offerFunction = new ViewModelFunction(this, 25);
         FunctionAdapter adapter = new FunctionAdapter(offerFunction, 9);
-        ConsumerSingleObserver observer = SubscribersKt.subscribeBy(new SingleFlatMap<>(monetizationState, adapter),
+        io.reactivex.disposables.Disposable observer = SubscribersKt.subscribeBy(new SingleFlatMap<>(monetizationState, adapter),
                 new ViewModelErrorConsumer(this, 21), new ViewModelResultConsumer(this, 26));
         viewDisposables.add(observer);
     }

@@ -21,13 +21,11 @@ import unnamed.ActionRunnable7;
 import unnamed.ActionWrapper;
 import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
-import unnamed.BiasAlignment2;
 import unnamed.BoundedFloatSupplier;
 import unnamed.CallbackRunner;
 import unnamed.CommonUtils3;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
-import unnamed.ComposeRememberHelpers2;
 import unnamed.CompositeFunctions;
 import unnamed.ConditionalInvoker;
 import unnamed.DialogButton;
@@ -48,6 +46,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws the package details screen from one screen state and a set of callbacks. It shows at most
@@ -334,7 +334,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                 androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 // The root column holds the weighted sections column, then the bottom spacer, then
                 // the subscribe button, in that order.
-                androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                androidx.compose.ui.layout.MeasurePolicy rootPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, Alignment.Companion.getStart(), composer, 0);
                 int rootHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rootLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -358,8 +358,8 @@ public final class PackageDetailsContentLambda implements Function2 {
                 NodeUpdater.set(composer, rootModifier, ComposeUiNode.Companion.getSetModifier());
                 // The sections column gets the weighted share of the root column plus an edge
                 // fade. The spacer and subscribe button added after it stay below it.
-                androidx.compose.ui.Modifier contentModifier = ComposeRememberHelpers2.weightWithDirection(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(new EdgeFadeElement(1.0f, true)), ComposeRememberHelpers2.currentLayoutDirection(composer), true);
-                BiasAlignment2.Horizontal horizontalAlignment = AlignmentStrategy.Alignments.verticalTop;
+                androidx.compose.ui.Modifier contentModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(new EdgeFadeElement(1.0f, true)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                 androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 0);
                 int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();

@@ -154,8 +154,8 @@ public final class PackageDetailsViewModel
         // The subscription is added to the attachedInstallation composite, so it lives as long as
         // the installation attachment rather than the start/stop cycle.
         Observable<SystemNotificationEvent> systemNotificationsHide = liveUpdates.systemNotifications.hide();
-        Disposable collectedDisposable1 = SubscribersKt.g(
-                systemNotificationsHide, new SwitchedFunction1(this, 25), new ScreenCallback(this, 28)
+        Disposable collectedDisposable1 = SubscribersKt.subscribeBy(
+                systemNotificationsHide, new SwitchedFunction1(this, 25), () -> kotlin.Unit.INSTANCE, new ScreenCallback(this, 28)
         );
         DisposableScope disposables = this.attachedInstallation;
         disposables.add(collectedDisposable1);
@@ -165,8 +165,8 @@ public final class PackageDetailsViewModel
         // Only manager states accepted by the predicate reach the handlers. Others are dropped
         // without touching the screen state.
         Observable filteredStates = hideStates.filter(new DeferredTask(predicateFunction, 8));
-        disposables.add(SubscribersKt.g(
-                filteredStates, new MultiActionFunction2(this, 23), new StateCallback(this, 26)
+        disposables.add(SubscribersKt.subscribeBy(
+                filteredStates, new MultiActionFunction2(this, 23), () -> kotlin.Unit.INSTANCE, new StateCallback(this, 26)
         ));
     }
 
@@ -315,7 +315,7 @@ public final class PackageDetailsViewModel
         // Features that are not navigable are only logged. Navigable ones load their details
         // asynchronously, tied to the on-stop disposables.
         if (MonetizationFeatureNavigator.isNavigableFeature(feature)) {
-            Disposable disposable = SubscribersKt.e(
+            Disposable disposable = SubscribersKt.subscribeBy(
                     navigatorForFeature.loadFeatureDetails(feature, plan),
                     new MultiCaseLambda2(this, 2),
                     new ViewModelActionHandler2(this, 0)
@@ -767,7 +767,7 @@ public final class PackageDetailsViewModel
 
         // The paid-subscription check always asks about SavingAssistant, whatever plan this screen
         // shows. Both sources are merged and handled together by the callbacks.
-        Disposable disposable = SubscribersKt.e(
+        Disposable disposable = SubscribersKt.subscribeBy(
                 ViewParentAccess.mergeTwo(
                         monetizationManager.hasPaidSubscription(MonetizationPlan.SavingAssistant),
                         userProvider.getUser()

@@ -54,7 +54,7 @@ public final class LegalDocumentsLoader implements Function0 {
         LegalDocumentsMapper legalDocumentsMapper = new LegalDocumentsMapper(fetchSortedLegalDocuments);
         // The combiner receives one value from each source, with state first and legal documents
         // second.
-        return SubscribersKt.e(Single.zip(stateWithSubscribe, new MaybeFlatMapSingle<>(mappedContractor, legalDocumentsMapper), CancellationFactory.COMBINER),
+        return SubscribersKt.subscribeBy(Single.zip(stateWithSubscribe, new MaybeFlatMapSingle<>(mappedContractor, legalDocumentsMapper), CancellationFactory.COMBINER),
                 new CallbackDispatcher4(viewModel, 28), new ContinuationHandler(viewModel, 7));
     }
 }

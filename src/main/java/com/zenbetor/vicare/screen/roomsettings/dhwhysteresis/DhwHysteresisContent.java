@@ -23,7 +23,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.LayoutModifiers;
 import unnamed.DispatchingAction;
 import unnamed.ActionDispatcher;
 import unnamed.NodeUpdater;
@@ -44,10 +43,8 @@ import unnamed.FeedbackCardsKt;
 import unnamed.RowColumnModifiers;
 import unnamed.ActionDispatcher4;
 import unnamed.CommonUtils3;
-import unnamed.IntrinsicMeasurePolicy;
 import unnamed.ScreenContentLambda2;
 import unnamed.ComposableLambdaHolder5;
-import unnamed.ComposeLocalResolver;
 import unnamed.ComposeRememberHelpers;
 import unnamed.MultiFunctionAdapter2;
 import unnamed.Preconditions5;
@@ -58,10 +55,8 @@ import unnamed.SharedHelpers2;
 import unnamed.ButtonsKt;
 import unnamed.AlignmentStrategy;
 import unnamed.DividerKt;
-import unnamed.ComposeRememberHelpers2;
 import unnamed.InfoText;
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.BiasAlignment2;
 import unnamed.ComposeContent;
 import unnamed.TextComposablesKt;
 import unnamed.ComposeJavaInterop;
@@ -70,6 +65,10 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content block of the hot-water hysteresis screen, called with the scaffold padding, the composer
@@ -151,9 +150,9 @@ public final class DhwHysteresisContent implements Function3 {
             // Horizontal padding uses the theme's screen padding and vertical padding is 8, inside
             // the scaffold padding. The scroll state is remembered, so the scroll position
             // survives recomposition.
-            androidx.compose.ui.Modifier rootModifier = TestTagKt.testTag(ComposeRememberHelpers2.verticalScroll(Preconditions5.paddingSymmetric(paddedModifier, horizontalPadding, 8.0F), ComposeRememberHelpers2.rememberScrollState(composer), true), "DhwHysteresisRoot");
+            androidx.compose.ui.Modifier rootModifier = TestTagKt.testTag(ScrollKt.verticalScroll(Preconditions5.paddingSymmetric(paddedModifier, horizontalPadding, 8.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), "DhwHysteresisRoot");
             androidx.compose.foundation.layout.Arrangement.Vertical topArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            BiasAlignment2.Horizontal startAlignment = AlignmentStrategy.Companion.start;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -170,9 +169,9 @@ public final class DhwHysteresisContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -338,7 +337,7 @@ public final class DhwHysteresisContent implements Function3 {
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical infoSpacing = ComposeJavaInterop.spacedBy(8.0F);
             SharedHelpers2.dimens(composer).getClass();
             androidx.compose.ui.Modifier infoModifier = TestTagKt.testTag(Preconditions5.paddingAll(modifierCompanion, 16.0F), "InfoSection");
-            androidx.compose.ui.layout.MeasurePolicy infoRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(infoSpacing, AlignmentStrategy.Companion.top, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy infoRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(infoSpacing, Alignment.Companion.getTop(), composer, 0);
             int infoKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
@@ -390,7 +389,7 @@ public final class DhwHysteresisContent implements Function3 {
             androidx.compose.ui.Modifier readMoreModifier = TestTagKt.testTag(ClickableModifiersKt.clickable(15, modifierCompanion, null, (Function0) (KFunction) readMoreAction, false), "ReadMoreLink");
             // Children of the link row are centred vertically, so the 24-unit arrow lines up with
             // the link text.
-            androidx.compose.ui.layout.MeasurePolicy linkRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(linkSpacing, AlignmentStrategy.Companion.centerVertically, composer, 48);
+            androidx.compose.ui.layout.MeasurePolicy linkRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(linkSpacing, Alignment.Companion.getCenterVertically(), composer, 48);
             int linkKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap linkLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier linkMaterialized = ComposedModifierKt.materializeModifier(composer, readMoreModifier);
@@ -483,7 +482,7 @@ public final class DhwHysteresisContent implements Function3 {
                 androidx.compose.ui.Modifier fullWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
                 SharedHelpers2.dimens(composer).getClass();
                 androidx.compose.ui.Modifier boxModifier = Preconditions5.paddingAll(fullWidth, 16.0F);
-                IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Companion.center, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                 int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -558,9 +557,9 @@ public final class DhwHysteresisContent implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> supportSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                Function2<ComposeUiNode, MeasurePolicy, Unit> supportSetPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                 NodeUpdater.set(composer, supportColumnPolicy, supportSetPolicy);
-                Function2<ComposeUiNode, ComposeLocalResolver, Unit> supportSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                Function2<ComposeUiNode, CompositionLocalMap, Unit> supportSetLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                 NodeUpdater.set(composer, supportLocalMap, supportSetLocals);
                 Integer supportKeyHashValue = supportKeyHash;
                 Function2<ComposeUiNode, Integer, Unit> supportSetKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class SmartHeatingCurveWizardFragment :
     ScopedViewFragment<SmartHeatingCurveWizard.ScreenState, SmartHeatingCurveWizard.WizardListener>() {
-    private class ArgsFactory(i: Int, function: kotlin.jvm.functions.Function0<*>) : ParcelableArgFragmentFactory(
+    class ArgsFactory(i: Int, function: kotlin.jvm.functions.Function0<*>) : ParcelableArgFragmentFactory(
         i, function
     )
 
@@ -60,6 +60,6 @@ internal class SmartHeatingCurveWizardFragment :
          * One factory shared by all instances; createViewModel reads each fragment's args through
          * it.
          */
-        private val argsFactory = ArgsFactory(0, ::SmartHeatingCurveWizardFragment)
+        val argsFactory = ArgsFactory(0, ::SmartHeatingCurveWizardFragment)
     }
 }

@@ -30,7 +30,6 @@ import unnamed.k43;
 import unnamed.kda;
 import unnamed.n39;
 import unnamed.n82;
-import unnamed.o82;
 import unnamed.pjb;
 import unnamed.qc8;
 import unnamed.vf8;
@@ -38,6 +37,8 @@ import unnamed.vx;
 import unnamed.xf2;
 import unnamed.xpc;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body for the access point screen: a box padded by paddingValues, holding a column with the
@@ -86,11 +87,11 @@ public final class ContentLambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, n39, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Setter order for the box is measure policy, locals, key hash, init node, modifier;
             // the column below keeps this order.
             k43.r(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, o82, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             k43.r(composer, locals, setLocals);
             Integer keyHashValue = keyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();

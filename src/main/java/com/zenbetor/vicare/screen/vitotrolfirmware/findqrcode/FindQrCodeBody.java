@@ -16,7 +16,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.AlignmentBias;
 import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
@@ -31,11 +30,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.NodeUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Preconditions;
-import unnamed.ProvidableLocal;
 import unnamed.SharedLocal;
 import unnamed.ViDimens;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Body for the find-QR-code screen: a padded, full-size column holding a scrollable, centred
@@ -67,7 +67,7 @@ public final class FindQrCodeBody implements Function3 {
             androidx.compose.ui.Modifier paddedModifier = Preconditions.padding(modifierCompanion, padding);
             Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.Modifier columnModifier = paddedModifier.then(fillMaxSize);
-            AlignmentBias.Horizontal start = AlignmentStrategy.Alignments.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // Long.hashCode folds the 64 bits into an int as high ^ low, e.g. 0x1_0000_0002 gives
@@ -105,7 +105,7 @@ public final class FindQrCodeBody implements Function3 {
             androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers.verticalScroll(fillMaxSize,
                     ComposeRememberHelpers.rememberScrollState(composer), true);
             androidx.compose.ui.layout.MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top,
-                    AlignmentStrategy.Alignments.centerHorizontally, composer, 48);
+                    Alignment.Companion.getCenterHorizontally(), composer, 48);
             int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerNodeModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -126,7 +126,7 @@ public final class FindQrCodeBody implements Function3 {
             androidx.compose.ui.Modifier imageModifier = TestTagKt.testTag(modifierCompanion, "FindQrCodeTags_deviceImage");
             ImageComposables.image(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_src_commissioning_identify_vitotrol_300, composer, 0), null, imageModifier,
                     null, null, 0.0F, null, composer, 440, 120);
-            ProvidableLocal dimensionsLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal dimensionsLocal = AppThemeKt.windowSizeLocal;
             CommonHelpers.setSizedContent((ViDimens) composer.consume(dimensionsLocal), modifierCompanion, 16.0F, composer);
             // The content below sees SharedLocal provided as null and must accept that value.
             CompositionLocalProviderKt.provide(SharedLocal.INSTANCE.provides(null), FindQrCodeComposableSingletons.content, composer, 56);

@@ -14,8 +14,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.AlignmentStrategy;
-import unnamed.BoxMeasurePolicies;
 import unnamed.ButtonsKt;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
@@ -31,6 +29,8 @@ import unnamed.ViTheme;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Body for manual input: a padded box around a scrollable column with the SSID and password
@@ -62,7 +62,7 @@ public final class ManualInputBody implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = Preconditions.padding(modifierCompanion, padding);
-            MeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // Long.hashCode gives high ^ low of the 64-bit value, e.g. 0x2_0000_0005 gives 2 ^ 5 =
             // 7.
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -99,7 +99,7 @@ public final class ManualInputBody implements Function3 {
                     Preconditions.paddingSymmetricDefault(modifierCompanion, ViTheme.dimensions(composer).commonPadding, 0.0F, 2).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     ComposeRememberHelpers.rememberScrollState(composer), true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    AlignmentStrategy.Alignments.start, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);

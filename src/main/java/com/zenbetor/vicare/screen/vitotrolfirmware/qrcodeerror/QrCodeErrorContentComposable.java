@@ -11,18 +11,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
-import unnamed.BoxLayoutKt;
 import unnamed.ButtonsKt;
 import unnamed.ComposeChecks;
-import unnamed.ComposeRememberHelpers2;
-import unnamed.CompositionLocalKey;
 import unnamed.EdgeFadeElement;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.InnerPadding;
-import unnamed.LayoutMeasurePolicy;
 import unnamed.NodeUpdater;
 import unnamed.PainterKt;
 import unnamed.Preconditions5;
@@ -31,6 +26,10 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Alignment;
 
 public final class QrCodeErrorContentComposable implements Function3 {
 
@@ -60,7 +59,7 @@ public final class QrCodeErrorContentComposable implements Function3 {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             // Outer box padded by the scaffold insets
             androidx.compose.ui.Modifier modifier = Preconditions5.padding(emptyModifier, paddingValues);
-            LayoutMeasurePolicy columnMeasurePolicy = BoxLayoutKt.measurePolicy(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy columnMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionApplier = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -93,8 +92,8 @@ public final class QrCodeErrorContentComposable implements Function3 {
             NodeUpdater.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
 
             // Scrollable column holding the error content
-            androidx.compose.ui.Modifier heightModifier = ComposeRememberHelpers2.verticalScroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ComposeRememberHelpers2.rememberScrollState(composer), true);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalCenter, composer, 48);
+            androidx.compose.ui.Modifier heightModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnApplier = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, heightModifier);
@@ -132,7 +131,7 @@ public final class QrCodeErrorContentComposable implements Function3 {
                     composer, 440, 120);
 
             androidx.compose.ui.text.AnnotatedString contentText = HtmlAnnotatedStringKt.annotatedStringResource(com.zenbetor.vicare.R.string.software_update_vt300e_qr_code_failure_description, null, 0L, composer, 0, 6);
-            CompositionLocalKey viDimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal viDimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(viDimensLocal)).getClass();
             HeadlineTextKt.Text(contentText, Preconditions5.paddingSymmetric(emptyModifier, ((ViDimens) composer.consume(viDimensLocal)).margin2xScreenHorizontal, 16.0f), 0L, null, composer, 0, 12);
             SpacerKt.Spacer(SizeKt.fillMaxHeight(emptyModifier, 1.0f).then(new EdgeFadeElement(1.0f, true)), composer, 0);

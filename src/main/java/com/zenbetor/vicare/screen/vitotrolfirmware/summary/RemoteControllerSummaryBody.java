@@ -13,18 +13,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
-import unnamed.BoxLayoutKt;
 import unnamed.ButtonsKt;
 import unnamed.ComposeChecks;
-import unnamed.CompositionKey;
 import unnamed.EdgeFadeElement;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.KotlinUtils;
-import unnamed.LayoutMeasurePolicy;
-import unnamed.LocalValueSource;
 import unnamed.NodeHashUpdater;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
@@ -36,6 +31,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content slot of the scaffold. It receives the scaffold's padding, the composer and change flags,
@@ -66,7 +65,7 @@ public final class RemoteControllerSummaryBody implements Function3 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // Outer box taking the scaffold's content padding
             androidx.compose.ui.Modifier boxModifier = Preconditions5.padding(modifier, contentPadding);
-            LayoutMeasurePolicy boxPolicy = BoxLayoutKt.boxMeasurePolicy(AlignmentStrategy.Defaults.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // Long.hashCode folds the 64-bit value into an int by XOR of its high and low halves:
             // 0x100000002 gives 1 ^ 2 = 3.
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -88,9 +87,9 @@ public final class RemoteControllerSummaryBody implements Function3 {
             // Node properties are set in this order: measure policy, locals, hash, callback,
             // modifier. The column below repeats the order, with NodeHashUpdater.apply covering
             // hash and callback.
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueSource, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, boxLocals, setLocals);
             Integer boxHashValue = boxHash;
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -99,13 +98,13 @@ public final class RemoteControllerSummaryBody implements Function3 {
             NodeUpdater.reconcile(composer, nodeCallback);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxMaterialized, setModifier);
-            CompositionKey dimensionsLocal = AppThemeKt.LocalDimensions;
+            CompositionLocal dimensionsLocal = AppThemeKt.LocalDimensions;
             // Scrollable column with the screen's horizontal margin
             androidx.compose.ui.Modifier columnModifier = KotlinUtils.verticalScroll(Preconditions5.paddingSymmetric(modifier,
                     ((ViDimens) composer.consume(dimensionsLocal)).margin2xScreenHorizontal, 0.0F, 2).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     KotlinUtils.rememberScrollState(composer), true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    AlignmentStrategy.Defaults.centerHorizontally, composer, 48);
+                    Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

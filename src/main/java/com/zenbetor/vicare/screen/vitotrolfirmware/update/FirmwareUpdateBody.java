@@ -14,14 +14,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.AlignmentStrategy;
-import unnamed.BiasAlignment2;
 import unnamed.BoxContentScope;
 import unnamed.ButtonsKt;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
-import unnamed.ComposeRememberHelpers2;
-import unnamed.CompositionLocals;
 import unnamed.DefaultIconHolder;
 import unnamed.DispatchThunk;
 import unnamed.EdgeFadeElement;
@@ -29,8 +25,6 @@ import unnamed.FirmwareImageContent;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.IndicatorHelper;
-import unnamed.LayoutModifiers;
-import unnamed.LayoutSpec;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.SharedHelpers2;
@@ -41,6 +35,10 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Body drawn inside a box scope. It holds an optional error snackbar effect, the firmware image
@@ -98,7 +96,7 @@ public final class FirmwareUpdateBody implements Function3 {
             }
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = Preconditions5.matchParentSize(modifier, boxScope);
-            LayoutSpec boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -118,9 +116,9 @@ public final class FirmwareUpdateBody implements Function3 {
             }
             // These five node setters (policy, locals, key hash, side effect, modifier) are
             // applied in this order. They are reused below for the column and the row.
-            Function2<ComposeUiNode, LayoutSpec, Unit> block = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> block = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, block);
-            Function2<ComposeUiNode, CompositionLocals, Unit> block_2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> block_2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, boxLocalMap, block_2);
             Integer keyHash = boxKeyHash;
             Function2<ComposeUiNode, Integer, Unit> block_3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -130,11 +128,11 @@ public final class FirmwareUpdateBody implements Function3 {
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> block_5 = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, boxMaterialized, block_5);
             // Column with one grid base of vertical padding and system insets applied.
-            androidx.compose.ui.Modifier columnModifier = ComposeRememberHelpers2.applyInsets(
+            androidx.compose.ui.Modifier columnModifier = ScrollKt.verticalScroll(
                     Preconditions5.verticalPadding(modifier, SharedHelpers2.readSpacing(composer).gridBase, 0.0F, 2).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)),
-                    ComposeRememberHelpers2.systemInsets(composer), true);
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -175,7 +173,7 @@ public final class FirmwareUpdateBody implements Function3 {
                 composer.startReplaceGroup(-1010405873);
                 SharedHelpers2.readSpacing(composer).getClass();
                 androidx.compose.ui.Modifier rowModifier = SizeKt.fillMaxWidth(Preconditions5.verticalPadding(modifier, 0.0F, 32.0F, 1), 1.0F);
-                BiasAlignment2.Axis rowAlignment = AlignmentStrategy.Alignments.horizontalStart;
+                Alignment.Vertical rowAlignment = Alignment.Companion.getTop();
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), rowAlignment, composer, 6);
                 int rowKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();

@@ -25,20 +25,19 @@ import unnamed.ComposeChecks;
 import unnamed.EdgeFadeElement;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
-import unnamed.LayoutModifiers;
-import unnamed.LayoutPolicy;
-import unnamed.LocalsMap;
 import unnamed.NodeUpdater;
 import unnamed.PainterKt;
 import unnamed.Preconditions5;
 import unnamed.ScreenRefreshListener;
 import unnamed.ScrollSupport;
-import unnamed.ThemeLocal;
 import unnamed.ViewStateAdapter;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content slot for the firmware update error scaffold. It takes the scaffold padding and builds a
@@ -68,7 +67,7 @@ public final class FirmwareUpdateErrorContent implements Function3<PaddingValues
             Modifier.Companion modifier = Modifier.Companion;
             // Root box inside the scaffold padding
             Modifier paddedModifier = Preconditions5.padding(modifier, it);
-            LayoutPolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -88,11 +87,11 @@ public final class FirmwareUpdateErrorContent implements Function3<PaddingValues
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Policy, locals, key hash, callback and modifier are pushed in this order. The column
             // below repeats the same sequence.
             NodeUpdater.set(composer, boxPolicy, setPolicy);
-            Function2<ComposeUiNode, LocalsMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, locals, setLocals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, Integer.valueOf(keyHash), setKeyHash);
@@ -124,7 +123,7 @@ public final class FirmwareUpdateErrorContent implements Function3<PaddingValues
             Modifier imageModifier = TestTagKt.testTag(SizeKt.fillMaxWidth(modifier, 1.0f), "FirmwareUpdateError_error_image");
             PainterKt.Icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_illustration_commissioning_error, composer, 0), null, imageModifier, null, null, 0.0f, null, composer, 440, 120);
             androidx.compose.ui.text.AnnotatedString description = HtmlAnnotatedStringKt.fromHtmlResource(com.zenbetor.vicare.R.string.software_update_vt300e_update_failure_description, null, 0L, composer, 0, 6);
-            ThemeLocal spacingLocal = AppThemeKt.spacingLocal;
+            CompositionLocal spacingLocal = AppThemeKt.spacingLocal;
             ((AppSpacing) composer.consume(spacingLocal)).getClass();
             HeadlineTextKt.annotatedHeadline(description, Preconditions5.paddingHorizontalVertical(modifier, ((AppSpacing) composer.consume(spacingLocal)).margin2xScreenHorizontal, 16.0f), 0L, null, composer, 0, 12);
             SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 1.0f).then(new EdgeFadeElement(1.0f, true)), composer, 0);

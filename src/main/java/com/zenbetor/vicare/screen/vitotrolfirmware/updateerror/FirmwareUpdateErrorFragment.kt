@@ -9,7 +9,7 @@ import unnamed.AppComponent
 import unnamed.ScreenRefreshListener
 import unnamed.SoftwareUpdateErrorViewModel
 import unnamed.FirmwareUpdateErrorScaffold
-import unnamed.FragmentCreator
+import unnamed.ParcelableArgFragmentFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
 /**
@@ -18,7 +18,7 @@ import androidx.lifecycle.viewmodel.CreationExtras
  */
 class FirmwareUpdateErrorFragment : BaseViewModelFragment<ViewState, ScreenRefreshListener>() {
 
-    companion object : FragmentCreator(1, ::FirmwareUpdateErrorFragment)
+    companion object : ParcelableArgFragmentFactory(1, ::FirmwareUpdateErrorFragment)
 
     @Composable
     override fun renderState(

@@ -18,15 +18,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import unnamed.AlignmentStrategy;
-import unnamed.BiasAlignment2;
 import unnamed.ButtonsKt;
 import unnamed.ComposeChecks;
 import unnamed.EdgeFadeElement;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
-import unnamed.LayoutModifiers;
-import unnamed.LayoutPolicy;
-import unnamed.LocalsMap;
 import unnamed.NodeUpdater;
 import unnamed.PainterKt;
 import unnamed.Preconditions5;
@@ -39,6 +35,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content slot for the firmware update ongoing scaffold. It shows the pairing illustration and
@@ -69,7 +67,7 @@ public final class FirmwareUpdateOngoingContent implements Function3<PaddingValu
             Modifier.Companion modifier = Modifier.Companion;
             // Root box inside the scaffold padding
             Modifier paddedModifier = Preconditions5.padding(modifier, it);
-            LayoutPolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -88,11 +86,11 @@ public final class FirmwareUpdateOngoingContent implements Function3<PaddingValu
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutPolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setPolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Policy, locals, key hash, callback and modifier are applied in a fixed order that
             // every node in this method repeats.
             NodeUpdater.set(composer, boxPolicy, setPolicy);
-            Function2<ComposeUiNode, LocalsMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, locals, setLocals);
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, Integer.valueOf(keyHash), setKeyHash);
@@ -154,7 +152,7 @@ public final class FirmwareUpdateOngoingContent implements Function3<PaddingValu
                 SharedHelpers2.readSpacing(composer).getClass();
                 // Row with a progress spinner and the current state text
                 Modifier rowModifier = Preconditions5.paddingSides(modifier, 0.0f, 0.0f, 0.0f, 32.0f, 7);
-                BiasAlignment2.Vertical verticalAlignment = AlignmentStrategy.Alignments.horizontalCenter;
+                Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
                 // The row centres its children vertically, so the 32-sized spinner and the status
                 // text line up.
                 MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter(), verticalAlignment, composer, 54);

@@ -7,7 +7,7 @@ import unnamed.AppComponent
 import unnamed.ComponentHolder
 import unnamed.ContextHolder
 import unnamed.FirmwareUpdatePresenter
-import unnamed.FragmentCreator
+import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -47,5 +47,5 @@ class FirmwareUpdateOngoingFragment : ScopedViewFragment<ScreenState, FirmwareUp
       mainScreen = appComponent.mainScreen(),
   )
 
-  public companion object : FragmentCreator(1, ::FirmwareUpdateOngoingFragment)
+  public companion object : ParcelableArgFragmentFactory(1, ::FirmwareUpdateOngoingFragment)
 }

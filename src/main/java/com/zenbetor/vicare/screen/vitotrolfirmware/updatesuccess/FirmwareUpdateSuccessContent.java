@@ -18,26 +18,24 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
 import unnamed.ComposeChecks;
-import unnamed.CompositionLocals;
 import unnamed.EdgeFadeElement;
 import unnamed.Finishable;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
-import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LayoutModifiers;
 import unnamed.NodeUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PainterKt;
 import unnamed.Preconditions5;
 import unnamed.ScrollModifiers;
-import unnamed.ThemeLocal;
 import unnamed.ViDimens;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Body of the firmware update success screen: a padded box holding a vertically scrolling,
@@ -68,7 +66,7 @@ public final class FirmwareUpdateSuccessContent implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             Modifier boxModifier = Preconditions5.padding(modifier, padding);
-            IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -87,9 +85,9 @@ public final class FirmwareUpdateSuccessContent implements Function3 {
             }
             // Setters for the box run in this order: measure policy, locals, key hash, apply, then
             // the materialized modifier. The column below repeats the same order.
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             ComposeChecks.set(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, CompositionLocals, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             ComposeChecks.set(composer, boxLocals, setLocals);
             Integer boxKey = boxKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -102,7 +100,7 @@ public final class FirmwareUpdateSuccessContent implements Function3 {
             // fixed while the content scrolls.
             Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composer), true);
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    AlignmentStrategy.Alignments.centerHorizontally, composer, 48);
+                    Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
@@ -125,7 +123,7 @@ public final class FirmwareUpdateSuccessContent implements Function3 {
                     imageModifier, null, null, 0.0F, null, composer, 440, 120);
             AnnotatedString description = HtmlAnnotatedStringKt.htmlStringResource(
                     com.zenbetor.vicare.R.string.software_update_vt300e_update_success_description, null, 0L, composer, 0, 6);
-            ThemeLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
             HeadlineTextKt.HeadlineText(description,
                     Preconditions5.paddingSymmetric(modifier, ((ViDimens) composer.consume(windowSizeLocal)).margin2xScreenHorizontal, 16.0F),
                     0L, null, composer, 0, 12);

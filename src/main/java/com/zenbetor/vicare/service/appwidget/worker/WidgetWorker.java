@@ -124,17 +124,17 @@ public class WidgetWorker extends RxWorker {
         if (isWidgetEnabled(jobType)) {
             completable = createJobCompletable(jobType);
         } else {
-            WorkManager.getInstance(appContext).a(jobType.name());
+            WorkManager.getInstance(appContext).cancelUniqueWork(jobType.name());
             completable = Completable.complete();
         }
 
         return completable
-                .Y(ListenableWorker.Result::c)
-                .F(WidgetWorker::toWorkerResult);
+                .toSingle(ListenableWorker.Result::success)
+                .onErrorReturn(WidgetWorker::toWorkerResult);
     }
 
     private static ListenableWorker.Result toWorkerResult(Throwable error) throws Exception {
-        return ListenableWorker.Result.a();
+        return ListenableWorker.Result.failure();
     }
 
     private static final String EXTRA_JOB_TYPE = "extra_job_type";
@@ -156,7 +156,7 @@ public class WidgetWorker extends RxWorker {
 
         WorkManager
                 .getInstance(context)
-                .e(jobType.name(),
+                .enqueueUniqueWork(jobType.name(),
                         ExistingWorkPolicy.REPLACE, request);
 
     }

@@ -59,7 +59,7 @@ public class BackgroundRestrictionsWorker extends GeofencingWorker {
 		if (!restrictionsChecker.isUnrestricted()) {
 			restrictionsNotifier.notifyRestrictions();
 		}
-		return ListenableWorker.Result.c();
+		return ListenableWorker.Result.success();
 	}
 
 	@NonNull @Override public Single<ListenableWorker.Result> createWork() {

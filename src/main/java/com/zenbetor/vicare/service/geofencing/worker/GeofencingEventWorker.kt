@@ -7,7 +7,6 @@ import io.reactivex.Single
 import java.io.ByteArrayInputStream
 import java.io.ObjectInputStream
 import javax.inject.Inject
-import unnamed.AppComponentImpl
 import unnamed.ConsumerAdapter
 import unnamed.EventCompleteAction
 import unnamed.EventDispatcherFactory
@@ -92,7 +91,7 @@ class GeofencingEventWorker(appContext: Context, workerParams: WorkerParameters)
         val fenceSourceProvider = DoubleCheck.provider(FenceSourceFactory(sharedSourceProvider, component.geofencingProvider, 1))
         DoubleCheck.provider(FenceSettingsSourceFactory(fenceSourceProvider, component.repositoryProvider, 3))
 
-        val lifecycle = (component.appComponent as AppComponentImpl).viConnectProvider.get() as SessionGatewayLifecycle
+        val lifecycle = component.appComponent.modelLazy.get() as SessionGatewayLifecycle
         pjb.s(lifecycle)
         this.viConnect = lifecycle
         // createWork uses the dispatcher only on the Failure path.

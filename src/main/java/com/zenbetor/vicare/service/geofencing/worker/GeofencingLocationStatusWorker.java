@@ -89,16 +89,16 @@ public class GeofencingLocationStatusWorker extends GeofencingWorker {
 
 	@NonNull @Override public Single<ListenableWorker.Result> createWork() {
 		log.info("createWork");
-		// The resume handle is acquired before the chain is built and then handed to
-		// resumeHandle::track.
+		// The resume handle is acquired before the chain is built and then released
+		// when the chain ends (resumeHandle::release).
 		final ResumeHandle resumeHandle = lifecycleController.acquireResumeHandle();
 		return getLocationStatus()
-				.u(this::fetchStatus)
-				.p(resumeHandle::track)
-				.q(GeofencingLocationStatusWorker::onWorkCompleted)
-				.s(GeofencingLocationStatusWorker::onWorkFailed)
-				.G()
-				.Z(ListenableWorker.Result.c());
+				.flatMapCompletable(this::fetchStatus)
+				.doFinally(resumeHandle::release)
+				.doOnComplete(GeofencingLocationStatusWorker::onWorkCompleted)
+				.doOnError(GeofencingLocationStatusWorker::onWorkFailed)
+				.onErrorComplete()
+				.toSingleDefault(ListenableWorker.Result.success());
 	}
 
 	@Override

@@ -8,7 +8,6 @@ import androidx.work.WorkerParameters
 import io.reactivex.Single
 import io.reactivex.internal.operators.completable.CompletableDoFinally
 import java.util.concurrent.TimeUnit
-import unnamed.AppComponentImpl
 import unnamed.ErrorConsumer
 import unnamed.EventDispatcherFactory
 import unnamed.FenceSettingsSourceFactory
@@ -79,7 +78,7 @@ class GeofencingRecoveryWorker(appContext: Context, workerParams: WorkerParamete
         val fenceSourceProvider = DoubleCheck.provider(FenceSourceFactory(sharedSourceProvider, component.geofencingProvider, 1))
         DoubleCheck.provider(FenceSettingsSourceFactory(fenceSourceProvider, component.repositoryProvider, 3))
 
-        val lifecycle = (component.appComponent as AppComponentImpl).viConnectProvider.get() as SessionGatewayLifecycle
+        val lifecycle = component.appComponent.modelLazy.get() as SessionGatewayLifecycle
         pjb.s(lifecycle)
         this.viConnect = lifecycle
     }

@@ -11,7 +11,6 @@ import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleDoFinally
 import io.reactivex.internal.operators.single.SingleFlatMap
 import javax.inject.Inject
-import unnamed.AppComponentImpl
 import unnamed.EventDispatcherFactory
 import unnamed.FenceSettingsSourceFactory
 import unnamed.FenceSourceFactory
@@ -101,16 +100,16 @@ class GeofencingSettingsNotificationsWorker(appContext: Context, workerParams: W
         val fenceSourceProvider = DoubleCheck.provider(FenceSourceFactory(sharedSourceProvider, component.geofencingProvider, 1))
         val fenceSettingsSourceProvider = DoubleCheck.provider(FenceSettingsSourceFactory(fenceSourceProvider, component.repositoryProvider, 3))
 
-        val appComponent = component.appComponent as AppComponentImpl
-        val lifecycle = appComponent.viConnectProvider.get() as SessionGatewayLifecycle
+        val appComponent = component.appComponent
+        val lifecycle = appComponent.modelLazy.get() as SessionGatewayLifecycle
         pjb.s(lifecycle)
         this.viConnect = lifecycle
         // Manager and store come from the app component. Sender, scheduler and settings source
         // come from the providers built above.
-        val manager = appComponent.phoneSettingsManagerProvider.get()
+        val manager = appComponent.dialogProvider.get()
         pjb.s(manager)
         this.phoneSettingsManager = manager
-        val store = appComponent.settingsStoreProvider.get()
+        val store = appComponent.routerProvider.get()
         pjb.s(store)
         this.settingsStore = store
         this.notificationSender = notificationSenderProvider.get() as NotificationSender

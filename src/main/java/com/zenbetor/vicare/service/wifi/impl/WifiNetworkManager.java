@@ -115,14 +115,14 @@ public final class WifiNetworkManager implements WifiConfigStore {
     @Override
     public CompletableSubject setEnabled(boolean bindToAp) {
         if (pendingBinding != null) {
-            // Returns the cached subject unless either w() or x() reports true, so repeated calls
+            // Returns the cached subject unless it has completed or failed, so repeated calls
             // share one binding.
-            if (!pendingBinding.w() && !pendingBinding.x()) return pendingBinding;
+            if (!pendingBinding.hasComplete() && !pendingBinding.hasThrowable()) return pendingBinding;
         }
-        CompletableSubject result = new CompletableSubject();
+        CompletableSubject result = CompletableSubject.create();
         log.d("bindNetworkOptimized: bind current wifi to the process: " + bindToAp, new Object[0]);
 
-        CompletableSubject v = new CompletableSubject();
+        CompletableSubject v = CompletableSubject.create();
         WifiNetworkCallback cb = networkCallback;
         if (cb != null) {
             // Drops the previous request first, so at most one network callback is ever
@@ -147,7 +147,7 @@ public final class WifiNetworkManager implements WifiConfigStore {
         }
 
         // STATE_TIMEOUT is in seconds (30 s). Callers receive result, not v.
-        v.r(STATE_TIMEOUT, TimeUnit.SECONDS, SchedulerHolder.io, null).b(result);
+        v.timeout(STATE_TIMEOUT, TimeUnit.SECONDS, SchedulerHolder.io).subscribe(result);
 
         pendingBinding = result;
         return result;

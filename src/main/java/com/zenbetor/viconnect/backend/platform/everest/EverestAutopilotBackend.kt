@@ -33,7 +33,7 @@ import unnamed.EverestApiModule
 import unnamed.EverestAutopilotDisableRequest
 import unnamed.EverestAutopilotEnableProposedBaselineRequestBody
 import unnamed.EverestData
-import unnamed.EverestHistoryEntryRequest
+import unnamed.EverestAutopilotHistoryDeleteRequest
 import unnamed.EverestProposedBaseline
 import unnamed.FeedbackValuesAdapter
 import unnamed.FeedbackValuesMapper
@@ -187,7 +187,7 @@ class EverestAutopilotBackend(
      */
     override fun <T : AutopilotFeatureType> updateFeature(installationId: String, gatewayId: String, deviceId: String, entryId: String, autopilotValue: AutopilotValue<T>): Completable {
         val client = getFeatureClient()
-        return client.removeAutopilotHistoryEntry(installationId, gatewayId, deviceId, entryId, EverestData(EverestHistoryEntryRequest(installationId.toLong(), entryId.toLong(), gatewayId, deviceId)))
+        return client.removeAutopilotHistoryEntry(installationId, gatewayId, deviceId, entryId, EverestData(EverestAutopilotHistoryDeleteRequest(installationId.toLong(), entryId.toLong(), gatewayId, deviceId)))
     }
 
     /**

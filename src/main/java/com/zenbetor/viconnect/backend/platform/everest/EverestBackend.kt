@@ -114,7 +114,7 @@ import unnamed.EverestNotificationSettingsRequest
 import unnamed.EverestNotificationUpdate
 import unnamed.EverestPasswordUpdateRequest
 import unnamed.EverestPostponeRollout
-import unnamed.EverestSmartNoteRequest
+import unnamed.SmartNoteUpdateRequest
 import unnamed.EverestSmartSearchQuestionPayload
 import unnamed.EverestSmartSearchQuestionPayloadConfig
 import unnamed.EverestUserName
@@ -671,7 +671,7 @@ class EverestBackend(
         val state = smartNote.status?.name ?: ""
         val api = cachingSmartNotesApiLazy.value
         val noteId = smartNote.id
-        val requestPayload = EverestSmartNoteRequest(
+        val requestPayload = SmartNoteUpdateRequest(
             noteId,
             id,
             state

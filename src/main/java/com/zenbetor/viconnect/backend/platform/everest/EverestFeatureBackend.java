@@ -151,7 +151,7 @@ public class EverestFeatureBackend implements FeatureBackend
                                                   MediaTypes.ACCEPTED.toString()));
         Retrofit.Builder builder = new Retrofit.Builder().baseUrl(baseUrl)
                                                          .addConverterFactory(JacksonConverterFactory.create(mapper))
-                                                         .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.c()));
+                                                         .addCallAdapterFactory(RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io()));
 
         // The REST client is built before the command interceptor is added; only the command client uses it.
         final Retrofit retrofit = builder.client(HttpClients.build(httpClientBuilder))

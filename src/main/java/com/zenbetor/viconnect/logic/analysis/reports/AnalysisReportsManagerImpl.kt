@@ -46,10 +46,10 @@ class AnalysisReportsManagerImpl(
     private var timeFrame: RangeTimeFrame? = null
     private var resolution: Resolution? = null
     private var pickedCategories: List<PickedReportCategory>? = null
-    private val timeConstraintsSubject: BehaviorRelay<TimeConstraints> = BehaviorRelay()
-    private val resolutionsSubject: BehaviorRelay<List<Resolution>> = BehaviorRelay()
+    private val timeConstraintsSubject: BehaviorRelay<TimeConstraints> = BehaviorRelay.create()
+    private val resolutionsSubject: BehaviorRelay<List<Resolution>> = BehaviorRelay.create()
     private val categoriesSubject = BehaviorRelay<Resource<List<SupportedReportCategory>>>()
-    private val reportParamsSubject: BehaviorRelay<ReportConfiguration> = BehaviorRelay()
+    private val reportParamsSubject: BehaviorRelay<ReportConfiguration> = BehaviorRelay.create()
     private val reportStateSubject: BehaviorRelay<Resource<ReportResult>> =
             BehaviorRelay.createDefault(Resource.Loading(ReportResult::class.java))
 

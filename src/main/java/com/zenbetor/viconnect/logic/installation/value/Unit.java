@@ -31,6 +31,8 @@ public enum Unit {
     Kilowatt("kW", Multiplier.Kilo, PhysicalProperty.Power),
     Watt("W", Multiplier.None, PhysicalProperty.Power),
     Ampere("A", Multiplier.None, PhysicalProperty.ElectricityCurrent),
+    AmpereHour("Ah", Multiplier.None, PhysicalProperty.ElectricityCharge),
+    Volt("V", Multiplier.None, PhysicalProperty.ElectricityVoltage),
 
     dBm("dBm", Multiplier.None, PhysicalProperty.SignalStrength),
 
@@ -46,6 +48,7 @@ public enum Unit {
 
     CubicMeterPerHour("m\u00b3/h", Multiplier.None, PhysicalProperty.Flow),
     LiterPerMinute("l/min", Multiplier.None, PhysicalProperty.Flow),
+    LiterPerHour("l/h", Multiplier.None, PhysicalProperty.Flow),
     GallonPerMinute("gal/min", Multiplier.None, PhysicalProperty.Flow),
 
     Celsius("C", Multiplier.None, PhysicalProperty.Temperature),
@@ -55,15 +58,18 @@ public enum Unit {
 
     KilometersPerHour("km/h", Multiplier.Kilo, PhysicalProperty.Speed),
     MilesPerHour("mph", Multiplier.None, PhysicalProperty.Speed),
+    RotationPerMinute("rpm", Multiplier.None, PhysicalProperty.Speed),
 
     Millimeters("mm", Multiplier.None, PhysicalProperty.Height),
     Inches("in", Multiplier.None, PhysicalProperty.Height),
 
     KilogramsPerHour("kg/h", Multiplier.Kilo, PhysicalProperty.FuelConsumption),
 
+    Hour("h", Multiplier.None, PhysicalProperty.Time),
     Days("days", Multiplier.None, PhysicalProperty.Time),
 
     PartsPerMillion("ppm", Multiplier.None, PhysicalProperty.Quantity),
+    MicrogramsPerCubicMeter("\u00b5g/m\u00b3", Multiplier.None, PhysicalProperty.Quantity),
 
     /**
      * This is the only constant without a physical property; its getter returns null, and isEnergy
@@ -139,6 +145,10 @@ public enum Unit {
         Power, Energy, PeakPower,
 
         ElectricityCurrent,
+
+        ElectricityVoltage,
+
+        ElectricityCharge,
 
         Volume,
 

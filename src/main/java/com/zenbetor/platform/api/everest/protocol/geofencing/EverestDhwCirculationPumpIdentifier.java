@@ -4,7 +4,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.Objects;
 
-import unnamed.CommonHelpers;
 
 /**
  * Equality and hashing use both fields, so a pump is identified by its device together with its
@@ -48,6 +47,6 @@ public class EverestDhwCirculationPumpIdentifier {
 
     @Override 
     public String toString() {
-        return CommonHelpers.concatFive("EverestDhwCirculationPumpIdentifier{deviceId='", deviceId, "', gatewaySerial='", gatewaySerial, "'}");
+        return "EverestDhwCirculationPumpIdentifier{deviceId='" + deviceId + "', gatewaySerial='" + gatewaySerial + "'}";
     }
 }

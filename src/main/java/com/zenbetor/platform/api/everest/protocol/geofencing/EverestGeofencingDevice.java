@@ -5,9 +5,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.Objects;
 
-import unnamed.CommonHelpers;
-import unnamed.CompositeHelper;
-import unnamed.MultiFunctionAdapter2;
 
 /**
  * Value object whose equals and hashCode use all six fields. Two entries for the same mobile that
@@ -104,9 +101,9 @@ public final class EverestGeofencingDevice {
         // "EverestGeofencingDevice(viAccount=a, mobileId=m, friendlyName=f, email=e,
         // isActive=true, isAway=false)". Moving a fragment from one call to another separates
         // labels from their values.
-        StringBuilder sb = CompositeHelper.newBuilder("EverestGeofencingDevice(viAccount=", viAccount, ", mobileId=", mobileId,
-                ", friendlyName=");
-        CommonHelpers.appendFour(sb, friendlyName, ", email=", email, ", isActive=");
-        return MultiFunctionAdapter2.finishWithBooleans(sb, isActive, ", isAway=", isAway, ")");
+        StringBuilder sb = new StringBuilder("EverestGeofencingDevice(viAccount=").append(viAccount).append(", mobileId=").append(mobileId)
+                .append(", friendlyName=");
+        sb.append(friendlyName).append(", email=").append(email).append(", isActive=");
+        return sb.append(isActive).append(", isAway=").append(isAway).append(")").toString();
     }
 }

@@ -7,7 +7,6 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Objects;
 
-import unnamed.CommonHelpers;
 
 /**
  * The fields are boxed, but only latitude, longitude and heatingCircuits can be null after
@@ -128,7 +127,7 @@ public final class EverestGeofencingSettings {
         builder.append(", heatingCircuits=");
         // This appends heatingCircuits, the pumps label, the pumps and the active label, in that
         // order. The next append supplies the active value.
-        CommonHelpers.appendFour(builder, heatingCircuits, ", dhwCirculationPumps=", dhwCirculationPumps, ", active=");
+        builder.append(heatingCircuits).append(", dhwCirculationPumps=").append(dhwCirculationPumps).append(", active=");
         builder.append(active);
         builder.append("}");
         return builder.toString();

@@ -5,8 +5,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 
 import java.util.Objects;
 
-import unnamed.Checks;
-import unnamed.MiscAdapter;
 
 /**
  * A circuit is identified by id together with deviceId and gatewaySerial. The same id under
@@ -74,6 +72,6 @@ public final class EverestHeatingCircuitIdentifier {
         // Labels and values are passed by position. The output reads
         // "EverestHeatingCircuitIdentifier(id=…, deviceId=…, gatewaySerial=…)", so reordering the
         // arguments misaligns it.
-        return MiscAdapter.appendTwo(Checks.newBuilderWithInt(id, "EverestHeatingCircuitIdentifier(id=", ", deviceId=", deviceId, ", gatewaySerial="), gatewaySerial, ")");
+        return "EverestHeatingCircuitIdentifier(id=" + id + ", deviceId=" + deviceId + ", gatewaySerial=" + gatewaySerial + ")";
     }
 }

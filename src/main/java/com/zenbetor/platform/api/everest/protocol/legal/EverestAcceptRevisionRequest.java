@@ -6,8 +6,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import java.util.Objects;
 
 import lombok.Getter;
-import unnamed.StringFormatter;
-import unnamed.GeneralUtils2;
 
 /**
  * Outgoing request body. NON_NULL leaves a null revisionId, agreementScope or agreementScopeId out
@@ -85,8 +83,8 @@ public final class EverestAcceptRevisionRequest
         final boolean accepted = isAccepted();
         final String agreementScope = getAgreementScope();
         final String agreementScopeId = getAgreementScopeId();
-        return GeneralUtils2.finishString(StringFormatter.startWithBoolean("EverestAcceptRevisionRequest(revisionId=",
-                revisionId, ", accepted=", ", agreementScope=", accepted), agreementScope, ", agreementScopeId=",
-                agreementScopeId, ")");
+        return "EverestAcceptRevisionRequest(revisionId="
+                + revisionId + ", accepted=" + accepted + ", agreementScope=" + agreementScope + ", agreementScopeId="
+                + agreementScopeId + ")";
     }
 }

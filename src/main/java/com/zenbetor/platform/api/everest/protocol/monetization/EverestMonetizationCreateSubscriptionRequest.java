@@ -5,8 +5,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import java.util.Objects;
 
 import lombok.Getter;
-import unnamed.GeneralUtils2;
-import unnamed.MultiFunctionAdapter2;
 
 /**
  * Outgoing request body. There is no NON_NULL here, so null fields are written as JSON null
@@ -82,8 +80,8 @@ public final class EverestMonetizationCreateSubscriptionRequest
         final String packageName = getPackageName();
         final String purchaseToken = getPurchaseToken();
         final String subscriptionId = getSubscriptionId();
-        return GeneralUtils2.finishString(MultiFunctionAdapter2.startString("EverestMonetizationCreateSubscriptionRequest(scope=",
-                s, ", packageName=", packageName, ", purchaseToken="), purchaseToken, ", subscriptionId=",
-                subscriptionId, ")");
+        return "EverestMonetizationCreateSubscriptionRequest(scope="
+                + s + ", packageName=" + packageName + ", purchaseToken=" + purchaseToken + ", subscriptionId="
+                + subscriptionId + ")";
     }
 }

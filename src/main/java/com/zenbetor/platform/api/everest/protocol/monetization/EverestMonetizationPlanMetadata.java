@@ -51,6 +51,6 @@ public final class EverestMonetizationPlanMetadata
     @Override
     public String toString()
     {
-        return ErrorReporter.concat("EverestMonetizationPlanMetadata(entries=", String.valueOf(getEntries()), ")");
+        return "EverestMonetizationPlanMetadata(entries=" + String.valueOf(getEntries()) + ")";
     }
 }

@@ -7,7 +7,6 @@ import java.util.List;
 import java.util.Objects;
 
 import lombok.Getter;
-import unnamed.CommonHelpers;
 
 @Getter
 public final class EverestMonetizationPlanMetadataEntry
@@ -59,7 +58,7 @@ public final class EverestMonetizationPlanMetadataEntry
     @Override
     public String toString()
     {
-        return CommonHelpers.concatFive("EverestMonetizationPlanMetadataEntry(subscriptionId=", getSubscriptionId(),
-                ", basePlans=", String.valueOf(getBasePlans()), ")");
+        return "EverestMonetizationPlanMetadataEntry(subscriptionId=" + getSubscriptionId()
+                + ", basePlans=" + String.valueOf(getBasePlans()) + ")";
     }
 }

@@ -6,7 +6,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import java.util.Objects;
 
 import lombok.Getter;
-import unnamed.CommonHelpers;
 
 /**
  * Deserialized scope. The JSON key resourceId fills the id field. Both keys are required.
@@ -58,6 +57,6 @@ public final class EverestMonetizationScope
     @Override
     public String toString()
     {
-        return CommonHelpers.concatFive("EverestMonetizationScope(resourceName=", getResourceName(), ", id=", getId(), ")");
+        return "EverestMonetizationScope(resourceName=" + getResourceName() + ", id=" + getId() + ")";
     }
 }

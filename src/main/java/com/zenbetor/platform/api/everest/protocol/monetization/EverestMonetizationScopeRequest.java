@@ -5,7 +5,6 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import java.util.Objects;
 
 import lombok.Getter;
-import unnamed.CommonHelpers;
 
 /**
  * Outgoing counterpart of EverestMonetizationScope: id is written as resourceId. There is no
@@ -59,6 +58,6 @@ public final class EverestMonetizationScopeRequest
     @Override
     public String toString()
     {
-        return CommonHelpers.concatFive("EverestMonetizationScopeRequest(resourceName=", getResourceName(), ", id=", getId(), ")");
+        return "EverestMonetizationScopeRequest(resourceName=" + getResourceName() + ", id=" + getId() + ")";
     }
 }

@@ -7,8 +7,6 @@ import java.util.Date;
 import java.util.Objects;
 
 import lombok.Getter;
-import unnamed.GeneralUtils2;
-import unnamed.MultiFunctionAdapter2;
 
 /**
  * Deserialized subscription state, and every property is required. The JSON key id fills
@@ -80,7 +78,7 @@ public final class EverestMonetizationSubscriptionState
         final String s = String.valueOf(getExpiryDate());
         final String s1 = String.valueOf(getContext());
         final String source = getSource();
-        return GeneralUtils2.finishString(MultiFunctionAdapter2.startString("EverestMonetizationSubscriptionState(subscriptionId=",
-                subscriptionId, ", expiryDate=", s, ", context="), s1, ", source=", source, ")");
+        return "EverestMonetizationSubscriptionState(subscriptionId="
+                + subscriptionId + ", expiryDate=" + s + ", context=" + s1 + ", source=" + source + ")";
     }
 }

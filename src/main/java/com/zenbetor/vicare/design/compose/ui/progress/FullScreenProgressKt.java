@@ -13,13 +13,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.LayoutModifiers;
 import unnamed.AppThemeKt;
 import unnamed.ComposeChecks;
 import unnamed.ColorValue;
 import unnamed.NodeUpdater;
 import unnamed.ProgressIndicatorContent;
-import unnamed.IntrinsicMeasurePolicy;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ThemeColors3;
 import unnamed.ColoredProgressContent;
@@ -27,10 +25,12 @@ import unnamed.TransitionState;
 import unnamed.FullScreenProgressRestart;
 import unnamed.MenuIconContent;
 import unnamed.SurfaceContent2;
-import unnamed.AlignmentStrategy.Alignments;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds the composable that draws a progress overlay on top of caller content, plus the plain
@@ -157,7 +157,7 @@ public final class FullScreenProgressKt
             // show is dropped.
             ComposeRememberHelpers.rememberCoroutine1(composer, stateKey, (Function2)effect);
             // Both children are stacked at top-start, and the one emitted later is drawn on top.
-            IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(Alignments.Companion.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, modifier2);

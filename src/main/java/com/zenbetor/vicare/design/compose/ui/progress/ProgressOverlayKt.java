@@ -14,23 +14,23 @@ import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.LayoutModifiers;
 import unnamed.NodeUpdater;
 import unnamed.SizeBoxedContent;
 import unnamed.ProgressOverlayRestart;
 import unnamed.AppThemeKt;
 import unnamed.ComposeChecks;
 import unnamed.ColorValue;
-import unnamed.IntrinsicMeasurePolicy;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ThemeColors3;
 import unnamed.TransitionState;
 import unnamed.OutlineFactory;
-import unnamed.AlignmentStrategy.Alignments;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Holds the composable that shows a shaped progress overlay above caller content.
@@ -154,7 +154,7 @@ public final class ProgressOverlayKt
             ComposeRememberHelpers.rememberCoroutine1(composer, stateKey, (Function2)effect);
             // The string "ProgressOverlay" is attached to the modifier before layout.
             Modifier taggedModifier = TestTagKt.testTag(modifier2, "ProgressOverlay");
-            IntrinsicMeasurePolicy intrinsicMeasurePolicy = LayoutModifiers.boxMeasurePolicy(Alignments.Companion.topStart, false);
+            MeasurePolicy intrinsicMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, taggedModifier);

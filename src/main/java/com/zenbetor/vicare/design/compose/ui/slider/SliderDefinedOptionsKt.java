@@ -1,7 +1,6 @@
 package com.zenbetor.vicare.design.compose.ui.slider;
 
 import androidx.compose.animation.core.Animatable;
-import androidx.compose.animation.m;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -24,7 +23,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-import unnamed.AlignmentStrategy;
 import unnamed.AlphaModifierKt;
 import unnamed.AnimatedValueSpec;
 import unnamed.AnimationSpecFactoryKt;
@@ -35,7 +33,6 @@ import unnamed.ColorValue;
 import unnamed.ComposeChecks;
 import unnamed.ComposeContextHolder;
 import unnamed.ComposeRememberHelpers;
-import unnamed.ComposerScope2;
 import unnamed.CommonUtilsKt;
 import unnamed.CoroutineContextProvider;
 import unnamed.CornerShape;
@@ -55,7 +52,6 @@ import unnamed.LocalValues;
 import unnamed.MultiFunctionAdapter2;
 import unnamed.MutableValue;
 import unnamed.NodeUpdater;
-import unnamed.ObservableStateFactory;
 import unnamed.OptionLabelRestart;
 import unnamed.OptionLabelsMeasurePolicy;
 import unnamed.OptionLabelsRestart;
@@ -69,7 +65,6 @@ import unnamed.SliderTrackRestart;
 import unnamed.SuspendingEventHandler;
 import unnamed.TextAlignValue;
 import unnamed.ThemeColors3;
-import unnamed.ValueState;
 import unnamed.ViDimens;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
@@ -77,6 +72,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.Alignment;
 
 public final class SliderDefinedOptionsKt {
     public static final AnimatedValueSpec<Float> sliderSpring = AnimationSpecFactoryKt.spring(1.0F, 400.0F, null, 4);
@@ -187,7 +186,7 @@ public final class SliderDefinedOptionsKt {
                 | (composer.changed(secondaryColor) ? 256 : 128) | 0xc00;
         Modifier usedModifier;
         if (composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
-            ObservableStateFactory dimens = AppThemeKt.windowSizeLocal;
+            CompositionLocal dimens = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(dimens)).getClass();
             ((ViDimens) composer.consume(dimens)).getClass();
             Modifier.Companion companion = Modifier.Companion;
@@ -233,7 +232,7 @@ public final class SliderDefinedOptionsKt {
                 color = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).controlInput();
             }
             composer.endReplaceGroup();
-            ValueState animatedColor = m.a(color, null, "SliderDefinedOptionsLabelColor", composer, 384, 10);
+            State animatedColor = ComposeJavaInterop.animateColorAsState(color, null, "SliderDefinedOptionsLabelColor", composer, 384);
             // The selected label is drawn as headline text and the rest as info text; both use the
             // same animated color.
             if (selected) {
@@ -296,8 +295,8 @@ public final class SliderDefinedOptionsKt {
                 tint = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).buttonDefault();
             }
             composer.endReplaceGroup();
-            ValueState animatedTint = m.a(tint, null, "SliderDefinedOptionsChevronTint", composer, 384, 10);
-            ObservableStateFactory dimens = AppThemeKt.windowSizeLocal;
+            State animatedTint = ComposeJavaInterop.animateColorAsState(tint, null, "SliderDefinedOptionsChevronTint", composer, 384);
+            CompositionLocal dimens = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(dimens)).getClass();
             Modifier sized = ComposeJavaInterop.size(modifier, 40.0F);
             ((ViDimens) composer.consume(dimens)).getClass();
@@ -310,7 +309,7 @@ public final class SliderDefinedOptionsKt {
                             ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).chevronBackground(), RectangleShapeKt.getRectangleShape()),
                     null, onClick, enabled);
             IntrinsicMeasurePolicy chevronButtonMeasurePolicy = LayoutModifiers
-                    .boxMeasurePolicy(AlignmentStrategy.Alignments.center, false);
+                    .boxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, chevronButtonClickableModifier);
@@ -417,7 +416,7 @@ public final class SliderDefinedOptionsKt {
             // indexOf gives -1 for a value missing from options and the first match when a value
             // appears more than once, so equal options cannot be told apart by value.
             int sliderIndex = kotlin.ranges.RangesKt.coerceIn(options.indexOf(value), 0, lastIndex);
-            ObservableStateFactory colorScheme = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorScheme = AppThemeKt.colorSchemeLocal;
             long uiColorsThemeControlHandleActive = ((ThemeColors3) composer.consume(colorScheme)).controlHandleActive();
             long uiColorsThemeButtonDefault = ((ThemeColors3) composer.consume(colorScheme)).buttonDefault();
             long uiColorsThemeControlInput = ((ThemeColors3) composer.consume(colorScheme)).controlInput();
@@ -431,7 +430,7 @@ public final class SliderDefinedOptionsKt {
                     composer, 0);
             Object it4 = composer.rememberedValue();
             if (it4 == empty) {
-                it4 = ComposeRememberHelpers.coroutineScope(EmptyCoroutineContext.c, composer);
+                it4 = ComposeRememberHelpers.coroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(it4);
             }
             CoroutineContextProvider coroutineScope = (CoroutineContextProvider) it4;
@@ -456,7 +455,7 @@ public final class SliderDefinedOptionsKt {
             ComposeRememberHelpers.launchedEffect(indexKey, isDragged, (Function2) it7, composer);
             Modifier col$default = SizeKt.fillMaxWidth(modifier, 1.0F);
             MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    AlignmentStrategy.Alignments.horizontalStart, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, col$default);
@@ -483,10 +482,10 @@ public final class SliderDefinedOptionsKt {
             NodeUpdater.reconcile(composer, reconcileBlock);
             Function2<ComposeUiNode, Modifier, Unit> resetBlock$iv$iv = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, materialized, resetBlock$iv$iv);
-            ObservableStateFactory windowSizeLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(windowSizeLocal)).getClass();
             MeasurePolicy s$iv = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(ComposeJavaInterop.spacedBy(8.0F),
-                    AlignmentStrategy.Alignments.verticalCenter, composer, 48);
+                    Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap a2$iv = composer.getCurrentCompositionLocalMap();
             Modifier.Companion slider$iv = Modifier.Companion;
@@ -530,7 +529,7 @@ public final class SliderDefinedOptionsKt {
             // slot; its other slots are left 0 and checked inside.
             ChevronButton(R.drawable.ic_chevron_left, $dirty4 >> 9 & 0x380 | 0x6000, composer,
                     sliderArrowPreviousModifier, (Function0) sliderCallbackPrevious, buttonEnabledPrevious);
-            Modifier sliderModifier = TestTagKt.testTag(ComposerScope2.weight(slider$iv, 1.0F),
+            Modifier sliderModifier = TestTagKt.testTag(RowScopeInstance.INSTANCE.weight(slider$iv, 1.0F, true),
                     "slider_defined_options_slider");
             // The slider is fed from offsetX rather than from sliderIndex directly.
             float sliderValue = ((Number) offsetX.d()).floatValue();
@@ -570,7 +569,7 @@ public final class SliderDefinedOptionsKt {
             ChevronButton(R.drawable.ic_chevron_right, $dirty4 >> 12 & 0x380 | 0x6000, composer,
                     sliderArrowNextModifier, (Function0) it9, buttonEnabledNext);
             composer.endNode();
-            MeasurePolicy s$iv2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.verticalTop, composer,
+            MeasurePolicy s$iv2 = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer,
                     0);
             int hashCode5 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap a2$iv2 = composer.getCurrentCompositionLocalMap();
@@ -593,7 +592,7 @@ public final class SliderDefinedOptionsKt {
             // 48 is 40 + 8, the values passed for each chevron and for the row arrangement above,
             // so the labels span the same width as the slider.
             SpacerKt.Spacer(ComposeJavaInterop.width(slider$iv, 48.0F), composer, 0);
-            Modifier labelsModifier = ComposerScope2.weight(slider$iv, 1.0F);
+            Modifier labelsModifier = RowScopeInstance.INSTANCE.weight(slider$iv, 1.0F, true);
             // Shifting by 3 moves itemContent (0x1c00) and hideUnselectedLabels (0xe000) into
             // OptionLabels' third and fourth slots (0x380 and 0x1c00). The index and modifier
             // slots stay 0, so OptionLabels checks those itself.

@@ -24,7 +24,7 @@ class ShortcutBottomSheetPresenter(
     view: ItemSink<ShortcutBottomSheetItem>,
     val shortcutManager: NetworkModel,
     val shortcutRepository: ShortcutPopupFactory
-) : AbstractScreenPresenter<ItemSink<ShortcutBottomSheetItem>>(view), ListPresenter {
+) : AbstractScreenPresenter<ItemSink<ShortcutBottomSheetItem>>(view), ListPresenter<ShortcutBottomSheetItem> {
 
     /**
      * The cancel and selected events repeat this name as a literal prefix, so renaming it here
@@ -50,53 +50,53 @@ class ShortcutBottomSheetPresenter(
      * Cancelling only records the event and neither selects a shortcut nor dismisses the view.
      */
     override fun onCancel() {
-        AnalyticsTracker.track("dashboard_shortcuts_cancel")
+        AnalyticsTracker.trackEvent("dashboard_shortcuts_cancel")
     }
 
-    override fun onItemClick(item: HelpItem) {
+    override fun onItemClicked(item: ShortcutBottomSheetItem) {
         // Any item that is not a ShortcutBottomSheetItem throws ClassCastException here.
         val selected = (item as ShortcutBottomSheetItem).shortcut.type
         // Each handled type records its own event first. Some are tracked with the press-button
         // action in the Dashboard funnel, the others by name only.
         when (selected) {
-            ShortcutType.OperatingModeChange -> AnalyticsTracker.track("dashboard_operating_mode_change_open")
-            ShortcutType.DhwBoost -> AnalyticsTracker.track("button_pressed_shortcut_dhw_boost")
-            ShortcutType.KeepHeatingPhase -> AnalyticsTracker.trackWithFunnel(
+            ShortcutType.OperatingModeChange -> AnalyticsTracker.trackEvent("dashboard_operating_mode_change_open")
+            ShortcutType.DhwBoost -> AnalyticsTracker.trackEvent("button_pressed_shortcut_dhw_boost")
+            ShortcutType.KeepHeatingPhase -> AnalyticsTracker.trackUserAction(
                 "dashboard_keep_heating_phase",
                 UserAction.PressButton,
                 Funnel.Dashboard
             )
-            ShortcutType.Eco -> AnalyticsTracker.trackWithFunnel(
+            ShortcutType.Eco -> AnalyticsTracker.trackUserAction(
                 "dashboard_eco_open",
                 UserAction.PressButton,
                 Funnel.Dashboard
             )
-            ShortcutType.Comfort -> AnalyticsTracker.trackWithFunnel(
+            ShortcutType.Comfort -> AnalyticsTracker.trackUserAction(
                 "dashboard_comfort_open",
                 UserAction.PressButton,
                 Funnel.Dashboard
             )
-            ShortcutType.Holiday -> AnalyticsTracker.trackWithFunnel(
+            ShortcutType.Holiday -> AnalyticsTracker.trackUserAction(
                 "dashboard_holiday_open",
                 UserAction.PressButton,
                 Funnel.Dashboard
             )
-            ShortcutType.HolidayAtHome -> AnalyticsTracker.trackWithFunnel(
+            ShortcutType.HolidayAtHome -> AnalyticsTracker.trackUserAction(
                 "dashboard_holiday_at_home_open",
                 UserAction.PressButton,
                 Funnel.Dashboard
             )
-            ShortcutType.VentilationSilent -> AnalyticsTracker.track("button_pressed_shortcut_vent_silent")
-            ShortcutType.VentilationIntensive -> AnalyticsTracker.track("button_pressed_shortcut_vent_intensive")
-            ShortcutType.VentilationEco -> AnalyticsTracker.track("button_pressed_shortcut_vent_eco_legacy")
-            ShortcutType.VentilationComfort -> AnalyticsTracker.track("button_pressed_shortcut_vent_comfort_legacy")
-            ShortcutType.AirPurifierSilent -> AnalyticsTracker.track("button_pressed_shortcut_vitopure_silent")
-            ShortcutType.AirPurifierBoost -> AnalyticsTracker.track("button_pressed_shortcut_vitopure_boost")
-            ShortcutType.VentilationStandby -> AnalyticsTracker.track("button_pressed_shortcut_vent_standby")
-            ShortcutType.VentilationTemporaryShutdown -> AnalyticsTracker.track(
+            ShortcutType.VentilationSilent -> AnalyticsTracker.trackEvent("button_pressed_shortcut_vent_silent")
+            ShortcutType.VentilationIntensive -> AnalyticsTracker.trackEvent("button_pressed_shortcut_vent_intensive")
+            ShortcutType.VentilationEco -> AnalyticsTracker.trackEvent("button_pressed_shortcut_vent_eco_legacy")
+            ShortcutType.VentilationComfort -> AnalyticsTracker.trackEvent("button_pressed_shortcut_vent_comfort_legacy")
+            ShortcutType.AirPurifierSilent -> AnalyticsTracker.trackEvent("button_pressed_shortcut_vitopure_silent")
+            ShortcutType.AirPurifierBoost -> AnalyticsTracker.trackEvent("button_pressed_shortcut_vitopure_boost")
+            ShortcutType.VentilationStandby -> AnalyticsTracker.trackEvent("button_pressed_shortcut_vent_standby")
+            ShortcutType.VentilationTemporaryShutdown -> AnalyticsTracker.trackEvent(
                 "button_pressed_shortcut_temp_shutdown"
             )
-            ShortcutType.OverarchingStandby -> AnalyticsTracker.track("button_pressed_shortcut_over_standby")
+            ShortcutType.OverarchingStandby -> AnalyticsTracker.trackEvent("button_pressed_shortcut_over_standby")
             else -> {
                 // An unlisted type is reported and returns early, so no selected event is sent,
                 // nothing is selected and the sheet stays open.
@@ -106,7 +106,7 @@ class ShortcutBottomSheetPresenter(
         }
         // The order is the per-type event, then the generic selected event, then the selection,
         // and last the dismissal.
-        AnalyticsTracker.track("dashboard_shortcuts_selected")
+        AnalyticsTracker.trackEvent("dashboard_shortcuts_selected")
         shortcutManager.select(selected)
         view.dismiss()
     }

@@ -55,7 +55,7 @@ public final class DurationChoicesLambda implements Function3 {
             }
             List c;
             if (list == null) {
-                c = EmptyList.c;
+                c = EmptyList.INSTANCE;
             } else {
                 Iterable iterable = (Iterable) list;
                 ArrayList arrayList2 = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));

@@ -13,9 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
 
-import unnamed.AlignmentStrategy.Alignments;
 import unnamed.AppThemeKt;
-import unnamed.BiasAlignment2;
 import unnamed.ColorValue;
 import unnamed.ComposeChecks;
 import unnamed.ComposeContent;
@@ -38,6 +36,7 @@ import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 public final class AppSettingsScreen2 {
     /**
@@ -62,7 +61,7 @@ public final class AppSettingsScreen2 {
                     KotlinUtils.verticalScroll(modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), KotlinUtils.rememberScrollState(composerImpl), true),
                     SharedHelpers2.dimens(composerImpl).contentPadding, 0.0F, 2);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    Alignments.Companion.start, composerImpl, 0);
+                    Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
@@ -106,7 +105,7 @@ public final class AppSettingsScreen2 {
                     R.string.screen_settings_option_sublabel_measurement_system, null, 0L, 0L, chevron, 0L, 0.0F,
                     (Function0) kFunction, composerImpl, 48, 0, 57308);
             boolean showTiles = viewState.c;
-            BiasAlignment2.Vertical centerVertically = Alignments.Companion.centerVertically;
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // When viewState.c is false, the whole tiles section is skipped, including its header
             // and tooltip.
             if (showTiles) {

@@ -12,7 +12,6 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.AlignmentStrategy.Alignments;
 import unnamed.AppThemeKt;
 import unnamed.ColorValue;
 import unnamed.ComfortEnsuringItemContent;
@@ -23,7 +22,6 @@ import unnamed.ItemTrailingContent;
 import unnamed.LazyListContentKt;
 import unnamed.ModeListScaffoldContent;
 import unnamed.NodeUpdater;
-import unnamed.ObservableStateFactory;
 import unnamed.Preconditions5;
 import unnamed.RecomposeBodyLambda;
 import unnamed.RecomposeScreenLambda;
@@ -37,6 +35,8 @@ import unnamed.ViDimens;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 public final class ComfortEnsuringComposablesKt {
 
@@ -61,7 +61,7 @@ public final class ComfortEnsuringComposablesKt {
         // bit 1 is clear, the masked value is 146 and the body is skipped.
         if (cVar.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.start, cVar, 0);
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), cVar, 0);
             int hashCode = Long.hashCode(cVar.getCompositeKeyHashCode());
             CompositionLocalMap composerApplier = cVar.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(cVar, modifier);
@@ -83,7 +83,7 @@ public final class ComfortEnsuringComposablesKt {
             NodeUpdater.set(cVar, materialized, ComposeUiNode.Companion.getSetModifier());
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
-            ObservableStateFactory local = AppThemeKt.dimensLocal;
+            CompositionLocal local = AppThemeKt.dimensLocal;
             ((ViDimens) cVar.consume(local)).getClass();
             ((ViDimens) cVar.consume(local)).getClass();
             HeadlineTextKt.HeadlineText(

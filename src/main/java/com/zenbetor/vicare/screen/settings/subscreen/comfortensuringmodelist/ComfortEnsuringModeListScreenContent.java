@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.AlignmentStrategy.Alignments;
 import unnamed.AppThemeKt;
 import unnamed.ComposeChecks;
 import unnamed.NodeUpdater;
-import unnamed.ObservableStateFactory;
 import unnamed.SpinnerIndicators;
 import unnamed.ThemeColors;
 import unnamed.ToolbarComposables;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Draws the toolbar, plus a linear progress bar while the screen state is loading.
@@ -41,7 +41,7 @@ public final class ComfortEnsuringModeListScreenContent implements Function2 {
         // (binary 10). For example, 2 gives false, and 0 or 3 gives true.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.start, composer, 0);
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap composerApplier = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -97,7 +97,7 @@ public final class ComfortEnsuringModeListScreenContent implements Function2 {
             // whether or not the bar is shown.
             if (this.screenState.isLoading) {
                 composer.startReplaceGroup(-724231200);
-                ObservableStateFactory val = AppThemeKt.colorSchemeLocal;
+                CompositionLocal val = AppThemeKt.colorSchemeLocal;
                 long j = ((ThemeColors) composer.consume(val)).progressIndicatorColor();
                 long j2 = ((ThemeColors) composer.consume(val)).progressTrackColor();
                 // The bar fills the full width and takes its indicator and track colours from the

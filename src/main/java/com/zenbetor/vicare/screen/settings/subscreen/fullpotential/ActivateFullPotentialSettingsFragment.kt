@@ -9,7 +9,7 @@ import unnamed.AppComponent
 import unnamed.FragmentScope
 import unnamed.InstallationGatewayProvider
 import unnamed.ScopedViewFragment
-import unnamed.ScreenFragmentFactory
+import unnamed.ParcelableArgFragmentFactory
 
 class ActivateFullPotentialSettingsFragment :
     ScopedViewFragment<
@@ -45,5 +45,5 @@ class ActivateFullPotentialSettingsFragment :
         )
     }
 
-    companion object : ScreenFragmentFactory(1, ::ActivateFullPotentialSettingsFragment)
+    companion object : ParcelableArgFragmentFactory(1, ::ActivateFullPotentialSettingsFragment)
 }

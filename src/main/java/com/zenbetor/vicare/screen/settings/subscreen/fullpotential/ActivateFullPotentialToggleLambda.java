@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import unnamed.ActivateFullPotentialPresenter;
-import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.ComposeChecks;
 import unnamed.HeaderText;
@@ -23,6 +22,7 @@ import unnamed.SettingsCardKt;
 import unnamed.ViDimens;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Lays out a column holding the header and a settings card. The card's action calls onToggle on
@@ -53,7 +53,7 @@ public final class ActivateFullPotentialToggleLambda implements Function3 {
         // Scaffold padding is applied first, then the horizontal screen margin from
         // windowSizeLocal. Vertical padding is 0.
         toggleModifier = Preconditions.symmetricPadding(toggleModifier, ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).margin0xScreenHorizontal, 0.0F, 2);
-        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
+        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap compositionApplier = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier applied = ComposedModifierKt.materializeModifier(composer, toggleModifier);

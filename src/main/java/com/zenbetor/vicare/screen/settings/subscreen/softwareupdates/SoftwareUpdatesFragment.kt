@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.softwareupdates
 import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
-import unnamed.FragmentFactory
+import unnamed.ParcelableArgFragmentFactory
 import unnamed.InstallationGatewayProvider
 import unnamed.LegalDocumentSource
 import unnamed.ScopedViewFragment
@@ -39,5 +39,5 @@ class SoftwareUpdatesFragment : ScopedViewFragment<SoftwareUpdates.ViewState, So
     }
 
     // Creates new instances of this fragment
-    companion object : FragmentFactory(1, ::SoftwareUpdatesFragment)
+    companion object : ParcelableArgFragmentFactory(1, ::SoftwareUpdatesFragment)
 }

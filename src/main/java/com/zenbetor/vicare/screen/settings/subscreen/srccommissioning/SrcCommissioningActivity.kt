@@ -121,9 +121,8 @@ internal class SrcCommissioningActivity :
         finish()
     }
 
-    override fun getContentView(): View? {
-        return binding!!.navHostContainer.frame as FrameLayout
-    }
+    override val contentView: View?
+        get() = binding!!.navHostContainer.frame as FrameLayout
 
     /**
      * The graph is inflated again on each call with the given start destination, and the intent

@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.AlignmentStrategy.Alignments;
 import unnamed.AppThemeKt;
-import unnamed.BiasAlignment2;
 import unnamed.BorderModifiers;
 import unnamed.CancellationFactory;
 import unnamed.CardSemanticsProperties;
@@ -29,7 +28,6 @@ import unnamed.ClickableModifiersKt;
 import unnamed.ColorsPalette;
 import unnamed.ComposeChecks;
 import unnamed.ComposeLambdaInvoker2;
-import unnamed.CompositionLocalKey;
 import unnamed.ConditionalInvoker;
 import unnamed.ContentPadding;
 import unnamed.CountSplitter;
@@ -37,10 +35,7 @@ import unnamed.FlowRowLayout;
 import unnamed.HelpSectionUpdate;
 import unnamed.InfoText;
 import unnamed.InsetsScaffoldKt;
-import unnamed.LayoutMeasurePolicy;
-import unnamed.LayoutModifiers;
 import unnamed.ListBuilders;
-import unnamed.LocalValues;
 import unnamed.ModifierUtils;
 import unnamed.MultiFunctionAdapter2;
 import unnamed.NodeUpdater;
@@ -68,6 +63,10 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 public final class ThemeSelectionComposablesKt {
     /**
@@ -82,7 +81,7 @@ public final class ThemeSelectionComposablesKt {
         // exactly 2, so any other state runs the body.
         if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(androidx.compose.ui.Modifier.Companion, 1.0F);
-            CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             ((ViDimens) composer.consume(dimensLocal)).getClass();
@@ -194,11 +193,11 @@ public final class ThemeSelectionComposablesKt {
         if (composer.shouldExecute(changed != 0, changed & 1)) {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(emptyModifier, 1.0F);
-            CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             androidx.compose.ui.Modifier padded = Preconditions5.paddingAll(fillWidth, 16.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Defaults.centerHorizontally, composer, 48);
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -305,7 +304,7 @@ public final class ThemeSelectionComposablesKt {
                 composer.endReplaceGroup();
             }
             composer.endReplaceGroup();
-            LayoutMeasurePolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(Alignments.Defaults.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, bordered);
@@ -323,9 +322,9 @@ public final class ThemeSelectionComposablesKt {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValues, Unit> setCompositionLocal = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setCompositionLocal = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, boxLocalMap, setCompositionLocal);
             Integer boxHashValue = boxHash;
             Function2<ComposeUiNode, Integer, Unit> setHashCode = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -338,7 +337,7 @@ public final class ThemeSelectionComposablesKt {
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;
             // The inner column has 16 padding on all sides and then fills the full width.
             androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(Preconditions5.paddingAll(emptyModifier, 16.0F), 1.0F);
-            BiasAlignment2.Horizontal horizontalAlignment = Alignments.Defaults.centerHorizontally;
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -387,7 +386,7 @@ public final class ThemeSelectionComposablesKt {
         // caller must report the modifier as unchanged.
         if (composer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             CountSplitter.EvenCountSplitter evenCountSplitter = new CountSplitter.EvenCountSplitter(columns);
-            CompositionLocalKey dimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             // The content gets 16 padding on every side, and items are spaced 16 apart both
             // horizontally and vertically.

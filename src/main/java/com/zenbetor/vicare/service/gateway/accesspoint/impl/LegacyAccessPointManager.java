@@ -185,7 +185,7 @@ public class LegacyAccessPointManager implements AccessPointManager, WiFiMonitor
 	}
 
 	private boolean isCompleted(@NonNull final CompletableSubject completableSubject) {
-		return completableSubject.e0() || completableSubject.d0();
+		return completableSubject.hasComplete() || completableSubject.hasThrowable();
 	}
 
 	private void onNetworkBound() throws Exception {

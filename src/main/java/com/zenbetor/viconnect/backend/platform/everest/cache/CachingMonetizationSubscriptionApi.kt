@@ -13,7 +13,7 @@ import unnamed.MemoizedBiFunction
 import unnamed.MemoizedFunction
 import unnamed.MemoizedSupplier
 import unnamed.MonetizationFeatureState
-import unnamed.MonetizationPackageBundle
+import unnamed.EverestMonetizationPackageBundle
 import unnamed.MonetizationPlanResponse
 
 /**
@@ -52,7 +52,7 @@ class CachingMonetizationSubscriptionApi(
      * Takes no key, so one result is shared by every caller of this instance until the TTL expires
      * or a subscription write clears it.
      */
-    private val availableBundlesCache: MemoizedSupplier<Single<List<MonetizationPackageBundle>>> by lazy {
+    private val availableBundlesCache: MemoizedSupplier<Single<List<EverestMonetizationPackageBundle>>> by lazy {
         MemoizedSupplier(
             ttl = cacheTtl,
             function = monetizationApi::getSubscriptionBundles
@@ -123,7 +123,7 @@ class CachingMonetizationSubscriptionApi(
         return userFeatureStateCache.getOrCompute()
     }
 
-    override fun getSubscriptionBundles(): Single<List<MonetizationPackageBundle>> {
+    override fun getSubscriptionBundles(): Single<List<EverestMonetizationPackageBundle>> {
         return availableBundlesCache.getOrCompute()
     }
 

@@ -5,7 +5,7 @@ import java.time.Duration
 import unnamed.Cache
 import unnamed.CacheConfig
 import unnamed.Category
-import unnamed.EverestSmartNoteUpdate
+import unnamed.SmartNoteUpdateRequest
 
 /**
  * Smart notes are kept only 20 seconds, while recommendations are kept 15 minutes.
@@ -38,7 +38,7 @@ class CachingSmartNotesApi(
     override fun updateSmartNote(
         installationId: String,
         smartNoteId: String,
-        update: EverestSmartNoteUpdate,
+        update: SmartNoteUpdateRequest,
     ) =
         delegate.updateSmartNote(installationId, smartNoteId, update)
 

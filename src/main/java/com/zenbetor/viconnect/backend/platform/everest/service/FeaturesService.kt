@@ -11,13 +11,13 @@ import retrofit2.http.Path
 import retrofit2.http.Query
 import retrofit2.http.Url
 import unnamed.ApiHolder
-import unnamed.BinaryCodec
 import unnamed.EverestApiModule
 import unnamed.EverestData
 import unnamed.EverestJsonConfig
+import unnamed.HostResolver
 import unnamed.ScheduledItem
 
-class FeaturesService(folder: BinaryCodec) : EverestApiModule.ApiProviderBase<FeaturesService.Api>(folder) {
+class FeaturesService(folder: HostResolver) : EverestApiModule.ApiProviderBase<FeaturesService.Api>(folder) {
 
     override fun getType() = Api::class.java
     override fun getObjectMapper(): ObjectMapper = EverestJsonConfig.INSTANCE.mapper()

@@ -88,7 +88,7 @@ import unnamed.FeatureRequest
 import unnamed.SensorSource
 import unnamed.AirQualitySensorSource
 import unnamed.OptionalStringValue
-import unnamed.FeatureTargetSource
+import unnamed.HeatingRegulationProvider
 import unnamed.EvHeatingRegulationFeature
 import unnamed.ResponseMessage
 import unnamed.FloatConstrained
@@ -99,7 +99,7 @@ import unnamed.Marker2
 import unnamed.EvManualProgramFeature
 import unnamed.CompositeInterface
 import unnamed.EvTemperatureProgramFeature
-import unnamed.ScaleSource
+import unnamed.PowerBatterySource
 import unnamed.ToggleableFeature
 import unnamed.DataResponse
 import unnamed.EvNameFeature
@@ -122,7 +122,7 @@ import unnamed.CircuitSource
 import unnamed.CircuitGeofencingSource
 import unnamed.CommandStatusSource2
 import unnamed.EvComfortEnsuringFeature
-import unnamed.HeatGenerationSource
+import unnamed.ControllerSerialSource
 import unnamed.EvHeatGenerationFeature
 import unnamed.ScreenMarker4
 import unnamed.EvHeatingRodFeature
@@ -166,7 +166,7 @@ import unnamed.EvServiceBurnerBasedFeature
 import unnamed.PayloadHolder
 import unnamed.EvServiceTimeBasedFeature
 import unnamed.FuelCellPhaseSource
-import unnamed.DoubleReadings
+import unnamed.FuelCellStatistics
 import unnamed.EvFuelCellStatisticsFeature
 import unnamed.ScreenContract3
 import unnamed.EvFuelCellActiveModeFeature
@@ -199,7 +199,7 @@ import unnamed.ToggleState
 import unnamed.ScheduleModeSource
 import unnamed.EvScheduleModeFeature
 import unnamed.BoilerOperatingState
-import unnamed.HygieneSource
+import unnamed.ProgramToggleFeature
 import unnamed.EvHygieneFeature
 import unnamed.CommandScheduleSource
 import unnamed.EvHygieneTriggerFeature
@@ -271,7 +271,7 @@ import unnamed.EvFloorHeatingChannelValveModeFeature
 import unnamed.OffPeakSignalSource
 import unnamed.EvFilterChangeFeature
 import unnamed.FilterChangeSource
-import unnamed.PvSignalSource
+import unnamed.PvSignalFeature
 import unnamed.ConsolidatedValueProvider
 import unnamed.EvConsolidatedFeature
 import unnamed.PickerValueHolder
@@ -408,7 +408,7 @@ class EverestFeatureDeserializer : StdDeserializer<ScheduledItem>(ScheduledItem:
                 FM(SensorSource::class.java, EvSensorFeature::class.java),
                 FM(AirQualitySensorSource::class.java, EvAirQualitySensorFeature::class.java),
                 FM(OptionalStringValue::class.java, StringFeature::class.java),
-                FM(FeatureTargetSource::class.java, EvHeatingRegulationFeature::class.java),
+                FM(HeatingRegulationProvider::class.java, EvHeatingRegulationFeature::class.java),
                 FM(ResponseMessage::class.java, EvTemperatureLevelFeature::class.java),
                 FM(FloatConstrained::class.java, EvTemperatureTargetFeature::class.java),
                 FM(FloatRangeProvider::class.java, EvTemperatureRangeFeature::class.java),
@@ -416,7 +416,7 @@ class EverestFeatureDeserializer : StdDeserializer<ScheduledItem>(ScheduledItem:
                 FM(InstallationMetrics::class.java, EvCurrentStatsFeature::class.java),
                 FM(Marker2::class.java, EvManualProgramFeature::class.java),
                 FM(CompositeInterface::class.java, EvTemperatureProgramFeature::class.java),
-                FM(ScaleSource::class.java, PowerBatteryFeature::class.java),
+                FM(PowerBatterySource::class.java, PowerBatteryFeature::class.java),
                 FM(ToggleableFeature::class.java, EvIdentificationFeature::class.java),
                 FM(DataResponse::class.java, EvNameFeature::class.java),
                 FM(ValueProvider2::class.java, EvStatusFeature::class.java),
@@ -430,7 +430,7 @@ class EverestFeatureDeserializer : StdDeserializer<ScheduledItem>(ScheduledItem:
                 FM(CircuitSource::class.java, EvCircuitFeature::class.java),
                 FM(CircuitGeofencingSource::class.java, EvCircuitGeofencingFeature::class.java),
                 FM(CommandStatusSource2::class.java, EvComfortEnsuringFeature::class.java),
-                FM(HeatGenerationSource::class.java, EvHeatGenerationFeature::class.java),
+                FM(ControllerSerialSource::class.java, EvHeatGenerationFeature::class.java),
                 FM(ScreenMarker4::class.java, EvHeatingRodFeature::class.java),
                 FM(DeviceListProvider::class.java, EvGatewayDevicesFeature::class.java),
                 FM(GatewayFirmwareSource::class.java, EvGatewayFirmwareFeature::class.java),
@@ -456,7 +456,7 @@ class EverestFeatureDeserializer : StdDeserializer<ScheduledItem>(ScheduledItem:
                 FM(ThemedContext::class.java, EvServiceBurnerBasedFeature::class.java),
                 FM(PayloadHolder::class.java, EvServiceTimeBasedFeature::class.java),
                 FM(FuelCellPhaseSource::class.java, EvFuelCellOperatingPhaseFeature::class.java),
-                FM(DoubleReadings::class.java, EvFuelCellStatisticsFeature::class.java),
+                FM(FuelCellStatistics::class.java, EvFuelCellStatisticsFeature::class.java),
                 FM(ScreenContract3::class.java, EvFuelCellActiveModeFeature::class.java),
                 FM(TemperatureUnitSource::class.java, EvFuelMinimalFillingFeature::class.java),
                 FM(TimeZoneProvider::class.java, EvTimeZoneFeature::class.java),
@@ -475,7 +475,7 @@ class EverestFeatureDeserializer : StdDeserializer<ScheduledItem>(ScheduledItem:
                 FM(ToggleState::class.java, EvDhwFeature::class.java),
                 FM(ScheduleModeSource::class.java, EvScheduleModeFeature::class.java),
                 FM(BoilerOperatingState::class.java, EvOperatingPhaseFeature::class.java),
-                FM(HygieneSource::class.java, EvHygieneFeature::class.java),
+                FM(ProgramToggleFeature::class.java, EvHygieneFeature::class.java),
                 FM(CommandScheduleSource::class.java, EvHygieneTriggerFeature::class.java),
                 FM(FloatSettingAccessor::class.java, DhwHysteresisFeature::class.java),
                 FM(SmartGridStateProvider::class.java, SmartGridFeature::class.java),
@@ -517,7 +517,7 @@ class EverestFeatureDeserializer : StdDeserializer<ScheduledItem>(ScheduledItem:
                 FM(SmartNoteMarker::class.java, EvFloorHeatingChannelValveModeFeature::class.java),
                 FM(OffPeakSignalSource::class.java, EvOffPeakSignalFeature::class.java),
                 FM(FilterChangeSource::class.java, EvFilterChangeFeature::class.java),
-                FM(PvSignalSource::class.java, EvPvSignalFeature::class.java),
+                FM(PvSignalFeature::class.java, EvPvSignalFeature::class.java),
                 FM(ConsolidatedValueProvider::class.java, EvConsolidatedFeature::class.java),
                 FM(PickerValueHolder::class.java, VentilationBypassWorkingModeFeature::class.java),
                 FM(VentilationFlowControl2::class.java, VentilationFlowLevelFeature::class.java),

@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.AlignmentStrategy;
-import unnamed.BoxMeasurePolicies;
 import unnamed.ClickableModifiersKt;
 import unnamed.ClosestValueSnapper;
 import unnamed.CommonUtilsKt;
@@ -55,6 +54,8 @@ import unnamed.TestTags;
 import androidx.compose.foundation.gestures.ScrollableKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Compose pickers that lay out every list item inside one scrollable node, with snapping and
@@ -347,7 +348,7 @@ public final class PickerKt {
                     composerImpl.updateRememberedValue(rememberedClick);
                 }
                 androidx.compose.ui.Modifier clickableModifier = ClickableModifiersKt.clickable(taggedModifier, interactionSource, null, false, null, (Function0) rememberedClick, 28);
-                LayoutPolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentStrategy.Companion.defaultAlignment, false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(AlignmentStrategy.Companion.defaultAlignment, false);
                 int itemKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier itemModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
@@ -474,7 +475,7 @@ public final class PickerKt {
                 if (rememberedScope == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                     // The scope is remembered once per call site on EmptyCoroutineContext. On this
                     // path the passed scope is replaced and enabled is always true.
-                    rememberedScope = ComposeRememberHelpers.rememberCoroutineScopeWithContext(EmptyCoroutineContext.c, composerImpl);
+                    rememberedScope = ComposeRememberHelpers.rememberCoroutineScopeWithContext(EmptyCoroutineContext.INSTANCE, composerImpl);
                     composerImpl.updateRememberedValue(rememberedScope);
                 }
                 scope = (CoroutineContextProvider) rememberedScope;

@@ -126,7 +126,7 @@ public final class WrappingPickerKt {
             // The scope is created once and then reused on every later recomposition.
             Object rememberedScope = restarted.rememberedValue();
             if (rememberedScope == empty) {
-               rememberedScope = o94.g(EmptyCoroutineContext.c, restarted);
+               rememberedScope = o94.g(EmptyCoroutineContext.INSTANCE, restarted);
                restarted.updateRememberedValue(rememberedScope);
             }
             resolvedCoroutineScope = (xm2) rememberedScope;

@@ -64,7 +64,7 @@ import unnamed.showBottomSheet
  * Screen that only forwards taps and picker results to the presenter and renders whatever the
  * presenter pushes back through the HistoryView methods.
  */
-class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHistoryBinding, SavingsOverviewHistoryPresenter>(), HistoryView {
+class SavingsOverviewHistoryFragment : BackNavigationFragment<SavingsOverviewHistoryPresenter, SavingsOverviewHistoryBinding>(), HistoryView {
 
     private val summaryAdapter by fragmentLazy(::SummaryListAdapter)
 

@@ -6,7 +6,7 @@ import com.zenbetor.vicare.screen.info.softwareupdate.model.SmartNoteUpdateData
 
 import unnamed.BaseFragment
 import unnamed.ConnectionData
-import unnamed.FragmentCompanion
+import unnamed.ParcelableArgFragmentFactory
 import unnamed.InstallationManager
 import unnamed.ResourceProvider
 import unnamed.ToggleView
@@ -51,5 +51,5 @@ internal class VitotrolSoftwareUpdateProcedureFragment :
         connectionManager = connectionData.connectionManager,
     )
 
-    companion object : FragmentCompanion(0, ::VitotrolSoftwareUpdateProcedureFragment)
+    companion object : ParcelableArgFragmentFactory(0, ::VitotrolSoftwareUpdateProcedureFragment)
 }

@@ -9,8 +9,8 @@ import unnamed.AppThemeKt;
 import unnamed.ResourceUtils;
 import unnamed.SmartElectricityTariffsNavigator;
 import unnamed.ThemeColors;
-import unnamed.ThemeCompositionLocal;
 import unnamed.ToolbarComposables;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Composable body for the smart electricity tariffs toolbar. It draws a titled toolbar whose up
@@ -32,7 +32,7 @@ public final class SmartElectricityTariffsContent implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             String title = ResourceUtils.stringResource(
                     com.zenbetor.vicare.R.string.smart_elec_tariff_navigation_title, composer);
-            ThemeCompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             // Both toolbar colors come from the same theme local, so background and content always
             // belong to one color scheme.
             long backgroundColor = ((ThemeColors) composer.consume(colorSchemeLocal)).getToolbarBackgroundColor();

@@ -18,18 +18,14 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AccountEditContentUpdater;
 import unnamed.AccountEditNavigator;
-import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.CommonUtils3;
 import unnamed.ComposeChecks;
 import unnamed.ComposeLambda12;
-import unnamed.ComposeRememberHelpers2;
 import unnamed.ComposeScreenLambda10;
 import unnamed.Divider2;
 import unnamed.HeaderText;
-import unnamed.InsetsHelper;
 import unnamed.NodeUpdater;
-import unnamed.ObservableStateFactory;
 import unnamed.Preconditions5;
 import unnamed.SettingsComponents;
 import unnamed.ViDimens;
@@ -39,6 +35,10 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.Alignment;
 
 public final class AccountEditScreenKt {
 
@@ -57,17 +57,17 @@ public final class AccountEditScreenKt {
         if (startRestartGroup.shouldExecute((dirty & 147) != 146, dirty & 1)) {
 
             Modifier.Companion companion = Modifier.Companion;
-            InsetsHelper insets = ComposeRememberHelpers2.rememberInsetsHelper(startRestartGroup);
+            ScrollState insets = ScrollKt.rememberScrollState(0, startRestartGroup, 0, 1);
 
-            ObservableStateFactory local = AppThemeKt.windowSizeLocal;
+            CompositionLocal local = AppThemeKt.windowSizeLocal;
 
             float marginH = ((ViDimens) startRestartGroup.consume(local)).margin0xScreenHorizontal;
 
             Modifier parentModifier = Preconditions5.paddingSymmetric(companion, marginH, 0.0f, 2);
 
-            Modifier horizontalPaddedModifier= ComposeRememberHelpers2.applyInsetsHelper(parentModifier, insets, true);
+            Modifier horizontalPaddedModifier= ScrollKt.verticalScroll(parentModifier, insets, true, null, false);
 
-            MeasurePolicy rowColMeasArg = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, startRestartGroup, 0);
+            MeasurePolicy rowColMeasArg = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), startRestartGroup, 0);
             int hashId = Long.hashCode(startRestartGroup.getCompositeKeyHashCode());
             CompositionLocalMap applier = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier rowColModifier = ComposedModifierKt.materializeModifier(startRestartGroup, horizontalPaddedModifier);

@@ -48,6 +48,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 public final class AccountManageComposables {
     /**
@@ -77,7 +78,7 @@ public final class AccountManageComposables {
             AppThemeValues.spacing(cVarG);
             Modifier.Companion aVar2 = Modifier.Companion;
             Modifier dVarQ = Preconditions5.padding(aVar2, 0.0f, 16.0f, 0.0f, 0.0f, 13);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.horizontalStart, cVarG, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), cVarG, 0);
             int hashCode = Long.hashCode(cVarG.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCP2 = cVarG.getCurrentCompositionLocalMap();
             Modifier dVarC = ComposedModifierKt.materializeModifier(cVarG, dVarQ);

@@ -10,9 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
-import unnamed.BiasAlignment2;
 import unnamed.ComposeChecks;
 import unnamed.CommonUtils3;
 import unnamed.DividerKt;
@@ -25,6 +23,7 @@ import unnamed.TitledContainer;
 import unnamed.ViDimens;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 public final class DryContactDeviceContentLambda implements Function2 {
     public final DryContactDevice.Listener callbacks;
@@ -44,7 +43,7 @@ public final class DryContactDeviceContentLambda implements Function2 {
         // The second argument is false only when the low two bits of changed equal 2.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            BiasAlignment2.Horizontal start = AlignmentStrategy.Alignments.verticalTop;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             // Long.hashCode folds the 64-bit key into an int: 0x1_0000_0002 gives 1 ^ 2 = 3.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -4,7 +4,7 @@ import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 
 import unnamed.AppComponent
-import unnamed.FragmentCompanion
+import unnamed.ParcelableArgFragmentFactory
 import unnamed.FragmentContentRestart
 import unnamed.FragmentHost
 import unnamed.LogicComponent
@@ -16,7 +16,7 @@ class SelectDeviceFragment : MviComposeFragment<SelectDevice.ViewState, SelectDe
     /**
      * The arguments are read from the fragment on first access, which happens in createViewModel.
      */
-    private val args: SelectDevice.Args by FragmentCompanion.argsLazy(this)
+    private val args: SelectDevice.Args by ParcelableArgFragmentFactory.parcelableArgs(this)
 
     override fun createViewModel(
         host: FragmentHost,
@@ -91,6 +91,6 @@ class SelectDeviceFragment : MviComposeFragment<SelectDevice.ViewState, SelectDe
     /**
      * The companion creates a new fragment for every instance it is asked for.
      */
-    companion object : FragmentCompanion(0, { SelectDeviceFragment() })
+    companion object : ParcelableArgFragmentFactory(0, { SelectDeviceFragment() })
 
 }

@@ -26,6 +26,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
 
 /**
  * Lays out a column with a headline, the description field and a bottom save button. Only the
@@ -58,7 +59,7 @@ fun GatewayDescriptionChangeContent(
         // Column layout node emitted by hand
         val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
             androidx.compose.foundation.layout.Arrangement.Top,
-            Alignments.Defaults.start,
+            Alignment.Start,
             composer,
             0
         )

@@ -16,24 +16,24 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.BoxContentScope;
-import unnamed.BoxPolicies;
 import unnamed.BrushFactory;
 import unnamed.ColorValue;
 import unnamed.CommonUtils3;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
-import unnamed.IntrinsicMeasurePolicy;
 import unnamed.ListUtils3;
 import unnamed.MutableStateImpl;
 import unnamed.NodeUpdater;
 import unnamed.ScreenCallbacks8;
 import unnamed.ThemeColors3;
-import unnamed.ThemeColorsLocal;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Content of the status screen's box. It shows a one-off snackbar for home mode or an error,
@@ -103,7 +103,7 @@ public final class GeofencingStatusContent implements Function3 {
                 composer.startReplaceGroup(600294642);
                 composer.endReplaceGroup();
             }
-            ThemeColorsLocal localThemeColors = AppThemeKt.LocalThemeColors;
+            CompositionLocal localThemeColors = AppThemeKt.LocalThemeColors;
             long background = ((ThemeColors3) composer.consume(localThemeColors)).getBackground();
             Shape rectangleShape = RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier backgroundModifier = ComposeJavaInterop.background(androidx.compose.ui.Modifier.Companion, background, rectangleShape);
@@ -137,7 +137,7 @@ public final class GeofencingStatusContent implements Function3 {
             // The gradient is layered over the solid theme background, so where it fades to
             // transparent the background shows through.
             androidx.compose.ui.Modifier gradientModifier = BackgroundKt.background(backgroundModifier, BrushFactory.Gradients.verticalGradient(colorStops), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape(), 1.0F).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
-            IntrinsicMeasurePolicy measurePolicy = BoxPolicies.rememberBoxPolicy(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, gradientModifier);

@@ -64,7 +64,7 @@ public final class GeofencingStatusViewModel extends AttachedInstallationViewMod
         // before the success and error handlers see them.
         AsyncValue<List<GeofencingDevice>> devicesRequest = geofencingRepository.loadDevices();
         ErrorMapper errorMapper = new ErrorMapper(19);
-        ConsumerSingleObserver observer = SubscribersKt.e(devicesRequest.recoverWith(new FunctionWrapper(errorMapper, 20)), new DispatchFunction8(this, 20), new ResultDispatcher(this, 13));
+        Disposable observer = SubscribersKt.subscribeBy(devicesRequest.recoverWith(new FunctionWrapper(errorMapper, 20)), new DispatchFunction8(this, 20), new ResultDispatcher(this, 13));
         disposables.add(observer);
     }
 

@@ -16,21 +16,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
-import unnamed.BoxMeasurePolicies;
 import unnamed.ButtonsKt;
 import unnamed.ColorScheme3;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
 import unnamed.CommonHelpers2;
 import unnamed.CommonUtils3;
-import unnamed.CompositionKey;
 import unnamed.DismissibleChip;
 import unnamed.EdgeFadeElement;
 import unnamed.KotlinUtils;
-import unnamed.LocalValueMap;
-import unnamed.NodeMeasurePolicy;
 import unnamed.Preconditions5;
 import unnamed.SpacingHelpers;
 import unnamed.TextComposables2;
@@ -41,6 +36,10 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Scaffold body: an optional error effect, then a box holding a scrolling column with a title, two
@@ -99,7 +98,7 @@ public final class EditEmailContent implements Function3 {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             // The box takes the scaffold padding, so content starts below the toolbar.
             androidx.compose.ui.Modifier boxModifier = Preconditions5.alignInBox(modifier, paddingValues);
-            NodeMeasurePolicy boxPolicy = BoxMeasurePolicies.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedBox = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -117,11 +116,11 @@ public final class EditEmailContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Node setters run in a fixed order: measure policy, locals, key hash, attach
             // callback, then modifier. The column below repeats the same order.
             CommonHelpers2.rememberKey(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             CommonHelpers2.rememberKey(composer, boxLocals, setLocals);
             Integer boxKeyHashValue = boxKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -130,7 +129,7 @@ public final class EditEmailContent implements Function3 {
             CommonHelpers2.sideEffect(composer, onNodeAttached);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             CommonHelpers2.rememberKey(composer, materializedBox, setModifier);
-            CompositionKey dimensKey = AppThemeKt.windowSizeLocal;
+            CompositionLocal dimensKey = AppThemeKt.windowSizeLocal;
             // The column fills the box, scrolls vertically and uses the theme's horizontal padding
             // on both sides.
             androidx.compose.ui.Modifier columnModifier = KotlinUtils.withVerticalScroll(
@@ -138,7 +137,7 @@ public final class EditEmailContent implements Function3 {
                             .then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     KotlinUtils.rememberInteractionState(composer), true);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
-                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.start, composer, 0);
+                    androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);

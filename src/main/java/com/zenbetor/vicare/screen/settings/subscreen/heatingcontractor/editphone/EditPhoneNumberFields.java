@@ -17,19 +17,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.AlignmentBias;
 import unnamed.AppAlignment;
-import unnamed.BoxLayout;
 import unnamed.ButtonsKt;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
 import unnamed.EdgeFadeElement;
 import unnamed.InfoNoteKt;
 import unnamed.KeyboardOptions;
-import unnamed.LocalMap;
-import unnamed.NodeMeasurePolicy;
 import unnamed.NodeUpdater;
-import unnamed.PaddingModifiers;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Preconditions5;
 import unnamed.ResourceStrings;
@@ -40,6 +35,9 @@ import unnamed.ViCareTheme;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Scaffold body of the edit screen. From the inner padding it draws a snackbar for any pending
@@ -94,7 +92,7 @@ public final class EditPhoneNumberFields implements Function3 {
             }
             androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(companion, paddingValues);
-            NodeMeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(AppAlignment.Companion.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -114,9 +112,9 @@ public final class EditPhoneNumberFields implements Function3 {
             }
             // The outer box, the scrolling column and the padded column each set measure policy,
             // locals, key hash, update and modifier in this same order.
-            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocals);
             Integer integer = hashCode;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -129,7 +127,7 @@ public final class EditPhoneNumberFields implements Function3 {
             // when the content is taller than the space left inside the padding.
             androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ScrollModifiers.rememberScrollState(composer), true);
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            AlignmentBias.Horizontal start = AppAlignment.Companion.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int hashCode1 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -176,7 +174,7 @@ public final class EditPhoneNumberFields implements Function3 {
             long labelColor = ViCareTheme.colors(composer).getTextTertiary();
             ViCareTheme.spacing(composer).getClass();
             ViCareTheme.spacing(composer).getClass();
-            TextComposablesKt.Text(strToUpperCase, PaddingModifiers.sidePaddingDefault(companion, 0.0F, 16.0F, 0.0F, 8.0F, 5), labelColor, null, 0, 0, composer, 0, 120);
+            TextComposablesKt.Text(strToUpperCase, Preconditions5.padding(companion, 0.0F, 16.0F, 0.0F, 8.0F, 5), labelColor, null, 0, 0, composer, 0, 120);
             ViCareTheme.spacing(composer).getClass();
             SpacerKt.Spacer(ComposeJavaInterop.height(companion, 16.0F), composer, 0);
             androidx.compose.ui.Modifier dVarY2 = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "EditPhoneNumber_primaryPhoneNumber");

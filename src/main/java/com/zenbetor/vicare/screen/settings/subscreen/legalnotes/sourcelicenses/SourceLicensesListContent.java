@@ -11,13 +11,13 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
 import unnamed.Divider2;
-import unnamed.ObservableStateFactory;
 import unnamed.Preconditions5;
 import unnamed.ValueSelectorUi;
 import unnamed.ViDimens;
 import unnamed.b6a;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Shows state.items as the license list and forwards each click to presenter.onSettingItemClick.
@@ -39,7 +39,7 @@ public final class SourceLicensesListContent implements Function2 {
       int changed = (Integer)changedArg;
       if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
          androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, this.contentPadding);
-         ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
+         CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
          Divider2 divider = ((ViDimens)composer.consume(dimensLocal)).divider;
          // UI tests find the list by this test tag, so renaming the string breaks those lookups.
          androidx.compose.ui.Modifier modifier = TestTagKt.testTag(Preconditions5.paddingSides(paddedModifier, 0.0F, 1.0F, 0.0F, 0.0F, 13), "source_licenses_settings_list");

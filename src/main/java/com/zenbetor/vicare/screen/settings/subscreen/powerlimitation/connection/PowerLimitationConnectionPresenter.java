@@ -102,7 +102,7 @@ public final class PowerLimitationConnectionPresenter extends AttachedInstallati
         EventStream<Unit> p = this.unitsSubject.debounce(100L, TimeUnit.MILLISECONDS, SchedulerHolder.ioScheduler).observeOn(AndroidSchedulers.mainThread());
         // This subscription is kept in attachedInstallation together with the node observers
         // above.
-        this.attachedInstallation.add(SubscribersKt.g(p, new ApiMapper(27), new ViewModelActionHandler2(this, 1)));
+        this.attachedInstallation.add(SubscribersKt.subscribeBy(p, new ApiMapper(27), () -> kotlin.Unit.INSTANCE, new ViewModelActionHandler2(this, 1)));
     }
 
     @Override

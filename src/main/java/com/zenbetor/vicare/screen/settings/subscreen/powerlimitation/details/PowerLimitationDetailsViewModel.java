@@ -94,7 +94,7 @@ public final class PowerLimitationDetailsViewModel extends BaseMviViewModel<Powe
         // Example: requests at 0, 50 and 120 ms produce one emission at about 220 ms, because each
         // new request restarts the 100 ms window.
         Observable<Unit> refreshes = this.refreshSubject.debounce(100L, unit, scheduler).observeOn(AndroidSchedulers.mainThread());
-        disposables.add(SubscribersKt.g(refreshes, new DispatchFunction9(20), new ValueFactory5(this, 19)));
+        disposables.add(SubscribersKt.subscribeBy(refreshes, new DispatchFunction9(20), () -> kotlin.Unit.INSTANCE, new ValueFactory5(this, 19)));
     }
 
     @Override

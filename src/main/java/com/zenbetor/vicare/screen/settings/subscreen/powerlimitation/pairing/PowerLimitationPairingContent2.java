@@ -20,7 +20,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.AlignmentRules;
 import unnamed.AlignmentStrategy;
 import unnamed.BrandValueContent;
 import unnamed.Buttons;
@@ -28,7 +27,6 @@ import unnamed.ColorValue;
 import unnamed.CommonUtils3;
 import unnamed.ComposeChecks;
 import unnamed.ComposeErrors;
-import unnamed.ComposeRememberHelpers2;
 import unnamed.DialogConfirmAction;
 import unnamed.Dialogs;
 import unnamed.DividerSpec;
@@ -37,8 +35,6 @@ import unnamed.HeaderText;
 import unnamed.InfoBanner;
 import unnamed.ListDivider;
 import unnamed.ListItems;
-import unnamed.LocalValues;
-import unnamed.MeasureRules;
 import unnamed.ModelValueContent;
 import unnamed.NodeUpdater;
 import unnamed.ObservableState;
@@ -51,6 +47,9 @@ import unnamed.TypeValueContent;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable body of the power limitation pairing screen. It holds the modifier, view state and
@@ -77,8 +76,8 @@ public final class PowerLimitationPairingContent2 implements Function2 {
         // instead of emitting it again.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             Modifier fillModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F).then(this.modifier);
-            Arrangement.Vertical top = Arrangement.c;
-            AlignmentRules.Horizontal start = AlignmentStrategy.Defaults.start;
+            Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             // Top arrangement with start alignment. The same pair is used for all three nested
             // columns in this method.
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start,
@@ -102,9 +101,9 @@ public final class PowerLimitationPairingContent2 implements Function2 {
             }
             // The setters run in the order measure policy, locals, key hash, update, modifier, the
             // same order used for the other two columns below.
-            Function2<ComposeUiNode, MeasureRules, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashBoxed = keyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -115,10 +114,10 @@ public final class PowerLimitationPairingContent2 implements Function2 {
             NodeUpdater.set(composer, materialized, setModifier);
             // The inner column gets the edge fade, the theme background and a remembered vertical
             // scroll state, so only this part scrolls.
-            Modifier scrollModifier = ComposeRememberHelpers2.verticalScrollModifier(
+            Modifier scrollModifier = ScrollKt.verticalScroll(
                     ComposeJavaInterop.background(new EdgeFadeElement(1.0F, true), SharedHelpers2.readLocalOke(composer).background(),
                             RectangleShapeKt.getRectangleShape()),
-                    ComposeRememberHelpers2.rememberScroll(composer), true);
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             androidx.compose.ui.layout.MeasurePolicy scrollColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top,
                     start, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -31,7 +31,6 @@ import unnamed.ClickableModifiersKt;
 import unnamed.CommonUtilsKt;
 import unnamed.ComposeChecks;
 import unnamed.ComposeEffects;
-import unnamed.ComposeLocalResolver;
 import unnamed.CrashlyticsBuildIdParser;
 import unnamed.DispatchingFunction1;
 import unnamed.DrawTarget;
@@ -44,7 +43,6 @@ import unnamed.ImageIconKt;
 import unnamed.ImagePainter;
 import unnamed.ImageSaver;
 import unnamed.IndexedFunction0;
-import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LauncherHolder;
 import unnamed.LauncherRegistry;
 import unnamed.LifecycleSubscriber;
@@ -223,11 +221,11 @@ public final class ContentDetails implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals, key hash and modifier are written to the node in this order,
             // and the row and the image column below repeat the same sequence.
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocals);
             Integer compositeKeyHash = hashCode;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();

@@ -22,14 +22,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.ActionInvoker2;
-import unnamed.AlignmentStrategy.Alignments;
 import unnamed.AppThemeKt;
 import unnamed.ArrayUtils;
 import unnamed.ButtonsKt;
 import unnamed.CommonHelpers2;
 import unnamed.CommonUtils3;
 import unnamed.ComposeChecks;
-import unnamed.ComposeRememberHelpers2;
 import unnamed.CompositeFunctions;
 import unnamed.DeviceItemCallback;
 import unnamed.DeviceItemContent;
@@ -37,7 +35,6 @@ import unnamed.DeviceItemIndexCallback;
 import unnamed.DialogsKt;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.NodeUpdater;
-import unnamed.ObservableStateFactory;
 import unnamed.Preconditions5;
 import unnamed.TextFunctionsKt;
 import unnamed.ThemeColors3;
@@ -48,6 +45,9 @@ import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Compose content for the edit screen. It builds a scrolling column with the description, one row
@@ -78,17 +78,17 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
             return Unit.INSTANCE;
         }
         Modifier backgroundModifier = ComposeJavaInterop.background(this.modifier, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background(), RectangleShapeKt.getRectangleShape()).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
-        ObservableStateFactory dimensLocal = AppThemeKt.dimensLocal;
+        CompositionLocal dimensLocal = AppThemeKt.dimensLocal;
         Modifier paddingHorizontalModifier = Preconditions5.paddingSymmetric(backgroundModifier, ((ViDimens) composer.consume(dimensLocal)).horizontalPadding, 16.0F);
         ((ViDimens) composer.consume(dimensLocal)).getClass();
         // The test tag is applied before the scroll. The scroll state is remembered through the
         // composer, so the position survives recomposition.
-        Modifier verticalScrollModifier = ComposeRememberHelpers2.verticalScroll(
+        Modifier verticalScrollModifier = ScrollKt.verticalScroll(
                 TestTagKt.testTag(paddingHorizontalModifier, "pv_power_prioritization_details_list"),
-                ComposeRememberHelpers2.rememberScrollState(composer), true);
+                ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
 
         // Outer scrollable column node
-        androidx.compose.ui.layout.MeasurePolicy fillModifierNode = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignments.Companion.verticalTop, composer, 6);
+        androidx.compose.ui.layout.MeasurePolicy fillModifierNode = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween(), Alignment.Companion.getStart(), composer, 6);
         int currentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap currentApplier = composer.getCurrentCompositionLocalMap();
         Modifier composedModifier = ComposedModifierKt.materializeModifier(composer, verticalScrollModifier);
@@ -113,7 +113,7 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
         NodeUpdater.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
 
         // Inner column holding the description and the device list
-        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.verticalTop, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int rowCurrentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap rowCurrentApplier = composer.getCurrentCompositionLocalMap();
         Modifier rowComposedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -260,7 +260,7 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
         composer.endNode();
 
         // Footer column with the restore and save buttons
-        androidx.compose.ui.layout.MeasurePolicy footerMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.verticalTop, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy footerMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int footerCurrentCompositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap footerCurrentApplier = composer.getCurrentCompositionLocalMap();
         Modifier footerComposedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);

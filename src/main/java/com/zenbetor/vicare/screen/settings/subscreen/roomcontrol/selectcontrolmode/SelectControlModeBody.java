@@ -23,23 +23,18 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AlignmentStrategy.Alignments;
 import unnamed.AppThemeKt;
-import unnamed.BoxPolicies;
 import unnamed.ButtonsKt;
 import unnamed.CapturedAction;
 import unnamed.ComposeChecks;
 import unnamed.ComposeUtils;
-import unnamed.CompositionLocalHandle;
 import unnamed.DividerDimens;
 import unnamed.DividerKt;
 import unnamed.Effects;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
-import unnamed.LayoutAlignment;
 import unnamed.ListBuilders;
 import unnamed.ListUtils;
 import unnamed.ListUtils3;
-import unnamed.LocalMap;
-import unnamed.NodeMeasurePolicy;
 import unnamed.NodeUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Preconditions5;
@@ -53,6 +48,9 @@ import unnamed.WeightElement;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content body of the control-mode selection screen, invoked with the scaffold padding, the
@@ -115,8 +113,8 @@ public final class SelectControlModeBody implements Function3 {
             // Outer box holding the help sheet and the content column
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier paddedModifier = Preconditions5.padding(modifierCompanion, padding);
-            LayoutAlignment topStart = Alignments.Presets.topStart;
-            NodeMeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -134,9 +132,9 @@ public final class SelectControlModeBody implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, NodeMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -163,7 +161,7 @@ public final class SelectControlModeBody implements Function3 {
             SheetComposables.bottomSheet(showHelp, sheetModifier, false, null, (Function0) (KFunction) closeHelp,
                     ComposeUtils.helpSheetContent, composer, 196656, 12);
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            LayoutAlignment.Horizontal start = Alignments.Presets.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -202,7 +200,7 @@ public final class SelectControlModeBody implements Function3 {
             NodeUpdater.set(composer, scrollLocalMap, setLocalMap);
             NodeUpdater.setCompositeKeyHash(scrollKeyHash, composer, setKeyHash, composer, initNode);
             NodeUpdater.set(composer, scrollModifier, setModifier);
-            CompositionLocalHandle dimensionsLocal = AppThemeKt.dimensionsLocal;
+            CompositionLocal dimensionsLocal = AppThemeKt.dimensionsLocal;
             ((ViDimens) composer.consume(dimensionsLocal)).getClass();
             Modifier modifier2 = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifierCompanion,
                     ((ViDimens) composer.consume(dimensionsLocal)).margin2xScreenHorizontal, 16.0F), "SelectControlMode_description");
@@ -228,10 +226,10 @@ public final class SelectControlModeBody implements Function3 {
                     throw null;
                 }
                 RoomControlModeListItem next = (RoomControlModeListItem) element;
-                CompositionLocalHandle itemDimensionsLocal = AppThemeKt.dimensionsLocal;
+                CompositionLocal itemDimensionsLocal = AppThemeKt.dimensionsLocal;
                 Modifier itemPadding = Preconditions5.paddingDefault(modifierCompanion,
                         ((ViDimens) composer.consume(itemDimensionsLocal)).margin2xScreenHorizontalBut0xOnMobile, 0.0F, 2);
-                NodeMeasurePolicy itemBoxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false);
+                MeasurePolicy itemBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier itemBoxModifier = ComposedModifierKt.materializeModifier(composer, itemPadding);
@@ -260,7 +258,7 @@ public final class SelectControlModeBody implements Function3 {
                         StringFormatUtilsKt.format("SelectControlMode_control_mode_item_%s", tagArgs));
                 String label = next.label;
                 int icon = next.icon;
-                CompositionLocalHandle colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+                CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
                 long itemColor = ((ThemeColors) composer.consume(colorSchemeLocal)).surfaceColor();
                 // Selection uses equals on the whole list item, so a null selectedControlMode
                 // leaves every row unselected.
@@ -299,7 +297,7 @@ public final class SelectControlModeBody implements Function3 {
             // A weight of 1 with fill true takes the remaining height and pushes the save button
             // to the bottom when the list is short.
             SpacerKt.Spacer(new WeightElement(1.0F, true), composer, 0);
-            CompositionLocalHandle saveDimensionsLocal = AppThemeKt.dimensionsLocal;
+            CompositionLocal saveDimensionsLocal = AppThemeKt.dimensionsLocal;
             ((ViDimens) composer.consume(saveDimensionsLocal)).getClass();
             Modifier modifier3 = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifierCompanion,
                     ((ViDimens) composer.consume(saveDimensionsLocal)).margin2xScreenHorizontal, 16.0F), "SelectControlMode_save");

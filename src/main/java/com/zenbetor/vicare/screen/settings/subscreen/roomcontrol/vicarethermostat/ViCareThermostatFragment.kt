@@ -20,13 +20,13 @@ import unnamed.StateMapperDependencyProvider
 import unnamed.ThermostatPresenterFactory
 import unnamed.ThermostatStateMapperFactory
 import unnamed.ThermostatViewContract
-import unnamed.ViewBindingFragment
+import unnamed.BindingFragment4
 import unnamed.bindNavigationClick
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
-class ViCareThermostatFragment : ViewBindingFragment(), ThermostatViewContract {
+class ViCareThermostatFragment : BindingFragment4<ViCareThermostatPresenter, ViewBinding>(), ThermostatViewContract {
 
     /**
      * Always true; isSelectable returns it.
@@ -59,13 +59,13 @@ class ViCareThermostatFragment : ViewBindingFragment(), ThermostatViewContract {
                 dataStoreProvider,
                 1
             )
-        ).get()
+        ).get() as ViCareThermostatPresenter
     }
 
-    override fun createBinding(inflater: LayoutInflater, view: View?, container: ViewGroup?, savedInstanceState: Bundle?): ViewBinding =
+    override fun inflateBinding(inflater: LayoutInflater, view: View?, container: ViewGroup?, savedInstanceState: Bundle?): ViewBinding =
         FragmentSettingsVicareThermostatBinding.inflate(inflater, container, false)
 
-    override fun onBind(binding: ViewBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(binding: ViewBinding, savedInstanceState: Bundle?) {
         // createBinding always returns this binding type, so this cast and the ones below hold.
         with(binding as FragmentSettingsVicareThermostatBinding) {
             toolbar.bindNavigationClick(this@ViCareThermostatFragment)

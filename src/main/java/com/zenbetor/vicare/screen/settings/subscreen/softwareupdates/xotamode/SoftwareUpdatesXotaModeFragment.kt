@@ -9,7 +9,7 @@ import unnamed.AppComponentProvider
 import unnamed.BaseViewModelFragment
 import unnamed.CombinedProvider
 import unnamed.FactoryProvider
-import unnamed.FragmentCompanion
+import unnamed.ParcelableArgFragmentFactory
 import unnamed.LegalDocumentView
 import unnamed.ScopedProvider
 import unnamed.SoftwareUpdatesXotaModeViewModel
@@ -43,5 +43,5 @@ class SoftwareUpdatesXotaModeFragment :
         SoftwareUpdatesXotaModeContent(uiState, view)
     }
 
-    companion object : FragmentCompanion(1, ::SoftwareUpdatesXotaModeFragment)
+    companion object : ParcelableArgFragmentFactory(1, ::SoftwareUpdatesXotaModeFragment)
 }

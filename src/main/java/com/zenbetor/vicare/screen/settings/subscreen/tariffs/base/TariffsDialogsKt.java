@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
 
-import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.CancelButtonRestart;
 import unnamed.CommonDialogContent;
@@ -23,12 +22,9 @@ import unnamed.DialogsKt;
 import unnamed.ErrorReporter;
 import unnamed.GraphicsLayerBlock;
 import unnamed.InsetsScaffoldKt;
-import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LayoutModifiers;
 import unnamed.ModalContent;
 import unnamed.ModifierContentRestart;
 import unnamed.NodeUpdater;
-import unnamed.ObservableStateFactory;
 import unnamed.Preconditions5;
 import unnamed.ScreenContentLambda14;
 import unnamed.SoftwareUpdatesAgreementContent;
@@ -40,6 +36,10 @@ import unnamed.ViDimens;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 public final class TariffsDialogsKt {
     public static final void showThreeButtonDialog(String title, String message, Function0 onDismissRequest,
@@ -95,15 +95,15 @@ public final class TariffsDialogsKt {
             if (modifierDefault != 0) {
                 modifier = androidx.compose.ui.Modifier.Companion;
             }
-            ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             androidx.compose.ui.Modifier horizontallyPadded = Preconditions5.padding(modifier,
                     ((ViDimens) startedComposer.consume(dimensLocal)).horizontalPadding, 0.0f, 2);
             ((ViDimens) startedComposer.consume(dimensLocal)).getClass();
             // Horizontal padding comes from the theme dimensions, while the vertical padding is a
             // constant 16.
             androidx.compose.ui.Modifier padded = Preconditions5.padding(horizontallyPadded, 0.0f, 16.0f, 1);
-            IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(
-                    AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(
+                    Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(startedComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = startedComposer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(startedComposer, padded);

@@ -13,12 +13,12 @@ import kotlin.reflect.KFunction;
 import unnamed.AppThemeKt;
 import unnamed.DialogsKt;
 import unnamed.HtmlAnnotatedStringKt;
-import unnamed.ObservableStateFactory;
 import unnamed.ResourceStrings;
 import unnamed.ScreenContentLambda47;
 import unnamed.ThemeColors;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Dialog layer of the contract data screen. The common tariff dialog is always composed. At most
@@ -47,7 +47,7 @@ public final class TariffsContractDataDialogContent implements Function2<android
             // fullDetailsText is an int resource id, not a string. fromHtml resolves it in the
             // composer.
             androidx.compose.ui.text.AnnotatedString details = HtmlAnnotatedStringKt.fromHtml(fullDetailsText, null, 0L, composer, 0, 6);
-            ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             long containerColor = ((ThemeColors) composer.consume(colorSchemeLocal)).containerColor();
             long contentColor = ((ThemeColors) composer.consume(colorSchemeLocal)).contentColor();
             boolean presenterChanged = composer.changed(this.presenter);

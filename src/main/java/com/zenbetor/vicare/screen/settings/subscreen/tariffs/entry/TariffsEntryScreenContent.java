@@ -11,10 +11,10 @@ import unnamed.BottomSheetContentLambda;
 import unnamed.ResourceStrings;
 import unnamed.ScreenContentLambda47;
 import unnamed.ThemeColors;
-import unnamed.ThemeCompositionLocal;
 import unnamed.ToggleButtonComposables;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Draws the entry screen: the common dialog with title, colours, navigate-up and optional help,
@@ -36,7 +36,7 @@ public final class TariffsEntryScreenContent implements Function2 {
         // False only when the low two bits of the flag equal 2.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             String stringResource = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.common_tariffs, composer);
-            ThemeCompositionLocal localColorScheme = AppThemeKt.LocalColorScheme;
+            CompositionLocal localColorScheme = AppThemeKt.LocalColorScheme;
             long backgroundColor = ((ThemeColors) composer.consume(localColorScheme)).backgroundColor();
             long contentColor = ((ThemeColors) composer.consume(localColorScheme)).contentColor();
             TariffsEntry.Listener listener = this.listener;

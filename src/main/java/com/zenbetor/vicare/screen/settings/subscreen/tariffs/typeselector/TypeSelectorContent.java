@@ -13,11 +13,11 @@ import unnamed.AppThemeKt;
 import unnamed.CommonUtils3;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.Navigator;
-import unnamed.ObservableStateFactory;
 import unnamed.ScreenContentLambda37;
 import unnamed.ThemeColors3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Compose content for the type selector. It is invoked with p1 and p2 and draws the common tariffs
@@ -46,7 +46,7 @@ public final class TypeSelectorContent implements Function2 {
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             String title = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.tariffs_type_selection_screen_title, composer);
             AnnotatedString annotatedString = HtmlAnnotatedStringKt.annotatedStringResource(com.zenbetor.vicare.R.string.tariffs_type_selection_prompt_decolored, null, 0L, composer, 0, 6);
-            ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             long titleColor = ((ThemeColors3) composer.consume(colorSchemeLocal)).titleColor();
             long subtitleColor = ((ThemeColors3) composer.consume(colorSchemeLocal)).subtitleColor();
             boolean changed = composer.changed(navigator);

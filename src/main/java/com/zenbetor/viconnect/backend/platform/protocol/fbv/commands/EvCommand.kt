@@ -42,7 +42,7 @@ data class EvCommand constructor(
      */
     @Suppress("UNCHECKED_CAST")
     @Throws(IOException::class)
-    fun <T> getConstraint(paramName: String, constraintName: String): T? {
+    fun <T> getConstraint(paramName: String, constraintName: String): T {
         val param = params[paramName]
         return if (null != param) {
             val value = param.constraints[constraintName]
@@ -50,12 +50,10 @@ data class EvCommand constructor(
                 value as T
             } else {
                 throw IOException("Couldn't resolve constraint: $constraintName of parameter: $paramName")
-                null
             }
         } else {
             val msg = "Couldn't resolve parameter: $paramName of constraint: $constraintName"
             throw IOException(msg)
-            null
         }
     }
 

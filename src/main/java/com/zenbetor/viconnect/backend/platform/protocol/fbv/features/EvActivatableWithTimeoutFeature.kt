@@ -45,21 +45,21 @@ class EvActivatableWithTimeoutFeature(
      * the standalone setTimeout command.
      */
     override fun canSetTimeoutInActions(status: CommandStatus): Boolean =
-        activatableFeatureActions.activateAction.isAvailable(status)
-            && activatableFeatureActions.activateAction.hasParams("timeout")
+        EvCommand.isAvailable(activatableFeatureActions.activateAction, status)
+            && EvCommand.hasParams(activatableFeatureActions.activateAction, "timeout")
 
     override fun canSetTimeout(status: CommandStatus): Boolean =
-        setTimeoutAction.isAvailable(status) && setTimeoutAction.hasParams("timeout")
+        EvCommand.isAvailable(setTimeoutAction, status) && EvCommand.hasParams(setTimeoutAction, "timeout")
 
     override fun canSetDefaultRuntime(status: CommandStatus): Boolean =
-        setDefaultRuntimeAction.isAvailable(status) && setDefaultRuntimeAction.hasParams("defaultRuntime")
+        EvCommand.isAvailable(setDefaultRuntimeAction, status) && EvCommand.hasParams(setDefaultRuntimeAction, "defaultRuntime")
 
     /**
      * ActivateWithTimeout allows a null timeout, but this path always sends one.
      */
     override fun activateWithTimeout(timeout: Int): Completable =
         CompletableFromSingle(
-            activatableFeatureActions.activateAction.execute(
+            EvCommand.execute(activatableFeatureActions.activateAction,
                 TimeoutFeatureFactory.ActivateWithTimeout(
                     timeout
                 )
@@ -67,13 +67,13 @@ class EvActivatableWithTimeoutFeature(
         )
 
     override fun setTimeout(timeout: Int): Completable {
-        return CompletableFromSingle(setTimeoutAction.execute(TimeoutFeatureFactory.SetTimeout(timeout)))
+        return CompletableFromSingle(EvCommand.execute(setTimeoutAction, TimeoutFeatureFactory.SetTimeout(timeout)))
 
     }
 
     override fun setDefaultRuntime(defaultRuntime: Int): Completable {
         return CompletableFromSingle(
-            setDefaultRuntimeAction.execute(
+            EvCommand.execute(setDefaultRuntimeAction,
                 TimeoutFeatureFactory.SetDefaultRuntime(
                     defaultRuntime
                 )
@@ -135,8 +135,8 @@ class EvActivatableWithTimeoutFeature(
             @JsonUnwrapped metadata: Metadata
         ): EvActivatableWithTimeoutFeature =
             EvActivatableWithTimeoutFeature(
-                commands.getCommand("setTimeout", SetTimeout::class.java),
-                commands.getCommand("setDefaultRuntime", SetDefaultRuntime::class.java),
+                EvCommand.getCommand(commands, "setTimeout", SetTimeout::class.java),
+                EvCommand.getCommand(commands, "setDefaultRuntime", SetDefaultRuntime::class.java),
                 properties?.remainingRuntime?.value?.toInt() ?: 0,
                 properties?.defaultRuntime?.value?.toInt() ?: 0,
                 EvActivatableFeature.Actions(commands),

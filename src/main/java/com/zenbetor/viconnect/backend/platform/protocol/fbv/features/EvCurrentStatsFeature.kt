@@ -6,16 +6,19 @@ import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import unnamed.EvNumberUnitType
+import unnamed.InstallationMetrics
 
 data class EvCurrentStatsFeature(
     val currentDay: Float,
     val currentWeek: Float,
     val currentMonth: Float,
     val currentYear: Float,
-    override val lifecycle: Float,
-    override val unit: Unit,
+    private val lifecycle: Float,
+    private val unit: Unit,
     val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), InstallationMetrics {
+    override fun getLifecycle() = lifecycle
+    override fun getUnit() = unit
 
     override fun getMinValue(): Float = currentWeek
 
@@ -45,11 +48,11 @@ data class EvCurrentStatsFeature(
             // All present values must share one unit; missing values are ignored
             val unit = properties?.let {
                 val units = listOfNotNull(
-                    it.currentDay?.unit?.toUnit(),
-                    it.currentWeek?.unit?.toUnit(),
-                    it.currentMonth?.unit?.toUnit(),
-                    it.currentYear?.unit?.toUnit(),
-                    it.lifecycle?.unit?.toUnit()
+                    it.currentDay?.unit?.model,
+                    it.currentWeek?.unit?.model,
+                    it.currentMonth?.unit?.model,
+                    it.currentYear?.unit?.model,
+                    it.lifecycle?.unit?.model
                 ).toSet()
                 // The set collapses duplicates, so entries sharing one unit pass; a second
                 // distinct unit rejects the whole feature rather than picking one.

@@ -25,22 +25,30 @@ data class EvHistoryFeature(
     val weekValueReadAt: Date?,
     val monthValueReadAt: Date?,
     val yearValueReadAt: Date?,
-    override val unit: Unit?,
-    override val metadata: Metadata,
+    private val unit: Unit?,
+    val metadata: Metadata,
 ) : TimeSeriesData, GatewayDeviceFeature(metadata) {
+    override fun getUnit() = unit
+    override fun getMinValues() = minValues
+    override fun getMaxValues() = maxValues
+    override fun getAverageValues() = averageValues
+    override fun getValues() = values
+    override fun getStartTime() = startTime
+    override fun getEndTime() = endTime
+    override fun getCreatedTime() = createdTime
     /**
      * The TimeSeriesData slots carry the period series: min is months, max is days, average is
      * years and values is weeks. Times map year to start, day to end, week to last update and
      * month to creation.
      */
-    override val minValues get() = months
-    override val maxValues get() = days
-    override val averageValues get() = years
-    override val values get() = weeks
-    override val startTime get() = yearValueReadAt
-    override val endTime get() = dayValueReadAt
+    private val minValues get() = months
+    private val maxValues get() = days
+    private val averageValues get() = years
+    private val values get() = weeks
+    private val startTime get() = yearValueReadAt
+    private val endTime get() = dayValueReadAt
     override val lastUpdated get() = weekValueReadAt
-    override val createdTime get() = monthValueReadAt
+    private val createdTime get() = monthValueReadAt
 
     /**
      * Only the four lists count, so a feature with read-at times but no values is still empty.
@@ -71,10 +79,10 @@ data class EvHistoryFeature(
                 // that unit. Two distinct units throw, and no units at all leave unit null. Absent
                 // periods are not compared.
                 listOfNotNull(
-                    days?.unit?.toUnit(),
-                    weeks?.unit?.toUnit(),
-                    months?.unit?.toUnit(),
-                    years?.unit?.toUnit()
+                    days?.unit?.model,
+                    weeks?.unit?.model,
+                    months?.unit?.model,
+                    years?.unit?.model
                 ).toSet()
                     .also { if (it.size > 1) throw FeatureException("Properties have different units!") }
                     .firstOrNull()

@@ -74,13 +74,13 @@ data class EvHistorySummaryFeature(
                 // window throws. Equal units collapse in the set, and with none present unit is
                 // null.
                 listOfNotNull(
-                    currentDay?.unit?.toUnit(),
-                    lastSevenDays?.unit?.toUnit(),
-                    currentMonth?.unit?.toUnit(),
-                    lastMonth?.unit?.toUnit(),
-                    currentYear?.unit?.toUnit(),
-                    lastYear?.unit?.toUnit(),
-                    total?.unit?.toUnit(),
+                    currentDay?.unit?.model,
+                    lastSevenDays?.unit?.model,
+                    currentMonth?.unit?.model,
+                    lastMonth?.unit?.model,
+                    currentYear?.unit?.model,
+                    lastYear?.unit?.model,
+                    total?.unit?.model,
                 ).toSet()
                     .also { if (it.size > 1) throw FeatureException("Properties have different units!") }
                     .firstOrNull()

@@ -12,9 +12,10 @@ import unnamed.ToggleableFeature
  * Exposes only whether identification is triggered.
  */
 data class EvIdentificationFeature(
-    override val isTriggered: Boolean,
-    override val metadata: Metadata,
+    val isTriggered: Boolean,
+    val metadata: Metadata,
 ) : ToggleableFeature, GatewayDeviceFeature(metadata) {
+    override fun isSupported() = isTriggered
 
     companion object {
         /**

@@ -27,23 +27,23 @@ public class EvSensorFeature extends BaseFeature implements SensorFeature {
 
     private static class SensorProperties {
         @JsonCreator
-        public SensorProperties(@JsonProperty(value = "value") @nullability.Nullable MeasuredValue value,
-                         @JsonProperty(value = "status") @nullability.Nullable EnumValue<Status> status) {
+        public SensorProperties(@JsonProperty(value = "value") @androidx.annotation.Nullable MeasuredValue value,
+                         @JsonProperty(value = "status") @androidx.annotation.Nullable EnumValue<Status> status) {
             this.value = value;
             this.status = status;
         }
 
-        @nullability.Nullable
+        @androidx.annotation.Nullable
         MeasuredValue value;
-        @nullability.Nullable EnumValue<Status> status;
+        @androidx.annotation.Nullable EnumValue<Status> status;
     }
 
     /**
      * Maps the device status to the app status. A missing status means Disconnected even when a
      * reading arrived. "error" and any constant added later map to Error.
      */
-    @nullability.NonNull
-    static Sensor.Status toSensorStatus(@nullability.Nullable EnumValue<EvSensorFeature.Status> status, @nullability.Nullable Float value)
+    @androidx.annotation.NonNull
+    static Sensor.Status toSensorStatus(@androidx.annotation.Nullable EnumValue<EvSensorFeature.Status> status, @androidx.annotation.Nullable Float value)
     {
         if (status == null) {
             return Sensor.Status.Disconnected;
@@ -60,14 +60,14 @@ public class EvSensorFeature extends BaseFeature implements SensorFeature {
         }
     }
 
-    @Getter(onMethod_=@Override) @nullability.NonNull private final Sensor sensor;
+    @Getter(onMethod_=@Override) @androidx.annotation.NonNull private final Sensor sensor;
 
     @JsonCreator
-    public EvSensorFeature(@JsonProperty(value = "properties") @nullability.Nullable SensorProperties properties) {
+    public EvSensorFeature(@JsonProperty(value = "properties") @androidx.annotation.Nullable SensorProperties properties) {
         if (properties != null) {
             // The reading is computed once so the stored value and the status check agree. Without
             // a value the unit is left null too.
-            @nullability.Nullable final Float sensorValue = properties.value != null ? properties.value.getFloatValue() : null;
+            @androidx.annotation.Nullable final Float sensorValue = properties.value != null ? properties.value.getFloatValue() : null;
             sensor = new Sensor(
                     sensorValue,
                     toSensorStatus(properties.status, sensorValue),

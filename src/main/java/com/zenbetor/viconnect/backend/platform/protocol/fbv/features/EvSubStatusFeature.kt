@@ -4,12 +4,13 @@ import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import unnamed.EvStringType
-import unnamed.StringProvider
+import unnamed.ValueSource6
 
 data class EvSubStatusFeature(
-    override val value: String?,
+    private val value: String?,
     val metadata: Feature2.Metadata
-) : GatewayDeviceFeature(metadata), StringProvider {
+) : GatewayDeviceFeature(metadata), ValueSource6 {
+    override fun getValue() = value
 
     companion object Factory {
 

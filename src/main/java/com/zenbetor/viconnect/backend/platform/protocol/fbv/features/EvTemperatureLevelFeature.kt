@@ -51,7 +51,7 @@ data class EvTemperatureLevelFeature(
             @JsonUnwrapped metadata: Feature2.Metadata
         ): EvTemperatureLevelFeature {
             val temperature = properties?.temperature?.value
-            val unit = properties?.temperature?.unit?.toUnit() ?: Unit.Celsius
+            val unit = properties?.temperature?.unit?.model ?: Unit.Celsius
             val setTemperatureAction = EvCommand.getCommand(
                 commands, "setTemperature", SetTemperature::class.java
             )

@@ -56,7 +56,7 @@ data class EvTemperatureSetFeature(
             val setTemperatureAction = EvCommand.getCommand(
                 commands, "setTemperature", TemperatureArgs::class.java
             )
-            val unit = properties?.value?.unit?.toUnit() ?: Unit.Celsius
+            val unit = properties?.value?.unit?.model ?: Unit.Celsius
 
             // Without a command the constraints are pinned to the current temperature
             val supportedLevel = setTemperatureAction?.let {

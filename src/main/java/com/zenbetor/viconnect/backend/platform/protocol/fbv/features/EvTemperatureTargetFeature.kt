@@ -17,18 +17,17 @@ import java.io.IOException
 
 data class EvTemperatureTargetFeature(
     val temperature: Float?,
-           override val unit: Unit,
+           private val unit: Unit,
     val temperatureConstraints: FloatConstraints,
     val temperatureEfficiencyConstraints: FloatConstraints,
     private val setTemperatureAction: EvCommand?,
        val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata),FloatConstrained {
+    override fun getUnit() = unit
 
-    override val targetValue: Float?
-        get() = temperature
+    override fun getTargetValue(): Float? = temperature
 
-    override val constraints: FloatConstraints
-        get() = temperatureConstraints
+    override fun getConstraints(): FloatConstraints = temperatureConstraints
 
     override val constraints2: FloatConstraints
         get() = temperatureEfficiencyConstraints
@@ -54,7 +53,7 @@ data class EvTemperatureTargetFeature(
             @JsonUnwrapped metadata: Feature2.Metadata
         ): EvTemperatureTargetFeature {
             // Falls back to Celsius when the payload carries no unit.
-            val unit: Unit = properties?.value?.unit?.toUnit() ?: Unit.Celsius
+            val unit: Unit = properties?.value?.unit?.model ?: Unit.Celsius
             val temperature = properties?.value?.value
             val setTemperatureAction = EvCommand.getCommand(commands, "setTargetTemperature", SetTargetTemperature::class.java)
             val temperatureConstraints: FloatConstraints

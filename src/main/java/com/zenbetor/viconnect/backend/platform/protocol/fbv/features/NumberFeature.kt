@@ -8,9 +8,10 @@ import unnamed.EvDoubleType
 import unnamed.NumberValueSource
 
 class NumberFeature internal constructor(
-    override val value: Double,
+    private val value: Double,
     val metadata: Metadata
 ) : GatewayDeviceFeature(metadata), NumberValueSource {
+    override fun getValue() = value
 
     companion object {
         val factory = NumberFeatureFactory()

@@ -9,10 +9,12 @@ import unnamed.EvNumberUnitType
 import unnamed.ValueWithUnit
 
 class NumberUnitFeature internal constructor(
-    override val value: Float,
-    override val unit: Unit,
+    private val value: Float,
+    private val unit: Unit,
     val metadata: Metadata
 ) : GatewayDeviceFeature(metadata), ValueWithUnit {
+    override fun getValue() = value
+    override fun getUnit() = unit
 
     companion object {
         val factory = NumberUnitFeatureFactory()

@@ -48,7 +48,7 @@ class RemainingDaysFeature internal constructor(
                     logError("Not supported unit, expected: days")
                     return null
                 }
-                remaining = EvNumberUnitType.FACTORY.toNumberUnit(opaque)
+                remaining = EvNumberUnitType.Factory.toNumberUnit(opaque)
             }
 
             return RemainingDaysFeature(remaining, metadata)

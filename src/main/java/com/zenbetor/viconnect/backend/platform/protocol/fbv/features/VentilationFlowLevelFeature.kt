@@ -19,13 +19,13 @@ class VentilationFlowLevelFeature(
     private val currentLevel: VentilationFlowLevel?,
     private val supportedLevels: ArrayList<VentilationFlowLevel>,
     private val setLevelAction: EvCommand?,
-    override val metadata: Metadata
+    val metadata: Metadata
 ) : GatewayDeviceFeature(metadata), VentilationFlowControl2 {
 
     override fun setFlowLevel(level: VentilationFlowLevel): Completable {
         // The level is sent by its levelName(), which must be one of the names in the command's
         // "level" enum constraint.
-        return CompletableFromSingle(setLevelAction.execute(VentilationFeatureFactory.SetLevel(level.levelName())))
+        return CompletableFromSingle(EvCommand.execute(setLevelAction, VentilationFeatureFactory.SetLevel(level.levelName())))
     }
 
     override fun getCurrentFlowLevel(): VentilationFlowLevel? = currentLevel
@@ -34,7 +34,7 @@ class VentilationFlowLevelFeature(
      * Only checks whether setLevel is available for the given status.
      */
     override fun isCommandSuccessful(status: CommandStatus): Boolean =
-        setLevelAction.isAvailable(status)
+        EvCommand.isAvailable(setLevelAction, status)
 
     /**
      * Returns the backing ArrayList as is, without copying.
@@ -79,7 +79,7 @@ class VentilationFlowLevelFeature(
                 VentilationFlowLevel.findByName(it.value)
             }
 
-            val setLevelAction = commands.getCommand("setLevel", SetLevel::class.java)
+            val setLevelAction = EvCommand.getCommand(commands, "setLevel", SetLevel::class.java)
             // Supported levels come from the "level" enum constraint of setLevel. Standby is
             // removed, so it is never offered as a choice. Without a setLevel command the list is
             // empty. For example, the names standby, levelOne and levelTwo yield two levels.

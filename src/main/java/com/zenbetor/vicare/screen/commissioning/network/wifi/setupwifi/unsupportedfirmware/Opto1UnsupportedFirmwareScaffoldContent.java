@@ -27,8 +27,6 @@ import unnamed.k7a;
 import unnamed.kda;
 import unnamed.kv1;
 import unnamed.n07;
-import unnamed.n39;
-import unnamed.o82;
 import unnamed.pjb;
 import unnamed.qc8;
 import unnamed.qo3;
@@ -38,6 +36,7 @@ import unnamed.vx;
 import unnamed.xf2;
 import unnamed.z31;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Scaffold body for the unsupported-firmware screen. It takes the scaffold padding, the composer
@@ -97,9 +96,9 @@ public final class Opto1UnsupportedFirmwareScaffoldContent implements Function3 
             // The setters run in this order: measure policy, local map, key hash, applyNode,
             // modifier. The nested blocks keep the same order, with qo3.e covering the key hash
             // and applyNode.
-            Function2<ComposeUiNode, n39, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             k43.r(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, o82, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             k43.r(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();

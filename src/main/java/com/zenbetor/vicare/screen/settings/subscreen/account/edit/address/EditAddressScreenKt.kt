@@ -15,7 +15,6 @@ import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
 import java.util.ArrayList
 
 import unnamed.AlignmentDefaults
-import unnamed.AlignmentStrategy
 import unnamed.AppThemeKt
 import unnamed.ChoiceComposablesKt
 import unnamed.ButtonsKt
@@ -49,6 +48,7 @@ import androidx.compose.ui.materialize
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.platform.testTag
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
 
 /**
  * Renders one field per entry of state.sections, in list order, then a spacer and the save button.
@@ -86,7 +86,7 @@ fun editAddressForm(
 
         val columnPolicy: e = androidx.compose.foundation.layout.columnMeasurePolicy(
             androidx.compose.foundation.layout.Arrangement.spacedBy(16.0f.dp),
-            AlignmentDefaults.Companion.start,
+            Alignment.Start,
             composer,
             0
         )

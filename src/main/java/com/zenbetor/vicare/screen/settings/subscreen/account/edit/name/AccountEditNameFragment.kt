@@ -9,13 +9,13 @@ import unnamed.AccountEditNameViewModel
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
 import unnamed.ContextHolder
-import unnamed.ScreenFragmentFactory
+import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScreenPresenterView
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class AccountEditNameFragment : BaseViewModelFragment<ScreenState, ScreenPresenterView>() {
 
-    companion object : ScreenFragmentFactory(1, ::AccountEditNameFragment)
+    companion object : ParcelableArgFragmentFactory(1, ::AccountEditNameFragment)
 
     override fun createViewModelWith(
         creationContext: CreationExtras,

@@ -18,7 +18,6 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AccountEditNameContentRestart;
 import unnamed.AccountEditNameScreenRestart;
-import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
 import unnamed.CommonHelpers2;
@@ -28,7 +27,6 @@ import unnamed.EdgeFadeElement;
 import unnamed.InfoNoteKt;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
-import unnamed.ProvidableLocal;
 import unnamed.ScreenComposeLambda;
 import unnamed.ScreenPresenterView;
 import unnamed.TextInputFieldKt;
@@ -38,6 +36,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 public final class AccountEditNameScreenKt {
     /**
@@ -52,12 +52,12 @@ public final class AccountEditNameScreenKt {
         // The body is skipped only when dirty & 0x93 equals 146 (0x80|0x10|0x02), meaning neither
         // state nor presenter changed.
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ProvidableLocal dimensLocal = AppThemeKt.viDimens;
+            CompositionLocal dimensLocal = AppThemeKt.viDimens;
             ((ViDimens) restartComposer.consume(dimensLocal)).getClass();
             ((ViDimens) restartComposer.consume(dimensLocal)).getClass();
             Modifier.Companion companion = Modifier.Companion;
             Modifier columnModifier = Preconditions5.paddingSides(companion, 0.0F, 18.0F, 0.0F, 16.0F, 5);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Presets.start, restartComposer, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
             int compoundKeyHash = Long.hashCode(restartComposer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);

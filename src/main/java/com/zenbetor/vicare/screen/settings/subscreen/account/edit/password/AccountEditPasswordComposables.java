@@ -17,7 +17,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
 
-import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.AppThemeValues;
 import unnamed.ButtonsKt;
@@ -39,6 +38,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 public final class AccountEditPasswordComposables {
     /**
@@ -61,7 +61,7 @@ public final class AccountEditPasswordComposables {
             Modifier dVarO = ScrollModifiers.verticalScroll(
                     Preconditions5.padding(aVar2, 0.0f, 18.0f, 0.0f, 16.0f, 5).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     ScrollModifiers.rememberScrollState(cVarG), true);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.horizontalStart, cVarG, 0);
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), cVarG, 0);
             int hashCode = Long.hashCode(cVarG.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocalMapCP = cVarG.getCurrentCompositionLocalMap();
             Modifier dVarC = ComposedModifierKt.materializeModifier(cVarG, dVarO);

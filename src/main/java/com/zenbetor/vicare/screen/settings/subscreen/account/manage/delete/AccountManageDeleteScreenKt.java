@@ -15,14 +15,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
 
-import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.AppUtils;
 import unnamed.ButtonsKt;
 import unnamed.ComposableLambdaWrapper2;
 import unnamed.ComposableScreenLambda2;
 import unnamed.ComposeChecks;
-import unnamed.ComposeRememberHelpers2;
 import unnamed.ComposeScreenLambda2;
 import unnamed.CommonUtils3;
 import unnamed.ConnectionSession;
@@ -45,6 +43,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Alignment;
 
 public final class AccountManageDeleteScreenKt {
     public static final void AccountManageDeleteContent(AccountManageDelete.ScreenState state, ConnectionSession presenter,
@@ -58,15 +58,15 @@ public final class AccountManageDeleteScreenKt {
         // Skips recomposition only when neither state nor presenter reported a change, unless the
         // low bit forces it.
         if (composerImpl.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            Modifier scrollModifier = ComposeRememberHelpers2.verticalScroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
-                    ComposeRememberHelpers2.rememberScroll(composerImpl), true);
+            Modifier scrollModifier = ScrollKt.verticalScroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F),
+                    ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             float horizontalMargin = SharedHelpers2.dimens(composerImpl).margin2xScreenHorizontal;
             // The result of getClass() is discarded; the call only throws if dimens returns null.
             // The vertical padding is a fixed 16.
             SharedHelpers2.dimens(composerImpl).getClass();
             Modifier paddedModifier = Preconditions5.padding(scrollModifier, horizontalMargin, 16.0F);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    AlignmentStrategy.Alignments.verticalTop, composerImpl, 0);
+                    Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
@@ -263,7 +263,7 @@ public final class AccountManageDeleteScreenKt {
         // alone cannot notice a change to it.
         int dirty = (composerImpl.changed(str) ? 4 : 2) | changed;
         if (composerImpl.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.horizontalStart,
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(),
                     composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();

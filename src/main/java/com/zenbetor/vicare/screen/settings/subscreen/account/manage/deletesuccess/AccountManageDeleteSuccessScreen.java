@@ -20,7 +20,6 @@ import kotlin.reflect.KFunction;
 import unnamed.AlignModifier;
 import unnamed.AlignmentStrategy.Alignments;
 import unnamed.AppThemeKt;
-import unnamed.BiasAlignment2;
 import unnamed.ButtonsKt;
 import unnamed.CancelButtonRestart;
 import unnamed.CardSemanticsProperties;
@@ -30,7 +29,6 @@ import unnamed.FileUtils;
 import unnamed.IconComposable;
 import unnamed.KotlinUtils;
 import unnamed.NodeUpdater;
-import unnamed.ObservableStateFactory;
 import unnamed.Preconditions;
 import unnamed.Preconditions5;
 import unnamed.ResourceStrings;
@@ -46,6 +44,8 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 public final class AccountManageDeleteSuccessScreen {
     /**
@@ -66,7 +66,7 @@ public final class AccountManageDeleteSuccessScreen {
             // they are taller than the available height.
             Modifier scrollModifier = KotlinUtils.verticalScroll(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), KotlinUtils.rememberScrollState(composerImpl), true);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    Alignments.Companion.start, composerImpl, 0);
+                    Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, scrollModifier);
@@ -88,14 +88,14 @@ public final class AccountManageDeleteSuccessScreen {
             NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_delete_account_success, composerImpl, 0);
-            BiasAlignment2.Horizontal centerHorizontally = Alignments.Companion.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
             Modifier tag = TestTagKt.testTag(CardSemanticsProperties.drawableId(new AlignModifier(centerHorizontally),
                     R.drawable.ic_delete_account_success), "AccountManageDeleteSuccessScreen_image");
             // Holds the single format argument for the description. Slot 0 is filled with the app
             // name just before formatting.
             Object[] objArr = new Object[1];
             IconComposable.Icon(painter, null, tag, null, null, 0.0f, null, composerImpl, 56, 120);
-            ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             composerImpl.consume(dimensLocal);
             Modifier.Companion companion = Modifier.Companion;
             // Fixed 24 gap between the image and the title.
@@ -104,7 +104,7 @@ public final class AccountManageDeleteSuccessScreen {
             Modifier tag2 = TestTagKt.testTag(Preconditions5.paddingWithDefaults(new AlignModifier(centerHorizontally),
                     ((ViDimens) composerImpl.consume(dimensLocal)).horizontalPadding, 0.0f, 2),
                     "AccountManageDeleteSuccessScreen_title");
-            ObservableStateFactory colorsLocal = AppThemeKt.themeColorsLocal;
+            CompositionLocal colorsLocal = AppThemeKt.themeColorsLocal;
             TextComposables.TitleText(title, tag2, ((ThemeColors3) composerImpl.consume(colorsLocal)).textPrimary(), null,
                     null, composerImpl, 0, 24);
             composerImpl.consume(dimensLocal);

@@ -12,7 +12,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.AlignmentStrategy;
 import unnamed.BatteryModuleArgs;
 import unnamed.ComposeChecks;
 import unnamed.DispatchingFunction13;
@@ -22,6 +21,7 @@ import unnamed.ToolbarComposables;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Builds the battery module screen: a column with a toolbar titled by the module number, followed
@@ -44,7 +44,7 @@ public final class BatteryModuleContent implements Function2 {
         // or 3 it is true. When the check fails, B() runs instead of building the column.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             // Column node holding the toolbar and the list
-            MeasurePolicy rememberBoxPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.start, composer, 0);
+            MeasurePolicy rememberBoxPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;

@@ -37,6 +37,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
 
 fun SmartChargingHelp(changed: Int, parentComposer: Composer) {
     val composer = parentComposer.startRestartGroup(-1134146279)
@@ -47,7 +48,7 @@ fun SmartChargingHelp(changed: Int, parentComposer: Composer) {
         // Column node: measure policy, node creation and its updates
         val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
             androidx.compose.foundation.layout.Arrangement.Top,
-            Alignments.Companion.start,
+            Alignment.Start,
             composer,
             0,
         )
@@ -206,7 +207,7 @@ fun SmartChargingContent(
         // Column node: measure policy, node creation and its updates
         val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
             androidx.compose.foundation.layout.Arrangement.Top,
-            Alignments.Companion.start,
+            Alignment.Start,
             composer,
             0,
         )

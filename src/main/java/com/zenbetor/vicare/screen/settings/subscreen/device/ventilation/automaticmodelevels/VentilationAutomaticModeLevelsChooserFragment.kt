@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
 import unnamed.AutomaticModeCallbacks
-import unnamed.FragmentCompanion
+import unnamed.ParcelableArgFragmentFactory
 import unnamed.InstallationGatewayProvider
 import unnamed.ScopedViewFragment
 import unnamed.VentilationLabelFormatter
@@ -46,5 +46,5 @@ class VentilationAutomaticModeLevelsChooserFragment :
         VentilationAutomaticModeLevelsChooserScreen(state, callbacks)
     }
 
-    companion object : FragmentCompanion(1, ::VentilationAutomaticModeLevelsChooserFragment)
+    companion object : ParcelableArgFragmentFactory(1, ::VentilationAutomaticModeLevelsChooserFragment)
 }

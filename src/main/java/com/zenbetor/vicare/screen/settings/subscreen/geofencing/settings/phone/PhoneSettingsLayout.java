@@ -17,20 +17,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import unnamed.AlignmentDefaults;
-import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
 import unnamed.ComposeChecks;
-import unnamed.ComposeLocalResolver;
 import unnamed.ComposeUtils;
 import unnamed.GeofencingSettingsPhonePresenter;
 import unnamed.HeadlineTextKt;
 import unnamed.ImageComposables;
 import unnamed.ImageScale;
 import unnamed.InfoTextKt;
-import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayoutWeightModifier;
-import unnamed.LocalValues;
 import unnamed.MiscHelpers;
 import unnamed.NodeKeyHelper;
 import unnamed.NodeUpdater;
@@ -42,6 +38,8 @@ import unnamed.ComposeJavaInterop;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Screen body: an illustration, then a padded column with title and branded description, a
@@ -73,7 +71,7 @@ public final class PhoneSettingsLayout implements Function3 {
             Modifier rootModifier = ComposeJavaInterop.background(Preconditions5.padding(modifier, contentPadding).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)),
                     ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).universeBackground(), RectangleShapeKt.getRectangleShape());
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            AlignmentStrategy.Horizontal startAlignment = AlignmentDefaults.Companion.Start;
+            Alignment.Horizontal startAlignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
@@ -93,11 +91,11 @@ public final class PhoneSettingsLayout implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Measure policy, locals and key hash are set before init, and the modifier after it.
             // The inner column keeps the same order.
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValues, Unit> setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalValues = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localValues, setLocalValues);
             Integer keyHashValue = keyHash;
             Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -112,7 +110,7 @@ public final class PhoneSettingsLayout implements Function3 {
                     ComposeUtils.testTag(ComposeJavaInterop.heightIn(SizeKt.fillMaxWidth(modifier, 1.0F), Float.NaN,
                     ComposeChecks.dimensionResource(com.zenbetor.vicare.R.dimen.geofencing_device_image_height, composer)), "phone_settings_image"),
                     null, ImageScale.Companion.FillHeight, 0.0F, null, composer, 24632, 104);
-            ComposeLocalResolver dimensLocal = AppThemeKt.LocalDimens;
+            CompositionLocal dimensLocal = AppThemeKt.LocalDimens;
             float horizontalMargin = ((ViDimens) composer.consume(dimensLocal)).horizontalMargins;
             composer.consume(dimensLocal);
             // The horizontal margin comes from the theme dimensions. The vertical padding is fixed

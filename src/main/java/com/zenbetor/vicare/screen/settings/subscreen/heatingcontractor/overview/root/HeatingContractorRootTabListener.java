@@ -8,7 +8,7 @@ import unnamed.HeatingContractorRootView;
  * Sends tab selection to the root view. The other two callbacks only null-check the tab and do
  * nothing else.
  */
-public final class HeatingContractorRootTabListener implements TabLayout.d {
+public final class HeatingContractorRootTabListener implements TabLayout.OnTabSelectedListener {
    public final HeatingContractorRootFragment presenter;
 
    public HeatingContractorRootTabListener(HeatingContractorRootFragment presenter) {
@@ -16,25 +16,25 @@ public final class HeatingContractorRootTabListener implements TabLayout.d {
    }
 
    @Override
-   public final void c(TabLayout.g tab) {
+   public final void onTabReselected(TabLayout.Tab tab) {
       tab.getClass();
    }
 
    // Shows the tab at the selected tab's position.
    @Override
-   public final void a(TabLayout.g tab) {
+   public final void onTabSelected(TabLayout.Tab tab) {
       tab.getClass();
       HeatingContractorRootView view = (HeatingContractorRootView)this.presenter.getPresenter();
       HeatingContractorRootTab.TabCompanion companion = HeatingContractorRootTab.Companion;
       // The tab's index must line up with the order fromIndex expects, or a different tab is
       // shown.
-      int position = tab.e;
+      int position = tab.getPosition();
       companion.getClass();
       view.showTab(HeatingContractorRootTab.TabCompanion.fromIndex(position));
    }
 
    @Override
-   public final void b(TabLayout.g tab) {
+   public final void onTabUnselected(TabLayout.Tab tab) {
       tab.getClass();
    }
 }

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KFunction;
 
 import unnamed.ActionLambda2;
-import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.ListUtils3;
 import unnamed.CircuitAdvancedLambda;
@@ -41,6 +40,7 @@ import unnamed.ThunkDispatcher;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for the circuit room-influence settings: the list item, the screen scaffold, the
@@ -61,7 +61,7 @@ public final class CircuitSettingsComposables {
         if ($composer.shouldExecute(($dirty & 0x493) != 1170, $dirty & 1)) {
             androidx.compose.ui.Modifier decorated = ModifierDecorations.decorate(modifier);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    AlignmentStrategy.Alignments.verticalTop, $composer, 0);
+                    Alignment.Companion.getStart(), $composer, 0);
             int compositeKeyHash = Long.hashCode($composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier($composer, decorated);

@@ -12,25 +12,24 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.CaseDispatchLambda;
 import unnamed.CircuitListPresenter;
 import unnamed.ComposeChecks;
-import unnamed.ComposeLocalResolver;
-import unnamed.IntrinsicMeasurePolicy;
 import unnamed.LayoutModifiers;
 import unnamed.LazyListContentKt;
 import unnamed.NodeUpdater;
-import unnamed.ObservableStateFactory;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Preconditions5;
 import unnamed.SpinnerIndicators;
 import unnamed.ThemeColors3;
 import unnamed.ViDimens;
-import unnamed.ViewStateAdapter;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Scaffold content: a padded box holds the help sheet, the turn-off confirmation, and a column
@@ -60,7 +59,7 @@ public final class CircuitSettingsContentLambda implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = LayoutModifiers.padding(modifierCompanion, padding);
-            IntrinsicMeasurePolicy boxPolicy = ObservableStateFactory.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -79,9 +78,9 @@ public final class CircuitSettingsContentLambda implements Function3 {
             }
             // These setters stay in locals because the column below applies the same ones in the
             // same order: measure policy, locals, key hash, update, modifier.
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ViewStateAdapter, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer hashKey = compositeKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -132,7 +131,7 @@ public final class CircuitSettingsContentLambda implements Function3 {
                     (Function0) (KFunction) declineTurnOff, composer, 0);
             Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    AlignmentStrategy.Alignments.verticalTop, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
@@ -154,7 +153,7 @@ public final class CircuitSettingsContentLambda implements Function3 {
             // nothing. Keep the two branches matched.
             if (state.isLoading) {
                 composer.startReplaceGroup(634795928);
-                ComposeLocalResolver colorsLocal = AppThemeKt.colorSchemeLocal;
+                CompositionLocal colorsLocal = AppThemeKt.colorSchemeLocal;
                 long indicatorColor = ((ThemeColors3) composer.consume(colorsLocal)).progressIndicator();
                 long trackColor = ((ThemeColors3) composer.consume(colorsLocal)).progressTrack();
                 // The progress bar fills the full width (fraction 1.0) above the list.

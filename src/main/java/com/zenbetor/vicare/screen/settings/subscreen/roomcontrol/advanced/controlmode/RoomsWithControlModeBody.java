@@ -20,15 +20,12 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.LayoutModifiers;
 import unnamed.AppThemeKt;
 import unnamed.ComposeChecks;
 import unnamed.NodeUpdater;
 import unnamed.SettingsComponents;
-import unnamed.IntrinsicMeasurePolicy;
 import unnamed.RoomsControlState;
 import unnamed.Divider2;
-import unnamed.ComposeLocalResolver;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ThemeColors3;
 import unnamed.Preconditions5;
@@ -40,16 +37,17 @@ import unnamed.ViDimens;
 import unnamed.AlignmentStrategy;
 import unnamed.ActionHandler5;
 import unnamed.ButtonStyle;
-import unnamed.ComposeRememberHelpers2;
-import unnamed.ObservableStateFactory;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.ButtonStyles;
-import unnamed.BiasAlignment2;
 import unnamed.ListUtils3;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Scaffold body: optional saved-changes effect, help bottom sheet, scrolling room list, and an
@@ -122,7 +120,7 @@ public final class RoomsWithControlModeBody implements Function3 {
          // Background comes before padding in the chain, so the screen colour also fills the area
          // behind the scaffold's insets.
          androidx.compose.ui.Modifier boxModifier = Preconditions5.padding(ComposeJavaInterop.background(modifier, backgroundColor, rectangleShape), paddingValues);
-         IntrinsicMeasurePolicy boxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
          int boxKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -142,9 +140,9 @@ public final class RoomsWithControlModeBody implements Function3 {
 
             // Node values are set in this order: measure policy, locals, composite key hash, apply
             // hook, modifier. The column below uses the same setters in the same order.
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, boxLocals, setLocals);
             Integer boxHash = boxKeyHash;
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -165,12 +163,12 @@ public final class RoomsWithControlModeBody implements Function3 {
             // Sheet visibility follows screenState.showHelp, and dismissal calls closeHelp on the
             // navigator.
             ToggleButtonComposables.toggleButton(showHelp, helpSheetModifier, false, null, (Function0)(KFunction)closeHelp, ComposeChecks.helpContent, composer, 196656, 12);
-            ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             // The column fills the box, has horizontal padding
             // margin2xScreenHorizontalBut0xOnMobile and no vertical padding, and scrolls with a
             // remembered scroll state.
-            androidx.compose.ui.Modifier columnModifier = ComposeRememberHelpers2.verticalScroll(Preconditions5.paddingHorizontalVertical(modifier, ((ViDimens)composer.consume(dimensLocal)).margin2xScreenHorizontalBut0xOnMobile, 0.0F, 2).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), ComposeRememberHelpers2.rememberScrollState(composer), true);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.start, composer, 0);
+            androidx.compose.ui.Modifier columnModifier = ScrollKt.verticalScroll(Preconditions5.paddingHorizontalVertical(modifier, ((ViDimens)composer.consume(dimensLocal)).margin2xScreenHorizontalBut0xOnMobile, 0.0F, 2).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -252,9 +250,9 @@ public final class RoomsWithControlModeBody implements Function3 {
             composer.endNode();
             // The edit button is added after the column ends, as a box child aligned bottom end,
             // so it does not scroll with the list.
-            BiasAlignment2 bottomEnd = AlignmentStrategy.Alignments.bottomEnd;
+            Alignment bottomEnd = Alignment.Companion.getBottomEnd();
             androidx.compose.ui.Modifier alignedModifier = BoxScopeInstance.INSTANCE.align(modifier, bottomEnd);
-            ObservableStateFactory buttonDimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal buttonDimensLocal = AppThemeKt.windowSizeLocal;
             float endMargin = ((ViDimens)composer.consume(buttonDimensLocal)).margin2xScreenHorizontal;
             ((ViDimens)composer.consume(buttonDimensLocal)).getClass();
             // Padding comes after alignment: endMargin at the end, 24 at the bottom, and zero at

@@ -28,15 +28,15 @@ import unnamed.HtmlAnnotatedStringKt;
 import unnamed.ButtonsKt;
 import unnamed.ViDimens;
 import unnamed.EdgeFadeElement;
-import unnamed.AlignmentStrategy;
 import unnamed.KotlinUtils;
-import unnamed.ObservableStateFactory;
 import unnamed.InfoText;
 import unnamed.ListUtils3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Info content placed inside the padding passed in. It holds a title, two descriptions and a
@@ -75,7 +75,7 @@ public final class ContentLambda implements Function3 {
         // The outer column fills the available size and applies the incoming padding. The inner
         // column below adds the edge-fade scroll modifier and its own margins.
         final androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), paddingValues);
-        androidx.compose.ui.layout.MeasurePolicy outerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy outerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int outerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap outerLocals = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -102,10 +102,10 @@ public final class ContentLambda implements Function3 {
         NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         NodeUpdater.set(composer, outerModifier, ComposeUiNode.Companion.getSetModifier());
         androidx.compose.ui.Modifier scrollModifier = KotlinUtils.applyOrientation(new EdgeFadeElement(1.0f, true), KotlinUtils.rememberCub(composer), true);
-        ObservableStateFactory dimensLocal = AppThemeKt.windowSizeLocal;
+        CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
         ((ViDimens) composer.consume(dimensLocal)).getClass();
         androidx.compose.ui.Modifier innerPaddedModifier = Preconditions5.paddingSymmetric(scrollModifier, ((ViDimens) composer.consume(dimensLocal)).margin2xScreenHorizontal, 16);
-        androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
+        androidx.compose.ui.layout.MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
         int innerHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, innerPaddedModifier);

@@ -31,13 +31,13 @@ import unnamed.HtmlAnnotatedStringKt;
 import unnamed.SuspendingEventHandler;
 import unnamed.ViDimens;
 import unnamed.AlignmentStrategy;
-import unnamed.ObservableStateFactory;
-import unnamed.BiasAlignment2;
 import unnamed.TextComposablesKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 public final class FirmwareUpdateInfoComposablesKt {
     /**
@@ -70,7 +70,7 @@ public final class FirmwareUpdateInfoComposablesKt {
                 restartGroup.updateRememberedValue(rememberedAction);
             }
             androidx.compose.ui.Modifier clickableModifier = ClickableModifiersKt.clickable(paddedModifier, eventHandler, null, false, null, (Function0) rememberedAction, 28);
-            BiasAlignment2.Vertical vertical = AlignmentStrategy.Alignments.horizontalCenter;
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), vertical, restartGroup, 48);
             int hashCode = Long.hashCode(restartGroup.getCompositeKeyHashCode());
             CompositionLocalMap locals = restartGroup.getCurrentCompositionLocalMap();
@@ -97,7 +97,7 @@ public final class FirmwareUpdateInfoComposablesKt {
             ToggleSwitchKt.ToggleSwitch(checked, onCheckedChange, TestTagKt.testTag(modifierCompanion, "SrcFirmwareUpdateInfo_checkbox"), false, eventHandler, null, restartGroup, checkedFlags | 24960 | ((flags >> 3) & 112), 40);
             // A null notice is rendered as empty text rather than failing.
             String noticeText = notice == null ? "" : notice;
-            ObservableStateFactory colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             androidx.compose.ui.text.AnnotatedString annotatedNotice = HtmlAnnotatedStringKt.annotatedString(noticeText, null, ((ThemeColors3) restartGroup.consume(colorSchemeLocal)).getLabelTextColor(), restartGroup, 2);
             TextComposablesKt.annotatedTextSingleLine(0, 0, 0, 48, ((ThemeColors3) restartGroup.consume(colorSchemeLocal)).getLabelTextColor(), restartGroup, TestTagKt.testTag(modifierCompanion, "SrcFirmwareUpdateInfo_notice"), annotatedNotice);
             restartGroup.endNode();

@@ -51,7 +51,7 @@ public final class FirmwareUpdateProgressPresenter extends AttachedInstallationV
         PollingSource statusPolling = this.firmwareUpdateManager.createStatusPolling();
         DispatchFunction6 onStatus = new DispatchFunction6(this, 6);
         // Status polling runs only between start and stop, because it is tied to the stop scope.
-        Disposable statusDisposable = SubscribersKt.d(statusPolling, SubscribersKt.c, onStatus);
+        Disposable statusDisposable = SubscribersKt.subscribeBy(statusPolling, onStatus, () -> kotlin.Unit.INSTANCE);
         try {
             disposableScope.add(statusDisposable);
         } catch (IllegalStateException e) {
@@ -85,12 +85,12 @@ public final class FirmwareUpdateProgressPresenter extends AttachedInstallationV
                 }
             } else {
                 // The timer runs on the injected clock and waits only for the time left.
-                ConsumerSingleObserver observer = SubscribersKt.e(TimerSingles.timer(remaining, unit, clock), new PresenterCallback6(this, 9),
+                Disposable observer = SubscribersKt.subscribeBy(TimerSingles.timer(remaining, unit, clock), new PresenterCallback6(this, 9),
                         new SwitchFunction12(this, 1));
                 try {
                     disposableScope.add(observer);
                 } catch (IllegalStateException e) {
-                    DisposableHelper.dispose(observer);
+                    observer.dispose();
                     logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
                 }
             }

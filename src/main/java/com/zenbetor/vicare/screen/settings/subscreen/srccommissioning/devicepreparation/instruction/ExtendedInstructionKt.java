@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
-import unnamed.BiasAlignment2;
 import unnamed.ButtonsKt;
 import unnamed.CollectionUtils;
 import unnamed.ColorValue;
@@ -27,16 +26,12 @@ import unnamed.CommonHelpers2;
 import unnamed.CompatUtils2;
 import unnamed.ComposeChecks;
 import unnamed.ComposeLambdaWrapper7;
-import unnamed.ComposeLocalResolver;
-import unnamed.ComposeRememberHelpers2;
 import unnamed.ExtendedInstructionContentLambda;
 import unnamed.ExtendedInstructionScreenBody;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.InfoIconComposables;
-import unnamed.IntrinsicMeasurePolicy;
 import unnamed.NodeUpdater;
-import unnamed.ObservableStateFactory;
 import unnamed.Preconditions5;
 import unnamed.StepBadge;
 import unnamed.ThemeColors3;
@@ -47,6 +42,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Alignment;
 
 public final class ExtendedInstructionKt {
     /**
@@ -65,7 +63,7 @@ public final class ExtendedInstructionKt {
             Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             Modifier rootModifier = modifier.then(fillMaxSize);
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            BiasAlignment2.Horizontal alignment = AlignmentStrategy.Alignments.verticalTop;
+            Alignment.Horizontal alignment = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, cVar2, 0);
             int hashCodeInt = Long.hashCode(cVar2.getCompositeKeyHashCode());
             CompositionLocalMap localMap = cVar2.getCurrentCompositionLocalMap();
@@ -84,11 +82,11 @@ public final class ExtendedInstructionKt {
             } else {
                 cVar2.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // The node setters run in a fixed order: measure policy, local map, hash, side effect,
             // modifier. The inner column repeats this order.
             NodeUpdater.set(cVar2, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(cVar2, localMap, setLocalMap);
             Integer num = hashCodeInt;
             Function2<ComposeUiNode, Integer, Unit> function1 = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -98,8 +96,8 @@ public final class ExtendedInstructionKt {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(cVar2, materialized, setModifier);
             // scrollable area that takes the remaining height above the button
-            Modifier scrollModifier = ComposeRememberHelpers2.verticalScroll(fillMaxSize.then(new WeightElement(1.0f, true)), ComposeRememberHelpers2.rememberScrollState(cVar2), true);
-            ObservableStateFactory objects = AppThemeKt.windowSizeLocal;
+            Modifier scrollModifier = ScrollKt.verticalScroll(fillMaxSize.then(new WeightElement(1.0f, true)), ScrollKt.rememberScrollState(0, cVar2, 0, 1), true, null, false);
+            CompositionLocal objects = AppThemeKt.windowSizeLocal;
             Modifier paddedModifier = Preconditions5.paddingSymmetricDefault(scrollModifier, ((ViDimens) cVar2.consume(objects)).margin2xScreenHorizontal, 0.0f, 2);
             MeasurePolicy innerColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, cVar2, 0);
             int hashCodeInt2 = Long.hashCode(cVar2.getCompositeKeyHashCode());
@@ -168,7 +166,7 @@ public final class ExtendedInstructionKt {
             }
 
             Modifier contentModifier5 = TestTagKt.testTag(SizeKt.fillMaxWidth(screenContentModifier, 1.0f), "extended_instruction_primary_button");
-            ObservableStateFactory buttonObjects = AppThemeKt.windowSizeLocal;
+            CompositionLocal buttonObjects = AppThemeKt.windowSizeLocal;
             float horizontalMargin = ((ViDimens) cVar2.consume(buttonObjects)).margin2xScreenHorizontal;
             ((ViDimens) cVar2.consume(buttonObjects)).getClass();
             // Shifts onActionClicked's flag bits (128/256) up 12 places into the bits kept by

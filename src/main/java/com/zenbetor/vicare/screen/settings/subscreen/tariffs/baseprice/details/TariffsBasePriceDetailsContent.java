@@ -14,11 +14,11 @@ import unnamed.AppThemeKt;
 import unnamed.AppUtils;
 import unnamed.CommonUtils3;
 import unnamed.HtmlAnnotatedStringKt;
-import unnamed.ObservableStateFactory;
 import unnamed.ScreenContent3;
 import unnamed.ThemeColors3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.CompositionLocal;
 
 /**
  * Compose body of the base price details screen. It draws the common tariffs dialog from the view
@@ -60,7 +60,7 @@ public final class TariffsBasePriceDetailsContent implements Function2 {
             // choose the texts through the state and not here.
             String title = CommonUtils3.getStringResource(viewState2.toolbarTitleTextRes, composer);
             androidx.compose.ui.text.AnnotatedString description = HtmlAnnotatedStringKt.annotatedStringResource(viewState2.screenDescriptionTextRes, null, 0L, composer, 0, 6);
-            ObservableStateFactory colorsLocal = AppThemeKt.LocalColorScheme;
+            CompositionLocal colorsLocal = AppThemeKt.LocalColorScheme;
             long secondaryColor = ((ThemeColors3) composer.consume(colorsLocal)).getSecondaryColor();
             long primaryColor = ((ThemeColors3) composer.consume(colorsLocal)).getPrimaryColor();
             boolean navigatorChanged2 = composer.changed(navigator2);

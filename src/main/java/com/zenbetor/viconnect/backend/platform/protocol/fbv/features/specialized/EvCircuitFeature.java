@@ -29,17 +29,17 @@ public class EvCircuitFeature extends BaseFeature implements CircuitFeature {
     }
 
     private static class CircuitProperties {
-        @nullability.NonNull BooleanValue active;
-        @nullability.Nullable EnumValue<Type> type;
+        @androidx.annotation.NonNull BooleanValue active;
+        @androidx.annotation.Nullable EnumValue<Type> type;
 
         /**
          * "active" is required, so properties without it fail deserialization. "type" may be
          * absent.
          */
         @JsonCreator
-        public CircuitProperties(@JsonProperty(value = "active", required = true) @nullability.NonNull BooleanValue active,
-                                 @JsonProperty(value = "type") @nullability.Nullable EnumValue<Type> type,
-                                 @JsonProperty(value = "name") @nullability.Nullable TextValue name) {
+        public CircuitProperties(@JsonProperty(value = "active", required = true) @androidx.annotation.NonNull BooleanValue active,
+                                 @JsonProperty(value = "type") @androidx.annotation.Nullable EnumValue<Type> type,
+                                 @JsonProperty(value = "name") @androidx.annotation.Nullable TextValue name) {
             this.active = active;
             this.type = type;
         }
@@ -49,8 +49,8 @@ public class EvCircuitFeature extends BaseFeature implements CircuitFeature {
      * Only TTCircuit keeps its own type. A missing type, Unknown and HeatingCircuit all become
      * HeatingCircuit.
      */
-    @nullability.NonNull
-    static CircuitType toCircuitType(@nullability.Nullable EnumValue<Type> type)
+    @androidx.annotation.NonNull
+    static CircuitType toCircuitType(@androidx.annotation.Nullable EnumValue<Type> type)
     {
         if (type == null) {
             return CircuitType.HeatingCircuit;
@@ -72,7 +72,7 @@ public class EvCircuitFeature extends BaseFeature implements CircuitFeature {
      * as toCircuitType.
      */
     @JsonCreator
-    public EvCircuitFeature(@JsonProperty(value = "properties") @nullability.Nullable CircuitProperties properties) {
+    public EvCircuitFeature(@JsonProperty(value = "properties") @androidx.annotation.Nullable CircuitProperties properties) {
         if (properties != null) {
             active = properties.active.getValue();
             type = toCircuitType(properties.type);

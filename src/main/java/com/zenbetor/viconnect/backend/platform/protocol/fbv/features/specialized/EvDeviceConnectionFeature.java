@@ -24,14 +24,14 @@ public class EvDeviceConnectionFeature extends BaseFeature implements Connection
     }
 
     private static class ConnectionProperties {
-        @nullability.NonNull EnumValue<Status> status;
+        @androidx.annotation.NonNull EnumValue<Status> status;
 
         /**
          * "status" is required, so properties without it fail deserialization instead of reading
          * as disconnected.
          */
         @JsonCreator
-        public ConnectionProperties(@JsonProperty(value = "status", required = true) @nullability.NonNull EnumValue<Status> status) {
+        public ConnectionProperties(@JsonProperty(value = "status", required = true) @androidx.annotation.NonNull EnumValue<Status> status) {
             this.status = status;
         }
     }
@@ -42,7 +42,7 @@ public class EvDeviceConnectionFeature extends BaseFeature implements Connection
      * Missing properties also yield false.
      */
     @JsonCreator
-    public EvDeviceConnectionFeature(@JsonProperty(value = "properties") @nullability.Nullable ConnectionProperties properties) {
+    public EvDeviceConnectionFeature(@JsonProperty(value = "properties") @androidx.annotation.Nullable ConnectionProperties properties) {
         if (properties != null) {
             connected = properties.status.getValue() == Status.Connected;
         }

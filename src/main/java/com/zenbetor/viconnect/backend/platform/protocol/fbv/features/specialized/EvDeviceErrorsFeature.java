@@ -28,8 +28,8 @@ public class EvDeviceErrorsFeature extends BaseFeature implements ErrorsFeature 
     @Keep
     private static class EvDeviceError extends DeviceError {
         @JsonCreator
-        public EvDeviceError(@JsonProperty(value = "timestamp", required = true) @nullability.NonNull Date timestamp,
-                             @JsonProperty(value = "errorCode", required = true) @nullability.NonNull String errorCode) {
+        public EvDeviceError(@JsonProperty(value = "timestamp", required = true) @androidx.annotation.NonNull Date timestamp,
+                             @JsonProperty(value = "errorCode", required = true) @androidx.annotation.NonNull String errorCode) {
             super(timestamp, errorCode);
         }
     }
@@ -38,10 +38,10 @@ public class EvDeviceErrorsFeature extends BaseFeature implements ErrorsFeature 
      * A missing "current" array becomes an empty list, so activeErrors is never null.
      */
     private static class ErrorList {
-        @nullability.NonNull List<DeviceError> list;
+        @androidx.annotation.NonNull List<DeviceError> list;
 
         @JsonCreator
-        public ErrorList(@JsonProperty(value = "current") @nullability.Nullable List<EvDeviceError> list) {
+        public ErrorList(@JsonProperty(value = "current") @androidx.annotation.Nullable List<EvDeviceError> list) {
             if (list != null) {
                 // Sorts the parsed list in place, then wraps it read-only, so callers get it in
                 // the comparator's order.
@@ -55,33 +55,33 @@ public class EvDeviceErrorsFeature extends BaseFeature implements ErrorsFeature 
     }
 
     private static class ErrorEntry extends TypedValue {
-        @nullability.NonNull ErrorList value;
+        @androidx.annotation.NonNull ErrorList value;
 
         /**
          * "type" is passed to TypedValue. Both "type" and "value" are required, so an entry
          * missing either fails deserialization.
          */
         @JsonCreator
-        public ErrorEntry(@JsonProperty(value = "type", required = true) @nullability.NonNull String type,
-                              @JsonProperty(value = "value", required = true) @nullability.NonNull ErrorList value) {
+        public ErrorEntry(@JsonProperty(value = "type", required = true) @androidx.annotation.NonNull String type,
+                              @JsonProperty(value = "value", required = true) @androidx.annotation.NonNull ErrorList value) {
             super(type);
             this.value = value;
         }
     }
 
     private static class ErrorsProperties {
-        @nullability.NonNull ErrorEntry entries;
+        @androidx.annotation.NonNull ErrorEntry entries;
 
         @JsonCreator
-        public ErrorsProperties(@JsonProperty(value = "entries", required = true) @nullability.NonNull ErrorEntry entries) {
+        public ErrorsProperties(@JsonProperty(value = "entries", required = true) @androidx.annotation.NonNull ErrorEntry entries) {
             this.entries = entries;
         }
     }
 
-    @Getter(onMethod_=@Override) @nullability.NonNull private final List<DeviceError> activeErrors;
+    @Getter(onMethod_=@Override) @androidx.annotation.NonNull private final List<DeviceError> activeErrors;
 
     @JsonCreator
-    public EvDeviceErrorsFeature(@JsonProperty(value = "properties") @nullability.Nullable ErrorsProperties properties) {
+    public EvDeviceErrorsFeature(@JsonProperty(value = "properties") @androidx.annotation.Nullable ErrorsProperties properties) {
         if (properties != null) {
             activeErrors = properties.entries.value.list;
         } else {

@@ -18,8 +18,9 @@ import unnamed.ToggleState
  * @property   isOn Indicates whether the Dhw status is on, or null if no status was given.
  * @property   metadata The messages metadata
  */
-class EvDhwFeature(val isActive: Boolean, override val isOn: Boolean?, val metadata: Metadata): GatewayDeviceFeature(metadata), ToggleState {
-    override fun getAutomatic(): Boolean = this.isActive
+class EvDhwFeature(val isActive: Boolean, val isOn: Boolean?, val metadata: Metadata): GatewayDeviceFeature(metadata), ToggleState {
+    override fun isEnabled2() = isOn
+    fun getAutomatic(): Boolean = this.isActive
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -27,7 +27,7 @@ public class EvEnergySavingFeature extends BaseFeature implements EnergySavingFe
         @JsonProperty("heating") heating,
         @JsonProperty("unknown") unknown;
 
-        @nullability.Nullable
+        @androidx.annotation.Nullable
         public TemperatureLevel.Variant toVariant()
         {
             switch (this) {
@@ -45,14 +45,14 @@ public class EvEnergySavingFeature extends BaseFeature implements EnergySavingFe
      * "active" is required. "reason" and "demand" may be absent and then stay null.
      */
     private static class EnergySavingProperties {
-        @nullability.NonNull BooleanValue active;
-        @nullability.Nullable TextValue reason;
-        @nullability.Nullable EnumValue<Demand> demand;
+        @androidx.annotation.NonNull BooleanValue active;
+        @androidx.annotation.Nullable TextValue reason;
+        @androidx.annotation.Nullable EnumValue<Demand> demand;
 
         @JsonCreator
-        public EnergySavingProperties(@JsonProperty(value = "active", required = true) @nullability.NonNull BooleanValue active,
-                                      @JsonProperty(value = "reason") @nullability.Nullable TextValue reason,
-                                      @JsonProperty(value = "demand") @nullability.Nullable EnumValue<Demand> demand) {
+        public EnergySavingProperties(@JsonProperty(value = "active", required = true) @androidx.annotation.NonNull BooleanValue active,
+                                      @JsonProperty(value = "reason") @androidx.annotation.Nullable TextValue reason,
+                                      @JsonProperty(value = "demand") @androidx.annotation.Nullable EnumValue<Demand> demand) {
             this.active = active;
             this.reason = reason;
             this.demand = demand;
@@ -60,18 +60,18 @@ public class EvEnergySavingFeature extends BaseFeature implements EnergySavingFe
     }
 
     @Getter(onMethod_=@Override) private final boolean active;
-    @Getter(onMethod_=@Override) @nullability.Nullable private final EnergySavingReason reason;
+    @Getter(onMethod_=@Override) @androidx.annotation.Nullable private final EnergySavingReason reason;
     /**
      * demand is null when inactive, when absent, or when the device reports "unknown".
      */
-    @Getter @nullability.Nullable private final TemperatureLevel.Variant demand;
+    @Getter @androidx.annotation.Nullable private final TemperatureLevel.Variant demand;
 
     /**
      * active is false when properties are missing. The short-circuit guarantees properties is
      * non-null inside the active branch below.
      */
     @JsonCreator
-    public EvEnergySavingFeature(@JsonProperty(value = "properties") @nullability.Nullable EnergySavingProperties properties) {
+    public EvEnergySavingFeature(@JsonProperty(value = "properties") @androidx.annotation.Nullable EnergySavingProperties properties) {
         active = properties != null && properties.active.getValue();
 
         // reason and demand are only taken over while energy saving is active

@@ -14,9 +14,10 @@ import unnamed.PropertyValue
  * operationState is null when the payload carries no usable value. Other is used for a value that
  * was present but not recognised.
  */
-class EvEnergyStorageOperationStateFeature(override val operationState: EnergyStorageModel.OperationState?,
+class EvEnergyStorageOperationStateFeature(private val operationState: EnergyStorageModel.OperationState?,
                                            val metadata: Metadata
 ): GatewayDeviceFeature(metadata), EnergyStorageStatus {
+    override fun getOperationState() = operationState
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is EvEnergyStorageOperationStateFeature) return false

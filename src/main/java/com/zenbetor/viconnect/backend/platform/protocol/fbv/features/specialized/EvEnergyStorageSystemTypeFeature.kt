@@ -10,9 +10,10 @@ import com.zenbetor.viconnect.logic.installation.model.EnergyStorageModel
 import unnamed.EnergyStorageView
 import unnamed.PropertyValue
 
-class EvEnergyStorageSystemTypeFeature(override val systemType: EnergyStorageModel.SystemType?,
+class EvEnergyStorageSystemTypeFeature(private val systemType: EnergyStorageModel.SystemType?,
                                        val metadata: Metadata
 ): GatewayDeviceFeature(metadata), EnergyStorageView {
+    override fun getSystemType() = systemType
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is EvEnergyStorageSystemTypeFeature) return false

@@ -31,13 +31,13 @@ public class EvFuelCellOperatingPhaseFeature extends BaseFeature implements Fuel
     }
 
     private static class FuelCellProperties {
-        @nullability.Nullable EnumValue<OperatingPhase> operatingPhase;
+        @androidx.annotation.Nullable EnumValue<OperatingPhase> operatingPhase;
 
         /**
          * The phase arrives under the "value" key, not "operatingPhase".
          */
         @JsonCreator
-        public FuelCellProperties(@JsonProperty(value = "value") @nullability.Nullable EnumValue<OperatingPhase> operatingPhase) {
+        public FuelCellProperties(@JsonProperty(value = "value") @androidx.annotation.Nullable EnumValue<OperatingPhase> operatingPhase) {
             this.operatingPhase = operatingPhase;
         }
     }
@@ -46,8 +46,8 @@ public class EvFuelCellOperatingPhaseFeature extends BaseFeature implements Fuel
      * Every constant has a case, so the default throw is reached only if a constant is added to
      * OperatingPhase without a matching case.
      */
-    @nullability.NonNull
-    private static FuelCellOperatingPhase toOperatingPhase(@nullability.Nullable EnumValue<OperatingPhase> type) {
+    @androidx.annotation.NonNull
+    private static FuelCellOperatingPhase toOperatingPhase(@androidx.annotation.Nullable EnumValue<OperatingPhase> type) {
         if (type != null) {
             switch (type.getValue()) {
                 case Standby:
@@ -74,11 +74,11 @@ public class EvFuelCellOperatingPhaseFeature extends BaseFeature implements Fuel
      * Nullable because missing properties leave the phase null instead of Unknown. Callers must
      * handle both.
      */
-    @Getter(onMethod_=@Override) @nullability.Nullable
+    @Getter(onMethod_=@Override) @androidx.annotation.Nullable
     private final FuelCellOperatingPhase operatingPhase;
 
     @JsonCreator
-    public EvFuelCellOperatingPhaseFeature(@JsonProperty(value = "properties") @nullability.Nullable
+    public EvFuelCellOperatingPhaseFeature(@JsonProperty(value = "properties") @androidx.annotation.Nullable
                                                    FuelCellProperties properties) throws IOException {
         operatingPhase = properties != null ? toOperatingPhase(properties.operatingPhase) : null;
     }

@@ -28,7 +28,7 @@ data class EvHemsConfigurationFeature(
             EvHemsConfigurationFeature(
                 activeHemsType =
                     properties?.activeHemsType?.run {
-                        value.activeHemsType
+                        value?.activeHemsType
                     } ?: ActiveHemsType.Unknown,
                 metadata = metadata,
             )

@@ -14,9 +14,10 @@ import unnamed.PropertyValue
  * operatingPhase is null when properties or its value entry is missing from the payload.
  */
 data class EvOperatingPhaseFeature(
-    override val operatingPhase: BoilerModel.OperatingPhase?,
+    private val operatingPhase: BoilerModel.OperatingPhase?,
     val metadata: Metadata,
 ) : GatewayDeviceFeature(metadata), BoilerOperatingState {
+    override fun getOperatingPhase() = operatingPhase
     companion object OperatingPhaseFeatureFactory {
         @JsonCreator
         @JvmStatic

@@ -15,10 +15,12 @@ import unnamed.PropertyValue
 
 data class EvPhotovoltaicOverviewFeature(
     val power: NumberUnit<Float>?,
-    override val status: PhotovoltaicModel.Status?,
-    override val exceptionStates: List<PhotovoltaicModel.PhotovoltaicExceptionState>,
+    private val status: PhotovoltaicModel.Status?,
+    private val exceptionStates: List<PhotovoltaicModel.PhotovoltaicExceptionState>,
     val metadata: Metadata,
 ) : GatewayFeature(metadata), PhotovoltaicInfo {
+    override fun getStatus() = status
+    override fun getExceptionStates() = exceptionStates
     companion object PhotovoltaicFeatureFactory {
         @JsonCreator
         @JvmStatic
@@ -30,7 +32,7 @@ data class EvPhotovoltaicOverviewFeature(
             // when the whole properties object is absent.
             val power =
                 properties?.run {
-                    NumberUnit(power.value, power.unit.toUnit())
+                    NumberUnit(power.value, power.unit.model)
                 }
             val status = properties?.run { status.value.model }
             // A missing exceptionState yields an empty list, not null. Entries keep their order.
@@ -53,8 +55,7 @@ data class EvPhotovoltaicOverviewFeature(
     /**
      * peakPower returns the same current power reading. This feature holds no separate peak value.
      */
-    override val peakPower: NumberUnit<Float>?
-        get() = power
+    override fun getPeakPower(): NumberUnit<Float>? = power
 
     enum class EvExceptionState(
         val model: PhotovoltaicModel.PhotovoltaicExceptionState,

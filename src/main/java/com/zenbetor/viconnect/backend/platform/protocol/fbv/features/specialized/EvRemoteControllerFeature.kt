@@ -28,18 +28,18 @@ import unnamed.RemoteControllerInfo
 data class EvRemoteControllerFeature(
     val deviceIndex: Int?,
     val remoteControllerId: String?,
-    override val busType: RemoteControllerBusType?,
+    private val busType: RemoteControllerBusType?,
     private val setZigbeeControllerCommand: EvCommand?,
     private val removeZigbeeControllerCommand: EvCommand?,
     val metadata: Feature2.Metadata,
 ): GatewayDeviceFeature(metadata), RemoteControllerInfo {
+    override fun getBusType() = busType
 
     /**
      * Exposes the raw controller id unchanged, in the form "<remoteControllerType><Address>", so
      * callers can get null or an empty string.
      */
-    override val deviceId: String?
-        get() = remoteControllerId
+    override fun getDeviceId(): String? = remoteControllerId
 
     /**
      * The creator and field annotations keep the private property under the same "deviceId" name
@@ -59,8 +59,7 @@ data class EvRemoteControllerFeature(
     /**
      * The primary action is the remove command, and a new request is built on every read.
      */
-    override val primaryAction: Completable
-        get() {
+    override fun getPrimaryAction(): Completable {
             val payload = RemoveZigbeeControllerPayload()
             return CompletableFromSingle(EvCommand.execute(removeZigbeeControllerCommand, payload))
         }
@@ -99,12 +98,12 @@ data class EvRemoteControllerFeature(
                 deviceIndex = properties?.deviceIndex?.value?.toInt(),
                 remoteControllerId = properties?.deviceId?.value,
                 busType = properties?.busType?.value?.busType,
-                setZigbeeControllerCommand = EvCommand.getCommand<SetZigbeeControllerPayload>(
+                setZigbeeControllerCommand = EvCommand.getCommand(
                     commands,
                     "setZigbeeController",
                     SetZigbeeControllerPayload::class.java
                 ),
-                removeZigbeeControllerCommand = EvCommand.getCommand<RemoveZigbeeControllerPayload>(
+                removeZigbeeControllerCommand = EvCommand.getCommand(
                     commands,
                     "removeZigbeeController",
                     RemoveZigbeeControllerPayload::class.java

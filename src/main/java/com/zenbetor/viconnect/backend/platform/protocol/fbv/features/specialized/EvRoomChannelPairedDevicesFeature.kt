@@ -127,13 +127,13 @@ data class EvRoomChannelPairedDevicesFeature(
             // constraint come from it. The allowed channels are the "enum" constraint of its
             // "channel" parameter, and they default to an empty list when the command or the
             // constraint is absent.
-            val moveActorCommand = EvCommand.getCommand<MoveActorPayload>(commands, "moveActor", MoveActorPayload::class.java)
+            val moveActorCommand = EvCommand.getCommand(commands, "moveActor", MoveActorPayload::class.java)
             // Devices keep their input order. The list is empty when "properties", "devices" or
             // its value is missing.
             return EvRoomChannelPairedDevicesFeature(
                 devices = properties?.devices?.value?.map { it.toModel() } ?: listOf(),
-                addActorCommand = EvCommand.getCommand<AddActorPayload>(commands, "addActor", AddActorPayload::class.java),
-                removeActorCommand = EvCommand.getCommand<RemoveActorPayload>(commands, "removeActor", RemoveActorPayload::class.java),
+                addActorCommand = EvCommand.getCommand(commands, "addActor", AddActorPayload::class.java),
+                removeActorCommand = EvCommand.getCommand(commands, "removeActor", RemoveActorPayload::class.java),
                 moveActorCommand = moveActorCommand,
                 moveActorChannelConstraint = moveActorCommand?.getConstraint("channel", "enum") ?: listOf(),
                 metadata = metadata,

@@ -16,9 +16,10 @@ import unnamed.SecondaryHeatGeneratorStatusHolder
  * A missing value is never turned into Unknown here.
  */
 data class EvSecondaryHeatGeneratorStatusFeature(
-    override val status: SecondaryHeatGeneratorModel.Status?,
+    private val status: SecondaryHeatGeneratorModel.Status?,
     val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), SecondaryHeatGeneratorStatusHolder {
+    override fun getStatus() = status
     companion object {
         @JsonCreator
         @JvmStatic

@@ -14,13 +14,15 @@ import unnamed.PropertyValue
 
 data class EvTcuEthernetConfigFeature(
     val ipAssignment: IpAssignmentType?,
-    override val address: String?,
-    override val mask: String?,
+    private val address: String?,
+    private val mask: String?,
     val defaultGateway: String?,
     val dns1: String?,
     val dns2: String?,
     val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), NetworkConfigView {
+    override fun getAddress() = address
+    override fun getMask() = mask
     companion object {
         @JsonCreator
         @JvmStatic
@@ -42,12 +44,9 @@ data class EvTcuEthernetConfigFeature(
         }
     }
 
-    override val gateway: String?
-        get() = defaultGateway
-    override val dnsServer: String?
-        get() = dns2
-    override val hostname: String?
-        get() = dns1
+    override fun getGateway(): String? = defaultGateway
+    override fun getDnsServer(): String? = dns2
+    override fun getHostname(): String? = dns1
 
     /**
      * The wire names are "dhcp" and "staticIP", and the match is case-sensitive. Any other mode

@@ -18,10 +18,11 @@ import unnamed.PropertyValue
  */
 data class EvVentilationSensorOverrideFeature(
     private val isActive: Boolean,
-    override val state: VentilationSensorOverrideModeModel.AirFlowVolumeState,
+    private val state: VentilationSensorOverrideModeModel.AirFlowVolumeState,
     private val value: Number?,
     val metadata: Feature2.Metadata,
 ) : GatewayDeviceFeature(metadata), AirFlowVolumeSource {
+    override fun getState() = state
 
     /**
      * Maps each wire string to the domain state. Renaming a constant leaves the JSON names

@@ -24,7 +24,6 @@ import kotlin.ranges.IntRange;
 import kotlin.reflect.KFunction;
 
 import unnamed.AlignmentStrategy;
-import unnamed.BiasAlignment2;
 import unnamed.ButtonsKt;
 import unnamed.CallbackHelper;
 import unnamed.CardSemanticsProperties;
@@ -34,9 +33,6 @@ import unnamed.DisplayBrightnessActions;
 import unnamed.EdgeFadeElement;
 import unnamed.HeadlineTextKt;
 import unnamed.ImageComposables;
-import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LayoutModifiers;
-import unnamed.LocalValueMap;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.RangeSliderKt;
@@ -48,6 +44,8 @@ import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Scaffold body for display brightness: a column holding the icon, the caption, a box with the
@@ -78,7 +76,7 @@ public final class DisplayBrightnessSliderContent implements Function3 {
         if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // The scaffold padding is applied on top of the background-coloured size modifier.
             androidx.compose.ui.Modifier materializedModifier = Preconditions5.padding(ComposeJavaInterop.background(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ThemeAccessors.colors(composer).backgroundColor(), RectangleShapeKt.getRectangleShape()), it);
-            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, materializedModifier);
@@ -98,9 +96,9 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             }
             // The setters are held in locals so that the box and row below reuse the very same
             // functions.
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer boxedHashCode = hashCode;
             Function2<ComposeUiNode, Integer, Unit> setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -129,7 +127,7 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             ThemeAccessors.dimensions(composer);
             // Box with the slider and the minus and plus buttons
             androidx.compose.ui.Modifier boxModifier = Preconditions5.paddingSymmetric(companion, 8.0f, 0.0f, 2);
-            IntrinsicMeasurePolicy rememberBoxPolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy rememberBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -179,7 +177,7 @@ public final class DisplayBrightnessSliderContent implements Function3 {
                 composer.updateRememberedValue(onBrightnessChanged);
             }
             RangeSliderKt.RangeSliderDefaults(rangeStart, ranges, intValue2, null, materializedModifier4, false, null, (Function1) (KFunction) onBrightnessChanged, composer, 0, 232);
-            BiasAlignment2 centerStart = AlignmentStrategy.Alignments.centerStart;
+            Alignment centerStart = Alignment.Companion.getCenterStart();
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             androidx.compose.ui.Modifier minusModifier = boxScope.a(companion, centerStart);
             boolean actionsChanged2 = composer.changed(actions);
@@ -191,7 +189,7 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             }
             DisplayBrightnessScreenKt.ClickableIcon(R.drawable.ic_minus, 0, composer, minusModifier,
                     (Function0) (KFunction) onMinusClicked);
-            androidx.compose.ui.Modifier plusModifier = boxScope.a(companion, AlignmentStrategy.Alignments.centerEnd);
+            androidx.compose.ui.Modifier plusModifier = boxScope.a(companion, Alignment.Companion.getCenterEnd());
             boolean actionsChanged3 = composer.changed(actions);
             Object onPlusClicked = composer.rememberedValue();
             if (actionsChanged3 || onPlusClicked == empty) {
@@ -207,7 +205,7 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             ThemeAccessors.dimensions(composer);
             // Row with the minimum and maximum labels
             androidx.compose.ui.Modifier rowModifier = Preconditions5.paddingSymmetric(companion, 16.0f, 0.0f, 2);
-            MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), AlignmentStrategy.Alignments.centerVertically, composer, 48);
+            MeasurePolicy policy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int hashCode3 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);

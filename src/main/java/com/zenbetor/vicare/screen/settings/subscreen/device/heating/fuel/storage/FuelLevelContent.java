@@ -13,12 +13,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.AlignmentStrategy;
 import androidx.compose.foundation.layout.BoxScope;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers2;
-import unnamed.LayoutModifiers;
-import unnamed.LayoutPolicy;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.ThemeColors3;
@@ -29,6 +26,9 @@ import unnamed.WindowSizeClassValue;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Screen body inside a box: a themed background, the fuel bar, the help sheet, then exactly one of
@@ -58,7 +58,7 @@ public final class FuelLevelContent implements Function3 {
             Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier backgroundModifier = ComposeJavaInterop.background(modifierCompanion, backgroundColor, shape);
-            LayoutPolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);

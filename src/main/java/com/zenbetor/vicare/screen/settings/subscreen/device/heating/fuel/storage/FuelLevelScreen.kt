@@ -52,6 +52,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.ui.unit.dp
 import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.ui.Alignment
 
 /** Vertical bar whose filled part grows with the given fuel percentage. */
 fun FuelLevelBar(percentage: Int, parentComposer: androidx.compose.runtime.Composer, changed: Int) {
@@ -60,7 +61,7 @@ fun FuelLevelBar(percentage: Int, parentComposer: androidx.compose.runtime.Compo
     // clear.
     val dirty = (if (composer.changed(percentage)) 4 else 2) or changed
     if (composer.shouldExecute((dirty and 3) != 2, dirty and 1)) {
-        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.defaults.start, composer, 0)
+        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val base = androidx.compose.ui.Modifier.Companion
@@ -171,7 +172,7 @@ fun FuelLevelDetail(
         }
         @Suppress("UNCHECKED_CAST")
         val clickable = Clickables.clickable(14, padded, null, clickHandler as () -> Unit, enabled)
-        val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, Alignments.defaults.centerVertically, composer, 48)
+        val rowPolicy = androidx.compose.foundation.layout.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Start, Alignment.CenterVertically, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(clickable)
@@ -205,7 +206,7 @@ fun FuelLevelDetail(
         val painter = Painters.painterOf(iconRes, composer, dirty and 0xe)
         val colors = AppTheme.colors
         IconViews.icon(painter, null, iconModifier, (composer.consume(colors) as ColorPalette).primaryText(), composer, 56, 0)
-        val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.defaults.start, composer, 0)
+        val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.Start, composer, 0)
         val columnKeyHash = composer.compositeKeyHashCode.hashCode()
         val columnLocalMap = composer.currentCompositionLocalMap
         val columnModifier = composer.materialize(base)
@@ -266,7 +267,7 @@ fun CurrentLevelError(changed: Int, parentComposer: androidx.compose.runtime.Com
     // With no parameters to compare, only the changed value itself decides which branch runs.
     if (composer.shouldExecute(changed != 0, changed and 1)) {
         val fillSize = androidx.compose.ui.Modifier.fillMaxSize(1.0f)
-        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.defaults.centerHorizontally, composer, 48)
+        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(fillSize)
@@ -404,7 +405,7 @@ fun FuelLevelWideContent(
         // after the margins.
         val leftModifier = Weights.weighted(base, 1.0f)
         val top = androidx.compose.foundation.layout.Arrangement.Top
-        val leftPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, Alignments.defaults.centerHorizontally, composer, 48)
+        val leftPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48)
         val leftKeyHash = composer.compositeKeyHashCode.hashCode()
         val leftLocalMap = composer.currentCompositionLocalMap
         val leftMaterialized = composer.materialize(leftModifier)
@@ -431,7 +432,7 @@ fun FuelLevelWideContent(
         CurrentLevel(state, composer, levelChanged)
         LayoutNodes.spacerAndEnd(composer.consume(dimensions) as Dimensions, base, 64.0f, composer, true)
         val rightModifier = Weights.weighted(base, 1.0f)
-        val rightPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, Alignments.defaults.start, composer, 0)
+        val rightPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, Alignment.Start, composer, 0)
         val rightKeyHash = composer.compositeKeyHashCode.hashCode()
         val rightLocalMap = composer.currentCompositionLocalMap
         val rightMaterialized = composer.materialize(rightModifier)
@@ -489,7 +490,7 @@ fun FuelLevelSummary(
         (if (composer.changed(modifier)) 256 else 128)
     if (composer.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
         val top = androidx.compose.foundation.layout.Arrangement.Top
-        val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, Alignments.defaults.centerHorizontally, composer, 48)
+        val columnPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, Alignment.CenterHorizontally, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(modifier)
@@ -544,7 +545,7 @@ fun FuelLevelSummary(
         composer.consume(dimensions) as Dimensions
         composer.consume(dimensions) as Dimensions
         val padded = Paddings.each(base, 16.0f, 8.0f, 16.0f, 16.0f)
-        val innerPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, Alignments.defaults.start, composer, 0)
+        val innerPolicy = androidx.compose.foundation.layout.columnMeasurePolicy(top, Alignment.Start, composer, 0)
         val innerKeyHash = composer.compositeKeyHashCode.hashCode()
         val innerLocalMap = composer.currentCompositionLocalMap
         val innerMaterialized = composer.materialize(padded)
@@ -586,7 +587,7 @@ fun FuelLevelTitle(changed: Int, parentComposer: androidx.compose.runtime.Compos
         composer.consume(dimensions) as Dimensions
         composer.consume(dimensions) as Dimensions
         val padded = Paddings.each(fullWidth, 24.0f, 16.0f, 24.0f, 24.0f)
-        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignments.defaults.centerHorizontally, composer, 48)
+        val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.Top, Alignment.CenterHorizontally, composer, 48)
         val keyHash = composer.compositeKeyHashCode.hashCode()
         val localMap = composer.currentCompositionLocalMap
         val materialized = composer.materialize(padded)

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.AppUtils;
 import unnamed.ButtonsKt;
@@ -26,7 +25,6 @@ import unnamed.CommonUtils3;
 import unnamed.ComposeChecks;
 import unnamed.EdgeFadeElement;
 import unnamed.NodeUpdater;
-import unnamed.ObservableStateFactory;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PickerComposables;
 import unnamed.Preconditions5;
@@ -37,6 +35,8 @@ import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /** Renders the content and layout of the {@link FuelLevelWarning} screen. */
 public final class FuelLevelWarningContent implements Function3 {
@@ -68,7 +68,7 @@ public final class FuelLevelWarningContent implements Function3 {
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             androidx.compose.ui.Modifier paddedModifier = Preconditions5.paddingWithValues(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), boxScope);
             MeasurePolicy measurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    AlignmentStrategy.Companion.start, composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)); for
             // example, 5L gives 5.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -95,7 +95,7 @@ public final class FuelLevelWarningContent implements Function3 {
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
 
-            ObservableStateFactory localDimens = AppThemeKt.LocalDimens;
+            CompositionLocal localDimens = AppThemeKt.LocalDimens;
             ((ViDimens) composer.consume(localDimens)).getClass();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 8.0f), composer, 0);

@@ -24,24 +24,18 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
 import unnamed.AlignmentStrategy;
-import unnamed.BiasAlignment2;
-import unnamed.BoxMeasurePolicies;
 import unnamed.ChargeLevelsActions;
 import unnamed.CardSemanticsProperties;
-import unnamed.CompositionLocalHolder;
 import unnamed.ComposeChecks;
-import unnamed.ComposeRememberHelpers2;
 import unnamed.DeferredAction12;
 import unnamed.DialogsKt;
 import unnamed.DispatchThunk;
 import unnamed.HeaderText;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.InfoNoteKt;
-import unnamed.IntrinsicMeasurePolicy;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.ResourceStrings;
-import unnamed.ScrollStateHolder;
 import unnamed.ThemeColors3;
 import unnamed.ViDimens;
 import unnamed.ViewStateAdapter;
@@ -50,6 +44,11 @@ import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Body of the charge-levels screen: a background box that holds a vertically scrolling column of
@@ -78,7 +77,7 @@ public final class ChargeLevelsContent2 implements Function2 {
             // The caller's modifier comes first, so fill-max-size and the theme background are
             // appended to whatever the caller passed.
             Modifier backgroundModifier = ComposeJavaInterop.background(modifier.then(fillMaxSize), ((ThemeColors3) a1.consume(AppThemeKt.colorSchemeLocal)).backgroundColor(), RectangleShapeKt.getRectangleShape());
-            IntrinsicMeasurePolicy boxMeasurePolicy = BoxMeasurePolicies.rememberBoxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(a1.getCompositeKeyHashCode());
             CompositionLocalMap localMap = a1.getCurrentCompositionLocalMap();
             Modifier composedModifier = ComposedModifierKt.materializeModifier(a1, backgroundModifier);
@@ -129,14 +128,14 @@ public final class ChargeLevelsContent2 implements Function2 {
                 a1.startReplaceGroup(1517314694);
                 a1.endReplaceGroup();
             }
-            ScrollStateHolder scrollState = ComposeRememberHelpers2.rememberScrollState(a1);
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, a1, 0, 1);
             Modifier.Companion aVar = Modifier.Companion;
             // The column scrolls vertically and fills the box. The save button is added later,
             // outside this column.
-            Modifier scrollModifier = ComposeRememberHelpers2.verticalScroll(aVar, scrollState, true).then(fillMaxSize);
-            CompositionLocalHolder dimensLocal = AppThemeKt.windowSizeLocal;
+            Modifier scrollModifier = ScrollKt.verticalScroll(aVar, scrollState, true, null, false).then(fillMaxSize);
+            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             Modifier paddedModifier = Preconditions5.paddingSymmetricWithDefaults(scrollModifier, ((ViDimens) a1.consume(dimensLocal)).margin0xScreenHorizontal, 0.0f, 2);
-            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, a1, 0);
+            MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), a1, 0);
             int compositeKeyHash2 = Long.hashCode(a1.getCompositeKeyHashCode());
             CompositionLocalMap localMap2 = a1.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = ComposedModifierKt.materializeModifier(a1, paddedModifier);
@@ -219,7 +218,7 @@ public final class ChargeLevelsContent2 implements Function2 {
             boolean saveButtonEnabled = state.saveButtonEnabled;
             a1.consume(dimensLocal);
             Modifier buttonPadding = Preconditions5.paddingSymmetric(aVar, ((ViDimens) a1.consume(dimensLocal)).margin2xScreenHorizontalButSmallerOnTablet, 16.0f);
-            BiasAlignment2 bottomCenter = AlignmentStrategy.Alignments.bottomCenter;
+            Alignment bottomCenter = Alignment.Companion.getBottomCenter();
             // The button is aligned bottomCenter inside the outer box scope, not the scrolling
             // column, with 16 units of vertical padding.
             ButtonsKt.SizedTextButton(384, 40, null, a1, TestTagKt.testTag(BoxScopeInstance.INSTANCE.align(buttonPadding, bottomCenter), "VCSChargeLevelsScreen_SAVE_BUTTON"), bigSimple, stringResource5, (Function0) ((KFunction) objU3), false, saveButtonEnabled);

@@ -21,20 +21,16 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
-import unnamed.BoxAlignment;
 import unnamed.ButtonsKt;
 import unnamed.CommonUtils3;
 import unnamed.ComposeChecks;
-import unnamed.ComposeLocalResolver;
 import unnamed.DeferredAction17;
 import unnamed.DelegatingFunction0;
 import unnamed.DialogsKt;
 import unnamed.HeaderText;
 import unnamed.InfoNoteKt;
 import unnamed.Insets;
-import unnamed.IntrinsicMeasurePolicy;
 import unnamed.KotlinUtils;
-import unnamed.LayoutModifiers;
 import unnamed.LayoutNodeHelpers;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
@@ -45,6 +41,9 @@ import unnamed.ViDimens;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Body of the charging time window screen. A full-size themed root box holds an optional error
@@ -73,7 +72,7 @@ public final class VCSChargingTimeWindowContent implements Function2 {
             // modifier.
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier modifier2 = ComposeJavaInterop.background(this.$modifier.then(fillMaxSize), ((ThemeColors) composer.consume(AppThemeKt.localColors)).backgroundColor(), RectangleShapeKt.getRectangleShape());
-            IntrinsicMeasurePolicy rootBoxMeasurePolicy = LayoutModifiers.findOrCreateSpec(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy rootBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier2);
@@ -92,9 +91,9 @@ public final class VCSChargingTimeWindowContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> f = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> f = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, rootBoxMeasurePolicy, f);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> f2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> f2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, applier, f2);
             Function2<ComposeUiNode, Integer, Unit> f3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
             NodeUpdater.set(composer, Integer.valueOf(compositeKeyHash), f3);
@@ -144,7 +143,7 @@ public final class VCSChargingTimeWindowContent implements Function2 {
             // The screen padding fills the first value of the symmetric pair, and the second value
             // stays 0.
             androidx.compose.ui.Modifier screenContentModifier = Preconditions5.paddingSymmetricDefault(screenContentMain, ((ViDimens) composer.consume($this$getValue$iv)).screenPadding, 0.0f, 2);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), AlignmentStrategy.Alignments.verticalTop, composer, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compositeKeyHash2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, screenContentModifier);
@@ -230,7 +229,7 @@ public final class VCSChargingTimeWindowContent implements Function2 {
             ThemeLocal $this$getValue$iv3 = AppThemeKt.localDimens;
             ((ViDimens) composer.consume($this$getValue$iv3)).getClass();
             float buttonPadding = ((ViDimens) composer.consume($this$getValue$iv3)).buttonPadding;
-            BoxAlignment buttonAlignment = AlignmentStrategy.Alignments.bottomCenter;
+            Alignment buttonAlignment = Alignment.Companion.getBottomCenter();
             // Bottom-centre box alignment places the button in the root box rather than the
             // column. It stays at the bottom however tall the column content is. Its symmetric
             // padding is buttonPadding and 16.

@@ -119,7 +119,7 @@ public final class GeofencingAssistantDeviceCompletedPresenter extends ScreenVie
         LambdaDispatcher12 onError = new LambdaDispatcher12(this, 21);
         LambdaDispatcher9 onSuccess = new LambdaDispatcher9(this, 20);
 
-        MaybeCallbackObserver observer = SubscribersKt.f(maybe, onError, SubscribersKt.c, onSuccess);
+        io.reactivex.disposables.Disposable observer = SubscribersKt.subscribeBy(maybe, onError, () -> kotlin.Unit.INSTANCE, onSuccess);
         // Unlike the observers in onStart and setVisible, the lookup observer is held in
         // disposables.
         this.disposables.b(observer);

@@ -13,16 +13,16 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.AlignmentStrategy;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
-import unnamed.IntrinsicMeasurePolicy;
-import unnamed.LayoutModifiers;
 import unnamed.NodeUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Preconditions5;
 import unnamed.ReferenceRoomsActions;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Padded body of the reference-rooms screen. It reports infoMessage through an effect, then builds
@@ -72,7 +72,7 @@ public final class ReferenceRoomsBody implements Function3 {
             // Box node filling the padded area, holding the help panel and the room list
             Modifier.Companion companion = Modifier.Companion;
             Modifier modifier = Preconditions5.padding(companion, padding);
-            IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.boxMeasurePolicy(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             // Long.hashCode folds the 64-bit value to an int by XOR of the high and low halves.
             // For 0x1_0000_0002 that gives 3.
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -14,7 +14,7 @@ import unnamed.ReferenceRoomsViewModel
 import unnamed.RoomTypeLabels
 import unnamed.ScopedViewFragment
 import unnamed.StringResources2
-import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ViewModelFactory
+import unnamed.ParcelableArgFragmentFactory
 import unnamed.createInstallationDataSource
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -24,7 +24,7 @@ class ReferenceRoomsFragment : ScopedViewFragment<ViewState, BaseScreenView2>() 
      */
     private val circuitId: Int by lazyArgument { it.circuitId }
 
-    companion object : ViewModelFactory(0, ::ReferenceRoomsFragment)
+    companion object : ParcelableArgFragmentFactory(0, ::ReferenceRoomsFragment)
 
     @Composable
     override fun renderState(

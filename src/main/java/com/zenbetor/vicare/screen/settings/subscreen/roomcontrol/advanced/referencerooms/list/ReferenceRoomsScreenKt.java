@@ -36,8 +36,6 @@ import unnamed.HeaderText;
 import unnamed.SnackbarLambda;
 import unnamed.ModalListComposables;
 import unnamed.NodeUpdateUtils;
-import unnamed.IntrinsicMeasurePolicy;
-import unnamed.ComposeLocalResolver;
 import unnamed.TextAlignment;
 import unnamed.ThemeColors;
 import unnamed.InsetsScaffoldKt;
@@ -51,14 +49,15 @@ import unnamed.ViDimens;
 import unnamed.WeightElement;
 import unnamed.AlignmentStrategy.Alignments;
 import unnamed.ScrollModifiers;
-import unnamed.ThemeLocal;
 import unnamed.TitleTextKt;
 import unnamed.ModalInsets;
-import unnamed.AlignmentBias;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 public final class ReferenceRoomsScreenKt {
     public static final void ReferenceRoomsScreen(int i, ReferenceRoomsActions actions, androidx.compose.runtime.Composer aVar, androidx.compose.ui.Modifier modifier, ReferenceRooms.ScreenState screenState) {
@@ -137,7 +136,7 @@ public final class ReferenceRoomsScreenKt {
         int i2 = i | (g10.changed(referenceRooms$ScreenState) ? 4 : 2) | 48 | (g10.changed(referenceRoomsActions) ? 256 : 128);
         if (g10.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
-            androidx.compose.ui.layout.MeasurePolicy a11 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignments.Companion.start, g10, 0);
+            androidx.compose.ui.layout.MeasurePolicy a11 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), g10, 0);
             int hashCode = Long.hashCode(g10.getCompositeKeyHashCode());
             CompositionLocalMap P = g10.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier = ComposedModifierKt.materializeModifier(g10, fillMaxSize);
@@ -164,7 +163,7 @@ public final class ReferenceRoomsScreenKt {
             NodeUpdater.set(g10, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(g10, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(g10, composedModifier, ComposeUiNode.Companion.getSetModifier());
-            ThemeLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
             float f = ((ViDimens) g10.consume(windowSizeLocal)).margin2xScreenHorizontalBut0xOnTablet;
             ((ViDimens) g10.consume(windowSizeLocal)).getClass();
             androidx.compose.ui.Modifier.Companion aVar2 = androidx.compose.ui.Modifier.Companion;
@@ -235,11 +234,11 @@ public final class ReferenceRoomsScreenKt {
         // 19 masks bit 0 and the "same" bits of two slots. It equals 18 (2 + 16) only when both
         // are unchanged.
         if (g10.shouldExecute((i2 & 19) != 18, i2 & 1)) {
-            ThemeLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
             float f = ((ViDimens) g10.consume(windowSizeLocal)).margin2xScreenHorizontalBut0xOnTablet;
             androidx.compose.ui.Modifier.Companion aVar2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier V0 = Preconditions5.paddingHorizontal(aVar2, f, 0.0f, 2).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
-            AlignmentBias.Horizontal start = Alignments.Companion.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             androidx.compose.ui.layout.MeasurePolicy a11 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, g10, 0);
             int hashCode = Long.hashCode(g10.getCompositeKeyHashCode());
@@ -259,9 +258,9 @@ public final class ReferenceRoomsScreenKt {
             } else {
                 g10.useNode();
             }
-            Function2<ComposeUiNode, IntrinsicMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(g10, a11, setMeasurePolicy);
-            Function2<ComposeUiNode, ComposeLocalResolver, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(g10, P, setLocals);
             Integer hash = hashCode;
             Function2<ComposeUiNode, Integer, Unit> setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -274,7 +273,7 @@ public final class ReferenceRoomsScreenKt {
             androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(aVar2, 1.0f), 1.0f).then(new WeightElement(1.0f, true)), ScrollModifiers.rememberScrollState(g10), true);
             // The inner column centres its children horizontally, while the outer column aligns
             // them to the start.
-            androidx.compose.ui.layout.MeasurePolicy a12 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignments.Companion.centerHorizontally, g10, 48);
+            androidx.compose.ui.layout.MeasurePolicy a12 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), g10, 48);
             int hashCode2 = Long.hashCode(g10.getCompositeKeyHashCode());
             CompositionLocalMap P2 = g10.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c11 = ComposedModifierKt.materializeModifier(g10, scrollModifier);
@@ -299,7 +298,7 @@ public final class ReferenceRoomsScreenKt {
             SpacerKt.Spacer(Preconditions5.paddingOnly(aVar2, 0.0f, 32.0f, 0.0f, 0.0f, 13), g10, 0);
             ((ViDimens) g10.consume(windowSizeLocal)).getClass();
             androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(Preconditions5.paddingHorizontal(aVar2, 16.0f, 0.0f, 2), "ReferenceRooms_empty_state_title");
-            ThemeLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             TitleTextKt.TitleText(R.string.advanced_settings_rrc_empty_title, titleModifier, ((ThemeColors) g10.consume(colorSchemeLocal)).textPrimary(), new TextAlignment(3), g10, 0, 0);
             ((ViDimens) g10.consume(windowSizeLocal)).getClass();
             SpacerKt.Spacer(Preconditions5.paddingOnly(aVar2, 0.0f, 16.0f, 0.0f, 0.0f, 13), g10, 0);

@@ -10,17 +10,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.AlignmentStrategy;
-import unnamed.BoxLayouts;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
 import unnamed.InsetValues;
-import unnamed.LayoutPolicy;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.RoomPickerView;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.Alignment;
 
 public final class ManageReferenceRoomsBodyContent implements Function3 {
     public final ManageReferenceRooms.ScreenState state;
@@ -72,7 +72,7 @@ public final class ManageReferenceRoomsBodyContent implements Function3 {
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier boxModifier = Preconditions5.padding(modifierCompanion, paddingValues);
-            LayoutPolicy measurePolicy = BoxLayouts.boxPolicy(AlignmentStrategy.Alignments.topStart, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, boxModifier);

@@ -19,7 +19,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.reflect.KFunction;
 
 import unnamed.ActionLambda4;
-import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
 import unnamed.CommonUtils3;
@@ -44,7 +43,6 @@ import unnamed.ScreenContentLambda36;
 import unnamed.SettingsComponents;
 import unnamed.StringFormatUtilsKt;
 import unnamed.ThemeColors3;
-import unnamed.ThemeLocal;
 import unnamed.UiActionCallable;
 import unnamed.ViDimens;
 import androidx.compose.ui.platform.TestTagKt;
@@ -52,6 +50,8 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composables for managing reference rooms. Each folds its parameters into a dirty mask: 3 bits
@@ -121,7 +121,7 @@ public final class ManageReferenceRoomsComposables {
         if (composerImpl.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             androidx.compose.ui.Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F);
             androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
-                    AlignmentStrategy.Alignments.start, composerImpl, 0);
+                    Alignment.Companion.getStart(), composerImpl, 0);
             int hashCode = Long.hashCode(composerImpl.getCompositeKeyHashCode());
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fillMaxSize);
@@ -143,7 +143,7 @@ public final class ManageReferenceRoomsComposables {
             NodeUpdater.set(composerImpl, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
-            ThemeLocal dimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             float horizontalPadding = ((ViDimens) composerImpl.consume(dimensLocal)).horizontalMargin;
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -263,7 +263,7 @@ public final class ManageReferenceRoomsComposables {
         if (composerImpl.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             String tag = StringFormatUtilsKt.format("ManageReferenceRooms_room_item_%s", roomListItem.roomId.getIndex());
             androidx.compose.ui.Modifier itemModifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, tag);
-            ThemeLocal colorsLocal = AppThemeKt.colorSchemeLocal;
+            CompositionLocal colorsLocal = AppThemeKt.colorSchemeLocal;
             long backgroundColor = ((ThemeColors3) composerImpl.consume(colorsLocal)).backgroundColor();
             String str = roomListItem.name;
             long highlight = ((ThemeColors3) composerImpl.consume(colorsLocal)).highlightColor();

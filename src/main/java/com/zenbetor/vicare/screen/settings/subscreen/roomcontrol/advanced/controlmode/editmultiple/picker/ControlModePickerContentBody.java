@@ -22,7 +22,6 @@ import kotlin.reflect.KFunction;
 import unnamed.AlignmentStrategy.Alignments;
 import unnamed.AppColors;
 import unnamed.BottomSheets;
-import unnamed.BoxLayouts;
 import unnamed.Buttons;
 import unnamed.ComposeChecks;
 import unnamed.ControlModePickerViewModel;
@@ -31,12 +30,9 @@ import unnamed.DividerStyle;
 import unnamed.Dividers;
 import unnamed.HelpSheet;
 import unnamed.IndexedAction;
-import unnamed.LayoutAlignment;
-import unnamed.LayoutMeasurePolicy;
 import unnamed.ListItems;
 import unnamed.ListUtils3;
 import unnamed.Lists;
-import unnamed.LocalValues;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.Scrolling;
@@ -44,12 +40,14 @@ import unnamed.Spacers;
 import unnamed.Strings;
 import unnamed.StyledStrings;
 import unnamed.Texts;
-import unnamed.ThemeLocal;
 import unnamed.ThemeLocals;
 import unnamed.WeightModifier;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Main picker body. A box with the scaffold padding holds the help bottom sheet and a column. The
@@ -79,9 +77,9 @@ public final class ControlModePickerContentBody implements Function3 {
         if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(modifier, paddingValues);
-            LayoutAlignment topStart = Alignments.companion.topStart;
+            Alignment topStart = Alignment.Companion.getTopStart();
             // Outer box applying the scaffold padding
-            LayoutMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             // The key hash, local map and composed modifier are read before composer.startReusableNode() and
             // written by the NodeUpdater calls below. The column, the scroll column and each item
             // box repeat this sequence.
@@ -102,9 +100,9 @@ public final class ControlModePickerContentBody implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutMeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValues, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, localMap, setLocalMap);
             Integer keyHashValue = keyHash;
             Function2<ComposeUiNode, Integer, Unit> keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -132,7 +130,7 @@ public final class ControlModePickerContentBody implements Function3 {
             BottomSheets.bottomSheet(showHelp, helpSheetModifier, false, null, (Function0) (KFunction) closeHelp, HelpSheet.content, composer, 196656, 12);
             // Column holding the scrollable list and the next button
             androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            LayoutAlignment.Horizontal start = Alignments.companion.start;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -171,7 +169,7 @@ public final class ControlModePickerContentBody implements Function3 {
             NodeUpdater.set(composer, scrollLocalMap, setLocalMap);
             NodeUpdater.setCompositeKeyHash(scrollKeyHash, composer, keyHashSetter, composer, keyHashApplier);
             NodeUpdater.set(composer, scrollColumnModifier, setModifier);
-            ThemeLocal localDimensions = ThemeLocals.localDimensions;
+            CompositionLocal localDimensions = ThemeLocals.localDimensions;
             ((Dimensions) composer.consume(localDimensions)).getClass();
             androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifier, ((Dimensions) composer.consume(localDimensions)).horizontalPadding, 16.0F), "ControlModePicker_description");
             Texts.text(StyledStrings.styled(com.zenbetor.vicare.R.string.room_control_mode_edit_multiple_select_description, null,
@@ -191,9 +189,9 @@ public final class ControlModePickerContentBody implements Function3 {
                     throw null;
                 }
                 RoomControlModeListItem item = (RoomControlModeListItem) element;
-                ThemeLocal itemDimensions = ThemeLocals.localDimensions;
+                CompositionLocal itemDimensions = ThemeLocals.localDimensions;
                 androidx.compose.ui.Modifier itemModifier = Preconditions5.paddingSymmetricDefault(modifier, ((Dimensions) composer.consume(itemDimensions)).itemPadding, 0.0F, 2);
-                LayoutMeasurePolicy itemPolicy = BoxLayouts.measurePolicy(topStart, false);
+                MeasurePolicy itemPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int itemKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap itemLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier itemBoxModifier = ComposedModifierKt.materializeModifier(composer, itemModifier);
@@ -222,7 +220,7 @@ public final class ControlModePickerContentBody implements Function3 {
                 androidx.compose.ui.Modifier itemTagModifier = TestTagKt.testTag(modifier, Strings.format("ControlModePicker_control_mode_item_%s", formatArgs));
                 String label = item.label;
                 int icon = item.icon;
-                ThemeLocal localColors = ThemeLocals.localColors;
+                CompositionLocal localColors = ThemeLocals.localColors;
                 long itemBackground = ((AppColors) composer.consume(localColors)).backgroundColor();
                 // Selection compares with equals, not identity, against
                 // screenState.selectedControlMode.
@@ -256,7 +254,7 @@ public final class ControlModePickerContentBody implements Function3 {
             }
             composer.endReplaceGroup();
             composer.endNode();
-            ThemeLocal buttonDimensions = ThemeLocals.localDimensions;
+            CompositionLocal buttonDimensions = ThemeLocals.localDimensions;
             ((Dimensions) composer.consume(buttonDimensions)).getClass();
             Spacers.spacer(composer, ComposeJavaInterop.height(modifier, 8.0F));
             ((Dimensions) composer.consume(buttonDimensions)).getClass();

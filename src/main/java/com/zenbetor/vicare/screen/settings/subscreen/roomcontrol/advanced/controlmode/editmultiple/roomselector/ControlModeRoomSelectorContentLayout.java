@@ -26,12 +26,9 @@ import unnamed.AlignmentStrategy;
 import unnamed.AppDimens;
 import unnamed.AppThemeKt;
 import unnamed.BottomSheets;
-import unnamed.BoxLayouts;
 import unnamed.ButtonsKt;
 import unnamed.ColorValue;
 import unnamed.ComposeChecks;
-import unnamed.ComposeRememberHelpers2;
-import unnamed.ContentAlignment;
 import unnamed.Divider2;
 import unnamed.Dividers;
 import unnamed.EdgeFadeElement;
@@ -39,14 +36,11 @@ import unnamed.ErrorDialogFactory;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.InnerPadding;
-import unnamed.LayoutPolicy;
 import unnamed.ListBuilders;
 import unnamed.ListUtils3;
-import unnamed.LocalValueMap;
 import unnamed.MiscHelpers;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
-import unnamed.ProvidableLocal;
 import unnamed.RoomControlModeView3;
 import unnamed.SettingsComponents;
 import unnamed.SharedHelpers2;
@@ -58,6 +52,10 @@ import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Alignment;
 
 /**
  * Content of the multi-room control mode selector. It holds two message sheets and a scrolling
@@ -85,8 +83,8 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
         if (composer.shouldExecute((changed & 19) != 18, changed & 1)) {
             Modifier.Companion modifier = Modifier.Companion;
             androidx.compose.ui.Modifier paddedModifier = Preconditions5.padding(modifier, innerPadding);
-            ContentAlignment topStart = AlignmentStrategy.Alignments.topStart;
-            LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(topStart, false);
+            Alignment topStart = Alignment.Companion.getTopStart();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
             int hashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -104,12 +102,12 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
             } else {
                 composer.useNode();
             }
-            Function2<ComposeUiNode, LayoutPolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             // Every node here is set up in the same order: measure policy, locals, composite key,
             // initNode, then the modifier. The column nodes keep this order, with the key and
             // initNode steps passed together to ViewStateAdapter.composeContent.
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
-            Function2<ComposeUiNode, LocalValueMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             NodeUpdater.set(composer, locals, setLocals);
             Integer compositeKey = hashCode;
             Function2<ComposeUiNode, Integer, Unit> setCompositeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -155,7 +153,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
             BottomSheets.MessageSheet(roomAlreadySelectedVisible, alreadySelectedSheetModifier, false, null, (Function0) ((KFunction) closeAlreadySelected), MiscHelpers.roomAlreadySelectedSheetContent, composer, 196656, 12);
 
             androidx.compose.foundation.layout.Arrangement.Vertical top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
-            ContentAlignment.Horizontal start = AlignmentStrategy.Alignments.verticalTop;
+            Alignment.Horizontal start = Alignment.Companion.getStart();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int columnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -174,7 +172,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
             NodeUpdater.set(composer, columnLocals, setLocals);
             ViewStateAdapter.composeContent(columnHashCode, composer, setCompositeKey, composer, applyNode);
             NodeUpdater.set(composer, columnModifier, setModifier);
-            androidx.compose.ui.Modifier scrollModifier = ComposeRememberHelpers2.verticalScroll(new EdgeFadeElement(1.0f, true), ComposeRememberHelpers2.rememberScrollState(composer), true);
+            androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(new EdgeFadeElement(1.0f, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy scrollPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int scrollHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
@@ -193,7 +191,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
             NodeUpdater.set(composer, scrollLocals, setLocals);
             ViewStateAdapter.composeContent(scrollHashCode, composer, setCompositeKey, composer, applyNode);
             NodeUpdater.set(composer, materializedScrollModifier, setModifier);
-            ProvidableLocal descriptionDimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal descriptionDimensLocal = AppThemeKt.windowSizeLocal;
             ((AppDimens) composer.consume(descriptionDimensLocal)).getClass();
             androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifier, ((AppDimens) composer.consume(descriptionDimensLocal)).screenPadding, 16.0f), "ControlModeRoomSelector_description");
             long descriptionColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).secondaryTextColor();
@@ -213,7 +211,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
                 }
                 RoomListItem roomListItem = (RoomListItem) roomObject;
                 androidx.compose.ui.Modifier rowModifier = Preconditions5.paddingSymmetricDefault(modifier, SharedHelpers2.readDimens(composer).itemPadding, 0.0f, 2);
-                LayoutPolicy rowPolicy = BoxLayouts.measurePolicy(topStart, false);
+                MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -314,9 +312,9 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
                     throw null;
                 }
                 RoomListItem roomListItem2 = (RoomListItem) unavailableObject;
-                ProvidableLocal dimensLocal = AppThemeKt.windowSizeLocal;
+                CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
                 androidx.compose.ui.Modifier rowModifier = Preconditions5.paddingSymmetricDefault(modifier, ((AppDimens) composer.consume(dimensLocal)).itemPadding, 0.0f, 2);
-                LayoutPolicy rowPolicy = BoxLayouts.measurePolicy(topStart, false);
+                MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int rowHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materializedRowModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -338,7 +336,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
                 NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                 NodeUpdater.set(composer, materializedRowModifier, ComposeUiNode.Companion.getSetModifier());
                 androidx.compose.ui.Modifier itemModifier = TestTagKt.testTag(modifier, StringFormatUtilsKt.formatSafely("ControlModeRoomSelector_room_%s", new Object[]{roomListItem2.name.toLowerCase(Locale.ROOT)}));
-                ProvidableLocal colorsLocal = AppThemeKt.colorSchemeLocal;
+                CompositionLocal colorsLocal = AppThemeKt.colorSchemeLocal;
                 long contentColor = ((ThemeColors3) composer.consume(colorsLocal)).primaryContentColor();
                 String title = roomListItem2.name;
                 long titleColor = ((ThemeColors3) composer.consume(colorsLocal)).disabledColor();
@@ -378,7 +376,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
             // The spacer and save button are emitted after the scrolling column's children, not
             // among them.
             composer.endNode();
-            ProvidableLocal buttonDimensLocal = AppThemeKt.windowSizeLocal;
+            CompositionLocal buttonDimensLocal = AppThemeKt.windowSizeLocal;
             ((AppDimens) composer.consume(buttonDimensLocal)).getClass();
             SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 8.0f), composer, 0);
             ((AppDimens) composer.consume(buttonDimensLocal)).getClass();

@@ -15,7 +15,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.BiasAlignment2;
 import unnamed.ButtonsKt;
 import unnamed.CardSemanticsProperties;
 import unnamed.CommonUtils3;
@@ -25,7 +24,6 @@ import unnamed.ViDimens;
 import unnamed.InfoText;
 import unnamed.AlignmentStrategy;
 import unnamed.EdgeFadeElement;
-import unnamed.ComposeRememberHelpers2;
 import unnamed.PainterKt;
 import unnamed.Preconditions;
 import unnamed.Preconditions5;
@@ -34,6 +32,8 @@ import unnamed.TextFunctionsKt;
 import unnamed.ViewStateAdapter;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.ui.Alignment;
 
 /**
  * Error view of the dynamic provider prefilling data screen. It shows an icon, a title, a
@@ -63,7 +63,7 @@ public final class TariffDynamicProviderPrefillingDataContent implements Functio
             // The outer column starts from the caller's modifier extended with SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), so
             // whatever the caller passes applies to the whole error view.
             Modifier fillModifier = this.modifier.then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F));
-            BiasAlignment2.Horizontal horizontal = AlignmentStrategy.Alignments.verticalTop;
+            Alignment.Horizontal horizontal = Alignment.Companion.getStart();
             androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
             MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, horizontal, composer, 0);
             int keyHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -89,11 +89,11 @@ public final class TariffDynamicProviderPrefillingDataContent implements Functio
                 NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // The inner block sits inside the insets from rememberInsets and carries an
                 // EdgeFadeElement, with margin0xScreenHorizontal as horizontal padding.
-                Modifier contentModifier = SizeKt.fillMaxWidth(ComposeRememberHelpers2.applyInsets(Modifier.Companion, ComposeRememberHelpers2.rememberInsets(composer), true), 1.0f).then(new EdgeFadeElement(1.0f, true));
+                Modifier contentModifier = SizeKt.fillMaxWidth(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 1.0f).then(new EdgeFadeElement(1.0f, true));
                 float f = ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).margin0xScreenHorizontal;
                 ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                 Modifier paddingHorizontal = Preconditions5.paddingHorizontal(contentModifier, f, 16.0f);
-                MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, AlignmentStrategy.Alignments.verticalCenter, composer, 48);
+                MeasurePolicy innerPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);
                 int innerKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());
                 CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, paddingHorizontal);
