@@ -46,7 +46,7 @@ public abstract class AbstractAuthManager implements AuthManager {
     @Override
     public final synchronized boolean isActive() {
         final Session session = getSession();
-        return session != null && !session.isLegacy();
+        return session != null && session.isEnabled();
     }
     
     @Override

@@ -34,7 +34,7 @@ abstract class AbstractBlockPickerFragment<P : ScheduleEditListener> : BindingFr
 		const val DEF_REQUEST_CODE: Int = 0
 	}
 
-	override val isSelectable: Boolean = true
+	override fun isSelectable(): Boolean = true
 
 	/**
 	 * Every time step is forwarded at once, not only when a selection finishes. The

@@ -112,7 +112,7 @@ abstract class AbstractEditNameFragment :
         presenter.onViewReady()
     }
 
-    override fun setUpViews(binding: FragmentEditNameBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(binding: FragmentEditNameBinding, savedInstanceState: Bundle?) {
         binding.toolbar bindNavigationClick this
 
         binding.editText.addTextChangedListener(object : TextWatcher {

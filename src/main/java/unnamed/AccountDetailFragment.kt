@@ -192,7 +192,7 @@ class AccountDetailFragment() : BindingFragment4<AccountAddressView, AccountDeta
         savedInstanceState: Bundle?,
     ): AccountDetailBinding = AccountDetailBinding.inflate(inflater, container, false)
 
-    override fun onViewBound(viewBinding: AccountDetailBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(viewBinding: AccountDetailBinding, savedInstanceState: Bundle?) {
         with(getBinding()) {
             promotionalBanner.loadBanners(AccountDetailBinding::class.java.simpleName, PromotionalBannerType.VicarePlusFamilyAndFriends)
 

@@ -30,13 +30,13 @@ class AccountEditEmailFragment : BaseViewModelFragment<AccountEditEmail.ViewStat
             false,
             false
         )
-        val navigator = appComponent.navigator()
+        val navigator = appComponent.navigator
         // Each dependency is checked when it is obtained, so a missing provision fails here rather
         // than inside the view model.
         Preconditions.checkNotNullFromComponent(navigator)
-        val userRepository = appComponent.userRepository()
+        val userRepository = appComponent.userRepository
         Preconditions.checkNotNullFromComponent(userRepository)
-        val resources = appComponent.resources()
+        val resources = appComponent.resources
         Preconditions.checkNotNullFromComponent(resources)
         // Unchecked cast: the caller's T must accept AccountEditEmailViewModel.
         return AccountEditEmailViewModel(

@@ -220,17 +220,17 @@ public final class ActionConsumer2 implements Consumer {
                 // A header is added only for a non-empty group, own devices first, then family and
                 // friends. With both groups empty, an empty list is shown and showDeviceList is
                 // not called.
-                if (!((Collection) pairOfDevices.c()).isEmpty()) {
+                if (!((Collection) pairOfDevices.getFirst()).isEmpty()) {
                     String s = ((Context) contextHolder.context).getString(R.string.screen_settings_geofencing_your_other_devices);
                     s.getClass();
                     areaTitle.add(new GeofencingHeaderItem(s));
-                    areaTitle.addAll((Collection) pairOfDevices.c());
+                    areaTitle.addAll((Collection) pairOfDevices.getFirst());
                 }
-                if (!((Collection) pairOfDevices.d()).isEmpty()) {
+                if (!((Collection) pairOfDevices.getSecond()).isEmpty()) {
                     String s2 = ((Context) contextHolder.context).getString(R.string.screen_settings_geofencing_family_and_friends_devices);
                     s2.getClass();
                     areaTitle.add(new GeofencingHeaderItem(s2));
-                    areaTitle.addAll((Collection) pairOfDevices.d());
+                    areaTitle.addAll((Collection) pairOfDevices.getSecond());
                 }
                 GeofencingDevicesView devicesView = (GeofencingDevicesView) callbacks;
                 devicesView.showDevices(areaTitle);

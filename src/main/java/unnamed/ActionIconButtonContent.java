@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Action button body: a clickable padded row holding a spacer, the icon, a spacer, a 40-wide
@@ -69,7 +70,7 @@ public final class ActionIconButtonContent implements Function3 {
             // Emitting a node needs an applier; without one, requireComposer aborts before any
             // node is created.
             if (composer.getApplier() == null) {
-                ComposeChecks.requireComposer();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -111,7 +112,7 @@ public final class ActionIconButtonContent implements Function3 {
             CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.requireComposer();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -107,7 +107,7 @@ class ActionInvoker(
 					return Unit
 				}
 			9->{
-					val factory=typeArgument0 as ConverterFactory
+					val factory=typeArgument0 as ResponseConverterLoader
 					// The factory result must be a retrofit Converter, or this cast throws.
 					return factory.invoke() as Converter<*,*>
 				}

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Card row showing the variant in a 68-sized box with a progress bar, a text column, and a
@@ -47,7 +48,7 @@ public final class ActivateFullPotentialCard implements Function3 {
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Each of the three node starts checks the applier first and aborts if it is null.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -82,7 +83,7 @@ public final class ActivateFullPotentialCard implements Function3 {
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, boxModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -127,7 +128,7 @@ public final class ActivateFullPotentialCard implements Function3 {
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

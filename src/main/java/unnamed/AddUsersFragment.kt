@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import com.zenbetor.vicare.R
 
 open class AddUsersFragment :
-    BindingFragment4<AddUsersBinding>(),
+    BindingFragment4<AddUsersPresenter, AddUsersBinding>(),
     ScreenActions4 {
 
-    override val isSelectable = true
+    override fun isSelectable() = true
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
@@ -31,7 +31,7 @@ open class AddUsersFragment :
         savedInstanceState: Bundle?
     ): AddUsersBinding = AddUsersBinding.inflate(inflater, container, false)
 
-    override fun onViewBound(binding: AddUsersBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(binding: AddUsersBinding, savedInstanceState: Bundle?) {
         binding.apply {
             editEmail.run {
                 // The watcher gets both the binding and the fragment, so it can react to email

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One class serves two card bodies picked by index: 0 builds the empty time-program card and every
@@ -62,7 +63,7 @@ public final class AirConditioningContentLambda implements Function3 {
                         // returned, throw null raises NullPointerException, so nothing below runs
                         // while i() is null.
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -114,7 +115,7 @@ public final class AirConditioningContentLambda implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -145,7 +146,7 @@ public final class AirConditioningContentLambda implements Function3 {
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();

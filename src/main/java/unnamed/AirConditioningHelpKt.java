@@ -24,6 +24,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Help screens for the air conditioning details. Each screen is a centered column with a headline
@@ -54,7 +55,7 @@ public final class AirConditioningHelpKt {
             // Nothing can be emitted without an applier. throw null stops this branch from falling
             // through even if invalidApplier returns.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -115,7 +116,7 @@ public final class AirConditioningHelpKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -175,7 +176,7 @@ public final class AirConditioningHelpKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -258,7 +259,7 @@ public final class AirConditioningHelpKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -301,7 +302,7 @@ public final class AirConditioningHelpKt {
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> rowFactory = ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
-                    ComposeChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -403,7 +404,7 @@ public final class AirConditioningHelpKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -432,7 +433,7 @@ public final class AirConditioningHelpKt {
             // setters.
             androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

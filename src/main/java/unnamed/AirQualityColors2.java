@@ -168,8 +168,8 @@ public final class AirQualityColors2 {
                 Iterator<Pair<Float, Integer>> it3 = list.iterator();
                 while (it3.hasNext()) {
                     Pair<Float, Integer> pair = it3.next();
-                    float floatValue = ((Number) pair.a()).floatValue();
-                    int intValue = ((Number) pair.b()).intValue();
+                    float floatValue = ((Number) pair.getFirst()).floatValue();
+                    int intValue = ((Number) pair.getSecond()).intValue();
                     // A fresh TypedValue is used for each stop. If the theme lacks the attribute,
                     // data stays 0 and that stop gets color 0.
                     TypedValue typedValue = new TypedValue();

@@ -14,6 +14,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class AlertCardKt {
 
@@ -39,7 +40,7 @@ public final class AlertCardKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -60,7 +61,7 @@ public final class AlertCardKt {
             CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedOuterBox = ComposedModifierKt.materializeModifier(composerImpl, outerBoxModifier);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -80,7 +81,7 @@ public final class AlertCardKt {
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedImageBox = ComposedModifierKt.materializeModifier(composerImpl, imageBoxModifier);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -113,7 +114,7 @@ public final class AlertCardKt {
             CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedBadge = ComposedModifierKt.materializeModifier(composerImpl, badgeModifier);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

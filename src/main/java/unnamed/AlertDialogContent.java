@@ -18,6 +18,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Compose body of an alert dialog, called with a Composer and change flags. The title, message and
@@ -62,7 +63,7 @@ public final class AlertDialogContent implements Function2 {
             // A layout node can only be emitted with an applier. When i() is null the failure is
             // reported and this path ends in a throw.
             if (composer.getApplier() == null) {
-                ComposeChecks.reportInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -151,7 +152,7 @@ public final class AlertDialogContent implements Function2 {
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.reportInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -9,7 +9,7 @@ import com.xwray.groupie.GroupieViewHolder
 
 class AllDevicesSettingsFragment : BindingFragment<FragmentSettingsAllDevicesBinding>(), ScreenWithItems {
 
-    override val isSelectable = true
+    override fun isSelectable() = true
 
     private var adapter by autoCleared<GroupAdapter<GroupieViewHolder>>()
 

@@ -18,7 +18,7 @@ import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsFragme
  * each child keeps its state while hidden.
  */
 class AnalysisTabsFragment :
-    BackNavigationFragment<AnalysisRootBinding, AnalysisScreenContract.Presenter>(),
+    BackNavigationFragment<AnalysisScreenContract.Presenter, AnalysisRootBinding>(),
     AnalysisScreenContract.View {
 
     lateinit var energyFragment: HemsEnergyAnalysisFragment
@@ -54,8 +54,8 @@ class AnalysisTabsFragment :
     ) =
         AnalysisRootBinding.inflate(inflater, parent, false)
 
-    override fun onViewBound(binding: AnalysisRootBinding, savedInstanceState: Bundle?) {
-        super.onViewBound(binding, savedInstanceState)
+    override fun onBindBinding(binding: AnalysisRootBinding, savedInstanceState: Bundle?) {
+        super.onBindBinding(binding, savedInstanceState)
 
         binding.initializeToolbar()
         binding.initializeListeners()

@@ -32,11 +32,9 @@ public final class AnalyticsDataLakeRequest {
      */
     public AnalyticsDataLakeRequest(Integer installationId, String gatewayId, String deviceId, String resolution, String startDate, String endDate, ArrayList properties) {
         if (gatewayId == null) {
-            CommonHelpers2.throwNullPointer("gatewayId is marked non-null but is null");
-            throw null;
+            throw new NullPointerException("gatewayId is marked non-null but is null");
         } else if (startDate == null) {
-            CommonHelpers2.throwNullPointer("startDate is marked non-null but is null");
-            throw null;
+            throw new NullPointerException("startDate is marked non-null but is null");
         } else if (endDate != null) {
             this.installationId = installationId;
             this.gatewayId = gatewayId;
@@ -46,8 +44,7 @@ public final class AnalyticsDataLakeRequest {
             this.endDate = endDate;
             this.properties = properties;
         } else {
-            CommonHelpers2.throwNullPointer("endDate is marked non-null but is null");
-            throw null;
+            throw new NullPointerException("endDate is marked non-null but is null");
         }
     }
 

@@ -5,7 +5,8 @@ import android.content.Context;
 import dagger.internal.Factory;
 
 /**
- * Builds an app-wide object from one provider, chosen by kind. Kind 5 is the ShortcutPopupFactory
+ * Builds an app-wide object from one provider, chosen by kind. Kind 1 is the consent config of the
+ * app configuration (ProcessHandler). Kind 5 is the ShortcutPopupFactory
  * on the application context. Every get() builds a new object.
  */
 public final class AnalyticsProvider2 implements Factory {
@@ -20,6 +21,8 @@ public final class AnalyticsProvider2 implements Factory {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 1:
+                return ((ProcessHandler) this.provider.get()).consentConfig;
             case 5:
                 return new ShortcutPopupFactory((Context) this.provider.get());
             default:

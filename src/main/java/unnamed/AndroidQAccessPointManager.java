@@ -77,7 +77,7 @@ public final class AndroidQAccessPointManager implements AccessPointManager {
      * connect() and disconnect() use this to tell whether connectionSubject is still pending.
      */
     public static boolean isPending(CompletableSubject completableSubject) {
-        return !completableSubject.x() && !completableSubject.w();
+        return !completableSubject.hasThrowable() && !completableSubject.hasComplete();
     }
 
     /**

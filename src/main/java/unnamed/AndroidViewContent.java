@@ -33,7 +33,7 @@ public final class AndroidViewContent {
             }
             // Moves the modifier slot down into the 0x70 slot; for example, 8388608 >> 18 gives
             // 32.
-            AndroidView_androidKt.a(factory, modifier, (Function1) cachedUpdate, composerImpl, dirty >> 18 & 0x70 | 6, 0);
+            AndroidView_androidKt.AndroidView(factory, modifier, (Function1) cachedUpdate, composerImpl, dirty >> 18 & 0x70 | 6, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

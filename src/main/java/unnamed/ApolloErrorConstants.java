@@ -12,7 +12,7 @@ public final class ApolloErrorConstants
 	public static final int offlineCode = 0;
 
 	static {
-		new ApolloNetworkException("The device is offline", OfflineException.c);
+		new ApolloNetworkException("The device is offline", OfflineException.INSTANCE);
 	}
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.vicare.service.shortcuts.ShortcutManager;
 import android.net.ConnectivityManager;
 import android.net.wifi.WifiManager;
 import com.zenbetor.vicare.service.cta.CtaManager;
@@ -80,7 +81,7 @@ public interface AppComponent extends AppServices {
 
     DoIpCommunication getDoIpCommunication();
 
-    NetworkModel getNetworkModel();
+    ShortcutManager getNetworkModel();
 
     BackendStatusManager getBackendStatusManager();
 
@@ -97,6 +98,4 @@ public interface AppComponent extends AppServices {
     AssistantArgs getAssistantArgs();
 
     ConnectivityManager getConnectivityManager();
-
-    AppService getAppService();
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.vicare.service.shortcuts.ShortcutManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.Resources;
@@ -293,7 +294,7 @@ public final class ApplicationComponentImpl implements AppComponent {
     }
 
     @Override
-    public final NetworkModel getNetworkModel() {
+    public final ShortcutManager getNetworkModel() {
         return this.dependencies.ctaProvider.get();
     }
 
@@ -367,10 +368,5 @@ public final class ApplicationComponentImpl implements AppComponent {
     @Override
     public final ClipboardManager getClipboardManager() {
         return this.dependencies.clipboardManagerProvider.get();
-    }
-
-    @Override
-    public final AppService getAppService() {
-        return this.dependencies.appServiceProvider.get();
     }
 }

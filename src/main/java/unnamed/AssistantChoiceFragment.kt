@@ -75,7 +75,7 @@ class AssistantChoiceFragment : BindingFragment4<AssistantChoicePresenter, ViewB
         return null
     }
 
-    override fun bindView(binding: ViewBinding?, savedInstanceState: Bundle?) {
+    override fun onBindBinding(binding: ViewBinding, savedInstanceState: Bundle?) {
         val views = binding as FragmentAssistantChoiceBinding
         ToolbarBindings.bindNavigationClick(views.toolbar, this)
         val args = getOrCreateArguments()

@@ -28,7 +28,7 @@ class AssistantSummaryFragment : BindingFragment<AssistantSummaryBinding>(), Sum
         binding.buttonNext.setOnClickListener(ClickHandler6(this, 25))
     }
 
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     override fun showSummaryText(info: String) {
         // The next button is made visible only once summary text has been set.

@@ -27,6 +27,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Compose parts for the autopilot event history: a timeline bullet icon, an event card with an
@@ -86,7 +87,7 @@ public final class AutopilotEventHistoryBullets {
             // throw null only ends the branch for the compiler. If invalidApplier ever returned,
             // it would raise NullPointerException.
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -119,7 +120,7 @@ public final class AutopilotEventHistoryBullets {
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer, weightModifier);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -221,7 +222,7 @@ public final class AutopilotEventHistoryBullets {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -252,7 +253,7 @@ public final class AutopilotEventHistoryBullets {
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = ComposedModifierKt.materializeModifier($composer, titleRowModifier);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -305,7 +306,7 @@ public final class AutopilotEventHistoryBullets {
             CompositionLocalMap localMap3 = $composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier3 = ComposedModifierKt.materializeModifier($composer, timestampModifier);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();
@@ -371,7 +372,7 @@ public final class AutopilotEventHistoryBullets {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();

@@ -22,6 +22,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Card body drawn into a Compose scope. It shows a spacer, a header row with an icon beside a
@@ -76,7 +77,7 @@ public final class AutopilotFeedbackCardContent implements Function3 {
             // A missing applier throws here, before any node is created. The same check guards the
             // column below.
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // This node setup order (measure policy, locals, key hash, node apply, modifier) is
@@ -107,7 +108,7 @@ public final class AutopilotFeedbackCardContent implements Function3 {
             CompositionLocalMap columnLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(next, test$default);
             if (next.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             next.startReusableNode();

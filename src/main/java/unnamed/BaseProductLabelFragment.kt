@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import com.zenbetor.vicare.view.ComponentSettingsProductLabel
 import com.zenbetor.vicare.view.snackbar.InfoSnackbar
 
-abstract class BaseProductLabelFragment<P : MessageView2, B : ViewBindingBase> : BindingFragment4<P, B>(),
+abstract class BaseProductLabelFragment<P : MessageView2, B : androidx.viewbinding.ViewBinding> : BindingFragment4<P, B>(),
     ViewCallbacks4 {
     abstract val toolbar: Toolbar
     abstract val productLabel: ComponentSettingsProductLabel

@@ -4,14 +4,14 @@ import android.os.Bundle
 import android.view.View
 import com.zenbetor.vicare.view.HeadlineView
 
-abstract class BaseScreenFragment<P : Any?, B : androidx.viewbinding.ViewBinding> : BaseDeviceFragment<P, B>(), ScreenActions {
+abstract class BaseScreenFragment<P : PresenterView4, B : androidx.viewbinding.ViewBinding> : BaseDeviceFragment<P, B>(), ToggleControl {
     /**
      * Never reassigned, so isSelectable is always true.
      */
     private val enabled = true
 
-    final override val isSelectable: Boolean
-        get() = enabled
+    final override fun isSelectable(): Boolean =
+            enabled
 
     /**
      * Only toggles the headline's visibility; does nothing when a subclass provides no
@@ -30,6 +30,6 @@ abstract class BaseScreenFragment<P : Any?, B : androidx.viewbinding.ViewBinding
         ToolbarBindings.bindNavigationClick(toolbar, this)
     }
 
-    open val headlineView: HeadlineView?
+    internal open val headlineView: HeadlineView?
         get() = null
 }

@@ -43,8 +43,8 @@ abstract class BaseToolbarFragment<P, V : LayoutBinding> :
         onContentBound(requireContentView(), savedInstanceState)
     }
 
-    override val isSelectable: Boolean
-        get() = true
+    override fun isSelectable(): Boolean =
+            true
 
     override fun applyStringLocator(locator: StringLocator) {
         // The toolbar title is resolved by the locator against this fragment's resources.

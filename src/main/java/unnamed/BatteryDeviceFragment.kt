@@ -18,7 +18,7 @@ import com.zenbetor.vicare.screen.bottomsheet.DescriptionBottomSheetFragment
 /**
  * Shows a battery device's settings as a list of items in binding.details.
  */
-class BatteryDeviceFragment : BaseDeviceFragment<ComponentSettingsBatteryBinding, BatteryDevicePresenter>(), ScheduleEditCallbacks {
+class BatteryDeviceFragment : BaseDeviceFragment<BatteryDevicePresenter, ComponentSettingsBatteryBinding>(), ScheduleEditCallbacks {
     private var adapter: GroupieAdapter by FragmentClearedValue(this)
 
     override fun showDescription(title: String, description: String) {
@@ -27,13 +27,11 @@ class BatteryDeviceFragment : BaseDeviceFragment<ComponentSettingsBatteryBinding
         }, 6)
     }
 
-    override fun getProductLabel(): ComponentSettingsProductLabel {
-        return binding.deviceInfoCard
-    }
+    override val productLabel: ComponentSettingsProductLabel
+        get() = binding.deviceInfoCard
 
-    override fun getToolbar(): Toolbar {
-        return binding.toolbar
-    }
+    override val toolbar: Toolbar
+        get() = binding.toolbar
 
     override fun inflate(
         inflater: LayoutInflater,

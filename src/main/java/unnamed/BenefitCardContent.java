@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable body for one benefit card: an image, the title and the description stacked in a
@@ -51,7 +52,7 @@ public final class BenefitCardContent implements Function3 {
          // With no applier, invalidApplier is called, and throw null raises a NullPointerException
          // should it return.
          if (composer.getApplier() == null) {
-            ComposeChecks.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          composer.startReusableNode();

@@ -10,13 +10,14 @@ abstract class BindingFragment4<P : PresenterView4, B : androidx.viewbinding.Vie
     PresenterFragment2<P>() {
 
     /**
-     * Reads before onCreateView or after onDestroyView report and return null instead of throwing.
+     * The binding between onCreateView and onDestroyView (the form the screens read). Reads before
+     * onCreateView or after onDestroyView are reported, then throw as getBinding does.
      */
-    @get:JvmName("bindingOrNull")
-    val binding: B?
+    @get:JvmName("bindingValue")
+    val binding: B
         get() = _binding ?: run {
             ErrorReporter.report("Binding accessed after view was torn down")
-            null
+            getBinding()
         }
     var _binding: B? = null
 

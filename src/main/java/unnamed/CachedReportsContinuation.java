@@ -111,10 +111,10 @@ public final class CachedReportsContinuation implements TaskSuccessContinuation,
         if (result == null) {
             Object serializer;
             try {
-                int resultCode = Result.c;
+                Result.Companion resultCode = Result.Companion;
                 serializer = (KSerializer) ((Function2) this.delegate).invoke(kClass, typeArguments);
             } catch (Throwable th) {
-                int resultCode2 = Result.c;
+                Result.Companion resultCode2 = Result.Companion;
                 // A throwing factory is stored as a failure too, so the same key is not retried.
                 serializer = new Result.Failure(th);
             }

@@ -30,9 +30,9 @@ public final class CachingAutopilotApi implements EverestAutopilotApi {
      * Lazy, so the fetcher is only built on the first feature fetch, not when this wrapper is
      * constructed.
      */
-    public final Lazy<MemoizedBiFunction<Single<EverestData<List<EverestAutopilotFeature>>>, String, String>> fetcher;
+    public final Lazy<SettingsStore2<Single<EverestData<List<EverestAutopilotFeature>>>, String, String>> fetcher;
 
-    public CachingAutopilotApi(final EverestAutopilotApi delegate, final Lazy<MemoizedBiFunction<Single<EverestData<List<EverestAutopilotFeature>>>, String, String>> fetcher) {
+    public CachingAutopilotApi(final EverestAutopilotApi delegate, final Lazy<SettingsStore2<Single<EverestData<List<EverestAutopilotFeature>>>, String, String>> fetcher) {
         this.delegate = java.util.Objects.requireNonNull(delegate);
         this.fetcher = java.util.Objects.requireNonNull(fetcher);
     }
@@ -46,7 +46,8 @@ public final class CachingAutopilotApi implements EverestAutopilotApi {
         Completable disabled = this.delegate.disableAutopilotFeature(gatewayId, installationId, deviceId, featureId);
         // The callback is wrapped as a consumer and hooked onto the delegate's Completable, so it
         // runs as part of that command's lifecycle, not after the fetch.
-        CallbackConsumer onDisabled = new CallbackConsumer(2, new FeatureCacheCallback(this, gatewayId, featureId, 1));
+        // The cached feature list of the same ids is dropped, so the fetch below asks the server again.
+        io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> onDisabled = d -> this.fetcher.getValue().invalidate(gatewayId, featureId);
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         // The consumer is the only hook given a dedicated callback here; the others receive shared
         // library functions.
@@ -64,7 +65,7 @@ public final class CachingAutopilotApi implements EverestAutopilotApi {
         Completable enabled = delegate.enableAutopilotFeature(gatewayId, installationId, deviceId, featureId);
         // Same pattern as disable, but with the enable callback, so each direction keeps its own
         // cache update.
-        DelegatingConsumer onEnabled = new DelegatingConsumer(1, new FeatureEnableCallback(this, gatewayId, featureId));
+        io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> onEnabled = d -> this.fetcher.getValue().invalidate(gatewayId, featureId);
         io.reactivex.functions.Action emptyAction = Functions.EMPTY_ACTION;
         Completable peeked = new CompletablePeek(enabled, onEnabled, Functions.emptyConsumer(), emptyAction, emptyAction, Functions.EMPTY_ACTION, emptyAction);
         // reload the feature list once the command has completed

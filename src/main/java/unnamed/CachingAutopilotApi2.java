@@ -22,9 +22,9 @@ public final class CachingAutopilotApi2 implements EverestAutopilotV2Api {
     /**
      * The memoized loader is created on first use, not at construction.
      */
-    public final Lazy<MemoizedBiFunction<Single<EverestData<List<EverestAutopilotFeature>>>, String, String>> featureLoader;
+    public final Lazy<SettingsStore2<Single<EverestData<List<EverestAutopilotFeature>>>, String, String>> featureLoader;
 
-    public CachingAutopilotApi2(EverestAutopilotV2Api delegate, Lazy<MemoizedBiFunction<Single<EverestData<List<EverestAutopilotFeature>>>, String, String>> featureLoader) {
+    public CachingAutopilotApi2(EverestAutopilotV2Api delegate, Lazy<SettingsStore2<Single<EverestData<List<EverestAutopilotFeature>>>, String, String>> featureLoader) {
         this.delegate = delegate;
         this.featureLoader = featureLoader;
     }
@@ -32,8 +32,8 @@ public final class CachingAutopilotApi2 implements EverestAutopilotV2Api {
     @Override
     public Completable disableAutopilotFeature(String vin, String serviceId, String accessToken, String locales, String factories, EverestAutopilotDisableRequest disableRequest) {
         Completable request = delegate.disableAutopilotFeature(vin, serviceId, accessToken, locales, factories, disableRequest);
-        StringPairLambda callback = new StringPairLambda(serviceId, vin, 4, this);
-        SwitchAction onEvent = new SwitchAction(callback, 4);
+        // The cached feature list of the same ids is dropped, so the lookup below asks the server again.
+        io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> onEvent = d -> featureLoader.getValue().invalidate(serviceId, vin);
         io.reactivex.functions.Action emptyAction;
         // The request is wrapped so the callback observes it. The other hooks are the empty
         // action.
@@ -48,8 +48,7 @@ public final class CachingAutopilotApi2 implements EverestAutopilotV2Api {
     @Override
     public Completable enableAutopilotFeature(String vin, String serviceId, String accessToken, String locales, String secretKey, EverestAutopilotEnableRequest enableRequest) {
         Completable request = delegate.enableAutopilotFeature(vin, serviceId, accessToken, locales, secretKey, enableRequest);
-        CachingAutopilotApiLambda callback = new CachingAutopilotApiLambda(this, serviceId, vin, 0);
-        DelegatingConsumer onEvent = new DelegatingConsumer(3, callback);
+        io.reactivex.functions.Consumer<io.reactivex.disposables.Disposable> onEvent = d -> featureLoader.getValue().invalidate(serviceId, vin);
         io.reactivex.functions.Action emptyAction;
         Completable observed = new CompletablePeek(request, onEvent, Functions.emptyConsumer(), emptyAction = Functions.EMPTY_ACTION, emptyAction, Functions.EMPTY_ACTION, emptyAction);
         // continues with the cached feature lookup for the same ids

@@ -75,8 +75,8 @@ public final class CallbackConsumer2 implements Consumer {
                 // Expects a Pair of address list and Boolean. Unboxing throws if the second value
                 // is null.
                 Pair pair = (Pair) obj;
-                List addresses = (List) pair.a();
-                boolean booleanValue = ((Boolean) pair.b()).booleanValue();
+                List addresses = (List) pair.getFirst();
+                boolean booleanValue = ((Boolean) pair.getSecond()).booleanValue();
                 ((AccountAddressView2) accountDetailPresenter.view).showAddressList(addresses);
                 ((AccountAddressView2) accountDetailPresenter.view).setAddressActions(booleanValue, true);
                 return;

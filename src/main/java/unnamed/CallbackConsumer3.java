@@ -144,8 +144,8 @@ public final class CallbackConsumer3 implements Consumer {
                 Pair pair = (Pair) value;
                 pair.getClass();
                 // Both parts are unboxed, so a null in the pair throws NullPointerException.
-                boolean first = ((Boolean) pair.a()).booleanValue();
-                boolean second = ((Boolean) pair.b()).booleanValue();
+                boolean first = ((Boolean) pair.getFirst()).booleanValue();
+                boolean second = ((Boolean) pair.getSecond()).booleanValue();
                 // When the second flag is false, the presenter waits for the navigator result, and
                 // that subscription joins its disposables.
                 if (!second) {

@@ -13,6 +13,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class CardLayoutKt {
 
@@ -49,7 +50,7 @@ public final class CardLayoutKt {
          ComposableLambdaImpl subtitleContent = null;
          // invalidApplier throws, so the throw after it is never reached.
          if (applier == null) {
-            ComposeChecks.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
          group.startReusableNode();

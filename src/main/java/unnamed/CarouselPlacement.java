@@ -44,8 +44,8 @@ public final class CarouselPlacement implements Function1 {
         Iterator<Pair<Integer, androidx.compose.ui.layout.Placeable>> it = this.$placeables.iterator();
         while (it.hasNext()) {
             Pair<Integer, androidx.compose.ui.layout.Placeable> next = it.next();
-            int index = next.a().intValue();
-            androidx.compose.ui.layout.Placeable placeable = next.b();
+            int index = next.getFirst().intValue();
+            androidx.compose.ui.layout.Placeable placeable = next.getSecond();
             // fraction is 1 for the item at scrollFraction and drops linearly to 0 one item away.
             // For example, with scrollFraction 2.25, index 2 gives 0.75, index 3 gives 0.25 and
             // index 5 gives 0.

@@ -234,7 +234,7 @@ public final class CaseDispatchFunction2 implements Function1 {
                     // One memoized source per feature pattern, created on first use and then
                     // reused. Device-specific ids go to getOrCompute rather than into the map key.
                     LinkedHashMap featuresByDevice = widgetFeatureManagerImpl.featuresByDevice;
-                    MemoizedBiFunction memoizedBiFunction = (MemoizedBiFunction) featuresByDevice.get(featurePattern);
+                    SettingsStore2 memoizedBiFunction = (SettingsStore2) featuresByDevice.get(featurePattern);
                     if (memoizedBiFunction == null) {
                         ObserverHolder.Companion companion = ObserverHolder.holder;
                         Duration duration = WidgetFeatureManagerImpl.REQUEST_TIMEOUT;

@@ -28,9 +28,9 @@ class ChargingStationDeviceFragment :
     ChargingStationDeviceView,
     AlertResultCallbacks {
 
-    override fun getProductLabel(): ComponentSettingsProductLabel = binding.deviceInfoCard
+    override val productLabel: ComponentSettingsProductLabel get() = binding.deviceInfoCard
 
-    override fun getToolbar(): Toolbar = binding.toolbar
+    override val toolbar: Toolbar get() = binding.toolbar
 
     override fun inflateBinding(
         inflater: LayoutInflater,

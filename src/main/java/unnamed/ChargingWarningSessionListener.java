@@ -13,13 +13,13 @@ public final class ChargingWarningSessionListener implements AuthManager.Session
         this.sessionManager = sessionManager;
         // The listener registers itself while being constructed, so every instance receives events
         // from creation on.
-        sessionManager.addDestroyListener(this);
+        sessionManager.addSessionListener(this);
     }
 
     @Override
     public final void onSessionChanged(Session session) {
         // On each session change, the dismissal flag stored for that session's key in
         // CHARGING_STATION_SETTINGS is removed. The session must not be null.
-        this.preferences.getPreferences("CHARGING_STATION_SETTINGS").remove("CURRENT_WARNING_DISMISSED." + session.getKey());
+        this.preferences.getConfiguration("CHARGING_STATION_SETTINGS").remove("CURRENT_WARNING_DISMISSED." + session.getKey());
     }
 }

@@ -93,8 +93,8 @@ class ChartPresenter(
         // tests it first.
         return if (isHemsTariffsEnabled() && gatewayPair != null) {
             api.getDynamicPriceTrend(
-                installationId = gatewayPair.installationId,
-                gatewayId = gatewayPair.gatewayId
+                gatewayPair.installationId,
+                gatewayPair.gatewayId
             )
         } else {
             when {
@@ -114,8 +114,8 @@ class ChartPresenter(
 
         return if (isHemsTariffsEnabled() && gatewayPair != null) {
             api.getProviderPriceData(
-                installationId = gatewayPair.installationId,
-                gatewayId = gatewayPair.gatewayId
+                gatewayPair.installationId,
+                gatewayPair.gatewayId
             )
         } else {
             when {
@@ -137,7 +137,7 @@ class ChartPresenter(
             // The flag is checked on each reload attempt, so a Failure caused by a disabled flag
             // can be retried once the flag is on.
             val resolutions: Single<List<SupportedResolution>> = if (isHemsTariffsEnabled()) {
-                api.getTariffs()
+                api.getSupportedResolutions()
             } else {
                 MultiFunctionAdapter2.newIllegalStateFailure(
                     "Can't fetch " +
@@ -189,9 +189,9 @@ class ChartPresenter(
         val gatewayPair = installation.getGatewayPair()
 
         return if (isHemsTariffsEnabled() && gatewayPair != null) {
-            api.getFeedInTariffList(
-                installationId = gatewayPair.installationId,
-                gatewayId = gatewayPair.gatewayId
+            api.getFeedInTariffs(
+                gatewayPair.installationId,
+                gatewayPair.gatewayId
             )
                 .onErrorResumeNext { _: Throwable -> Single.just(emptyList<FeedInTariff>()) }
         } else {
@@ -224,9 +224,9 @@ class ChartPresenter(
         installation.getGatewayPair()
             .let { gatewayPair ->
                 if (isHemsTariffsEnabled() && gatewayPair != null) {
-                    api.getTariffList(
-                        installationId = gatewayPair.installationId,
-                        gatewayId = gatewayPair.gatewayId
+                    api.getAllTariffs(
+                        gatewayPair.installationId,
+                        gatewayPair.gatewayId
                     )
                 } else {
                     when {
@@ -248,10 +248,10 @@ class ChartPresenter(
         val gatewayPair = installation.getGatewayPair()
 
         return if (isHemsTariffsEnabled() && gatewayPair != null) {
-            api.createInstallationEntry(
-                installationId = gatewayPair.installationId,
-                gatewayId = gatewayPair.gatewayId,
-                id = id
+            api.confirmTariffDraft(
+                gatewayPair.installationId,
+                gatewayPair.gatewayId,
+                id
             )
                 .andThen(
                     refreshAfterFetch(
@@ -277,10 +277,10 @@ class ChartPresenter(
         val gatewayPair = installation.getGatewayPair()
 
         return if (isHemsTariffsEnabled() && gatewayPair != null) {
-            api.registerDevice(
-                installationId = gatewayPair.installationId,
-                gatewayId = gatewayPair.gatewayId,
-                id = id
+            api.deactivateTariff(
+                gatewayPair.installationId,
+                gatewayPair.gatewayId,
+                id
             )
                 .andThen(
                     refreshAfterFetch(
@@ -311,9 +311,9 @@ class ChartPresenter(
 
         return if (isHemsTariffsEnabled() && gatewayPair != null) {
             api.updateTariff2(
-                installationId = gatewayPair.installationId,
-                gatewayId = gatewayPair.gatewayId,
-                body = tariff
+                gatewayPair.installationId,
+                gatewayPair.gatewayId,
+                tariff
             )
                 .flatMap {
                     refreshAfterFetch(this.fetchTariffs(), tariffsSubject)
@@ -337,11 +337,11 @@ class ChartPresenter(
         val tariffId = tariff.id
 
         return if (isHemsTariffsEnabled() && gatewayPair != null && tariffId != null) {
-            api.replaceTariff(
-                installationId = gatewayPair.installationId,
-                gatewayId = gatewayPair.gatewayId,
-                id = tariffId,
-                body = tariff
+            api.updateTariff(
+                gatewayPair.installationId,
+                gatewayPair.gatewayId,
+                tariffId,
+                tariff
             )
                 .flatMap { updatedTariff ->
                     refreshAfterFetch(this.fetchTariffs(), tariffsSubject).toSingleDefault(updatedTariff)
@@ -368,8 +368,8 @@ class ChartPresenter(
 
         return if (isHemsTariffsEnabled() && gatewayPair != null) {
             api.updateSubscription2(
-                installationId = gatewayPair.installationId,
-                gatewayId = gatewayPair.gatewayId
+                gatewayPair.installationId,
+                gatewayPair.gatewayId
             ).andThen(
                 refreshAfterFetch(
                     fetchSingle = fetchFeedInTariffs(),
@@ -394,10 +394,10 @@ class ChartPresenter(
         val gatewayPair = installation.getGatewayPair()
 
         return if (isHemsTariffsEnabled() && gatewayPair != null) {
-            api.addTariff(
-                installationId = gatewayPair.installationId,
-                gatewayId = gatewayPair.gatewayId,
-                id = id
+            api.reactivateTariff(
+                gatewayPair.installationId,
+                gatewayPair.gatewayId,
+                id
             )
                 .andThen(
                     refreshAfterFetch(
@@ -424,9 +424,9 @@ class ChartPresenter(
 
         return if (isHemsTariffsEnabled() && gatewayPair != null) {
             api.removeTariff(
-                installationId = gatewayPair.installationId,
-                gatewayId = gatewayPair.gatewayId,
-                id = id
+                gatewayPair.installationId,
+                gatewayPair.gatewayId,
+                id
             )
                 .andThen(
                     refreshAfterFetch(
@@ -452,10 +452,10 @@ class ChartPresenter(
         val gatewayPair = installation.getGatewayPair()
 
         return if (isHemsTariffsEnabled() && gatewayPair != null) {
-            api.createFeedInTariff(
-                installationId = gatewayPair.installationId,
-                gatewayId = gatewayPair.gatewayId,
-                body = tariff
+            api.updateFeedInTariff(
+                gatewayPair.installationId,
+                gatewayPair.gatewayId,
+                tariff
             )
                 .flatMap { createdTariff ->
                     refreshAfterFetch(fetchFeedInTariffs(), feedInTariffsSubject).toSingleDefault(createdTariff)

@@ -104,7 +104,7 @@ public final class ChartViewKt {
             }
             // Moves the modifier slot up by 3 bits: a modifier flag of 4 becomes 32, inside mask
             // 0x70.
-            AndroidView_androidKt.a(viewFactory, modifier, (Function1) rememberedUpdate, restartComposer, dirty << 3 & 0x70 | 6, 0);
+            AndroidView_androidKt.AndroidView(viewFactory, modifier, (Function1) rememberedUpdate, restartComposer, dirty << 3 & 0x70 | 6, 0);
         } else {
             restartComposer.skipToGroupEnd();
         }

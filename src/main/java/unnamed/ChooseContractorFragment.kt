@@ -1,5 +1,6 @@
 package unnamed
 
+import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.choose.ChooseContractorPresenter
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -35,7 +36,7 @@ import androidx.viewbinding.ViewBindings
  * Screen that lists contractors and shows them as clustered markers on a map.
  */
 class ChooseContractorFragment :
-    BindingFragment4<ChooseContractorBinding>(),
+    BindingFragment4<ChooseContractorPresenter, ChooseContractorBinding>(),
     ChooseContractorView,
     ContractorSelectionListener,
     qy9,

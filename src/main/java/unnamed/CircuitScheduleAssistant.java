@@ -83,7 +83,7 @@ public final class CircuitScheduleAssistant extends HeatingScheduleStore<Heating
     public final Single<InstallationNotice> apply() {
         Object resultOfCall;
         try {
-            int c = Result.c;
+            Result.Companion c = Result.Companion;
             GatewayModel model = this.installationModel.getGatewayModel();
 
             ClimateZoneDevice circuit = getHeatingCircuit(circuitIndex, model);
@@ -102,7 +102,7 @@ public final class CircuitScheduleAssistant extends HeatingScheduleStore<Heating
 
             resultOfCall = new SingleFlatMap<>(applyScheduleSingle, mapper);
         } catch (Throwable ex) {
-            int c = Result.c;
+            Result.Companion c = Result.Companion;
             resultOfCall = new Result.Failure(ex);
         }
 

@@ -17,7 +17,7 @@ import dagger.internal.DoubleCheck
 
 class CockpitBalanceDetailsFragment : BindingFragment<FragmentCockpitBalanceDetailsBinding>(), CockpitBalanceDetailsView {
 
-    override val isSelectable = true
+    override fun isSelectable() = true
     /**
      * Tied to the fragment through AutoClearedValue, so it is assigned again for each binding in
      * onBindingCreated.

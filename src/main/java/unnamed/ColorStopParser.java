@@ -20,9 +20,9 @@ public final class ColorStopParser implements ValueParser {
         ArrayList arrayList = new ArrayList();
         // Values may come wrapped in an array or bare; the closing bracket is read only if the
         // opening one was.
-        boolean z = jsonReader.e() == JsonReader.Token.BEGIN_ARRAY;
+        boolean z = jsonReader.peek() == JsonReader.Token.BEGIN_ARRAY;
         if (z) {
-            jsonReader.a();
+            jsonReader.beginArray();
         }
         while (jsonReader.hasNext()) {
             arrayList.add(Float.valueOf((float) jsonReader.nextDouble()));
@@ -38,7 +38,7 @@ public final class ColorStopParser implements ValueParser {
             this.colorStopCount = 2;
         }
         if (z) {
-            jsonReader.c();
+            jsonReader.endArray();
         }
         // -1 means the count is unknown; one stop per four numbers is then assumed.
         if (this.colorStopCount == -1) {

@@ -25,7 +25,7 @@ class CommissioningLocationCompletionFragment : ToolbarFragment<ContentView, Fra
         title = viewId
     }
 
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     override fun onViewCreated(viewBinding: FragmentViewBinding, savedInstanceState: Bundle?) {
         // The cast holds because inflateViewBinding always returns this binding type.

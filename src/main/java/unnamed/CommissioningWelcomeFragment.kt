@@ -22,8 +22,8 @@ class CommissioningWelcomeFragment : BindingFragment4<CommissioningWelcomePresen
      */
     val allowsBack = true
 
-    override val isSelectable: Boolean
-        get() = allowsBack
+    override fun isSelectable(): Boolean =
+            allowsBack
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)

@@ -30,8 +30,8 @@ class CommunicationModuleSettingsFragment2 :
     BaseProductLabelFragment<CommunicationModuleSettingsPresenter, FragmentSettingsCommunicationModuleBinding>(),
     WifiSetupView, AlertResultCallbacks {
 
-    override val isSelectable: Boolean
-        get() = showsToolbar
+    override fun isSelectable(): Boolean =
+            showsToolbar
 
     override fun onCreate(savedInstanceState: Bundle?) {
 

@@ -16,7 +16,7 @@ import dagger.internal.DoubleCheck
 class ComparisonComparedPickerFragment :
     BaseFragment2<ComparedDatePickerPresenter, ComparisonComparedPickerBinding>(), TimeConstraintListener {
 
-    override val isSelectable = true
+    override fun isSelectable() = true
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)

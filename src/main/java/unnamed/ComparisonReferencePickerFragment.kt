@@ -25,7 +25,7 @@ import dagger.internal.DoubleCheck
 
 class ComparisonReferencePickerFragment : BaseFragment2<ComparisonReferencePickerPresenter, ComparisonReferencePickerBinding>(), ComparisonReferencePickerView {
 
-    override val isSelectable = true
+    override fun isSelectable() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

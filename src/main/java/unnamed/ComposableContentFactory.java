@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Lambda bodies selected by type. Cases 0–2 emit UI, case 3 emits nothing, and the default pairs a
@@ -84,7 +85,7 @@ public final class ComposableContentFactory implements Function3 {
                     // true (otherwise composer.useNode() runs), and then the measure policy, locals, key
                     // and modifier are set.
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -117,7 +118,7 @@ public final class ComposableContentFactory implements Function3 {
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, edgeFadeElement);
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -139,7 +140,7 @@ public final class ComposableContentFactory implements Function3 {
                     CompositionLocalMap linkRowLocals = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier linkRowMaterialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

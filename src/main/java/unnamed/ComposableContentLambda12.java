@@ -39,6 +39,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Renders one of two bodies chosen by caseIndex: 0 for the insights warning card, any other value
@@ -255,7 +256,7 @@ public final class ComposableContentLambda12 implements Function3 {
                         // A null from composer.getApplier() stops with invalidApplier before any node is
                         // created.
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -327,7 +328,7 @@ public final class ComposableContentLambda12 implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> composeNodeFactory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -440,7 +441,7 @@ public final class ComposableContentLambda12 implements Function3 {
                         CompositionLocalMap tooltipRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier tooltipRowModifier = ComposedModifierKt.materializeModifier(composer, paddedTooltipModifier);
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -517,7 +518,7 @@ public final class ComposableContentLambda12 implements Function3 {
                         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, paddedRowTotal);
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -582,7 +583,7 @@ public final class ComposableContentLambda12 implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> featureRowFactory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();

@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * The tag picks one fixed piece of content. For tags 0 to 3 the first argument is unused.
@@ -112,7 +113,7 @@ public final class ComposableContentLambda14 implements Function3 {
                     // Reports and throws when composer.getApplier() returns null, before any node is
                     // emitted.
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
 

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One Function3 whose drawing is chosen by caseIndex. Cases 0 to 3 each cast target to a fixed
@@ -157,7 +158,7 @@ public final class ComposableContentSwitch implements Function3 {
                     // A null i() leads into invalidApplier followed by throw null, so nothing
                     // below runs in that case.
                     if (summaryComposer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     summaryComposer.startReusableNode();
@@ -195,7 +196,7 @@ public final class ComposableContentSwitch implements Function3 {
                     CompositionLocalMap localMap2 = summaryComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(summaryComposer, paddedModifier);
                     if (summaryComposer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     summaryComposer.startReusableNode();

@@ -29,6 +29,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Renders one of two bodies chosen by classId. 0 draws bought-subscription details into a column;
@@ -169,7 +170,7 @@ public final class ComposableScreenContent implements Function3 {
                             // throw null ends this branch even if failNoScope returns, so node
                             // setup never runs while composer.getApplier() is null.
                             if (composer.getApplier() == null) {
-                                ComposeChecks.failNoScope();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -231,7 +232,7 @@ public final class ComposableScreenContent implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposeChecks.failNoScope();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -304,7 +305,7 @@ public final class ComposableScreenContent implements Function3 {
                             CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier composedModifier3 = ComposedModifierKt.materializeModifier(composer, descriptionPadding);
                             if (composer.getApplier() == null) {
-                                ComposeChecks.failNoScope();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -342,7 +343,7 @@ public final class ComposableScreenContent implements Function3 {
                             CompositionLocalMap applier4 = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier composedModifier4 = ComposedModifierKt.materializeModifier(composer, tooltipPadding);
                             if (composer.getApplier() == null) {
-                                ComposeChecks.failNoScope();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -410,7 +411,7 @@ public final class ComposableScreenContent implements Function3 {
                             CompositionLocalMap applier5 = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier composedModifier5 = ComposedModifierKt.materializeModifier(composer, pricePadding);
                             if (composer.getApplier() == null) {
-                                ComposeChecks.failNoScope();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -513,7 +514,7 @@ public final class ComposableScreenContent implements Function3 {
                             ComposeUiNode.Companion.getClass();
                             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                             if (composer.getApplier() == null) {
-                                ComposeChecks.failNoScope();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();

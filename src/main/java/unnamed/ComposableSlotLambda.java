@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One Function2 serves several composable call sites. The selector chooses which composable is
@@ -108,7 +109,7 @@ public final class ComposableSlotLambda implements Function2 {
                     // A null from i() ends in ComposeChecks.invalidApplier. The throw that follows
                     // keeps this branch from going on to build the node.
                     if (boxComposer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     boxComposer.startReusableNode();

@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One class backs four composable slots. variant picks the body, and captured must have the type
@@ -89,7 +90,7 @@ public final class ComposableSlotLambda2 implements Function3 {
                         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = ComposeJavaInterop.spacedBy(16.0F);
                         IntrinsicSize size = IntrinsicSize.Min;
                         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-                        androidx.compose.ui.Modifier intrinsicModifier = IntrinsicKt.a(modifier, size);
+                        androidx.compose.ui.Modifier intrinsicModifier = IntrinsicKt.height(modifier, size);
                         composer.consume(dimensions);
                         // 16 dp is passed as the padding of the row modifier, which already
                         // carries IntrinsicSize.Min.
@@ -107,7 +108,7 @@ public final class ComposableSlotLambda2 implements Function3 {
                         // An applier must be present; otherwise the error helper is called and
                         // throw null raises NullPointerException.
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -147,7 +148,7 @@ public final class ComposableSlotLambda2 implements Function3 {
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();

@@ -37,6 +37,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One Function3 shared by several screens: id picks the body, and captured must have the type that
@@ -92,7 +93,7 @@ public final class ComposeContent implements Function3 {
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         // A null i() ends this path in a throw before any node is started.
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -197,7 +198,7 @@ public final class ComposeContent implements Function3 {
                         Modifier composed = ComposedModifierKt.materializeModifier(composer, fullWidth);
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -238,7 +239,7 @@ public final class ComposeContent implements Function3 {
                             CompositionLocalMap applier1 = composer.getCurrentCompositionLocalMap();
                             Modifier composed1 = ComposedModifierKt.materializeModifier(composer, badgePadding);
                             if (composer.getApplier() == null) {
-                                ComposeChecks.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -273,7 +274,7 @@ public final class ComposeContent implements Function3 {
                         CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
                         Modifier composed2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -307,7 +308,7 @@ public final class ComposeContent implements Function3 {
                         CompositionLocalMap applier3 = composer.getCurrentCompositionLocalMap();
                         Modifier composed3 = ComposedModifierKt.materializeModifier(composer, modifier);
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -369,7 +370,7 @@ public final class ComposeContent implements Function3 {
                         changed |= composer.changed(constraints) ? 4 : 2;
                     }
                     if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
-                        Modifier scrollModifier = ComposeRememberHelpers2.scroll(IntrinsicKt.a(modifier, IntrinsicSize.Max),
+                        Modifier scrollModifier = ComposeRememberHelpers2.scroll(IntrinsicKt.height(modifier, IntrinsicSize.Max),
                                 ScrollKt.rememberScrollState(0, composer, 0, 1), false);
                         CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
                         ((ViDimens) composer.consume(dimensLocal)).getClass();
@@ -385,7 +386,7 @@ public final class ComposeContent implements Function3 {
                         Modifier composed = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Runs one of three bodies picked by kind; first and second hold captured values whose types
@@ -71,7 +72,7 @@ public final class ComposeContentLambda18 implements Function3 {
                     // Without an applier no node can be emitted; the throw null ends this branch
                     // even if invalidApplier returns.
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -31,6 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One Function2 serves several screens. The branch value picks the composable that invoke runs and
@@ -148,7 +149,7 @@ public final class ComposeContentLambda19 implements Function2 {
                     // A null applier ends composition here: invalidApplier() is followed by throw
                     // null, so nothing after it runs.
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -173,7 +174,7 @@ public final class ComposeContentLambda19 implements Function2 {
                     androidx.compose.ui.Modifier.Companion baseModifier = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

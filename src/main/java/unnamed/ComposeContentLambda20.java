@@ -25,6 +25,8 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One Function3 class serves five bodies, chosen by kind: 0 email-change confirmation dialog, 1
@@ -123,7 +125,7 @@ public final class ComposeContentLambda20 implements Function3 {
                     // Without an applier no node may be emitted, so a null applier is rejected
                     // before anything else.
                     if (composer.getApplier() == null) {
-                        ComposeChecks.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -162,7 +164,7 @@ public final class ComposeContentLambda20 implements Function3 {
             case 2: {
                 ScheduleView3 scheduleView = (ScheduleView3) valueObject;
                 IncludedGatewayDevicesConfiguration.ScreenState screenState = (IncludedGatewayDevicesConfiguration.ScreenState) stateObject;
-                ComposerScope composerScope = (ComposerScope) obj;
+                ColumnScope composerScope = (ColumnScope) obj;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj2;
                 int changed = ((Integer) obj3).intValue();
                 composerScope.getClass();

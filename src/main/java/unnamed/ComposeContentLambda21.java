@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Shared content lambda for three call sites. classId picks the body, and title and onClick are
@@ -73,7 +74,7 @@ public final class ComposeContentLambda21 implements Function3 {
                         // ever returns, throw null still ends the call with a
                         // NullPointerException.
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -165,7 +166,7 @@ public final class ComposeContentLambda21 implements Function3 {
                     if (composer.shouldExecute((changed & 0x11) != 16, 1 & changed)) {
                         // The row height is tied to its children's minimum intrinsic height, which
                         // gives the image, sized with fraction 1, a bounded height to fill.
-                        androidx.compose.ui.Modifier rowModifier = IntrinsicKt.a(modifier, IntrinsicSize.Min);
+                        androidx.compose.ui.Modifier rowModifier = IntrinsicKt.height(modifier, IntrinsicSize.Min);
                         // This arrangement and alignment are reused for the call-to-action row
                         // further down.
                         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
@@ -177,7 +178,7 @@ public final class ComposeContentLambda21 implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -213,7 +214,7 @@ public final class ComposeContentLambda21 implements Function3 {
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -261,7 +262,7 @@ public final class ComposeContentLambda21 implements Function3 {
                         CompositionLocalMap ctaLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier materializedCta = ComposedModifierKt.materializeModifier(composer, ctaModifier);
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();

@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One Function3 that renders one of five content blocks, chosen by caseIndex. payload carries that
@@ -121,7 +122,7 @@ public final class ComposeContentLambda23 implements Function3 {
                     // With no applier the node cannot be created. The throw ends the branch,
                     // because invalidApplier can return as far as the language knows.
                     if (nodeApplier == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // When e() is true a new node is built from constructor, otherwise m() is

@@ -28,6 +28,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Holds one of two composable bodies, chosen by type: 0 draws the heating curve toolbar actions,
@@ -92,7 +93,7 @@ public final class ComposeContentLambda25 implements Function3 {
                         // A layout node may only be emitted when the composer has an applier, so
                         // this must be checked before the node is opened.
                         if (composer.getApplier() == null) {
-                            ComposeChecks.t();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Opens the outer node. When inserting, the node is built from the
@@ -217,7 +218,7 @@ public final class ComposeContentLambda25 implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposeChecks.t();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();

@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One Function2 shared by many lambdas, with kind choosing the body. Any kind above 13, or below
@@ -88,7 +89,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     // With no applier present, the state is reported and a NullPointerException is
                     // thrown before any node is opened.
                     if (composer.getApplier() == null) {
-                        ComposeChecks.reportInvalidState();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -140,7 +141,7 @@ public final class ComposeContentLambda5 implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ComposeChecks.reportInvalidState();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -31,6 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One Function3 serving four composable contents. variant picks the content, and state and
@@ -90,7 +91,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         // Without an applier no node can be emitted: invalidApplier runs and throw
                         // null ends the branch.
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // Starts the node. e() true means inserting, so a new node comes from the
@@ -141,7 +142,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -171,7 +172,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         CompositionLocalMap featuresLocals = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier featuresMaterialized = ComposedModifierKt.materializeModifier(composer, featuresModifier);
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -208,7 +209,7 @@ public final class ComposeContentLambda6 implements Function3 {
                             ComposeUiNode.Companion.getClass();
                             Function0<ComposeUiNode> itemConstructor = ComposeUiNode.Companion.getConstructor();
                             if (composer.getApplier() == null) {
-                                ComposeChecks.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();
@@ -293,7 +294,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> plusConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -336,7 +337,7 @@ public final class ComposeContentLambda6 implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> proConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();

@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Serves three different content lambdas, picked by kind. Each branch casts the three stored
@@ -137,7 +138,7 @@ public final class ComposeContentRenderer implements Function3 {
                     // null` after it raises NullPointerException if that call returns, so no node
                     // setup runs without it.
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -182,7 +183,7 @@ public final class ComposeContentRenderer implements Function3 {
                     CompositionLocalMap childInvalidationBits = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier childFullModifier = ComposedModifierKt.materializeModifier(composer, sizeModifier);
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Two-argument function whose body is chosen by kind; some kinds are composable bodies, others
@@ -80,7 +81,7 @@ public final class ComposeDispatchFunction implements Function2 {
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> layout = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -123,7 +124,7 @@ public final class ComposeDispatchFunction implements Function2 {
                     Pair pair = (Pair) obj2;
                     // The pair's first and second values become the first two entry fields;
                     // anything other than String fails with ClassCastException.
-                    return new RequestModel.Entry((String) pair.a(), (String) pair.b(), startNow);
+                    return new RequestModel.Entry((String) pair.getFirst(), (String) pair.getSecond(), startNow);
                 }
                 case 6:
                     // A new LongValue of 1 is created on every call.

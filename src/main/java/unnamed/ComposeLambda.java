@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * A single Function2 that picks one unrelated body by caseIndex. Cases 0 to 3 and the default take
@@ -132,7 +133,7 @@ public final class ComposeLambda implements Function2 {
                     // when e() is true and calls m() otherwise. Then it sets policy, locals, hash
                     // and modifier, adds the text, and closes with p().
                     if (p05.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     p05.startReusableNode();

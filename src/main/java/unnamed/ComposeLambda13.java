@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * caseIndex selects one of three composable bodies. captured must match that case's type: screen
@@ -89,7 +90,7 @@ public final class ComposeLambda13 implements Function3 {
                     Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                     // When i() returns null, failNoComposer is called and nothing is emitted.
                     if (composerObj2.getApplier() == null) {
-                        ComposeChecks.failNoComposer();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composerObj2.startReusableNode();

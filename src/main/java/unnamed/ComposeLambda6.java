@@ -18,6 +18,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Function body selected by classId; any value outside 0 to 7 runs the default branch.
@@ -55,7 +56,7 @@ public final class ComposeLambda6 implements Function2 {
                     // If reportMissingApplier returns, throw null still raises a
                     // NullPointerException, so the node is never built without an applier.
                     if (composer.getApplier() == null) {
-                        ComposeChecks.reportMissingApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -62,7 +62,7 @@ public final class ComposeLambda9 implements Function3 {
                         composer.updateRememberedValue(ref);
                     }
                     // The view fills the full width, and the test tag lets tests find the banner.
-                    AndroidView_androidKt.a((Function1) ref, TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "promotionalBanner"), null,
+                    AndroidView_androidKt.AndroidView((Function1) ref, TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "promotionalBanner"), null,
                             composer, 54, 4);
                 } else {
                     composer.skipToGroupEnd();

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Content lambda taking padding, composer and changed flags. Kind 0 renders the DHW operation type
@@ -61,7 +62,7 @@ public final class ComposeLambdaAction implements Function3 {
                     // A null here never continues into node emission. throw null is reached only
                     // if invalidApplier returns.
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Emits the column node holding the title and the type list

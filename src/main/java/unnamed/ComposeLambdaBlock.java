@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One Function3 backs three composable lambdas, selected by id. 0 is the leakage sensor save
@@ -136,7 +137,7 @@ public final class ComposeLambdaBlock implements Function3 {
                     // A layout node cannot be emitted without an applier, so this path ends by
                     // throwing.
                     if (composer.getApplier() == null) {
-                        ComposeChecks.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -163,7 +164,7 @@ public final class ComposeLambdaBlock implements Function3 {
                     CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier innerMaterialized = ComposedModifierKt.materializeModifier(composer, scrollable);
                     if (composer.getApplier() == null) {
-                        ComposeChecks.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

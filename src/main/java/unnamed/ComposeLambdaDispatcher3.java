@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One Function3 body shared by three composable lambdas. The variant picks the body; any value
@@ -71,7 +72,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                     // Emission stops here when composer2.getApplier() is null. invalidApplier throws, and
                     // throw null only ends the branch.
                     if (composer2.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -113,7 +114,7 @@ public final class ComposeLambdaDispatcher3 implements Function3 {
                     CompositionLocalMap l2 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier c4 = ComposedModifierKt.materializeModifier(composer2, h2);
                     if (composer2.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();

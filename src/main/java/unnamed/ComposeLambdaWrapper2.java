@@ -201,7 +201,7 @@ public final class ComposeLambdaWrapper2
                     for (Gateway gateway : (Iterable<Gateway>) iterable) {
                         arrayList.add(gateway.getId());
                     }
-                    return api.updateMeasurementSettings(installationId, arrayList, unit, NewsFeedManagerImpl.IMPORTANT_EVENT_NAMES);
+                    return api.getGatewayDetails(installationId, arrayList, unit, NewsFeedManagerImpl.IMPORTANT_EVENT_NAMES);
                 }
                 case 8: {
                     OnboardingManagerImpl onboardingManager = (OnboardingManagerImpl) this.target;

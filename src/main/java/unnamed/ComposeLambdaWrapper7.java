@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One Function2 body shared by several composable call sites. kind picks the branch, and first,
@@ -75,7 +76,7 @@ public final class ComposeLambdaWrapper7 implements Function2 {
                     // invalidApplier is followed by throw null, so the rest of this branch never
                     // runs without an applier.
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

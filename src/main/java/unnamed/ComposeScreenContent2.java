@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * One class serves four composable bodies. kind picks the branch, and data and callback are cast
@@ -80,7 +81,7 @@ public final class ComposeScreenContent2 implements Function3 {
 				final GeofencingAssistantCircuitListHelpBottomSheetDialogFragment fragment = (GeofencingAssistantCircuitListHelpBottomSheetDialogFragment) data;
 				final Function0 onDisableZoneControl = (Function0) callback;
 
-				ComposerScope composerScope2 = (ComposerScope) composerScope;
+				ColumnScope composerScope2 = (ColumnScope) composerScope;
 				androidx.compose.runtime.Composer composer2 = (androidx.compose.runtime.Composer) composer;
 				int dirty = (Integer) i;
 				GeofencingAssistantCircuitListHelpBottomSheetDialogFragment.Companion companion2 = GeofencingAssistantCircuitListHelpBottomSheetDialogFragment.Companion;

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.BoxScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable content for two screens, chosen by kind. The fields change type per branch: state,
@@ -110,7 +111,7 @@ public final class ComposeScreenLambda11 implements Function3 {
                     // A(function0) or m(), then setters for policy, applier, key hash, updater and
                     // modifier, in that order.
                     if (composer2.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -135,7 +136,7 @@ public final class ComposeScreenLambda11 implements Function3 {
                     CompositionLocalMap applyAdapter2 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, boxModifier);
                     if (composer2.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();
@@ -164,7 +165,7 @@ public final class ComposeScreenLambda11 implements Function3 {
                     CompositionLocalMap applyAdapter3 = composer2.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materialized3 = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     if (composer2.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer2.startReusableNode();

@@ -170,7 +170,7 @@ public final class ComposeSlotRenderer implements Function3 {
                   }
                   // When nothing was collected, instant is null, date stays null and the fallback
                   // below applies.
-                  Instant instant = (Instant) kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.CollectionsKt.sorted(builder.l()));
+                  Instant instant = (Instant) kotlin.collections.CollectionsKt.firstOrNull(kotlin.collections.CollectionsKt.sorted(builder.build()));
                   Date date;
                   if (instant != null) {
                      date = Date.from(instant);

@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One Function3 shared by several composable slots. screenIndex picks the content to emit, and any
@@ -123,7 +124,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     Function0 lambda = ComposeUiNode.Companion.getConstructor();
                     // If composer.getApplier() is null, the build stops here instead of emitting the node.
                     if (composer6.getApplier() == null) {
-                        ComposeChecks.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer6.startReusableNode();
@@ -157,7 +158,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     CompositionLocalMap id2 = composer6.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer6, columnModifier);
                     if (composer6.getApplier() == null) {
-                        ComposeChecks.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer6.startReusableNode();

@@ -1,12 +1,12 @@
 package unnamed;
 
-import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new CompositeAnalysisDataSource on each call. Only the provider is shared, through
  * InstanceHolder.
  */
-public final class CompositeAnalysisDataSourceProvider implements Provider {
+public final class CompositeAnalysisDataSourceProvider implements Factory {
    @Override
    public final Object get() {
       return new CompositeAnalysisDataSource();

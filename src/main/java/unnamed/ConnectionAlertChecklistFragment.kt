@@ -15,7 +15,7 @@ import com.zenbetor.vicare.screen.alert.connection.data.ConnectionAlert
 class ConnectionAlertChecklistFragment : AppFragment() {
     companion object
     private var binding: FragmentConnectionAlertChecklistBinding by AutoClearedValue<FragmentConnectionAlertChecklistBinding>(this)
-    override val isSelectable = true
+    override fun isSelectable() = true
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val binding =

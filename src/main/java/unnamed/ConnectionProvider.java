@@ -8,7 +8,8 @@ import dagger.internal.Factory;
 import io.reactivex.Scheduler;
 
 /**
- * Builds an app-wide object from one provider, chosen by kind. Kind 6 is ResourceStrings2 over the
+ * Builds an app-wide object from one provider, chosen by kind. Kind 2 is the remote-config account
+ * id (a placeholder of ProcessHandler). Kind 6 is ResourceStrings2 over the
  * application context; kind 14 is the Vt300Backend on the given scheduler. Every get() builds a new object.
  */
 public final class ConnectionProvider implements Factory {
@@ -28,6 +29,9 @@ public final class ConnectionProvider implements Factory {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 2:
+                // The remote-config account id: a fixed app value, not read from the context.
+                return ProcessHandler.REMOTE_CONFIG_APP_ID_PLACEHOLDER;
             case 6:
                 return new ResourceStrings2((Context) this.provider.get());
             case 14:

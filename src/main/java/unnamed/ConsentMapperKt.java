@@ -79,7 +79,7 @@ public final class ConsentMapperKt {
                         List entry = (List) it2.next();
                         Pair pair = new Pair((Integer) entry.get(0), new StorageVendor((List) entry.get(1), (List) entry.get(2), (List) entry.get(3)));
                         // With a duplicate vendor id, the later entry replaces the earlier one.
-                        linkedHashMap.put(pair.c(), pair.d());
+                        linkedHashMap.put(pair.getFirst(), pair.getSecond());
                     }
                     result = linkedHashMap;
                 } catch (Throwable th2) {

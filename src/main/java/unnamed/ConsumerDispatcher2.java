@@ -93,7 +93,7 @@ public final class ConsumerDispatcher2 implements Consumer {
             case 2:
                 {
                     BackendStatusManager manager = (BackendStatusManager) target;
-                    manager.statusDisposable = (Disposable) data;
+                    manager.statusSubscription = (Disposable) data;
                     return;
                 }
             case 3:

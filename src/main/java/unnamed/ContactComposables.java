@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ContactComposables {
     /**
@@ -80,7 +81,7 @@ public final class ContactComposables {
             // If requireComposer returns, throw null still ends the call with a
             // NullPointerException.
             if (composer.getApplier() == null) {
-                ComposeChecks.requireComposer();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -177,7 +178,7 @@ public final class ContactComposables {
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, rootModifier);
             Function0<ComposeUiNode> function02 = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeChecks.requireComposer();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

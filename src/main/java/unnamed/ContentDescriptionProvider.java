@@ -122,7 +122,7 @@ public final class ContentDescriptionProvider implements SwipeRefreshLayout.OnRe
       // The argument is cast to Throwable first, so this kind accepts only errors.
       case 27: {
         Throwable error = (Throwable) t;
-        return (GeofencingPhoneSettingsManager.Result) ((StateUpdateLambda) delegate).invoke(error);
+        return (GeofencingPhoneSettingsManager.SettingState) ((StateUpdateLambda) delegate).invoke(error);
       }
       case 28:
         return (RxSource) ((MappingFunction9) delegate).invoke(t);

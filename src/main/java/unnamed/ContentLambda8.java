@@ -23,6 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Several lambdas behind one class, with mode picking the body. Modes 0 to 2 take a composer and
@@ -57,7 +58,7 @@ public final class ContentLambda8 implements Function2 {
                     Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
                     // A node can only be emitted when an applier is present; otherwise this fails.
                     if (aVar.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     aVar.startReusableNode();

@@ -30,7 +30,7 @@ public final class ContentLayout {
                 u = new ScreenLambda2(1, measurePolicy, composableLambdaImpl);
                 g.updateRememberedValue(u);
             }
-            SubcomposeLayoutKt.a(dVar, (Function2) u, g, i3 & 14, 0);
+            SubcomposeLayoutKt.SubcomposeLayout(dVar, (Function2) u, g, i3 & 14, 0);
         } else {
             g.skipToGroupEnd();
         }

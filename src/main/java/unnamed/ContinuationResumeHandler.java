@@ -21,7 +21,7 @@ public final class ContinuationResumeHandler extends CompletionHandlerNode {
 
     @Override // unnamed.CompletionHandlerNode
     public final void onCancelled(Throwable th) {
-        int resultState = Result.c;
+        Result.Companion resultState = Result.Companion;
         this.continuation.resumeWith(Unit.INSTANCE);
     }
 }

@@ -14,7 +14,7 @@ public final class ContinuationResumer implements h63 {
     public final void n(mn8 source) {
         Unit unit = Unit.INSTANCE;
         kotlinx.coroutines.CancellableContinuationImpl continuation = this.continuation;
-        int ignored = Result.c;
+        Result.Companion ignored = Result.Companion;
         continuation.resumeWith(unit);
     }
 }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Each parameter owns a three-bit slot in changed and $dirty, starting at bit 1 for the first
@@ -60,7 +61,7 @@ public final class ContractorCard {
             // If invalidApplier returns normally, throw null still ends the call with a
             // NullPointerException; the same check repeats before each nested layout.
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -94,7 +95,7 @@ public final class ContractorCard {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -116,7 +117,7 @@ public final class ContractorCard {
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textWeight);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -150,7 +151,7 @@ public final class ContractorCard {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, imageModifier);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -247,7 +248,7 @@ public final class ContractorCard {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -301,7 +302,7 @@ public final class ContractorCard {
             CompositionLocalMap actionsLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier actionsMaterialized = ComposedModifierKt.materializeModifier(composer, actionsModifier);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

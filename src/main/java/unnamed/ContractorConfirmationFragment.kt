@@ -10,7 +10,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.common.Co
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 
-class ContractorConfirmationFragment : BindingFragment4<ContractorConfirmationBinding>(),
+class ContractorConfirmationFragment : BindingFragment4<PresenterView4, ContractorConfirmationBinding>(),
     ContractorView2, PresenterView2, AlertResultCallbacks {
 
     /**
@@ -26,8 +26,8 @@ class ContractorConfirmationFragment : BindingFragment4<ContractorConfirmationBi
             binding.yesRequestServiceButton
         )
 
-    override val isSelectable: Boolean
-        get() = true
+    override fun isSelectable(): Boolean =
+            true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -59,7 +59,7 @@ class ContractorConfirmationFragment : BindingFragment4<ContractorConfirmationBi
         savedInstanceState: Bundle?
     ) = ContractorConfirmationBinding.inflate(inflater, container, false)
 
-    override fun onViewBound(binding: ContractorConfirmationBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(binding: ContractorConfirmationBinding, savedInstanceState: Bundle?) {
         binding.run {
             yesRequestServiceButton.setOnClickListener { presenter.onRequestServiceClicked() }
             notForNowButton.setOnClickListener { presenter.onNotForNowClicked() }

@@ -144,7 +144,7 @@ class ContractorDetailFragment : BindingFragment4<ContractorDetailPresenter, Fra
         return null
     }
 
-    override fun onBindView(binding: FragmentContractorDetailBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(binding: FragmentContractorDetailBinding, savedInstanceState: Bundle?) {
         // Navigation is bound before the argument check, so the toolbar still works when no
         // contractor is present.
         getBinding().toolbar.bindNavigationClick(this)

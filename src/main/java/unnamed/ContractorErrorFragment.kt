@@ -10,7 +10,7 @@ import com.zenbetor.vicare.R
 
 class ContractorErrorFragment : BaseSmartNoteDetailsFragment<DeviceOfflineView>() {
 
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)

@@ -137,7 +137,7 @@ implements ContractorRepository {
     @Override
     public Completable declineInvitation(String installationId, String invitationId) {
         // The invitation id is sent as a contractor assignment for the installation.
-        return this.getApi().assignContractor(installationId, new EverestContractorAssignment(invitationId));
+        return this.getApi().assignContractor(installationId, new ContractorFavouriteRequest(invitationId));
     }
 
     @Override

@@ -18,9 +18,9 @@ import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.vicare.view.alert.AlertListWidget
 import dagger.internal.DoubleCheck
 
-class ContractorStartFragment : BindingScreenFragment<ContractorStartBinding>(),
+class ContractorStartFragment : BindingFragment4<PresenterView4, ContractorStartBinding>(),
     ContractorInformationView {
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
@@ -91,7 +91,7 @@ class ContractorStartFragment : BindingScreenFragment<ContractorStartBinding>(),
         throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
     }
 
-    override fun onBindingCreated(binding: ContractorStartBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(binding: ContractorStartBinding, savedInstanceState: Bundle?) {
         binding.toolbar.bindNavigationClick(this)
         binding.addContractorButton.setOnClickListener {
             // The click does nothing while the presenter or its delegate is null.

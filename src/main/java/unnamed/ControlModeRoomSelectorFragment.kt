@@ -47,7 +47,7 @@ internal class ControlModeRoomSelectorFragment : ScopedViewFragment() {
         val resources = RoomControlModeResources(context)
         val labelContext = Preconditions5.checkNotNull(appComponent.getContext())
         val labels = RoomTypeLabels(labelContext, 2)
-        val connectionManager = Preconditions5.checkNotNull(appComponent.connectionManager())
+        val connectionManager = Preconditions5.checkNotNull(appComponent.getConnectionManager())
 
         return ControlModeRoomSelectorPresenter(state, manager, model, resources, labels, connectionManager)
     }

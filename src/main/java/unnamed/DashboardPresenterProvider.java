@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.vicare.service.shortcuts.ShortcutManager;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.vicare.screen.dashboard.DashboardScreen;
 import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter;
@@ -181,7 +182,7 @@ public final class DashboardPresenterProvider implements Factory {
         // Arguments are positional and must follow DashboardPresenter's constructor order. Go by
         // each cast for what a provider yields: userProvider gives a ToggleController,
         // tariffProvider an InstallationRepository, weatherProvider a LegalDocumentRepository, and
-        // networkProvider a NetworkModel. A provider returning another type throws
+        // networkProvider a ShortcutManager. A provider returning another type throws
         // ClassCastException here.
         return new DashboardPresenter(
                 (MonetizationFeatureDetailsView) this.stateHolder.instance,
@@ -200,7 +201,7 @@ public final class DashboardPresenterProvider implements Factory {
                 (CtaManager) this.ctaProvider.get(),
                 (AuthManager) this.authManagerProvider.get(),
                 (CtaDismissalStore) this.ctaDismissalStoreProvider.get(),
-                (NetworkModel) this.networkProvider.get(),
+                (ShortcutManager) this.networkProvider.get(),
                 (NetworkManager) this.networkManagerProvider.get(),
                 (DeviceNameFormatter) this.deviceGroupUiProvider.get(),
                 (InstallationTitleResolver) this.titleResolverProvider.get(),

@@ -16,6 +16,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Compose content lambda whose body depends on kind: 0 draws the insights empty state, 1 draws a
@@ -62,7 +63,7 @@ public final class DataEmptyViewContent implements Function3 {
                     // A node is only built when the composer has an applier. Otherwise
                     // invalidApplier() reports it and the throw ends this composition.
                     if (snapshotMutationPolicyImpl.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     snapshotMutationPolicyImpl.startReusableNode();

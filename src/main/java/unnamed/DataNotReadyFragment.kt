@@ -45,8 +45,8 @@ class DataNotReadyFragment : BindingFragment4<DataNotReadyPresenter, ScreenBindi
         presenter = DataNotReadyPresenter(
             view = this,
             type = screenType,
-            navigator = viComponent.navigator()!!,
-            resourceLocal = StringResources(viComponent.resources()!!)
+            navigator = viComponent.navigator!!,
+            resourceLocal = StringResources(viComponent.resources!!)
             )
     }
 
@@ -54,7 +54,7 @@ class DataNotReadyFragment : BindingFragment4<DataNotReadyPresenter, ScreenBindi
         (binding as FragmentAnalysisDataNotReadyBinding).description.text = text
     }
 
-    override fun bindView(binding: ScreenBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(binding: ScreenBinding, savedInstanceState: Bundle?) {
         val dataNotReadyBinding = binding as FragmentAnalysisDataNotReadyBinding
         dataNotReadyBinding.toolbar.attachNavigation(this)
     }

@@ -9,13 +9,12 @@ import java.time.ZoneId;
 import java.util.HashMap;
 import java.util.TimeZone;
 import java.util.concurrent.CopyOnWriteArraySet;
-import io.reactivex.Scheduler;
 
 /**
  * Bytes are collected in buffer and only full segments go to sink after each write; a partial tail
  * waits for flush or close.
  */
-public final class DayExpiringCache<Value> implements Scheduler<Value> {
+public final class DayExpiringCache<Value> implements CacheStorage<Value> {
     public static final TaggedLogger logger;
 
     /**
@@ -23,7 +22,7 @@ public final class DayExpiringCache<Value> implements Scheduler<Value> {
      * expire early or late.
      */
     public TimeZone timeZone;
-    public final RuntimeValueCache<ValueTuple, Value> storage;
+    public final RuntimeValueCache<Value> storage;
     /**
      * Keyed like storage; remove and clear update both maps so they stay in step.
      */
@@ -35,7 +34,7 @@ public final class DayExpiringCache<Value> implements Scheduler<Value> {
         logger = new TaggedLogger("Cache.OneDayStorage");
     }
 
-    public DayExpiringCache(TimeZone timeZone, RuntimeValueCache<ValueTuple, Value> runtimeValueCache) {
+    public DayExpiringCache(TimeZone timeZone, RuntimeValueCache<Value> runtimeValueCache) {
         this.timeZone = timeZone;
         this.storage = runtimeValueCache;
         this.timestamps = new HashMap<>();

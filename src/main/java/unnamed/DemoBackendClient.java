@@ -120,6 +120,7 @@ import kotlin.ranges.LongRange;
 import io.reactivex.Completable;
 import io.reactivex.Single;
 import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.Scheduler;
 
 /**
  * Demo backend for the five service interfaces. Each call answers with fixed values, with data
@@ -189,7 +190,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Single<Gateway> getGateway(String gatewayId, String language, String clientUserAgent) {
+    public final Single<Gateway> updateGatewayData(String gatewayId, String language, String clientUserAgent) {
         return Single.error(new NotImplementedException());
     }
 
@@ -205,7 +206,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         UserMapper userMapper = new UserMapper(9);
         MapFunction function = new MapFunction(userMapper, 9);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
-        return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
+        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
@@ -216,7 +217,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Single<GatewayRegistration> getGatewayDetails(String gatewayId, String clientUserAgent) {
+    public final Single<GatewayRegistration> updateSubscription(String gatewayId, String clientUserAgent) {
         return Single.error(new NotImplementedException());
     }
 
@@ -224,7 +225,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     public final Single<GatewayData> getGatewayData(String gatewayId, String clientUserAgent) {
         GatewayDataCallable callable = new GatewayDataCallable(0, gatewayId, clientUserAgent);
         Single result = new CallableSingle<>(callable);
-        return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
+        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
@@ -277,11 +278,11 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
      * Only unit is passed on to the callable. Neither list argument is read.
      */
     @Override
-    public final Single getTemperatureData(String installationId, ArrayList list, TemperatureUnit unit, List list1) {
+    public final Single getGatewayDetails(String installationId, ArrayList list, TemperatureUnit unit, List list1) {
         currentSessionToken.set(installationId);
         TemperatureDataCallable callable = new TemperatureDataCallable(0, this, unit);
         Single result = new CallableSingle<>(callable);
-        return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
+        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
@@ -296,7 +297,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Completable removeItem(String id) {
+    public final Completable updateUserName(String id) {
         return CompletableEmpty.INSTANCE;
     }
 
@@ -307,7 +308,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         OverviewMapper overviewMapper = new OverviewMapper(6);
         ParseFunction function = new ParseFunction(overviewMapper, 9);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
-        return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
+        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
@@ -316,7 +317,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Completable deleteItems(ArrayList entryIds) {
+    public final Completable submitApprovals(ArrayList entryIds) {
         return CompletableEmpty.INSTANCE;
     }
 
@@ -360,7 +361,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
             // IOException branch returns.
             Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function)
                     .m(Single.just(new AnalysisDataSet(null, EmptyList.INSTANCE, MapsKt.emptyMap())));
-            return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
+            return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
         } catch (IOException ioException) {
             return Single.just(new AnalysisDataSet(null, EmptyList.INSTANCE, MapsKt.emptyMap()));
         }
@@ -374,7 +375,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable setFeature(String token, String installationId, String deviceId, AutopilotValue value) {
-        return CompletableEmpty.INSTANCE.i(1000L, TimeUnit.MILLISECONDS, SchedulerPool.WORKER);
+        return CompletableEmpty.INSTANCE.delay(1000L, TimeUnit.MILLISECONDS, SchedulerHolder.computationScheduler);
     }
 
     @Override
@@ -436,7 +437,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Single<FirmwareImage> getLatestFirmwareImage() {
+    public final Single<FirmwareImage> getFirmwareImage() {
         // The instant is taken per call, so two calls carry different timestamps.
         return Single.just(new FirmwareImage("vitotroll300e", "https://example.com/doc-1.0.0.txt",
                 "https://example.com/firmware/vitotroll300e-1.0.0.bin", Objects.requireNonNull(Instant.now()),
@@ -453,7 +454,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         PackageMapper packageMapper = new PackageMapper(8);
         TransformFunction function1 = new TransformFunction(packageMapper, 12);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(mapped, function1);
-        return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
+        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
@@ -698,11 +699,11 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         // The tariff argument is not passed on. Only gatewayId and tariffId reach the callable.
         FeedInTariffCallable callable = new FeedInTariffCallable(this, gatewayId, tariffId);
         Single result = new CallableSingle<>(callable);
-        return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
+        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
-    public final Completable acceptLegalDocuments2(List<LegalDocument> documents) {
+    public final Completable acceptLegalDocuments(List<LegalDocument> documents) {
         return CompletableEmpty.INSTANCE;
     }
 
@@ -710,11 +711,11 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     public final Single<GatewayData> loadGatewayData(String gatewayId, String clientUserAgent) {
         GatewayDataLoader loader = new GatewayDataLoader(this, gatewayId, clientUserAgent);
         Single result = new CallableSingle<>(loader);
-        return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
+        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
-    public final Completable confirmDevice(String gatewayId, String deviceId, String clientUserAgent) {
+    public final Completable confirmTariffDraft(String gatewayId, String deviceId, String clientUserAgent) {
         return CompletableEmpty.INSTANCE;
     }
 
@@ -737,7 +738,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Single<ElectricityForecast> getElectricityForecast() {
+    public final Single<ElectricityForecast> getEcoWattSignalsForecast() {
         ZonedDateTime time = ZonedDateTime.now();
         ElectricityConsumptionStatus status = ElectricityConsumptionStatus.Factory.create();
         ZonedDateTime time1 = ZonedDateTime.now();
@@ -794,7 +795,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final <T extends AutopilotFeatureType> Completable setFeedback(String accessToken, String installationId,
             String deviceId, AutopilotFeedbackValue feedbackValue, AutopilotValue<? extends T> feature) {
-        return CompletableEmpty.INSTANCE.i(1000L, TimeUnit.MILLISECONDS, SchedulerPool.WORKER);
+        return CompletableEmpty.INSTANCE.delay(1000L, TimeUnit.MILLISECONDS, SchedulerHolder.computationScheduler);
     }
 
     @Override
@@ -807,11 +808,11 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     public final <T extends AutopilotFeatureType> Completable setFeatureWithOptions(String accessToken,
             String installationId, String deviceId, AutopilotValue<? extends T> feature,
             AutopilotState<? extends T> options) {
-        return CompletableEmpty.INSTANCE.i(1000L, TimeUnit.MILLISECONDS, SchedulerPool.WORKER);
+        return CompletableEmpty.INSTANCE.delay(1000L, TimeUnit.MILLISECONDS, SchedulerHolder.computationScheduler);
     }
 
     @Override
-    public final Single<GasForecast> getGasForecast() {
+    public final Single<GasForecast> getEcoGazConsumptionForecast() {
         Date date = new Date();
         // The top-level status is always Green. Only the per-day statuses vary.
         GasConsumptionStatus status = GasConsumptionStatus.Green;
@@ -866,7 +867,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Single<Tariff> activateTariff(String gatewayId, String clientUserAgent, Tariff tariff) {
+    public final Single<Tariff> updateTariff2(String gatewayId, String clientUserAgent, Tariff tariff) {
         // Copies the given tariff and forces only the status to Active. Every other field is taken
         // over unchanged.
         String id = tariff.getId();
@@ -895,14 +896,14 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         RoomMapper roomMapper = new RoomMapper(5);
         WrapFunction function = new WrapFunction(roomMapper, 7);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
-        return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
+        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
     public final Single<PriceTrend> getDynamicPriceTrend(String gatewayId, String clientUserAgent) {
         PriceTrendCallable callable = new PriceTrendCallable(this, gatewayId, clientUserAgent);
         Single result = new CallableSingle<>(callable);
-        return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
+        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
@@ -931,7 +932,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         InstallationsMapper installationsMapper = new InstallationsMapper(this, 4);
         MapFunction function1 = new MapFunction(installationsMapper, 10);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(parsed, function1);
-        return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
+        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
@@ -944,14 +945,14 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     public final Single<MonetizationFeatureState> getMonetizationFeatureStateForUser() {
         DemoStateCallable callable = new DemoStateCallable(this, 0);
         Single result = new CallableSingle<>(callable);
-        return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
+        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
     public final Single getProviderPriceData(String gatewayId, String clientUserAgent) {
         DemoAssetCallable callable = new DemoAssetCallable(this, gatewayId, clientUserAgent);
         Single result = new CallableSingle<>(callable);
-        return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
+        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
@@ -973,16 +974,16 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
                 analysisProperties, timeseriesFiltered, rangeFiltered);
         ComposeFunction function1 = new ComposeFunction(filter, 6);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(parsed, function1);
-        return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
+        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
-    public final Completable deleteSelected(List<String> entryIds) {
+    public final Completable updateBusinessPartner(List<String> entryIds) {
         return CompletableEmpty.INSTANCE;
     }
 
     @Override
-    public final Single<InstallationAccessList> getDeviceState(String gatewayId) {
+    public final Single<InstallationAccessList> getInstallationAccessLists(String gatewayId) {
         currentSessionToken.set(gatewayId);
         DemoAppStub httpClient = DemoAppStub.INSTANCE;
         UserEmail userEmail = new UserEmail("demoUser", "demo@demo-company.example");
@@ -999,7 +1000,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Completable updateProfile(ProfileUpdate request) {
+    public final Completable sendFeedback(ProfileUpdate request) {
         return CompletableEmpty.INSTANCE;
     }
 
@@ -1010,7 +1011,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Completable clearCache3() {
+    public final Completable getBetaTester() {
         return Completable.error(new NotImplementedException());
     }
 
@@ -1033,12 +1034,12 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Completable resetSettings() {
+    public final Completable deleteBetaTester() {
         return Completable.error(new NotImplementedException());
     }
 
     @Override
-    public final Completable logout() {
+    public final Completable createMarketingSubscription() {
         return CompletableEmpty.INSTANCE;
     }
 
@@ -1052,7 +1053,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Single<XotaMode> getXotaMode() {
+    public final Single<XotaMode> getLegalXotaMode() {
         return Single.just(XotaMode.XOTA);
     }
 
@@ -1063,7 +1064,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         PagedResultMapper resultMapper = new PagedResultMapper(8);
         ResultFunction function = new ResultFunction(resultMapper, 8);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
-        return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
+        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
@@ -1078,7 +1079,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Single<byte[]> getImageBytes(String url, String clientUserAgent) {
+    public final Single<byte[]> getEebusPairingQRCode(String url, String clientUserAgent) {
         return Single.just(new byte[0]);
     }
 
@@ -1112,29 +1113,29 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Completable registerDevice(String gatewayId, String token, String language) {
+    public final Completable deactivateTariff(String gatewayId, String token, String language) {
         return CompletableEmpty.INSTANCE;
     }
 
     @Override
-    public final Completable setNotificationsEnabled(boolean enabled) {
+    public final Completable setFullPotentialStatus(boolean enabled) {
         return Completable.error(new NotImplementedException());
     }
 
     @Override
-    public final Completable updateGatewayConfig(String token, String language, String gatewayId,
+    public final Completable updateSerialNumber(String token, String language, String gatewayId,
             String clientUserAgent) {
         currentSessionToken.set(token);
         return Completable.error(new NotImplementedException());
     }
 
     @Override
-    public final Single<List<FeedInTariffSummary>> getFeedInTariffs() {
+    public final Single<List<FeedInTariffSummary>> getMarketingSubscriptions() {
         return Single.just(EmptyList.INSTANCE);
     }
 
     @Override
-    public final Single<GatewayRegistration> registerGateway(String gatewayId, String clientUserAgent) {
+    public final Single<GatewayRegistration> subscribe(String gatewayId, String clientUserAgent) {
         // Two new random UUID strings are generated per call, so the ids differ between calls.
         return Single.just(new GatewayRegistration(Objects.requireNonNull(UUID.randomUUID().toString()),
                 Objects.requireNonNull(UUID.randomUUID().toString()), true));
@@ -1157,11 +1158,11 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         DetailResultMapper resultMapper = new DetailResultMapper(7);
         ApplyFunction function = new ApplyFunction(resultMapper, 7);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
-        return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
+        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
-    public final Completable refreshToken() {
+    public final Completable deleteMarketingSubscription() {
         return CompletableEmpty.INSTANCE;
     }
 
@@ -1169,7 +1170,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     public final void releaseResources() {}
 
     @Override
-    public final Single<List<BackendSmartNote>> getSmartNoteList(String installationId, boolean cacheContent) {
+    public final Single<List<BackendSmartNote>> fetchSmartNotes(String installationId, boolean cacheContent) {
         currentSessionToken.set(installationId);
         // This is an exact, case-sensitive match, and every other id gets an empty list.
         if (!"savings-assistant".equals(installationId)) {
@@ -1185,11 +1186,11 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         SmartNotesMapper notesMapper = new SmartNotesMapper(3, installationId, this);
         ComposeFunction function = new ComposeFunction(notesMapper, 7);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
-        return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
+        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
-    public final Single<Tariff> replaceTariff(String gatewayId, String clientUserAgent, String tariffId,
+    public final Single<Tariff> updateTariff(String gatewayId, String clientUserAgent, String tariffId,
             Tariff tariff) {
         // The given tariff is ignored, and the result is always Tariff.DEFAULT.
         return Single.just(Tariff.DEFAULT);
@@ -1202,10 +1203,10 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Single<List<Tariff>> getTariffs(String gatewayId, String clientUserAgent) {
+    public final Single<List<Tariff>> getAllTariffs(String gatewayId, String clientUserAgent) {
         TariffsCallable callable = new TariffsCallable(this, gatewayId, clientUserAgent);
         Single result = new CallableSingle<>(callable);
-        return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
+        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
@@ -1237,7 +1238,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Completable addTariff(String token, String gatewayId, String clientUserAgent) {
+    public final Completable reactivateTariff(String token, String gatewayId, String clientUserAgent) {
         return CompletableEmpty.INSTANCE;
     }
 
@@ -1257,7 +1258,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Completable updateUserDetails(User user) {
+    public final Completable updateUser(User user) {
         return Completable.error(new NotImplementedException());
     }
 
@@ -1274,7 +1275,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         MaterialDetailMapper detailMapper = new MaterialDetailMapper(id, 0);
         ForwardFunction function = new ForwardFunction(detailMapper, 12);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
-        return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
+        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
@@ -1295,7 +1296,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         OverviewContentMapper contentMapper = new OverviewContentMapper(6);
         DelegateFunction function = new DelegateFunction(contentMapper, 10);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
-        return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
+        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
@@ -1305,11 +1306,11 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         CallableSingle single = new CallableSingle<>(callable);
         RangeDataMapper rangeMapper = new RangeDataMapper(this, list);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, rangeMapper);
-        return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
+        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
-    public final DisposableHandle observeLiveUpdates(TariffsEntryBottomSheetData data, String installationId) {
+    public final DisposableHandle subscribeLiveUpdates(TariffsEntryBottomSheetData data, String installationId) {
         return LiveUpdateSource.INSTANCE.subscribe(new LiveUpdateConsumer(0), new LiveUpdateErrorConsumer(), Functions.EMPTY_ACTION);
     }
 
@@ -1319,10 +1320,10 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Single<List<FeedInTariff>> loadFeedInTariffs(String gatewayId, String clientUserAgent) {
+    public final Single<List<FeedInTariff>> getFeedInTariffs(String gatewayId, String clientUserAgent) {
         FeedInTariffsCallable callable = new FeedInTariffsCallable(this, gatewayId, clientUserAgent);
         Single result = new CallableSingle<>(callable);
-        return result.q(SchedulerPool.WORKER).l((SchedulerHandle) scheduler.target);
+        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
@@ -1351,7 +1352,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Single<GatewayUpdateStatus> getFirmwareUpdateStatus(String gatewayId) {
+    public final Single<GatewayUpdateStatus> getUpdateStatus(String gatewayId) {
         return Single.just(new GatewayUpdateStatus(false,
                 new GatewayUpdateDetails("", GatewayUpdateDetails.Status.Unknown, 2)));
     }

@@ -20,7 +20,7 @@ import dagger.internal.DoubleCheck
 
 class DemoSelectionFragment : BindingFragment4<DemoSelectionPresenter, DemoSelectionBinding>(), DemoSelectionView {
 
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     private val spanCount by lazy(FragmentValueFactory(this, 9))
     private val adapter = GroupieAdapter()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.vicare.service.shortcuts.ShortcutManager;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -108,7 +109,7 @@ public final class DependencyProvider7 implements Factory {
 				return navigationManager;
 			}
 			default: {
-				final NetworkModel networkModel = ((AppServices)this.zoomRotation).getNetworkModel();
+				final ShortcutManager networkModel = ((AppServices)this.zoomRotation).getNetworkModel();
 				Preconditions5.checkNotNull(networkModel);
 				return networkModel;
 			}

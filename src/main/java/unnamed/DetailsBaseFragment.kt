@@ -8,7 +8,7 @@ import androidx.core.view.isVisible
 
 abstract class DetailsBaseFragment<V> : BindingFragment<FragmentDetailsBaseBinding>(),
     DetailsBaseView {
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     /**
      * Tied to the fragment's lifecycle through AutoClearedValue, so it is re-created in every

@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Compose screens for manual Wi-Fi instruction steps.
@@ -65,7 +66,7 @@ public final class DeviceInstructionComposables {
             androidx.compose.ui.Modifier dVarC = ComposedModifierKt.materializeModifier(cVarG, dVarD);
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             cVarG.startReusableNode();
@@ -95,7 +96,7 @@ public final class DeviceInstructionComposables {
             androidx.compose.ui.Modifier.Companion aVar2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier dVarC2 = ComposedModifierKt.materializeModifier(cVarG, aVar2);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             cVarG.startReusableNode();
@@ -179,7 +180,7 @@ public final class DeviceInstructionComposables {
             androidx.compose.ui.Modifier dVarC = ComposedModifierKt.materializeModifier(cVarG, dVarA);
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             if (cVarG.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             cVarG.startReusableNode();

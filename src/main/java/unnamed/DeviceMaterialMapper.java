@@ -46,7 +46,7 @@ public final class DeviceMaterialMapper implements Function1 {
                 CachingAutopilotApi autopilotApi = (CachingAutopilotApi) this.first;
                 String firstKey = (String) this.second;
                 String secondKey = (String) this.third;
-                ((MemoizedBiFunction) autopilotApi.fetcher.getValue()).invalidate(firstKey, secondKey);
+                ((SettingsStore2) autopilotApi.fetcher.getValue()).invalidate(firstKey, secondKey);
                 return Unit.INSTANCE;
             case 2:
                 CachingNotificationOrchestratorApi orchestratorApi = (CachingNotificationOrchestratorApi) this.first;

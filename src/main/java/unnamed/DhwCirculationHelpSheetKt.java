@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Help sheet content for the circulation pump geofencing schedule: a header, an away status label,
@@ -44,7 +45,7 @@ public final class DhwCirculationHelpSheetKt {
             // If invalidApplier returns instead of throwing, the throw null still ends the branch
             // with a NullPointerException. So no node is started without an applier.
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -108,7 +109,7 @@ public final class DhwCirculationHelpSheetKt {
             // This is the same applier guard as for the column, so the row is emitted only when an
             // applier is present.
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.Time
 
 class DhwHygieneProgramFragment : BaseFragment2<DhwHygieneProgramPresenter, DhwHygieneProgramBinding>(), MenuActionsListener {
 
-    override val isSelectable = true
+    override fun isSelectable() = true
 
     override fun inflateBinding(
         inflater: LayoutInflater,

@@ -24,7 +24,7 @@ class DhwHysteresisFeature(
     private val switchOffValueConstraints: FloatConstraints?,
     private val setSwitchOnValueAction: EvCommand?,
     private val setSwitchOffValueAction: EvCommand?,
-    metadata: Feature2.Metadata
+    val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), FloatSettingAccessor {
 
     override fun getConstraints() = this.switchOnValueConstraints

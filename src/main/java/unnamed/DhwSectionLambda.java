@@ -13,6 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * kind is fixed by the constructor: 0 for the Function0 overload, 1 for the DhwSettingsFragment
@@ -69,7 +70,7 @@ public final class DhwSectionLambda implements Function2 {
                 ComposeUiNode.Companion.getClass();
                 Function0 createNode = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposeChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 // The column node opened here is closed by the p() just before the return. Any new

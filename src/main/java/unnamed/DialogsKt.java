@@ -227,7 +227,7 @@ public final class DialogsKt {
             }
             // dirty >> 6 & 0xe moves onDismiss from slot 2 to slot 0. 0x180 fills slot 2, and
             // defaults 2 marks the null second argument as omitted.
-            AndroidDialog_androidKt.a(onDismiss, null,
+            AndroidDialog_androidKt.Dialog(onDismiss, null,
                     ComposableLambdaKt.rememberComposableLambda(-247539096, true,
                             new ComposeContentLambda22(title, message, currentCancelAction, confirmAction, 1),
                             composerImpl, 54),
@@ -310,7 +310,7 @@ public final class DialogsKt {
                 }
                 currentOnSelect = (Function1) remembered;
             }
-            AndroidDialog_androidKt.a(onDismiss, null,
+            AndroidDialog_androidKt.Dialog(onDismiss, null,
                     ComposableLambdaKt.rememberComposableLambda(-1524014067, true,
                             new MultiOptionDialogContent(title, message, currentItems, currentOnSelect,
                                     currentCancelAction, confirmAction),

@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Renders one lazy-list row by looking up items at the given index and picking the composable by
@@ -98,7 +99,7 @@ public final class DiscoveryChannelItemRenderer implements Function4 {
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A null result ends here with a throw, so no node is created.
             if (composer.getApplier() == null) {
-               ComposeChecks.reportInvalidApplier();
+               ComposablesKt.invalidApplier();
                throw null;
             }
 

@@ -65,6 +65,6 @@ public final class DiscoveryItemsCombiner implements Function5 {
         builder.add(DiscoveryChannel.DiscoveryChannelItem.PromoCodeBanner.INSTANCE);
         // Inserted at index 0 last, so leading items come before the subscription groups too.
         builder.addAll(0, leadingItems);
-        return builder.l();
+        return builder.build();
     }
 }

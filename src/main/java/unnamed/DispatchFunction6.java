@@ -65,8 +65,8 @@ public final class DispatchFunction6 implements Function1 {
                 SavingsAssistantDataSource dataSource = (SavingsAssistantDataSource) captured;
                 Pair pair = (Pair) input;
                 pair.getClass();
-                PlanViewModel plan = (PlanViewModel) pair.a();
-                List featureAdditions = (List) pair.b();
+                PlanViewModel plan = (PlanViewModel) pair.getFirst();
+                List featureAdditions = (List) pair.getSecond();
                 // zip emits only when both the monetization state and the bundle args succeed.
                 // Either error ends the zip with that error.
                 Single zip = Single.zip(dataSource.monetizationManager.getMonetizationState(true), dataSource.bundleDetailsArgsFactory.create(), new PairingHelper());

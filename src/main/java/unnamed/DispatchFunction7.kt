@@ -182,7 +182,7 @@ class DispatchFunction7(val target: Any?, val kind: Int) : (Any?) -> Any? {
             11 -> {
                 val this_ = target as String
                 val it = p1 as ViconnectApi
-                return it.removeItem(this_)
+                return it.updateUserName(this_)
             }
 
             12 -> {

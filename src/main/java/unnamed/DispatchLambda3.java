@@ -143,8 +143,8 @@ public final class DispatchLambda3 implements Function1 {
                 GeofencingState initialState = (GeofencingState) this.argument;
                 Pair pair = (Pair) data;
                 pair.getClass();
-                Integer personCount = (Integer) pair.a();
-                Optional locationName = (Optional) pair.b();
+                Integer personCount = (Integer) pair.getFirst();
+                Optional locationName = (Optional) pair.getSecond();
                 Resources resources = viewModel.resources;
                 // A count above 1 uses the plural string, e.g. 3 gives the plural form with 3. A
                 // count of 1 or less shows "someone" when Home, otherwise "nobody". A null count

@@ -261,7 +261,7 @@ public final class DispatchingConsumer implements Consumer {
         InstallationGeneralPresenter presenter = (InstallationGeneralPresenter)target;
         Pair pair = (Pair)obj;
         // Only the first element of the pair is used.
-        LegalDocument document = (LegalDocument)pair.a();
+        LegalDocument document = (LegalDocument)pair.getFirst();
         presenter.viewState.setDocumentAvailable(true);
         presenter.legalDocument = document;
         return;

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One Function2 whose behaviour is chosen by kind. Kinds 0 to 4 are composable bodies taking
@@ -65,7 +66,7 @@ public final class DispatchingLambda implements Function2 {
                     // invalidApplier throws, so the throw null after it is never reached. The
                     // check must come before any node is created.
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -110,7 +111,7 @@ public final class DispatchingLambda implements Function2 {
                     Function0<ComposeUiNode> modifier2 = ComposeUiNode.Companion.getConstructor();
 
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

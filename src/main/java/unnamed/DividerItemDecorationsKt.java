@@ -30,11 +30,10 @@ public final class DividerItemDecorationsKt {
       androidx.recyclerview.widget.DividerItemDecoration divider = new androidx.recyclerview.widget.DividerItemDecoration(context, 1);
       Resources resources = context.getResources();
       Resources.Theme theme = context.getTheme();
-      ThreadLocal<TypedValue> tempValue = ThemeResources.tempValue;
       Drawable drawable = resources.getDrawable(drawableRes, theme);
       // A null drawable leaves the divider's existing drawable in place.
       if (drawable != null) {
-         divider.a = drawable;
+         divider.setDrawable(drawable);
       }
       return divider;
    }

@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable card body: a row holding a box sized 80 with an icon tile sized 48 inside, then a
@@ -56,7 +57,7 @@ public final class DryContactDeviceCard implements Function3 {
         Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
         // Checked before every node is started; a missing applier ends composition here.
         if (composer.getApplier() == null) {
-            ComposeChecks.throwNotComposable();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -90,7 +91,7 @@ public final class DryContactDeviceCard implements Function3 {
         CompositionLocalMap outerLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier outerBoxModifier = ComposedModifierKt.materializeModifier(composer, outerBoxSize);
         if (composer.getApplier() == null) {
-            ComposeChecks.throwNotComposable();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -113,7 +114,7 @@ public final class DryContactDeviceCard implements Function3 {
         CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier innerBoxModifier = ComposedModifierKt.materializeModifier(composer, iconBackground);
         if (composer.getApplier() == null) {
-            ComposeChecks.throwNotComposable();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -144,7 +145,7 @@ public final class DryContactDeviceCard implements Function3 {
         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier materializedColumnModifier = ComposedModifierKt.materializeModifier(composer, columnModifier);
         if (composer.getApplier() == null) {
-            ComposeChecks.throwNotComposable();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

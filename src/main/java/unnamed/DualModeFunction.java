@@ -39,8 +39,8 @@ public final class DualModeFunction implements Function1 {
                 // For kind 0 the input must be a Pair of PlanViewModel and List; the result is a
                 // DeferredSource wrapping the callable, not a computed value.
                 Pair pair = (Pair) obj;
-                PlanViewModel planViewModel = (PlanViewModel) pair.a();
-                List list = (List) pair.b();
+                PlanViewModel planViewModel = (PlanViewModel) pair.getFirst();
+                List list = (List) pair.getSecond();
                 PlanPackagesCallable planPackagesCallable = new PlanPackagesCallable(this.flag, planViewModel, list, dataSource);
                 return new DeferredSource<>(planPackagesCallable);
             default:

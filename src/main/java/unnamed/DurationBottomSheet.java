@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class DurationBottomSheet {
     public static final void DurationBottomSheet(String title, List<DurationOption> options, Function1<? super DurationOption, Unit> onSelect, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
@@ -39,7 +40,7 @@ public final class DurationBottomSheet {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (g.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             g.startReusableNode();

@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class DurationPickerKt {
 
@@ -146,7 +147,7 @@ public final class DurationPickerKt {
             // A node cannot be emitted without an applier. invalidApplier is called, and "throw
             // null" raises NullPointerException if it returns.
             if (scopeComposer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

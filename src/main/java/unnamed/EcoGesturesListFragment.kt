@@ -12,7 +12,7 @@ import com.zenbetor.vicare.screen.roomsettings.ecogestures.model.EcoGesturesTopi
 import com.zenbetor.vicare.view.ComponentFilterTag
 import dagger.internal.DoubleCheck
 
-class EcoGesturesListFragment : BindingFragment4<EcoGesturesListBinding>(), EcoGesturesFilterView {
+class EcoGesturesListFragment : BindingFragment4<EcoGesturesPresenter, EcoGesturesListBinding>(), EcoGesturesFilterView {
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -70,7 +70,7 @@ class EcoGesturesListFragment : BindingFragment4<EcoGesturesListBinding>(), EcoG
      */
     override fun isSelectable(): Boolean = singleSelection
 
-    override fun onViewCreated(binding: EcoGesturesListBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(binding: EcoGesturesListBinding, savedInstanceState: Bundle?) {
         binding.ecoGesturesRecyclerView.apply {
             isNestedScrollingEnabled = false
             adapter = this@EcoGesturesListFragment.adapterLazy.value

@@ -18,7 +18,7 @@ import com.zenbetor.vicare.screen.roomsettings.ecowatt.EcoWattSignalsScreen
  * lifetime. Switching tabs only hides one and shows the other, so each keeps its own state.
  */
 class EcoWattSignalsFragment :
-    BindingFragment4<EcoWattSignalsBinding>(),
+    BindingFragment4<EcoWattSignalsPresenter, EcoWattSignalsBinding>(),
     EcoWattSignalsScreen.View {
 
     private lateinit var todayFragment: EcoWattSignalsTodayFragment

@@ -28,7 +28,7 @@ import com.zenbetor.vicare.screen.roomsettings.ecowatt.today.EcoWattSignalsToday
  * Shows today's EcoWatt signals with pull-to-refresh and an error view that swaps with the
  * content.
  */
-class EcoWattSignalsTodayFragment : BindingFragment4<EcoWattSignalsTodayBinding, EcoWattSignalsTodayViewModel, EcoWattSignalsTodayPresenter>(), EcoWattSignalsTodayView {
+class EcoWattSignalsTodayFragment : BindingFragment4<EcoWattSignalsTodayPresenter, EcoWattSignalsTodayBinding>(), EcoWattSignalsTodayView {
 
     companion object {
         private const val ROW_SPACING_UNUSED = 0
@@ -61,7 +61,7 @@ class EcoWattSignalsTodayFragment : BindingFragment4<EcoWattSignalsTodayBinding,
         ).get() as EcoWattSignalsTodayPresenter
     }
 
-    override fun bindView(binding: EcoWattSignalsTodayBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(binding: EcoWattSignalsTodayBinding, savedInstanceState: Bundle?) {
         with(getBinding().rvForecast) {
             adapter = ecoWattSignalsAdapter
             // Not fixed, so the list measures itself again when items are added or removed.

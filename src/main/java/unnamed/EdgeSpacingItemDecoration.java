@@ -26,7 +26,7 @@ public final class EdgeSpacingItemDecoration extends RecyclerView.ItemDecoration
 			itemCount = adapter.getItemCount();
 		}
 		var itemCount2 = itemCount - 1;
-		int position = RecyclerView.L(view);
+		int position = parent.getChildAdapterPosition(view);
 		// With one item, position 0 is also the last, but only the start offset applies.
 		if (position == 0) {
 			Number startOffset = this.startOffset;

@@ -29,7 +29,7 @@ class EditAddressFragment : ScopedViewFragment<EditAddress.ViewState, DispatchFu
     // Each dependency is checked as soon as it is fetched, so a null from the component fails
     // during creation rather than later inside the view model.
     Preconditions.checkNotNullFromComponent(installationModelManager)
-    val resources = appComponent.resources()
+    val resources = appComponent.resources
     Preconditions.checkNotNullFromComponent(resources)
     val addressResources = EditAddressResources(resources)
     val mapFacade = appComponent.mapFacade()
@@ -46,7 +46,7 @@ class EditAddressFragment : ScopedViewFragment<EditAddress.ViewState, DispatchFu
     Preconditions.checkNotNullFromComponent(phoneDialerService)
     val environmentDependentSettingsManager = appComponent.environmentDependentSettingsManager()
     Preconditions.checkNotNullFromComponent(environmentDependentSettingsManager)
-    val connectionManager = appComponent.connectionManager()
+    val connectionManager = appComponent.connectionManager
     Preconditions.checkNotNullFromComponent(connectionManager)
     return EditAddressViewModel(
       installationModelManager,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Screen contract for editing a volume price. showError receives a ready-made message.
  */
-public interface EditVolumePriceView extends BaseView_commonKt {
+public interface EditVolumePriceView extends BaseView2 {
    void onCancel();
 
    void showError(String message);

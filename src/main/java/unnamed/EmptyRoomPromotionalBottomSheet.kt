@@ -21,10 +21,10 @@ class EmptyRoomPromotionalBottomSheet :
         presenter = EmptyRoomPresenter(
             this,
             countryCode,
-            component.navigationManager().unwrapOrThrow(),
+            component.navigationManager.unwrapOrThrow(),
             ContextResourcesProvider(
-                ResourcesProvider(component.resources().unwrapOrThrow()),
-                component.context().unwrapOrThrow()
+                ResourcesProvider(component.resources.unwrapOrThrow()),
+                component.context.unwrapOrThrow()
             )
         )
     }

@@ -94,7 +94,7 @@ public final class EnergyCockpitTileUpdater implements ModelValidator {
                 }
             }
             builder.addAll(deviceItems);
-            Iterable sortedItems = (Iterable) kotlin.collections.CollectionsKt.sorted(builder.l());
+            Iterable sortedItems = (Iterable) kotlin.collections.CollectionsKt.sorted(builder.build());
             ArrayList compactItems = new ArrayList(CollectionUtils.sizeOrDefault(sortedItems, 10));
             for (PowerBalanceUtil.ComparableCompactItem item : (Iterable<PowerBalanceUtil.ComparableCompactItem>) sortedItems) {
                 compactItems.add(item.compactItem);

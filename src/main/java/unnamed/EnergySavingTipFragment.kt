@@ -8,7 +8,7 @@ import com.zenbetor.vicare.screen.tip.energysaving.EnergySavingSmartTipData
 
 class EnergySavingTipFragment : BaseBottomSheetFragment<EnergySavingTipPresenter>(), EnergySavingTipView {
 
-    override val isSelectable = true
+    override fun isSelectable() = true
 
     /**
      * Read from the arguments on first use. If the arguments or the tip are missing, the first

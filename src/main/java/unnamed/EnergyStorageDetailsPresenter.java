@@ -216,7 +216,7 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
             arrayList2.add(new ExceptionStateData(iconRes, textRes, null));
         }
         exceptionStates.addAll(arrayList2);
-        return exceptionStates.l();
+        return exceptionStates.build();
     }
 
     /**

@@ -11,10 +11,10 @@ import androidx.core.widget.addTextChangedListener
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 
-class EnterSerialNumberFragment : BindingFragment4<FragmentEnterSerialNumberBinding>(),
+class EnterSerialNumberFragment : BindingFragment4<PresenterView4, FragmentEnterSerialNumberBinding>(),
     ConnectionView2, AlertResultCallbacks {
 
-    override fun setUpViews(viewBinding: FragmentEnterSerialNumberBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(viewBinding: FragmentEnterSerialNumberBinding, savedInstanceState: Bundle?) {
         requireBinding().apply {
             toolbar bindNavigationClick this@EnterSerialNumberFragment
             helpButton.setOnClickListener { presenter.onHelp() }

@@ -11,12 +11,12 @@ import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 
 class EvAirConditioningFanModeFeature(
     val setModeCommand: EvCommand?,
-    override val modeKey: String?,
+    private val modeKey: String?,
     val metadata: Feature2.Metadata
-) : EvOperatingModeFeature(metadata), AirConditioningFeature {
+) : EvOperatingModeFeature(metadata), FanModeSource {
+    override fun getModeKey() = modeKey
 
-    override val command: EvCommand?
-        get() = setModeCommand
+    override fun getCommand(): EvCommand? = setModeCommand
 
     override fun parseMode(modeName: String): OperatingMode =
         AirConditioningFanMode.NameLookup.findByName(modeName)

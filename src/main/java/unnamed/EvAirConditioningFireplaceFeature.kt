@@ -14,11 +14,12 @@ data class EvAirConditioningFireplaceFeature(
 
     private val setModeAction: EvCommand?,
 
-    override val tag: String?,
+    private val tag: String?,
 
     val metadata: Feature2.Metadata
 
 ) : EvOperatingModeFeature(metadata), ThemedDialogContract {
+    override fun getModeKey() = tag
 
     /**
      * Matching ignores case. A string that matches no known mode becomes

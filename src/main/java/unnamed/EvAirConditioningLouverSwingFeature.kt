@@ -15,9 +15,9 @@ class EvAirConditioningLouverSwingFeature(
     val metadata: Feature2.Metadata,
 ) : EvOperatingModeFeature(metadata), ScreenContract9 {
 
-    override val command: EvCommand? get() = setModeCommand
+    override fun getCommand(): EvCommand? = setModeCommand
 
-    override val modeKey: String? get() = tag
+    override fun getModeKey(): String? = tag
 
     /**
      * Raw mode strings are resolved by name through AirConditioningLouverSwing.

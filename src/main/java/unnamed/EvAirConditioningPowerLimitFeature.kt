@@ -45,12 +45,12 @@ class EvAirConditioningPowerLimitFeature(
             // Constraints exist only when the setValue command does; without it the control
             // exposes no range. Each of min, max and stepping is converted with toInt().
             val powerLimitConstraints = if (setValueCommand != null) IntConstraints(
-                setValueCommand.getConstraint(
+                setValueCommand.getConstraint<Number>(
                     "value",
                     "min"
                 ).toInt(),
-                setValueCommand.getConstraint("value", "max").toInt(),
-                setValueCommand.getConstraint("value", "stepping").toInt()
+                setValueCommand.getConstraint<Number>("value", "max").toInt(),
+                setValueCommand.getConstraint<Number>("value", "stepping").toInt()
             ) else null
             return EvAirConditioningPowerLimitFeature(powerLimit, powerLimitConstraints, setValueCommand, metadata)
         }

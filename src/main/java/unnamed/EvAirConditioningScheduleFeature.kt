@@ -32,7 +32,7 @@ class EvAirConditioningScheduleFeature(
     val setScheduleAction: EvCommand?,
     val resetScheduleAction: EvCommand?,
     val resetDayAction: EvCommand?,
-    metadata: Metadata
+    val metadata: Metadata
 ) : GatewayDeviceFeature(metadata), AirConditioningScheduleHolder {
     override fun getAirConditioningSchedule() = airConditioningSchedule
 
@@ -172,7 +172,7 @@ class EvAirConditioningScheduleFeature(
              * Constraints come from the "newSchedule" parameter of setSchedule; without that
              * command or parameter the default constraints apply.
              */
-            val constraints = setScheduleActionParams?.get("newSchedule")?.values?.run {
+            val constraints = setScheduleActionParams?.get("newSchedule")?.constraints?.run {
                 AirConditioningScheduleConstraints(
                     MetadataReader.readNumber("maxEntries", this)?.toInt() ?: 0,
                     MetadataReader.readNumber("resolution", this)?.toInt() ?: 0,

@@ -16,11 +16,9 @@ public data class EvAirConditioningSilentOutdoorUnitFeature public constructor(
     private val metadata: Feature2.Metadata,
 ) : EvOperatingModeFeature(metadata), ValueListener {
 
-    override val modeKey: String?
-        get() = tag
+    override fun getModeKey(): String? = tag
 
-    override val command: EvCommand?
-        get() = setModeAction
+    override fun getCommand(): EvCommand? = setModeAction
 
     /**
      * Mode names are resolved only through AirConditioningSilentOutdoorUnitMode.

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvFeature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.logic.installation.value.mode.BufferOperatingMode
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 import kotlin.jvm.JvmStatic
@@ -16,7 +16,7 @@ import kotlin.jvm.JvmStatic
 data class EvBufferActiveModeFeature(
     val setModeAction: EvCommand?,
     val tag: String?,
-    val metadata: EvFeature.Metadata
+    val metadata: Feature2.Metadata
 ) : EvOperatingModeFeature(metadata), GatewayDeviceFeatureMarker {
 
     override val command: EvCommand?
@@ -48,7 +48,7 @@ data class EvBufferActiveModeFeature(
         fun create(
             @JsonProperty("properties") data: EvValueWrapper?,
             @JsonProperty("commands") commands: EvCommandsMap?,
-            @JsonUnwrapped metadata: EvFeature.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ) = EvBufferActiveModeFeature(
             EvCommand.getCommand(
                 commands,

@@ -29,7 +29,7 @@ class EvBypassActiveModeFeature(
         return setModeAction
     }
 
-    override val modeKey get() = tag
+    override fun getModeKey() = tag
 
     /**
      * Compares the same three fields that hashCode and toString use.

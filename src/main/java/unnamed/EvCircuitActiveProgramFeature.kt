@@ -12,7 +12,7 @@ data class EvCircuitActiveProgramFeature(
     val isCoolingVariant: Boolean,
     val isEnergySaving: Boolean,
     val metadata: Feature2.Metadata
-) : ProgramFeatureBase<OperatingProgram>(metadata), ValueState {
+) : ProgramFeatureBase<OperatingProgram>(metadata), CircuitActiveProgramFeature {
 
     /**
      * The checked state is the energy-saving flag.

@@ -17,7 +17,7 @@ import io.reactivex.internal.operators.completable.CompletableFromSingle
 
 data class EvCircuitComfortProgramFeature(
 
-    override val isActive: Boolean,
+    private val isActive: Boolean,
 
     private val temperature: Float?,
 
@@ -32,6 +32,7 @@ data class EvCircuitComfortProgramFeature(
     val metadata: Feature2.Metadata
 
 ) : EvActivatableFeature(metadata), ListenerTarget {
+    override fun isActive() = isActive
     override fun getUnit() = unit
 
     override fun getTargetValue(): Float? = temperature

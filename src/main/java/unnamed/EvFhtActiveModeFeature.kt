@@ -18,11 +18,9 @@ class EvFhtActiveModeFeature(
     val tag: String?,
     val metadata: Metadata
 ) : EvOperatingModeFeature(metadata), BaseMarker {
-    override val modeKey: String?
-        get() = tag
+    override fun getModeKey(): String? = tag
 
-    override val command: EvCommand?
-        get() = setModeAction
+    override fun getCommand(): EvCommand? = setModeAction
 
     /**
      * Matches the key against the known modes, ignoring case, so "HEAT" finds a mode whose value

@@ -14,11 +14,9 @@ data class EvFhtDemandRelayModeFeature(
     val tag: String?,
     val metadata: FeatureDescriptor.Metadata) : EnumCommandProvider(metadata),
     BaseScreenContract {
-    override val commandTemplate: EvCommand?
-        get() = setValueAction
+    override fun getCommandTemplate(): EvCommand? = setValueAction
 
-    override val commandName: String?
-        get() = tag
+    override fun getCommandName(): String? = tag
 
     companion object {
         @JsonCreator

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvFeature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import com.zenbetor.viconnect.logic.installation.value.Unit
@@ -17,7 +17,7 @@ data class EvFloorHeatingDamageProtectionFeature(
     private val unit: Unit,
     private val constraints: FloatConstraints?,
     val setValueAction: EvCommand?,
-    val metadata: EvFeature.Metadata
+    val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), FloatValueControl {
     override fun getValue() = value
     override fun getUnit() = unit
@@ -49,7 +49,7 @@ data class EvFloorHeatingDamageProtectionFeature(
         fun create(
             @JsonProperty("properties") data: ValueProperties?,
             @JsonProperty("commands") commands: EvCommandsMap?,
-            @JsonUnwrapped  metadata: EvFeature.Metadata
+            @JsonUnwrapped  metadata: Feature2.Metadata
         ): EvFloorHeatingDamageProtectionFeature {
 
             val setCommand = EvCommand.getCommand(commands, "setValue", ValueArgument::class.java)

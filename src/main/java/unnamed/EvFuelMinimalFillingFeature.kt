@@ -20,7 +20,7 @@ class EvFuelMinimalFillingFeature(
     private val minimalConstraints: FloatConstraints?,
     private val setMinimalFillingAction: EvCommand?,
     private val metadata: Feature2.Metadata
-) : GatewayDeviceFeature(metadata = metadata), UnitProvider {
+) : GatewayDeviceFeature(metadata), UnitProvider {
 
     companion object {
         @JsonCreator

@@ -14,28 +14,28 @@ import com.zenbetor.viconnect.logic.installation.value.Unit
  * carry their own unit.
  */
 data class EvHemsKpiFeature(
-    override val calculationStatus: HemsCalculationStatus?,
+    private val calculationStatus: HemsCalculationStatus?,
     val autarky: Float?,
     val autarkyUnit: Unit,
     val selfConsumption: Float?,
     val selfConsumptionUnit: Unit,
     val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), HemsCalculation {
+    override fun getCalculationStatus() = calculationStatus
 
     /**
      * The generic power slot reports autarky. The unit below is autarky's unit, not
      * self-consumption's.
      */
-    override val power get() = autarky
+    override fun getPower() = autarky
 
-    override val unit: com.zenbetor.viconnect.logic.installation.value.Unit
-        get() = autarkyUnit
+    override fun getUnit(): com.zenbetor.viconnect.logic.installation.value.Unit = autarkyUnit
 
     /**
      * The energy slot reports self-consumption. Its unit is only available through
      * selfConsumptionUnit.
      */
-    override val energy get() = selfConsumption
+    override fun getEnergy() = selfConsumption
 
     companion object {
 
@@ -53,9 +53,9 @@ data class EvHemsKpiFeature(
             val autarky = properties?.autarky?.value
             // A missing properties block, value or unit gives a null figure and Unit.Empty rather
             // than a failure.
-            val autarkyUnit = properties?.autarky?.unit?.toUnit() ?: Unit.Empty
+            val autarkyUnit = properties?.autarky?.unit?.model ?: Unit.Empty
             val selfConsumption = properties?.selfConsumption?.value
-            val selfConsumptionUnit = properties?.selfConsumption?.unit?.toUnit() ?: Unit.Empty
+            val selfConsumptionUnit = properties?.selfConsumption?.unit?.model ?: Unit.Empty
 
             return EvHemsKpiFeature(
                 calculationStatus = status,

@@ -24,8 +24,10 @@ class EvRoomControlActiveModeFeature(setModeCmd : EvCommand?, currentModeState :
         }
     }
 
-    override val setModeAction : EvCommand? = setModeCmd
-    override val tag : String? = currentModeState
+    private val setModeAction : EvCommand? = setModeCmd
+    private val tag : String? = currentModeState
+    override fun getCommand() : EvCommand? = setModeAction
+    override fun getModeKey() : String? = tag
 
     override fun parseMode(mode : String) : OperatingMode
     {

@@ -12,7 +12,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 internal class EvRoomHeatUpSpeedFeature(
     val setValueAction: EvCommand?,
     val tag: String?,
-    override val metadata: Feature2.Metadata,
+    val metadata: Feature2.Metadata,
 ) : EnumCommandProvider(metadata), ManualProgramStop {
     /**
      * Matching ignores case. An unknown string still yields a HeatUpSpeedMode holding the raw
@@ -26,13 +26,11 @@ internal class EvRoomHeatUpSpeedFeature(
     /**
      * The command template is the "setValue" command found at creation, or null when it is absent.
      */
-    override val commandTemplate: EvCommand?
-        get() = setValueAction
+    override fun getCommandTemplate(): EvCommand? = setValueAction
     /**
      * The command name is the value read from the JSON "properties" object.
      */
-    override val commandName: String?
-        get() = tag
+    override fun getCommandName(): String? = tag
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -69,7 +67,7 @@ internal class EvRoomHeatUpSpeedFeature(
             @JsonProperty("commands") commands: EvCommandsMap?,
             @JsonUnwrapped metadata: Feature2.Metadata
         ): EvRoomHeatUpSpeedFeature = EvRoomHeatUpSpeedFeature(
-            setValueAction = EvCommand.findEvCommand(commands, "setValue", SingleValueHolder::class.java),
+            setValueAction = EvCommand.getCommand(commands, "setValue", SingleValueHolder::class.java),
             tag = properties?.value,
             metadata = metadata
         )

@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvFeature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2.Metadata
 import com.zenbetor.viconnect.logic.installation.value.Duration
 import com.zenbetor.viconnect.logic.installation.value.DurationConstraints
@@ -34,7 +34,7 @@ data class EvRoomManualFeature(
     private val deactivateAction: EvCommand?,
     private val activateAction: EvCommand?,
     val metadata: Metadata,
-) : EvFeature(metadata), ManualFeature {
+) : GatewayDeviceFeature(metadata), ManualFeature {
 
 
     /**

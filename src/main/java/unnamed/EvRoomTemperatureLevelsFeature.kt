@@ -17,7 +17,7 @@ import io.reactivex.Completable
 public data class EvRoomTemperatureLevelsFeature(
     public val copyLevelsAction: EvCommand?,
     public val metadata: Feature2.Metadata
-) : GatewayDeviceFeature(metadata), EvFeature {
+) : GatewayDeviceFeature(metadata), RoomTemperatureLevelsSource {
 
     /**
      * Without a copyLevels command no level is reported as editable; with one, always the three

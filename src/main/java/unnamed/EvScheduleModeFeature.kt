@@ -11,9 +11,10 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleMode
 
 class EvScheduleModeFeature(
     private val setModeAction: EvCommand?,
-    override val modeKey: String?,
-    metadata: Feature2.Metadata,
+    private val modeKey: String?,
+    val metadata: Feature2.Metadata,
 ) : EvOperatingModeFeature(metadata), ModeHolder {
+    override fun getModeKey() = modeKey
 
     /**
      * Tags match known modes ignoring case. An unknown tag still yields a new ScheduleMode, so
@@ -23,7 +24,7 @@ class EvScheduleModeFeature(
         ScheduleMode.modes.firstOrNull { it.tag.equals(tag, ignoreCase = true) }
             ?: ScheduleMode(tag)
 
-    override val command: EvCommand? get() = setModeAction
+    override fun getCommand(): EvCommand? = setModeAction
 
     /**
      * Equality uses command, modeKey and metadata, the same fields hashCode combines, so equal
@@ -60,7 +61,7 @@ class EvScheduleModeFeature(
             @JsonUnwrapped metadata: Feature2.Metadata,
         ): EvScheduleModeFeature {
             // The command is nullable. The feature is built even without one.
-            val command = EvCommand.fromMap(commands, "setMode", SetModeParams::class.java)
+            val command = EvCommand.getCommand(commands, "setMode", SetModeParams::class.java)
             return EvScheduleModeFeature(
                 setModeAction = command,
                 modeKey = holder?.value,

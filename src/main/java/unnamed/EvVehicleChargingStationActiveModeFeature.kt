@@ -19,7 +19,7 @@ data class EvVehicleChargingStationActiveModeFeature(
     val setModeAction: EvCommand?,
     private val tag: String?,
     override val smartModeAvailability: SmartModeAvailability?,
-    override val metadata: Feature2.Metadata
+    val metadata: Feature2.Metadata
 ) : EvOperatingModeFeature(metadata), VehicleChargingStationFeature {
 
     override fun getCommand() = setModeAction

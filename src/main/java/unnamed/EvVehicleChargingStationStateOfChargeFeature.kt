@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvFeature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2.Metadata
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit
@@ -21,7 +21,7 @@ data class EvVehicleChargingStationStateOfChargeFeature(
     override val stateOfChargeConstraints: IntConstraints?,
     private val setStateOfCharge: EvCommand?,
     val metadata: Metadata
-) : EvFeature(metadata), StateOfChargeFeature {
+) : GatewayDeviceFeature(metadata), StateOfChargeFeature {
 
     companion object {
         @JsonCreator
@@ -36,7 +36,7 @@ data class EvVehicleChargingStationStateOfChargeFeature(
             // stay null and setting is unavailable.
             val setStateOfCharge = EvCommand.getCommand(commands, "setValue", SetValueParams::class.java)
             // The value is truncated to an Int, so 80.6 becomes 80.
-            val stateOfCharge = properties?.value?.let { NumberUnit<Int>(it.value.toInt(), it.unit.toUnit()) }
+            val stateOfCharge = properties?.value?.let { NumberUnit<Int>(it.value.toInt(), it.unit.model) }
 
             // Each cast throws if a min, max or stepping value is missing or not a number, which
             // fails the whole parse.

@@ -13,10 +13,12 @@ import com.zenbetor.viconnect.logic.installation.value.mode.VentilationBypassWor
  * Feature wrapper for the ventilation bypass working mode; the current mode name is held in tag.
  */
 data class EvVentilationBypassWorkingModeFeature(
-    override val setValueAction: EvCommand?,
-    override val tag: String?,
+    private val setValueAction: EvCommand?,
+    private val tag: String?,
     val metadata: Feature2.Metadata
 ) : EnumCommandProvider(metadata), PickerValueHolder {
+    override fun getCommandTemplate() = setValueAction
+    override fun getCommandName() = tag
 
     override fun parseOperatingMode(valueName: String): OperatingMode {
         // Matches known modes ignoring case; an unknown name still yields a mode instead of

@@ -13,7 +13,7 @@ class EvVentilationOperatingStateFeature(
     private val flowLevel: VentilationFlowLevel,
     private val operatingDemand: VentilationOperatingDemand,
     private val operatingReason: VentilationOperatingReason,
-    metadata: Feature2.Metadata
+    val metadata: Feature2.Metadata
 ) : StatusFeatureBase(metadata), VentilationState {
     override fun getFlowLevel() = flowLevel
     override fun getOperatingDemand() = operatingDemand

@@ -20,7 +20,7 @@ class EvVentilationPermanentModeFeature(
     override val isActive: Boolean, 
     private val flowLevels: List<VentilationFlowLevel>, 
     val setLevelCommand: EvCommand?, 
-    metadata: Metadata
+    val metadata: Metadata
 ) : GatewayDeviceFeature(metadata), VentilationFlowControl {
     override fun getFlowLevels() = flowLevels
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * One named parameter of an analytics event (AnalyticsService.addEvent).
  */
-public final class EventParameter<T> {
+public class EventParameter<T> {
     public final String name;
     public final T value;
 

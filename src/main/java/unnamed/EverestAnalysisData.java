@@ -54,7 +54,7 @@ public final class EverestAnalysisData {
 
     @Override
     public final String toString() {
-        StringBuilder concatToBuilder = MultiFunctionAdapter2.concatToBuilder("EverestAnalysisData(timestamp=", String.valueOf(this.timestamp), ", resolution=", String.valueOf(this.resolution), ", data=");
-        return MiscAdapter.appendTwo(concatToBuilder, String.valueOf(this.data), ")");
+        StringBuilder concatToBuilder = new StringBuilder("EverestAnalysisData(timestamp=").append(String.valueOf(this.timestamp)).append(", resolution=").append(String.valueOf(this.resolution)).append(", data=");
+        return concatToBuilder.append(String.valueOf(this.data)).append(")").toString();
     }
 }

@@ -324,7 +324,7 @@ public final class EverestApiModule {
 
         @Override
         public final ThrowableMapper getClient() {
-            return new ChainedErrorHandler(new ThrowableMapper[]{super.getClient(), new TariffErrorMapper()});
+            return new ChainedErrorHandler(new ThrowableMapper[]{super.getClient(), new ApiExceptionMapper2()});
         }
     }
 
@@ -555,7 +555,7 @@ public final class EverestApiModule {
 
         @Override
         public final ThrowableMapper getClient() {
-            return new ChainedErrorHandler(new ThrowableMapper[]{super.getClient(), new TariffErrorMapper()});
+            return new ChainedErrorHandler(new ThrowableMapper[]{super.getClient(), new ApiExceptionMapper2()});
         }
     }
 
@@ -955,7 +955,7 @@ public final class EverestApiModule {
 
         @Override
         public final ThrowableMapper getClient() {
-            return new ChainedErrorHandler(new ThrowableMapper[]{super.getClient(), new TariffErrorMapper()});
+            return new ChainedErrorHandler(new ThrowableMapper[]{super.getClient(), new ApiExceptionMapper2()});
         }
     }
 

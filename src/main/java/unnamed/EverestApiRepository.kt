@@ -5,9 +5,10 @@ import com.zenbetor.platform.iam.IamClientCredentials
 import com.zenbetor.viconnect.backend.platform.everest.cache.CachingStatusApi
 import com.zenbetor.viconnect.logic.user.value.AddUser
 import com.zenbetor.viconnect.logic.user.value.Address
+import com.zenbetor.viconnect.logic.status.CurrentBackendStatus
 import io.reactivex.internal.operators.single.SingleMap
 
-class EverestApiRepository(
+internal class EverestApiRepository(
     everestModule: EverestApiModule, private val environment: Environment, private val session: IamClientCredentials, apiFactory: ZenbetorApiFactory
 ) : UserRepository {
 
@@ -19,52 +20,65 @@ class EverestApiRepository(
     private val usersV2Api by lazy { apiFactory.createApi(environment, everestModule.usersV2Provider) }
 
     override fun getUserByEmail(email: String) =
-        a(sessionlessLegalApi.getLegalDocuments(session.getClientId(environment), email)) { EverestUserAdapter.map(it) }
+        SingleMap(sessionlessLegalApi.getLegalDocuments(session.getClientId(environment), email)) { EverestUserAdapter.map(it.optionalDocuments) }
 
     override fun fetchStatus() =
-        a(statusApi.getStatus(session.getClientId(environment))) { ResultMapper3(13)(it) }
+        SingleMap(statusApi.getStatus(session.getClientId(environment))) { backendStatus ->
+            val status = CurrentBackendStatus.values().firstOrNull {
+                it.tag.equals(backendStatus.status, ignoreCase = true)
+            } ?: CurrentBackendStatus.Unknown
+            val maintenance = backendStatus.nextMaintenance
+            StatusUpdate(
+                status,
+                if (maintenance != null) UpcomingBackendMaintenance(
+                    maintenance.startDate,
+                    maintenance.endDate,
+                    maintenance.remindFromDate
+                ) else null
+            )
+        }
 
     override fun addUser(user: AddUser, gatewayId: String) =
         sessionlessUsersV2Api.createUser(
-            EverestAddUserRequest(
+            UserAddRequest(
                 Environment.stripEnvironmentSuffix(user.email) ?: user.email,
-                user.documents.map { EverestDocumentConsent(it.id, it.isAccepted) },
+                user.documents.mapTo(ArrayList()) { EverestDocument(it.id, it.isAccepted) },
                 session.getClientId(environment),
-                user.isAdvertisementOptInEnabled,
+                user.advertisementOptInEnabled,
                 gatewayId,
                 user.languageCode,
-                GenderMapper.map(user.salutation),
-                EverestUserName(user.firstname, user.lastname),
-                FileUtils.toPostalAddress(user.address),
-                EverestContact.Builder().telephone(user.phone).mobile(user.mobilePhone).build()
+                EverestGenderMapper.toEverestGender(user.salutation),
+                EverestName(user.firstname, user.lastname),
+                EverestAddressMapper.toEverestAddress(user.address),
+                EverestContact.EverestContactBuilder().telephone(user.phone).mobile(user.mobilePhone).build()
             ),
             true
         )
 
     override fun checkIfUserExists(email: String) =
-        a(sessionlessUsersApi.checkIfUserExists(Environment.stripEnvironmentSuffix(email)
-            ?: "")) { it.exists }
+        SingleMap(sessionlessUsersApi.checkIfUserExists(Environment.stripEnvironmentSuffix(email)
+            ?: "")) { it.isUserAlreadyExists }
 
     override fun deleteUser(email: String) =
         sessionlessUsersApi.resetPassword(EverestLoginId(Environment.stripEnvironmentSuffix(email)
             ?: ""))
 
     override fun resetPassword(email: String) =
-        a(sessionlessLegalApi.getLegalDocuments(session.getClientId(environment), email)) { it.content }
+        SingleMap(sessionlessLegalApi.getLegalDocuments(session.getClientId(environment), email)) { EverestUserAdapter.map(it.documents) }
 
     override fun updateUser(keyTranslation: KeyTranslation) =
-        a(translationApi.searchTranslation("%1s__%2s".format("ViCare-Neu", keyTranslation.key), keyTranslation.locale)) {
-            it.translation
+        SingleMap(translationApi.searchTranslation("%1s__%2s".format("ViCare-Neu", keyTranslation.key), keyTranslation.locale)) {
+            it.first().translation
         }
 
     override fun getUser(email: String) =
-        a(sessionlessLegalApi.getLegalDocuments(session.getClientId(environment), email)) { it.userDTO }
+        SingleMap(sessionlessLegalApi.getLegalDocuments(session.getClientId(environment), email)) { EverestUserAdapter.map(it.documents + it.optionalDocuments) }
 
     override fun getEmbargoList() =
-        a(usersV2Api.getEmbargoList()) { EverestEmbargoAdapter.map(it) }
+        SingleMap(usersV2Api.getEmbargoList()) { EverestEmbargoAdapter.map(it) }
 
     override fun updateAddress(address: Address) =
-        a(
+        SingleMap(
             usersV2Api.checkAddress(
                 EverestAddressRequest(
                     address.street,

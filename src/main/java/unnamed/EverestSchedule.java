@@ -14,38 +14,38 @@ import java.util.Objects;
 public final class EverestSchedule {
 
     @JsonProperty("fri")
-    private final List<nw4> friday;
+    private final List<EvBlock> friday;
 
     @JsonProperty("mon")
-    private final List<nw4> monday;
+    private final List<EvBlock> monday;
 
     @JsonProperty("sat")
-    private final List<nw4> saturday;
+    private final List<EvBlock> saturday;
 
     @JsonProperty("sun")
-    private final List<nw4> sunday;
+    private final List<EvBlock> sunday;
 
     @JsonProperty("thu")
-    private final List<nw4> thursday;
+    private final List<EvBlock> thursday;
 
     @JsonProperty("tue")
-    private final List<nw4> tuesday;
+    private final List<EvBlock> tuesday;
 
     @JsonProperty("wed")
-    private final List<nw4> wednesday;
+    private final List<EvBlock> wednesday;
 
     /**
      * Jackson builds instances through this constructor, using the same property names as the
      * fields.
      */
     @JsonCreator
-    public EverestSchedule(@JsonProperty("mon") @JsonInclude(JsonInclude.Include.NON_NULL) List<nw4> monday,
-            @JsonProperty("tue") @JsonInclude(JsonInclude.Include.NON_NULL) List<nw4> tuesday,
-            @JsonProperty("wed") @JsonInclude(JsonInclude.Include.NON_NULL) List<nw4> wednesday,
-            @JsonProperty("thu") @JsonInclude(JsonInclude.Include.NON_NULL) List<nw4> thursday,
-            @JsonProperty("fri") @JsonInclude(JsonInclude.Include.NON_NULL) List<nw4> friday,
-            @JsonProperty("sat") @JsonInclude(JsonInclude.Include.NON_NULL) List<nw4> saturday,
-            @JsonProperty("sun") @JsonInclude(JsonInclude.Include.NON_NULL) List<nw4> sunday) {
+    public EverestSchedule(@JsonProperty("mon") @JsonInclude(JsonInclude.Include.NON_NULL) List<EvBlock> monday,
+            @JsonProperty("tue") @JsonInclude(JsonInclude.Include.NON_NULL) List<EvBlock> tuesday,
+            @JsonProperty("wed") @JsonInclude(JsonInclude.Include.NON_NULL) List<EvBlock> wednesday,
+            @JsonProperty("thu") @JsonInclude(JsonInclude.Include.NON_NULL) List<EvBlock> thursday,
+            @JsonProperty("fri") @JsonInclude(JsonInclude.Include.NON_NULL) List<EvBlock> friday,
+            @JsonProperty("sat") @JsonInclude(JsonInclude.Include.NON_NULL) List<EvBlock> saturday,
+            @JsonProperty("sun") @JsonInclude(JsonInclude.Include.NON_NULL) List<EvBlock> sunday) {
         // A missing or null day becomes an empty mutable list, so the getters never return null.
         // Non-null lists are stored as passed.
         this.monday = monday == null ? new ArrayList<>() : monday;
@@ -57,31 +57,31 @@ public final class EverestSchedule {
         this.sunday = sunday == null ? new ArrayList<>() : sunday;
     }
 
-    public final List<nw4> getFriday() {
+    public final List<EvBlock> getFriday() {
         return this.friday;
     }
 
-    public final List<nw4> getMonday() {
+    public final List<EvBlock> getMonday() {
         return this.monday;
     }
 
-    public final List<nw4> getSaturday() {
+    public final List<EvBlock> getSaturday() {
         return this.saturday;
     }
 
-    public final List<nw4> getSunday() {
+    public final List<EvBlock> getSunday() {
         return this.sunday;
     }
 
-    public final List<nw4> getThursday() {
+    public final List<EvBlock> getThursday() {
         return this.thursday;
     }
 
-    public final List<nw4> getTuesday() {
+    public final List<EvBlock> getTuesday() {
         return this.tuesday;
     }
 
-    public final List<nw4> getWednesday() {
+    public final List<EvBlock> getWednesday() {
         return this.wednesday;
     }
 
@@ -116,9 +116,9 @@ public final class EverestSchedule {
         String saturdayText = String.valueOf(this.saturday);
         String sundayText = String.valueOf(this.sunday);
         // Produces text like EverestSchedule(monday=[...], tuesday=[...], ..., sunday=[...]).
-        StringBuilder builder = MultiFunctionAdapter2.concatToBuilder("EverestSchedule(monday=", mondayText, ", tuesday=", tuesdayText, ", wednesday=");
-        CommonHelpers.appendFour(builder, wednesdayText, ", thursday=", thursdayText, ", friday=");
-        CommonHelpers.appendFour(builder, fridayText, ", saturday=", saturdayText, ", sunday=");
-        return MiscAdapter.appendTwo(builder, sundayText, ")");
+        StringBuilder builder = new StringBuilder("EverestSchedule(monday=").append(mondayText).append(", tuesday=").append(tuesdayText).append(", wednesday=");
+        builder.append(wednesdayText).append(", thursday=").append(thursdayText).append(", friday=");
+        builder.append(fridayText).append(", saturday=").append(saturdayText).append(", sunday=");
+        return builder.append(sundayText).append(")").toString();
     }
 }

@@ -487,10 +487,10 @@ public final class EverestSmartNoteMapper {
                                 // then dropped.
                                 Object result;
                                 try {
-                                    int ignored = Result.c;
+                                    Result.Companion ignored = Result.Companion;
                                     result = SmartNoteGenericPushContent.BrowserType.valueOf(stringBrowserType);
                                 } catch (Throwable throwable) {
-                                    int ignored = Result.c;
+                                    Result.Companion ignored = Result.Companion;
                                     result = new Result.Failure(throwable);
                                 }
 
@@ -562,10 +562,10 @@ public final class EverestSmartNoteMapper {
                                 Object localObject;
 
                                 try {
-                                    int ignored = Result.c;
+                                    Result.Companion ignored = Result.Companion;
                                     localObject = SmartNoteRolloutContent.RolloutType.valueOf(upperRolloutType);
                                 } catch (Throwable throwable) {
-                                    int ignored = Result.c;
+                                    Result.Companion ignored = Result.Companion;
                                     localObject = new Result.Failure(throwable);
                                 }
 

@@ -49,6 +49,6 @@ public final class EverestVoucherVerification {
 
     @Override
     public final String toString() {
-        return CommonHelpers.concatFive("EverestVoucherVerification(status=", String.valueOf(status), ", type=", String.valueOf(type), ")");
+        return "EverestVoucherVerification(status=" + String.valueOf(status) + ", type=" + String.valueOf(type) + ")";
     }
 }

@@ -88,6 +88,6 @@ public final class ExceptionStatePresenter extends AbstractScreenPresenter<ListP
             builder.add(new DividerItem2(secondaryStatesTitleRes));
             buildStateItems(builder, secondaryStatesTitleRes, secondaryStates);
         }
-        view.showList(builder.l());
+        view.showList(builder.build());
     }
 }

@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ExpandableColumnKt {
 
@@ -64,7 +65,7 @@ public final class ExpandableColumnKt {
                 transitionSpec = new TransitionSpecLambda(9);
                 restartComposer.updateRememberedValue(transitionSpec);
             }
-            AnimatedContentKt.b(targetState, null, (Function1) transitionSpec, null, "ExpandableButtonTextAnimation", null,
+            AnimatedContentKt.AnimatedContent(targetState, null, (Function1) transitionSpec, null, "ExpandableButtonTextAnimation", null,
                     ComposableLambdaKt.rememberComposableLambda(-2033293308, true, new ExpandButtonContent(modifier, onClick, hideResId,
                             showResId, isEnabled, hiddenItemsCount, isExpanded), restartComposer, 54),
                     restartComposer, dirty >> 3 & 0xe | 0x186180, 42);
@@ -179,7 +180,7 @@ public final class ExpandableColumnKt {
                 androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, modifier);
                 Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                 if (restartComposer.getApplier() == null) {
-                    ComposeChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 restartComposer.startReusableNode();

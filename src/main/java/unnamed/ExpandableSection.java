@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable helpers for a column that shows a limited number of items and a button to show the
@@ -57,7 +58,7 @@ public final class ExpandableSection {
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // A missing applier is a hard failure; nothing is emitted.
             if (composer2.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer2.startReusableNode();

@@ -3,6 +3,7 @@ package unnamed
 import java.time.Duration
 import java.util.concurrent.TimeUnit
 import io.reactivex.Scheduler
+import io.reactivex.schedulers.Schedulers
 
 /**
  *
@@ -13,10 +14,10 @@ class ExpirationScheduler(
     private val delayOnComplete: Duration?,
 ) {
     /**
-     * The holder's instance is read while holding the lock on the SchedulerHolder class.
+     * The computation scheduler is read while holding the lock on the Schedulers class.
      */
-    private val scheduler: Scheduler = synchronized(SchedulerHolder::class.java) {
-        SchedulerHolder.instance
+    private val scheduler: Scheduler = synchronized(Schedulers::class.java) {
+        Schedulers.computation()
     }
 
     /**
@@ -34,7 +35,7 @@ class ExpirationScheduler(
         // A null delayOnComplete means the runnable is dropped and never runs. Converting with
         // toMillis drops any sub-millisecond part of the delay.
         delayOnComplete?.let {
-            scheduler.schedule(
+            scheduler.scheduleDirect(
                 DeferredRunnable(runnable),
                 it.toMillis(),
                 TimeUnit.MILLISECONDS,
@@ -49,7 +50,7 @@ class ExpirationScheduler(
     fun scheduleOnError(action: () -> Unit) {
         LOGGER.debug("scheduleOnError: will execute delayed runnable in: %s", delayOnError)
         delayOnError?.let {
-            scheduler.schedule(
+            scheduler.scheduleDirect(
                 DeferredAction(action),
                 it.toMillis(),
                 TimeUnit.MILLISECONDS,

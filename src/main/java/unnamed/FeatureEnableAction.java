@@ -34,7 +34,7 @@ public final class FeatureEnableAction implements ThrowingAction, Function {
     @Override
     public Object apply(Object o) {
         // Arguments are passed in the order featureName, gateway, installationId.
-        return ((ViconnectApi) o).getGateway(featureName, ((String) owner), ((String) value));
+        return ((ViconnectApi) o).updateGatewayData(featureName, ((String) owner), ((String) value));
     }
 
     @Override

@@ -54,7 +54,7 @@ public final class FeatureFlagStore {
     /**
      * The readers below cast this configuration to SharedPrefsConfiguration, so it must be one.
      */
-    public final PreferenceStore getStorage() {
+    public final SharedPrefsConfiguration getStorage() {
         return this.storage.getConfiguration("GATEWAY_FEATURES_STORAGE");
     }
 

@@ -623,7 +623,7 @@ public final class FeatureManager {
             // When neither check on the completion subject holds, the resume caller gets the error
             // through that subject. A null cause becomes a generic model exception there.
             // Otherwise the error goes to handle.errors instead.
-            if (!external.w() && !external.x()) {
+            if (!external.hasComplete() && !external.hasThrowable()) {
                 Throwable finalCause;
 
                 if (cause == null) {

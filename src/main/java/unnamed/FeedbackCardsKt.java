@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composables for the feedback card, its sent confirmation, and the section that animates between
@@ -133,7 +134,7 @@ public final class FeedbackCardsKt {
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // Emitting a layout node needs an applier; without one, composition aborts here.
             if (restartComposer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emits the box layout node holding the animated content
@@ -162,7 +163,7 @@ public final class FeedbackCardsKt {
             }
             // Shifting dirty1 right by 3 and masking with 0xe moves feedbackSent's flags into slot
             // 0 for targetState. For example, changed 32 becomes 4 and unchanged 16 becomes 2.
-            AnimatedContentKt.b(targetState, null, (Function1) transitionSpec, null, "FeedbackCardTransition", null,
+            AnimatedContentKt.AnimatedContent(targetState, null, (Function1) transitionSpec, null, "FeedbackCardTransition", null,
                     ComposableLambdaKt.rememberComposableLambda(-611801329, true,
                             new ProgressComposable(isVisible, items, submitEnabled, onOptionSelected, onSubmit), restartComposer, 54),
                     restartComposer, dirty1 >> 3 & 0xe | 0x186180, 42);

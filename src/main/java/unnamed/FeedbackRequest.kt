@@ -27,10 +27,8 @@ val source: String) {
 
     override fun hashCode(): Int {
         // The constant offsets fold in the hash codes of the fixed appVersion and osType values
-        val textHash = TransportContextLoader
-	.hashCombine(TransportContextLoader
-	.hashCombine(((phoneModel.hashCode() - 615453212) * 31 - 861391249) * 31, 31, osVersion), 
-	31, message)
+        val textHash = ((((phoneModel.hashCode() - 615453212) * 31 - 861391249) * 31 + osVersion.hashCode()) * 31
+	+ message.hashCode()) * 31
         // A null rating adds 0, the same as a rating of 0; equals still tells them apart.
         val stabilityHash = (textHash + (stabilityRating?.hashCode() ?: 0)) * 31
         val designHash = (stabilityHash + (designRating?.hashCode() ?: 0)) * 31
@@ -42,8 +40,11 @@ val source: String) {
     override fun toString(): String {
         // appVersion and osType are fixed text here, not fields, so they never differ between
         // instances.
-        return MiscAdapter.appendTwo(MultiFunctionAdapter2.concatToBuilder("FeedbackRequest(appVersion=3.42.1, phoneModel=", 
-	phoneModel, ", osType=android, osVersion=", osVersion, ", message=")
+        return StringBuilder("FeedbackRequest(appVersion=3.42.1, phoneModel=")
+	.append(phoneModel)
+	.append(", osType=android, osVersion=")
+	.append(osVersion)
+	.append(", message=")
 	.append(message)
 	.append(", stabilityRating=")
 	.append(stabilityRating)
@@ -51,7 +52,9 @@ val source: String) {
 	.append(designRating)
 	.append(", functionalityRating=")
 	.append(functionalityRating)
-	.append(", source="), 
-	source, ")")
+	.append(", source=")
+	.append(source)
+	.append(")")
+	.toString()
     }
 }

@@ -23,7 +23,7 @@ import dagger.internal.Preconditions
  * call casts `binding` to FragmentFilterInfoBinding.
  */
 class FilterInfoFragment : BindingFragment4<FilterChangePresenter, ScreenBinding>(), FilterInfoView {
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     /**
      * Returns a binding only when every required child exists; otherwise it reports the first

@@ -107,13 +107,13 @@ public final class FinanceBenefitAnalysis implements AnalysisSeriesProvider {
             }
 
             if (pair != null) {
-                BenefitFromPvItem item = new BenefitFromPvItem((String) pair.c(), (String) pair.d());
+                BenefitFromPvItem item = new BenefitFromPvItem((String) pair.getFirst(), (String) pair.getSecond());
                 builder.add(item);
             }
         }
 
         // The list is empty when the summary is null or no combination matched.
-        return builder.l();
+        return builder.build();
     }
 
     @Override

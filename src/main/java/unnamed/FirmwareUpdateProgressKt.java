@@ -16,6 +16,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Draws an in-progress firmware update: a spinner, a spacer and a loader label, stacked in a
@@ -41,7 +42,7 @@ public final class FirmwareUpdateProgressKt {
          Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
          // The throw stops the method here even if the preceding call returns.
          if (composer.getApplier() == null) {
-            ComposeChecks.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 

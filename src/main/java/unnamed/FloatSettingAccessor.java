@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
  * A float setting with a current value and a separate target value. Each has its own setter and
  * its own check against a command status.
  */
-public interface FloatSettingAccessor extends FeatureAccessor {
+public interface FloatSettingAccessor extends ValueSource5 {
     FloatConstraints getConstraints();
 
     CommandResult setValue(float value);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 /**
  * Source of EcoGaz forecasts; each caller chooses forceRefresh per call.
  */
 public interface FlowProvider4 {
-    AsyncValue<ForecastDay> getHistoryFlow(boolean forceRefresh);
-    AsyncValue<EcoGazSignalsForecast> getCurrentFlow(boolean forceRefresh);
+    Single<EcoWattSignalsForecast> getHistoryFlow(boolean forceRefresh);
+    Single<EcoGazSignalsForecast> getCurrentFlow(boolean forceRefresh);
 }

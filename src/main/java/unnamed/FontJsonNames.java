@@ -7,5 +7,5 @@ public final class FontJsonNames {
     /**
      * Four JSON field names in fixed order, fFamily first and ascent last.
      */
-    public static final JsonReader.a NAMES = JsonReader.a.a("fFamily", "fName", "fStyle", "ascent");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("fFamily", "fName", "fStyle", "ascent");
 }

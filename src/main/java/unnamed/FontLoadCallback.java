@@ -24,7 +24,7 @@ public final class FontLoadCallback extends ResourceFonts.LoadCallback {
 
     @Override // unnamed.ResourceFonts.LoadCallback
     public final void onLoaded(Typeface typeface) {
-        int i = Result.c;
+        Result.Companion i = Result.Companion;
         this.continuation.resumeWith(typeface);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.vicare.service.shortcuts.ShortcutManager;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.res.Resources;
@@ -70,7 +71,7 @@ public interface FragmentContext {
 
     PausableLifecycle getPausableLifecycle();
 
-    NetworkModel getNetworkModel();
+    ShortcutManager getNetworkModel();
 
     LocationProvider getLocationProvider();
 

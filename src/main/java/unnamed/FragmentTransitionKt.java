@@ -5,7 +5,10 @@ import android.os.BaseBundle;
 import android.util.TypedValue;
 import android.view.View;
 
+import androidx.core.view.OneShotPreDrawListener;
 import androidx.fragment.app.Fragment;
+
+import com.google.android.material.transition.MaterialContainerTransform;
 
 import com.zenbetor.vicare.R;
 
@@ -19,16 +22,16 @@ public final class FragmentTransitionKt {
             Context contextRequireContext = fragment.requireContext();
             // The duration follows the platform's medium animation time.
             long value = contextRequireContext.getResources().getInteger(android.R.integer.config_mediumAnimTime);
-            ContainerTransform transform = new ContainerTransform();
-            transform.e = value;
+            MaterialContainerTransform transform = new MaterialContainerTransform();
+            transform.setDuration(value);
             // Scrim colour 0 is fully transparent. The container colour comes from the theme's
             // colorSurface.
-            transform.scrimColor = 0;
+            transform.setScrimColor(0);
             TypedValue typedValue = new TypedValue();
             contextRequireContext.getTheme().resolveAttribute(R.attr.colorSurface, typedValue, true);
-            transform.containerColor = typedValue.data;
-            transform.fadeMode = 3;
-            transform.fadeProgressThresholds = new ContainerTransform.FadeThresholds(0.1f, 0.9f);
+            transform.setContainerColor(typedValue.data);
+            transform.setFadeMode(MaterialContainerTransform.FADE_MODE_THROUGH);
+            transform.setFadeProgressThresholds(new MaterialContainerTransform.ProgressThresholds(0.1f, 0.9f));
             fragment.setSharedElementEnterTransition(transform);
             View viewRequireView = fragment.requireView();
             BaseBundle bundleRequireArguments = fragment.requireArguments();
@@ -39,7 +42,7 @@ public final class FragmentTransitionKt {
             View viewRequireView2 = fragment.requireView();
             // Starts the postponed enter transition only at first pre-draw, once the view exists
             // and is named.
-            PreDrawUtils.doOnPreDraw(viewRequireView2, new Runnable() {
+            OneShotPreDrawListener.add(viewRequireView2, new Runnable() {
                 @Override
                 public final void run() {
                     fragment.startPostponedEnterTransition();

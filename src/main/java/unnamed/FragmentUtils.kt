@@ -89,6 +89,18 @@ fun Fragment.showDialogIfAbsent(tag: String?, cancellable: Boolean = true, check
 }
 
 /**
+ * showDialogIfAbsent with checkIsResumed at its default: the short form the screens call.
+ */
+fun Fragment.showDialogIfAbsentWithDefaults(tag: String?, cancellable: Boolean = true, createDialog: () -> DialogFragment) =
+    showDialogIfAbsent(tag, cancellable, createDialog = createDialog)
+
+/**
+ * The defaults form with the mask: see [FragmentUtils.showDialogIfAbsentWithDefaults].
+ */
+fun Fragment.showDialogIfAbsentWithDefaults(tag: String?, cancellable: Boolean, createDialog: Function0<*>, mask: Int) =
+    FragmentUtils.showDialogIfAbsentWithDefaults(this, tag, cancellable, createDialog, mask)
+
+/**
  * Shows [fragment] in the fragment container under [tag]: every other child fragment is hidden,
  * the target is added once and shown, and all steps are committed together.
  */

@@ -86,9 +86,9 @@ public final class FullPotentialAction implements Function1 {
                 return Unit.INSTANCE;
             case 3:
                 Pair pair = (Pair) obj;
-                List<MonetizationPackageInformation> packages = (List) pair.a();
+                List<MonetizationPackageInformation> packages = (List) pair.getFirst();
                 // An empty Optional means no plan is targeted, so no package can be offered.
-                MonetizationPlan plan = (MonetizationPlan) ((Optional) pair.b()).orElse(null);
+                MonetizationPlan plan = (MonetizationPlan) ((Optional) pair.getSecond()).orElse(null);
                 if (plan != null) {
                     monetizationPackageInformation = null;
                     Iterator<MonetizationPackageInformation> iterator = packages.iterator();
@@ -259,8 +259,8 @@ public final class FullPotentialAction implements Function1 {
                 return Unit.INSTANCE;
             case 26:
                 Pair pair2 = (Pair) obj;
-                Boolean monetizationEnabled = (Boolean) pair2.a();
-                FreemiumManager.MonetizationAccess access = (FreemiumManager.MonetizationAccess) pair2.b();
+                Boolean monetizationEnabled = (Boolean) pair2.getFirst();
+                FreemiumManager.MonetizationAccess access = (FreemiumManager.MonetizationAccess) pair2.getSecond();
                 // When monetization is disabled, the result is NotAvailableState whatever access
                 // was computed.
                 return !monetizationEnabled.booleanValue() ? Single.just(FreemiumManager.MonetizationAccess.NotAvailableState.INSTANCE) : Single.just(access);

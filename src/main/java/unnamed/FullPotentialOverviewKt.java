@@ -17,6 +17,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composes the full-potential overview: a full-width column holding a 136-unit progress box and,
@@ -57,7 +58,7 @@ public final class FullPotentialOverviewKt {
             // With no applier this throws before any node is emitted, so the slot table is never
             // left half-built.
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -91,7 +92,7 @@ public final class FullPotentialOverviewKt {
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(composerImpl, boxSize);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -135,7 +136,7 @@ public final class FullPotentialOverviewKt {
             CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, rowSize);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

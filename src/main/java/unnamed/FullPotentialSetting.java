@@ -38,7 +38,7 @@ public final class FullPotentialSetting {
 
     @Override
     public final int hashCode() {
-        return this.timestamp.hashCode() + CommonHelpers2.hashCombineList((this.status.hashCode() + (this.settingId.hashCode() * 31)) * 31, 31, this.installations);
+        return this.timestamp.hashCode() + (this.installations.hashCode() + (this.status.hashCode() + (this.settingId.hashCode() * 31)) * 31) * 31;
     }
 
     @Override

@@ -150,7 +150,7 @@ public final class FunctionAdapter10 implements Function, ThrowingBiConsumer, Pr
                 StateUpdateLambda stateUpdateLambda = (StateUpdateLambda) target;
                 Throwable th = (Throwable) value;
                 th.getClass();
-                return (GeofencingPhoneSettingsManager.ErrorResult) stateUpdateLambda.invoke(th);
+                return (GeofencingPhoneSettingsManager.SettingState) stateUpdateLambda.invoke(th);
             case 26:
                 ResultMapper6 resultMapper67 = (ResultMapper6) target;
                 value.getClass();

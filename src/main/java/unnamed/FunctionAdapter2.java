@@ -69,7 +69,7 @@ public final class FunctionAdapter2 implements Function, Predicate, MapFunction,
             case 8:
                 // Unlike the other kinds, t is not null-checked first. t must be a ViconnectApi
                 // and delegate the String passed to getDeviceState.
-                return ((ViconnectApi) t).getDeviceState((String) this.delegate);
+                return ((ViconnectApi) t).getGatewayStatus((String) this.delegate);
             case 9:
                 t.getClass();
                 return (List) ((ValueMapper) this.delegate).invoke(t);

@@ -251,8 +251,8 @@ extends BaseHistoryPresenter {
             Float dhw = current.dhw;
             Float heating = current.heating;
             Pair<Date, Date> range = this.getDateRange(frame);
-            Date startDate = range.a();
-            Date endDate = range.b();
+            Date startDate = range.getFirst();
+            Date endDate = range.getSecond();
             ArrayList list = new ArrayList<>();
             Unit unit = consumptionModel.getUnit();
             if (unit == Unit.CubicMeter && UnitSettings.INSTANCE.getPreferredVolumeUnit() == GeometricVolumeUnit.CubicFoot) {

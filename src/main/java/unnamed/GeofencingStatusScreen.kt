@@ -34,20 +34,20 @@ class GeofencingStatusScreen : ScopedViewFragment<ViewState, BaseScreenView>() {
      */
     override fun createViewModelForInstallation(
         mavericksArgs: CreationExtras,
-        installationComponent: InstallationComponent,
-        fragmentComponent: FragmentComponent,
+        installationComponent: AppComponent,
+        fragmentComponent: InstallationGatewayProvider,
     ): StateViewModel {
         val viewIntent = ViewIntent.ValueIntent(androidx.lifecycle.x.a(mavericksArgs))
-        val installationModelManager = fragmentComponent.installationModelManager()
+        val installationModelManager = fragmentComponent.installationModelManager
         return GeofencingStatusViewModel(
             viewIntent = viewIntent,
             installationModelManager = installationModelManager,
             screenNavigator = ScreenNavigatorFactory.create(installationModelManager, installationComponent),
-            locator = MonetizationLocator(installationComponent.resources()),
+            locator = MonetizationLocator(installationComponent.resources),
             systemSettings = fragmentComponent.systemSettings(),
-            resources = installationComponent.resources(),
+            resources = installationComponent.resources,
             logger = installationComponent.logger(),
-            connectionManager = installationComponent.connectionManager(),
+            connectionManager = installationComponent.connectionManager,
         )
     }
 

@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One Function2 holding two content bodies. kind picks the body invoke runs, and each constructor
@@ -78,7 +79,7 @@ public final class GeofencingSupportContent implements Function2 {
                     // The throw after reportInvalidApplier makes sure no node is built without an
                     // applier.
                     if (composer.getApplier() == null) {
-                        ComposeChecks.reportInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -12,21 +12,21 @@ public final class GridSpacingDecoration extends RecyclerView.ItemDecoration {
     public final Context context;
 
     public GridSpacingDecoration(Context context) {
-        this.context = context;
         super();
+        this.context = context;
     }
 
     @Override
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Values from RecyclerView.L above 1 get top spacing. Odd values get a left margin and
         // even values a right margin, so 0 gets only a right margin and 3 gets top and left.
-        if (RecyclerView.L(view) > 1) {
+        if (parent.getChildAdapterPosition(view) > 1) {
             outRect.top = context.getResources().getDimensionPixelSize(R.dimen.margin_2x);
         }
-        if (RecyclerView.L(view) % 2 != 0) {
+        if (parent.getChildAdapterPosition(view) % 2 != 0) {
             outRect.left = context.getResources().getDimensionPixelSize(R.dimen.margin);
         }
-        if (RecyclerView.L(view) % 2 == 0) {
+        if (parent.getChildAdapterPosition(view) % 2 == 0) {
             outRect.right = context.getResources().getDimensionPixelSize(R.dimen.margin);
         }
         // Bottom is always reset to 0, whatever the rect held before.

@@ -3,8 +3,8 @@ package unnamed;
 import com.zenbetor.viconnect.logic.installation.value.GatewayGroup;
 
 /**
- * Builds a GroupModel for the given gateway group.
+ * Builds the WifiGatewayScanner (the gateway backend) for the given gateway group.
  */
 public interface GroupModelFactory {
-    GroupModel forGroup(GatewayGroup feature);
+    WifiGatewayScanner forGroup(GatewayGroup feature);
 }

@@ -24,7 +24,7 @@ import dagger.internal.DoubleCheck
  * product labels, and it receives the result of the comfort ensuring mode confirmation dialog.
  */
 class HeatingDeviceSettingsFragment :
-    BaseDeviceFragment<HeatingDeviceSettingsBinding, HeatingDevicePresenter>(),
+    BaseDeviceFragment<HeatingDevicePresenter, HeatingDeviceSettingsBinding>(),
     HeatingDeviceMenuScreen,
     AlertResultCallbacks {
 

@@ -12,7 +12,7 @@ import dagger.internal.DoubleCheck
  * A fragment displaying information about the heating program.
  */
 class HeatingProgramFragment : BaseFragment2<HeatingProgramPresenter, FragmentAssistantHeatingProgramBinding>(), TextValueSetter {
-    override val isSelectable = true
+    override fun isSelectable() = true
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)

@@ -188,7 +188,7 @@ class HeatingZoneSettingsFragment : BindingFragment4<HeatingZoneSettingsPresente
         return null
     }
 
-    override fun onViewBound(contentBinding: ContentBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(contentBinding: ContentBinding, savedInstanceState: Bundle?) {
         val binding = contentBinding as HeatingZoneBinding
         ViewBindingUtil.setupToolbar(binding.toolbar, this)
         // Listeners are attached only after the binding is complete, so every view referenced here

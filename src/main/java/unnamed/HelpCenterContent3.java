@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Dispatches on classId: 0 builds a clickable modifier, 1 draws the HEMS lite help column, and any
@@ -103,7 +104,7 @@ public final class HelpCenterContent3 implements Function3 {
                         // The throw ends this branch even if invalidApplier returns; in that case
                         // it raises a NullPointerException.
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -156,7 +157,7 @@ public final class HelpCenterContent3 implements Function3 {
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, linkModifier);
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -214,7 +215,7 @@ public final class HelpCenterContent3 implements Function3 {
                         ComposeUiNode.Companion.getClass();
                         Function0<ComposeUiNode> createNode = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -270,7 +271,7 @@ public final class HelpCenterContent3 implements Function3 {
                             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, linkModifier);
                             if (composer.getApplier() == null) {
-                                ComposeChecks.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             composer.startReusableNode();

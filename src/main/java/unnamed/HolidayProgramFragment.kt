@@ -24,7 +24,7 @@ abstract class HolidayProgramFragment :
     HistoryEditView,
     AlertResultCallbacks {
 
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     /**
      * Holds one of two marker strings. isValid is true only for the close-after-schedule value.

@@ -139,14 +139,14 @@ public final class HourlyForecast2
       String dateTime = String.valueOf( this.dateTime );
       String windDirection = String.valueOf( this.windDirection );
       // The printed type name is EverestHourlyForecast, not the name of this class.
-      StringBuilder builder = SharedHelpers.buildKey( weatherCode, "EverestHourlyForecast(date=", dateTime, ", weatherCode=", ", currentTemperature=" );
-      CompatUtils2.appendFloats( builder, currentTemperature, ", chanceOfRain=", chanceOfRain, ", precipitation=" );
+      StringBuilder builder = new StringBuilder( "EverestHourlyForecast(date=" ).append( dateTime ).append( ", weatherCode=" ).append( weatherCode ).append( ", currentTemperature=" );
+      builder.append( currentTemperature ).append( ", chanceOfRain=" ).append( chanceOfRain ).append( ", precipitation=" );
       builder.append( precipitation );
       builder.append( ", windAngle=" );
       builder.append( windAngle );
       builder.append( ", windSpeed=" );
       builder.append( windSpeed );
       builder.append( ", windDirection=" );
-      return MiscAdapter.appendTwo( builder, windDirection, ")" );
+      return builder.append( windDirection ).append( ")" ).toString();
    }
 }

@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Screen that asks when the home was built: a title, one radio row per ConstructionPeriod, then
@@ -60,7 +61,7 @@ public final class HouseConstructionPeriodScreenKt {
             // This check runs before every node is emitted, so no node is built without an
             // applier.
             if (applier == null) {
-                ComposeChecks.throwNullComposer();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -92,7 +93,7 @@ public final class HouseConstructionPeriodScreenKt {
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             if (applier == null) {
-                ComposeChecks.throwNullComposer();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -120,8 +121,8 @@ public final class HouseConstructionPeriodScreenKt {
                     throw null;
                 }
                 Pair pair = (Pair) obj;
-                ConstructionPeriod period = (ConstructionPeriod) pair.a();
-                int intValue = ((Number) pair.b()).intValue();
+                ConstructionPeriod period = (ConstructionPeriod) pair.getFirst();
+                int intValue = ((Number) pair.getSecond()).intValue();
                 String testTagName;
                 // Every period needs its own case here. An unlisted constant reaches default, and
                 // the method returns before the remaining options, the buttons and the restart
@@ -188,7 +189,7 @@ public final class HouseConstructionPeriodScreenKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor2 = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeChecks.throwNullComposer();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -248,7 +249,7 @@ public final class HouseConstructionPeriodScreenKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeChecks.throwNullComposer();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -277,7 +278,7 @@ public final class HouseConstructionPeriodScreenKt {
             CompositionLocalMap locals2 = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier composedModifier2 = ComposedModifierKt.materializeModifier(composerImpl, paddedModifier);
             if (applier == null) {
-                ComposeChecks.throwNullComposer();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One step of a setup flow: the user picks one of three insulation levels, then chooses Skip or
@@ -76,7 +77,7 @@ public final class HouseInsulationStep {
             // A layout node can only be emitted while an applier is attached. invalidApplier()
             // does not return normally, so throw null is never reached.
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -117,7 +118,7 @@ public final class HouseInsulationStep {
             CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composerImpl, contentModifier);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -212,7 +213,7 @@ public final class HouseInsulationStep {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> buttonsConstructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -284,7 +285,7 @@ public final class HouseInsulationStep {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -317,7 +318,7 @@ public final class HouseInsulationStep {
             CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -351,7 +352,7 @@ public final class HouseInsulationStep {
             CompositionLocalMap textsLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textsMaterialized = ComposedModifierKt.materializeModifier(composerImpl, textsModifier);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -20,6 +20,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Bias picker screen: a slider with step buttons, comfort and savings labels under its two ends, a
@@ -55,7 +56,7 @@ public final class HouseOptimizationBiasScreen {
             // Layout nodes cannot be emitted without an applier, so composition stops here rather
             // than building a detached tree.
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             g.startReusableNode();
@@ -92,7 +93,7 @@ public final class HouseOptimizationBiasScreen {
             CompositionLocalMap contentLocals = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier contentMaterialized = ComposedModifierKt.materializeModifier(g, contentModifier);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             g.startReusableNode();
@@ -121,7 +122,7 @@ public final class HouseOptimizationBiasScreen {
             CompositionLocalMap sliderRowLocals = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier sliderRowMaterialized = ComposedModifierKt.materializeModifier(g, sliderRowModifier);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             g.startReusableNode();
@@ -200,7 +201,7 @@ public final class HouseOptimizationBiasScreen {
             CompositionLocalMap labelRowLocals = g.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier labelRowMaterialized = ComposedModifierKt.materializeModifier(g, labelRowModifier);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             g.startReusableNode();

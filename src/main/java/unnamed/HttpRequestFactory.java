@@ -1,25 +1,26 @@
 package unnamed;
 
-import com.google.firebase.perf.util.Timer;
+import com.google.firebase.perf.FirebasePerformance;
+import com.google.firebase.perf.metrics.HttpMetric;
 
 import java.util.Locale;
 
 public final class HttpRequestFactory implements Environment2 {
     public static final HttpRequestFactory INSTANCE;
-    public static final FirebasePerformanceController monitor;
+    public static final FirebasePerformance monitor;
 
     static {
         HttpRequestFactory httpRequestFactory = new HttpRequestFactory();
         INSTANCE = httpRequestFactory;
         // Runs once, when the class loads. A null controller throws at this point and makes the
         // class fail to initialize.
-        FirebasePerformanceController controllerB = AppContextHolder2.getInstance().get(FirebasePerformanceController.class);
+        FirebasePerformance controllerB = FirebasePerformance.getInstance();
         controllerB.getClass();
         monitor = controllerB;
     }
 
     @Override
-    public final MultiAdapter2 createRequest(String url, String method) {
+    public final HttpMetric createRequest(String url, String method) {
         // Null url or method throws NullPointerException here.
         url.getClass();
         method.getClass();
@@ -74,8 +75,7 @@ public final class HttpRequestFactory implements Environment2 {
                 break;
         }
         monitor.getClass();
-        // Each request gets a new Timer. The monitor is only null-checked above and is not passed
-        // into the wrapper.
-        return new MultiAdapter2(new HttpMetricWrapper(url, str, MetricTransport.INSTANCE, new Timer()));
+        // Each request gets a new metric with its own timer.
+        return monitor.newHttpMetric(url, str);
     }
 }

@@ -41,18 +41,18 @@ public final class HttpUrlFetcher implements StringLookup2 {
                 return new FetchResult(ByteStreamsKt.readBytes(inputStream), Objects.requireNonNull(headerFields));
             } finally {
                 try {
-                    int resultTag = Result.c;
+                    Result.Companion resultTag = Result.Companion;
                     httpURLConnection.getInputStream().close();
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable closeError) {
-                    int resultTag = Result.c;
+                    Result.Companion resultTag = Result.Companion;
                     new Result.Failure(closeError);
                 }
                 try {
                     httpURLConnection.disconnect();
                     Unit unit = Unit.INSTANCE;
                 } catch (Throwable disconnectError) {
-                    int resultTag = Result.c;
+                    Result.Companion resultTag = Result.Companion;
                     new Result.Failure(disconnectError);
                 }
             }

@@ -14,6 +14,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Draws a clickable icon in a padded box. The tint is the accent colour when selected and the
@@ -65,7 +66,7 @@ public final class IconContent2 implements Function3 {
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // A null from composer.getApplier() ends with an error before any node is created.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class InfoIconComposables {
     /**
@@ -128,7 +129,7 @@ public final class InfoIconComposables {
             // The row node is emitted only when an applier is present. Otherwise invalidApplier is
             // called and the method ends with a throw.
             if (g.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             g.startReusableNode();

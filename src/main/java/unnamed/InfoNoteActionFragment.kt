@@ -11,7 +11,7 @@ import dagger.internal.DoubleCheck
 
 class InfoNoteActionFragment : BaseSmartNoteDetailsFragment<InfoNoteActionPresenter>(), InfoNoteActionView {
 
-    override val isSelectable = true
+    override fun isSelectable() = true
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)

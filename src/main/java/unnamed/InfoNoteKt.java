@@ -20,6 +20,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * All four entry points end in InfoNoteContent. It draws one full-width row with an info icon, an
@@ -135,7 +136,7 @@ public final class InfoNoteKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -172,7 +173,7 @@ public final class InfoNoteKt {
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -211,7 +212,7 @@ public final class InfoNoteKt {
                 CompositionLocalMap linkLocals = composerImpl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier linkMaterialized = ComposedModifierKt.materializeModifier(composerImpl, linkModifier);
                 if (applier == null) {
-                    ComposeChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();

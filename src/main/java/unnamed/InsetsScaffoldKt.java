@@ -180,7 +180,7 @@ public final class InsetsScaffoldKt {
                 cachedCallback = new LambdaDispatcher6(9, intrinsicSizeDelegate, dimension);
                 composerImpl.updateRememberedValue(cachedCallback);
             }
-            androidx.compose.ui.Modifier paddedModifier = WindowInsetsPaddingKt.c(resolvedModifier, (Function1) cachedCallback);
+            androidx.compose.ui.Modifier paddedModifier = WindowInsetsPaddingKt.onConsumedWindowInsetsChanged(resolvedModifier, (Function1) cachedCallback);
             ComposableLambdaImpl slots = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(848889571, true,
                     new ScaffoldSlotsInvoker(position, topBar, composableLambdaImpl, pinned, bottomBar,
                             intrinsicSizeDelegate, contentSlot),
@@ -289,7 +289,7 @@ public final class InsetsScaffoldKt {
                 composerImpl.updateRememberedValue(measurePolicy);
                 cachedMeasure = measurePolicy;
             }
-            SubcomposeLayoutKt.a(null, (Function2) cachedMeasure, composerImpl, 0, 1);
+            SubcomposeLayoutKt.SubcomposeLayout(null, (Function2) cachedMeasure, composerImpl, 0, 1);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Content of the insights entry tile: a padded full-width row holding a value column, a text
@@ -63,7 +64,7 @@ public final class InsightsEntryPointTile implements Function3 {
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Without an applier this throws, so no node is ever half set up.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -96,7 +97,7 @@ public final class InsightsEntryPointTile implements Function3 {
             CompositionLocalMap valueLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier valueModifier = ComposedModifierKt.materializeModifier(composer, minWidth);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -154,7 +155,7 @@ public final class InsightsEntryPointTile implements Function3 {
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier textModifier = ComposedModifierKt.materializeModifier(composer, edgeFadeElement);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -12,7 +12,7 @@ import io.reactivex.Observable;
  * Emits each loaded gateway and attaches gatewayListener to it. It listens to the installation
  * manager only between onStart and onStop.
  */
-public final class InstallationGatewayWatcher extends EmptyDaaAdapter implements InstallationModelManager.Listener {
+public final class InstallationGatewayWatcher extends BaseManager implements InstallationModelManager.Listener {
    public final InstallationModelManager installationManager;
    public final PublishSubject<GatewayModel> gatewaySubject;
    public final GatewayChangeCallback gatewayListener;

@@ -26,7 +26,7 @@ public final class InstallationIdFilter implements
 
     @Override
     public Object apply(Object viconnectApi) {
-        return ((ViconnectApi) viconnectApi).getFirmwareUpdateStatus(inputText);
+        return ((ViconnectApi) viconnectApi).getUpdateStatus(inputText);
     }
 
     @Override

@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Card for choosing an installation. A column holds a header row with a house icon and title, the
@@ -48,7 +49,7 @@ public final class InstallationSelectionComponent implements Function3 {
             // Emitting a node needs a non-null value here. throw null makes sure the call never
             // falls through, even if invalidApplier returns.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -78,7 +79,7 @@ public final class InstallationSelectionComponent implements Function3 {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, fillWidth);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -20,7 +20,7 @@ public final class InstallationStore {
     /**
      * provides the installation settings for the active session
      */
-    public final SettingsFactory settingsFactory;
+    public final FeatureFlagRepository settingsFactory;
 
     /**
      * holds all known installations of the active account
@@ -37,7 +37,7 @@ public final class InstallationStore {
      */
     public Session session;
 
-    public InstallationStore(SettingsFactory settingsFactory) {
+    public InstallationStore(FeatureFlagRepository settingsFactory) {
         this.settingsFactory = settingsFactory;
     }
 
@@ -46,7 +46,7 @@ public final class InstallationStore {
      * missing entry yields an empty list.
      */
     public final List<Installation> getInstallations() {
-        List list = (List) ((SharedPrefsConfiguration) getAccountSettings()).getObject("KEY_INSTALLATIONS");
+        List list = (List) ((SharedPrefsConfiguration) getAccountSettings()).getSerializable("KEY_INSTALLATIONS");
         if (list != null) {
             return list;
         }
@@ -57,7 +57,7 @@ public final class InstallationStore {
      * Returns null when no gateway pair is active; throws if the relay holds no optional at all.
      */
     public final InstallationGatewayPair getActiveGatewayPair() {
-        Optional<InstallationGatewayPair> optional = activeGatewayPair.value.get();
+        Optional<InstallationGatewayPair> optional = activeGatewayPair.getValue();
         Objects.requireNonNull(optional);
         return optional.orElse(null);
     }
@@ -66,10 +66,10 @@ public final class InstallationStore {
         return ((SharedPrefsConfiguration) getAccountSettings()).getString("KEY_ACTIVE_INSTALLATION_ID");
     }
 
-    public final PreferenceStore getAccountSettings() {
+    public final SharedPrefsConfiguration getAccountSettings() {
         // With no session the key becomes "ACCOUNT_MANAGER_SETTINGS.null", so every session-less
         // caller shares one settings store.
         String key = "ACCOUNT_MANAGER_SETTINGS." + (session == null ? null : session.getKey());
-        return settingsFactory.getSettings(key);
+        return settingsFactory.getConfiguration(key);
     }
 }

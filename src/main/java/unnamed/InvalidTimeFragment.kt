@@ -26,7 +26,7 @@ import dagger.internal.DoubleCheck
  */
 class InvalidTimeFragment : BindingFragment<TimeSettingBinding>(), ScheduleLevelView {
 
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)

@@ -20,7 +20,7 @@ import dagger.internal.DoubleCheck
  * FragmentSettingsUserDetailBinding and every presenter call casts presenter to
  * PopupNotificationView2, so both must have those types.
  */
-internal class InvitationDetailFragment : BindingFragment4(), NotificationView2, AlertResultCallbacks {
+internal class InvitationDetailFragment : BindingFragment4<PresenterView4, ViewBinding>(), NotificationView2, AlertResultCallbacks {
     override val dismissible = true
 
     override fun showUpdateDialog() {
@@ -175,7 +175,7 @@ internal class InvitationDetailFragment : BindingFragment4(), NotificationView2,
         AlertResultCallbacks.attach(this, this, listOf(DIALOG_TAG_REMOVE_USER, DIALOG_TAG_REMOVE_INVITATION))
     }
 
-    override fun bindView(binding: ViewBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(binding: ViewBinding, savedInstanceState: Bundle?) {
         with(binding as FragmentSettingsUserDetailBinding) {
             // The remove button maps to onYes and the resend button to onRetryRequested. The
             // presenter decides which dialog, if any, follows.

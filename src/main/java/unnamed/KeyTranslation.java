@@ -26,13 +26,14 @@ public final class KeyTranslation {
     @Override
     public final int hashCode() {
         // Hashes the same two fields equals compares, so equal objects get equal hash codes.
-        int hash = TransportContextLoader.hashCombine(-1632798229, 31, this.key);
+        // -1632798229 is the constant project name's hash times 31.
+        int hash = (-1632798229 + this.key.hashCode()) * 31;
         return this.locale.hashCode() + hash;
     }
 
     @Override
     public final String toString() {
         // The project label appears only in toString and takes no part in equality.
-        return CommonHelpers.concatFive("KeyTranslation(project=ViCare-Neu, key=", this.key, ", locale=", this.locale, ")");
+        return "KeyTranslation(project=ViCare-Neu, key=" + this.key + ", locale=" + this.locale + ")";
     }
 }

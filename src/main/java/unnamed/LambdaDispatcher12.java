@@ -462,8 +462,8 @@ public final class LambdaDispatcher12 implements Function1 {
                     Pair pair = (Pair) value;
                     pair.getClass();
                     // Unboxing throws NullPointerException if the pair's first value is null.
-                    boolean booleanValue = (Boolean) pair.a();
-                    User user = (User) pair.b();
+                    boolean booleanValue = (Boolean) pair.getFirst();
+                    User user = (User) pair.getSecond();
                     // True publishes a state carrying the user's email. False leaves the state
                     // alone and opens the purchase flow for the plan.
                     if (booleanValue) {

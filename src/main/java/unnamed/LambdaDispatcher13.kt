@@ -258,7 +258,7 @@ class LambdaDispatcher13(private val captured: Any?, private val functionIndex: 
                 val captured0 = captured as GeofencingSettingsNotificationsWorker
                 val p1f1 = p1 as Boolean
 
-                val settings = captured0.geofencingPhoneSettingsManager.fetchSettings()
+                val settings = captured0.geofencingPhoneSettingsManager.loadSettings()
                 // The built value is returned to the caller rather than Unit.
                 io.reactivex.internal.operators.single.SingleMap(
                     settings,
@@ -272,9 +272,9 @@ class LambdaDispatcher13(private val captured: Any?, private val functionIndex: 
                 val captured0 = captured as GeofencingSettingsPhoneAdvancedViewModel
                 val p1f1 = p1 as Map<GeofencingPhoneSettingsManager.SettingType?, GeofencingPhoneSettingsManager.SettingState?>
 
-                // Location counts as enabled only for SettingState.Enabled. A missing key or a
+                // Location counts as enabled only for SettingState.Fulfilled. A missing key or a
                 // null value counts as not enabled.
-                val enabledLocation = p1f1[GeofencingPhoneSettingsManager.SettingType.Location] is GeofencingPhoneSettingsManager.SettingState.Enabled
+                val enabledLocation = p1f1[GeofencingPhoneSettingsManager.SettingType.Location] == GeofencingPhoneSettingsManager.SettingState.Fulfilled
                 captured0.updateViewState(GeofencingPhoneScreenStateMapper(captured0, p1f1, enabledLocation))
                 Unit
             }

@@ -149,7 +149,7 @@ public final class LayoutContentFunction implements Function3 {
                         contentValue = new ja(7, factory, itemProvider);
                         composer.updateRememberedValue(contentValue);
                     }
-                    SubcomposeLayoutKt.b(layoutState, layoutModifier, (Function2) contentValue, composer, 8, 0);
+                    SubcomposeLayoutKt.SubcomposeLayout(layoutState, layoutModifier, (Function2) contentValue, composer, 8, 0);
                     return Unit.INSTANCE;
                 }
             default:

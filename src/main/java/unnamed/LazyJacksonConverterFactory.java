@@ -10,6 +10,9 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
 import retrofit2.Converter;
 import retrofit2.Retrofit;
 import retrofit2.converter.jackson.JacksonConverterFactory;
@@ -51,7 +54,7 @@ public final class LazyJacksonConverterFactory extends Converter.Factory {
         public LazyResponseConverter(ResponseConverterLoader loader) {
             // SYNCHRONIZED mode ensures concurrent first calls create the delegate converter only
             // once.
-            this.lazyConverter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ActionInvoker(loader, 9));
+            this.lazyConverter = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, loader);
         }
 
         @Override

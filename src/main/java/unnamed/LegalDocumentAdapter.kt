@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 
 abstract class LegalDocumentAdapter(
-    val listener: BaseScreenFragment
+    val listener: BaseScreenFragment<*, *>
 ) : ListAdapter<LegalDocument, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     final override fun onBindViewHolder(

@@ -36,8 +36,8 @@ public final class ListSelectorFunction implements Function1 {
                   Pair pair = (Pair) arg;
                   pair.getClass();
                   // Pair components that are not lists fail here with ClassCastException.
-                  List list1 = (List) pair.a();
-                  List list2 = (List) pair.b();
+                  List list1 = (List) pair.getFirst();
+                  List list2 = (List) pair.getSecond();
                   return new Triple<>(phaseList, list1, list2);
                }
          }

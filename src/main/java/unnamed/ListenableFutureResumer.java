@@ -7,7 +7,7 @@ import java.util.concurrent.ExecutionException;
 import kotlin.Result;
 
 /**
- * Resumes the continuation with the future's outcome. A cancelled future goes to l(null), a value
+ * Resumes the continuation with the future's outcome. A cancelled future goes to cancel(null), a value
  * goes to resumeWith, and an ExecutionException becomes a failure carrying its cause.
  */
 public final class ListenableFutureResumer<T> implements Runnable {
@@ -26,10 +26,10 @@ public final class ListenableFutureResumer<T> implements Runnable {
         kotlinx.coroutines.CancellableContinuationImpl cont = this.$continuation;
 
         if (lFuture.isCancelled()) {
-            cont.l(null);
+            cont.cancel(null);
         } else {
             try {
-                int resultMarker = Result.c;
+                Result.Companion resultMarker = Result.Companion;
                 int interrupted = 0;
                 // Wait uninterruptibly, restoring the interrupt flag afterwards
                 while (true) {
@@ -53,7 +53,7 @@ public final class ListenableFutureResumer<T> implements Runnable {
                     return;
                 }
             } catch (ExecutionException executionException) {
-                int resultMarker = Result.c;
+                Result.Companion resultMarker = Result.Companion;
                 // The continuation receives the underlying cause, not the wrapper. A null cause
                 // throws here.
                 Throwable cause = executionException.getCause();

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable content for the long-text illustration layout. It builds a full-width padded row
@@ -71,7 +72,7 @@ public final class LongTextIllustrationContent implements Function3 {
             // A node can only be emitted with an applier present. invalidApplier throws, so the
             // throw null after it is never reached.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Every node follows the same sequence: start, then create when inserting or reuse
@@ -105,7 +106,7 @@ public final class LongTextIllustrationContent implements Function3 {
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, iconSize);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -135,7 +136,7 @@ public final class LongTextIllustrationContent implements Function3 {
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -165,7 +166,7 @@ public final class LongTextIllustrationContent implements Function3 {
                 CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, emptyModifier);
                 if (composer.getApplier() == null) {
-                    ComposeChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

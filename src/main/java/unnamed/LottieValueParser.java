@@ -9,67 +9,67 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 public final class LottieValueParser {
-    public static final JsonReader.a POINT_KEYS = JsonReader.a.a("x", "y");
+    public static final JsonReader.Options POINT_KEYS = JsonReader.Options.of("x", "y");
 
     /**
      * Reads [r, g, b, ...] with each component in 0..1 and skips any further elements. Alpha is
      * always 255. Components are truncated, e.g. 0.5 * 255 = 127.5 becomes 127.
      */
     public static int parseColor(JsonReader jsonReader) throws IOException {
-        jsonReader.a();
+        jsonReader.beginArray();
         int nextDouble = (int) (jsonReader.nextDouble() * 255.0d);
         int nextDouble2 = (int) (jsonReader.nextDouble() * 255.0d);
         int nextDouble3 = (int) (jsonReader.nextDouble() * 255.0d);
         while (jsonReader.hasNext()) {
-            jsonReader.j();
+            jsonReader.skipValue();
         }
-        jsonReader.c();
+        jsonReader.endArray();
         return Color.argb(255, nextDouble, nextDouble2, nextDouble3);
     }
 
     public static PointF parsePoint(JsonReader jsonReader, float f) throws IOException {
-        switch (jsonReader.e()) {
+        switch (jsonReader.peek()) {
             // Bare numbers mean the caller has already opened the array and closes it afterwards.
             // Both coordinates are scaled by f, e.g. [10, 20] with f = 2 gives (20, 40).
             case NUMBER: {
                 float nextDouble = (float) jsonReader.nextDouble();
                 float nextDouble2 = (float) jsonReader.nextDouble();
                 while (jsonReader.hasNext()) {
-                    jsonReader.j();
+                    jsonReader.skipValue();
                 }
                 return new PointF(nextDouble * f, nextDouble2 * f);
             }
             case BEGIN_ARRAY: {
-                jsonReader.a();
+                jsonReader.beginArray();
                 float nextDouble3 = (float) jsonReader.nextDouble();
                 float nextDouble4 = (float) jsonReader.nextDouble();
-                while (jsonReader.e() != JsonReader.Token.END_ARRAY) {
-                    jsonReader.j();
+                while (jsonReader.peek() != JsonReader.Token.END_ARRAY) {
+                    jsonReader.skipValue();
                 }
-                jsonReader.c();
+                jsonReader.endArray();
                 return new PointF(nextDouble3 * f, nextDouble4 * f);
             }
             // A missing x or y stays 0. Unknown names are skipped together with their values.
             case BEGIN_OBJECT: {
-                jsonReader.b();
+                jsonReader.beginObject();
                 float f2 = 0.0f;
                 float f3 = 0.0f;
                 while (jsonReader.hasNext()) {
-                    int h = jsonReader.h(POINT_KEYS);
+                    int h = jsonReader.selectName(POINT_KEYS);
                     if (h == 0) {
                         f2 = parseFloat(jsonReader);
                     } else if (h != 1) {
-                        jsonReader.i();
-                        jsonReader.j();
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
                     } else {
                         f3 = parseFloat(jsonReader);
                     }
                 }
-                jsonReader.d();
+                jsonReader.endObject();
                 return new PointF(f2 * f, f3 * f);
             }
             default:
-                ErrorMessages.throwIllegalArgument(jsonReader.e(), "Unknown point starts with ");
+                ErrorMessages.throwIllegalArgument(jsonReader.peek(), "Unknown point starts with ");
                 return null;
         }
     }
@@ -80,13 +80,13 @@ public final class LottieValueParser {
      */
     public static ArrayList parsePoints(JsonReader jsonReader, float f) throws IOException {
         ArrayList arrayList = new ArrayList();
-        jsonReader.a();
-        while (jsonReader.e() == JsonReader.Token.BEGIN_ARRAY) {
-            jsonReader.a();
+        jsonReader.beginArray();
+        while (jsonReader.peek() == JsonReader.Token.BEGIN_ARRAY) {
+            jsonReader.beginArray();
             arrayList.add(parsePoint(jsonReader, f));
-            jsonReader.c();
+            jsonReader.endArray();
         }
-        jsonReader.c();
+        jsonReader.endArray();
         return arrayList;
     }
 
@@ -94,17 +94,17 @@ public final class LottieValueParser {
      * Accepts a number, or an array whose first element is used, e.g. [3.5, 7] gives 3.5.
      */
     public static float parseFloat(JsonReader jsonReader) throws IOException {
-        JsonReader.Token e = jsonReader.e();
+        JsonReader.Token e = jsonReader.peek();
         switch (e) {
             case NUMBER:
                 return (float) jsonReader.nextDouble();
             case BEGIN_ARRAY: {
-                jsonReader.a();
+                jsonReader.beginArray();
                 float nextDouble = (float) jsonReader.nextDouble();
                 while (jsonReader.hasNext()) {
-                    jsonReader.j();
+                    jsonReader.skipValue();
                 }
-                jsonReader.c();
+                jsonReader.endArray();
                 return nextDouble;
             }
             default:

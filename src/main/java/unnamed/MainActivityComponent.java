@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.vicare.service.shortcuts.ShortcutManager;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -184,7 +185,7 @@ public final class MainActivityComponent implements ConnectionAndInstallationSou
 
         @Override
         public final Object get() {
-            NetworkModel networkModel = component.getNetworkModel();
+            ShortcutManager networkModel = component.getNetworkModel();
             Preconditions5.checkNotNull(networkModel);
             return networkModel;
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.vicare.service.shortcuts.ShortcutManager;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.mobile.main.MainPresenter;
@@ -19,7 +20,7 @@ public final class MainPresenterFactory implements Provider {
     public final Provider<InstallationNavigationView> navigationViewProvider;
     public final Provider<MainRoute> mainRouteProvider;
     public final Provider<NavigationManager> navigationManagerProvider;
-    public final Provider<NetworkModel> networkModelProvider;
+    public final Provider<ShortcutManager> networkModelProvider;
     public final Provider<InvitationContractorManager> invitationContractorManagerProvider;
     public final Provider<Resources> resourcesProvider;
     public final Provider<InstallationRepository> installationRepositoryProvider;
@@ -65,7 +66,7 @@ public final class MainPresenterFactory implements Provider {
         InstallationNavigationView navigationView = this.navigationViewProvider.get();
         MainRoute mainRoute = this.mainRouteProvider.get();
         NavigationManager navigationManager = this.navigationManagerProvider.get();
-        NetworkModel networkModel = this.networkModelProvider.get();
+        ShortcutManager networkModel = this.networkModelProvider.get();
         InvitationContractorManager invitationContractorManager = this.invitationContractorManagerProvider.get();
         Resources resources = this.resourcesProvider.get();
         InstallationRepository installationRepository = this.installationRepositoryProvider.get();

@@ -13,7 +13,7 @@ class MaintenanceTimebasedV2Fragment : BaseSmartNoteDetailsFragment<MaintenanceT
     @Inject
     lateinit var navigationManager: NavigationManager
 
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     /**
      * Read once, on first access. The fragment must carry a MaintenanceTimebasedV2Data under KEY

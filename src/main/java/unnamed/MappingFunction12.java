@@ -291,8 +291,8 @@ public final class MappingFunction12 implements Function1 {
                                 pair = new Pair(deviceRoles, device2 != null ? device2.getGroup() : null);
                                 // For ventilation, a missing device or group becomes
                                 // DeviceGroup.Unknown, while the roles may stay null.
-                                if (pair.b() == null) {
-                                    pair = new Pair(pair.a(), DeviceGroup.Unknown);
+                                if (pair.getSecond() == null) {
+                                    pair = new Pair(pair.getFirst(), DeviceGroup.Unknown);
                                 }
                                 break;
                             default:
@@ -302,7 +302,7 @@ public final class MappingFunction12 implements Function1 {
                                 return null;
                         }
                         // The note receives the original settings object, not the filtered local.
-                        return ListBuilders.singletonList(new HolidayHomeSmartNote(currentHolidaySettings, (Set) pair.a(), (DeviceGroup) pair.b()));
+                        return ListBuilders.singletonList(new HolidayHomeSmartNote(currentHolidaySettings, (Set) pair.getFirst(), (DeviceGroup) pair.getSecond()));
                     }
                 }
                 // Reached when there is no provider, no current settings, or the settings are

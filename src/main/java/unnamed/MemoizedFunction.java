@@ -1,12 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
-import io.reactivex.Scheduler;
 
-public final class MemoizedFunction<Value, Arg> extends AbstractCache<Value> {
+public final class MemoizedFunction<Value, Arg> extends CachedFunctionBase<Value> {
     public final Function1<Arg, Value> loader;
 
-    public MemoizedFunction(Scheduler<Value> scheduler, Function1<? super Arg, ? extends Value> loader) {
+    public MemoizedFunction(CacheStorage<Value> scheduler, Function1<? super Arg, ? extends Value> loader) {
         super(scheduler);
         this.loader = (Function1<Arg, Value>) loader;
     }
@@ -16,12 +15,12 @@ public final class MemoizedFunction<Value, Arg> extends AbstractCache<Value> {
      */
     public final void evict(Arg arg) {
         ValueTuple valueTuple = new ValueTuple(arg);
-        this.scheduler.remove(valueTuple);
+        this.store.remove(valueTuple);
     }
 
     public final Value getOrCompute(Arg arg) {
         ValueTuple valueTuple = new ValueTuple(arg);
-        Scheduler<Value> scheduler = this.scheduler;
+        CacheStorage<Value> scheduler = this.store;
         Value value = scheduler.get(valueTuple);
         // A null in the cache counts as a miss, so a loader that returns null runs on every call.
         // The caller receives what scheduler.put returns.

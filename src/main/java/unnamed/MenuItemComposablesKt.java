@@ -17,6 +17,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class MenuItemComposablesKt {
     /**
@@ -56,7 +57,7 @@ public final class MenuItemComposablesKt {
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // A layout node needs an applier. Without one the composer reports and throws.
             if (restartComposer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -113,7 +114,7 @@ public final class MenuItemComposablesKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();

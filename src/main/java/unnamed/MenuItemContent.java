@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Body of a menu item: an optional clickable icon above a switch, stacked in a column with both
@@ -63,7 +64,7 @@ public final class MenuItemContent implements Function3 {
             // Without an applier no node can be emitted, so this path never falls through to the
             // node setup below.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

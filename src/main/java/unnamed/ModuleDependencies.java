@@ -16,7 +16,7 @@ import com.zenbetor.vicare.service.notification.push.fcm.FirebasePushNotificatio
 import unnamed.JsonStreamParser;
 import com.zenbetor.vicare.service.onboarding.OnboardingManagerImpl;
 import com.zenbetor.vicare.service.onboarding.OnboardingPagesSource;
-import com.zenbetor.vicare.service.shortcuts.ShortcutManager2;
+import com.zenbetor.vicare.service.shortcuts.ShortcutManager;
 import com.zenbetor.vicare.util.systemui.theme.AppThemeManager;
 import com.zenbetor.vicommunication.ViConnection;
 import com.zenbetor.viconnect.backend.gateway.doip.DoIpCommunication;
@@ -142,7 +142,7 @@ public final class ModuleDependencies {
     public final Factory<NotificationStore> bluetoothProvider;
     public final Factory<Scheduler> wifiProvider;
     public final Factory<ResourceStrings2> locationProvider;
-    public final Factory<ShortcutManager2> ctaProvider;
+    public final Factory<ShortcutManager> ctaProvider;
     public final Factory commandProvider;
     public final Factory logProvider;
     public final Factory<CalendarProvider> crashProvider;
@@ -170,7 +170,7 @@ public final class ModuleDependencies {
     public final Factory<SessionAwareFirmwareClient> localeHolder;
     public final Factory<ObjectPairHolder> screenProvider;
     public final Factory<OperatingModeChanger> formatProvider;
-    public final Factory<DependencyHolder> errorProvider;
+    public final Factory<CacheBackedSource> errorProvider;
     public final Factory<SessionAwareFactory> messageProvider;
     public final Factory<SessionProviderFactory> imageProvider;
     public final Factory<FeatureFlagStore> fontProvider;
@@ -227,7 +227,7 @@ public final class ModuleDependencies {
         contextHolder = new DeviceSource(this.contextProvider, 11);
         clockProvider = ScopedProvider2.ensureScoped(new ClockProvider());
         this.schedulerProvider = ScopedProvider2.ensureScoped(SingletonProvider.InstanceHolder.INSTANCE);
-        httpProvider = ScopedProvider2.ensureScoped(new ViewModelFactory(clockProvider, this.schedulerProvider, 6));
+        httpProvider = ScopedProvider2.ensureScoped(new ApiFactoryProvider(clockProvider, this.schedulerProvider, 6));
         cryptoProvider = ScopedProvider2.ensureScoped(DefaultProvider.InstanceHolder.INSTANCE);
         tokenProvider = ScopedProvider2.ensureScoped(new ProviderFactory4(keyProvider, cryptoProvider, 6));
         // Needs credentialsProvider, httpProvider and tokenProvider, which are all built just

@@ -21,7 +21,7 @@ class MonetizationFeatureDetailsScreen : ScopedViewFragment<MonetizationFeatureD
             renderScreen(changed, view as SimpleView, composer, screenState)
         }
 
-    override fun createViewModelForInstallation(scopeHolder: CreationExtras, appComponent: AppComponent, componentHolder: ComponentHolder): StateViewModel {
+    override fun createViewModelForInstallation(scopeHolder: CreationExtras, appComponent: AppComponent, componentHolder: InstallationGatewayProvider): StateViewModel {
         val args = ensureArguments()
         val plans = MonetizationPlan.entries
         // A missing plan or feature key defaults to ordinal 0, the first entry. An out-of-range
@@ -50,36 +50,36 @@ class MonetizationFeatureDetailsScreen : ScopedViewFragment<MonetizationFeatureD
             isAnyPurchaseAwaiting
         )
         val intent = ViewIntent.ValueIntent(androidx.lifecycle.x.a(scopeHolder))
-        val installationModelManager = componentHolder.installationModelManager()
+        val installationModelManager = componentHolder.installationModelManager
         // Each dependency is checked right after retrieval, so a missing one fails before the view
         // model is built.
         Preconditions.checkNotNullFromComponent(installationModelManager)
         val installationRepository = appComponent.installationRepository()
         Preconditions.checkNotNullFromComponent(installationRepository)
-        val navigator = appComponent.navigator()
+        val navigator = appComponent.navigator
         Preconditions.checkNotNullFromComponent(navigator)
-        val detailsNavigator = appComponent.navigator()
+        val detailsNavigator = appComponent.navigator
         Preconditions.checkNotNullFromComponent(detailsNavigator)
         val tileRepository = componentHolder.analysisTileRepository()
         Preconditions.checkNotNullFromComponent(tileRepository)
         val navigatorTracker = appComponent.tracker()
         Preconditions.checkNotNullFromComponent(navigatorTracker)
-        val monetizationManager = componentHolder.monetizationManager()
+        val monetizationManager = componentHolder.monetizationManager
         Preconditions.checkNotNullFromComponent(monetizationManager)
         val featureNavigator = MonetizationFeatureNavigator(detailsNavigator, tileRepository, navigatorTracker, monetizationManager)
         val tracker = appComponent.tracker()
         Preconditions.checkNotNullFromComponent(tracker)
-        val urlResolverResources = appComponent.resources()
+        val urlResolverResources = appComponent.resources
         Preconditions.checkNotNullFromComponent(urlResolverResources)
         val urlResolver = ComponentUrlResolver(urlResolverResources)
-        val resources = appComponent.resources()
+        val resources = appComponent.resources
         Preconditions.checkNotNullFromComponent(resources)
-        val session = componentHolder.session()
+        val session = componentHolder.session
         Preconditions.checkNotNullFromComponent(session)
-        val locatorResources = appComponent.resources()
+        val locatorResources = appComponent.resources
         Preconditions.checkNotNullFromComponent(locatorResources)
         val locator = MonetizationLocator(locatorResources)
-        val connectionManager = appComponent.connectionManager()
+        val connectionManager = appComponent.connectionManager
         Preconditions.checkNotNullFromComponent(connectionManager)
         // The argument order must match the view model constructor.
         return MonetizationFeatureDetailsViewModel(

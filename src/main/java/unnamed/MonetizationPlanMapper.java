@@ -51,8 +51,8 @@ public final class MonetizationPlanMapper implements Function1 {
       default:
          ProPlanDataSource dataSource = (ProPlanDataSource) target;
          Pair pair = (Pair) value;
-         PlanViewModel model = (PlanViewModel) pair.a();
-         List list = (List) pair.b();
+         PlanViewModel model = (PlanViewModel) pair.getFirst();
+         List list = (List) pair.getSecond();
          Maybe result;
          // When disabled, the incoming pair is re-emitted untouched.
          if (!enabled) {

@@ -47,7 +47,7 @@ public final class MonetizationResultConsumer implements Consumer {
                 ViconnectApi viconnectApi = (ViconnectApi) dependency;
                 Throwable error = (Throwable) value;
                 if (error instanceof NotFoundException) {
-                    Single catchingSingle = viconnectApi.getGatewayDetails(PushNotificationManagerImpl.Companion.subscriptionKey(pushNotificationManagerImpl.settings), id);
+                    Single catchingSingle = viconnectApi.subscribe(PushNotificationManagerImpl.Companion.subscriptionKey(pushNotificationManagerImpl.settings), id);
                     SafeSingleObserver safeSingleObserver = new SafeSingleObserver<>();
                     CompositeDisposable disposableBag = pushNotificationManagerImpl.refreshDisposables;
                     Objects.requireNonNull(disposableBag);
@@ -67,8 +67,8 @@ public final class MonetizationResultConsumer implements Consumer {
                 InstallationDevice installationDevice = (InstallationDevice) dependency;
                 Pair pair = (Pair) value;
                 Objects.requireNonNull(pair);
-                boolean booleanValue = ((Boolean) pair.a()).booleanValue();
-                FreemiumManager.PlanAccess planAccess = (FreemiumManager.PlanAccess) pair.b();
+                boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
+                FreemiumManager.PlanAccess planAccess = (FreemiumManager.PlanAccess) pair.getSecond();
                 MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams params = planAccess.getParams();
                 MonetizationLocator.PlanResources planResources = planAccess.getPlanResources();
                 // With no plan resources, null is passed on instead of a resource id.

@@ -110,8 +110,8 @@ public final class MultiCaseConsumer implements Consumer {
             case 8: {
                 GeofencingMapPresenter mapPresenter = (GeofencingMapPresenter) obj2;
                 Pair pair = (Pair) obj;
-                List list = (List) pair.a();
-                List list2 = (List) pair.b();
+                List list = (List) pair.getFirst();
+                List list2 = (List) pair.getSecond();
                 // Clear then addAll replaces the contents but keeps the same list objects, so
                 // holders of these lists see the new items. An empty list in the pair leaves that
                 // list empty.

@@ -3,6 +3,7 @@ package unnamed;
 import com.zenbetor.viconnect.logic.erorrdevice.DeviceError;
 import com.zenbetor.viconnect.logic.newsfeed.EventType;
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote;
+import io.reactivex.Completable;
 
 import java.util.Date;
 
@@ -29,7 +30,7 @@ public interface NewsfeedItem {
   /**
    * @return category of newsfeed event.
    */
-  NewsfeedCategory getCategory();
+  Completable getCategory();
 
   /**
    * @return smart note of newsfeed event.

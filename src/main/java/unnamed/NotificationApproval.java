@@ -64,8 +64,7 @@ public final class NotificationApproval {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(")",
-                new StringBuilder("NotificationApproval(type=").append(this.type).append(", subType=").append(this.subType)
-                .append(", isApproved="), this.isApproved);
+        return new StringBuilder("NotificationApproval(type=").append(this.type).append(", subType=").append(this.subType)
+                .append(", isApproved=").append(this.isApproved).append(")").toString();
     }
 }

@@ -36,13 +36,13 @@ class NotificationDelayTimeSettingsFragment : ScopedViewFragment<ScreenState, Pr
             emptyList(),
             null
         )
-        val navigator = appComponent.navigator()
+        val navigator = appComponent.navigator
         // Each dependency is checked as soon as it is taken from its component, so a missing
         // binding fails here, before the presenter is built.
         Preconditions.checkNotNullFromComponent(navigator)
         val deviceStateRepo = version.deviceStateRepository()
         Preconditions.checkNotNullFromComponent(deviceStateRepo)
-        val context = appComponent.context()
+        val context = appComponent.context
         Preconditions.checkNotNullFromComponent(context)
 
         return NotificationDelayPresenter(

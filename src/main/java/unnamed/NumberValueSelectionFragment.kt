@@ -57,7 +57,7 @@ internal abstract class NumberValueSelectionFragment<P : FloatValueSink> : Bindi
         getBinding().valuePicker.setCurrentValue(progress)
     }
 
-    override fun onViewCreated46(binding: NumberValueSelectionBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(binding: NumberValueSelectionBinding, savedInstanceState: Bundle?) {
         val z = getBinding()
         var floatPicker = z.valuePicker
         floatPicker.setValueViewResource(R.layout.view_picker_float_value)

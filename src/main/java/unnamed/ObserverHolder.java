@@ -7,7 +7,6 @@ import kotlin.jvm.JvmStatic;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import io.reactivex.Scheduler;
 
 public interface ObserverHolder {
 
@@ -20,35 +19,35 @@ public interface ObserverHolder {
        * Holds only weak references, so registration does not keep derived values reachable;
        * CopyOnWriteArrayList gives iterators a snapshot while other callers add.
        */
-      public static final CopyOnWriteArrayList<WeakReference<DerivedValue<?>>> observers = new CopyOnWriteArrayList<>();
+      public static final CopyOnWriteArrayList<WeakReference<CachedFunctionBase<?>>> observers = new CopyOnWriteArrayList<>();
 
       @JvmStatic
-      public static MemoizedFunction createDerivedState(Scheduler owner, Function1 onUpdate) {
-         MemoizedFunction v = new MemoizedFunction<>(owner, onUpdate);
+      public static <Value, Arg> MemoizedFunction<Value, Arg> createDerivedState(CacheStorage<Value> owner, Function1<? super Arg, ? extends Value> onUpdate) {
+         MemoizedFunction<Value, Arg> v = new MemoizedFunction<>(owner, onUpdate);
          WeakReference reference = new WeakReference<>(v);
          CopyOnWriteArrayList v0 = observers;
          v0.add(reference);
-         CollectionUtils2.removeAll(v0, new MultiStepFunction(6));
+         v0.removeIf(ref -> ((WeakReference) ref).get() == null);
          return v;
       }
 
       @JvmStatic
-      public static MemoizedBiFunction createDerivedFlow(Scheduler owner, Function2 onUpdate) {
-         MemoizedBiFunction v = new MemoizedBiFunction<>(owner, onUpdate);
+      public static <Value, FirstArg, SecondArg> SettingsStore2<Value, FirstArg, SecondArg> createDerivedFlow(CacheStorage<Value> owner, Function2<? super FirstArg, ? super SecondArg, ? extends Value> onUpdate) {
+         SettingsStore2<Value, FirstArg, SecondArg> v = new SettingsStore2<>(owner, onUpdate);
          WeakReference reference = new WeakReference<>(v);
          CopyOnWriteArrayList v0 = observers;
          v0.add(reference);
-         CollectionUtils2.removeAll(v0, new MultiStepFunction(6));
+         v0.removeIf(ref -> ((WeakReference) ref).get() == null);
          return v;
       }
 
       @JvmStatic
-      public static CachedState createCachedState(CachedTransformer onUpdate, Function0 defaultValue) {
-         CachedState v = new CachedState<>(onUpdate, defaultValue);
+      public static <Value> CachedState<Value> createCachedState(CacheStorage<Value> onUpdate, Function0<? extends Value> defaultValue) {
+         CachedState<Value> v = new CachedState<>(onUpdate, defaultValue);
          WeakReference reference = new WeakReference<>(v);
          CopyOnWriteArrayList v0 = observers;
          v0.add(reference);
-         CollectionUtils2.removeAll(v0, new MultiStepFunction(6));
+         v0.removeIf(ref -> ((WeakReference) ref).get() == null);
          return v;
       }
    }

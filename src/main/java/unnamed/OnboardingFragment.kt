@@ -55,7 +55,7 @@ class OnboardingFragment :
             )
         ).get() as OnboardingPresenter
 
-        val manager = host.onboardingManager()
+        val manager = host.onboardingManager
         // The manager is checked before it is assigned to the lateinit field. Reading
         // onboardingManager before injectDependencies has run throws.
         Preconditions.checkNotNullFromComponent(manager)

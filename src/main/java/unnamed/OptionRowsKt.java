@@ -14,6 +14,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class OptionRowsKt {
 
@@ -114,7 +115,7 @@ public final class OptionRowsKt {
          Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
          // Composing this row requires an applier. Without one it throws.
          if (restartComposer.getApplier() == null) {
-            ComposeChecks.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 

@@ -16,15 +16,15 @@ class OverloadProtectionScreen : ScopedViewFragment<ViewState, OverloadProtectio
     override fun createViewModelForInstallation(
         savedStateHandle: CreationExtras,
         appComponent: AppComponent,
-        installationComponent: ComponentHolder<InstallationComponent>
+        installationComponent: InstallationGatewayProvider
     ): StateViewModel<ViewState, *, OverloadProtectionActions> {
         // The model is required before the services are fetched. Both services pass through
         // checkProvided before the presenter receives them.
-        val manager: InstallationModelManager = installationComponent.installationModelManager()
+        val manager: InstallationModelManager = installationComponent.installationModelManager
         val model = requireModel(manager, appComponent)
         val backendService = appComponent.backendService()
         checkProvided(backendService)
-        val connectionManager: ConnectionManager = appComponent.connectionManager()
+        val connectionManager: ConnectionManager = appComponent.connectionManager
         checkProvided(connectionManager)
         return OverloadProtectionPresenter(
             manager,

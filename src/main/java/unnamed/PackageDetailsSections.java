@@ -150,8 +150,8 @@ public final class PackageDetailsSections {
             others.add(feature);
         }
         Pair pair = new Pair<>(matching, others);
-        List first = (List) pair.a();
-        List second = (List) pair.b();
+        List first = (List) pair.getFirst();
+        List second = (List) pair.getSecond();
         return kotlin.collections.CollectionsKt.plus((Collection) first, (Iterable) second);
     }
 

@@ -73,8 +73,8 @@ public final class PagerSnapOffsetCalculator implements FloatTransform2 {
             }
         }
         Pair pair = new Pair<>(lowerBound, upperBound);
-        float first = ((Number) pair.a()).floatValue();
-        float second = ((Number) pair.b()).floatValue();
+        float first = ((Number) pair.getFirst()).floatValue();
+        float second = ((Number) pair.getSecond()).floatValue();
         float finalOffset = ((Number) decayProvider.chooseOffset(velocity, first, second)).floatValue();
         // The chooser may return only one of the two bounds or 0. Any other value throws.
         if (finalOffset != first && finalOffset != second && finalOffset != 0.0F) {

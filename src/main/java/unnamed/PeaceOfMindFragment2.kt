@@ -6,7 +6,7 @@ import com.zenbetor.vicare.screen.info.peaceofmind.PeaceOfMindData
 
 class PeaceOfMindFragment2 : BaseBottomSheetFragment<DialogListener>(), Tracked {
 
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     /**
      * Lazy, so the argument is read on first use and then shared by injection and binding. The

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable body for one picker row: a clickable box tagged with its index, hosting itemContent
@@ -82,7 +83,7 @@ public final class PickerItemContent2 implements Function2 {
          Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
          // The node cannot be emitted without an applier.
          if (composer.getApplier() == null) {
-            ComposeChecks.reportInvalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          }
 

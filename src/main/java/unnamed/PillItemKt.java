@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Compose functions whose changed argument packs one 3-bit slot per parameter, starting at bit 1,
@@ -299,7 +300,7 @@ public final class PillItemKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -389,7 +390,7 @@ public final class PillItemKt {
             CompositionLocalMap startColumnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier startColumnModifier = ComposedModifierKt.materializeModifier(composer, startColumnWeight);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -432,7 +433,7 @@ public final class PillItemKt {
             CompositionLocalMap endColumnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier endColumnModifier = ComposedModifierKt.materializeModifier(composer, companion);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -26,8 +26,8 @@ public final class PlanDetailsMapper implements Function1 {
     public final Object invoke(Object obj) {
         Pair bundle = (Pair) obj;
         bundle.getClass();
-        PlanViewModel planModel = (PlanViewModel) bundle.a();
-        List packages = (List) bundle.b();
+        PlanViewModel planModel = (PlanViewModel) bundle.getFirst();
+        List packages = (List) bundle.getSecond();
         // With monetization off, the plan and packages pass through unchanged as a single.
         if (!this.monetizationEnabled) {
             return Single.just(new Pair(planModel, packages));

@@ -14,7 +14,7 @@ public final class PointParser implements JsonValueParser {
 
     @Override
     public final Object parseValue(JsonReader reader, float scale) throws IOException {
-        JsonReader.Token token = reader.e();
+        JsonReader.Token token = reader.peek();
         if (token == JsonReader.Token.BEGIN_ARRAY) {
             return LottieValueParser.parsePoint(reader, scale);
         }
@@ -26,7 +26,7 @@ public final class PointParser implements JsonValueParser {
         if (token == JsonReader.Token.NUMBER) {
             PointF point = new PointF((float) reader.nextDouble() * scale, (float) reader.nextDouble() * scale);
             while (reader.hasNext()) {
-                reader.j();
+                reader.skipValue();
             }
             return point;
         }

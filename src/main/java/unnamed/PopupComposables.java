@@ -87,7 +87,7 @@ public final class PopupComposables {
                     u3 = new DropdownPositionProvider(offset, dens, new ScreenLambda6(transformOrigin, 1));
                     group.updateRememberedValue(u3);
                 }
-                AndroidPopup_androidKt.a((DropdownPositionProvider) u3, onDismissRequest, p0, ComposableLambdaKt.rememberComposableLambda((-917492520), true, new ComposableContentInvoker2(modifierValue, state, transformOrigin, insets, outline, containerColor, elevation, content), group, 54), group, 3504, 0);
+                AndroidPopup_androidKt.Popup((DropdownPositionProvider) u3, onDismissRequest, p0, ComposableLambdaKt.rememberComposableLambda((-917492520), true, new ComposableContentInvoker2(modifierValue, state, transformOrigin, insets, outline, containerColor, elevation, content), group, 54), group, 3504, 0);
                 group.endReplaceGroup();
             } else {
                 group.startReplaceGroup(1166965571);

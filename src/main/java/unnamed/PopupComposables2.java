@@ -52,7 +52,7 @@ public final class PopupComposables2 {
             }
             // Shifting by 3 moves the content lambda's bits from 0x380 to 0x1C00, its slot in the
             // popup call; for example, 0x100 becomes 0x800.
-            AndroidPopup_androidKt.a((AnimatedOffsetModifier) u, null, new PopupProperties(false, SecureFlagPolicy.Inherit, false, 0), composableLambdaImpl, composerImpl, (dirty << 3 & 0x1C00) | 0x180, 2);
+            AndroidPopup_androidKt.Popup((AnimatedOffsetModifier) u, null, new PopupProperties(false, SecureFlagPolicy.Inherit, false, 0), composableLambdaImpl, composerImpl, (dirty << 3 & 0x1C00) | 0x180, 2);
         }
         else {
             composerImpl.skipToGroupEnd();

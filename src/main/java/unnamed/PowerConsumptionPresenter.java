@@ -195,8 +195,8 @@ public final class PowerConsumptionPresenter extends BaseHistoryPresenter {
                 Float _electricityConsumption = modelData.firstValue;
                 Float _heatingConsumption = modelData.thirdValue;
                 Pair<Date, Date> dateRange = this.getDateRange(tf);
-                Date startDate = dateRange.a();
-                Date endDate = dateRange.b();
+                Date startDate = dateRange.getFirst();
+                Date endDate = dateRange.getSecond();
 
                 ArrayList consumptionList = new ArrayList();
 

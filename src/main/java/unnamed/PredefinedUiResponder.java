@@ -87,7 +87,7 @@ public final class PredefinedUiResponder {
                         Pair pair = new Pair<>(decision.id, decision.consent);
                         // A repeated vendor id keeps the later consent but stays at the position
                         // where it was first inserted.
-                        consentByVendor.put(pair.c(), pair.d());
+                        consentByVendor.put(pair.getFirst(), pair.getSecond());
                     }
                 }
             }

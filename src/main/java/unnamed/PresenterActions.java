@@ -71,7 +71,7 @@ public final class PresenterActions implements InstallationModelCallback {
                 ListBuilder listBuilder = CollectionBuilders.newListBuilder();
                 listBuilder.addAll(PowerBalancePresenter.buildLabelItems(source, R.string.screen_livePowerProduction_sectionTitle_otherLiveData, ListUtils.asList(new Integer[]{Integer.valueOf(R.string.screen_livePowerProduction_currentSold), Integer.valueOf(R.string.screen_livePowerProduction_currentPurchase), Integer.valueOf(R.string.screen_livePowerProduction_currentProductionCoverage)})));
                 listBuilder.addAll(PowerBalancePresenter.buildLabelItems(source, R.string.screen_livePowerProduction_sectionTitle_totals, ListUtils.asList(new Integer[]{Integer.valueOf(R.string.screen_livePowerProduction_powerProductionCumulative), Integer.valueOf(R.string.screen_livePowerProduction_powerCumulativeSold), Integer.valueOf(R.string.screen_livePowerProduction_powerCumulativePurchased)})));
-                ListBuilder build = listBuilder.l();
+                java.util.List build = listBuilder.build();
                 SharedSettingsMarker vs = (SharedSettingsMarker) powerPresenter.view;
                 Sensor sensorType = source.getSensorType();
                 HeroValueItem heroValueItem;

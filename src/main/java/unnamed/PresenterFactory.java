@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.vicare.service.shortcuts.ShortcutManager;
 import android.os.Handler;
 
 import com.zenbetor.vicare.mobile.commissioning.userprofile.UserCommissioningContract;
@@ -47,7 +48,7 @@ public final class PresenterFactory implements Factory {
       }
       default: {
          ItemSink sink = (ItemSink)((InstanceHolder)first).value;
-         NetworkModel networkModel = (NetworkModel)((NetworkModelProvider)second).get();
+         ShortcutManager networkModel = (ShortcutManager)((NetworkModelProvider)second).get();
          ShortcutPopupFactory popupFactory = (ShortcutPopupFactory)((SingletonProvider)third).get();
          return new ShortcutBottomSheetPresenter(sink, networkModel, popupFactory);
       }

@@ -63,7 +63,7 @@ internal class PrimaryEnergyFactorsFragment : BindingFragment4<PrimaryEnergyFact
         return enabled
     }
 
-    override fun onViewCreated46(binding: PrimaryEnergyFactorsBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(binding: PrimaryEnergyFactorsBinding, savedInstanceState: Bundle?) {
         val z = getBinding()
         val listener14 = ClickHandler14(this, 12)
         z.electricity.setOnClickListener(listener14)

@@ -119,7 +119,7 @@ public final class PushNotificationManagerImpl implements PushNotificationSource
          // drop branch above.
          this.currentToken.set(token);
          // The unique id is generated once and then reused, so every request carries the same id.
-         Single details = hubClient.getFirmwareDetails(PushNotificationManagerImpl.SubscriptionSettings.getOrCreateUniqueId(this.settings), token);
+         Single details = hubClient.updateSubscription(PushNotificationManagerImpl.SubscriptionSettings.getOrCreateUniqueId(this.settings), token);
          TaskRunnable14 finallyAction = new TaskRunnable14(1, this, token);
          // The finally action gets this request's token, not whatever currentToken holds later.
          Single request = new SingleDoFinally<>(details, finallyAction);

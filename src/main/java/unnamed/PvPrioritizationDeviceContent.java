@@ -23,6 +23,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Compose content lambda for one device row in the PV power prioritization list. It shows the
@@ -82,7 +83,7 @@ public final class PvPrioritizationDeviceContent implements Function3 {
             Applier<?> applier = composer.getApplier();
             // throw null stops the method here in case invalidApplier returns.
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -114,7 +115,7 @@ public final class PvPrioritizationDeviceContent implements Function3 {
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerRowModifier = ComposedModifierKt.materializeModifier(composer, innerRowSource);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -148,7 +149,7 @@ public final class PvPrioritizationDeviceContent implements Function3 {
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weightElement);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

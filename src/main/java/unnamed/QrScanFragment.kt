@@ -26,7 +26,7 @@ abstract class QrScanFragment<P : SensorStatisticsView> : BindingFragment4<P, Qr
         val NO_ERROR_CODE = 0
     }
 
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     /**
      * Handler() binds to the looper of the thread that builds the fragment. onPause clears both

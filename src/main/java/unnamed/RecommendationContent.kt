@@ -33,33 +33,19 @@ class RecommendationContent(
      * without a 31 multiplier.
      */
     override fun hashCode(): Int {
-        val hash = TransportContextLoader.hashCombine(
-            TransportContextLoader.hashCombine(
-                TransportContextLoader.hashCombine(
-                    TransportContextLoader.hashCombine(
-                        TransportContextLoader.hashCombine(installationId.hashCode() * 31, 31, gatewayId),
-                        31,
-                        deviceId
-                    ),
-                    31,
-                    longDescription
-                ),
-                31,
-                description
-            ),
-            31,
-            title
-        )
+        var hash = installationId.hashCode() * 31
+        hash = (hash + gatewayId.hashCode()) * 31
+        hash = (hash + deviceId.hashCode()) * 31
+        hash = (hash + longDescription.hashCode()) * 31
+        hash = (hash + description.hashCode()) * 31
+        hash = (hash + title.hashCode()) * 31
         return cta.hashCode() + hash
     }
 
     override fun toString(): String {
         // Lists fields in declaration order; each label is appended before its value.
-        val builder = TextBuilders.start(
-            "RecommendationContent(installationId=", installationId, ", gatewayId=", gatewayId, ", deviceId="
-        )
-        BuilderAppends.concatToBuilder(builder, deviceId, ", longDescription=", longDescription, ", description=")
-        BuilderAppends.concatToBuilder(builder, description, ", title=", title, ", cta=")
-        return BuilderResults.finish(builder, cta, ")")
+        return "RecommendationContent(installationId=" + installationId + ", gatewayId=" + gatewayId +
+            ", deviceId=" + deviceId + ", longDescription=" + longDescription + ", description=" + description +
+            ", title=" + title + ", cta=" + cta + ")"
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import com.zenbetor.viconnect.logic.installation.feature.exception.UnresolvedFeatureException
 
-class ResolvedFeatureName<T : VariantParams> @Throws(UnresolvedFeatureException::class) constructor(
+class ResolvedFeatureName<T : ScheduledItem> @Throws(UnresolvedFeatureException::class) constructor(
     valueClass: Class<T>,
     @JvmField
     val resolvedName: String

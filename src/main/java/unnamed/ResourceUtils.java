@@ -58,7 +58,7 @@ public final class ResourceUtils {
         } catch (Throwable th) {
             value = new Result.Failure(th);
         }
-        Throwable thA = Result.a(value);
+        Throwable thA = value instanceof Result.Failure ? ((Result.Failure) value).exception : null;
         if (thA != null) {
             Object result;
             try {
@@ -83,7 +83,7 @@ public final class ResourceUtils {
             } catch (Throwable th3) {
                 result = new Result.Failure(th3);
             }
-            value = Result.a(result) == null ? result : "";
+            value = !(result instanceof Result.Failure) ? result : "";
         }
         return (String) value;
     }

@@ -135,7 +135,7 @@ public final class ResultConsumer4 implements InstallationModelCallback {
                         BehaviorProcessor<VCSChargingTimeWindow.ViewState> behaviorProcessor = model2.stateProcessor;
                         VCSChargingTimeWindow.ViewState viewState = (VCSChargingTimeWindow.ViewState)model2.getViewState();
                         boolean hasPendingChange = model2.hasPendingChange(selected, intNumberSetting);
-                        Object selectedHours = selected.d();
+                        Object selectedHours = selected.getSecond();
                         // The value taken from the selection must be non-null; getClass throws
                         // otherwise.
                         selectedHours.getClass();

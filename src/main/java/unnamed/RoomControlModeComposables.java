@@ -14,6 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class RoomControlModeComposables {
     /**
@@ -40,7 +41,7 @@ public final class RoomControlModeComposables {
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // A missing applier is a broken composition, so this stops before any node is emitted.
             if (composerImpl.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -110,7 +111,7 @@ public final class RoomControlModeComposables {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -19,6 +19,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class RoomSelectorScreensKt {
     /**
@@ -51,7 +52,7 @@ public final class RoomSelectorScreensKt {
             // A layout node can only be emitted when the composer has an applier; otherwise an
             // exception is thrown.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -167,7 +168,7 @@ public final class RoomSelectorScreensKt {
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             // Emitting a node without an applier throws.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

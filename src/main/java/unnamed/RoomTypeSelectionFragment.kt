@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.installation.value.room.RoomType
 
-abstract class RoomTypeSelectionFragment<P : RoomTypePresenter> :
-    PresenterBindingFragment<P, RoomTypeSelectionBinding>(), RoomTypeView {
+abstract class RoomTypeSelectionFragment<P : SelectRoomTypePresenter3<*>> :
+    BindingFragment4<P, RoomTypeSelectionBinding>(), RoomTypeView {
 
     override val backEnabled = true
 

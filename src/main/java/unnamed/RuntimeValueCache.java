@@ -5,13 +5,12 @@ import com.zenbetor.common.log.LogWriter;
 
 import java.util.LinkedHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
-import io.reactivex.Scheduler;
 
 /**
  * In-memory cache keyed by ValueTuple, with entries kept in insertion order. Every method
  * synchronizes on the instance, so one lock guards entries.
  */
-public final class RuntimeValueCache<Value> implements Scheduler<Value> {
+public final class RuntimeValueCache<Value> implements CacheStorage<Value> {
     public static final TaggedLogger LOG;
     public final String name;
     public final LinkedHashMap entries;

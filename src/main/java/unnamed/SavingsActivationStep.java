@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Draws one activation step as a row: a 48 icon, a column holding the title and description, then
@@ -59,7 +60,7 @@ public final class SavingsActivationStep implements Function3 {
             // Without an applier the method cannot create the row node, so it throws instead of
             // continuing.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -102,7 +103,7 @@ public final class SavingsActivationStep implements Function3 {
             CompositionLocalMap applier = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, weight);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

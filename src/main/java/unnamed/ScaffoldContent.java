@@ -24,6 +24,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Scaffold body: a padded column with a weighted content box holding a scrollable inner column and
@@ -71,7 +72,7 @@ public final class ScaffoldContent implements Function3 {
             // or reuse, measure policy, locals, key hash, attach, modifier. Breaking the order or
             // skipping a step desyncs the node.
             if (composer.getApplier() == null) {
-                ComposeChecks.requireComposing();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -102,7 +103,7 @@ public final class ScaffoldContent implements Function3 {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weightedModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.requireComposing();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -122,7 +123,7 @@ public final class ScaffoldContent implements Function3 {
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.requireComposing();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

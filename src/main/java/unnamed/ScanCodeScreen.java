@@ -19,6 +19,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Scan-code screen: a full-size column whose weighted box holds the scrollable content and a
@@ -44,7 +45,7 @@ public final class ScanCodeScreen {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -75,7 +76,7 @@ public final class ScanCodeScreen {
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, weighted);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -99,7 +100,7 @@ public final class ScanCodeScreen {
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, scrollable);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

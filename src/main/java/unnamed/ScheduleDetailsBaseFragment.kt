@@ -26,7 +26,7 @@ abstract class ScheduleDetailsBaseFragment : BindingFragment<ScheduleDetailsBind
     val weekDay: WeekDay
         get() = requireArgumentsBundle().getSerializable("arg_week_day") as WeekDay
 
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     override fun inflateBinding(
         inflater: LayoutInflater,

@@ -236,9 +236,9 @@ object ScheduleHelper :
      * The index is the block's position in the day. Times are zero-padded, e.g. 7:05 becomes
      * "07:05", and digits follow the default locale.
      */
-    fun List<ScheduleBlock>.mapScheduleBlocks(): List<DhwTimeframe> =
+    fun List<ScheduleBlock>.mapScheduleBlocks(): List<DhwTargetDurationEntry> =
         this.mapIndexed { index, block ->
-            DhwTimeframe(
+            DhwTargetDurationEntry(
                 index = index,
                 timeframeStart = String.format(
                     Locale.getDefault(), "%02d:%02d", block.fromTime.hour, block.fromTime.minute

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Hour labels, a spacer and the column holding both for the schedule timeline, written against the
@@ -50,7 +51,7 @@ public final class ScheduleHourComposables {
             // A layout node can only be emitted through an applier; without one, composition stops
             // here.
             if (restartComposer.getApplier() == null) {
-                ComposeChecks.failMissingApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();
@@ -141,7 +142,7 @@ public final class ScheduleHourComposables {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartComposer.getApplier() == null) {
-                ComposeChecks.failMissingApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();

@@ -18,6 +18,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ScheduleTimelineBarKt {
 
@@ -55,7 +56,7 @@ public final class ScheduleTimelineBarKt {
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // A node cannot be emitted without an applier, so this branch never runs on past here.
             if (group.getApplier() == null) {
-                ComposeChecks.checkApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             group.startReusableNode();
@@ -235,7 +236,7 @@ public final class ScheduleTimelineBarKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (group.getApplier() == null) {
-                ComposeChecks.checkApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             group.startReusableNode();

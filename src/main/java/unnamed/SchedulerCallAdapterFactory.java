@@ -64,10 +64,10 @@ public final class SchedulerCallAdapterFactory extends CallAdapter.Factory {
             if (result instanceof Observable) {
                 // Error resumption is applied before observeOn, so values produced by the resume
                 // function are also delivered on scheduler.
-                result = ((Observable) result).onErrorResumeNext(new MultiCaseFunction(this, 11)::invoke).observeOn(this.scheduler);
+                result = ((Observable) result).onErrorResumeNext((Function<Throwable, Observable>) error -> Observable.error(this.throwableMapper.map(error))).observeOn(this.scheduler);
             } else if (result instanceof Flowable) {
                 Flowable flowable = (Flowable) result;
-                Function resumeFunction = new DispatchingFunction13(this, 19)::invoke;
+                Function resumeFunction = (Function<Throwable, Flowable>) error -> Flowable.error(this.throwableMapper.map(error));
                 FlowableOnErrorNext next = new FlowableOnErrorNext<>(flowable, resumeFunction, false);
                 int bufferSize = Flowable.bufferSize();
                 // These checks run before the operator is built, so bad arguments fail at adapt
@@ -76,13 +76,13 @@ public final class SchedulerCallAdapterFactory extends CallAdapter.Factory {
                 ObjectHelper.verifyPositive(bufferSize, "bufferSize");
                 result = new FlowableObserveOn<>(next, this.scheduler, false, bufferSize);
             } else if (result instanceof Completable) {
-                result = new CompletableResumeNext((Completable) result, new ErrorFunctionAdapter(new LambdaDispatcher13(this, 12), 16)).observeOn(this.scheduler);
+                result = new CompletableResumeNext((Completable) result, (Function<Throwable, Completable>) error -> Completable.error(this.throwableMapper.map(error))).observeOn(this.scheduler);
             } else if (result instanceof Single) {
-                Function resumeFunction = new ActionDispatcher3(this, 16)::invoke;
+                Function resumeFunction = (Function<Throwable, Single>) error -> Single.error(this.throwableMapper.map(error));
                 result = new SingleResumeNext<>((Single) result, resumeFunction).observeOn(this.scheduler);
             }
             else if (result instanceof Maybe) {
-                Function resumeFunction = new CallbackDispatcher2(this, 12)::invoke;
+                Function resumeFunction = (Function<Throwable, Maybe>) error -> Maybe.error(this.throwableMapper.map(error));
                 result = ((Maybe) result).onErrorResumeNext(resumeFunction).observeOn(this.scheduler);
             }
 

@@ -29,6 +29,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Renders one of six screen bodies chosen by screenIndex. The state and callback must be the types
@@ -77,7 +78,7 @@ public final class ScreenContent3 implements Function3 {
 					// A missing applier is reported as an error. The throw stops control from
 					// continuing if the report returns.
 					if (composer.getApplier() == null) {
-						ComposeChecks.reportInvalidApplier();
+						ComposablesKt.invalidApplier();
 						throw null;
 					}
 					composer.startReusableNode();

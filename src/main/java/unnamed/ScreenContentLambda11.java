@@ -38,6 +38,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One Function2 serving several callbacks, chosen by variant. The types of first and second depend
@@ -123,7 +124,7 @@ public final class ScreenContentLambda11 implements Function2 {
           ComposeUiNode.Companion.getClass();
           Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
           if (composer.getApplier() == null) {
-            ComposeChecks.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
           }
           composer.startReusableNode();

@@ -31,6 +31,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Renders one of six screen bodies, chosen by kind. The casts of payload and extra depend on kind,
@@ -312,7 +313,7 @@ public final class ScreenContentLambda14 implements Function3 {
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         // If comp.getApplier() is null, this throws before comp.startReusableNode() runs.
                         if (comp.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // comp.startReusableNode() is paired with comp.endNode() at 313. The header box and the
@@ -351,7 +352,7 @@ public final class ScreenContentLambda14 implements Function3 {
                             CompositionLocalMap boxLocalMap = comp.getCurrentCompositionLocalMap();
                             androidx.compose.ui.Modifier boxModifier = ComposedModifierKt.materializeModifier(comp, backgroundModifier);
                             if (comp.getApplier() == null) {
-                                ComposeChecks.invalidApplier();
+                                ComposablesKt.invalidApplier();
                                 throw null;
                             }
                             comp.startReusableNode();

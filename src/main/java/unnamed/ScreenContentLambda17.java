@@ -31,6 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One class serves three composable content lambdas. switchIndex picks the branch, and viewState
@@ -85,7 +86,7 @@ public final class ScreenContentLambda17 implements Function3 {
                         // A missing applier means this is not running inside a valid composition,
                         // so no layout node can be emitted.
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         // The node steps must keep this order: start, create or reuse, set policy,
@@ -139,7 +140,7 @@ public final class ScreenContentLambda17 implements Function3 {
                         androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();

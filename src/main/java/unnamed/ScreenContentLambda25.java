@@ -24,6 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One Function3 serves four composable content lambdas. kind picks the branch, and first and
@@ -82,7 +83,7 @@ public final class ScreenContentLambda25 implements Function3 {
                     // When composer.getApplier() is null, invalidApplier is called and the null throw ends
                     // this branch before any node is emitted.
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -40,6 +40,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One Function2 serves three composable bodies, and the constructor used fixes which one runs.
@@ -165,7 +166,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
                         // Nodes can only be emitted while an applier is attached.
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             // throw null ends this path for the compiler. If invalidApplier ever
                             // returns, a NullPointerException is thrown instead.
                             throw null;
@@ -208,7 +209,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -229,7 +230,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, companion);
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -276,7 +277,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         CompositionLocalMap firstRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier firstRowMaterialized = ComposedModifierKt.materializeModifier(composer, firstRowModifier);
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -311,7 +312,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier secondRowMaterialized = ComposedModifierKt.materializeModifier(composer, secondRowModifier);
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -342,7 +343,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         CompositionLocalMap thirdRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier thirdRowMaterialized = ComposedModifierKt.materializeModifier(composer, thirdRowModifier);
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();
@@ -460,7 +461,7 @@ public final class ScreenContentLambda27 implements Function2 {
                         // This is the same node factory as constructor, read again for this node.
                         Function0<ComposeUiNode> bottomConstructor = ComposeUiNode.Companion.getConstructor();
                         if (composer.getApplier() == null) {
-                            ComposeChecks.invalidApplier();
+                            ComposablesKt.invalidApplier();
                             throw null;
                         }
                         composer.startReusableNode();

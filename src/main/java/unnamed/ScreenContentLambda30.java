@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * classId picks one of nine unrelated behaviours in invoke. Ids 9 and above all fall to the
@@ -80,7 +81,7 @@ public final class ScreenContentLambda30 implements Function2 {
                     // A null from i() stops with an error; "throw null" only marks the path as
                     // ending.
                     if (rowComposer.getApplier() == null) {
-                        ComposeChecks.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     rowComposer.startReusableNode();
@@ -120,7 +121,7 @@ public final class ScreenContentLambda30 implements Function2 {
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> columnConstructor = ComposeUiNode.Companion.getConstructor();
                     if (columnComposer.getApplier() == null) {
-                        ComposeChecks.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // This branch has two y() calls, for the column and the nested box, and two
@@ -143,7 +144,7 @@ public final class ScreenContentLambda30 implements Function2 {
                     CompositionLocalMap boxLocalMap = columnComposer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(columnComposer, paddedModifier);
                     if (columnComposer.getApplier() == null) {
-                        ComposeChecks.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     columnComposer.startReusableNode();

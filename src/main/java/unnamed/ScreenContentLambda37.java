@@ -34,6 +34,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One Function3 serves eight composable sections, with index choosing the case. state and arg are
@@ -249,7 +250,7 @@ public final class ScreenContentLambda37 implements Function3 {
                     Function0 function0 = ComposeUiNode.Companion.getConstructor();
                     // throw null stops this path even if invalidApplier returns normally.
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Nodes are emitted in this order: y(), then A(function0) when e() is true or
@@ -282,7 +283,7 @@ public final class ScreenContentLambda37 implements Function3 {
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, chipModifier);
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One Function3 shared by three composable bodies, chosen by lambdaId: 0 draws an expandable row's
@@ -60,7 +61,7 @@ public final class ScreenContentLambda50 implements Function3 {
                     // Nothing below runs when i() returns null. reportInvalidApplier is called,
                     // and the throw ends the call if it returns.
                     if (rowComposer.getApplier() == null) {
-                        ComposeChecks.reportInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     rowComposer.startReusableNode();

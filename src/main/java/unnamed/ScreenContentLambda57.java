@@ -24,6 +24,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One Function3 serves several composable lambdas; caseId picks the body, and the types held in
@@ -164,7 +165,7 @@ public final class ScreenContentLambda57 implements Function3 {
                     // the node, create it when inserting or reuse it otherwise, then set its
                     // properties. composer.endNode() at the end of this branch closes the node.
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * The type selects one of five separate bodies: 0 measures a child, 1 shows the empty time-phase
@@ -142,7 +143,7 @@ public final class ScreenContentRenderer implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.vicare.service.shortcuts.ShortcutManager;
 import android.content.res.Resources;
 
 import com.zenbetor.platform.auth.session.Session;
@@ -126,7 +127,7 @@ public final class ScreenFactory3 implements Factory {
                     VentilationBypassStateLocator locator = (VentilationBypassStateLocator) this.fifthProvider.get();
                     AirFlowResourceMapper mapper = (AirFlowResourceMapper) this.sixthProvider.get();
                     PopupNotificationRepository popups = (PopupNotificationRepository) this.seventhProvider.get();
-                    NetworkModel networkModel = (NetworkModel) this.eighthProvider.get();
+                    ShortcutManager networkModel = (ShortcutManager) this.eighthProvider.get();
                     return new VentilationDetailsPresenter2(installation, connection, screenState, navigator, resources, locator, mapper, popups, networkModel);
                 }
         }

@@ -26,6 +26,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * The kind value picks the body: 0 sets report filters, 1 to 4 render fixed content, and any other
@@ -121,7 +122,7 @@ public final class ScreenLambda11 implements Function3
                     // A null result aborts through ComposeChecks before any node work starts.
                     if (composer1.getApplier() == null)
                     {
-                        ComposeChecks.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer1.startReusableNode();

@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One Function2 serving several screen bodies; variant picks the body in invoke, and the fields
@@ -99,7 +100,7 @@ public final class ScreenLambda7 implements Function2
                     // Without an applier the node cannot be built, so this path always ends in an
                     // exception.
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

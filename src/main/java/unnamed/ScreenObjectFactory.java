@@ -27,10 +27,10 @@ public final class ScreenObjectFactory implements Factory {
    @Override
    public final Object get() {
       int id = this.id;
-      BaseProvider fourth = this.fourth;
-      BaseProvider third = this.third;
+      Factory fourth = this.fourth;
+      Factory third = this.third;
       Factory second = this.second;
-      BaseProvider first = this.first;
+      Factory first = this.first;
       // Any id other than 0 to 3 builds an InfoNotePresenter, so an unknown id does not fail here.
       switch(id) {
       case 0: {
@@ -55,7 +55,7 @@ public final class ScreenObjectFactory implements Factory {
          // Case 2 calls get() on all four providers without a concrete provider cast, so only the
          // returned objects' types are checked.
          EverestApiModule apiModule = (EverestApiModule)first.get();
-         Environment environment = (Environment)((InstanceHolder)second).value;
+         Environment environment = (Environment)second.get();
          IamClientCredentials session = (IamClientCredentials)third.get();
          ZenbetorApiFactory apiFactory = (ZenbetorApiFactory)fourth.get();
          return new EverestApiRepository(apiModule, environment, session, apiFactory);

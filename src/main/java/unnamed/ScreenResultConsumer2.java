@@ -54,7 +54,7 @@ public final class ScreenResultConsumer2 implements Consumer {
                     Pair pair = (Pair) obj;
                     pair.getClass();
                     // Unpacks the pair into the two arguments of the call.
-                    function.invoke(pair.c(), pair.d());
+                    function.invoke(pair.getFirst(), pair.getSecond());
                     return;
                 }
             case 2:

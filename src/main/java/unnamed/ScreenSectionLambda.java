@@ -20,6 +20,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One Function3 whose behaviour is chosen by classId. Each case casts the three arguments to its
@@ -98,7 +99,7 @@ public final class ScreenSectionLambda implements Function3 {
                     // If the call returns, throw null raises a NullPointerException, so node
                     // set-up never continues past a null here.
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // The y() here is matched by the p() after the spinner, so the spinner is the
@@ -148,7 +149,7 @@ public final class ScreenSectionLambda implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> function02 = ComposeUiNode.Companion.getConstructor();
                     if (composer4.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer4.startReusableNode();
@@ -212,7 +213,7 @@ public final class ScreenSectionLambda implements Function3 {
                     ComposeUiNode.Companion.getClass();
                     Function0<ComposeUiNode> function03 = ComposeUiNode.Companion.getConstructor();
                     if (composer6.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Each y() in this case is matched by a later p(). This outer one is matched
@@ -248,7 +249,7 @@ public final class ScreenSectionLambda implements Function3 {
                     // the fill or padding of the outer node.
                     androidx.compose.ui.Modifier c4 = ComposedModifierKt.materializeModifier(composer6, edgeFadeElement);
                     if (composer6.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer6.startReusableNode();

@@ -104,8 +104,8 @@ public final class ScreenStateFunction implements Function1 {
                 PackageDetailsSections packageDetailsSections = PackageDetailsSections.INSTANCE;
                 MonetizationLocator monetizationLocator = dataSource.monetizationLocator;
                 // The pair holds the bundle list first and the args second.
-                MonetizationPackageBundleDetailsArgsFactory.Args args = (MonetizationPackageBundleDetailsArgsFactory.Args) pair.b();
-                List bundles = (List) pair.a();
+                MonetizationPackageBundleDetailsArgsFactory.Args args = (MonetizationPackageBundleDetailsArgsFactory.Args) pair.getSecond();
+                List bundles = (List) pair.getFirst();
                 args.getClass();
                 bundles.getClass();
                 packageDetailsSections.getClass();

@@ -184,8 +184,8 @@ public final class ScreenStateMapper implements Function1 {
                 MonetizationPlan monetizationPlan = (MonetizationPlan)this.second;
                 Pair pair = (Pair)object;
                 pair.getClass();
-                MonetizationPackageInformation monetizationPackageInformation = (MonetizationPackageInformation)pair.a();
-                Boolean acknowledged = (Boolean)pair.b();
+                MonetizationPackageInformation monetizationPackageInformation = (MonetizationPackageInformation)pair.getFirst();
+                Boolean acknowledged = (Boolean)pair.getSecond();
                 MonetizationPackage monetizationPackage = monetizationPackageInformation.monetizationPackage;
                 // True only when the package is booked and lists this feature.
                 boolean feature = monetizationPackage.booked && monetizationPackage.features.contains(monetizationFeature);

@@ -127,8 +127,8 @@ public final class ScreenStateMapper3 implements Function1 {
                 LocalDate endDate = (LocalDate) this.extraThree;
                 Pair pair = (Pair) screen;
                 pair.getClass();
-                Installation installation = (Installation) pair.a();
-                GatewaySelection.StringPair gateway = (GatewaySelection.StringPair) pair.b();
+                Installation installation = (Installation) pair.getFirst();
+                GatewaySelection.StringPair gateway = (GatewaySelection.StringPair) pair.getSecond();
                 AnalysisService service = vm3.dataSource;
                 // A non-numeric installation id becomes a null installationId, and that null is
                 // passed to the service.

@@ -5,7 +5,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selecttype.Base
 import dagger.internal.DoubleCheck
 
 class SelectRoomTypeFragment :
-    RoomTypeSelectionFragment<SelectRoomTypePresenter?>(), SelectRoomTypeView {
+    RoomTypeSelectionFragment<SelectRoomTypePresenter>(), SelectRoomTypeView {
 
     public override fun injectDependencies(bundle: Bundle?) {
         super.injectDependencies(bundle)
@@ -29,7 +29,7 @@ class SelectRoomTypeFragment :
             )
         ).get() as SelectRoomTypePresenter
 
-        val context = appComponent.context()
+        val context = appComponent.context
         pjb.s(context)
         resourceLocator = RoomTypeLabels(context, 2)
     }

@@ -35,8 +35,8 @@ public final class SemanticsUtilsKt {
     * SemanticsProperties.C, is used only when it is absent.
     */
    public static final androidx.compose.ui.text.AnnotatedString getFirstText(androidx.compose.ui.semantics.SemanticsNode node) {
-      androidx.compose.ui.text.AnnotatedString text = SemanticsConfigurationKt.a(node.d, SemanticsProperties.G);
-      List texts = SemanticsConfigurationKt.a(node.d, SemanticsProperties.C);
+      androidx.compose.ui.text.AnnotatedString text = SemanticsConfigurationKt.getOrNull(node.d, SemanticsProperties.G);
+      List texts = SemanticsConfigurationKt.getOrNull(node.d, SemanticsProperties.C);
       androidx.compose.ui.text.AnnotatedString firstText = texts != null ? (androidx.compose.ui.text.AnnotatedString)kotlin.collections.CollectionsKt.firstOrNull(texts) : null;
       return text == null ? firstText : text;
    }
@@ -64,10 +64,10 @@ public final class SemanticsUtilsKt {
     * is still null.
     */
    public static final String getStateDescription(androidx.compose.ui.semantics.SemanticsNode node, Resources resources) {
-      Object stateDescription = SemanticsConfigurationKt.a(node.d, SemanticsProperties.b);
+      Object stateDescription = SemanticsConfigurationKt.getOrNull(node.d, SemanticsProperties.b);
       SemanticsConfig config = node.d;
-      ToggleableState toggleableState = SemanticsConfigurationKt.a(config, SemanticsProperties.K);
-      SemanticsRole role = SemanticsConfigurationKt.a(config, SemanticsProperties.z);
+      ToggleableState toggleableState = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.K);
+      SemanticsRole role = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.z);
       String emptyDescription = null;
       if(toggleableState != null) {
          switch(toggleableState) {
@@ -96,7 +96,7 @@ public final class SemanticsUtilsKt {
          }
       }
 
-      Boolean selected = SemanticsConfigurationKt.a(config, SemanticsProperties.J);
+      Boolean selected = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.J);
       if(selected != null) {
          boolean isSelected = selected;
          // Role value 4 suppresses the selected and not selected text.
@@ -109,7 +109,7 @@ public final class SemanticsUtilsKt {
          }
       }
 
-      ProgressBarRangeInfo progressBarRangeInfo = SemanticsConfigurationKt.a(config, SemanticsProperties.c);
+      ProgressBarRangeInfo progressBarRangeInfo = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.c);
       if(progressBarRangeInfo != null) {
          if(progressBarRangeInfo != ProgressBarRangeInfo.INDETERMINATE) {
             if(stateDescription == null) {
@@ -146,11 +146,11 @@ public final class SemanticsUtilsKt {
       if(config.properties.containsKey(textKey)) {
          // with merged descendants, a node without any description or text is reported as empty
          SemanticsConfig merged = new androidx.compose.ui.semantics.SemanticsNode(node.a, true, node.c, config).k();
-         Collection contentDescription = SemanticsConfigurationKt.a(merged, SemanticsProperties.a);
+         Collection contentDescription = SemanticsConfigurationKt.getOrNull(merged, SemanticsProperties.a);
          if(contentDescription == null || contentDescription.isEmpty()) {
-            Collection texts = SemanticsConfigurationKt.a(merged, SemanticsProperties.C);
+            Collection texts = SemanticsConfigurationKt.getOrNull(merged, SemanticsProperties.C);
             if(texts == null || texts.isEmpty()) {
-               CharSequence text = SemanticsConfigurationKt.a(merged, textKey);
+               CharSequence text = SemanticsConfigurationKt.getOrNull(merged, textKey);
                if(text == null || text.length() == 0) {
                   emptyDescription = resources.getString(R.string.state_empty);
                }
@@ -170,11 +170,11 @@ public final class SemanticsUtilsKt {
     * selection rule in getStateDescription.
     */
    public static final boolean isToggleable(androidx.compose.ui.semantics.SemanticsNode node) {
-      ToggleableState toggleableState = SemanticsConfigurationKt.a(node.d, SemanticsProperties.K);
+      ToggleableState toggleableState = SemanticsConfigurationKt.getOrNull(node.d, SemanticsProperties.K);
       SemanticsConfig config = node.d;
-      SemanticsRole role = SemanticsConfigurationKt.a(config, SemanticsProperties.z);
+      SemanticsRole role = SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.z);
       boolean isToggleable = toggleableState != null;
-      if((Boolean)SemanticsConfigurationKt.a(config, SemanticsProperties.J) != null && (role == null || role.value != 4)) {
+      if((Boolean)SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.J) != null && (role == null || role.value != 4)) {
          return true;
       }
 
@@ -182,7 +182,7 @@ public final class SemanticsUtilsKt {
    }
 
    public static final boolean isMergeable(androidx.compose.ui.semantics.SemanticsNode node, Resources resources) {
-      List contentDescription = SemanticsConfigurationKt.a(node.d, SemanticsProperties.a);
+      List contentDescription = SemanticsConfigurationKt.getOrNull(node.d, SemanticsProperties.a);
       // The checks short-circuit, so getStateDescription runs only when no description and no text
       // are found.
       boolean hasDescription = (contentDescription != null ? (String)kotlin.collections.CollectionsKt.firstOrNull(contentDescription) : null) != null

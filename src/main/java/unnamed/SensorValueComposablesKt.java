@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class SensorValueComposablesKt {
     /**
@@ -54,7 +55,7 @@ public final class SensorValueComposablesKt {
             // Emitting a layout node needs an applier. checkApplier throws, so the throw null is
             // never reached.
             if (composerImpl.getApplier() == null) {
-                ComposeChecks.checkApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -153,7 +154,7 @@ public final class SensorValueComposablesKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeChecks.checkApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -61,7 +61,7 @@ public final class SerializerLookup {
                 cachedResult = SerializerHolder.objectCache.lookup(kClass, (List) typeArguments);
             }
 
-            int resultMarker = Result.c;
+            Result.Companion resultMarker = Result.Companion;
             // A cached failed Result counts as a miss.
             if (cachedResult instanceof Result.Failure) {
                 cachedResult = null;

@@ -42,8 +42,10 @@ public final class ServiceFactoryProvider3 implements Factory {
                 return new StorageRepository(storageService);
             }
             case 2: {
-                ApiClient apiClient = (ApiClient) this.provider.get();
-                return new ApiRepository(apiClient);
+                // The sessions' component cache; the result is the per-session monetization service
+                // source (a SessionFactory).
+                SessionComponentCache componentCache = (SessionComponentCache) this.provider.get();
+                return new SessionScopedProvider(componentCache);
             }
             case 3: {
                 AnalysisDataSource dataSource = (AnalysisDataSource) this.provider.get();

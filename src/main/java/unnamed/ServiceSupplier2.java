@@ -23,7 +23,7 @@ public final class ServiceSupplier2 implements Factory {
         switch (this.kind) {
             // Kind 0 builds the session-aware factory and kind 1 the analysis repository.
             case 0:
-                SessionProvider sessionProvider = (SessionProvider) this.firstProvider.get();
+                SessionResourceStore sessionProvider = (SessionResourceStore) this.firstProvider.get();
                 InstallationRepository installationRepository = (InstallationRepository) this.secondProvider.get();
                 return new SessionAwareFactory(sessionProvider, installationRepository);
             case 1:

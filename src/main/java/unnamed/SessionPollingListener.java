@@ -31,15 +31,14 @@ public final class SessionPollingListener implements AuthManager.GatewayListener
         }
         backendStatusManager.statusSubscription = null;
         if (session != null) {
-            StateMapper stateMapper = new StateMapper(5);
             // Emits once at once via startWith, then every 300000 ms (5 minutes) on the main
             // scheduler. Each tick runs a status check, and results are observed on the io
             // scheduler.
-            Observable observeOn = Observable.interval(300000L, TimeUnit.MILLISECONDS, backendStatusManager.mainScheduler).map(new MapArguments(stateMapper, 4)).startWith(Unit.INSTANCE).flatMapSingle(new ActionDispatcher3(new StatusCheckFunction(backendStatusManager, 4), 6)).observeOn(backendStatusManager.ioScheduler);
-            SafeObservableObserver observer = new SafeObservableObserver<>();
-            observer.addDisposableConsumer(new ConsumerDispatcher2(backendStatusManager, 2));
-            observer.addNextConsumer(new PresenterConsumer3(backendStatusManager, 2));
-            observer.addErrorConsumer(new ErrorConsumer(1));
+            Observable observeOn = Observable.interval(300000L, TimeUnit.MILLISECONDS, backendStatusManager.mainScheduler).map(tick -> Unit.INSTANCE).startWith(Unit.INSTANCE).flatMapSingle(unit -> backendStatusManager.fetchBackendStatus(session.getEnvironment())).observeOn(backendStatusManager.ioScheduler);
+            SafeObservableObserver<StatusUpdate> observer = new SafeObservableObserver<>();
+            observer.addDisposableConsumer(d -> backendStatusManager.statusSubscription = d);
+            // No next consumer: fetchBackendStatus already hands each result to updateLastStatus.
+            observer.addErrorConsumer(throwable -> BackendStatusManager.LOG.warn("Error while obtaining backend status " + throwable));
             observeOn.subscribe(observer);
         }
     }

@@ -13,7 +13,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 
 class SetTimeFeature(
     val setTimeCommand: EvCommand?,
-    override val metadata: Feature2.Metadata
+    val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), FeatureWriter {
 
     /**

@@ -33,9 +33,9 @@ public final class Settings2 implements Factory {
             case 7:
                 return new DeferredSource((NavigationManager) this.provider.get());
             case 6:
-                return new CacheBackedSource((CacheHolder) this.provider.get());
+                return new CacheBackedSource((SessionComponentCache) this.provider.get());
             case 2: {
-                ViewAdapterHolder holder = (ViewAdapterHolder) this.provider.get();
+                ProcessHandler holder = (ProcessHandler) this.provider.get();
                 // getClass() throws NullPointerException on a null result, so null is never passed
                 // through.
                 holder.getClass();

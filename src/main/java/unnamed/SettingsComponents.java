@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Shared argument scheme for every function in this class. changed (and changed1 for later
@@ -470,7 +471,7 @@ public final class SettingsComponents {
             // If invalidApplier returns, throw null still raises a NullPointerException, so no
             // node is started without an applier.
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -507,7 +508,7 @@ public final class SettingsComponents {
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composerImpl, boxModifier);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1080,7 +1081,7 @@ public final class SettingsComponents {
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, currentModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1183,7 +1184,7 @@ public final class SettingsComponents {
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composerImpl, fullWidth);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1213,7 +1214,7 @@ public final class SettingsComponents {
             CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -1249,7 +1250,7 @@ public final class SettingsComponents {
             CompositionLocalMap titleLocalMap = composerImpl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleMaterialized = ComposedModifierKt.materializeModifier(composerImpl, emptyModifier);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

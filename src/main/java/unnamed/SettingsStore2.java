@@ -1,12 +1,11 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import io.reactivex.Scheduler;
 
 public final class SettingsStore2<Value, FirstArg, SecondArg> extends CachedFunctionBase<Value> {
     public final Function2<FirstArg, SecondArg, Value> function;
 
-    public SettingsStore2(Scheduler<Value> scheduler, Function2<? super FirstArg, ? super SecondArg, ? extends Value> function2) {
+    public SettingsStore2(CacheStorage<Value> scheduler, Function2<? super FirstArg, ? super SecondArg, ? extends Value> function2) {
         super(scheduler);
         this.function = (Function2<FirstArg, SecondArg, Value>) function2;
     }
@@ -19,9 +18,16 @@ public final class SettingsStore2<Value, FirstArg, SecondArg> extends CachedFunc
         store.remove(new ValueTuple(firstarg, secondarg));
     }
 
+    /**
+     * Stores value for this argument pair in place of any cached one.
+     */
+    public final Value put(FirstArg firstarg, SecondArg secondarg, Value value) {
+        return store.put(new ValueTuple(firstarg, secondarg), value);
+    }
+
     public final Value getOrCompute(FirstArg firstarg, SecondArg secondarg) {
         ValueTuple valueTuple = new ValueTuple(firstarg, secondarg);
-        Scheduler<Value> scheduler = this.store;
+        CacheStorage<Value> scheduler = this.store;
         Value value = scheduler.get(valueTuple);
         // A null from the store counts as absent, so a function that returns null runs again on
         // every call.

@@ -11,28 +11,28 @@ import java.util.List;
 
 public final class ShapeDataParser implements ValueParser {
     public static final ShapeDataParser INSTANCE = new ShapeDataParser();
-    public static final JsonReader.a NAMES = JsonReader.a.a("c", "v", "i", "o");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("c", "v", "i", "o");
 
     @Override
     public final Object b(JsonReader reader, float scale) throws IOException {
         boolean closed = false;
-        if (reader.e() == JsonReader.Token.BEGIN_ARRAY) {
-            reader.a();
+        if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
+            reader.beginArray();
         }
-        reader.b();
+        reader.beginObject();
         List outTangents = null;
         List vertices = null;
         List inTangents = null;
         while (reader.hasNext()) {
-            int h = reader.h(NAMES);
+            int h = reader.selectName(NAMES);
             if (h == 0) {
                 closed = reader.nextBoolean();
             } else if (h == 1) {
                 vertices = LottieValueParser.parsePoints(reader, scale);
             } else if (h != 2) {
                 if (h != 3) {
-                    reader.i();
-                    reader.j();
+                    reader.skipName();
+                    reader.skipValue();
                 } else {
                     outTangents = LottieValueParser.parsePoints(reader, scale);
                 }
@@ -40,9 +40,9 @@ public final class ShapeDataParser implements ValueParser {
                 inTangents = LottieValueParser.parsePoints(reader, scale);
             }
         }
-        reader.d();
-        if (reader.e() == JsonReader.Token.END_ARRAY) {
-            reader.c();
+        reader.endObject();
+        if (reader.peek() == JsonReader.Token.END_ARRAY) {
+            reader.endArray();
         }
         // If any of the three lists is absent, the result is null, not a partial shape.
         if (vertices == null || inTangents == null || outTangents == null) {

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.airbnb.lottie.parser.moshi.JsonReader;
-import com.airbnb.lottie.parser.moshi.b;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -10,29 +9,29 @@ public final class ShapeDataParser2 {
     /**
      * Indexes 0, 1 and 2 from the name lookup select the k, x and y branches below.
      */
-    public static final JsonReader.a PROPERTY_NAMES = JsonReader.a.a("k", "x", "y");
+    public static final JsonReader.Options PROPERTY_NAMES = JsonReader.Options.of("k", "x", "y");
 
-    public static KeyframeSource parseAnimatablePath(b reader, AnimationComposition composition) throws IOException {
+    public static KeyframeSource parseAnimatablePath(JsonReader reader, AnimationComposition composition) throws IOException {
         boolean hasExpression = false;
         KeyframeList pathAnimation = null;
         AnimatableFloatValue xAnimation = null;
         AnimatableFloatValue yAnimation = null;
-        reader.b();
-        while (reader.e() != JsonReader.Token.END_OBJECT) {
-            int i = reader.h(PROPERTY_NAMES);
+        reader.beginObject();
+        while (reader.peek() != JsonReader.Token.END_OBJECT) {
+            int i = reader.selectName(PROPERTY_NAMES);
             if (i != 0) {
                 if (i != 1) {
                     if (i != 2) {
-                        reader.i();
-                        reader.j();
-                    } else if (reader.e() == JsonReader.Token.STRING) {
-                        reader.j();
+                        reader.skipName();
+                        reader.skipValue();
+                    } else if (reader.peek() == JsonReader.Token.STRING) {
+                        reader.skipValue();
                         hasExpression = true;
                     } else {
                         yAnimation = ComposeChecks.parseFloat(reader, composition, true);
                     }
-                } else if (reader.e() == JsonReader.Token.STRING) {
-                    reader.j();
+                } else if (reader.peek() == JsonReader.Token.STRING) {
+                    reader.skipValue();
                     hasExpression = true;
                 } else {
                     xAnimation = ComposeChecks.parseFloat(reader, composition, true);
@@ -41,7 +40,7 @@ public final class ShapeDataParser2 {
                 pathAnimation = ShapeDataParser2.parseKeyframes(reader, composition);
             }
         }
-        reader.d();
+        reader.endObject();
         if (hasExpression) {
             composition.addWarning("Lottie doesn't support expressions.");
         }
@@ -53,16 +52,16 @@ public final class ShapeDataParser2 {
         return new AnimatableShapeValue(xAnimation, yAnimation);
     }
 
-    public static KeyframeList parseKeyframes(b reader, AnimationComposition composition) throws IOException {
+    public static KeyframeList parseKeyframes(JsonReader reader, AnimationComposition composition) throws IOException {
         ArrayList arrayList = new ArrayList<>();
         // An array yields keyframes whose end frames are set once all are read; anything else
         // becomes a single static point.
-        if (reader.e() == JsonReader.Token.BEGIN_ARRAY) {
-            reader.a();
+        if (reader.peek() == JsonReader.Token.BEGIN_ARRAY) {
+            reader.beginArray();
             while (reader.hasNext()) {
-                arrayList.add(new PointPathKeyframe(composition, KeyframeParser2.parse(reader, composition, LottieUtils.getScreenDensity(), AppUtils.secondary, reader.e() == JsonReader.Token.BEGIN_OBJECT, false)));
+                arrayList.add(new PointPathKeyframe(composition, KeyframeParser2.parse(reader, composition, LottieUtils.getScreenDensity(), AppUtils.secondary, reader.peek() == JsonReader.Token.BEGIN_OBJECT, false)));
             }
-            reader.c();
+            reader.endArray();
             KeyframeUtils.setEndFrames(arrayList);
         } else {
             arrayList.add(new Keyframe(LottieValueParser.parsePoint(reader, LottieUtils.getScreenDensity())));

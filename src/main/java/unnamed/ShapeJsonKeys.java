@@ -6,5 +6,5 @@ public final class ShapeJsonKeys {
     /**
      * Keys nm, hd and it; their order fixes each key's position.
      */
-    public static final JsonReader.a propertyNames = JsonReader.a.a("nm", "hd", "it");
+    public static final JsonReader.Options propertyNames = JsonReader.Options.of("nm", "hd", "it");
 }

@@ -7,5 +7,5 @@ public final class ShapeKeys {
     /**
      * Key names for the reader's name selection, where their order gives each key's index.
      */
-    public static final JsonReader.a NAME_KEYS = JsonReader.a.a("nm", "mm", "hd");
+    public static final JsonReader.Options NAME_KEYS = JsonReader.Options.of("nm", "mm", "hd");
 }

@@ -526,7 +526,7 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
                     nodeBounds = ComposeUtils.findRootCoordinates(innerCoordinator).E(innerCoordinator, false);
                 } else {
                     nodeBounds = BoundsCalculator.calculateBounds(outerNode.getNode(),
-                            SemanticsConfigurationKt.a(node.d, SemanticsActions.b_3) != null, false);
+                            SemanticsConfigurationKt.getOrNull(node.d, SemanticsActions.b_3) != null, false);
                 }
             }
             IntBounds bounds = RectUtils.roundToIntBounds(nodeBounds);
@@ -663,7 +663,7 @@ public class SharedHelpers2 implements ObjectReader, EnumSetSource, ValueDecoder
                                         false);
                             } else {
                                 nodeBounds = BoundsCalculator.calculateBounds(outerNode.getNode(),
-                                        SemanticsConfigurationKt.a(config, SemanticsActions.b_3) != null, false);
+                                        SemanticsConfigurationKt.getOrNull(config, SemanticsActions.b_3) != null, false);
                             }
                             clippedSpace.set(RectUtils.roundToIntBounds(nodeBounds));
                             for (int i = children.size() - 1; -1 < i; i--) {

@@ -48,18 +48,14 @@ public final class ShortcutBottomSheetItem implements ListItem {
     @Override
     public int hashCode() {
         int result = description.hashCode() * 31;
-        result = ViewStateAdapter.hashCombine(iconId, result, 31);
+        result = (Integer.hashCode(iconId) + result) * 31;
         result += shortcut.hashCode();
         return result;
     }
 
     @Override
     public String toString() {
-        return SharedHelpers.buildKey(
-                iconId,
-                "ShortcutBottomSheetItem(description=",
-                description,
-                ", iconId=",
-                ", shortcut=").append(shortcut).append(")").toString();
+        return "ShortcutBottomSheetItem(description=" + description + ", iconId=" + iconId
+                + ", shortcut=" + shortcut + ")";
     }
 }

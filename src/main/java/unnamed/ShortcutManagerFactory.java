@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.vicare.service.shortcuts.ShortcutManager;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -41,7 +42,7 @@ public final class ShortcutManagerFactory implements Factory {
             case 0: {
                 SessionGatewayLifecycle lifecycle = (SessionGatewayLifecycle)this.configProvider.get();
                 ShortcutPopupFactory popupFactory = (ShortcutPopupFactory)this.smartNoteConfigProvider.get();
-                NetworkModel networkModel = (NetworkModel)this.smartNoteManagerProvider.get();
+                ShortcutManager networkModel = (ShortcutManager)this.smartNoteManagerProvider.get();
                 Context context = (Context)this.sessionPrefsProvider.get();
                 Navigator navigator = (Navigator)this.navigationProvider.get();
                 AuthManager authManager = (AuthManager)this.userManagerProvider.get();

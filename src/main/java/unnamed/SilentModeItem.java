@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.vicare.service.shortcuts.ShortcutManager;
 import android.content.res.Resources;
 import android.view.View;
 
@@ -14,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * message and button labels never change.
  */
 public final class SilentModeItem extends SmartNoteItemBase {
-    public final NetworkModel callbacks;
+    public final ShortcutManager callbacks;
 
     public final DurationPickerHelpProvider navigator;
 
@@ -32,7 +33,7 @@ public final class SilentModeItem extends SmartNoteItemBase {
     public final int adjustRes;
 
     public SilentModeItem(SmartNoteStore smartNoteStore, NavigationManager navigationManager, Resources resources,
-                          NetworkModel callbacks, DeviceLabelProvider deviceLabelProvider,
+                          ShortcutManager callbacks, DeviceLabelProvider deviceLabelProvider,
                           InstallationModelManager modelManager, DurationPickerHelpProvider navigator) {
         Intrinsics.checkNotNullParameter(smartNoteStore, "smartNoteStore");
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");

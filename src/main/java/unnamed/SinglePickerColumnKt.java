@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class SinglePickerColumnKt {
     /**
@@ -51,7 +52,7 @@ public final class SinglePickerColumnKt {
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             // Throws when composerImpl.getApplier() is null, so no node is emitted.
             if (composerImpl.getApplier() == null) {
-                ComposeChecks.t();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Lays out button content either inside a node sized from size or directly with the caller's
@@ -52,7 +53,7 @@ public final class SizedContentLambda2 implements Function2 {
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposeChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

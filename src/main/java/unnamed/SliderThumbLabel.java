@@ -21,6 +21,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Slider thumb content: a formatted value label above a round, shadowed thumb, laid out as one
@@ -63,7 +64,7 @@ public final class SliderThumbLabel implements Function3 {
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             // A null result ends composition with an exception, and nothing after it runs.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -103,7 +104,7 @@ public final class SliderThumbLabel implements Function3 {
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier thumbModifier = ComposedModifierKt.materializeModifier(composer, sliderThumb);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

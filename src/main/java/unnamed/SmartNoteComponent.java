@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.vicare.service.shortcuts.ShortcutManager;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -837,7 +838,7 @@ public final class SmartNoteComponent {
     }
 
     /**
-     * Supplies the NetworkModel from the AppComponent. It backs userSource.
+     * Supplies the ShortcutManager from the AppComponent. It backs userSource.
      */
     public static final class UserProviderNetwork implements Provider {
         public final AppComponent component;
@@ -848,7 +849,7 @@ public final class SmartNoteComponent {
 
         @Override
         public final Object get() {
-            NetworkModel result = this.component.getNetworkModel();
+            ShortcutManager result = this.component.getNetworkModel();
             Preconditions2.checkNotNull(result);
             return result;
         }

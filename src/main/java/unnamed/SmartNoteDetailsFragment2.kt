@@ -17,7 +17,7 @@ class SmartNoteDetailsFragment2 : BaseSmartNoteDetailsFragment<ScheduleRefreshab
     /**
      * allowsBackNavigation is always true, so this always returns true.
      */
-    override val isSelectable: Boolean get() = allowsBackNavigation
+    override fun isSelectable(): Boolean = allowsBackNavigation
 
     override fun injectDependencies(bundle: Bundle?) {
         // The base class injects first; this fragment then assigns viewModel.

@@ -3,6 +3,7 @@ package unnamed
 import android.content.res.Resources
 import android.view.View
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.service.shortcuts.ShortcutManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
@@ -11,7 +12,7 @@ class SmartNoteItem3(
     store: SmartNoteStore,
     navigationManager: NavigationManager,
     resources: Resources,
-    val stateProvider: NetworkModel,
+    val stateProvider: ShortcutManager,
     val textProvider: ActionHandler2,
     deviceLabelProvider: DeviceLabelProvider,
     installationModelManager: InstallationModelManager

@@ -19,6 +19,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Screen body. invoke receives the content padding, the composer and an int of change flags.
@@ -60,7 +61,7 @@ public final class SoftwareUpdateNoticeContent implements Function3 {
             alignedModifier = ComposedModifierKt.materializeModifier(aVar, alignedModifier);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (aVar.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             aVar.startReusableNode();

@@ -19,6 +19,7 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class SoftwareUpdatePostponeContent implements Function3 {
     public final SoftwareUpdatePostpone.ViewState state;
@@ -62,7 +63,7 @@ public final class SoftwareUpdatePostponeContent implements Function3 {
             // Throws through ComposeChecks.verifyComposing when composer.getApplier() is null. The throw
             // null below is reached only if that helper returns.
             if (composer.getApplier() == null) {
-                ComposeChecks.verifyComposing();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable row that fills the width, toggles through a click handler and shows the title tagged
@@ -63,7 +64,7 @@ public final class SoftwareUpdatesRowKt {
             // The node cannot be emitted without an applier. invalidApplier is expected to throw,
             // so the throw null is never reached.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

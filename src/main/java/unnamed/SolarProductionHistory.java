@@ -162,8 +162,8 @@ public final class SolarProductionHistory extends BaseHistoryPresenter {
             updateTotalValue();
             StatisticsData statistics = valueHistory.getStatistics(timeFrame);
             Pair<Date, Date> dateRange = getDateRange(timeFrame);
-            Date date = dateRange.a();
-            Date date2 = dateRange.b();
+            Date date = dateRange.getFirst();
+            Date date2 = dateRange.getSecond();
             Float f = statistics.total;
             if (f != null) {
                 SummaryEntry[] entries = new SummaryEntry[1];

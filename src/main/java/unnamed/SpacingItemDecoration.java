@@ -18,7 +18,7 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         // Only the view for which L returns 0 gets firstItemTopSpacing. Only the top offset is
         // set.
-        if (RecyclerView.L(view) == 0) {
+        if (parent.getChildAdapterPosition(view) == 0) {
             outRect.top = this.firstItemTopSpacing;
         } else {
             outRect.top = this.itemTopSpacing;

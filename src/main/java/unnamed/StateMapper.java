@@ -117,10 +117,10 @@ public final class StateMapper implements Function1 {
             case 10:
                 Pair pair = (Pair) obj;
                 pair.getClass();
-                // The Boolean from pair.a() takes precedence: when true, the result is
+                // The Boolean from pair.getFirst() takes precedence: when true, the result is
                 // "activateVoucher" whatever the package state. Otherwise the package's active
                 // flag picks "active" or "inactive".
-                return ((Boolean) pair.a()).booleanValue() ? "activateVoucher" : ((MonetizationPackageInformation) pair.b()).monetizationPackage.active ? "active" : "inactive";
+                return ((Boolean) pair.getFirst()).booleanValue() ? "activateVoucher" : ((MonetizationPackageInformation) pair.getSecond()).monetizationPackage.active ? "active" : "inactive";
             case 11:
                 Throwable connectError = (Throwable) obj;
                 DoIpNetworkManagerImpl.log.debug("openDoIpConnection: Couldn't connect", new Object[]{connectError});

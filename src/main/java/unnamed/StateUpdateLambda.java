@@ -189,9 +189,9 @@ public final class StateUpdateLambda implements Function1 {
                 {
                     StateViewModel viewModel = (VentilationUnitAssignPresenter) receiver;
                     Pair pair = (Pair) obj;
-                    Object first = pair.a();
+                    Object first = pair.getFirst();
                     DeviceMaterialName materialName = (DeviceMaterialName) first;
-                    int intValue = ((Number) pair.b()).intValue();
+                    int intValue = ((Number) pair.getSecond()).intValue();
                     synchronized (viewModel) {
                         viewModel.stateProcessor.onNext(AssignVentilationUnit.ViewState.copy((AssignVentilationUnit.ViewState) viewModel.getViewState(), false,
                                 new VentilationUnit(intValue, materialName.getMaterialDetail().getTitle(), materialName.getDeviceSerialNumber()), false, null, false, false, null,
@@ -346,14 +346,13 @@ public final class StateUpdateLambda implements Function1 {
                     GeofencingPhoneSettingsManagerImpl.log.error("Error checking geofencing settings for " + settingType, throwable);
                     Object checkResult;
                     // Every error is logged, and nothing is rethrown. Only a ResolvableException
-                    // that carries a resolution becomes ResolutionRequired with that
-                    // PendingIntent. A null resolution, or any other error, maps to Unresolvable.
+                    // that carries a resolution becomes Failed with that PendingIntent. A null
+                    // resolution, or any other error, maps to Failed without one.
                     if (throwable instanceof ResolvableException) {
                         PendingIntent resolution = ((ResolvableException) throwable).resolution;
-                        checkResult = resolution == null ? GeofencingPhoneSettingsManager.CheckResult.Unresolvable.INSTANCE
-                                : new GeofencingPhoneSettingsManager.CheckResult.ResolutionRequired(resolution);
+                        checkResult = new GeofencingPhoneSettingsManager.SettingState.Failed(resolution);
                     } else {
-                        checkResult = GeofencingPhoneSettingsManager.CheckResult.Unresolvable.INSTANCE;
+                        checkResult = new GeofencingPhoneSettingsManager.SettingState.Failed(null);
                     }
                     return checkResult;
                 }
@@ -369,7 +368,7 @@ public final class StateUpdateLambda implements Function1 {
                 {
                     GeofencingStatusViewModel viewModel = (GeofencingStatusViewModel) receiver;
                     Pair pair = (Pair) obj;
-                    Boolean enabled = (Boolean) pair.a();
+                    Boolean enabled = (Boolean) pair.getFirst();
                     PendingMaybe source = viewModel.geofencingRepository.loadSettings();
                     MappingFunction mappingFunction = new MappingFunction(20);
                     FunctionAdapter flattenFunction = new FunctionAdapter(mappingFunction, 27);

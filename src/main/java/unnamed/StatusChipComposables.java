@@ -8,6 +8,7 @@ import com.zenbetor.vicare.R;
 
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 
 /** Rounded chip showing a check or counter icon next to a text. */
 public final class StatusChipComposables {
@@ -50,7 +51,7 @@ public final class StatusChipComposables {
             // If a_4 is null, invalidApplier is called first. throw null is reached only if it
             // returns, and it then raises NullPointerException.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

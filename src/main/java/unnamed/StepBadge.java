@@ -23,6 +23,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Draws a numbered step badge: a faded 56 by 60 area at 0.6 alpha holding a 48 tinted circle, a 48
@@ -71,7 +72,7 @@ public final class StepBadge {
             // applier is read once at entry; a null one goes to ComposeChecks.invalidApplier, and
             // throw null ends the method if that call returns.
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -104,7 +105,7 @@ public final class StepBadge {
             CompositionLocalMap ringLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier ringModifier = ComposedModifierKt.materializeModifier(impl, faded);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -157,7 +158,7 @@ public final class StepBadge {
             CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier badgeModifier = ComposedModifierKt.materializeModifier(impl, badgeSized);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -210,7 +211,7 @@ public final class StepBadge {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             impl.startReusableNode();
@@ -249,7 +250,7 @@ public final class StepBadge {
                 androidx.compose.ui.Modifier.Companion empty = androidx.compose.ui.Modifier.Companion;
                 // IntrinsicSize.Max gives the line column's fraction-1.0 height a measure taken
                 // from the row's children.
-                androidx.compose.ui.Modifier rowSized = IntrinsicKt.a(SizeKt.fillMaxWidth(empty, 1.0F), IntrinsicSize.Max);
+                androidx.compose.ui.Modifier rowSized = IntrinsicKt.height(SizeKt.fillMaxWidth(empty, 1.0F), IntrinsicSize.Max);
                 Alignment topStart = Alignment.Companion.getTopStart();
                 MeasurePolicy rowPolicy = BoxKt.maybeCachedBoxMeasurePolicy(topStart, false);
                 int rowKeyHash = Long.hashCode(impl.getCompositeKeyHashCode());
@@ -258,7 +259,7 @@ public final class StepBadge {
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
-                    ComposeChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 impl.startReusableNode();
@@ -286,7 +287,7 @@ public final class StepBadge {
                 CompositionLocalMap lineColumnLocals = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier lineColumnModifier = ComposedModifierKt.materializeModifier(impl, lineColumnSized);
                 if (applier == null) {
-                    ComposeChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 impl.startReusableNode();
@@ -343,7 +344,7 @@ public final class StepBadge {
                 CompositionLocalMap contentLocals = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier contentModifier = ComposedModifierKt.materializeModifier(impl, fullWidth);
                 if (applier == null) {
-                    ComposeChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 impl.startReusableNode();
@@ -369,7 +370,7 @@ public final class StepBadge {
                 CompositionLocalMap badgeLocals = impl.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier badgeModifier = ComposedModifierKt.materializeModifier(impl, badgeAligned);
                 if (applier == null) {
-                    ComposeChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 impl.startReusableNode();

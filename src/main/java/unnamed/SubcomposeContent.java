@@ -47,7 +47,7 @@ public final class SubcomposeContent implements Function2 {
                 currentComposer.updateRememberedValue(measurePolicy);
             }
 
-            SubcomposeLayoutKt.a(modifier, (Function2) measurePolicy, currentComposer, 6, 0);
+            SubcomposeLayoutKt.SubcomposeLayout(modifier, (Function2) measurePolicy, currentComposer, 6, 0);
         } else {
             currentComposer.skipToGroupEnd();
         }

@@ -156,10 +156,10 @@ public final class SwitchFunction12
       default: {
         NavigationManager navigator = ((XOTASettingsDeeplinkHandler) target).navigator;
         Pair pair = (Pair) parameter;
-        Object first = pair.a();
+        Object first = pair.getFirst();
         Objects.requireNonNull(first);
         LegalDocument legalDocument = (LegalDocument) first;
-        UserRole userRole = (UserRole) pair.b();
+        UserRole userRole = (UserRole) pair.getSecond();
         // Only owners get the consent screen, opened on a cleared activity stack.
         if (userRole == UserRole.Owner) {
           navigator.clearAppActivityStack();

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Which behavior runs depends on $caseIndex, and each case reads arg1 and arg2 as different types.
@@ -62,7 +63,7 @@ public final class SwitchedComposeLambda implements Function2 {
                     Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
                     // A null from composer.getApplier() ends this case before any node is started.
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     // Everything emitted for this column must stay between composer.startReusableNode() and

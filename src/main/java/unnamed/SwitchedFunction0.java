@@ -89,7 +89,7 @@ public final class SwitchedFunction0 implements Function0 {
             ItemVector remaining = requestQueue.a_4;
             kotlinx.coroutines.CancellableContinuationImpl continuation = ((ContentInViewNode.a) remaining.removeAt(remaining.size - 1)).b;
             Unit unit = Unit.INSTANCE;
-            int resultMarker = Result.c;
+            Result.Companion resultMarker = Result.Companion;
             continuation.resumeWith(unit);
         }
         // Q is cleared only when the bounds from O exist and pass the same t2 check as the queued

@@ -3,8 +3,8 @@ package unnamed;
 import dagger.internal.Factory;
 
 /**
- * Builds an app-wide object from one provider, chosen by kind. Kind 3 is the NewsfeedEventHolder over the
- * session gateway lifecycle. Every get() builds a new object.
+ * Builds an app-wide object from one provider, chosen by kind. Kind 1 is the TileSettings, kind 3 the
+ * NewsfeedEventHolder over the session gateway lifecycle. Every get() builds a new object.
  */
 public final class SwitchingProvider11 implements Factory {
     public final Factory provider;
@@ -18,6 +18,9 @@ public final class SwitchingProvider11 implements Factory {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 1:
+                // trackingHolder: the tile switches over the configuration that trackingProvider gives.
+                return new TileSettings((ValueProvider8) this.provider.get());
             case 3:
                 return new NewsfeedEventHolder((SessionGatewayLifecycle) this.provider.get());
             default:

@@ -86,7 +86,7 @@ public final class SystemIdentificationAction implements ModelValidator {
             while (it.hasNext()) {
                 newListBuilder.add(deviceLabels.chargingStationLabel((VehicleChargingStationModel) it.next()));
             }
-            ArrayList list = kotlin.collections.CollectionsKt.filterNotNull(newListBuilder.l());
+            ArrayList list = kotlin.collections.CollectionsKt.filterNotNull(newListBuilder.build());
             // An empty list yields no item rather than an item with empty text.
             if (list.isEmpty()) {
                 list = null;

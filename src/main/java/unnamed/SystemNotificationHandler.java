@@ -3,7 +3,6 @@ package unnamed;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.zenbetor.viconnect.backend.platform.everest.liveupdate.systemnotifications.EverestSystemNotificationEvent;
 import com.zenbetor.viconnect.logic.liveupdate.SystemNotificationEvent;
-import com.zenbetor.viconnect.logic.liveupdate.TariffsEntryBottomSheetData;
 
 import java.io.IOException;
 import java.util.List;
@@ -15,12 +14,12 @@ public final class SystemNotificationHandler implements RemoteDataSource {
      * literal, so the two must match.
      */
     public static final Set<String> SUPPORTED_TYPES = SetsJVM.setOf("system-notification");
-    public final TariffsEntryBottomSheetData eventFactory;
+    public final BinaryCodec eventFactory;
     public final ObjectMapper objectMapper;
     public final List<EverestLiveUpdateSubject> subscriptions;
     public final Set<String> supportedTypes;
 
-    public SystemNotificationHandler(ObjectMapper objectMapper, TariffsEntryBottomSheetData eventFactory, String gatewaySerial) {
+    public SystemNotificationHandler(ObjectMapper objectMapper, BinaryCodec eventFactory, String gatewaySerial) {
         this.objectMapper = objectMapper;
         this.eventFactory = eventFactory;
         // One subject per handler, keyed by the gateway serial. The trailing "1" is passed through

@@ -48,7 +48,7 @@ public final class SystemServiceFactory implements Factory {
                 }
             case 1:
                 {
-                    ServiceHandle serviceHandle = (ServiceHandle) provider.get();
+                    ProcessHandler serviceHandle = (ProcessHandler) provider.get();
                     serviceHandle.getClass();
                     return serviceHandle;
                 }

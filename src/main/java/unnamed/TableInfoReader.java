@@ -24,7 +24,7 @@ public final class TableInfoReader
         ListBuilder listbuilder = ListBuilders.newListBuilder();
         // id and seq are read as long and narrowed to int.
         for (; sqlcursor.step(); listbuilder.add(new SortableVersion(sqlcursor.getString(fromColumn), (int)sqlcursor.getLong(idColumn), sqlcursor.getString(toColumn), (int)sqlcursor.getLong(seqColumn)))) { }
-        return kotlin.collections.CollectionsKt.sorted(listbuilder.l());
+        return kotlin.collections.CollectionsKt.sorted(listbuilder.build());
     }
 
     /**

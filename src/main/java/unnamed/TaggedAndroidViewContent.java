@@ -62,7 +62,7 @@ public final class TaggedAndroidViewContent implements Function3 {
                 updater = new CheckedEnabledUpdater(z, z2);
                 composer.updateRememberedValue(updater);
             }
-            AndroidView_androidKt.a(function1, modifierWithInputHandlerEnabled, (Function1) updater, composer, 0, 0);
+            AndroidView_androidKt.AndroidView(function1, modifierWithInputHandlerEnabled, (Function1) updater, composer, 0, 0);
         } else {
             composer.skipToGroupEnd();
         }

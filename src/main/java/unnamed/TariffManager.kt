@@ -30,7 +30,7 @@ class TariffManager(
     private var currentTariff: Tariff?,
     private var nextTariff: Tariff?,
     private val enabled: Boolean
-) : EmptyDaaAdapter(),
+) : BaseManager(),
     TariffStore,
     TariffLookup,
     TariffSelector,

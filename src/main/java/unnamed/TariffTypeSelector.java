@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Tariff type row: icon, title and subtitle, with 16 padding around the row.
@@ -51,7 +52,7 @@ public final class TariffTypeSelector implements Function3 {
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             // Without an applier this throws, so no node is started.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

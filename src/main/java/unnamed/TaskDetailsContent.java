@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable body for a task details sheet: a column with title, image, description, optional task
@@ -55,7 +56,7 @@ public final class TaskDetailsContent implements Function3 {
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // The node cannot be emitted without an applier, so this path always throws.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit the column layout node and apply its properties

@@ -22,6 +22,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Temperature picker UI: a vertical value picker with an increase button on top and a decrease
@@ -165,7 +166,7 @@ public final class TemperaturePickerComposables {
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A missing applier is fatal, and the throw after the check is never reached.
             if (restartComposer.getApplier() == null) {
-                ComposeChecks.checkApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartComposer.startReusableNode();

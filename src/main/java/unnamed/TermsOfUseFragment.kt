@@ -14,7 +14,7 @@ import dagger.internal.InstanceFactory
  * Every view method casts the binding to CheckboxBinding, so these methods must only run while the
  * binding made by createBinding exists.
  */
-class TermsOfUseFragment : BaseScreenFragment(), TermsOfUseView {
+class TermsOfUseFragment : BaseScreenFragment<PresenterView4, ViewBinding>(), TermsOfUseView {
     private val enabled = true
 
     override fun showError(error: String?) {

@@ -13,7 +13,7 @@ public final class TextDocumentParser implements JsonValueParser {
      * A key's position in this list is its case number in parse. Reordering or inserting keys
      * shifts which field each value fills.
      */
-    public static final JsonReader.a NAMES = JsonReader.a.a("t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of", "ps", "sz");
+    public static final JsonReader.Options NAMES = JsonReader.Options.of("t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of", "ps", "sz");
 
     /**
      * Reads one text document object. Missing keys keep their defaults: null strings and points,
@@ -22,7 +22,7 @@ public final class TextDocumentParser implements JsonValueParser {
     @Override
     public final Object parse(JsonReader jsonReader, float f) throws IOException {
         DocumentData.Justification justification = DocumentData.Justification.CENTER;
-        jsonReader.b();
+        jsonReader.beginObject();
         PointF pointF = null;
         PointF pointF2 = null;
         String strA1 = null;
@@ -37,12 +37,12 @@ public final class TextDocumentParser implements JsonValueParser {
         int iNextInt2 = 0;
         int iNextInt3 = 0;
         while (jsonReader.hasNext()) {
-            switch (jsonReader.h(NAMES)) {
+            switch (jsonReader.selectName(NAMES)) {
                 case 0:
-                    strA1 = jsonReader.a1();
+                    strA1 = jsonReader.nextString();
                     break;
                 case 1:
-                    strA12 = jsonReader.a1();
+                    strA12 = jsonReader.nextString();
                     break;
                 case 2:
                     fNextDouble = (float) jsonReader.nextDouble();
@@ -77,25 +77,25 @@ public final class TextDocumentParser implements JsonValueParser {
                     z = jsonReader.nextBoolean();
                     break;
                 case 11:
-                    jsonReader.a();
+                    jsonReader.beginArray();
                     // x is read before y, and both are multiplied by f. For f = 2, [10, 5] becomes
                     // (20, 10).
                     pointF = new PointF(((float) jsonReader.nextDouble()) * f, ((float) jsonReader.nextDouble()) * f);
-                    jsonReader.c();
+                    jsonReader.endArray();
                     break;
                 case 12:
-                    jsonReader.a();
+                    jsonReader.beginArray();
                     pointF2 = new PointF(((float) jsonReader.nextDouble()) * f, ((float) jsonReader.nextDouble()) * f);
-                    jsonReader.c();
+                    jsonReader.endArray();
                     break;
                 default:
                     // Keys not listed in NAMES take this branch.
-                    jsonReader.i();
-                    jsonReader.j();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                     break;
             }
         }
-        jsonReader.d();
+        jsonReader.endObject();
         // The result is built only after the object is closed, so nothing is returned if reading
         // fails partway.
         DocumentData documentData = new DocumentData(0);

@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * The two modes reuse the same fields for different data. In mode 1, selectionManager holds the
@@ -96,7 +97,7 @@ public final class TextFieldContentLambda implements Function2
                     // Without an applier the node cannot be built, so invalidApplier is called
                     // before any node work.
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

@@ -13,6 +13,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Scaffold content that lays out, top-aligned and inside the given padding, the select-mode header
@@ -49,7 +50,7 @@ public final class ThemeSelectionContent2 implements Function3 {
             // reportInvalidApplier is expected to throw. The throw null stops this path in case it
             // returns.
             if (composer.getApplier() == null) {
-                ComposeChecks.reportInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Adds no members and only combines the contract it extends.
  */
-public interface ThemedDialogContract extends TopPadding {
+public interface ThemedDialogContract extends ValueSource5 {
 }

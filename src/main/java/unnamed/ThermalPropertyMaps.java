@@ -56,7 +56,7 @@ public final class ThermalPropertyMaps {
         LinkedHashMap linkedHashMap2 = new LinkedHashMap(Math.max(CapacityCalculator.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable2, 10)), 16));
         for (Map.Entry entry : iterable2) {
             Pair pair = new Pair(entry.getValue(), entry.getKey());
-            linkedHashMap2.put(pair.c(), pair.d());
+            linkedHashMap2.put(pair.getFirst(), pair.getSecond());
         }
         systemInverseMap = linkedHashMap2;
         // The same source is read again for the heating-sensor variant.
@@ -74,7 +74,7 @@ public final class ThermalPropertyMaps {
                 while (it3.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) it3.next();
                     Pair pair2 = new Pair(entry2.getValue(), entry2.getKey());
-                    linkedHashMap4.put(pair2.c(), pair2.d());
+                    linkedHashMap4.put(pair2.getFirst(), pair2.getSecond());
                 }
                 heatingSensorsInverseMap = linkedHashMap4;
                 break;

@@ -19,7 +19,7 @@ import dagger.internal.InstanceFactory
 import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
-class ThirdPartyPvInverterSettingsFragment : BaseDeviceFragment(), ThirdPartyPvInverterSettingsView {
+class ThirdPartyPvInverterSettingsFragment : BaseDeviceFragment<PresenterView4, androidx.viewbinding.ViewBinding>(), ThirdPartyPvInverterSettingsView {
 
     companion object {
         const val INITIAL_VALUE: Int = 0

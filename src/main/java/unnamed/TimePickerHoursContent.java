@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One Function2 serves two lambdas, chosen by kind. Kind 0 re-invokes TimePickerSlotsLayout.layout
@@ -96,7 +97,7 @@ public final class TimePickerHoursContent implements Function2 {
                     // If the helper returns instead of throwing, the throw null still ends this
                     // path.
                     if (composer.getApplier() == null) {
-                        ComposeChecks.throwInvalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

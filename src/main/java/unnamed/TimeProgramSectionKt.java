@@ -15,6 +15,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class TimeProgramSectionKt {
 
@@ -47,7 +48,7 @@ public final class TimeProgramSectionKt {
                 Function0<ComposeUiNode> function0Companion = ComposeUiNode.Companion.getConstructor();
                 // The throw ends the method even if fail returns.
                 if (endRestartGroup.getApplier() == null) {
-                    ComposeChecks.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 endRestartGroup.startReusableNode();

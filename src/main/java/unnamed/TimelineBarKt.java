@@ -21,6 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composables drawing the schedule timeline bar and its segments.
@@ -171,7 +172,7 @@ public final class TimelineBarKt {
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted with an applier present.
             if (g.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             g.startReusableNode();

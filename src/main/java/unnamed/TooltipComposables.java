@@ -120,7 +120,7 @@ public final class TooltipComposables {
         // The body is skipped only when bit 0 is clear and the mask result equals 38347922,
         // meaning every slot carries its unchanged bit.
         if (composerDepthRestorer.shouldExecute((0x2492493 & $dirty2) != 38347922, $dirty2 & 1)) {
-            Transition transition = TransitionKt.d(transitionSpec.transitionState(), "tooltip transition", composerDepthRestorer, 48, 0);
+            Transition transition = TransitionKt.rememberTransition(transitionSpec.transitionState(), "tooltip transition", composerDepthRestorer, 48, 0);
             Object enterTransition = composerDepthRestorer.rememberedValue();
             Object emptySlot = androidx.compose.runtime.Composer.Companion.getEmpty();
             // The empty marker means nothing is remembered yet. The holder stored on the first

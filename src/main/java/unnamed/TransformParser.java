@@ -17,8 +17,8 @@ public final class TransformParser {
      * Match indexes map straight to switch cases: "a" is 0, "p" is 1, "rz" is 3, "r" is 4, and so
      * on. Reordering either array changes which case runs.
      */
-    public static final JsonReader.a KEY_NAMES = JsonReader.a.a("k");
-    public static final JsonReader.a PROPERTY_NAMES = JsonReader.a.a("a", "p", "s", "rz", "r", "o", "so", "eo", "sk", "sa", "rx", "ry");
+    public static final JsonReader.Options KEY_NAMES = JsonReader.Options.of("k");
+    public static final JsonReader.Options PROPERTY_NAMES = JsonReader.Options.of("a", "p", "s", "rz", "r", "o", "so", "eo", "sk", "sa", "rx", "ry");
 
     // Adds a zero keyframe over the whole composition when there is none, or replaces a first keyframe without start value.
     public static void addDefaultKeyframe(ListAdapterHolder listAdapterHolder, AnimationComposition animationComposition) {

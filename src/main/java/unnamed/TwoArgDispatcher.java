@@ -16,6 +16,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Runs one of two composable bodies. The list constructor always sets case 1, the time picker
@@ -86,7 +87,7 @@ public final class TwoArgDispatcher implements Function2 {
                     // Emitting the column node requires an applier. Without one the error helper
                     // is called before anything is emitted.
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

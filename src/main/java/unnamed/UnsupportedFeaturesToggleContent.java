@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class UnsupportedFeaturesToggleContent implements Function3 {
 
@@ -46,7 +47,7 @@ public final class UnsupportedFeaturesToggleContent implements Function3 {
             // throw null raises a NullPointerException, so nothing below runs without an applier,
             // even if invalidApplier returns normally.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

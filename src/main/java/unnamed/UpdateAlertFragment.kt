@@ -13,7 +13,7 @@ import dagger.internal.DoubleCheck
  * A fragment displaying the mandatory app update alert.
  */
 class UpdateAlertFragment : BaseFragment2<UpdateAlertPresenter, FragmentUpdateAlertBinding>(), UpdateAlertView {
-    override val isSelectable = true
+    override fun isSelectable() = true
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)

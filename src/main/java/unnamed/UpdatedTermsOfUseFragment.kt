@@ -18,7 +18,7 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 
-class UpdatedTermsOfUseFragment : BaseScreenFragment<TermsBinding, ScreenViewContract, UpdatedTermsOfUsePresenter>(), MessageView {
+class UpdatedTermsOfUseFragment : BaseScreenFragment<UpdatedTermsOfUsePresenter, TermsBinding>(), MessageView {
 
     companion object {
         private const val ARG_UPDATED_DOCUMENTS = "updated_documents"

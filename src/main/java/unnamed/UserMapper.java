@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.user.value.User;
 import java.util.Locale;
 
 import kotlin.jvm.JvmStatic;
+import kotlin.text.StringsKt;
 
 public final class UserMapper {
     @JvmStatic
@@ -65,14 +66,14 @@ public final class UserMapper {
         }
         String lastName = userInfo.getPersonName().getLastName();
         // Unlike the other fields, last and first names stay null when absent and are only passed
-        // through TextHelper.trim when present.
+        // through trim when present.
         if (lastName != null) {
-            lastName = TextHelper.trim(lastName).toString();
+            lastName = StringsKt.trim((CharSequence) lastName).toString();
         }
         String str = lastName;
         String firstName = userInfo.getPersonName().getFirstName();
         if (firstName != null) {
-            firstName = TextHelper.trim(firstName).toString();
+            firstName = StringsKt.trim((CharSequence) firstName).toString();
         }
         String str2 = firstName;
         String language = userInfo.getLanguage();
@@ -83,11 +84,11 @@ public final class UserMapper {
         if (title == null) {
             title = "";
         }
-        String middleName = userInfo.getNameFields().middleName;
+        String middleName = userInfo.getPersonName().middleName;
         if (middleName == null) {
             middleName = "";
         }
-        String nameSuffix = userInfo.getNameFields().nameSuffix;
+        String nameSuffix = userInfo.getPersonName().nameSuffix;
         if (nameSuffix == null) {
             nameSuffix = "";
         }

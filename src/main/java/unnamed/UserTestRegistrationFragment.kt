@@ -21,8 +21,8 @@ class UserTestRegistrationFragment : BindingFragment4<DeviceView, ScreenBinding>
     /**
      * Always selectable, regardless of state.
      */
-    override val isSelectable: Boolean
-        get() = true
+    override fun isSelectable(): Boolean =
+            true
 
     /**
      * A null error clears the message shown on the phone layout.

@@ -25,7 +25,7 @@ import dagger.internal.DoubleCheck
  * confirmation in a dialog first.
  */
 class UserTestRegistrationInfoFragment
-    : BindingFragment4<UserTestRegistrationInfoViewContract>(), UserTestRegistrationInfoViewContract,
+    : BindingFragment4<PresenterView4, ViewBinding>(), UserTestRegistrationInfoViewContract,
     AlertResultCallbacks {
     companion object {
         const val ZERO_INDEX = 0
@@ -76,7 +76,7 @@ class UserTestRegistrationInfoFragment
 
     override fun isSelectable(): Boolean = true
 
-    override fun bindView(binding: ViewBinding, savedState: Bundle?) {
+    override fun onBindBinding(binding: ViewBinding, savedState: Bundle?) {
         // Casts viewBinding rather than using the binding parameter; this works only because
         // inflateBinding returns this binding type.
         with(viewBinding as FragmentUserTestRegistrationInfoBinding) {

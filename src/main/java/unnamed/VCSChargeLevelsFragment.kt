@@ -27,7 +27,7 @@ class VCSChargeLevelsFragment : InstallationComposeFragment() {
     if (deviceId != null) {
       val installationModelManager: InstallationModelManager = installationGatewayProvider.getInstallationModelManager()
       val installationModel: InstallationModel = CallbackHelper.requireModel(installationModelManager, appComponent)
-      val connectionManager: ConnectionManager = appComponent.connectionManager()
+      val connectionManager: ConnectionManager = appComponent.connectionManager
       return ChargeLevelsViewModel(initialState, installationModelManager, installationModel, deviceId, connectionManager)
     } else {
       throwIllegalState("DeviceId is required")

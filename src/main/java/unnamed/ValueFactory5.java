@@ -103,10 +103,10 @@ public final class ValueFactory5 implements Function1 {
             case 3: {
                 final AppSettingsViewModel appSettingsViewModel = (AppSettingsViewModel)this.receiver;
                 final Pair pair = (Pair)obj;
-                obj = pair.a();
+                obj = pair.getFirst();
                 obj.getClass();
                 final List list = (List)obj;
-                obj = pair.b();
+                obj = pair.getSecond();
                 obj.getClass();
                 // Both halves of the pair must be non-null; the list and the flag are passed on in
                 // that order.
@@ -489,12 +489,12 @@ public final class ValueFactory5 implements Function1 {
                 final Iterator iterator2 = ListUtils3.listOf(new Pair[] { new Pair<>(priceDiscountBinding.workingPriceComponent, AppliedTo.WorkingPrice), new Pair<>(priceDiscountBinding.firstTotalPriceComponent, AppliedTo.FirstTotalPrice), new Pair<>(priceDiscountBinding.secondTotalPriceComponent, AppliedTo.SecondTotalPrice) }).iterator();
                 while (iterator2.hasNext()) {
                     final Pair pair2 = (Pair)iterator2.next();
-                    final Object a2 = pair2.a();
+                    final Object a2 = pair2.getFirst();
                     // A null pill view throws here; pills earlier in the list keep the action
                     // already set.
                     a2.getClass();
                     final PillLabelItemView pillLabelItemView = (PillLabelItemView)a2;
-                    final AppliedTo appliedTo = (AppliedTo)pair2.b();
+                    final AppliedTo appliedTo = (AppliedTo)pair2.getSecond();
                     FrameClickBinder.setOnFrameClickedAction(pillLabelItemView, new DeferredAction4(11, editDiscountClickAdapter, appliedTo));
                 }
                 return Unit.INSTANCE;

@@ -23,7 +23,7 @@ class VehicleChargingStationDetailsFragment :
     BindingFragment4<VehicleChargingStationDetailsPresenter, FragmentDetailsVehicleChargingStationBinding>(),
     VehicleChargingStationDetailsView {
 
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = appComponent

@@ -31,10 +31,8 @@ class EvVentilationActiveModeFeature(
         return VentilationOperatingMode(mode)
     }
 
-    override val command: EvCommand?
-        get() = setModeCommand
-    override val modeKey: String?
-        get() = tag
+    override fun getCommand(): EvCommand? = setModeCommand
+    override fun getModeKey(): String? = tag
 
     /**
      * Equality covers setModeCommand, tag and metadata, the same fields hashCode uses.

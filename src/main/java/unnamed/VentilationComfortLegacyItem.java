@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.vicare.service.shortcuts.ShortcutManager;
 import android.content.res.Resources;
 import android.view.View;
 
@@ -12,11 +13,11 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
  */
 public final class VentilationComfortLegacyItem extends SmartNoteItemBase {
     public final ConfigSource shortcutResolver;
-    public final NetworkModel resourceLookup;
+    public final ShortcutManager resourceLookup;
     public final int titleResId;
     public ToggleValue toggleValue;
 
-    public VentilationComfortLegacyItem(SmartNoteStore smartNoteStore, NavigationManager navigationManager, Resources resources, DeviceLabelProvider deviceLabelProvider, InstallationModelManager installationModelManager, ConfigSource configSource, NetworkModel networkModel) {
+    public VentilationComfortLegacyItem(SmartNoteStore smartNoteStore, NavigationManager navigationManager, Resources resources, DeviceLabelProvider deviceLabelProvider, InstallationModelManager installationModelManager, ConfigSource configSource, ShortcutManager networkModel) {
         super(navigationManager, smartNoteStore, deviceLabelProvider, resources, installationModelManager);
         // Covers the arguments also handed to super. configSource and networkModel are checked
         // separately below.

@@ -23,7 +23,7 @@ import com.zenbetor.vicare.view.snackbar.InfoSnackbar
  * Settings screen for one ventilation device. Visibility ints passed to views are Android
  * constants: 0 is VISIBLE and 8 is GONE.
  */
-class VentilationDeviceSettingsFragment : BaseScreenFragment(), ScreenView8, AlertResultCallbacks {
+class VentilationDeviceSettingsFragment : BaseScreenFragment<PresenterView4, androidx.viewbinding.ViewBinding>(), ScreenView8, AlertResultCallbacks {
 
     val params by lazy(FragmentArgumentsLambda(this, 4))
 

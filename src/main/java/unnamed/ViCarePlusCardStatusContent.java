@@ -16,6 +16,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Status card row. It holds an illustration box, then a weighted column with label, title and
@@ -67,7 +68,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             // A missing applier throws before any node is made. Every box below repeats this
             // check.
             if (next.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The node setup order here (measure policy, locals, key hash, node apply, modifier)
@@ -105,7 +106,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             CompositionLocalMap illustrationLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier illustrationNodeModifier = ComposedModifierKt.materializeModifier(next, illustrationModifier);
             if (next.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             next.startReusableNode();
@@ -135,7 +136,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             CompositionLocalMap columnLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnNodeModifier = ComposedModifierKt.materializeModifier(next, weightModifier2);
             if (next.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -159,7 +160,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             CompositionLocalMap labelLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier labelNodeModifier = ComposedModifierKt.materializeModifier(next, labelModifier);
             if (next.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             next.startReusableNode();
@@ -184,7 +185,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             CompositionLocalMap titleLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier titleNodeModifier = ComposedModifierKt.materializeModifier(next, titleModifier);
             if (next.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             next.startReusableNode();
@@ -208,7 +209,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
             CompositionLocalMap descriptionLocals = next.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier descriptionNodeModifier = ComposedModifierKt.materializeModifier(next, subtitle);
             if (next.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             next.startReusableNode();
@@ -241,7 +242,7 @@ public final class ViCarePlusCardStatusContent implements Function3 {
                 CompositionLocalMap iconLocals = next.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier dividerModifier = ComposedModifierKt.materializeModifier(next, iconModifier);
                 if (next.getApplier() == null) {
-                    ComposeChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 next.startReusableNode();

@@ -11,7 +11,6 @@ import com.zenbetor.viconnect.logic.installation.value.heatingcircuit.HeatingCir
 import com.zenbetor.viconnect.logic.legaldocument.AgreementScope;
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument;
 import com.zenbetor.viconnect.logic.legaldocument.XotaMode;
-import com.zenbetor.viconnect.logic.liveupdate.LiveUpdate;
 import com.zenbetor.viconnect.logic.materials.model.MaterialDetail;
 import com.zenbetor.viconnect.logic.measurement.TemperatureUnit;
 import com.zenbetor.viconnect.logic.notification.settings.NotificationSettings;
@@ -40,28 +39,28 @@ public interface ViconnectApi {
 
     Completable acceptLegalDocuments(List<LegalDocument> documents);
 
-    Completable addTariff(String installationId, String gatewaySerial, String name);
+    Completable reactivateTariff(String installationId, String gatewaySerial, String tariffId);
 
     Completable cancelSubscription(String purchaseToken);
 
     Completable changePassword(String oldPassword, String newPassword);
 
-    Completable clearCache();
+    Completable getBetaTester();
 
     Single<Installation> createInstallation(String deviceId, String deviceName, String pin, Address address, String timeZone, String language);
 
-    Completable createInstallationEntry(String installationName, String placeholder, String prefix);
+    Completable confirmTariffDraft(String installationId, String gatewaySerial, String tariffId);
 
     /**
      * Takes a raw ArrayList, so the element type is not checked at compile time.
      */
-    Completable deleteItems(ArrayList pins);
+    Completable submitApprovals(ArrayList<NotificationApproval> approvals);
 
-    Completable deleteSelected(List<String> selectedIds);
+    Completable updateBusinessPartner(List<String> selectedIds);
 
     Completable deleteUser();
 
-    Completable disconnectGateway(String userId, String installationId);
+    Completable patchPassword(String password, String token);
 
     Single<FeedInTariff> updateFeedInTariff(String feedId, String typeId, FeedInTariff feedInTariff);
 
@@ -71,47 +70,47 @@ public interface ViconnectApi {
 
     Single<MaterialDetail> getMaterialDetail(String materialId);
 
-    Single<RemoteConfig> getMaterialList(String installationId);
+    Single<RemoteConfig> fetchRemoteConfig(String installationId);
 
     Single<GatewayVerification> getGatewayVerification(String installationId, String installationPin);
 
-    Single<byte[]> getImageBytes(String iconUrl, String iconUuid);
+    Single<byte[]> getEebusPairingQRCode(String eebusCode, String serialNumber);
 
     /**
      * Returns a concrete RxJava single operator class rather than the Single type used elsewhere.
      */
-    io.reactivex.internal.operators.single.SingleMap getSingleOperation(String iconUrl);
+    io.reactivex.internal.operators.single.SingleMap getInstallation(String installationId);
 
     Single<List<LegalDocument>> getLegalDocuments(String installationId);
 
     /**
      * The only operation here that returns io.reactivex.disposables.Disposable.
      */
-    io.reactivex.disposables.Disposable getLiveUpdates(LiveUpdate.TariffsEntryBottomSheetData tariffsEntryBottomSheetData, String tariffId);
+    io.reactivex.disposables.Disposable subscribeLiveUpdates(BinaryCodec callback, String gatewaySerial);
 
     Single<DynamicPriceTrend> getDynamicPriceTrend(String installationId, String tariffId);
 
-    Single<EcoGazSignalsForecast> getHeatPumpStatus();
+    Single<EcoGazSignalsForecast> getEcoGazConsumptionForecast();
 
-    Single<Gateway> getGateway(String userId, String serialNumber, String displayName);
+    Single<Gateway> updateGatewayData(String installationId, String gatewaySerial, String name);
 
-    Single<Subscription> getGatewayDetails(String beaconId, String deviceId);
+    Single<Subscription> subscribe(String subscriptionKey, String token);
 
-    Single<GatewayUpdateStatus> getFirmwareUpdateStatus(String serial);
+    Single<GatewayUpdateStatus> getUpdateStatus(String serial);
 
     Single<RemoteConfig> getRemoteConfig(String json);
 
-    Single<List<HeaderFooterLayoutParams>> getFeedInTariffs();
+    Single<List<MarketingSubscription>> getMarketingSubscriptions();
 
-    Single<List<FeedInTariff>> getFeedInTariffList(String authToken, String apiKey);
+    Single<List<FeedInTariff>> getFeedInTariffs(String installationId, String gatewaySerial);
 
-    Single<List<Tariff>> getTariffList(String userId, String userAgent);
+    Single<List<Tariff>> getAllTariffs(String installationId, String gatewaySerial);
 
-    Single<Tariff> replaceTariff(String userId, String userAgent, String payload, Tariff tariff);
+    Single<Tariff> updateTariff(String installationId, String gatewaySerial, String tariffId, Tariff tariff);
 
-    Single<Tariff> updateTariff(String userId, String userAgent, Tariff tariff);
+    Single<Tariff> updateTariff2(String installationId, String gatewaySerial, Tariff tariff);
 
-    Completable logout();
+    Completable createMarketingSubscription();
 
     Single<NotificationSettings> getNotificationSettingsByType(String userId, NotificationSettingsType type);
 
@@ -123,26 +122,26 @@ public interface ViconnectApi {
 
     Completable removeInstallation(String userId);
 
-    Completable resetSettings();
+    Completable deleteBetaTester();
 
     /**
      * retryInterval is a java.time.Duration, so the time unit travels with the value.
      */
     Completable scheduleTask(String task, String plantId, Duration retryInterval);
 
-    Completable setNotificationsEnabled(boolean enabled);
+    Completable setFullPotentialStatus(boolean enabled);
 
     Completable startFirmwareUpdate(String userId, String itemId);
 
     Completable submitFeedback(SupportRequest feedbackRequest);
 
-    Completable submitRegistration(RegisterBetaTestRequest registrationRequest);
+    Completable registerBetaTester(RegisterBetaTestRequest registrationRequest);
 
     Single<PotentialSettings> getFullPotentialSettings();
 
     Completable updateFullPotentialSetting(FullPotentialSettingId id, FullPotentialSettingStatus status);
 
-    Completable updateTariffSchedule(String foreignKey, String itemKey);
+    Completable updateSubscription2(String installationId, String gatewaySerial);
 
     Completable updateUser(User user);
 
@@ -150,63 +149,63 @@ public interface ViconnectApi {
 
     Completable updateDevice(String deviceId, String gatewayId, String deviceName);
 
-    Completable updateGatewayConfig(String serialNumber, String userId, String extra, String installationId);
+    Completable updateSerialNumber(String installationId, String gatewaySerial, String newSerial, String boilerSerial);
 
     Completable updateGatewaySoftware(String serialNumber, String userId);
 
     Single<NotificationSettings> updateNotificationSettings(String notificationId, NotificationSettings user);
 
-    Completable updateProfile(FeedbackRequest profileRequest);
+    Completable sendFeedback(FeedbackRequest profileRequest);
 
     /**
-     * The result type is raw here and in getDeviceState and getProviderPriceData. Callers must
+     * The result type is raw here and in getGatewayStatus and getProviderPriceData. Callers must
      * cast the emitted value, and a wrong cast fails only at run time.
      */
-    Single updateMeasurementSettings(String authToken, ArrayList feedInTariffs, TemperatureUnit temperatureUnit, List settings);
+    Single getGatewayDetails(String installationId, ArrayList<String> eventTypes, TemperatureUnit temperatureUnit, List<String> eventNames);
 
     /**
-     * Raw result type, as described for updateMeasurementSettings.
+     * Raw result type, as described for getGatewayDetails.
      */
-    Single getDeviceState(String deviceId);
+    Single getGatewayStatus(String documentId);
 
-    Single<ForecastDay> getSmartNotes();
+    Single<EcoWattSignalsForecast> getEcoWattSignalsForecast();
 
     Single<BackendSmartNote> updateSmartNote(String userId, BackendSmartNote note);
 
-    Single<List<TariffInfo>> getTariffs();
+    Single<List<SupportedResolution>> getSupportedResolutions();
 
-    Single<Subscription> getSubscription(String beaconId, String deviceId);
+    Single<Subscription> updateSubscription(String subscriptionKey, String token);
 
     Single<List<NotificationApproval>> getSubscriptions();
 
-    Single<User> getCurrentUser();
+    Single<User> getUser();
 
     Single<SmartSearchAnswer> getDeviceDetails(String deviceId, String currentTemperature, String targetTemperature);
 
     Single<Recommendations> getRecommendations(String deviceId, String currentTemperature, String targetTemperature);
 
-    Single<TodayWeatherForecast> getProviderPrices(ForecastLocation type, String id);
+    Single<TodayWeatherForecast> getTodayWeatherForecast(ForecastLocation location, String id);
 
-    Single<NextDaysForecast> getHeatingCircuit(int cycleNumber, ForecastLocation weatherForecastLocation);
+    Single<WeatherNextDaysForecast> getNextDaysWeatherForecast(int days, ForecastLocation location);
 
-    Single<List<BackendSmartNote>> getSmartNoteList(String state, boolean selector);
+    Single<List<BackendSmartNote>> fetchSmartNotes(String installationId, boolean forceRefresh);
 
     /**
-     * Raw result type, as described for updateMeasurementSettings.
+     * Raw result type, as described for getGatewayDetails.
      */
     Single getProviderPriceData(String email, String authToken);
 
     Single<FirmwareImage> getFirmwareImage();
 
-    Completable refreshToken();
+    Completable deleteMarketingSubscription();
 
-    Single<InstallationAccessList> getInstallationAccessList(String authHeader);
+    Single<InstallationAccessList> getInstallationAccessLists(String installationId);
 
-    Completable resetPassword(String email);
+    Completable updateUserName(String name);
 
-    Single<XotaMode> getXotaMode();
+    Single<XotaMode> getLegalXotaMode();
 
-    Completable registerDevice(String deviceId, String userId, String interactionId);
+    Completable deactivateTariff(String installationId, String gatewaySerial, String tariffId);
 
     Completable removeUserDevice(String deviceId);
 

@@ -132,7 +132,7 @@ public final class ViewModelActionHandler2 implements Function1 {
                         VehicleChargingStationModel stationModel = (VehicleChargingStationModel) station;
                         builder.add(powerLimitationConnectionPresenter.labels.chargingStationLabel(stationModel));
                     }
-                    ArrayList optionLabels = kotlin.collections.CollectionsKt.filterNotNull(builder.l());
+                    ArrayList optionLabels = kotlin.collections.CollectionsKt.filterNotNull(builder.build());
                     ArrayList arrayList = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(optionLabels, 10));
                     // Each label becomes one ControlledDeviceItem, in the same order.
                     for (String option : (ArrayList<String>) optionLabels) {
@@ -161,10 +161,10 @@ public final class ViewModelActionHandler2 implements Function1 {
                 // The Pair and its first component must be non-null. The second component is read
                 // as the section list.
                 dataSourceData.getClass();
-                Object obj = dataSourceData.a();
+                Object obj = dataSourceData.getFirst();
                 obj.getClass();
                 PlanViewModel planData = (PlanViewModel) obj;
-                List sections = (List) dataSourceData.b();
+                List sections = (List) dataSourceData.getSecond();
                 boolean hasMessageCard = false;
                 Iterable $this$any$iv = (Iterable) sections;
                 // An empty collection skips the scan and leaves the flag false.
@@ -217,7 +217,7 @@ public final class ViewModelActionHandler2 implements Function1 {
                 rolePair.getClass();
                 // True only for the Owner role with the flag enabled. Because of &&, the feature
                 // flag is not queried for any other role.
-                return (UserRole) rolePair.b() == UserRole.Owner && savingsViewModel.featureAccess.isEnabled(FeatureFlag.XOtaUpdateFlag.INSTANCE);
+                return (UserRole) rolePair.getSecond() == UserRole.Owner && savingsViewModel.featureAccess.isEnabled(FeatureFlag.XOtaUpdateFlag.INSTANCE);
             }
             case 6: {
                 TileManagerDependencies dependencies = (TileManagerDependencies) this.this$0;

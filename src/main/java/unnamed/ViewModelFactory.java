@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.vicare.service.shortcuts.ShortcutManager;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.settings.subscreen.editname.EditNameScreen;
@@ -62,7 +63,7 @@ public final class ViewModelFactory implements Factory {
             case 1:
                 // Fetches follow field order here: the shareProvider value becomes the first
                 // argument and the resourcesProvider value the last.
-                return new SmartNoteItem3((SmartNoteStore) shareProvider.get(), (NavigationManager) contractProvider.get(), (Resources) viewProvider.get(), (NetworkModel) connectionProvider.get(), (ActionHandler2) navigationProvider.get(), (DeviceLabelProvider) stateProvider.get(), (InstallationModelManager) resourcesProvider.get());
+                return new SmartNoteItem3((SmartNoteStore) shareProvider.get(), (NavigationManager) contractProvider.get(), (Resources) viewProvider.get(), (ShortcutManager) connectionProvider.get(), (ActionHandler2) navigationProvider.get(), (DeviceLabelProvider) stateProvider.get(), (InstallationModelManager) resourcesProvider.get());
             default: {
                 // This branch needs specific provider classes. shareProvider, contractProvider,
                 // viewProvider and resourcesProvider must be the named Source types. The other

@@ -21,7 +21,7 @@ import dagger.internal.DoubleCheck
 /**
  * Displays a screen of a service agreement contract.
  */
-class WebAgreementFragment : WebPageScreen(), EditVolumePriceView {
+class WebAgreementFragment : WebPageScreen<EditVolumePriceView, SetUpAgreementWebViewPresenter, ScreenBinding>(), EditVolumePriceView {
   override val isMaintenanceScreen = true
 
   private var currentUri: Uri? = null

@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 
 class ZenbetorApiFactory(
         val callAdapterFactory: Scheduler,
-        val interceptorProvider: InterceptorProvider) {
+        val interceptorProvider: Environment2) {
 
     /**
      * Built without a session, so no auth interceptor or authenticator is installed.

@@ -7,8 +7,8 @@ import com.zenbetor.common.qrcode.ZigbeeConfig;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.jvm.JvmStatic;
-import kotlin.text.MatcherMatchResult;
-import kotlin.text.MatcherMatchResult$groupValues$1;
+import kotlin.text.MatchResult;
+import kotlin.text.StringsKt;
 import kotlin.text.Regex;
 
 /**
@@ -47,7 +47,7 @@ public final class ZigbeeQrCodeParserKt {
     public static final ZigbeeConfig parseQrCode(String input) {
         // All whitespace is removed before any matching, because none of the patterns allow spaces
         // or line breaks inside a code.
-        String compact = whitespaceRegex.i(input, "");
+        String compact = whitespaceRegex.replace(input, "");
         ParsedQrCode parsed = QRCodeParser.parse(compact);
         String euid = parsed.wifiEUID;
         // Missing fields become empty strings, so the hex checks below reject them instead of
@@ -61,12 +61,12 @@ public final class ZigbeeQrCodeParserKt {
             installationCode = "";
         }
 
-        boolean euidMatches = hex16Regex.h(euid);
+        boolean euidMatches = hex16Regex.matches(euid);
         TaggedLogger log = logger;
         ZigbeeConfig config;
         // The canonical result is kept only when the EUID passes the 16-hex check and the install
         // code passes the 36-hex check.
-        if (euidMatches && hex36Regex.h(installationCode)) {
+        if (euidMatches && hex36Regex.matches(installationCode)) {
             log.debug("parseZenbetorCanonical: Parsed as canonical QR Code");
             config = new ZigbeeConfig(parsed.serial, euid, installationCode, parsed.wifiESSID, parsed.wifiWPA2);
         } else {
@@ -103,13 +103,13 @@ public final class ZigbeeQrCodeParserKt {
      * SSID and WPA2 stay null.
      */
     public static ZigbeeConfig parseThreeGroupFallback(String input, Regex regex) {
-        MatcherMatchResult result = regex.g(input);
+        MatchResult result = regex.matchEntire(input);
         if (result == null) {
             return null;
         } else {
             Object[] args = new Object[]{regex};
             logger.debug("parseIdAndCode: Parsed from fallback regex: %s", args);
-            return new ZigbeeConfig((String)((MatcherMatchResult$groupValues$1)result.c()).get(1), zsc.p((String)((MatcherMatchResult$groupValues$1)result.c()).get(2), ":", ""), zsc.p((String)((MatcherMatchResult$groupValues$1)result.c()).get(3), ":", ""), null, null);
+            return new ZigbeeConfig((String)result.getGroupValues().get(1), StringsKt.replace((String)result.getGroupValues().get(2), ":", "", false), StringsKt.replace((String)result.getGroupValues().get(3), ":", "", false), null, null);
         }
     }
 
@@ -117,13 +117,13 @@ public final class ZigbeeQrCodeParserKt {
      * Serial, SSID and WPA2 stay null. Group 1 gives the EUID and group 2 the install code.
      */
     public static ZigbeeConfig parseTwoGroupFallback(String input, Regex regex) {
-        MatcherMatchResult result = regex.g(input);
+        MatchResult result = regex.matchEntire(input);
         if (result == null) {
             return null;
         } else {
             Object[] args = new Object[]{regex};
             logger.debug("parseIdAndCode: Parsed from fallback regex: %s", args);
-            return new ZigbeeConfig((String)null, zsc.p((String)((MatcherMatchResult$groupValues$1)result.c()).get(1), ":", ""), zsc.p((String)((MatcherMatchResult$groupValues$1)result.c()).get(2), ":", ""), null, null);
+            return new ZigbeeConfig((String)null, StringsKt.replace((String)result.getGroupValues().get(1), ":", "", false), StringsKt.replace((String)result.getGroupValues().get(2), ":", "", false), null, null);
         }
     }
 }

@@ -38,15 +38,15 @@ class PurchasePackageScreen : ScopedViewFragment<ViewState, BaseScreenView2>() {
 		Preconditions.checkNotNull(presentationMethods)
 		val session = yk.session
 		Preconditions.checkNotNull(session)
-		val locatorResources = tpa.resources()
+		val locatorResources = tpa.resources
 		Preconditions.checkNotNull(locatorResources)
 		val locator = MonetizationLocator(locatorResources)
-		val context = tpa.context()
+		val context = tpa.context
 		Preconditions.checkNotNull(context)
 		val pricingSource = PricingSource(context)
 		// Resources are fetched again for the view model, separately from the instance given to
 		// the locator.
-		val resources = tpa.resources()
+		val resources = tpa.resources
 		Preconditions.checkNotNull(resources)
 		val spinner = tpa.spinner()
 		Preconditions.checkNotNull(spinner)

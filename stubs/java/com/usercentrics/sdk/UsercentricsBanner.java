@@ -15,6 +15,10 @@ public final class UsercentricsBanner {
     private final Context context;
     private final BannerSettings settings;
 
+    public UsercentricsBanner(Context context) {
+        this(context, null);
+    }
+
     public UsercentricsBanner(Context context, BannerSettings settings) {
         this.context = context;
         this.settings = settings;
@@ -27,5 +31,11 @@ public final class UsercentricsBanner {
     public void showFirstLayer(final Function1<? super UsercentricsConsentUserResponse, Unit> callback) {
         new Handler(Looper.getMainLooper()).post(() -> callback.invoke(new UsercentricsConsentUserResponse(
                 UsercentricsUserInteraction.NO_INTERACTION, Collections.emptyList(), "")));
+    }
+
+    /**
+     * The stand-in shows no layer, so there is nothing to take down.
+     */
+    public void dismiss() {
     }
 }

@@ -6,10 +6,10 @@ import java.util.List;
 
 public final class UsercentricsConsentUserResponse {
     public final UsercentricsUserInteraction userInteraction;
-    public final List<?> consents;
+    public final List<UsercentricsServiceConsent> consents;
     public final String controllerId;
 
-    public UsercentricsConsentUserResponse(UsercentricsUserInteraction userInteraction, List<?> consents, String controllerId) {
+    public UsercentricsConsentUserResponse(UsercentricsUserInteraction userInteraction, List<UsercentricsServiceConsent> consents, String controllerId) {
         this.userInteraction = userInteraction;
         this.consents = consents;
         this.controllerId = controllerId;

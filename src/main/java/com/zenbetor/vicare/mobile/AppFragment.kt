@@ -22,6 +22,7 @@ import unnamed.ConnectionStatus
 import unnamed.DelegatingAlertDialogHost
 import unnamed.EnabledListener
 import unnamed.ErrorHandler3
+import unnamed.HostProvider
 import unnamed.ItemSourceProvider
 import unnamed.ScreenCallbacks10
 import unnamed.ScreenFlags
@@ -34,7 +35,7 @@ import unnamed.ViewCompatHelper
  */
 abstract class AppFragment : Fragment(), ScreenFlags,
     EnabledListener, ActionListener6, ErrorHandler3,
-    DelegatingAlertDialogHost {
+    DelegatingAlertDialogHost, HostProvider {
 
 
     val logger: TaggedLogger = TaggedLogger(javaClass)
@@ -45,6 +46,11 @@ abstract class AppFragment : Fragment(), ScreenFlags,
         get() = appActivity
 
     final override fun currentHost(): ScreenCallbacks10? = appActivity
+
+    /**
+     * The snackbar host of the screen is its AppActivity; detached, the calls are logged and dropped.
+     */
+    final override fun getAlertManager(): ConnectionStatus? = appActivity
 
 
     /**
@@ -167,6 +173,13 @@ abstract class AppFragment : Fragment(), ScreenFlags,
         }
         return args
     }
+
+    /**
+     * argumentsOrCreate under the names the screens call.
+     */
+    fun ensureArguments(): Bundle = argumentsOrCreate()
+
+    fun requireOrCreateArguments(): Bundle = argumentsOrCreate()
 
     final fun runOnUiThread(action: Runnable) {
         val hostActivity: Activity? = activity

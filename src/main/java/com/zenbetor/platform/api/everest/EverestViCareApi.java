@@ -30,7 +30,7 @@ import unnamed.EverestFeedbackRequest;
 import unnamed.GasConsumptionForecast;
 import unnamed.InstallationAddRequest;
 import okhttp3.MultipartBody;
-import unnamed.PendingInvitation;
+import unnamed.EverestInvitationRequest;
 import unnamed.PremiumServiceEmailRequest;
 import io.reactivex.Single;
 
@@ -61,7 +61,7 @@ public interface EverestViCareApi extends ApiHolder {
 
     @POST("installations/{installationId}/invitations")
     Completable sendInvitation(@Path("installationId") String installationId,
-                               @Body PendingInvitation request);
+                               @Body EverestInvitationRequest request);
 
     @DELETE("installations/{installationId}/invitations/{invitationId}")
     Completable cancelInvitation(@Path("installationId") String installationId,

@@ -65,15 +65,15 @@ class ScheduleAssistantActivity : BasePresenterActivity<ScheduleAssistantPresent
             initialState, scheduleAssistantContext)
         installationInteractor = appComponent.installationInteractor()
             .also { Preconditions.checkNotNullFromComponent(it) }
-        authManager = appComponent.authManager().also { Preconditions.checkNotNullFromComponent(it) }
+        authManager = appComponent.authManager.also { Preconditions.checkNotNullFromComponent(it) }
         appRepository = appComponent.appRepository().also { Preconditions.checkNotNullFromComponent(it) }
-        navigationManager = appComponent.navigationManager().also { Preconditions.checkNotNullFromComponent(it) }
+        navigationManager = appComponent.navigationManager.also { Preconditions.checkNotNullFromComponent(it) }
         // Checked only; the result is not kept.
         Preconditions.checkNotNullFromComponent(appComponent.requiredDependency())
         appUpdateManager = appComponent.appUpdateManager().also { Preconditions.checkNotNullFromComponent(it) }
-        connectionManager = appComponent.connectionManager().also { Preconditions.checkNotNullFromComponent(it) }
+        connectionManager = appComponent.connectionManager.also { Preconditions.checkNotNullFromComponent(it) }
         buildConfiguration = appComponent.buildConfiguration().also { Preconditions.checkNotNullFromComponent(it) }
-        inputMethodManager = appComponent.inputMethodManager().also { Preconditions.checkNotNullFromComponent(it) }
+        inputMethodManager = appComponent.inputMethodManager.also { Preconditions.checkNotNullFromComponent(it) }
         analyticsManager = appComponent.analyticsManager().also { Preconditions.checkNotNullFromComponent(it) }
         // Depends on component being assigned above.
         presenter = component.schedulerPresenter.get() as ScheduleAssistantPresenter

@@ -156,7 +156,7 @@ class MainActivity : BaseInsetsActivity<RetryableView, MainBinding>(), Installat
 
     override fun navigateTo(selected: InstallationMainScreen.NavigationItem?) {
         clearBackStack()
-        val tabFragment: AppFragment = InstallationMainFragment()
+        val tabFragment: Fragment = InstallationMainFragment()
         // selected may be null and is stored as is under "initialTab".
         tabFragment.getOrCreateArguments().putSerializable("initialTab", selected)
         showFragmentWithOptionalTag(tabFragment, null, true)
@@ -170,7 +170,7 @@ class MainActivity : BaseInsetsActivity<RetryableView, MainBinding>(), Installat
 
     fun showAppFeedback() {
         val type = FeedbackType.AppFeedBack
-        val fragment: AppFragment = FeedbackFragment()
+        val fragment: Fragment = FeedbackFragment()
         fragment.getOrCreateArguments().putSerializable("feedbackType", type)
         fragment.getOrCreateArguments().putBoolean("installationReachable", true)
         addFragment(fragment, "FeedbackFragment")

@@ -18,7 +18,7 @@ import com.zenbetor.viconnect.logic.installation.value.InstallationGatewayPair
 import unnamed.TabCache
 import unnamed.RetryableView
 import unnamed.InstallationNavigationView
-import unnamed.NetworkModel
+import com.zenbetor.vicare.service.shortcuts.ShortcutManager
 import unnamed.GatewayModelImpl
 import unnamed.NavigationManager
 import unnamed.ConnectionAlertFactory
@@ -43,7 +43,7 @@ class MainPresenter(
     view: InstallationNavigationView,
     private val route: MainRoute,
     private val navigator: NavigationManager,
-    private val shortcutHandler: NetworkModel,
+    private val shortcutHandler: ShortcutManager,
     private val invitationContractorManager: InvitationContractorManager,
     private val resources: Resources,
     private val installationRepository: InstallationRepository,
@@ -138,7 +138,7 @@ class MainPresenter(
                 // shortcut is logged instead of crashing.
                 val type = runCatching { ShortcutType.valueOf(name) }.getOrNull()
                 if (type != null) {
-                    shortcutHandler.handle(type)
+                    shortcutHandler.toggle(type)
                 } else {
                     val error = LoggingException("Invalid shortcut name: $name")
                     logger.logException(error)

@@ -79,9 +79,9 @@ class ConsumptionPercentageFragment : BackNavigationFragment<ConsumptionPresente
         savedInstanceState: Bundle?,
     ): ConsumptionPercentageBinding = ConsumptionPercentageBinding.inflate(inflater, parent, false)
 
-    override fun onViewCreated(viewBinding: ConsumptionPercentageBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(viewBinding: ConsumptionPercentageBinding, savedInstanceState: Bundle?) {
         val binding = this.binding
-        super.onViewCreated(viewBinding, savedInstanceState)
+        super.onBindBinding(viewBinding, savedInstanceState)
         setupSharedElementTransition()
 
         binding.toolbar.bindNavigationClick(this)

@@ -17,7 +17,7 @@ import unnamed.BundleDataSource
 import unnamed.DiscoveryDataSources
 import unnamed.FeatureDataSource
 import unnamed.InstallationDataSource
-import unnamed.InstallationSession
+import unnamed.InstallationGatewayProvider
 import unnamed.MonetizationFormatter
 import unnamed.MonetizationModule
 import unnamed.MonetizationRepository
@@ -44,7 +44,7 @@ class DiscoveryChannelScreen : ScopedViewFragment<DiscoveryChannel.ScreenState, 
     override fun createViewModelForInstallation(
         extras: CreationExtras,
         scopedComponent: AppComponent,
-        installationSession: InstallationSession
+        installationSession: InstallationGatewayProvider
     ): StateViewModel<*> {
         // dependencies are wired by hand, each provided value is checked for null
         val savedState = SavedStateSupport.Handle(extras.createSavedStateHandle())
@@ -52,22 +52,22 @@ class DiscoveryChannelScreen : ScopedViewFragment<DiscoveryChannel.ScreenState, 
         val formatter = MonetizationFormatter()
         // The module gets the same savedState handle that is later passed to the view model.
         val monetizationModule = MonetizationModule(scopedComponent, installationSession, savedState, formatter)
-        val navigator = scopedComponent.navigator()
+        val navigator = scopedComponent.navigator
         // Each fetched dependency is checked right after the call, so a missing value is caught
         // here before it is passed on.
         Preconditions.checkNotNull(navigator)
-        val repositoryManager = installationSession.monetizationManager()
+        val repositoryManager = installationSession.monetizationManager
         Preconditions.checkNotNull(repositoryManager)
 
         // Every data source and purchase flow gets its own locals, fetched with separate calls
         // even when the getter is the same. Removing one call does not affect the others.
-        val planManager = installationSession.monetizationManager()
+        val planManager = installationSession.monetizationManager
         Preconditions.checkNotNull(planManager)
         val planLocator = monetizationModule.monetizationLocator()
-        val planFlowManager = installationSession.monetizationManager()
+        val planFlowManager = installationSession.monetizationManager
         Preconditions.checkNotNull(planFlowManager)
         val planFlowLocator = monetizationModule.monetizationLocator()
-        val planFlowSession = installationSession.session()
+        val planFlowSession = installationSession.session
         Preconditions.checkNotNull(planFlowSession)
         val planFlowApi = scopedComponent.apiService()
         Preconditions.checkNotNull(planFlowApi)
@@ -76,42 +76,42 @@ class DiscoveryChannelScreen : ScopedViewFragment<DiscoveryChannel.ScreenState, 
         val planPurchaseFlow = PlanPurchaseFlow(planFlowApi, planFlowSession, planFlowLocator, planFlowManager)
         val planDataSource = PlanDataSource(planManager, planLocator, planPurchaseFlow)
 
-        val packageSourceManager = installationSession.monetizationManager()
+        val packageSourceManager = installationSession.monetizationManager
         Preconditions.checkNotNull(packageSourceManager)
         val packageLocator = monetizationModule.monetizationLocator()
-        val packageFlowManager = installationSession.monetizationManager()
+        val packageFlowManager = installationSession.monetizationManager
         Preconditions.checkNotNull(packageFlowManager)
         val packageFlowLocator = monetizationModule.monetizationLocator()
-        val packageFlowSession = installationSession.session()
+        val packageFlowSession = installationSession.session
         Preconditions.checkNotNull(packageFlowSession)
         val packageFlowApi = scopedComponent.apiService()
         Preconditions.checkNotNull(packageFlowApi)
         val packagePurchaseFlow = PackagePurchaseFlow(packageFlowApi, packageFlowSession, packageFlowLocator, packageFlowManager)
         val packageDataSource = PackageDataSource(packageSourceManager, packageLocator, packagePurchaseFlow)
 
-        val offerManager = installationSession.monetizationManager()
+        val offerManager = installationSession.monetizationManager
         Preconditions.checkNotNull(offerManager)
         val offerLocator = monetizationModule.monetizationLocator()
-        val offerFlowManager = installationSession.monetizationManager()
+        val offerFlowManager = installationSession.monetizationManager
         Preconditions.checkNotNull(offerFlowManager)
         val offerFlowLocator = monetizationModule.monetizationLocator()
         val offerFlowApi = scopedComponent.apiService()
         Preconditions.checkNotNull(offerFlowApi)
-        val offerFlowSession = installationSession.session()
+        val offerFlowSession = installationSession.session
         Preconditions.checkNotNull(offerFlowSession)
         val offerPurchaseFlow = OfferPurchaseFlow(offerFlowApi, offerFlowSession, offerFlowLocator, offerFlowManager)
-        val upgradeFlowManager = installationSession.monetizationManager()
+        val upgradeFlowManager = installationSession.monetizationManager
         Preconditions.checkNotNull(upgradeFlowManager)
         val upgradeFlowLocator = monetizationModule.monetizationLocator()
         val upgradeFlowApi = scopedComponent.apiService()
         Preconditions.checkNotNull(upgradeFlowApi)
-        val upgradeFlowSession = installationSession.session()
+        val upgradeFlowSession = installationSession.session
         Preconditions.checkNotNull(upgradeFlowSession)
         val upgradePurchaseFlow = UpgradePurchaseFlow(upgradeFlowApi, upgradeFlowSession, upgradeFlowLocator, upgradeFlowManager)
         // The offer helper receives both the offer flow and the upgrade flow.
         val offerDataHelper = OfferDataHelper(offerManager, offerLocator, offerPurchaseFlow, upgradePurchaseFlow)
 
-        val featureManager = installationSession.monetizationManager()
+        val featureManager = installationSession.monetizationManager
         Preconditions.checkNotNull(featureManager)
         val featureNavigator = monetizationModule.monetizationFeatureNavigator()
         val featureLocator = monetizationModule.monetizationLocator()
@@ -119,10 +119,10 @@ class DiscoveryChannelScreen : ScopedViewFragment<DiscoveryChannel.ScreenState, 
         Preconditions.checkNotNull(featureConfig)
         val featureDataSource = FeatureDataSource(featureManager, featureNavigator, featureLocator, featureConfig)
 
-        val bundleManager = installationSession.monetizationManager()
+        val bundleManager = installationSession.monetizationManager
         Preconditions.checkNotNull(bundleManager)
         val bundleLocator = monetizationModule.monetizationLocator()
-        val argsFactoryManager = installationSession.monetizationManager()
+        val argsFactoryManager = installationSession.monetizationManager
         Preconditions.checkNotNull(argsFactoryManager)
         val argsFactory = MonetizationPackageBundleDetailsArgsFactory(argsFactoryManager, formatter)
         val bundleDataSource = BundleDataSource(bundleManager, bundleLocator, argsFactory)
@@ -136,7 +136,7 @@ class DiscoveryChannelScreen : ScopedViewFragment<DiscoveryChannel.ScreenState, 
             featureDataSource,
             bundleDataSource
         )
-        val installationModelManager = installationSession.installationModelManager()
+        val installationModelManager = installationSession.installationModelManager
         Preconditions.checkNotNull(installationModelManager)
         val installationApi = scopedComponent.apiService()
         Preconditions.checkNotNull(installationApi)
@@ -156,13 +156,13 @@ class DiscoveryChannelScreen : ScopedViewFragment<DiscoveryChannel.ScreenState, 
             repositoryConfig
         )
 
-        val contractorRepository = installationSession.contractorRepository()
+        val contractorRepository = installationSession.contractorRepository
         Preconditions.checkNotNull(contractorRepository)
-        val connectionManager = scopedComponent.connectionManager()
+        val connectionManager = scopedComponent.connectionManager
         Preconditions.checkNotNull(connectionManager)
         val resourceProvider = scopedComponent.resourceProvider()
         Preconditions.checkNotNull(resourceProvider)
-        val monetizationManager = installationSession.monetizationManager()
+        val monetizationManager = installationSession.monetizationManager
         Preconditions.checkNotNull(monetizationManager)
         // A separate call from the one whose result goes into FeatureDataSource.
         val viewModelFeatureNavigator = monetizationModule.monetizationFeatureNavigator()

@@ -58,9 +58,9 @@ class ConsumptionForecastFragment :
         return ConsumptionForecastBinding.inflate(inflater!!, parent, false)
     }
 
-    override fun onBindingCreated(binding: ConsumptionForecastBinding,
+    override fun onBindBinding(binding: ConsumptionForecastBinding,
                                   savedInstanceState: Bundle?) {
-        super.onBindingCreated(binding, savedInstanceState)
+        super.onBindBinding(binding, savedInstanceState)
         setupSharedElementTransition(this)
         ToolbarBindings.bindNavigationClick(binding.toolbar, this)
         binding.helpButton.setOnClickListener { presenter.showHelp() }

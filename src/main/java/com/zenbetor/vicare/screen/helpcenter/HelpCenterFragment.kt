@@ -31,14 +31,14 @@ class HelpCenterFragment : ScopedViewFragment<HelpCenter.ScreenState, HelpCenter
         return HelpCenterViewModel(
             initState = HelpCenter.defaultState,
             tickets = Preconditions.checkNotNull(appComponent.installationRepository()),
-            navigator = Preconditions.checkNotNull(appComponent.navigationManager()),
-            dataSource = Preconditions.checkNotNull(appComponent.userRepository()),
-            permissions = Preconditions.checkNotNull(appComponent.featureFlagManager()),
+            navigator = Preconditions.checkNotNull(appComponent.navigationManager),
+            dataSource = Preconditions.checkNotNull(appComponent.userRepository),
+            permissions = Preconditions.checkNotNull(appComponent.featureFlagManager),
             userSession = Preconditions.checkNotNull(installationComponent.contractorRepository),
             searchSession = SearchSession(),
-            locationHelper = LocationHelper(Preconditions.checkNotNull(appComponent.context())),
-            contractorActions = ContractorActions(Preconditions.checkNotNull(appComponent.navigationManager())),
-            onboardingManager = Preconditions.checkNotNull(appComponent.onboardingManager()),
+            locationHelper = LocationHelper(Preconditions.checkNotNull(appComponent.context)),
+            contractorActions = ContractorActions(Preconditions.checkNotNull(appComponent.navigationManager)),
+            onboardingManager = Preconditions.checkNotNull(appComponent.onboardingManager),
             searchController = Preconditions.checkNotNull(installationComponent.searchController())
         )
     }

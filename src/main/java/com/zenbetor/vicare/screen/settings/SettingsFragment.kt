@@ -45,7 +45,7 @@ import unnamed.GeneralStyle
 import unnamed.HelpLinkProvider
 import unnamed.HostFragment
 import unnamed.IconResolver
-import unnamed.InstallationComponent
+import unnamed.InstallationGatewayProvider
 import unnamed.InstallationComponentAccessor
 import unnamed.InstallationComponentGetter
 import unnamed.InstallationComponentLookup
@@ -91,7 +91,7 @@ class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsIntera
     override fun createViewModel(
         extras: CreationExtras,
         appComponent: AppComponent,
-        installationComponent: InstallationComponent
+        installationComponent: InstallationGatewayProvider
     ): StateViewModel<Settings.ViewState> {
         /**
          * The state saver is backed by the SavedStateHandle from these extras. View state written
@@ -108,7 +108,7 @@ class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsIntera
         Preconditions.checkNotNullFromComponent(preferences)
         val remoteConfig = appComponent.remoteConfig()
         Preconditions.checkNotNullFromComponent(remoteConfig)
-        val installationModelManager = installationComponent.installationModelManager()
+        val installationModelManager = installationComponent.installationModelManager
         Preconditions.checkNotNullFromComponent(installationModelManager)
         val connectionManager = appComponent.connectionManager()
         Preconditions.checkNotNullFromComponent(connectionManager)

@@ -18,7 +18,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.ComposeChecks;
 import unnamed.DragState;
 import unnamed.FullPotentialCards;
 import unnamed.LazyListContentKt;
@@ -37,6 +36,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Root layout of the settings screen: a column holding the progress card, the filter list and a
@@ -86,7 +86,7 @@ public final class SettingsScreenContent implements Function2 {
             // A node can only be emitted with an applier present. Otherwise this path fails and
             // emits nothing.
             if (aVar.getApplier() == null) {
-                ComposeChecks.failComposition();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             aVar.startReusableNode();
@@ -156,7 +156,7 @@ public final class SettingsScreenContent implements Function2 {
             Modifier boxFillModifier = ComposedModifierKt.materializeModifier(aVar, Modifier.Companion);
             // This is the same applier check as for the column.
             if (aVar.getApplier() == null) {
-                ComposeChecks.failComposition();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             aVar.startReusableNode();

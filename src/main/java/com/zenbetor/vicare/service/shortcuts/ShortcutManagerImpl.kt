@@ -7,8 +7,6 @@ import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.screen.picker.DurationPickerScreen
 import unnamed.NavigationManager
 import com.zenbetor.vicare.service.notification.popup.PopupNotification
-import com.zenbetor.vicare.service.notification.popup.PopupNotificationManager
-import com.zenbetor.vicare.service.resource.ShortcutLocator
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
@@ -24,7 +22,11 @@ import io.reactivex.rxkotlin.addTo
 import io.reactivex.subjects.BehaviorSubject
 import q8.ObserverBuilder
 import javax.inject.Inject
-import ha.Keep
+import unnamed.PopupNotificationRepository
+import unnamed.ShortcutPopupFactory
+import unnamed.ShortcutState
+import unnamed.Shortcuts
+import androidx.annotation.Keep
 
 @Keep
 class ShortcutManagerImpl
@@ -33,8 +35,8 @@ class ShortcutManagerImpl
         private val viConnect: ViConnect,
         private val connectionManager: ConnectionManager,
         private val navigationManager: NavigationManager,
-        private val popupNotificationManager: PopupNotificationManager,
-        private val shortcutLocator: ShortcutLocator,
+        private val popupNotificationManager: PopupNotificationRepository,
+        private val shortcutLocator: ShortcutPopupFactory,
     ) : ShortcutManager,
         LifecycleListener {
         // Seeded with EMPTY so new subscribers get a value at once, and so computeState can read
@@ -143,12 +145,12 @@ class ShortcutManagerImpl
                     // turns the active mode off instead.
                     if (minutes > 0) {
                         shortcutModel.extend(minutes)
-                        popupNotificationManager.show(
+                        popupNotificationManager.addNotification(
                             PopupNotification.ShortcutToggleNotification(shortcutType, PopupNotification.Action.Extend),
                         )
                     } else {
                         shortcutModel.deactivate()
-                        popupNotificationManager.show(
+                        popupNotificationManager.addNotification(
                             PopupNotification.ShortcutToggleNotification(shortcutType, PopupNotification.Action.TurnOff),
                         )
                     }
@@ -157,7 +159,7 @@ class ShortcutManagerImpl
                     // An inactive mode is started with the given minutes whatever their sign,
                     // because the zero check applies only to the active branch.
                     shortcutModel.activate(minutes)
-                    popupNotificationManager.show(
+                    popupNotificationManager.addNotification(
                         PopupNotification.ShortcutToggleNotification(shortcutType, PopupNotification.Action.TurnOn),
                     )
                 }
@@ -204,8 +206,8 @@ class ShortcutManagerImpl
                 }
                 ShortcutType.VentilationSilent -> toggleActivatableWithTimeoutBasedShortcut(shortcutType) { it.circuitInfo?.silent }
                 ShortcutType.VentilationIntensive -> toggleActivatableWithTimeoutBasedShortcut(shortcutType) { it.circuitInfo?.intensive }
-                ShortcutType.VentilationComfortLegacy -> toggleActivatableLegancyVentilationFeature(ShortcutType.VentilationComfortLegacy) { it.circuitInfo?.comfort }
-                ShortcutType.VentilationEconomyLegacy -> toggleActivatableLegancyVentilationFeature(ShortcutType.VentilationEconomyLegacy) { it.circuitInfo?.economy }
+                ShortcutType.VentilationComfort -> toggleActivatableLegancyVentilationFeature(ShortcutType.VentilationComfort) { it.circuitInfo?.comfort }
+                ShortcutType.VentilationEco -> toggleActivatableLegancyVentilationFeature(ShortcutType.VentilationEco) { it.circuitInfo?.economy }
                 ShortcutType.DhwBoost -> toggleDhwBoostFeature()
                 ShortcutType.Holiday -> navigationManager.openHolidayAway("CLOSE_FRAGMENT_AFTER_CORRECT_SCHEDULE")
                 ShortcutType.HolidayAtHome -> navigationManager.openHolidayAtHome("CLOSE_FRAGMENT_AFTER_CORRECT_SCHEDULE")
@@ -225,7 +227,7 @@ class ShortcutManagerImpl
                     // The popup is built after toggle() signals completion. isActive is read at
                     // that point, so the notification describes the state after the switch.
                     shortcut.toggle().subscribe {
-                        popupNotificationManager.show(
+                        popupNotificationManager.addNotification(
                             PopupNotification.ShortcutToggleNotification(
                                 shortcutType,
                                 if (shortcut.isActive) PopupNotification.Action.TurnOn else PopupNotification.Action.TurnOff,
@@ -241,7 +243,7 @@ class ShortcutManagerImpl
             subscribeToInstallation { installation ->
                 installation.device?.dhw?.switchState?.let { dhw ->
                     dhw.toggle().subscribe {
-                        popupNotificationManager.show(
+                        popupNotificationManager.addNotification(
                             PopupNotification.ShortcutToggleNotification(
                                 ShortcutType.DhwBoost,
                                 if (dhw.isActive) PopupNotification.Action.TurnOn else PopupNotification.Action.TurnOff,
@@ -266,28 +268,28 @@ class ShortcutManagerImpl
                 )
         }
 
-        private fun ventilationShortcuts(model: InstallationModel): List<ShortcutItem> {
+        private fun ventilationShortcuts(model: InstallationModel): List<ShortcutState> {
             val circuitInfo = model.circuitInfo ?: return emptyList()
 
             // The order of the adds doesn't matter, because buildShortcuts sorts the combined
             // list.
             return buildList {
                 circuitInfo.silent?.let { timed ->
-                    add(ShortcutItem(ShortcutType.VentilationSilent, timed.isActive))
+                    add(ShortcutState(ShortcutType.VentilationSilent, timed.isActive))
                 }
                 circuitInfo.intensive?.let { timed ->
-                    add(ShortcutItem(ShortcutType.VentilationIntensive, timed.isActive))
+                    add(ShortcutState(ShortcutType.VentilationIntensive, timed.isActive))
                 }
                 circuitInfo.comfort?.let { activatable ->
-                    add(ShortcutItem(ShortcutType.VentilationComfortLegacy, activatable.isActive))
+                    add(ShortcutState(ShortcutType.VentilationComfort, activatable.isActive))
                 }
                 circuitInfo.economy?.let { activatable ->
-                    add(ShortcutItem(ShortcutType.VentilationEconomyLegacy, activatable.isActive))
+                    add(ShortcutState(ShortcutType.VentilationEco, activatable.isActive))
                 }
             }
         }
 
-        private fun sceneShortcuts(model: InstallationModel): List<ShortcutItem> =
+        private fun sceneShortcuts(model: InstallationModel): List<ShortcutState> =
             model.device
                 ?.scene
                 ?.takeIf { model.isNotRoomControl() }
@@ -295,51 +297,51 @@ class ShortcutManagerImpl
                     val activeScenes = scene.allScheduledSettings.map { it.type }
 
                     scene.supportedTypes.map { sceneType ->
-                        val shortcutType = ShortcutType.fromSceneType(sceneType)
+                        val shortcutType = ShortcutType.findByScene(sceneType)
                         // A scene counts as active when any scheduled setting has its type.
                         val isActive = activeScenes.contains(sceneType)
 
-                        ShortcutItem(
-                            shortcutType = shortcutType,
-                            enabled = isActive,
+                        ShortcutState(
+                            shortcutType,
+                            isActive,
                         )
                     }
                 } ?: emptyList()
 
-        private fun holidayShortcuts(model: InstallationModel): List<ShortcutItem> =
+        private fun holidayShortcuts(model: InstallationModel): List<ShortcutState> =
             model
                 .selectModel()
                 ?.takeIf { model.isNotRoomControl() }
                 ?.let { settings ->
                     listOfNotNull(
                         settings.holiday?.let { regular ->
-                            ShortcutItem(
-                                shortcutType = ShortcutType.Holiday,
-                                enabled = regular.isActive,
+                            ShortcutState(
+                                ShortcutType.Holiday,
+                                regular.isActive,
                             )
                         },
                         settings.holidayAtHome?.let { atHome ->
-                            ShortcutItem(
-                                shortcutType = ShortcutType.HolidayAtHome,
-                                enabled = atHome.isActive,
+                            ShortcutState(
+                                ShortcutType.HolidayAtHome,
+                                atHome.isActive,
                             )
                         },
                     )
                 } ?: emptyList()
 
-        private fun dhwShortcuts(model: InstallationModel): List<ShortcutItem> =
+        private fun dhwShortcuts(model: InstallationModel): List<ShortcutState> =
             model.device?.dhw?.switchState?.let { state ->
                 listOf(
-                    ShortcutItem(
-                        shortcutType = ShortcutType.DhwBoost,
-                        enabled = state.isActive,
+                    ShortcutState(
+                        ShortcutType.DhwBoost,
+                        state.isActive,
                     ),
                 )
             } ?: emptyList()
 
         // Items from all sources are merged and then ordered by shortcut type, so the displayed
         // order doesn't depend on which source produced an item.
-        private fun buildShortcuts(model: InstallationModel): List<ShortcutItem> =
+        private fun buildShortcuts(model: InstallationModel): List<ShortcutState> =
             (dhwShortcuts(model) + sceneShortcuts(model) + holidayShortcuts(model) + ventilationShortcuts(model)).sortedWith(
                 ShortcutComparator(),
             )
@@ -366,7 +368,7 @@ class ShortcutManagerImpl
                 ).orEmpty()
             return Shortcuts(
                 list = updatedShortcuts,
-                enabled = connectionManager.status == ConnectionManager.Status.Online && viConnect.state != PausableLifecycle.State.Destroyed,
+                available = connectionManager.status == ConnectionManager.Status.Online && viConnect.state != PausableLifecycle.State.Destroyed,
             )
         }
 
@@ -386,25 +388,25 @@ class ShortcutManagerImpl
             type: ShortcutType,
             action: PopupNotification.Action,
         ) {
-            popupNotificationManager.show(PopupNotification.ShortcutToggleNotification(type, action))
+            popupNotificationManager.addNotification(PopupNotification.ShortcutToggleNotification(type, action))
         }
 
         override fun onCleared() {
         }
 
         // Orders items by the natural ordering of shortcutType.
-        private class ShortcutComparator : Comparator<ShortcutItem> {
+        private class ShortcutComparator : Comparator<ShortcutState> {
             override fun compare(
-                o1: ShortcutItem,
-                o2: ShortcutItem,
-            ): Int = compareValues(o1.shortcutType, o2.shortcutType)
+                o1: ShortcutState,
+                o2: ShortcutState,
+            ): Int = compareValues(o1.type, o2.type)
         }
 
-        override fun observeShortcutList(): Observable<List<ShortcutItem>> =
+        override fun observeShortcutList(): Observable<List<ShortcutState>> =
             observeShortcutsAbsolute()
                 .map { state -> state.listOrEmpty() }
 
         // A disabled state hides every item, even when the list still holds the last known
         // shortcuts.
-        private fun Shortcuts.listOrEmpty(): List<ShortcutItem> = if (enabled) list else emptyList()
+        private fun Shortcuts.listOrEmpty(): List<ShortcutState> = if (available) list else emptyList()
     }

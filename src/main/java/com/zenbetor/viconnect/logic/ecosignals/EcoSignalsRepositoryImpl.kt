@@ -2,12 +2,12 @@ package com.zenbetor.viconnect.logic.ecosignals
 
 import io.reactivex.Single
 import java.time.Duration
-import unnamed.CacheKey
 import unnamed.CachedTransformer
 import unnamed.EcoGazSignalsForecast
 import unnamed.FlowProvider4
-import unnamed.ForecastDay
-import unnamed.ObservedState
+import unnamed.EcoWattSignalsForecast
+import unnamed.ObserverHolder
+import unnamed.RuntimeValueCache
 import unnamed.ViconnectApi
 
 class EcoSignalsRepositoryImpl(
@@ -20,35 +20,35 @@ class EcoSignalsRepositoryImpl(
      * The two states use separate cache keys, so the EcoGaz and EcoWatt forecasts never overwrite
      * each other.
      */
-    private val ecoGazSignals = ObservedState.createCachedState(
-        cacheTransformer = CachedTransformer(cacheDuration, CacheKey("ecogaz.signals")),
-        factory = api::getEcoGazConsumptionForecast
+    private val ecoGazSignals = ObserverHolder.Companion.createCachedState(
+        CachedTransformer(cacheDuration, RuntimeValueCache("ecogaz.signals")),
+        api::getEcoGazConsumptionForecast
     )
-    private val ecoWattSignals = ObservedState.createCachedState(
-        cacheTransformer = CachedTransformer(cacheDuration, CacheKey("ecowatt.signals")),
-        factory = api::getEcoWattSignalsForecast
+    private val ecoWattSignals = ObserverHolder.Companion.createCachedState(
+        CachedTransformer(cacheDuration, RuntimeValueCache("ecowatt.signals")),
+        api::getEcoWattSignalsForecast
     )
 
     /**
      * When forceRefresh is set, the API is called and its result is stored under the existing key,
      * bypassing the cached copy. Otherwise value() reads through the 30-minute cache.
      */
-    override fun getCurrentFlow(forceRefresh: Boolean): Single<EcoGazSignalsForecast?> {
+    override fun getCurrentFlow(forceRefresh: Boolean): Single<EcoGazSignalsForecast> {
         return if (forceRefresh) {
-            ecoGazSignals.holder.put(ecoGazSignals.key, ecoGazSignals.factory())
+            ecoGazSignals.refresh()
         } else {
-            ecoGazSignals.value()
+            ecoGazSignals.get()
         }
     }
 
     /**
      * This works like getCurrentFlow, but it uses the EcoWatt state.
      */
-    override fun getHistoryFlow(forceRefresh: Boolean): Single<ForecastDay?> {
+    override fun getHistoryFlow(forceRefresh: Boolean): Single<EcoWattSignalsForecast> {
         return if (forceRefresh) {
-            ecoWattSignals.holder.put(ecoWattSignals.key, ecoWattSignals.factory())
+            ecoWattSignals.refresh()
         } else {
-            ecoWattSignals.value()
+            ecoWattSignals.get()
         }
     }
 }

@@ -105,7 +105,7 @@ class FirmwareUpdateManager(
      * failedCountSubject. A value is published only when the fetch and mapping succeed.
      */
     fun refreshFailedCount(gatewayId: String): CompletableOnErrorComplete {
-        val status = repository.firmwareUpdateStatus(gatewayId)
+        val status = repository.getUpdateStatus(gatewayId)
         val mapped = io.reactivex.internal.operators.single.SingleMap(status, FunctionWrapper(ApiMapper(16), 28))
         val remapped = io.reactivex.internal.operators.single.SingleMap(
             mapped,

@@ -10,7 +10,7 @@ import io.reactivex.subjects.PublishSubject;
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
-import unnamed.CacheClearable;
+import unnamed.CachedFunctionBase;
 import unnamed.BaseManager;
 import unnamed.ObserverHolder;
 import unnamed.BinaryCodec;
@@ -57,7 +57,7 @@ public final class MonetizationCacheInvalidator extends BaseManager {
             // Only one subscription is made per start and only when a gateway id is known; without
             // one this start subscribes to nothing. The subscription goes into disposables so
             // onPause can drop it.
-            TestTagModifier.addDisposable(disposables, eventSource.getLiveUpdates(new BinaryCodec(29) {
+            TestTagModifier.addDisposable(disposables, eventSource.subscribeLiveUpdates(new BinaryCodec(29) {
                 @Override
                 public final void writeList(ArrayList updates) {
 
@@ -83,9 +83,9 @@ public final class MonetizationCacheInvalidator extends BaseManager {
                         for (WeakReference ref : liveObservers) {
                             try {
                                 // The referent can still be collected after the copy, hence the
-                                // second null check. A referent that is not a CacheClearable
+                                // second null check. A referent that is not a CachedFunctionBase
                                 // throws here and is logged like any other failure.
-                                CacheClearable callback = (CacheClearable) ref.get();
+                                CachedFunctionBase callback = (CachedFunctionBase) ref.get();
                                 if (callback != null) {
                                     callback.clearCache();
                                 }

@@ -7,6 +7,8 @@ import io.reactivex.Single;
 
 import java.util.List;
 
+import unnamed.NewsfeedEvent;
+
 public interface NewsFeedManager {
 
     enum State {
@@ -21,11 +23,11 @@ public interface NewsFeedManager {
          * The feed list may be null, so check state along with it instead of relying on the list
          * alone.
          */
-        void onNewsFeedChanged(@Nullable List<NewsFeedItem> newsFeed, @NonNull State state);
+        void onNewsFeedChanged(@Nullable List<NewsfeedEvent> newsFeed, @NonNull State state);
     }
 
     @NonNull
-    Single<List<NewsFeedItem>> getNewsFeed();
+    Single<List<NewsfeedEvent>> getNewsFeed();
     void addListener(@NonNull NewsFeedListener listener);
     void removeListener(@NonNull NewsFeedListener listener);
 }

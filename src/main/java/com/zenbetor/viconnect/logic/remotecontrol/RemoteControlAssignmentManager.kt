@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.remotecontrol
 
-import unnamed.AssignmentTask
+import io.reactivex.Completable
 
 /**
  * Defines an interface for managing the assignment of the remote controller device.
@@ -34,12 +34,12 @@ interface RemoteControlAssignmentManager {
     /**
      * Takes a non-null id, unlike SetZigbeeController, whose id may be null.
      */
-    fun setRemoteController(remoteControllerId: String): AssignmentTask
+    fun setRemoteController(remoteControllerId: String): Completable
 
     /**
-     * Unlike execute, this takes an ArrayList and returns an AssignmentTask.
+     * Unlike execute, this takes an ArrayList and returns a Completable.
      */
-    fun executeAll(operations: ArrayList<RemoteControlAssignmentOperation>) : AssignmentTask
+    fun executeAll(operations: ArrayList<RemoteControlAssignmentOperation>) : Completable
     /**
      * Executes the desired operations.
      */

@@ -28,7 +28,7 @@ class InstallationUnassignedInverterToTariffResolver(
      * Holds the latest filtered list. It stays null until both sources have emitted, so first,
      * getLabel and getIndex throw before that.
      */
-    private val inverterSubject = BehaviorRelay<List<InverterModel>>()
+    private val inverterSubject = BehaviorRelay.create<List<InverterModel>>()
 
     private val inverterStream = inverterSubject.hide()
 

@@ -16,11 +16,11 @@ import io.reactivex.internal.operators.single.SingleResumeNext
 import java.time.Duration
 import java.util.Locale
 import unnamed.AuthManager
-import unnamed.CacheKey
-import unnamed.ExpiringCacheConfig
+import unnamed.CachedTransformer
 import unnamed.ObserverHolder
 import unnamed.PresenterFactory8
 import unnamed.RemoteSource
+import unnamed.RuntimeValueCache
 import unnamed.SessionHolder
 import unnamed.UserRepository2
 import unnamed.ViconnectApi
@@ -38,7 +38,7 @@ internal class UserManagerImpl(
 
     // User is cached for a day; a fresh load is stored in the preferences as well
     private val userCache =
-        ObserverHolder.createCachedState<Single<User>>(ExpiringCacheConfig(cacheDuration, CacheKey("user"))) {
+        ObserverHolder.Companion.createCachedState<Single<User>>(CachedTransformer(cacheDuration, RuntimeValueCache("user"))) {
             // The session is read when the cache loads, not when it is built. Each successful load
             // is also written to the session store.
             createUserApi(sessionManager.session)

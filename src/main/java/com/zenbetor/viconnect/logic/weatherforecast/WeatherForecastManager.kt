@@ -5,9 +5,9 @@ import com.zenbetor.viconnect.logic.installation.value.Installation
 import java.time.Duration
 import unnamed.CachedTransformer
 import unnamed.ForecastLocation
-import unnamed.MemoizedBiFunction
 import unnamed.ObserverHolder
 import unnamed.RuntimeValueCache
+import unnamed.SettingsStore2
 import io.reactivex.Scheduler
 import io.reactivex.Single
 import unnamed.TodayWeatherForecast
@@ -22,8 +22,8 @@ internal class WeatherForecastManager(
     session: Session,
 ) {
 
-    private val forecastForTodayCache: MemoizedBiFunction<Single<TodayWeatherForecast>, ForecastLocation, String>
-    private val forecastForNextDaysCache: MemoizedBiFunction<Single<WeatherNextDaysForecast>, Int, ForecastLocation>
+    private val forecastForTodayCache: SettingsStore2<Single<TodayWeatherForecast>, ForecastLocation, String>
+    private val forecastForNextDaysCache: SettingsStore2<Single<WeatherNextDaysForecast>, Int, ForecastLocation>
 
     companion object {
         /**
@@ -42,19 +42,19 @@ internal class WeatherForecastManager(
         val ttl = if (session.isShortCachingEnabled()) shortTtl else defaultTtl
 
         // Separate cache names keep the entries for today and for the next days apart.
-        forecastForTodayCache = ObserverHolder.holder.createDerivedFlow(
+        forecastForTodayCache = ObserverHolder.Companion.createDerivedFlow(
             CachedTransformer(
                 ttl,
                 RuntimeValueCache("weather.today")
             )
-        ) { location, id -> api.getWeatherForecastForToday(location, id) }
-        forecastForNextDaysCache = ObserverHolder.holder.createDerivedFlow(
+        ) { location, id -> api.getTodayWeatherForecast(location, id) }
+        forecastForNextDaysCache = ObserverHolder.Companion.createDerivedFlow(
             CachedTransformer(
                 ttl,
                 RuntimeValueCache("weather.nextDays")
             )
         ) { days, location ->
-            api.getWeatherForecastForNextDays(days, location)
+            api.getNextDaysWeatherForecast(days, location)
         }
     }
 

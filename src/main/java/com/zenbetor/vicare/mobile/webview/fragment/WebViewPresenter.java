@@ -106,7 +106,7 @@ public final class WebViewPresenter extends ScreenPresenterBase2<BaseView2> {
             url = "app.example";
         }
 
-        baseView2.loadUrl(url);
+        baseView2.loadPage(url);
     }
 
     @Override

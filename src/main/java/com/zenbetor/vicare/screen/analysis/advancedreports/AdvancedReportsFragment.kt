@@ -44,7 +44,7 @@ import unnamed.DonutSegmentMapper
 import unnamed.FilterItem
 import unnamed.FragmentAdvancedReportsBinding
 import unnamed.FragmentResults
-import unnamed.FragmentTransitions
+import unnamed.setupSharedElementTransition
 import unnamed.FragmentUtils
 import unnamed.ListItemModel
 import unnamed.LocaleProvider
@@ -73,7 +73,7 @@ import javax.inject.Provider
 import dagger.internal.DoubleCheck
 
 class AdvancedReportsFragment :
-    BackNavigationFragment<AdvancedReportsScreen.ViewState, AdvancedReportsPresenterBase, FragmentAdvancedReportsBinding>(),
+    BackNavigationFragment<AdvancedReportsPresenterBase, FragmentAdvancedReportsBinding>(),
     AnalysisPresenterBase, ChartViewport.ChartEventListener {
 
     /**
@@ -256,7 +256,7 @@ class AdvancedReportsFragment :
 
             minMax.adapter = minMaxAdapter
 
-            FragmentTransitions.setupSharedElementTransition(this@AdvancedReportsFragment)
+            setupSharedElementTransition(this@AdvancedReportsFragment)
             swipeRefresh.setOnRefreshListener { presenter.onRefresh() }
 
             // Registered last and removed in onUnbindBinding. The fragment receives

@@ -64,7 +64,7 @@ class AdvancedReportsComparisonFragment :
     private val comparedSummaryAdapter: SummaryListAdapter
     private val chartSelectionListener = ComparisonClickListener(this)
 
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     /**
      * The adapters are created with the fragment rather than the binding, so they outlive view

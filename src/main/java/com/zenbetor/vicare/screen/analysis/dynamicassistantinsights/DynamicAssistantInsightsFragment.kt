@@ -8,7 +8,7 @@ import com.zenbetor.mvi.StateViewModel
 
 import unnamed.AppComponent
 import unnamed.ContextHelper
-import unnamed.InstallationComponent
+import unnamed.InstallationGatewayProvider
 import unnamed.ScopedViewFragment
 import unnamed.ParcelableArgFragmentFactory
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -28,7 +28,7 @@ class DynamicAssistantInsightsFragment :
     override fun createViewModel(
         creationExtras: CreationExtras,
         appComponent: AppComponent,
-        installationComponent: InstallationComponent,
+        installationComponent: InstallationGatewayProvider,
     ): StateViewModel<DynamicAssistantInsights.ScreenState> {
         // Arguments bind by position to ScreenState's constructor, so reordering its parameters
         // can shift these zeros, nulls and flags onto the wrong fields.
@@ -57,15 +57,15 @@ class DynamicAssistantInsightsFragment :
         return DynamicAssistantInsightsViewModel(
             initialState,
             StateStore.SavedStateHandleStore(creationExtras.createSavedStateHandle()),
-            appComponent.navigator(),
-            ContextHelper(appComponent.context()),
+            appComponent.navigator,
+            ContextHelper(appComponent.context),
             installationComponent.dataProvider(),
             installationComponent.dataSource(),
             appComponent.featureFlags(),
-            installationComponent.installationModelManager(),
+            installationComponent.installationModelManager,
             installationComponent.tariffRepository(),
-            appComponent.resources(),
-            installationComponent.monetizationManager(),
+            appComponent.resources,
+            installationComponent.monetizationManager,
             appComponent.dateRangeSource(),
             installationComponent.tileProvider(),
         )

@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.ComposeChecks;
 import unnamed.InfoText;
 import unnamed.ModifierProvider;
 import unnamed.NodeUpdater;
@@ -23,6 +22,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Support section. It has a title, a column, and up to three action cards (FAQ, support,
@@ -82,7 +82,7 @@ public final class SupportContent implements Function3 {
             // If i() returns null, invalidApplier is called. The throw null after it raises
             // NullPointerException if that call returns normally, so the node is never emitted.
             if (compositionAdapter.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             } else {
                 // Emit the column node, then set its measure policy, locals, compound key and modifier.

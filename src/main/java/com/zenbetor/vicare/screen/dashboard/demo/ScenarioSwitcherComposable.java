@@ -44,6 +44,7 @@ import unnamed.TextComposables2;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Draws a column with two parts. The first is a top bar with title, time indicator and play/stop
@@ -150,7 +151,7 @@ public final class ScenarioSwitcherComposable implements Function3 {
       CompositionLocalMap topBarLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier topBarMaterialized = ComposedModifierKt.materializeModifier(composer, topBarModifier);
       if (composer.getApplier() == null) {
-        ComposeChecks.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.startReusableNode();
@@ -234,7 +235,7 @@ public final class ScenarioSwitcherComposable implements Function3 {
       CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
       if (composer.getApplier() == null) {
-        ComposeChecks.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.startReusableNode();
@@ -273,7 +274,7 @@ public final class ScenarioSwitcherComposable implements Function3 {
       CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
       Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, textModifier);
       if (composer.getApplier() == null) {
-        ComposeChecks.invalidApplier();
+        ComposablesKt.invalidApplier();
         throw null;
       }
       composer.startReusableNode();

@@ -50,12 +50,12 @@ class AirConditioningDetailsFragment :
         installationGateWayProvider: InstallationGatewayProvider
     ): StateViewModel<AirConditioningDetails.ViewState, AirConditioningDetails.AirConditioningActions> = AirConditioningDetailsPresenter(
         installationModelManager = Preconditions5.checkNotNull(installationGateWayProvider.getInstallationModelManagerOrElseThrow()),
-        backCallback = Preconditions5.checkNotNull(appComponent.backCallback()),
-        navigationManager = Preconditions5.checkNotNull(appComponent.navigationManager()),
-        resources = Preconditions5.checkNotNull(appComponent.resources()),
+        backCallback = Preconditions5.checkNotNull(appComponent.backCallback),
+        navigationManager = Preconditions5.checkNotNull(appComponent.navigationManager),
+        resources = Preconditions5.checkNotNull(appComponent.resources),
         scheduleFormatter = AirConditioningScheduleFormatter(
-            resources = Preconditions5.checkNotNull(appComponent.resources())
+            resources = Preconditions5.checkNotNull(appComponent.resources)
         ),
-        connectionManager = Preconditions5.checkNotNull(appComponent.connectionManager())
+        connectionManager = Preconditions5.checkNotNull(appComponent.connectionManager)
     )
 }

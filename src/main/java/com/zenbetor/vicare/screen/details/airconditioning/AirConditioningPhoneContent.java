@@ -10,11 +10,11 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
 import unnamed.CommonHelpers2;
-import unnamed.ComposeChecks;
 import unnamed.NodeUpdater;
 import unnamed.ViDimens;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Column content for the phone layout. It shows a 40-unit spacer followed by the timer card, and
@@ -47,7 +47,7 @@ public final class AirConditioningPhoneContent implements Function3 {
             // Emitting a layout node needs an applier. Without one, the helper is invoked and
             // nothing below it runs.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -14,7 +14,6 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AnimationSpecFactoryKt;
 import unnamed.AppThemeKt;
-import unnamed.ComposeChecks;
 import unnamed.ComposeExceptions;
 import unnamed.NodeUpdater;
 import unnamed.RowColumnModifiers;
@@ -25,6 +24,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Content for one bottom-section state, built from the screen's view state, listener and padding.
@@ -86,7 +86,7 @@ public final class BottomSectionContent implements Function3<AirConditioningDeta
                     // When composer.getApplier() is null the branch stops before y() is reached. throw null
                     // means no path continues even if invalidApplier returns.
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -141,7 +141,7 @@ public final class BottomSectionContent implements Function3<AirConditioningDeta
                     androidx.compose.ui.Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
                     Function0<ComposeUiNode> function02 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();
@@ -167,7 +167,7 @@ public final class BottomSectionContent implements Function3<AirConditioningDeta
                     androidx.compose.ui.Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
                     Function0<ComposeUiNode> function03 = ComposeUiNode.Companion.getConstructor();
                     if (composer.getApplier() == null) {
-                        ComposeChecks.invalidApplier();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

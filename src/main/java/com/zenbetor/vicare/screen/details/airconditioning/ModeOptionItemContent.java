@@ -20,7 +20,6 @@ import unnamed.AppThemeKt;
 import unnamed.CardSemanticsProperties;
 import unnamed.ClickableModifiersKt;
 import unnamed.CommonUtils3;
-import unnamed.ComposeChecks;
 import unnamed.CoroutineContextProvider;
 import unnamed.IconImageScope;
 import unnamed.NodeUpdater;
@@ -36,6 +35,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * One row of the mode selector: an icon followed by the title, with the whole row clickable. In
@@ -90,7 +90,7 @@ public final class ModeOptionItemContent implements Function3 {
             // Emitting the row node needs an applier. Without one, the helper is invoked and
             // nothing below it runs.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -136,7 +136,7 @@ public final class ModeOptionItemContent implements Function3 {
             // The nested text box is a second node and has the same applier requirement as the
             // row.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

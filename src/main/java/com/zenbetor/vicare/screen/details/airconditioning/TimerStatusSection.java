@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.ComposeChecks;
 import unnamed.EdgeFadeElement;
 import unnamed.NodeUpdater;
 import unnamed.TransitionProvider;
@@ -19,6 +18,7 @@ import unnamed.ComposeJavaInterop;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Timer card content shown inside the animated visibility of the bottom section. It reads the same
@@ -55,7 +55,7 @@ public final class TimerStatusSection implements Function3<TransitionProvider, a
             androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, androidx.compose.ui.Modifier.Companion);
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -48,11 +48,11 @@ internal class HeatPumpDiagnosticFragment :
             installationModelManager,
             createInstallationFeatureProvider(installationModelManager, component),
             component.coroutineContextProvider()!!,
-            StringFormatter(component.context()!!),
+            StringFormatter(component.context!!),
             gatewayProvider.deviceRepository()!!,
-            ResourceResolver(component.context()!!, 0),
+            ResourceResolver(component.context!!, 0),
             deviceId,
-            component.connectionManager()!!,
+            component.connectionManager!!,
         )
     }
 

@@ -26,6 +26,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable content for mobile/vertical layout.
@@ -76,7 +77,7 @@ public final class HeatPumpVerticalContent implements Function3 {
             // No node is built without a non-null composer.getApplier(); if ComposeChecks.fail() returns,
             // throw null still ends the method with a NullPointerException.
             if (composer.getApplier() == null) {
-                ComposeChecks.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -137,7 +138,7 @@ public final class HeatPumpVerticalContent implements Function3 {
             androidx.compose.ui.Modifier combinedModifier3 = ComposedModifierKt.materializeModifier(composer, combinedModifier2);
 
             if (composer.getApplier() == null) {
-                ComposeChecks.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

@@ -53,12 +53,12 @@ class DynamicPriceTrendDetailsFragment : ScopedViewFragment<DynamicPriceTrendDet
         val scoped = ScopedProvider2.provider(LocaleProvider.InstanceHolder.INSTANCE)
         // Every dependency passes checkNotNull, so a missing binding fails while the view model is
         // being created rather than later on use.
-        val navigationManager = Preconditions5.checkNotNull(appComponent.navigationManager())
+        val navigationManager = Preconditions5.checkNotNull(appComponent.navigationManager)
         val dynamicPriceTrendManager = Preconditions5.checkNotNull(injector.dynamicPriceTrendManager())
-        val timeRangeFormatter = TimeRangeFormatter(Preconditions5.checkNotNull(appComponent.resources()))
-        val chartDateFormatter = ChartDateFormatter(Preconditions5.checkNotNull(appComponent.resources()), scoped.get() as Locale)
-        val priceLabelFormatter = PriceLabelFormatter(Preconditions5.checkNotNull(appComponent.resources()))
-        val resourceStrings = Preconditions5.checkNotNull(appComponent.resourceStrings())
+        val timeRangeFormatter = TimeRangeFormatter(Preconditions5.checkNotNull(appComponent.resources))
+        val chartDateFormatter = ChartDateFormatter(Preconditions5.checkNotNull(appComponent.resources), scoped.get() as Locale)
+        val priceLabelFormatter = PriceLabelFormatter(Preconditions5.checkNotNull(appComponent.resources))
+        val resourceStrings = Preconditions5.checkNotNull(appComponent.resourceStrings)
         val dateRangeSource = Preconditions5.checkNotNull(injector.dateRangeSource)
         val manager = Preconditions5.checkNotNull(injector.monetizationManager)
         // Arguments are positional and must keep the view model's constructor parameter order.
@@ -72,7 +72,7 @@ class DynamicPriceTrendDetailsFragment : ScopedViewFragment<DynamicPriceTrendDet
             resourceStrings,
             dateRangeSource,
             manager,
-            MonetizationLocator(Preconditions5.checkNotNull(appComponent.resources())),
+            MonetizationLocator(Preconditions5.checkNotNull(appComponent.resources)),
         )
     }
 }

@@ -57,12 +57,12 @@ class HeatingCurveDiyActivity :
         screenTracker = component.screenTracker().also { Preconditions.checkNotNullFromComponent(it) }
         accountManager = component.accountManager().also { Preconditions.checkNotNullFromComponent(it) }
         featureToggles = component.featureToggles().also { Preconditions.checkNotNullFromComponent(it) }
-        navigator = component.navigator().also { Preconditions.checkNotNullFromComponent(it) }
+        navigator = component.navigator.also { Preconditions.checkNotNullFromComponent(it) }
         Preconditions.checkNotNullFromComponent(component.lifecycleObserver())
         appSettings = component.appSettings().also { Preconditions.checkNotNullFromComponent(it) }
-        connectionManager = component.connectionManager().also { Preconditions.checkNotNullFromComponent(it) }
+        connectionManager = component.connectionManager.also { Preconditions.checkNotNullFromComponent(it) }
         crashReporter = component.crashReporter().also { Preconditions.checkNotNullFromComponent(it) }
-        inputMethodManager = component.inputMethodManager().also { Preconditions.checkNotNullFromComponent(it) }
+        inputMethodManager = component.inputMethodManager.also { Preconditions.checkNotNullFromComponent(it) }
         analytics = component.analytics().also { Preconditions.checkNotNullFromComponent(it) }
         // The presenter is created last, after every field above has been set.
         presenter = presenterProvider.get()

@@ -11,6 +11,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.zenbetor.vicare.R
 
 import unnamed.BindingFragment4
+import unnamed.PresenterView4
 import unnamed.HeatingCurveDiyEntryBinding
 import unnamed.InstanceFactory
 import unnamed.ProviderFactory40
@@ -21,7 +22,7 @@ import unnamed.ServiceFactory6
 import unnamed.ServiceProvider18
 import unnamed.ToolbarBindings
 
-class HeatingCurveDiyEntryFragment : BindingFragment4<HeatingCurveDiyEntryBinding>(),
+class HeatingCurveDiyEntryFragment : BindingFragment4<PresenterView4, HeatingCurveDiyEntryBinding>(),
     Refreshable3 {
 
     /**
@@ -53,7 +54,7 @@ class HeatingCurveDiyEntryFragment : BindingFragment4<HeatingCurveDiyEntryBindin
         savedInstanceState: Bundle?
     ) = HeatingCurveDiyEntryBinding.inflate(inflater, container, false)
 
-    override fun onViewCreated(viewBinding: HeatingCurveDiyEntryBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(viewBinding: HeatingCurveDiyEntryBinding, savedInstanceState: Bundle?) {
         // The next button reuses refresh(), so both paths open the circuit step.
         binding.next.setOnClickListener { refresh() }
         ToolbarBindings.bindNavigationClick(binding.toolbar, this)

@@ -39,7 +39,6 @@ import unnamed.ComposeContext;
 import unnamed.ComposeLambda4;
 import unnamed.ComposeLambdaWrapper;
 import unnamed.ComposeRememberHelpers;
-import unnamed.ConditionalModifiers;
 import unnamed.DensityConverter;
 import unnamed.DeviceMaterialMapper;
 import unnamed.ExpandedChangeLambda;
@@ -99,6 +98,8 @@ import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.layout.WindowInsetsKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.foundation.FocusableKt;
 
 /**
  * Search bar layouts for the help center. Every function packs one 3-bit slot per parameter into
@@ -248,7 +249,7 @@ public final class HelpCenterSearchBarKt {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             if (applier == null) {
-                ComposeChecks.checkContext();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -434,7 +435,7 @@ public final class HelpCenterSearchBarKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeChecks.checkContext();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -535,7 +536,7 @@ public final class HelpCenterSearchBarKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeChecks.checkContext();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -556,13 +557,13 @@ public final class HelpCenterSearchBarKt {
             Function2<ComposeUiNode, Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composer, columnModifier, setModifier);
             Modifier.Companion companion = Modifier.Companion;
-            Modifier conditionalModifier = ConditionalModifiers.conditionalModifier(companion, true, null);
+            Modifier conditionalModifier = FocusableKt.focusable(companion, true, null);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, conditionalModifier);
             if (applier == null) {
-                ComposeChecks.checkContext();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -754,7 +755,7 @@ public final class HelpCenterSearchBarKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeChecks.checkContext();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -782,7 +783,7 @@ public final class HelpCenterSearchBarKt {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (applier == null) {
-                ComposeChecks.checkContext();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -925,7 +926,7 @@ public final class HelpCenterSearchBarKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeChecks.checkContext();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -951,7 +952,7 @@ public final class HelpCenterSearchBarKt {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             if (applier == null) {
-                ComposeChecks.checkContext();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -19,7 +19,6 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AlignmentStrategy.Alignments;
 import unnamed.ButtonsKt;
-import unnamed.ComposeChecks;
 import unnamed.ComposeContentLambda4;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ComposeSpacerKt;
@@ -43,6 +42,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Scaffold content made of three nested nodes: a background box, a box padded by the scaffold's
@@ -84,7 +84,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             androidx.compose.ui.Modifier outerModifier = ComposedModifierKt.materializeModifier(composer, backgroundModifier);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // The outer box, inner box and column blocks repeat one setup sequence, so keep all
@@ -113,7 +113,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -134,7 +134,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -25,7 +25,7 @@ class TechnicalDocumentationFragment : ScopedViewFragment<ScreenState, Technical
 
         return TechnicalDocumentationViewModel(
             initialState,
-            component.navigationManager(),
+            component.navigationManager,
             component.stringFormatter(),
             installationGatewayProvider.deviceMaterialRepository()
         )

@@ -37,7 +37,7 @@ public final class FreePeriodScreenLayout implements Function3 {
         if (aVar.shouldExecute((intValue & 19) != 18, intValue & 1)) {
             // contentPadding is applied twice: first through Preconditions5.padding, then through
             // WindowInsetsPaddingKt.a on the result.
-            androidx.compose.ui.Modifier modifier3 = WindowInsetsPaddingKt.a(Preconditions5.padding(androidx.compose.ui.Modifier.Companion, contentPadding), contentPadding);
+            androidx.compose.ui.Modifier modifier3 = WindowInsetsPaddingKt.consumeWindowInsets(Preconditions5.padding(androidx.compose.ui.Modifier.Companion, contentPadding), contentPadding);
             MonetizationPackageBundleDetails.FreePeriodActions freePeriodActions = this.callbacks;
             boolean changed = aVar.changed(freePeriodActions);
             Object u = aVar.rememberedValue();

@@ -24,7 +24,6 @@ import unnamed.AppThemeKt;
 import unnamed.BoundedFloatSupplier;
 import unnamed.CallbackRunner;
 import unnamed.CommonUtils3;
-import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
 import unnamed.CompositeFunctions;
 import unnamed.ConditionalInvoker;
@@ -48,6 +47,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Draws the package details screen from one screen state and a set of callbacks. It shows at most
@@ -342,7 +342,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                 ComposeUiNode.Companion.getClass();
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposeChecks.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -365,7 +365,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                 CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
                 if (composer.getApplier() == null) {
-                    ComposeChecks.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -419,7 +419,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                     CompositionLocalMap sectionLocalMap = composer.getCurrentCompositionLocalMap();
                     androidx.compose.ui.Modifier sectionMaterialized = ComposedModifierKt.materializeModifier(composer, sectionModifier);
                     if (composer.getApplier() == null) {
-                        ComposeChecks.fail();
+                        ComposablesKt.invalidApplier();
                         throw null;
                     }
                     composer.startReusableNode();

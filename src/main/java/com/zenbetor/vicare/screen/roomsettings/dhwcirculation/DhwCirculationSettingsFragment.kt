@@ -32,7 +32,7 @@ class DhwCirculationSettingsFragment :
     BaseFragment2<DhwCirculationContract, FragmentSettingsDhwCirculationBinding>(),
     DhwCirculationView {
 
-    override val isSelectable = true
+    override fun isSelectable() = true
 
     /**
      * Day taps in the schedule widget go to the presenter as the selected day.

@@ -36,7 +36,6 @@ import unnamed.ScreenContentLambda1;
 import unnamed.DeferredAction5;
 import unnamed.ScreenContentLambda17;
 import unnamed.SwitchableComposeLambda;
-import unnamed.ComposeChecks;
 import unnamed.SettingsComponents;
 import unnamed.MessageCardKt;
 import unnamed.FeedbackCardsKt;
@@ -69,6 +68,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Content block of the hot-water hysteresis screen, called with the scaffold padding, the composer
@@ -160,7 +160,7 @@ public final class DhwHysteresisContent implements Function3 {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -342,7 +342,7 @@ public final class DhwHysteresisContent implements Function3 {
             CompositionLocalMap infoLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier infoMaterialized = ComposedModifierKt.materializeModifier(composer, infoModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -362,7 +362,7 @@ public final class DhwHysteresisContent implements Function3 {
             CompositionLocalMap infoColumnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier infoColumnMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -394,7 +394,7 @@ public final class DhwHysteresisContent implements Function3 {
             CompositionLocalMap linkLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier linkMaterialized = ComposedModifierKt.materializeModifier(composer, readMoreModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -488,7 +488,7 @@ public final class DhwHysteresisContent implements Function3 {
                 androidx.compose.ui.Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 Function0<ComposeUiNode> boxFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposeChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -548,7 +548,7 @@ public final class DhwHysteresisContent implements Function3 {
                 androidx.compose.ui.Modifier supportMaterialized = ComposedModifierKt.materializeModifier(composer, supportModifier);
                 Function0<ComposeUiNode> supportFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposeChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -578,7 +578,7 @@ public final class DhwHysteresisContent implements Function3 {
                 CompositionLocalMap cardsLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier cardsMaterialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
                 if (composer.getApplier() == null) {
-                    ComposeChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

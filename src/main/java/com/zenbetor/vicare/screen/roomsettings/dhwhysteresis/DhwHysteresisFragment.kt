@@ -11,7 +11,7 @@ import unnamed.AppServiceProvider
 import unnamed.AppStoreProvider
 import unnamed.AppTrackerProvider
 import unnamed.DhwHysteresisViewModelFactory
-import unnamed.InstallationComponent
+import unnamed.InstallationGatewayProvider
 import unnamed.InstallationManagerProvider
 import unnamed.InstallationRepositoryProvider
 import unnamed.InstallationServiceProvider
@@ -36,7 +36,7 @@ class DhwHysteresisFragment : ScopedViewFragment<
     override fun createViewModel(
         context: ViewModelContext,
         appComponent: AppComponent,
-        installationComponent: InstallationComponent
+        installationComponent: InstallationGatewayProvider
     ): StateViewModel<ScreenState> {
         // The view model's dependencies are wired by hand from the app and installation components.
         val appClientProvider = AppClientProvider(appComponent, 3)

@@ -35,10 +35,10 @@ internal class SmartHeatingCurveWizardFragment :
         val screenState = SmartHeatingCurveWizard.Defaults.defaultScreenState
         // Throws ClassCastException if the fragment was built with args of another type.
         val args = argsFactory.getArgument(this) as SmartHeatingCurveWizard.Args
-        val connectionManager = appComponent.connectionManager()
+        val connectionManager = appComponent.connectionManager
         val installationModelManager = componentHolder.installationModelManager
-        val backCallback = appComponent.backCallback()
-        val userRepository = appComponent.userRepository()
+        val backCallback = appComponent.backCallback
+        val userRepository = appComponent.userRepository
         val autopilotApi = componentHolder.autopilotApi()
         val installationRepository = appComponent.installationRepository()
         // Dependencies come from two scopes: app-wide ones from appComponent, and autopilotApi and

@@ -20,7 +20,6 @@ import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
 import unnamed.CommonHelpers;
-import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
 import unnamed.CompositionLocalProviderKt;
 import unnamed.EdgeFadeElement;
@@ -36,6 +35,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Body for the find-QR-code screen: a padded, full-size column holding a scrollable, centred
@@ -80,7 +80,7 @@ public final class FindQrCodeBody implements Function3 {
             // If invalidApplier returns, throw null still raises NullPointerException, so nothing
             // below runs on a null result.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -110,7 +110,7 @@ public final class FindQrCodeBody implements Function3 {
             CompositionLocalMap innerLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier innerNodeModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

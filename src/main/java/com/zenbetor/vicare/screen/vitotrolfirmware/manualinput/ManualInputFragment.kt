@@ -23,7 +23,7 @@ class ManualInputFragment : ScopedViewFragment<ManualInput.ScreenState, ManualIn
         selectedInstallation: InstallationGatewayProvider
     ): StateViewModel = ManualInputViewModel(
         initialState = ManualInput.Defaults.defaultState,
-        router = appComponent.navigationManager()!!,
+        router = appComponent.navigationManager!!,
         firmwareUpdateManager = selectedInstallation.firmwareUpdateManager()!!,
     )
 

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
-import unnamed.ComposeChecks;
 import unnamed.EdgeFadeElement;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
@@ -30,6 +29,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class QrCodeErrorContentComposable implements Function3 {
 
@@ -69,7 +69,7 @@ public final class QrCodeErrorContentComposable implements Function3 {
             // A node can only be emitted with an applier attached. invalidApplier throws, so the
             // throw after it is never reached.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 
@@ -99,7 +99,7 @@ public final class QrCodeErrorContentComposable implements Function3 {
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, heightModifier);
 
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
 

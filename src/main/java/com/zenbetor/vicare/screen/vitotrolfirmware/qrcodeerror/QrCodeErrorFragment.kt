@@ -19,7 +19,7 @@ class QrCodeErrorFragment : BaseViewModelFragment<QrCodeError.ScreenState, QrCod
         creationExtras: CreationExtras,
         appComponent: AppComponent
     ): StateViewModel = QrCodeErrorViewModel(
-        router = appComponent.navigationManager()!!
+        router = appComponent.navigationManager!!
     )
 
     @Composable

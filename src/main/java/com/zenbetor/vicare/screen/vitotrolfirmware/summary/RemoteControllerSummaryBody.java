@@ -15,7 +15,6 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
-import unnamed.ComposeChecks;
 import unnamed.EdgeFadeElement;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
@@ -35,6 +34,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Content slot of the scaffold. It receives the scaffold's padding, the composer and change flags,
@@ -75,7 +75,7 @@ public final class RemoteControllerSummaryBody implements Function3 {
             // If failNoComposer ever returns, throw null still ends the method with a
             // NullPointerException.
             if (composer.getApplier() == null) {
-                ComposeChecks.failNoComposer();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -109,7 +109,7 @@ public final class RemoteControllerSummaryBody implements Function3 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.failNoComposer();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

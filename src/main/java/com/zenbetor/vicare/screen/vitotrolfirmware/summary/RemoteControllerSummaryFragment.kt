@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.vitotrolfirmware.summary
 import androidx.compose.runtime.Composable
 
 import unnamed.AppComponent
-import unnamed.ComponentHolder
+import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -19,7 +19,7 @@ class RemoteControllerSummaryFragment :
     override fun createViewModelForInstallation(
         creationExtras: CreationExtras,
         appComponent: AppComponent,
-        componentHolder: ComponentHolder,
+        componentHolder: InstallationGatewayProvider,
     ) =
         RemoteControllerSummaryViewModel(
             initialState = RemoteControllerSummary.emptyState,

@@ -16,7 +16,6 @@ import kotlin.reflect.KFunction;
 
 import unnamed.BoxContentScope;
 import unnamed.ButtonsKt;
-import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
 import unnamed.DefaultIconHolder;
 import unnamed.DispatchThunk;
@@ -39,6 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Body drawn inside a box scope. It holds an optional error snackbar effect, the firmware image
@@ -105,7 +105,7 @@ public final class FirmwareUpdateBody implements Function3 {
             // Node creation never goes on when composer.getApplier() is null. The throw null ends the
             // branch even if fail() returns.
             if (composer.getApplier() == null) {
-                ComposeChecks.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -137,7 +137,7 @@ public final class FirmwareUpdateBody implements Function3 {
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.fail();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -179,7 +179,7 @@ public final class FirmwareUpdateBody implements Function3 {
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 if (composer.getApplier() == null) {
-                    ComposeChecks.fail();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.vitotrolfirmware.update
 import androidx.compose.runtime.Composable
 
 import unnamed.AppComponent
-import unnamed.ComponentHolder
+import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -19,7 +19,7 @@ class FirmwareUpdateFragment : ScopedViewFragment<FirmwareUpdate.ScreenState, Fi
     override fun createViewModelForInstallation(
         creationExtras: CreationExtras,
         appComponent: AppComponent,
-        componentHolder: ComponentHolder,
+        componentHolder: InstallationGatewayProvider,
     ) =
         FirmwareUpdateViewModel(
             initialState = FirmwareUpdate.emptyState,

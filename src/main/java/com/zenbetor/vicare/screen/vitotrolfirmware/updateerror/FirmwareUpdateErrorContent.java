@@ -21,7 +21,6 @@ import unnamed.AlignmentStrategy;
 import unnamed.AppSpacing;
 import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
-import unnamed.ComposeChecks;
 import unnamed.EdgeFadeElement;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
@@ -38,6 +37,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Content slot for the firmware update error scaffold. It takes the scaffold padding and builds a
@@ -76,7 +76,7 @@ public final class FirmwareUpdateErrorContent implements Function3<PaddingValues
             // A node cannot be emitted without an applier, so composition aborts here before any
             // node group is opened.
             if (composer.getApplier() == null) {
-                ComposeChecks.failInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -106,7 +106,7 @@ public final class FirmwareUpdateErrorContent implements Function3<PaddingValues
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.failInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

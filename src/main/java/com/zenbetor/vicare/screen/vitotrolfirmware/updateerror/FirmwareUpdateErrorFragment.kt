@@ -37,7 +37,7 @@ class FirmwareUpdateErrorFragment : BaseViewModelFragment<ViewState, ScreenRefre
         // Starts from the empty initial state and receives only the navigation manager.
         return SoftwareUpdateErrorViewModel(
             EmptyViewState.INITIAL_STATE,
-            appComponent.navigationManager()
+            appComponent.navigationManager
         )
     }
 }

@@ -19,7 +19,6 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AlignmentStrategy;
 import unnamed.ButtonsKt;
-import unnamed.ComposeChecks;
 import unnamed.EdgeFadeElement;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
@@ -37,6 +36,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Content slot for the firmware update ongoing scaffold. It shows the pairing illustration and
@@ -75,7 +75,7 @@ public final class FirmwareUpdateOngoingContent implements Function3<PaddingValu
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // A null applier aborts composition before the box node is started.
             if (composer.getApplier() == null) {
-                ComposeChecks.failInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -105,7 +105,7 @@ public final class FirmwareUpdateOngoingContent implements Function3<PaddingValu
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.failInvalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -160,7 +160,7 @@ public final class FirmwareUpdateOngoingContent implements Function3<PaddingValu
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier materializedRow = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 if (composer.getApplier() == null) {
-                    ComposeChecks.failInvalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

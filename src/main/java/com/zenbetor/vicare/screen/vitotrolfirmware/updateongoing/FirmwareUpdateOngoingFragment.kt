@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.screen.vitotrolfirmware.updateongoing.FirmwareUpdateOngoing.ScreenState
 import unnamed.AppComponent
-import unnamed.ComponentHolder
+import unnamed.InstallationGatewayProvider
 import unnamed.ContextHolder
 import unnamed.FirmwareUpdatePresenter
 import unnamed.ParcelableArgFragmentFactory
@@ -31,20 +31,20 @@ class FirmwareUpdateOngoingFragment : ScopedViewFragment<ScreenState, FirmwareUp
   override fun createViewModelForInstallation(
     creationExtras: CreationExtras,
     appComponent: AppComponent,
-    installationGatewayProvider: ComponentHolder,
+    installationGatewayProvider: InstallationGatewayProvider,
   ): StateViewModel<*> = FirmwareUpdateOngoingViewModel(
       initialState = FirmwareUpdateOngoing.INITIAL_STATE,
-      navigationManager = appComponent.navigationManager(),
+      navigationManager = appComponent.navigationManager,
       updatePresenter =
           FirmwareUpdatePresenter(
-              zigbeeFirmwareApi = appComponent.zigbeeFirmwareApi(),
-              downloadClient = appComponent.downloadClient(),
+              zigbeeFirmwareApi = appComponent.zigbeeFirmwareApi,
+              downloadClient = appComponent.downloadClient,
               directoryProvider = appComponent.directoryProvider(),
               firmwareUpdateManager = installationGatewayProvider.firmwareUpdateManager(),
           ),
       firmwareUpdateManager = installationGatewayProvider.firmwareUpdateManager(),
-      context = ContextHolder(appComponent.context()),
-      mainScreen = appComponent.mainScreen(),
+      context = ContextHolder(appComponent.context),
+      mainScreen = appComponent.mainScreen,
   )
 
   public companion object : ParcelableArgFragmentFactory(1, ::FirmwareUpdateOngoingFragment)

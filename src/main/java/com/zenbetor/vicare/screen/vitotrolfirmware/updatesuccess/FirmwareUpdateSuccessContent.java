@@ -36,6 +36,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Body of the firmware update success screen: a padded box holding a vertically scrolling,
@@ -74,7 +75,7 @@ public final class FirmwareUpdateSuccessContent implements Function3 {
             // Nodes are only emitted when an applier is present. Without one, invalidApplier runs,
             // and throw null raises a NullPointerException if it returns.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -105,7 +106,7 @@ public final class FirmwareUpdateSuccessContent implements Function3 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

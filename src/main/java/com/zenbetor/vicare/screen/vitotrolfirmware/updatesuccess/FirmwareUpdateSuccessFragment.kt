@@ -31,7 +31,7 @@ class FirmwareUpdateSuccessFragment() : ScopedViewFragment<ViewState, Finishable
          * The screen has no state of its own, so the view model starts from EmptyViewState.
          */
         val initialState = EmptyViewState
-        val navigationManager = appComponent.navigationManager()
+        val navigationManager = appComponent.navigationManager
         /**
          * Each dependency is checked as soon as it is fetched, before the view model is built.
          */

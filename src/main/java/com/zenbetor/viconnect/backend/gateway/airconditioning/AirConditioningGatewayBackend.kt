@@ -24,7 +24,7 @@ import unnamed.AirConditioningReachableNetworksResponse
 import unnamed.AirConditioningResponse
 import unnamed.AirConditioningWifiConfig
 import unnamed.AirConditioningWifiScanRequest
-import unnamed.AuthInterceptor
+import unnamed.EnvironmentInterceptor
 import io.reactivex.Completable
 import unnamed.Environment2
 import unnamed.HttpClientFactory
@@ -129,9 +129,9 @@ class AirConditioningGatewayBackend(
 
         val okHttpClientBuilder = OkHttpClient.Builder().apply {
             a(30L, TimeUnit.SECONDS)
-            // Every request to the gateway passes through AuthInterceptor, built from
+            // Every request to the gateway passes through EnvironmentInterceptor, built from
             // authenticator.
-            c.add(AuthInterceptor(authenticator))
+            c.add(EnvironmentInterceptor(authenticator))
         }
 
         // The call adapter subscribes each HTTP call on the given scheduler, so callers do not

@@ -4,7 +4,7 @@ import com.zenbetor.platform.api.everest.EverestAutopilotApi;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CacheKey;
+import unnamed.RuntimeValueCache;
 import unnamed.ObserverHolder;
 
 /**
@@ -21,7 +21,7 @@ public final class AutopilotFeatureCacheSupplier implements Function0 {
     @Override
     public Object invoke() {
         ObserverHolder.Companion companion = ObserverHolder.holder;
-        CacheKey cacheKey = new CacheKey("autopilot.autopilotFeature");
+        RuntimeValueCache cacheKey = new RuntimeValueCache("autopilot.autopilotFeature");
         // Arity 2 matches the two String parameters in the descriptor. Keep the name and
         // descriptor in step with that method's signature.
         EverestAutopilotBackend$featureCache$1$1 everestAutopilotBackend$featureCache$1$1 = new EverestAutopilotBackend$featureCache$1$1(2, backend.api, EverestAutopilotApi.class, "fetchAutopilotFeature", "fetchAutopilotFeature(Ljava/lang/String;Ljava/lang/String;)Lio/reactivex/Single;", 0);

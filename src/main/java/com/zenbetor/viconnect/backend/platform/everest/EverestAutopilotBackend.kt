@@ -42,7 +42,7 @@ import unnamed.HomeProfileAdapter
 import unnamed.HomeProfileResponseMapper
 import unnamed.HomeProfileResultAdapter
 import unnamed.HomeProfileResultMapper
-import unnamed.MemoizedBiFunction
+import unnamed.SettingsStore2
 import unnamed.MultiFunctionAdapter3
 import unnamed.ProposedBaselineRequestBody
 import unnamed.ResultMapper
@@ -67,7 +67,7 @@ class EverestAutopilotBackend(
      * Created on first access only; later reads reuse the same memoized function.
      */
     @JvmField
-    val featureCache: Lazy<MemoizedBiFunction<Single<EverestData<List<EverestAutopilotFeature>>>, String, String>> =
+    val featureCache: Lazy<SettingsStore2<Single<EverestData<List<EverestAutopilotFeature>>>, String, String>> =
         lazy(FeatureCacheInitializer(this))
 
     /**

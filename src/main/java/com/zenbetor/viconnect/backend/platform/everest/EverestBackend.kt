@@ -48,7 +48,6 @@ import com.zenbetor.viconnect.logic.installation.value.heatingcircuit.HeatingCir
 import com.zenbetor.viconnect.logic.legaldocument.AgreementScope
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 import com.zenbetor.viconnect.logic.legaldocument.XotaMode
-import com.zenbetor.viconnect.logic.liveupdate.LiveUpdate
 import com.zenbetor.viconnect.logic.materials.model.MaterialDetail
 import com.zenbetor.viconnect.logic.measurement.TemperatureUnit
 import com.zenbetor.viconnect.logic.notification.approval.NotificationApprovalType
@@ -63,6 +62,7 @@ import com.zenbetor.viconnect.logic.tariffs.model.Tariff
 import com.zenbetor.viconnect.logic.user.value.Address
 import com.zenbetor.viconnect.logic.user.value.User
 import io.reactivex.Completable
+import io.reactivex.disposables.Disposable
 import io.reactivex.Observable
 import io.reactivex.Single
 import io.reactivex.internal.operators.completable.CompletableFromSingle
@@ -80,9 +80,9 @@ import unnamed.RequestBody.Companion.asRequestBody
 import unnamed.ResponseBody
 import unnamed.AgreementTariffApprovalFunction
 import unnamed.AgreementTariffApprovalMappers
-import unnamed.ApiProvider
-import unnamed.BetaTesterPayload
-import unnamed.BetaTesterRequest
+import unnamed.ProcessHandler
+import unnamed.BetaTesterRegistration
+import unnamed.RegisterBetaTestRequest
 import unnamed.CompletableErrors
 import unnamed.DeviceRecord
 import unnamed.DynamicPriceTrend
@@ -95,7 +95,7 @@ import unnamed.EventsHistoryApiInitializer
 import unnamed.EverestAddInstallationRequest
 import unnamed.EverestAddressMapper
 import unnamed.EverestApiModule
-import unnamed.EverestCommandRequest
+import unnamed.PushSubscriptionRequest
 import unnamed.EverestContact
 import unnamed.EverestData
 import unnamed.EverestEebusPairingData
@@ -146,8 +146,8 @@ import unnamed.InvertersResponse
 import unnamed.LegalAcceptLambdas
 import unnamed.LegalDocumentFunction
 import unnamed.LegalDocumentMappers
-import unnamed.LiveUpdateStream
-import unnamed.LiveUpdateSubscriptionRequest
+import unnamed.BinaryCodec
+import unnamed.SystemNotificationHandler
 import unnamed.MarketingSubscription
 import unnamed.MarketingSubscriptionFunction
 import unnamed.MarketingSubscriptionMappers
@@ -218,7 +218,7 @@ class EverestBackend(
     ome: ZenbetorApiFactory,
     tme: EverestApiModule,
     val session: Session?,
-    val userContext: ApiProvider,
+    val userContext: ProcessHandler,
     val liveUpdateChannel: EverestLiveUpdateChannel
 ) : ViconnectApi {
     /**
@@ -557,13 +557,13 @@ class EverestBackend(
             null
         }
         return viCareApi.sendSupportRequest(
-            request.category,
-            request.from,
-            request.reply,
-            request.model,
-            request.version,
-            request.androidPlatform,
-            request.description,
+            request.appVersion,
+            request.phoneModel,
+            request.osType,
+            request.osVersion,
+            request.message,
+            request.installationId,
+            request.gatewaySerial,
             attachmentPart
         )
     }
@@ -872,13 +872,13 @@ class EverestBackend(
     override fun sendFeedback(response: FeedbackRequest): Completable {
         return viCareApi.sendFeedbackRequest(
             EverestFeedbackRequest(
-                response.type,
-                response.name,
-                response.email,
-                response.model,
-                response.appVersion,
-                response.androidVersion,
-                response.description
+                response.phoneModel,
+                response.osVersion,
+                response.message,
+                response.stabilityRating,
+                response.designRating,
+                response.functionalityRating,
+                response.source
             )
         )
     }
@@ -1050,15 +1050,15 @@ class EverestBackend(
         )
     }
 
-    override fun registerBetaTester(request: BetaTesterRequest): Completable {
+    override fun registerBetaTester(request: RegisterBetaTestRequest): Completable {
         return viCareApi
             .registerBetaTester(
-                BetaTesterPayload(
-                    request.firstName,
-                    request.lastName,
-                    request.deviceId,
-                    request.platform,
-                    request.languages
+                BetaTesterRegistration(
+                    request.comments,
+                    request.osVersion,
+                    request.deviceOS,
+                    request.phoneNumber,
+                    request.monetizationFeatures
                 )
             )
     }
@@ -1068,15 +1068,15 @@ class EverestBackend(
     }
 
     override fun subscribeLiveUpdates(
-        f: LiveUpdate.TariffsEntryBottomSheetData?,
+        f: BinaryCodec?,
         fileCtx: String?
-    ): LiveUpdateStream {
+    ): Disposable {
         // requireNonNull throws NullPointerException here if JsonMapperProvider supplies no
         // mapper, before any subscription is made.
-        val request = LiveUpdateSubscriptionRequest(
+        val request = SystemNotificationHandler(
             Objects.requireNonNull(JsonMapperProvider.getInstance().mapper), f, fileCtx
         )
-        return liveUpdateChannel.subscribe(request)
+        return liveUpdateChannel.subscribeAdapter(request)
     }
 
     override fun getFeedInTariffs(index: String, id: String): Single<List<FeedInTariff>> {
@@ -1134,7 +1134,7 @@ class EverestBackend(
         return SingleMap(
             notificationApiLazy.value
                 .subscribe(
-                    EverestCommandRequest(
+                    PushSubscriptionRequest(
                         id, sub,
                         userContext.apiIdentifier
                     )

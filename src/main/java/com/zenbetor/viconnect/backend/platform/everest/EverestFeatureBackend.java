@@ -18,12 +18,12 @@ import com.zenbetor.platform.json.JsonMapperProvider;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.CommandInterceptor;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.FbvMapperFactory;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EverestCommandResult;
-import com.zenbetor.viconnect.logic.installation.feature.name.FeatureType;
-import com.zenbetor.viconnect.logic.installation.feature.name.FeatureKey;
+import unnamed.ResolvedFeatureName;
+import unnamed.FeaturePattern;
 
 import connection.Connection;
 
-import model.Feature;
+import unnamed.ScheduledItem;
 
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -197,10 +197,10 @@ public class EverestFeatureBackend implements FeatureBackend
 
     @Override
     @NonNull
-    public Single<Feature> fetchDeviceFeature(@NonNull String installationId,
+    public Single<ScheduledItem> fetchDeviceFeature(@NonNull String installationId,
                                               @NonNull String gatewayId,
                                               @NonNull String deviceId,
-                                              @NonNull FeatureType<? extends Feature> feature)
+                                              @NonNull ResolvedFeatureName<? extends ScheduledItem> feature)
     {
         // The feature's toString() is the {feature} path segment.
         return restApi.pullDeviceFeature(installationId,
@@ -213,9 +213,9 @@ public class EverestFeatureBackend implements FeatureBackend
 
     @Override
     @NonNull
-    public Single<Feature> fetchGatewayFeature(@NonNull String installationId,
+    public Single<ScheduledItem> fetchGatewayFeature(@NonNull String installationId,
                                                @NonNull String gatewayId,
-                                               @NonNull FeatureType<? extends Feature> feature)
+                                               @NonNull ResolvedFeatureName<? extends ScheduledItem> feature)
     {
         return restApi.pullGatewayFeature(installationId,
                                           gatewayId,
@@ -226,10 +226,10 @@ public class EverestFeatureBackend implements FeatureBackend
 
     @Override
     @NonNull
-    public Single<List<Feature>> fetchDeviceFeatures(@NonNull String installationId,
+    public Single<List<ScheduledItem>> fetchDeviceFeatures(@NonNull String installationId,
                                                      @NonNull String gatewayId,
                                                      @NonNull String deviceId,
-                                                     @Nullable Set<FeatureKey<? extends Feature>> features)
+                                                     @Nullable Set<FeaturePattern<? extends ScheduledItem>> features)
     {
         // Null entries are stripped from the list before it reaches the caller.
         return restApi.pullDeviceFeatures(installationId,
@@ -262,8 +262,8 @@ public class EverestFeatureBackend implements FeatureBackend
     
     @Override
     @NonNull
-    public Single<List<Feature>> fetchInstallationFeatures(@NonNull String installationId,
-                                                           @Nullable Set<FeatureKey<? extends Feature>> features)
+    public Single<List<ScheduledItem>> fetchInstallationFeatures(@NonNull String installationId,
+                                                           @Nullable Set<FeaturePattern<? extends ScheduledItem>> features)
     {
         return restApi.pullInstallationFeatures(installationId)
                       .B(ApiResponse::unwrap)
@@ -273,9 +273,9 @@ public class EverestFeatureBackend implements FeatureBackend
 
     @Override
     @NonNull
-    public Single<List<Feature>> fetchGatewayFeatures(@NonNull String installationId,
+    public Single<List<ScheduledItem>> fetchGatewayFeatures(@NonNull String installationId,
                                                       @NonNull String gatewayId,
-                                                      @Nullable Set<FeatureKey<? extends Feature>> features)
+                                                      @Nullable Set<FeaturePattern<? extends ScheduledItem>> features)
     {
         return restApi.pullGatewayFeatures(installationId,
                                            gatewayId)
@@ -292,34 +292,34 @@ public class EverestFeatureBackend implements FeatureBackend
     {
         @NonNull
         @GET("{installationId}/features/{feature}")
-        Single<ApiResponse<Feature>> pullInstallationFeature(@NonNull @Path("installationId") String installationId,
+        Single<ApiResponse<ScheduledItem>> pullInstallationFeature(@NonNull @Path("installationId") String installationId,
                                                              @NonNull @Path("feature") String feature);
 
         @NonNull
         @GET("{installationId}/features")
-        Single<ApiResponse<List<Feature>>> pullInstallationFeatures(@NonNull @Path("installationId") String installationId);
+        Single<ApiResponse<List<ScheduledItem>>> pullInstallationFeatures(@NonNull @Path("installationId") String installationId);
 
         @NonNull
         @GET("{installationId}/gateways/{gatewayId}/features/{feature}")
-        Single<ApiResponse<Feature>> pullGatewayFeature(@NonNull @Path("installationId") String installationId,
+        Single<ApiResponse<ScheduledItem>> pullGatewayFeature(@NonNull @Path("installationId") String installationId,
                                                         @NonNull @Path("gatewayId") String gatewayId,
                                                         @NonNull @Path("feature") String feature);
 
         @NonNull
         @GET("{installationId}/gateways/{gatewayId}/features")
-        Single<ApiResponse<List<Feature>>> pullGatewayFeatures(@NonNull @Path("installationId") String installationId,
+        Single<ApiResponse<List<ScheduledItem>>> pullGatewayFeatures(@NonNull @Path("installationId") String installationId,
                                                                @NonNull @Path("gatewayId") String gatewayId);
 
         @NonNull
         @GET("{installationId}/gateways/{gatewayId}/devices/{deviceId}/features/{feature}")
-        Single<ApiResponse<Feature>> pullDeviceFeature(@NonNull @Path("installationId") String installationId,
+        Single<ApiResponse<ScheduledItem>> pullDeviceFeature(@NonNull @Path("installationId") String installationId,
                                                        @NonNull @Path("gatewayId") String gatewayId,
                                                        @NonNull @Path("deviceId") String deviceId,
                                                        @NonNull @Path("feature") String feature);
 
         @NonNull
         @GET("{installationId}/gateways/{gatewayId}/devices/{deviceId}/features")
-        Single<ApiResponse<List<Feature>>> pullDeviceFeatures(@NonNull @Path("installationId") String installationId,
+        Single<ApiResponse<List<ScheduledItem>>> pullDeviceFeatures(@NonNull @Path("installationId") String installationId,
                                                               @NonNull @Path("gatewayId") String gatewayId,
                                                               @NonNull @Path("deviceId") String deviceId);
     }

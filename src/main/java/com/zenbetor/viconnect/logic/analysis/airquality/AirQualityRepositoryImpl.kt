@@ -9,9 +9,9 @@ import java.time.LocalDateTime
 import unnamed.AirQualityDataKey
 import unnamed.AirQualityDataRepository
 import unnamed.AnalysisService
-import unnamed.CacheKey
 import unnamed.InstallationRepository
 import unnamed.MemoizedFunction
+import unnamed.ObserverHolder
 import unnamed.RuntimeValueCache
 import unnamed.newIllegalStateFailure
 
@@ -28,7 +28,7 @@ internal class AirQualityRepositoryImpl(
    * separate cache entry.
    */
   private val dataCache: MemoizedFunction<Single<AnalysisDataSet>, AirQualityDataKey> =
-    RuntimeValueCache.create(CacheKey("airQuality.sensors.stats"), ::fetchData)
+    ObserverHolder.Companion.createDerivedState(RuntimeValueCache("airQuality.sensors.stats"), ::fetchData)
 
   /**
    * Period is part of the key but is not sent, so keys differing only in period fetch the same

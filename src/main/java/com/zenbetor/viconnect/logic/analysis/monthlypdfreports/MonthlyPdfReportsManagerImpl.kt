@@ -14,7 +14,7 @@ import unnamed.InstallationRepository
 import unnamed.MonthlyReportRepository
 import io.reactivex.Observable
 import io.reactivex.Single
-import unnamed.SubjectFactory
+import unnamed.HotSingles
 import io.reactivex.Scheduler
 
 class MonthlyPdfReportsManagerImpl(
@@ -46,7 +46,7 @@ class MonthlyPdfReportsManagerImpl(
         return Completable.timer(1, TimeUnit.SECONDS, scheduler).andThen(Single.defer {
             reportApi.getPdfReports(gatewayPair.installationId, gatewayPair.gatewayId, 1)
         }).doOnSuccess(reportsSubject::onNext)
-            .compose(SubjectFactory::makeHot)
+            .compose(HotSingles::makeHot)
     }
 
     override fun observeReports(): Observable<List<MonthlyPdfReport>> {

@@ -48,7 +48,7 @@ class AnalysisReportsManagerImpl(
     private var pickedCategories: List<PickedReportCategory>? = null
     private val timeConstraintsSubject: BehaviorRelay<TimeConstraints> = BehaviorRelay.create()
     private val resolutionsSubject: BehaviorRelay<List<Resolution>> = BehaviorRelay.create()
-    private val categoriesSubject = BehaviorRelay<Resource<List<SupportedReportCategory>>>()
+    private val categoriesSubject = BehaviorRelay.create<Resource<List<SupportedReportCategory>>>()
     private val reportParamsSubject: BehaviorRelay<ReportConfiguration> = BehaviorRelay.create()
     private val reportStateSubject: BehaviorRelay<Resource<ReportResult>> =
             BehaviorRelay.createDefault(Resource.Loading(ReportResult::class.java))

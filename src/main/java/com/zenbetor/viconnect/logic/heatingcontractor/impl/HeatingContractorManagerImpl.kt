@@ -6,15 +6,15 @@ import com.zenbetor.platform.api.everest.invitation.InvitationExpiredException
 import io.reactivex.Single
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
-import unnamed.CacheKey
-import unnamed.Caches
+import unnamed.CachedTransformer
 import unnamed.ContractorSearchParameters
 import unnamed.ContractorSettings
-import unnamed.DefaultCompletableTransformer
-import unnamed.ExpiringCacheConfig
 import unnamed.HeatingContractorManager
 import unnamed.HeatingContractorRepository
 import unnamed.InvitationHandler
+import unnamed.ObserverHolder
+import unnamed.RuntimeValueCache
+import unnamed.SubjectFactory
 import unnamed.TaggedLogger
 
 /**
@@ -38,8 +38,8 @@ class HeatingContractorManagerImpl(
      */
     private val listeners = CopyOnWriteArrayList<HeatingContractorManager.Listener>()
 
-    private val assignedContractorsCache = Caches.create(
-        ExpiringCacheConfig(cacheTimeout, CacheKey("assignedContractors"))
+    private val assignedContractorsCache = ObserverHolder.Companion.createCachedState(
+        CachedTransformer(cacheTimeout, RuntimeValueCache("assignedContractors"))
     ) {
         // Every load through the cache also persists the result and notifies listeners. The direct
         // search below bypasses this and leaves the stored contractors untouched.
@@ -103,21 +103,21 @@ class HeatingContractorManagerImpl(
             .andThen(Single.defer { invitationHandler.loadInvitations() })
             .ignoreElement()
             .doOnError(::refreshInvitationsIfExpired)
-            .compose(DefaultCompletableTransformer)
+            .compose(SubjectFactory::completableFrom)
 
     override fun deleteInvitation(invitationCode: String) =
         repository
             .deleteInvitation(accountId, invitationCode)
             .andThen(Single.defer { assignedContractorsCache.refresh() })
             .ignoreElement()
-            .compose(DefaultCompletableTransformer)
+            .compose(SubjectFactory::completableFrom)
 
     override fun deleteContractor(contractorId: String) =
         repository
             .removeContractor(accountId, contractorId)
             .andThen(Single.defer { assignedContractorsCache.refresh() })
             .ignoreElement()
-            .compose(DefaultCompletableTransformer)
+            .compose(SubjectFactory::completableFrom)
 
     override fun requestAccess(contractorId: String, masterKey: String?) =
         repository
@@ -126,7 +126,7 @@ class HeatingContractorManagerImpl(
             .ignoreElement()
             .andThen(Single.defer { invitationHandler.loadInvitations() })
             .ignoreElement()
-            .compose(DefaultCompletableTransformer)
+            .compose(SubjectFactory::completableFrom)
 
     override fun updateContractorContactData(contractorId: String, contact: Contact?) =
         repository
@@ -134,7 +134,7 @@ class HeatingContractorManagerImpl(
             .andThen(Single.defer { assignedContractorsCache.refresh() })
             .ignoreElement()
             .doOnError(::refreshInvitationsIfExpired)
-            .compose(DefaultCompletableTransformer)
+            .compose(SubjectFactory::completableFrom)
 
     /**
      * Only an expired invitation triggers an invitation refresh. Any other error is just logged,

@@ -16,9 +16,9 @@ import com.zenbetor.viconnect.logic.installation.feature.name.EmsFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.name.FanFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.name.FeatureAddress;
 import com.zenbetor.viconnect.logic.installation.feature.name.FeatureAddresses;
-import com.zenbetor.viconnect.logic.installation.feature.name.FeatureKey;
+import unnamed.FeaturePattern;
 import com.zenbetor.viconnect.logic.installation.feature.name.FeatureNamePatterns;
-import com.zenbetor.viconnect.logic.installation.feature.name.FeatureType;
+import unnamed.ResolvedFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.name.GatewayFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.name.HeatingFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.name.LeakageSensorFeatureName;
@@ -39,7 +39,7 @@ import core.CumulatedValueFeature;
 import core.DeviceFeature;
 import core.EnergySavingProgramFeature;
 import core.EnumerationFeature;
-import core.Feature;
+import unnamed.ScheduledItem;
 import core.GatewayFeature;
 import core.IdentificationFeature;
 import core.NumberFeature;
@@ -154,14 +154,14 @@ public class FeatureRegistry {
      * rely on the order in which patterns were registered. Adding a key that FeatureKey's equals
      * treats as already present leaves the set unchanged.
      */
-    private static final Set<FeatureKey<? extends Feature>> registeredFeatures = new HashSet<>();
+    private static final Set<FeaturePattern<? extends ScheduledItem>> registeredFeatures = new HashSet<>();
 
     /**
      * Must stay declared after registeredFeatures. Static fields initialize in textual order, and
      * wrapping a still-null set throws NullPointerException. This is a live read-only view: later
      * registrations show through it, and callers cannot add or remove keys.
      */
-    private static final Set<FeatureKey<? extends Feature>> registeredFeaturesView = Collections.unmodifiableSet(registeredFeatures);
+    private static final Set<FeaturePattern<? extends ScheduledItem>> registeredFeaturesView = Collections.unmodifiableSet(registeredFeatures);
 
     /**
      * No instance is needed for anything here; every member is static.
@@ -336,9 +336,9 @@ public class FeatureRegistry {
      * to throw it as well.
      */
     @NonNull
-    private static <T extends Feature> FeatureType<T> resolveFeatureName(@NonNull Feature feature) throws UnresolvedFeatureException {
+    private static <T extends ScheduledItem> ResolvedFeatureName<T> resolveFeatureName(@NonNull ScheduledItem feature) throws UnresolvedFeatureException {
 
-        FeatureKey<T> pattern = findMatchingPattern(feature);
+        FeaturePattern<T> pattern = findMatchingPattern(feature);
 
         return pattern.resolve(feature.getName());
     }
@@ -350,13 +350,13 @@ public class FeatureRegistry {
      * not fixed.
      */
     @NonNull
-    private static <T extends Feature> FeatureKey<T> findMatchingPattern(@NonNull Feature feature) throws UnresolvedFeatureException {
-        for (FeatureKey<?> key : getAll()) {
+    private static <T extends ScheduledItem> FeaturePattern<T> findMatchingPattern(@NonNull ScheduledItem feature) throws UnresolvedFeatureException {
+        for (FeaturePattern<?> key : getAll()) {
             if (key.matches(feature)) {
                 // Unchecked cast: T is chosen by the caller and nothing checks at runtime that it
                 // equals the key's feature type. A wrong T only shows up later as
                 // ClassCastException where the typed value is used.
-                return (FeatureKey<T>) key;
+                return (FeaturePattern<T>) key;
             }
         }
 
@@ -375,7 +375,7 @@ public class FeatureRegistry {
      * its patterns appear only once other code happens to read one of its fields.
      */
     @NonNull
-    public static Set<FeatureKey<? extends Feature>> getAll() {
+    public static Set<FeaturePattern<? extends ScheduledItem>> getAll() {
         // Touching a field of each group initializes it, which registers all of its patterns.
         InstallationFeatures.installation.getClass();
         GatewayFeatures.gateway.getClass();
@@ -406,9 +406,9 @@ public class FeatureRegistry {
      * is what lets InstallationFeatures declare a key typed with Feature itself.
      */
     @NonNull
-    private static <T extends Feature> FeatureType<T> registerFeatureI(@NonNull Class<T> feature, @NonNull String name) {
+    private static <T extends ScheduledItem> ResolvedFeatureName<T> registerFeatureI(@NonNull Class<T> feature, @NonNull String name) {
         try {
-            FeatureType<T> featureKey = FeatureNamePatterns.createInstallationName(feature, name);
+            ResolvedFeatureName<T> featureKey = FeatureNamePatterns.createInstallationName(feature, name);
             registeredFeatures.add(featureKey);
 
             return featureKey;
@@ -438,7 +438,7 @@ public class FeatureRegistry {
      * through getAll, the first call here initializes every group.
      */
     @NonNull
-    public static <T extends Feature> FeatureAddress<T> toFeatureAddress(@NonNull Feature feature) throws UnresolvedFeatureException {
+    public static <T extends ScheduledItem> FeatureAddress<T> toFeatureAddress(@NonNull ScheduledItem feature) throws UnresolvedFeatureException {
         return FeatureAddresses.fromFeature(feature, resolveFeatureName(feature));
     }
 
@@ -539,7 +539,7 @@ public class FeatureRegistry {
      * no group gets initialized or searched. Parent and object may be null.
      */
     @NonNull
-    public static <T extends Feature> FeatureAddress<T> toFeatureAddress(@Nullable String parent, @Nullable String object, @NonNull FeatureType<T> type) {
+    public static <T extends ScheduledItem> FeatureAddress<T> toFeatureAddress(@Nullable String parent, @Nullable String object, @NonNull ResolvedFeatureName<T> type) {
         return FeatureAddresses.fromNames(parent, object, type);
     }
 
@@ -550,7 +550,7 @@ public class FeatureRegistry {
      * is checked by the compiler. Keep each class literal and its field's type argument in step by
      * hand.
      */
-    static FeatureType featureI(Class type, String name){
+    static ResolvedFeatureName featureI(Class type, String name){
         return registerFeatureI(type, name);
     }
 
@@ -1531,8 +1531,8 @@ public class FeatureRegistry {
          * installation is the field getAll reads to initialize this group. Its key is typed with
          * Feature itself, which only registerFeatureI's bound allows.
          */
-        FeatureType<Feature> installation = featureI(Feature.class, "installation");
-        FeatureType<InstallationGeofencingFeature> installationGeofencing = featureI(InstallationGeofencingFeature.class, "installation.geofencing");
+        ResolvedFeatureName<ScheduledItem> installation = featureI(ScheduledItem.class, "installation");
+        ResolvedFeatureName<InstallationGeofencingFeature> installationGeofencing = featureI(InstallationGeofencingFeature.class, "installation.geofencing");
     }
     //--------------------------------------------------------------------------------------------------------------------------
 }

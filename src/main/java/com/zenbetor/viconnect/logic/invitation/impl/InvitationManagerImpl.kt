@@ -15,13 +15,13 @@ import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 import unnamed.BaseManager
-import unnamed.CachedStateFactory
-import unnamed.CompletableMapper
+import unnamed.CachedTransformer
 import unnamed.ContractorRepository3
-import unnamed.ExpiringCache
 import unnamed.InvitationRepository
+import unnamed.ObserverHolder
 import unnamed.PendingInvitation2
 import unnamed.RuntimeValueCache
+import unnamed.SubjectFactory
 
 class InvitationManagerImpl(
     private val lifecycle: PausableLifecycle,
@@ -42,12 +42,12 @@ class InvitationManagerImpl(
     /**
      * Results are held for CACHE_TIMEOUT, five minutes, before expiring.
      */
-    private val incomingInvitationsCache = CachedStateFactory.create(
-        ExpiringCache(CACHE_TIMEOUT, RuntimeValueCache<Single<List<Invitation>>>("invitations.incoming")),
+    private val incomingInvitationsCache = ObserverHolder.Companion.createCachedState(
+        CachedTransformer(CACHE_TIMEOUT, RuntimeValueCache<Single<List<Invitation>>>("invitations.incoming")),
         IncomingInvitationsSupplier(this),
     )
-    private val familyInvitationsCache = CachedStateFactory.create(
-        ExpiringCache(CACHE_TIMEOUT, RuntimeValueCache<Single<List<Invitation>>>("invitations.family")),
+    private val familyInvitationsCache = ObserverHolder.Companion.createCachedState(
+        CachedTransformer(CACHE_TIMEOUT, RuntimeValueCache<Single<List<Invitation>>>("invitations.family")),
         FamilyInvitationsSupplier(this),
     )
 
@@ -74,8 +74,8 @@ class InvitationManagerImpl(
      * disposables so onPause can cancel them.
      */
     override fun onStart() {
-        incomingInvitationsCache.invalidate()
-        familyInvitationsCache.invalidate()
+        incomingInvitationsCache.clear()
+        familyInvitationsCache.clear()
         fetchReceivedInvitations().subscribe(
             SafeSingleObserver<List<Invitation>>().apply { doOnSubscribe(disposables::add) }
         )
@@ -125,7 +125,7 @@ class InvitationManagerImpl(
         api.updateContractorSettings(accountId, pendingInvitationData)
             .andThen(Single.defer { fetchPendingInvitations() })
             .toCompletable()
-            .compose(CompletableMapper)
+            .compose(SubjectFactory::completableFrom)
 
     /**
      * Any invitation already held for this email is canceled first; if that cancel fails, nothing
@@ -136,13 +136,13 @@ class InvitationManagerImpl(
             .andThen(Completable.defer { sendInvitation(pendingInvitationData) })
             .andThen(Single.defer { fetchPendingInvitations() })
             .toCompletable()
-            .compose(CompletableMapper)
+            .compose(SubjectFactory::completableFrom)
 
     override fun cancelInvitation(invitationId: String): Completable =
         api.cancelInvitation(accountId, invitationId)
             .andThen(Single.defer { fetchSentInvitations() })
             .toCompletable()
-            .compose(CompletableMapper)
+            .compose(SubjectFactory::completableFrom)
 
     /**
      * Unlike fetchReceivedInvitations, this refreshes rather than reading the cache.
@@ -170,5 +170,5 @@ class InvitationManagerImpl(
      * Invalidating before get forces a new load instead of returning a cached result.
      */
     override fun fetchPendingInvitations() =
-        familyInvitationsCache.invalidate().let { familyInvitationsCache.get() }
+        familyInvitationsCache.clear().let { familyInvitationsCache.get() }
 }

@@ -42,7 +42,6 @@ import unnamed.MapFunctionAdapter
 import unnamed.MappingAdapter
 import unnamed.MappingFunction
 import unnamed.MaybeMapperAdapter
-import unnamed.MemoizedBiFunction
 import unnamed.MultiActionFunction2
 import unnamed.MultiRoleHandler
 import unnamed.NextLegalDocumentVersionMapper
@@ -53,6 +52,7 @@ import unnamed.ResultMapper8
 import unnamed.RuntimeValueCache
 import unnamed.ScreenLambda3
 import unnamed.ComponentSessionResolver
+import unnamed.SettingsStore2
 import unnamed.SignalMapper
 import io.reactivex.Single
 import unnamed.SingleDoOnSuccess
@@ -84,14 +84,14 @@ class LegalDocumentManagerImpl(
      */
     private val listeners = CopyOnWriteArrayList<LegalDocumentRepository.DocumentListListener>()
     private val documents = CopyOnWriteArrayList<LegalDocument>()
-    private val allDocumentsCache: MemoizedBiFunction<Single<List<LegalDocument>>, Environment, String>
-    private val obligatoryDocumentsCache: MemoizedBiFunction<Single<List<LegalDocument>>, Environment, String>
-    private val optionalDocumentsCache: MemoizedBiFunction<Single<List<LegalDocument>>, Environment, String>
-    private val updatedDocumentsCache: MemoizedBiFunction<Single<List<LegalDocument>>, Session, String>
+    private val allDocumentsCache: SettingsStore2<Single<List<LegalDocument>>, Environment, String>
+    private val obligatoryDocumentsCache: SettingsStore2<Single<List<LegalDocument>>, Environment, String>
+    private val optionalDocumentsCache: SettingsStore2<Single<List<LegalDocument>>, Environment, String>
+    private val updatedDocumentsCache: SettingsStore2<Single<List<LegalDocument>>, Session, String>
     private val disposables = CompositeDisposable()
 
     init {
-        allDocumentsCache = ObserverHolder.create(
+        allDocumentsCache = ObserverHolder.Companion.createDerivedFlow(
             CachedTransformer(
                 cacheTimeout,
                 RuntimeValueCache("legal.allDocuments")
@@ -100,7 +100,7 @@ class LegalDocumentManagerImpl(
                 this
             )
         )
-        obligatoryDocumentsCache = ObserverHolder.create(
+        obligatoryDocumentsCache = ObserverHolder.Companion.createDerivedFlow(
             CachedTransformer(
                 cacheTimeout,
                 RuntimeValueCache("legal.obligatoryDocuments")
@@ -110,7 +110,7 @@ class LegalDocumentManagerImpl(
                 this
             )
         )
-        optionalDocumentsCache = ObserverHolder.create(
+        optionalDocumentsCache = ObserverHolder.Companion.createDerivedFlow(
             CachedTransformer(
                 cacheTimeout,
                 RuntimeValueCache("legal.optionalDocuments")
@@ -120,7 +120,7 @@ class LegalDocumentManagerImpl(
                 this
             )
         )
-        updatedDocumentsCache = ObserverHolder.create(
+        updatedDocumentsCache = ObserverHolder.Companion.createDerivedFlow(
             CachedTransformer(
                 updatedCacheTimeout,
                 RuntimeValueCache("legal.updatedDocuments")

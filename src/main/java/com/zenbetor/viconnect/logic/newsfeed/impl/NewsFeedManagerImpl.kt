@@ -13,16 +13,16 @@ import io.reactivex.disposables.CompositeDisposable
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import unnamed.CachedTransformer
-import unnamed.CachingBiFunction
 import unnamed.InstallationRepository
-import unnamed.LifecycleObserverAdapter
+import unnamed.BaseManager
 import unnamed.MeasurementSettingsView
-import unnamed.MemoizedBiFunction
 import unnamed.NewsFeedNetworkListener
 import unnamed.NewsFeedRefreshListener
 import unnamed.NewsfeedEvent
+import unnamed.ObserverHolder
 import unnamed.PushNotificationSource
 import unnamed.RuntimeValueCache
+import unnamed.SettingsStore2
 import unnamed.TaggedLogger
 import unnamed.ToggleController
 import unnamed.ViconnectApi
@@ -35,7 +35,7 @@ class NewsFeedManagerImpl(private val installationId: String,
                           private val networkManager: NetworkManager,
                           private val dataStream: PushNotificationSource,
                           private val gatewayRepository: InstallationRepository
-) : LifecycleObserverAdapter(), NewsFeedManager {
+) : BaseManager(), NewsFeedManager {
 
     companion object {
         private val LOG: TaggedLogger = Logger.forTag("NewsFeedManagerImpl")
@@ -49,16 +49,17 @@ class NewsFeedManagerImpl(private val installationId: String,
         private val IMPORTANT_EVENT_NAMES = listOf(EventType.DeviceError.eventName, EventType.HeatingRodRunTooLong.eventName)
     }
 
-    private val feedLoader: MemoizedBiFunction<Single<List<NewsfeedEvent>>, List<Gateway?>, TemperatureUnit>
+    private val feedLoader: SettingsStore2<Single<List<NewsfeedEvent>>, List<Gateway?>, TemperatureUnit>
 
     init {
-        val cache: RuntimeValueCache<List<NewsfeedEvent>>
+        val cache: RuntimeValueCache<Single<List<NewsfeedEvent>>>
 
-        cache = RuntimeValueCache<List<NewsfeedEvent>>("newsFeed")
+        cache = RuntimeValueCache<Single<List<NewsfeedEvent>>>("newsFeed")
 
         // Loaded feeds are cached for two minutes
-        feedLoader = CachingBiFunction.create(CachedTransformer(TWO_MINUTES, cache)) { gateways, temperatureUnit ->
-            api.getNewsFeed(installationId, gateways, temperatureUnit)
+        feedLoader = ObserverHolder.Companion.createDerivedFlow(CachedTransformer(TWO_MINUTES, cache)) { gateways, temperatureUnit ->
+            // The gateways are sent as their ids; only the important event types are requested.
+            api.getGatewayDetails(installationId, ArrayList(gateways.map { it!!.id }), temperatureUnit, IMPORTANT_EVENT_NAMES) as Single<List<NewsfeedEvent>>
         }
     }
 
@@ -66,7 +67,7 @@ class NewsFeedManagerImpl(private val installationId: String,
      * Copy-on-write lets a listener remove itself inside onNewsFeedChanged without disturbing the
      * loop in updateState.
      */
-    private val listeners = CopyOnWriteArrayList<NewsFeedManager.Listener>()
+    private val listeners = CopyOnWriteArrayList<NewsFeedManager.NewsFeedListener>()
 
     private var items = emptyList<NewsfeedEvent>()
 
@@ -88,7 +89,7 @@ class NewsFeedManagerImpl(private val installationId: String,
         lifecycle.addListener(this)
     }
 
-    override fun removeListener(l: NewsFeedManager.Listener) {
+    override fun removeListener(l: NewsFeedManager.NewsFeedListener) {
         listeners.remove(l)
     }
 
@@ -111,7 +112,7 @@ class NewsFeedManagerImpl(private val installationId: String,
         updateState(items, NewsFeedManager.State.Downloading)
 
         return gatewayRepository.observeInstallation()
-            .flatMapSingle { feedLoader.invoke(it.gateways, connectionState.temperatureUnit) }
+            .flatMapSingle { feedLoader.getOrCompute(it.gateways, connectionState.temperatureUnit) }
             .doOnError {
                 LOG.logException(it)
                 // On failure the previous items stay and only the state goes back to None.
@@ -155,7 +156,7 @@ class NewsFeedManagerImpl(private val installationId: String,
         networkManager.removeListener(networkListener)
     }
 
-    override fun addListener(l: NewsFeedManager.Listener) {
+    override fun addListener(l: NewsFeedManager.NewsFeedListener) {
         // A listener that is already registered is ignored. A new one immediately gets the current
         // items and state.
         if (listeners.addIfAbsent(l)) {

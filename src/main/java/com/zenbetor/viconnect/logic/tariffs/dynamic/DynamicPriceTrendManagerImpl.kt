@@ -19,7 +19,7 @@ import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
-import unnamed.EmptyDaaAdapter
+import unnamed.BaseManager
 import unnamed.FeatureFlagManager
 import unnamed.InstallationRepository
 import unnamed.OfferFetcher
@@ -34,7 +34,7 @@ internal class DynamicPriceTrendManagerImpl(
     lifecycle: PausableLifecycle,
     private val settings: FeatureFlagManager,
     private val installationModels: InstallationModelManager
-) : EmptyDaaAdapter(), DynamicPriceTrendManager {
+) : BaseManager(), DynamicPriceTrendManager {
 
     private val scheduler = SchedulerHolder.ioScheduler
     /**

@@ -11,7 +11,13 @@ import com.fasterxml.jackson.annotation.JsonTypeId;
 import com.fasterxml.jackson.annotation.JsonTypeInfo;
 import com.zenbetor.common.annotation.KeepClassMembers;
 
-import util.DateConverter;
+import unnamed.EverestGenericPushContent;
+import unnamed.EverestHeatingRodContent;
+import unnamed.EverestRoomContent;
+import unnamed.HeatingCircuitSmartNoteContent;
+import unnamed.SmartNoteErrorContent;
+
+import org.threeten.bp.DateTimeUtils;
 
 import java.util.Collections;
 import java.util.Date;
@@ -55,18 +61,18 @@ public class EverestSmartNote {
     @JsonSubTypes({
         // Type names without an entry here, such as "diy-peace-of-mind", deserialize content as
         // the base EverestSmartNoteContent.
-        @JsonSubTypes.Type(value = ChartDataUtil.class, name = "diy-heating-rod-run-too-long"),
-        @JsonSubTypes.Type(value = DeviceErrorContent.class, name = "device-error"),
-        @JsonSubTypes.Type(value = HeatingCurveContent.class, name = "diy-heating-curve-not-optimal"),
-        @JsonSubTypes.Type(value = SimpleSmartNoteContent.class, name = "comfort-ensuring-mode-changed"),
-        @JsonSubTypes.Type(value = SimpleSmartNoteContent.class, name = "filter-exchange"),
-        @JsonSubTypes.Type(value = SimpleSmartNoteContent.class, name = "salt-cartridge-exchange"),
-        @JsonSubTypes.Type(value = SimpleSmartNoteContent.class, name = "water-valves-shutoff-holiday"),
-        @JsonSubTypes.Type(value = SimpleSmartNoteContent.class, name = "turn-off-your-heating"),
-        @JsonSubTypes.Type(value = SimpleSmartNoteContent.class, name = "system-locked"),
-        @JsonSubTypes.Type(value = SimpleSmartNoteContent.class, name = "hygiene-function-failed"),
-        @JsonSubTypes.Type(value = DaggerFactory.class, name = "window-open-detected"),
-        @JsonSubTypes.Type(value = GenericPushContent.class, name = "generic-push"),
+        @JsonSubTypes.Type(value = EverestHeatingRodContent.class, name = "diy-heating-rod-run-too-long"),
+        @JsonSubTypes.Type(value = SmartNoteErrorContent.class, name = "device-error"),
+        @JsonSubTypes.Type(value = HeatingCircuitSmartNoteContent.class, name = "diy-heating-curve-not-optimal"),
+        @JsonSubTypes.Type(value = EverestSmartNoteContent.class, name = "comfort-ensuring-mode-changed"),
+        @JsonSubTypes.Type(value = EverestSmartNoteContent.class, name = "filter-exchange"),
+        @JsonSubTypes.Type(value = EverestSmartNoteContent.class, name = "salt-cartridge-exchange"),
+        @JsonSubTypes.Type(value = EverestSmartNoteContent.class, name = "water-valves-shutoff-holiday"),
+        @JsonSubTypes.Type(value = EverestSmartNoteContent.class, name = "turn-off-your-heating"),
+        @JsonSubTypes.Type(value = EverestSmartNoteContent.class, name = "system-locked"),
+        @JsonSubTypes.Type(value = EverestSmartNoteContent.class, name = "hygiene-function-failed"),
+        @JsonSubTypes.Type(value = EverestRoomContent.class, name = "window-open-detected"),
+        @JsonSubTypes.Type(value = EverestGenericPushContent.class, name = "generic-push"),
     })
     EverestSmartNoteContent content;
 
@@ -100,7 +106,7 @@ public class EverestSmartNote {
         this.content = content;
         this.isAutomated = isAutomated;
         // createdAt is required on the wire as an Instant and kept as a Date.
-        this.createdAt = DateConverter.toDate(createdAt);
+        this.createdAt = DateTimeUtils.toDate(createdAt);
     }
 
     /**

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonEnumDefaultValue;
 import com.fasterxml.jackson.annotation.JsonProperty;
 
 /**
- * Values other than MALE or FEMALE become Unknown when the Jackson mapper enables the unknown-enum
+ * Values other than MALE, FEMALE or OTHER become Unknown when the Jackson mapper enables the unknown-enum
  * default.
  */
 public enum EverestGender {
@@ -20,6 +20,12 @@ public enum EverestGender {
      */
     @JsonProperty("FEMALE")
     Female,
+
+    /**
+     * Other (the app's Diverse salutation).
+     */
+    @JsonProperty("OTHER")
+    Other,
 
     /**
      * Unknown.

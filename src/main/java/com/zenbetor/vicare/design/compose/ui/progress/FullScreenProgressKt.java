@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import unnamed.AppThemeKt;
-import unnamed.ComposeChecks;
 import unnamed.ColorValue;
 import unnamed.NodeUpdater;
 import unnamed.ProgressIndicatorContent;
@@ -31,6 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Holds the composable that draws a progress overlay on top of caller content, plus the plain
@@ -164,7 +164,7 @@ public final class FullScreenProgressKt
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             // Emitting a node without an applier is an error and never returns normally.
             if(composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

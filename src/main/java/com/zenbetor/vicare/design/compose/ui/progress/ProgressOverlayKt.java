@@ -18,7 +18,6 @@ import unnamed.NodeUpdater;
 import unnamed.SizeBoxedContent;
 import unnamed.ProgressOverlayRestart;
 import unnamed.AppThemeKt;
-import unnamed.ComposeChecks;
 import unnamed.ColorValue;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ThemeColors3;
@@ -31,6 +30,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Holds the composable that shows a shaped progress overlay above caller content.
@@ -160,7 +160,7 @@ public final class ProgressOverlayKt
             Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, taggedModifier);
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             if(composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

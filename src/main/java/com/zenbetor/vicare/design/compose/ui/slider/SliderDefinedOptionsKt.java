@@ -30,7 +30,6 @@ import unnamed.AppThemeKt;
 import unnamed.ChevronButtonRestart;
 import unnamed.ClickableModifiersKt;
 import unnamed.ColorValue;
-import unnamed.ComposeChecks;
 import unnamed.ComposeContextHolder;
 import unnamed.ComposeRememberHelpers;
 import unnamed.CommonUtilsKt;
@@ -76,6 +75,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class SliderDefinedOptionsKt {
     public static final AnimatedValueSpec<Float> sliderSpring = AnimationSpecFactoryKt.spring(1.0F, 400.0F, null, 4);
@@ -122,7 +122,7 @@ public final class SliderDefinedOptionsKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -316,7 +316,7 @@ public final class SliderDefinedOptionsKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -462,7 +462,7 @@ public final class SliderDefinedOptionsKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory$iv$iv3 = ComposeUiNode.Companion.getConstructor();
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -491,7 +491,7 @@ public final class SliderDefinedOptionsKt {
             Modifier.Companion slider$iv = Modifier.Companion;
             Modifier resetBlock$iv = ComposedModifierKt.materializeModifier(composer, slider$iv);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -575,7 +575,7 @@ public final class SliderDefinedOptionsKt {
             CompositionLocalMap a2$iv2 = composer.getCurrentCompositionLocalMap();
             Modifier resetBlock$iv2 = ComposedModifierKt.materializeModifier(composer, slider$iv);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -49,7 +49,7 @@ internal class AutomaticAddressDetectionActivity :
     BaseInsetsActivity<AddressDetectionPresenter, AddressDetectionBinding>(),
     AddressDetectionView, AlertResultCallbacks, ResultCallback {
 
-    override val isSelectable = true
+    override fun isSelectable() = true
 
     override val contentView: View
         get() = binding!!.content
@@ -89,14 +89,14 @@ internal class AutomaticAddressDetectionActivity :
         // Each dependency is checked before it is stored. appUpdateManager is checked but not
         // kept.
         sessionGateway = component.sessionGateway().also { Preconditions.checkNotNullFromComponent(it) }
-        authManager = component.authManager().also { Preconditions.checkNotNullFromComponent(it) }
-        navigator = component.navigator().also { Preconditions.checkNotNullFromComponent(it) }
+        authManager = component.authManager.also { Preconditions.checkNotNullFromComponent(it) }
+        navigator = component.navigator.also { Preconditions.checkNotNullFromComponent(it) }
         buildConfiguration = component.buildConfiguration().also { Preconditions.checkNotNullFromComponent(it) }
         Preconditions.checkNotNullFromComponent(component.appUpdateManager())
-        navigationManager = component.navigationManager().also { Preconditions.checkNotNullFromComponent(it) }
-        connectionManager = component.connectionManager().also { Preconditions.checkNotNullFromComponent(it) }
+        navigationManager = component.navigationManager.also { Preconditions.checkNotNullFromComponent(it) }
+        connectionManager = component.connectionManager.also { Preconditions.checkNotNullFromComponent(it) }
         serviceSupplier = component.serviceSupplier().also { Preconditions.checkNotNullFromComponent(it) }
-        inputMethodManager = component.inputMethodManager().also { Preconditions.checkNotNullFromComponent(it) }
+        inputMethodManager = component.inputMethodManager.also { Preconditions.checkNotNullFromComponent(it) }
         analytics = component.analytics().also { Preconditions.checkNotNullFromComponent(it) }
         presenter = presenterProvider.get()
     }

@@ -63,9 +63,9 @@ class UserCommissioningActivity :
         messageCenter = parent.messageCenter().also { Preconditions.checkNotNullFromComponent(it) }
         Preconditions.checkNotNullFromComponent(parent.sessionManager())
         appConfig = parent.appConfig().also { Preconditions.checkNotNullFromComponent(it) }
-        connectionManager = parent.connectionManager().also { Preconditions.checkNotNullFromComponent(it) }
+        connectionManager = parent.connectionManager.also { Preconditions.checkNotNullFromComponent(it) }
         backgroundTaskScheduler = parent.backgroundTaskScheduler().also { Preconditions.checkNotNullFromComponent(it) }
-        inputMethodManager = parent.inputMethodManager().also { Preconditions.checkNotNullFromComponent(it) }
+        inputMethodManager = parent.inputMethodManager.also { Preconditions.checkNotNullFromComponent(it) }
         analytics = parent.analytics().also { Preconditions.checkNotNullFromComponent(it) }
         // Taken from the component, so it must come after the component is built above.
         presenter = component.presenterProvider.get()

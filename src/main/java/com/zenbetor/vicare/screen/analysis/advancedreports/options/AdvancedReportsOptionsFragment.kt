@@ -10,7 +10,7 @@ class AdvancedReportsOptionsFragment :
     BaseFragment2<AdvancedReportsOptionsPresenter, FragmentAdvancedReportsOptionsBinding>(),
     AdvancedReportsOptionsView, ScreenFlags {
 
-    override val isSelectable = true
+    override fun isSelectable() = true
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -57,7 +57,7 @@ class DeviceSetupSummaryFragment : BindingFragment<DeviceSetupSummaryBinding>(),
      */
     lateinit var title: String
 
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     override fun inflateBinding(inflater: LayoutInflater, view: View?, container: ViewGroup?, savedInstanceState: Bundle?): DeviceSetupSummaryBinding {
         val root = inflater.inflate(R.layout.fragment_commissioning_device_setup_summary, container, false)

@@ -50,7 +50,7 @@ import dagger.internal.DoubleCheck
 class EntryQRCodeFragment : ToolbarFragment<ContentView, EntryQrCodeBinding>(),
     EntryQRCodeView {
 
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     override fun inflateBinding(inflater: LayoutInflater, view: View?, container: ViewGroup?, savedInstanceState: Bundle?): EntryQrCodeBinding {
         val root = inflater.inflate(R.layout.fragment_commissioning_device_entry_qr_code, container, false)

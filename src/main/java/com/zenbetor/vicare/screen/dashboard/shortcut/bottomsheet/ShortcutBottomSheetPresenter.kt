@@ -12,7 +12,7 @@ import unnamed.ErrorReporter
 import unnamed.HelpItem
 import unnamed.ItemSink
 import unnamed.ListPresenter
-import unnamed.NetworkModel
+import com.zenbetor.vicare.service.shortcuts.ShortcutManager
 import unnamed.ShortcutBottomSheetItem
 import unnamed.ShortcutPopupFactory
 import io.reactivex.disposables.Disposable
@@ -22,7 +22,7 @@ import io.reactivex.disposables.Disposable
  */
 class ShortcutBottomSheetPresenter(
     view: ItemSink<ShortcutBottomSheetItem>,
-    val shortcutManager: NetworkModel,
+    val shortcutManager: ShortcutManager,
     val shortcutRepository: ShortcutPopupFactory
 ) : AbstractScreenPresenter<ItemSink<ShortcutBottomSheetItem>>(view), ListPresenter<ShortcutBottomSheetItem> {
 
@@ -41,7 +41,7 @@ class ShortcutBottomSheetPresenter(
 
         // Kept in disposables rather than dropped, so the subscription can be disposed together
         // with the others.
-        disposable = shortcutManager.observeShortcuts()
+        disposable = shortcutManager.observeShortcutList()
             .subscribeBy(onError = logger::logException, onNext = ::onShortcutsReceived)
         disposables.add(disposable)
     }
@@ -107,7 +107,7 @@ class ShortcutBottomSheetPresenter(
         // The order is the per-type event, then the generic selected event, then the selection,
         // and last the dismissal.
         AnalyticsTracker.trackEvent("dashboard_shortcuts_selected")
-        shortcutManager.select(selected)
+        shortcutManager.toggle(selected)
         view.dismiss()
     }
 

@@ -64,8 +64,8 @@ class AirQualitySensorStatisticsFragment() :
     private val propertiesAdapter by viewLifecycleLazy(::GroupieAdapter)
     private val selectionListener = SelectionListener(this)
 
-    override val isSelectable: Boolean
-        get() = true
+    override fun isSelectable(): Boolean =
+            true
 
     override fun onCreateBinding(
         inflater: LayoutInflater,

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.energy.battery.cascade
 
 import androidx.compose.runtime.Composable
-import unnamed.AppDependencies
+import unnamed.AppComponent
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
@@ -9,14 +9,14 @@ import com.zenbetor.vicare.view.chart.part.scale.values.ChartValuesScale.ValueFo
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class BatteryCascadeFragment :
-    ScopedViewFragment<BatteryCascade.ViewState, BatteryCascadePresenter, BatteryCascade.Callbacks>() {
+    ScopedViewFragment<BatteryCascade.ViewState, BatteryCascade.Callbacks>() {
     companion object : ParcelableArgFragmentFactory(0, ::BatteryCascadeFragment)
 
     // Device type handed over in the fragment arguments by the companion factory
     private val deviceType: BatteryCascade.DeviceType by lazyArgument(this)
 
     @Composable
-    override fun renderScreen(
+    override fun renderState(
         state: BatteryCascade.ViewState,
         callbacks: BatteryCascade.Callbacks,
     ) {
@@ -25,7 +25,7 @@ class BatteryCascadeFragment :
 
     override fun createViewModelForInstallation(
         extras: CreationExtras,
-        provider: AppDependencies,
+        provider: AppComponent,
         installationProvider: InstallationGatewayProvider,
     ): BatteryCascadePresenter {
         // The presenter starts from the shared initial state with the argument's device type

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import unnamed.AppDependencyFactory
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.ScopeKeys
+import unnamed.InstallationGatewayProvider
 import unnamed.ScopedViewFragment
 import unnamed.VolumeFormatter
 import unnamed.createNavigationManager
@@ -33,7 +33,7 @@ class WaterUsageFragment : ScopedViewFragment<WaterUsage.ViewState, WaterUsage.C
     override fun createViewModelForInstallation(
         handleProvider: CreationExtras,
         dependencyFactory: AppDependencyFactory,
-        scopeKeys: ScopeKeys
+        scopeKeys: InstallationGatewayProvider
     ) = scopeKeys.installationModelManager.let { installationModelManager ->
         WaterUsagePresenter(
             initialState = WaterUsage.initialState,

@@ -33,15 +33,15 @@ class SoftwareUpdateNoticeFragment
         // The parcelable argument is split into its rollout data and smart note for the view
         // model.
         return SoftwareUpdateNoticeViewModel(
-            resourceHolder = appComponent.resources()!!.let(::ResourceHolder),
+            resourceHolder = appComponent.resources!!.let(::ResourceHolder),
             rolloutData = rolloutData.rolloutData,
             smartNote = rolloutData.softwareUpdateSmartNote,
             session = installationGatewayProvider.session!!,
-            smartNoteStore = appComponent.smartNoteStore()!!,
+            smartNoteStore = appComponent.smartNoteStore!!,
             actionHandler = installationGatewayProvider.actionHandler!!,
             legalDocumentRepository = installationGatewayProvider.legalDocumentRepository!!,
             installationRepository = appComponent.installationRepository()!!,
-            navigationManager = appComponent.navigationManager()!!
+            navigationManager = appComponent.navigationManager!!
         )
     }
 

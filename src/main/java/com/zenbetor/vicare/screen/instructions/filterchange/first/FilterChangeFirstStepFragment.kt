@@ -39,7 +39,7 @@ class FilterChangeFirstStepFragment : ScopedViewFragment<ViewState, BaseScreenVi
             trackUseCase = component.trackUseCase(),
             installationModelManager = installationProvider.installationModelManager,
             ventilationDeviceType = ventilationDeviceType,
-            connectionManager = component.connectionManager()
+            connectionManager = component.connectionManager
         )
     }
 

@@ -28,11 +28,11 @@ class FilterChangeSecondStepFragment : ScopedViewFragment<FilterChangeSecondStep
         // Navigation, popup notifications and connection come from the app component. Only the
         // installation model manager is taken from the installation component.
         return FilterChangeSecondStepViewModel(
-            navigationManager = appComponent.navigationManager(),
-            popupNotificationRepository = appComponent.popupNotificationRepository(),
+            navigationManager = appComponent.navigationManager,
+            popupNotificationRepository = appComponent.popupNotificationRepository,
             installationModelManager = installationComponent.installationModelManager,
             ventilationDeviceType = argument,
-            connectionManager = appComponent.connectionManager(),
+            connectionManager = appComponent.connectionManager,
         )
     }
 

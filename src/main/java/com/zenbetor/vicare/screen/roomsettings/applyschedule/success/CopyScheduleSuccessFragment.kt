@@ -27,7 +27,7 @@ import androidx.viewbinding.ViewBinding
 
 class CopyScheduleSuccessFragment : BindingFragment4<Releasable3, ViewBinding>(), SuccessView {
 
-    override val isSelectable: Boolean get() = true
+    override fun isSelectable(): Boolean = true
 
     override fun injectDependencies(bundle: Bundle?) {
         super.injectDependencies(bundle)
@@ -84,7 +84,7 @@ class CopyScheduleSuccessFragment : BindingFragment4<Releasable3, ViewBinding>()
         )
     }
 
-    override fun onBindingCreated(binding: ViewBinding, bundle: Bundle?) {
+    override fun onBindBinding(binding: ViewBinding, bundle: Bundle?) {
         binding as CopyDaysSuccessBinding
         with(binding.toolbar) {
             setTitle(R.string.screen_schedule_applySchedule_title)

@@ -56,15 +56,15 @@ class AppSettingsFragment : ScopedViewFragment<AppSettings.ViewState, AppSetting
         // Same pattern as the switch provider above; resolved through get() just before the
         // notification dependencies.
         val cachedServiceProvider = DoubleCheck.provider(ComponentServiceProvider(componentProvider, 0))
-        val resources = appComponent.resources()
+        val resources = appComponent.resources
         // Dependencies for the view model itself are checked first, so they are validated before
         // any tile dependency is built.
         Preconditions.checkNotNullFromComponent(resources)
-        val buildConfiguration = appComponent.appBuildConfiguration()
+        val buildConfiguration = appComponent.appBuildConfiguration
         Preconditions.checkNotNullFromComponent(buildConfiguration)
-        val featureFlagManager = appComponent.featureFlagManager()
+        val featureFlagManager = appComponent.featureFlagManager
         Preconditions.checkNotNullFromComponent(featureFlagManager)
-        val themeManager = appComponent.appThemeManager()
+        val themeManager = appComponent.appThemeManager
         Preconditions.checkNotNullFromComponent(themeManager)
         val themeModeMapper = ThemeModeMapper()
 
@@ -78,25 +78,25 @@ class AppSettingsFragment : ScopedViewFragment<AppSettings.ViewState, AppSetting
         val circuitRepository = installationProvider.installationRepository()
         Preconditions.checkNotNullFromComponent(circuitRepository)
         val circuitNameSource = CircuitNameSource(storageProvider, circuitRepository)
-        val ctaService = appComponent.ctaService()
+        val ctaService = appComponent.ctaService
         Preconditions.checkNotNullFromComponent(ctaService)
-        val context = appComponent.context()
+        val context = appComponent.context
         Preconditions.checkNotNullFromComponent(context)
         val stringProvider = ContextStringProvider(context, 0)
         val equipmentCache = installationProvider.equipmentCache()
         Preconditions.checkNotNullFromComponent(equipmentCache)
         val session = installationProvider.session
         Preconditions.checkNotNullFromComponent(session)
-        val tileResources = appComponent.resources()
+        val tileResources = appComponent.resources
         Preconditions.checkNotNullFromComponent(tileResources)
         val preferenceStore = appComponent.preferenceStore()
         Preconditions.checkNotNullFromComponent(preferenceStore)
         val scopeResolver = appComponent.scopeResolver()
         Preconditions.checkNotNullFromComponent(scopeResolver)
-        val titleContext = appComponent.context()
+        val titleContext = appComponent.context
         Preconditions.checkNotNullFromComponent(titleContext)
         val heatingZoneTitleProvider = HeatingZoneTitleProvider(titleContext, 1)
-        val tileBuildConfiguration = appComponent.appBuildConfiguration()
+        val tileBuildConfiguration = appComponent.appBuildConfiguration
         Preconditions.checkNotNullFromComponent(tileBuildConfiguration)
         val errorReporter = appComponent.errorReporter()
         Preconditions.checkNotNullFromComponent(errorReporter)
@@ -109,16 +109,16 @@ class AppSettingsFragment : ScopedViewFragment<AppSettings.ViewState, AppSetting
         val powerTileMapper = PowerTileMapper(tariffLabelResolver)
         val systemFeatureResolver = appComponent.systemFeatureResolver()
         Preconditions.checkNotNullFromComponent(systemFeatureResolver)
-        val iconResources = appComponent.resources()
+        val iconResources = appComponent.resources
         Preconditions.checkNotNullFromComponent(iconResources)
         val chargingStationIcons = ChargingStationIcons(iconResources)
-        val waterSoftenerResources = appComponent.resources()
+        val waterSoftenerResources = appComponent.resources
         Preconditions.checkNotNullFromComponent(waterSoftenerResources)
         val waterSoftenerLocator = WaterSoftenerLocator(waterSoftenerResources)
-        val energyStorageResources = appComponent.resources()
+        val energyStorageResources = appComponent.resources
         Preconditions.checkNotNullFromComponent(energyStorageResources)
         val energyStorageResourceMapper = EnergyStorageResourceMapper(energyStorageResources)
-        val burnerContext = appComponent.context()
+        val burnerContext = appComponent.context
         Preconditions.checkNotNullFromComponent(burnerContext)
         val burnerStatusProvider = BurnerStatusProvider(burnerContext)
         val monetizationManager = installationProvider.monetizationManager
@@ -127,19 +127,19 @@ class AppSettingsFragment : ScopedViewFragment<AppSettings.ViewState, AppSetting
         Preconditions.checkNotNullFromComponent(statusMapper)
         val dispatchers = appComponent.dispatchers()
         Preconditions.checkNotNullFromComponent(dispatchers)
-        val providerResources = appComponent.resources()
+        val providerResources = appComponent.resources
         Preconditions.checkNotNullFromComponent(providerResources)
         val resourcesProvider = ResourcesProvider(providerResources)
         val dynamicPriceTrendManager = installationProvider.dynamicPriceTrendManager()
         Preconditions.checkNotNullFromComponent(dynamicPriceTrendManager)
-        val tileFeatureFlagManager = appComponent.featureFlagManager()
+        val tileFeatureFlagManager = appComponent.featureFlagManager
         Preconditions.checkNotNullFromComponent(tileFeatureFlagManager)
-        val formatterContext = appComponent.context()
+        val formatterContext = appComponent.context
         Preconditions.checkNotNullFromComponent(formatterContext)
         // Differs from secondValueFormatter only in the int argument. The two have the same type,
         // so swapping their positions in TileFactory still compiles.
         val valueFormatter = ValueFormatter(formatterContext, 2)
-        val monetizationResources = appComponent.resources()
+        val monetizationResources = appComponent.resources
         Preconditions.checkNotNullFromComponent(monetizationResources)
         val monetizationLocator = MonetizationLocator(monetizationResources)
         val installationErrorHandler = installationProvider.installationErrorHandler()
@@ -147,17 +147,17 @@ class AppSettingsFragment : ScopedViewFragment<AppSettings.ViewState, AppSetting
         // The service resolved from the memoized provider fills the slot after
         // installationErrorHandler.
         val service = cachedServiceProvider.get()
-        val imageResources = appComponent.resources()
+        val imageResources = appComponent.resources
         Preconditions.checkNotNullFromComponent(imageResources)
         val notificationImageFactory = NotificationImageFactory(imageResources)
         val notificationErrorReporter = appComponent.errorReporter()
         Preconditions.checkNotNullFromComponent(notificationErrorReporter)
         val notificationParams = NotificationParams(notificationErrorReporter)
-        val secondFormatterContext = appComponent.context()
+        val secondFormatterContext = appComponent.context
         Preconditions.checkNotNullFromComponent(secondFormatterContext)
         // Same type as valueFormatter, built with 0 instead of 2.
         val secondValueFormatter = ValueFormatter(secondFormatterContext, 0)
-        val limitationResources = appComponent.resources()
+        val limitationResources = appComponent.resources
         Preconditions.checkNotNullFromComponent(limitationResources)
         val limitationTextMapper = LimitationTextMapper(limitationResources)
         val busErrorReporter = appComponent.errorReporter()
@@ -205,13 +205,13 @@ class AppSettingsFragment : ScopedViewFragment<AppSettings.ViewState, AppSetting
 
         // Only the finished tile factory reaches the view model; the individual tile dependencies
         // above are not passed to it.
-        val featureFlagStore = appComponent.featureFlagStore()
+        val featureFlagStore = appComponent.featureFlagStore
         Preconditions.checkNotNullFromComponent(featureFlagStore)
         val viewModelFeatureResolver = appComponent.systemFeatureResolver()
         Preconditions.checkNotNullFromComponent(viewModelFeatureResolver)
         val installationModelManager = installationProvider.installationModelManager
         Preconditions.checkNotNullFromComponent(installationModelManager)
-        val connectionManager = appComponent.connectionManager()
+        val connectionManager = appComponent.connectionManager
         Preconditions.checkNotNullFromComponent(connectionManager)
         // Positional as well; resources, buildConfiguration and featureFlagManager here are the
         // instances checked at the top, not the tile copies.

@@ -15,7 +15,6 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
 import unnamed.ColorValue;
-import unnamed.ComposeChecks;
 import unnamed.ComposeContent;
 import unnamed.ComposeLambda2;
 import unnamed.Divider2;
@@ -37,6 +36,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class AppSettingsScreen2 {
     /**
@@ -68,7 +68,7 @@ public final class AppSettingsScreen2 {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -28,13 +28,13 @@ import unnamed.HemsHomeFragment;
 import unnamed.HybridCapableGateway;
 import unnamed.MeasurementSystemFragment;
 import unnamed.NavigationManager;
-import unnamed.TileInfoPreferences;
+import unnamed.TileSettings;
 import unnamed.ViewStateUpdate;
 import unnamed.WeakDisposable;
 
 /**
  * Settings screen state: the three diagnostic tile switches, the burner label and the navigation
- * rows. Each tile switch is persisted through TileInfoPreferences and mirrored into the view
+ * rows. Each tile switch is persisted through TileSettings and mirrored into the view
  * state.
  */
 public final class AppSettingsViewModel extends AttachedInstallationViewModel<AppSettings.ViewState>
@@ -42,7 +42,7 @@ public final class AppSettingsViewModel extends AttachedInstallationViewModel<Ap
 
     public final NavigationManager navigator;
     public final Resources resources;
-    public final TileInfoPreferences tileInfoPreferences;
+    public final TileSettings tileInfoPreferences;
     public final AppBuildConfiguration feat;
     public final FeatureFlagManager featureToggles;
     public final AppThemeManager themeManager;
@@ -51,7 +51,7 @@ public final class AppSettingsViewModel extends AttachedInstallationViewModel<Ap
 
     public AppSettingsViewModel(
             Resources resources,
-            TileInfoPreferences tileInfoPreferences,
+            TileSettings tileInfoPreferences,
             NavigationManager navigator,
             AppThemeManager themeManager,
             ThemeModeMapper themeModeMapper,
@@ -81,19 +81,19 @@ public final class AppSettingsViewModel extends AttachedInstallationViewModel<Ap
             BehaviorProcessor<AppSettings.ViewState> processor = this.viewStateProcessor;
             AppSettings.ViewState state = currentViewState();
             // A key that was never written reads as true, so all three tiles start enabled.
-            boolean burnerTileInfo = ((SharedPrefsConfiguration) this.tileInfoPreferences.configurationProvider.get())
+            boolean burnerTileInfo = ((SharedPrefsConfiguration) this.tileInfoPreferences.configurationProvider.provide())
                     .getBoolean("BurnerTileInfo", true);
             // No gateway may be selected yet here; the plain label is used until a burner click
             // recomputes it.
             String burnerStatusLabel = getBurnerStatusLabel();
             // 543 is binary 1000011111: bits 0-4 and 9 keep their values, and bits 5-8 (burner
             // flag, burner label, heat pump flag, energy saving flag) take the values passed here.
-            TileInfoPreferences preferences = this.tileInfoPreferences;
+            TileSettings preferences = this.tileInfoPreferences;
             // bits set in the mask keep the current value of the matching field
             processor.onNext(AppSettings.ViewState.copy(state, false, null, false, false, false, burnerTileInfo,
                     burnerStatusLabel,
-                    ((SharedPrefsConfiguration) preferences.configurationProvider.get()).getBoolean("HeatPumpTileInfo", true),
-                    ((SharedPrefsConfiguration) preferences.configurationProvider.get()).getBoolean("EnergySavingTileInfo", true),
+                    ((SharedPrefsConfiguration) preferences.configurationProvider.provide()).getBoolean("HeatPumpTileInfo", true),
+                    ((SharedPrefsConfiguration) preferences.configurationProvider.provide()).getBoolean("EnergySavingTileInfo", true),
                     null, 543));
         }
     }
@@ -123,16 +123,16 @@ public final class AppSettingsViewModel extends AttachedInstallationViewModel<Ap
 
     @Override
     public final void onEnergySavingClick() {
-        TileInfoPreferences preferences = tileInfoPreferences;
+        TileSettings preferences = tileInfoPreferences;
         // The stored value is negated and written back. On a fresh install the first click stores
         // false, because the default is true.
-        boolean enabled = !((SharedPrefsConfiguration) preferences.configurationProvider.get())
+        boolean enabled = !((SharedPrefsConfiguration) preferences.configurationProvider.provide())
                 .getBoolean("EnergySavingTileInfo", true);
-        ((SharedPrefsConfiguration) preferences.configurationProvider.get()).putBoolean("EnergySavingTileInfo", enabled);
+        ((SharedPrefsConfiguration) preferences.configurationProvider.provide()).putBoolean("EnergySavingTileInfo", enabled);
         // Listeners run after the write, so they see the new value.
-        Iterator<TileInfoPreferences.Listener> iterator = preferences.listeners.iterator();
+        Iterator<TileSettings.Listener> iterator = preferences.listeners.iterator();
         while (iterator.hasNext()) {
-            iterator.next().onEnergySavingTileInfoChanged();
+            iterator.next().onEnergySavingTileChanged();
         }
         // The value is tracked as the string "true" or "false".
         AnalyticsTracker.trackValueChange("change_energy_saving_tile", String.valueOf(enabled));
@@ -146,13 +146,13 @@ public final class AppSettingsViewModel extends AttachedInstallationViewModel<Ap
 
     @Override
     public final void onHeatPumpTileClick() {
-        TileInfoPreferences preferences = tileInfoPreferences;
-        boolean enabled = !((SharedPrefsConfiguration) preferences.configurationProvider.get())
+        TileSettings preferences = tileInfoPreferences;
+        boolean enabled = !((SharedPrefsConfiguration) preferences.configurationProvider.provide())
                 .getBoolean("HeatPumpTileInfo", true);
-        ((SharedPrefsConfiguration) preferences.configurationProvider.get()).putBoolean("HeatPumpTileInfo", enabled);
-        Iterator<TileInfoPreferences.Listener> iterator = preferences.listeners.iterator();
+        ((SharedPrefsConfiguration) preferences.configurationProvider.provide()).putBoolean("HeatPumpTileInfo", enabled);
+        Iterator<TileSettings.Listener> iterator = preferences.listeners.iterator();
         while (iterator.hasNext()) {
-            iterator.next().onHeatPumpTileInfoChanged();
+            iterator.next().onHeatPumpTileChanged();
         }
         AnalyticsTracker.trackValueChange("change_heat_pump_diagnostic_tile", String.valueOf(enabled));
         synchronized (this) {
@@ -164,13 +164,13 @@ public final class AppSettingsViewModel extends AttachedInstallationViewModel<Ap
 
     @Override
     public final void onBurnerStatusClick() {
-        TileInfoPreferences preferences = tileInfoPreferences;
-        boolean enabled = !((SharedPrefsConfiguration) preferences.configurationProvider.get())
+        TileSettings preferences = tileInfoPreferences;
+        boolean enabled = !((SharedPrefsConfiguration) preferences.configurationProvider.provide())
                 .getBoolean("BurnerTileInfo", true);
-        ((SharedPrefsConfiguration) preferences.configurationProvider.get()).putBoolean("BurnerTileInfo", enabled);
-        Iterator<TileInfoPreferences.Listener> iterator = preferences.listeners.iterator();
+        ((SharedPrefsConfiguration) preferences.configurationProvider.provide()).putBoolean("BurnerTileInfo", enabled);
+        Iterator<TileSettings.Listener> iterator = preferences.listeners.iterator();
         while (iterator.hasNext()) {
-            iterator.next().onBurnerTileInfoChanged();
+            iterator.next().onBurnerTileChanged();
         }
         AnalyticsTracker.trackValueChange("change_burner_diagnostic_tile", String.valueOf(enabled));
         synchronized (this) {

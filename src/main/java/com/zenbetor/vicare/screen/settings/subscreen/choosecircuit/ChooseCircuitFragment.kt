@@ -34,7 +34,7 @@ import unnamed.ToolbarBindings
  */
 abstract class ChooseCircuitFragment :
     BaseFragment2<ChooseCircuitPresenter, ChooseCircuitBinding>(), ChooseCircuitView {
-    override val isSelectable = true
+    override fun isSelectable() = true
 
     /**
      * Assigned in onBind. Reading it before the binding exists, or after AutoClearedValue has

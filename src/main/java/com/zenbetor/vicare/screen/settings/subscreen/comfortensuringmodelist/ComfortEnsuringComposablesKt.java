@@ -16,7 +16,6 @@ import unnamed.AppThemeKt;
 import unnamed.ColorValue;
 import unnamed.ComfortEnsuringItemContent;
 import unnamed.ComposableItemsBuilder;
-import unnamed.ComposeChecks;
 import unnamed.HeadlineTextKt;
 import unnamed.ItemTrailingContent;
 import unnamed.LazyListContentKt;
@@ -37,6 +36,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ComfortEnsuringComposablesKt {
 
@@ -67,7 +67,7 @@ public final class ComfortEnsuringComposablesKt {
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(cVar, modifier);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (cVar.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             cVar.startReusableNode();

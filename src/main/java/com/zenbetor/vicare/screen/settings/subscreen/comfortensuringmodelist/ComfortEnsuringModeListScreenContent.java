@@ -11,7 +11,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.ComposeChecks;
 import unnamed.NodeUpdater;
 import unnamed.SpinnerIndicators;
 import unnamed.ThemeColors;
@@ -19,6 +18,7 @@ import unnamed.ToolbarComposables;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Draws the toolbar, plus a linear progress bar while the screen state is loading.
@@ -48,7 +48,7 @@ public final class ComfortEnsuringModeListScreenContent implements Function2 {
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -5,7 +5,7 @@ import com.zenbetor.mvi.StateViewModel
 import unnamed.DhwOperationActions
 import unnamed.DhwOperationPresenter
 import unnamed.DhwOperationScreen
-import unnamed.InstallationComponent
+import unnamed.InstallationGatewayProvider
 import unnamed.ScopedViewFragment
 import unnamed.ScreenComponent
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -19,7 +19,7 @@ class DhwOperationFragment : ScopedViewFragment<DhwOperation.ScreenState, DhwOpe
     override fun createViewModelForInstallation(
         extras: CreationExtras,
         screenComponent: ScreenComponent,
-        installationComponent: InstallationComponent
+        installationComponent: InstallationGatewayProvider
     ): StateViewModel {
         // Navigation and connection come from the screen scope, and the observer from the
         // installation scope.

@@ -7,7 +7,7 @@ import unnamed.AppComponent
 import unnamed.EnergyManagementActions
 import unnamed.EnergyManagementDescriptions
 import unnamed.EnergyManagementStatusProvider
-import unnamed.InstallationKernel
+import unnamed.InstallationGatewayProvider
 import unnamed.ScopedViewFragment
 import unnamed.SubscriptionInfoResolver
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -17,7 +17,7 @@ class EnergyManagementFragment : ScopedViewFragment<EnergyManagement.ViewState, 
     override fun createViewModelForInstallation(
         creationExtras: CreationExtras,
         appComponent: AppComponent,
-        installationKernel: InstallationKernel
+        installationKernel: InstallationGatewayProvider
     ): StateViewModel<EnergyManagement.ViewState> {
         // One initial state seeds both the component and the view model, so they start from the
         // same state.
@@ -27,15 +27,15 @@ class EnergyManagementFragment : ScopedViewFragment<EnergyManagement.ViewState, 
         // manager feeds both the view model and the subscription resolver.
         return EnergyManagementViewModel(
             initialState = initialState,
-            installationModelManager = installationKernel.installationModelManager(),
+            installationModelManager = installationKernel.installationModelManager,
             router = appComponent.router(),
-            monetizationManager = installationKernel.monetizationManager(),
+            monetizationManager = installationKernel.monetizationManager,
             energyManagementActions = EnergyManagementActions(
                 SubscriptionInfoResolver(
                     appComponent.featureAccess(),
                     component.dataSource(),
-                    MonetizationLocator(appComponent.resources()),
-                    installationKernel.monetizationManager(),
+                    MonetizationLocator(appComponent.resources),
+                    installationKernel.monetizationManager,
                     component.textProvider()
                 ),
                 component.textProvider(),
@@ -43,9 +43,9 @@ class EnergyManagementFragment : ScopedViewFragment<EnergyManagement.ViewState, 
                 EnergyManagementStatusProvider(component.dataSource())
             ),
             featureAccess = appComponent.featureAccess(),
-            navigationManager = appComponent.navigationManager(),
+            navigationManager = appComponent.navigationManager,
             stringResources = appComponent.stringResources(),
-            connectionManager = appComponent.connectionManager()
+            connectionManager = appComponent.connectionManager
         )
     }
 

@@ -13,7 +13,6 @@ import kotlin.reflect.KFunction;
 
 import unnamed.ActivateFullPotentialPresenter;
 import unnamed.AppThemeKt;
-import unnamed.ComposeChecks;
 import unnamed.HeaderText;
 import unnamed.NodeUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -23,6 +22,7 @@ import unnamed.ViDimens;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Lays out a column holding the header and a settings card. The card's action calls onToggle on
@@ -62,7 +62,7 @@ public final class ActivateFullPotentialToggleLambda implements Function3 {
         // If invalidApplier returns, throw null raises a NullPointerException, so the column is
         // never emitted while i() is null.
         if (composer.getApplier() == null) {
-            ComposeChecks.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // Emit the column layout node, creating it on first composition

@@ -5,15 +5,18 @@ import android.app.TaskStackBuilder
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.Navigation
 import base.BaseActivity
 import androidx.annotation.IdRes
+import androidx.activity.result.contract.ActivityResultContract
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.base.DaggerGeofencingComponent
 import contract.GeofencingContract
 import unnamed.GeofencingBinding
+import kotlinx.parcelize.Parcelize
 
 class GeofencingActivity : BaseActivity<GeofencingContract.Presenter, GeofencingBinding>(),
     GeofencingContract.View {
@@ -129,9 +132,43 @@ class GeofencingActivity : BaseActivity<GeofencingContract.Presenter, Geofencing
         navigateToDestination(AppResources.Id.summaryFragment)
     }
 
+    /**
+     * Launch arguments; permissionRequest true opens the flow as a permission request (null means
+     * a plain start).
+     */
+    @Parcelize
+    data class Args(val permissionRequest: Boolean?) : Parcelable
+
+    /**
+     * What MainActivity does after the flow (ActionHandler4).
+     */
+    enum class Result {
+        NavigateToUsersScreen,
+        NavigateToFaq,
+        NavigateToFeedback,
+        NavigateToHelpCenter,
+        Error,
+        Canceled,
+    }
+
+    /**
+     * Starts the activity with createIntent or createPermissionRequestIntent. A result is read by
+     * name from EXTRA_RESULT; anything else (RESULT_CODE included) counts as Canceled.
+     */
+    object Contract : ActivityResultContract<Args, Result>() {
+        override fun createIntent(context: Context, input: Args): Intent =
+            if (input.permissionRequest == true) createPermissionRequestIntent(context) else createIntent(context)
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Result {
+            val name = intent?.getStringExtra(EXTRA_RESULT) ?: return Result.Canceled
+            return Result.entries.firstOrNull { it.name == name } ?: Result.Canceled
+        }
+    }
+
     companion object {
 
         private const val RESULT_CODE = 2
+        const val EXTRA_RESULT = "EXTRA_RESULT"
         private const val EXTRA_PERMISSION_REQUEST = "EXTRA_PERMISSION_REQUEST"
         private const val EXTRA_GRAPH_START_DESTINATION = "EXTRA_GRAPH_START_DESTINATION"
 

@@ -24,14 +24,14 @@ class LegalNotesFragment : ScopedViewFragment<LegalNotes.ViewState, LegalNotes.C
         installationComponent: InstallationGatewayProvider
     ): StateViewModel<LegalNotes.ViewState> = LegalNotesViewModel(
         initialState = LegalNotes.Defaults.INITIAL_STATE,
-        navigationManager = appComponent.navigationManager(),
+        navigationManager = appComponent.navigationManager,
         legalNotesSettingsFactory = LegalNotesSettingsFactory(
             installationRepository = appComponent.installationRepository(),
-            legalDocumentRepository = installationComponent.legalDocumentRepository(),
-            resourceStrings = appComponent.resourceStrings(),
-            sessionService = installationComponent.session()
+            legalDocumentRepository = installationComponent.legalDocumentRepository,
+            resourceStrings = appComponent.resourceStrings,
+            sessionService = installationComponent.session
         ),
-        resources = appComponent.resources()
+        resources = appComponent.resources
     )
 
     @Composable

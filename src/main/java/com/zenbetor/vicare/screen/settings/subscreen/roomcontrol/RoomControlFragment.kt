@@ -259,7 +259,7 @@ class RoomControlFragment : BaseFragment2<RoomControlScreenView, FragmentSetting
         )
     }
 
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     // endregion
 

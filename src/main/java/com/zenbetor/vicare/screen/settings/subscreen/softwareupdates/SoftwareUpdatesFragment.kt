@@ -32,9 +32,9 @@ class SoftwareUpdatesFragment : ScopedViewFragment<SoftwareUpdates.ViewState, So
         // constructor.
         return SoftwareUpdatesViewModel(
             legalDocumentSource,
-            XotaHeaderMapper(appComponent.resources().checkedNotNull()),
+            XotaHeaderMapper(appComponent.resources.checkedNotNull()),
             installationGatewayProvider.xotaGateway().checkedNotNull(),
-            appComponent.navigator().checkedNotNull()
+            appComponent.navigator.checkedNotNull()
         )
     }
 

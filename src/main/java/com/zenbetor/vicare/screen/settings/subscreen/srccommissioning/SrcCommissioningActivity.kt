@@ -61,15 +61,15 @@ internal class SrcCommissioningActivity :
 
         // Each dependency is checked before it is assigned. The presenter is taken last, once the
         // component exists.
-        sessionGatewayLifecycle = source.sessionGatewayLifecycle().also { Preconditions.checkNotNullFromComponent(it) }
-        authManager = source.authManager().also { Preconditions.checkNotNullFromComponent(it) }
-        navigator = source.navigator().also { Preconditions.checkNotNullFromComponent(it) }
-        navigationManager = source.navigationManager().also { Preconditions.checkNotNullFromComponent(it) }
+        sessionGatewayLifecycle = source.sessionGatewayLifecycle.also { Preconditions.checkNotNullFromComponent(it) }
+        authManager = source.authManager.also { Preconditions.checkNotNullFromComponent(it) }
+        navigator = source.navigator.also { Preconditions.checkNotNullFromComponent(it) }
+        navigationManager = source.navigationManager.also { Preconditions.checkNotNullFromComponent(it) }
         Preconditions.checkNotNullFromComponent(source.screenProvider())
-        screenViewModel = source.screenViewModel().also { Preconditions.checkNotNullFromComponent(it) }
-        connectionManager = source.connectionManager().also { Preconditions.checkNotNullFromComponent(it) }
+        screenViewModel = source.screenViewModel.also { Preconditions.checkNotNullFromComponent(it) }
+        connectionManager = source.connectionManager.also { Preconditions.checkNotNullFromComponent(it) }
         buildConfiguration = source.buildConfiguration().also { Preconditions.checkNotNullFromComponent(it) }
-        inputMethodManager = source.inputMethodManager().also { Preconditions.checkNotNullFromComponent(it) }
+        inputMethodManager = source.inputMethodManager.also { Preconditions.checkNotNullFromComponent(it) }
         analyticsManager = source.analyticsManager().also { Preconditions.checkNotNullFromComponent(it) }
         presenter = newComponent.presenterProvider.get()
     }

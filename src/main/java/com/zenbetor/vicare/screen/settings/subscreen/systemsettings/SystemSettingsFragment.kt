@@ -64,7 +64,7 @@ class SystemSettingsFragment :
 
     private var adapter by AutoClearedValue<SystemSettingsAdapter>(this)
 
-    override val isSelectable = true
+    override fun isSelectable() = true
 
     override fun injectDependencies(savedState: Bundle?) {
         super.injectDependencies(savedState)

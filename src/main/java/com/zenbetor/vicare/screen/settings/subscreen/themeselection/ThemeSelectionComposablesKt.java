@@ -26,7 +26,6 @@ import unnamed.CardSemanticsProperties;
 import unnamed.ChartSeriesIndexMatcher;
 import unnamed.ClickableModifiersKt;
 import unnamed.ColorsPalette;
-import unnamed.ComposeChecks;
 import unnamed.ComposeLambdaInvoker2;
 import unnamed.ConditionalInvoker;
 import unnamed.ContentPadding;
@@ -67,6 +66,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ThemeSelectionComposablesKt {
     /**
@@ -206,7 +206,7 @@ public final class ThemeSelectionComposablesKt {
             // Emitting the column needs composer.getApplier(). When it is null, this path throws before any
             // node is started.
             if (composer.getApplier() == null) {
-                ComposeChecks.checkApplierNotNull();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -313,7 +313,7 @@ public final class ThemeSelectionComposablesKt {
             // applier is read once, before either node, and checked again before each one. When it
             // is null, this path throws.
             if (applier == null) {
-                ComposeChecks.checkApplierNotNull();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -344,7 +344,7 @@ public final class ThemeSelectionComposablesKt {
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (applier == null) {
-                ComposeChecks.checkApplierNotNull();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -48,13 +48,13 @@ internal class ThemeSelectionScreen : BaseViewModelFragment<ViewState, BaseScree
     ): ThemeSelectionViewModel {
         // Every new view model starts from the shared default state.
         val initialState = ThemeSelection.defaultState
-        val defaultAppThemeManager = appComponent.appThemeManager()
+        val defaultAppThemeManager = appComponent.appThemeManager
         // The !! checks throw NullPointerException when the component returns no manager, so
         // creation fails.
         return ThemeSelectionViewModel(
             initialState = initialState,
             appThemeManager = defaultAppThemeManager!!,
-            navigationManager = appComponent.navigationManager()!!,
+            navigationManager = appComponent.navigationManager!!,
         )
     }
 }

@@ -21,6 +21,7 @@ import com.zenbetor.vicare.view.expandable.ExpandableListWidget
 
 import unnamed.AppDependencyProvider
 import unnamed.BaseProductLabelFragment
+import unnamed.MessageView2
 import unnamed.ComponentProvider3
 import unnamed.ConnectionManagerProvider
 import unnamed.ConnectionServiceFactory
@@ -50,7 +51,7 @@ import dagger.internal.DoubleCheck
  * Each view callback fills, shows or hides one row of DeviceInfoFragmentBinding, and user taps are
  * forwarded to ZigbeeDevicePresenter.
  */
-class ZigbeeDeviceInfoFragment : BaseProductLabelFragment(),
+class ZigbeeDeviceInfoFragment : BaseProductLabelFragment<MessageView2, ViewBinding>(),
     ZigbeeSettingsView,
     AlertResultCallbacks {
 
@@ -63,7 +64,7 @@ class ZigbeeDeviceInfoFragment : BaseProductLabelFragment(),
 
     val deletable = true
 
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         view: View?,
         container: ViewGroup?,

@@ -1,11 +1,12 @@
 package com.zenbetor.viconnect.backend.platform.everest.cache
 
 import com.zenbetor.platform.api.everest.EverestEquipmentApi
-import unnamed.DerivedCache
+import java.time.Duration
+import unnamed.CachedTransformer
+import unnamed.ObserverHolder
 import unnamed.EverestMaterialSummary
 import unnamed.RuntimeValueCache
 import io.reactivex.Single
-import unnamed.TransformedCacheOperator
 
 /**
  * Only getSummary is cached here; every other EverestEquipmentApi method is forwarded unchanged to
@@ -16,10 +17,10 @@ internal class CachingEquipmentApi(
 ) : EverestEquipmentApi by everestApi {
 
     private val summaryCache =
-        DerivedCache(
-            TransformedCacheOperator(
-                RuntimeValueCache("equipment.summary"),
-                5
+        ObserverHolder.Companion.createDerivedFlow(
+            CachedTransformer(
+                Duration.ofMinutes(5),
+                RuntimeValueCache("equipment.summary")
             ),
             everestApi::getSummary                 // call it on the upstream API
         )
@@ -28,6 +29,6 @@ internal class CachingEquipmentApi(
     override fun getSummary(
         refresh: Boolean,
         materialNumber: String
-    ): Single<EverestMaterialSummary> = summaryCache(refresh, materialNumber)
+    ): Single<EverestMaterialSummary> = summaryCache.getOrCompute(refresh, materialNumber)
 
 }

@@ -5,12 +5,11 @@ import java.time.Duration
 import unnamed.AnalysisDataSetInfoDto
 import unnamed.AnalysisDataWrapper
 import unnamed.AnalyticsDataLakeRequest
-import com.zenbetor.viconnect.backend.platform.everest.cache.ApiCacheSupplier
-import unnamed.CacheOperator
+import unnamed.CachedTransformer
 import unnamed.EverestData
 import unnamed.EverestDhwSavingsCalculatorRequest
 import unnamed.EverestWiringSchemeHistoryRequest
-import unnamed.KeyedCacheSupplier
+import unnamed.ObserverHolder
 import unnamed.RuntimeValueCache
 import io.reactivex.Single
 import unnamed.SupportedPropertiesRequest
@@ -37,18 +36,18 @@ internal class CachingEverestDataLakeAnalyticsApi(
     /**
      * Each cache is wrapped in lazy, so it is built on the first .value access and never built for
      * an uncalled method. Kotlin's default lazy builds it only once, even under concurrent first
-     * calls. The two supported-properties caches pass no TTL, unlike the data caches.
+     * calls. The two supported-properties caches keep their values for a day.
      */
     private val hemsSupportedPropertiesCache = lazy {
-        ApiCacheSupplier(
-            CacheOperator(RuntimeValueCache("hems.supported")),
+        ObserverHolder.Companion.createDerivedState(
+            CachedTransformer(CACHE_TTL_DAY, RuntimeValueCache("hems.supported")),
             api::getHemsAnalysisSupportedProperties
         )
     }
 
     private val chronosSupportedPropertiesCache = lazy {
-        ApiCacheSupplier(
-            CacheOperator(RuntimeValueCache("chronos.supported")),
+        ObserverHolder.Companion.createDerivedState(
+            CachedTransformer(CACHE_TTL_DAY, RuntimeValueCache("chronos.supported")),
             api::getChronosAnalysisSupportedProperties
         )
     }
@@ -59,57 +58,57 @@ internal class CachingEverestDataLakeAnalyticsApi(
      * endpoint's result to another for an equal request.
      */
     private val hemsAnalysisDataCache = lazy {
-        KeyedCacheSupplier(
-            CacheOperator(RuntimeValueCache("hems.cache", CACHE_TTL_DAY)),
+        ObserverHolder.Companion.createDerivedState(
+            CachedTransformer(CACHE_TTL_DAY, RuntimeValueCache("hems.cache")),
             api::getHemsAnalysisData
         )
     }
 
     private val chronosAnalysisDataCache = lazy {
-        KeyedCacheSupplier(
-            CacheOperator(RuntimeValueCache("chronos.cache", CACHE_TTL_DAY)),
+        ObserverHolder.Companion.createDerivedState(
+            CachedTransformer(CACHE_TTL_DAY, RuntimeValueCache("chronos.cache")),
             api::getChronosAnalysisData
         )
     }
 
     private val chronosEfficiencyAnalysisDataCache = lazy {
-        KeyedCacheSupplier(
-            CacheOperator(RuntimeValueCache("chronos.efficiency", CACHE_TTL_HOUR)),
+        ObserverHolder.Companion.createDerivedState(
+            CachedTransformer(CACHE_TTL_HOUR, RuntimeValueCache("chronos.efficiency")),
             api::getChronosEfficiencyAnalysisData
         )
     }
 
     private val financialAnalysisDataCache = lazy {
-        KeyedCacheSupplier(
-            CacheOperator(RuntimeValueCache("financial.cache", CACHE_TTL_HOUR)),
+        ObserverHolder.Companion.createDerivedState(
+            CachedTransformer(CACHE_TTL_HOUR, RuntimeValueCache("financial.cache")),
             api::getFinancialAnalysisData
         )
     }
 
     private val dynamicAssistantInsightsDataCache = lazy {
-        KeyedCacheSupplier(
-            CacheOperator(RuntimeValueCache("dapp.cache",  CACHE_TTL_MINUTE)),
+        ObserverHolder.Companion.createDerivedState(
+            CachedTransformer(CACHE_TTL_MINUTE, RuntimeValueCache("dapp.cache")),
             api::getDynamicAssistantInsightsData
         )
     }
 
     private val dhwSavingsCalculatorRequestCache = lazy {
-        KeyedCacheSupplier(
-            CacheOperator(RuntimeValueCache("dhw", CACHE_TTL_DAY)),
+        ObserverHolder.Companion.createDerivedState(
+            CachedTransformer(CACHE_TTL_DAY, RuntimeValueCache("dhw")),
             api::getDhwSavingsCalculatorData
         )
     }
 
     private val savingsOverviewRequestCache = lazy {
-        KeyedCacheSupplier(
-            CacheOperator(RuntimeValueCache("savings-overview", CACHE_TTL_MINUTE)),
+        ObserverHolder.Companion.createDerivedState(
+            CachedTransformer(CACHE_TTL_MINUTE, RuntimeValueCache("savings-overview")),
             api::getSavingsOverviewData
         )
     }
 
     private val wiringSchemeHistoryRequestCache = lazy {
-        KeyedCacheSupplier(
-            CacheOperator(RuntimeValueCache("wiring-scheme-history",  CACHE_TTL_MINUTE)),
+        ObserverHolder.Companion.createDerivedState(
+            CachedTransformer(CACHE_TTL_MINUTE, RuntimeValueCache("wiring-scheme-history")),
             api::getWiringSchemeHistory
         )
     }
@@ -117,60 +116,60 @@ internal class CachingEverestDataLakeAnalyticsApi(
     override fun getHemsAnalysisSupportedProperties(
         request: SupportedPropertiesRequest
     ): Single<EverestData<AnalysisDataSetInfoDto>> {
-        return hemsSupportedPropertiesCache.value(request)
+        return hemsSupportedPropertiesCache.value.getOrCompute(request)
     }
 
     override fun getChronosAnalysisSupportedProperties(
         request: SupportedPropertiesRequest
     ): Single<EverestData<AnalysisDataSetInfoDto>> {
-        return chronosSupportedPropertiesCache.value(request)
+        return chronosSupportedPropertiesCache.value.getOrCompute(request)
     }
 
     override fun getHemsAnalysisData(
         request: AnalyticsDataLakeRequest
     ): Single<EverestData<AnalysisDataWrapper>> {
-        return hemsAnalysisDataCache.value(request)
+        return hemsAnalysisDataCache.value.getOrCompute(request)
     }
 
     override fun getChronosAnalysisData(
         request: AnalyticsDataLakeRequest
     ): Single<EverestData<AnalysisDataWrapper>> {
-        return chronosAnalysisDataCache.value(request)
+        return chronosAnalysisDataCache.value.getOrCompute(request)
     }
 
     override fun getChronosEfficiencyAnalysisData(
         request: AnalyticsDataLakeRequest
     ): Single<EverestData<AnalysisDataWrapper>> {
-        return chronosEfficiencyAnalysisDataCache.value(request)
+        return chronosEfficiencyAnalysisDataCache.value.getOrCompute(request)
     }
 
     override fun getFinancialAnalysisData(
         request: AnalyticsDataLakeRequest
     ): Single<EverestData<AnalysisDataWrapper>> {
-        return financialAnalysisDataCache.value(request)
+        return financialAnalysisDataCache.value.getOrCompute(request)
     }
 
     override fun getDynamicAssistantInsightsData(
         request: AnalyticsDataLakeRequest
     ): Single<EverestData<AnalysisDataWrapper>> {
-        return dynamicAssistantInsightsDataCache.value(request)
+        return dynamicAssistantInsightsDataCache.value.getOrCompute(request)
     }
 
     override fun getDhwSavingsCalculatorData(
         request: EverestDhwSavingsCalculatorRequest
     ): Single<EverestData<AnalysisDataWrapper>> {
-        return dhwSavingsCalculatorRequestCache.value(request)
+        return dhwSavingsCalculatorRequestCache.value.getOrCompute(request)
     }
 
     override fun getSavingsOverviewData(
         request: AnalyticsDataLakeRequest
     ): Single<EverestData<AnalysisDataWrapper>> {
-        return savingsOverviewRequestCache.value(request)
+        return savingsOverviewRequestCache.value.getOrCompute(request)
     }
 
     override fun getWiringSchemeHistory(
         request: EverestWiringSchemeHistoryRequest
     ): Single<EverestData<List<WiringSchemeHistory2>>> {
-        return wiringSchemeHistoryRequestCache.value(request)
+        return wiringSchemeHistoryRequestCache.value.getOrCompute(request)
     }
 }

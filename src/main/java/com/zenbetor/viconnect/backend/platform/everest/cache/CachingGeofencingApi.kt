@@ -10,7 +10,10 @@ import unnamed.EverestData
 import unnamed.GeofencingDeviceRequest
 import unnamed.GeofencingFenceFingerprint
 import unnamed.GeofencingSettingsRequest
+import unnamed.CachedTransformer
 import unnamed.MemoizedFunction
+import unnamed.ObserverHolder
+import unnamed.RuntimeValueCache
 
 /**
  * Decorator over the geofencing API. Settings and device reads go through per-installation caches,
@@ -26,16 +29,16 @@ class CachingGeofencingApi(
      * first use.
      */
     private val settingsCache: MemoizedFunction<Single<EverestData<EverestGeofencingSettings>>, String /* installationId */> by lazy {
-        MemoizedFunction(
-            ttl = shortCacheTtl,
-            function = geofencingApi::fetchSettings
+        ObserverHolder.Companion.createDerivedState(
+            CachedTransformer(shortCacheTtl, RuntimeValueCache("geofencing.settings")),
+            geofencingApi::fetchSettings
         )
     }
 
     private val devicesCache: MemoizedFunction<Single<EverestData<List<EverestGeofencingDevice>>>, String /* installationId */> by lazy {
-        MemoizedFunction(
-            ttl = sharedCacheTtl,
-            function = geofencingApi::fetchDevices
+        ObserverHolder.Companion.createDerivedState(
+            CachedTransformer(sharedCacheTtl, RuntimeValueCache("geofencing.devices")),
+            geofencingApi::fetchDevices
         )
     }
 
@@ -49,7 +52,7 @@ class CachingGeofencingApi(
         ).doOnSuccess {
             // doOnSuccess runs only after the create succeeds, so a failed request leaves the
             // cached device list in place.
-            devicesCache.clear(installationId)
+            devicesCache.evict(installationId)
         }
     }
 
@@ -63,7 +66,7 @@ class CachingGeofencingApi(
         ).doOnSuccess {
             // A new settings object for this installation makes any cached fetchSettings result
             // stale.
-            settingsCache.clear(installationId)
+            settingsCache.evict(installationId)
         }
     }
 
@@ -86,7 +89,7 @@ class CachingGeofencingApi(
             fingerprint
         ).doOnComplete {
             // Unlike the settings writes, this clear is called without an installationId key.
-            settingsCache.clear()
+            settingsCache.clearCache()
         }
     }
 
@@ -100,19 +103,19 @@ class CachingGeofencingApi(
             fenceId,
             fingerprint
         ).doOnComplete {
-            settingsCache.clear()
+            settingsCache.clearCache()
         }
     }
 
     override fun removeDevice(installationId: String, deviceId: String): Completable {
         // doOnComplete fires only when the removal completes. An error leaves the cache untouched.
         return geofencingApi.removeDevice(installationId, deviceId)
-            .doOnComplete { devicesCache.clear(installationId) }
+            .doOnComplete { devicesCache.evict(installationId) }
     }
 
     override fun removeSettings(installationId: String): Completable {
         return geofencingApi.removeSettings(installationId)
-            .doOnComplete { settingsCache.clear(installationId) }
+            .doOnComplete { settingsCache.evict(installationId) }
     }
 
     override fun updateDevice(
@@ -125,7 +128,7 @@ class CachingGeofencingApi(
             deviceId,
             request
         ).doOnSuccess {
-            devicesCache.clear(installationId)
+            devicesCache.evict(installationId)
         }
     }
 
@@ -137,7 +140,7 @@ class CachingGeofencingApi(
             installationId,
             request
         ).doOnSuccess {
-            settingsCache.clear(installationId)
+            settingsCache.evict(installationId)
         }
     }
 

@@ -4,7 +4,10 @@ import com.zenbetor.platform.api.everest.EverestGeofencingUtilsApi
 import io.reactivex.Single
 import java.time.Duration
 import unnamed.EverestGeofencingSupportDetails
+import unnamed.CachedTransformer
 import unnamed.MemoizedFunction
+import unnamed.ObserverHolder
+import unnamed.RuntimeValueCache
 
 /**
  * Caches getGeofencingSupportDetails per installationId for two minutes. Nothing here invalidates
@@ -15,9 +18,9 @@ class CachingGeofencingUtilsApi(
 ) : EverestGeofencingUtilsApi by api {
 
     private val supportDetailsCache: MemoizedFunction<Single<EverestGeofencingSupportDetails>, String> by lazy {
-        MemoizedFunction(
-            ttl = cacheTtl,
-            function = api::getGeofencingSupportDetails
+        ObserverHolder.Companion.createDerivedState(
+            CachedTransformer(cacheTtl, RuntimeValueCache("geofencing.supportDetails")),
+            api::getGeofencingSupportDetails
         )
     }
 

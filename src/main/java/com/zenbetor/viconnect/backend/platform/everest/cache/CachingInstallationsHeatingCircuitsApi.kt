@@ -5,7 +5,10 @@ import io.reactivex.Single
 import java.time.Duration
 import unnamed.EverestData
 import unnamed.EverestHeatingCircuit
+import unnamed.CachedTransformer
 import unnamed.MemoizedFunction
+import unnamed.ObserverHolder
+import unnamed.RuntimeValueCache
 
 /**
  * Caches each installation's heating circuits for two minutes. This class has no write path that
@@ -16,9 +19,9 @@ class CachingInstallationsHeatingCircuitsApi(
 ) : EverestInstallationsHeatingCircuitsApi by api {
 
     private val heatingCircuitsCache: MemoizedFunction<Single<EverestData<List<EverestHeatingCircuit>>>, String> by lazy {
-        MemoizedFunction(
-            ttl = cacheTtl,
-            function = api::getHeatingCircuits
+        ObserverHolder.Companion.createDerivedState(
+            CachedTransformer(cacheTtl, RuntimeValueCache("installations.heatingCircuits")),
+            api::getHeatingCircuits
         )
     }
 

@@ -4,8 +4,11 @@ import com.zenbetor.platform.api.everest.EverestInstallationsRoomsApi
 import io.reactivex.Single
 import java.time.Duration
 import unnamed.EverestData
-import unnamed.EverestRoom
+import unnamed.EverestCircuitAssignedRoom
+import unnamed.CachedTransformer
 import unnamed.MemoizedFunction
+import unnamed.ObserverHolder
+import unnamed.RuntimeValueCache
 
 /**
  * Caches circuit-assigned rooms per installationId for two minutes. Entries are not cleared here,
@@ -15,14 +18,14 @@ class CachingInstallationsRoomsApi(
     api: EverestInstallationsRoomsApi
 ) : EverestInstallationsRoomsApi by api {
 
-    private val circuitAssignedRoomsCache: MemoizedFunction<Single<EverestData<List<EverestRoom>>>, String /* installationId */> by lazy {
-        MemoizedFunction(
-            ttl = cacheTtl,
-            function = api::getCircuitAssignedRooms
+    private val circuitAssignedRoomsCache: MemoizedFunction<Single<EverestData<List<EverestCircuitAssignedRoom>>>, String /* installationId */> by lazy {
+        ObserverHolder.Companion.createDerivedState(
+            CachedTransformer(cacheTtl, RuntimeValueCache("circuitAssignedRooms")),
+            api::getCircuitAssignedRooms
         )
     }
 
-    override fun getCircuitAssignedRooms(installationId: String): Single<EverestData<List<EverestRoom>>> {
+    override fun getCircuitAssignedRooms(installationId: String): Single<EverestData<List<EverestCircuitAssignedRoom>>> {
         return circuitAssignedRoomsCache.getOrCompute(installationId)
     }
 

@@ -9,9 +9,12 @@ import io.reactivex.Completable
 import io.reactivex.Single
 import java.time.Duration
 import unnamed.EverestData
-import unnamed.MemoizedBiFunction
+import unnamed.CachedState
+import unnamed.CachedTransformer
 import unnamed.MemoizedFunction
-import unnamed.MemoizedSupplier
+import unnamed.ObserverHolder
+import unnamed.RuntimeValueCache
+import unnamed.SettingsStore2
 import unnamed.MonetizationFeatureState
 import unnamed.EverestMonetizationPackageBundle
 import unnamed.MonetizationPlanResponse
@@ -31,9 +34,9 @@ class CachingMonetizationSubscriptionApi(
     EverestSubscriptionsApi by subscriptionsApi {
 
     private val availableUserPackagesCache: MemoizedFunction<Single<List<MonetizationPlanResponse>>, String> by lazy {
-        MemoizedFunction(
-            ttl = cacheTtl,
-            function = subscriptionsApi::getAvailablePackagesForUser
+        ObserverHolder.Companion.createDerivedState(
+            CachedTransformer(cacheTtl, RuntimeValueCache("monetization.availableUserPackages")),
+            subscriptionsApi::getAvailablePackagesForUser
         )
     }
 
@@ -41,10 +44,10 @@ class CachingMonetizationSubscriptionApi(
      * Keyed on the pair (installationId, userId), so the same installation is cached separately
      * for each user.
      */
-    private val availableInstallationPackagesCache: MemoizedBiFunction<String, String, Single<List<MonetizationPlanResponse>>> by lazy {
-        MemoizedBiFunction(
-            ttl = cacheTtl,
-            function = subscriptionsApi::getAvailablePackagesForInstallation
+    private val availableInstallationPackagesCache: SettingsStore2<Single<List<MonetizationPlanResponse>>, String, String> by lazy {
+        ObserverHolder.Companion.createDerivedFlow(
+            CachedTransformer(cacheTtl, RuntimeValueCache("monetization.availableInstallationPackages")),
+            subscriptionsApi::getAvailablePackagesForInstallation
         )
     }
 
@@ -52,24 +55,24 @@ class CachingMonetizationSubscriptionApi(
      * Takes no key, so one result is shared by every caller of this instance until the TTL expires
      * or a subscription write clears it.
      */
-    private val availableBundlesCache: MemoizedSupplier<Single<List<EverestMonetizationPackageBundle>>> by lazy {
-        MemoizedSupplier(
-            ttl = cacheTtl,
-            function = monetizationApi::getSubscriptionBundles
+    private val availableBundlesCache: CachedState<Single<List<EverestMonetizationPackageBundle>>> by lazy {
+        ObserverHolder.Companion.createCachedState(
+            CachedTransformer(cacheTtl, RuntimeValueCache("monetization.availableBundles")),
+            monetizationApi::getSubscriptionBundles
         )
     }
 
-    private val userFeatureStateCache: MemoizedSupplier<Single<EverestData<MonetizationFeatureState>>> by lazy {
-        MemoizedSupplier(
-            ttl = cacheTtl,
-            function = monetizationIotApi::getMonetizationFeatureStateForUser
+    private val userFeatureStateCache: CachedState<Single<EverestData<MonetizationFeatureState>>> by lazy {
+        ObserverHolder.Companion.createCachedState(
+            CachedTransformer(cacheTtl, RuntimeValueCache("monetization.userFeatureState")),
+            monetizationIotApi::getMonetizationFeatureStateForUser
         )
     }
 
     private val installationFeatureStateCache: MemoizedFunction<Single<EverestData<MonetizationFeatureState>>, String /* installationId */> by lazy {
-        MemoizedFunction(
-            ttl = cacheTtl,
-            function = monetizationIotApi::getMonetizationFeatureStateForInstallation
+        ObserverHolder.Companion.createDerivedState(
+            CachedTransformer(cacheTtl, RuntimeValueCache("monetization.installationFeatureState")),
+            monetizationIotApi::getMonetizationFeatureStateForInstallation
         )
     }
 
@@ -78,11 +81,11 @@ class CachingMonetizationSubscriptionApi(
      * or user key to scope invalidation. So all five caches are dropped together.
      */
     private fun clearCaches() {
-        availableUserPackagesCache.clear()
-        availableInstallationPackagesCache.clear()
-        userFeatureStateCache.clear()
-        installationFeatureStateCache.clear()
-        availableBundlesCache.clear()
+        availableUserPackagesCache.clearCache()
+        availableInstallationPackagesCache.clearCache()
+        userFeatureStateCache.clearCache()
+        installationFeatureStateCache.clearCache()
+        availableBundlesCache.clearCache()
     }
 
     override fun activateSubscriptionBundle(bundleId: String): Completable {
@@ -120,11 +123,11 @@ class CachingMonetizationSubscriptionApi(
     }
 
     override fun getMonetizationFeatureStateForUser(): Single<EverestData<MonetizationFeatureState>> {
-        return userFeatureStateCache.getOrCompute()
+        return userFeatureStateCache.get()
     }
 
     override fun getSubscriptionBundles(): Single<List<EverestMonetizationPackageBundle>> {
-        return availableBundlesCache.getOrCompute()
+        return availableBundlesCache.get()
     }
 
     override fun removeSubscription(subscriptionId: String): Completable {

@@ -2,12 +2,13 @@ package com.zenbetor.viconnect.backend.platform.everest.cache
 
 import com.zenbetor.platform.api.everest.EverestNotificationOrchestratorApi
 import com.zenbetor.platform.api.everest.protocol.notifications.settings.EverestNotificationSettingsType
+import io.reactivex.Single
 import java.time.Duration
-import unnamed.Cache
-import unnamed.CacheConfig
-import unnamed.Category
+import unnamed.CachedTransformer
+import unnamed.ObserverHolder
+import unnamed.RuntimeValueCache
 import unnamed.EverestData
-import unnamed.EverestNotificationApproval
+import unnamed.NotificationStatus
 import unnamed.EverestNotificationSettingsRequest
 
 /**
@@ -18,15 +19,15 @@ class CachingNotificationOrchestratorApi(
     private val delegate: EverestNotificationOrchestratorApi,
 ) : EverestNotificationOrchestratorApi {
 
-    private val notificationSettingsCache = Cache.createSettingsStore(
-        CacheConfig(cacheTtl, Category("notificationOrchestrator.notificationSettings")),
+    private val notificationSettingsCache = ObserverHolder.Companion.createDerivedFlow(
+        CachedTransformer(cacheTtl, RuntimeValueCache("notificationOrchestrator.notificationSettings")),
         delegate::getNotificationSettings,
     )
 
     override fun getApprovals() =
         delegate.getApprovals()
 
-    override fun submitApprovals(nr: EverestData<List<EverestNotificationApproval>>) =
+    override fun submitApprovals(nr: EverestData<List<NotificationStatus>>) =
         delegate.submitApprovals(nr)
     override fun getNotificationSettings(
         userId: String,
@@ -40,7 +41,7 @@ class CachingNotificationOrchestratorApi(
     ) = delegate.updateNotificationSettings(userId, type, qv)
         .map {
             // Refresh the cached settings with the server's answer
-            notificationSettingsCache.put(userId, type, it)
+            notificationSettingsCache.put(userId, type, Single.just(it))
             // Returning the delegate's result unchanged leaves the caller's answer as is, while a
             // following get reads the new settings instead of the older cached ones for up to five
             // minutes.

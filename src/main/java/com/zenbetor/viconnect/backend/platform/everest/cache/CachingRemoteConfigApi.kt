@@ -2,9 +2,9 @@ package com.zenbetor.viconnect.backend.platform.everest.cache
 
 import com.zenbetor.platform.api.everest.EverestRemoteConfigApi
 import java.time.Duration
-import unnamed.Cache
-import unnamed.CacheConfig
-import unnamed.Category
+import unnamed.CachedTransformer
+import unnamed.ObserverHolder
+import unnamed.RuntimeValueCache
 
 /**
  * Each fetch variant has its own store, so authorised and unauthorised configs for the same userId
@@ -17,14 +17,14 @@ class CachingRemoteConfigApi(
      * Built on first use, not when this class is created.
      */
     private val authorisedUserConfigCache by lazy {
-        Cache.createSettingsStore(
-            CacheConfig(cacheTtl, Category("remoteConfig.authorisedUserConfig")),
+        ObserverHolder.Companion.createDerivedFlow(
+            CachedTransformer(cacheTtl, RuntimeValueCache("remoteConfig.authorisedUserConfig")),
             api::fetch,
         )
     }
     private val unauthorisedUserConfigCache by lazy {
-        Cache.createSettingsStore(
-            CacheConfig(cacheTtl, Category("remoteConfig.unauthorisedUserConfig")),
+        ObserverHolder.Companion.createDerivedFlow(
+            CachedTransformer(cacheTtl, RuntimeValueCache("remoteConfig.unauthorisedUserConfig")),
             api::fetchForUnauthorizedUser,
         )
     }

@@ -1,10 +1,12 @@
 package com.zenbetor.viconnect.backend.platform.everest.cache
 
 import com.zenbetor.platform.api.everest.EverestSmartNotesApi
+import java.lang.ref.WeakReference
 import java.time.Duration
-import unnamed.Cache
-import unnamed.CacheConfig
-import unnamed.Category
+import unnamed.CachedStateSource
+import unnamed.CachedTransformer
+import unnamed.ObserverHolder
+import unnamed.RuntimeValueCache
 import unnamed.SmartNoteUpdateRequest
 
 /**
@@ -14,16 +16,16 @@ class CachingSmartNotesApi(
     private val delegate: EverestSmartNotesApi,
 ) : EverestSmartNotesApi {
     private val smartNotesCache by lazy {
-        Cache.createSettingsStore(
-            CacheConfig(shortCacheTtl, Category("smartNotes.smartNotes")),
+        ObserverHolder.Companion.createDerivedState(
+            CachedTransformer(shortCacheTtl, RuntimeValueCache("smartNotes.smartNotes")),
             delegate::fetchSmartNotes,
         )
     }
     private val recommendationsCache by lazy {
-        Cache.createSettingsStore(
-            CacheConfig(longCacheTtl, Category("smartNotes.recommendations")),
+        CachedStateSource(
+            CachedTransformer(longCacheTtl, RuntimeValueCache("smartNotes.recommendations")),
             delegate::fetchRecommendations,
-        )
+        ).also { ObserverHolder.Companion.observers.add(WeakReference(it)) }
     }
 
     override fun fetchSmartNotes(installationId: String) =

@@ -2,16 +2,16 @@ package com.zenbetor.viconnect.backend.platform.everest.cache
 
 import com.zenbetor.platform.api.everest.EverestStatusApi
 import java.time.Duration
-import unnamed.Cache
-import unnamed.CacheConfig
-import unnamed.Category
+import unnamed.CachedTransformer
+import unnamed.ObserverHolder
+import unnamed.RuntimeValueCache
 
 class CachingStatusApi(
     api: EverestStatusApi,
 ) : EverestStatusApi {
     private val statusCache by lazy {
-        Cache.createSettingsStore(
-            CacheConfig(cacheTtl, Category("status.status")),
+        ObserverHolder.Companion.createDerivedState(
+            CachedTransformer(cacheTtl, RuntimeValueCache("status.status")),
             api::getStatus,
         )
     }

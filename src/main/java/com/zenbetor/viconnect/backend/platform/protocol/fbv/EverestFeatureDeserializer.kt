@@ -11,16 +11,16 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvSensorFea
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvTargetSensorFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayFeature
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.SimpleDeviceFeature
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.SimpleActivatableFeature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvSimpleDeviceFeature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvSimpleActivatableFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvActivatableWithTimeoutFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.ActiveFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BooleanFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.PresentFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.NumberFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.NumberUnitFeature
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.ScheduleFeature
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.StringFeature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvScheduleFeature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvStringFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvTemperatureLevelFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvTemperatureTargetFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvTemperatureRangeFeature
@@ -77,20 +77,20 @@ import unnamed.ScheduledItem
 import unnamed.FeatureNamed
 import unnamed.ValueSource5
 import unnamed.InstallationCommandHandler
-import unnamed.TimeoutActivatable
+import unnamed.ActivatableWithTimeout
 import unnamed.StatusBase
-import unnamed.BooleanStatusSource
+import unnamed.BooleanStatus
 import unnamed.PresentSource
 import unnamed.NumberValueSource
 import unnamed.BooleanValueHolder
 import unnamed.ValueWithUnit
-import unnamed.FeatureRequest
+import unnamed.ScheduleRequester
 import unnamed.SensorSource
 import unnamed.AirQualitySensorSource
 import unnamed.OptionalStringValue
 import unnamed.HeatingRegulationProvider
 import unnamed.EvHeatingRegulationFeature
-import unnamed.ResponseMessage
+import unnamed.FloatStateProvider
 import unnamed.FloatConstrained
 import unnamed.FloatRangeProvider
 import unnamed.TimeSeriesData
@@ -101,7 +101,7 @@ import unnamed.CompositeInterface
 import unnamed.EvTemperatureProgramFeature
 import unnamed.PowerBatterySource
 import unnamed.ToggleableFeature
-import unnamed.DataResponse
+import unnamed.NameFeature
 import unnamed.EvNameFeature
 import unnamed.ValueProvider2
 import unnamed.EvStatusFeature
@@ -110,7 +110,7 @@ import unnamed.FeatureWriter
 import unnamed.SetTimeFeature
 import unnamed.ResultListener
 import unnamed.HeatingActiveModeFeature
-import unnamed.ValueState
+import unnamed.CircuitActiveProgramFeature
 import unnamed.EvCircuitActiveProgramFeature
 import unnamed.ListenerTarget
 import unnamed.EvCircuitComfortProgramFeature
@@ -118,8 +118,8 @@ import unnamed.ScreenCallback
 import unnamed.EvCircuitEcoProgramFeature
 import unnamed.CommandTimeWindow
 import unnamed.EvHolidayFeature
-import unnamed.CircuitSource
-import unnamed.CircuitGeofencingSource
+import unnamed.CircuitTypeValue
+import unnamed.CircuitGeofencingStatusProvider
 import unnamed.CommandStatusSource2
 import unnamed.EvComfortEnsuringFeature
 import unnamed.ControllerSerialSource
@@ -170,7 +170,7 @@ import unnamed.FuelCellStatistics
 import unnamed.EvFuelCellStatisticsFeature
 import unnamed.ScreenContract3
 import unnamed.EvFuelCellActiveModeFeature
-import unnamed.TemperatureUnitSource
+import unnamed.UnitProvider
 import unnamed.EvFuelMinimalFillingFeature
 import unnamed.TimeZoneProvider
 import unnamed.EvTimeZoneFeature
@@ -186,17 +186,17 @@ import unnamed.ContentSource
 import unnamed.EvBypassActiveModeFeature
 import unnamed.EnergyStorageStatus2
 import unnamed.EnergyStorageView
-import unnamed.PhotovoltaicStatusSource
+import unnamed.PhotovoltaicStatusFeature
 import unnamed.ActivatableEntry
 import unnamed.EvHeatingRodStatusFeature
 import unnamed.HemsStatusSource
 import unnamed.EvHemsPowerBalanceFeature
 import unnamed.HemsCalculation
-import unnamed.HemsKpiFeature
+import unnamed.EvHemsKpiFeature
 import unnamed.NumberUnitSource
 import unnamed.EvHemsPowerFlowsFeature
 import unnamed.ToggleState
-import unnamed.ScheduleModeSource
+import unnamed.ModeHolder
 import unnamed.EvScheduleModeFeature
 import unnamed.BoilerOperatingState
 import unnamed.ProgramToggleFeature
@@ -206,7 +206,7 @@ import unnamed.EvHygieneTriggerFeature
 import unnamed.FloatSettingAccessor
 import unnamed.DhwHysteresisFeature
 import unnamed.SmartGridStateProvider
-import unnamed.UnitSource
+import unnamed.HistorySummary
 import unnamed.RemainingDaysSource
 import unnamed.ScreenContract6
 import unnamed.EvSecondaryHeatGeneratorActiveModeFeature
@@ -237,25 +237,25 @@ import unnamed.EvRoomCo2SensorFeature
 import unnamed.DurationValue
 import unnamed.EvChargingSessionFeature
 import unnamed.VehicleChargingStationFeature
-import unnamed.VehicleChargingStationActiveModeFeature
+import unnamed.EvVehicleChargingStationActiveModeFeature
 import unnamed.ValueSetting
 import unnamed.EvVehicleChargingStationCurrentFeature
-import unnamed.VehicleChargingCapacitySource
+import unnamed.IntSettingFeature
 import unnamed.VehicleChargingCapacityNominalFeature
-import unnamed.StateOfChargeSource
-import unnamed.EvVehicleStateOfChargeFeature
+import unnamed.StateOfChargeFeature
+import unnamed.EvVehicleChargingStationStateOfChargeFeature
 import unnamed.IntValueAccessor
 import unnamed.EvVehicleChargingStationSmartChargingFeature
 import unnamed.NumberUnitProvider
 import unnamed.EvCircuitNumberFeature
 import unnamed.OperatingModeProvider2
 import unnamed.EvWaterValveShutoffPositionFeature
-import unnamed.DisplayOrientationSource
+import unnamed.SelectableModeFeature
 import unnamed.EvDisplayOrientationFeature
 import unnamed.RemoteControllerInfo
 import unnamed.HeatingDeviceStatusSource
 import unnamed.TcuCapabilityProvider
-import unnamed.TcuModeSource
+import unnamed.NetworkInterfaceProvider
 import unnamed.OptionalIntProvider
 import unnamed.EvTcuWifiFeature
 import unnamed.Togglable
@@ -270,12 +270,12 @@ import unnamed.SmartNoteMarker
 import unnamed.EvFloorHeatingChannelValveModeFeature
 import unnamed.OffPeakSignalSource
 import unnamed.EvFilterChangeFeature
-import unnamed.FilterChangeSource
+import unnamed.FilterChangeFeatureContract
 import unnamed.PvSignalFeature
 import unnamed.ConsolidatedValueProvider
 import unnamed.EvConsolidatedFeature
 import unnamed.PickerValueHolder
-import unnamed.VentilationBypassWorkingModeFeature
+import unnamed.EvVentilationBypassWorkingModeFeature
 import unnamed.VentilationFlowControl2
 import unnamed.HasSensorValue
 import unnamed.IndexListProvider
@@ -283,7 +283,7 @@ import unnamed.EvPhotovoltaicStringFeature
 import unnamed.VentilationFlowSource
 import unnamed.EvVentilationSensorDrivenLimitsFeature
 import unnamed.PvHeaterPowerConsumptionSource
-import unnamed.ChargingSessionPhasesSource
+import unnamed.SessionPhaseProvider
 import unnamed.NetworkConfigView
 import unnamed.HeatingCircuitSource
 import unnamed.EvHeatingCircuitFeature
@@ -299,7 +299,7 @@ import unnamed.FloatValueSource
 import unnamed.EvPumpSpeedFeature
 import unnamed.AirQualityLegendProvider
 import unnamed.AirQualityLegendFeature
-import unnamed.FinancialOptimizationSource
+import unnamed.FinancialOptimization
 import unnamed.EvFinancialOptimizationFeature
 import unnamed.PowerConsumptionLimitationSource
 import unnamed.EvPowerConsumptionLimitationFeature
@@ -325,7 +325,7 @@ import unnamed.ConsumptionStatusProvider
 import unnamed.ChannelValue
 import unnamed.RoomTemperatureLevelsSource
 import unnamed.EvRoomTemperatureLevelsFeature
-import unnamed.PairedDevicesSource
+import unnamed.PairedDevicesFeature
 import unnamed.HemsConfigurationSource
 import unnamed.ActiveModeFeature
 import unnamed.AirConditioningActiveModeFeature
@@ -386,30 +386,30 @@ class EverestFeatureDeserializer : StdDeserializer<ScheduledItem>(ScheduledItem:
         private fun buildDeserializerClassRegistry(): Map<String, Class<out ScheduledItem>> {
             // Reads the logger's writer set before the registry is built
             Logger.writers
-            val features: Collection<FeaturePattern> = FeatureRegistry.getAll()
+            val features: Collection<FeaturePattern<*>> = FeatureRegistry.getAll()
 
             // Each entry pairs a feature type with the concrete class its JSON is bound to. Within
             // one array a type may appear only once, which the loop below enforces. The same
             // concrete class may appear in several entries. The first entry gives ScheduledItem
             // itself a concrete class, Feature2.
-            val mappings = arrayOf<FeatureMapping<out ScheduledItem, out ScheduledItem>>(
+            val mappings = arrayOf<FeatureMapping<*, out ScheduledItem>>(
                 FM(ScheduledItem::class.java, Feature2::class.java),
                 FM(FeatureNamed::class.java, GatewayFeature::class.java),
-                FM(ValueSource5::class.java, SimpleDeviceFeature::class.java),
-                FM(InstallationCommandHandler::class.java, SimpleActivatableFeature::class.java),
-                FM(TimeoutActivatable::class.java, EvActivatableWithTimeoutFeature::class.java),
+                FM(ValueSource5::class.java, EvSimpleDeviceFeature::class.java),
+                FM(InstallationCommandHandler::class.java, EvSimpleActivatableFeature::class.java),
+                FM(ActivatableWithTimeout::class.java, EvActivatableWithTimeoutFeature::class.java),
                 FM(StatusBase::class.java, ActiveFeature::class.java),
-                FM(BooleanStatusSource::class.java, EvBooleanStatusFeature::class.java),
+                FM(BooleanStatus::class.java, EvBooleanStatusFeature::class.java),
                 FM(PresentSource::class.java, PresentFeature::class.java),
                 FM(NumberValueSource::class.java, NumberFeature::class.java),
                 FM(BooleanValueHolder::class.java, BooleanFeature::class.java),
                 FM(ValueWithUnit::class.java, NumberUnitFeature::class.java),
-                FM(FeatureRequest::class.java, ScheduleFeature::class.java),
+                FM(ScheduleRequester::class.java, EvScheduleFeature::class.java),
                 FM(SensorSource::class.java, EvSensorFeature::class.java),
                 FM(AirQualitySensorSource::class.java, EvAirQualitySensorFeature::class.java),
-                FM(OptionalStringValue::class.java, StringFeature::class.java),
+                FM(OptionalStringValue::class.java, EvStringFeature::class.java),
                 FM(HeatingRegulationProvider::class.java, EvHeatingRegulationFeature::class.java),
-                FM(ResponseMessage::class.java, EvTemperatureLevelFeature::class.java),
+                FM(FloatStateProvider::class.java, EvTemperatureLevelFeature::class.java),
                 FM(FloatConstrained::class.java, EvTemperatureTargetFeature::class.java),
                 FM(FloatRangeProvider::class.java, EvTemperatureRangeFeature::class.java),
                 FM(TimeSeriesData::class.java, EvHistoryFeature::class.java),
@@ -418,17 +418,17 @@ class EverestFeatureDeserializer : StdDeserializer<ScheduledItem>(ScheduledItem:
                 FM(CompositeInterface::class.java, EvTemperatureProgramFeature::class.java),
                 FM(PowerBatterySource::class.java, PowerBatteryFeature::class.java),
                 FM(ToggleableFeature::class.java, EvIdentificationFeature::class.java),
-                FM(DataResponse::class.java, EvNameFeature::class.java),
+                FM(NameFeature::class.java, EvNameFeature::class.java),
                 FM(ValueProvider2::class.java, EvStatusFeature::class.java),
                 FM(ValueSource6::class.java, EvSubStatusFeature::class.java),
                 FM(FeatureWriter::class.java, SetTimeFeature::class.java),
                 FM(ResultListener::class.java, HeatingActiveModeFeature::class.java),
-                FM(ValueState::class.java, EvCircuitActiveProgramFeature::class.java),
+                FM(CircuitActiveProgramFeature::class.java, EvCircuitActiveProgramFeature::class.java),
                 FM(ListenerTarget::class.java, EvCircuitComfortProgramFeature::class.java),
                 FM(ScreenCallback::class.java, EvCircuitEcoProgramFeature::class.java),
                 FM(CommandTimeWindow::class.java, EvHolidayFeature::class.java),
-                FM(CircuitSource::class.java, EvCircuitFeature::class.java),
-                FM(CircuitGeofencingSource::class.java, EvCircuitGeofencingFeature::class.java),
+                FM(CircuitTypeValue::class.java, EvCircuitFeature::class.java),
+                FM(CircuitGeofencingStatusProvider::class.java, EvCircuitGeofencingFeature::class.java),
                 FM(CommandStatusSource2::class.java, EvComfortEnsuringFeature::class.java),
                 FM(ControllerSerialSource::class.java, EvHeatGenerationFeature::class.java),
                 FM(ScreenMarker4::class.java, EvHeatingRodFeature::class.java),
@@ -458,7 +458,7 @@ class EverestFeatureDeserializer : StdDeserializer<ScheduledItem>(ScheduledItem:
                 FM(FuelCellPhaseSource::class.java, EvFuelCellOperatingPhaseFeature::class.java),
                 FM(FuelCellStatistics::class.java, EvFuelCellStatisticsFeature::class.java),
                 FM(ScreenContract3::class.java, EvFuelCellActiveModeFeature::class.java),
-                FM(TemperatureUnitSource::class.java, EvFuelMinimalFillingFeature::class.java),
+                FM(UnitProvider::class.java, EvFuelMinimalFillingFeature::class.java),
                 FM(TimeZoneProvider::class.java, EvTimeZoneFeature::class.java),
                 FM(SettingsMarkerInterface::class.java, VentilationActiveModeFeature::class.java),
                 FM(VentilationFlowControl::class.java, EvVentilationPermanentModeFeature::class.java),
@@ -467,19 +467,19 @@ class EverestFeatureDeserializer : StdDeserializer<ScheduledItem>(ScheduledItem:
                 FM(ContentSource::class.java, EvBypassActiveModeFeature::class.java),
                 FM(EnergyStorageStatus2::class.java, EvEnergyStorageOperationStateFeature::class.java),
                 FM(EnergyStorageView::class.java, EvEnergyStorageSystemTypeFeature::class.java),
-                FM(PhotovoltaicStatusSource::class.java, EvPhotovoltaicStatusFeature::class.java),
+                FM(PhotovoltaicStatusFeature::class.java, EvPhotovoltaicStatusFeature::class.java),
                 FM(ActivatableEntry::class.java, EvHeatingRodStatusFeature::class.java),
                 FM(HemsStatusSource::class.java, EvHemsPowerBalanceFeature::class.java),
-                FM(HemsCalculation::class.java, HemsKpiFeature::class.java),
+                FM(HemsCalculation::class.java, EvHemsKpiFeature::class.java),
                 FM(NumberUnitSource::class.java, EvHemsPowerFlowsFeature::class.java),
                 FM(ToggleState::class.java, EvDhwFeature::class.java),
-                FM(ScheduleModeSource::class.java, EvScheduleModeFeature::class.java),
+                FM(ModeHolder::class.java, EvScheduleModeFeature::class.java),
                 FM(BoilerOperatingState::class.java, EvOperatingPhaseFeature::class.java),
                 FM(ProgramToggleFeature::class.java, EvHygieneFeature::class.java),
                 FM(CommandScheduleSource::class.java, EvHygieneTriggerFeature::class.java),
                 FM(FloatSettingAccessor::class.java, DhwHysteresisFeature::class.java),
                 FM(SmartGridStateProvider::class.java, SmartGridFeature::class.java),
-                FM(UnitSource::class.java, EvHistorySummaryFeature::class.java),
+                FM(HistorySummary::class.java, EvHistorySummaryFeature::class.java),
                 FM(RemainingDaysSource::class.java, RemainingDaysFeature::class.java),
                 FM(ScreenContract6::class.java, EvSecondaryHeatGeneratorActiveModeFeature::class.java),
                 FM(Tagged::class.java, EvSecondaryHeatGeneratorConfigurationModeFeature::class.java),
@@ -497,18 +497,18 @@ class EverestFeatureDeserializer : StdDeserializer<ScheduledItem>(ScheduledItem:
                 FM(Marker::class.java, EvBufferActiveModeFeature::class.java),
                 FM(ValueConstraintsSource::class.java, EvRoomCo2SensorFeature::class.java),
                 FM(DurationValue::class.java, EvChargingSessionFeature::class.java),
-                FM(VehicleChargingStationFeature::class.java, VehicleChargingStationActiveModeFeature::class.java),
+                FM(VehicleChargingStationFeature::class.java, EvVehicleChargingStationActiveModeFeature::class.java),
                 FM(ValueSetting::class.java, EvVehicleChargingStationCurrentFeature::class.java),
-                FM(VehicleChargingCapacitySource::class.java, VehicleChargingCapacityNominalFeature::class.java),
-                FM(StateOfChargeSource::class.java, EvVehicleStateOfChargeFeature::class.java),
+                FM(IntSettingFeature::class.java, VehicleChargingCapacityNominalFeature::class.java),
+                FM(StateOfChargeFeature::class.java, EvVehicleChargingStationStateOfChargeFeature::class.java),
                 FM(IntValueAccessor::class.java, EvVehicleChargingStationSmartChargingFeature::class.java),
                 FM(NumberUnitProvider::class.java, EvCircuitNumberFeature::class.java),
                 FM(OperatingModeProvider2::class.java, EvWaterValveShutoffPositionFeature::class.java),
-                FM(DisplayOrientationSource::class.java, EvDisplayOrientationFeature::class.java),
+                FM(SelectableModeFeature::class.java, EvDisplayOrientationFeature::class.java),
                 FM(RemoteControllerInfo::class.java, EvRemoteControllerFeature::class.java),
                 FM(HeatingDeviceStatusSource::class.java, EvHeatingDeviceStatusFeature::class.java),
                 FM(TcuCapabilityProvider::class.java, EvTcuCapabilities::class.java),
-                FM(TcuModeSource::class.java, EvTcuModeFeature::class.java),
+                FM(NetworkInterfaceProvider::class.java, EvTcuModeFeature::class.java),
                 FM(OptionalIntProvider::class.java, EvTcuWifiFeature::class.java),
                 FM(Togglable::class.java, EvNoiseReductionFeature::class.java),
                 FM(BaseMarker::class.java, EvFhtActiveModeFeature::class.java),
@@ -516,16 +516,16 @@ class EverestFeatureDeserializer : StdDeserializer<ScheduledItem>(ScheduledItem:
                 FM(BaseScreenContract::class.java, EvFhtDemandRelayModeFeature::class.java),
                 FM(SmartNoteMarker::class.java, EvFloorHeatingChannelValveModeFeature::class.java),
                 FM(OffPeakSignalSource::class.java, EvOffPeakSignalFeature::class.java),
-                FM(FilterChangeSource::class.java, EvFilterChangeFeature::class.java),
+                FM(FilterChangeFeatureContract::class.java, EvFilterChangeFeature::class.java),
                 FM(PvSignalFeature::class.java, EvPvSignalFeature::class.java),
                 FM(ConsolidatedValueProvider::class.java, EvConsolidatedFeature::class.java),
-                FM(PickerValueHolder::class.java, VentilationBypassWorkingModeFeature::class.java),
+                FM(PickerValueHolder::class.java, EvVentilationBypassWorkingModeFeature::class.java),
                 FM(VentilationFlowControl2::class.java, VentilationFlowLevelFeature::class.java),
                 FM(HasSensorValue::class.java, EvTargetSensorFeature::class.java),
                 FM(IndexListProvider::class.java, EvPhotovoltaicStringFeature::class.java),
                 FM(VentilationFlowSource::class.java, EvVentilationSensorDrivenLimitsFeature::class.java),
                 FM(PvHeaterPowerConsumptionSource::class.java, EvPvHeaterCurrentPowerConsumptionFeature::class.java),
-                FM(ChargingSessionPhasesSource::class.java, EvVehicleChargingStationSessionPhasesFeature::class.java),
+                FM(SessionPhaseProvider::class.java, EvVehicleChargingStationSessionPhasesFeature::class.java),
                 FM(NetworkConfigView::class.java, EvTcuEthernetConfigFeature::class.java),
                 FM(HeatingCircuitSource::class.java, EvHeatingCircuitFeature::class.java),
                 FM(TransportListener::class.java, VentilationFrostProtectionModeFeature::class.java),
@@ -535,7 +535,7 @@ class EverestFeatureDeserializer : StdDeserializer<ScheduledItem>(ScheduledItem:
                 FM(ItemListProvider2::class.java, EvPowerLimitationFeature::class.java),
                 FM(FloatValueSource::class.java, EvPumpSpeedFeature::class.java),
                 FM(AirQualityLegendProvider::class.java, AirQualityLegendFeature::class.java),
-                FM(FinancialOptimizationSource::class.java, EvFinancialOptimizationFeature::class.java),
+                FM(FinancialOptimization::class.java, EvFinancialOptimizationFeature::class.java),
                 FM(PowerConsumptionLimitationSource::class.java, EvPowerConsumptionLimitationFeature::class.java),
                 FM(PowerFeedinLimitationSource::class.java, EvPowerFeedInLimitationFeature::class.java),
                 FM(ItemListProvider::class.java, EebusDevicesFeature::class.java),
@@ -554,7 +554,7 @@ class EverestFeatureDeserializer : StdDeserializer<ScheduledItem>(ScheduledItem:
                 FM(ConsumptionStatusProvider::class.java, EvPowerConsumptionStatusFeature::class.java),
                 FM(ChannelValue::class.java, EvRoomChannelFeature::class.java),
                 FM(RoomTemperatureLevelsSource::class.java, EvRoomTemperatureLevelsFeature::class.java),
-                FM(PairedDevicesSource::class.java, EvRoomChannelPairedDevicesFeature::class.java),
+                FM(PairedDevicesFeature::class.java, EvRoomChannelPairedDevicesFeature::class.java),
                 FM(HemsConfigurationSource::class.java, EvHemsConfigurationFeature::class.java),
                 FM(ActiveModeFeature::class.java, AirConditioningActiveModeFeature::class.java),
                 FM(FanModeSource::class.java, EvAirConditioningFanModeFeature::class.java),
@@ -624,7 +624,7 @@ class EverestFeatureDeserializer : StdDeserializer<ScheduledItem>(ScheduledItem:
         }
     }
 
-    class FeatureMapping<FeatureClass : ScheduledItem, DeserializerClass : ScheduledItem>(
+    class FeatureMapping<FeatureClass : Any, DeserializerClass : ScheduledItem>(
         @JvmField val featureClass: Class<FeatureClass>,
         @JvmField val deserializerClass: Class<DeserializerClass>
     )
@@ -668,7 +668,7 @@ class EverestFeatureDeserializer : StdDeserializer<ScheduledItem>(ScheduledItem:
             if (null == sClass) {
                 // Checking the level first avoids formatting the message when debug logging is
                 // off.
-                if (Logger.isEnabled(Logger.LogType.Debug)) {
+                if (Logger.isDebugEnabled()) {
                     LOG.debug("deserialize: skipping feature with not registered name: %s", name)
                 }
 
@@ -690,7 +690,7 @@ class EverestFeatureDeserializer : StdDeserializer<ScheduledItem>(ScheduledItem:
                 val m: ScheduledItem = oc.treeToValue(node, sClass)
 
                 // Same guard as above. The message formats the parsed object, which can be large.
-                if (Logger.isEnabled(Logger.LogType.Debug)) {
+                if (Logger.isDebugEnabled()) {
                     LOG.debug("deserialize: feature: %s mapped as: %s, parsed to: \n%s ", name, sClass, m)
                 }
 

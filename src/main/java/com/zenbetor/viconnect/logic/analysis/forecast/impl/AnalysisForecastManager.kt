@@ -10,7 +10,7 @@ import unnamed.ForecastRepository
 import unnamed.InstallationRepository
 import io.reactivex.Observable
 import unnamed.PercentageResultMapper
-import unnamed.RxUtils
+import unnamed.HotSingles
 import io.reactivex.Single
 
 /**
@@ -65,7 +65,7 @@ class AnalysisForecastManager constructor(
         return scheduler.observeInstallation().flatMapSingle { installation ->
             floatSource.getValueFirstValid(gasForecastPercentage, installation, deviceId)
                 .flatMap { resultMapper.toPercentageResult(it) }
-        }.compose(RxUtils::makeHot)
+        }.compose(HotSingles::makeHot)
     }
 
     override fun getElectricityForecastPercentage(deviceId: String): Single<PercentageResult> {
@@ -73,7 +73,7 @@ class AnalysisForecastManager constructor(
             .flatMapSingle { installation ->
                 floatSource.getValueFirstValid(electricityForecastPercentage, installation, deviceId)
                     .flatMap { resultMapper.toPercentageResult(it) }
-            }.compose(RxUtils::makeHot)
+            }.compose(HotSingles::makeHot)
     }
 
     override fun getForecastData(deviceId: String, properties: Set<DomainAnalysisProperty>): Single<AnalysisDataSet> {
@@ -85,7 +85,7 @@ class AnalysisForecastManager constructor(
             .flatMapSingle { timeZone ->
                 dataSets.loadForecast(properties, timeZone, deviceId)
             }
-            .compose(RxUtils::makeHot)
+            .compose(HotSingles::makeHot)
     }
 
     companion object {

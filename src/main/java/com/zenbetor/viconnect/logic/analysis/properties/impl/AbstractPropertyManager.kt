@@ -12,7 +12,7 @@ import unnamed.AnalysisSemanticsProvider
 import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.RetryPolicy
 import io.reactivex.Single
-import unnamed.SubjectFactory
+import unnamed.HotSingles
 
 /**
  * A generic base implementation of analysis data source provider.
@@ -102,7 +102,7 @@ internal abstract class AbstractPropertyManager<T>(
             }
             .doOnSuccess { getPropertiesSubject(gatewayId, properties).accept(it) }
             .onErrorReturn(AnalysisResource.Companion::error)
-            .compose(SubjectFactory::makeHot)
+            .compose(HotSingles::makeHot)
     }
 
     /**
@@ -114,7 +114,7 @@ internal abstract class AbstractPropertyManager<T>(
         return metaSource.getMeta(gatewayId)
             .onErrorResumeNext { Single.error(MetaRequestFailed(it)) }
             .map { it.kpiSupportList.getSupportResult(properties) }
-            .compose(SubjectFactory::makeHot)
+            .compose(HotSingles::makeHot)
     }
 
     /**

@@ -22,7 +22,6 @@ import unnamed.AlignmentStrategy;
 import unnamed.ClickableModifiersKt;
 import unnamed.ClosestValueSnapper;
 import unnamed.CommonUtilsKt;
-import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
 import unnamed.CoroutineContextProvider;
 import unnamed.FloatRange;
@@ -56,6 +55,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Compose pickers that lay out every list item inside one scrollable node, with snapping and
@@ -310,7 +310,7 @@ public final class PickerKt {
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A missing applier fails here, before any node is emitted.
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -354,7 +354,7 @@ public final class PickerKt {
                 androidx.compose.ui.Modifier itemModifier = ComposedModifierKt.materializeModifier(composerImpl, clickableModifier);
                 Function0<ComposeUiNode> itemNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (applier == null) {
-                    ComposeChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composerImpl.startReusableNode();

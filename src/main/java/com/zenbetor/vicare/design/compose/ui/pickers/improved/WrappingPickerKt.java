@@ -318,7 +318,7 @@ public final class WrappingPickerKt {
             restarted.updateRememberedValue(measurePolicy);
             rememberedMeasurePolicy = measurePolicy;
          }
-         SubcomposeLayoutKt.a(layoutModifier, (Function2) rememberedMeasurePolicy, restarted, 0, 0);
+         SubcomposeLayoutKt.SubcomposeLayout(layoutModifier, (Function2) rememberedMeasurePolicy, restarted, 0, 0);
       } else {
          // On the skip path the passed values are kept, so the restart block sees the same
          // arguments.

@@ -44,7 +44,7 @@ import dagger.internal.DoubleCheck
  */
 class DeviceConnectedFragment : BaseFragment2<DeviceConnectedPresenter, DeviceConnectedBinding>(), ItemSelector {
 
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     override fun onViewCreated(binding: DeviceConnectedBinding, savedInstanceState: Bundle?) {
         with(getBinding()) {

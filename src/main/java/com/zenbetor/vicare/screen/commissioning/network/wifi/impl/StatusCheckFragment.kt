@@ -30,7 +30,7 @@ import dagger.internal.DoubleCheck
 class StatusCheckFragment : ToolbarFragment<StatusCheckBinding, LifecycleCallbacks>(),
     InstallationRegistrationView {
 
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     override fun onViewCreated(binding: StatusCheckBinding, savedInstanceState: Bundle?) {
         super.onViewCreated(binding, savedInstanceState)

@@ -6,7 +6,7 @@ import unnamed.AirConditioningDayScreen
 import unnamed.AirConditioningScheduleFormatter
 import unnamed.AirConditioningTimeProgramViewModel
 import unnamed.AppComponent
-import unnamed.InstallationComponent
+import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -22,7 +22,7 @@ class AirConditioningTimeProgramDayFragment :
     override fun createViewModelForInstallation(
         owner: CreationExtras,
         appComponent: AppComponent,
-        installationComponent: InstallationComponent
+        installationComponent: InstallationGatewayProvider
     ) = AirConditioningTimeProgramViewModel(
         params = paramsLazy.value,
         installationModelManager = installationComponent.installationModelManager!!,

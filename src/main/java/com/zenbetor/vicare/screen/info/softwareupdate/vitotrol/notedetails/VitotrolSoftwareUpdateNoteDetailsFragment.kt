@@ -27,7 +27,7 @@ internal class VitotrolSoftwareUpdateNoteDetailsFragment :
      */
     private val noteData: VitotrolSoftwareUpdateNoteData by ParcelableArgFragmentFactory.parcelableArgs(this)
 
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     /**
      * The parent's injection runs first. Then the presenter is built once from this fragment, the

@@ -45,9 +45,9 @@ internal class VitotrolSoftwareUpdatePreparationFragment :
         return FirmwareUpdatePresenter(
             softwareUpdateData = updateData,
             installationManager = installationGatewayProvider.installationModelManager,
-            deviceLabels = DeviceLabels(appComponent.resources()),
-            navigator = appComponent.navigator(),
-            connectionManager = appComponent.connectionManager()
+            deviceLabels = DeviceLabels(appComponent.resources),
+            navigator = appComponent.navigator,
+            connectionManager = appComponent.connectionManager
         )
     }
 

@@ -26,11 +26,11 @@ class SmartElectricityTariffsFragment :
         extras: CreationExtras,
         appComponent: AppComponent,
     ): StateViewModel<*, *, *> {
-        val navigationManager = appComponent.navigationManager()
+        val navigationManager = appComponent.navigationManager
         Preconditions5.checkNotNull(navigationManager)
         val monetizationRepository = appComponent.monetizationRepository()
         Preconditions5.checkNotNull(monetizationRepository)
-        val resources = appComponent.resources()
+        val resources = appComponent.resources
         Preconditions5.checkNotNull(resources)
         return SmartElectricityTariffsViewModel(navigationManager, monetizationRepository, resources)
     }

@@ -20,7 +20,6 @@ import unnamed.AccountEditContentUpdater;
 import unnamed.AccountEditNavigator;
 import unnamed.AppThemeKt;
 import unnamed.CommonUtils3;
-import unnamed.ComposeChecks;
 import unnamed.ComposeLambda12;
 import unnamed.ComposeScreenLambda10;
 import unnamed.Divider2;
@@ -39,6 +38,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class AccountEditScreenKt {
 
@@ -77,7 +77,7 @@ public final class AccountEditScreenKt {
             // throwNoContext is expected to throw. The `throw null` after it guarantees execution
             // stops here even if it returns, raising a NullPointerException.
             if (applierContext == null) {
-              ComposeChecks.throwNoContext();
+              ComposablesKt.invalidApplier();
              throw null;
           }
 

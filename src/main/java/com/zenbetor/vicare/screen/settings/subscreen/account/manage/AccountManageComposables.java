@@ -23,7 +23,6 @@ import unnamed.AppThemeKt;
 import unnamed.AppThemeValues;
 import unnamed.ClickableModifiersKt;
 import unnamed.CommonUtils3;
-import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelper;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ComposeRememberHelpers2;
@@ -49,6 +48,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class AccountManageComposables {
     /**
@@ -86,7 +86,7 @@ public final class AccountManageComposables {
             // A layout node can only be emitted while an applier is present. The same check is
             // repeated before the row.
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             cVarG.startReusableNode();
@@ -123,7 +123,7 @@ public final class AccountManageComposables {
             CompositionLocalMap compositionLocalMapCP3 = cVarG.getCurrentCompositionLocalMap();
             Modifier dVarC2 = ComposedModifierKt.materializeModifier(cVarG, dVarY);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             cVarG.startReusableNode();

@@ -24,7 +24,7 @@ public class AccountManageFragment : BaseViewModelFragment<ViewState, Dismissabl
 
   override fun createViewModelWith(creationExtras: CreationExtras, appComponent: AppComponent):
       StateViewModel {
-    val navigator = appComponent.navigator()
+    val navigator = appComponent.navigator
     Preconditions5.checkNotNull(navigator)
     // Starts from EmptyViewState, which fits renderContent never reading state.
     return AccountManageViewModel(

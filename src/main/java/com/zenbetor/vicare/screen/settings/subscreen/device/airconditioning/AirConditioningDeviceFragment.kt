@@ -22,6 +22,7 @@ import unnamed.AppServiceProvider
 import unnamed.AppStateProvider
 import unnamed.AppValueProvider
 import unnamed.BaseScreenFragment
+import unnamed.PresenterView4
 import unnamed.ConstantProvider
 import unnamed.DelegatingProvider
 import unnamed.DialogNavigator
@@ -37,7 +38,7 @@ import dagger.internal.DoubleCheck
  * Settings screen for one air conditioning device. Its rows are shown, hidden and filled by the
  * presenter through callbacks.
  */
-class AirConditioningDeviceFragment : BaseScreenFragment<FragmentSettingsAirConditioningDeviceBinding>(), MenuItemToggleCallback {
+class AirConditioningDeviceFragment : BaseScreenFragment<PresenterView4, FragmentSettingsAirConditioningDeviceBinding>(), MenuItemToggleCallback {
 
     /**
      * The lazy read means arguments are taken only when first needed, after the fragment is

@@ -27,7 +27,7 @@ class SelectDeviceFragment : MviComposeFragment<SelectDevice.ViewState, SelectDe
         // is created, not later inside the view model.
         val initialState = SelectDevice.initialState
         val systemTypes = args.systemTypes
-        val navigator = appComponent.navigator()
+        val navigator = appComponent.navigator
         Preconditions5.checkNotNull(navigator)
         val accountRepository = appComponent.accountRepository()
         Preconditions5.checkNotNull(accountRepository)

@@ -17,7 +17,7 @@ class ActivateFullPotentialInfoFragment:
         extras: CreationExtras,
         appComponent: AppComponent
     ): StateViewModel<*, *> {
-        val backCallback = appComponent.backCallback()
+        val backCallback = appComponent.backCallback
         // Fails here, before the view model is built, if the component provides no back callback.
         Preconditions5.checkNotNull(backCallback)
         return ActivateFullPotentialInfoViewModel(backCallback)

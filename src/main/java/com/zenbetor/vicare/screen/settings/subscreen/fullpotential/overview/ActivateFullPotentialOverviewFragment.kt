@@ -73,7 +73,7 @@ internal class ActivateFullPotentialOverviewFragment : ScopedViewFragment<Activa
             taskHolder,
             appComponent.networkMonitor().also { Preconditions5.checkNotNull(it) },
             appComponent.resourceProvider().also { Preconditions5.checkNotNull(it) },
-            appComponent.connectionManager().also { Preconditions5.checkNotNull(it) }
+            appComponent.connectionManager.also { Preconditions5.checkNotNull(it) }
         )
     }
 

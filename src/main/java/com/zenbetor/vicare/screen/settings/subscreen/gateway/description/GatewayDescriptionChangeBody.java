@@ -43,7 +43,7 @@ public final class GatewayDescriptionChangeBody implements Function3 {
       // second argument is true.
       if (composer.shouldExecute((changed & 0x13) != 18, changed & 1)) {
          // The same padding feeds both the withPadding step and the outer call.
-         androidx.compose.ui.Modifier modifier = WindowInsetsPaddingKt.a(Preconditions5.withPadding(androidx.compose.ui.Modifier.Companion, padding), padding);
+         androidx.compose.ui.Modifier modifier = WindowInsetsPaddingKt.consumeWindowInsets(Preconditions5.withPadding(androidx.compose.ui.Modifier.Companion, padding), padding);
          GatewayDescriptionChange.GatewayDescriptionChangeCallbacks callbacks = this.actions;
          boolean actionsChanged = composer.changed(callbacks);
          Object rememberedChange = composer.rememberedValue();

@@ -21,7 +21,6 @@ import unnamed.BoxContentScope;
 import unnamed.BrushFactory;
 import unnamed.ColorValue;
 import unnamed.CommonUtils3;
-import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ListUtils3;
 import unnamed.MutableStateImpl;
@@ -34,6 +33,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Content of the status screen's box. It shows a one-off snackbar for home mode or an error,
@@ -145,7 +145,7 @@ public final class GeofencingStatusContent implements Function3 {
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             // A node can only be emitted when the composer has an applier.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

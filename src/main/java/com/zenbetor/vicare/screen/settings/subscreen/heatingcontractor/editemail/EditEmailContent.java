@@ -19,7 +19,6 @@ import kotlin.reflect.KFunction;
 import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
 import unnamed.ColorScheme3;
-import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
 import unnamed.CommonHelpers2;
 import unnamed.CommonUtils3;
@@ -40,6 +39,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Scaffold body: an optional error effect, then a box holding a scrolling column with a title, two
@@ -107,7 +107,7 @@ public final class EditEmailContent implements Function3 {
             // If i() yields null, the helper runs and a NullPointerException is thrown; no node is
             // emitted without it.
             if (composer.getApplier() == null) {
-                ComposeChecks.ensureComposer();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -142,7 +142,7 @@ public final class EditEmailContent implements Function3 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.ensureComposer();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

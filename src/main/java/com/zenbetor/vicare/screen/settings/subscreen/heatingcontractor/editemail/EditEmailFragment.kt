@@ -42,7 +42,7 @@ internal class EditEmailFragment : ScopedViewFragment<ScreenState, EditEmailList
             ),
             installationComponent.gateway(),
             appComponent.apiClient(),
-            HeatingZoneTitleProvider(appComponent.context(), 0)
+            HeatingZoneTitleProvider(appComponent.context, 0)
         )
     }
 

@@ -19,7 +19,6 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppAlignment;
 import unnamed.ButtonsKt;
-import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
 import unnamed.EdgeFadeElement;
 import unnamed.InfoNoteKt;
@@ -38,6 +37,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Scaffold body of the edit screen. From the inner padding it draws a snackbar for any pending
@@ -101,7 +101,7 @@ public final class EditPhoneNumberFields implements Function3 {
             // Without an applier no node can be emitted. If invalidApplier ever returns, the throw
             // null still stops this branch from falling through with a NullPointerException.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -133,7 +133,7 @@ public final class EditPhoneNumberFields implements Function3 {
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -154,7 +154,7 @@ public final class EditPhoneNumberFields implements Function3 {
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, contentModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -47,9 +47,9 @@ class EditPhoneNumberFragment(
 
         val contractorRepository = gatewayProvider.contractorRepository
         Preconditions5.checkNotNull(contractorRepository)
-        val navigationManager = appComponent.navigationManager()
+        val navigationManager = appComponent.navigationManager
         Preconditions5.checkNotNull(navigationManager)
-        val context = appComponent.context()
+        val context = appComponent.context
         Preconditions5.checkNotNull(context)
 
         // The phone number validator is built from the app context taken from appComponent.

@@ -22,9 +22,9 @@ class SourceLicensesFragment : BaseViewModelFragment<SourceLicenses.ViewState, S
     ): StateViewModel<SourceLicenses.ViewState> {
         return SourceLicensesViewModel(
             initialState = SourceLicenses.Defaults.INITIAL_STATE,
-            navigationManager = appComponent.navigationManager(),
+            navigationManager = appComponent.navigationManager,
             sourceLicensesRepository = SourceLicensesRepository(
-                context = appComponent.context()
+                context = appComponent.context
             )
         )
     }

@@ -31,22 +31,22 @@ class PowerLimitationConnectionFragment :
         // same resources.
         return PowerLimitationConnectionPresenter(
             initialState = PowerLimitationConnection.EMPTY,
-            installationModelManager = installationGatewayProvider.installationModelManager()!!,
-            resourceStrings = appComponent.resourceStrings()!!,
+            installationModelManager = installationGatewayProvider.installationModelManager!!,
+            resourceStrings = appComponent.resourceStrings!!,
             zenbetorServicesGateway = installationGatewayProvider.zenbetorServicesGateway()!!,
-            powerLimitationStrings = PowerLimitationStrings(appComponent.resources()!!),
+            powerLimitationStrings = PowerLimitationStrings(appComponent.resources!!),
             eebusServiceType = requireNotNull(ensureArguments().getSerializable("eebusServiceType") as? EebusServiceType),
             powerLimitationDataSource = PowerLimitationDataSource(
                 zenbetorServicesGateway = installationGatewayProvider.zenbetorServicesGateway()!!,
-                powerLimitationStrings = PowerLimitationStrings(appComponent.resources()!!),
+                powerLimitationStrings = PowerLimitationStrings(appComponent.resources!!),
                 deviceNameFormatter = DeviceNameFormatter(
-                    application = appComponent.context()!!,
+                    application = appComponent.context!!,
                 ),
                 response = BusAddressCommands(
                     configService = appComponent.configService()!!
                 )
             ),
-            connectionManager = appComponent.connectionManager()!!
+            connectionManager = appComponent.connectionManager!!
         )
     }
 

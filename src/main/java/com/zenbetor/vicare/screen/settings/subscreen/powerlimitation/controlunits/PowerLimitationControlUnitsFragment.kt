@@ -45,8 +45,8 @@ class PowerLimitationControlUnitsFragment :
         installationLocalGateway = appComponent.installationLocalGateway(),
         installationRemoteGateway = installationGatewayProvider.installationRemoteGateway(),
         strings = PowerLimitationStrings(
-            stringResources = appComponent.resources()
+            stringResources = appComponent.resources
         ),
-        connectionManager = appComponent.connectionManager()
+        connectionManager = appComponent.connectionManager
     )
 }

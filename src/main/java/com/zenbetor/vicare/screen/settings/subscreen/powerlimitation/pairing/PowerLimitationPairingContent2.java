@@ -25,7 +25,6 @@ import unnamed.BrandValueContent;
 import unnamed.Buttons;
 import unnamed.ColorValue;
 import unnamed.CommonUtils3;
-import unnamed.ComposeChecks;
 import unnamed.ComposeErrors;
 import unnamed.DialogConfirmAction;
 import unnamed.Dialogs;
@@ -50,6 +49,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composable body of the power limitation pairing screen. It holds the modifier, view state and
@@ -88,7 +88,7 @@ public final class PowerLimitationPairingContent2 implements Function2 {
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // A layout node can only be emitted while an applier is attached.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -124,7 +124,7 @@ public final class PowerLimitationPairingContent2 implements Function2 {
             CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier scrollMaterialized = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -236,7 +236,7 @@ public final class PowerLimitationPairingContent2 implements Function2 {
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

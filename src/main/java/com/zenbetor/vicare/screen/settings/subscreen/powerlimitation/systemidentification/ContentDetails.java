@@ -67,6 +67,7 @@ import unnamed.ComposeJavaInterop;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Scrollable details of the system identification screen: header, device name, optional limitation rows,
@@ -212,7 +213,7 @@ public final class ContentDetails implements Function2 {
             // ComposeChecks.invalidApplier ends this path. The throw only covers the case where
             // that call returns.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -306,7 +307,7 @@ public final class ContentDetails implements Function2 {
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                 if (composer.getApplier() == null) {
-                    ComposeChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -326,7 +327,7 @@ public final class ContentDetails implements Function2 {
                 CompositionLocalMap imageColumnLocalMap = composer.getCurrentCompositionLocalMap();
                 androidx.compose.ui.Modifier imageColumnMaterialized = ComposedModifierKt.materializeModifier(composer, imageColumnModifier);
                 if (composer.getApplier() == null) {
-                    ComposeChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

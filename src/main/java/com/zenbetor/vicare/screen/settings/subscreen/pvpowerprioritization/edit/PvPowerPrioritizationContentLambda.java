@@ -48,6 +48,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Compose content for the edit screen. It builds a scrolling column with the description, one row
@@ -118,7 +119,7 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
         CompositionLocalMap rowCurrentApplier = composer.getCurrentCompositionLocalMap();
         Modifier rowComposedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         if (composer.getApplier() == null) {
-            ComposeChecks.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -266,7 +267,7 @@ public final class PvPowerPrioritizationContentLambda implements Function2 {
         Modifier footerComposedModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
         ComposeUiNode.Companion.getClass();
         if (composer.getApplier() == null) {
-            ComposeChecks.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

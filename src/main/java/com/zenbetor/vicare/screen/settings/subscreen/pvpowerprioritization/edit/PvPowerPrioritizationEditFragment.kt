@@ -36,18 +36,18 @@ class PvPowerPrioritizationEditFragment : ScopedViewFragment() {
         Preconditions5.checkNotNull(installationModelManager)
         val lifecycleDispatch = component.lifecycleDispatch()
         Preconditions5.checkNotNull(lifecycleDispatch)
-        val resourceStrings = component.resourceStrings()
+        val resourceStrings = component.resourceStrings
         Preconditions5.checkNotNull(resourceStrings)
         // Each consumer gets its own resourceStrings() result, and each one is checked on its own.
-        val factoryResourceStrings = component.resourceStrings()
+        val factoryResourceStrings = component.resourceStrings
         Preconditions5.checkNotNull(factoryResourceStrings)
-        val context = component.context()
+        val context = component.context
         Preconditions5.checkNotNull(context)
         val deviceGroupUi = DeviceNameFormatter(context)
-        val notificationResourceStrings = component.resourceStrings()
+        val notificationResourceStrings = component.resourceStrings
         Preconditions5.checkNotNull(notificationResourceStrings)
         val notificationParams = NotificationParams(notificationResourceStrings)
-        val commandResourceStrings = component.resourceStrings()
+        val commandResourceStrings = component.resourceStrings
         Preconditions5.checkNotNull(commandResourceStrings)
         val busAddressCommands = BusAddressCommands(commandResourceStrings)
         val factory = PvPrioritizationDeviceListFactory(
@@ -56,7 +56,7 @@ class PvPowerPrioritizationEditFragment : ScopedViewFragment() {
             notificationParams,
             busAddressCommands
         )
-        val connectionManager = component.connectionManager()
+        val connectionManager = component.connectionManager
         Preconditions5.checkNotNull(connectionManager)
         return PvPowerPrioritizationEditPresenter(
             initialState,

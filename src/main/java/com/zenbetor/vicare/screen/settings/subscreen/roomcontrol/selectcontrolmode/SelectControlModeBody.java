@@ -25,7 +25,6 @@ import unnamed.AlignmentStrategy.Alignments;
 import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
 import unnamed.CapturedAction;
-import unnamed.ComposeChecks;
 import unnamed.ComposeUtils;
 import unnamed.DividerDimens;
 import unnamed.DividerKt;
@@ -51,6 +50,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Content body of the control-mode selection screen, invoked with the scaffold padding, the
@@ -123,7 +123,7 @@ public final class SelectControlModeBody implements Function3 {
             // If invalidApplier returns instead of throwing, throw null still stops node creation
             // here.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -167,7 +167,7 @@ public final class SelectControlModeBody implements Function3 {
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -187,7 +187,7 @@ public final class SelectControlModeBody implements Function3 {
             CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier scrollModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -236,7 +236,7 @@ public final class SelectControlModeBody implements Function3 {
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> itemConstructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposeChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

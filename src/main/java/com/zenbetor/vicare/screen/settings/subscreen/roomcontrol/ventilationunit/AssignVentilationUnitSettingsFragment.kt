@@ -31,12 +31,12 @@ class AssignVentilationUnitSettingsFragment :
         // comes from the app component or the gateway provider.
         val deviceId = deviceData.value.deviceId
         return AssignVentilationUnitViewModel(
-            gatewayProvider.installationModelManager(),
+            gatewayProvider.installationModelManager,
             deviceId,
-            DeviceNameFormatter(appComponent.context()),
+            DeviceNameFormatter(appComponent.context),
             gatewayProvider.installationRepository(),
-            appComponent.navigationManager(),
-            appComponent.connectionManager()
+            appComponent.navigationManager,
+            appComponent.connectionManager
         )
     }
 

@@ -46,7 +46,7 @@ class SoftwareUpdatesAgreementFragment :
         val navigatorProvider = DoubleCheck.provider(
             CombiningFactory(dependencyProvider, componentInstanceProvider, 4)
         )
-        val resources = component.resources()
+        val resources = component.resources
         // Each component-supplied dependency is checked right after retrieval, so a missing
         // binding fails here rather than inside XotaHeaderMapper, LegalDocumentSource or the view
         // model.
@@ -54,7 +54,7 @@ class SoftwareUpdatesAgreementFragment :
         val xotaHeaderMapper = XotaHeaderMapper(
             resources = resources
         )
-        val authManager = component.authManager()
+        val authManager = component.authManager
         Preconditions.checkNotNullFromComponent(authManager)
         val legalRepository = legalDataComponent.legalRepository()
         Preconditions.checkNotNullFromComponent(legalRepository)

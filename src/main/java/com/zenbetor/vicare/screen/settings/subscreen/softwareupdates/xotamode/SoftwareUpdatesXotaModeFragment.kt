@@ -27,7 +27,7 @@ class SoftwareUpdatesXotaModeFragment :
         val scopedProvider = DoubleCheck.provider(FactoryProvider(componentProvider, 8))
         val dependencyProvider = AppComponentDependencyProvider(appComponent, 16)
         val repositoryProvider = DoubleCheck.provider(CombinedProvider(scopedProvider, dependencyProvider, 4))
-        val resources = appComponent.resources()
+        val resources = appComponent.resources
         Preconditions.checkNotNullFromComponent(resources)
         val mapper = XotaHeaderMapper(resources)
         // The cast throws ClassCastException if the provider yields anything other than a

@@ -33,7 +33,7 @@ import unnamed.ViewBinding
 
 class ManualInputFragment : BindingFragment4<ManualInputPresenter, ManualInputBinding>(), ManualInputContract {
 
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
     /**
      * The delegate resolves the controller once, on first access, and reuses it afterwards.
      */

@@ -38,7 +38,7 @@ import unnamed.ZoneEventListener
 
 class PairingFragment : BaseZigbeeCommissioningErrorFragment(), ZoneEventListener {
 
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)

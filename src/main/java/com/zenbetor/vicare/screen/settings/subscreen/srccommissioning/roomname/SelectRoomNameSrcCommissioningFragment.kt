@@ -77,10 +77,10 @@ class SelectRoomNameSrcCommissioningFragment : AbstractEditNameFragment(), Selec
         navController.popBackStack(R.id.selectRoom, false)
     }
 
-    override fun setUpViews(binding: FragmentEditNameBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(binding: FragmentEditNameBinding, savedInstanceState: Bundle?) {
         // Elevation is set before super.setUpViews, so the base setup runs with it already in
         // place.
         binding.rootView.elevation = 3.0f
-        super.setUpViews(binding, savedInstanceState)
+        super.onBindBinding(binding, savedInstanceState)
     }
 }

@@ -36,8 +36,8 @@ class SummaryFragment :
     BindingFragment4<SummaryFragmentBinding>(),
     SummaryContract.View {
 
-    override val isSelectable: Boolean
-        get() = true
+    override fun isSelectable(): Boolean =
+            true
 
     private val navController by lazy { findNavController() }
 

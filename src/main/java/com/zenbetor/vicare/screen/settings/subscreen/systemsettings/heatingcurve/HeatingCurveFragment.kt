@@ -7,7 +7,7 @@ import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import unnamed.AppComponent
-import unnamed.InstallationComponent
+import unnamed.InstallationGatewayProvider
 import unnamed.MonetizationFeatureNavigator
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
@@ -28,24 +28,24 @@ class HeatingCurveFragment : ScopedViewFragment<HeatingCurveScreen.ViewState, Sc
     override fun createViewModelForInstallation(
         creationExtras: CreationExtras,
         appComponent: AppComponent,
-        installationComponent: InstallationComponent
+        installationComponent: InstallationGatewayProvider
     ): StateViewModel =
         HeatingCurveViewModel(
             viewIntent = ViewIntent(creationExtras.createSavedStateHandle()),
             params = getArgument(this),
-            installationModelManager = installationComponent.installationModelManager(),
-            connectionManager = appComponent.connectionManager(),
-            navigationManager = appComponent.navigationManager(),
+            installationModelManager = installationComponent.installationModelManager,
+            connectionManager = appComponent.connectionManager,
+            navigationManager = appComponent.navigationManager,
             freemiumManager = FreemiumManager(
                 installationRepository = appComponent.installationRepository(),
-                monetizationManager = installationComponent.monetizationManager(),
+                monetizationManager = installationComponent.monetizationManager,
                 monetizationFeatureNavigator = MonetizationFeatureNavigator(
-                    navigationManager = appComponent.navigationManager(),
+                    navigationManager = appComponent.navigationManager,
                     tileProvider = installationComponent.tileProvider(),
                     installationRepository = appComponent.installationRepository(),
-                    monetizationManager = installationComponent.monetizationManager()
+                    monetizationManager = installationComponent.monetizationManager
                 ),
-                monetizationLocator = MonetizationLocator(appComponent.resources())
+                monetizationLocator = MonetizationLocator(appComponent.resources)
             ),
             autopilotApi = installationComponent.autopilotApi()
         )

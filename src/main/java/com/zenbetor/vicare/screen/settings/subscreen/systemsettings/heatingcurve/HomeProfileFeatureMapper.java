@@ -25,9 +25,9 @@ public final class HomeProfileFeatureMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Triple triple = (Triple) obj;
-        HeatingCurveViewModel.HomeProfileState homeProfileState = (HeatingCurveViewModel.HomeProfileState) triple.a();
-        List list = (List) triple.b();
-        FreemiumManager.PlanAccess planAccess = (FreemiumManager.PlanAccess) triple.c();
+        HeatingCurveViewModel.HomeProfileState homeProfileState = (HeatingCurveViewModel.HomeProfileState) triple.getFirst();
+        List list = (List) triple.getSecond();
+        FreemiumManager.PlanAccess planAccess = (FreemiumManager.PlanAccess) triple.getThird();
         // A null list throws here, before any update is sent.
         list.getClass();
         // The result may be null, and the availability check below handles that case.

@@ -17,7 +17,6 @@ import unnamed.AppThemeKt;
 import unnamed.CancelButtonRestart;
 import unnamed.CommonDialogContent;
 import unnamed.CommonUtils3;
-import unnamed.ComposeChecks;
 import unnamed.DialogsKt;
 import unnamed.ErrorReporter;
 import unnamed.GraphicsLayerBlock;
@@ -40,6 +39,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class TariffsDialogsKt {
     public static final void showThreeButtonDialog(String title, String message, Function0 onDismissRequest,
@@ -60,7 +60,7 @@ public final class TariffsDialogsKt {
         // bit 0 plus each slot's "unchanged" bit, and it equals 74898 only when all six report
         // unchanged and bit 0 is clear.
         if (startedComposer.shouldExecute((74899 & dirty) != 74898, dirty & 1)) {
-            AndroidDialog_androidKt.a(onDismissRequest, null, ComposableLambdaKt.rememberComposableLambda(1671576794, true,
+            AndroidDialog_androidKt.Dialog(onDismissRequest, null, ComposableLambdaKt.rememberComposableLambda(1671576794, true,
                     new SoftwareUpdatesAgreementContent(title, message, firstButton, secondButton, thirdButton),
                     startedComposer, 54), startedComposer, ((dirty >> 6) & 14) | 384, 2);
         } else {
@@ -112,7 +112,7 @@ public final class TariffsDialogsKt {
             // Nodes can only be emitted when a_4 is set. The throw null ends this path even if the
             // check returns.
             if (startedComposer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             startedComposer.startReusableNode();

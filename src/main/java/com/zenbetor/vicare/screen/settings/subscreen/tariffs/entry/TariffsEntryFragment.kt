@@ -7,7 +7,7 @@ import unnamed.AppComponent
 import unnamed.DependencyProvider
 import unnamed.DependencySupplier
 import unnamed.IndexedFactory
-import unnamed.InstallationComponent
+import unnamed.InstallationGatewayProvider
 import unnamed.ScopedViewFragment
 import unnamed.ScreenDependencies
 import unnamed.StoreFactory
@@ -22,7 +22,7 @@ class TariffsEntryFragment : ScopedViewFragment<TariffsEntry.ViewState, TariffsE
     override fun createViewModelForInstallation(
         creationExtras: CreationExtras,
         appComponent: AppComponent,
-        installationComponent: InstallationComponent
+        installationComponent: InstallationGatewayProvider
     ): StateViewModel<TariffsEntry.ViewState> {
         // Every collaborator passed to the view model below is read from this one
         // ScreenDependencies instance.

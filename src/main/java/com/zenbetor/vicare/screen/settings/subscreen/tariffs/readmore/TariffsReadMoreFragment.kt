@@ -14,6 +14,7 @@ import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.vicare.view.LegendItemView
 import unnamed.BasePriceViewHolder
 import unnamed.BindingFragment4
+import unnamed.PresenterView4
 import unnamed.ErrorReporter
 import unnamed.InstanceFactory
 import unnamed.LayoutViewHolder
@@ -29,7 +30,7 @@ import unnamed.bindNavigationClick
  * Shows the read-more sections for tariffs. A section becomes visible only when onReadMoreSelected
  * picks its type.
  */
-class TariffsReadMoreFragment : BindingFragment4<TariffsReadMoreBinding>(), TariffsReadMoreListener {
+class TariffsReadMoreFragment : BindingFragment4<PresenterView4, TariffsReadMoreBinding>(), TariffsReadMoreListener {
 
     /**
      * Always true once constructed, because toolbarEnabled is never reassigned.

@@ -79,7 +79,7 @@ public final class TariffWorkingPricePresenter extends TariffsBaseViewModel<Tari
                 }
             }
             // The tariff type and the finished row list go into a single view-state update.
-            updateViewState(new ViewStateReducer(this, tariffType, listBuilder.l(), 3));
+            updateViewState(new ViewStateReducer(this, tariffType, listBuilder.build(), 3));
             return;
         }
         ErrorReporter.reportError("Required value was null.");

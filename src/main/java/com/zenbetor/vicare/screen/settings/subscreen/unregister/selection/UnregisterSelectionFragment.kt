@@ -50,7 +50,7 @@ class UnregisterSelectionFragment : BindingFragment<UnregisterSelectionBinding>(
         }
     }
 
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)

@@ -13,7 +13,9 @@ abstract class EvActivatableFeature(
        metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), InstallationCommandHandler {
 
-    abstract val actions: Actions
+    abstract fun actions(): Actions
+
+    abstract fun isActive(): Boolean
 
     data class Actions(
         val deactivateAction: EvCommand?,
@@ -31,10 +33,10 @@ abstract class EvActivatableFeature(
         )
     }
 
-    override fun commandRequest(active: Boolean): Completable {
+    override fun createRequest(active: Boolean): Completable {
         // Reads the abstract property once, so the null checks and the later use see the same
         // Actions instance.
-        val actions = actions
+        val actions = actions()
         // A single setActive command with a flag takes priority. The separate activate and
         // deactivate commands are used only when setActive is absent.
         return if (active) {
@@ -57,11 +59,11 @@ abstract class EvActivatableFeature(
      * both the activate and the deactivate command.
      */
     override fun isCommandSuccessful(status: CommandStatus): Boolean {
-        val actions = actions
+        val actions = actions()
         return if (actions.setActiveAction != null) {
-            EvCommand.matchesType(actions.setActiveAction, status)
+            EvCommand.isAvailable(actions.setActiveAction, status)
         } else {
-            EvCommand.matchesType(actions.activateAction, status) && EvCommand.matchesType(actions.deactivateAction, status)
+            EvCommand.isAvailable(actions.activateAction, status) && EvCommand.isAvailable(actions.deactivateAction, status)
         }
     }
 

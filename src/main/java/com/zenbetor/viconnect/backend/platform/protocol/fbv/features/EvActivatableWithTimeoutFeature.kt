@@ -24,10 +24,12 @@ class EvActivatableWithTimeoutFeature(
     override val remainingRuntime: Int,
     override val defaultRuntime: Int,
     override val activatableFeatureActions: EvActivatableFeature.Actions,
-    override val isActive: Boolean,
+    private val isActive: Boolean,
     override val metadata: Metadata
 ) : EvActivatableFeature(metadata),
     ActivatableWithTimeout {
+    override fun isActive() = isActive
+    override fun actions() = activatableFeatureActions
 
     private val _runtimeConstraints: IntConstraints
     override val runtimeConstraints: IntConstraints

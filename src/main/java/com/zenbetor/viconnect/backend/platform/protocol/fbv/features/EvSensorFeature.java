@@ -2,11 +2,11 @@ package com.zenbetor.viconnect.backend.platform.protocol.fbv.features;
 
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.EnumValue;
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.MeasuredValue;
+import unnamed.PropertyValue;
+import unnamed.EvNumberUnitType;
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
 
-import featuretypes.SensorFeature;
+import unnamed.SensorSource;
 
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
@@ -18,7 +18,7 @@ import lombok.ToString;
  */
 @ToString(callSuper = true)
 @EqualsAndHashCode(callSuper = true)
-public class EvSensorFeature extends BaseFeature implements SensorFeature {
+public class EvSensorFeature extends BaseFeature implements SensorSource {
     public enum Status {
         @JsonProperty("connected") Connected,
         @JsonProperty("notConnected") Disconnected,
@@ -27,15 +27,15 @@ public class EvSensorFeature extends BaseFeature implements SensorFeature {
 
     private static class SensorProperties {
         @JsonCreator
-        public SensorProperties(@JsonProperty(value = "value") @androidx.annotation.Nullable MeasuredValue value,
-                         @JsonProperty(value = "status") @androidx.annotation.Nullable EnumValue<Status> status) {
+        public SensorProperties(@JsonProperty(value = "value") @androidx.annotation.Nullable EvNumberUnitType value,
+                         @JsonProperty(value = "status") @androidx.annotation.Nullable PropertyValue<Status> status) {
             this.value = value;
             this.status = status;
         }
 
         @androidx.annotation.Nullable
-        MeasuredValue value;
-        @androidx.annotation.Nullable EnumValue<Status> status;
+        EvNumberUnitType value;
+        @androidx.annotation.Nullable PropertyValue<Status> status;
     }
 
     /**
@@ -43,7 +43,7 @@ public class EvSensorFeature extends BaseFeature implements SensorFeature {
      * reading arrived. "error" and any constant added later map to Error.
      */
     @androidx.annotation.NonNull
-    static Sensor.Status toSensorStatus(@androidx.annotation.Nullable EnumValue<EvSensorFeature.Status> status, @androidx.annotation.Nullable Float value)
+    static Sensor.Status toSensorStatus(@androidx.annotation.Nullable PropertyValue<EvSensorFeature.Status> status, @androidx.annotation.Nullable Float value)
     {
         if (status == null) {
             return Sensor.Status.Disconnected;
@@ -67,11 +67,11 @@ public class EvSensorFeature extends BaseFeature implements SensorFeature {
         if (properties != null) {
             // The reading is computed once so the stored value and the status check agree. Without
             // a value the unit is left null too.
-            @androidx.annotation.Nullable final Float sensorValue = properties.value != null ? properties.value.getFloatValue() : null;
+            @androidx.annotation.Nullable final Float sensorValue = properties.value != null ? properties.value.getValue() : null;
             sensor = new Sensor(
                     sensorValue,
                     toSensorStatus(properties.status, sensorValue),
-                    properties.value != null ? properties.value.getUnit().toUnit() : null);
+                    properties.value != null ? properties.value.getUnit().getModel() : null);
         } else {
             sensor = Sensor.DISCONNECTED;
         }

@@ -7,10 +7,12 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsM
 import unnamed.EvBooleanType
 
 internal data class EvSimpleActivatableFeature(
-    override val isActive: Boolean,
-    override val activatableFeatureActions: EvActivatableFeature.Actions,
-    override val metadata: Feature2.Metadata
+    private val isActive: Boolean,
+    val activatableFeatureActions: EvActivatableFeature.Actions,
+    val metadata: Feature2.Metadata
 ) : EvActivatableFeature(metadata) {
+    override fun actions() = activatableFeatureActions
+    override fun isActive() = isActive
 
     companion object {
 

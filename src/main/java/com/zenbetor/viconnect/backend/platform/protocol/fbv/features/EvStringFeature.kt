@@ -7,9 +7,10 @@ import unnamed.EvStringType
 import unnamed.OptionalStringValue
 
 internal data class EvStringFeature(
-    override val value: String?,
-    override val metadata: Feature2.Metadata
+    private val value: String?,
+    val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), OptionalStringValue {
+    override fun getValue() = value
 
     companion object {
 

@@ -43,7 +43,7 @@ import dagger.internal.DoubleCheck
  * LevelControl callbacks, always passing resource ids.
  */
 internal class WifiEntryFragment : ToolbarFragment<ContentView, WifiEntryBinding>(), LevelControl {
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
     /**
      * text is a string resource id. The string is rendered as HTML into the reset prompt.
      */

@@ -22,14 +22,14 @@ class AccountEditNameFragment : BaseViewModelFragment<ScreenState, ScreenPresent
         component: AppComponent
     ): StateViewModel {
         val state = screenState()
-        val userRepository = component.userRepository()
+        val userRepository = component.userRepository
         /**
          * Each dependency is checked right after it is fetched, before the view model is built.
          */
         Preconditions.checkNotNullFromComponent(userRepository)
         val errorReporter = component.errorReporter()
         Preconditions.checkNotNullFromComponent(errorReporter)
-        val context = component.context()
+        val context = component.context
         Preconditions.checkNotNullFromComponent(context)
         return AccountEditNameViewModel(
             state,

@@ -22,7 +22,6 @@ import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
 import unnamed.CommonHelpers2;
 import unnamed.CommonUtils3;
-import unnamed.ComposeChecks;
 import unnamed.EdgeFadeElement;
 import unnamed.InfoNoteKt;
 import unnamed.NodeUpdater;
@@ -38,6 +37,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class AccountEditNameScreenKt {
     /**
@@ -65,7 +65,7 @@ public final class AccountEditNameScreenKt {
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             // Without an applier the call ends here, and no node is emitted.
             if (restartComposer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emits the column's layout node

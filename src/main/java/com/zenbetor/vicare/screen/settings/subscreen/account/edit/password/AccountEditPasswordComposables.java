@@ -21,7 +21,6 @@ import unnamed.AppThemeKt;
 import unnamed.AppThemeValues;
 import unnamed.ButtonsKt;
 import unnamed.CommonUtils3;
-import unnamed.ComposeChecks;
 import unnamed.ComposeContentLambda19;
 import unnamed.ComposeLambdaWrapper2;
 import unnamed.ComposeScreenLambda5;
@@ -39,6 +38,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class AccountEditPasswordComposables {
     /**
@@ -69,7 +69,7 @@ public final class AccountEditPasswordComposables {
             // A layout node can only be emitted while an applier is present. Without one,
             // composition stops here.
             if (cVarG.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             cVarG.startReusableNode();

@@ -24,9 +24,9 @@ public class AccountManageDeleteFragment :
 
   override fun createViewModelWith(creationExtras: CreationExtras, appComponent: AppComponent):
       StateViewModel {
-    val navigator = appComponent.navigator()
+    val navigator = appComponent.navigator
     Preconditions5.checkNotNull(navigator)
-    val userRepository = appComponent.userRepository()
+    val userRepository = appComponent.userRepository
     Preconditions5.checkNotNull(userRepository)
     // No initial state is passed; both dependencies come from appComponent and each is checked
     // before construction.

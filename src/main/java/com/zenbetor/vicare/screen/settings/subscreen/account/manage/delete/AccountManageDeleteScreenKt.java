@@ -20,7 +20,6 @@ import unnamed.AppUtils;
 import unnamed.ButtonsKt;
 import unnamed.ComposableLambdaWrapper2;
 import unnamed.ComposableScreenLambda2;
-import unnamed.ComposeChecks;
 import unnamed.ComposeScreenLambda2;
 import unnamed.CommonUtils3;
 import unnamed.ConnectionSession;
@@ -45,6 +44,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class AccountManageDeleteScreenKt {
     public static final void AccountManageDeleteContent(AccountManageDelete.ScreenState state, ConnectionSession presenter,
@@ -75,7 +75,7 @@ public final class AccountManageDeleteScreenKt {
             // A node cannot be emitted without an applier. failApplier throws, so the throw after
             // it is never reached.
             if (composerImpl.getApplier() == null) {
-                ComposeChecks.failApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -272,7 +272,7 @@ public final class AccountManageDeleteScreenKt {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeChecks.failApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

@@ -25,7 +25,7 @@ class AccountManageDeleteSuccessFragment :
         savedInstanceState: CreationExtras,
         appComponent: AppComponent
     ): StateViewModel<ViewState> {
-        val navigationManager = appComponent.navigationManager()
+        val navigationManager = appComponent.navigationManager
         // The component must provide the navigation manager
         Preconditions.checkNotNullFromComponent(navigationManager)
         /**

@@ -23,7 +23,6 @@ import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
 import unnamed.CancelButtonRestart;
 import unnamed.CardSemanticsProperties;
-import unnamed.ComposeChecks;
 import unnamed.DeleteSuccessCallbacks;
 import unnamed.FileUtils;
 import unnamed.IconComposable;
@@ -46,6 +45,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class AccountManageDeleteSuccessScreen {
     /**
@@ -73,7 +73,7 @@ public final class AccountManageDeleteSuccessScreen {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> function0 = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();

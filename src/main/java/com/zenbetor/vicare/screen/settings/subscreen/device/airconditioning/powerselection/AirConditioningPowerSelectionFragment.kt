@@ -9,7 +9,7 @@ import dagger.internal.Preconditions
 import unnamed.AirConditioningPowerSelectionViewModel
 import unnamed.BaseScreenView2
 import unnamed.AppComponent
-import unnamed.ComponentHolder
+import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.PowerSelectionCallback
 import unnamed.ScopedViewFragment
@@ -24,17 +24,17 @@ class AirConditioningPowerSelectionFragment : ScopedViewFragment<ViewState, Base
     override fun createViewModel(
         extras: ViewModelExtras,
         appComponent: AppComponent,
-        installationComponent: ComponentHolder
+        installationComponent: InstallationGatewayProvider
     ): StateViewModel {
         // Loads the view model's companion before its dependencies are resolved
         AirConditioningPowerSelectionViewModel.Companion
         // Each dependency is checked before use, so a missing binding fails here rather than
         // inside the view model.
-        val installationModelManager: InstallationModelManager = installationComponent.installationModelManager()
+        val installationModelManager: InstallationModelManager = installationComponent.installationModelManager
         Preconditions.checkNotNull(installationModelManager)
         val featureService = appComponent.featureService()
         Preconditions.checkNotNull(featureService)
-        val connectionManager: ConnectionManager = appComponent.connectionManager()
+        val connectionManager: ConnectionManager = appComponent.connectionManager
         Preconditions.checkNotNull(connectionManager)
         return AirConditioningPowerSelectionViewModel(
             installationModelManager,

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.BatteryModuleArgs;
-import unnamed.ComposeChecks;
 import unnamed.DispatchingFunction13;
 import unnamed.LazyListContentKt;
 import unnamed.NodeUpdater;
@@ -22,6 +21,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Builds the battery module screen: a column with a toolbar titled by the module number, followed
@@ -54,7 +54,7 @@ public final class BatteryModuleContent implements Function2 {
             // If invalidApplier ever returns, throw null still aborts with a NullPointerException,
             // so y() below is never reached without an applier.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -41,7 +41,7 @@ public class BatteryModuleFragment : ScopedViewFragment<BatteryModule.ViewState,
         // Both services are required. The !! operator throws NullPointerException if the component
         // returns null, which aborts view model creation.
         val ocmApiController = component.ocmApiController()!!
-        val connectionManager = component.connectionManager()!!
+        val connectionManager = component.connectionManager!!
 
         return BatteryModulePresenter(
             initialState = initialViewState,

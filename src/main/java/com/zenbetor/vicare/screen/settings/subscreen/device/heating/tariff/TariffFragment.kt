@@ -50,7 +50,7 @@ internal class TariffFragment : BindingFragment<FragmentTariffBinding>(), Tariff
      */
     private var adapter: GroupieAdapter by AutoClearedValue(this)
 
-    override val isSelectable = true
+    override fun isSelectable() = true
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)

@@ -31,8 +31,8 @@ class VentilationAutomaticModeLevelsChooserFragment :
             initialState,
             installationModelManager,
             resolveInstallation(installationModelManager, appComponent),
-            VentilationLabelFormatter(appComponent.resources()),
-            appComponent.connectionManager()
+            VentilationLabelFormatter(appComponent.resources),
+            appComponent.connectionManager
         )
     }
 

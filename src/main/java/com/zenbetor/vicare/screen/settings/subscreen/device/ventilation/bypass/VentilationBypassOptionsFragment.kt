@@ -28,21 +28,21 @@ class VentilationBypassOptionsFragment : ScopedViewFragment<VentilationBypassOpt
     val initialState = VentilationBypassOptions.initialState
     val installationModelManager = installationComponent.installationModelManager
     Preconditions.checkNotNullFromComponent(installationModelManager)
-    val resources = appComponent.resources()
+    val resources = appComponent.resources
     Preconditions.checkNotNullFromComponent(resources)
     // The labels, the presenter and the holder each get their own resources lookup, and each
     // lookup is checked on its own.
     val ventilationBypassLabels = VentilationBypassLabels(resources)
-    val presenterResources = appComponent.resources()
+    val presenterResources = appComponent.resources
     Preconditions.checkNotNullFromComponent(presenterResources)
-    val navigationManager = appComponent.navigationManager()
+    val navigationManager = appComponent.navigationManager
     Preconditions.checkNotNullFromComponent(navigationManager)
-    val holderResources = appComponent.resources()
+    val holderResources = appComponent.resources
     Preconditions.checkNotNullFromComponent(holderResources)
     // The holder wraps its own VentilationBypassLabels instance, separate from the one passed to
     // the presenter directly.
     val dependencyHolder = DependencyHolder(VentilationBypassLabels(holderResources))
-    val connectionManager = appComponent.connectionManager()
+    val connectionManager = appComponent.connectionManager
     Preconditions.checkNotNullFromComponent(connectionManager)
     return VentilationBypassOptionsPresenter(initialState, installationModelManager, ventilationBypassLabels, presenterResources, navigationManager, dependencyHolder, connectionManager)
   }

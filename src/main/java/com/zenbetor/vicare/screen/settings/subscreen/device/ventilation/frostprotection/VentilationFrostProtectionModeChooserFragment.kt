@@ -33,9 +33,9 @@ class VentilationFrostProtectionModeChooserFragment :
         return FrostProtectionModeChooserPresenter(
             initialState = VentilationFrostProtectionModeChooser.defaultState,
             installationModelManager = scopeOwner.installationModelManager,
-            localeTimeProvider = TaggedHolder(component.resources()),
-            navigationManager = component.navigationManager(),
-            connectionManager = component.connectionManager()
+            localeTimeProvider = TaggedHolder(component.resources),
+            navigationManager = component.navigationManager,
+            connectionManager = component.connectionManager
         )
     }
 

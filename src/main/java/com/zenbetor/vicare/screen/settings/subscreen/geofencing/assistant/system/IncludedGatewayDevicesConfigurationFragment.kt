@@ -6,7 +6,7 @@ import androidx.lifecycle.createSavedStateHandle
 import androidx.navigation.fragment.NavHostFragment
 import com.zenbetor.vicare.R
 import unnamed.IncludedGatewayDevicesConfigurationActions
-import unnamed.InstallationComponent
+import unnamed.InstallationGatewayProvider
 import unnamed.NavigationOptions
 import unnamed.ScopedViewFragment
 import unnamed.SystemComponent
@@ -24,7 +24,7 @@ internal class IncludedGatewayDevicesConfigurationFragment :
     override fun createViewModelForInstallation(
         creationExtras: CreationExtras,
         controlUnitsComponent: SystemComponent,
-        installationComponent: InstallationComponent
+        installationComponent: InstallationGatewayProvider
     ): IncludedGatewayDevicesConfigurationViewModel {
         // The handle is created for these extras but not used by this screen
         creationExtras.createSavedStateHandle()
@@ -44,7 +44,7 @@ internal class IncludedGatewayDevicesConfigurationFragment :
         // The repository comes from the installation component, while the processor and mapper
         // come from the system component.
         return IncludedGatewayDevicesConfigurationViewModel(
-            installationComponent.geofencingRepository(),
+            installationComponent.geofencingRepository,
             controlUnitsComponent.controlUnitsProcessor(),
             controlUnitsComponent.controlGatewaysMapper()
         )

@@ -17,6 +17,7 @@ import com.zenbetor.vicare.view.TooltipView
 
 import unnamed.ActionOnlyDirections
 import unnamed.BaseScreenFragment
+import unnamed.PresenterView4
 import unnamed.BindingErrors
 import unnamed.GeofencingSettingsFriendBinding
 import unnamed.GeofencingSettingsFriendPresenter
@@ -26,7 +27,7 @@ import unnamed.NavOptionsFactory
 import unnamed.ScreenBinding
 import unnamed.getStringSafe
 
-class GeofencingSettingsFriendFragment : BaseScreenFragment(),
+class GeofencingSettingsFriendFragment : BaseScreenFragment<PresenterView4, ScreenBinding>(),
     GeofencingSettingsFriendView {
 
     // Inflates the layout and binds every required child view, failing on the first missing one

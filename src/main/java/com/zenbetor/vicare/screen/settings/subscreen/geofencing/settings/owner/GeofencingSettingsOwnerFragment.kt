@@ -27,6 +27,7 @@ import unnamed.ActionCircuitListArgs
 import unnamed.ActionOnlyDirections
 import unnamed.ActionStartAssistantArgs
 import unnamed.BaseScreenFragment
+import unnamed.PresenterView4
 import unnamed.BindingErrors
 import unnamed.GeofencingSettingsOwnerBinding
 import unnamed.GeofencingSettingsOwnerPresenter
@@ -41,7 +42,7 @@ import unnamed.setResultListener
 import unnamed.showDialogIfAbsentWithDefaults
 
 class GeofencingSettingsOwnerFragment :
-    BaseScreenFragment(), GeofencingSettingsOwnerView, AlertResultCallbacks {
+    BaseScreenFragment<PresenterView4, ScreenBinding>(), GeofencingSettingsOwnerView, AlertResultCallbacks {
 
     // Inflates the layout and binds every required child view, failing on the first missing one
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ScreenBinding? {

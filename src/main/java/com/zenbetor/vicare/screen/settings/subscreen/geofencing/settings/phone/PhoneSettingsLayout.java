@@ -40,6 +40,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Screen body: an illustration, then a padded column with title and branded description, a
@@ -80,7 +81,7 @@ public final class PhoneSettingsLayout implements Function3 {
             // Nodes cannot be emitted without composer.getApplier(). If invalidApplier returns, throw null
             // raises NullPointerException.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -121,7 +122,7 @@ public final class PhoneSettingsLayout implements Function3 {
             CompositionLocalMap contentLocalValues = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

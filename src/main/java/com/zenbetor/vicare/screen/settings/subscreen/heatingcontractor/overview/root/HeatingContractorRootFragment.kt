@@ -27,7 +27,7 @@ class HeatingContractorRootFragment :
     BaseFragment2<HeatingContractorPresenter, HeatingContractorRootBinding>(),
     HeatingContractorRootView {
 
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
 
     private lateinit var adapter: ContractorAdapter
 

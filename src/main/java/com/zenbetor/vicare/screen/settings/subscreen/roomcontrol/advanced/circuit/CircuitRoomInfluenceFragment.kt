@@ -7,7 +7,7 @@ import unnamed.CircuitLabelFormatter
 import unnamed.CircuitListPresenter
 import unnamed.CircuitRoomInfluencePresenter
 import unnamed.CircuitSettingsMapper
-import unnamed.ComponentHolder
+import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.Preconditions2
 import unnamed.ResourcesProvider
@@ -27,7 +27,7 @@ class CircuitRoomInfluenceFragment :
     override fun createViewModelForInstallation(
         screenContext: CreationExtras,
         component: AppComponent,
-        holder: ComponentHolder,
+        holder: InstallationGatewayProvider,
     ): StateViewModel {
         /**
          * Installation-scoped dependencies come from the installation component; the rest come
@@ -45,12 +45,12 @@ class CircuitRoomInfluenceFragment :
         Preconditions2.checkNotNull(installationModelManager)
         val dataSource = component.dataSource()
         Preconditions2.checkNotNull(dataSource)
-        val navigator = component.navigator()
+        val navigator = component.navigator
         Preconditions2.checkNotNull(navigator)
-        val context = component.context()
+        val context = component.context
         Preconditions2.checkNotNull(context)
         val circuitLabelFormatter = CircuitLabelFormatter(context, 0)
-        val resources = component.resources()
+        val resources = component.resources
         Preconditions2.checkNotNull(resources)
         val resourcesProvider = ResourcesProvider(resources, 2)
         /**
@@ -58,7 +58,7 @@ class CircuitRoomInfluenceFragment :
          * before it.
          */
         val circuitSettingsMapper = CircuitSettingsMapper(circuitLabelFormatter, resourcesProvider)
-        val connectionManager = component.connectionManager()
+        val connectionManager = component.connectionManager
         Preconditions2.checkNotNull(connectionManager)
 
         return CircuitRoomInfluencePresenter(

@@ -20,7 +20,6 @@ import unnamed.CircuitListItemLambda;
 import unnamed.CircuitListPresenter;
 import unnamed.CircuitSettingsComposablesKt;
 import unnamed.CommonUtils3;
-import unnamed.ComposeChecks;
 import unnamed.ComposeLambdaSwitch;
 import unnamed.ComposeScreenLambda5;
 import unnamed.ConfirmationRestartLambda;
@@ -41,6 +40,7 @@ import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composables for the circuit room-influence settings: the list item, the screen scaffold, the
@@ -67,7 +67,7 @@ public final class CircuitSettingsComposables {
             androidx.compose.ui.Modifier materialized = ComposedModifierKt.materializeModifier($composer, decorated);
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if ($composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             $composer.startReusableNode();

@@ -15,7 +15,6 @@ import kotlin.reflect.KFunction;
 import unnamed.AppThemeKt;
 import unnamed.CaseDispatchLambda;
 import unnamed.CircuitListPresenter;
-import unnamed.ComposeChecks;
 import unnamed.LayoutModifiers;
 import unnamed.LazyListContentKt;
 import unnamed.NodeUpdater;
@@ -30,6 +29,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Scaffold content: a padded box holds the help sheet, the turn-off confirmation, and a column
@@ -67,7 +67,7 @@ public final class CircuitSettingsContentLambda implements Function3 {
             // If invalidApplier ever returns, throw null still stops here, so no node is built
             // while composer.getApplier() is null.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -136,7 +136,7 @@ public final class CircuitSettingsContentLambda implements Function3 {
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, fillMaxSize);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

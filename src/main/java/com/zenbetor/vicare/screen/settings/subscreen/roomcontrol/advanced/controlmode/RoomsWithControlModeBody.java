@@ -48,6 +48,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Scaffold body: optional saved-changes effect, help bottom sheet, scrolling room list, and an
@@ -128,7 +129,7 @@ public final class RoomsWithControlModeBody implements Function3 {
          Function0<ComposeUiNode> nodeConstructor = ComposeUiNode.Companion.getConstructor();
          // If invalidApplier returns, the throw null still ends here with a NullPointerException.
          if (composer.getApplier() == null) {
-            ComposeChecks.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
          } else {
             composer.startReusableNode();
@@ -173,7 +174,7 @@ public final class RoomsWithControlModeBody implements Function3 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             if (composer.getApplier() == null) {
-               ComposeChecks.invalidApplier();
+               ComposablesKt.invalidApplier();
                throw null;
             }
 

@@ -17,7 +17,6 @@ import kotlin.reflect.KFunction;
 import unnamed.HeadlineTextKt;
 import unnamed.AppThemeKt;
 import unnamed.CommonHelpers2;
-import unnamed.ComposeChecks;
 import unnamed.DialogsKt;
 import unnamed.NodeUpdater;
 import unnamed.StepBadge;
@@ -37,6 +36,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Info content placed inside the padding passed in. It holds a title, two descriptions and a
@@ -83,7 +83,7 @@ public final class ContentLambda implements Function3 {
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // If invalidApplier returns, throw null still ends the call with a NullPointerException.
         if (composer.getApplier() == null) {
-            ComposeChecks.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -110,7 +110,7 @@ public final class ContentLambda implements Function3 {
         CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
         androidx.compose.ui.Modifier innerModifier = ComposedModifierKt.materializeModifier(composer, innerPaddedModifier);
         if (composer.getApplier() == null) {
-            ComposeChecks.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();

@@ -17,7 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 import unnamed.AppThemeKt;
 import unnamed.NodeUpdater;
 import unnamed.ScreenContentLambda18;
-import unnamed.ComposeChecks;
 import unnamed.NegatingInvokeAction;
 import unnamed.NoticeCheckboxRestartLambda;
 import unnamed.ScreenStateLambda;
@@ -38,6 +37,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class FirmwareUpdateInfoComposablesKt {
     /**
@@ -78,7 +78,7 @@ public final class FirmwareUpdateInfoComposablesKt {
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (restartGroup.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             restartGroup.startReusableNode();

@@ -5,7 +5,7 @@ import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
 import unnamed.ComposeStateFragment
 import unnamed.FirmwareUpdateProgressContent
-import unnamed.InstallationComponent
+import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -26,16 +26,16 @@ class SrcFirmwareUpdateProgressFragment :
     override fun createViewModelForInstallation(
         extras: CreationExtras,
         appComponent: AppComponent,
-        installationComponent: InstallationComponent,
+        installationComponent: InstallationGatewayProvider,
     ): StateViewModel<*> {
         // The presenter draws from both scopes: installation model and firmware updates from the
         // installation component, navigation, app state and connectivity from the app component.
         return FirmwareUpdateProgressPresenter(
-            installationComponent.installationModelManager(),
+            installationComponent.installationModelManager,
             installationComponent.firmwareUpdateManager(),
-            appComponent.navigator(),
+            appComponent.navigator,
             appComponent.appStateManager(),
-            appComponent.connectionManager(),
+            appComponent.connectionManager,
         )
     }
 }

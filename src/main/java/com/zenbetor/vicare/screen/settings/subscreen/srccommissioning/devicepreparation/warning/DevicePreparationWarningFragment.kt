@@ -30,7 +30,7 @@ import unnamed.ViewBinding
 
 class DevicePreparationWarningFragment : BindingFragment4<DevicePreparationWarningPresenter, DevicePreparationWarningBinding>(), RefreshListener {
 
-    override val isSelectable: Boolean = true
+    override fun isSelectable(): Boolean = true
     /**
      * Resolved on first use rather than at construction, so the lookup runs only once the fragment
      * is attached.

@@ -4,12 +4,12 @@ import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonEnumDefaultValue;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BaseFeature;
-import unnamed.BooleanValue;
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.EnumValue;
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.TextValue;
+import unnamed.EvBooleanType;
+import unnamed.PropertyValue;
+import unnamed.EvStringType;
 import com.zenbetor.viconnect.logic.installation.value.CircuitType;
 
-import devicefeaturetypes.CircuitFeature;
+import unnamed.CircuitTypeValue;
 
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
@@ -17,7 +17,7 @@ import lombok.ToString;
 
 @ToString(callSuper = true)
 @EqualsAndHashCode(callSuper = true)
-public class EvCircuitFeature extends BaseFeature implements CircuitFeature {
+public class EvCircuitFeature extends BaseFeature implements CircuitTypeValue {
     /**
      * Unrecognised type strings map to Unknown only when the mapper enables
      * READ_UNKNOWN_ENUM_VALUES_USING_DEFAULT_VALUE. Otherwise such a string fails deserialization.
@@ -29,17 +29,17 @@ public class EvCircuitFeature extends BaseFeature implements CircuitFeature {
     }
 
     private static class CircuitProperties {
-        @androidx.annotation.NonNull BooleanValue active;
-        @androidx.annotation.Nullable EnumValue<Type> type;
+        @androidx.annotation.NonNull EvBooleanType active;
+        @androidx.annotation.Nullable PropertyValue<Type> type;
 
         /**
          * "active" is required, so properties without it fail deserialization. "type" may be
          * absent.
          */
         @JsonCreator
-        public CircuitProperties(@JsonProperty(value = "active", required = true) @androidx.annotation.NonNull BooleanValue active,
-                                 @JsonProperty(value = "type") @androidx.annotation.Nullable EnumValue<Type> type,
-                                 @JsonProperty(value = "name") @androidx.annotation.Nullable TextValue name) {
+        public CircuitProperties(@JsonProperty(value = "active", required = true) @androidx.annotation.NonNull EvBooleanType active,
+                                 @JsonProperty(value = "type") @androidx.annotation.Nullable PropertyValue<Type> type,
+                                 @JsonProperty(value = "name") @androidx.annotation.Nullable EvStringType name) {
             this.active = active;
             this.type = type;
         }
@@ -50,7 +50,7 @@ public class EvCircuitFeature extends BaseFeature implements CircuitFeature {
      * HeatingCircuit.
      */
     @androidx.annotation.NonNull
-    static CircuitType toCircuitType(@androidx.annotation.Nullable EnumValue<Type> type)
+    static CircuitType toCircuitType(@androidx.annotation.Nullable PropertyValue<Type> type)
     {
         if (type == null) {
             return CircuitType.HeatingCircuit;

@@ -3,9 +3,9 @@ package com.zenbetor.viconnect.backend.platform.protocol.fbv.features.specialize
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BaseFeature;
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.EnumValue;
+import unnamed.PropertyValue;
 
-import devicefeaturetypes.ConnectionFeature;
+import unnamed.ConnectionState;
 
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
@@ -13,7 +13,7 @@ import lombok.ToString;
 
 @ToString(callSuper = true)
 @EqualsAndHashCode(callSuper = true)
-public class EvDeviceConnectionFeature extends BaseFeature implements ConnectionFeature {
+public class EvDeviceConnectionFeature extends BaseFeature implements ConnectionState {
     /**
      * Only "connected" counts. "paired" and "unknown" both report not connected.
      */
@@ -24,14 +24,14 @@ public class EvDeviceConnectionFeature extends BaseFeature implements Connection
     }
 
     private static class ConnectionProperties {
-        @androidx.annotation.NonNull EnumValue<Status> status;
+        @androidx.annotation.NonNull PropertyValue<Status> status;
 
         /**
          * "status" is required, so properties without it fail deserialization instead of reading
          * as disconnected.
          */
         @JsonCreator
-        public ConnectionProperties(@JsonProperty(value = "status", required = true) @androidx.annotation.NonNull EnumValue<Status> status) {
+        public ConnectionProperties(@JsonProperty(value = "status", required = true) @androidx.annotation.NonNull PropertyValue<Status> status) {
             this.status = status;
         }
     }

@@ -4,7 +4,7 @@ import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BaseFeature;
 import unnamed.BooleanValue;
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.EnumValue;
+import unnamed.PropertyValue;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.TextValue;
 import com.zenbetor.viconnect.logic.installation.value.EnergySavingReason;
 import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
@@ -47,12 +47,12 @@ public class EvEnergySavingFeature extends BaseFeature implements EnergySavingFe
     private static class EnergySavingProperties {
         @androidx.annotation.NonNull BooleanValue active;
         @androidx.annotation.Nullable TextValue reason;
-        @androidx.annotation.Nullable EnumValue<Demand> demand;
+        @androidx.annotation.Nullable PropertyValue<Demand> demand;
 
         @JsonCreator
         public EnergySavingProperties(@JsonProperty(value = "active", required = true) @androidx.annotation.NonNull BooleanValue active,
                                       @JsonProperty(value = "reason") @androidx.annotation.Nullable TextValue reason,
-                                      @JsonProperty(value = "demand") @androidx.annotation.Nullable EnumValue<Demand> demand) {
+                                      @JsonProperty(value = "demand") @androidx.annotation.Nullable PropertyValue<Demand> demand) {
             this.active = active;
             this.reason = reason;
             this.demand = demand;

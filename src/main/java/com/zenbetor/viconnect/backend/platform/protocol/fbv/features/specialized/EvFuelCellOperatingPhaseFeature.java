@@ -4,12 +4,12 @@ import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.zenbetor.common.exceptions.UnsupportedCaseException;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BaseFeature;
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.EnumValue;
+import unnamed.PropertyValue;
 import com.zenbetor.viconnect.logic.installation.value.FuelCellOperatingPhase;
 
 import java.io.IOException;
 
-import devicefeaturetypes.FuelCellFeature;
+import unnamed.FuelCellPhaseSource;
 
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
@@ -21,7 +21,7 @@ import lombok.ToString;
  */
 @ToString(callSuper = true)
 @EqualsAndHashCode(callSuper = true)
-public class EvFuelCellOperatingPhaseFeature extends BaseFeature implements FuelCellFeature {
+public class EvFuelCellOperatingPhaseFeature extends BaseFeature implements FuelCellPhaseSource {
     private enum OperatingPhase {
         @JsonProperty("standby") Standby,
         @JsonProperty("startup") Startup,
@@ -31,13 +31,13 @@ public class EvFuelCellOperatingPhaseFeature extends BaseFeature implements Fuel
     }
 
     private static class FuelCellProperties {
-        @androidx.annotation.Nullable EnumValue<OperatingPhase> operatingPhase;
+        @androidx.annotation.Nullable PropertyValue<OperatingPhase> operatingPhase;
 
         /**
          * The phase arrives under the "value" key, not "operatingPhase".
          */
         @JsonCreator
-        public FuelCellProperties(@JsonProperty(value = "value") @androidx.annotation.Nullable EnumValue<OperatingPhase> operatingPhase) {
+        public FuelCellProperties(@JsonProperty(value = "value") @androidx.annotation.Nullable PropertyValue<OperatingPhase> operatingPhase) {
             this.operatingPhase = operatingPhase;
         }
     }
@@ -47,7 +47,7 @@ public class EvFuelCellOperatingPhaseFeature extends BaseFeature implements Fuel
      * OperatingPhase without a matching case.
      */
     @androidx.annotation.NonNull
-    private static FuelCellOperatingPhase toOperatingPhase(@androidx.annotation.Nullable EnumValue<OperatingPhase> type) {
+    private static FuelCellOperatingPhase toOperatingPhase(@androidx.annotation.Nullable PropertyValue<OperatingPhase> type) {
         if (type != null) {
             switch (type.getValue()) {
                 case Standby:

@@ -6,7 +6,7 @@ import com.zenbetor.common.exceptions.UnsupportedCaseException;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BaseStatusFeature;
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.EnumValue;
+import unnamed.PropertyValue;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.TextValue;
 import com.zenbetor.viconnect.logic.installation.value.firnware.FirmwareUpdateStatus;
 
@@ -79,11 +79,11 @@ public class EvGatewayFirmwareFeature extends BaseStatusFeature implements Gatew
         TextValue version;
 
         @NonNull
-        EnumValue<EvUpdateStatus> updateStatus;
+        PropertyValue<EvUpdateStatus> updateStatus;
 
         @JsonCreator
         public GatewayProperties(@NonNull @JsonProperty (required = true, value = "version") TextValue version,
-                @NonNull @JsonProperty (required = true, value = "updateStatus") EnumValue<EvUpdateStatus> updateStatus) {
+                @NonNull @JsonProperty (required = true, value = "updateStatus") PropertyValue<EvUpdateStatus> updateStatus) {
             this.version = version;
             this.updateStatus = updateStatus;
         }

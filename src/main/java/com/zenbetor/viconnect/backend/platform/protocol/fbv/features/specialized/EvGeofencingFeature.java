@@ -3,13 +3,13 @@ package com.zenbetor.viconnect.backend.platform.protocol.fbv.features.specialize
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BaseToggleFeature;
-import unnamed.BooleanValue;
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.EnumValue;
+import unnamed.EvBooleanType;
+import unnamed.PropertyValue;
 import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingStatus;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import capabilities.Geofencing;
+import unnamed.GeofencingSource;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.ToString;
@@ -19,7 +19,7 @@ import lombok.ToString;
  */
 @EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
-public class EvGeofencingFeature extends BaseToggleFeature implements Geofencing {
+public class EvGeofencingFeature extends BaseToggleFeature implements GeofencingSource {
 
     @Getter
     private final boolean active;
@@ -42,7 +42,7 @@ public class EvGeofencingFeature extends BaseToggleFeature implements Geofencing
     }
 
     @NonNull
-    public static GeofencingStatus toGeofencingStatus(@NonNull EnumValue<Status> value) {
+    public static GeofencingStatus toGeofencingStatus(@NonNull PropertyValue<Status> value) {
         // Each Status constant has a case, so the default branch is reached only if a constant is
         // added without one.
         switch (value.getValue()) {
@@ -64,13 +64,13 @@ public class EvGeofencingFeature extends BaseToggleFeature implements Geofencing
 
     private static class GeofencingProperties {
         @NonNull
-        BooleanValue active;
+        EvBooleanType active;
         @NonNull
-        EnumValue<Status> status;
+        PropertyValue<Status> status;
 
         @JsonCreator
-        public GeofencingProperties(@NonNull @JsonProperty (required = true, value = "active") BooleanValue active,
-                @NonNull @JsonProperty (required = true, value = "status") EnumValue<Status> status) {
+        public GeofencingProperties(@NonNull @JsonProperty (required = true, value = "active") EvBooleanType active,
+                @NonNull @JsonProperty (required = true, value = "status") PropertyValue<Status> status) {
             this.active = active;
             this.status = status;
         }

@@ -26,7 +26,7 @@ data class EvOperatingPhaseFeature(
             @JsonUnwrapped metadata: Metadata,
         ): EvOperatingPhaseFeature =
             EvOperatingPhaseFeature(
-                operatingPhase = properties?.operatingPhase?.run { value.model },
+                operatingPhase = properties?.operatingPhase?.run { value?.model },
                 metadata = metadata,
             )
     }

@@ -3,12 +3,12 @@ package com.zenbetor.viconnect.backend.platform.protocol.fbv.features.specialize
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BaseStatusFeature;
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.EnumValue;
+import unnamed.PropertyValue;
 import com.zenbetor.viconnect.logic.installation.value.diagnostic.RemoteDiagnosticsStatus;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import capabilities.RemoteDiagnostics;
+import unnamed.RemoteDiagnosticsSource;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.ToString;
@@ -19,7 +19,7 @@ import lombok.ToString;
  */
 @EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
-public class EvRemoteDiagnosticsFeature extends BaseStatusFeature implements RemoteDiagnostics {
+public class EvRemoteDiagnosticsFeature extends BaseStatusFeature implements RemoteDiagnosticsSource {
 
     @Nullable
     @Getter
@@ -35,7 +35,7 @@ public class EvRemoteDiagnosticsFeature extends BaseStatusFeature implements Rem
     }
 
     @Nullable
-    private static RemoteDiagnosticsStatus toRemoteDiagnosticsStatus(@NonNull EnumValue<Status> value) {
+    private static RemoteDiagnosticsStatus toRemoteDiagnosticsStatus(@NonNull PropertyValue<Status> value) {
         // Unknown has no case here, so it yields a null status, the same as missing properties.
         switch (value.getValue()) {
             case Inactive: return RemoteDiagnosticsStatus.Inactive;
@@ -69,10 +69,10 @@ public class EvRemoteDiagnosticsFeature extends BaseStatusFeature implements Rem
      */
     private static class RemoteDiagnosticsProperties {
         @NonNull
-        EnumValue<Status> status;
+        PropertyValue<Status> status;
 
         @JsonCreator
-        public RemoteDiagnosticsProperties(@NonNull @JsonProperty (required = true, value = "status") EnumValue<Status> status) {
+        public RemoteDiagnosticsProperties(@NonNull @JsonProperty (required = true, value = "status") PropertyValue<Status> status) {
             this.status = status;
         }
     }

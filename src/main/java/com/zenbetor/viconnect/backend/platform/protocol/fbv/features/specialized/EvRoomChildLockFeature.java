@@ -5,7 +5,7 @@ import com.fasterxml.jackson.annotation.JsonProperty;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BaseFeature;
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.EnumValue;
+import unnamed.PropertyValue;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
 import androidx.annotation.NonNull;
@@ -88,10 +88,10 @@ public class EvRoomChildLockFeature extends BaseFeature implements RoomChildLock
 
     private static class ChildLockProperties {
         @NonNull
-        EnumValue<Status> status;
+        PropertyValue<Status> status;
 
         @JsonCreator
-        public ChildLockProperties(@NonNull @JsonProperty (required = true, value = "status") EnumValue<Status> status) {
+        public ChildLockProperties(@NonNull @JsonProperty (required = true, value = "status") PropertyValue<Status> status) {
             this.status = status;
         }
     }

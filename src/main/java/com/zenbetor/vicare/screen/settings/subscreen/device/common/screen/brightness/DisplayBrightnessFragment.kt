@@ -31,12 +31,12 @@ class DisplayBrightnessFragment : ScopedViewFragment<ViewState, ViewActions>() {
         parent: AppComponent,
         gatewayProvider: InstallationGatewayProvider
     ) = DisplayBrightnessPresenter(
-        gatewayProvider.installationModelManager(),
+        gatewayProvider.installationModelManager,
         ViewIntent.ValueIntent(extras.createSavedStateHandle()),
         factory.getArgument(this).shortcut,
-        parent.popupNotificationRepository(),
-        parent.navigationManager(),
-        parent.connectionManager()
+        parent.popupNotificationRepository,
+        parent.navigationManager,
+        parent.connectionManager
     )
 
     @Composable

@@ -28,7 +28,6 @@ import unnamed.ButtonsKt;
 import unnamed.CallbackHelper;
 import unnamed.CardSemanticsProperties;
 import unnamed.CommonUtils3;
-import unnamed.ComposeChecks;
 import unnamed.DisplayBrightnessActions;
 import unnamed.EdgeFadeElement;
 import unnamed.HeadlineTextKt;
@@ -46,6 +45,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Scaffold body for display brightness: a column holding the icon, the caption, a box with the
@@ -85,7 +85,7 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             // If invalidApplier returns, throw null still aborts with a NullPointerException, so
             // y() is never reached without an applier.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -132,7 +132,7 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier3 = ComposedModifierKt.materializeModifier(composer, boxModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -210,7 +210,7 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             CompositionLocalMap compositionLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier modifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

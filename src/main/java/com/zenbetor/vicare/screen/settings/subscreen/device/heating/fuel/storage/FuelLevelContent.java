@@ -14,7 +14,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import androidx.compose.foundation.layout.BoxScope;
-import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers2;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
@@ -29,6 +28,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Screen body inside a box: a themed background, the fuel bar, the help sheet, then exactly one of
@@ -65,7 +65,7 @@ public final class FuelLevelContent implements Function3 {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> nodeFactory = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -22,7 +22,6 @@ import unnamed.AppThemeKt;
 import unnamed.AppUtils;
 import unnamed.ButtonsKt;
 import unnamed.CommonUtils3;
-import unnamed.ComposeChecks;
 import unnamed.EdgeFadeElement;
 import unnamed.NodeUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -37,6 +36,7 @@ import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /** Renders the content and layout of the {@link FuelLevelWarning} screen. */
 public final class FuelLevelWarningContent implements Function3 {
@@ -80,7 +80,7 @@ public final class FuelLevelWarningContent implements Function3 {
             // The node setup below needs composer.getApplier() to be non-null. If it is null,
             // invalidApplier is called and the method ends in a throw.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -91,7 +91,7 @@ public final class FuelLevelWarningPresenter extends AttachedInstallationViewMod
             String label = (level + 1) + "% / " + formatter.formatWithRounder(weight / 1000.0F, NumberRounder.TwoFractionDigits) + "t";
             values.add(new Pair(label, Float.valueOf(weight)));
         }
-        ListBuilder builtValues = values.l();
+        java.util.List builtValues = values.build();
 
         Pair current = null;
         // The index is percent minus 1 to match the entry layout, so 50 selects index 49. Percent

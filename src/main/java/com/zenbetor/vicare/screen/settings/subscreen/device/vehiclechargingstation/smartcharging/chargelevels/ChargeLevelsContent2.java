@@ -26,7 +26,6 @@ import unnamed.AppThemeKt;
 import unnamed.AlignmentStrategy;
 import unnamed.ChargeLevelsActions;
 import unnamed.CardSemanticsProperties;
-import unnamed.ComposeChecks;
 import unnamed.DeferredAction12;
 import unnamed.DialogsKt;
 import unnamed.DispatchThunk;
@@ -49,6 +48,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Body of the charge-levels screen: a background box that holds a vertically scrolling column of
@@ -85,7 +85,7 @@ public final class ChargeLevelsContent2 implements Function2 {
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // A null result stops composition here with an exception, so nothing below runs.
             if (a1.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             a1.startReusableNode();
@@ -140,7 +140,7 @@ public final class ChargeLevelsContent2 implements Function2 {
             CompositionLocalMap localMap2 = a1.getCurrentCompositionLocalMap();
             Modifier composedModifier2 = ComposedModifierKt.materializeModifier(a1, paddedModifier);
             if (a1.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             a1.startReusableNode();

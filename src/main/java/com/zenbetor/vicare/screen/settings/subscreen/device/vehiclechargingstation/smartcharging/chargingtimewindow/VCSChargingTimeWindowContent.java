@@ -23,7 +23,6 @@ import unnamed.AlignmentStrategy;
 import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
 import unnamed.CommonUtils3;
-import unnamed.ComposeChecks;
 import unnamed.DeferredAction17;
 import unnamed.DelegatingFunction0;
 import unnamed.DialogsKt;
@@ -44,6 +43,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Body of the charging time window screen. A full-size themed root box holds an optional error
@@ -81,7 +81,7 @@ public final class VCSChargingTimeWindowContent implements Function2 {
             // A node can only be built with a compatible applier. Without one, the checks helper
             // is called and this method never returns normally.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Root box node
@@ -148,7 +148,7 @@ public final class VCSChargingTimeWindowContent implements Function2 {
             CompositionLocalMap applier2 = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedModifier2 = ComposedModifierKt.materializeModifier(composer, screenContentModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Column node with the screen content

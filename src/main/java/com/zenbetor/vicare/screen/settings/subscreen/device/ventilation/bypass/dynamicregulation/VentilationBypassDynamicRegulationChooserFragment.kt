@@ -25,9 +25,9 @@ class VentilationBypassDynamicRegulationChooserFragment :
         return DynamicRegulationChooserPresenter(
             VentilationBypassDynamicRegulationChooser.defaultViewState,
             installationGatewayProvider.installationModelManager,
-            VentilationBypassLabels(appComponent.resources()),
-            appComponent.navigationManager(),
-            appComponent.connectionManager()
+            VentilationBypassLabels(appComponent.resources),
+            appComponent.navigationManager,
+            appComponent.connectionManager
         )
     }
 

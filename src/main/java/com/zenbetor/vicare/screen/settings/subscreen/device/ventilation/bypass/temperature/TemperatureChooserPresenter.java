@@ -160,7 +160,7 @@ public final class TemperatureChooserPresenter extends AttachedInstallationViewM
         Pair<String, Number> selectedValue = ((VentilationBypassTemperatureChooser.ViewState) getViewState()).selectedValue;
         Number number;
         Float temperature;
-        if (selectedValue != null && (number = selectedValue.d()) != null) {
+        if (selectedValue != null && (number = selectedValue.getSecond()) != null) {
             temperature = number.floatValue();
         } else {
             temperature = null;

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.bypass.
 import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
-import unnamed.ComponentHolder
+import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
 import unnamed.VentilationBypassLabels
@@ -15,7 +15,7 @@ class VentilationBypassTemperatureChooserFragment : ScopedViewFragment<Ventilati
      * Despite its name, this holds the bypass temperature type passed in the fragment arguments,
      * resolved lazily on first access.
      */
-    private val viewModel: VentilationBypassTemperatureChooser.VentilationBypassTemperatureType by lazyArgument()
+    private val viewModel: VentilationBypassTemperatureChooser.VentilationBypassTemperatureType by lazyArgument(this)
 
     /**
      * Builds the presenter for the current installation. The screen always starts from
@@ -24,16 +24,16 @@ class VentilationBypassTemperatureChooserFragment : ScopedViewFragment<Ventilati
     override fun createViewModelForInstallation(
         extras: CreationExtras,
         appComponent: AppComponent,
-        installationGateway: ComponentHolder
+        installationGateway: InstallationGatewayProvider
     ): StateViewModel<VentilationBypassTemperatureChooser.ViewState> {
 
         return TemperatureChooserPresenter(
             initialState = VentilationBypassTemperatureChooser.defaultState,
             temperatureType = viewModel,
-            modelManager = installationGateway.installationModelManager(),
-            labelsProvider = VentilationBypassLabels(appComponent.resources()),
-            navigationManager = appComponent.navigationManager(),
-            connectionManager = appComponent.connectionManager(),
+            modelManager = installationGateway.installationModelManager,
+            labelsProvider = VentilationBypassLabels(appComponent.resources),
+            navigationManager = appComponent.navigationManager,
+            connectionManager = appComponent.connectionManager,
         )
     }
 

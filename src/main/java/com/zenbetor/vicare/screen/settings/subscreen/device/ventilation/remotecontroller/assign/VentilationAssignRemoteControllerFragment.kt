@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 
 import unnamed.AppComponent
-import unnamed.ComponentHolder
+import unnamed.InstallationGatewayProvider
 import unnamed.DeviceLabels
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
@@ -30,11 +30,11 @@ class VentilationAssignRemoteControllerFragment : ScopedViewFragment<Ventilation
     override fun createViewModelForInstallation(
         extras: CreationExtras,
         appComponent: AppComponent,
-        activeInstallationScope: ComponentHolder
+        activeInstallationScope: InstallationGatewayProvider
     ): StateViewModel<VentilationAssignRemoteController.ViewState> {
         // Fetched once so the presenter and the required model come from the same installation
         // scope.
-        val installationModelManager = activeInstallationScope.installationModelManager()
+        val installationModelManager = activeInstallationScope.installationModelManager
         // The presenter starts from initialState and pushes all later state changes.
         return AssignRemoteControllerPresenter(
             VentilationAssignRemoteController.initialState,

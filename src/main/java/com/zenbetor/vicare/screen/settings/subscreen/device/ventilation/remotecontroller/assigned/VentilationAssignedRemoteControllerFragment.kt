@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 
 import unnamed.AppComponent
-import unnamed.ComponentHolder
+import unnamed.InstallationGatewayProvider
 import unnamed.DeviceLabels
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
@@ -30,11 +30,11 @@ class VentilationAssignedRemoteControllerFragment : ScopedViewFragment<Ventilati
     override fun createViewModelForInstallation(
         extras: CreationExtras,
         appComponent: AppComponent,
-        activeInstallationScope: ComponentHolder
+        activeInstallationScope: InstallationGatewayProvider
     ): StateViewModel<VentilationAssignedRemoteController.ViewState> {
         // Used both as a presenter dependency and to resolve the installation's model, so both
         // come from one scope.
-        val installationModelManager = activeInstallationScope.installationModelManager()
+        val installationModelManager = activeInstallationScope.installationModelManager
         // The first frame comes from defaultState, which shows loading with an empty list until
         // the presenter updates it.
         return VentilationAssignedRemoteControllerPresenter(

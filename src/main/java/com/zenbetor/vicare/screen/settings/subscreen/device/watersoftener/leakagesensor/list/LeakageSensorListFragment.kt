@@ -39,12 +39,12 @@ class LeakageSensorListFragment :
         val initialState = LeakageSensorList.initialState
         // One installation model manager is both passed to the view model and used to resolve the
         // installation model.
-        val installationManager = installationGatewayProvider.installationModelManager()
+        val installationManager = installationGatewayProvider.installationModelManager
         LeakageSensorListViewModel(
             initialState,
             installationManager,
             installationManager.requireModel(appComponent),
-            appComponent.connectionManager()
+            appComponent.connectionManager
         )
     }
 }

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
 import unnamed.NodeUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -23,6 +22,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Padded body of the reference-rooms screen. It reports infoMessage through an effect, then builds
@@ -83,7 +83,7 @@ public final class ReferenceRoomsBody implements Function3 {
             // With no applier, invalidApplier is called. The throw null raises
             // NullPointerException if it returns.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();

@@ -59,15 +59,15 @@ class ReferenceRoomsFragment : ScopedViewFragment<ViewState, BaseScreenView2>() 
         val installationDataSource = createInstallationDataSource(installationModelManager, appComponent)
         // Each !! here throws NullPointerException during creation if the component returns null.
         val parameterWriter = appComponent.parameterWriter()!!
-        val cacheManager = CacheManager(RoomTypeLabels(appComponent.context()!!))
+        val cacheManager = CacheManager(RoomTypeLabels(appComponent.context!!))
         return ReferenceRoomsViewModel(
             state = state,
             installationModelManager = installationModelManager,
             installationDataSource = installationDataSource,
             parameterWriter = parameterWriter,
             cacheManager = cacheManager,
-            args = ReferenceRoomsArgs(CircuitNameSource(appComponent.context()!!), appComponent.context()!!),
-            connectionManager = appComponent.connectionManager()!!
+            args = ReferenceRoomsArgs(CircuitNameSource(appComponent.context!!), appComponent.context!!),
+            connectionManager = appComponent.connectionManager!!
         )
     }
 

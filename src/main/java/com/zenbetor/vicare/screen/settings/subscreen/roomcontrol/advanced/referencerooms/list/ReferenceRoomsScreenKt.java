@@ -30,7 +30,6 @@ import unnamed.ModifierRestartLambda;
 import unnamed.InfoNoteKt;
 import unnamed.ReferenceRoomsActions;
 import unnamed.SwitchLambda;
-import unnamed.ComposeChecks;
 import unnamed.ComposeLambdaInvoker;
 import unnamed.HeaderText;
 import unnamed.SnackbarLambda;
@@ -58,6 +57,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ReferenceRoomsScreenKt {
     public static final void ReferenceRoomsScreen(int i, ReferenceRoomsActions actions, androidx.compose.runtime.Composer aVar, androidx.compose.ui.Modifier modifier, ReferenceRooms.ScreenState screenState) {
@@ -145,7 +145,7 @@ public final class ReferenceRoomsScreenKt {
             // Nodes cannot be emitted without an applier. The check throws before any node is
             // created.
             if (g10.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             g10.startReusableNode();
@@ -249,7 +249,7 @@ public final class ReferenceRoomsScreenKt {
             // The applier was read once on entry and is checked again before each of the two
             // nested nodes.
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             g10.startReusableNode();
@@ -278,7 +278,7 @@ public final class ReferenceRoomsScreenKt {
             CompositionLocalMap P2 = g10.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier c11 = ComposedModifierKt.materializeModifier(g10, scrollModifier);
             if (applier == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             g10.startReusableNode();

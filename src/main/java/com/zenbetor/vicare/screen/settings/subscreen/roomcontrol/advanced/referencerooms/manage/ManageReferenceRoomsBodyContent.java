@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
 import unnamed.InsetValues;
 import unnamed.NodeUpdater;
@@ -21,6 +20,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 public final class ManageReferenceRoomsBodyContent implements Function3 {
     public final ManageReferenceRooms.ScreenState state;
@@ -79,7 +79,7 @@ public final class ManageReferenceRoomsBodyContent implements Function3 {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emits the box node that holds the help message and the room list

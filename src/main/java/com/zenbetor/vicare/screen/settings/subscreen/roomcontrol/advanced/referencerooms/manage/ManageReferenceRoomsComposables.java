@@ -22,7 +22,6 @@ import unnamed.ActionLambda4;
 import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
 import unnamed.CommonUtils3;
-import unnamed.ComposeChecks;
 import unnamed.ComposeFunction;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeLambdaInvoker2;
@@ -52,6 +51,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Composables for managing reference rooms. Each folds its parameters into a dirty mask: 3 bits
@@ -128,7 +128,7 @@ public final class ManageReferenceRoomsComposables {
             ComposeUiNode.Companion.getClass();
             Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();
             if (composerImpl.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emits the column node that holds description, room list and save button

@@ -41,10 +41,10 @@ class ManageReferenceRoomsFragment : ScopedViewFragment<ManageReferenceRooms.Scr
                 error = null,
             ),
             component.sessionComponent().installationComponent().installationModelManager(),
-            component.backCallback(),
-            RoomTypeLabels(RoomTypeResources(component.context(), 2)),
-            CircuitNameSource(CircuitNameResources(component.context(), 0), component.context()),
-            component.connectionManager(),
+            component.backCallback,
+            RoomTypeLabels(RoomTypeResources(component.context, 2)),
+            CircuitNameSource(CircuitNameResources(component.context, 0), component.context),
+            component.connectionManager,
         )
     }
 

@@ -23,7 +23,6 @@ import unnamed.AlignmentStrategy.Alignments;
 import unnamed.AppColors;
 import unnamed.BottomSheets;
 import unnamed.Buttons;
-import unnamed.ComposeChecks;
 import unnamed.ControlModePickerViewModel;
 import unnamed.Dimensions;
 import unnamed.DividerStyle;
@@ -48,6 +47,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Main picker body. A box with the scaffold padding holds the help bottom sheet and a column. The
@@ -91,7 +91,7 @@ public final class ControlModePickerContentBody implements Function3 {
             // Each node requires composer.getApplier() to be non-null. Otherwise invalidApplier is called
             // and the throw ends the method before any node work.
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -136,7 +136,7 @@ public final class ControlModePickerContentBody implements Function3 {
             CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -156,7 +156,7 @@ public final class ControlModePickerContentBody implements Function3 {
             CompositionLocalMap scrollLocalMap = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier scrollColumnModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -198,7 +198,7 @@ public final class ControlModePickerContentBody implements Function3 {
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> itemNodeFactory = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposeChecks.invalidApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

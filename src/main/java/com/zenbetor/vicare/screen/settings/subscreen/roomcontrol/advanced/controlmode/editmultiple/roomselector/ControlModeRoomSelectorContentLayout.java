@@ -28,7 +28,6 @@ import unnamed.AppThemeKt;
 import unnamed.BottomSheets;
 import unnamed.ButtonsKt;
 import unnamed.ColorValue;
-import unnamed.ComposeChecks;
 import unnamed.Divider2;
 import unnamed.Dividers;
 import unnamed.EdgeFadeElement;
@@ -56,6 +55,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
+import androidx.compose.runtime.ComposablesKt;
 
 /**
  * Content of the multi-room control mode selector. It holds two message sheets and a scrolling
@@ -93,7 +93,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
             // A null i() stops rendering before any node is built, because the branch always ends
             // in a throw. Every node below repeats this check.
             if (composer.getApplier() == null) {
-                ComposeChecks.throwIllegalApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -159,7 +159,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.throwIllegalApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -178,7 +178,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier materializedScrollModifier = ComposedModifierKt.materializeModifier(composer, scrollModifier);
             if (composer.getApplier() == null) {
-                ComposeChecks.throwIllegalApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -218,7 +218,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposeChecks.throwIllegalApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -321,7 +321,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
                 ComposeUiNode.Companion.getClass();
                 Function0<ComposeUiNode> rowConstructor = ComposeUiNode.Companion.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposeChecks.throwIllegalApplier();
+                    ComposablesKt.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();

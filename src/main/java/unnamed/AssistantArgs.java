@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * The signed-in account and the shared-preferences configurations that the per-account stores
+ * (commissioning, profile, schedule assistant ...) are read from. ProviderFactory15 kind 1 builds
+ * it; AppComponent.getAssistantArgs hands it out.
+ */
+public final class AssistantArgs {
+    public final AuthManager authManager;
+    public final FeatureFlagRepository storageProvider;
+
+    /**
+     * Both dependencies are required; a null throws NullPointerException.
+     */
+    public AssistantArgs(AuthManager authManager, FeatureFlagRepository storageProvider) {
+        authManager.getClass();
+        storageProvider.getClass();
+        this.authManager = authManager;
+        this.storageProvider = storageProvider;
+    }
+}

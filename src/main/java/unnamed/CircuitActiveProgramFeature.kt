@@ -1,0 +1,9 @@
+package unnamed
+
+/**
+ * Device feature with the active operating program of a circuit.
+ */
+interface CircuitActiveProgramFeature : ValueSource5 {
+    val value: OperatingProgram
+    fun isChecked(): Boolean
+}

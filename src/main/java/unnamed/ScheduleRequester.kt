@@ -1,0 +1,18 @@
+package unnamed
+
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
+import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule
+import io.reactivex.Single
+
+/**
+ * Device feature with a time schedule and the commands that set or reset it.
+ */
+interface ScheduleRequester : ValueSource5 {
+    val isActive: Boolean
+    val schedule: Schedule
+    val metadata: Feature2.Metadata
+    fun buildSetScheduleCommand(schedule: Schedule): Single<InstallationNotice>
+    fun isSetScheduleComplete(status: CommandStatus): Boolean
+    fun buildResetScheduleCommand(): Single<InstallationNotice>
+}
