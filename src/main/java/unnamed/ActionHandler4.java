@@ -2,12 +2,14 @@ package unnamed;
 
 import android.content.Intent;
 
+import androidx.activity.result.ActivityResultCallback;
+
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.mobile.webview.activity.WebViewActivity;
 import com.zenbetor.vicare.screen.alert.connection.data.ConnectionAlert;
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData;
-import com.zenbetor.vicare.screen.helpcenter.HelpCenterScreenHost;
+import com.zenbetor.vicare.screen.helpcenter.HelpCenterFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.GeofencingActivity;
 import com.zenbetor.vicare.screen.settings.subscreen.users.list.UsersFragment;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
@@ -17,7 +19,7 @@ import com.zenbetor.viconnect.logic.heatingtype.HeatingType;
  * One consumer for two callbacks, picked by id. Id 0 takes a heating type for a commissioning
  * fragment. Every other id takes a geofencing result for MainActivity.
  */
-public final class ActionHandler4 implements ValueConsumer3 {
+public final class ActionHandler4 implements ActivityResultCallback<Object> {
     public final int id;
     public final Object target;
 
@@ -27,7 +29,7 @@ public final class ActionHandler4 implements ValueConsumer3 {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void onActivityResult(Object value) {
         int id = this.id;
         Object target = this.target;
         switch(id) {
@@ -48,7 +50,7 @@ public final class ActionHandler4 implements ValueConsumer3 {
                 // A null result throws NullPointerException, because the switch is on an enum.
                 switch(result) {
                     case NavigateToUsersScreen: {
-                        activity.replaceFragment(UsersFragment.Companion.newInstance(), "UsersFragment");
+                        activity.replaceFragment(UsersFragment.Companion.newFragment(), "UsersFragment");
                         break;
                     }
                     case NavigateToFaq: {
@@ -60,7 +62,7 @@ public final class ActionHandler4 implements ValueConsumer3 {
 
                         if(link != null) {
                             String title = activity.getString(R.string.help_center_faq_title);
-                            WebViewData data = new WebViewData(title, link, false, null, 12, null);
+                            WebViewData data = new WebViewData(title, link, true, null);
                             Intent intent = new Intent(activity, WebViewActivity.class);
                             intent.putExtra("extra_web_view_data", data);
                             activity.startActivityWithAnimation(intent);
@@ -69,20 +71,20 @@ public final class ActionHandler4 implements ValueConsumer3 {
                         break;
                     }
                     case NavigateToFeedback: {
-                        activity.showFeedback();
+                        activity.showAppFeedback();
                         break;
                     }
                     case NavigateToHelpCenter: {
-                        activity.replaceFragment(HelpCenterScreenHost.Companion.getContentLambda(), "HelpCenterFragment");
+                        activity.replaceFragment(HelpCenterFragment.Companion.newFragment(), "HelpCenterFragment");
                         break;
                     }
                     case Error: {
                         ConnectionAlert alert = ConnectionAlertFactory.createAlert(ConnectionManager.Status.ServerError, null);
                         // Nothing is shown if there is no alert or no connection status.
                         if(alert != null) {
-                            ConnectionStatus status = activity.getConnectionStatus();
+                            ConnectionStatus status = activity;
                             if(status != null) {
-                                status.showAlert(alert);
+                                status.showConnectionAlert(alert);
                             }
                         }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.activity.result.ActivityResult;
 
-public final class ActivityResultCallback implements ValueConsumer3 {
+public final class ActivityResultCallback implements androidx.activity.result.ActivityResultCallback<Object> {
     /**
      * Only checks the result for null; nothing in the ActivityResult is read.
      */

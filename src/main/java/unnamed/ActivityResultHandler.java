@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.zenbetor.vicare.mobile.commissioning.device.impl.DeviceCommissioningActivity;
 
-public final class ActivityResultHandler implements ValueConsumer3 {
+public final class ActivityResultHandler implements ActivityResultCallback<ActivityResult> {
 
     public final int kind;
     public final Object target;
@@ -15,7 +16,7 @@ public final class ActivityResultHandler implements ValueConsumer3 {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void onActivityResult(ActivityResult value) {
         int kind = this.kind;
         Object target = this.target;
 
@@ -27,7 +28,7 @@ public final class ActivityResultHandler implements ValueConsumer3 {
                 ChooseContractorFragment fragment = (ChooseContractorFragment) target;
                 ActivityResult result = (ActivityResult) value;
                 result.getClass();
-                ((ScreenView) fragment.getPresenter()).startActivityForResult(result.d, result.c);
+                ((ScreenView) fragment.getPresenter()).startActivityForResult(result.getData(), result.getResultCode());
                 break;
             }
             default: {

@@ -14,11 +14,11 @@ import java.util.Map;
  */
 public final class ActivityResultObserver implements androidx.lifecycle.k {
     public final String key;
-    public final ValueConsumer3 callback;
+    public final androidx.activity.result.ActivityResultCallback callback;
     public final LauncherRegistry registry;
     public final IntentContract contract;
 
-    public ActivityResultObserver(LauncherRegistry launcherRegistry, String str, ValueConsumer3 resultCallback, IntentContract intentContract) {
+    public ActivityResultObserver(LauncherRegistry launcherRegistry, String str, androidx.activity.result.ActivityResultCallback resultCallback, IntentContract intentContract) {
         this.registry = launcherRegistry;
         this.key = str;
         this.callback = resultCallback;
@@ -35,7 +35,7 @@ public final class ActivityResultObserver implements androidx.lifecycle.k {
             Bundle bundle = launcherRegistry.savedState;
             LinkedHashMap linkedHashMap = launcherRegistry.pendingResults;
             IntentContract intentContract = this.contract;
-            ValueConsumer3 resultCallback = this.callback;
+            androidx.activity.result.ActivityResultCallback resultCallback = this.callback;
             // The callback is registered before queued results are delivered, so it is in place
             // when the drain below runs.
             map.put(str, new LauncherRegistry.PendingRequest(intentContract, resultCallback));
@@ -44,15 +44,15 @@ public final class ActivityResultObserver implements androidx.lifecycle.k {
             if (linkedHashMap.containsKey(str)) {
                 Object obj = linkedHashMap.get(str);
                 linkedHashMap.remove(str);
-                resultCallback.accept(obj);
+                resultCallback.onActivityResult(obj);
             }
             // A raw result found in the saved bundle is removed before parsing so it is handled
             // only once.
             ActivityResult activityResult = (ActivityResult) BundleHelper.getParcelable(bundle, str);
             if (activityResult != null) {
                 bundle.remove(str);
-                int resultCode = activityResult.c;
-                resultCallback.accept(intentContract.parseResult(activityResult.d, resultCode));
+                int resultCode = activityResult.getResultCode();
+                resultCallback.onActivityResult(intentContract.parseResult(activityResult.getData(), resultCode));
             }
         } else if (Lifecycle.Event.ON_STOP == event) {
             // ON_STOP only removes the callback; ON_DESTROY below releases the whole key.

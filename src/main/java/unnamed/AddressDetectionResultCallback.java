@@ -1,10 +1,11 @@
 package unnamed;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.zenbetor.vicare.mobile.commissioning.address.impl.AutomaticAddressDetectionActivity;
 
-public final class AddressDetectionResultCallback implements ValueConsumer3 {
+public final class AddressDetectionResultCallback implements ActivityResultCallback<ActivityResult> {
     public final AutomaticAddressDetectionActivity activity;
 
     public AddressDetectionResultCallback(AutomaticAddressDetectionActivity automaticAddressDetectionActivity) {
@@ -12,10 +13,10 @@ public final class AddressDetectionResultCallback implements ValueConsumer3 {
     }
 
     @Override
-    public final void accept(Object result) {
+    public final void onActivityResult(ActivityResult result) {
         ActivityResult activityResult = (ActivityResult) result;
         int initialState = AutomaticAddressDetectionActivity.INITIAL_STATE;
-        if (activityResult.c == -1) {
+        if (activityResult.getResultCode() == -1) {
             ((ScreenActions3) this.activity.getPresenter()).onReset();
         } else {
             ((ScreenActions3) this.activity.getPresenter()).onRetry();

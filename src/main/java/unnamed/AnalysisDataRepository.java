@@ -1,18 +1,20 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.Observable;
 import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty;
 
 /**
  * Every method is keyed by an id string and yields PastSevenDaysPercentageResult.
  */
 public interface AnalysisDataRepository {
-    SingleResult<PastSevenDaysPercentageResult> getAnalysisData(DomainAnalysisProperty property, String id);
+    Single<PastSevenDaysPercentageResult> getAnalysisData(DomainAnalysisProperty property, String id);
 
-    ObservableResult<PastSevenDaysPercentageResult> observeAnalysisData(String id);
+    Observable<PastSevenDaysPercentageResult> observeElectricityPastSevenDaysComparison(String id);
 
-    SingleResult<PastSevenDaysPercentageResult> loadAnalysisData(String id);
+    Single<PastSevenDaysPercentageResult> getGasPastSevenDaysComparison(String id);
 
-    SingleResult<PastSevenDaysPercentageResult> refreshAnalysisData(String id);
+    Single<PastSevenDaysPercentageResult> getElectricityPastSevenDaysComparison(String id);
 
-    ObservableResult<PastSevenDaysPercentageResult> observeAnalysisUpdates(String id);
+    Observable<PastSevenDaysPercentageResult> observeGasPastSevenDaysComparison(String id);
 }

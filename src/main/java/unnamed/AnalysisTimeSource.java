@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet;
 import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewState;
 import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame;
@@ -10,15 +11,15 @@ import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints;
  * data.
  */
 public interface AnalysisTimeSource {
-   StateStream<TimeConstraints> getTimeConstraints();
+   Observable<TimeConstraints> getTimeConstraints();
 
    void setTimeFrame(RangeTimeFrame timeFrame);
 
-   StateStream<RangeTimeFrame> getTimeFrame();
+   Observable<RangeTimeFrame> getTimeFrame();
 
-   StateStream<SavingsOverviewState> getData();
+   Observable<SavingsOverviewState> getData();
 
-   StateStream<AnalysisDataSet> getAnalysisData();
+   Observable<AnalysisDataSet> getAnalysisData();
 
    void reset();
 }

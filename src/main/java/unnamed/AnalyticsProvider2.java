@@ -25,6 +25,8 @@ public final class AnalyticsProvider2 implements Factory {
                 return ((ProcessHandler) this.provider.get()).consentConfig;
             case 5:
                 return new ShortcutPopupFactory((Context) this.provider.get());
+            case 10:
+                return new SessionHolder((FeatureFlagRepository) this.provider.get());
             default:
                 throw new AssertionError(this.kind);
         }

@@ -23,45 +23,45 @@ public final class AppActivityResultHandler implements RequestCallback {
     }
 
     @Override // unnamed.RequestCallback
-    public final void processRequests(Object obj) {
+    public final void accept(Object obj) {
         switch (this.caseIndex) {
             case 0: {
                 ActivityResult result = (ActivityResult) obj;
                 result.getClass();
-                int resultCode = result.c;
+                int resultCode = result.getResultCode();
                 // A result code of 0 (canceled) closes the whole task through finishAffinity, and
                 // -1 (OK) does nothing. Any other code is logged and passed to
                 // handleUpdateFailure.
                 if (resultCode == 0) {
-                    Activity activity = this.appActivity.getNavigator().activityProvider.getActivity();
+                    Activity activity = ((AppRouter) this.appActivity.getRouter()).activityProvider.getCurrentActivity();
                     // The provider may have no current activity, in which case nothing is closed.
                     if (activity != null) {
                         activity.finishAffinity();
                     }
                 } else if (resultCode != -1) {
-                    this.appActivity.logger.log("Update flow failed! Result code: " + resultCode);
+                    this.appActivity.getLogger().warn("Update flow failed! Result code: " + resultCode);
                     this.appActivity.handleUpdateFailure();
                 }
                 return;
             }
             default: {
                 // The cast throws ClassCastException if appActivity is not a MainActivity.
-                AppActivity mainActivity = (MainActivity) this.appActivity;
+                MainActivity mainActivity = (MainActivity) this.appActivity;
                 TariffsActivity.Result result = (TariffsActivity.Result) obj;
-                int stateCode = MainActivity.stateCode;
+                int stateCode = MainActivity.DEFAULT_FLAG;
                 result.getClass();
                 switch (result) {
                     case NavigateToDynamicAssistantDetails:
-                        mainActivity.getNavigator().navigateTo(InstallationMainScreen.NavigationItem.DiscoveryChannel);
+                        mainActivity.navigateTo(InstallationMainScreen.NavigationItem.DiscoveryChannel);
                         break;
                     case NavigateToNotifications:
-                        mainActivity.getNavigator().navigateTo(InstallationMainScreen.NavigationItem.Messages);
+                        mainActivity.navigateTo(InstallationMainScreen.NavigationItem.Messages);
                         break;
                     // Canceled leaves navigation unchanged.
                     case Canceled:
                         break;
                     default:
-                        KotlinThrows.throwNoWhenBranchMatched();
+                        ErrorReporter.throwNoWhenBranchMatched();
                         break;
                 }
                 return;

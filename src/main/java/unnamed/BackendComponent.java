@@ -19,7 +19,7 @@ public final class BackendComponent {
     public final InstanceFactory sessionInstance;
     public final Factory<Environment> environmentProvider;
     public final Factory<LiveUpdateSocketFactory> socketFactoryProvider;
-    public final Factory<ConnectionFactory> connectionFactoryProvider;
+    public final Factory<RetryState> connectionFactoryProvider;
     public final Factory<EverestLiveUpdateChannel> liveUpdateChannelProvider;
     public final Factory<DemoLiveUpdateChannel> demoLiveUpdateChannelProvider;
     public final Factory<ResettableResource> resettableResourceProvider;
@@ -50,8 +50,8 @@ public final class BackendComponent {
         // The environment comes from the session, and most providers further down depend on it.
         this.environmentProvider = ScopedProvider2.ensureScoped(new SessionEnvironmentFactory(this.sessionInstance, 0));
         this.socketFactoryProvider = ScopedProvider2.ensureScoped(new SwitchingProvider(appDependencies3.httpProvider, appDependencies3.tokenProvider, this.sessionInstance, 1));
-        this.connectionFactoryProvider = ScopedProvider2.ensureScoped(new ClientProvider(appDependencies3.clockProvider, 6));
-        this.liveUpdateChannelProvider = ScopedProvider2.ensureScoped(new SharedProvider(this.environmentProvider, this.socketFactoryProvider, this.connectionFactoryProvider, appDependencies3.clockProvider, 0));
+        this.connectionFactoryProvider = ScopedProvider2.ensureScoped(new LiveUpdateChannelFactory(appDependencies3.clockProvider, 6));
+        this.liveUpdateChannelProvider = ScopedProvider2.ensureScoped(new LiveUpdateChannelFactory(this.socketFactoryProvider, this.connectionFactoryProvider, appDependencies3.clockProvider, 0));
         // The trailing int selects what a shared provider class builds. ServiceProvider10 yields
         // the demo live-update channel with 0 and the analysis repository with 1 below.
         this.demoLiveUpdateChannelProvider = ScopedProvider2.ensureScoped(new ServiceProvider10(this.environmentProvider, appDependencies3.clockProvider, appDependencies3.clipboardProvider, 0));

@@ -79,7 +79,7 @@ public final class BackgroundTask implements Callable {
             }
             case 1: {
                 FeatureFlagManager manager = (FeatureFlagManager) this.target;
-                return Observable.merge(manager.localProvider.updates, manager.remoteProvider.get().updates, manager.defaultProvider.updates);
+                return Observable.merge(manager.localProvider.getChanges(), manager.remoteProvider.get().getChanges(), manager.defaultProvider.getChanges());
             }
             case 2:
                 return ((HeatingContractorManagerImpl) this.target).loadContractors();

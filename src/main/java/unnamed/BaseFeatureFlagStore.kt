@@ -80,7 +80,7 @@ abstract class BaseFeatureFlagStore(val localStore: AuthManager, val defaultSour
         if (list == null) {
             // The default list applies unless the secondary store holds a readable list, which
             // then takes its place.
-            list = defaultSource.getFlags(flag)
+            list = defaultSource.getFlags(flag) as List<String>?
             val fallbackStore = secondaryStore
             if (fallbackStore != null) {
                 try {

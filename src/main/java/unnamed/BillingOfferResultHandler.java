@@ -4,10 +4,11 @@ import android.content.Intent;
 import android.os.ResultReceiver;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 
-public final class BillingOfferResultHandler implements ValueConsumer3 {
+public final class BillingOfferResultHandler implements ActivityResultCallback<ActivityResult> {
     public final ProxyBillingActivityV2 activity;
 
     public BillingOfferResultHandler(ProxyBillingActivityV2 proxyBillingActivityV2) {
@@ -18,8 +19,8 @@ public final class BillingOfferResultHandler implements ValueConsumer3 {
      * Forwards the response code and intent extras to the receiver, logs any non-success, then
      * always finishes the proxy activity.
      */
-    @Override // unnamed.ValueConsumer3
-    public final void accept(Object obj) {
+    @Override // androidx.activity.result.ActivityResultCallback
+    public final void onActivityResult(ActivityResult obj) {
         ActivityResult activityResult = (ActivityResult) obj;
         Intent intent = activityResult.data;
         int responseCode = com.google.android.gms.internal.play_billing.a.e(intent, "ProxyBillingActivityV2").a_4;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet;
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule;
 
@@ -10,13 +12,13 @@ import java.math.BigDecimal;
  * and returns the data set as an asynchronous result.
  */
 public interface CalculatorState {
-    AsyncResult<AnalysisDataSet> compare(String first, String second, Schedule schedule, int value, Schedule otherSchedule, int otherValue, BigDecimal amount);
+    Single<AnalysisDataSet> compare(String first, String second, Schedule schedule, int value, Schedule otherSchedule, int otherValue, BigDecimal amount);
 
     DhwSavingInputConfiguration getInputConfiguration();
 
     void reset();
 
-    AsyncAction save();
+    Completable save();
 
     void setFactor(float factor);
 

@@ -1,7 +1,8 @@
 package unnamed;
 
 /**
- * Joins Component and InstallationDependencies into one type without adding members.
+ * The type screens look the main activity's component up by; its members are the installation
+ * dependencies (the full Component is more than MainActivityComponent provides).
  */
-public interface ConnectionAndInstallationSource extends Component, InstallationDependencies {
+public interface ConnectionAndInstallationSource extends InstallationDependencies {
 }

@@ -51,8 +51,8 @@ public final class CryptoUtils {
             throw new IllegalArgumentException("encoded string is too short to be a valid one");
         } catch (Exception e) {
             logger.error("Couldn't use encryption on this device", e);
-            FunctionalHelper.rethrowUnchecked(e);
-            return null;
+            // Rethrown unchecked, as FunctionalHelper.rethrowUnchecked does.
+            throw new RuntimeException(e);
         }
     }
 
@@ -72,8 +72,8 @@ public final class CryptoUtils {
             return result;
         } catch (Exception e) {
             logger.error("Couldn't use encryption on this device", e);
-            FunctionalHelper.rethrowUnchecked(e);
-            return null;
+            // Rethrown unchecked, as FunctionalHelper.rethrowUnchecked does.
+            throw new RuntimeException(e);
         }
     }
 
@@ -101,7 +101,7 @@ public final class CryptoUtils {
         byte[] digest = instance.digest(keyMaterial.getBytes(charsetName));
         int digestLength = instance.getDigestLength() * 8;
         if (128 > digestLength) {
-            throw new NoSuchAlgorithmException(StringHelper.concat(digestLength, "max supported KEY_STRENGTH is: "));
+            throw new NoSuchAlgorithmException("max supported KEY_STRENGTH is: " + digestLength);
         }
         byte[] copyOf = Arrays.copyOf(digest, 16);
         return new SecretKeySpec(copyOf, keyAlgorithm);

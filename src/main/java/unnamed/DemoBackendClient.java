@@ -44,7 +44,6 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule;
 import com.zenbetor.viconnect.logic.legaldocument.AgreementScope;
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument;
 import com.zenbetor.viconnect.logic.legaldocument.XotaMode;
-import com.zenbetor.viconnect.logic.liveupdate.TariffsEntryBottomSheetData;
 import com.zenbetor.viconnect.logic.materials.model.MaterialDetail;
 import com.zenbetor.viconnect.logic.measurement.TemperatureUnit;
 import com.zenbetor.viconnect.logic.monetization.bundles.BundleStatus;
@@ -1310,7 +1309,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final DisposableHandle subscribeLiveUpdates(TariffsEntryBottomSheetData data, String installationId) {
+    public final DisposableHandle subscribeLiveUpdates(LiveUpdateCallback data, String installationId) {
         return LiveUpdateSource.INSTANCE.subscribe(new LiveUpdateConsumer(0), new LiveUpdateErrorConsumer(), Functions.EMPTY_ACTION);
     }
 

@@ -43,7 +43,7 @@ interface DeviceDataRepository {
         gatewayId: String,
         deviceId: String,
         label: ResolvedFeatureName<*>
-    ): io.reactivex.internal.operators.single.SingleMap
+    ): io.reactivex.internal.operators.single.SingleMap<List<ScheduledItem>, ScheduledItem>
 
     /**
      * F ties the emitted value to the label's feature type.
@@ -60,32 +60,32 @@ interface DeviceDataRepository {
      * entry per id combination.
      */
     data class Subscriptions(
-        val installationSubs: Set<InstallationSubscription>,
-        val gatewaySubs: Set<GatewaySubscription>,
-        val deviceSubs: Set<DeviceSubscription>,
+        @JvmField val installationSubs: Set<InstallationSubscription>,
+        @JvmField val gatewaySubs: Set<GatewaySubscription>,
+        @JvmField val deviceSubs: Set<DeviceSubscription>,
     )
 
     /**
      * A subscription to changes to installation scoped features.
      */
     data class InstallationSubscription(
-        val installationId: String,
+        @JvmField val installationId: String,
     )
 
     /**
      * A subscription to changes to gateway scoped features.
      */
     data class GatewaySubscription(
-        val installationId: String,
-        val gatewayId: String,
+        @JvmField val installationId: String,
+        @JvmField val gatewayId: String,
     )
 
     /**
      * A subscription to changes to device scoped features.
      */
     data class DeviceSubscription(
-        val installationId: String,
-        val gatewayId: String,
-        val deviceId: String,
+        @JvmField val installationId: String,
+        @JvmField val gatewayId: String,
+        @JvmField val deviceId: String,
     )
 }

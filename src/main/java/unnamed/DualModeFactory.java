@@ -27,7 +27,7 @@ public final class DualModeFactory implements Factory {
         // providers in that order, or get() throws ClassCastException.
         switch (this.factoryId) {
             case 0:
-                return new RateAppManager((AnalyticsService) this.firstProvider.get(), (SessionGatewayLifecycle) this.secondProvider.get(), (RateAppConfig) this.thirdProvider.get(), (FeatureFlagManager) this.fourthProvider.get());
+                return new RateAppManager((AnalyticsService) this.firstProvider.get(), (SessionGatewayLifecycle) this.secondProvider.get(), (RateContext) this.thirdProvider.get(), (FeatureFlagManager) this.fourthProvider.get());
             default:
                 return new ConnectedGatewayManager((InstallationModelManager) this.firstProvider.get(), (PausableLifecycle) this.secondProvider.get(), (SingleRepository) this.thirdProvider.get(), (BinaryDownloader) this.fourthProvider.get());
         }

@@ -27,8 +27,8 @@ data class EvAirConditioningFireplaceFeature(
      * throw here.
      */
     override fun parseMode(mode: String): OperatingMode {
-        return AirConditioningFireplaceMode.modes.find {
-            it.rawValue.equals(mode, ignoreCase = true)
+        return AirConditioningFireplaceMode.modes.value.find {
+            it.mode.equals(mode, ignoreCase = true)
         } ?: AirConditioningFireplaceMode.Unknown(mode)
     }
 
@@ -43,7 +43,7 @@ data class EvAirConditioningFireplaceFeature(
             @JsonUnwrapped metadata: Feature2.Metadata
         ): EvAirConditioningFireplaceFeature {
             // The result is nullable, and getCommand returns exactly this value.
-            val setMode = EvCommand[commands, "setMode", SetModeRequest::class.java]
+            val setMode = EvCommand.getCommand(commands, "setMode", SetModeRequest::class.java)
             // tag is taken from the properties value and is null when "properties" is absent.
             return EvAirConditioningFireplaceFeature(setMode, properties?.value, metadata)
         }

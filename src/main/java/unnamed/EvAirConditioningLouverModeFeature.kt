@@ -12,10 +12,15 @@ import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 import kotlin.jvm.JvmStatic
 
 data class EvAirConditioningLouverModeFeature(
-    override val setModeAction: EvCommand?,
-    override val tag: String?,
-    override val metadata: Metadata,
-) : EvOperatingModeFeature(metadata), LouverModeFeature {
+    private val setModeAction: EvCommand?,
+    private val tag: String?,
+    val metadata: Metadata,
+) : EvOperatingModeFeature(metadata), ObservableSourceHolder {
+
+    override fun getCommand() = setModeAction
+
+    override fun getModeKey() = tag
+
     /**
      * Modes are resolved only against the louver mode names. A name outside that set gives null,
      * not a mode of another kind.
@@ -32,7 +37,7 @@ data class EvAirConditioningLouverModeFeature(
         @JsonCreator
         @JvmStatic
         fun create(
-            @JsonProperty("properties") properties: ValueWrapper?,
+            @JsonProperty("properties") properties: ValueWrapper2?,
             @JsonProperty("commands") commands: EvCommandsMap?,
             @JsonUnwrapped metadata: Metadata,
         ) = EvAirConditioningLouverModeFeature(

@@ -4,18 +4,24 @@ import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.climate.airconditioning.AirConditioningOperatingModifier
 import com.zenbetor.viconnect.logic.installation.value.climate.airconditioning.AirConditioningOperatingReason
 import com.zenbetor.viconnect.logic.installation.value.mode.AirConditioningDeviceOperatingMode
 import kotlin.jvm.JvmStatic
 
 data class EvAirConditioningOperatingStateFeature(
-    override val demand: AirConditioningDeviceOperatingMode,
-    override val reason: AirConditioningOperatingReason,
-    override val modifiers: Set<AirConditioningOperatingModifier>,
+    val demand: AirConditioningDeviceOperatingMode,
+    private val reason: AirConditioningOperatingReason,
+    private val modifiers: Set<AirConditioningOperatingModifier>,
     val metadata: Feature2.Metadata
-) : Feature(metadata), AirConditioningOperatingState {
+) : GatewayDeviceFeature(metadata), AirConditioningDevice {
+
+    override fun getOperatingMode() = demand
+
+    override fun getReason() = reason
+
+    override fun getModifiers() = modifiers
 
     companion object {
         /**

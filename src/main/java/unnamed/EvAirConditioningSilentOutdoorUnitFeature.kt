@@ -24,7 +24,7 @@ public data class EvAirConditioningSilentOutdoorUnitFeature public constructor(
      * Mode names are resolved only through AirConditioningSilentOutdoorUnitMode.
      */
     override fun parseMode(name: String): OperatingMode =
-        AirConditioningSilentOutdoorUnitMode.fromName(name)
+        AirConditioningSilentOutdoorUnitMode.NameLookup.fromName(name)
 
     public companion object Factory {
         @JvmStatic

@@ -7,11 +7,11 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.FeatureDescriptor
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 
-data class EvAssignedCircuitFeature(private val index: Int?, val assignCircuitCommand: EvCommand?, val metadata: FeatureDescriptor.Metadata) :
+data class EvAssignedCircuitFeature(private val index: Int?, val assignCircuitCommand: EvCommand?, val metadata: Feature2.Metadata) :
     GatewayDeviceFeature(metadata), CommandIndexedEntry {
     override fun getIndex() = index
 
@@ -21,10 +21,10 @@ data class EvAssignedCircuitFeature(private val index: Int?, val assignCircuitCo
         fun create(
             @JsonProperty("properties") properties: FeatureProperties?,
             @JsonProperty("commands") commands: EvCommandsMap?,
-            @JsonUnwrapped metadata: FeatureDescriptor.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvAssignedCircuitFeature {
             // A missing properties object or value gives a null index instead of failing.
-            val index: Int? = properties?.value?.let { it.value.toInt() }
+            val index: Int? = properties?.value?.let { it.value?.toInt() }
             val command = EvCommand.getCommand(commands, "assignHeatingCircuit", AssignHeatingCircuitArgs::class.java)
             return EvAssignedCircuitFeature(index, command, metadata)
         }
@@ -37,7 +37,7 @@ data class EvAssignedCircuitFeature(private val index: Int?, val assignCircuitCo
         )
 
         class FeatureProperties @JsonCreator constructor(
-            @JsonProperty("value") @JvmField val value: NumericValue?
+            @JsonProperty("value") @JvmField val value: PropertyValue<Number>?
         )
     }
 

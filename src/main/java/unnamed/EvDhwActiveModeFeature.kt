@@ -36,7 +36,7 @@ class EvDhwActiveModeFeature(
         val modes = DhwOperatingMode.allModes
         for (mode in modes) {
             // The first mode in allModes whose key matches wins.
-            if (mode.key.equals(string, true)) {
+            if (mode.mode.equals(string, true)) {
                 return mode
             }
         }

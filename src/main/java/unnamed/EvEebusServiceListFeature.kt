@@ -7,10 +7,12 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 
 data class EvEebusServiceListFeature(
-    override val enabledServices: List<Int>,
+    val enabledServices: List<Int>,
     val metadata: Feature2.Metadata
 ) : GatewayDeviceFeature(metadata), IntListSource
 {
+    override fun listIds() = enabledServices
+
     companion object Factory
     {
         // Metadata is read from the same JSON object level as "properties".
@@ -26,7 +28,7 @@ data class EvEebusServiceListFeature(
             // A missing "properties" object gives an empty list. If "properties" is present
             // without "enabled", deserialization fails.
             return EvEebusServiceListFeature(
-                if (properties != null) properties.enabledServices.values else emptyList(),
+                if (properties != null) properties.enabledServices.value else emptyList(),
                 metadata
             )
         }

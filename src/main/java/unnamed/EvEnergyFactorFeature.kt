@@ -25,7 +25,7 @@ data class EvEnergyFactorFeature(
     /**
      * The setEnergyFactor command may be null, and availability is decided by EvCommand.
      */
-    override fun canApply(valueStatus: CommandStatus): Boolean =
+    override fun isSettled(valueStatus: CommandStatus): Boolean =
         EvCommand.isAvailable(setEnergyFactorCommand, valueStatus)
 
     override fun toValue(value: Float): Completable =

@@ -75,7 +75,7 @@ class EvFhtActiveModeFeature(
         @JsonCreator
         @JvmStatic
         fun create(
-            @JsonProperty("properties") properties: ValueWrapper?,
+            @JsonProperty("properties") properties: ValueWrapper2?,
             @JsonProperty("commands") commands: EvCommandsMap?,
             @JsonUnwrapped metadata: Metadata
         ): EvFhtActiveModeFeature {

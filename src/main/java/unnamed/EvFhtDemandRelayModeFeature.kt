@@ -5,14 +5,14 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.FeatureDescriptor
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.logic.installation.value.mode.FhtDemandRelayMode
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 
 data class EvFhtDemandRelayModeFeature(
     val setValueAction: EvCommand?,
     val tag: String?,
-    val metadata: FeatureDescriptor.Metadata) : EnumCommandProvider(metadata),
+    val metadata: Feature2.Metadata) : EnumCommandProvider(metadata),
     BaseScreenContract {
     override fun getCommandTemplate(): EvCommand? = setValueAction
 
@@ -22,9 +22,9 @@ data class EvFhtDemandRelayModeFeature(
         @JsonCreator
         @JvmStatic
         fun create(
-            @JsonProperty("properties") properties: ValueProperties?,
+            @JsonProperty("properties") properties: ValueWrapper2?,
             @JsonProperty("commands") commands: EvCommandsMap?,
-            @JsonUnwrapped metadata: FeatureDescriptor.Metadata
+            @JsonUnwrapped metadata: Feature2.Metadata
         ): EvFhtDemandRelayModeFeature {
             val setValueAction = EvCommand.getCommand(commands, "setValue", SingleValueHolder::class.java)
             // tag is null when properties or its value is missing.

@@ -70,7 +70,7 @@ class EvFuelCellActiveModeFeature(
         @JsonCreator
         @JvmStatic
         fun create(
-            @JsonProperty("properties") properties: ValueWrapper?,
+            @JsonProperty("properties") properties: ValueWrapper2?,
             @JsonProperty("commands") evCommands: EvCommandsMap?,
             @JsonUnwrapped metadata: Feature2.Metadata
         ): EvFuelCellActiveModeFeature {

@@ -7,27 +7,41 @@ import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
+import io.reactivex.internal.operators.completable.CompletableFromSingle
 import kotlin.jvm.JvmStatic
 
 /**
  * devices is null when the properties, or their devices entry, are absent.
  */
 data class EvHemsPhotovoltaicPriorityFeature(
-    override val devices: List<PhotovoltaicPriority>?,
+    val devices: List<PhotovoltaicPriority>?,
     val setDevices: EvCommand?,
-    override val metadata: Feature2.Metadata
-) : Feature(metadata), PhotovoltaicPriorityFeature {
+    val metadata: Feature2.Metadata
+) : GatewayDeviceFeature(metadata), RequestBuilder {
 
-    override fun setPriorities(orderedDevices: ArrayList<PhotovoltaicPriority>): PendingCommand<Completable> {
+    override fun getItems() = devices
+
+    override fun buildRequest(orderedDevices: ArrayList<*>): Completable {
         // Devices are sent in the order given, each as its id and priority, wrapped under one
         // "value" field.
         val payload = Factory.DevicesPayload(
             orderedDevices.map {
-                PhotovoltaicPriorityJson(it.deviceId, it.devicePriority)
+                it as PhotovoltaicPriority
+                PhotovoltaicPriorityJson(it.deviceId, it.priority)
             }
         )
-        return PendingCommand(EvCommand.createRequest(setDevices, payload))
+        return CompletableFromSingle(EvCommand.execute(setDevices, payload))
+    }
+
+    /**
+     * One device's entry as the backend sends and takes it.
+     */
+    class PhotovoltaicPriorityJson @JsonCreator constructor(
+        @JsonProperty(value = "deviceId", required = true) val deviceId: String,
+        @JsonProperty(value = "priority", required = true) val devicePriority: Int
+    ) {
+        fun toModel() = PhotovoltaicPriority(devicePriority, deviceId)
     }
 
     companion object Factory {
@@ -39,7 +53,7 @@ data class EvHemsPhotovoltaicPriorityFeature(
             @JsonUnwrapped metadata: Feature2.Metadata
         ): EvHemsPhotovoltaicPriorityFeature = EvHemsPhotovoltaicPriorityFeature(
             properties?.devices?.value?.map { it.toModel() },
-            EvCommand.find(commands, "setDevices", DevicesPayload::class.java),
+            EvCommand.getCommand(commands, "setDevices", DevicesPayload::class.java),
             metadata
         )
 
@@ -53,7 +67,7 @@ data class EvHemsPhotovoltaicPriorityFeature(
         )
 
         class PropertiesArg @JsonCreator constructor(
-            @JsonProperty("devices") val devices: PropertyValue<PhotovoltaicPriorityJson>?
+            @JsonProperty("devices") val devices: PropertyValue<List<PhotovoltaicPriorityJson>>?
         )
     }
 }

@@ -9,9 +9,12 @@ import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomOperatin
 import com.zenbetor.viconnect.logic.installation.value.technical.BasicTechnicalValue
 
 data class EvRoomOperatingCapsFeature(
-        override val capabilities: Set<RoomOperatingCapability>,
+        val capabilities: Set<RoomOperatingCapability>,
         private val metadata: Metadata
 ) : GatewayDeviceFeature(metadata), EvFeature {
+
+    override val elements: Set<RoomOperatingCapability>
+        get() = capabilities
 
     companion object {
 
@@ -23,11 +26,10 @@ data class EvRoomOperatingCapsFeature(
             // A missing properties object yields an empty set. Duplicate tags collapse, and
             // unknown tags become MappingAdapter.unknown values instead of being dropped.
             return EvRoomOperatingCapsFeature(properties?.value?.value?.map {
-                BasicTechnicalValue.findByTag(RoomOperatingCapability.VALUES, it) {
-                    MappingAdapter.unknown(
-                            it
-                    )
-                }
+                val tag = it
+                BasicTechnicalValue.findByTag(RoomOperatingCapability.VALUES, tag, object : BasicTechnicalValue.FallbackSource<RoomOperatingCapability> {
+                    override fun create() = RoomOperatingCapability(tag)
+                })
             }?.toSet().orEmpty(), metadata)
         }
 

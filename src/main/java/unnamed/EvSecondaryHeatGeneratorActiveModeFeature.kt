@@ -16,8 +16,8 @@ import com.zenbetor.viconnect.logic.installation.value.mode.SecondaryHeatGenerat
 data class EvSecondaryHeatGeneratorActiveModeFeature(
     private val setModeAction: EvCommand?,
     private val tag: String?,
-    override val metadata: Feature2.Metadata
-) : EvOperatingModeFeature(metadata), SecondaryHeatGeneratorActiveModeFeature {
+    val metadata: Feature2.Metadata
+) : EvOperatingModeFeature(metadata), ScreenContract6 {
 
     companion object {
         @JsonCreator
@@ -28,7 +28,7 @@ data class EvSecondaryHeatGeneratorActiveModeFeature(
             @JsonUnwrapped metadata: Feature2.Metadata
         ): EvSecondaryHeatGeneratorActiveModeFeature {
             return EvSecondaryHeatGeneratorActiveModeFeature(
-                EvCommand.forType(commands, "setMode", SetModeRequest::class.java),
+                EvCommand.getCommand(commands, "setMode", SetModeRequest::class.java),
                 value?.value,
                 metadata
             )
@@ -44,7 +44,7 @@ data class EvSecondaryHeatGeneratorActiveModeFeature(
      * still produces a mode built from the raw string, so parsing does not fail.
      */
     override fun parseMode(value: String): OperatingMode =
-        SecondaryHeatGeneratorMode.allModes.find { it.key.equals(value, true) }
+        SecondaryHeatGeneratorMode.allModes.find { it.mode.equals(value, true) }
             ?: SecondaryHeatGeneratorMode(value)
 
 }

@@ -21,7 +21,7 @@ data class EvSecondaryHeatGeneratorConfigurationModeFeature(
      */
     override fun parseMode(modeString: String): OperatingMode {
         return SecondaryHeatGeneratorConfigurationMode.allModes.find { mode ->
-            mode.label().equals(modeString, true)
+            mode.mode.equals(modeString, true)
         } ?: SecondaryHeatGeneratorConfigurationMode(modeString)
     }
 
@@ -38,7 +38,7 @@ data class EvSecondaryHeatGeneratorConfigurationModeFeature(
         @JsonCreator
         @JvmStatic
         fun createFromJson(
-            @JsonProperty("properties") properties: ValueWrapper?,
+            @JsonProperty("properties") properties: ValueWrapper2?,
             @JsonProperty("commands") commands: EvCommandsMap?,
             @JsonUnwrapped metadata: Feature2.Metadata,
         ): EvSecondaryHeatGeneratorConfigurationModeFeature {

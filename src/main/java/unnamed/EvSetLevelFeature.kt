@@ -22,12 +22,10 @@ data class EvSetLevelFeature(
     private val levelConstraints: IntConstraints?,
     private val setTimeAction: EvCommand?,
     private val metadata: Feature2.Metadata
-) : GatewayDeviceFeature<EvSetLevelFeature>(metadata), CommandController<Int> {
-    override val targetValue: Int?
-        get() = level
+) : GatewayDeviceFeature(metadata), CommandController {
+    override fun getTargetValue(): Int? = level
 
-    override val constraints: IntConstraints?
-        get() = levelConstraints
+    override fun getConstraints(): IntConstraints? = levelConstraints
 
     override fun getCommandFor(newValue: Int): Completable {
         val command = Companion.SetLevel(newValue)
@@ -63,7 +61,7 @@ data class EvSetLevelFeature(
                 IntConstraints(
                     min = setTimeAction.getConstraint<Number>("levels", "min").toInt(),
                     max = setTimeAction.getConstraint<Number>("levels", "max").toInt(),
-                    step = setTimeAction.getConstraint<Number>("levels", "stepping").toInt()
+                    stepping = setTimeAction.getConstraint<Number>("levels", "stepping").toInt()
                 )
             }
             return EvSetLevelFeature(level, constraints, setTimeAction, metadata)

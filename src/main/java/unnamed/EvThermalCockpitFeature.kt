@@ -3,34 +3,30 @@ package unnamed
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.AbstractGatewayFeature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayFeature
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit
-import unnamed.EvNumberUnitType.Companion.toNumberUnit
 
 /**
  * Feature holding the electricity input, the gas input and the thermal output of the device.
  */
-class EvThermalCockpitFeature : AbstractGatewayFeature, NumberUnitSource {
+class EvThermalCockpitFeature : GatewayFeature, NumberUnitSource2 {
 
     /**
      * Maps thermalOutput into the NumberUnitSource minimum slot, so code reading minimum gets the
      * thermal output.
      */
-    override val minimum: NumberUnit<Float>?
-        get() = thermalOutput
+    override fun getMinimum(): NumberUnit<Float>? = thermalOutput
 
     /**
      * Maps gasInput into the maximum slot.
      */
-    override val maximum: NumberUnit<Float>?
-        get() = gasInput
+    override fun getMaximum(): NumberUnit<Float>? = gasInput
 
     /**
      * Maps electricityInput into the step slot.
      */
-    override val step: NumberUnit<Float>?
-        get() = electricityInput
+    override fun getStep(): NumberUnit<Float>? = electricityInput
 
     /**
      * Electricity input.
@@ -50,7 +46,7 @@ class EvThermalCockpitFeature : AbstractGatewayFeature, NumberUnitSource {
     /**
      * Information about this feature.
      */
-    val metadata: GatewayFeature.Metadata
+    val metadata: Feature2.Metadata
 
     /**
      * Creates a new EvThermalCockpitFeature feature.
@@ -64,7 +60,7 @@ class EvThermalCockpitFeature : AbstractGatewayFeature, NumberUnitSource {
         electricityInput: NumberUnit<Float>?,
         gasInput: NumberUnit<Float>?,
         thermalOutput: NumberUnit<Float>?,
-        metadata: GatewayFeature.Metadata,
+        metadata: Feature2.Metadata,
     ) : super(metadata) {
         this.electricityInput = electricityInput
         this.gasInput = gasInput
@@ -129,16 +125,16 @@ class EvThermalCockpitFeature : AbstractGatewayFeature, NumberUnitSource {
         @JvmStatic
         fun create(
                 @JsonProperty("properties") properties: Properties?,
-                @JsonUnwrapped metadata: GatewayFeature.Metadata
+                @JsonUnwrapped metadata: Feature2.Metadata
         ): EvThermalCockpitFeature {
             // A missing properties object leaves all three values null instead of failing
             // deserialization.
             val electricityInput: EvNumberUnitType? = properties?.electricityInput
-            val electricityInputValue = electricityInput?.toNumberUnit()
+            val electricityInputValue = EvNumberUnitType.toNumberUnit(electricityInput)
             val gasInput: EvNumberUnitType? = properties?.gasInput
-            val gasInputValue = gasInput?.toNumberUnit()
+            val gasInputValue = EvNumberUnitType.toNumberUnit(gasInput)
             val thermalOutput: EvNumberUnitType? = properties?.thermalOutput
-            val thermalOutputValue = thermalOutput?.toNumberUnit()
+            val thermalOutputValue = EvNumberUnitType.toNumberUnit(thermalOutput)
             return EvThermalCockpitFeature(electricityInputValue, gasInputValue, thermalOutputValue, metadata)
         }
     }

@@ -18,9 +18,11 @@ import com.zenbetor.viconnect.logic.installation.value.vehiclechargingstation.Sm
 data class EvVehicleChargingStationActiveModeFeature(
     val setModeAction: EvCommand?,
     private val tag: String?,
-    override val smartModeAvailability: SmartModeAvailability?,
+    private val smartModeAvailability: SmartModeAvailability?,
     val metadata: Feature2.Metadata
-) : EvOperatingModeFeature(metadata), VehicleChargingStationFeature {
+) : EvOperatingModeFeature(metadata), SmartModeAvailabilityProvider {
+
+    override fun getSmartModeAvailability() = smartModeAvailability
 
     override fun getCommand() = setModeAction
 

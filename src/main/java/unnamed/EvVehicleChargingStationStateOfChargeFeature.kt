@@ -10,6 +10,8 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2.Me
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
+import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableFromSingle
 import java.io.IOException
 
 /**
@@ -60,7 +62,7 @@ data class EvVehicleChargingStationStateOfChargeFeature(
     /**
      * Sends the level as the required "value" parameter of setValue.
      */
-    override fun setStateOfCharge(stateOfCharge: Int) = CommandAction(EvCommand.execute(setStateOfCharge, SetValueParams(value = stateOfCharge)))
+    override fun setStateOfCharge(stateOfCharge: Int): Completable = CompletableFromSingle(EvCommand.execute(setStateOfCharge, SetValueParams(value = stateOfCharge)))
 
     /**
      * Setting is possible only when setValue is available for the given status.

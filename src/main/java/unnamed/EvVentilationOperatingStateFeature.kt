@@ -63,12 +63,16 @@ class EvVentilationOperatingStateFeature(
                 operatingDemand = BasicTechnicalValue.findByTag(
                     VentilationOperatingDemand.allDemands,
                     demand,
-                    DemandFallback(demand)
+                    object : BasicTechnicalValue.FallbackSource<VentilationOperatingDemand> {
+                        override fun create() = VentilationOperatingDemand(demand)
+                    }
                 ),
                 operatingReason = BasicTechnicalValue.findByTag(
                     VentilationOperatingReason.allReasons,
                     reason,
-                    ReasonFallback(reason)
+                    object : BasicTechnicalValue.FallbackSource<VentilationOperatingReason> {
+                        override fun create() = VentilationOperatingReason(reason)
+                    }
                 ),
                 metadata = metadata
             )

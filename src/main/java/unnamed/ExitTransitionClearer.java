@@ -1,8 +1,10 @@
 package unnamed;
 
 import androidx.fragment.app.Fragment;
+import androidx.transition.Transition;
+import androidx.transition.TransitionListenerAdapter;
 
-public final class ExitTransitionClearer extends NoOpLifecycleListener {
+public final class ExitTransitionClearer extends TransitionListenerAdapter {
     public final Fragment fragment;
 
     public ExitTransitionClearer(Fragment fragment2) {
@@ -10,7 +12,7 @@ public final class ExitTransitionClearer extends NoOpLifecycleListener {
     }
 
     @Override
-    public void onResume(ScreenHost owner) {
+    public void onTransitionEnd(Transition transition) {
         this.fragment.setExitTransition(null);
     }
 }

@@ -55,7 +55,7 @@ public final class FeatureEventDispatcher implements FeatureInitializer {
                 return;
             case 5:
                 GatewayFeatureSet gatewayFeatureSet = (GatewayFeatureSet) installationFeatureTask;
-                gatewayFeatureSet.firmwareUpdateStatus = ((FirmwareUpdateSource) scheduledItem).getFirmwareUpdateStatus();
+                gatewayFeatureSet.firmwareUpdateStatus = ((GatewayFirmwareSource) scheduledItem).getUpdateStatus();
                 gatewayFeatureSet.notifyChanged();
                 return;
             case 6:

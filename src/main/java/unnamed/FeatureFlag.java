@@ -309,7 +309,7 @@ public interface FeatureFlag extends KeyedItem {
      * One of two flags built on KeyedItem.NameKey rather than ValueKey; the other is
      * RequiredAppVersionFlag. Equality still ignores the key, as in every flag here.
      */
-    final class CurrencyFlag extends KeyedItem.NameKey implements FeatureFlag {
+    final class CurrencyFlag extends KeyedItem.CodeKey implements FeatureFlag {
         public static final CurrencyFlag INSTANCE = new CurrencyFlag("currency");
 
         @Override
@@ -834,7 +834,7 @@ public interface FeatureFlag extends KeyedItem {
      * Built on KeyedItem.CodeKey, as are the price-type flags for both household and second
      * billing meter and HemsTariffsSecondBillingMeterFlag, nine in all. Key "hemsTariffsFeedIn".
      */
-    final class HemsTariffsFeedInFlag extends KeyedItem.CodeKey implements FeatureFlag {
+    final class HemsTariffsFeedInFlag extends KeyedItem.TitleKey implements FeatureFlag {
         public static final HemsTariffsFeedInFlag INSTANCE = new HemsTariffsFeedInFlag("hemsTariffsFeedIn");
 
         @Override
@@ -1031,7 +1031,7 @@ public interface FeatureFlag extends KeyedItem {
      * Built on KeyedItem.CodeKey. Key "hemsTariffsHousehold_DynamicPrice", toString without the
      * underscore.
      */
-    final class HemsTariffsHouseholdDynamicPriceFlag extends KeyedItem.CodeKey implements FeatureFlag {
+    final class HemsTariffsHouseholdDynamicPriceFlag extends KeyedItem.TitleKey implements FeatureFlag {
         public static final HemsTariffsHouseholdDynamicPriceFlag INSTANCE = new HemsTariffsHouseholdDynamicPriceFlag("hemsTariffsHousehold_DynamicPrice");
 
         @Override
@@ -1063,7 +1063,7 @@ public interface FeatureFlag extends KeyedItem {
     /**
      * Built on KeyedItem.CodeKey. Key "hemsTariffsHousehold_StaticPrice".
      */
-    final class HemsTariffsHouseholdStaticPriceFlag extends KeyedItem.CodeKey implements FeatureFlag {
+    final class HemsTariffsHouseholdStaticPriceFlag extends KeyedItem.TitleKey implements FeatureFlag {
         public static final HemsTariffsHouseholdStaticPriceFlag INSTANCE = new HemsTariffsHouseholdStaticPriceFlag("hemsTariffsHousehold_StaticPrice");
 
         @Override
@@ -1095,7 +1095,7 @@ public interface FeatureFlag extends KeyedItem {
     /**
      * Built on KeyedItem.CodeKey. Key "hemsTariffsHousehold_TieredPrice".
      */
-    final class HemsTariffsHouseholdTieredPriceFlag extends KeyedItem.CodeKey implements FeatureFlag {
+    final class HemsTariffsHouseholdTieredPriceFlag extends KeyedItem.TitleKey implements FeatureFlag {
         public static final HemsTariffsHouseholdTieredPriceFlag INSTANCE = new HemsTariffsHouseholdTieredPriceFlag("hemsTariffsHousehold_TieredPrice");
 
         @Override
@@ -1128,7 +1128,7 @@ public interface FeatureFlag extends KeyedItem {
      * Built on KeyedItem.CodeKey. Key "hemsTariffsHousehold_ToUPrice", keeping the mixed-case
      * "ToU" of the class name.
      */
-    final class HemsTariffsHouseholdToUPriceFlag extends KeyedItem.CodeKey implements FeatureFlag {
+    final class HemsTariffsHouseholdToUPriceFlag extends KeyedItem.TitleKey implements FeatureFlag {
         public static final HemsTariffsHouseholdToUPriceFlag INSTANCE = new HemsTariffsHouseholdToUPriceFlag("hemsTariffsHousehold_ToUPrice");
 
         @Override
@@ -1161,7 +1161,7 @@ public interface FeatureFlag extends KeyedItem {
      * Built on KeyedItem.CodeKey. Key "hemsTariffsSecondBillingMeter" has no underscore part and
      * is the prefix of every other second-billing-meter key.
      */
-    final class HemsTariffsSecondBillingMeterFlag extends KeyedItem.CodeKey implements FeatureFlag {
+    final class HemsTariffsSecondBillingMeterFlag extends KeyedItem.TitleKey implements FeatureFlag {
         public static final HemsTariffsSecondBillingMeterFlag INSTANCE = new HemsTariffsSecondBillingMeterFlag("hemsTariffsSecondBillingMeter");
 
         @Override
@@ -1323,7 +1323,7 @@ public interface FeatureFlag extends KeyedItem {
     /**
      * Built on KeyedItem.CodeKey. Key "hemsTariffsSecondBillingMeter_StaticPrice".
      */
-    final class HemsTariffsSecondBillingMeterStaticPriceFlag extends KeyedItem.CodeKey implements FeatureFlag {
+    final class HemsTariffsSecondBillingMeterStaticPriceFlag extends KeyedItem.TitleKey implements FeatureFlag {
         public static final HemsTariffsSecondBillingMeterStaticPriceFlag INSTANCE = new HemsTariffsSecondBillingMeterStaticPriceFlag("hemsTariffsSecondBillingMeter_StaticPrice");
 
         @Override
@@ -1355,7 +1355,7 @@ public interface FeatureFlag extends KeyedItem {
     /**
      * Built on KeyedItem.CodeKey. Key "hemsTariffsSecondBillingMeter_TieredPrice".
      */
-    final class HemsTariffsSecondBillingMeterTieredPriceFlag extends KeyedItem.CodeKey implements FeatureFlag {
+    final class HemsTariffsSecondBillingMeterTieredPriceFlag extends KeyedItem.TitleKey implements FeatureFlag {
         public static final HemsTariffsSecondBillingMeterTieredPriceFlag INSTANCE = new HemsTariffsSecondBillingMeterTieredPriceFlag("hemsTariffsSecondBillingMeter_TieredPrice");
 
         @Override
@@ -1387,7 +1387,7 @@ public interface FeatureFlag extends KeyedItem {
     /**
      * Built on KeyedItem.CodeKey. Key "hemsTariffsSecondBillingMeter_ToUPrice".
      */
-    final class HemsTariffsSecondBillingMeterToUPriceFlag extends KeyedItem.CodeKey implements FeatureFlag {
+    final class HemsTariffsSecondBillingMeterToUPriceFlag extends KeyedItem.TitleKey implements FeatureFlag {
         public static final HemsTariffsSecondBillingMeterToUPriceFlag INSTANCE = new HemsTariffsSecondBillingMeterToUPriceFlag("hemsTariffsSecondBillingMeter_ToUPrice");
 
         @Override
@@ -1549,7 +1549,7 @@ public interface FeatureFlag extends KeyedItem {
      * Built on KeyedItem.TitleKey, like MaxGatewaysNumberFlag, MaxInstallationsNumberFlag and
      * MinimumOsVersionAndroidFlag. Key "logFileSizeMB".
      */
-    final class LogFileSizeMBFlag extends KeyedItem.TitleKey implements FeatureFlag {
+    final class LogFileSizeMBFlag extends KeyedItem.NameKey implements FeatureFlag {
         public static final LogFileSizeMBFlag INSTANCE = new LogFileSizeMBFlag("logFileSizeMB");
 
         @Override
@@ -1582,7 +1582,7 @@ public interface FeatureFlag extends KeyedItem {
      * Built on KeyedItem.TitleKey. Key "maxGatewaysNumber", a separate flag from
      * MultiGatewaysFlag.
      */
-    final class MaxGatewaysNumberFlag extends KeyedItem.TitleKey implements FeatureFlag {
+    final class MaxGatewaysNumberFlag extends KeyedItem.NameKey implements FeatureFlag {
         public static final MaxGatewaysNumberFlag INSTANCE = new MaxGatewaysNumberFlag("maxGatewaysNumber");
 
         @Override
@@ -1615,7 +1615,7 @@ public interface FeatureFlag extends KeyedItem {
      * Built on KeyedItem.TitleKey. Key "maxInstallationsNumber", a separate flag from
      * MultiInstallationFlag.
      */
-    final class MaxInstallationsNumberFlag extends KeyedItem.TitleKey implements FeatureFlag {
+    final class MaxInstallationsNumberFlag extends KeyedItem.NameKey implements FeatureFlag {
         public static final MaxInstallationsNumberFlag INSTANCE = new MaxInstallationsNumberFlag("maxInstallationsNumber");
 
         @Override
@@ -1648,7 +1648,7 @@ public interface FeatureFlag extends KeyedItem {
      * Built on KeyedItem.TitleKey. Key "minimumOsVersionAndroid", toString
      * "MinimumOsVersionAndroid".
      */
-    final class MinimumOsVersionAndroidFlag extends KeyedItem.TitleKey implements FeatureFlag {
+    final class MinimumOsVersionAndroidFlag extends KeyedItem.NameKey implements FeatureFlag {
         public static final MinimumOsVersionAndroidFlag INSTANCE = new MinimumOsVersionAndroidFlag("minimumOsVersionAndroid");
 
         @Override
@@ -2041,7 +2041,7 @@ public interface FeatureFlag extends KeyedItem {
      * Built on KeyedItem.NameKey, like CurrencyFlag. Key "requiredAppVersion", toString
      * "RequiredAppVersion".
      */
-    final class RequiredAppVersionFlag extends KeyedItem.NameKey implements FeatureFlag {
+    final class RequiredAppVersionFlag extends KeyedItem.CodeKey implements FeatureFlag {
         public static final RequiredAppVersionFlag INSTANCE = new RequiredAppVersionFlag("requiredAppVersion");
 
         @Override

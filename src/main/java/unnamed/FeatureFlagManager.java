@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenbetor.vicare.featureflag.value.StateValue;
 
+import java.util.Arrays;
 import java.util.HashMap;
 import io.reactivex.Observable;
 import dagger.Lazy;
@@ -10,13 +11,13 @@ import dagger.Lazy;
  * Routes each flag key to exactly one provider: an override first, then by the key's type.
  */
 public final class FeatureFlagManager {
-    public final ZenbetorRemoteConfigProvider localProvider;
-    public final Lazy<MonetizationFeatureFlagProvider> remoteProvider;
-    public final DefaultFeatureFlagProvider defaultProvider;
+    public final BaseFeatureFlagStore localProvider;
+    public final Lazy<? extends BaseFeatureFlagStore> remoteProvider;
+    public final BaseFeatureFlagStore defaultProvider;
     public final MockFeatureFlagProvider overrides;
     public final Observable<KeyedItem> flagStream;
 
-    public FeatureFlagManager(ZenbetorRemoteConfigProvider local, Lazy<MonetizationFeatureFlagProvider> remote, DefaultFeatureFlagProvider default_, MockFeatureFlagProvider overrides) {
+    public FeatureFlagManager(BaseFeatureFlagStore local, Lazy<? extends BaseFeatureFlagStore> remote, BaseFeatureFlagStore default_, MockFeatureFlagProvider overrides) {
         local.getClass();
         remote.getClass();
         default_.getClass();
@@ -28,7 +29,7 @@ public final class FeatureFlagManager {
 
         // Deferred, so the flag stream is assembled for each subscriber rather than at
         // construction.
-        Observable<KeyedItem> observableDefer = Observable.defer(new BackgroundTask(this, 1));
+        Observable<KeyedItem> observableDefer = Observable.defer(() -> Observable.merge(localProvider.getChanges(), remoteProvider.get().getChanges(), defaultProvider.getChanges()));
         observableDefer.getClass();
         flagStream = observableDefer;
 
@@ -57,12 +58,12 @@ public final class FeatureFlagManager {
         if (hasOverride) {
             return mockFeatureFlagProvider;
         }
-        ZenbetorRemoteConfigProvider localProvider = this.localProvider;
+        BaseFeatureFlagStore localProvider = this.localProvider;
         localProvider.getClass();
         if (keyedItem instanceof FeatureFlag) {
             return localProvider;
         }
-        Lazy<MonetizationFeatureFlagProvider> remoteScopedContinuation = this.remoteProvider;
+        Lazy<? extends BaseFeatureFlagStore> remoteScopedContinuation = this.remoteProvider;
         // The remote provider is fetched and null-checked even when the key is not a Feature2.
         remoteScopedContinuation.get().getClass();
         if (keyedItem instanceof Feature2) {
@@ -70,7 +71,7 @@ public final class FeatureFlagManager {
             obj.getClass();
             return (FeatureFlagProvider) obj;
         }
-        DefaultFeatureFlagProvider defaultFeatureFlagProvider = this.defaultProvider;
+        BaseFeatureFlagStore defaultFeatureFlagProvider = this.defaultProvider;
         defaultFeatureFlagProvider.getClass();
         if (keyedItem instanceof FeatureFlag2) {
             return defaultFeatureFlagProvider;
@@ -94,7 +95,8 @@ public final class FeatureFlagManager {
     }
 
     public final Observable<KeyedItem> observeFlags(KeyedItem... keyedItemArr) {
-        LambdaAdapter2 filter = new LambdaAdapter2(new MultiActionFunction2(keyedItemArr, 10), 24);
+        // Membership uses equals on each key and may scan the whole array.
+        io.reactivex.functions.Predicate<KeyedItem> filter = item -> Arrays.asList(keyedItemArr).contains(item);
         Observable<KeyedItem> flagStreamObservable = this.flagStream;
 
         // Each call adds its own filter over the shared deferred stream.

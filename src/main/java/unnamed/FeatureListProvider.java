@@ -21,12 +21,12 @@ public final class FeatureListProvider implements RemoteDataSource {
     public final List<EverestLiveUpdateSubject> features;
 
     public final ObjectMapper mapper;
-    public final BinaryCodec source;
+    public final LiveUpdateCallback source;
     public final Set<String> keys;
 
     public FeatureListProvider(
             ObjectMapper mapper,
-            BinaryCodec source,
+            LiveUpdateCallback source,
             DeviceDataRepository.Subscriptions subscriptions) {
         this.mapper = mapper;
         this.source = source;
@@ -62,7 +62,7 @@ public final class FeatureListProvider implements RemoteDataSource {
     }
 
     @Override
-    public final BinaryCodec getConfig() {
+    public final LiveUpdateCallback getConfig() {
         return source;
     }
 

@@ -109,10 +109,10 @@ public final class FeatureManager {
     public final CopyOnWriteArrayList<FeatureChangeListener<?>> listeners =
             new CopyOnWriteArrayList<>();
 
-    public final LiveUpdateCallback liveUpdateListener = new LiveUpdateCallback(29) {
+    public final LiveUpdateCallback liveUpdateListener = new LiveUpdateCallback() {
 
         @Override
-        public void onReconnected(boolean requiresManualRefresh) {
+        public void onConnected(boolean requiresManualRefresh) {
             // Reconnection is reported as true whether or not a manual refresh is needed.
             connectionState.onNext(Boolean.TRUE);
 
@@ -136,17 +136,13 @@ public final class FeatureManager {
         }
 
         @Override
-        public void onConnectionLost() {
+        public void onDisconnected() {
+            // The channels report a lost and a closed connection alike through onDisconnected.
             connectionState.onNext(Boolean.FALSE);
         }
 
         @Override
-        public void onConnectionClosed() {
-            connectionState.onNext(Boolean.FALSE);
-        }
-
-        @Override
-        public void writeList(ArrayList devices) {
+        public void onLiveUpdated(ArrayList devices) {
             // Merging stops at the first refused value. The rest of the batch is dropped once the
             // manager is not resumed or has just paused.
             for (ScheduledItem device : (ArrayList<ScheduledItem>) devices) {

@@ -6,6 +6,11 @@ public interface InstallationGatewayProvider extends ServiceLocator4 {
 	InstallationGatewayPair getGatewayPair();
 
 	/**
+	 * The installation's data source (MainActivityComponent and NonNullServiceLocator hand it on).
+	 */
+	Listener3 getListener();
+
+	/**
 	 * Called once by SessionGatewayLifecycle right after the component is built.
 	 */
 	void initialize();

@@ -8,9 +8,11 @@ import com.zenbetor.viconnect.logic.installation.value.InstallationGatewayPair;
 import com.zenbetor.viconnect.logic.installation.value.heatingcircuit.HeatingCircuit;
 import com.zenbetor.viconnect.logic.installation.value.status.AggregatedStatus;
 import com.zenbetor.viconnect.logic.user.value.Address;
+import com.zenbetor.viconnect.logic.user.value.UserRole;
 import com.zenbetor.viconnect.logic.wifigateway.GatewayRegistrationInfo;
 
 import io.reactivex.internal.operators.completable.CompletableAndThenCompletable;
+import io.reactivex.internal.operators.completable.CompletablePeek;
 import io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable;
 import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmpty;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
@@ -38,9 +40,9 @@ public interface InstallationRepository {
 
     InstallationGatewayPair getGatewayPair();
 
-    InstallationDataSource getCurrentInstallation();
+    Single getCurrentInstallation();
 
-    InstallationDataSource getCurrentUser();
+    Single<UserRole> getCurrentUser();
 
     Single<Gateway> getGateway(String installationId, String gatewayId);
     Single<List<Gateway>> getGateways();
@@ -104,7 +106,7 @@ public interface InstallationRepository {
 
     io.reactivex.internal.operators.single.SingleMap getSyncState();
 
-    CompletableOperation removeInstallation(String installationId);
+    CompletablePeek removeInstallation(String installationId);
 
     MaybeFlatMapCompletable loadCachedInstallation(String installationId);
 
@@ -118,7 +120,7 @@ public interface InstallationRepository {
      */
     Observable<AggregatedStatus> observeStatus();
 
-    StatusStream getStatus();
+    Single getStatus();
 
     io.reactivex.internal.operators.single.SingleMap getPendingInstallation();
 

@@ -14,9 +14,9 @@ public interface InvitationRepository {
 	/**
 	 * Unlike sendInvitation, this takes an explicit email address along with the invitation.
 	 */
-	Completable sendInvitationToEmail(String email, final PendingInvitation invitation);
+	Completable sendInvitationToEmail(String email, final PendingInvitation2 invitation);
 
-	Completable sendInvitation(final PendingInvitation invitation);
+	Completable sendInvitation(final PendingInvitation2 invitation);
 
 	Single<List<Invitation>> fetchPendingInvitations();
 

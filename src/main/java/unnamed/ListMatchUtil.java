@@ -15,7 +15,7 @@ public final class ListMatchUtil {
         FeatureFlag.ForceCommissioningToE3TouchScreensFlag of = FeatureFlag.ForceCommissioningToE3TouchScreensFlag.INSTANCE;
         of.getClass();
 
-        List<String> v = aSFeatureFlagManager.getProvider(of).getValues(of);
+        List<String> v = aSFeatureFlagManager.getProvider(of).getList(of);
         v.getClass();
 
         Iterable<String> iterable = v;

@@ -15,7 +15,7 @@ public final class LiveUpdateAdapter implements LiveUpdateSource<ScheduledItem> 
     public static final TaggedLogger LOG;
     public final ObjectMapper mapper;
     public final MeasurementDataSource repository;
-    public final BinaryCodec source;
+    public final LiveUpdateCallback source;
     public final ArrayList loops;
 
     static {
@@ -23,7 +23,7 @@ public final class LiveUpdateAdapter implements LiveUpdateSource<ScheduledItem> 
         LOG = new TaggedLogger("DemoFeatureLiveUpdateAdapter");
     }
 
-    public LiveUpdateAdapter(ObjectMapper objectMapper, MeasurementDataSource measurementDataSource, BinaryCodec binaryCodec, DeviceDataRepository.Subscriptions subscriptions) {
+    public LiveUpdateAdapter(ObjectMapper objectMapper, MeasurementDataSource measurementDataSource, LiveUpdateCallback binaryCodec, DeviceDataRepository.Subscriptions subscriptions) {
         this.mapper = objectMapper;
         this.repository = measurementDataSource;
         this.source = binaryCodec;
@@ -78,7 +78,7 @@ public final class LiveUpdateAdapter implements LiveUpdateSource<ScheduledItem> 
     }
 
     @Override
-    public final BinaryCodec getSource() {
+    public final LiveUpdateCallback getSource() {
         return this.source;
     }
 

@@ -14,7 +14,7 @@ public abstract class LiveUpdateDispatcher implements ResettableResource {
      */
     public final CopyOnWriteArrayList<ChannelListener> listeners = new CopyOnWriteArrayList<>();
 
-    public static void dispatchConnected(BinaryCodec callback, boolean recovered) {
+    public static void dispatchConnected(LiveUpdateCallback callback, boolean recovered) {
         Object[] args = new Object[2];
         args[0] = recovered ? "successfully recovered after past failure" : "";
         args[1] = callback;
@@ -25,7 +25,7 @@ public abstract class LiveUpdateDispatcher implements ResettableResource {
     /**
      * throwable may be null. Only its message is logged, and the callback gets no cause.
      */
-    public static void dispatchDisconnected(BinaryCodec callback, Throwable throwable) {
+    public static void dispatchDisconnected(LiveUpdateCallback callback, Throwable throwable) {
         Object[] args = new Object[2];
         args[0] = callback;
         args[1] = throwable != null ? throwable.getMessage() : null;
@@ -36,7 +36,7 @@ public abstract class LiveUpdateDispatcher implements ResettableResource {
     /**
      * Only logs. The callback is not called.
      */
-    public static void dispatchDisposed(BinaryCodec callback) {
+    public static void dispatchDisposed(LiveUpdateCallback callback) {
         Object[] args = new Object[1];
         args[0] = callback;
         log.debug("dispatchDisposed: \n\tcallback: %s", args);

@@ -24,8 +24,8 @@ public final class MainActivityComponent implements ConnectionAndInstallationSou
 
     public final InstallationModelProvider installationModelProvider;
     public final ConnectionManagerProvider connectionManagerProvider;
-    public final BoundInstanceFactory activityHolder;
-    public final BoundInstanceFactory routeHolder;
+    public final InstanceFactory activityHolder;
+    public final InstanceFactory routeHolder;
     public final NavigationManagerProvider navigationManagerProvider;
 
     public final NetworkModelProvider networkModelProvider;
@@ -48,8 +48,8 @@ public final class MainActivityComponent implements ConnectionAndInstallationSou
         connectionManagerProvider = new ConnectionManagerProvider(parent);
 
         // The activity and route are bound as the exact instances passed in, not looked up.
-        activityHolder = BoundInstanceFactory.of(mainActivity);
-        routeHolder = BoundInstanceFactory.of(mainRoute);
+        activityHolder = InstanceFactory.of(mainActivity);
+        routeHolder = InstanceFactory.of(mainRoute);
         navigationManagerProvider = new NavigationManagerProvider(parent);
         networkModelProvider = new NetworkModelProvider(parent);
         invitationProvider = new InvitationProvider(parent);

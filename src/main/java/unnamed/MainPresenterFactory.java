@@ -9,12 +9,13 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcontractor.InvitationContractorManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import javax.inject.Provider;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MainPresenter on every get(), with no caching. Each of the twelve providers is
  * queried once per call, in field order. Scoping depends on what each provider returns.
  */
-public final class MainPresenterFactory implements Provider {
+public final class MainPresenterFactory implements Factory {
     public final MainActivityComponent.InstallationModelProvider installationModelManagerProvider;
     public final MainActivityComponent.ConnectionManagerProvider connectionManagerProvider;
     public final Provider<InstallationNavigationView> navigationViewProvider;

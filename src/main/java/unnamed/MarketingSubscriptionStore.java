@@ -1,7 +1,9 @@
 package unnamed;
 
+import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
+
 public final class MarketingSubscriptionStore {
-    public final PreferenceStore subscription;
+    public final SharedPrefsConfiguration subscription;
 
     /**
      * Null arguments throw before the key is built.
@@ -17,6 +19,6 @@ public final class MarketingSubscriptionStore {
         // Example: getKey() "abc" gives "MARKETING_SUBSCRIPTIONS.abc", so each key value gets its
         // own store.
         String key = keyBuilder.toString();
-        this.subscription = flagRepository.getPreferenceStore(key);
+        this.subscription = flagRepository.getConfiguration(key);
     }
 }

@@ -24,13 +24,13 @@ public final class MockFeatureFlagProvider implements FeatureFlagProvider {
      * Non-boolean lookups always throw IllegalArgumentException, after a null check on the key.
      */
     @Override
-    public final StateValue getStateValue(FeatureFlagKey.TitleKey flag) {
+    public final StateValue getState(KeyedItem.TitleKey flag) {
         flag.getClass();
         throw new IllegalArgumentException("MockFeatureFlagProvider supports only boolean values");
     }
 
     @Override
-    public final boolean isEnabled(FeatureFlagKey.ValueKey flag) {
+    public final boolean getBoolean(KeyedItem.ValueKey flag) {
         flag.getClass();
         // An override of false still wins; only a missing key falls through to the delegate.
         Boolean isFeatureEnabled = this.overrides.get(flag.key);
@@ -38,19 +38,19 @@ public final class MockFeatureFlagProvider implements FeatureFlagProvider {
     }
 
     @Override
-    public final String getString(FeatureFlagKey.CodeKey flag) {
+    public final String getString(KeyedItem.CodeKey flag) {
         flag.getClass();
         throw new IllegalArgumentException("MockFeatureFlagProvider supports only boolean values");
     }
 
     @Override
-    public final int getInt(FeatureFlagKey.NameKey flag) {
+    public final int getInt(KeyedItem.NameKey flag) {
         flag.getClass();
         throw new IllegalArgumentException("MockFeatureFlagProvider supports only boolean values");
     }
 
     @Override
-    public final List<String> getStringList(FeatureFlagKey.IdKey flag) {
+    public final List<String> getList(KeyedItem.IdKey flag) {
         flag.getClass();
         throw new IllegalArgumentException("MockFeatureFlagProvider supports only boolean values");
     }

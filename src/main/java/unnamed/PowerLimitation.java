@@ -53,7 +53,7 @@ public final class PowerLimitation {
     public int hashCode() {
         // This hashes the same five fields that equals compares, so equal objects get equal
         // hashes.
-        return (DispatchAdapter.combineUnitHash(this.unit, CommonHelpers.hashCombine(this.deviceId.hashCode() * 31, this.value, 31), 31) + this.method.hashCode()) * 31 + this.limitationType.hashCode();
+        return ((this.unit.hashCode() + (Float.hashCode(this.value) + this.deviceId.hashCode() * 31) * 31) * 31 + this.method.hashCode()) * 31 + this.limitationType.hashCode();
     }
     
     @Override

@@ -62,7 +62,7 @@ public final class PresenterFactory5 implements Factory {
                 // Arguments follow the provider's parameter order, not field order: auth manager,
                 // config source, feature flag repository, lifecycle, client id, installation
                 // store, build configuration, feature flag store.
-                return new ZenbetorRemoteConfigProvider((AuthManager)this.baseOrAuthManagerProvider.get(), (ConfigSource)this.hostOrConfigSourceProvider.get(), (FeatureFlagRepository)this.stateOrFeatureFlagRepositoryProvider.get(), (PausableLifecycle)this.installationIdOrLifecycleProvider.get(), (String)this.tariffRepositoryOrClientIdProvider.get(), (InstallationStore)this.sessionOrInstallationStoreProvider.get(), (AppBuildConfiguration)this.connectionManagerOrBuildConfigurationProvider.get(), (FeatureFlagStore2)this.tariffsLocatorOrFeatureFlagStoreProvider.get());
+                return new ZenbetorRemoteConfigProvider((AuthManager)this.baseOrAuthManagerProvider.get(), (ComponentSessionResolver)this.hostOrConfigSourceProvider.get(), (FeatureFlagRepository)this.stateOrFeatureFlagRepositoryProvider.get(), (PausableLifecycle)this.installationIdOrLifecycleProvider.get(), (String)this.tariffRepositoryOrClientIdProvider.get(), (InstallationStore)this.sessionOrInstallationStoreProvider.get(), (AppBuildConfiguration)this.connectionManagerOrBuildConfigurationProvider.get(), (FeatureFlagStore2)this.tariffsLocatorOrFeatureFlagStoreProvider.get());
         }
     }
 }

@@ -7,7 +7,7 @@ import java.math.BigDecimal
 /**
  * Tariff id, currency and unavailability reason may be null; prices carry no timestamps.
  */
-internal data class PriceTrend(
+data class PriceTrend(
     val tariffId: String?,
     val currency: String?,
     val resolution: Resolution,

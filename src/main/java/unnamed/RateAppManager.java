@@ -71,9 +71,10 @@ public final class RateAppManager implements PfModel {
     public RateAppManager(AnalyticsService analyticsService, SessionGatewayLifecycle sessionGateway, RateContext store, FeatureFlagManager featureGate) {
         this.store = store;
         this.featureGate = featureGate;
-        EmptyDaaAdapter daaCallback = new EmptyDaaAdapter() {
+        // Every start of the session lifecycle counts as one use of the app.
+        BaseManager daaCallback = new BaseManager() {
             @Override
-            public final void onAppUsed() {
+            public final void onStart() {
                 RateAppManager.this.store.record(RateEvent.UsedTheApp);
             }
         };
@@ -81,7 +82,7 @@ public final class RateAppManager implements PfModel {
         // check.
         this.rules = ListUtils3.asList(new ChangedDhwTemperatureRule(), new ChangedHcTemperatureRule(), new EnteredHeatingCurveRule(), new UsedMagicWandRule(), new ChangeRoomTemperatureRule(), new EnteredVentilationRule());
         sessionGateway.addListener(daaCallback);
-        analyticsService.addListener(new RateAnalyticsCallback(this));
+        analyticsService.addEventListener(new RateAnalyticsCallback(this));
     }
 
     @Override
@@ -89,15 +90,15 @@ public final class RateAppManager implements PfModel {
         RateContext rateContext = this.store;
         RateStore rateStore = rateContext.store;
         // Clears every event counter, so all rules start again from zero.
-        for (RateEvent key : RateEvent.getEntries()) {
-            rateStore.preferences.open("APP_RATE_REGISTRY").remove(key.name());
+        for (RateEvent key : RateEvent.values()) {
+            rateStore.preferences.getConfiguration("APP_RATE_REGISTRY").remove(key.name());
         }
-        Calendar now = rateContext.clock.now();
+        Calendar now = rateContext.clock.getCalendar();
         // postpone the next prompt by four months
         now.add(2, 4);
         Date time = now.getTime();
         // Stored as a decimal string of epoch milliseconds.
-        rateStore.preferences.open("APP_RATE_REGISTRY").put("APP_RATE_ACTION_POSTPONED_UNTIL", String.valueOf(time.getTime()));
+        rateStore.preferences.getConfiguration("APP_RATE_REGISTRY").putString("APP_RATE_ACTION_POSTPONED_UNTIL", String.valueOf(time.getTime()));
     }
 
     @Override
@@ -112,8 +113,8 @@ public final class RateAppManager implements PfModel {
                     if (rateRule.matches(rateContext)) {
                         RateStore rateStore = rateContext.store;
                         // A postponement date still in the future suppresses the dialog.
-                        Date date = new Date(rateStore.preferences.open("APP_RATE_REGISTRY").getLong());
-                        Calendar now = rateContext.clock.now();
+                        Date date = new Date(Long.parseLong(rateStore.preferences.getConfiguration("APP_RATE_REGISTRY").getString("APP_RATE_ACTION_POSTPONED_UNTIL", "0")));
+                        Calendar now = rateContext.clock.getCalendar();
                         boolean after = date.after(now.getTime());
                         RateContext.LOG.verbose("Rate: rate app dialog postponed: %b", Boolean.valueOf(after));
                         // Only the first matching rule counts. Its postponement result is returned

@@ -1,10 +1,11 @@
 package unnamed;
 
+import io.reactivex.Observable;
 import com.zenbetor.viconnect.logic.recommendations.Recommendations;
 
 public interface RecommendationsProvider {
    /**
-    * Supplies recommendations as a DataStream.
+    * Supplies recommendations as an Observable.
     */
-   DataStream<Recommendations> getRecommendations();
+   Observable<Recommendations> getRecommendations();
 }

@@ -15,5 +15,5 @@ public interface RemoteDataSource<T> {
      */
     T fetch(String deviceId, String featureName) throws IOException;
 
-    BinaryCodec getConfig();
+    LiveUpdateCallback getConfig();
 }

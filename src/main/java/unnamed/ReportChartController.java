@@ -11,13 +11,14 @@ import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints;
 import java.util.ArrayList;
 import java.util.List;
 import io.reactivex.Observable;
+import com.jakewharton.rxrelay2.BehaviorRelay;
 
 /**
  * Contract for a report chart. Setters change chart type, category, resolution and time frame.
  * Observable getters expose the resulting data, categories and time constraints.
  */
 public interface ReportChartController {
-    ValueRelay getAvailableChartTypes();
+    BehaviorRelay getAvailableChartTypes();
 
     ChartTypeSelection getChartType();
 
@@ -27,7 +28,7 @@ public interface ReportChartController {
 
     Observable<Resource<SeriesPair>> getReportData();
 
-    ValueRelay getSupportedResolutions();
+    BehaviorRelay getSupportedResolutions();
 
     Observable<Resource<List<SupportedReportCategory>>> getSupportedReportCategories();
 

@@ -26,6 +26,9 @@ public final class ScopedFactory2 implements Factory {
     @Override
     public final Object get() {
         switch (this.kind) {
+            case 0:
+                // The rate registry's store (ModuleDependencies' logProvider, over the preferences).
+                return new RateStore((FeatureFlagRepository) this.provider.get());
             case 2: {
                 Context context = (Context) this.provider.get();
                 // getClass() turns a missing service into a NullPointerException before the cast.

@@ -36,11 +36,11 @@ public final class ServiceProviderFactory3 implements Factory {
         // Every call resolves the providers and builds a new instance. This class caches nothing.
         switch (kind) {
             case 0: {
-                RemoteConfigProvider remoteConfig = (RemoteConfigProvider) firstProvider.get();
+                BaseFeatureFlagStore remoteConfig = (BaseFeatureFlagStore) firstProvider.get();
                 // The second provider is passed through scopedOf instead of being resolved here,
                 // so the manager receives that wrapper, not an instance.
                 Lazy gateway = DoubleCheck.lazy(secondProvider);
-                KeyValueStore keyValueStore = (KeyValueStore) thirdProvider.get();
+                BaseFeatureFlagStore keyValueStore = (BaseFeatureFlagStore) thirdProvider.get();
                 MockFeatureFlagProvider localProvider = (MockFeatureFlagProvider) fourthProvider.get();
                 FeatureFlagManager manager = new FeatureFlagManager(remoteConfig, gateway, keyValueStore, localProvider);
                 return manager;

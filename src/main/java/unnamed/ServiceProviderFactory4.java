@@ -56,9 +56,9 @@ public final class ServiceProviderFactory4 implements Factory {
             // Any index other than 0, 1 or 2 builds UserManagerImpl. Here the providers themselves
             // are not cast, only their results.
             default:
-                UserDataSource userDataSource = (UserDataSource) this.provider1.get();
-                AlModel alModel = (AlModel) this.provider2.get();
-                return new UserManagerImpl(userDataSource, alModel, (UserSessionStore) this.provider3.get(), (EnvironmentLocaleProvider) this.provider4.get());
+                SessionHolder userDataSource = (SessionHolder) this.provider1.get();
+                AuthManager alModel = (AuthManager) this.provider2.get();
+                return new UserManagerImpl(userDataSource, alModel, (ComponentSessionResolver) this.provider3.get(), (PresenterFactory8) this.provider4.get());
         }
     }
 }

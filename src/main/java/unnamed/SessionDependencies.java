@@ -53,6 +53,11 @@ public final class SessionDependencies implements InstallationGatewayProvider {
     }
 
     @Override
+    public final Listener3 getListener() {
+        throw notProvided(Listener3.class);
+    }
+
+    @Override
     public final AirQualityDataRepository getAirQualityDataRepository() {
         throw notProvided(AirQualityDataRepository.class);
     }

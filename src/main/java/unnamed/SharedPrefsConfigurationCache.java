@@ -1,9 +1,13 @@
 package unnamed;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
 
 import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
 
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
@@ -25,15 +29,30 @@ public final class SharedPrefsConfigurationCache extends FeatureFlagRepository {
         Context applicationContext = context.getApplicationContext();
         this.appContext = applicationContext;
         // Defaults are built only when first accessed.
-        this.lazyDefaults = LazyKt.lazy(new AlertOrDeviceIdSupplier(context, 1));
+        this.lazyDefaults = LazyKt.lazy(() -> {
+            String string = Settings.Secure.getString(context.getContentResolver(), "android_id");
+            int i;
+            try {
+                i = context.getPackageManager().getApplicationInfo(context.getPackageName(), 0).uid;
+            } catch (PackageManager.NameNotFoundException e) {
+                throw new RuntimeException(e);
+            }
+            // The android_id and the uid are combined with a colon separator (the number last, as
+            // TransportContextLoader.joinWithNumber builds it).
+            return string + ":" + i;
+        });
         // Matches tokens such as "==12-<package name>-34==", with digits on both sides.
         this.tokenPattern = Pattern.compile("==[0-9]+-" + context.getPackageName() + "-[0-9]+==");
     }
 
     @Override
     public final SharedPrefsConfiguration getConfiguration(String str) {
-        FunctionAdapter6 functionAdapter6 = new FunctionAdapter6(1, new DispatchingFunction14(6, this, str));
-        Object computeIfAbsent = this.cache.computeIfAbsent(str, functionAdapter6);
+        // The preferences file is named by str; the configuration name is the file name, a slash
+        // and the lazily computed default.
+        Object computeIfAbsent = this.cache.computeIfAbsent(str, key -> {
+            SharedPreferences sharedPreferences = appContext.getSharedPreferences(str, 0);
+            return new SharedPrefsConfiguration(appContext, str + "/" + (String) lazyDefaults.getValue(), Objects.requireNonNull(sharedPreferences), Objects.requireNonNull(tokenPattern));
+        });
         return (SharedPrefsConfiguration) computeIfAbsent;
     }
 }

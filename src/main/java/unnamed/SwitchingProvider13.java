@@ -34,7 +34,7 @@ public final class SwitchingProvider13 implements Factory {
         Factory provider22 = this.firstProvider;
         switch (i) {
             case 0:
-                obj = new CalendarService((CalendarSource) provider22.get(), (CalendarProvider) provider2.get());
+                obj = new RateContext((RateStore) provider22.get(), (CalendarProvider) provider2.get());
                 break;
             case 1:
                 obj = new DeviceInstructionView2((ComposedContract) provider22.get(), (NetworkCommissioningPresenter) provider2.get());

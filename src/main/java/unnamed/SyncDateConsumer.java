@@ -22,6 +22,6 @@ public final class SyncDateConsumer implements Consumer {
         // false.
         stateChangeListener.onStateChanged(((Boolean) obj).booleanValue());
         // Saved under KEY_LAST_SYNC_DATE, replacing any earlier date.
-        this.subscriptionManager.preferences.settings.putLocalDate("KEY_LAST_SYNC_DATE", this.syncDate);
+        this.subscriptionManager.preferences.subscription.putSerializable("KEY_LAST_SYNC_DATE", this.syncDate);
     }
 }

@@ -14,12 +14,12 @@ public final class SystemNotificationHandler implements RemoteDataSource {
      * literal, so the two must match.
      */
     public static final Set<String> SUPPORTED_TYPES = SetsJVM.setOf("system-notification");
-    public final BinaryCodec eventFactory;
+    public final LiveUpdateCallback eventFactory;
     public final ObjectMapper objectMapper;
     public final List<EverestLiveUpdateSubject> subscriptions;
     public final Set<String> supportedTypes;
 
-    public SystemNotificationHandler(ObjectMapper objectMapper, BinaryCodec eventFactory, String gatewaySerial) {
+    public SystemNotificationHandler(ObjectMapper objectMapper, LiveUpdateCallback eventFactory, String gatewaySerial) {
         this.objectMapper = objectMapper;
         this.eventFactory = eventFactory;
         // One subject per handler, keyed by the gateway serial. The trailing "1" is passed through
@@ -34,7 +34,7 @@ public final class SystemNotificationHandler implements RemoteDataSource {
     }
 
     @Override
-    public final BinaryCodec getConfig() {
+    public final LiveUpdateCallback getConfig() {
         return this.eventFactory;
     }
 

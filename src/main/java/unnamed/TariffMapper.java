@@ -62,7 +62,7 @@ public final class TariffMapper {
         EverestTariffType everestTariffType = tariffDto.type;
         Objects.requireNonNull(everestTariffType);
         TariffType tariffType;
-        // Only Household and Heating map. Any other tariff type reaches Checks.unreachable().
+        // Only Household and Heating map. Any other tariff type reaches ErrorReporter.unreachable().
         switch (everestTariffType) {
             case Household:
                 tariffType = TariffType.Household;
@@ -71,7 +71,7 @@ public final class TariffMapper {
                 tariffType = TariffType.Heating;
                 break;
             default:
-                Checks.unreachable();
+                ErrorReporter.unreachable();
                 return null;
         }
         String currency = tariffDto.currency;
@@ -101,7 +101,7 @@ public final class TariffMapper {
         if (everestDynamicPriceResolution == null) {
             resolution = Resolution.Unknown;
         } else {
-            // A table slot of 0 matches no branch and ends in Checks.unreachable().
+            // A table slot of 0 matches no branch and ends in ErrorReporter.unreachable().
             int index = SwitchMaps.$SwitchMap$com$zenbetor$platform$api$everest$protocol$hems$tariffs$dynamic$resolution$EverestDynamicPriceResolution[everestDynamicPriceResolution.ordinal()];
             if (index == 1) {
                 resolution = Resolution.Hour;
@@ -110,7 +110,7 @@ public final class TariffMapper {
             } else if (index == 3) {
                 resolution = Resolution.Unknown;
             } else {
-                Checks.unreachable();
+                ErrorReporter.unreachable();
                 return null;
             }
         }
@@ -135,7 +135,7 @@ public final class TariffMapper {
                     unavailabilityReason = UnavailabilityReason.Unknown;
                     break;
                 default:
-                    Checks.unreachable();
+                    ErrorReporter.unreachable();
                     return null;
             }
         }

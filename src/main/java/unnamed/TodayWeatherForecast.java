@@ -73,9 +73,22 @@ public final class TodayWeatherForecast {
 
     @Override
     public final int hashCode() {
-        // Chains every field that equals compares, in the same order, through 31-based combining
-        // helpers. A field added to equals must also be added here.
-        return this.sunsetTime.hashCode() + CompositeHelper.combineDateHash(this.sunriseTime, CommonHelpers.hashCombine((this.airQuality.hashCode() + ((this.windDirection.hashCode() + CompositeHelper.combineDoubleHash(this.windSpeed, CommonHelpers.hashCombine(CommonHelpers.hashCombine(CommonHelpers.hashCombine((this.hourlyForecasts.hashCode() + CommonHelpers.hashCombine(CommonHelpers.hashCombine((this.weatherStatus.hashCode() + (this.date.hashCode() * 31)) * 31, this.currentTemperature, 31), this.feelsLikeTemperature, 31)) * 31, this.maximumTemperature, 31), this.minimumTemperature, 31), this.humidity, 31), 31)) * 31)) * 31, this.ultravioletLightIndex, 31), 31);
+        // Chains every field that equals compares, in the same order, as (field hash + h) * 31.
+        // A field added to equals must also be added here.
+        int h = this.date.hashCode() * 31;
+        h = (this.weatherStatus.hashCode() + h) * 31;
+        h = (Float.hashCode(this.currentTemperature) + h) * 31;
+        h = (Float.hashCode(this.feelsLikeTemperature) + h) * 31;
+        h = (this.hourlyForecasts.hashCode() + h) * 31;
+        h = (Float.hashCode(this.maximumTemperature) + h) * 31;
+        h = (Float.hashCode(this.minimumTemperature) + h) * 31;
+        h = (Float.hashCode(this.humidity) + h) * 31;
+        h = (h + Double.hashCode(this.windSpeed)) * 31;
+        h = (this.windDirection.hashCode() + h) * 31;
+        h = (this.airQuality.hashCode() + h) * 31;
+        h = (Float.hashCode(this.ultravioletLightIndex) + h) * 31;
+        h = (this.sunriseTime.hashCode() + h) * 31;
+        return this.sunsetTime.hashCode() + h;
     }
 
     @Override

@@ -20,4 +20,11 @@ public interface TraceListener {
     void clearTraces();
 
     void onStateChanged(boolean enabled);
+
+    /**
+     * Called by ConsentStatusHandler when the consent layer is about to be shown; no trace of its
+     * own, so a listener that does not care keeps this no-op.
+     */
+    default void onShowConsentLayer() {
+    }
 }

@@ -54,7 +54,7 @@ public final class TripleDependencyProvider implements Factory {
                 return new IamBackend(iamClientCredentials, zenbetorApiFactory, everestApiModule);
             }
             case 4:
-                return new InstallationCommissioningSupportRequestManager((FileLogUtils) this.firstProvider.get(), (ViconnectApiFactory) this.secondProvider.get(), (AuthManager) this.thirdProvider.get());
+                return new InstallationCommissioningSupportRequestManager((FileLogUtils) this.firstProvider.get(), (ComponentSessionResolver) this.secondProvider.get(), (AuthManager) this.thirdProvider.get());
             // Any caseIndex outside 0 to 4 lands here.
             default:
                 return new RemoteInstallationRepository((RequestFactory) this.firstProvider.get(), (AuthManager) this.secondProvider.get(), (InstallationRepository) this.thirdProvider.get());

@@ -4,6 +4,7 @@ import com.zenbetor.platform.Environment;
 import com.zenbetor.viconnect.logic.user.value.AddUser;
 import com.zenbetor.viconnect.logic.user.value.Address;
 
+import io.reactivex.Completable;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleFlatMapCompletable;
 import io.reactivex.internal.operators.single.SingleResumeNext;
@@ -14,19 +15,19 @@ import io.reactivex.internal.operators.single.SingleResumeNext;
  */
 public interface UserRepository2 {
 
-    LifecycleCompletable registerUser(String firstName, String lastName, String email,
-                 Address address, String language, String region);
+    Completable registerUser(String email, String firstName, String lastName,
+                 Address address, String phone, String mobilePhone);
 
-    LifecycleCompletable confirmRegistration(String emailVerificationToken);
+    Completable confirmRegistration(String languageCode);
 
     SingleResumeNext getUser();
 
     SingleFlatMap validateAddress(Address address, Environment environment);
 
     /**
-     * The address and the name change together in one call.
+     * The address and both phone numbers change together in one call.
      */
-    SingleFlatMapCompletable updateAddress(Address address, String firstName, String lastName);
+    SingleFlatMapCompletable updateAddress(Address address, String mobilePhone, String phone);
 
     SingleFlatMapCompletable addUser(AddUser addUser, String password, Environment environment);
 

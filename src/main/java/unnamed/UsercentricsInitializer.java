@@ -2,12 +2,14 @@ package unnamed;
 
 import com.usercentrics.sdk.Usercentrics;
 import com.usercentrics.sdk.UsercentricsReadyStatus;
+import com.usercentrics.sdk.errors.UsercentricsError;
 import com.zenbetor.vicare.mobile.dialog.usercentrics.UsercentricsResult;
 import io.reactivex.SingleEmitter;
+import io.reactivex.SingleOnSubscribe;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class UsercentricsInitializer implements Emitter {
+public final class UsercentricsInitializer implements SingleOnSubscribe<UsercentricsResult> {
     public final ConsentManager2 config;
     public final boolean forceConsent;
 
@@ -21,12 +23,12 @@ public final class UsercentricsInitializer implements Emitter {
      * Otherwise the emitter is completed only by the two handlers passed to the SDK call.
      */
     @Override
-    public final void getConsent(SingleEmitter emitter) {
+    public final void subscribe(SingleEmitter<UsercentricsResult> emitter) {
         TaggedLogger logger = ConsentManager2.LOG;
         ConsentManager2 consentManager = this.config;
-        LocalSettings mSettings = consentManager.consentSettings;
-        FeatureFlag feature = FeatureFlag.UserCentricsFlag.INSTANCE;
-        boolean enabled = mSettings.isEnabled(feature);
+        FeatureFlagManager mSettings = consentManager.consentSettings;
+        FeatureFlag.UserCentricsFlag feature = FeatureFlag.UserCentricsFlag.INSTANCE;
+        boolean enabled = mSettings.getBooleanValue(feature);
 
         if (!enabled) {
             logger.verbose("userCentrics disabled via remote config flag");
@@ -40,7 +42,11 @@ public final class UsercentricsInitializer implements Emitter {
         boolean forceConsent = this.forceConsent;
         Function1<UsercentricsReadyStatus, Unit> onConsentReceived = new ConsentStatusHandler(forceConsent, emitter, consentManager);
 
-        Function1 onFailure = new StateUpdateHandler(emitter, 9);
+        // The SDK's error is passed on as the Single's error.
+        Function1<UsercentricsError, Unit> onFailure = error -> {
+            emitter.onError(error);
+            return Unit.INSTANCE;
+        };
 
         Usercentrics.isReady(onConsentReceived, onFailure);
     }

@@ -24,7 +24,7 @@ class EvVentilationActiveModeFeature(
     override fun parseMode(mode: String): OperatingMode {
         val modes = VentilationOperatingMode.modes
         for (m in modes) {
-            if (m.code.equals(mode, ignoreCase = true)) {
+            if (m.mode.equals(mode, ignoreCase = true)) {
                 return m
             }
         }

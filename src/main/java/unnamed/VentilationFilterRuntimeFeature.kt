@@ -3,8 +3,8 @@ package unnamed
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvVentilationFilterRuntime
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 
 /**
  * Ventilation filter runtime in hours. Each count is null when the payload omits it, never 0.
@@ -14,19 +14,16 @@ class VentilationFilterRuntimeFeature(
     val remainingHours: Int?,
     val overdueHours: Int?,
     private val metadata: Feature2.Metadata,
-) : EvVentilationFilterRuntime(metadata),
+) : GatewayDeviceFeature(metadata),
     LimitRange {
 
     /**
      * LimitRange is mapped as lower = overdue hours, upper = remaining hours and step = operating
      * hours. Readers of LimitRange get these counts, and any of them may be null.
      */
-    override val lowerLimit: Int?
-        get() = overdueHours
-    override val upperLimit: Int?
-        get() = remainingHours
-    override val step: Int?
-        get() = operatingHours
+    override fun getLowerLimit(): Int? = overdueHours
+    override fun getUpperLimit(): Int? = remainingHours
+    override fun getStep(): Int? = operatingHours
 
     /**
      * Equality and hash cover all three counts and the metadata.
@@ -83,8 +80,8 @@ class VentilationFilterRuntimeFeature(
      * Every field is optional, and keys absent from the JSON bind to null.
      */
     class Properties @JsonCreator constructor(
-        @JsonProperty("operatingHours") val operatingHours: NumericValue?,
-        @JsonProperty("remainingHours") val remainingHours: NumericValue?,
-        @JsonProperty("overdueHours") val overdueHours: NumericValue?,
+        @JsonProperty("operatingHours") val operatingHours: PropertyValue<Number>?,
+        @JsonProperty("remainingHours") val remainingHours: PropertyValue<Number>?,
+        @JsonProperty("overdueHours") val overdueHours: PropertyValue<Number>?,
     )
 }

@@ -19,7 +19,7 @@ class VentilationFrostProtectionModeFeature(
     private val setModeCommand: EvCommand?,
     private val tag: String?,
     private val metadata: Feature2.Metadata
-) : EvOperatingModeFeature(metadata), ModeFeature {
+) : EvOperatingModeFeature(metadata), TransportListener {
 
     /**
      * Names are matched without regard to case, so "ON" and "on" give the same known mode. An

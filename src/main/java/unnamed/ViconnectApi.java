@@ -86,7 +86,7 @@ public interface ViconnectApi {
     /**
      * The only operation here that returns io.reactivex.disposables.Disposable.
      */
-    io.reactivex.disposables.Disposable subscribeLiveUpdates(BinaryCodec callback, String gatewaySerial);
+    io.reactivex.disposables.Disposable subscribeLiveUpdates(LiveUpdateCallback callback, String gatewaySerial);
 
     Single<DynamicPriceTrend> getDynamicPriceTrend(String installationId, String tariffId);
 

@@ -11,25 +11,26 @@ import io.reactivex.subjects.CompletableSubject
  */
 class ZenbetorRemoteConfigProvider constructor(
     authManager: AuthManager,
-    private val configSource: RemoteConfigService,
+    private val configSource: ComponentSessionResolver,
     private val configurationFactory: FeatureFlagRepository,
     parentLifecycle: PausableLifecycle,
     private val accountId: String,
     private val accountIdSource: InstallationStore,
     appBuildConfiguration: AppBuildConfiguration,
-    localStore: FeatureFlagStore,
-) : BaseFeatureFlagStore(authManager, localStore), RemoteConfigProvider {
+    defaultSource: FeatureFlagStore2,
+) : BaseFeatureFlagStore(authManager, defaultSource), RemoteConfigProvider {
 
     /**
      * The secondary store never depends on the installation: it is always the per-key file.
      */
-    override fun getSecondaryStore(): PreferenceStore {
-        val key = authManager.key
-        val cfgName = String.format(
-            "REMOTE_CONFIG_SETTING" + ".%s",
-            key)
-        return configurationFactory.getPreferences(cfgName)
-    }
+    override val secondaryStore: PreferenceStore2?
+        get() {
+            val key = localStore.key
+            val cfgName = String.format(
+                "REMOTE_CONFIG_SETTING" + ".%s",
+                key)
+            return configurationFactory.getConfiguration(cfgName)
+        }
 
     override val logger: TaggedLogger
         get() = TAG
@@ -49,16 +50,20 @@ class ZenbetorRemoteConfigProvider constructor(
      */
     fun subscribeToSession(): CompletableSubject {
         val subject = CompletableSubject.create()
-        val session = authManager.session
-        val remoteConfig =
-            configSource.forSession(session)
-        remoteConfig
-            .fetchConfig(accountId)
-            .flatMapCompletable { configMap: Map<String, Any?> ->
+        val session = localStore.session
+        val api =
+            configSource.resolve(session)
+        api
+            .fetchRemoteConfig(accountId)
+            .flatMapCompletable { remoteConfig: RemoteConfig ->
                 Completable.fromAction {
-                    // The installation id is read when the config arrives, not when the fetch
-                    // starts. The constructor's accountId is used only for fetching.
-                    saveConfigMap(accountIdSource.getActiveInstallationId(), configMap)
+                    // Each installation's properties are saved under its id (as MapEntryDispatcher
+                    // does). The constructor's accountId is used only for fetching.
+                    for (installationConfig in remoteConfig.installationsConfigs) {
+                        saveConfigMap(installationConfig.installationId, installationConfig.properties)
+                    }
+                    // Defaults are saved last, under the null key.
+                    saveConfigMap(null, remoteConfig.defaultProperties)
                 }
             }
             .subscribe(subject)
@@ -69,18 +74,18 @@ class ZenbetorRemoteConfigProvider constructor(
      * Inside this method accountId is the parameter, which shadows the constructor property.
      */
     fun saveConfigMap(accountId: String?, configMap: Map<String, Any?>) {
-        val key = authManager.key
+        val key = localStore.key
         val preferences: SharedPrefsConfiguration = if (accountId == null) {
             val cfgName = String.format(
                 "REMOTE_CONFIG_SETTING" + ".%s",
                 key)
-            configurationFactory.getPreferences(cfgName)
+            configurationFactory.getConfiguration(cfgName)
         } else {
             val cfgName = String.format(
                 "REMOTE_CONFIG_SETTING" + ".%s" + ".%s",
                 key,
                 accountId)
-            configurationFactory.getPreferences(cfgName)
+            configurationFactory.getConfiguration(cfgName)
         }
 
         // The same values are also written to a parallel store that uses "demoViAccount" in place
@@ -91,20 +96,20 @@ class ZenbetorRemoteConfigProvider constructor(
                 val cfgName = String.format(
                     "REMOTE_CONFIG_SETTING" + ".%s",
                     demoKey)
-                configurationFactory.getPreferences(cfgName)
+                configurationFactory.getConfiguration(cfgName)
             } else {
                 val cfgName = String.format(
                     "REMOTE_CONFIG_SETTING" + ".%s" + ".%s",
                     demoKey,
                     accountId)
-                configurationFactory.getPreferences(cfgName)
+                configurationFactory.getConfiguration(cfgName)
             }
         // Only flags in ALL_FLAGS are stored, and other keys in the map are ignored. A missing or
         // null value is only logged, so the earlier stored value stays.
-        FeatureFlagHolder.ALL_FLAGS.flags.forEach { flag ->
+        FeatureFlag.FeatureFlagHolder.ALL_FLAGS.forEach { flag ->
             val value = configMap[flag.key]
             if (value != null) {
-                saveConfigValue(flag, preferences, demoPreferences, value)
+                writeFlag(flag, preferences, demoPreferences, value)
             } else {
                 TAG.debug(
                     "Config map does not have key: %s",
@@ -113,24 +118,24 @@ class ZenbetorRemoteConfigProvider constructor(
         }
     }
 
-    override val primaryStore: PreferenceStore
+    override val primaryStore: PreferenceStore2
         get() {
             // Evaluated on every access, so switching installation switches the store. For
             // example, key "k" and installation "i" give "REMOTE_CONFIG_SETTING.k.i".
             val installationId = accountIdSource.getActiveInstallationId()
-            val key = authManager.key
+            val key = localStore.key
             if (installationId == null) {
                 val cfgName = String.format(
                     "REMOTE_CONFIG_SETTING" + ".%s",
                     key)
-                return (configurationFactory.getPreferences(cfgName))
+                return (configurationFactory.getConfiguration(cfgName))
             }
             val cfgName = String.format(
                 "REMOTE_CONFIG_SETTING" + ".%s" + ".%s",
                 key,
                 installationId)
 
-            return configurationFactory.getPreferences(cfgName)
+            return configurationFactory.getConfiguration(cfgName)
         }
 
     companion object {

@@ -13,12 +13,14 @@ import java.io.Serializable;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import unnamed.PreferenceStore2;
+
 /**
  * One named configuration kept in a SharedPreferences file. Writes are applied in the background.
  * Serializable values are stored as Base64 text of their Java serialization; a value that cannot
  * be read back counts as absent.
  */
-public final class SharedPrefsConfiguration {
+public final class SharedPrefsConfiguration implements PreferenceStore2 {
 
     public final Context context;
     public final String name;
@@ -94,5 +96,40 @@ public final class SharedPrefsConfiguration {
             throw new IllegalArgumentException("Cannot store " + key, e);
         }
         putString(key, Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP));
+    }
+
+    public void clear() {
+        preferences.edit().clear().apply();
+    }
+
+    public boolean contains(String key) {
+        return preferences.contains(key);
+    }
+
+    public String getStringOrNull(String key) {
+        return preferences.getString(key, null);
+    }
+
+    /**
+     * The default comes before the key, as in PreferenceStore2.
+     */
+    public int getInt(int defaultValue, String key) {
+        return preferences.getInt(key, defaultValue);
+    }
+
+    public void putInt(int value, String key) {
+        preferences.edit().putInt(key, value).apply();
+    }
+
+    /**
+     * Objects are kept like Serializable values; a stored value of another type throws
+     * ClassCastException.
+     */
+    public Object getObject(Class cls, String key) {
+        return cls.cast(getSerializable(key));
+    }
+
+    public void putObject(Object value, String key) {
+        putSerializable(key, (Serializable) value);
     }
 }

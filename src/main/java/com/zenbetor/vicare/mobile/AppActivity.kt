@@ -121,6 +121,14 @@ abstract class AppActivity : AppCompatActivity(), FragmentOnAttachListener,
     }
 
     /**
+     * The in-app update flow ended with an error code (AppActivityResultHandler has logged it);
+     * nothing more unless a subclass says so.
+     */
+    open fun handleUpdateFailure() {
+        logger.debug("handleUpdateFailure")
+    }
+
+    /**
      * The view that receives window insets; the content container unless a subclass narrows it.
      */
     open fun getInsetSafeView(): View? = findViewById(R.id.content)

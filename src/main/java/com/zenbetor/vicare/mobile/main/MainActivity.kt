@@ -10,6 +10,7 @@ import androidx.browser.customtabs.CustomTabsClient
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.commit
+import com.google.android.material.transition.MaterialElevationScale
 import dagger.internal.Preconditions
 
 import com.zenbetor.platform.auth.exception.SessionException
@@ -23,14 +24,12 @@ import com.zenbetor.vicare.screen.settings.subscreen.feedbackandsupport.feedback
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.GeofencingActivity
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.TariffsActivity
 
-import unnamed.AnimatedTransition
+import unnamed.ActionHandler4
+import unnamed.ActivityResultHandler2
 import unnamed.AppActivityResultHandler
 import unnamed.BaseInsetsActivity
-import unnamed.BoolCallback
-import unnamed.CompatUtils
 import unnamed.CustomTabActivityHelper
 import unnamed.CustomTabConnection
-import unnamed.CustomTabsServiceConnector
 import unnamed.ExitTransitionClearer
 import unnamed.FeedbackFragment
 import unnamed.ForwardingCallback
@@ -43,8 +42,6 @@ import unnamed.Navigator
 import unnamed.RetryableView
 import unnamed.RouteIntentLog
 import unnamed.RouteIntents
-import unnamed.SecondActivityResultHandler
-import unnamed.TransitionBase
 import unnamed.ActivityComponentSupplier
 
 /**
@@ -62,12 +59,10 @@ class MainActivity : BaseInsetsActivity<RetryableView, MainBinding>(), Installat
 
     val scheduleAssistantLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
         MainActivityResultHandler(this))
-    val heatingCurveDiyLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), SecondActivityResultHandler(this))
+    val heatingCurveDiyLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler2(this))
     val geofencingLauncher = registerForActivityResult(
-        GeofencingActivity.Contract,
-        BoolCallback(this, 1))
-    val tariffsLauncher = registerForActivityResult(TariffsActivity.Contract, AppActivityResultHandler(this, 1)
-    )
+        GeofencingActivity.Contract) { ActionHandler4(this, 1).onActivityResult(it) }
+    val tariffsLauncher = registerForActivityResult(TariffsActivity.Contract) { AppActivityResultHandler(this, 1).accept(it) }
 
     // Hides the tablet overlay once no tablet container holds a fragment any more.
     val fragmentCallbacks = object : FragmentManager.FragmentLifecycleCallbacks() {
@@ -201,7 +196,7 @@ class MainActivity : BaseInsetsActivity<RetryableView, MainBinding>(), Installat
         val arguments = fragment.arguments ?: Bundle().also { fragment.arguments = it }
         arguments.putString("TileTransition", view.transitionName)
         fragment.arguments = arguments
-        val transition: TransitionBase = AnimatedTransition()
+        val transition = MaterialElevationScale(false)
         transition.duration = duration
         // The outgoing content fragment animates out with the same duration as the shared element.
         supportFragmentManager.findFragmentById(R.id.content)?.let { current ->
@@ -232,11 +227,11 @@ class MainActivity : BaseInsetsActivity<RetryableView, MainBinding>(), Installat
         // found; the connection is kept as listener so onDestroy can unbind it.
         customTabActivityHelper.let {
             if (it.boundService != null) {
-                val customTabPackage = CompatUtils.customTabPackage(this@MainActivity)
+                val customTabPackage = CustomTabsClient.getPackageName(this@MainActivity, null)
                 if (customTabPackage != null) {
                     val connection = CustomTabConnection(it)
                     it.listener = connection
-                    CustomTabsServiceConnector.bindCustomTabsService(this@MainActivity,
+                    CustomTabsClient.bindCustomTabsService(this@MainActivity,
                         customTabPackage,
                         connection)
                 }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import unnamed.CachedFunctionBase;
 import unnamed.BaseManager;
 import unnamed.ObserverHolder;
-import unnamed.BinaryCodec;
+import unnamed.LiveUpdateCallback;
 import unnamed.TestTagModifier;
 import unnamed.ViconnectApi;
 import unnamed.CacheProvider;
@@ -57,9 +57,9 @@ public final class MonetizationCacheInvalidator extends BaseManager {
             // Only one subscription is made per start and only when a gateway id is known; without
             // one this start subscribes to nothing. The subscription goes into disposables so
             // onPause can drop it.
-            TestTagModifier.addDisposable(disposables, eventSource.subscribeLiveUpdates(new BinaryCodec(29) {
+            TestTagModifier.addDisposable(disposables, eventSource.subscribeLiveUpdates(new LiveUpdateCallback() {
                 @Override
-                public final void writeList(ArrayList updates) {
+                public final void onLiveUpdated(ArrayList updates) {
 
                     // A single MONETIZATION_CHANGE anywhere in the batch triggers clearing, and it
                     // runs once per batch however many such events arrive.

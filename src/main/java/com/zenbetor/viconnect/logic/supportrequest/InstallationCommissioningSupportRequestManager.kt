@@ -2,14 +2,14 @@ package com.zenbetor.viconnect.logic.supportrequest
 
 import io.reactivex.Completable
 import io.reactivex.Maybe
+import io.reactivex.schedulers.Schedulers
 import unnamed.AuthManager
-import unnamed.SchedulerHolder
+import unnamed.ComponentSessionResolver
 import unnamed.FileLogUtils
 import unnamed.SupportRequest
-import unnamed.ViconnectApiFactory
 
 class InstallationCommissioningSupportRequestManager(private val api: FileLogUtils,
-                                                     private val requestFactory: ViconnectApiFactory,
+                                                     private val requestFactory: ComponentSessionResolver,
                                                      private val sessionProvider: AuthManager
 ) : SupportRequestService {
 
@@ -25,15 +25,15 @@ class InstallationCommissioningSupportRequestManager(private val api: FileLogUti
         )
         // Session and API service are resolved when this method is called, not when the
         // Completable is subscribed.
-        val session = sessionProvider.currentSession()
-        val apiService = requestFactory.create(session)
+        val session = sessionProvider.session
+        val apiService = requestFactory.resolve(session)
         val callApiSendSupportRequest: (SupportRequest) -> Completable = {
-            apiService.sendSupportRequest(it)
+            apiService.submitFeedback(it)
         }
         // api.provide() runs on the background scheduler at subscription; its result is discarded
         // and replaced by supportRequest.
         return Maybe.create<Any> { emitter -> emitter.onSuccess(api.provide()) }
-            .subscribeOn(SchedulerHolder.backgroundScheduler)
+            .subscribeOn(Schedulers.io())
             .map { _: Any -> supportRequest }
             .defaultIfEmpty(supportRequest)
             .defaultIfEmpty(supportRequest)

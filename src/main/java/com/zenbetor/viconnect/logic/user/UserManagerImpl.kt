@@ -16,10 +16,10 @@ import io.reactivex.internal.operators.single.SingleResumeNext
 import java.time.Duration
 import java.util.Locale
 import unnamed.AuthManager
+import unnamed.ComponentSessionResolver
 import unnamed.CachedTransformer
 import unnamed.ObserverHolder
 import unnamed.PresenterFactory8
-import unnamed.RemoteSource
 import unnamed.RuntimeValueCache
 import unnamed.SessionHolder
 import unnamed.UserRepository2
@@ -32,7 +32,7 @@ import unnamed.ViconnectApi
 internal class UserManagerImpl(
     private val sessionStore: SessionHolder,
     private val sessionManager: AuthManager,
-    private val remoteSource: RemoteSource,
+    private val remoteSource: ComponentSessionResolver,
     private val environmentResolver: PresenterFactory8,
 ) : UserRepository2, AuthManager.AuthListener {
 
@@ -42,7 +42,7 @@ internal class UserManagerImpl(
             // The session is read when the cache loads, not when it is built. Each successful load
             // is also written to the session store.
             createUserApi(sessionManager.session)
-                .flatMap(ViconnectApi::getUserInfo)
+                .flatMap(ViconnectApi::getUser)
                 .doOnSuccess(sessionStore::saveUser)
         }
 
@@ -61,9 +61,9 @@ internal class UserManagerImpl(
         addUser: AddUser?,
         token: String,
         environment: Environment,
-    ): SingleFlatMapCompletable =
-        Single.just(environmentResolver.apiFor(environment))
-            .flatMapCompletable { it.addUser(addUser, token) } as SingleFlatMapCompletable
+    ): SingleFlatMapCompletable<*> =
+        Single.just(environmentResolver.create(environment))
+            .flatMapCompletable { it.addUser(addUser, token) } as SingleFlatMapCompletable<*>
 
     /**
      * If the cached Single fails, the user is fetched directly. The result is cached only while a
@@ -73,7 +73,7 @@ internal class UserManagerImpl(
         userCache.get()
             .onErrorResumeNext {
                 createUserApi(sessionManager.session)
-                    .flatMap(ViconnectApi::getUserInfo)
+                    .flatMap(ViconnectApi::getUser)
                     .doOnSuccess { user -> cacheUser(sessionManager.session, user) }
             } as SingleResumeNext<User>
 
@@ -83,16 +83,16 @@ internal class UserManagerImpl(
     fun cacheUser(session: Session?, user: User) {
         if (session != null) {
             userCache.put(Single.just(user))
-            sessionStore.preferences.put(KEY_USER, user)
+            sessionStore.preferences.putSerializable(KEY_USER, user)
         }
     }
 
     /**
-     * Defer resolves the API at subscription time. A null session passes a null environment.
+     * Defer resolves the API at subscription time; the session (null too) goes to the resolver.
      */
     fun createUserApi(session: Session?): Single<ViconnectApi> =
         Single.defer {
-            remoteSource.getApiFor(session?.environment, ViconnectApi::class.java)
+            Single.just(remoteSource.resolve(session))
         }
 
     /**
@@ -101,54 +101,55 @@ internal class UserManagerImpl(
     override fun confirmRegistration(languageCode: String): Completable =
         getUser().flatMapCompletable { user ->
             createUserApi(sessionManager.session)
-                .flatMapCompletable { api -> api.updateLanguage(user, languageCode) }
+                .flatMapCompletable { api -> api.updateUser(user.copy(language = languageCode)) }
         }
             .doOnError { log.error("confirmRegistration failed", it) }
 
     override fun requestPasswordReset(environment: Environment, email: String): SingleFlatMap<*, *> =
-        Single.just(environmentResolver.apiFor(environment))
+        Single.just(environmentResolver.create(environment))
             .flatMap { it.resetPassword(email) } as SingleFlatMap<*, *>
 
     override fun registerUser(
-        confirmationNumber: String,
-        companyName: String,
-        noEmail: String,
+        email: String,
+        firstName: String,
+        lastName: String,
         address: Address?,
-        locationId: String?,
-        localId: String?,
+        phone: String?,
+        mobilePhone: String?,
     ): Completable =
         getUser().flatMapCompletable { user ->
             createUserApi(sessionManager.session)
                 .flatMapCompletable { api ->
-                    api.registerUserWithContractInfo(
-                        user,
-                        confirmationNumber,
-                        companyName,
-                        noEmail,
-                        address,
-                        locationId,
-                        localId,
+                    api.updateUser(
+                        user.copy(
+                            email = email,
+                            firstname = firstName,
+                            lastname = lastName,
+                            address = address ?: user.address,
+                            phone = phone,
+                            mobilePhone = mobilePhone,
+                        )
                     )
                 }
         }
             .doOnError { log.error("registerUser failed", it) }
 
     override fun updateAddress(
-        newAddress: Address,
-        locationId: String?,
-        localId: String?,
-    ): SingleFlatMapCompletable =
+        address: Address,
+        mobilePhone: String?,
+        phone: String?,
+    ): SingleFlatMapCompletable<*> =
         getUser().flatMapCompletable { user ->
             createUserApi(sessionManager.session)
                 .flatMapCompletable { api ->
-                    api.updateUserAddress(user, newAddress, locationId, localId)
+                    api.updateUser(user.copy(address = address, mobilePhone = mobilePhone, phone = phone))
                 }
-        } as SingleFlatMapCompletable
+        } as SingleFlatMapCompletable<*>
 
     override fun changePassword(
         currentPassword: String,
         newPassword: String,
-    ): SingleFlatMapCompletable =
+    ): SingleFlatMapCompletable<*> =
         createUserApi(sessionManager.session)
             .flatMapCompletable {
                 // This is logged only once the API has been resolved.
@@ -157,15 +158,15 @@ internal class UserManagerImpl(
                     currentPassword,
                     newPassword,
                 )
-            } as SingleFlatMapCompletable
+            } as SingleFlatMapCompletable<*>
 
-    override fun verifyEmail(environment: Environment, email: String): SingleFlatMapCompletable =
-        Single.just(environmentResolver.apiFor(environment))
-            .flatMapCompletable { it.verifyEmail(email) } as SingleFlatMapCompletable
+    override fun verifyEmail(environment: Environment, email: String): SingleFlatMapCompletable<*> =
+        Single.just(environmentResolver.create(environment))
+            .flatMapCompletable { it.verifyEmail(email) } as SingleFlatMapCompletable<*>
 
-    override fun deleteUser(): SingleFlatMapCompletable =
+    override fun deleteUser(): SingleFlatMapCompletable<*> =
         createUserApi(sessionManager.session)
-            .flatMapCompletable(ViconnectApi::deleteUser) as SingleFlatMapCompletable
+            .flatMapCompletable(ViconnectApi::deleteUser) as SingleFlatMapCompletable<*>
 
     override fun onSessionChanged(session: Session?) {
         // Cleared first, so a new session never sees the previous user.
@@ -179,7 +180,7 @@ internal class UserManagerImpl(
         sessionStore.session = session
         val observer = SafeCompletableObserver()
         // Every subscription joins disposables so a later logout can cancel it.
-        observer.doOnSubscribe(disposables::add)
+        observer.addDisposableConsumer { disposables.add(it) }
         // Sends the language code only, for example "de" for a German locale.
         confirmRegistration(Locale.getDefault().language)
             .subscribe(observer)
@@ -189,12 +190,12 @@ internal class UserManagerImpl(
         address: Address,
         environment: Environment,
     ): SingleFlatMap<*, *> =
-        Single.just(environmentResolver.apiFor(environment))
-            .flatMap { it.validateAddress(address) } as SingleFlatMap<*, *>
+        Single.just(environmentResolver.create(environment))
+            .flatMap { it.updateAddress(address) } as SingleFlatMap<*, *>
 
     companion object {
 
-        private val log = Logger.taggedLog<UserManagerImpl>()
+        private val log = Logger.forClass(UserManagerImpl::class.java)
 
         private val cacheDuration = Duration.ofDays(1)
 

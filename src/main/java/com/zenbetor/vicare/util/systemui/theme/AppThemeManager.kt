@@ -3,7 +3,7 @@ package com.zenbetor.vicare.util.systemui.theme
 import com.zenbetor.viconnect.logic.analytics.AnalyticsService
 import unnamed.AppBuildConfiguration
 import unnamed.FeatureFlagRepository
-import unnamed.PreferenceStore2
+import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration
 import androidx.appcompat.app.AppCompatDelegate
 
 /**
@@ -21,15 +21,17 @@ class AppThemeManager(val settings: FeatureFlagRepository, val themeStore: Theme
     }
 
     /**
-     * The store is obtained once and then reused for every read of selectedTheme.
+     * The store is obtained once and then reused for every read of selectedTheme; the theme screen
+     * writes "appSelectedTheme" through it. (Its configuration name is not in the tree; chosen here.)
      */
-    private val lazyStorage: Lazy<PreferenceStore2> = lazy { settings.preferenceStore }
+    @JvmField
+    val preferenceStore: Lazy<SharedPrefsConfiguration> = lazy { settings.getConfiguration("APP_THEME_SETTINGS") }
 
     /**
      * Returns Light when nothing is stored under "appSelectedTheme".
      */
     val selectedTheme: Theme
-        get() = lazyStorage.value.getSerializable("appSelectedTheme") as Theme? ?: Theme.Light
+        get() = preferenceStore.value.getSerializable("appSelectedTheme") as Theme? ?: Theme.Light
 
     /**
      * Runs at construction, so the stored theme is applied before any caller uses this manager.

@@ -16,7 +16,7 @@ import unnamed.EverestData
 import unnamed.FeaturePattern
 import unnamed.LiveUpdateAdapter
 import unnamed.LiveUpdateCallback
-import unnamed.LiveUpdateCallbacks
+import unnamed.LiveUpdateDispatcher
 import unnamed.LiveUpdateSubscription
 import unnamed.MeasurementDataSource
 import unnamed.MultiFunctionAdapter3
@@ -111,7 +111,7 @@ class DemoFeatureBackend(
         DisposableUtils.attach(hub.disposables, subscription)
         // The channel state is reported to the callback only when the channel is already open.
         if (channel.isOpen()) {
-            LiveUpdateCallbacks.notifyChannelState(callback, false)
+            LiveUpdateDispatcher.dispatchConnected(callback, false)
         }
         return subscription
     }

@@ -146,7 +146,7 @@ import unnamed.InvertersResponse
 import unnamed.LegalAcceptLambdas
 import unnamed.LegalDocumentFunction
 import unnamed.LegalDocumentMappers
-import unnamed.BinaryCodec
+import unnamed.LiveUpdateCallback
 import unnamed.SystemNotificationHandler
 import unnamed.MarketingSubscription
 import unnamed.MarketingSubscriptionFunction
@@ -1068,7 +1068,7 @@ class EverestBackend(
     }
 
     override fun subscribeLiveUpdates(
-        f: BinaryCodec?,
+        f: LiveUpdateCallback?,
         fileCtx: String?
     ): Disposable {
         // requireNonNull throws NullPointerException here if JsonMapperProvider supplies no

@@ -2,16 +2,17 @@ package com.zenbetor.viconnect.logic.analysis.tile;
 
 import java.util.List;
 
+import io.reactivex.subjects.BehaviorSubject;
 import unnamed.PurchaseTile;
-import unnamed.TileSubject;
+import unnamed.Resource;
 
 /**
  * Supplies a header tile, a footer tile and a list of PurchaseTile entries.
  */
 public interface TileProvider {
-    TileSubject getFooterTile();
+    BehaviorSubject<Resource<List<AnalysisTilesManagerImpl.TileResult>>> getFooterTile();
 
-    TileSubject getHeaderTile();
+    BehaviorSubject<Resource<List<PurchaseTile>>> getHeaderTile();
 
     List<PurchaseTile> getTiles();
 }

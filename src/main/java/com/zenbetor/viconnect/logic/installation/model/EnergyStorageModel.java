@@ -42,4 +42,41 @@ public interface EnergyStorageModel extends InstallationEntity<EnergyStorageMode
         Standby,   // the system is in the standby mode
         Other      // any other operation state
     }
+
+    /**
+     * Exceptional states an energy storage reports besides its operation state.
+     */
+    enum EnergyExceptionState {
+        AmbientTemperatureTooHigh,
+        AmbientTemperatureTooLow,
+        BalancingFewDays,
+        BalancingFewHours,
+        BalancingOneWeeks,
+        BalancingTwoWeeks,
+        BatteryCscPowerDown,
+        BatteryDeepDischargeRecharge,
+        BatteryError,
+        BatteryModuleExchangeAssistant,
+        BatterySleepMode,
+        BatteryTemperatureDeratingActive,
+        InitialBatteryAdjustment,
+        IslandModeBatteryLow,
+        IslandModeRechargeToBackupStateOfCharge,
+        NoException,
+        SystemStateIslandModeActive,
+        SystemStateSelfTestActive,
+        SystemStateUpdateInProgress,
+        Unknown
+    }
+
+    /**
+     * The kind of system the energy storage belongs to.
+     */
+    enum SystemType {
+        Nothing,
+        Hybrid,
+        Photovoltaic,
+        Battery,
+        Unknown
+    }
 }

@@ -30,4 +30,19 @@ public interface PhotovoltaicModel extends InstallationEntity<PhotovoltaicModel>
         Production, // the device is producing
         Error;      // the device has an error
     }
+
+    /**
+     * Exceptional states a photovoltaic system reports besides its status.
+     */
+    enum PhotovoltaicExceptionState {
+        FeedInLimitationActive,
+        LimitEnergyManagementSystemActive,
+        NoException,
+        PhotovoltaicError,
+        PhotovoltaicTemperatureDeratingPhotovoltaicActive,
+        SystemStateIslandModeActive,
+        SystemStateSelfTestActive,
+        SystemStateUpdateInProgress,
+        Unknown
+    }
 }

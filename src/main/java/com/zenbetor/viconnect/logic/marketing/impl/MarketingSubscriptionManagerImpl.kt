@@ -66,7 +66,7 @@ class MarketingSubscriptionManagerImpl(
             // Uses the system default zone, so a new day starts at local midnight.
             val currentDate = LocalDate.now()
             // A missing value or one that is not a LocalDate differs from today, so a sync runs.
-            val lastSyncDate = preferences.subscription.get(KEY_LAST_SYNC_DATE) as? LocalDate
+            val lastSyncDate = preferences.subscription.getSerializable(KEY_LAST_SYNC_DATE) as? LocalDate
             // sync at most once per day
             if (lastSyncDate != currentDate) {
                 val subscriptionState = isUserSubscribedToMarketingNotifications()

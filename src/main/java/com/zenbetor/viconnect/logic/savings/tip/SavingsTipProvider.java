@@ -99,6 +99,6 @@ public final class SavingsTipProvider implements ColorPalette {
          result = filteredTips;
       }
 
-      return Single.just(result);
+      return new JustSingle(result);
    }
 }

@@ -2,17 +2,18 @@ package com.zenbetor.vicare.screen.settings.subscreen.themeselection;
 
 import android.os.Build;
 
+import androidx.appcompat.app.AppCompatDelegate;
+
 import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.util.systemui.theme.AppThemeManager;
+import com.zenbetor.vicare.util.systemui.theme.ThemeModeMapper;
 import com.zenbetor.viconnect.logic.analytics.UserProperties;
 
 import kotlin.collections.builders.ListBuilder;
 
 import unnamed.ListBuilders;
 import unnamed.NavigationManager;
-import unnamed.NightModeApplier;
-import unnamed.PreferenceStore;
 
 /**
  * Selection mode view model for the appearance screen.
@@ -101,9 +102,9 @@ public final class ThemeSelectionViewModel extends StateViewModel<ThemeSelection
         // This check must run before the put. Storing, applying night mode and the analytics
         // property happen only when the theme differs from the stored one.
         if (theme != themeManager.getSelectedTheme()) {
-            ((PreferenceStore) themeManager.preferenceStore.getValue()).put("appSelectedTheme", theme);
-            NightModeApplier.setDefaultNightMode(com.zenbetor.vicare.util.systemui.theme.NightModes.fromTheme(theme));
-            themeManager.analytics.setUserProperty(UserProperties.USER_SELECTED_THEME, theme.getAnalyticsValue());
+            themeManager.preferenceStore.getValue().putSerializable("appSelectedTheme", theme);
+            AppCompatDelegate.setDefaultNightMode(ThemeModeMapper.toThemeMode(theme));
+            themeManager.getAnalyticsTracker().setUserProperty(UserProperties.USER_SELECTED_THEME, theme.getPropertyName());
         }
     }
 }

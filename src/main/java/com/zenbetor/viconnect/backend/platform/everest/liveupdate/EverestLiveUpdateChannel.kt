@@ -57,11 +57,11 @@ class EverestLiveUpdateChannel(
 
     override fun open() {
         logger.debug("open")
-        scheduler.schedule {
+        scheduler.scheduleDirect {
             // mark() succeeds only the first time, so repeated open calls dispatch the opened
             // event once.
-            if (openGate.mark()) {
-                dispatchChannelOpened()
+            if (openGate.tryMark()) {
+                dispatchChannelOpen()
                 syncSocketAndChannelState()
             }
         }

@@ -31,7 +31,7 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvIdentific
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvSubStatusFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvEnabledListFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvTemperatureSetFeature
-import unnamed.SmartGridFeature
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvSmartGridFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.RemainingDaysFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvHistorySummaryFeature
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.VentilationFlowLevelFeature
@@ -175,7 +175,7 @@ import unnamed.EvFuelMinimalFillingFeature
 import unnamed.TimeZoneProvider
 import unnamed.EvTimeZoneFeature
 import unnamed.SettingsMarkerInterface
-import unnamed.VentilationActiveModeFeature
+import unnamed.EvVentilationActiveModeFeature
 import unnamed.VentilationFlowControl
 import unnamed.EvVentilationPermanentModeFeature
 import unnamed.FloatSource2
@@ -225,7 +225,7 @@ import unnamed.EvLeakageSensorControlFeature
 import unnamed.LeakageSensorState
 import unnamed.LeakageSensorFeature
 import unnamed.LimitRange
-import unnamed.EvServiceHoursFeature
+import unnamed.VentilationFilterRuntimeFeature
 import unnamed.NumberUnitSource2
 import unnamed.EvThermalCockpitFeature
 import unnamed.PhotovoltaicInfo
@@ -236,7 +236,7 @@ import unnamed.ValueConstraintsSource
 import unnamed.EvRoomCo2SensorFeature
 import unnamed.DurationValue
 import unnamed.EvChargingSessionFeature
-import unnamed.VehicleChargingStationFeature
+import unnamed.SmartModeAvailabilityProvider
 import unnamed.EvVehicleChargingStationActiveModeFeature
 import unnamed.ValueSetting
 import unnamed.EvVehicleChargingStationCurrentFeature
@@ -281,7 +281,7 @@ import unnamed.HasSensorValue
 import unnamed.IndexListProvider
 import unnamed.EvPhotovoltaicStringFeature
 import unnamed.VentilationFlowSource
-import unnamed.EvVentilationSensorDrivenLimitsFeature
+import unnamed.EvVentilationOperatingModesSensorDrivenLimitsFeature
 import unnamed.PvHeaterPowerConsumptionSource
 import unnamed.SessionPhaseProvider
 import unnamed.NetworkConfigView
@@ -346,7 +346,7 @@ import unnamed.EvAirConditioningSilentOutdoorUnitFeature
 import unnamed.IntValueControl
 import unnamed.EvAirConditioningPowerLimitFeature
 import unnamed.AirConditioningDevice
-import unnamed.AirConditioningStateFeature
+import unnamed.EvAirConditioningOperatingStateFeature
 import unnamed.AirConditioningStandbyTimer
 import unnamed.EvAirConditioningStandbyFeature
 import unnamed.RequestBuilder
@@ -460,7 +460,7 @@ class EverestFeatureDeserializer : StdDeserializer<ScheduledItem>(ScheduledItem:
                 FM(ScreenContract3::class.java, EvFuelCellActiveModeFeature::class.java),
                 FM(UnitProvider::class.java, EvFuelMinimalFillingFeature::class.java),
                 FM(TimeZoneProvider::class.java, EvTimeZoneFeature::class.java),
-                FM(SettingsMarkerInterface::class.java, VentilationActiveModeFeature::class.java),
+                FM(SettingsMarkerInterface::class.java, EvVentilationActiveModeFeature::class.java),
                 FM(VentilationFlowControl::class.java, EvVentilationPermanentModeFeature::class.java),
                 FM(FloatSource2::class.java, EvVentilationLevelsFeature::class.java),
                 FM(VentilationState::class.java, EvVentilationOperatingStateFeature::class.java),
@@ -478,7 +478,7 @@ class EverestFeatureDeserializer : StdDeserializer<ScheduledItem>(ScheduledItem:
                 FM(ProgramToggleFeature::class.java, EvHygieneFeature::class.java),
                 FM(CommandScheduleSource::class.java, EvHygieneTriggerFeature::class.java),
                 FM(FloatSettingAccessor::class.java, DhwHysteresisFeature::class.java),
-                FM(SmartGridStateProvider::class.java, SmartGridFeature::class.java),
+                FM(SmartGridStateProvider::class.java, EvSmartGridFeature::class.java),
                 FM(HistorySummary::class.java, EvHistorySummaryFeature::class.java),
                 FM(RemainingDaysSource::class.java, RemainingDaysFeature::class.java),
                 FM(ScreenContract6::class.java, EvSecondaryHeatGeneratorActiveModeFeature::class.java),
@@ -490,14 +490,14 @@ class EverestFeatureDeserializer : StdDeserializer<ScheduledItem>(ScheduledItem:
                 FM(FloatSettingValue::class.java, EvEnergyFactorFeature::class.java),
                 FM(IndexListProvider2::class.java, EvLeakageSensorControlFeature::class.java),
                 FM(LeakageSensorState::class.java, LeakageSensorFeature::class.java),
-                FM(LimitRange::class.java, EvServiceHoursFeature::class.java),
+                FM(LimitRange::class.java, VentilationFilterRuntimeFeature::class.java),
                 FM(NumberUnitSource2::class.java, EvThermalCockpitFeature::class.java),
                 FM(PhotovoltaicInfo::class.java, EvPhotovoltaicOverviewFeature::class.java),
                 FM(EnergyStorageStatus::class.java, EvBatteryOverviewFeature::class.java),
                 FM(Marker::class.java, EvBufferActiveModeFeature::class.java),
                 FM(ValueConstraintsSource::class.java, EvRoomCo2SensorFeature::class.java),
                 FM(DurationValue::class.java, EvChargingSessionFeature::class.java),
-                FM(VehicleChargingStationFeature::class.java, EvVehicleChargingStationActiveModeFeature::class.java),
+                FM(SmartModeAvailabilityProvider::class.java, EvVehicleChargingStationActiveModeFeature::class.java),
                 FM(ValueSetting::class.java, EvVehicleChargingStationCurrentFeature::class.java),
                 FM(IntSettingFeature::class.java, VehicleChargingCapacityNominalFeature::class.java),
                 FM(StateOfChargeFeature::class.java, EvVehicleChargingStationStateOfChargeFeature::class.java),
@@ -523,7 +523,7 @@ class EverestFeatureDeserializer : StdDeserializer<ScheduledItem>(ScheduledItem:
                 FM(VentilationFlowControl2::class.java, VentilationFlowLevelFeature::class.java),
                 FM(HasSensorValue::class.java, EvTargetSensorFeature::class.java),
                 FM(IndexListProvider::class.java, EvPhotovoltaicStringFeature::class.java),
-                FM(VentilationFlowSource::class.java, EvVentilationSensorDrivenLimitsFeature::class.java),
+                FM(VentilationFlowSource::class.java, EvVentilationOperatingModesSensorDrivenLimitsFeature::class.java),
                 FM(PvHeaterPowerConsumptionSource::class.java, EvPvHeaterCurrentPowerConsumptionFeature::class.java),
                 FM(SessionPhaseProvider::class.java, EvVehicleChargingStationSessionPhasesFeature::class.java),
                 FM(NetworkConfigView::class.java, EvTcuEthernetConfigFeature::class.java),
@@ -565,7 +565,7 @@ class EverestFeatureDeserializer : StdDeserializer<ScheduledItem>(ScheduledItem:
                 FM(AirConditioningScheduleHolder::class.java, EvAirConditioningScheduleFeature::class.java),
                 FM(ValueListener::class.java, EvAirConditioningSilentOutdoorUnitFeature::class.java),
                 FM(IntValueControl::class.java, EvAirConditioningPowerLimitFeature::class.java),
-                FM(AirConditioningDevice::class.java, AirConditioningStateFeature::class.java),
+                FM(AirConditioningDevice::class.java, EvAirConditioningOperatingStateFeature::class.java),
                 FM(
                     AirConditioningStandbyTimer::class.java,
                     EvAirConditioningStandbyFeature::class.java

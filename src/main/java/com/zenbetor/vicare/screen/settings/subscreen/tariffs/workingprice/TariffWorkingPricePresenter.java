@@ -104,7 +104,7 @@ public final class TariffWorkingPricePresenter extends TariffsBaseViewModel<Tari
         boolean disabled;
         FeatureFlagManager featureFlagManager = this.stateProvider;
         featureFlagManager.getClass();
-        StateValue value = featureFlagManager.getProvider(flag).getStateValue(flag);
+        StateValue value = featureFlagManager.getProvider(flag).getState(flag);
         if (value == StateValue.Disabled) {
             disabled = true;
         } else {
@@ -120,7 +120,7 @@ public final class TariffWorkingPricePresenter extends TariffsBaseViewModel<Tari
         boolean visible;
         FeatureFlagManager featureFlagManager = this.stateProvider;
         featureFlagManager.getClass();
-        StateValue value = featureFlagManager.getProvider(flag).getStateValue(flag);
+        StateValue value = featureFlagManager.getProvider(flag).getState(flag);
         if (value != StateValue.Hidden) {
             visible = true;
         } else {

@@ -47,7 +47,7 @@ data class EvHistoryFeature(
     private val values get() = weeks
     private val startTime get() = yearValueReadAt
     private val endTime get() = dayValueReadAt
-    override val lastUpdated get() = weekValueReadAt
+    override fun getLastUpdated2() = weekValueReadAt
     private val createdTime get() = monthValueReadAt
 
     /**

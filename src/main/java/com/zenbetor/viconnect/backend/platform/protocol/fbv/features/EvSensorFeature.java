@@ -43,7 +43,7 @@ public class EvSensorFeature extends BaseFeature implements SensorSource {
      * reading arrived. "error" and any constant added later map to Error.
      */
     @androidx.annotation.NonNull
-    static Sensor.Status toSensorStatus(@androidx.annotation.Nullable PropertyValue<EvSensorFeature.Status> status, @androidx.annotation.Nullable Float value)
+    public static Sensor.Status toSensorStatus(@androidx.annotation.Nullable PropertyValue<EvSensorFeature.Status> status, @androidx.annotation.Nullable Float value)
     {
         if (status == null) {
             return Sensor.Status.Disconnected;

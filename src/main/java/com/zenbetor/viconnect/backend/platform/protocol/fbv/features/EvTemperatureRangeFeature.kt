@@ -57,7 +57,7 @@ data class EvTemperatureRangeFeature(
                 FloatConstraints(
                     min = (setMaxTemperatureAction.getConstraint("temperature", "min") as Number).toFloat(),
                     max = (setMaxTemperatureAction.getConstraint("temperature","max") as Number).toFloat(),
-                    stepping = (setMaxTemperatureAction.getConstraint("temperature","stepping") as Number).toFloat()
+                    step = (setMaxTemperatureAction.getConstraint("temperature","stepping") as Number).toFloat()
                 )
             }
 

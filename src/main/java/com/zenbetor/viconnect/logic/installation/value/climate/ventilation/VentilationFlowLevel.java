@@ -66,9 +66,16 @@ public final class VentilationFlowLevel extends BasicTechnicalValue implements T
 
     // *** Custom Method Implementations ***************************************
 
-    @Override
     public ScheduleLevel getScheduleLevel() {
         return scheduleLevel;
+    }
+
+    /**
+     * The level's tag, e.g. "levelOne"; the same string findByName reads back.
+     */
+    @Override
+    public String name() {
+        return getTitle();
     }
 
     // Returns null for a level built by findByName's fallback, so callers that unbox must check

@@ -48,7 +48,7 @@ data class EvDhwCirculationPumpGeofencingFeature(
         )
     }
 
-    override fun isActive(): Boolean = isActive
+    fun isActive(): Boolean = isActive
 
     override fun getGeofencingStatus(): GeofencingStatus? = status
 }

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2.Metadata
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.model.EnergyStorageModel
-import unnamed.EnergyStorageStatus
+import unnamed.EnergyStorageStatus2
 import unnamed.PropertyValue
 
 /**
@@ -16,7 +16,7 @@ import unnamed.PropertyValue
  */
 class EvEnergyStorageOperationStateFeature(private val operationState: EnergyStorageModel.OperationState?,
                                            val metadata: Metadata
-): GatewayDeviceFeature(metadata), EnergyStorageStatus {
+): GatewayDeviceFeature(metadata), EnergyStorageStatus2 {
     override fun getOperationState() = operationState
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -7,12 +7,12 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BaseStatusFeature;
 import unnamed.PropertyValue;
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.TextValue;
+import unnamed.EvStringType;
 import com.zenbetor.viconnect.logic.installation.value.firnware.FirmwareUpdateStatus;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import capabilities.GatewayFirmware;
+import unnamed.GatewayFirmwareSource;
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
 import lombok.ToString;
@@ -23,7 +23,7 @@ import lombok.ToString;
  */
 @EqualsAndHashCode(callSuper = true)
 @ToString(callSuper = true)
-public class EvGatewayFirmwareFeature extends BaseStatusFeature implements GatewayFirmware {
+public class EvGatewayFirmwareFeature extends BaseStatusFeature implements GatewayFirmwareSource {
 
     @NonNull
     @Getter
@@ -50,7 +50,7 @@ public class EvGatewayFirmwareFeature extends BaseStatusFeature implements Gatew
 
         // The "update" command is looked up whether or not properties were present. Its payload
         // type is FirmwareInfo, with required version and url.
-        this.updateAction = EvCommand.fromMap(commands, "update", FirmwareInfo.class);
+        this.updateAction = EvCommand.Companion.getCommand(commands, "update", FirmwareInfo.class);
     }
 
     @Override
@@ -76,13 +76,13 @@ public class EvGatewayFirmwareFeature extends BaseStatusFeature implements Gatew
     private static class GatewayProperties {
 
         @NonNull
-        TextValue version;
+        EvStringType version;
 
         @NonNull
         PropertyValue<EvUpdateStatus> updateStatus;
 
         @JsonCreator
-        public GatewayProperties(@NonNull @JsonProperty (required = true, value = "version") TextValue version,
+        public GatewayProperties(@NonNull @JsonProperty (required = true, value = "version") EvStringType version,
                 @NonNull @JsonProperty (required = true, value = "updateStatus") PropertyValue<EvUpdateStatus> updateStatus) {
             this.version = version;
             this.updateStatus = updateStatus;

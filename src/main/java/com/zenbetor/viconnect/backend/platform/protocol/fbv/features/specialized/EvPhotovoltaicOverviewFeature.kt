@@ -34,7 +34,7 @@ data class EvPhotovoltaicOverviewFeature(
                 properties?.run {
                     NumberUnit(power.value, power.unit.model)
                 }
-            val status = properties?.run { status.value.model }
+            val status = properties?.run { status.value?.model }
             // A missing exceptionState yields an empty list, not null. Entries keep their order.
             // For example, ["noException", "somethingNew"] gives [NoException, Unknown] when
             // unknown enum values fall back to the default.

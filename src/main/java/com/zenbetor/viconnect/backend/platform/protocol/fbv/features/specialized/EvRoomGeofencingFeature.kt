@@ -47,7 +47,7 @@ data class EvRoomGeofencingFeature(
         val status: PropertyValue<EvGeofencingFeature.Status>
     )
 
-    override fun isActive(): Boolean = isActive
+    fun isActive(): Boolean = isActive
 
     /**
      * Named getStatus, not getGeofencingStatus, to match GeofencingStatusProvider2.

@@ -49,7 +49,7 @@ data class EvVentilationSensorOverrideFeature(
         Unknown(VentilationSensorOverrideModeModel.AirFlowVolumeState.UNKNOWN)
     }
 
-    override fun isActive(): Boolean {
+    fun isActive(): Boolean {
         return isActive
     }
 

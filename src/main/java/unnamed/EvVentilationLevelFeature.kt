@@ -1,0 +1,24 @@
+package unnamed
+
+import com.fasterxml.jackson.annotation.JsonCreator
+import com.fasterxml.jackson.annotation.JsonUnwrapped
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
+
+/**
+ * One ventilation operating level ("ventilation.operating.programs.level*"). Only the metadata is read: nothing reads properties of it.
+ *
+ * @property metadata See [Feature2.Metadata] for descriptions.
+ */
+data class EvVentilationLevelFeature(
+    val metadata: Feature2.Metadata
+): GatewayDeviceFeature(metadata), VentilationLevelSource {
+
+    companion object Factory {
+        @JsonCreator
+        @JvmStatic
+        fun create(@JsonUnwrapped metadata: Feature2.Metadata): EvVentilationLevelFeature {
+            return EvVentilationLevelFeature(metadata)
+        }
+    }
+}
