@@ -14,7 +14,7 @@ abstract class AbstractEditNameFragment :
     BindingFragment4<EditNamePresenter<AccountSettingsView>, FragmentEditNameBinding>(),
     AccountSettingsView
 {
-    final override fun setRefreshing(isBusy: Boolean) {
+    final override fun setButtonEnabled(isBusy: Boolean) {
         requireBinding().reset.isEnabled = isBusy
     }
 
@@ -71,7 +71,7 @@ abstract class AbstractEditNameFragment :
         requireBinding().save.setText(messageId)
     }
 
-    final override fun showToolbarTitle(titleResId: Int) {
+    final override fun showProgressPercent(titleResId: Int) {
         requireBinding().toolbar.setTitle(titleResId)
     }
 
@@ -80,7 +80,7 @@ abstract class AbstractEditNameFragment :
         // only one error dialog open at a time.
         showDialogIfAbsentWithDefaults(
             tag = TAG_ERROR_DIALOG,
-            action = {
+            createDialog = {
                 AlertDialog(
                     message = getString(gravity),
                     applyPositiveButton = true,
@@ -95,8 +95,7 @@ abstract class AbstractEditNameFragment :
         requireBinding().editText.filters = arrayOf(InputFilter.LengthFilter(limit))
     }
 
-    final override val backNavigable: Boolean
-        get() = true
+    final override fun isSelectable(): Boolean = true
 
 
     final override fun inflateBinding(
@@ -106,14 +105,14 @@ abstract class AbstractEditNameFragment :
         savedInstanceState: Bundle?
     ): FragmentEditNameBinding = FragmentEditNameBinding.inflate(inflater, container, false)
 
-    final override fun onBindingReady(binding: FragmentEditNameBinding) {
+    fun onBindingReady(binding: FragmentEditNameBinding) {
         // The presenter starts only once the binding exists, because every view call it triggers
         // goes through requireBinding.
-        presenter.onViewReady()
+        presenter.onUpdate()
     }
 
     override fun onBindBinding(binding: FragmentEditNameBinding, savedInstanceState: Bundle?) {
-        binding.toolbar bindNavigationClick this
+        binding.toolbar.bindNavigationClick(this)
 
         binding.editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {}
@@ -124,9 +123,10 @@ abstract class AbstractEditNameFragment :
                 presenter.onMessage(s.toString())
             }
         })
-        // Save reads the field's current text, not the last value sent through onMessage.
-        binding.save.setOnClickListener { presenter.onSave(binding.editText.text.toString()) }
-        binding.reset.setOnClickListener { presenter.onReset() }
+        // Save goes to the presenter, which writes the name kept from the last onMessage.
+        binding.save.setOnClickListener { presenter.onCancel() }
+        binding.reset.setOnClickListener { presenter.onRetry() }
+        onBindingReady(binding)
     }
 
     private companion object {

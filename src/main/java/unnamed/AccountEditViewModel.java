@@ -26,9 +26,9 @@ import io.reactivex.processors.BehaviorProcessor;
  */
 public final class AccountEditViewModel extends StateViewModel<AccountEdit.ScreenState> implements AccountEditNavigator {
     public final NavigationManager navigator;
-    public final UserRepository userRepository;
+    public final UserRepository2 userRepository;
 
-    public AccountEditViewModel(AccountEdit.ScreenState screenState, NavigationManager navigationManager, UserRepository userRepository) {
+    public AccountEditViewModel(AccountEdit.ScreenState screenState, NavigationManager navigationManager, UserRepository2 userRepository) {
         super(screenState, StateMode.Default.INSTANCE);
         this.navigator = navigationManager;
         this.userRepository = userRepository;

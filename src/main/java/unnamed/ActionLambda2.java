@@ -91,7 +91,7 @@ public final class ActionLambda2 implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                CircuitListPresenter circuitListPresenter = (CircuitListPresenter) this.receiver;
+                ItemListener circuitListPresenter = (ItemListener) this.receiver;
                 circuitListPresenter.setInterval(((CircuitListItem) this.argument).id);
                 return Unit.INSTANCE;
             case 2:

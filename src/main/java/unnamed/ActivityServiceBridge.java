@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import com.zenbetor.viconnect.logic.translation.impl.ItemTranslation;
+
 import com.zenbetor.common.exceptions.LoggingException;
 import com.zenbetor.common.log.Logger;
 
@@ -9,7 +11,7 @@ import com.zenbetor.common.log.Logger;
  * Forwards service calls to the current activity when it implements the requested
  * service and is accessed from its UI thread; otherwise the problem is logged.
  */
-public final class ActivityServiceBridge implements ActionListener6, EnabledListener, ErrorHandler3, ActivityServices, DelegatingAlertDialogHost {
+public final class ActivityServiceBridge implements ActionListener6, EnabledListener, ErrorHandler3, ActivityServices, DelegatingAlertDialogHost, ItemTranslationView {
     public final CurrentActivityProvider activityProvider;
 
     static {
@@ -124,5 +126,66 @@ public final class ActivityServiceBridge implements ActionListener6, EnabledList
         }
         // Null when no suitable activity is available on this thread.
         return (ConnectionStatus) activity;
+    }
+
+    /**
+     * The item translation view of the current activity, checked like the other services: null
+     * (logged) when there is no activity, it is not an ItemTranslationView or the caller is not
+     * on its main thread. CurrentActivityProxy delegates its ItemTranslationView calls here.
+     */
+    public final ItemTranslationView currentItemTranslationView() {
+        Activity activity = this.activityProvider.getCurrentActivity();
+        if (activity == null) {
+            Logger.log(Logger.LogType.Error, CurrentActivityProvider.LOG.tag, "Current activity is null");
+            activity = null;
+        } else if (!(activity instanceof ItemTranslationView)) {
+            CurrentActivityProvider.LOG.error(new LoggingException("Current activity (" + activity.getClass().getSimpleName()
+                    + ") is not assignable from type: " + ItemTranslationView.class.getSimpleName()));
+            activity = null;
+        } else if (!activity.getMainLooper().isCurrentThread()) {
+            Logger.log(Logger.LogType.Error, CurrentActivityProvider.LOG.tag, "Current activity services accessed from non-UI thread");
+            activity = null;
+        }
+        return (ItemTranslationView) activity;
+    }
+
+    @Override
+    public final void showLoading() {
+        ItemTranslationView view = currentItemTranslationView();
+        if (view != null) {
+            view.showLoading();
+        }
+    }
+
+    @Override
+    public final void hideLoading() {
+        ItemTranslationView view = currentItemTranslationView();
+        if (view != null) {
+            view.hideLoading();
+        }
+    }
+
+    @Override
+    public final void showItemTranslation(ItemTranslation itemTranslation) {
+        ItemTranslationView view = currentItemTranslationView();
+        if (view != null) {
+            view.showItemTranslation(itemTranslation);
+        }
+    }
+
+    @Override
+    public final void showEmptyState() {
+        ItemTranslationView view = currentItemTranslationView();
+        if (view != null) {
+            view.showEmptyState();
+        }
+    }
+
+    @Override
+    public final void showDetails(NotificationActionIntents notificationActionIntents) {
+        ItemTranslationView view = currentItemTranslationView();
+        if (view != null) {
+            view.showDetails(notificationActionIntents);
+        }
     }
 }

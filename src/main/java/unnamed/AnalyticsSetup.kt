@@ -14,28 +14,37 @@ class AnalyticsSetup(authManager: AuthManager, val installationModels: OptionalS
     init {
         val processStoppedListener = ProcessLifecycleStoppedListener()
 
-        val listener = object : PausableLifecycleListener() {
+        val listener = object : ScreenLifecycle {
 
             // Both lifecycle callbacks act only when an installation model manager is present.
             override fun onStart() {
-                installationModels.get().ifPresent(ResultDispatcher(this@AnalyticsSetup, 24)::invoke)
+                installationModels.get().ifPresent { it.addListener(installationListener) }
             }
 
             override fun onPause() {
-                installationModels.get().ifPresent(MultiActionFunction2(this@AnalyticsSetup, 24)::invoke)
+                installationModels.get().ifPresent { it.removeListener(installationListener) }
+            }
+
+            override fun onResume() {
+            }
+
+            override fun onStop() {
             }
 
         }
 
         installationListener = InstallationIdTracker()
 
-        authManager.addListener(SessionListenerAdapter(ResultMapper10(28)))
+        // The session's environment is a global parameter as well ("" without a session).
+        authManager.addListener(SessionListenerAdapter { session ->
+            Analytics.putGlobalParameter("environment", session?.environment?.environmentName ?: "")
+        })
 
         lifecycle.addListener(listener)
 
         processLifecycle.addListener(processStoppedListener)
 
         // The build type global parameter is written once, at construction.
-        Analytics.putGlobalParam("build_type", "prod")
+        Analytics.putGlobalParameter("build_type", "prod")
     }
 }

@@ -33,7 +33,7 @@ public final class AppServiceLocator implements ScreenViewModel2 {
         // both depend on one source.
         this.consentManagerProvider = ScopedProvider2.ensureScoped(new ValueSwitchProvider(component.analyticsManagerProvider, component.installationLazy, component.onboardingProvider, 1));
         // This factory and the session manager factory both take cacheProvider.
-        this.currentActivityProxyProvider = ScopedProvider2.ensureScoped(new SwitchingFactory(component.cacheProvider, component.storeProvider, 3));
+        this.currentActivityProxyProvider = ScopedProvider2.ensureScoped(new CurrentActivityProxyFactory(component.cacheProvider, component.storeProvider, 3));
     }
 
     @Override

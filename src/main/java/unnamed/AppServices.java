@@ -55,4 +55,6 @@ public interface AppServices {
     PopupNotificationRepository getPopupNotificationRepository();
 
     ClipboardManager getClipboardManager();
+
+    InstallationRepository getInstallationRepository();
 }

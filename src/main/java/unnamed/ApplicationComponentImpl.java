@@ -346,6 +346,12 @@ public final class ApplicationComponentImpl implements AppComponent {
     }
 
     @Override
+    public final InstallationRepository getInstallationRepository() {
+        // The installation manager is the repository, as in AppServiceLocator.
+        return this.dependencies.sessionManagerProvider.get();
+    }
+
+    @Override
     public final Context getContext() {
         return this.dependencies.contextProvider.get();
     }

@@ -27,7 +27,7 @@ public final class BackendComponent {
     public final Factory<SimulationController> simulationControllerProvider;
     public final Factory<DemoBackendClient> demoBackendClientProvider;
     public final Factory<ViconnectApi> viconnectApiProvider;
-    public final Factory<ServiceLocator4> sessionlessApiProvider;
+    public final Factory<ApiSessionService> sessionlessApiProvider;
     public final Factory<DemoFeatureBackend> demoFeatureBackendProvider;
     public final Factory<DeviceDataRepository> deviceDataRepositoryProvider;
     public final Factory<AnalysisDataSource4> analysisDataSourceProvider;

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -20,12 +21,14 @@ public final class BackendMaintenanceBinding implements ViewBinding {
     public final HtmlTextView descriptionContent;
     public final ImageView image;
     public final TextView title;
+    public final Button tryAgain;
 
-    public BackendMaintenanceBinding(LinearLayout rootView, HtmlTextView descriptionContent, ImageView image, TextView title) {
+    public BackendMaintenanceBinding(LinearLayout rootView, HtmlTextView descriptionContent, ImageView image, TextView title, Button tryAgain) {
         this.rootView = rootView;
         this.descriptionContent = descriptionContent;
         this.image = image;
         this.title = title;
+        this.tryAgain = tryAgain;
     }
 
     @Override
@@ -66,7 +69,12 @@ public final class BackendMaintenanceBinding implements ViewBinding {
             if (title == null) {
                 break missingId;
             }
-            return new BackendMaintenanceBinding((LinearLayout) view, descriptionContent, image, title);
+            id = R.id.tryAgain;
+            Button tryAgain = ViewBindings.findChildViewById(view, id);
+            if (tryAgain == null) {
+                break missingId;
+            }
+            return new BackendMaintenanceBinding((LinearLayout) view, descriptionContent, image, title, tryAgain);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -13,7 +13,7 @@ import com.zenbetor.viconnect.logic.status.CurrentBackendStatus
  * Shows the backend status this screen was opened with, and leaves the screen as soon as a
  * reported status differs from it.
  */
-internal class BackendMaintenancePresenter(
+class BackendMaintenancePresenter(
     screen: ConnectionView,
     private val initialViewState: BackendMaintenanceScreen.ViewState,
     private val statusMapper: BackendStatusMapper,
@@ -31,11 +31,11 @@ internal class BackendMaintenancePresenter(
         val status = initialViewState.initialBackendStatus
         view.showMessage(statusMapper.messageFor(status))
         view.showTitle(statusMapper.titleFor(status))
-        // MIGRATION_ONGOING gets the maintenance illustration. Every other status falls back to
+        // UnderMaintenance gets the maintenance illustration. Every other status falls back to
         // the generic error illustration.
         view.setProgress(
             when (status) {
-                CurrentBackendStatus.MIGRATION_ONGOING -> R.drawable.ic_illustration_backend_maintenance
+                CurrentBackendStatus.UnderMaintenance -> R.drawable.ic_illustration_backend_maintenance
                 else -> R.drawable.ic_illustration_geofencing_generic_error
             }
         )
@@ -53,7 +53,7 @@ internal class BackendMaintenancePresenter(
     }
 
     override fun onDismiss() {
-        AnalyticsTracker.trackAction("backend_maintenance_action", "try_again_clicked")
+        AnalyticsTracker.trackNamed("backend_maintenance_action", "try_again_clicked")
         backendStatusProvider
             .fetchBackendStatus(environmentProvider.getEnvironment())
             .subscribe(SafeSingleObserver<StatusUpdate>().apply {
@@ -84,7 +84,7 @@ internal class BackendMaintenancePresenter(
      */
     private fun resetBackendAndShowPreLogin(){
         navigator.destroyComponent()
-        navigator.restart()
+        navigator.create()
         view.onRetry()
     }
 }

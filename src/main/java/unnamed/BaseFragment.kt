@@ -14,7 +14,7 @@ import com.zenbetor.vicare.mobile.AppActivity
  */
 abstract class BaseFragment : androidx.fragment.app.DialogFragment(),
     ActionListener6, LoadingHost, ErrorHandler3, PresenterLifecycle, NavigatorProvider,
-    ViewHostProvider {
+    ViewHostProvider, ScreenFlags {
     /**
      * Created on first attach or detach, not at construction.
      */

@@ -11,39 +11,40 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.common.mvp.MvpView
 import com.zenbetor.viconnect.logic.erorrdevice.DeviceError
-import dagger.internal.DoubleCheck
 
-class BoilerErrorFragment : BindingFragment<FragmentBoilerErrorBinding>(), BoilerErrorView {
+class BoilerErrorFragment : BindingFragment<FragmentBoilerErrorBinding>(), MvpView {
 
-	override val keepAlive = true
+	override fun isSelectable() = true
 
 	override fun onBindingCreated(view: FragmentBoilerErrorBinding, savedInstanceState: Bundle?) {
 
-		view.vpErrors.apply {
+		view.pager.apply {
 			// Keeps one page on each side of the current page alive.
 			offscreenPageLimit = 1
-			adapter = BoilerErrorPagerAdapter(
+			adapter = DeviceErrorPagerAdapter(
 				this@BoilerErrorFragment,
-				requireNotNull(getArgumentsBundle().getParcelable<Parcelable>("argDeviceError")) as DeviceError
+				requireNotNull(requireArguments().getParcelable<Parcelable>("argDeviceError")) as DeviceError
 			)
 		}
-		TabLayoutMediator(view.errorsTabLayout, view.vpErrors, true, ViewStateAdapter(3))
+		// The tabs keep their default look (the strategy configures nothing).
+		TabLayoutMediator(view.tabLayout, view.pager, true) { _, _ -> }
 			.attach()
 	}
 
 	override fun onDestroyBinding(binding: FragmentBoilerErrorBinding) {
 		// The adapter was built with this fragment, so clearing it stops the pager from holding it
 		// after the binding is destroyed.
-		binding.vpErrors.adapter = null
+		binding.pager.adapter = null
 	}
 
 	override fun injectDependencies(savedInstanceState: Bundle?) {
 		super.injectDependencies(savedInstanceState)
 		appComponent()
 		childFragmentManager
-		requireNotNull(getArgumentsBundle().getParcelable<Parcelable>("argDeviceError")) as DeviceError
-		presenter = DoubleCheck.provider(FragmentPresenterProvider(ValueProvider.of(this), 1)).get()
+		requireNotNull(requireArguments().getParcelable<Parcelable>("argDeviceError")) as DeviceError
+		presenter = WarningBoilerErrorPresenter(this)
 	}
 
 	override fun inflateBinding(inflater: LayoutInflater, parent: View?, container: ViewGroup?, savedInstanceState: Bundle?): FragmentBoilerErrorBinding? {

@@ -20,9 +20,9 @@ public final class CircuitItemsLambda implements Function4 {
 
     public final CircuitRoomInfluence.ScreenState screenState;
 
-    public final CircuitListPresenter presenter;
+    public final ItemListener presenter;
 
-    public CircuitItemsLambda(List<CircuitListItem> list, CircuitRoomInfluence.ScreenState circuitRoomInfluence$ScreenState, CircuitListPresenter circuitListPresenter) {
+    public CircuitItemsLambda(List<CircuitListItem> list, CircuitRoomInfluence.ScreenState circuitRoomInfluence$ScreenState, ItemListener circuitListPresenter) {
         this.items = list;
         this.screenState = circuitRoomInfluence$ScreenState;
         this.presenter = circuitListPresenter;
@@ -51,7 +51,7 @@ public final class CircuitItemsLambda implements Function4 {
             CircuitListItem circuitListItem = this.items.get(intValue);
             composer.startReplaceGroup(207405006);
             boolean loading = this.screenState.loading;
-            CircuitListPresenter circuitListPresenter = this.presenter;
+            ItemListener circuitListPresenter = this.presenter;
             androidx.compose.ui.Modifier modifierSemanticsLazyListItemPosition = CardSemanticsProperties.semanticsLazyListItemPosition(androidx.compose.ui.Modifier.Companion, intValue);
             Object[] formatArgs = new Object[]{circuitListItem.id};
             // Gives each row its own tag, for example CircuitsRoomInfluenceSettings_circuit_item_7

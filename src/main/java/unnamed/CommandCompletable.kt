@@ -3,6 +3,7 @@ package unnamed
 import io.reactivex.Completable
 import io.reactivex.CompletableObserver
 import io.reactivex.Single
+import io.reactivex.functions.Consumer
 import io.reactivex.internal.operators.completable.CompletableFromSingle
 
 /**
@@ -14,4 +15,9 @@ class CommandCompletable(private val command: Single<*>) : Completable() {
     override fun subscribeActual(observer: CompletableObserver) {
         CompletableFromSingle(command).subscribe(observer)
     }
+
+    /**
+     * The same completion, with the consumer called on the command's error before it is passed on.
+     */
+    fun withErrorHandler(handler: Consumer<in Throwable>): Completable = doOnError(handler)
 }

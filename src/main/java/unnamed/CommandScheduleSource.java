@@ -11,21 +11,21 @@ import java.util.Set;
  * defines.
  */
 public interface CommandScheduleSource extends ValueSource5 {
-    CompletableResult updateDay(DayOfWeek day, int start, int end);
+    Completable getTimeSlot(DayOfWeek day, int start, int end);
 
-    boolean isSuccess(CommandStatus status);
+    boolean isCommandPending(CommandStatus status);
 
-    boolean isFailure(CommandStatus status);
+    boolean isCommandSent(CommandStatus status);
 
-    int getMaxEntries();
+    int getPriority();
 
-    Set<DayOfWeek> getDays();
+    Set<DayOfWeek> getActiveDays();
 
-    Completable createRequest(int start, int end);
+    Completable getRange(int start, int end);
 
-    int getMinDuration();
+    int getStartHour();
 
-    int getStepSize();
+    int getStepCount();
 
-    int getMaxValue();
+    int getEndHour();
 }

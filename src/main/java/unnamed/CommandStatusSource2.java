@@ -5,7 +5,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 public interface CommandStatusSource2 extends ValueSource5 {
     boolean isStatusSuccessful(CommandStatus status);
 
-    CommandFlow getCommandErrorFlow();
+    CommandCompletable getCommandErrorFlow();
 
     /**
      * Returns a boxed Boolean, so callers must handle null before unboxing.
@@ -14,5 +14,5 @@ public interface CommandStatusSource2 extends ValueSource5 {
 
     boolean isStatusFailed(CommandStatus status);
 
-    CommandFlow getCommandStatusFlow();
+    CommandCompletable getCommandStatusFlow();
 }

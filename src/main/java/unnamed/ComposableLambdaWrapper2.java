@@ -77,7 +77,7 @@ public final class ComposableLambdaWrapper2 implements Function2 {
             case 1:
                 CircuitRoomInfluenceFragment fragment = (CircuitRoomInfluenceFragment) first;
                 CircuitRoomInfluence.ScreenState influenceScreenState = (CircuitRoomInfluence.ScreenState) second;
-                CircuitListPresenter presenter = (CircuitListPresenter) third;
+                ItemListener presenter = (ItemListener) third;
 
                 ((Integer) flags).getClass();
                 int circuitUpdated = AppUtils2.interleaveBits(changedFlags | 1);

@@ -132,7 +132,7 @@ class ComposeLambdaSwitch(
             // 4 -> ScreenContent Composable
             4 -> {
                 val state = capturedFirst as CircuitRoomInfluence.ScreenState
-                val presenter = capturedSecond as CircuitListPresenter
+                val presenter = capturedSecond as ItemListener
                 val composer = p1 as androidx.compose.runtime.Composer
                 com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitSettingsComposables.ScreenContent(
                     state, presenter, composer, ComposeUtils.updateChangedFlags(1)

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.zenbetor.vicare.common.mvp.MvpView;
+
 /**
  * Callbacks the presenter uses for retry, progress, messages and titles.
  */
-public interface ConnectionView extends ComposedContract {
+public interface ConnectionView extends ComposedContract, MvpView {
     void onRetry();
 
     void setProgress(int i);

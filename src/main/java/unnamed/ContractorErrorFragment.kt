@@ -7,16 +7,16 @@ import android.text.SpannableString
 import android.text.SpannableStringBuilder
 import android.text.style.StyleSpan
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.common.mvp.MvpView
 
-class ContractorErrorFragment : BaseSmartNoteDetailsFragment<DeviceOfflineView>() {
+class ContractorErrorFragment : BaseSmartNoteDetailsFragment<DeviceOfflinePresenter>(), MvpView {
 
     override fun isSelectable(): Boolean = true
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val appComponent = appComponent
-        this.appComponent.getComponent().get()
-        val navigator = appComponent.navigator
+        val navigator = appComponent.getNavigationManager()
         // navigator must be non-null before the presenter is built with it.
         Preconditions5.checkNotNull(navigator)
         presenter = DeviceOfflinePresenter(navigator, this)
@@ -71,7 +71,7 @@ class ContractorErrorFragment : BaseSmartNoteDetailsFragment<DeviceOfflineView>(
         if (bundle.getBoolean("arg_show_view_devices_button", false)) {
             showActionMessage(
                 getString(R.string.common_view_devices), true,
-                DeferredProvider(this, 0)
+                { DeferredProvider(this, 0).invoke() }
             )
         }
         setListAdapter(this)

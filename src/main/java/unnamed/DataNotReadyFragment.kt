@@ -17,7 +17,7 @@ import com.zenbetor.vicare.screen.analysis.datanotready.DataNotReadyScreen.Scree
  * This fragment shows the data-not-ready screen. The presenter is built from the screen type
  * passed in the arguments.
  */
-class DataNotReadyFragment : BindingFragment4<DataNotReadyPresenter, ScreenBinding>(), DataNotReadyView {
+class DataNotReadyFragment : BindingFragment4<DataNotReadyPresenter, FragmentAnalysisDataNotReadyBinding>(), SettingsActionListener {
 
     val selectable = true
 
@@ -38,15 +38,14 @@ class DataNotReadyFragment : BindingFragment4<DataNotReadyPresenter, ScreenBindi
         super.injectDependencies(savedInstanceState)
 
         val viComponent = appComponent()
-        appComponent().screenTracker().track()
         // The arguments must contain KEY_SCREEN_TYPE as a ScreenType; if it is absent, the
         // non-null cast throws.
-        val screenType = requireBundle().getSerializable("KEY_SCREEN_TYPE") as ScreenType
+        val screenType = requireArguments().getSerializable("KEY_SCREEN_TYPE") as ScreenType
         presenter = DataNotReadyPresenter(
-            view = this,
-            type = screenType,
-            navigator = viComponent.navigator!!,
-            resourceLocal = StringResources(viComponent.resources!!)
+            this,
+            screenType,
+            viComponent.getNavigationManager()!!,
+            ResourceHolder2(viComponent.getResources()!!)
             )
     }
 
@@ -54,9 +53,9 @@ class DataNotReadyFragment : BindingFragment4<DataNotReadyPresenter, ScreenBindi
         (binding as FragmentAnalysisDataNotReadyBinding).description.text = text
     }
 
-    override fun onBindBinding(binding: ScreenBinding, savedInstanceState: Bundle?) {
+    override fun onBindBinding(binding: FragmentAnalysisDataNotReadyBinding, savedInstanceState: Bundle?) {
         val dataNotReadyBinding = binding as FragmentAnalysisDataNotReadyBinding
-        dataNotReadyBinding.toolbar.attachNavigation(this)
+        dataNotReadyBinding.toolbar.bindNavigationClick(this)
     }
 
     override fun inflateBinding(
@@ -64,7 +63,7 @@ class DataNotReadyFragment : BindingFragment4<DataNotReadyPresenter, ScreenBindi
         view: View?,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): ScreenBinding? {
+    ): FragmentAnalysisDataNotReadyBinding? {
         // attachToRoot is false: the inflated root is wrapped by the binding instead of being
         // added to the container.
         val root = inflater.inflate(R.layout.fragment_analysis_data_not_ready, container, false)
@@ -93,7 +92,6 @@ class DataNotReadyFragment : BindingFragment4<DataNotReadyPresenter, ScreenBindi
                 }
             }
         }
-        CommonHelpers2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(missingId))
-        return null
+        throw NullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
     }
 }

@@ -29,10 +29,10 @@ public final class DataNotReadyPresenter extends AbstractScreenPresenter<Setting
     }
 
     @Override
-    public final void bindScreenContent(boolean firstBind) {
+    public final void onCreate(boolean firstBind) {
         String currentString = null;
 
-        super.bindScreenContent(firstBind);
+        super.onCreate(firstBind);
         SettingsActionListener view = this.view;
         ResourceHolder2 resHolder = this.resources;
         // res and res1 both come from the same Resources object.

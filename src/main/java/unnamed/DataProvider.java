@@ -12,6 +12,6 @@ public final class DataProvider implements Factory {
 
   @Override
   public final Object get() {
-    return new EnvironmentSessionFactory(this.holder.environment);
+    return new EnvironmentSessionFactory(this.holder);
   }
 }

@@ -28,7 +28,7 @@ class DeferredProvider(val target: Any, val i: Int) : Function0<Any?> {
         when (i) {
             0 -> {
                 val contractorErrorFragment = target as ContractorErrorFragment
-                (contractorErrorFragment.presenter as ContractorErrorPresenter).onDialogDismissed()
+                contractorErrorFragment.presenter.onDialogDismissed()
                 // Side-effect-only branches return Unit.
                 return Unit
             }

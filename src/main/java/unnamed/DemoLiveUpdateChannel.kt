@@ -18,11 +18,14 @@ class DemoLiveUpdateChannel(mainScheduler: Scheduler, computationScheduler: Sche
      * Gates open and close so each dispatches its channel event only on the transition it guards.
      */
     private val consumedFlag: OneShotFlag = OneShotFlag()
-    private val pendingLoads: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
+    /**
+     * The subscribers' handles (DemoFeatureBackend adds them); cleared only on close.
+     */
+    @JvmField val pendingLoads: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
     private val disposables: io.reactivex.disposables.CompositeDisposable = io.reactivex.disposables.CompositeDisposable()
 
     /* state */
-    private val adapters: CopyOnWriteArrayList<LoopLoaderAdapter<*>> = CopyOnWriteArrayList()
+    @JvmField val adapters: CopyOnWriteArrayList<LiveUpdateSource<*>> = CopyOnWriteArrayList()
     /**
      * Simulated time in the same units as loop durations and timestamps.
      */
@@ -38,7 +41,19 @@ class DemoLiveUpdateChannel(mainScheduler: Scheduler, computationScheduler: Sche
     init {
         this.timeSubject = BehaviorSubject.createDefault(currentTime.get())
         this.playingSubject = BehaviorSubject.createDefault(true)
-        this.tickAction = DispatchRunnable3(this, 2)
+        this.tickAction = Runnable {
+            try {
+                // Time advances by one per tick unless enabled and scheduled are both set; then the
+                // current time is reused (the first tick after scheduleTick loads the current time).
+                val timestamp = if (enabled.get() && scheduled.get()) currentTime.get() else currentTime.incrementAndGet()
+                loadEventsForTime(timestamp)
+                timeSubject.onNext(timestamp)
+                // Cleared only after a successful emit, so the next tick advances.
+                enabled.set(false)
+            } catch (e: Throwable) {
+                LOG.error("liveUpdateSimulation: failure, however simulation will continue", e)
+            }
+        }
         this.dispatcher = mainScheduler
         this.scheduler = computationScheduler
     }
@@ -46,11 +61,11 @@ class DemoLiveUpdateChannel(mainScheduler: Scheduler, computationScheduler: Sche
     /**
      * State of the simulation time and whether the simulation is playing.
      */
-    override val states: Observable<SimulationController.SimulationState>
-        get() {
+    override fun getStates(): Observable<SimulationController.SimulationState> {
             // Both subjects start with values, so combineLatest emits a state immediately.
-            val freshest = StateCombiner(2)
-            val of = FunctionWrapper(freshest, 5)
+            val of = io.reactivex.functions.BiFunction<Long, Boolean, SimulationController.SimulationState> { time, playing ->
+                SimulationController.SimulationState(playing, time)
+            }
             return Observable.combineLatest(timeSubject, playingSubject, of)
         }
 
@@ -76,8 +91,8 @@ class DemoLiveUpdateChannel(mainScheduler: Scheduler, computationScheduler: Sche
         // finally runs the reset and close dispatch even if an adapter's dispatch throws.
         try {
             for (adapter in adapterList) {
-                LiveUpdateDispatcher.dispatchDisconnected(adapter.getTarget(), null)
-                LiveUpdateDispatcher.dispatchDisposed(adapter.getTarget())
+                LiveUpdateDispatcher.dispatchDisconnected(adapter.getSource(), null)
+                LiveUpdateDispatcher.dispatchDisposed(adapter.getSource())
             }
             adapterList.clear()
         } finally {
@@ -99,11 +114,16 @@ class DemoLiveUpdateChannel(mainScheduler: Scheduler, computationScheduler: Sche
             LOG.debug("open: consumed")
             dispatchChannelOpen()
             for (adapter in adapters) {
-                LiveUpdateDispatcher.dispatchConnected(adapter.getTarget(), false)
+                LiveUpdateDispatcher.dispatchConnected(adapter.getSource(), false)
             }
             scheduleTick()
         }
     }
+
+    /**
+     * True between open and close (the gate open marks and close consumes).
+     */
+    fun isOpen(): Boolean = consumedFlag.isMarked()
 
     override fun setTime(time: Long) {
         // Old ticks are cancelled first so they cannot advance from the previous time.
@@ -131,8 +151,8 @@ class DemoLiveUpdateChannel(mainScheduler: Scheduler, computationScheduler: Sche
             try {
                 val discrete = ArrayList<Any?>()
                 for (loop in adapter.getLoops()) {
-                    val directory = loop.directory
-                    var loopTimestamp: Long = directory.duration
+                    val directory = loop.loop
+                    var loopTimestamp: Long = directory.loopDuration
                     // Wraps time into the loop. With duration 60000, time 130000 gives 10000; time
                     // 120000 gives 0, so 60000, the loop's end, is used. A zero duration throws
                     // ArithmeticException, which is not caught here.
@@ -145,9 +165,9 @@ class DemoLiveUpdateChannel(mainScheduler: Scheduler, computationScheduler: Sche
                             val loaded = adapter.loadEvents(loop, timestamp)
                             logger.debug(
                                 "advanceSimulation: loaded %d events \n\tloop directory: %s \n\tloop timestamp: %d",
-                                *arrayOf(
+                                *arrayOf<Any>(
                                     loaded.size,
-                                    directory.path,
+                                    directory.loopDirectory,
                                     timestamp
                                 )
                             )
@@ -158,7 +178,15 @@ class DemoLiveUpdateChannel(mainScheduler: Scheduler, computationScheduler: Sche
                 // Empty batches are not dispatched; each adapter gets at most one batch, delivered
                 // on the main scheduler.
                 if (!discrete.isEmpty()) {
-                    dispatcher.scheduleDirect(DispatchTask(this, discrete, adapter, 0))
+                    dispatcher.scheduleDirect {
+                        // If the simulation stopped between scheduling and running, the events are dropped.
+                        if (playingSubject.value == true) {
+                            LOG.debug("advanceSimulation: delivering %d events", discrete.size)
+                            val callback = adapter.getSource()
+                            LiveUpdateDispatcher.log.debug("dispatchLiveUpdated: \n\tcallback: %s", callback)
+                            callback.onLiveUpdated(discrete)
+                        }
+                    }
                 }
             } catch (e: IOException) {
                 // A failing adapter is logged and the remaining adapters still load.
@@ -178,7 +206,7 @@ class DemoLiveUpdateChannel(mainScheduler: Scheduler, computationScheduler: Sche
             1000L,
             TimeUnit.MILLISECONDS
         )
-        DisposableUtils.add(disposables, disposable)
+        disposables.add(disposable)
     }
 
     override fun reset() {

@@ -14,37 +14,30 @@ import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.vicare.view.TooltipView
-import dagger.internal.InstanceFactory
-import javax.inject.Provider
-import dagger.internal.DoubleCheck
 
 class DemoSelectionFragment : BindingFragment4<DemoSelectionPresenter, DemoSelectionBinding>(), DemoSelectionView {
 
     override fun isSelectable(): Boolean = true
 
-    private val spanCount by lazy(FragmentValueFactory(this, 9))
+    private val spanCount by lazy { resources.getInteger(R.integer.demo_selection_span_count) }
     private val adapter = GroupieAdapter()
 
     /**
-     * The application context must implement AppComponentHolder, or the cast throws before the
+     * The application context must implement DataSourceProvider, or the cast throws before the
      * presenter is built.
      */
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val context = requireContext()
         val applicationContext = context.applicationContext
-        val appComponent = (applicationContext as AppComponentHolder).appComponent()
-        val dependencyProvider = ComponentDependencyProvider(appComponent, 0)
-        val serviceProvider = ComponentServiceProvider(appComponent, 0)
-        val repositoryProvider = ComponentRepositoryProvider(appComponent, 0)
-        val clientProvider = ComponentClientProvider(appComponent, 0)
-        val compositeFactory = CompositeProviderFactory(repositoryProvider, clientProvider, 1)
-        val fragmentProvider = InstanceFactory.create(this)
-        // The provider graph is built here and read once; its result is cast to
-        // DemoSelectionPresenter.
-        presenter = DoubleCheck.provider(
-            PresenterProviderFactory(dependencyProvider, serviceProvider, compositeFactory, fragmentProvider, 1)
-        ).get() as DemoSelectionPresenter
+        val dataSource = (applicationContext as DataSourceProvider).dataSource
+        // The demo screen's presenter, built from the data source's services.
+        presenter = DemoSelectionPresenter(
+            dataSource.installationRepository,
+            dataSource.currentActivityProxy,
+            EuCountryChecker(dataSource.resources, dataSource.appBuildConfiguration),
+            this
+        )
     }
 
     override fun onBindBinding(viewBinding: DemoSelectionBinding, savedInstanceState: Bundle?) {

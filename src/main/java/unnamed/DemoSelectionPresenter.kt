@@ -4,6 +4,7 @@ import com.zenbetor.common.rxobserver.SafeSingleObserver
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.vicare.screen.demo.DemoItemsLoadedConsumer
 import com.zenbetor.viconnect.logic.installation.value.Installation
+import io.reactivex.Single
 
 class DemoSelectionPresenter(
     @JvmField val installationRepository: InstallationRepository,
@@ -24,16 +25,17 @@ class DemoSelectionPresenter(
 
     override fun onStart() {
         super.onStart()
-        val installations = installationRepository.getInstallations()
-        val mapper = RxFunctionAdapter(PresenterLambdaDispatcher(this, 9), 3)
-        val single = SingleMapOperator(installations, mapper)
-        val observer = SafeSingleObserver<List<Installation>>()
+        // The repository already delivers the installation list that DemoItemsLoadedConsumer
+        // reads, so it is subscribed to as it is.
+        @Suppress("UNCHECKED_CAST")
+        val single = installationRepository.getInstallations() as Single<Any>
+        val observer = SafeSingleObserver<Any>()
         // Each subscription is added to the presenter's disposables, so it is disposed with them.
         // A new load starts on every onStart.
         observer.addDisposableConsumer(disposables::add)
         observer.addSuccessConsumer(DemoItemsLoadedConsumer(this))
         // Load errors go to the error consumer, and demoScreens stays as it was.
-        observer.addErrorConsumer(ErrorConsumerDispatcher(this, 2))
+        observer.addErrorConsumer { logger.error("Cannot load the demo installations", it) }
         single.subscribe(observer)
     }
 }

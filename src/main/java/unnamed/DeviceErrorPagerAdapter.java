@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import com.zenbetor.vicare.mobile.AppFragment;
 import com.zenbetor.viconnect.logic.erorrdevice.DeviceError;
@@ -12,7 +13,7 @@ import com.zenbetor.viconnect.logic.erorrdevice.DeviceError;
  * DeviceErrorFragment2. Both get the same device error and a root view tag equal to their page
  * index.
  */
-public final class DeviceErrorPagerAdapter extends FragmentPagesAdapter {
+public final class DeviceErrorPagerAdapter extends FragmentStateAdapter {
     public final DeviceError deviceError;
 
     public DeviceErrorPagerAdapter(BoilerErrorFragment boilerErrorFragment, DeviceError deviceError) {

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 
-public final class DeviceOfflinePresenter extends AbstractScreenPresenter<Object> implements DeviceOfflineContract {
+public final class DeviceOfflinePresenter extends AbstractScreenPresenter<ContractorErrorFragment> implements DialogDismissListener {
     public final NavigationManager deviceManager;
     public final String sourceId;
 

@@ -31,11 +31,9 @@ class DhwHysteresisFeature(
 
     override fun getDefaultConstraints() = this.switchOffValueConstraints
 
-    override val minimum
-        get() = this.switchOnValue
+    override fun getMinimum() = this.switchOnValue
 
-    override val maximum
-        get() = this.switchOffValue
+    override fun getMaximum() = this.switchOffValue
 
     override fun createSetRequest(value: Float) =
         CompletableFromSingle(EvCommand.execute(setSwitchOffValueAction, HysteresisParameter(value)))

@@ -23,7 +23,7 @@ public interface DurationSetting extends StatusBase, FloatValueSource2 {
 
     Float getTargetValue2();
 
-    TargetValueCommand withTargetValue(float f);
+    CommandCompletable withTargetValue(float f);
 
     Completable deactivate();
 

@@ -2,13 +2,13 @@ package unnamed
 
 import android.os.Bundle
 import com.zenbetor.vicare.screen.settings.subscreen.editname.EditNameScreen
-import dagger.internal.DoubleCheck
+import com.zenbetor.viconnect.logic.installation.model.RoomId
 
 class EditNameFragment : AbstractEditNameFragment() {
 
     override fun injectDependencies(args: Bundle?) {
         super.injectDependencies(args)
-        val component = getComponent()
+        val component = screenComponent
 
         // Restores the saved ViewState from args; with no args or no saved state the screen starts
         // from a default ViewState.
@@ -16,27 +16,17 @@ class EditNameFragment : AbstractEditNameFragment() {
             getSavedState(it) as EditNameScreen.ViewState?
         } ?: EditNameScreen.ViewState()
 
-        val providerCtx = ComponentContextProvider(component, 6)
+        // NavigationManager.openEditRoomName puts the room under "roomId".
+        val roomId = requireNotNull(requireArguments().getSerializable("roomId")) as RoomId
 
-        val providerInput = ComponentInputProvider(component, 7)
-
-        val providerScreen = dagger.internal.InstanceFactory.create(this)
-        val providerInitial = ComponentInitialProvider(component, 4)
-        val providerState = dagger.internal.InstanceFactory.create(initialScreen)
-        val providerRepo = ComponentRepositoryProvider(component, 7)
-
-        // The providers are passed by position, so their order here must match the order
-        // ProviderSwitchFactory expects.
-        presenter = DoubleCheck.provider(
-            ProviderSwitchFactory(
-                providerCtx,
-                providerInput,
-                providerScreen,
-                providerInitial,
-                providerState,
-                providerRepo,
-                2
-            )
-        ).get() as EditNamePresenter
+        presenter = RoomNameEditPresenter(
+            component.getInstallationModelManager(),
+            component.getConnectionManager(),
+            this,
+            component.getNavigationManager(),
+            initialScreen,
+            roomId,
+            HeatingCircuitNameValidator()
+        )
     }
 }

@@ -13,7 +13,7 @@ class EebusDevice(val type: String?, val brand: String?, val model: String?, val
 		var i = (type?.hashCode() ?: 0) * 31
 		i = (i + (brand?.hashCode() ?: 0)) * 31
 		i = (i + (model?.hashCode() ?: 0)) * 31
-		i = TransportContextLoader.scaledHash(i, 31, id)
+		i = (id.hashCode() + i) * 31
 		i = i + ski.hashCode()
 		return i
 	}

@@ -11,8 +11,8 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDevi
  */
 class EebusDevicesFeature(
     val devices: List<EebusDevice>?,
-    override val metadata: Feature2.Metadata
-) : GatewayDeviceFeature(metadata), ItemListProvider<EebusDevice> {
+    val metadata: Feature2.Metadata
+) : GatewayDeviceFeature(metadata), ItemListProvider {
 
     companion object {
         /**
@@ -31,7 +31,7 @@ class EebusDevicesFeature(
                     type = descriptor.type,
                     brand = descriptor.brand,
                     model = descriptor.model,
-                    deviceId = descriptor.deviceId,
+                    id = descriptor.deviceId,
                     ski = descriptor.ski
                 )
             }

@@ -24,6 +24,24 @@ public final class EnergySavingMode {
         this.aliases = aliases;
     }
 
+    /**
+     * The known mode whose key or one of whose aliases equals the value, so "summerEco" gives ECO.
+     * An unknown value gives a new mode with that key and no aliases.
+     */
+    public static EnergySavingMode fromValue(String value) {
+        for (EnergySavingMode mode : VALUES) {
+            if (mode.key.equals(value)) {
+                return mode;
+            }
+            for (String alias : mode.aliases) {
+                if (alias.equals(value)) {
+                    return mode;
+                }
+            }
+        }
+        return new EnergySavingMode(value);
+    }
+
     static {
         HashSet hashSet = new HashSet();
         // Only ECO has an alias. noDemandByZone has no field of its own and is reachable only

@@ -39,7 +39,7 @@ public abstract class EnumCommandProvider extends GatewayDeviceFeature implement
    */
   @Override public Completable createSetModeCommand(OperatingMode mode) {
     EvCommand command = getCommandTemplate();
-    SingleValueHolder value = new SingleValueHolder(mode.getKey());
+    SingleValueHolder value = new SingleValueHolder(mode.getMode());
     Single request = EvCommand.Companion.execute(command, value);
     return new CompletableFromSingle<>(request);
   }

@@ -13,7 +13,7 @@ public final class EnvironmentSessionFactory implements ServiceModule.Environmen
      * Each call builds a new session bound to the shared factory and the given environment.
      */
     @Override
-    public final EnvironmentSession create(final Environment environment) {
-        return new EnvironmentSession(factory, environment);
+    public final EnvironmentScopeImpl create(final Environment environment) {
+        return new EnvironmentScopeImpl(factory, environment);
     }
 }

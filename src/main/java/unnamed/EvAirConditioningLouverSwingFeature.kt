@@ -22,7 +22,7 @@ class EvAirConditioningLouverSwingFeature(
     /**
      * Raw mode strings are resolved by name through AirConditioningLouverSwing.
      */
-    override fun parseMode(raw: String): OperatingMode = AirConditioningLouverSwing.findByName(raw)
+    override fun parseMode(raw: String): OperatingMode = AirConditioningLouverSwing.NameLookup.findByName(raw)
 
     /**
      * Equality and hashing use the same three fields: command, tag and metadata.

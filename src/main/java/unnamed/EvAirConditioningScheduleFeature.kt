@@ -26,7 +26,7 @@ import kotlin.jvm.JvmStatic
  * backend does not offer it.
  */
 class EvAirConditioningScheduleFeature(
-    override val isActive: Boolean,
+    val isActive: Boolean,
     private val airConditioningSchedule: AirConditioningSchedule,
     val constraints: AirConditioningScheduleConstraints,
     val setScheduleAction: EvCommand?,
@@ -131,13 +131,13 @@ class EvAirConditioningScheduleFeature(
              * up only when present and stay null otherwise. Without entries the default schedule
              * is used.
              */
-            val schedule = propertiesFields?.entries?.entries?.asWeekDayMap()?.let { weekDayMap ->
+            val schedule = propertiesFields?.entries?.value?.asWeekDayMap()?.let { weekDayMap ->
                 AirConditioningSchedule(weekDayMap.mapValues { entry ->
                     entry.value.map { scheduleEntry ->
                         AirConditioningScheduleEntry(
                             scheduleEntry.position,
-                            Time.parse(scheduleEntry.start),
-                            Time.parse(scheduleEntry.end),
+                            Time.Factory.parse(scheduleEntry.start),
+                            Time.Factory.parse(scheduleEntry.end),
                             scheduleEntry.operatingMode?.let {
                                 AirConditioningDeviceOperatingMode.NameLookup.findByName(it)
                             },

@@ -61,23 +61,18 @@ public class EvAirConditioningStandbyFeature(
 
 ): GatewayDeviceFeature(metadata), AirConditioningStandbyTimer {
 
-    override val isActive: Boolean
+    val isActive: Boolean
         get() = active
 
-    override val mode: AirConditioningStandbyTimerMode?
-        get() = timerMode
+    override fun getMode(): AirConditioningStandbyTimerMode? = timerMode
 
-    override val maxTimerValue: NumberUnit<Int>?
-        get() = remainingTime
+    override fun getMaxTimerValue(): NumberUnit<Int>? = remainingTime
 
-    override val minTimerValue: NumberUnit<Int>?
-        get() = timerValue
+    override fun getMinTimerValue(): NumberUnit<Int>? = timerValue
 
-    override val timerConstraints: IntConstraints?
-        get() = timerConstraintsInMinutes
+    override fun getTimerConstraints(): IntConstraints? = timerConstraintsInMinutes
 
-    override val isTimerEnabled: Boolean
-        get() = timerOn
+    override fun isTimerEnabled(): Boolean = timerOn
 
     /**
      * Returns whatever EvCommand.isAvailable gives for the setTimer command and this status. A
@@ -94,7 +89,7 @@ public class EvAirConditioningStandbyFeature(
         return EvCommand.isAvailable(this.setActive, status)
     }
 
-    override fun setActive(active: Boolean): Completable {
+    override fun createRequest(active: Boolean): Completable {
         // The flag goes out in ActiveParams, whose JSON key is active.
         val params = EvAirConditioningStandbyFeature.Factory.ActiveParams(active)
         return CompletableFromSingle(EvCommand.execute(this.setActive, params))
@@ -138,7 +133,7 @@ public class EvAirConditioningStandbyFeature(
     }
 
     override fun hashCode(): Int {
-        return metadata.hashCode() + ((((((ComposeUtils2.insertOrDeleteMediaItemsThrows(active.hashCode() * 31, 31, timerOn) + (timerMode?.hashCode() ?: 0)) * 31 + (timerValue?.hashCode() ?: 0)) * 31 + (remainingTime?.hashCode() ?: 0)) * 31 + (timerConstraintsInMinutes?.hashCode() ?: 0)) * 31 + (setActive?.hashCode() ?: 0)) * 31 + (setTimer?.hashCode() ?: 0)) * 31
+        return metadata.hashCode() + (((((((timerOn.hashCode() + active.hashCode() * 31) * 31 + (timerMode?.hashCode() ?: 0)) * 31 + (timerValue?.hashCode() ?: 0)) * 31 + (remainingTime?.hashCode() ?: 0)) * 31 + (timerConstraintsInMinutes?.hashCode() ?: 0)) * 31 + (setActive?.hashCode() ?: 0)) * 31 + (setTimer?.hashCode() ?: 0)) * 31
     }
 
     public override fun toString(): String {

@@ -85,7 +85,7 @@ data class EvBatteryModuleInformationFeature(
     }
 
     override fun getMaximum(): NumberUnit<Float>? = stateOfHealth
-    override fun getMinimum(): NumberUnit<Float>? = countCoulombDischarge
-    override fun getCurrentValue(): Float? = cycleDischarge
+    override fun getMinimum(): Float? = cycleDischarge
+    override fun getCurrentValue(): NumberUnit<Float>? = countCoulombDischarge
     override fun getTimestamp(): Date? = productionDate
 }

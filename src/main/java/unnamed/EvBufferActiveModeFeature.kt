@@ -17,21 +17,19 @@ data class EvBufferActiveModeFeature(
     val setModeAction: EvCommand?,
     val tag: String?,
     val metadata: Feature2.Metadata
-) : EvOperatingModeFeature(metadata), GatewayDeviceFeatureMarker {
+) : EvOperatingModeFeature(metadata), Marker {
 
-    override val command: EvCommand?
-        get() = setModeAction
+    override fun getCommand() = setModeAction
 
     /**
      * This is the raw tag from the hub, and it is null when the payload has no properties.
      */
-    override val modeKey
-        get() = tag
+    override fun getModeKey() = tag
 
     override fun parseMode(modeLabel: String): OperatingMode {
         // Known modes are matched case-insensitively, anything else becomes a new buffer mode
         BufferOperatingMode.allModes.find {
-            it.key.equals(modeLabel, true)
+            it.mode.equals(modeLabel, true)
         }?.let { return it }
 
         // An unmatched label keeps its original casing.
@@ -46,7 +44,7 @@ data class EvBufferActiveModeFeature(
         @JsonCreator
         @JvmStatic
         fun create(
-            @JsonProperty("properties") data: EvValueWrapper?,
+            @JsonProperty("properties") data: ValueWrapper2?,
             @JsonProperty("commands") commands: EvCommandsMap?,
             @JsonUnwrapped metadata: Feature2.Metadata
         ) = EvBufferActiveModeFeature(

@@ -21,7 +21,7 @@ class EvBypassActiveModeFeature(
      */
     override fun parseMode(value: String): OperatingMode {
         return BypassOperatingMode.allModes.find {
-            it.modeName().equals(value, ignoreCase = true)
+            it.mode.equals(value, ignoreCase = true)
         } ?: BypassOperatingMode(value)
     }
 
@@ -65,9 +65,9 @@ class EvBypassActiveModeFeature(
         ): EvBypassActiveModeFeature {
 
             val setModeAction = EvCommand.getCommand(
-                actions = commands,
-                commandName = "setMode",
-                requestClass = SetModeRequest::class.java
+                commands = commands,
+                actionName = "setMode",
+                expectedParams = SetModeRequest::class.java
             )
 
             // A missing "properties" object gives a null mode key rather than an error.

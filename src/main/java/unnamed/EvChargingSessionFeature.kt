@@ -14,8 +14,7 @@ data class EvChargingSessionFeature(
     val metadata: Metadata,
 ) : GatewayDeviceFeature(metadata), DurationValue {
     override fun getDuration() = duration
-    override fun getNumberUnit() = numberUnit
-    private val numberUnit get() = energy
+    override fun getNumberUnit() = energy
 
     /**
      * Jackson builds the feature through create. The metadata comes from the unwrapped top-level

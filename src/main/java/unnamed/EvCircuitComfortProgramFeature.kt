@@ -98,8 +98,8 @@ data class EvCircuitComfortProgramFeature(
         )
     }
 
-    override fun toRange(newTemperature: Float): Completable =
-        CompletableFromSingle(EvCommand.execute(setTemperatureAction, SetTemperature(newTemperature)))
+    override fun toRange(newTemperature: Float): CommandCompletable =
+        CommandCompletable(EvCommand.execute(setTemperatureAction, SetTemperature(newTemperature)))
 
     companion object {
 
@@ -117,7 +117,7 @@ data class EvCircuitComfortProgramFeature(
             val temperature = properties?.temperature?.value
 
             val temperatureCommand =
-                EvCommand[commands, "setTemperature", SetTemperature::class.java]
+                EvCommand.getCommand(commands, "setTemperature", SetTemperature::class.java)
 
             // A missing properties object or active flag counts as inactive.
             val isActive = properties?.active?.value ?: false

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+import io.reactivex.Completable
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
@@ -25,8 +27,8 @@ data class EvCircuitEcoProgramFeature(
 
     private val isActive: Boolean,
     private val metadata: Metadata,
-) : EvActivatableFeature(metadata), ValuedFeature {
-    override fun getActions() = activatableFeatureActions
+) : EvActivatableFeature(metadata), ScreenCallback {
+    override fun actions() = activatableFeatureActions
 
     override fun getTargetValue() = temperature
     override fun getUnit() = unit
@@ -35,18 +37,18 @@ data class EvCircuitEcoProgramFeature(
     /**
      * Setting a value is never supported, so this always returns a failed task.
      */
-    override fun setTargetValue(targetValue: Float): CommandResult = failedTask("Not supported command")
+    override fun setTargetValue(targetValue: Float): Completable = Completable.error(IllegalStateException("Not supported command"))
     override fun isActive() = isActive
     /**
      * No command status counts as accepted, for a single value or for a range.
      */
     override fun isAccepted(status: CommandStatus) = false
-    override fun isRangeAccepted(status: CommandStatus) = false
+    override fun isCommandAccepted(status: CommandStatus) = false
 
     /**
      * Range conversion fails the same way as setTargetValue.
      */
-    override fun toRange(value: Float) = failedTask("Not supported command")
+    override fun toRange(value: Float) = CommandCompletable(Single.error<Any>(IllegalStateException("Not supported command")))
 
 
     companion object {

@@ -21,27 +21,27 @@ data class EvComfortEnsuringFeature(
         val activateManuallyAction: EvCommand?,
         val deactivateManuallyAction: EvCommand?,
         val metadata: Feature2.Metadata
-) : GatewayDeviceFeature(metadata), CommandStatusSource {
+) : GatewayDeviceFeature(metadata), CommandStatusSource2 {
 
     /**
      * Pending status comes from activateManuallyAction, finished status from
      * deactivateManuallyAction.
      */
-    override fun isCommandPending(status: CommandStatus) =
+    override fun isStatusSuccessful(status: CommandStatus) =
             EvCommand.isAvailable(activateManuallyAction, status)
 
     override fun getCommandStatusFlow() =
-            PendingCommand(EvCommand.execute(activateManuallyAction, Factory.ActivateManuallyKey()))
+            CommandCompletable(EvCommand.execute(activateManuallyAction, Factory.ActivateManuallyKey()))
 
     /**
      * Null when the payload has no properties.
      */
-    override fun getCommandResult() = activated
-    override fun isCommandFinished(status: CommandStatus) =
+    override fun isCommandEnabled() = activated
+    override fun isStatusFailed(status: CommandStatus) =
             EvCommand.isAvailable(deactivateManuallyAction, status)
 
     override fun getCommandErrorFlow() =
-            PendingCommand(EvCommand.execute(deactivateManuallyAction, Factory.DeactivateManuallyKey()))
+            CommandCompletable(EvCommand.execute(deactivateManuallyAction, Factory.DeactivateManuallyKey()))
 
     /**
      * Lists every constructor field in declaration order, so a new field must be appended here as

@@ -62,7 +62,7 @@ class EvConsolidatedFeature(
         sb.append(", deviceValues=")
         sb.append(deviceValues)
         sb.append(", metadata=")
-        return CompatUtils2.appendToBuilder(sb, metadata, ")")
+        return sb.append(metadata).append(")").toString()
     }
 
     /**
@@ -86,6 +86,6 @@ class EvConsolidatedFeature(
         // A missing total adds 0 here, so two features differing only by a null total still differ
         // through the other fields.
         val i = numberUnit?.hashCode() ?: 0
-        return metadata.hashCode() + HashCombiner.hashCombineList(i * 31, 31, deviceValues)
+        return metadata.hashCode() + (deviceValues.hashCode() + i * 31) * 31
     }
 }

@@ -16,19 +16,21 @@ import kotlin.jvm.JvmStatic
 
 data class EvDisplayBrightnessFeature(
     val brightness: Int?,
-    override val constraints: IntConstraints?,
+    private val constraints: IntConstraints?,
     val setBrightnessCommand: EvCommand?,
-    override val metadata: Metadata
-) : GatewayDeviceFeature(metadata), NumericFeature {
+    val metadata: Metadata
+) : GatewayDeviceFeature(metadata), IntValueControl2 {
 
-    override fun getItem(): Int? {
+    override fun getConstraints(): IntConstraints? = constraints
+
+    override fun getValue(): Int? {
         return brightness
     }
 
     /**
      * item is passed as is; it is not checked against constraints here.
      */
-    override fun createSetCommand(item: Int): Completable {
+    override fun getItem(item: Int): Completable {
         val brightnessCommandArgs: BrightnessCommandArgs = BrightnessCommandArgs(item)
         return CompletableFromSingle(EvCommand.execute(setBrightnessCommand, brightnessCommandArgs))
     }

@@ -37,8 +37,8 @@ data class EvDisplayOrientationFeature(
             val displayOrientation = DisplayOrientationMode.fromName(properties?.orientation?.value ?: "unknown")
             // Choices come only from the "orientation" enum constraint of setOrientation; no
             // command or no constraint gives an empty list.
-            val supportedValues = setOrientationAction?.getConstraint("orientation", "enum")
-                ?.map { DisplayOrientationMode.fromName(it) } ?: emptyList()
+            val supportedValues = (setOrientationAction?.getConstraint("orientation", "enum") as List<*>?)
+                ?.map { DisplayOrientationMode.fromName(it as String) } ?: emptyList()
             return EvDisplayOrientationFeature(
                 value = displayOrientation, supportedValues = supportedValues,
                 setOrientationAction = setOrientationAction, metadata = metadata
@@ -61,7 +61,7 @@ data class EvDisplayOrientationFeature(
      */
     override fun createSetAction(value: OperatingMode) =
         CompletableFromSingle(
-            EvCommand.execute(setOrientationAction, SetOrientationParams(value.toApiValue()))
+            EvCommand.execute(setOrientationAction, SetOrientationParams(value.mode))
         )
 
     override fun matchesStatus(status: CommandStatus) = EvCommand.isAvailable(setOrientationAction, status)

@@ -10,8 +10,8 @@ import kotlin.jvm.JvmStatic
 
 public data class EvEebusServiceFeature public constructor(
     private val isActive: Boolean?,
-    public override val type: EebusServiceType?,
-    public override val id: String?,
+    private val type: EebusServiceType?,
+    private val id: String?,
     private val ski: String?,
     private val metadata: Feature2.Metadata,
 ) : GatewayDeviceFeature(metadata), EebusServiceInfo {
@@ -19,7 +19,11 @@ public data class EvEebusServiceFeature public constructor(
     /**
      * The SKI value serves as the name.
      */
-    public override val name: String? get() = ski
+    public override fun getDisplayName(): String? = ski
+
+    public override fun getType(): EebusServiceType? = type
+
+    public override fun getId(): String? = id
 
     public companion object Factory {
         public class Properties2 @JsonCreator public constructor(

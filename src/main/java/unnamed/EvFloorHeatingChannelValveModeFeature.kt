@@ -23,17 +23,23 @@ import java.io.IOException
  * @param metadata [Feature2.Metadata] of the feature
  */
 data class EvFloorHeatingChannelValveModeFeature(
-    public override val value: FloorHeatingChannelValveMode,
-    override val supportedValues: List<OperatingMode>,
+    private val value: FloorHeatingChannelValveMode,
+    val supportedValues: List<OperatingMode>,
     val setTypeAction: EvCommand?,
     val metadata: Feature2.Metadata
-) : GatewayDeviceFeature(metadata), PrioritizableFeature {
+) : GatewayDeviceFeature(metadata), SmartNoteMarker {
+
+    override fun getValue(): OperatingMode = value
+
+    override fun getOperatingModes(): List<OperatingMode> = supportedValues
+
+    override fun createSetModeRequest(mode: OperatingMode): Completable = setMode(mode)
 
     /**
      * The mode's key is sent as the "type" argument of the setType command.
      */
     override fun setMode(mode: OperatingMode): Completable {
-        val argument = SetTypeArgument(mode.key())
+        val argument = SetTypeArgument(mode.mode)
         return CompletableFromSingle(EvCommand.execute(setTypeAction, argument))
     }
 
@@ -41,7 +47,7 @@ data class EvFloorHeatingChannelValveModeFeature(
      * Whether a value can be set depends only on the setType command's availability for the given
      * status.
      */
-    override fun canSetValue(status: CommandStatus): Boolean {
+    override fun canExecute(status: CommandStatus): Boolean {
         return EvCommand.isAvailable(setTypeAction, status)
     }
 

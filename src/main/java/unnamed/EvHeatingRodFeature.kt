@@ -9,14 +9,13 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDevi
 data class EvHeatingRodFeature(
     val controllerSerial: String?,
     val metadata: Feature2.Metadata
-) : GatewayDeviceFeature(metadata), ScreenMarker {
+) : GatewayDeviceFeature(metadata), ScreenMarker4 {
 
     /**
      * The label is the controller serial. It is null when the JSON has no "properties" or no
      * "controller" entry.
      */
-    override val label: String?
-        get() = controllerSerial
+    override fun getLabel(): String? = controllerSerial
 
     companion object Factory {
         /**

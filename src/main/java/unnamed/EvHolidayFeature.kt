@@ -16,7 +16,7 @@ import java.time.format.DateTimeParseException
 import java.util.Date
 
 class EvHolidayFeature(
-    val isActive: Boolean,
+    private val isActive: Boolean,
     val departureDate: Date?,
     val returnDate: Date?,
     val scheduleAction: EvCommand?,
@@ -76,7 +76,7 @@ class EvHolidayFeature(
      * True only when the schedule command has a "sameDayAllowed" constraint on its "end" field. A
      * missing command, a missing constraint or an IOException while reading it gives false.
      */
-    override fun isSameDayAllowed(): Boolean {
+    fun isSameDayAllowed(): Boolean {
         val command = scheduleAction
         return if (command != null && command.hasConstraint("end", "sameDayAllowed")) {
             try {
@@ -94,7 +94,7 @@ class EvHolidayFeature(
         return CompletableFromSingle(command)
     }
 
-    override fun isActive2(): Boolean {
+    override fun isActive(): Boolean {
         return isActive
     }
 
@@ -147,7 +147,7 @@ class EvHolidayFeature(
             // An active program needs both dates. An inactive one may leave either date empty,
             // which gives null.
             if (active.value && (departureDate == null || returnDate == null)) {
-                throw ArgumentChecks.throwIo("Departure or return date was not available for an active holiday program.")
+                throw IOException("Departure or return date was not available for an active holiday program.")
             }
         }
     }

@@ -50,13 +50,13 @@ data class EvHygieneTriggerFeature(
     override fun getStartHour(): Int
     {
         // Falls back to 10 when the start-minute constraint is absent or c() yields null.
-        return setStartMinuteActionConstraint?.c()?.toInt() ?: 10
+        return setStartMinuteActionConstraint?.step?.toInt() ?: 10
     }
 
     override fun getEndHour(): Int
     {
         // Falls back to 1 when the start-hour constraint is absent or c() yields null.
-        return setStartHourActionConstraint?.c()?.toInt() ?: 1
+        return setStartHourActionConstraint?.step?.toInt() ?: 1
     }
 
     override fun getActiveDays(): Set<DayOfWeek>
@@ -84,7 +84,7 @@ data class EvHygieneTriggerFeature(
         return startHour
     }
 
-    override fun getRange(startVal: Int, endVal: Int): CompletableFromSingle<*>
+    override fun getRange(startVal: Int, endVal: Int): Completable
     {
         return CompletableFromSingle(EvCommand.execute(setTriggerDailyAction, DailyTriggerParams(startVal, endVal)))
     }
@@ -176,7 +176,7 @@ data class EvHygieneTriggerFeature(
                     }
                     else
                     {
-                        Checks.fail("Required value was null.")
+                        ErrorReporter.fail("Required value was null.")
                         return null
                     }
                 }.toSet()

@@ -14,6 +14,7 @@ import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import com.zenbetor.viconnect.logic.installation.value.Time
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
+import io.reactivex.Completable
 import java.io.IOException
 import kotlin.jvm.JvmStatic
 
@@ -27,10 +28,10 @@ class EvManualProgramFeature internal constructor(
     private val temperature: Float?,
     private val unit: Unit,
     private val temperatureConstraints: FloatConstraints,
-    override val duration: Duration?,
-    override val durationConstraints: DurationConstraints?,
-    override val activeTill: Time?,
-    override val defaultDuration: Duration?,
+    val duration: Duration?,
+    val durationConstraints: DurationConstraints?,
+    val activeTill: Time?,
+    val defaultDuration: Duration?,
     private val setTemperatureAction: EvCommand?,
     private val activateWithParametersAction: EvCommand?,
     val metadata: Feature2.Metadata
@@ -52,15 +53,15 @@ class EvManualProgramFeature internal constructor(
     /**
      * Sends the value through setTemperature under the key targetTemperature.
      */
-    override fun toRange(target: Float): CommandResult {
-        return DeferredCommandResult(EvCommand.execute(setTemperatureAction, SetTemperature(target)))
+    override fun toRange(target: Float): CommandCompletable {
+        return CommandCompletable(EvCommand.execute(setTemperatureAction, SetTemperature(target)))
     }
 
     /**
      * Starts the program through activate with this temperature and a null duration.
      */
-    override fun setTargetValue(value: Float): CommandResult {
-        return DeferredCommandResult(
+    override fun setTargetValue(value: Float): Completable {
+        return CommandCompletable(
             EvCommand.execute(
                 activateWithParametersAction,
                 ActivateWithParameters(value, null)
@@ -207,14 +208,12 @@ class EvManualProgramFeature internal constructor(
                 // Truncates toward zero, so 90.7 becomes 90.
                 val duration: Duration = Duration(it.value.toInt())
                 if (availableDurations?.isAllowed(duration) != true) {
-                    return@let if (availableDurations != null) firstElement<Duration?>(
-                        availableDurations.allowedDurations()
-                    ) else null
+                    return@let if (availableDurations != null) availableDurations.allowedDurations().firstOrNull() else null
                 }
                 duration
             }
 
-            val activeTill = properties?.activeTill?.let { Time.parse(it.value) }
+            val activeTill = properties?.activeTill?.let { Time.Factory.parse(it.value) }
             val defaultDuration: Duration? =
                 if (properties == null || properties.defaultDuration == null) null else Duration(properties.defaultDuration.value.toInt())
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import io.reactivex.Completable;
+import io.reactivex.Single;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature;
@@ -31,7 +32,7 @@ public abstract class EvOperatingModeFeature extends GatewayDeviceFeature implem
     }
 
     @Override
-    public final List<OperatingMode> getOperatingModes() {
+    public List<OperatingMode> getOperatingModes() {
         return (List) this.operatingModes.getValue();
     }
 
@@ -44,10 +45,10 @@ public abstract class EvOperatingModeFeature extends GatewayDeviceFeature implem
         // A null mode fails before any command is built.
         operatingMode.getClass();
         EvCommand command = getCommand();
-        String str = operatingMode.getKey();
+        String str = operatingMode.getMode();
         // The request carries the mode's key as given by getKey.
         SetModeRequest request = new SetModeRequest(str);
-        PendingCommand pendingCommand = EvCommand.Companion.execute(command, request);
+        Single pendingCommand = EvCommand.Companion.execute(command, request);
         return new CompletableFromSingle<>(pendingCommand);
     }
 

@@ -22,9 +22,13 @@ data class EvOtherRoomsFeature(
     val maxNameLength: Int,
     val add: EvCommand?,
     val metadata: Feature2.Metadata,
-    override val enabledRooms: List<Int>,
-    override val heatingCircuitIndices: List<Int>
+    val enabledRooms: List<Int>,
+    val heatingCircuitIndices: List<Int>
 ) : GatewayDeviceFeature(metadata), InstallationSource {
+
+    override fun getRoomIds(): List<Int> = enabledRooms
+
+    override fun getDeviceIds(): List<Int> = heatingCircuitIndices
 
     /**
      * Builds an add request from the entered name and heating circuit; add may be null, and
@@ -83,7 +87,7 @@ data class EvOtherRoomsFeature(
         /**
          * Only the values of the enabled array are kept.
          */
-        val enabledRooms: List<Int> = enabled.values
+        val enabledRooms: List<Int> = enabled.value
     }
 
     /**
@@ -118,8 +122,7 @@ data class EvOtherRoomsFeature(
                 metadata = metadata,
                 minNameLength = if (add != null) (add.getConstraint("name", "minLength") as Number).toInt() else 0,
                 maxNameLength = if (add != null) (add.getConstraint("name", "maxLength") as Number).toInt() else 0,
-                @Suppress("UNCHECKED_CAST")
-                heatingCircuitIndices = if (add != null) {
+                heatingCircuitIndices = @Suppress("UNCHECKED_CAST") if (add != null) {
                     // Unchecked cast: the element types are not checked here, so a non-Int entry
                     // fails only when it is read.
                     add.getConstraint("heatingCircuit", "enum") as List<Int>

@@ -54,7 +54,7 @@ class EvPowerFeedInLimitationFeature(
             // The unit is mapped to the domain unit. The limit is null only when properties is
             // null, since limit is declared non-null inside it.
             val limit = properties?.limit?.let {
-                NumberUnit(it.value, it.unit.toDomainUnit())
+                NumberUnit(it.value, it.unit.model)
             }
 
             // Stays null only when properties is missing. Any limitType string other than "static"

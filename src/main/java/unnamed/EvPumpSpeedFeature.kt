@@ -57,9 +57,9 @@ class EvPumpSpeedFeature constructor(
              */
             val minValueConstraints = setMinValueCmd?.let {
                 FloatConstraints(
-                    minValue = (it.getConstraint("value", "min") as Number).toFloat(),
-                    maxValue = (it.getConstraint("value", "max") as Number).toFloat(),
-                    stepping = (it.getConstraint("value", "stepping") as Number).toFloat()
+                    min = (it.getConstraint("value", "min") as Number).toFloat(),
+                    max = (it.getConstraint("value", "max") as Number).toFloat(),
+                    step = (it.getConstraint("value", "stepping") as Number).toFloat()
                 )
             }
             /**
@@ -67,9 +67,9 @@ class EvPumpSpeedFeature constructor(
              */
             val maxValueConstraints = setMaxValueCmd?.let {
                 FloatConstraints(
-                    minValue = (it.getConstraint("value", "min") as Number).toFloat(),
-                    maxValue = (it.getConstraint("value", "max") as Number).toFloat(),
-                    stepping = (it.getConstraint("value", "stepping") as Number).toFloat()
+                    min = (it.getConstraint("value", "min") as Number).toFloat(),
+                    max = (it.getConstraint("value", "max") as Number).toFloat(),
+                    step = (it.getConstraint("value", "stepping") as Number).toFloat()
                 )
             }
             return EvPumpSpeedFeature(

@@ -1,6 +1,8 @@
 package unnamed
 
 import com.fasterxml.jackson.annotation.JsonCreator
+import io.reactivex.Completable
+import io.reactivex.internal.operators.completable.CompletableFromSingle
 import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
@@ -14,11 +16,15 @@ import java.io.IOException
 import kotlin.jvm.JvmStatic
 
 data class EvRoomCo2SensorFeature(
-    override val concentration: Int,
-    override val concentrationConstraints: IntConstraints?,
+    val concentration: Int,
+    val concentrationConstraints: IntConstraints?,
     private val setConcentration: EvCommand?,
     val metadata: Feature2.Metadata,
-) : GatewayDeviceFeature(metadata), Co2ConcentrationFeature {
+) : GatewayDeviceFeature(metadata), ValueConstraintsSource {
+
+    override fun getValue() = concentration
+
+    override fun getConstraints() = concentrationConstraints
 
     /**
      * The command must be present and available for the given status.
@@ -29,8 +35,8 @@ data class EvRoomCo2SensorFeature(
      * Wraps the outcome of executing setConcentration with the requested value in ppm units of the
      * feature.
      */
-    override fun getItem(item: Int): RequestWrapper<SetConcentrationRequest> {
-        return RequestWrapper(EvCommand.execute(setConcentration, SetConcentrationRequest(item)))
+    override fun getItem(item: Int): Completable {
+        return CompletableFromSingle(EvCommand.execute(setConcentration, SetConcentrationRequest(item)))
     }
 
     companion object {
@@ -66,7 +72,7 @@ data class EvRoomCo2SensorFeature(
         /**
          * Fractional values are truncated to Int, for example 412.7 becomes 412.
          */
-        val concentration = NumberUnit(concentration.value.toInt(), concentration.unit.unit)
+        val concentration = NumberUnit(concentration.value.toInt(), concentration.unit.model)
     }
 
     class SetConcentrationRequest @JsonCreator constructor(

@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsM
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 import com.zenbetor.viconnect.logic.installation.value.mode.RoomControlOperatingMode
+import io.reactivex.Completable
 
 class EvRoomControlActiveModeFeature(setModeCmd : EvCommand?, currentModeState : String?, val metadata : Feature2.Metadata) : EvOperatingModeFeature(metadata), DecoratedMarker
 {
@@ -29,11 +30,17 @@ class EvRoomControlActiveModeFeature(setModeCmd : EvCommand?, currentModeState :
     override fun getCommand() : EvCommand? = setModeAction
     override fun getModeKey() : String? = tag
 
+    override fun getCurrentMode() : OperatingMode = value
+    override fun setOperatingMode(operatingMode : OperatingMode) : Completable = createSetModeRequest(operatingMode)
+    override fun getOperatingModes() : List<OperatingMode> = super<EvOperatingModeFeature>.getOperatingModes()
+    override fun getAvailableModes() : List<OperatingMode> = getOperatingModes()
+    override fun setMode(mode : OperatingMode) : Completable = createSetModeRequest(mode)
+
     override fun parseMode(mode : String) : OperatingMode
     {
         // Keys are matched case-insensitively and the first match wins. An unmatched string is
         // kept inside Unknown.
-        val someMode = RoomControlOperatingMode.getAllModes().firstOrNull { it.key.equals(mode, true) }
+        val someMode = RoomControlOperatingMode.allModes.firstOrNull { it.mode.equals(mode, true) }
         return someMode ?: RoomControlOperatingMode.Unknown(mode)
     }
 

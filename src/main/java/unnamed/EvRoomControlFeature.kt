@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import com.zenbetor.viconnect.logic.installation.value.room.RoomType
 import java.io.IOException
@@ -18,22 +18,35 @@ import kotlin.jvm.JvmStatic
  * command, roomTypes is empty and both lengths are 0.
  */
 data class EvRoomControlFeature(
-    override val roomTypes: List<RoomType>,
-    override val enabledRooms: List<Int>,
-    override val minNameLength: Int,
-    override val maxNameLength: Int,
+    private val roomTypes: List<RoomType>,
+    val enabledRooms: List<Int>,
+    val minNameLength: Int,
+    val maxNameLength: Int,
     val addRoomAction: EvCommand?,
-    override val metadata: Feature2.Metadata
-) : Feature(metadata), RoomControlFeature {
+    val metadata: Feature2.Metadata
+) : GatewayDeviceFeature(metadata), RoomTypeProvider {
+
+    override fun getRoomTypes(): List<RoomType> = roomTypes
+
+    override fun getRoomIds(): List<Int> = enabledRooms
+
+    /**
+     * The name-length limits, in the order the room-control model builds its IntConstraints from
+     * them (getMaxRoomCount first, then the second value).
+     */
+    override fun getMaxRoomCount(): Int = minNameLength
+
+    override fun activeRooms(): Int = maxNameLength
+
     /**
      * True when the add command is currently in the given status.
      */
-    override fun isAddRoomInStatus(status: CommandStatus): Boolean = EvCommand.hasStatus(addRoomAction, status)
+    override fun hasRoom(status: CommandStatus): Boolean = EvCommand.isAvailable(addRoomAction, status)
 
-    override fun addRoom(name: String, type: RoomType): PendingCommand<Completable> {
+    override fun getRoomOf(name: String, type: RoomType): CommandCompletable {
         // The room type is sent as its key string. Both name and type are marked required.
-        val payload = AddRoomArgs(name, type.key)
-        return PendingCommand(EvCommand.createRequest(addRoomAction, payload))
+        val payload = AddRoomArgs(name, type.name)
+        return CommandCompletable(EvCommand.execute(addRoomAction, payload))
     }
 
     class AddRoomArgs @JsonCreator constructor(
@@ -45,7 +58,7 @@ data class EvRoomControlFeature(
      * "enabled" is marked required. Its value becomes enabledRooms.
      */
     class EnabledRoomsProperties @JsonCreator constructor(
-        @JsonProperty(value = "enabled", required = true) enabled: PropertyValue<Int>
+        @JsonProperty(value = "enabled", required = true) enabled: EvArrayType<Int>
     ) {
         val enabledRooms: List<Int> = enabled.value
     }
@@ -61,11 +74,11 @@ data class EvRoomControlFeature(
         ): EvRoomControlFeature {
             // Returns null when the commands lack an "add" entry. Every value derived below then
             // falls back.
-            val addCommand = EvCommand.find(commands, "add", AddRoomArgs::class.java)
+            val addCommand = EvCommand.getCommand(commands, "add", AddRoomArgs::class.java)
             @Suppress("UNCHECKED_CAST")
             val roomTypes = if (addCommand != null) {
                 (addCommand.getConstraint("type", "enum") as List<String>)
-                    .map { RoomType.fromKey(it) }
+                    .map { RoomType.RoomTypeRegistry.findOrCreate(it) }
             } else {
                 emptyList()
             }

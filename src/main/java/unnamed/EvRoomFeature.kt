@@ -95,15 +95,15 @@ data class EvRoomFeature(
             // properties exist without a type, the lookup is done with an empty key instead of
             // falling back. If there are no properties at all, the result is RoomType.other.
             val roomType = if (properties != null && roomTypeType != null) {
-                RoomType.findOrCreate(roomTypeType.value)
+                RoomType.RoomTypeRegistry.findOrCreate(roomTypeType.value)
             } else if (properties != null && properties.type == null) {
-                RoomType.findOrCreate("")
+                RoomType.RoomTypeRegistry.findOrCreate("")
             } else {
                 RoomType.other
             }
 
             val actorsType = properties?.actors
-            val actors = actorsType?.actors ?: emptyList()
+            val actors = actorsType?.value ?: emptyList()
 
             // With no addActor command, no actor group is allowed. If addActor exists but has no
             // "enum" constraint, all five known groups are allowed. Otherwise only the listed
@@ -273,7 +273,7 @@ data class EvRoomFeature(
         return CompletableFromSingle(EvCommand.execute(setRoomTypeAction, SetType(type.name)));
     }
 
-    override fun activeState(): Boolean {
+    fun activeState(): Boolean {
         return isActive
     }
 

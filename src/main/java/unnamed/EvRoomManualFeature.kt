@@ -13,6 +13,7 @@ import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import com.zenbetor.viconnect.logic.installation.value.Time
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
+import io.reactivex.Completable
 import java.io.IOException
 
 /**
@@ -20,40 +21,49 @@ import java.io.IOException
  * when the payload does not offer that command.
  */
 data class EvRoomManualFeature(
-    override val isActive: Boolean,
-    override val temperature: Float?,
-    override val heatingTemperature: Float?,
-    override val coolingTemperature: Float?,
-    override val unit: Unit,
-    override val temperatureConstraints: FloatConstraints,
-    override val duration: Duration?,
-    override val durationConstraints: DurationConstraints?,
-    override val activeTill: Time?,
-    override val defaultDuration: Duration?,
+    val isActive: Boolean,
+    private val temperature: Float?,
+    private val heatingTemperature: Float?,
+    private val coolingTemperature: Float?,
+    private val unit: Unit,
+    private val temperatureConstraints: FloatConstraints,
+    private val duration: Duration?,
+    private val durationConstraints: DurationConstraints?,
+    private val activeTill: Time?,
+    private val defaultDuration: Duration?,
     private val setTemperatureAction: EvCommand?,
     private val deactivateAction: EvCommand?,
     private val activateAction: EvCommand?,
     val metadata: Metadata,
-) : GatewayDeviceFeature(metadata), ManualFeature {
+) : GatewayDeviceFeature(metadata), DurationSetting {
 
+    override fun getTargetValue() = temperature
+    override fun getCurrentValue() = heatingTemperature
+    override fun getTargetValue2() = coolingTemperature
+    override fun getUnit() = unit
+    override fun getConstraints() = temperatureConstraints
+    override fun getDuration() = duration
+    override fun getDurationConstraints() = durationConstraints
+    override fun getTime() = activeTill
+    override fun getElapsed() = defaultDuration
 
     /**
      * Sends setTemperature with the value as its required targetTemperature.
      */
-    override fun toRange(value: Float): Action = CommandAction(EvCommand.execute(setTemperatureAction, SetTemperatureParams(value)))
+    override fun toRange(value: Float): CommandCompletable = CommandCompletable(EvCommand.execute(setTemperatureAction, SetTemperatureParams(value)))
     /**
      * Activates with no duration, so the duration parameter is sent as null.
      */
-    override fun withTargetValue(value: Float): Action = CommandAction(EvCommand.execute(activateAction, ActivateParams(value, null)))
-    override fun scheduleFor(value: Float, duration: Duration) = CommandAction(EvCommand.execute(activateAction, ActivateParams(value, duration.value)))
-    override fun deactivate() = CommandAction(EvCommand.execute(deactivateAction, DeactivateParams()))
+    override fun withTargetValue(value: Float): CommandCompletable = CommandCompletable(EvCommand.execute(activateAction, ActivateParams(value, null)))
+    override fun scheduleFor(value: Float, duration: Duration): Completable = CommandCompletable(EvCommand.execute(activateAction, ActivateParams(value, duration.value)))
+    override fun deactivate(): Completable = CommandCompletable(EvCommand.execute(deactivateAction, DeactivateParams()))
 
     override fun isCommandAccepted(status: CommandStatus) = EvCommand.isAvailable(setTemperatureAction, status)
     /**
      * Timed activation needs the activate command available and declaring both a temperature and a
      * duration parameter.
      */
-    override fun isDurationCommandAccepted(status: CommandStatus) = EvCommand.isAvailable(activateAction, status) && EvCommand.hasParams(activateAction, "temperature", "duration")
+    override fun isCommandAccepted2(status: CommandStatus) = EvCommand.isAvailable(activateAction, status) && EvCommand.hasParams(activateAction, "temperature", "duration")
     override fun isCommandSucceeded(status: CommandStatus) = EvCommand.isAvailable(deactivateAction, status)
     /**
      * True only while activate is available and declares a temperature parameter.
@@ -77,7 +87,7 @@ data class EvRoomManualFeature(
             // Allowed durations come only from an enum constraint on activate's duration. When
             // this is null, the duration below is also null, even if the payload has one.
             val durationConstraints = if (activateAction != null && activateAction.hasConstraint("duration", "enum"))
-                DurationConstraints.fromValues(activateAction.getConstraint("duration", "enum") as List<*>)
+                DurationConstraints.create(activateAction.getConstraint("duration", "enum") as List<*>)
             else {
                 null
             }
@@ -116,12 +126,12 @@ data class EvRoomManualFeature(
             val duration = properties?.duration?.let { durationInProperties ->
                 val remainingTimeInProperties = Duration(durationInProperties.value.toInt())
                 // The value is truncated to whole units first, so 45.9 is checked as 45.
-                if (durationConstraints != null && durationConstraints.contains(remainingTimeInProperties))
+                if (durationConstraints != null && durationConstraints.isAllowed(remainingTimeInProperties))
                     remainingTimeInProperties
                 else
                     durationConstraints?.values?.firstOrNull()
             }
-            val activeTill = properties?.activeTill?.let { Time.parse(it.value) }
+            val activeTill = properties?.activeTill?.let { Time.Factory.parse(it.value) }
 
             // Unlike duration, this is not checked against the allowed durations.
             val defaultDuration = properties?.defaultDuration?.let { defaultDurationInProperties ->

@@ -44,7 +44,7 @@ public data class EvRoomTemperatureLevelsFeature(
             if (normal == null || reduced == null || comfort == null) {
                 Completable.error(IllegalArgumentException("Missing required temperature levels: $this"))
             } else {
-                CompletableFromResult(
+                CommandCompletable(
                     EvCommand.execute(
                         copyLevelsAction,
                         CopyLevels(

@@ -53,9 +53,9 @@ data class EvSchedule constructor(
                 val identifier: Int = it.key
                 val block: ScheduleBlock? = it.value
                 EvBlock(
-                    String.format(Locale.getDefault(), "%02d:%02d", block!!.start.hours, block!!.start.minutes),
-                    String.format(Locale.getDefault(), "%02d:%02d", block!!.end.hours, block!!.end.minutes),
-                    block!!.level.scheduleLevel, identifier)
+                    String.format(Locale.getDefault(), "%02d:%02d", block!!.start.getHours(), block!!.start.getMinutes()),
+                    String.format(Locale.getDefault(), "%02d:%02d", block!!.end.getHours(), block!!.end.getMinutes()),
+                    block!!.level.tag, identifier)
             }
         }
 

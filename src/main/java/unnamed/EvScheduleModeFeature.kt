@@ -21,7 +21,7 @@ class EvScheduleModeFeature(
      * parsing never returns null.
      */
     override fun parseMode(tag: String): OperatingMode =
-        ScheduleMode.modes.firstOrNull { it.tag.equals(tag, ignoreCase = true) }
+        ScheduleMode.modes.firstOrNull { it.mode.equals(tag, ignoreCase = true) }
             ?: ScheduleMode(tag)
 
     override fun getCommand(): EvCommand? = setModeAction
@@ -56,12 +56,12 @@ class EvScheduleModeFeature(
         @JsonCreator
         @JvmStatic
         fun create(
-            @JsonProperty("properties") holder: ModeProperties?,
+            @JsonProperty("properties") holder: ValueWrapper2?,
             @JsonProperty("commands") commands: EvCommandsMap?,
             @JsonUnwrapped metadata: Feature2.Metadata,
         ): EvScheduleModeFeature {
             // The command is nullable. The feature is built even without one.
-            val command = EvCommand.getCommand(commands, "setMode", SetModeParams::class.java)
+            val command = EvCommand.getCommand(commands, "setMode", SetModeRequest::class.java)
             return EvScheduleModeFeature(
                 setModeAction = command,
                 modeKey = holder?.value,

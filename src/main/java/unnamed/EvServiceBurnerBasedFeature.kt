@@ -10,7 +10,7 @@ class EvServiceBurnerBasedFeature(
     val service: BurnerServiceInfo,
     val metadata: Feature2.Metadata,
 ) : GatewayDeviceFeature(metadata),
-    ThemedContext<BurnerServiceInfo> {
+    ThemedContext {
 
     /**
      * Only serviceDue is required, and a payload without it fails deserialization. The other three
@@ -58,7 +58,7 @@ class EvServiceBurnerBasedFeature(
             val serviceInfo = properties?.let {
                 BurnerServiceInfo(
                     serviceDue = it.serviceDue.value,
-                    lastServiceDate = it.lastService?.value,
+                    lastService = it.lastService?.value,
                     serviceIntervalBurnerHours = it.serviceIntervalBurnerHours?.value?.toInt(),
                     activeBurnerHoursSinceLastService = it.activeBurnerHours?.value?.toInt()
                 )

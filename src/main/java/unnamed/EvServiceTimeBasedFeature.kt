@@ -10,11 +10,10 @@ import kotlin.jvm.JvmStatic
 @Suppress("MagicNumber")
 internal data class EvServiceTimeBasedFeature(
     val service: EvService,
-    override val metadata: Metadata
-) : GatewayDeviceFeature(metadata), PayloadHolder<EvService> {
+    val metadata: Metadata
+) : GatewayDeviceFeature(metadata), PayloadHolder {
 
-    override val payload: EvService
-        get() = service
+    override fun getPayload(): EvService = service
 
     class Properties @JsonCreator constructor(
         @JsonProperty("lastService") val lastService: EvDateType?,
@@ -35,11 +34,11 @@ internal data class EvServiceTimeBasedFeature(
             // block is present, "serviceDue" is required and the other fields may be null.
             val service = if (properties == null) EvService.EMPTY
             else EvService(
-                serviceDue = properties.serviceDue.b,
-                lastService = properties.lastService?.b,
-                nextService = properties.nextService?.b,
-                serviceIntervalMonths = properties.serviceIntervalMonths?.b?.toInt(),
-                activeMonth = properties.activeMonth?.b?.toInt()
+                serviceDue = properties.serviceDue.value,
+                lastService = properties.lastService?.value,
+                nextService = properties.nextService?.value,
+                serviceIntervalMonths = properties.serviceIntervalMonths?.value?.toInt(),
+                activeMonth = properties.activeMonth?.value?.toInt()
             )
             return EvServiceTimeBasedFeature(service, metadata)
         }

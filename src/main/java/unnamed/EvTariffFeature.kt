@@ -18,12 +18,16 @@ import java.io.IOException
  * is offered.
  */
 class EvTariffFeature(
-    override val price: Float,
-    override val priceConstraints: FloatConstraints?,
+    val price: Float,
+    val priceConstraints: FloatConstraints?,
     val setTariff: EvCommand?,
     val metadata: Feature2.Metadata
 )
     : GatewayDeviceFeature(metadata), FloatValueCommandView {
+
+    override fun getCurrentValue() = price
+
+    override fun getConstraints() = priceConstraints
 
     class TariffProperties @JsonCreator constructor(
         @param:JsonProperty("value", required = true) val value: EvNumberUnitType
@@ -99,7 +103,7 @@ class EvTariffFeature(
                 FloatConstraints(
                     min = (setTariffCommand.getConstraint("price", "min") as Number).toFloat(),
                     max = (setTariffCommand.getConstraint("price", "max") as Number).toFloat(),
-                    stepping = (setTariffCommand.getConstraint("price", "stepping") as Number).toFloat()
+                    step = (setTariffCommand.getConstraint("price", "stepping") as Number).toFloat()
                 )
             }
             return EvTariffFeature(price, constraints, setTariffCommand, metadata)

@@ -18,7 +18,7 @@ import java.io.IOException
  * both the constraints and whether commands are accepted.
  */
 data class EvTemperatureProgramFeature(
-    override val isActive: Boolean,
+    val isActive: Boolean,
     val temperature: Float?,
     private val unit: Unit,
     val temperatureConstraints: FloatConstraints,
@@ -43,8 +43,8 @@ data class EvTemperatureProgramFeature(
      * Wraps the value in a targetTemperature payload. The value is sent as given and is not
      * checked against the constraints here.
      */
-    override fun toRange(value: Float): Completable {
-        return ExecutedCommandRequest(
+    override fun toRange(value: Float): CommandCompletable {
+        return CommandCompletable(
             EvCommand.execute(setTemperatureAction,
                 TargetTemperature(value)))
     }

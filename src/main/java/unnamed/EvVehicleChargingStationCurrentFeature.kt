@@ -83,7 +83,7 @@ class EvVehicleChargingStationCurrentFeature(
         builder.append(", currentConstraints=")
         builder.append(constraints)
         builder.append(", setCurrent=")
-        return GeneralUtils2.appendCommandFeature(builder, command, ", metadata=", metadata, ")")
+        return builder.append(command).append(", metadata=").append(metadata).append(")").toString()
     }
 
     companion object Factory {
@@ -101,7 +101,7 @@ class EvVehicleChargingStationCurrentFeature(
             val command = EvCommand.getCommand(commands, "setValue", SetValueCommand::class.java)
             val value = properties?.value?.let {
                 // The reported value is truncated to Int.
-                NumberUnit(it.value.toInt(), it.unit.unit)
+                NumberUnit(it.value.toInt(), it.unit.model)
             }
             // min, max and stepping are cast to Number and truncated, so 6.5 becomes 6. A missing
             // constraint makes the cast throw.

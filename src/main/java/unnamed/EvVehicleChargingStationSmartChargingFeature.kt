@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.FeatureData.Metadata
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2.Metadata
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit
@@ -19,14 +19,21 @@ import java.io.IOException
  * reading, its constraints taken from the matching command, and the command itself.
  */
 data class EvVehicleChargingStationSmartChargingFeature(
-    override val timer: NumberUnit<Int>?,
-    override val timerConstraints: IntConstraints?,
-    override val stateOfCharge: NumberUnit<Int>?,
-    override val stateOfChargeConstraints: IntConstraints?,
+    val timer: NumberUnit<Int>?,
+    val timerConstraints: IntConstraints?,
+    val stateOfCharge: NumberUnit<Int>?,
+    val stateOfChargeConstraints: IntConstraints?,
     val setTimer: EvCommand?,
     val setStateOfCharge: EvCommand?,
     val metadata: Metadata
 ) : GatewayDeviceFeature(metadata), IntValueAccessor {
+
+    // Timer: getNumberUnit/getIntConstraints; state of charge: getCurrentNumberUnit/
+    // getTargetConstraints (the charge target), as the commands pair them below.
+    override fun getNumberUnit(): NumberUnit<Int>? = timer
+    override fun getIntConstraints(): IntConstraints? = timerConstraints
+    override fun getCurrentNumberUnit(): NumberUnit<Int>? = stateOfCharge
+    override fun getTargetConstraints(): IntConstraints? = stateOfChargeConstraints
     /**
      * Timer values go through setTimer, which is null when the command was absent from the JSON.
      */
@@ -102,7 +109,7 @@ data class EvVehicleChargingStationSmartChargingFeature(
                 timer = properties?.timer?.let { timer ->
                     NumberUnit(
                         value = timer.value.toInt(),
-                        unit = timer.unit.unit
+                        unit = timer.unit.model
                     )
                 },
                 timerConstraints = setTimer?.run {
@@ -110,38 +117,38 @@ data class EvVehicleChargingStationSmartChargingFeature(
                     // not a number, the cast throws and creation fails.
                     IntConstraints(
                         min = (getConstraint(
-                            property = "value",
-                            constraint = "min"
+                            paramName = "value",
+                            constraintName = "min"
                         ) as Number).toInt(),
                         max = (getConstraint(
-                            property = "value",
-                            constraint = "max"
+                            paramName = "value",
+                            constraintName = "max"
                         ) as Number).toInt(),
                         stepping = (getConstraint(
-                            property = "value",
-                            constraint = "stepping"
+                            paramName = "value",
+                            constraintName = "stepping"
                         ) as Number).toInt()
                     )
                 },
                 stateOfCharge = properties?.stateOfCharge?.let { stateOfCharge ->
                     NumberUnit(
                         value = stateOfCharge.value.toInt(),
-                        unit = stateOfCharge.unit.unit
+                        unit = stateOfCharge.unit.model
                     )
                 },
                 stateOfChargeConstraints = setStateOfCharge?.run {
                     IntConstraints(
                         min = (getConstraint(
-                            property = "value",
-                            constraint = "min"
+                            paramName = "value",
+                            constraintName = "min"
                         ) as Number).toInt(),
                         max = (getConstraint(
-                            property = "value",
-                            constraint = "max"
+                            paramName = "value",
+                            constraintName = "max"
                         ) as Number).toInt(),
                         stepping = (getConstraint(
-                            property = "value",
-                            constraint = "stepping"
+                            paramName = "value",
+                            constraintName = "stepping"
                         ) as Number).toInt()
                     )
                 },

@@ -41,7 +41,7 @@ data class EvVentilationBypassWorkingModeFeature(
             @JsonUnwrapped metadata: Feature2.Metadata
         ): EvVentilationBypassWorkingModeFeature {
             return EvVentilationBypassWorkingModeFeature(
-                setValueAction = EvCommand.fromCommands(commands, "setValue", SetValueParams::class.java),
+                setValueAction = EvCommand.getCommand(commands, "setValue", SingleValueHolder::class.java),
                 tag = properties?.value,
                 metadata = metadata
             )

@@ -23,7 +23,7 @@ class EvVentilationOperatingModesSensorDrivenLimitsFeature(
     val supportedMaximumLevels: List<VentilationFlowLevel>,
     val setLevelsAction: EvCommand?,
     val setDefaultLevelsAction: EvCommand?,
-    override val metadata: Metadata
+    val metadata: Metadata
 ) : GatewayDeviceFeature(metadata), VentilationFlowSource {
 
     companion object Factory {
@@ -77,25 +77,22 @@ class EvVentilationOperatingModesSensorDrivenLimitsFeature(
      * The interface is mapped onto limits: default is the minimum, selectable are the supported
      * minimums, current is the maximum, and all are the supported maximums.
      */
-    override val defaultLevel: VentilationFlowLevel?
-        get() = minimumLevel
-    override val selectableLevels: List<VentilationFlowLevel>?
-        get() = supportedMinimumLevels
-    override val currentLevel: VentilationFlowLevel?
-        get() = maximumLevel
+    override fun getDefaultLevel(): VentilationFlowLevel? = minimumLevel
+    override fun getSelectableLevels(): List<VentilationFlowLevel>? = supportedMinimumLevels
+    override fun getCurrentLevel(): VentilationFlowLevel? = maximumLevel
 
     override fun getAllLevels(): List<VentilationFlowLevel> = supportedMaximumLevels
 
-    override fun setDefaultLevel(): Completable? {
+    override fun getFlowState(): Completable? {
         return CompletableFromSingle(EvCommand.execute(setDefaultLevelsAction, DefaultLevelsPayload()))
     }
 
-    override fun setLevelRange(
+    override fun getLevelRange(
         minimumLevel: VentilationFlowLevel,
         maximumLevel: VentilationFlowLevel
     ): Completable {
         // Levels are sent by enum name, the same form findByName reads back.
-        val payload = SetLevelsPayload(minimumLevel.name, maximumLevel.name)
+        val payload = SetLevelsPayload(minimumLevel.name(), maximumLevel.name())
         return CompletableFromSingle(EvCommand.execute(setLevelsAction, payload))
     }
 

@@ -7,7 +7,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.FeatureBase.Metadata
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2.Metadata
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature
 import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.VentilationFlowLevel
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
@@ -17,7 +17,7 @@ import java.io.IOException
  * flowLevels holds the levels the setLevel command accepts, without standby.
  */
 class EvVentilationPermanentModeFeature(
-    override val isActive: Boolean, 
+    val isActive: Boolean, 
     private val flowLevels: List<VentilationFlowLevel>, 
     val setLevelCommand: EvCommand?, 
     val metadata: Metadata
@@ -39,7 +39,7 @@ class EvVentilationPermanentModeFeature(
    * The level's value string is sent under "level" in the setLevel payload.
    */
   override fun requestFlowLevel(level: VentilationFlowLevel): Completable {
-    val evCommandExec = EvCommand.execute(this.setLevelCommand, SetLevelCommand(level.value))
+    val evCommandExec = EvCommand.execute(this.setLevelCommand, SetLevelCommand(level.name()))
     return CompletableFromSingle(evCommandExec)
   }
 
@@ -54,7 +54,7 @@ class EvVentilationPermanentModeFeature(
   /**
    * Whether a status is final is decided by the setLevel command.
    */
-  override fun isStatusFinal(status: CommandStatus): Boolean = EvCommand.hasStatus(this.setLevelCommand, status)
+  override fun isStatusFinal(status: CommandStatus): Boolean = EvCommand.isAvailable(this.setLevelCommand, status)
 
   override fun toString(): String {
     // The labels differ from the property names: flowLevels prints as supportedLevels and
@@ -65,7 +65,7 @@ class EvVentilationPermanentModeFeature(
         append(this@EvVentilationPermanentModeFeature.flowLevels)
         append(", setLevelAction=")
       }
-    return appendCommandFeature(builder, this.setLevelCommand, ", metadata=", this.metadata, ")")
+    return builder.append(this.setLevelCommand).append(", metadata=").append(this.metadata).append(")").toString()
   }
 
   class SetLevelCommand @JsonCreator constructor(@JsonProperty(required=true, value="level") level: String) {
@@ -97,7 +97,7 @@ class EvVentilationPermanentModeFeature(
       // entries.
       val list = cmd?.let { 
         (it.getConstraint("level", "enum") as List<String>)
-          .map(VentilationFlowLevel.Companion::findByName)
+          .map(VentilationFlowLevel::findByName)
           .filter { it != VentilationFlowLevel.standby } 
       } ?: emptyList<VentilationFlowLevel>()
       return EvVentilationPermanentModeFeature(active, list, cmd, metadata)

@@ -9,7 +9,7 @@ import com.fasterxml.jackson.annotation.JsonProperty
 data class FeatureEvent @JsonCreator constructor(
     @JsonProperty(value = "event", required = true) val event: String,
     @JsonProperty(value = "reason") val reason: String?,
-    @JsonProperty(value = "feature", required = true) val feature: EventBase?
+    @JsonProperty(value = "feature", required = true) val feature: ScheduledItem?
 ) {
     /**
      * Required only checks that "feature" is present in the JSON, so it can still be null. The

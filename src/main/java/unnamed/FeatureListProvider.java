@@ -76,6 +76,6 @@ public final class FeatureListProvider implements RemoteDataSource {
         // Malformed JSON throws from readValue. A JSON null yields a null event and therefore a
         // null result.
         FeatureEvent event = mapper.readValue(data, FeatureEvent.class);
-        return event != null ? event.feature : null;
+        return event != null ? event.getFeature() : null;
     }
 }

@@ -3,10 +3,11 @@ package unnamed
 import android.os.Bundle
 
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.common.mvp.MvpView
 import com.zenbetor.viconnect.logic.erorrdevice.DeviceError
 import dagger.internal.Preconditions
 
-class FlappingErrorFragment : BaseSmartNoteDetailsFragment<Any>() {
+class FlappingErrorFragment : BaseSmartNoteDetailsFragment<FlappingErrorDetailsPresenter>(), MvpView {
     /**
      * Read from the arguments on first use. Throws if the extra is absent, so it must not be
      * touched before the arguments are set.
@@ -19,14 +20,13 @@ class FlappingErrorFragment : BaseSmartNoteDetailsFragment<Any>() {
         super.injectDependencies(savedInstanceState)
 
         val component = appComponent
-        appComponent.dependencies().initialize()
-        val navigator = component.navigator
+        val navigator = component.getNavigationManager()
         Preconditions.checkNotNullFromComponent(navigator)
         // Created only after checkProvided has accepted the navigator.
         presenter = FlappingErrorDetailsPresenter(navigator, this)
     }
 
-    override fun bindContent(view: Error4) {
+    override fun bindContent(binding: SmartNoteBinding) {
         showIcon(R.drawable.ic_notifications_info)
         showMessage(
             getStringSafely(
@@ -41,5 +41,6 @@ class FlappingErrorFragment : BaseSmartNoteDetailsFragment<Any>() {
 
     companion object {
         const val DEFAULT_INDEX = 0
+        const val FLAPPING_DEVICE_ERROR_EXTRA = "argDeviceError"
     }
 }

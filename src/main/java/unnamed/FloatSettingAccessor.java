@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
@@ -10,20 +11,20 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 public interface FloatSettingAccessor extends ValueSource5 {
     FloatConstraints getConstraints();
 
-    CommandResult setValue(float value);
+    Completable createValueRequest(float value);
 
     FloatConstraints getDefaultConstraints();
 
-    boolean canSetValue(CommandStatus commandStatus);
+    boolean isSuccessful(CommandStatus commandStatus);
 
     /**
      * Getters return a boxed Float, while the setters take a primitive float.
      */
-    Float getValue();
+    Float getMinimum();
 
-    boolean canSetTargetValue(CommandStatus commandStatus);
+    boolean isPending(CommandStatus commandStatus);
 
-    Float getTargetValue();
+    Float getMaximum();
 
-    CommandResult setTargetValue(float value);
+    Completable createSetRequest(float value);
 }

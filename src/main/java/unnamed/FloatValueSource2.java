@@ -12,7 +12,7 @@ public interface FloatValueSource2 extends ValueSource5 {
      */
     Float getTargetValue();
 
-    CompletableCommand toRange(float f);
+    CommandCompletable toRange(float f);
 
     Unit getUnit();
 

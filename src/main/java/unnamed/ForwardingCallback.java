@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.colorspace.Rgb;
 
 import com.zenbetor.vicare.mobile.AppActivity;
 import com.zenbetor.vicare.mobile.main.MainActivity;
+import com.zenbetor.vicare.util.formatter.value.number.NumberRounder;
 import com.zenbetor.vicare.view.FloatPickerFactory;
 import com.zenbetor.vicare.view.ValuePicker;
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
@@ -17,6 +18,9 @@ import com.zenbetor.viconnect.logic.vitotrol.ZigbeeUpdateState;
 import java.util.List;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import io.reactivex.Single;
@@ -44,7 +48,7 @@ public final class ForwardingCallback implements OnSuccessListener, Emitter, Fun
 
     @Override
     public Object apply(Object object1, Object object2) {
-        ListCombiner combiner = (ListCombiner) target;
+        Function2 combiner = (Function2) target;
         return (List) combiner.invoke(object1, object2);
     }
 
@@ -55,7 +59,7 @@ public final class ForwardingCallback implements OnSuccessListener, Emitter, Fun
         // A null picker value leaves the progress unchanged.
         if (value != null) {
             float floatValue = value.floatValue();
-            ((NumberValueSelectionPresenter) fragment.getPresenter()).setProgress(floatValue);
+            ((FloatValueSink) fragment.getPresenter()).setProgress(floatValue);
         }
     }
 
@@ -75,7 +79,7 @@ public final class ForwardingCallback implements OnSuccessListener, Emitter, Fun
         int i = kind;
         Object obj = target;
         // kind selects the target type and the result cast. Any kind not listed, including an
-        // unexpected value, falls to the ValueFunction mapping to CopyableSensor.
+        // unexpected value, falls to the Function1 mapping to CopyableSensor.
         switch (i) {
             case 2: {
                 ResultMapper function1 = (ResultMapper) obj;
@@ -86,7 +90,7 @@ public final class ForwardingCallback implements OnSuccessListener, Emitter, Fun
                 return (Subscribable2) smartNoteMapper.invoke(object);
             }
             case 7: {
-                StreamMapper zero = (StreamMapper) obj;
+                Function1 zero = (Function1) obj;
                 return (Subscribable2) zero.invoke(object);
             }
             case 8: {
@@ -98,7 +102,7 @@ public final class ForwardingCallback implements OnSuccessListener, Emitter, Fun
                 return (List) dd.invoke(object);
             }
             case 12: {
-                ResultCallback function = (ResultCallback) obj;
+                Function1 function = (Function1) obj;
                 return (Subscribable2) function.invoke(object);
             }
             case 13: {
@@ -115,7 +119,7 @@ public final class ForwardingCallback implements OnSuccessListener, Emitter, Fun
                 if (key != null) {
                     // Registers the new token under the stored unique id, which is created first
                     // if none exists yet.
-                    Single registerMobile = key.hubClient.registerDevice(PushNotificationManagerImpl.SubscriptionSettings.getOrCreateUniqueId(pushNotificationManager.settings), newDeviceToken);
+                    Single registerMobile = key.hubClient.updateSubscription(PushNotificationManagerImpl.SubscriptionSettings.getOrCreateUniqueId(pushNotificationManager.settings), newDeviceToken);
                     completable = new CompletableFromSingle<>(registerMobile).filterErrors(new ErrorFilter(3));
                 } else {
                     PushNotificationManagerImpl.LOG.warn("No active session - cannot refresh subscription");
@@ -124,11 +128,11 @@ public final class ForwardingCallback implements OnSuccessListener, Emitter, Fun
                 return completable;
             }
             case 15: {
-                ResultCallback function2 = (ResultCallback) obj;
+                Function1 function2 = (Function1) obj;
                 return (Recommendations) function2.invoke(object);
             }
             case 17: {
-                SmartNoteActionModel smartNoteActionModel = (SmartNoteActionModel) obj;
+                Function1 smartNoteActionModel = (Function1) obj;
                 return (String) smartNoteActionModel.invoke(object);
             }
             case 18: {
@@ -136,48 +140,48 @@ public final class ForwardingCallback implements OnSuccessListener, Emitter, Fun
                 return (Pair) ld.invoke(object);
             }
             case 19: {
-                StreamMapper function1 = (StreamMapper) obj;
+                Function1 function1 = (Function1) obj;
                 return (Subscribable2) function1.invoke(object);
             }
             case 20: {
-                StreamMapper zero = (StreamMapper) obj;
+                Function1 zero = (Function1) obj;
                 return (Subscribable2) zero.invoke(object);
             }
             case 22: {
-                BoundValueMapper boundValue = (BoundValueMapper) obj;
+                Function1 boundValue = (Function1) obj;
                 return (Subscribable2) boundValue.invoke(object);
             }
             case 23: {
-                RequestMapper function1 = (RequestMapper) obj;
+                Function1 function1 = (Function1) obj;
                 return (Subscribable2) function1.invoke(object);
             }
             case 24: {
-                BoundValueMapper zero = (BoundValueMapper) obj;
+                Function1 zero = (Function1) obj;
                 return (Subscribable2) zero.invoke(object);
             }
             case 25: {
-                ValueFunction zigbeeFunction = (ValueFunction) obj;
+                Function1 zigbeeFunction = (Function1) obj;
                 return (ZigbeeUpdateState) zigbeeFunction.invoke(object);
             }
             default: {
-                ValueFunction copyableSensorMapping = (ValueFunction) obj;
+                Function1 copyableSensorMapping = (Function1) obj;
                 return (CopyableSensor) copyableSensorMapping.invoke(object);
             }
         }
     }
 
     @Override
-    public Object combineFour(Object object1, Object object2, Object object3, Object object4) {
-        QuadCombiner fourFunction = (QuadCombiner) target;
-        return (List) fourFunction.combine(object1, object2, object3, object4);
+    public Object invoke2(Object object1, Object object2, Object object3, Object object4) {
+        Function4 fourFunction = (Function4) target;
+        return (List) fourFunction.invoke(object1, object2, object3, object4);
     }
 
     @Override
-    public String formatWithUnit(Object number) {
+    public String keyOf(Object number) {
         FloatPickerFactory floatPickerFactory = (FloatPickerFactory) target;
         Float value = (Float) number;
         // The value is rounded to the picker's stepping before the degree sign is appended.
-        value = TemperatureConverter.roundToStep(value, floatPickerFactory.constraints.getStepping());
+        value = NumberRounder.roundToStep(value, floatPickerFactory.constraints.getStep());
         return value + floatPickerFactory.degreeSign;
     }
 
@@ -187,14 +191,14 @@ public final class ForwardingCallback implements OnSuccessListener, Emitter, Fun
 
         // Only a RESULT of true confirms. A bundle without that key reads as false.
         if (bundle.getBoolean("RESULT")) {
-            mainActivity.getNavigationManager().onResultConfirmed();
+            mainActivity.getNavigationManager().restartActivity();
         }
     }
 
     @Override
     public double transform(double value) {
         Rgb rgb = (Rgb) target;
-        return kotlin.ranges.RangesKt.coerceIn(rgb.k.n(value), rgb.e, rgb.f);
+        return kotlin.ranges.RangesKt.coerceIn(rgb.getEotfOrig$ui_graphics().invoke(value), (double) rgb.getMinValue(0), (double) rgb.getMaxValue(0));
     }
 
     @Override
@@ -204,13 +208,13 @@ public final class ForwardingCallback implements OnSuccessListener, Emitter, Fun
 
     @Override
     public void onSuccess(Object object) {
-        ResultCallback callback = (ResultCallback) target;
+        Function1 callback = (Function1) target;
         callback.invoke(object);
     }
 
     @Override
     public boolean test(Object object) {
-        ValueFunction dd = (ValueFunction) target;
+        Function1 dd = (Function1) target;
         // Unboxing throws NullPointerException if the function returns null.
         return (Boolean) dd.invoke(object);
     }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.viewbinding.ViewBindings;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -20,12 +21,14 @@ public final class HeatingContractorRootBinding implements ViewBinding {
     public final Button addContractorButton;
     public final TabLayout contentSelectionTabLayout;
     public final ViewPager2 navigationPager;
+    public final Toolbar toolbar;
 
-    public HeatingContractorRootBinding(LinearLayout rootView, Button addContractorButton, TabLayout contentSelectionTabLayout, ViewPager2 navigationPager) {
+    public HeatingContractorRootBinding(LinearLayout rootView, Button addContractorButton, TabLayout contentSelectionTabLayout, ViewPager2 navigationPager, Toolbar toolbar) {
         this.rootView = rootView;
         this.addContractorButton = addContractorButton;
         this.contentSelectionTabLayout = contentSelectionTabLayout;
         this.navigationPager = navigationPager;
+        this.toolbar = toolbar;
     }
 
     @Override
@@ -66,7 +69,12 @@ public final class HeatingContractorRootBinding implements ViewBinding {
             if (navigationPager == null) {
                 break missingId;
             }
-            return new HeatingContractorRootBinding((LinearLayout) view, addContractorButton, contentSelectionTabLayout, navigationPager);
+            id = R.id.toolbar;
+            Toolbar toolbar = ViewBindings.findChildViewById(view, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+            return new HeatingContractorRootBinding((LinearLayout) view, addContractorButton, contentSelectionTabLayout, navigationPager, toolbar);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

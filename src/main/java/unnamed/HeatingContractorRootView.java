@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.zenbetor.vicare.common.mvp.MvpView;
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.overview.root.HeatingContractorRootTab;
 
-/**
- * Root screen view: shows loading or switches to a given tab.
- */
-public interface HeatingContractorRootView extends PresenterView4 {
-    void showLoading();
+import java.util.List;
 
-    void showTab(HeatingContractorRootTab heatingContractorRootTab);
+/**
+ * Root screen view: shows the contractors, one tab each, or the contractor limit dialog.
+ */
+public interface HeatingContractorRootView extends MvpView {
+    void showContractors(List<String> contractorIds, HeatingContractorRootTab selectedTab, boolean addContractorVisible);
+
+    void showLimitDialog();
 }

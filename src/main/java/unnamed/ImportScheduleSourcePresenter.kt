@@ -6,7 +6,7 @@ import com.zenbetor.common.rxobserver.SafeSingleObserver
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.roomsettings.common.schedule.ScheduleRepresentation
 import com.zenbetor.vicare.screen.roomsettings.confirm.ConfirmCopyScheduleParams
-import com.zenbetor.vicare.screen.roomsettings.importschedule.sourceselection.ImportScheduleSourceScreen
+import com.zenbetor.vicare.screen.roomsettings.importschedule.sourceselection.ViewState
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 
@@ -20,7 +20,7 @@ class ImportScheduleSourcePresenter  constructor(
     connectionManager: ConnectionManager,
     private val scheduleSource: ImportScheduleSource,
     private val router: Navigator,
-    private var viewState: ImportScheduleSourceScreen.ViewState,
+    private var viewState: ViewState,
     private val resources: Resources,
 ): GatewayModelPresenter<ScheduleView2>(
     modelManager,
@@ -110,7 +110,7 @@ ImportScheduleSourceActions {
                     val previous = viewState.selection
                     // The new schedule replaces the selection; if the previous selection is in
                     // fetchedSchedules, its position is passed to setMinTemperature.
-                    viewState = ImportScheduleSourceScreen.ViewState(
+                    viewState = ViewState(
                         schedule)
                     // fetchedSchedules must be assigned before a visible change arrives, or
                     // reading it throws UninitializedPropertyAccessException.

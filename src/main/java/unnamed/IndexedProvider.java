@@ -18,12 +18,12 @@ public final class IndexedProvider implements Factory {
         switch (this.$index) {
             case 0: {
                 EnvironmentHolder environmentHolder = this.this$0.getEnvironmentHolder();
-                CrashlyticsBuildIdParser.checkNotNull(environmentHolder);
+                Preconditions5.checkNotNull(environmentHolder);
                 return environmentHolder;
             }
             default: {
                 AppBuildConfiguration buildConfiguration = this.this$0.getAppBuildConfiguration();
-                CrashlyticsBuildIdParser.checkNotNull(buildConfiguration);
+                Preconditions5.checkNotNull(buildConfiguration);
                 return buildConfiguration;
             }
         }

@@ -13,7 +13,7 @@ import com.zenbetor.vicare.screen.dashboard.installations.list.GatewayChooserIte
 import com.zenbetor.vicare.screen.dashboard.installations.list.InstallationChooserItem
 import com.zenbetor.vicare.screen.dashboard.installations.InstallationChooserPresenter
 
-class InstallationChooserFragment : BaseViewBindingSheet<InstallationChooserPresenter, RecyclerBinding2>(),
+class InstallationChooserFragment : BaseViewBindingSheet<InstallationChooserContract, RecyclerBinding2>(),
     InstallationChooserView, InstallationChooserViewHolder.ChooserListener {
     val adapter: InstallationChooserAdapter
     init {
@@ -23,11 +23,11 @@ class InstallationChooserFragment : BaseViewBindingSheet<InstallationChooserPres
 
     override fun onInstallationSelected(item: InstallationChooserItem, position: Int) {
         // Only the position is forwarded; the presenter chooses the installation by index.
-        presenter.selectInstallation(position)
+        presenter.onItemSelected(position)
     }
 
     override fun onGatewaySelected(item: GatewayChooserItem) {
-        presenter.selectGateway(item)
+        presenter.onRowClick(item)
     }
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
@@ -38,14 +38,18 @@ class InstallationChooserFragment : BaseViewBindingSheet<InstallationChooserPres
         if (screenState==null) {
             screenState = InstallationChooserScreen.ViewState()
         }
-        // The state must be settled before the component is built, because the presenter receives
-        // it through the builder.
-        presenter = DaggerScreenComponent12.builder()
-            .screen(this)
-            .activityComponent(activityComponent)
-            .state(screenState)
-            .build()
-            .presenter()
+        // The state must be settled before the presenter is built, because the presenter receives
+        // it.
+        val component = appComponent
+        presenter = InstallationChooserPresenter(
+            this,
+            component.getInstallationRepository(),
+            DeviceNameFormatter(component.getContext()),
+            InstallationTitleResolver(component.getContext(), 1),
+            component.getSessionGatewayLifecycle().session,
+            component.getSettingsNavigationStore(),
+            screenState
+        )
     }
 
     override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
@@ -65,7 +69,7 @@ class InstallationChooserFragment : BaseViewBindingSheet<InstallationChooserPres
         setTitle(getString(R.string.screen_system_switch_title_select_system))
         showResult(null, getString(R.string.screen_system_switch_label_select_system))
 
-        binding2.recyclerView.apply {
+        requireBinding().recyclerView.apply {
             (itemAnimator as SimpleItemAnimator).supportsChangeAnimations = false
             adapter = this@InstallationChooserFragment.adapter
             // The list's size may change as items change, so RecyclerView must not assume a fixed
@@ -80,14 +84,14 @@ class InstallationChooserFragment : BaseViewBindingSheet<InstallationChooserPres
         adapter.submitList(installations)
     }
 
-    override fun observeItems() {
+    override fun refreshItems() {
         // Deferred until after the next layout pass so item positions are final.
-        RecyclerViewLayoutUtils.runAfterLayout(binding2.recyclerView, DispatchFunction9(this, 13))
+        RecyclerViewLayoutUtils.runAfterLayout(requireBinding().recyclerView) { DispatchFunction2(this, 13).invoke() }
     }
 
-    override fun onItemRemoved(removed: Int) {
+    override fun refreshItem(removed: Int) {
         // Deferred until after layout so the removed index still matches the laid-out list.
-        RecyclerViewLayoutUtils.runAfterLayout(binding2.recyclerView, ItemChangeNotifier(this, removed))
+        RecyclerViewLayoutUtils.runAfterLayout(requireBinding().recyclerView) { ItemChangeNotifier(this, removed).invoke() }
     }
 
 }

@@ -11,6 +11,11 @@ public interface InstallationGatewayProvider extends ServiceLocator4 {
 	Listener3 getListener();
 
 	/**
+	 * The remote controller firmware update manager (NonNullServiceLocator and the remote controller summary screen read it).
+	 */
+	FirmwareUpdateManager2 getAdditionalFirmwareUpdateManager();
+
+	/**
 	 * Called once by SessionGatewayLifecycle right after the component is built.
 	 */
 	void initialize();

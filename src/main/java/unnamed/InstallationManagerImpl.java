@@ -5,7 +5,6 @@ import com.zenbetor.common.log.Logger;
 import com.zenbetor.common.rxobserver.SafeObservableObserver;
 import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
 import com.zenbetor.platform.auth.session.Session;
-import com.zenbetor.vicare.mobile.main.MainPresenter;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.value.Gateway;
 import com.zenbetor.viconnect.logic.installation.value.GatewayVerification;
@@ -436,7 +435,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     }
 
     @Override
-    public final void detachPresenter(MainPresenter presenter) {
+    public final void unregisterObserver(InstallationListener presenter) {
         listeners.remove(presenter);
     }
 

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.zenbetor.vicare.mobile.main.MainPresenter;
 import com.zenbetor.viconnect.logic.installation.value.Gateway;
 import com.zenbetor.viconnect.logic.installation.value.GatewayVerification;
 import com.zenbetor.viconnect.logic.installation.value.Installation;
@@ -132,5 +131,5 @@ public interface InstallationRepository {
 
     void registerObserver(InstallationListener listener2);
 
-    void attachPresenter(MainPresenter presenter2);
+    void unregisterObserver(InstallationListener listener2);
 }

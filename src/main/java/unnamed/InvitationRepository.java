@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.users.list.UsersViewModel;
 import com.zenbetor.viconnect.logic.invitation.Invitation;
 
 import io.reactivex.internal.operators.single.SingleFlatMapMaybe;
@@ -37,9 +36,9 @@ public interface InvitationRepository {
 
 	void removeChangeCallback(InvitationRepository.ChangeCallback callback);
 
-	void registerViewModel(UsersViewModel viewModel);
+	void registerViewModel(InvitationRepository.LoadCallback viewModel);
 
-	void unregisterViewModel(UsersViewModel viewModel);
+	void unregisterViewModel(InvitationRepository.LoadCallback viewModel);
 
 	/**
 	 * Receives the invitations list when invitations change.

@@ -1,7 +1,6 @@
 package unnamed;
 
 import com.zenbetor.platform.Environment;
-import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter;
 import com.zenbetor.viconnect.logic.legaldocument.AgreementScope;
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument;
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType;
@@ -21,7 +20,7 @@ public interface LegalDocumentRepository {
      * Receives the whole updated document list whenever it changes.
      */
     public interface DocumentListListener {
-        void onDocumentsChanged(CopyOnWriteArrayList documents);
+        void onDocumentsUpdated(CopyOnWriteArrayList documents);
     }
 
     Completable accept(String id, boolean flag);
@@ -31,7 +30,7 @@ public interface LegalDocumentRepository {
     /**
      * Pair each registration with removeListener for the same presenter.
      */
-    void addListener(DashboardPresenter dashboardPresenter);
+    void addListener(DocumentListListener dashboardPresenter);
 
     void clearCache();
 
@@ -59,7 +58,7 @@ public interface LegalDocumentRepository {
 
     io.reactivex.internal.operators.single.SingleMap fetchLatestDocuments(Environment environment, String language);
 
-    void removeListener(DashboardPresenter dashboardPresenter);
+    void removeListener(DocumentListListener dashboardPresenter);
 
     Completable saveDocuments(List<LegalDocument> list);
 

@@ -6,6 +6,7 @@ import com.zenbetor.common.log.Logger;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
@@ -51,7 +52,7 @@ public final class LiveUpdateAdapter implements LiveUpdateSource<ScheduledItem> 
                     arrayList.add(new DemoLiveUpdateSubject(item2, str2, str, null));
                 }
             } catch (IOException e2) {
-                taggedLogger.error(StringHelper.concat("Failed to load live update loops for gateway: ", str, " of installation: ", str2), e2);
+                taggedLogger.error("Failed to load live update loops for gateway: " + str + " of installation: " + str2, e2);
             }
         }
         for (DeviceDataRepository.DeviceSubscription deviceSubscription : subscriptions.deviceSubs) {
@@ -64,8 +65,7 @@ public final class LiveUpdateAdapter implements LiveUpdateSource<ScheduledItem> 
                     arrayList.add(new DemoLiveUpdateSubject(item3, str4, str3, str5));
                 }
             } catch (IOException e3) {
-                taggedLogger.error(StringBuilderHelper.builder("Failed to load  loops for device: ", str5, " of gateway: ", str3, " of installation: ").append(str4)
-                        .toString(), e3);
+                taggedLogger.error("Failed to load  loops for device: " + str5 + " of gateway: " + str3 + " of installation: " + str4, e3);
             }
         }
         // Fixed after construction. Later subscription changes do not reach this list.
@@ -83,12 +83,12 @@ public final class LiveUpdateAdapter implements LiveUpdateSource<ScheduledItem> 
     }
 
     @Override
-    public final ArrayList loadEvents(DemoLiveUpdateSubject demoLiveUpdateSubject, long time) throws IOException {
+    public final List loadEvents(DemoLiveUpdateSubject demoLiveUpdateSubject, long time) throws IOException {
         ArrayList list = new ArrayList<>();
-        String str = demoLiveUpdateSubject.installationId;
-        String str2 = demoLiveUpdateSubject.gatewayId;
-        String str3 = demoLiveUpdateSubject.deviceId;
-        DemoLiveUpdateLoop demoLiveUpdateLoop = demoLiveUpdateSubject.loop;
+        String str = demoLiveUpdateSubject.getInstallationId();
+        String str2 = demoLiveUpdateSubject.getGatewayId();
+        String str3 = demoLiveUpdateSubject.getDeviceId();
+        DemoLiveUpdateLoop demoLiveUpdateLoop = demoLiveUpdateSubject.getLoop();
         // Asks the repository for the records of this subject's loop at the given time.
         for (TextSource next : (ArrayList<TextSource>) this.repository.queryRecords(str, str2, str3, demoLiveUpdateLoop, time)) {
             try {

@@ -7,6 +7,8 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import io.reactivex.disposables.Disposable;
+import io.socket.emitter.Emitter;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -14,7 +16,7 @@ import org.json.JSONObject;
  * Socket callback bound to one event name. Payloads reach the handler only while that handler is
  * still listed in the channel's activeAdapters.
  */
-public final class LiveUpdateSocketListener implements EventBus2.Callback {
+public final class LiveUpdateSocketListener implements Emitter.Listener {
     public final EverestLiveUpdateChannel channel;
     public final String eventName;
     public final RemoteDataSource handler;
@@ -26,7 +28,7 @@ public final class LiveUpdateSocketListener implements EventBus2.Callback {
     }
 
     @Override
-    public final void call(Object[] args) {
+    public final void call(Object... args) {
         TaggedLogger l = EverestLiveUpdateChannel.logger;
         EverestLiveUpdateChannel everestLiveUpdateChannel = this.channel;
         CopyOnWriteArrayList activeAdapters = everestLiveUpdateChannel.activeAdapters;
@@ -45,7 +47,7 @@ public final class LiveUpdateSocketListener implements EventBus2.Callback {
                     l.debug("onSocketEvent(%s)", new Object[]{eventName});
                     // Pretty-printing happens only when verbose logging is on. A JSONException
                     // here is logged and does not stop deserialization.
-                    if (Logger.isLoggable(Logger.LogType.Verbose)) {
+                    if (Logger.isVerboseEnabled()) {
                         try {
                             l.verbose("onSocketEvent(%s): %s", eventName, jsonObj.toString(1));
                         } catch (JSONException e) {
@@ -54,7 +56,7 @@ public final class LiveUpdateSocketListener implements EventBus2.Callback {
                     }
                     try {
                         String payloadStr = jsonObj.toString();
-                        message = remoteDataSource.deserialize(eventName, payloadStr);
+                        message = remoteDataSource.fetch(eventName, payloadStr);
                     } catch (IOException e2) {
                         l.error("Failed to deserialize message with name: " + eventName, e2);
                         // message still holds the raw JSONObject at this point, so the payload is
@@ -74,9 +76,15 @@ public final class LiveUpdateSocketListener implements EventBus2.Callback {
             // socketSubscriptions.
             if (!inputs.isEmpty()) {
                 io.reactivex.disposables.CompositeDisposable compositeDisposable2 = everestLiveUpdateChannel.socketSubscriptions;
-                Disposable2 disposable2 = everestLiveUpdateChannel.scheduler
-                        .schedule(new Scheduler8(everestLiveUpdateChannel, remoteDataSource, inputs));
-                StringResources2.addDisposable(compositeDisposable2, disposable2);
+                Disposable disposable2 = everestLiveUpdateChannel.scheduler.scheduleDirect(() -> {
+                    // Delivered only if the handler is still active when the delivery runs.
+                    if (everestLiveUpdateChannel.activeAdapters.contains(remoteDataSource)) {
+                        LiveUpdateCallback callback = remoteDataSource.getConfig();
+                        LiveUpdateDispatcher.log.debug("dispatchLiveUpdated: \n\tcallback: %s", callback);
+                        callback.onLiveUpdated(inputs);
+                    }
+                });
+                compositeDisposable2.add(disposable2);
             }
         }
     }

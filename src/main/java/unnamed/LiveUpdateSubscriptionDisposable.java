@@ -9,9 +9,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class LiveUpdateSubscriptionDisposable implements io.reactivex.disposables.Disposable {
    public final EverestLiveUpdateChannel channel;
-   public final RemoteDataSource<Object> subscriber;
+   public final RemoteDataSource<?> subscriber;
 
-   public LiveUpdateSubscriptionDisposable(EverestLiveUpdateChannel channel, RemoteDataSource<Object> subscriber) {
+   public LiveUpdateSubscriptionDisposable(EverestLiveUpdateChannel channel, RemoteDataSource<?> subscriber) {
       this.channel = channel;
       this.subscriber = subscriber;
    }
@@ -20,7 +20,7 @@ public final class LiveUpdateSubscriptionDisposable implements io.reactivex.disp
    public final boolean isDisposed() {
       EverestLiveUpdateChannel channel = this.channel;
       CopyOnWriteArrayList pausedAdapters = channel.pausedAdapters;
-      RemoteDataSource<Object> subscriber = this.subscriber;
+      RemoteDataSource<?> subscriber = this.subscriber;
       // Counts as live while the subscriber is in either list, so a paused subscriber is not
       // disposed.
       return !pausedAdapters.contains(subscriber) && !channel.activeAdapters.contains(subscriber);
@@ -34,7 +34,7 @@ public final class LiveUpdateSubscriptionDisposable implements io.reactivex.disp
       // null socket is passed on.
       Socket socket = socketSubject != null ? socketSubject.getValue() : null;
       // The gate state is read at dispose time, not at subscribe time.
-      boolean open = channel.socketGate.isOpen();
+      boolean open = channel.socketGate.isMarked();
       channel.disposeAdapter(this.subscriber, socket, open);
    }
 }

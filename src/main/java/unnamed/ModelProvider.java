@@ -11,11 +11,11 @@ public final class ModelProvider implements Factory
     }
 
     /**
-     * Each call builds a new EnvironmentModel around whatever the factory returns. Nothing is
+     * Each call builds a new EnvironmentCache around whatever the factory returns. Nothing is
      * cached here.
      */
     @Override
     public final Object get() {
-        return new EnvironmentModel((ServiceModule.EnvironmentFactory)this.factory.get());
+        return new EnvironmentCache((ServiceModule.EnvironmentFactory)this.factory.get());
     }
 }

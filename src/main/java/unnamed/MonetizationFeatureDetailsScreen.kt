@@ -2,26 +2,28 @@ package unnamed
 
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewIntent
-import com.zenbetor.mvi.ViewState
 import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetails
 import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams
-import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsScreenKt
+import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsScreen as MonetizationFeatureDetailsContent
 import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsViewModel
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFeatureConfigurationState
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import dagger.internal.Preconditions
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class MonetizationFeatureDetailsScreen : ScopedViewFragment<MonetizationFeatureDetails.ScreenState, SimpleView>()
 {
-    override fun renderState(state: ViewState, view: ViewActions, composer: androidx.compose.runtime.Composer, changed: Int) {
-            val screenState = state as MonetizationFeatureDetails.ScreenState
-            renderScreen(changed, view as SimpleView, composer, screenState)
-        }
+    @Composable
+    override fun renderState(state: MonetizationFeatureDetails.ScreenState, callback: SimpleView) {
+        // The screen composable also tracks the screen.
+        MonetizationFeatureDetailsContent(callback, state)
+    }
 
-    override fun createViewModelForInstallation(scopeHolder: CreationExtras, appComponent: AppComponent, componentHolder: InstallationGatewayProvider): StateViewModel {
+    override fun createViewModelForInstallation(scopeHolder: CreationExtras, appComponent: AppComponent, componentHolder: InstallationGatewayProvider): StateViewModel<MonetizationFeatureDetails.ScreenState> {
         val args = ensureArguments()
         val plans = MonetizationPlan.entries
         // A missing plan or feature key defaults to ordinal 0, the first entry. An out-of-range
@@ -49,26 +51,24 @@ class MonetizationFeatureDetailsScreen : ScopedViewFragment<MonetizationFeatureD
             isPremiumPlanBought,
             isAnyPurchaseAwaiting
         )
-        val intent = ViewIntent.ValueIntent(androidx.lifecycle.x.a(scopeHolder))
+        val intent = ViewIntent.ValueIntent(scopeHolder.createSavedStateHandle())
         val installationModelManager = componentHolder.installationModelManager
         // Each dependency is checked right after retrieval, so a missing one fails before the view
         // model is built.
         Preconditions.checkNotNullFromComponent(installationModelManager)
-        val installationRepository = appComponent.installationRepository()
+        val featureFlagManager = appComponent.featureFlagManager
+        Preconditions.checkNotNullFromComponent(featureFlagManager)
+        val installationRepository = appComponent.installationRepository
         Preconditions.checkNotNullFromComponent(installationRepository)
-        val navigator = appComponent.navigator
+        val navigator = appComponent.navigationManager
         Preconditions.checkNotNullFromComponent(navigator)
-        val detailsNavigator = appComponent.navigator
+        val detailsNavigator = appComponent.navigationManager
         Preconditions.checkNotNullFromComponent(detailsNavigator)
-        val tileRepository = componentHolder.analysisTileRepository()
-        Preconditions.checkNotNullFromComponent(tileRepository)
-        val navigatorTracker = appComponent.tracker()
-        Preconditions.checkNotNullFromComponent(navigatorTracker)
+        val tileProvider = componentHolder.tileAnalysis
+        Preconditions.checkNotNullFromComponent(tileProvider)
         val monetizationManager = componentHolder.monetizationManager
         Preconditions.checkNotNullFromComponent(monetizationManager)
-        val featureNavigator = MonetizationFeatureNavigator(detailsNavigator, tileRepository, navigatorTracker, monetizationManager)
-        val tracker = appComponent.tracker()
-        Preconditions.checkNotNullFromComponent(tracker)
+        val featureNavigator = MonetizationFeatureNavigator(detailsNavigator, tileProvider, installationRepository, monetizationManager)
         val urlResolverResources = appComponent.resources
         Preconditions.checkNotNullFromComponent(urlResolverResources)
         val urlResolver = ComponentUrlResolver(urlResolverResources)
@@ -83,41 +83,6 @@ class MonetizationFeatureDetailsScreen : ScopedViewFragment<MonetizationFeatureD
         Preconditions.checkNotNullFromComponent(connectionManager)
         // The argument order must match the view model constructor.
         return MonetizationFeatureDetailsViewModel(
-         intent, installationModelManager, installationRepository, params, navigator, featureNavigator, tracker, urlResolver, resources, session, locator, connectionManager)
+         intent, installationModelManager, featureFlagManager, params, navigator, featureNavigator, installationRepository, urlResolver, resources, session, locator, connectionManager)
     }
-
-  fun renderScreen(changed: Int, view: SimpleView, composer: androidx.compose.runtime.Composer, state: MonetizationFeatureDetails.ScreenState) {
-    var f: Int = changed
-    val restartComposer = composer.startRestartGroup(-446460214)
-    // When the caller gives no flag for state, it is compared: 4 means changed, 2 means unchanged.
-    if ((changed and 6) == 0) {
-      f = (if (restartComposer.changed(state)) {
-        4
-      } else {
-        2
-      }) or changed
-    }
-    // The same check for view uses bits 32 for changed and 16 for unchanged.
-    if ((changed and 48) == 0) {
-      f = f or if (restartComposer.changed(view)) {
-        32
-      } else {
-        16
-      }
-    }
-    // Rendering is skipped only when both values report unchanged (18) and bit 1, the force bit,
-    // is clear.
-    if (restartComposer.shouldExecute((f and 19) != 18, f and 1)) {
-      // The shifts swap the state and view flag slots to fit the callee's parameter order. For
-      // example, f=20 (state changed, view same) gives 32 or 2 = 34.
-      MonetizationFeatureDetailsScreenKt.ScreenWithTracking(((f shl 3) and 112) or ((f shr 3) and 14), view, restartComposer, state)
-    } else {
-      restartComposer.skipToGroupEnd()
-    }
-    val scope = restartComposer.endRestartGroup()
-    if (scope != null) {
-      // The restart lambda sets bit 1, so a restarted render is never skipped.
-      scope.updateScope({ nextComposer: androidx.compose.runtime.Composer, _: Int -> renderScreen(changed or 1, view, nextComposer, state) })
-    }
-  }
 }

@@ -18,7 +18,7 @@ public final class OnboardingProviderFactory implements Factory {
     @Override
     public final Object get() {
         int kind = this.kind;
-        AppServices appServices = this.component;
+        ScreenViewModel2 appServices = this.component;
         switch (kind) {
             case 0:
                 OnboardingManager onboardingManager = appServices.getOnboardingManager();

@@ -3,8 +3,6 @@ package unnamed
 import android.os.Bundle
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.info.peaceofmind.PeaceOfMindData
-import dagger.internal.DoubleCheck
-import dagger.internal.InstanceFactory
 
 class PeaceOfMindBottomSheet : BaseSmartNoteDetailsFragment<PeaceOfMindViewModel>(), PeaceOfMindView {
 
@@ -15,7 +13,7 @@ class PeaceOfMindBottomSheet : BaseSmartNoteDetailsFragment<PeaceOfMindViewModel
      * if none were set.
      */
     private val peaceOfMindData: PeaceOfMindData by lazy {
-        requireArguments().getExtra<PeaceOfMindData>()
+        requireNotNull(requireArguments().getParcelable<PeaceOfMindData>("arg_peace_of_mind_lite_data"))
     }
 
     override fun isSelectable(): Boolean = selectable
@@ -23,35 +21,32 @@ class PeaceOfMindBottomSheet : BaseSmartNoteDetailsFragment<PeaceOfMindViewModel
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = appComponent
-        val repositoryComponent = appComponent.home().repository()
+        // The installation-scope component of the current session holds the model manager.
+        val gatewayComponent = requireNotNull(component.sessionGatewayLifecycle.gatewayComponent)
         val data = peaceOfMindData
         // The parsed data is handed to the presenter as a fixed instance.
-        presenter = DoubleCheck.provider(
-            PresenterFactory(
-                InstanceFactory.create(this),
-                RepositoryDependency(repositoryComponent, 6),
-                NavigatorDependency(component, 11),
-                AppComponentDependency(component, 14),
-                InstanceFactory.create(data),
-                4
-            )
-        ).get() as PeaceOfMindViewModel
+        presenter = PeaceOfMindPresenter(
+            this,
+            gatewayComponent.installationModelManager,
+            component.connectionManager,
+            component.navigationManager,
+            data
+        )
     }
 
-    override fun bindContent(viewBinding: SmartNoteDetailsContentBinding) {
+    override fun bindContent(viewBinding: SmartNoteBinding) {
         with(viewBinding) {
             showMessage(peaceOfMindData.title)
-            showTitle(peaceOfMindData.longDescription)
+            showTitle(peaceOfMindData.longDescription.orEmpty())
             showIcon(R.drawable.ic_notifications_info)
             // In onAction the sheet is dismissed before the presenter reacts to the click.
             showActionMessage(
-                message = getString(R.string.common_see_more_details),
-                addArrow = true,
-                onAction = {
-                    dismiss()
-                    presenter.onSeeMoreClicked()
-                }
-            )
+                getString(R.string.common_see_more_details),
+                true
+            ) {
+                appComponent.navigationManager.dismissScreen()
+                presenter.onActionClicked()
+            }
             setListAdapter(this@PeaceOfMindBottomSheet)
         }
     }

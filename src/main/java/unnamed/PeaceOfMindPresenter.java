@@ -7,11 +7,11 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType;
 
 public final class PeaceOfMindPresenter extends GatewayModelPresenter<PeaceOfMindView> implements PeaceOfMindViewModel {
-    public final Navigator navigator;
+    public final NavigationManager navigator;
     public final PeaceOfMindData peaceOfMindData;
     public final String noteText;
 
-    public PeaceOfMindPresenter(PeaceOfMindView view, InstallationModelManager modelManager, ConnectionManager connectionManager, Navigator navigator, PeaceOfMindData peaceOfMindData) {
+    public PeaceOfMindPresenter(PeaceOfMindView view, InstallationModelManager modelManager, ConnectionManager connectionManager, NavigationManager navigator, PeaceOfMindData peaceOfMindData) {
         super(modelManager, connectionManager, view);
         this.navigator = navigator;
         this.peaceOfMindData = peaceOfMindData;

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.details.dhw.DhwDetailsPresenter;
-import com.zenbetor.vicare.screen.roomsettings.importschedule.sourceselection.ImportScheduleSourceScreen;
+import com.zenbetor.vicare.screen.roomsettings.importschedule.sourceselection.ViewState;
 import com.zenbetor.vicare.service.resource.level.list.DhwLevelListLocator;
 import com.zenbetor.vicare.service.resource.level.list.VentilationAirPurifierLevelListLocator;
 import com.zenbetor.vicare.service.resource.level.list.VentilationLevelListLocator;
@@ -87,7 +87,7 @@ public final class PresenterProvider9 implements Factory {
             NavigationManager navigation = (NavigationManager) resourcesProvider.get();
             // The popup factory slot must itself be an InstanceHolder here. Its instance is read
             // directly rather than through get(), or the cast fails.
-            ImportScheduleSourceScreen.ViewState viewState = (ImportScheduleSourceScreen.ViewState) ((InstanceHolder) popupFactoryProvider).instance;
+            ViewState viewState = (ViewState) ((InstanceHolder) popupFactoryProvider).instance;
             Resources resources = (Resources) tariffResolverProvider.get();
             return new ImportScheduleSourcePresenter(view, manager, connection, interactor, navigation, viewState, resources);
          }

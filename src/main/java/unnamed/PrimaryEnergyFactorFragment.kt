@@ -3,16 +3,13 @@ package unnamed
 import android.os.Bundle
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.secondaryheatgenerator.primaryenergyfactors.picker.PrimaryEnergyFactorSelectionScreen.PrimaryEnergyFactorType
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.secondaryheatgenerator.primaryenergyfactors.picker.PrimaryEnergyFactorSelectionScreen.ViewState
-import dagger.internal.InstanceFactory
-import javax.inject.Provider
-import dagger.internal.DoubleCheck
 
 /**
- * Presenter state is carried across recreation through StatefulFragment.
+ * Presenter state is carried across recreation through the presenter's saved state.
  */
 internal class PrimaryEnergyFactorFragment :
-    StatefulFragment<PrimaryEnergyFactorPresenter>(),
-    PrimaryEnergyFactorView {
+    NumberValueSelectionFragment<PrimaryEnergyFactorPresenter>(),
+    DashedBorderView {
 
     /**
      * A null restored state falls back to the arguments; a missing or non-PrimaryEnergyFactorType
@@ -21,9 +18,10 @@ internal class PrimaryEnergyFactorFragment :
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = appComponent
-        val dataComponent = appComponent.coreComponent().dataComponent()
+        // The installation-scope component of the current session holds the model manager.
+        val gatewayComponent = requireNotNull(component.sessionGatewayLifecycle.gatewayComponent)
         // Restored state wins; otherwise start from the type passed in the arguments
-        val state = savedInstanceState?.let { restoreState(it) as ViewState? }
+        val state = getSavedState<ViewState>(savedInstanceState)
             ?: ViewState(
                 ensureArguments().getSerializable("type") as? PrimaryEnergyFactorType
                     ?: PrimaryEnergyFactorType.ELECTRICITY,
@@ -31,23 +29,14 @@ internal class PrimaryEnergyFactorFragment :
                 null,
                 false
             )
-        val systemDataProvider = SystemDataProvider(dataComponent, 5)
-        val trackingProvider = AppTrackingProvider(component, 12)
-        val preferencesProvider = AppPreferencesProvider(component, 7)
-        val dispatcherProvider = AppDispatcherProvider(component, 15)
-        val fragmentInstance = InstanceFactory.create(this)
         // The presenter starts from this state, whether restored or freshly built.
-        val stateInstance = InstanceFactory.create(state)
-        presenter = DoubleCheck.provider(
-            PrimaryEnergyFactorPresenterFactory(
-                systemDataProvider,
-                trackingProvider,
-                preferencesProvider,
-                dispatcherProvider,
-                fragmentInstance,
-                stateInstance,
-                0
-            )
-        ).get() as PrimaryEnergyFactorPresenter
+        presenter = PrimaryEnergyFactorPresenter(
+            gatewayComponent.installationModelManager,
+            component.navigationManager,
+            component.resources,
+            component.connectionManager,
+            this,
+            state
+        )
     }
 }

@@ -21,9 +21,9 @@ class PrimaryEnergyFactorPresenter(
     private val navigator: NavigationManager,
     private val resources: Resources,
     connectionManager: ConnectionManager,
-    view: PrimaryEnergyFactorView,
+    view: DashedBorderView,
     private var viewState: PrimaryEnergyFactorSelectionScreen.ViewState
-) : BasePresenter<PrimaryEnergyFactorView>(modelManager, connectionManager, view), ComposeNotificationStyle {
+) : BasePresenter<DashedBorderView>(modelManager, connectionManager, view), ComposeNotificationStyle {
 
     override val screenId: String = "hybrid_control_energy_factor_picker"
 

@@ -11,7 +11,7 @@ public final class ProcessLifecycleStoppedListener implements LifecycleManager.L
 
           // Every registered analytics listener is told the process stopped.
           for (TraceListener listener : Analytics.listeners) {
-            listener.onProcessStopped();
+            listener.clearTraces();
           }
           break;
         }

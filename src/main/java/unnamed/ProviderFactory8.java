@@ -14,7 +14,7 @@ public final class ProviderFactory8 implements Factory {
    @Override
    public final Object get() {
       int id = this.id;
-      AppServices services = this.component;
+      ScreenViewModel2 services = this.component;
       // Id 0 yields the auth manager; every other id yields the user repository.
       switch(id) {
       case 0: {

@@ -6,6 +6,6 @@ package unnamed;
 public interface ResettableResource {
 
     void reset();
-    void flush();
+    void open();
     void close();
 }

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public interface RoomDeviceFeature extends ValueSource5, StatusBase {
 
-    Completable activateTab(Tab tab);
+    Completable activateTab(RoomActor tab);
 
     boolean isAccepted(CommandStatus status);
 
@@ -48,13 +48,13 @@ public interface RoomDeviceFeature extends ValueSource5, StatusBase {
 
     boolean isCancelled(CommandStatus status);
 
-    Completable moveTab(Tab tab, int i);
+    Completable moveTab(RoomActor tab, int i);
 
     Completable rename(String str);
 
     boolean isTimedOut(CommandStatus status);
 
-    Completable removeTab(Tab tab);
+    Completable removeTab(RoomActor tab);
 
     List<DeviceGroup> getDeviceGroups();
 
@@ -70,7 +70,7 @@ public interface RoomDeviceFeature extends ValueSource5, StatusBase {
 
     List<String> getDescriptions();
 
-    List<Tab> getTabs();
+    List<RoomActor> getTabs();
 
     int getSize();
 }

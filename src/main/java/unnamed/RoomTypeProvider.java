@@ -15,7 +15,7 @@ public interface RoomTypeProvider extends ValueSource5 {
 
     List<Integer> getRoomIds();
 
-    RoomInitCommand getRoomOf(String roomId, RoomType type);
+    CommandCompletable getRoomOf(String roomId, RoomType type);
 
     List<RoomType> getRoomTypes();
 

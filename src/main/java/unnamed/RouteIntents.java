@@ -7,6 +7,8 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Parcelable;
 
+import androidx.core.content.PackageManagerCompat;
+
 import com.zenbetor.vicare.navigation.route.Route;
 
 public final class RouteIntents {
@@ -30,11 +32,10 @@ public final class RouteIntents {
         PackageManager packageManager = context.getPackageManager();
         int i = Build.VERSION.SDK_INT;
         boolean isApi30 = i >= 30;
-        boolean hasResolver = PackageResolver.resolvePackage(packageManager) != null;
-        // Below API 30 with no resolvable package, this returns null.
+        boolean hasResolver = PackageManagerCompat.getPermissionRevocationVerifierApp(packageManager) != null;
+        // Below API 30 with no resolvable package, this throws.
         if (!isApi30 && !hasResolver) {
-            FeatureSupport.unavailable("Unused App Restriction features are not available on this device");
-            return null;
+            throw new UnsupportedOperationException("Unused App Restriction features are not available on this device");
         }
         // API 31 and later open the app details screen for the package.
         if (i >= 31) {
@@ -46,7 +47,7 @@ public final class RouteIntents {
         }
         // Only reached below API 30, where the earlier check ensured a package resolved.
         // getClass() throws if it is now null.
-        String resolvedPackage = PackageResolver.resolvePackage(context.getPackageManager());
+        String resolvedPackage = PackageManagerCompat.getPermissionRevocationVerifierApp(context.getPackageManager());
         resolvedPackage.getClass();
         return data.setPackage(resolvedPackage);
     }

@@ -21,7 +21,7 @@ class ScheduleBlockBuilder(
      * fail.
      */
     val blocksByDay: HashMap<WeekDay, HashMap<Int, ScheduleBlock>> =
-        HashMap(WeekDay.DAYS_IN_A_WEEK).apply {
+        HashMap<WeekDay, HashMap<Int, ScheduleBlock>>(WeekDay.DAYS_IN_A_WEEK).apply {
             WeekDay.entries.forEach { put(it, HashMap()) }
         }
 

@@ -36,6 +36,9 @@ public final class ScopedFactory2 implements Factory {
                 systemService.getClass();
                 return (ConnectivityManager) systemService;
             }
+            case 7:
+                // The backend repository per environment (ModuleDependencies' userStoreProvider).
+                return new CachedEnvironmentProvider((EnvironmentCache) this.provider.get());
             default:
                 throw new AssertionError(this.kind);
         }

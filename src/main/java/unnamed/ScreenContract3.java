@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Marker interface; adds no members to BaseContract.
+ * Marker interface; adds no members to OperatingModeSource2.
  */
-public interface ScreenContract3 extends BaseContract {}
+public interface ScreenContract3 extends OperatingModeSource2 {}

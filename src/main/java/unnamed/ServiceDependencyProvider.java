@@ -26,7 +26,7 @@ public final class ServiceDependencyProvider implements Factory {
     public final Object get() {
         switch (this.index) {
             case 0:
-                NavigationManager navigationManager = ((AppComponentHolder) this.source).getNavigationManager();
+                NavigationManager navigationManager = ((CommissioningSource) this.source).navigationManager();
                 Preconditions.checkNotNull(navigationManager);
                 return navigationManager;
             case 1:
@@ -38,7 +38,7 @@ public final class ServiceDependencyProvider implements Factory {
                 Preconditions.checkNotNull(newsfeedItem);
                 return newsfeedItem;
             case 3:
-                return ((CommissioningSource) this.source).getSource();
+                return ((DeviceCommissioningPresenter) this.source).getDeviceName();
             case 4:
                 Listener3 listener3 = ((ConnectionAndInstallationSource) this.source).getListener();
                 Preconditions.checkNotNull(listener3);
@@ -46,9 +46,9 @@ public final class ServiceDependencyProvider implements Factory {
             case 5:
                 // Branches 5 and 7 through 10, and the default, build a new object on every call.
                 // The remaining branches return a value held by source.
-                return new ConfigurationLoader((InstallationRepository) ((ProviderSupplier4) this.source).get());
+                return new ConfigurationLoader((InstallationRepository) ((Factory) this.source).get());
             case 6:
-                Object systemService = ((Context) ((ContextModule.ContextProvider) this.source).get()).getSystemService("power");
+                Object systemService = ((Context) ((Factory) this.source).get()).getSystemService("power");
                 // Calling getClass() makes a null service fail here with NullPointerException
                 // instead of at a later use site.
                 systemService.getClass();
@@ -59,7 +59,7 @@ public final class ServiceDependencyProvider implements Factory {
             case 8:
                 return new PowerStateFactory((GatewayDeviceQuery) ((ServiceFactoryProvider3) this.source).get());
             case 9:
-                return new ContextHolder15((Context) ((ConnectionManagerProvider) this.source).get());
+                return new ContextHolder15((Context) ((Factory) this.source).get());
             case 10:
                 return new PromotionalBannerProvider3((NavigationManager) ((ServiceProvider3) this.source).get());
             case 11:

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.analysis.tile.TileProvider;
+import com.zenbetor.viconnect.logic.fullpotential.FullPotentialManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
 
@@ -55,4 +56,10 @@ public interface ServiceLocator4 {
     SingleRepository getSingleRepository();
 
     TileProvider getTileAnalysis();
+
+    FirmwareUpdateApi getFirmwareUpdateApi();
+
+    AutopilotApi getAutopilotApi();
+
+    FullPotentialManager getFullPotentialManager();
 }

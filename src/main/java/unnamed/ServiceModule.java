@@ -5,9 +5,9 @@ import com.zenbetor.platform.Environment;
 public interface ServiceModule {
 
     /**
-     * Builds an EnvironmentClient for the given Environment.
+     * Builds an EnvironmentScope for the given Environment.
      */
     interface EnvironmentFactory {
-        EnvironmentClient create(Environment environment);
+        EnvironmentScope create(Environment environment);
     }
 }

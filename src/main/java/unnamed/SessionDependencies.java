@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.analysis.tile.TileProvider;
+import com.zenbetor.viconnect.logic.fullpotential.FullPotentialManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.value.InstallationGatewayPair;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
@@ -55,6 +56,11 @@ public final class SessionDependencies implements InstallationGatewayProvider {
     @Override
     public final Listener3 getListener() {
         throw notProvided(Listener3.class);
+    }
+
+    @Override
+    public final FirmwareUpdateManager2 getAdditionalFirmwareUpdateManager() {
+        throw notProvided(FirmwareUpdateManager2.class);
     }
 
     @Override
@@ -160,5 +166,20 @@ public final class SessionDependencies implements InstallationGatewayProvider {
     @Override
     public final TileProvider getTileAnalysis() {
         throw notProvided(TileProvider.class);
+    }
+
+    @Override
+    public final FirmwareUpdateApi getFirmwareUpdateApi() {
+        throw notProvided(FirmwareUpdateApi.class);
+    }
+
+    @Override
+    public final AutopilotApi getAutopilotApi() {
+        throw notProvided(AutopilotApi.class);
+    }
+
+    @Override
+    public final FullPotentialManager getFullPotentialManager() {
+        throw notProvided(FullPotentialManager.class);
     }
 }

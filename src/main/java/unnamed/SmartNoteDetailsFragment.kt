@@ -2,10 +2,11 @@ package unnamed
 
 import android.os.Bundle
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.common.mvp.MvpView
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteGenericPushContent
 import dagger.internal.Preconditions
 
-class SmartNoteDetailsFragment : BaseBottomSheetFragment<SmartNoteView>() {
+class SmartNoteDetailsFragment : BaseSmartNoteDetailsFragment<BatteryLevelLowPresenter>(), MvpView {
 
     val shouldRetain = true
     /**
@@ -18,25 +19,23 @@ class SmartNoteDetailsFragment : BaseBottomSheetFragment<SmartNoteView>() {
      * view binds.
      */
     val pushContent: Lazy<SmartNoteGenericPushContent> =
-            lazy(ContentProviderLambda(this, 2) as () -> SmartNoteGenericPushContent)
+            lazy(ZeroArgDispatcher(this, 2) as () -> SmartNoteGenericPushContent)
 
     companion object {
         const val INITIAL_VALUE = 0
     }
 
-    override fun onCreateScreen(bundle: Bundle?) {
-        super.onCreateScreen(bundle)
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
         val appComponent: AppComponent = getAppComponent()
-        // The initializer runs before the navigation manager is fetched and checked.
-        getAppComponent().getInitializer().initialize()
         val navigationManager: NavigationManager = appComponent.getNavigationManager()
         Preconditions.checkNotNullFromComponent(navigationManager)
         presenter = BatteryLevelLowPresenter(navigationManager, this)
     }
 
     override fun bindContent(binding: SmartNoteBinding) {
-        showMessage(pushContent.value.message)
-        showTitle(pushContent.value.title)
+        showMessage(pushContent.value.title)
+        showTitle(pushContent.value.description)
         showIcon(R.drawable.ic_notifications_alert)
         showActionMessage(getString(R.string.common_see_more_details), true, SmartNoteActionLambda(this, 0))
         setListAdapter(this)

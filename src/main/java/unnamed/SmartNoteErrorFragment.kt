@@ -8,43 +8,46 @@ import android.text.style.TextAppearanceSpan
 import android.util.TypedValue
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.erorrdevice.DeviceError
-import dagger.internal.InstanceFactory
-import javax.inject.Provider
-import dagger.internal.DoubleCheck
 
-class SmartNoteErrorFragment : BaseSmartNoteDetailsFragment<SmartNotePresenter>(), StatusView {
+class SmartNoteErrorFragment : BaseSmartNoteDetailsFragment<DeviceErrorPresenter>(), StatusView {
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = getAppComponent()
-        getAppComponent().dependencies().initialize()
         // requireNotNull throws IllegalArgumentException when the screen is opened without a
         // DeviceError under DEVICE_ERROR_PARCEL.
         val device = requireNotNull(requireArgs().getParcelable<DeviceError?>(DEVICE_ERROR_PARCEL))
-        presenter = DoubleCheck.provider(
-            SmartNoteErrorModule(InstanceFactory.create(this), InstanceFactory.create(device), AppComponentProvider(component, 15), 5),
-        ).get()
+        val navigationManager = component.getNavigationManager()
+        Preconditions5.checkNotNull(navigationManager)
+        presenter = DeviceErrorPresenter(this, device, navigationManager)
     }
 
     override fun bindContent(binding: SmartNoteBinding) {
         setListAdapter(this)
         showIcon(R.drawable.ic_notifications_alert)
-        showButton(
+        // The bottom button, highlighted in the primary colours.
+        showDialog(
             getString(R.string.common_see_more_details),
-            primary = true,
-            onClicked = { presenter.onErrorDetailClicked() },
-        )
+            true,
+            true,
+            null,
+        ) { presenter.refresh() }
     }
 
-    override fun showState(state: StatusViewState) {
+    /**
+     * The presenter's message is the error's content; it goes to the main title.
+     */
+    override fun showMessage(str: String) = showMessage(str as CharSequence)
+
+    override fun showState(state: StringParcelWriter) {
         val context = requireContext()
-        val errorCode = state.text
+        val errorCode = state.value
 
         with(SpannableStringBuilder()) {
             // The builder is still empty here, so start is 0 and the styles cover only the
             // formatted fault line.
             val start = length
-            val associatedStyles = arrayOf(
+            val associatedStyles = arrayOf<Any>(
                 TextAppearanceSpan(context, R.style.HeadingH5),
                 ForegroundColorSpan(
                     TypedValue().also {
@@ -55,7 +58,7 @@ class SmartNoteErrorFragment : BaseSmartNoteDetailsFragment<SmartNotePresenter>(
                 ),
             )
 
-            append(context.getFormattedString(R.string.screen_warning_boilerError_Fault, errorCode))
+            append(context.getString(R.string.screen_warning_boilerError_Fault, errorCode))
             // SPAN_INCLUSIVE_EXCLUSIVE leaves the end exclusive, so text appended later, such as
             // the two descriptions below, stays unstyled.
             associatedStyles.forEach { span ->

@@ -1,10 +1,12 @@
 package unnamed;
 
+import com.zenbetor.vicare.common.mvp.MvpView;
+
 /**
  * Shows either a plain message string or a status built from a StringParcelWriter.
  */
-public interface StatusView extends ScreenView2 {
+public interface StatusView extends MvpView {
     void showMessage(String str);
 
-    void showStatus(StringParcelWriter p);
+    void showState(StringParcelWriter p);
 }

@@ -3,14 +3,14 @@ package unnamed
 import android.os.Bundle
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.info.vicareplustrial.VicarePlusTrialNoteParams
-import dagger.internal.DoubleCheck
 
 class TrialNoteFragment : BaseSmartNoteDetailsFragment<ScreenListener>(), TrialNoteView {
 
     /**
-     * Missing arguments fall back to an empty Bundle rather than failing.
+     * Read on first use from the "arg_type" argument (NavigationManager.showVicarePlusTrialNote);
+     * the cast fails when it is missing.
      */
-    private val params by lazy { VicarePlusTrialNoteParams(arguments ?: Bundle()) }
+    private val params by lazy { requireArguments().getSerializable("arg_type") as VicarePlusTrialNoteParams }
     /**
      * Always true, so the note is always selectable.
      */
@@ -18,10 +18,9 @@ class TrialNoteFragment : BaseSmartNoteDetailsFragment<ScreenListener>(), TrialN
 
     override fun injectDependencies(savedState: Bundle?) {
         super.injectDependencies(savedState)
-        val component = requireAppComponent()
-        val scope = FragmentScope.of(this)
-        val presenterProvider = ComponentProvider7(component, 22)
-        presenter = DoubleCheck.provider(ScopedFactory(scope, presenterProvider, 4)).get()
+        val navigationManager = appComponent.getNavigationManager()
+        Preconditions5.checkNotNull(navigationManager)
+        presenter = TrialNotePresenter(this, navigationManager)
     }
 
     override fun isSelectable(): Boolean = dismissible
@@ -29,13 +28,13 @@ class TrialNoteFragment : BaseSmartNoteDetailsFragment<ScreenListener>(), TrialN
     override fun bindContent(binding: SmartNoteBinding) {
 
         showIcon(R.drawable.ic_vicare_plus_trial_notification)
-        showMessage(htmlToSpanned(params.title))
+        showMessage(CommonUtils3.parseHtml(params.title))
         showTitle(params.message)
 
         setListAdapter(this)
 
         // The action label fills the format string with the common "discover" text.
-        showActionMessage(FragmentUtils.getStringSafely(this, R.string.go_to_vicare_plus_brand_any, getString(R.string.common_discover)), true, DispatchingThunk(this, 11))
+        showActionMessage(FragmentUtils.getStringSafely(this, R.string.go_to_vicare_plus_brand_any, getString(R.string.common_discover)), true) { presenter.onRefresh() }
     }
 
 

@@ -11,9 +11,6 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.unregister.success.UnregisterSuccessfulState
-import dagger.internal.InstanceFactory
-import javax.inject.Provider
-import dagger.internal.DoubleCheck
 
 /**
  * Screen shown after unregistering succeeded.
@@ -24,28 +21,25 @@ class UnregisterSuccessfulFragment : BaseFragment2<UnregisterSuccessfulPresenter
         private const val STATE = "state"
     }
 
-    override val isMaintenanceScreen: Boolean
-        get() = true
+    override fun isMaintenanceScreen(): Boolean = true
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val legacyScreenContract = getHost()
+        val component = appComponent
         // The cast throws if the STATE argument is missing or is not an UnregisterSuccessfulState,
         // so callers must always supply it.
         val unregisterSafetyState = requireArgs().getSerializable(STATE) as UnregisterSuccessfulState
-        presenter = DoubleCheck.provider(
-            UnregisterSuccessfulModule(
-                InstanceFactory.create(this),
-                ContractEntryProvider(legacyScreenContract, 24),
-                InstanceFactory.create(unregisterSafetyState),
-                ContractItemProvider(legacyScreenContract, 25),
-                ContractValueProvider(legacyScreenContract, 20),
-            ),
-        ).get()
+        presenter = UnregisterSuccessfulPresenter(
+            this,
+            component.installationRepository,
+            unregisterSafetyState,
+            component.navigationManager,
+            component.navigator,
+        )
     }
 
-    override fun onBindView(binding: UnregisterSuccessfulBinding, savedInstanceState: Bundle?) {
-        binding.button.setOnClickListener { presenter.onFinishClick() }
+    override fun onBindBinding(binding: UnregisterSuccessfulBinding, savedInstanceState: Bundle?) {
+        binding.button.setOnClickListener { presenter.release() }
     }
 
     override fun inflateBinding(
@@ -82,9 +76,9 @@ class UnregisterSuccessfulFragment : BaseFragment2<UnregisterSuccessfulPresenter
 
     override fun showUnregisterSuccess(unregisterState: UnregisterSuccessfulState) {
         with(binding) {
-            title.text = unregisterState.title
-            description.text = unregisterState.description
-            button.text = unregisterState.button
+            title.setText(unregisterState.title)
+            description.setText(unregisterState.description)
+            button.setText(unregisterState.button)
             image.setImageResource(unregisterState.image)
             // image and imageContentDescription are resource IDs: a drawable, and a string
             // resolved here through getString.

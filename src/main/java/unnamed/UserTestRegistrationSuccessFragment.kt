@@ -16,10 +16,10 @@ class UserTestRegistrationSuccessFragment : BindingFragment<FragmentUserTestRegi
 
     override fun inflateBinding(inflater: LayoutInflater, rootValue: View?, viewGroup: ViewGroup?, savedInstanceState: Bundle?) = FragmentUserTestRegistrationSuccessBinding.inflate(inflater, viewGroup, false)
 
-    override fun FragmentUserTestRegistrationSuccessBinding.onViewCreated(savedInstanceState: Bundle?) {
+    override fun onViewCreated(binding: FragmentUserTestRegistrationSuccessBinding, savedInstanceState: Bundle?) {
         with(binding) {
             next.setOnClickListener {
-                presenter.onNext()
+                (presenter as UserTestRegistrationSuccessPresenter).onNext()
             }
 
             // arg_title_id must hold a string resource id. requireArguments throws if the fragment

@@ -57,14 +57,9 @@ class VehicleChargingCapacityNominalFeature(
     }
 
     override fun toString(): String {
-        return GeneralUtils2.appendCommandFeature(
-            StringBuilder("EvVehicleChargingStationCapacityNominalFeature(value=").append(value)
-                .append(", capacityNominalConstraints=").append(constraints).append(", setCapacityNominal="),
-            setCapacityNominal,
-            ", metadata=",
-            metadata,
-            ")"
-        )
+        return StringBuilder("EvVehicleChargingStationCapacityNominalFeature(value=").append(value)
+            .append(", capacityNominalConstraints=").append(constraints).append(", setCapacityNominal=")
+            .append(setCapacityNominal).append(", metadata=").append(metadata).append(")").toString()
     }
 
     override fun equals(o: Any?): Boolean {

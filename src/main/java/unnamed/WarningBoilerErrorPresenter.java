@@ -2,12 +2,11 @@ package unnamed;
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 
-public final class WarningBoilerErrorPresenter extends AbstractScreenPresenter<WarningScreen>
-        implements WarningPresenter {
+public final class WarningBoilerErrorPresenter extends AbstractScreenPresenter<BoilerErrorFragment> {
 
     public final String warningKey;
 
-    public WarningBoilerErrorPresenter(WarningScreen screen) {
+    public WarningBoilerErrorPresenter(BoilerErrorFragment screen) {
         super(screen);
         // A null screen throws NullPointerException here, after the superclass has already
         // received it.
@@ -17,7 +16,7 @@ public final class WarningBoilerErrorPresenter extends AbstractScreenPresenter<W
     }
 
     @Override
-    public final String getWarningKey() {
+    public final String getTitle() {
         return this.warningKey;
     }
 }

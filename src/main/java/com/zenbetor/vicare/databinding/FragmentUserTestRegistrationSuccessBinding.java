@@ -3,6 +3,7 @@ package com.zenbetor.vicare.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -17,10 +18,14 @@ import unnamed.ViewBinding;
 public final class FragmentUserTestRegistrationSuccessBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView description;
+    public final Button next;
+    public final TextView title;
 
-    public FragmentUserTestRegistrationSuccessBinding(LinearLayout rootView, TextView description) {
+    public FragmentUserTestRegistrationSuccessBinding(LinearLayout rootView, TextView description, Button next, TextView title) {
         this.rootView = rootView;
         this.description = description;
+        this.next = next;
+        this.title = title;
     }
 
     @Override
@@ -51,7 +56,17 @@ public final class FragmentUserTestRegistrationSuccessBinding implements ViewBin
             if (description == null) {
                 break missingId;
             }
-            return new FragmentUserTestRegistrationSuccessBinding((LinearLayout) view, description);
+            id = R.id.next;
+            Button next = ViewBindings.findChildViewById(view, id);
+            if (next == null) {
+                break missingId;
+            }
+            id = R.id.title;
+            TextView title = ViewBindings.findChildViewById(view, id);
+            if (title == null) {
+                break missingId;
+            }
+            return new FragmentUserTestRegistrationSuccessBinding((LinearLayout) view, description, next, title);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

@@ -28,7 +28,8 @@ class ShortcutExtendedFab @JvmOverloads constructor(
     private val binding: VolumePriceRangesBinding =
         VolumePriceRangesBinding.inflate(LayoutInflater.from(context), this, true)
 
-    private var labelVisible = false
+    var labelVisible = false
+        private set
 
     /**
      * Every assignment re-runs refresh(), and with it an animated transition, even if the value is

@@ -30,7 +30,7 @@ import unnamed.OneShotFlag
 import unnamed.Analytics
 import unnamed.AnalyticsEvent
 import unnamed.InstallationRepository
-import unnamed.SessionListener
+import unnamed.InstallationListener
 import unnamed.BasePresenter
 import unnamed.IndexedCallback
 import unnamed.IndexedConsumer
@@ -52,7 +52,7 @@ class MainPresenter(
     private val sessionCache: SettingsNavigationStore
 ) : BasePresenter<InstallationNavigationView>(installationModelManager, connectionManager, view),
         RetryableView,
-    SessionListener, MainScreen.MainScreenListener {
+    InstallationListener, MainScreen.MainScreenListener {
 
     /**
      * Always true, so needsModel always asks for a model.

@@ -5,7 +5,7 @@ import android.os.Parcelable
 
 import java.time.Instant
 
-class AnalysisScreen {
+interface AnalysisScreen {
     data class ViewState(
         val dateSelected: Instant? = null
     ) : Parcelable {

@@ -4,12 +4,12 @@ import androidx.compose.runtime.Composable
 import dagger.internal.Preconditions
 import unnamed.AppComponent
 import unnamed.ContractorActions
-import unnamed.FragmentScope
 import unnamed.InstallationGatewayProvider
 import unnamed.LocationHelper
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
 import unnamed.SearchSession
+import androidx.lifecycle.viewmodel.CreationExtras
 
 class HelpCenterFragment : ScopedViewFragment<HelpCenter.ScreenState, HelpCenter.Listener>() {
 
@@ -19,7 +19,7 @@ class HelpCenterFragment : ScopedViewFragment<HelpCenter.ScreenState, HelpCenter
     companion object : ParcelableArgFragmentFactory(1, { HelpCenterFragment() })
 
     override fun createViewModelForInstallation(
-        handle: FragmentScope,
+        extras: CreationExtras,
         appComponent: AppComponent,
         installationComponent: InstallationGatewayProvider
     ): HelpCenterViewModel {
@@ -30,7 +30,7 @@ class HelpCenterFragment : ScopedViewFragment<HelpCenter.ScreenState, HelpCenter
         // ContractorActions.
         return HelpCenterViewModel(
             initState = HelpCenter.defaultState,
-            tickets = Preconditions.checkNotNull(appComponent.installationRepository()),
+            tickets = Preconditions.checkNotNull(appComponent.installationRepository),
             navigator = Preconditions.checkNotNull(appComponent.navigationManager),
             dataSource = Preconditions.checkNotNull(appComponent.userRepository),
             permissions = Preconditions.checkNotNull(appComponent.featureFlagManager),

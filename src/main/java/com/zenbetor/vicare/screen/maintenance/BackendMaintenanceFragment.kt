@@ -9,30 +9,17 @@ import androidx.fragment.app.setFragmentResult
 import com.zenbetor.vicare.screen.maintenance.BackendMaintenanceScreen.ViewState
 import com.zenbetor.viconnect.logic.status.CurrentBackendStatus
 import unnamed.BackendMaintenanceBinding
-import unnamed.BindingFragment
-import unnamed.ComponentProvider7
+import unnamed.BackendMaintenancePresenter
+import unnamed.BackendStatusMapper
+import unnamed.BindingFragment4
 import unnamed.ConnectionView
-import unnamed.DependencyProvider
-import unnamed.DerivedProvider
-import unnamed.ModuleProvider
-import unnamed.ProcessScreenPresenter
-import unnamed.ProcessScreenPresenterProvider
-import unnamed.ScopedProvider
-import unnamed.ScreenDependencyProvider
 import unnamed.bind
-import dagger.internal.InstanceFactory
-import javax.inject.Provider
-import dagger.internal.DoubleCheck
+import unnamed.getOrCreateArguments
 
 /**
  * Full screen fragment shown while the backend is under maintenance.
  */
-class BackendMaintenanceFragment : BindingFragment<BackendMaintenanceBinding>(), ConnectionView {
-
-    /**
-     * Assigned in injectDependencies, which has to run before onBind reads it.
-     */
-    override lateinit var presenter: ProcessScreenPresenter
+class BackendMaintenanceFragment : BindingFragment4<BackendMaintenancePresenter, BackendMaintenanceBinding>(), ConnectionView {
 
     override fun injectDependencies(savedState: Bundle?) {
         super.injectDependencies(savedState)
@@ -48,17 +35,14 @@ class BackendMaintenanceFragment : BindingFragment<BackendMaintenanceBinding>(),
                 ?: ViewState(arguments.getSerializable("EXTRA_BACKEND_STATUS") as? CurrentBackendStatus)
 
         // builds the screen's presenter from the app component and the restored view state
-        presenter = DoubleCheck.provider(
-            ProcessScreenPresenterProvider(
-                InstanceFactory.create(this),
-                InstanceFactory.create(viewState),
-                DerivedProvider(ModuleProvider(component, 1), 0),
-                DependencyProvider(component, 2),
-                ScreenDependencyProvider(component, 2),
-                ComponentProvider7(component, 1),
-                0
-            )
-        ).get() as ProcessScreenPresenter
+        presenter = BackendMaintenancePresenter(
+            this,
+            viewState,
+            BackendStatusMapper(resources),
+            component.backendStatusManager,
+            component.sessionGatewayLifecycle,
+            component.environmentHolder
+        )
     }
 
     override fun showTitle(title: String) {
@@ -73,8 +57,8 @@ class BackendMaintenanceFragment : BindingFragment<BackendMaintenanceBinding>(),
         binding.image.setImageResource(progressResId)
     }
 
-    override fun onBind(binding: BackendMaintenanceBinding, savedState: Bundle?) = with(binding) {
-        tryAgain.bind(presenter::tryAgain)
+    override fun onBindBinding(binding: BackendMaintenanceBinding, savedInstanceState: Bundle?) = with(binding) {
+        tryAgain.bind(presenter::onDismiss)
     }
 
     override fun inflateBinding(

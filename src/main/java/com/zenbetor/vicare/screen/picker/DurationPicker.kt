@@ -185,6 +185,11 @@ object DurationPicker {
         }
     }
 
+    enum class Action {
+        Primary,
+        Secondary
+    }
+
     /**
      * Each subtype writes only its payload, with no tag of its own. ViewState stores the effect
      * through writeParcelable, which records the concrete class, so the matching CREATOR is chosen

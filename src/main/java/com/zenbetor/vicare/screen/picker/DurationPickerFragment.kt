@@ -5,6 +5,7 @@ import androidx.core.os.bundleOf
 import unnamed.AppComponent
 import unnamed.BaseScreenView2
 import unnamed.BaseViewModelFragment
+import unnamed.DurationPickerPresenter
 import unnamed.FragmentUtils
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.SwitchedSupplier
@@ -25,8 +26,8 @@ class DurationPickerFragment : BaseViewModelFragment<DurationPicker.ViewState, B
         extras: CreationExtras,
         appComponent: AppComponent
     ) = DurationPickerViewModel(
-        requestData = requestData,
-        router = appComponent.router!!
+        appComponent.backCallback!!,
+        requestData
     )
 
     @Composable
@@ -35,10 +36,10 @@ class DurationPickerFragment : BaseViewModelFragment<DurationPicker.ViewState, B
         v: BaseScreenView2
     ) {
         DurationPickerScreen(
-            viewState = state,
-            viewContent = v,
-            onResult = ::setResult,
-            onHelp = ::showHelp,
+            state = state,
+            interaction = v as DurationPickerPresenter,
+            onSetResult = ::setResult,
+            onShowHelp = ::showHelp,
         )
     }
 
@@ -46,9 +47,9 @@ class DurationPickerFragment : BaseViewModelFragment<DurationPicker.ViewState, B
     private fun setResult(resultData: DurationPicker.DurationPickerResultData) {
         // The requesting screen must read the result under these same two string keys; renaming
         // either one breaks the hand-off.
-        requireActivity().supportFragmentManager.j0(
-            bundleOf("DurationPickerFragmentResultData" to resultData),
-            "DurationPickerFragmentRequestCode"
+        requireActivity().supportFragmentManager.setFragmentResult(
+            "DurationPickerFragmentRequestCode",
+            bundleOf("DurationPickerFragmentResultData" to resultData)
         )
     }
 

@@ -25,7 +25,7 @@ import com.zenbetor.vicare.screen.picker.DurationPicker.Effect
 import com.zenbetor.vicare.screen.picker.DurationPicker.ViewState
 import unnamed.ButtonBody
 import unnamed.ColoredTextButton
-import unnamed.DurationPickerInteraction
+import unnamed.DurationPickerPresenter
 import com.zenbetor.vicare.screen.picker.DurationPickerTopBar
 import unnamed.DurationPickerWheel
 import unnamed.HeaderText
@@ -36,7 +36,7 @@ import unnamed.ThemedContent
 @Composable
 fun DurationPickerScreen(
     state: ViewState,
-    interaction: DurationPickerInteraction,
+    interaction: DurationPickerPresenter,
     onSetResult: (DurationPickerResultData) -> Unit,
     onShowHelp: (DurationPickerHelpBottomSheetDescription) -> Unit,
 ) = ThemedContent {
@@ -61,9 +61,9 @@ fun DurationPickerScreen(
     Scaffold(
         topBar = {
             DurationPickerTopBar(
-                onBackClick = interaction::onCloseClicked,
-                onHelpClick = interaction::onHelpClicked,
-                onCloseClick = interaction::onCloseClicked,
+                onBackClick = interaction::navigateUp,
+                onHelpClick = interaction::onHelpButtonClicked,
+                onCloseClick = interaction::navigateUp,
             )
         },
     ) { paddingValues ->
@@ -75,7 +75,7 @@ fun DurationPickerScreen(
 internal fun DurationPickerScreenContent(
     paddingValues: PaddingValues,
     state: ViewState,
-    interaction: DurationPickerInteraction
+    interaction: DurationPickerPresenter
 ) {
     Column(
         modifier = Modifier
@@ -101,7 +101,7 @@ internal fun DurationPickerScreenContent(
                 duration = HoursMinutes(hours, minutes),
                 hoursLabel = stringResource(id = R.string.common_hour_only_short),
                 minutesLabel = stringResource(id = R.string.common_minutes_only_short),
-                onDurationChanged = interaction::onDurationChanged,
+                onDurationChanged = interaction::onValueChanged,
                 modifier = Modifier.testTag("DurationPickerTimePicker"),
                 minuteStep = state.minuteStep,
                 maxHours = 24,
@@ -113,8 +113,8 @@ internal fun DurationPickerScreenContent(
 
         DurationPickerButtons(
             state = state,
-            onPrimaryClick = interaction::onPrimaryButtonClicked,
-            onSecondaryClick = interaction::onSecondaryButtonClicked,
+            onPrimaryClick = interaction::onPrimaryAction,
+            onSecondaryClick = interaction::onSecondaryAction,
         )
     }
 }

@@ -24,7 +24,7 @@ public final class DurationPickerViewModel extends StateViewModel<DurationPicker
     public final DurationPicker.DurationPickerRequestData requestData;
 
     public DurationPickerViewModel(BackCallback router, DurationPicker.DurationPickerRequestData requestData) {
-        super(initialViewState(requestData), com.zenbetor.mvi.ViewIntents.Noop.INSTANCE);
+        super(initialViewState(requestData), com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE);
         this.router = router;
         this.requestData = requestData;
     }

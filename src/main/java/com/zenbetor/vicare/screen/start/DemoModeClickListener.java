@@ -10,9 +10,6 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 
 import unnamed.AbstractAuthManager;
-import unnamed.DemoErrorAction;
-import unnamed.DemoSubscribeAction;
-import unnamed.DemoSuccessAction;
 import unnamed.StartFragment;
 import io.reactivex.Single;
 import io.reactivex.SingleSource;
@@ -39,21 +36,19 @@ public final class DemoModeClickListener implements View.OnClickListener {
             AbstractAuthManager authManager = presenter.authManager;
             // The demo session is started before getInstallations() is called, so the request is
             // created with that session already in place.
-            authManager.startSession(DemoSession.INSTANCE);
-            SingleResumeNext installations = presenter.installationRepository.getInstallations();
+            authManager.setSession(DemoSession.INSTANCE);
+            SingleResumeNext installations = presenter.screenHelper.getInstallations();
             // The installations request goes through the presenter's withProgressBar before any
             // callback is attached.
-            SingleSource source = (SingleSource) new StartPresenter$onStartDemoModeClicked$1(1, presenter, StartPresenter.class,
-                    "withProgressBar", "withProgressBar(Lio/reactivex/Single;)Lio/reactivex/Single;", 0)
-                    .invoke(installations);
+            SingleSource source = presenter.withProgressBar((Single) installations);
             // Wraps the source unless it already is a single.
             Single single = source instanceof Single ? (Single) source : new SingleFromUnsafeSource<>(source);
             // Subscribe, success and error callbacks are all attached before single.subscribe(observer),
             // which runs last.
             SafeSingleObserver observer = new SafeSingleObserver<>();
-            observer.doOnSubscribe(new DemoSubscribeAction(presenter, 10));
-            observer.doOnSuccess(new DemoSuccessAction(presenter, 17));
-            observer.doOnError(new DemoErrorAction(presenter, 13));
+            observer.addDisposableConsumer(presenter::disposeOnStop);
+            observer.addSuccessConsumer(result -> presenter.onDemoInstallationsLoaded());
+            observer.addErrorConsumer(presenter::onDemoStartFailed);
             single.subscribe(observer);
         }
     }

@@ -45,8 +45,8 @@ class StartPresenter(
     view: StartView,
     screenState: StartScreen.ViewState,
     private val navigator: CurrentActivityProxy,
-    private val authManager: IamAuthManager,
-    private val screenHelper: InstallationRepository,
+    @JvmField val authManager: IamAuthManager,
+    @JvmField val screenHelper: InstallationRepository,
     private val invitationContractorManager: InvitationContractorManager,
     private val featureToggles: FeatureFlagManager,
     private val environmentProvider: EnvironmentHolder,
@@ -159,6 +159,28 @@ class StartPresenter(
     fun onLogoutClicked() {
         authManager.destroySession()
         view.showLoginForm()
+    }
+
+    /**
+     * Demo mode starts only while the demo option is enabled, the same flag that shows its button.
+     */
+    fun canStartDemo(): Boolean = featureToggles.getBooleanValue(FeatureFlag.DemoFlag.INSTANCE)
+
+    /**
+     * The demo session's installations are loaded (DemoModeClickListener): the demo selection is
+     * shown.
+     */
+    fun onDemoInstallationsLoaded() {
+        navigator.displayDemoEntryPoint()
+    }
+
+    /**
+     * Loading the demo installations failed: the demo session is dropped again and the start
+     * screen stays.
+     */
+    fun onDemoStartFailed(error: Throwable) {
+        logger.error("Cannot start the demo mode", error)
+        authManager.destroySession()
     }
 
     fun resetViewState() {

@@ -20,7 +20,7 @@ import com.zenbetor.viconnect.logic.installation.model.node.DhwEntityChangedList
 import com.zenbetor.viconnect.logic.lifecycle.LifecycleListener;
 
 import heating.DhwBoostFeature;
-import heating.HeatGeneratorSection;
+import com.zenbetor.viconnect.logic.installation.model.HeatGeneratorSection;
 
 import javax.inject.Inject;
 

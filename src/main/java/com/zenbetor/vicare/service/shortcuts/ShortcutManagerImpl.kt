@@ -13,7 +13,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.lifecycle.LifecycleListener
 import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle
 import fn.ActivatableFeature
-import fn.ScheduleHolder
+import com.zenbetor.viconnect.logic.installation.model.ScheduleHolder
 import fn.SettingsContainer
 import fn.TimedActivatable
 import io.reactivex.Observable

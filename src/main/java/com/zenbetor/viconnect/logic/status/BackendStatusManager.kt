@@ -68,6 +68,10 @@ class BackendStatusManager(
         }
     }
 
+    fun removeNetworkListener(listener: BackendStatusListener) {
+        listeners.remove(listener)
+    }
+
     /**
      * Listeners fire only when the status differs by equals, so repeated identical polls notify
      * nobody.

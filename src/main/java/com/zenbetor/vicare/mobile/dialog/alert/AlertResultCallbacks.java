@@ -7,7 +7,7 @@ import java.util.List;
 
 import unnamed.BaseInsetsActivity;
 import unnamed.FunctionAdapter9;
-import unnamed.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 public interface AlertResultCallbacks {
     /**
@@ -34,7 +34,9 @@ public interface AlertResultCallbacks {
      */
     default void listenForResults(LifecycleOwner owner, List<String> resultTags, FragmentManager fragmentManager) {
         for (String resultTag : resultTags) {
-            fragmentManager.setFragmentResultListener(resultTag, owner, new FunctionAdapter9(this, 0));
+            // FunctionAdapter9's BundleStringConsumer.accept(Bundle, String) is the result listener
+            // with its parameters swapped.
+            fragmentManager.setFragmentResultListener(resultTag, owner, (requestKey, result) -> new FunctionAdapter9(this, 0).accept(result, requestKey));
         }
     }
 

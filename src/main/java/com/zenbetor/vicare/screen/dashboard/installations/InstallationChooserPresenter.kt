@@ -2,6 +2,7 @@ package com.zenbetor.vicare.screen.dashboard.installations
 
 import android.os.Parcelable
 import com.zenbetor.common.rxobserver.SafeSingleObserver
+import com.zenbetor.platform.Environment
 import com.zenbetor.platform.auth.session.Session
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.vicare.screen.dashboard.installations.list.GatewayChooserItem
@@ -9,18 +10,19 @@ import com.zenbetor.vicare.screen.dashboard.installations.list.InstallationChoos
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import unnamed.CallbackConsumer2
-import unnamed.ChooserListItem
 import unnamed.DeviceNameFormatter
+import unnamed.HelpItem
 import unnamed.InstallationChooserContract
 import unnamed.InstallationChooserView
-import unnamed.InstallationFunctionAdapter
-import unnamed.InstallationItemMapper
+import unnamed.DispatchingConsumer
+import unnamed.LambdaDispatcher9
 import unnamed.InstallationRepository
 import unnamed.InstallationTitleResolver
-import unnamed.InstallationsLoadedCallback
 import unnamed.SettingsNavigationStore
 import unnamed.StringParameter
-import unnamed.SuccessActionSingle
+import io.reactivex.functions.Consumer
+import io.reactivex.functions.Function
+import io.reactivex.internal.operators.single.SingleDoOnSuccess
 
 /**
  * Presenter for the installation chooser dialog. The loaded list and its expansion flags live in
@@ -28,25 +30,25 @@ import unnamed.SuccessActionSingle
  */
 internal class InstallationChooserPresenter(
         view: InstallationChooserView,
-        private val installationRepository: InstallationRepository,
-        private val resourceProvider: DeviceNameFormatter,
-        private val settingsStore: InstallationTitleResolver,
+        val installationRepository: InstallationRepository,
+        val resourceProvider: DeviceNameFormatter,
+        val settingsStore: InstallationTitleResolver,
         private val session: Session,
         private val selectionStore: SettingsNavigationStore,
-        private var viewState: InstallationChooserScreen.ViewState
+        var viewState: InstallationChooserScreen.ViewState
 ) : AbstractScreenPresenter<InstallationChooserView>(view), InstallationChooserContract {
 
     override fun getScreenName(): String = "system_switch_dialog"
 
-    override fun onRowClick(cp: ChooserListItem) {
+    override fun onRowClick(cp: HelpItem) {
         val item = cp as GatewayChooserItem
         val iid = item.installationId
         view.dismiss()
         AnalyticsTracker.trackUserAction("system_switched", AnalyticsNames.UserAction.PressRow, null)
         // The demo tracking event fires only for the "savings-assistant" installation in a demo
         // session.
-        if(session.isDemoSession() && iid == "savings-assistant") {
-            AnalyticsTracker.trackEventWithParameters("demo_selection_tile_action", StringParameter("installationId", iid))
+        if(session.environment == Environment.Demo && iid == "savings-assistant") {
+            AnalyticsTracker.trackEventWithParams("demo_selection_tile_action", StringParameter("installationId", iid))
         }
         // The dialog is dismissed before the chosen installation and gateway are saved.
         installationRepository.saveCredentials(iid, item.gatewayId)
@@ -67,12 +69,18 @@ internal class InstallationChooserPresenter(
         // loads again on the next start.
         if(viewState.installations.isEmpty()) {
             val installations = installationRepository.getInstallations()
+            // LambdaDispatcher9 kind 25 turns the installations into chooser items.
             val items = io.reactivex.internal.operators.single.SingleMap(installations,
-                    InstallationFunctionAdapter(InstallationItemMapper(this, 25), 28))
-            val savedItems = SuccessActionSingle(items, InstallationListConsumer(::saveInstallations))
-            val observer = SafeSingleObserver<Any?>()
-            observer.setOnSuccess(InstallationsLoadedCallback(this, 16))
-            observer.setOnError(CallbackConsumer2(this, 15))
+                    Function<Any, List<InstallationChooserItem>> {
+                        @Suppress("UNCHECKED_CAST")
+                        (LambdaDispatcher9(this, 25).invoke(it) as List<InstallationChooserItem>)
+                    })
+            val savedItems = SingleDoOnSuccess(items, Consumer(::saveInstallations))
+            // DispatchingConsumer kind 16 keeps the subscription; CallbackConsumer2 kind 15 shows
+            // the saved list.
+            val observer = SafeSingleObserver<List<InstallationChooserItem>>()
+            observer.addDisposableConsumer(Consumer { DispatchingConsumer(this, 16).accept(it) })
+            observer.addSuccessConsumer(Consumer { CallbackConsumer2(this, 15).accept(it) })
             savedItems.subscribe(observer)
         }
     }

@@ -34,7 +34,7 @@ import com.zenbetor.viconnect.logic.installation.value.scene.SceneType
 import easteregg.EasterEggManager
 import factory.FunctionalFactory
 import factory.FunctionalFactoryImpl
-import heating.HeatGeneratorSection
+import com.zenbetor.viconnect.logic.installation.model.HeatGeneratorSection
 import heating.HeatingCircuit
 import io.reactivex.Completable
 import observer.CallbackObserver

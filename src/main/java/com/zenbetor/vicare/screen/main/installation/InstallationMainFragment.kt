@@ -22,7 +22,6 @@ import com.zenbetor.vicare.service.notification.popup.PopupNotification
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import unnamed.BaseFragment2
 import unnamed.InstallationMainBinding
-import unnamed.InstallationMainPresenter
 import unnamed.InstallationMainScreenView
 import unnamed.NavigationTabView
 
@@ -64,11 +63,11 @@ class InstallationMainFragment : BaseFragment2<InstallationMainPresenter, Instal
             items.forEach { navigationItem ->
                 tabLayout.newTab().apply {
                     customView = NavigationTabView(tabLayout.context!!).apply {
-                        tabBinding.title.setText(navigationItem.titleRes)
-                        tabBinding.icon.setImageResource(navigationItem.iconRes)
-                        id = navigationItem.viewId
+                        tabBinding.title.setText(navigationItem.nameId)
+                        tabBinding.icon.setImageResource(navigationItem.iconId)
+                        id = navigationItem.id
                         contentDescription = tabBinding.title.text
-                        id = navigationItem.viewId
+                        id = navigationItem.id
                     }
                     tabLayout.addTab(
                         this,
@@ -131,8 +130,7 @@ class InstallationMainFragment : BaseFragment2<InstallationMainPresenter, Instal
                 }
             )
             .viewState(
-                savedInstanceState.takeIf { it != null }
-                    ?.getSavedState<ViewState>()
+                getSavedState<ViewState>(savedInstanceState)
                     ?: ViewState()
             )
             .build()
@@ -158,14 +156,14 @@ class InstallationMainFragment : BaseFragment2<InstallationMainPresenter, Instal
         // Treated as collapsed when the fab is missing from the layout.
         val fabExpanded = binding.layout.findViewById<ShortcutExtendedFab>(R.id.quickSelection)?.labelVisible ?: false
 
-        val bar = InfoSnackbar.createWithSpannable(
-            binding.snackbarContainer,
+        val bar = InfoSnackbar.Builder.createWithSpannable(
+            binding.snackbarContainer as ViewGroup,
             text
         )
         val barView = bar.view
 
         bar.apply {
-            anchorView = binding.tabLayout
+            anchorView = this@InstallationMainFragment.binding.tabLayout
             // Block showing notification popup until the Snackbar disappear
             addCallback(object : BaseTransientBottomBar.BaseCallback<InfoSnackbar>() {
                 // onDismissed runs for every dismiss event, so the popup follows the snackbar

@@ -2,6 +2,7 @@ package com.zenbetor.vicare.screen.main.installation
 
 import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import com.zenbetor.vicare.screen.dashboard.impl.DashboardFragment
 import com.zenbetor.vicare.screen.settings.SettingsFragment
 import unnamed.AnalysisDashboardFragment
@@ -62,6 +63,19 @@ internal enum class InstallationSubScreenFactory(
          * The fragment classes of all subscreens
          */
         val childSubScreensClasses: List<Class<out Fragment>> = entries.map { it.fragmentClass }
+    }
+
+    /**
+     * The subscreen's fragment: the one already in the fragment manager under this entry's tag, or
+     * a new one from the factory.
+     */
+    fun resolveForNavigation(fragmentManager: FragmentManager): ResolvedFragmentForNavigation {
+        val existing = fragmentManager.findFragmentByTag(tag)
+        return if (existing != null) {
+            ResolvedFragmentForNavigation(existing, tag, true)
+        } else {
+            ResolvedFragmentForNavigation(factory(), tag, false)
+        }
     }
 
     /**

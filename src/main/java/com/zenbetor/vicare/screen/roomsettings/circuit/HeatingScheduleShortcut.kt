@@ -6,7 +6,7 @@ import com.zenbetor.viconnect.logic.installation.model.ScheduleModel
 class HeatingScheduleShortcut(private val circuitIndex: Int) :
     ScheduleModel.Shortcut {
 
-    override fun getSchedule(installation: InstallationModel): ScheduleModel? {
+    override fun resolve(installation: InstallationModel): ScheduleModel? {
         // Returns null when the installation has no device or the device has no circuit at
         // circuitIndex.
         return installation.getDevice()?.run {

@@ -11,6 +11,6 @@ internal class DhwCirculationScheduleShortcut : ScheduleModel.Shortcut {
     /**
      * Null when the installation has no device or the device has no DHW model.
      */
-    override fun getSchedule(installation: InstallationModel): ScheduleModel? =
+    override fun resolve(installation: InstallationModel): ScheduleModel? =
         installation.device?.dhw?.comfortSchedule
 }

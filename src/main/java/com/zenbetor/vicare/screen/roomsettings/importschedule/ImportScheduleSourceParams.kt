@@ -14,7 +14,7 @@ data class ImportScheduleSourceParams(
      * earlier. An unknown name makes enumValueOf throw IllegalArgumentException.
      */
     constructor(parcel: Parcel) : this(
-        enumValueOf(parcel.readString()!!)
+        enumValueOf<ImportScheduleMode>(parcel.readString()!!)
     )
 
     /**

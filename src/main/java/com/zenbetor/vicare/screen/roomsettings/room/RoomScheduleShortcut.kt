@@ -10,7 +10,7 @@ class RoomScheduleShortcut(
     /**
      * Returns null when the installation has no settings or no room matches roomId.
      */
-    override fun resolveSchedule(installation: InstallationModel): ScheduleModel? {
+    override fun resolve(installation: InstallationModel): ScheduleModel? {
         val settings = installation.settings ?: return null
         val room = settings.findRoomById(roomId) ?: return null
         return room.schedule

@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.smartheatingcurve.wizard
 
-import com.zenbetor.viconnect.logic.smartheatingcurve.HeatingType
+import com.zenbetor.viconnect.logic.heatingtype.HeatingType
 
 /**
  * Hands the chosen HeatingType to the listener unchanged.

@@ -7,7 +7,7 @@ import com.zenbetor.vicare.screen.smartheatingcurve.wizard.SmartHeatingCurveWiza
 import com.zenbetor.vicare.screen.smartheatingcurve.wizard.SmartHeatingCurveWizard.WizardListener;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 import com.zenbetor.viconnect.logic.smartheatingcurve.ConstructionPeriod;
-import com.zenbetor.viconnect.logic.smartheatingcurve.HeatingType;
+import com.zenbetor.viconnect.logic.heatingtype.HeatingType;
 import com.zenbetor.viconnect.logic.smartheatingcurve.Insulation;
 
 import java.util.Collection;

@@ -6,7 +6,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveState
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve.HeatingCurveViewState
 import com.zenbetor.viconnect.logic.smartheatingcurve.ConstructionPeriod
-import com.zenbetor.viconnect.logic.smartheatingcurve.HeatingType
+import com.zenbetor.viconnect.logic.heatingtype.HeatingType
 import com.zenbetor.viconnect.logic.smartheatingcurve.HomeProfile
 import com.zenbetor.viconnect.logic.smartheatingcurve.Insulation
 
@@ -26,7 +26,7 @@ interface SmartHeatingCurveWizard {
 
         fun onCancel()
 
-        fun onStart()
+        override fun onStart()
 
         fun onInsulationSelected(insulation: Insulation)
 
@@ -130,7 +130,7 @@ interface SmartHeatingCurveWizard {
         val firstName: String = "",
         val errorShown: Boolean = false,
         val newBaseLineValues: List<Float> = emptyList()
-    ) : HeatingCurveViewState {
+    ) : HeatingCurveViewState<ScreenState> {
         /**
          * Replaces only the curve state; stack, index and selections are kept.
          */

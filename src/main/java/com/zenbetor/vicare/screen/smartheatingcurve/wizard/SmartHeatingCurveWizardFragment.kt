@@ -10,37 +10,37 @@ import androidx.lifecycle.viewmodel.CreationExtras
 
 internal class SmartHeatingCurveWizardFragment :
     ScopedViewFragment<SmartHeatingCurveWizard.ScreenState, SmartHeatingCurveWizard.WizardListener>() {
-    class ArgsFactory(i: Int, function: kotlin.jvm.functions.Function0<*>) : ParcelableArgFragmentFactory(
+    class ArgsFactory(i: Int, function: () -> SmartHeatingCurveWizardFragment) : ParcelableArgFragmentFactory(
         i, function
     )
 
     @Composable
-    override fun renderScreen(
+    override fun renderState(
         state: SmartHeatingCurveWizard.ScreenState,
         listener: SmartHeatingCurveWizard.WizardListener,
     ) {
         SmartHeatingCurveScreen(
-            screenState = state,
-            wizardListener = listener,
+            state = state,
+            listener = listener,
         )
     }
 
-    override fun createViewModel(
+    override fun createViewModelForInstallation(
         extras: CreationExtras,
         appComponent: AppComponent,
         componentHolder: InstallationGatewayProvider
-    ): StateViewModel {
+    ): StateViewModel<SmartHeatingCurveWizard.ScreenState> {
         // Every view model starts from the defaults; args then set the page index and profile in
         // init.
         val screenState = SmartHeatingCurveWizard.Defaults.defaultScreenState
         // Throws ClassCastException if the fragment was built with args of another type.
-        val args = argsFactory.getArgument(this) as SmartHeatingCurveWizard.Args
+        val args = argsFactory.getArgument<SmartHeatingCurveWizard.Args>(this)
         val connectionManager = appComponent.connectionManager
         val installationModelManager = componentHolder.installationModelManager
         val backCallback = appComponent.backCallback
         val userRepository = appComponent.userRepository
-        val autopilotApi = componentHolder.autopilotApi()
-        val installationRepository = appComponent.installationRepository()
+        val autopilotApi = componentHolder.autopilotApi
+        val installationRepository = appComponent.installationRepository
         // Dependencies come from two scopes: app-wide ones from appComponent, and autopilotApi and
         // installationModelManager from componentHolder.
         return SmartHeatingCurveWizardViewModel(

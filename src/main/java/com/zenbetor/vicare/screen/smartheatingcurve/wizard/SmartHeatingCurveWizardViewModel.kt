@@ -1,12 +1,12 @@
 package com.zenbetor.vicare.screen.smartheatingcurve.wizard
 
-import com.zenbetor.mvi.Intent
+import com.zenbetor.mvi.ViewIntent
 import com.zenbetor.viconnect.logic.autopilot.value.AutopilotState
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.smartheatingcurve.ConstructionPeriod
-import com.zenbetor.viconnect.logic.smartheatingcurve.HeatingType
+import com.zenbetor.viconnect.logic.heatingtype.HeatingType
 import com.zenbetor.viconnect.logic.smartheatingcurve.HomeProfile
 import com.zenbetor.viconnect.logic.smartheatingcurve.HomeProfileSetResult
 import com.zenbetor.viconnect.logic.smartheatingcurve.Insulation
@@ -16,7 +16,7 @@ import java.util.concurrent.TimeUnit
 import unnamed.AutopilotApi
 import unnamed.BackCallback
 import unnamed.DisposableHolder
-import unnamed.HeatingCurvePresenter
+import unnamed.HeatingCurvePresenter2
 import unnamed.InstallationRepository
 import unnamed.UserRepository2
 import unnamed.ViewModelCallback
@@ -35,8 +35,8 @@ internal class SmartHeatingCurveWizardViewModel(
     private val userRepository: UserRepository2,
     private val heatingCurveRepository: AutopilotApi,
     private val installationSelector: InstallationRepository
-) : HeatingCurvePresenter<SmartHeatingCurveWizard.ScreenState>(
-    state, Intent.NoopIntent, installationModelManager, connectionManager
+) : HeatingCurvePresenter2<SmartHeatingCurveWizard.ScreenState>(
+    state, ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager
 ), SmartHeatingCurveWizard.WizardListener {
 
     /**

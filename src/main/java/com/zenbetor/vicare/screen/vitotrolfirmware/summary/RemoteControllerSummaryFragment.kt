@@ -1,6 +1,8 @@
 package com.zenbetor.vicare.screen.vitotrolfirmware.summary
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 
 import unnamed.AppComponent
 import unnamed.InstallationGatewayProvider
@@ -22,17 +24,17 @@ class RemoteControllerSummaryFragment :
         componentHolder: InstallationGatewayProvider,
     ) =
         RemoteControllerSummaryViewModel(
-            initialState = RemoteControllerSummary.emptyState,
-            navigator = appComponent.navigator,
-            deviceInstallationHolder = componentHolder.deviceInstallationHolder
+            RemoteControllerSummary.emptyState,
+            appComponent.navigationManager,
+            componentHolder.additionalFirmwareUpdateManager
         )
 
     @Composable
-    override fun Content(
+    override fun renderState(
         screenState: RemoteControllerSummary.ScreenState,
         listener: RemoteControllerSummary.Listener
     ) {
-        RemoteControllerSummaryScreen(screenState = screenState, listener = listener)
+        RemoteControllerSummaryScreenKt.RemoteControllerSummaryScreen(screenState, listener, Modifier, currentComposer, 0)
     }
 
     /**

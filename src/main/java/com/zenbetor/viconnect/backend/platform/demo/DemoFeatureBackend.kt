@@ -7,19 +7,16 @@ import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EverestCommandResult
 import io.reactivex.internal.operators.single.SingleMap
 import java.util.concurrent.Callable
-import unnamed.DeferredFeatureCall
 import unnamed.DemoLiveUpdateChannel
 import unnamed.DeviceDataRepository
 import unnamed.DeviceListCall
-import unnamed.DisposableUtils
 import unnamed.EverestData
 import unnamed.FeaturePattern
 import unnamed.LiveUpdateAdapter
 import unnamed.LiveUpdateCallback
 import unnamed.LiveUpdateDispatcher
-import unnamed.LiveUpdateSubscription
+import unnamed.DemoLiveUpdateSubscription
 import unnamed.MeasurementDataSource
-import unnamed.MultiFunctionAdapter3
 import unnamed.RequestFunction
 import unnamed.ResolvedFeatureName
 import unnamed.ScheduledItem
@@ -28,8 +25,6 @@ import unnamed.SchedulerProvider
 import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleFromCallable
 import io.reactivex.schedulers.Schedulers
-import unnamed.StateUpdateLambda
-import unnamed.TaskResumeListener
 import unnamed.TextSource
 import io.reactivex.disposables.Disposable
 
@@ -43,16 +38,16 @@ class DemoFeatureBackend(
     val mapper: ObjectMapper
 
     @JvmField
-    val scheduler: TaskResumeListener
+    val scheduler: Scheduler
 
     /**
      * Deserialized features that need a CommandApi receive DefaultCommandApi, so commands on demo
      * data never leave the process.
      */
     init {
-        mapper = service.objectMapper().setInjectableValues(InjectableValues.Std().addValue(
+        mapper = service.getObjectMapper().setInjectableValues(InjectableValues.Std().addValue(
             FeaturesService.CommandApi::class.java, DefaultCommandApi()))
-        scheduler = TaskResumeListener(SchedulerProvider.scheduler())
+        scheduler = SchedulerProvider.mainThread()
     }
 
     /**
@@ -84,11 +79,15 @@ class DemoFeatureBackend(
     ): SingleMap<List<ScheduledItem>, ScheduledItem> {
         // The pattern set passed on is empty; the single item is then picked out of the device
         // list using the pattern.
-        return SingleMap(this.fetchDevices(loc, inst, dev, emptySet()), MultiFunctionAdapter3(StateUpdateLambda(pattern, 8), 10))
+        return SingleMap(this.fetchDevices(loc, inst, dev, emptySet())) { features ->
+            // The first match wins. An empty list, or one with no match, ends in
+            // NoSuchElementException naming the feature.
+            features.firstOrNull { pattern.matches(it.name) } ?: throw NoSuchElementException("Feature with name $pattern not found")
+        }
     }
 
     override fun fetchGatewayDevices(loc: String, inst: String, patterns: Set<FeaturePattern<out ScheduledItem>>): Single<List<ScheduledItem>> {
-        return loadFeatures(DeferredFeatureCall(0, loc, this, inst))
+        return loadFeatures(Callable { resourceResolver.readPairs(loc, inst) })
     }
 
     /**
@@ -100,15 +99,15 @@ class DemoFeatureBackend(
         val hub = subscriptionHub
         hub.adapters.add(adapter)
         val logger = DemoLiveUpdateChannel.LOG
-        logger.debug("subscribeAdapter: \n\tcallback: %s \n\tsubjects: %s", callback, adapter.subjects)
-        val channel = hub.channel
+        logger.debug("subscribeAdapter: \n\tcallback: %s \n\tsubjects: %s", callback, adapter.loops)
+        val channel = hub
         if (!channel.isOpen()) {
             logger.debug("subscribeAdapter: the adapter won't receive any events till the channel opens (it's fine as optimisation)")
         }
-        val subscription = LiveUpdateSubscription(hub, adapter)
+        val subscription = DemoLiveUpdateSubscription(hub, adapter)
         // Attaching the subscription to the hub's disposables ties its lifetime to the hub as well
         // as to the returned handle.
-        DisposableUtils.attach(hub.disposables, subscription)
+        hub.pendingLoads.add(subscription)
         // The channel state is reported to the callback only when the channel is already open.
         if (channel.isOpen()) {
             LiveUpdateDispatcher.dispatchConnected(callback, false)
@@ -121,11 +120,27 @@ class DemoFeatureBackend(
      * parses every source again.
      */
     fun loadFeatures(fetcher: Callable<*>): Single<List<ScheduledItem>> {
-        val reader = FeatureRecordReader(1, this, DemoFeatureBackend::class.java, "readFeaturesFromResources", "readFeaturesFromResources(Ljava/util/List;)Ljava/util/List;", 0)
-        val features = SingleMap(SingleFromCallable(fetcher), ReadFeaturesFunction(reader)) as Single<List<ScheduledItem>>
+        @Suppress("UNCHECKED_CAST")
+        val features = SingleMap(SingleFromCallable(fetcher)) { resources -> readFeaturesFromResources(resources as List<TextSource>) } as Single<List<ScheduledItem>>
         return features
             .subscribeOn(Schedulers.io())
-            .observeOn(scheduler.target as Scheduler)
+            .observeOn(scheduler)
+    }
+
+    /**
+     * Parses each resource as one feature; a resource that cannot be read or parsed is logged and
+     * left out (as the live-update adapter does with recorded events).
+     */
+    fun readFeaturesFromResources(resources: List<TextSource>): List<ScheduledItem> {
+        val features = ArrayList<ScheduledItem?>()
+        for (resource in resources) {
+            try {
+                features.add(mapper.readValue(resource.read(), ScheduledItem::class.java))
+            } catch (th: Throwable) {
+                DemoLiveUpdateChannel.LOG.error("Failed to parse feature from resource: $resource", th)
+            }
+        }
+        return features.filterNotNull()
     }
 
     /**

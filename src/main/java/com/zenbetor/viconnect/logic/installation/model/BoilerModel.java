@@ -3,8 +3,7 @@ package com.zenbetor.viconnect.logic.installation.model;
 import androidx.annotation.Nullable;
 
 import com.zenbetor.viconnect.logic.installation.value.Measurement;
-import com.zenbetor.viconnect.logic.installation.value.sensor.BottomSheetFragment;
-import com.zenbetor.viconnect.logic.installation.value.sensor.DaggerFactory;
+import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
 
 /**
  * Boiler readings and sensors. Every getter may return null, so callers must check each value.
@@ -18,19 +17,19 @@ public interface BoilerModel extends InstallationEntity<BoilerModel> {
     OperatingPhase getOperatingPhase();
 
     @Nullable
-    DaggerFactory getFlowTemperatureSensor();
+    Sensor getFlowTemperatureSensor();
 
     @Nullable
     Measurement<Float> getFlowTemperature();
 
     @Nullable
-    DaggerFactory getReturnTemperatureSensor();
+    Sensor getReturnTemperatureSensor();
 
     @Nullable
     Measurement<Float> getReturnTemperature();
 
     @Nullable
-    DaggerFactory getBoilerTemperatureSensor();
+    Sensor getBoilerTemperatureSensor();
 
     @Nullable
     Measurement<Float> getWaterPressure();
@@ -39,13 +38,13 @@ public interface BoilerModel extends InstallationEntity<BoilerModel> {
     Measurement<Float> getExhaustTemperature();
 
     @Nullable
-    DaggerFactory getStatusSensor();
+    Sensor getStatusSensor();
 
     @Nullable
-    DaggerFactory getPowerSensor();
+    Sensor getPowerSensor();
 
     @Nullable
-    BottomSheetFragment getFuelSensor();
+    Sensor getFuelSensor();
 
     /**
      * Boxed Boolean, so null is a separate answer from false.

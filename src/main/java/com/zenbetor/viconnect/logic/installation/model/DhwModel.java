@@ -7,17 +7,11 @@ import com.zenbetor.viconnect.logic.installation.model.holiday.HolidaySettingsMo
 import com.zenbetor.viconnect.logic.installation.value.DhwTemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
-import com.zenbetor.viconnect.logic.installation.value.sensor.DaggerFactory;
-
-import fn.DhwBoostFeature;
-import fn.DhwState;
-import fn.SecondaryHeatGeneratorModeSettings;
+import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
 
 import io.reactivex.Completable;
 
 import java.util.List;
-
-import on.PriorityState;
 
 /**
  * Domestic hot water state and commands. Most getters may return null. The level list, priority
@@ -182,13 +176,13 @@ public interface DhwModel extends InstallationEntity<DhwModel> {
      * The method observes state of charging.
      */
     @Nullable
-    DaggerFactory getStatusSensor();
+    Sensor getStatusSensor();
 
     /**
      * The method observes tank temperature.
      */
     @Nullable
-    DaggerFactory getStorageSensor();
+    Sensor getStorageSensor();
 
     /**
      * Constraints of the comfort schedule program.
@@ -201,7 +195,7 @@ public interface DhwModel extends InstallationEntity<DhwModel> {
      * The method observes DHW temperature sensor.
      */
     @Nullable
-    DaggerFactory getTemperatureSensor();
+    Sensor getTemperatureSensor();
 
     /**
      * The method observes what priority is defined.

@@ -6,8 +6,6 @@ import androidx.annotation.Nullable;
 import com.zenbetor.viconnect.logic.installation.value.EnergyMeasurement;
 import com.zenbetor.viconnect.logic.installation.value.Unit;
 
-import fn.DaggerFactory;
-
 /**
  * Both an installation entity and a DaggerFactory, so it can be used wherever either is expected.
  */

@@ -3,15 +3,10 @@ package com.zenbetor.viconnect.logic.installation.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import fn.Address;
-import fn.Capabilities;
-import fn.Gateway;
-import fn.HeatGeneratorSection;
-import fn.HeatPumpModel;
-import fn.Network;
-import fn.PresenceNode;
-import fn.ScheduleHolder;
-import fn.Settings;
+import com.zenbetor.viconnect.logic.installation.value.Gateway;
+import com.zenbetor.viconnect.logic.installation.value.InstallationGatewayPair;
+
+import unnamed.Capabilities;
 
 /**
  * Root model of one installation. Address, id, capabilities, status and configuration type are
@@ -23,7 +18,7 @@ public interface InstallationModel extends InstallationEntity<InstallationModel>
     PresenceNode getSystemInfo();
 
     @NonNull
-    Address getAddress();
+    InstallationGatewayPair getAddress();
 
     @Nullable
     Gateway getGateway();

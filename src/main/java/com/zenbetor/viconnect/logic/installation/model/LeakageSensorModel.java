@@ -3,8 +3,6 @@ package com.zenbetor.viconnect.logic.installation.model;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import fn.ZigbeeDeviceInfoContract;
-
 import java.util.Arrays;
 import java.util.Comparator;
 

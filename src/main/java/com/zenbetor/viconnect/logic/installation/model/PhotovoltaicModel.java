@@ -5,8 +5,6 @@ import androidx.annotation.Nullable;
 import com.zenbetor.viconnect.logic.installation.value.EnergyMeasurement;
 import com.zenbetor.viconnect.logic.installation.value.Unit;
 
-import fn.DaggerFactory;
-
 public interface PhotovoltaicModel extends InstallationEntity<PhotovoltaicModel>, DaggerFactory {
 
     @Nullable

@@ -13,18 +13,16 @@ import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.Time;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup;
-import com.zenbetor.viconnect.logic.installation.value.room.ChartDataUtil;
+import com.zenbetor.viconnect.logic.installation.value.room.RoomType;
 import unnamed.RoomFeature;
-import com.zenbetor.viconnect.logic.installation.value.sensor.DaggerFactory;
-import com.zenbetor.viconnect.logic.installation.value.sensor.HumiditySensor;
-import com.zenbetor.viconnect.logic.installation.value.sensor.RoomSensor;
+import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
+import com.zenbetor.viconnect.logic.installation.value.sensor.UnitlessSensor;
+import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
 
 import fn.Actor;
 import fn.HeatingConfig;
 import fn.OperationMode;
 import fn.RoomOrder;
-import fn.SecondaryHeatGeneratorModeSettings;
-import fn.Settings;
 
 import io.reactivex.Completable;
 import io.reactivex.Observable;
@@ -92,7 +90,7 @@ public interface RoomModel extends InstallationEntity<RoomModel> {
     Settings getParent();
 
     @NonNull
-    ChartDataUtil getType();
+    RoomType getType();
 
     boolean isConfigured();
 
@@ -157,13 +155,13 @@ public interface RoomModel extends InstallationEntity<RoomModel> {
     Float getTemperatureOffset(@NonNull RoomTemperatureLevel level);
 
     @Nullable
-    DaggerFactory getSensor();
+    Sensor getSensor();
 
     @Nullable
-    HumiditySensor getHumiditySensor();
+    UnitlessSensor getHumiditySensor();
 
     @Nullable
-    RoomSensor getRoomSensor();
+    CopyableSensor getRoomSensor();
 
     /**
      * May be null for any level, even one listed as available.
@@ -204,7 +202,7 @@ public interface RoomModel extends InstallationEntity<RoomModel> {
      * Sets the type of the room.
      */
     @NonNull
-    Completable setType(@NonNull ChartDataUtil chartDataUtil);
+    Completable setType(@NonNull RoomType chartDataUtil);
 
     /**
      * List of the associated actors.

@@ -7,12 +7,12 @@ import com.zenbetor.viconnect.logic.installation.model.node.ModelShortcut;
 import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType;
-import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleValue;
+import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel;
 import com.zenbetor.viconnect.logic.installation.value.schedule.TimeSlot;
 
 import io.reactivex.Single;
 
-import kn.SchedulePeriod;
+import unnamed.ScheduleActiveEntry;
 
 /**
  * One schedule of a given type and optional variant. getCurrentPeriod is never null.
@@ -66,7 +66,7 @@ public interface ScheduleModel extends InstallationEntity<ScheduleModel> {
      * @param value to find containing period
      * @return {@code true} if a containing period exists.
      */
-    boolean containsPeriod(@NonNull ScheduleValue value);
+    boolean containsPeriod(@NonNull ScheduleLevel value);
 
     /**
      * The method observes the containing time period of the given schedule program.
@@ -75,7 +75,7 @@ public interface ScheduleModel extends InstallationEntity<ScheduleModel> {
      * @return {@link Single} a live observable on any change
      */
     @NonNull
-    Single<SchedulePeriod> observePeriods(@NonNull ScheduleValue value);
+    Single<ScheduleActiveEntry> observePeriods(@NonNull ScheduleLevel value);
 
     /**
      * The method returns current program.
@@ -83,5 +83,5 @@ public interface ScheduleModel extends InstallationEntity<ScheduleModel> {
      * @return schedule program for the current time.
      */
     @NonNull
-    ScheduleValue getCurrentPeriod();
+    ScheduleLevel getCurrentPeriod();
 }

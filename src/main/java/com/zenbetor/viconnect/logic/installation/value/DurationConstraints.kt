@@ -15,6 +15,10 @@ data class DurationConstraints(
     val values: List<Duration>
         get() = durations
 
+    fun isAllowed(duration: Duration): Boolean = duration in durations
+
+    fun allowedDurations(): List<Duration> = durations
+
     companion object {
         /**
          * Builds the constraints from a command's "enum" constraint. Each entry must be a number

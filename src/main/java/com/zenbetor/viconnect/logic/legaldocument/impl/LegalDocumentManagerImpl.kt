@@ -3,7 +3,6 @@ package com.zenbetor.viconnect.logic.legaldocument.impl
 import com.zenbetor.common.rxobserver.SafeCompletableObserver
 import com.zenbetor.platform.Environment
 import com.zenbetor.platform.auth.session.Session
-import com.zenbetor.vicare.screen.dashboard.impl.DashboardPresenter
 import com.zenbetor.viconnect.logic.legaldocument.AgreementScope
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType
@@ -132,7 +131,7 @@ class LegalDocumentManagerImpl(
         )
     }
 
-    override fun addListener(listener: DashboardPresenter) {
+    override fun addListener(listener: LegalDocumentRepository.DocumentListListener) {
         // Registering the same listener twice neither adds a duplicate nor repeats the first
         // callback. A new listener gets the current list at once, which is empty before the first
         // successful refresh.
@@ -141,7 +140,7 @@ class LegalDocumentManagerImpl(
         }
     }
 
-    override fun removeListener(listener: DashboardPresenter) {
+    override fun removeListener(listener: LegalDocumentRepository.DocumentListListener) {
         listeners.remove(listener)
     }
 

@@ -5,7 +5,7 @@ import unnamed.AppComponent
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
-import com.zenbetor.vicare.view.chart.part.scale.values.ChartValuesScale.ValueFormatter
+import unnamed.FunctionWrapper2
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class BatteryCascadeFragment :
@@ -32,12 +32,12 @@ class BatteryCascadeFragment :
         // already set, so the first render shows the matching title and filter. Each !! throws
         // when the presenter is created if that dependency is missing.
         return BatteryCascadePresenter(
-            viewState = BatteryCascade.initialViewState.copy(deviceType = deviceType),
-            installationModelManager = installationProvider.getInstallationModelManager()!!,
-            valueFormatter = ValueFormatter(provider.getResources()!!),
-            installationRepository = provider.getInstallationRepository()!!,
-            navigationManager = provider.getNavigationManager()!!,
-            connectionManager = provider.getConnectionManager()!!,
+            BatteryCascade.initialViewState.copy(deviceType = deviceType),
+            installationProvider.getInstallationModelManager()!!,
+            FunctionWrapper2(provider.getResources()!!),
+            provider.getInstallationRepository()!!,
+            provider.getNavigationManager()!!,
+            provider.getConnectionManager()!!,
         )
     }
 }

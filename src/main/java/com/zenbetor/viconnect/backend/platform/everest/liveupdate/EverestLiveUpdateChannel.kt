@@ -6,6 +6,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import io.reactivex.Completable
 import io.reactivex.subjects.SingleSubject
 import io.socket.client.Socket
+import java.io.IOException
 import java.time.Duration
 import java.time.LocalDateTime
 import java.util.ArrayList
@@ -13,6 +14,7 @@ import java.util.Arrays
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.stream.Collectors
 import java.util.stream.Stream
+import unnamed.EverestLiveUpdateSubject
 import unnamed.LiveUpdateDispatcher
 import unnamed.LiveUpdateSocketFactory
 import unnamed.LiveUpdateSocketListener
@@ -20,7 +22,6 @@ import unnamed.LiveUpdateSubscriptionDisposable
 import unnamed.OneShotFlag
 import unnamed.RemoteDataSource
 import unnamed.RetryState
-import unnamed.RxDisposables
 import unnamed.StringParameter
 import unnamed.TaggedLogger
 import io.reactivex.Scheduler
@@ -36,22 +37,27 @@ import io.reactivex.disposables.CompositeDisposable
 class EverestLiveUpdateChannel(
     private val connector: LiveUpdateSocketFactory,
     private val retryState: RetryState,
-    private val scheduler: Scheduler,
+    @JvmField val scheduler: Scheduler,
 ) : LiveUpdateDispatcher() {
 
-    private var socketSubject: SingleSubject<Socket>? = null
+    @JvmField
+    var socketSubject: SingleSubject<Socket>? = null
 
     // GUARDS
 
     private val openGate = OneShotFlag()
-    private val socketGate = OneShotFlag()
+    @JvmField
+    val socketGate = OneShotFlag()
 
     // SUBSCRIPTIONS & TRACKED ADAPTERS
 
-    private val socketSubscriptions = CompositeDisposable()
+    @JvmField
+    val socketSubscriptions = CompositeDisposable()
     private val subscriptions = CompositeDisposable()
-    private val pausedAdapters = CopyOnWriteArrayList<RemoteDataSource<*>>()
-    private val activeAdapters = CopyOnWriteArrayList<RemoteDataSource<*>>()
+    @JvmField
+    val pausedAdapters = CopyOnWriteArrayList<RemoteDataSource<*>>()
+    @JvmField
+    val activeAdapters = CopyOnWriteArrayList<RemoteDataSource<*>>()
 
     // EXTERNAL CONTROL
 
@@ -106,7 +112,7 @@ class EverestLiveUpdateChannel(
             logger.info("subscribeAdapter: the adapter won't receive any events till the channel opens (it's fine as optimisation")
         }
         val disposable = LiveUpdateSubscriptionDisposable(this, subscription)
-        RxDisposables.add(subscriptions, disposable)
+        subscriptions.add(disposable)
         // While recovery is running, the retry callback calls syncSocketAndChannelState, so this
         // adapter is picked up then and stays paused until that happens.
         if (retryState.attempts > 0) {
@@ -142,12 +148,13 @@ class EverestLiveUpdateChannel(
                     .doOnSuccess { socket ->
                         connectRecentlySubscribedAdapters(paused, socket, socketGate.isMarked)
                     }
+                    .doOnSuccess(::listenSocketState)
                     .doOnError(::destroySocket)
                     .subscribe(subject)
                 subject.hide()
             }
             val observer = SafeCompletableObserver()
-            observer.setOnSubscribe(socketSubscriptions::add)
+            observer.addDisposableConsumer { socketSubscriptions.add(it) }
             // Each subscription is added to socketSubscriptions, so destroySocket cancels any
             // pending patch of a socket being torn down.
             socketSubject
@@ -182,11 +189,67 @@ class EverestLiveUpdateChannel(
             // "InvalidState" is sent.
             Duration.between(it, now).seconds.toString()
         } ?: "InvalidState"
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEventWithParams(
             "retry_live_update",
             StringParameter("retry_attempt", retryState.attempts.toString()),
             StringParameter("seconds_passed_total", durationSeconds)
         )
+    }
+
+    // SOCKET STATE
+
+    /**
+     * Listens to the socket's own state and then connects it. The listeners are registered before
+     * connecting, so no state event is missed.
+     */
+    private fun listenSocketState(socket: Socket) {
+        socket.on(Socket.EVENT_CONNECT) { onCurrentSocket(socket, "connect") { onSocketConnected() } }
+        socket.on(Socket.EVENT_CONNECT_ERROR) { args -> onCurrentSocket(socket, "connect_error") { onSocketConnectError(args) } }
+        socket.on(Socket.EVENT_DISCONNECT) { args -> onCurrentSocket(socket, "disconnect") { onSocketDisconnected(args) } }
+        socket.connect()
+    }
+
+    /**
+     * Socket events arrive on the socket's thread; the handler runs on the scheduler and only
+     * while the socket is still the channel's current one (a reference comparison). Events of a
+     * destroyed socket are logged and dropped.
+     */
+    private fun onCurrentSocket(socket: Socket, eventName: String, handler: () -> Unit) {
+        scheduler.scheduleDirect {
+            if (socketSubject?.value === socket) {
+                handler()
+            } else {
+                logger.debug("onCurrentSocket: ignored %s event of a destroyed socket", eventName)
+            }
+        }
+    }
+
+    private fun onSocketConnected() {
+        // The gate is marked once per socket; destroySocket consumes it again.
+        if (socketGate.tryMark()) {
+            // Connected after failed attempts counts as recovered, and ends the recovery.
+            val recovered = retryState.attempts > 0
+            logger.debug("onSocketConnected: recovered %s", recovered)
+            retryState.reset()
+            for (subscription in activeAdapters) {
+                logAdapterState(subscription, "onSocketConnected: connected")
+                dispatchConnected(subscription.config, recovered)
+            }
+        }
+    }
+
+    private fun onSocketConnectError(args: Array<out Any?>) {
+        val cause = args.firstOrNull()
+        // A null entry falls back to "unknown error"; only a Throwable entry becomes the cause.
+        val error = cause?.toString() ?: "unknown error"
+        logger.debug("onSocketConnectError: Socket reported CONNECT_ERROR event, error: %s", error)
+        destroySocket(IOException("Socket reported CONNECT_ERROR event, error: $error", cause as? Throwable))
+    }
+
+    private fun onSocketDisconnected(args: Array<out Any?>) {
+        val reason = args.firstOrNull()?.toString() ?: "unknown reason"
+        logger.debug("onSocketDisconnected: Socket reported DISCONNECT event, reason: %s", reason)
+        destroySocket(IOException("Socket reported DISCONNECT event, reason: $reason"))
     }
 
     private fun destroySocket(error: Throwable?) {
@@ -240,7 +303,7 @@ class EverestLiveUpdateChannel(
         }
     }
 
-    private fun disposeAdapter(subscription: RemoteDataSource<*>, socket: Socket?, isConnected: Boolean) {
+    fun disposeAdapter(subscription: RemoteDataSource<*>, socket: Socket?, isConnected: Boolean) {
         // Pausing first moves an active adapter to the paused list, so the removal below covers
         // both states.
         pauseAdapter(subscription, null, isConnected)
@@ -274,7 +337,7 @@ class EverestLiveUpdateChannel(
                 dispatchConnected(subscription.config, false)
             }
             for (key in subscription.keys) {
-                socket.c(key, LiveUpdateSocketListener(this, key, subscription))
+                socket.on(key, LiveUpdateSocketListener(this, key, subscription))
                 val listeners = socket.listeners(key)
                 // More than one listener means an earlier adapter with the same key is still
                 // attached.
@@ -293,18 +356,19 @@ class EverestLiveUpdateChannel(
         }
     }
 
-    private companion object {
+    companion object {
 
+        @JvmField
         val logger = TaggedLogger("EverestLiveUpdateChannel")
 
         /**
          * Subjects are merged in first-seen order without duplicates, e.g. [a, b] and [b, c] give
          * [a, b, c].
          */
-        fun mergeDistinct(vararg adapters: List<RemoteDataSource<*>>): List<String> {
+        fun mergeDistinct(vararg adapters: List<RemoteDataSource<*>>): List<EverestLiveUpdateSubject> {
             return Arrays.stream(adapters)
                 .flatMap { it.stream() }
-                .flatMap { adapter -> adapter.subjects.stream() }
+                .flatMap { adapter -> adapter.devices.stream() }
                 .distinct()
                 .collect(Collectors.toList())
         }
@@ -315,7 +379,7 @@ class EverestLiveUpdateChannel(
                 message,
                 subscription.config,
                 subscription.keys,
-                subscription.subjects
+                subscription.devices
             )
         }
     }

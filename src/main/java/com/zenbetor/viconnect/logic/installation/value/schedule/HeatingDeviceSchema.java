@@ -5,7 +5,7 @@ import androidx.annotation.NonNull;
 import com.zenbetor.viconnect.logic.installation.value.GatewayGroup;
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole;
 
-import section.HeatGeneratorSection;
+import com.zenbetor.viconnect.logic.installation.model.HeatGeneratorSection;
 
 public enum HeatingDeviceSchema {
 

@@ -1,6 +1,8 @@
 package com.zenbetor.vicare.screen.settings.subscreen.account.edit
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.viconnect.logic.user.value.User
 import unnamed.AccountEditNavigator
@@ -14,7 +16,7 @@ internal class AccountEditFragment: BaseViewModelFragment<AccountEdit.ScreenStat
 
     companion object : ParcelableArgFragmentFactory(1, ::AccountEditFragment)
 
-    override fun createViewModelWith(extras: CreationExtras, appComponent: AppComponent): StateViewModel {
+    override fun createViewModelWith(extras: CreationExtras, appComponent: AppComponent): StateViewModel<AccountEdit.ScreenState> {
         /**
          * The cast throws if the "user" argument is missing or is not a User, so the fragment must
          * be created with that argument.
@@ -26,15 +28,15 @@ internal class AccountEditFragment: BaseViewModelFragment<AccountEdit.ScreenStat
         val initialState = AccountEdit.ScreenState(user, null)
 
         return AccountEditViewModel(
-            initial = initialState,
-            navigationManager = appComponent.navigationManager,
-            authService = appComponent.userRepository
+            initialState,
+            appComponent.navigationManager,
+            appComponent.userRepository
         )
     }
 
     @Composable
     override fun renderState(state: AccountEdit.ScreenState, navigator: AccountEditNavigator) {
-        AccountEditScreen(state, navigator, null)
+        AccountEditScreenKt.AccountEditScreen(state, navigator, Modifier, currentComposer, 0)
     }
 
 }

@@ -14,7 +14,7 @@ import com.zenbetor.viconnect.logic.materials.model.TypedMaterialName
 import com.zenbetor.viconnect.logic.materials.util.MaterialUtils
 import devicelocator.DeviceLocator
 import entity.InstallationEntity
-import heatgenerator.HeatGeneratorSection
+import com.zenbetor.viconnect.logic.installation.model.HeatGeneratorSection
 import installations.InstallationManager
 import io.reactivex.disposables.Disposable
 import observers.ObserverBuilder

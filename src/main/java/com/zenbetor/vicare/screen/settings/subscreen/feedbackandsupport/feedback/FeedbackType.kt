@@ -25,8 +25,8 @@ enum class FeedbackType(
     TechnicalSupport(
         title = StringResourceLocator(R.string.screen_settings_option_technical_support),
         description = ParameterisedIntStringResourceLocator(
-            resourceId = R.string.screen_support_info_brand_any,
-            parameters = listOf(R.string.app_name)
+            res = R.string.screen_support_info_brand_any,
+            arguments = listOf(R.string.app_name)
         ),
         hint = StringResourceLocator(R.string.screen_support_message_placeholder),
         ratingsVisible = false,

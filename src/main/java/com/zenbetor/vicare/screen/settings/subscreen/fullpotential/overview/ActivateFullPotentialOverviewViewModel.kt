@@ -16,10 +16,10 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import java.time.ZoneId
 import unnamed.AttachedInstallationViewModel
 import unnamed.BackCallback
-import unnamed.DependencyHolder
 import unnamed.FullPotentialSetting
 import unnamed.FullPotentialTaskHandler
 import unnamed.LoadingTracker
+import unnamed.NavigationManager
 import unnamed.Navigator
 import unnamed.PotentialSettings
 import unnamed.SchedulerTransformer
@@ -28,8 +28,8 @@ import unnamed.withLoading
 class ActivateFullPotentialOverviewViewModel(
     installationModelManager: InstallationModelManager?,
     private val fullPotentialManager: FullPotentialManager,
-    private val handlerRegistry: DependencyHolder,
-    private val navigator: Navigator,
+    private val handlerRegistry: Map<FullPotentialSettingId, FullPotentialTaskHandler>,
+    private val navigator: NavigationManager,
     private val closer: BackCallback,
     connectionManager: ConnectionManager
 ) : AttachedInstallationViewModel<ActivateFullPotentialOverview.ScreenState>(

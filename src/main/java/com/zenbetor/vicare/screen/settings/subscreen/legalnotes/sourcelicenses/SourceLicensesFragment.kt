@@ -5,7 +5,7 @@ import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.SavedStateHolder
+import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.SourceLicensesRepository
 
 class SourceLicensesFragment : BaseViewModelFragment<SourceLicenses.ViewState, SourceLicenses.Callbacks>() {
@@ -16,15 +16,15 @@ class SourceLicensesFragment : BaseViewModelFragment<SourceLicenses.ViewState, S
      * Only the app scope is needed. The licences repository is built from the application context,
      * so no installation component is requested, unlike LegalNotesFragment.
      */
-    override fun buildViewModel(
-        savedStateHandle: SavedStateHolder,
+    override fun createViewModelWith(
+        extras: CreationExtras,
         appComponent: AppComponent
     ): StateViewModel<SourceLicenses.ViewState> {
         return SourceLicensesViewModel(
-            initialState = SourceLicenses.Defaults.INITIAL_STATE,
-            navigationManager = appComponent.navigationManager,
-            sourceLicensesRepository = SourceLicensesRepository(
-                context = appComponent.context
+            SourceLicenses.Defaults.INITIAL_STATE,
+            appComponent.navigationManager,
+            SourceLicensesRepository(
+                appComponent.context
             )
         )
     }

@@ -29,7 +29,7 @@ class HeatingCurveFragment : ScopedViewFragment<HeatingCurveScreen.ViewState, Sc
         creationExtras: CreationExtras,
         appComponent: AppComponent,
         installationComponent: InstallationGatewayProvider
-    ): StateViewModel =
+    ): StateViewModel<HeatingCurveScreen.ViewState> =
         HeatingCurveViewModel(
             viewIntent = ViewIntent(creationExtras.createSavedStateHandle()),
             params = getArgument(this),
@@ -37,17 +37,17 @@ class HeatingCurveFragment : ScopedViewFragment<HeatingCurveScreen.ViewState, Sc
             connectionManager = appComponent.connectionManager,
             navigationManager = appComponent.navigationManager,
             freemiumManager = FreemiumManager(
-                installationRepository = appComponent.installationRepository(),
+                installationRepository = appComponent.installationRepository,
                 monetizationManager = installationComponent.monetizationManager,
-                monetizationFeatureNavigator = MonetizationFeatureNavigator(
+                navigator = MonetizationFeatureNavigator(
                     navigationManager = appComponent.navigationManager,
-                    tileProvider = installationComponent.tileProvider(),
-                    installationRepository = appComponent.installationRepository(),
+                    tileProvider = installationComponent.tileAnalysis,
+                    installationRepository = appComponent.installationRepository,
                     monetizationManager = installationComponent.monetizationManager
                 ),
-                monetizationLocator = MonetizationLocator(appComponent.resources)
+                locator = MonetizationLocator(appComponent.resources)
             ),
-            autopilotApi = installationComponent.autopilotApi()
+            autopilotApi = installationComponent.autopilotApi
         )
 
     @Composable

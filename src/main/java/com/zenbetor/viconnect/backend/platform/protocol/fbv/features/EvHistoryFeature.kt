@@ -29,26 +29,19 @@ data class EvHistoryFeature(
     val metadata: Metadata,
 ) : TimeSeriesData, GatewayDeviceFeature(metadata) {
     override fun getUnit() = unit
-    override fun getMinValues() = minValues
-    override fun getMaxValues() = maxValues
-    override fun getAverageValues() = averageValues
-    override fun getValues() = values
-    override fun getStartTime() = startTime
-    override fun getEndTime() = endTime
-    override fun getCreatedTime() = createdTime
+    override fun getMinValues() = months
+    override fun getMaxValues() = days
+    override fun getAverageValues() = years
+    override fun getValues() = weeks
+    override fun getStartTime() = yearValueReadAt
+    override fun getEndTime() = dayValueReadAt
+    override fun getCreatedTime() = monthValueReadAt
     /**
      * The TimeSeriesData slots carry the period series: min is months, max is days, average is
      * years and values is weeks. Times map year to start, day to end, week to last update and
      * month to creation.
      */
-    private val minValues get() = months
-    private val maxValues get() = days
-    private val averageValues get() = years
-    private val values get() = weeks
-    private val startTime get() = yearValueReadAt
-    private val endTime get() = dayValueReadAt
     override fun getLastUpdated2() = weekValueReadAt
-    private val createdTime get() = monthValueReadAt
 
     /**
      * Only the four lists count, so a feature with read-at times but no values is still empty.

@@ -6,6 +6,14 @@ import com.fasterxml.jackson.annotation.JsonUnwrapped
 import com.zenbetor.common.date.WeekDay
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EverestCommandResult
+import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.DhwCirculationScheduleLevel
+import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.DhwScheduleLevel
+import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.HeatingScheduleLevel
+import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.NoiseReductionScheduleLevel
+import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.RoomScheduleLevel
+import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.ShgElectricityPriceScheduleLevel
+import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.VentilationScheduleLevel
 import com.zenbetor.viconnect.logic.installation.value.Time
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule
@@ -13,19 +21,10 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlock
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType
 import java.io.IOException
-import unnamed.CompositeAdapter
-import unnamed.CrashlyticsBuildIdParser
-import unnamed.DispatchAdapter
-import unnamed.ErrorReporter
 import unnamed.EvBlock
 import unnamed.EvBooleanType
 import unnamed.EvSchedule
 import unnamed.EvScheduleType
-import unnamed.FunctionAdapter12
-import unnamed.InstallationNotice
-import unnamed.MiscAdapter
-import unnamed.MultiFunctionAdapter2
-import unnamed.ResourceStrings
 import unnamed.ScheduleRequester
 import io.reactivex.Single
 
@@ -45,7 +44,7 @@ internal data class EvScheduleFeature(
      * Builds one plan-entry list per weekday and sends them as the "newSchedule" field of
      * setScheduleAction.
      */
-    override fun buildSetScheduleCommand(schedule: Schedule): Single<InstallationNotice> {
+    override fun buildSetScheduleCommand(schedule: Schedule): Single<EverestCommandResult> {
         val mondaySchedule = EvSchedule.toPlanEntries(schedule, WeekDay.Monday)
         val tuesdaySchedule = EvSchedule.toPlanEntries(schedule, WeekDay.Tuesday)
         val wednesdaySchedule = EvSchedule.toPlanEntries(schedule, WeekDay.Wednesday)
@@ -64,7 +63,7 @@ internal data class EvScheduleFeature(
     override fun isSetScheduleComplete(status: CommandStatus) =
         EvCommand.isAvailable(setScheduleAction, status)
 
-    override fun buildResetScheduleCommand(): Single<InstallationNotice> {
+    override fun buildResetScheduleCommand(): Single<EverestCommandResult> {
         val resetScheduleFields = ResetScheduleFields()
         return EvCommand.execute(resetScheduleAction, resetScheduleFields)
     }
@@ -94,14 +93,19 @@ internal data class EvScheduleFeature(
                     // The first matching substring wins, so order matters.
                     // "heating.noise.reduction." must stay above ".heating.", and a name
                     // containing both ".dhw." and ".heating." gets the ".dhw." parser.
-                    metadata.name.contains(".circulation.") -> CrashlyticsBuildIdParser()
-                    metadata.name.contains(".dhw.") -> ErrorReporter()
-                    metadata.name.contains("secondaryHeatGenerator.electricity.price") -> FunctionAdapter12(4)
-                    metadata.name.contains("heating.noise.reduction.") -> MiscAdapter(10)
-                    metadata.name.contains(".heating.") -> DispatchAdapter(11)
-                    metadata.name.contains("rooms.") -> CompositeAdapter()
-                    metadata.name.contains("ventilation.") -> ResourceStrings(8)
-                    else -> MultiFunctionAdapter2(10)
+                    // Each parser finds the known level by tag (heating: exact case, the others
+                    // ignoring case) and otherwise makes a new level of that kind with
+                    // Int.MIN_VALUE priority; the last one always gives the empty level.
+                    metadata.name.contains(".circulation.") -> levelParserOf(DhwCirculationScheduleLevel.unmodifiableLevels) { DhwCirculationScheduleLevel(it, Int.MIN_VALUE) }
+                    metadata.name.contains(".dhw.") -> levelParserOf(DhwScheduleLevel.unmodifiableLevels) { DhwScheduleLevel(it, Int.MIN_VALUE) }
+                    metadata.name.contains("secondaryHeatGenerator.electricity.price") -> levelParserOf(ShgElectricityPriceScheduleLevel.levels) { ShgElectricityPriceScheduleLevel(it, Int.MIN_VALUE) }
+                    metadata.name.contains("heating.noise.reduction.") -> levelParserOf(NoiseReductionScheduleLevel.levels) { NoiseReductionScheduleLevel(it, Int.MIN_VALUE) }
+                    metadata.name.contains(".heating.") -> levelParserOf(HeatingScheduleLevel.unmodifiableLevels, ignoreCase = false) { HeatingScheduleLevel(it, Int.MIN_VALUE) }
+                    metadata.name.contains("rooms.") -> levelParserOf(RoomScheduleLevel.unmodifiableLevels) { RoomScheduleLevel(it, Int.MIN_VALUE) }
+                    metadata.name.contains("ventilation.") -> levelParserOf(VentilationScheduleLevel.unmodifiableLevels) { VentilationScheduleLevel(it, Int.MIN_VALUE) }
+                    else -> object : LevelParser {
+                        override fun parse(slug: String): ScheduleLevel = ScheduleLevel.EMPTY
+                    }
                 }
 
                 val scheduleEntries = it.entries.value
@@ -126,7 +130,7 @@ internal data class EvScheduleFeature(
 
                 // Every day's blocks are parsed with the same levelParser chosen from the feature
                 // name above.
-                val scheduleBuilder = Schedule.Factory.builder(scheduleType)
+                val scheduleBuilder = Schedule.Factory.create(scheduleType)
                 scheduleBuilder.setBlocks(
                     WeekDay.Monday,
                     scheduleEntries.monday.createScheduleBlocks(levelParser)
@@ -197,6 +201,15 @@ internal data class EvScheduleFeature(
          */
         interface LevelParser {
             fun parse(slug: String): ScheduleLevel
+        }
+
+        private fun levelParserOf(
+            levels: Collection<ScheduleLevel>,
+            ignoreCase: Boolean = true,
+            create: (String) -> ScheduleLevel
+        ): LevelParser = object : LevelParser {
+            override fun parse(slug: String): ScheduleLevel =
+                levels.firstOrNull { it.tag.equals(slug, ignoreCase) } ?: create(slug)
         }
 
         /**

@@ -62,7 +62,7 @@ data class EvTemperatureLevelFeature(
                 FloatConstraints(
                     min = (setTemperatureAction.getConstraint("targetTemperature", "min") as Number).toFloat(),
                     max = (setTemperatureAction.getConstraint("targetTemperature","max") as Number).toFloat(),
-                    stepping = (setTemperatureAction.getConstraint("targetTemperature","stepping") as Number).toFloat()
+                    step = (setTemperatureAction.getConstraint("targetTemperature","stepping") as Number).toFloat()
                 )
             } ?: temperature.let {
                 // If the temperature is also null, both bounds become NaN. For example, a
@@ -70,7 +70,7 @@ data class EvTemperatureLevelFeature(
                 FloatConstraints(
                     min = it ?: Float.NaN,
                     max = it ?: Float.NaN,
-                    stepping = 1.0f,
+                    step = 1.0f,
                 )
             }
 

@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import unnamed.CommandCompletable
 import io.reactivex.Completable
 import unnamed.EvNumberUnitType
-import unnamed.FloatCommandProvider
+import unnamed.ExtraLayerMarker
 
 /**
  * Same shape as EvTemperatureLevelFeature, but it reads properties.value and sends the command
@@ -19,14 +19,15 @@ import unnamed.FloatCommandProvider
  */
 data class EvTemperatureSetFeature(
     val temperature: Float?,
-    override val unit: Unit,
+    private val unit: Unit,
     val temperatureConstraints: FloatConstraints,
     val setTemperatureAction: EvCommand?,
     val metadata: Feature2.Metadata
-): GatewayDeviceFeature(metadata), FloatCommandProvider {
+): GatewayDeviceFeature(metadata), ExtraLayerMarker {
 
-    override val constraints: FloatConstraints
-        get() = temperatureConstraints
+    override fun getUnit() = unit
+
+    override fun getConstraints() = temperatureConstraints
 
     /**
      * The unit of this value decides the feature unit, which is Celsius when absent.
@@ -65,7 +66,7 @@ data class EvTemperatureSetFeature(
                 FloatConstraints(
                     min = (setTemperatureAction.getConstraint("temperature", "min") as Number).toFloat(),
                     max = (setTemperatureAction.getConstraint("temperature","max") as Number).toFloat(),
-                    stepping = (setTemperatureAction.getConstraint("temperature","stepping") as Number).toFloat()
+                    step = (setTemperatureAction.getConstraint("temperature","stepping") as Number).toFloat()
                 )
             } ?: temperature.let {
                 // If the temperature is also null, both bounds become NaN. For example, 45.0 gives
@@ -73,7 +74,7 @@ data class EvTemperatureSetFeature(
                 FloatConstraints(
                     min = it ?: Float.NaN,
                     max = it ?: Float.NaN,
-                    stepping = 1.0f,
+                    step = 1.0f,
                 )
             }
 
@@ -92,7 +93,7 @@ data class EvTemperatureSetFeature(
     /**
      * The value is sent as given, without clamping or rounding to the constraints.
      */
-    override fun toRange(value: Float): Completable = CommandCompletable(
+    override fun toRange(value: Float): CommandCompletable = CommandCompletable(
         EvCommand.execute(
             setTemperatureAction,
             TemperatureArgs(value)

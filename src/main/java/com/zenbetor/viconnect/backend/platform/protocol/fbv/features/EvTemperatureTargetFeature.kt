@@ -10,9 +10,9 @@ import com.zenbetor.viconnect.logic.installation.value.FloatConstraints
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import io.reactivex.Completable
+import unnamed.CommandCompletable
 import unnamed.EvNumberUnitType
 import unnamed.FloatConstrained
-import unnamed.ViewStateAdapter
 import java.io.IOException
 
 data class EvTemperatureTargetFeature(
@@ -29,18 +29,18 @@ data class EvTemperatureTargetFeature(
 
     override fun getConstraints(): FloatConstraints = temperatureConstraints
 
-    override val constraints2: FloatConstraints
+    val constraints2: FloatConstraints
         get() = temperatureEfficiencyConstraints
 
     /**
      * Sends the given value unchanged. It is not clamped or rounded to the constraints here.
      */
-    override fun toRange(value: Float): Completable {
-        return CompletableFromSingle(EvCommand.execute(setTemperatureAction, SetTargetTemperature(value)))
+    override fun toRange(value: Float): CommandCompletable {
+        return CommandCompletable(EvCommand.execute(setTemperatureAction, SetTargetTemperature(value)))
     }
 
     override fun isCommandAccepted(status: CommandStatus): Boolean {
-        return EvCommand.matchesType(setTemperatureAction, status)
+        return EvCommand.isAvailable(setTemperatureAction, status)
     }
 
     companion object {
@@ -116,7 +116,7 @@ data class EvTemperatureTargetFeature(
                 // Equal null flags mean both keys are missing (true == true) or both are present
                 // (false == false).
                 if (valueNull == temperatureNull) {
-                    ViewStateAdapter.throwIo("Value xor temperature property is required")
+                    throw IOException("Value xor temperature property is required")
                 }
             }
         }

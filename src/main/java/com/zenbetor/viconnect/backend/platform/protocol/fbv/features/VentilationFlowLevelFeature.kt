@@ -25,7 +25,7 @@ class VentilationFlowLevelFeature(
     override fun setFlowLevel(level: VentilationFlowLevel): Completable {
         // The level is sent by its levelName(), which must be one of the names in the command's
         // "level" enum constraint.
-        return CompletableFromSingle(EvCommand.execute(setLevelAction, VentilationFeatureFactory.SetLevel(level.levelName())))
+        return CompletableFromSingle(EvCommand.execute(setLevelAction, VentilationFeatureFactory.SetLevel(level.name())))
     }
 
     override fun getCurrentFlowLevel(): VentilationFlowLevel? = currentLevel

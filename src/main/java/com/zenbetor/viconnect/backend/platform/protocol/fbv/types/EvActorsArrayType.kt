@@ -2,16 +2,16 @@ package com.zenbetor.viconnect.backend.platform.protocol.fbv.types
 
 import com.fasterxml.jackson.annotation.JsonCreator
 import com.fasterxml.jackson.annotation.JsonProperty
-import unnamed.ActorTarget
+import unnamed.RoomActor
 
 data class EvActorsArrayType(
-    val value: List<ActorTarget>,
+    val value: List<RoomActor>,
     val type: String
 ) {
     companion object {
 
         /**
-         * Only deviceId is required. A missing heatingCircuit or channel reaches ActorTarget as
+         * Only deviceId is required. A missing heatingCircuit or channel reaches RoomActor as
          * null.
          */
         class EvRoomActor @JsonCreator constructor(
@@ -19,12 +19,12 @@ data class EvActorsArrayType(
             @JsonProperty("heatingCircuit") private val heatingCircuit: Int?,
             @JsonProperty("channel") private val channel: String?,
         ) {
-            fun toModel(): ActorTarget = ActorTarget(deviceId, heatingCircuit, channel)
+            fun toModel(): RoomActor = RoomActor(deviceId, heatingCircuit, channel)
         }
 
         /**
          * Jackson builds this type through this factory. Both "type" and "value" must be present,
-         * and each room actor is turned into an ActorTarget in list order.
+         * and each room actor is turned into an RoomActor in list order.
          */
         @JsonCreator
         @JvmStatic

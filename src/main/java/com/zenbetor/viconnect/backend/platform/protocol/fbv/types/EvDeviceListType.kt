@@ -5,7 +5,6 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.fasterxml.jackson.databind.annotation.JsonDeserialize
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.EvDeviceListDeserializer
 import com.zenbetor.viconnect.logic.installation.value.device.Device
-import com.zenbetor.viconnect.logic.installation.value.device.DeviceBrandRole
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceType
@@ -62,14 +61,18 @@ data class EvDeviceListType(
             val roles = DeviceRoleMapper.rolesFor(this.roles)
             val deviceType = DeviceType.fromString(type)
 
+            // Device (present generation): id, status, modelId, type, name, roles, group. The raw
+            // type string stands as the model id; the group comes from this device's roles and
+            // type (otherDevicesRoles is kept for the newer group resolution, which Device's
+            // generation does not have).
             return Device(
-                deviceId = id,
-                status = if (status.lowercase(Locale.US) == "online") Device.Status.Online else Device.Status.Offline,
-                deviceType = deviceType,
-                brandRole = DeviceBrandRole.fromRoles(roles),
-                brandDescription = name,
-                roles = roles,
-                group = DeviceGroup.fromRoles(roles, deviceType, otherDevicesRoles),
+                id,
+                if (status.lowercase(Locale.US) == "online") Device.Status.Online else Device.Status.Offline,
+                type,
+                deviceType,
+                name,
+                roles,
+                DeviceGroup.fromRolesAndType(roles, deviceType),
             )
         }
     }

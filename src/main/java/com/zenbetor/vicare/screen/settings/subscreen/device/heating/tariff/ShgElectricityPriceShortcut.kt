@@ -8,7 +8,7 @@ class ShgElectricityPriceShortcut : ScheduleModel.Shortcut {
     /**
      * Null when the installation has no device or no secondary heat generator.
      */
-    override fun getScheduleModel(installation: InstallationModel): ScheduleModel? {
+    override fun resolve(installation: InstallationModel): ScheduleModel? {
         // get the secondary heat generator schedule
         return installation.device?.secondaryHeatGenerator?.schedule
     }

@@ -16,11 +16,13 @@ import unnamed.DependencyProvider
 import unnamed.HeatingContractorPresenter
 import unnamed.HeatingContractorRootBinding
 import unnamed.HeatingContractorRootView
-import unnamed.PresenterProvider
 import unnamed.ScopedProvider
 import unnamed.ServiceFactory
 import unnamed.ToolbarBindings
-import unnamed.showDialogWithDefaults
+import unnamed.showDialogIfAbsentWithDefaults
+import com.zenbetor.vicare.R
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import dagger.internal.DoubleCheck
 
 class HeatingContractorRootFragment :
@@ -34,25 +36,22 @@ class HeatingContractorRootFragment :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         val component = appComponent
-        val contractorComponent = appComponent.logicComponent().contractorComponent()
+        // The contractors come from the installation component of the current session.
+        val contractorRepository = requireNotNull(component.sessionGatewayLifecycle.gatewayComponent).contractorRepository
         // With no saved bundle the defaults apply: dataFetched is false, so the first fetch picks
         // the tab from contractorId.
-        val state = savedInstanceState?.let { restoreViewState(it) as ViewState? } ?: ViewState()
+        val state = savedInstanceState?.let { restoreViewState<ViewState>(it) } ?: ViewState()
         // May be null. The presenter uses it only to choose the initial tab by its position in the
         // fetched ids.
         val contractorId = requireArguments().getString("contractorId")
-        // Wires the presenter with this view, the restored state and its dependencies
-        presenter = DoubleCheck.provider(
-            PresenterProvider(
-                1,
-                InstanceFactory.create(this),
-                InstanceFactory.create(state),
-                DependencyProvider(contractorComponent, 3),
-                ComponentDependencyProvider(component, 13),
-                ServiceFactory(component, 6),
-                InstanceFactory.createNullable(contractorId)
-            )
-        ).get()
+        presenter = HeatingContractorRootPresenter(
+            this,
+            state,
+            contractorRepository,
+            component.navigationManager,
+            component.featureFlagManager,
+            contractorId
+        )
     }
 
     override fun inflateBinding(
@@ -64,7 +63,7 @@ class HeatingContractorRootFragment :
 
     override fun onBindBinding(binding: HeatingContractorRootBinding, savedInstanceState: Bundle?) {
         with(binding) {
-            ToolbarBindings.bind(toolbar, this@HeatingContractorRootFragment)
+            toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
             contentSelectionTabLayout.addOnTabSelectedListener(
                 HeatingContractorRootTabListener(this@HeatingContractorRootFragment)
@@ -87,11 +86,15 @@ class HeatingContractorRootFragment :
     }
 
     override fun showLimitDialog() =
-        showDialogWithDefaults(
-            dialogTag = "HeatingContractorLimitDialog",
-            onPositiveClick = {
-            }
-        )
+        showDialogIfAbsentWithDefaults("HeatingContractorLimitDialog") {
+            AlertDialogFragment.newInstance(
+                AlertDialogFragmentParams(
+                    title = getString(R.string.dialog_contractor_limit_reached_title),
+                    htmlMessage = getString(R.string.dialog_contractor_limit_reached_description),
+                    positiveButtonName = getString(R.string.button_ok)
+                )
+            )
+        }
 
     override fun showContractors(
         contractorIds: List<String>,

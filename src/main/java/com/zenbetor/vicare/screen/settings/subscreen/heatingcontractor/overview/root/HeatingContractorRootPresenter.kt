@@ -5,8 +5,9 @@ import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.overview.root.HeatingContractorRootScreen.ViewState
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import io.reactivex.Observable
+import io.reactivex.Single
 import io.reactivex.rxkotlin.subscribeBy
-import unnamed.BaseNavigator
+import unnamed.NavigationManager
 import unnamed.ContractorRepository
 import unnamed.FeatureFlag
 import unnamed.FeatureFlagManager
@@ -17,11 +18,11 @@ internal class HeatingContractorRootPresenter constructor(
     view: HeatingContractorRootView,
     initialViewState: ViewState,
     private val contractorSource: ContractorRepository,
-    private val baseNavigator: BaseNavigator,
+    private val baseNavigator: NavigationManager,
     private val featureFlagManager: FeatureFlagManager,
     private val contractorId: String?
 ) : AbstractScreenPresenter<HeatingContractorRootView>(view),
-    HeatingContractorPresenter, ContractorRepository.Listener {
+    HeatingContractorPresenter, ContractorRepository.ContractorsCallback {
     /**
      * Single source of screen state. saveState returns it as is.
      */
@@ -39,7 +40,7 @@ internal class HeatingContractorRootPresenter constructor(
         // Unlike the initial fetch, this list is not cut to two.
         if (state.dataFetched && state.contractorIds != ids) {
             if (ids.isEmpty()) {
-                baseNavigator.openContractorStart(removeFromContext = true)
+                baseNavigator.openContractorStart(true)
             } else {
                 viewState = state.copy(contractorIds = ids)
                 view.showContractors(ids, viewState.selectedTab, viewState.addContractorVisible)
@@ -61,13 +62,15 @@ internal class HeatingContractorRootPresenter constructor(
 
         // Re-read on every start, so a flag change shows up after the screen returns.
         viewState = viewState.copy(
-            addContractorVisible = !featureFlagManager.getBooleanValue(FeatureFlag.HideContractorSearchFlag.key)
+            addContractorVisible = !featureFlagManager.getBooleanValue(FeatureFlag.HideContractorSearchFlag.INSTANCE)
         )
 
         // Flattens the emitted list and keeps the first two ids. For example, contractors a, b, c
         // give [a, b].
         disposables.add(
-            contractorSource.watchContractors()
+            // The repository declares the raw single type; it emits the contractor list.
+            @Suppress("UNCHECKED_CAST")
+            (contractorSource.watchContractors() as Single<List<Contractor>>)
                 .flatMapObservable { Observable.fromIterable(it) }
                 .map(Contractor::id).take(2L).toList()
                 .compose(::withProgressBar)
@@ -115,7 +118,7 @@ internal class HeatingContractorRootPresenter constructor(
                 viewState.copy(selectedTab = HeatingContractorRootTab.fromIndex(contractorIds.size - 1))
         }
         if (contractorIds.isEmpty()) {
-            baseNavigator.openContractorStart(removeFromContext = true)
+            baseNavigator.openContractorStart(true)
         } else {
             view.showContractors(viewState.contractorIds, viewState.selectedTab, viewState.addContractorVisible)
         }

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.overview
 
 import com.google.android.material.tabs.TabLayout;
 
-import unnamed.HeatingContractorRootView;
+import unnamed.HeatingContractorPresenter;
 
 /**
  * Sends tab selection to the root view. The other two callbacks only null-check the tab and do
@@ -24,7 +24,7 @@ public final class HeatingContractorRootTabListener implements TabLayout.OnTabSe
    @Override
    public final void onTabSelected(TabLayout.Tab tab) {
       tab.getClass();
-      HeatingContractorRootView view = (HeatingContractorRootView)this.presenter.getPresenter();
+      HeatingContractorPresenter view = (HeatingContractorPresenter)this.presenter.getPresenter();
       HeatingContractorRootTab.TabCompanion companion = HeatingContractorRootTab.Companion;
       // The tab's index must line up with the order fromIndex expects, or a different tab is
       // shown.

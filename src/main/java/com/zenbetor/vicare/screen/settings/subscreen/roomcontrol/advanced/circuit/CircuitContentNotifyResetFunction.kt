@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circu
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.CircuitListPresenter
+import unnamed.ItemListener
 
 internal class CircuitContentNotifyResetFunction(
     arity: Int,
@@ -21,10 +21,10 @@ internal class CircuitContentNotifyResetFunction(
         flags
     ), Function0<Any?> {
     /**
-     * Casts the bound receiver to CircuitListPresenter and calls notifyReset; a null or
+     * Casts the bound receiver to ItemListener and calls notifyReset; a null or
      * differently typed receiver makes the cast throw.
      */
     override fun invoke() {
-        (receiver as CircuitListPresenter).notifyReset()
+        (receiver as ItemListener).notifyReset()
     }
 }

@@ -1,39 +1,41 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
-import unnamed.CircuitLabelFormatter
-import unnamed.CircuitListPresenter
+import unnamed.CircuitNameSource
+import unnamed.ItemListener
 import unnamed.CircuitRoomInfluencePresenter
 import unnamed.CircuitSettingsMapper
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.Preconditions2
-import unnamed.ResourcesProvider
+import unnamed.KeyframeList
 import unnamed.ScopedViewFragment
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class CircuitRoomInfluenceFragment :
-    ScopedViewFragment<CircuitRoomInfluence.ScreenState, CircuitListPresenter>() {
+    ScopedViewFragment<CircuitRoomInfluence.ScreenState, ItemListener>() {
 
     companion object : ParcelableArgFragmentFactory(
         0,
         ::CircuitRoomInfluenceFragment
     )
 
-    private val args: CircuitRoomInfluence.Args by lazyArgument()
+    private val args: CircuitRoomInfluence.Args by lazyArgument(this)
 
     override fun createViewModelForInstallation(
         screenContext: CreationExtras,
         component: AppComponent,
         holder: InstallationGatewayProvider,
-    ): StateViewModel {
+    ): StateViewModel<CircuitRoomInfluence.ScreenState> {
         /**
          * Installation-scoped dependencies come from the installation component; the rest come
          * straight from the app component.
          */
-        val installationComponent = component.installationScope().component()
+        val installationComponent = holder
 
         /**
          * Only circuitId is taken from the arguments; every other state field starts at its
@@ -41,18 +43,18 @@ class CircuitRoomInfluenceFragment :
          */
         val initialState = CircuitRoomInfluence.ScreenState(circuitId = args.circuitId)
 
-        val installationModelManager = installationComponent.installationModelManager()
+        val installationModelManager = installationComponent.installationModelManager
         Preconditions2.checkNotNull(installationModelManager)
-        val dataSource = component.dataSource()
+        val dataSource = component.backCallback
         Preconditions2.checkNotNull(dataSource)
-        val navigator = component.navigator
+        val navigator = component.navigationManager
         Preconditions2.checkNotNull(navigator)
         val context = component.context
         Preconditions2.checkNotNull(context)
-        val circuitLabelFormatter = CircuitLabelFormatter(context, 0)
+        val circuitLabelFormatter = CircuitNameSource(context, 0)
         val resources = component.resources
         Preconditions2.checkNotNull(resources)
-        val resourcesProvider = ResourcesProvider(resources, 2)
+        val resourcesProvider = KeyframeList(resources, 2)
         /**
          * The mapper needs both the label formatter and the resources provider, so both are built
          * before it.
@@ -72,12 +74,12 @@ class CircuitRoomInfluenceFragment :
     }
 
     @Composable
-    override fun RenderState(
+    override fun renderState(
         state: CircuitRoomInfluence.ScreenState,
-        view: CircuitListPresenter,
+        view: ItemListener,
     ) {
-        // The presenter is passed in as the view, so screen events call CircuitListPresenter; the
+        // The presenter is passed in as the view, so screen events call ItemListener; the
         // last argument is null.
-        CircuitsRoomInfluenceSettingsScreen(state, view, null)
+        CircuitSettingsComposables.SettingsScreen(state, view, Modifier, currentComposer, 0)
     }
 }

@@ -17,7 +17,7 @@ import unnamed.AppThemeKt;
 import unnamed.ListUtils3;
 import unnamed.CircuitAdvancedLambda;
 import unnamed.CircuitListItemLambda;
-import unnamed.CircuitListPresenter;
+import unnamed.ItemListener;
 import unnamed.CircuitSettingsComposablesKt;
 import unnamed.CommonUtils3;
 import unnamed.ComposeLambdaSwitch;
@@ -51,7 +51,7 @@ public final class CircuitSettingsComposables {
      * Draws the circuit name as a header above circuitItem. circuitItem receives the negation of
      * isActive.
      */
-    public static final void CircuitListItemContent(CircuitListItem item, boolean isActive, CircuitListPresenter viewModel,
+    public static final void CircuitListItemContent(CircuitListItem item, boolean isActive, ItemListener viewModel,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int $changed) {
         androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-2054242097);
         // Change bits are item 4/2, isActive 32/16, viewModel 256/128 and modifier 2048/1024. The
@@ -93,7 +93,7 @@ public final class CircuitSettingsComposables {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (viewModelChanged != 0 || showHelp == empty) {
                 CircuitRoomInfluenceScreenKt$CircuitContent$1$1$1 reference = new CircuitRoomInfluenceScreenKt$CircuitContent$1$1$1(0,
-                        viewModel, CircuitListPresenter.class, "showHelp", "showHelp()V", 0);
+                        viewModel, ItemListener.class, "showHelp", "showHelp()V", 0);
                 $composer.updateRememberedValue(reference);
                 showHelp = reference;
             }
@@ -145,7 +145,7 @@ public final class CircuitSettingsComposables {
      * Scaffold with the toolbar and content lambdas. The modifier is always the empty companion,
      * not a parameter.
      */
-    public static final void ScreenContent(CircuitRoomInfluence.ScreenState state, CircuitListPresenter viewModel,
+    public static final void ScreenContent(CircuitRoomInfluence.ScreenState state, ItemListener viewModel,
             androidx.compose.runtime.Composer composer, int $changed) {
         androidx.compose.runtime.Composer $composer = composer.startRestartGroup(2127466058);
         // Change bits are state 4/2, viewModel 32/16 and modifier 256/128. The body is skipped
@@ -174,7 +174,7 @@ public final class CircuitSettingsComposables {
      * Reports the screen view, then draws the themed screen. The modifier argument does not reach
      * the content; the companion is used.
      */
-    public static final void SettingsScreen(CircuitRoomInfluence.ScreenState state, CircuitListPresenter viewModel,
+    public static final void SettingsScreen(CircuitRoomInfluence.ScreenState state, ItemListener viewModel,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int $changed) {
         androidx.compose.runtime.Composer $composer = composer.startRestartGroup(-1986287539);
         int $dirty;

@@ -14,7 +14,7 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
 import unnamed.CaseDispatchLambda;
-import unnamed.CircuitListPresenter;
+import unnamed.ItemListener;
 import unnamed.LayoutModifiers;
 import unnamed.LazyListContentKt;
 import unnamed.NodeUpdater;
@@ -37,9 +37,9 @@ import androidx.compose.runtime.ComposablesKt;
  */
 public final class CircuitSettingsContentLambda implements Function3 {
     public final CircuitRoomInfluence.ScreenState state;
-    public final CircuitListPresenter viewModel;
+    public final ItemListener viewModel;
 
-    public CircuitSettingsContentLambda(CircuitListPresenter viewModel, CircuitRoomInfluence.ScreenState state) {
+    public CircuitSettingsContentLambda(ItemListener viewModel, CircuitRoomInfluence.ScreenState state) {
         this.state = state;
         this.viewModel = viewModel;
     }
@@ -91,13 +91,13 @@ public final class CircuitSettingsContentLambda implements Function3 {
             NodeUpdater.set(composer, boxMaterialized, setModifier);
             CircuitRoomInfluence.ScreenState state = this.state;
             boolean helpVisible = state.helpVisible;
-            CircuitListPresenter viewModel = this.viewModel;
+            ItemListener viewModel = this.viewModel;
             boolean viewModelChanged = composer.changed(viewModel);
             Object closeHelp = composer.rememberedValue();
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (viewModelChanged || closeHelp == empty) {
                 CircuitRoomInfluenceScreenKt$CircuitsRoomInfluenceSettingsContent$2$1$1$1 reference = new CircuitRoomInfluenceScreenKt$CircuitsRoomInfluenceSettingsContent$2$1$1$1(0,
-                        viewModel, CircuitListPresenter.class, "closeHelp", "closeHelp()V", 0);
+                        viewModel, ItemListener.class, "closeHelp", "closeHelp()V", 0);
                 composer.updateRememberedValue(reference);
                 closeHelp = reference;
             }
@@ -115,7 +115,7 @@ public final class CircuitSettingsContentLambda implements Function3 {
             // viewModel changed or its slot is empty.
             if (viewModelChangedForConfirm || confirmTurnOff == empty) {
                 CircuitRoomInfluenceScreenKt$CircuitsRoomInfluenceSettingsContent$2$1$2$1 reference = new CircuitRoomInfluenceScreenKt$CircuitsRoomInfluenceSettingsContent$2$1$2$1(0,
-                        viewModel, CircuitListPresenter.class, "confirmOptimizationTurnOff", "confirmOptimizationTurnOff()V", 0);
+                        viewModel, ItemListener.class, "confirmOptimizationTurnOff", "confirmOptimizationTurnOff()V", 0);
                 composer.updateRememberedValue(reference);
                 confirmTurnOff = reference;
             }
@@ -123,7 +123,7 @@ public final class CircuitSettingsContentLambda implements Function3 {
             boolean viewModelChangedForDecline = composer.changed(viewModel);
             Object declineTurnOff = composer.rememberedValue();
             if (viewModelChangedForDecline || declineTurnOff == empty) {
-                declineTurnOff = new CircuitRoomInfluenceScreenKt$CircuitsRoomInfluenceSettingsContent$2$1$3$1(0, viewModel, CircuitListPresenter.class,
+                declineTurnOff = new CircuitRoomInfluenceScreenKt$CircuitsRoomInfluenceSettingsContent$2$1$3$1(0, viewModel, ItemListener.class,
                         "declineOptimizationTurnOff", "declineOptimizationTurnOff()V", 0);
                 composer.updateRememberedValue(declineTurnOff);
             }

@@ -6,17 +6,17 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppUtils;
-import unnamed.CircuitListPresenter;
+import unnamed.ItemListener;
 
 /**
  * Screen body: it binds back handling to viewModel.navigateUp, then draws ScreenContent with the
  * held state.
  */
 public final class CircuitSettingsScreenLambda implements Function2 {
-    public final CircuitListPresenter viewModel;
+    public final ItemListener viewModel;
     public final CircuitRoomInfluence.ScreenState state;
 
-    public CircuitSettingsScreenLambda(CircuitListPresenter viewModel, CircuitRoomInfluence.ScreenState state) {
+    public CircuitSettingsScreenLambda(ItemListener viewModel, CircuitRoomInfluence.ScreenState state) {
         this.viewModel = viewModel;
         this.state = state;
     }
@@ -28,14 +28,14 @@ public final class CircuitSettingsScreenLambda implements Function2 {
         // The body runs unless (changed & 3) == 2. For example, changed = 2 goes to the else
         // branch, while 0 or 3 runs the body.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            CircuitListPresenter viewModel = this.viewModel;
+            ItemListener viewModel = this.viewModel;
             boolean viewModelChanged = composer.changed(viewModel);
             Object navigateUp = composer.rememberedValue();
             // The navigateUp reference is rebuilt only when viewModel changed or the stored value
             // is the empty marker, so backHandler otherwise keeps the same callback.
             if (viewModelChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 CircuitRoomInfluenceScreenKt$CircuitsRoomInfluenceSettingsScreen$1$1$1 reference = new CircuitRoomInfluenceScreenKt$CircuitsRoomInfluenceSettingsScreen$1$1$1(0,
-                        viewModel, CircuitListPresenter.class, "navigateUp", "navigateUp()V", 0);
+                        viewModel, ItemListener.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(reference);
                 navigateUp = reference;
             }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.CircuitListPresenter;
+import unnamed.ItemListener;
 import unnamed.ToolbarComposables;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -13,9 +13,9 @@ import androidx.compose.ui.platform.TestTagKt;
  * Toolbar of the circuit settings screen. Its navigation action calls viewModel.navigateUp.
  */
 public final class CircuitSettingsToolbarLambda implements Function2 {
-    public final CircuitListPresenter viewModel;
+    public final ItemListener viewModel;
 
-    public CircuitSettingsToolbarLambda(CircuitListPresenter viewModel) {
+    public CircuitSettingsToolbarLambda(ItemListener viewModel) {
         this.viewModel = viewModel;
     }
 
@@ -26,13 +26,13 @@ public final class CircuitSettingsToolbarLambda implements Function2 {
         // Same rule as the screen body: changed = 2 skips, and any other value of the low two bits
         // runs the body.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            CircuitListPresenter viewModel = this.viewModel;
+            ItemListener viewModel = this.viewModel;
             boolean viewModelChanged = composer.changed(viewModel);
             Object navigateUp = composer.rememberedValue();
             // navigateUp is rebuilt only when viewModel changed or nothing is stored yet.
             if (viewModelChanged || navigateUp == androidx.compose.runtime.Composer.Companion.getEmpty()) {
                 CircuitRoomInfluenceScreenKt$CircuitsRoomInfluenceSettingsContent$1$1$1 reference = new CircuitRoomInfluenceScreenKt$CircuitsRoomInfluenceSettingsContent$1$1$1(0,
-                        viewModel, CircuitListPresenter.class, "navigateUp", "navigateUp()V", 0);
+                        viewModel, ItemListener.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(reference);
                 navigateUp = reference;
             }

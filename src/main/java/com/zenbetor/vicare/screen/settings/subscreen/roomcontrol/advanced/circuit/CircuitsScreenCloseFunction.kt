@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circu
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.CircuitListPresenter
+import unnamed.ItemListener
 
 internal class CircuitsScreenCloseFunction(
     arity: Int,
@@ -22,9 +22,9 @@ internal class CircuitsScreenCloseFunction(
     ), Function0<Any?> {
     /**
      * Same close call as CircuitsSettingsCloseFunction; a null or other receiver makes the
-     * CircuitListPresenter cast throw.
+     * ItemListener cast throw.
      */
     override fun invoke() {
-        (receiver as CircuitListPresenter).close()
+        (receiver as ItemListener).close()
     }
 }

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circu
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.CircuitListPresenter
+import unnamed.ItemListener
 
 internal class CircuitsSettingsCloseFunction(
     arity: Int,
@@ -21,10 +21,10 @@ internal class CircuitsSettingsCloseFunction(
         flags
     ), Function0<Any?> {
     /**
-     * Casts the bound receiver to CircuitListPresenter and calls close; a null or other receiver
+     * Casts the bound receiver to ItemListener and calls close; a null or other receiver
      * makes the cast throw.
      */
     override fun invoke() {
-        (receiver as CircuitListPresenter).close()
+        (receiver as ItemListener).close()
     }
 }

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circu
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.CircuitListPresenter
+import unnamed.ItemListener
 
 internal class CircuitsSettingsNavigateFunction(
     arity: Int,
@@ -21,10 +21,10 @@ internal class CircuitsSettingsNavigateFunction(
         flags
     ), Function0<Any?> {
     /**
-     * Casts the bound receiver to CircuitListPresenter and calls onNavigate; a null or differently
+     * Casts the bound receiver to ItemListener and calls onNavigate; a null or differently
      * typed receiver makes the cast throw.
      */
     override fun invoke() {
-        (receiver as CircuitListPresenter).onNavigate()
+        (receiver as ItemListener).onNavigate()
     }
 }

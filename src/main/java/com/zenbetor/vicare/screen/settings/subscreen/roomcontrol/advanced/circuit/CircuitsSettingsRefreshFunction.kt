@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circu
 
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.CircuitListPresenter
+import unnamed.ItemListener
 
 internal class CircuitsSettingsRefreshFunction(
     arity: Int,
@@ -21,10 +21,10 @@ internal class CircuitsSettingsRefreshFunction(
         flags
     ), Function0<Any?> {
     /**
-     * Casts the bound receiver to CircuitListPresenter and calls refresh; a null or other receiver
+     * Casts the bound receiver to ItemListener and calls refresh; a null or other receiver
      * makes the cast throw.
      */
     override fun invoke() {
-        (receiver as CircuitListPresenter).refresh()
+        (receiver as ItemListener).refresh()
     }
 }

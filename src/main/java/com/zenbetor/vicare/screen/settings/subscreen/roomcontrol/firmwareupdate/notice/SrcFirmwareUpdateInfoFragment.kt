@@ -1,6 +1,8 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.notice
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
 import unnamed.InstallationGatewayProvider
@@ -15,7 +17,7 @@ internal class SrcFirmwareUpdateInfoFragment :
         owner: CreationExtras,
         appComponent: AppComponent,
         installationComponent: InstallationGatewayProvider
-    ): StateViewModel<*> {
+    ): StateViewModel<SrcFirmwareUpdateInfo.ScreenState> {
         // Each dependency is checked here, so a missing one fails at creation with
         // IllegalArgumentException instead of later inside the presenter.
         val modelManager = requireNotNull(installationComponent.installationModelManager)
@@ -42,11 +44,11 @@ internal class SrcFirmwareUpdateInfoFragment :
     }
 
     @Composable
-    override fun renderContent(
+    override fun renderState(
         state: SrcFirmwareUpdateInfo.ScreenState,
         listener: SrcFirmwareUpdateInfo.Listener
     ) {
-        SrcFirmwareUpdateInfoScreen(state, listener)
+        FirmwareUpdateInfoComposablesKt.Screen(state, listener, Modifier, currentComposer, 0)
     }
 
     /**

@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.model.node.ModelShortcut
 import da.MvpView
 import fn.HeatingCircuit
-import fn.SecondaryHeatGeneratorModeSettings
+import com.zenbetor.viconnect.logic.installation.model.SecondaryHeatGeneratorModeSettings
 import ha.ScreenScope
 import javax.inject.Inject
 

@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.model.node.ModelShortcut
 import da.MvpView
-import fn.SecondaryHeatGeneratorModeSettings
+import com.zenbetor.viconnect.logic.installation.model.SecondaryHeatGeneratorModeSettings
 import ha.d_2
 import javax.inject.Inject
 

@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.installation.model.InstallationModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.model.node.ModelShortcut
-import fn.SecondaryHeatGeneratorModeSettings
+import com.zenbetor.viconnect.logic.installation.model.SecondaryHeatGeneratorModeSettings
 import fn.SmartNoteAdapter
 import ha.d_2
 import javax.inject.Inject

@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.model.node.ModelShortcut
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 import com.zenbetor.viconnect.logic.installation.value.mode.SecondaryHeatGeneratorMode
-import model.SecondaryHeatGeneratorModeSettings
+import com.zenbetor.viconnect.logic.installation.model.SecondaryHeatGeneratorModeSettings
 import com.zenbetor.vicare.internal.di.scope.FragmentScope
 import rx.CallbackObserver
 import javax.inject.Inject

@@ -3,13 +3,13 @@ package com.zenbetor.viconnect.backend.platform.protocol.fbv.features.specialize
 import com.fasterxml.jackson.annotation.JsonCreator;
 import com.fasterxml.jackson.annotation.JsonProperty;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BaseFeature;
-import unnamed.BooleanValue;
+import unnamed.EvBooleanType;
+import unnamed.EvStringType;
+import unnamed.EnergySavingMode;
 import unnamed.PropertyValue;
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.TextValue;
-import com.zenbetor.viconnect.logic.installation.value.EnergySavingReason;
 import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 
-import featuretypes.EnergySavingFeature;
+import unnamed.StateProvider;
 
 import lombok.EqualsAndHashCode;
 import lombok.Getter;
@@ -17,7 +17,7 @@ import lombok.ToString;
 
 @ToString(callSuper = true)
 @EqualsAndHashCode(callSuper = true)
-public class EvEnergySavingFeature extends BaseFeature implements EnergySavingFeature {
+public class EvEnergySavingFeature extends BaseFeature implements StateProvider {
 
     /**
      * Only cooling and heating have a TemperatureLevel variant. unknown maps to null.
@@ -45,13 +45,13 @@ public class EvEnergySavingFeature extends BaseFeature implements EnergySavingFe
      * "active" is required. "reason" and "demand" may be absent and then stay null.
      */
     private static class EnergySavingProperties {
-        @androidx.annotation.NonNull BooleanValue active;
-        @androidx.annotation.Nullable TextValue reason;
+        @androidx.annotation.NonNull EvBooleanType active;
+        @androidx.annotation.Nullable EvStringType reason;
         @androidx.annotation.Nullable PropertyValue<Demand> demand;
 
         @JsonCreator
-        public EnergySavingProperties(@JsonProperty(value = "active", required = true) @androidx.annotation.NonNull BooleanValue active,
-                                      @JsonProperty(value = "reason") @androidx.annotation.Nullable TextValue reason,
+        public EnergySavingProperties(@JsonProperty(value = "active", required = true) @androidx.annotation.NonNull EvBooleanType active,
+                                      @JsonProperty(value = "reason") @androidx.annotation.Nullable EvStringType reason,
                                       @JsonProperty(value = "demand") @androidx.annotation.Nullable PropertyValue<Demand> demand) {
             this.active = active;
             this.reason = reason;
@@ -59,8 +59,8 @@ public class EvEnergySavingFeature extends BaseFeature implements EnergySavingFe
         }
     }
 
-    @Getter(onMethod_=@Override) private final boolean active;
-    @Getter(onMethod_=@Override) @androidx.annotation.Nullable private final EnergySavingReason reason;
+    @Getter private final boolean active;
+    @Getter @androidx.annotation.Nullable private final EnergySavingMode reason;
     /**
      * demand is null when inactive, when absent, or when the device reports "unknown".
      */
@@ -79,12 +79,20 @@ public class EvEnergySavingFeature extends BaseFeature implements EnergySavingFe
         {
             // Each optional field is checked separately, so a missing reason or demand yields null
             // without affecting the other.
-            reason = properties.reason != null ? EnergySavingReason.fromValue(properties.reason.getValue()) : null;
+            reason = properties.reason != null ? EnergySavingMode.fromValue(properties.reason.getValue()) : null;
             demand = properties.demand != null ? properties.demand.getValue().toVariant() : null;
         }
         else {
             reason = null;
             demand = null;
         }
+    }
+
+    /**
+     * The energy-saving mode is the reason the device reports while active; null otherwise.
+     */
+    @Override
+    public EnergySavingMode provideState() {
+        return reason;
     }
 }

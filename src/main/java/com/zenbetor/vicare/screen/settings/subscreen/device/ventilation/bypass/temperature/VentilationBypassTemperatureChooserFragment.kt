@@ -6,7 +6,6 @@ import unnamed.AppComponent
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
-import unnamed.VentilationBypassLabels
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class VentilationBypassTemperatureChooserFragment : ScopedViewFragment<VentilationBypassTemperatureChooser.ViewState, VentilationBypassTemperatureChooser.TemperatureChooserListener>() {
@@ -28,12 +27,12 @@ class VentilationBypassTemperatureChooserFragment : ScopedViewFragment<Ventilati
     ): StateViewModel<VentilationBypassTemperatureChooser.ViewState> {
 
         return TemperatureChooserPresenter(
-            initialState = VentilationBypassTemperatureChooser.defaultState,
-            temperatureType = viewModel,
-            modelManager = installationGateway.installationModelManager,
-            labelsProvider = VentilationBypassLabels(appComponent.resources),
-            navigationManager = appComponent.navigationManager,
-            connectionManager = appComponent.connectionManager,
+            VentilationBypassTemperatureChooser.defaultState,
+            installationGateway.installationModelManager,
+            appComponent.installationRepository,
+            viewModel,
+            appComponent.navigationManager,
+            appComponent.connectionManager,
         )
     }
 

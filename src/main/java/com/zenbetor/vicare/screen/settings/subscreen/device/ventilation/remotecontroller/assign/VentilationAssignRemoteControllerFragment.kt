@@ -24,7 +24,7 @@ class VentilationAssignRemoteControllerFragment : ScopedViewFragment<Ventilation
         state: VentilationAssignRemoteController.ViewState,
         events: VentilationAssignRemoteController.ViewActions
     ) {
-        ScreenContent(state, events)
+        VentilationAssignRemoteControllerScreen(state, events)
     }
 
     override fun createViewModelForInstallation(
@@ -37,10 +37,10 @@ class VentilationAssignRemoteControllerFragment : ScopedViewFragment<Ventilation
         val installationModelManager = activeInstallationScope.installationModelManager
         // The presenter starts from initialState and pushes all later state changes.
         return AssignRemoteControllerPresenter(
-            VentilationAssignRemoteController.initialState,
+            VentilationAssignRemoteController.INITIAL_STATE,
             installationModelManager,
             installationModelManager.requireModel(appComponent),
-            DeviceLabels(appComponent.resourceProvider),
+            DeviceLabels(appComponent.resources),
             appComponent.connectionManager
         )
     }

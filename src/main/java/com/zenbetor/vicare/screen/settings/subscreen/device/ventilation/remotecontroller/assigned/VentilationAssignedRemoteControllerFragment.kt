@@ -41,7 +41,7 @@ class VentilationAssignedRemoteControllerFragment : ScopedViewFragment<Ventilati
             VentilationAssignedRemoteController.defaultState,
             installationModelManager,
             installationModelManager.requireModel(appComponent),
-            DeviceLabels(appComponent.resourceProvider),
+            DeviceLabels(appComponent.resources),
             appComponent.connectionManager
         )
     }
