@@ -2,6 +2,8 @@ package unnamed
 
 import android.accounts.Account
 import android.accounts.OnAccountsUpdateListener
+import android.os.Handler
+import android.os.Looper
 
 /**
  * When the stored account is gone from the account manager (for example removed in the system
@@ -9,9 +11,18 @@ import android.accounts.OnAccountsUpdateListener
  */
 class AccountsListener(private val manager: IamAuthManager) : OnAccountsUpdateListener {
 
+    private val mainThread = Handler(Looper.getMainLooper())
+
+    /**
+     * Checked after the work that is running on the main thread: an account that is being stored
+     * is complete by then. (The platform calls this later anyway; a host that calls it from inside
+     * addAccountExplicitly would otherwise see the new account before its data.)
+     */
     override fun onAccountsUpdated(accounts: Array<out Account>?) {
-        if (manager.hasSession() && manager.sessionStore.getSessionParameters() == null) {
-            manager.destroySession()
+        mainThread.post {
+            if (manager.hasSession() && manager.sessionStore.getSessionParameters() == null) {
+                manager.destroySession()
+            }
         }
     }
 }

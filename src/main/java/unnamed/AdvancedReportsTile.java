@@ -96,7 +96,7 @@ public final class AdvancedReportsTile extends DashboardTileBinder {
             MonetizationLocator.PlanResources resources =
                     MonetizationLocator.getPlanResources(monetizationPlan);
             if (resources != null)
-                labelResourceId = resources.getLabelResId();
+                labelResourceId = resources.getTitleRes();
             ((TileView) functionalView).setLabelContent(labelResourceId);
         } else {
             ((TileView) functionalView).setLabelContent(null);

@@ -46,7 +46,7 @@ public final class AirConditioningDayPhaseRowKt {
             ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1838254833, true, new SettingsScreenContent(phase, 3), restartGroup, 54);
             SimpleTimeZone deviceTimeZone = Time.DEVICE_TIME_ZONE;
             // The start and end minutes are formatted separately and joined with " - ".
-            CardLayoutKt.CardWithOptionalContent(function02, withTaggedIndex, stringResource, colorValue, iconRes, content, FunctionalHelper.concat3(DateFormatUtil.formatTime(Time.Factory.fromMinutes(phase.startMinute)).text, " - ", DateFormatUtil.formatTime(Time.Factory.fromMinutes(phase.endMinute)).text), false, phase.noteText, restartGroup, 196608);
+            CardLayoutKt.CardWithOptionalContent(function02, withTaggedIndex, stringResource, colorValue, iconRes, content, FunctionalHelper.concat3(DateFormats.formatTime(Time.Factory.fromMinutes(phase.startMinute)).text, " - ", DateFormats.formatTime(Time.Factory.fromMinutes(phase.endMinute)).text), false, phase.noteText, restartGroup, 196608);
             // After drawing, the base modifier is handed on. When drawing is skipped, the caller's
             // modifier is kept instead.
             resultModifier = baseModifier;

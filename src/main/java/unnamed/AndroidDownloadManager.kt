@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import com.zenbetor.common.exceptions.LoggingException
 import com.zenbetor.vicare.service.download.DownloadConflictStrategy
@@ -18,21 +19,26 @@ import java.util.concurrent.ConcurrentLinkedQueue
 import java.util.concurrent.TimeUnit
 import io.reactivex.Observable
 import io.reactivex.Single
+import io.reactivex.schedulers.Schedulers
+import kotlin.math.max
 
 /**
  * Runs one download at a time. Other requests wait in the queue in arrival order.
  */
 class AndroidDownloadManager(private val context: Context): DownloadClient
 {
-    private val downloadManager: DownloadManager = context.getSystemService(DownloadManager::class.java)
+    @JvmField
+    val downloadManager: DownloadManager = context.getSystemService(DownloadManager::class.java)
 
-    private val queue = ConcurrentLinkedQueue<Triple<SingleSubject<Uri>, DownloadRequest, DownloadConflictStrategy>>()
+    @JvmField
+    val queue = ConcurrentLinkedQueue<Triple<SingleSubject<Uri>, DownloadRequest, DownloadConflictStrategy>>()
     // Null means nothing is downloading. It is set only after DownloadManager.enqueue has returned
     // an id.
-    private var current: CurrentlyDownloadingRequest? = null
+    @JvmField
+    var current: CurrentlyDownloadingRequest? = null
 
     init {
-        ContextReceivers.registerReceiver(
+        ContextCompat.registerReceiver(
             context,
             object : BroadcastReceiver() {
                 override fun onReceive(context: Context?, intent: Intent?) {
@@ -71,19 +77,19 @@ class AndroidDownloadManager(private val context: Context): DownloadClient
             IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE),
             null,
             null,
-            2)
+            // The completion broadcast comes from the system's download manager.
+            ContextCompat.RECEIVER_EXPORTED)
     }
 
     // Same folder as the download destination in processQueue, so cached files are found under
     // their request file name.
-    override val cacheDirectory: File
-        get() = File("${context.externalCacheDir?.absolutePath}/")
+    override fun getCacheDirectory(): File = File("${context.externalCacheDir?.absolutePath}/")
 
     override fun startDownload(request: DownloadRequest): Single<Uri>
     {
         fun checkCache(): File?
         {
-            return cacheDirectory.let {
+            return getCacheDirectory().let {
                 File(it, request.fileName).takeIf { file -> file.exists() }
             }
         }
@@ -96,7 +102,21 @@ class AndroidDownloadManager(private val context: Context): DownloadClient
         // An existing cached file skips the download. Otherwise a fresh download is queued with
         // DownloadNew.
         return checkCache()?.let {
-                SingleFlatMap<File, Uri>(Single.just(it), FunctionAdapter(ViewActionLambda(5, request, this), 15))
+                SingleFlatMap<File, Uri>(Single.just(it)) { file ->
+                    val downloadConflictStrategy = request.downloadConflictStrategyResolver.invoke(file)
+                    // UseExisting returns a content URI for the cached file and enqueues nothing. The
+                    // authority is the package name plus ".fileprovider".
+                    if (downloadConflictStrategy == DownloadConflictStrategy.UseExisting) {
+                        val uri = FileProvider.getUriForFile(context, context.packageName + ".fileprovider", file)
+                        LOG.debug("Returning file from cache for fresh request: $request")
+                        Single.just(uri)
+                    } else {
+                        // OverwriteExisting deletes the file first; the delete result is not checked
+                        // before enqueueing. Any other strategy enqueues with the file left in place.
+                        if (downloadConflictStrategy == DownloadConflictStrategy.OverwriteExisting) file.delete()
+                        enqueueRequest(request, downloadConflictStrategy)
+                    }
+                }
             } ?: downloadFile()
     }
 
@@ -104,11 +124,50 @@ class AndroidDownloadManager(private val context: Context): DownloadClient
     {
         // Polls every 250 ms on the IO scheduler. distinctUntilChanged drops repeated progress
         // values.
-        return Observable.interval(250, TimeUnit.MILLISECONDS, SchedulerHolder.IO)
-            .map(DelegatingLambda(LambdaDispatcher4(5, this, fileUri), 19))
-            .scan(CompositeFunctions(6))
-            .takeUntil(PredicateAdapter(ValueMapper3(9), 15))
+        return Observable.interval(250, TimeUnit.MILLISECONDS, Schedulers.io())
+            .map { queryProgress(fileUri) }
+            // Once progress was seen, -1 (the download is no longer known) counts as done.
+            .scan { previous, next -> if (previous >= 0 && next <= -1) 100 else max(previous, next) }
+            // True only at exactly 100.
+            .takeUntil { progress -> progress == 100 }
             .distinctUntilChanged()
+    }
+
+    /**
+     * Progress in percent, -1 when the download failed or is unknown.
+     */
+    fun queryProgress(uri: Uri): Int {
+        val activeUri = current?.request?.uri?.toString()?.let { Uri.parse(it) }
+        // A uri that is neither active nor in the queue returns -1 right away, without querying
+        // DownloadManager. A uri that is only queued passes this check, but the query below still
+        // uses the active download's id, or 0 when there is none.
+        if (activeUri != uri) {
+            queue.firstOrNull { Uri.parse(it.second.uri.toString()) == uri }
+                ?: return -1
+        }
+        val downloadId = current?.downloadId ?: 0L
+        val cursor = downloadManager.query(DownloadManager.Query().setFilterById(downloadId))
+        // Stays -1 when the cursor has no row for downloadId or the status is STATUS_FAILED.
+        // Pending, paused and any other status map to 0, and success maps to 100.
+        var progress = -1
+        if (cursor.moveToFirst()) {
+            when (cursor.getInt(max(0, cursor.getColumnIndex(DownloadManager.COLUMN_STATUS)))) {
+                DownloadManager.STATUS_RUNNING -> {
+                    val total = cursor.getLong(max(0, cursor.getColumnIndex(DownloadManager.COLUMN_TOTAL_SIZE_BYTES)))
+                    // Integer percent of bytes so far over total size; an unknown size (0 or
+                    // below) gives 0.
+                    progress = if (total > 0L) {
+                        (cursor.getLong(max(0, cursor.getColumnIndex(DownloadManager.COLUMN_BYTES_DOWNLOADED_SO_FAR))) * 100L / total).toInt()
+                    } else {
+                        0
+                    }
+                }
+                DownloadManager.STATUS_SUCCESSFUL -> progress = 100
+                DownloadManager.STATUS_FAILED -> Unit
+                else -> progress = 0
+            }
+        }
+        return progress
     }
 
     fun enqueueRequest(
@@ -143,7 +202,7 @@ class AndroidDownloadManager(private val context: Context): DownloadClient
 
         val (subject, request, strategy) = item
 
-        val cachedVersion = File(cacheDirectory, request.fileName).let {
+        val cachedVersion = File(getCacheDirectory(), request.fileName).let {
             if (it.exists()) it else null
         }
 
@@ -153,7 +212,7 @@ class AndroidDownloadManager(private val context: Context): DownloadClient
         // Served from cache through the FileProvider without a download, so current stays null.
         if (strategyToUse == DownloadConflictStrategy.UseExisting && cachedVersion != null)
         {
-            val fileUri = FileProvider.c(0, context, "${context.packageName}.fileprovider").a(cachedVersion)
+            val fileUri = FileProvider.getUriForFile(context, "${context.packageName}.fileprovider", cachedVersion)
             LOG.debug("Returning file from cache for queued request: $request")
             subject.onSuccess(fileUri)
 
@@ -183,6 +242,7 @@ class AndroidDownloadManager(private val context: Context): DownloadClient
     )
 
     companion object {
-        private val LOG = TaggedLogger("DownloadManagerImpl")
+        @JvmField
+        val LOG = TaggedLogger("DownloadManagerImpl")
     }
 }

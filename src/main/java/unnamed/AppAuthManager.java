@@ -45,7 +45,30 @@ public final class AppAuthManager {
     }
 
     public final void exchangeCode(SingleSubject<IamAccessToken> single, TokenRequest tokenRequest) {
-        CallbackAdapter2 callback = new CallbackAdapter2(single, 7);
+        AuthorizationService.TokenResponseCallback callback = (response, exception) -> {
+            // An exception takes priority over any response and is mapped before being emitted.
+            if (exception != null) {
+                single.onError(AuthErrors.toThrowable(exception));
+                return;
+            }
+            if (response != null) {
+                String accessToken = response.accessToken;
+                String tokenType = response.tokenType;
+                String refreshToken = response.refreshToken;
+                String idToken = response.idToken;
+                // All four fields must be non-null to build a token; the expiration time may be
+                // null. Otherwise the subject gets an error.
+                if (accessToken != null && tokenType != null && refreshToken != null && idToken != null) {
+                    // AppAuth keeps the absolute expiry in milliseconds; the token carries
+                    // expires_in seconds.
+                    Long expiresAt = response.accessTokenExpirationTime;
+                    Long expiresIn = expiresAt == null ? null : (expiresAt - System.currentTimeMillis()) / 1000L;
+                    single.onSuccess(new IamAccessToken(accessToken, tokenType, expiresIn, refreshToken, idToken));
+                } else {
+                    single.onError(new IllegalStateException("IAM access token is missing required fields"));
+                }
+            }
+        };
         AuthorizationService service = authService;
         Logger.debug("Initiating code exchange request to %s", tokenRequest.configuration.tokenEndpoint);
         // The token request runs as a task, and its outcome reaches single only through callback.

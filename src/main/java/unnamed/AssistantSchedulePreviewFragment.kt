@@ -158,9 +158,9 @@ class AssistantSchedulePreviewFragment : BindingFragment4<ClosableSource, Assist
             // 22:00".
             itemBinding.textValue.text =
                 "${
-                    DateFormatUtil.formatTime(start).text
+                    DateFormats.formatTime(start).text
                 } - ${
-                    DateFormatUtil.formatTime(end).text
+                    DateFormats.formatTime(end).text
                 }"
 
             itemBinding.icon.setImageResource(locator.iconRes())

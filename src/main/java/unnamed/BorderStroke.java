@@ -24,7 +24,7 @@ public final class BorderStroke {
         }
         BorderStroke borderStroke = (BorderStroke) obj;
         // Both the width (compared through equalsImpl) and the brush must match.
-        if (AnimationValue2.equalsImpl(this.width, borderStroke.width) && this.brush.equals(borderStroke.brush)) {
+        if (ComposeJavaInterop.dpEquals(this.width, borderStroke.width) && this.brush.equals(borderStroke.brush)) {
             return true;
         }
         return false;
@@ -38,6 +38,6 @@ public final class BorderStroke {
 
     @Override
     public final String toString() {
-        return "BorderStroke(width=" + AnimationValue2.toStringImpl(this.width) + ", brush=" + this.brush + ')';
+        return "BorderStroke(width=" + ComposeJavaInterop.dpToString(this.width) + ", brush=" + this.brush + ')';
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.`TransitionKt$a`
 import com.usercentrics.sdk.UsercentricsServiceConsent
@@ -135,10 +137,10 @@ class BoundFunction1(
                 )
                 // The fill is drawn only while the animated size is above zero. It is also inset
                 // by half the stroke.
-                if (AnimationValue2.compare((sizeState.value as AnimationValue2).value, 0.0f) > 0) {
+                if (Dp((sizeState.value as Dp).value).compareTo(Dp(0.0f)) > 0) {
                     drawScope.drawCircle(
                         color = (colorState.value as ColorValue).value,
-                        radius = drawScope.toPx((sizeState.value as AnimationValue2).value) - halfStroke,
+                        radius = drawScope.toPx((sizeState.value as Dp).value) - halfStroke,
                         style = FillStyle
                     )
                 }

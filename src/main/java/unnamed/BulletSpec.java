@@ -12,7 +12,7 @@ public final class BulletSpec {
         if (!(obj instanceof BulletSpec)) {
             return false;
         }
-        return AnimationValue2.floatsEqual(19.0f, 19.0f);
+        return ComposeJavaInterop.dpEquals(19.0f, 19.0f);
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class BulletSpec {
 
     @Override
     public final String toString() {
-        return "Bullet(topLinePadding=" + AnimationValue2.formatDp(19.0f) + ")";
+        return "Bullet(topLinePadding=" + ComposeJavaInterop.dpToString(19.0f) + ")";
     }
 }

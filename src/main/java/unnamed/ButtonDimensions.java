@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class ButtonDimensions {
     public final boolean equals(Object obj) {
-        return this == obj || (obj instanceof ButtonDimensions && AnimationValue2.equalsDp(1.0F, 1.0F) && AnimationValue2.equalsDp(32.0F, 32.0F) && AnimationValue2.equalsDp(40.0F, 40.0F) && AnimationValue2.equalsDp(56.0F, 56.0F) && AnimationValue2.equalsDp(16.0F, 16.0F));
+        return this == obj || (obj instanceof ButtonDimensions && ComposeJavaInterop.dpEquals(1.0F, 1.0F) && ComposeJavaInterop.dpEquals(32.0F, 32.0F) && ComposeJavaInterop.dpEquals(40.0F, 40.0F) && ComposeJavaInterop.dpEquals(56.0F, 56.0F) && ComposeJavaInterop.dpEquals(16.0F, 16.0F));
     }
 
     public final int hashCode() {
@@ -15,11 +15,11 @@ public final class ButtonDimensions {
     }
 
     public final String toString() {
-        String borderWidth = AnimationValue2.formatDp(1.0F);
-        String smallHeight = AnimationValue2.formatDp(32.0F);
-        String mediumHeight = AnimationValue2.formatDp(40.0F);
-        String bigHeight = AnimationValue2.formatDp(56.0F);
-        String fabElevation = AnimationValue2.formatDp(16.0F);
+        String borderWidth = ComposeJavaInterop.dpToString(1.0F);
+        String smallHeight = ComposeJavaInterop.dpToString(32.0F);
+        String mediumHeight = ComposeJavaInterop.dpToString(40.0F);
+        String bigHeight = ComposeJavaInterop.dpToString(56.0F);
+        String fabElevation = ComposeJavaInterop.dpToString(16.0F);
         StringBuilder builder = MultiFunctionAdapter2.concatToBuilder("Buttons(borderWidth=", borderWidth, ", smallHeight=", smallHeight, ", mediumHeight=");
         CommonHelpers.appendFour(builder, mediumHeight, ", bigHeight=", bigHeight, ", fabElevation=");
         return MiscAdapter.appendAndBuild(builder, fabElevation, ")");

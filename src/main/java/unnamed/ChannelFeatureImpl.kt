@@ -16,7 +16,7 @@ import io.reactivex.Completable
 class ChannelFeatureImpl @Throws(FeatureException::class) constructor(
     parent: RoomControlFeature,
     @JvmField val index: Int
-) : InstallationFeatureTask<RoomControlFeature>(parent), ChannelModel {
+) : InstallationFeatureTask<RoomControlFeature>(parent), Channel {
     @JvmField
     var initialized = false
     @JvmField
@@ -34,9 +34,9 @@ class ChannelFeatureImpl @Throws(FeatureException::class) constructor(
     @JvmField
     var supportedIndices: Set<Int>
     @JvmField
-    val primaryControl: PlanFeatureProvider?
+    val primaryControl: FeatureToggle2?
     @JvmField
-    val secondaryControl: PlanFeatureProvider?
+    val secondaryControl: FeatureToggle2?
 
     init {
         valueFeature = featureProvider.observe(index, FeatureRegistry.Channel.value)
@@ -50,9 +50,9 @@ class ChannelFeatureImpl @Throws(FeatureException::class) constructor(
         val primaryFeature = featureProvider.observe(index, FeatureRegistry.Channel.primaryControl)
         // Null when the feature at this index is unsupported; getValueFlow and getSupportedValues
         // then return null.
-        primaryControl = if (primaryFeature.isSupported()) PlanFeatureProvider(this, primaryFeature) else null
+        primaryControl = if (primaryFeature.isSupported()) FeatureToggle2(this, primaryFeature) else null
         val secondaryFeature = featureProvider.observe(index, FeatureRegistry.Channel.secondaryControl)
-        secondaryControl = if (secondaryFeature.isSupported()) PlanFeatureProvider(this, secondaryFeature) else null
+        secondaryControl = if (secondaryFeature.isSupported()) FeatureToggle2(this, secondaryFeature) else null
         // Subscribed last, after every field above is assigned, so a handler invoked during
         // subscription finds them all set.
         valueFeature.subscribe(this).on(ValueChangeHandler(this, 10), FeatureChangeAdapter.Event.OnNext)
@@ -146,7 +146,7 @@ class ChannelFeatureImpl @Throws(FeatureException::class) constructor(
 
     override fun getIndex(): Int = index
 
-    override fun unwrap(): Any = this
+    override fun getValue4(): Channel = this
 
     override fun getValueFor(param: String): Completable {
         val observable = controlFeature
@@ -162,11 +162,11 @@ class ChannelFeatureImpl @Throws(FeatureException::class) constructor(
         }
     }
 
-    override fun getValueFlow(): PlanFeatureProvider? {
+    override fun getValueFlow(): FeatureToggle2? {
         return primaryControl
     }
 
-    override fun getSupportedValues(): PlanFeatureProvider? {
+    override fun getSupportedValues(): FeatureToggle2? {
         return secondaryControl
     }
 

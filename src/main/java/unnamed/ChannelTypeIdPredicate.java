@@ -19,7 +19,7 @@ public final class ChannelTypeIdPredicate implements Predicate {
 
     @Override // java.util.function.Predicate
     public final boolean test(Object obj) {
-        ChannelModel channel = (ChannelModel) obj;
+        Channel channel = (Channel) obj;
         // getId() must not return null, or equals throws here.
         return channel.getType() == this.channelType && channel.getId().equals(this.channelId);
     }

@@ -69,7 +69,7 @@ public final class CheckableItemBinder implements SettingsState {
             current.setName(this.labelFormatter.getDefaultName(this.item.getIndex()));
          } else {
             String name = this.item.getDetails().name;
-            current.setName(this.labelFormatter.getName(this.item.getIndex(), name));
+            current.setName(this.labelFormatter.getCircuitName(this.item.getIndex(), name));
          }
       }
 

@@ -195,7 +195,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
                         RoomControlFeature roomControlFeature = installationGatewayModel2 != null ? installationGatewayModel2.monovalentFeature : null;
                         // Inactive circuits are dropped from the list.
                         if (CircuitSettingsMapper.isCircuitActive(zone2, roomControlFeature)) {
-                            ChannelModel channel = roomControlFeature != null ? roomControlFeature.getChannel(ChannelType.HeatingCircuit, String.valueOf(zone2.getIndex())) : null;
+                            Channel channel = roomControlFeature != null ? roomControlFeature.getChannel(ChannelType.HeatingCircuit, String.valueOf(zone2.getIndex())) : null;
                             // Available only when the channel exists and its IsExecutable command
                             // is done; it then carries the channel's enabled flag.
                             VscOptimizationState vscOptimizationStateAvailable = (channel == null || !channel.isCommandDone(CommandStatus.IsExecutable)) ? VscOptimizationState.NotAvailable.INSTANCE : new VscOptimizationState.Available(channel.isEnabled());

@@ -34,7 +34,7 @@ public final class CircuitSettingsMapper {
             isCircuitActive = true;
         } else {
             ToggleValue refferenceCircuitChannel = null;
-            ChannelModel circuitChannel = null;
+            Channel circuitChannel = null;
 
             if (virtualRoom != null) {
                 // The channel id is the circuit index as text; index 2 becomes "2".

@@ -7,13 +7,20 @@ import android.view.View;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import com.zenbetor.vicare.screen.settings.subscreen.tariffs.TariffsActivity;
-import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
-import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.value.AccessLevel;
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup;
 import com.zenbetor.viconnect.logic.user.value.UserRole;
 
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+
+import io.reactivex.Completable;
+
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
@@ -25,10 +32,7 @@ import com.google.android.gms.tasks.Continuation;
 /**
  * Groups unrelated static helpers; each overridden method serves a different callback interface.
  */
-public final class CommonHelpers2 implements InstanceFactory, Continuation, Function, InstallationModelManager.GatewayMapper, InsetsListener {
-
-   public CommonHelpers2(InitContext context) {
-   }
+public final class CommonHelpers2 implements ComponentFactory, Continuation, Function, OnApplyWindowInsetsListener {
 
    /**
     * Integer overflow wraps. For example, hashCode 5, seed 1 and multiplier 31 give 186.
@@ -41,8 +45,8 @@ public final class CommonHelpers2 implements InstanceFactory, Continuation, Func
       return (set.hashCode() + seed) * multiplier;
    }
 
-   public static ErrorSource failedTask(String message) {
-      return ErrorSources.error(new IllegalStateException(message));
+   public static Completable failedTask(String message) {
+      return Completable.error(new IllegalStateException(message));
    }
 
    /**
@@ -79,21 +83,21 @@ public final class CommonHelpers2 implements InstanceFactory, Continuation, Func
       return (new StringBuilder()).append(first).append(second);
    }
 
-   public static HashMap singletonMap(Class type, com.google.firebase.encoders.proto.a.a_2 value) {
+   public static HashMap singletonMap(Class type, java.lang.annotation.Annotation value) {
       HashMap map = new HashMap<>();
       map.put(type, value);
       return map;
    }
 
-   public static void setSizedContent(ViDimens dims, androidx.compose.ui.Modifier.Companion modifier, float size, androidx.compose.runtime.Composer composer) {
+   public static void setSizedContent(Object dims, androidx.compose.ui.Modifier.Companion modifier, float size, androidx.compose.runtime.Composer composer) {
       // dims is only null-checked.
       dims.getClass();
-      Spacers.spacer(composer, ComposeJavaInterop.height(modifier, size));
+      SpacerKt.Spacer(ComposeJavaInterop.height(modifier, size), composer, 0);
    }
 
-   public static void setSizedContentWithComposer(ViDimens dims, androidx.compose.ui.Modifier.Companion modifier, float size, androidx.compose.runtime.Composer composer) {
+   public static void setSizedContentWithComposer(Object dims, androidx.compose.ui.Modifier.Companion modifier, float size, androidx.compose.runtime.Composer composer) {
       dims.getClass();
-      Spacers.spacer(composer, ComposeJavaInterop.height(modifier, size));
+      SpacerKt.Spacer(ComposeJavaInterop.height(modifier, size), composer, 0);
    }
 
    /**
@@ -134,10 +138,10 @@ public final class CommonHelpers2 implements InstanceFactory, Continuation, Func
    }
 
    @Override
-   public Object create(DependencyContainer container) {
+   public Object create(ComponentContainer container) {
       // The lock is taken only while the registry is unset. The second read inside it stops two
       // threads from each creating one.
-      Set labels = container.getAll(DependencyKey.of(ItemLabel.class));
+      Set labels = container.setOf(ItemLabel.class);
       ItemRegistry registry = ItemRegistry.instance;
       if (registry == null) {
          synchronized (ItemRegistry.class) {
@@ -156,20 +160,13 @@ public final class CommonHelpers2 implements InstanceFactory, Continuation, Func
    public Object apply(Object value) {
       AccessLevel level = (AccessLevel) value;
       UserRole.Companion.getClass();
-      return UserRole.Factory.fromAccessLevel(level);
+      return UserRole.fromAccessLevel(level);
    }
 
    @Override
-   public Object map(GatewayModel model) {
-      model.getClass();
-      return model.getValue();
-   }
-
-   @Override
-   public WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 insets) {
-      int marker = TariffsActivity.screenId;
+   public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
       view.getClass();
-      InsetValues values = insets.impl.getInsets(2);
+      Insets values = insets.getInsets(2);
       values.getClass();
       // Half of the bottom inset replaces the bottom padding, and the other sides keep their
       // padding. Integer division rounds down, so 49 gives 24.
@@ -198,19 +195,15 @@ public final class CommonHelpers2 implements InstanceFactory, Continuation, Func
             // The constant is on the left, so a null error does not throw here.
             if(!"RST".equals(error)) {
                if(error != null) {
-                  ViewStateAdapter.throwIo(error);
-                  return null;
+                  throw new IOException(error);
                }
                // The new Throwable records the call stack in the log.
                Log.w("FirebaseMessaging", "Unexpected response: " + bundle, new Throwable());
-               ViewStateAdapter.throwIo("SERVICE_NOT_AVAILABLE");
-               return null;
+               throw new IOException("SERVICE_NOT_AVAILABLE");
             }
-            ViewStateAdapter.throwIo("INSTANCE_ID_RESET");
-            return null;
+            throw new IOException("INSTANCE_ID_RESET");
          }
-         ViewStateAdapter.throwIo("SERVICE_NOT_AVAILABLE");
-         return null;
+         throw new IOException("SERVICE_NOT_AVAILABLE");
       } catch (Throwable thrown) {
          // Everything is rethrown unwrapped, so checked exceptions from getResult or throwIo reach
          // the caller as they are.

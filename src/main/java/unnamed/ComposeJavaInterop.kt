@@ -232,3 +232,12 @@ fun DockedSearchBar(
         content = content,
     )
 }
+
+/** `Dp.equals-impl0` (mangled: not callable from Java). */
+fun dpEquals(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
+
+/** `Dp.toString-impl`: "12.0.dp", or "Dp.Unspecified" for NaN. */
+fun dpToString(value: Float): String = Dp(value).toString()
+
+/** `Dp.compareTo-0680j_4`. */
+fun dpCompare(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))

@@ -21,12 +21,12 @@ public final class ConnectionLabelFormatter {
     }
 
     /**
-     * Goes through Date because DateFormatUtil takes a Date; the time zone decides which local
+     * Goes through Date because DateFormats takes a Date; the time zone decides which local
      * time is shown.
      */
     public static String formatInstant(Instant instant, TimeZone timeZone) {
         Date date = Date.from(instant);
-        return DateFormatUtil.formatDate(timeZone, date, 3);
+        return DateFormats.formatDate(timeZone, date, 3);
     }
 
     /**

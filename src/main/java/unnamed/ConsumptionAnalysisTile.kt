@@ -87,7 +87,7 @@ abstract class ConsumptionAnalysisTile(
         // With a plan, the label is set and the method returns early. The header value is left
         // alone and no data subscription is made.
         if (monetizationPlan != null) {
-            tileView.labelContent = monetizationLocator.resourcesFor(monetizationPlan)?.id
+            tileView.labelContent = MonetizationLocator.getPlanResources(monetizationPlan)?.titleRes
             return
         } else {
             tileView.labelContent = null

@@ -88,7 +88,7 @@ abstract class ConsumptionForecastTile(
 
     // A plan tile shows the plan label and never subscribes to forecast data.
     if (plan != null) {
-      (wpd as DashboardTileView).setLabelContent(MonetizationLocator.getPlanResources(plan)?.labelRes)
+      (wpd as DashboardTileView).setLabelContent(MonetizationLocator.getPlanResources(plan)?.titleRes)
     } else {
       (wpd as DashboardTileView).setLabelContent(null)
 

@@ -98,12 +98,12 @@ public final class DateRangeFormatter {
         instance.setTime(from);
         Context ctx = context;
 
-        String formatCalendarDate = DateFormatUtil.formatCalendarDate(instance, ctx);
+        String formatCalendarDate = DateFormats.formatCalendarDate(instance, ctx);
         // The same Calendar is reused, so the start text must be built before the time is set to
         // to.
         instance.setTime(to);
 
         // Every dot in the whole text is removed, e.g. "a.b - c.d" becomes "ab - cd".
-        return StringsOpsKt.replaceAllOccurrences(formatCalendarDate + " - " + DateFormatUtil.formatCalendarDate(instance, ctx), ".", "");
+        return StringsOpsKt.replaceAllOccurrences(formatCalendarDate + " - " + DateFormats.formatCalendarDate(instance, ctx), ".", "");
     }
 }

@@ -59,7 +59,7 @@ public final class DeferredScreenAction implements ThrowingRunnable {
                 RoomsData roomsData = (RoomsData) obj;
                 ScreenView view = roomControlPresenter.view;
                 ((RoomControlView) view).prepare();
-                ((RoomControlView) view).showMenuItemSwitch(new MenuItemView.MenuItemToggleData(z, roomsData.hasCommandStatus(CommandStatus.IsExecutable)));
+                ((RoomControlView) view).showMenuItemSwitch(new MenuItemView.MenuItemToggleData(z, roomsData.canExecute(CommandStatus.IsExecutable)));
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+
 import android.graphics.DashPathEffect
 import android.graphics.Paint
 import androidx.compose.foundation.lazy.LazyListState
@@ -185,7 +187,7 @@ public final class DispatchFunction2(private val data: Any?, private val switchI
         }
         // Only positive values give true; zero and negative values give false.
         25 -> ((data as ValueHolder<*>).value as Number).toFloat() > 0.0f
-        26 -> lerpFloat(24.0f, 16.0f, (data as () -> Float).invoke()).let(::AnimationValue2)
+        26 -> lerpFloat(24.0f, 16.0f, (data as () -> Float).invoke()).let(::Dp)
         27 -> EnergyConsumptionFragment().also {
             // The instant goes into the fragment arguments as a serializable under "Timestamp".
             it.getArgumentsOrCreate().putSerializable("Timestamp", data as Instant)

@@ -342,7 +342,7 @@ class DispatchFunction8(@JvmField val target: Any?, @JvmField val kind: Int) : F
                 val hasPrices = target.prices != null
                 val isCurrentlyActive = target.isCurrentlyActive
                 // Plans without their own resources get the basic assistant title.
-                val dynamicLabel = MonetizationLocator.planResources(target.plan)?.titleRes()
+                val dynamicLabel = MonetizationLocator.getPlanResources(target.plan)?.titleRes
                     ?: R.string.monetization_package_dynamicAssistantBasic_title
 
                 // The entry point is flagged only when prices exist and the plan is currently

@@ -8,6 +8,7 @@ import com.google.android.libraries.places.api.model.RectangularBounds
 import com.google.android.libraries.places.widget.PlaceAutocomplete
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel
+import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.remotecontroller.assign.AssignRemoteControllerPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.device.ventilation.remotecontroller.assign.VentilationAssignRemoteController
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.status.GeofencingStatusViewModel
@@ -204,7 +205,7 @@ class DispatchingFunction15(
                 val plan = MonetizationManager.resolvePlanForFeature(purchases, MonetizationFeature.SavingsOverview)
                 var canBeBoughtWith: Int? = null
                 if (plan != null) {
-                    val resources = tileModel.monetizationLocator.planResources(plan)
+                    val resources = MonetizationLocator.getPlanResources(plan)
                     if (resources != null) {
                         canBeBoughtWith = resources.planName
                     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+
 import androidx.compose.ui.graphics.Path
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
@@ -145,7 +147,7 @@ class DispatchingFunction2(
                         // whose smaller side is above zero. Any other size falls to the
                         // DrawLambdas(6) branch at the end.
                         if (density * radius >= 0.0f && SizeValue.minDimension(c.b()) > 0.0f) {
-                            val unclampedStroke = if (AnimationValue2.areEqual(cachedBorderNode.width, 0.0f)) {
+                            val unclampedStroke = if ((Dp(cachedBorderNode.width) == Dp(0.0f))) {
                                 1.0f
                             } else {
                                 ceil(density * cachedBorderNode.width)

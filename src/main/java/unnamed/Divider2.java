@@ -11,8 +11,8 @@ public final class Divider2 {
             return true;
         }
         return (other instanceof Divider2)
-                && AnimationValue2.areEqual(1.0f, 1.0f)
-                && AnimationValue2.areEqual(1.0f, 1.0f);
+                && ComposeJavaInterop.dpEquals(1.0f, 1.0f)
+                && ComposeJavaInterop.dpEquals(1.0f, 1.0f);
     }
 
     @Override
@@ -22,6 +22,6 @@ public final class Divider2 {
 
     @Override
     public final String toString() {
-        return CommonHelpers.concatFive("Divider(height=", AnimationValue2.format(1.0f), ", width=", AnimationValue2.format(1.0f), ")");
+        return CommonHelpers.concatFive("Divider(height=", ComposeJavaInterop.dpToString(1.0f), ", width=", ComposeJavaInterop.dpToString(1.0f), ")");
     }
 }

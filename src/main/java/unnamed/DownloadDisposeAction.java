@@ -5,7 +5,7 @@ import com.zenbetor.vicare.service.download.DownloadRequest;
 
 import kotlin.Triple;
 
-public final class DownloadDisposeAction implements ThrowingRunnable {
+public final class DownloadDisposeAction implements io.reactivex.functions.Action {
     public final DownloadConflictStrategy conflictStrategy;
     public final Triple key;
     public final AndroidDownloadManager queue;
@@ -29,11 +29,11 @@ public final class DownloadDisposeAction implements ThrowingRunnable {
         AndroidDownloadManager.CurrentlyDownloadingRequest currentlyDownloadingRequest = androidDownloadManager.current;
         // Identity comparison, so only this exact request object counts as the one currently
         // downloading.
-        if ((currentlyDownloadingRequest != null ? currentlyDownloadingRequest.request : null) == downloadRequest) {
+        if ((currentlyDownloadingRequest != null ? currentlyDownloadingRequest.getRequest() : null) == downloadRequest) {
             taggedLogger.debug("SingleSubject disposed, canceling currently Processed Request");
             // Removes the download from the download manager, clears current, then calls
             // processQueue with the same conflict strategy.
-            androidDownloadManager.downloadManager.remove(currentlyDownloadingRequest.downloadId);
+            androidDownloadManager.downloadManager.remove(currentlyDownloadingRequest.getDownloadId());
             androidDownloadManager.current = null;
             androidDownloadManager.processQueue(this.conflictStrategy);
         } else {

@@ -19,8 +19,8 @@ public final class DpOffset {
         if (packedValue != 9205357640488583168L) {
             // Each half holds raw float bits. Example: x = 1.0f (0x3F800000) and y = 0.0f pack
             // into 0x3F80000000000000.
-            return "(" + AnimationValue2.toDpString(Float.intBitsToFloat((int) (packedValue >> 32))) + ", " +
-                    AnimationValue2.toDpString(Float.intBitsToFloat((int) (packedValue & 0xFFFFFFFFL))) + ')';
+            return "(" + ComposeJavaInterop.dpToString(Float.intBitsToFloat((int) (packedValue >> 32))) + ", " +
+                    ComposeJavaInterop.dpToString(Float.intBitsToFloat((int) (packedValue & 0xFFFFFFFFL))) + ')';
         }
         return "DpOffset.Unspecified";
     }

@@ -12,10 +12,10 @@ public final class DryContactDeviceDimens {
         sb.append("DryContactDeviceDimens(");
 
         sb.append("productCardHeight=");
-        sb.append(AnimationValue2.format(112.0F));
+        sb.append(ComposeJavaInterop.dpToString(112.0F));
         sb.append(", ");
         sb.append("productCardIconContentWidth=");
-        sb.append(AnimationValue2.format(80.0F));
+        sb.append(ComposeJavaInterop.dpToString(80.0F));
 
         sb.append(")");
         return sb.toString();
@@ -29,10 +29,10 @@ public final class DryContactDeviceDimens {
         if (!(other instanceof DryContactDeviceDimens)) {
             return false;
         }
-        if (!AnimationValue2.areEqual(112.0F, 112.0F)) {
+        if (!ComposeJavaInterop.dpEquals(112.0F, 112.0F)) {
             return false;
         }
-        return AnimationValue2.areEqual(80.0F, 80.0F);
+        return ComposeJavaInterop.dpEquals(80.0F, 80.0F);
     }
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.zenbetor.vicare.common.mvp.MvpView;
+
 /**
  * This is the view contract for an error screen: action buttons, progress and title.
  */
-public interface ErrorScreenView extends ComposedContract
+public interface ErrorScreenView extends ComposedContract, MvpView
 {
     void showRetry();
 

@@ -30,7 +30,7 @@ public final class FeatureId<T extends ScheduledItem> {
         this.feature = feature;
         // E.g. gateway "g1", device "0" and feature "heating.circuits.0" give
         // "gateway.g1.device.0.feature.heating.circuits.0".
-        this.path = FormatUtils.formatString("gateway.%s.device.%s.feature.%s", new Object[]{gatewayId, deviceId, feature.resolvedName});
+        this.path = String.format("gateway.%s.device.%s.feature.%s", new Object[]{gatewayId, deviceId, feature.resolvedName});
     }
 
     /**
@@ -41,7 +41,7 @@ public final class FeatureId<T extends ScheduledItem> {
             return ((FeatureNamed) scheduledItem).getName();
         }
         if (scheduledItem instanceof ValueSource5) {
-            return ((ValueSource5) scheduledItem).getName();
+            return scheduledItem.getName();
         }
         return null;
     }
@@ -59,7 +59,7 @@ public final class FeatureId<T extends ScheduledItem> {
         String resolvedName = this.feature.resolvedName;
         List unresolvedVariables = this.feature.unresolvedVariables;
         if (unresolvedVariables == null) {
-            unresolvedVariables = kotlin.collections.CollectionsKt.toList((Iterable) new Regex("[.]").k(0, resolvedName));
+            unresolvedVariables = kotlin.collections.CollectionsKt.toList((Iterable) new Regex("[.]").split(resolvedName, 0));
             // Caches the split segments on the feature name.
             this.feature.unresolvedVariables = unresolvedVariables;
         }

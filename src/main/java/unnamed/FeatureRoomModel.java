@@ -150,11 +150,11 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
 
     public final HeatingFeature fhtNode;
 
-    public final HashSet<ChannelModel> heatingChannels = new HashSet<>();
-    public final HashSet<ChannelModel> coolingChannels = new HashSet<>();
-    public final HashSet<ChannelModel> roomChannels = new HashSet<>();
-    public final HashSet<ChannelModel> deviceChannels = new HashSet<>();
-    public final HashSet<ChannelModel> extraChannels = new HashSet<>();
+    public final HashSet<Channel> heatingChannels = new HashSet<>();
+    public final HashSet<Channel> coolingChannels = new HashSet<>();
+    public final HashSet<Channel> roomChannels = new HashSet<>();
+    public final HashSet<Channel> deviceChannels = new HashSet<>();
+    public final HashSet<Channel> extraChannels = new HashSet<>();
 
     public final NodeSubscription subscription;
     public final ArrayList<Object> pendingEntries = new ArrayList<>();
@@ -664,9 +664,9 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     }
 
     @Override
-    public final List<ChannelModel> getChannelsByType(ChannelType channelType) {
+    public final List<Channel> getChannelsByType(ChannelType channelType) {
         // A copy, so adding extraChannels does not change deviceChannels.
-        final HashSet<ChannelModel> set = new HashSet<>(deviceChannels);
+        final HashSet<Channel> set = new HashSet<>(deviceChannels);
         set.addAll(extraChannels);
         return installation.channels.stream().filter(new ChannelIdFilter(channelType, set)).collect(Collectors.toList());
     }
@@ -864,27 +864,27 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     }
 
     @Override
-    public final HashSet<ChannelModel> getHeatingChannels() {
+    public final HashSet<Channel> getHeatingChannels() {
         return heatingChannels;
     }
 
     @Override
-    public final HashSet<ChannelModel> getCoolingChannels() {
+    public final HashSet<Channel> getCoolingChannels() {
         return coolingChannels;
     }
 
     @Override
-    public final HashSet<ChannelModel> getRoomChannels() {
+    public final HashSet<Channel> getRoomChannels() {
         return roomChannels;
     }
 
     @Override
-    public final HashSet<ChannelModel> getDeviceChannels() {
+    public final HashSet<Channel> getDeviceChannels() {
         return deviceChannels;
     }
 
     @Override
-    public final HashSet<ChannelModel> getExtraChannels() {
+    public final HashSet<Channel> getExtraChannels() {
         return extraChannels;
     }
 

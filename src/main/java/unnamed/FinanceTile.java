@@ -147,7 +147,7 @@ public final class FinanceTile extends DashboardTileBinder {
             MonetizationLocator.PlanResources planResources = MonetizationLocator.getPlanResources(plan);
 
             if (planResources != null) {
-                resId = Integer.valueOf( planResources.getLabelRes() );
+                resId = Integer.valueOf( planResources.getTitleRes() );
             }
             tv.setLabelContent(resId);
             

@@ -25,7 +25,7 @@ public final class FloatQuintuple3 {
                 FloatQuintuple3 that = (FloatQuintuple3) other;
                 final float otherFirst = that.first;
                 // Any single differing component makes the objects unequal.
-                if (!AnimationValue2.areEqual(this.first, otherFirst) || !AnimationValue2.areEqual(second, that.second) || !AnimationValue2.areEqual(third, that.third) || !AnimationValue2.areEqual(fourth, that.fourth) || !AnimationValue2.areEqual(fifth, that.fifth)) {
+                if (!ComposeJavaInterop.dpEquals(this.first, otherFirst) || !ComposeJavaInterop.dpEquals(second, that.second) || !ComposeJavaInterop.dpEquals(third, that.third) || !ComposeJavaInterop.dpEquals(fourth, that.fourth) || !ComposeJavaInterop.dpEquals(fifth, that.fifth)) {
                     return false;
                 }
             } else {

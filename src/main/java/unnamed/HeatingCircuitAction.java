@@ -37,14 +37,14 @@ public final class HeatingCircuitAction implements Function0<Object> {
         switch (this.kind) {
             case 0:
                 GatewayModel g = ((CircuitRoomInfluencePresenter) obj).gatewayHolder.getGateway();
-                ChannelModel channelModel = null;
+                Channel channelModel = null;
                 RoomControlFeature roomControlFeature = g != null ? ((InstallationGatewayModel) g).monovalentFeature : null;
                 if (roomControlFeature != null) {
                     // Channels are looked up by the circuit number as text, so circuit 2 is looked
                     // up as "2".
                     channelModel = roomControlFeature.getChannel(ChannelType.HeatingCircuit, String.valueOf(this.circuitIndex));
                 }
-                ChannelModel channelModel2 = channelModel;
+                Channel channelModel2 = channelModel;
                 if (channelModel2 != null) {
                     int i2 = this.circuitIndex;
                     CircuitRoomInfluencePresenter circuitRoomInfluencePresenter = (CircuitRoomInfluencePresenter) obj;

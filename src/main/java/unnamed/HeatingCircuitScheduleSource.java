@@ -49,7 +49,7 @@ public final class HeatingCircuitScheduleSource implements ScheduleSource {
             str = circuitSettings.name;
         }
         // The title source is given a null name whenever no week program name was found.
-        String c = this.titleSource.getTitle(this.circuitId, str);
+        String c = this.titleSource.getCircuitName(this.circuitId, str);
         return new ScheduleRepresentation(c, new SchedulePayload.HeatingCircuit(this.circuitId), false, 4, null);
     }
 

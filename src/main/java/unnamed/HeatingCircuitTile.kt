@@ -134,8 +134,8 @@ class HeatingCircuitTile(
         // Otherwise the full name includes the week program name.
         val name: String? =
             when (session.isActive() && settings.isVisible) {
-                true -> labelFormatter.shortName(circuit.index)
-                else -> labelFormatter.fullName(circuit.index, circuit.getWeekProgram().programName)
+                true -> labelFormatter.getDefaultName(circuit.index)
+                else -> labelFormatter.getCircuitName(circuit.index, circuit.getWeekProgram().programName)
             }
         contentDescription = contentDescription.copy(name = name)
         setTitle(name)

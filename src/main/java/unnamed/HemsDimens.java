@@ -19,7 +19,7 @@ public final class HemsDimens {
         if (this == other) return true;
         if (!(other instanceof HemsDimens)) return false;
         HemsDimens that = (HemsDimens) other;
-        return AnimationValue2.areEqual(15f, 15f) && AnimationValue2.areEqual(this.detailsDoughnutHeight, that.detailsDoughnutHeight) && AnimationValue2.areEqual(172f, 172f);
+        return ComposeJavaInterop.dpEquals(15f, 15f) && ComposeJavaInterop.dpEquals(this.detailsDoughnutHeight, that.detailsDoughnutHeight) && ComposeJavaInterop.dpEquals(172f, 172f);
     }
 
     @Override
@@ -33,9 +33,9 @@ public final class HemsDimens {
 
     @Override
     public String toString() {
-        String lineWidth = AnimationValue2.asString(15f);
-        String height = AnimationValue2.asString(detailsDoughnutHeight);
-        String switcherHeight = AnimationValue2.asString(172f);
+        String lineWidth = ComposeJavaInterop.dpToString(15f);
+        String height = ComposeJavaInterop.dpToString(detailsDoughnutHeight);
+        String switcherHeight = ComposeJavaInterop.dpToString(172f);
         StringBuilder sb = new StringBuilder();
         sb.append("HemsDimens(detailsDoughnutLineWidth=");
         sb.append(lineWidth);

@@ -59,7 +59,7 @@ public final class HolidayProgramTip extends SmartNoteItemBase {
       Object[] formatArgs = new Object[1];
       Date date = holidaySettingsModel.getDate();
       // The holiday date is formatted in the device time zone.
-      formatArgs[0] = DateFormatUtil.formatDate(TimeConstants.deviceTimeZone, date, 3);
+      formatArgs[0] = DateFormats.formatDate(TimeConstants.deviceTimeZone, date, 3);
       stringSafe = ScheduleHelper.getStringSafe(this.resources,
           R.string.tip_holiday_program_message, formatArgs);
     } else {

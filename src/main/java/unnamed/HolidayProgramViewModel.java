@@ -55,7 +55,7 @@ public final class HolidayProgramViewModel extends HolidaySettingsPresenter {
     public final String formatDate(Date date) {
         // Formats the date in the device time zone and inserts it into the "active" description
         // text.
-        Object[] args = {DateFormatUtil.formatDate(TimeConstants.deviceTimeZone, date, 3)};
+        Object[] args = {DateFormats.formatDate(TimeConstants.deviceTimeZone, date, 3)};
         return ScheduleHelper.getStringSafe(this.resources, R.string.screen_holiday_program_description_active, args);
     }
 

@@ -172,6 +172,25 @@ class IamAuthManager(
     }
 
     /**
+     * Signs in with user name and password (the IAM password grant) against the given environment
+     * and makes the new session the current one.
+     */
+    fun createSession(username: String, password: String, environment: Environment, lifespan: Session.Lifespan): Single<Session> {
+        backend.setEnvironment(environment)
+        return backend.getAccessTokenWithPasswordGrant(username, password)
+            .map<Session> { token ->
+                ManagedSession(
+                    sessionManager = sessionProvider,
+                    token = token,
+                    issuedAt = settings.currentTimeSeconds(),
+                    environment = environment,
+                    lifespanType = lifespan
+                )
+            }
+            .doOnSuccess { session -> setSession(session) }
+    }
+
+    /**
      * Destroys the session only for SessionError.Destroy; other errors are ignored, and errors of
      * other types are logged as unexpected.
      */

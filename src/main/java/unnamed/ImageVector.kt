@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.unit.Dp
+
 /**
  * Immutable vector image description. The id is not part of equals or hashCode, so two images with
  * equal content stay equal even though their ids differ.
@@ -26,8 +28,8 @@ class ImageVector2(
             return true
         }
         if (other is ImageVector2 && name == other.name &&
-            AnimationValue2.valuesEqual(defaultWidth, other.defaultWidth) &&
-            AnimationValue2.valuesEqual(defaultHeight, other.defaultHeight) &&
+            (Dp(defaultWidth) == Dp(other.defaultWidth)) &&
+            (Dp(defaultHeight) == Dp(other.defaultHeight)) &&
             viewportWidth == other.viewportWidth &&
             viewportHeight == other.viewportHeight &&
             root == other.root &&

@@ -9,7 +9,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.dashboard.installations.list.InstallationChooserItem
 
 class InstallationChooserAdapter(
-    val clickListener: InstallationClickListener,
+    val clickListener: InstallationChooserViewHolder.ChooserListener,
 ) : ListAdapter<InstallationChooserItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -33,9 +33,9 @@ class InstallationChooserAdapter(
                             // Expanded items are left as they are on a partial update, so only
                             // collapsing is animated here.
                             if (item.isExpanded.not()) {
-                                collapsedConstraints.applyTo(layout)
+                                collapsedConstraints.applyTo(container)
                                 // The arrow turns from 180 to 0 degrees.
-                                animateRotation(arrow, 180f, 0f)
+                                AnimationsKt.animateRotation(expandIcon, 180f, 0f)
                                     .start()
                             }
                         }
@@ -51,11 +51,11 @@ class InstallationChooserAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // attachToRoot is false because RecyclerView attaches item views itself.
         return InstallationChooserViewHolder(
-            binding = ItemInstallationChooserBinding.bind(
+            InstallationChooserBinding.bind(
                 LayoutInflater.from(parent.context)
-                    .inflate(R.layout.item_installation_chooser, parent, false)
+                    .inflate(R.layout.installation_chooser, parent, false)
             ),
-            clickListener = clickListener
+            clickListener
         )
     }
 

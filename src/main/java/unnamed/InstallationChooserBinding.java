@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
@@ -15,14 +16,14 @@ import com.zenbetor.vicare.view.HtmlTextView;
  */
 public final class InstallationChooserBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final LinearLayout container;
+    public final ConstraintLayout container;
     public final ImageView expandIcon;
     public final LinearLayout gatewayContainer;
     public final ImageView gatewayImageIcon;
     public final HtmlTextView header;
     public final TextView title;
 
-    public InstallationChooserBinding(LinearLayout rootView, LinearLayout container, ImageView expandIcon, LinearLayout gatewayContainer, ImageView gatewayImageIcon, HtmlTextView header, TextView title) {
+    public InstallationChooserBinding(LinearLayout rootView, ConstraintLayout container, ImageView expandIcon, LinearLayout gatewayContainer, ImageView gatewayImageIcon, HtmlTextView header, TextView title) {
         this.rootView = rootView;
         this.container = container;
         this.expandIcon = expandIcon;
@@ -44,7 +45,7 @@ public final class InstallationChooserBinding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.container;
-            LinearLayout container = ViewBindings.findChildViewById(view, id);
+            ConstraintLayout container = ViewBindings.findChildViewById(view, id);
             if (container == null) {
                 break missingId;
             }

@@ -5,6 +5,8 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.dashboard.installations.list.GatewayChooserItem;
@@ -22,7 +24,7 @@ public final class InstallationChooserViewHolder extends RecyclerView.ViewHolder
     public final ConstraintSet collapsedConstraints;
     public final ConstraintSet expandedConstraints;
     public final ChooserListener listener;
-    public final ExpandTransition transition;
+    public final AutoTransition transition;
 
     public interface ChooserListener {
         void onGatewaySelected(GatewayChooserItem installationGatewayItem);
@@ -40,7 +42,7 @@ public final class InstallationChooserViewHolder extends RecyclerView.ViewHolder
                 // -1 is RecyclerView.NO_POSITION, so clicks on a row being removed or not yet laid
                 // out are ignored.
                 if (InstallationChooserViewHolder.this.getAdapterPosition() != -1) {
-                    ExpandTransition transition = holder.transition;
+                    AutoTransition transition = holder.transition;
                     InstallationChooserItem item = installationChooserItem;
                     boolean expanded = item.isExpanded;
                     InstallationChooserBinding itemBinding = holder.binding;
@@ -48,13 +50,13 @@ public final class InstallationChooserViewHolder extends RecyclerView.ViewHolder
                     // starts a transition on the root. Expanding applies the expanded constraints
                     // and rotates the arrow from 0 to 180 degrees.
                     if (expanded) {
-                        Transitions.beginDelayed(itemBinding.root, transition);
+                        TransitionManager.beginDelayedTransition(itemBinding.getRoot(), transition);
                     } else {
-                        Transitions.beginDelayed(itemBinding.container, transition);
-                        holder.expandedConstraints.b(itemBinding.container);
+                        TransitionManager.beginDelayedTransition(itemBinding.container, transition);
+                        holder.expandedConstraints.applyTo(itemBinding.container);
                         ImageView expandIcon = itemBinding.expandIcon;
                         boolean isExpanded = item.isExpanded;
-                        ViewAnimators.rotate(expandIcon, isExpanded ? 180.0F : 0.0F, !isExpanded ? 180.0F : 0.0F).start();
+                        AnimationsKt.animateRotation(expandIcon, isExpanded ? 180.0F : 0.0F, !isExpanded ? 180.0F : 0.0F).start();
                     }
                     // The position is read again here, after the transition has started.
                     holder.listener.onInstallationSelected(item, holder.getAdapterPosition());
@@ -73,34 +75,39 @@ public final class InstallationChooserViewHolder extends RecyclerView.ViewHolder
         // installation.
         binding.gatewayContainer.removeAllViews();
         for (GatewayChooserItem gatewayChooserItem : (ArrayList<GatewayChooserItem>) installationChooserItem.gateways) {
-            GatewayChooserItem2 gatewayChooserItem2 = new GatewayChooserItem2(Objects.requireNonNull(binding.root.getContext()));
+            GatewayChooserItem2 gatewayChooserItem2 = new GatewayChooserItem2(Objects.requireNonNull(binding.getRoot().getContext()));
             gatewayChooserItem2.setTag(gatewayChooserItem.gatewayId);
             gatewayChooserItem2.setText(gatewayChooserItem.description);
             gatewayChooserItem2.setIcon(gatewayChooserItem.iconId);
             gatewayChooserItem2.setError(gatewayChooserItem.error);
             gatewayChooserItem2.setActive(gatewayChooserItem.isActive);
-            gatewayChooserItem2.setListener(new GatewayClickHandler(0, this, gatewayChooserItem));
+            gatewayChooserItem2.setListener(new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    holder.listener.onGatewaySelected(gatewayChooserItem);
+                }
+            });
             binding.gatewayContainer.addView(gatewayChooserItem2);
         }
         // Reapplied on every bind because a recycled holder may still carry the other state.
         if (installationChooserItem.isExpanded) {
-            this.expandedConstraints.b(binding.container);
+            this.expandedConstraints.applyTo(binding.container);
         } else {
-            this.collapsedConstraints.b(binding.container);
+            this.collapsedConstraints.applyTo(binding.container);
         }
     }
 
-    public InstallationChooserViewHolder(InstallationChooserBinding binding, InstallationChooserAdapter chooserListener) {
-        super(binding.root);
+    public InstallationChooserViewHolder(InstallationChooserBinding binding, ChooserListener chooserListener) {
+        super(binding.getRoot());
         this.binding = binding;
         this.listener = chooserListener;
         this.collapsedConstraints = new ConstraintSet();
         this.expandedConstraints = new ConstraintSet();
-        this.transition = new ExpandTransition();
-        this.collapsedConstraints.f(binding.container);
-        this.expandedConstraints.e(binding.root.getContext(), R.layout.view_installation_chooser_expanded);
+        this.transition = new AutoTransition();
+        this.collapsedConstraints.clone(binding.container);
+        this.expandedConstraints.clone(binding.getRoot().getContext(), R.layout.view_installation_chooser_expanded);
         this.transition.setOrdering(0);
         // Duration follows the platform short animation time.
-        this.transition.setDuration(binding.root.getResources().getInteger(android.R.integer.config_shortAnimTime));
+        this.transition.setDuration(binding.getRoot().getResources().getInteger(android.R.integer.config_shortAnimTime));
     }
 }

@@ -114,7 +114,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     }
 
     @Override
-    public final InstallationGatewayPair getActivePair() {
+    public final InstallationGatewayPair getGatewayPair() {
         return storage.getActiveGatewayPair();
     }
 
@@ -170,7 +170,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * Emits false when no installation is active, instead of completing empty.
      */
     @Override
-    public final SingleFromMaybe checkActiveInstallation() {
+    public final Single<Boolean> checkActiveInstallation() {
         Maybe<Installation> activeInstallation = getActiveInstallation();
         InstallationMapper mapper = new InstallationMapper(12);
         io.reactivex.internal.operators.maybe.MaybeMap mapped = new io.reactivex.internal.operators.maybe.MaybeMap<>(activeInstallation, mapper);
@@ -213,7 +213,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     }
 
     @Override
-    public final SingleOnErrorItem isGatewayFeatureAvailable() {
+    public final Single<Boolean> isGatewayFeatureAvailable() {
         AuthManager sessionProvider = this.sessionProvider;
         // Either an extended-access session or the feature flag grants access. The flag alone is
         // enough, even without a session.
@@ -292,7 +292,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     }
 
     @Override
-    public final Set<String> getPendingIds() {
+    public final Set<String> getGatewayIds() {
         // A live read-only view, so later removals show through it.
         return Collections.unmodifiableSet(pendingIds);
     }
@@ -339,7 +339,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * Falls back to UserRole.Unknown when no role can be derived.
      */
     @Override
-    public final SingleFromMaybe getActiveUserRole() {
+    public final Single<UserRole> getCurrentUser() {
         io.reactivex.internal.operators.single.SingleDefer installations = fetchInstallations(sessionProvider.getSession());
         UserRoleFunction roleFunction = new UserRoleFunction(this, 2);
         SingleFlatMapMaybe role = new SingleFlatMapMaybe<>(installations, roleFunction);
@@ -503,7 +503,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * Null when no pair is stored.
      */
     @Override
-    public final String getActiveGatewayId() {
+    public final String getGatewayId() {
         InstallationGatewayPair pair = storage.getActiveGatewayPair();
         if (pair != null) {
             return pair.getGatewayId();
@@ -519,7 +519,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     }
 
     @Override
-    public final String getActiveInstallationId() {
+    public final String getInstallationId() {
         return storage.getActiveInstallationId();
     }
 
@@ -609,7 +609,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * Registration info without an address fails instead of calling addGateway.
      */
     @Override
-    public final Completable addGatewayFromRegistration(GatewayRegistrationInfo info, String installationDescription) {
+    public final Completable registerWifiGateway(GatewayRegistrationInfo info, String installationDescription) {
         if (info.getAddress() != null) {
             return addGateway(info.getGatewaySerial(), info.getGatewayKey(), info.getAddress(), info.getInstallationName(), installationDescription);
         }
@@ -621,7 +621,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * when it does not.
      */
     @Override
-    public final void selectActiveInstallation(String installationId) {
+    public final void selectInstallation(String installationId) {
         selectActiveInstallationPair(installationId, null);
     }
 
@@ -629,7 +629,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * Needs an active installation id. The session is read at call time.
      */
     @Override
-    public final Single<Gateway> connectGateway(String gatewaySerial, String gatewayKey) {
+    public final Single<Gateway> getGateway(String gatewaySerial, String gatewayKey) {
         Session session = sessionProvider.getSession();
         String installationId = storage.getActiveInstallationId();
         if (installationId == null) {

@@ -4,10 +4,10 @@ import android.os.Bundle
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
-import dagger.internal.InstanceFactory
-import javax.inject.Provider
-import dagger.internal.DoubleCheck
+import com.zenbetor.vicare.screen.settings.subscreen.invitationdetails.InvitationDetailsPresenter
 
 class InvitationDetailsFragment :
     BaseSmartNoteDetailsFragment<ViewCallbacks2>(), ErrorScreenView, AlertResultCallbacks {
@@ -44,7 +44,7 @@ class InvitationDetailsFragment :
             binding.toolbar.setNavigationIcon(R.drawable.ic_chevron_left)
         }
         // The fragment acts as its own list adapter.
-        listAdapter = this
+        setListAdapter(this)
         showIcon(R.drawable.ic_notifications_contractor_invite)
         showTitle(
             FragmentUtils.getStringSafely(
@@ -54,43 +54,33 @@ class InvitationDetailsFragment :
             )
         )
         showActionMessage(
-            getString(R.string.common_accept), true,
-            ActionInvoker3(this, 12)
-        )
-        SpannedMessageSink.showSecondaryAction(
-            this,
+            getString(R.string.common_accept), true
+        ) { presenter.onConfirm() }
+        // The decline action is the bottom button.
+        showDialog(
             getString(R.string.common_decline),
-            false, null,
-            DispatchingFunction0(this, 22), 14
-        )
+            true, false, null
+        ) { presenter.onCancel() }
     }
 
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
-        val applicationComponent = getApplicationComponent()
+        val component = appComponent
+        // The installation-scope component of the current session holds the invitation and
+        // contractor repositories.
+        val gatewayComponent = requireNotNull(component.sessionGatewayLifecycle.gatewayComponent)
         // The id and token may be absent from the arguments. They are passed to the presenter as
-        // nullable providers.
+        // nullable values.
         val invitationId = requireArguments().getString(EXTRA_INVITATION_ID)
         val invitationToken = requireArguments().getString(EXTRA_INVITATION_TOKEN)
-        val viewProvider = InstanceFactory.create(this)
-        val bindingProvider = ComponentBindingProvider(applicationComponent, 18)
-        val serviceProvider = ComponentServiceProvider(applicationComponent, 18)
-        val dependencyProvider = ComponentDependencyProvider(applicationComponent, 16)
-        val invitationIdProvider = InstanceFactory.createNullable(invitationId)
-        val invitationTokenProvider = InstanceFactory.createNullable(invitationToken)
-        // The wrapped factory is resolved straight away, so the presenter is built once each time
-        // dependencies are injected.
-        presenter = DoubleCheck.provider(
-            PresenterFactory(
-                viewProvider,
-                bindingProvider,
-                serviceProvider,
-                dependencyProvider,
-                invitationIdProvider,
-                invitationTokenProvider,
-                2,
-            )
-        ).get()
+        presenter = InvitationDetailsPresenter(
+            this,
+            component.navigationManager,
+            gatewayComponent.invitationRepository,
+            gatewayComponent.contractorRepository,
+            invitationId,
+            invitationToken,
+        )
     }
 
     /**
@@ -113,8 +103,16 @@ class InvitationDetailsFragment :
     override fun showBack() { slideOutPending = true }
 
     override fun showClose() = FragmentUtils.showDialogIfAbsentWithDefaults(
-        this, TAG_HEATING_CONTRACTOR_LIMIT_DIALOG, false, LazyTitleInitializer(this, 11),
-    )
+        this, TAG_HEATING_CONTRACTOR_LIMIT_DIALOG, false,
+    ) {
+        AlertDialogFragment.newInstance(
+            AlertDialogFragmentParams(
+                title = getString(R.string.dialog_contractor_limit_reached_title),
+                htmlMessage = getString(R.string.dialog_contractor_limit_reached_description),
+                positiveButtonName = getString(R.string.button_ok)
+            )
+        )
+    }
 
     /**
      * This shows the "invitation not found" error dialog rather than hiding anything.
@@ -135,8 +133,15 @@ class InvitationDetailsFragment :
     }
 
     private fun showInvitationError(res: Int) = FragmentUtils.showDialogIfAbsentWithDefaults(
-        this, TAG_INVITATION_ERROR_DIALOG, false, InvitationErrorAction(this, res),
-    )
+        this, TAG_INVITATION_ERROR_DIALOG, false,
+    ) {
+        AlertDialogFragment.newInstance(
+            AlertDialogFragmentParams(
+                htmlMessage = getString(res),
+                positiveButtonName = getString(R.string.button_ok)
+            )
+        )
+    }
 
     companion object {
         private const val DEFAULT_FLAGS = 0

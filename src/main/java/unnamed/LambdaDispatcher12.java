@@ -395,7 +395,7 @@ public final class LambdaDispatcher12 implements Function1 {
                         label = nameSource.getDefaultName(identifier.getId());
                     } else {
                         String name = identifier.getName();
-                        label = nameSource.getDisplayName(identifier.getId(), name);
+                        label = nameSource.getCircuitName(identifier.getId(), name);
                     }
                     return new HeatingCurveCircuitViewModel(id, label);
                 }

@@ -17,6 +17,7 @@ import com.zenbetor.vicare.screen.monetization.model.PlanViewModel
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails
 import com.zenbetor.vicare.screen.monetization.packagedetails.factory.datasources.SavingsAssistantDataSource
 import com.zenbetor.vicare.screen.monetization.purchasepackage.PurchasePackage
+import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.overview.ActivateFullPotentialOverviewViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.gateway.description.GatewayDescriptionChangeViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvancedViewModel
@@ -352,8 +353,8 @@ class LambdaDispatcher13(private val captured: Any?, private val functionIndex: 
                 // Plans without resources are dropped, so there can be fewer titles than plans.
                 // For example, 3 plans with one missing resources give 2 titles.
                 val plansList = captured1.plans.mapNotNull { plan ->
-                    captured2.getPlanResources(plan)?.let {
-                        captured2.resolveText(it.titleRes)
+                    MonetizationLocator.getPlanResources(plan)?.let {
+                        captured2.getString(it.titleRes)
                     }
                 }
                 captured0.updateViewState(ScreenStateReducer(captured0, p1f1, plansList, 0))

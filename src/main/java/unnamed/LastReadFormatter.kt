@@ -18,6 +18,6 @@ class LastReadFormatter(
 
     fun format(date: Date): String = String.format(
         readAtPattern,
-        DateFormatUtil.formatDateTime(date, timeZone)
+        DateFormats.formatDateTime(date, timeZone)
     )
 }

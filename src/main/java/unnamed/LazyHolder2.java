@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.zenbetor.platform.json.JsonMapperProvider;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -7,5 +9,5 @@ public final class LazyHolder2 {
     /**
      * Kotlin's default lazy is synchronized, so the factory runs once, on first access.
      */
-    public final Lazy lazyValue = LazyKt.lazy(new DefaultValueFactory(2));
+    public final Lazy lazyValue = LazyKt.lazy(() -> JsonMapperProvider.getInstance().getMapper());
 }

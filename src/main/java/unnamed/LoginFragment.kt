@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.annotation.DrawableRes
+import androidx.core.view.isVisible
 import androidx.viewbinding.ViewBindings
 import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
@@ -17,17 +18,18 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
 import com.zenbetor.vicare.R
-import com.zenbetor.vicare.mobile.dialog.alert.AlertResultListener
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
+import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
+import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.vicare.screen.login.impl.LoginScreen
+import com.zenbetor.vicare.screen.login.notconfirmed.AccountNotConfirmedDialogFragment
 import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.vicare.view.alert.AlertView
-import dagger.internal.DoubleCheck
-import dagger.internal.InstanceFactory
 
 class LoginFragment :
-    BindingFragment<FragmentLoginBinding>(),
-    LoginViewContract,
-    AlertResultListener {
+    BindingFragment4<LoginScreenPresenter, FragmentLoginBinding>(),
+    LoginView,
+    AlertResultCallbacks {
 
     private val allowsNavigation = true
 
@@ -38,41 +40,23 @@ class LoginFragment :
         private const val ACCOUNT_NOT_CONFIRMED_DIALOG_TAG = "AccountNotConfirmedDialog"
     }
 
-    // Builds the presenter from the application's login dependencies and the restored view state.
-    override fun inject(savedInstanceState: Bundle?) {
-        super.inject(savedInstanceState)
-        // The application context must implement LoginScreenDependenciesOwner, or this cast throws
-        // ClassCastException.
-        val dependencies =
-            (requireContext().applicationContext as LoginScreenDependenciesOwner).loginScreenDependencies()
+    // Builds the presenter from the application's data source and the restored view state.
+    override fun injectDependencies(savedInstanceState: Bundle?) {
+        super.injectDependencies(savedInstanceState)
+        val dataSource = (requireContext().applicationContext as DataSourceProvider).dataSource
         // With no saved state, the presenter starts from an empty ViewState with both fields null.
-        val viewState = restoreViewState(savedInstanceState) as LoginScreen.ViewState?
+        val viewState = getSavedState(savedInstanceState) as LoginScreen.ViewState?
             ?: LoginScreen.ViewState(null, null)
-        val module = LoginScreenModule()
-        val fragmentInstance = InstanceFactory.create(this)
-        val viewStateInstance = InstanceFactory.create(viewState)
-        val moduleInput = ModuleInputProvider(dependencies, 0)
-        val moduleBinding = DoubleCheck.provider(ModuleBindingFactory(module, moduleInput, 2))
-        val accountRepository = AccountRepositoryProvider(dependencies, 0)
-        val connectivity = ConnectivityProvider(dependencies, 0)
-        val settings = SettingsProvider(dependencies, 0)
-        val derivedSettings = DerivedProviderFactory(settings, 9)
-        val tracking = TrackingProvider(dependencies, 0)
-        val messaging = MessagingProvider(dependencies, 0)
-        // DoubleCheck caches the first instance, and get() is called at once, so the presenter is
-        // built here during inject.
-        presenter = DoubleCheck.provider(
-            LoginPresenterFactory(
-                fragmentInstance,
-                viewStateInstance,
-                moduleBinding,
-                accountRepository,
-                connectivity,
-                derivedSettings,
-                tracking,
-                messaging
-            )
-        ).get() as LoginPresenter
+        presenter = LoginScreenPresenter(
+            this,
+            viewState,
+            dataSource.authManager as IamAuthManager,
+            dataSource.currentActivityProxy,
+            dataSource.installationRepository,
+            UserNameStore(requireContext()),
+            dataSource.statusManager,
+            dataSource.environmentHolder
+        )
     }
 
     override fun isSelectable(): Boolean {
@@ -84,7 +68,7 @@ class LoginFragment :
         super.onCreate(savedInstanceState)
         // Only the reset dialog's tag is registered here, and onAlertDismiss acts only on that
         // tag.
-        listenForAlertResults(this, listOf(RESET_DIALOG_TAG))
+        AlertResultCallbacks.attach(this, this, listOf(RESET_DIALOG_TAG))
     }
 
     override fun onAlertDismiss(tag: String) {
@@ -94,7 +78,7 @@ class LoginFragment :
     }
 
     // Binds the layout's views; a missing required view fails with its resource name.
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         view: View?,
         container: ViewGroup?,
@@ -166,7 +150,7 @@ class LoginFragment :
         throw NullPointerException("Missing required view with ID: " + rootView.resources.getResourceName(missingId))
     }
 
-    override fun FragmentLoginBinding.setupViews(savedViewState: Bundle?) {
+    override fun onBindBinding(binding: FragmentLoginBinding, savedInstanceState: Bundle?) {
         binding!!.toolbar.bindNavigationClick(this@LoginFragment)
 
         // An EditText holds a single editor-action listener, so the one set further down replaces
@@ -206,14 +190,14 @@ class LoginFragment :
         }
     }
 
-    override fun FragmentLoginBinding.unbindViews() {
+    override fun onUnbindBinding(binding: FragmentLoginBinding) {
         // This detaches the watchers added in setupViews so they stop forwarding edits once the
         // views are unbound.
-        editUsername.removeTextChangedListener(usernameWatcher)
-        editPassword.removeTextChangedListener(passwordWatcher)
+        binding.editUsername.removeTextChangedListener(usernameWatcher)
+        binding.editPassword.removeTextChangedListener(passwordWatcher)
     }
 
-    override fun fillTitledMessage(messageText: String, titleText: String?) {
+    override fun showCredentials(messageText: String, titleText: String?) {
         // setText fires the text watchers, so this flag keeps programmatic fills from reaching the
         // presenter as user edits. It must be cleared afterwards, or later typing is ignored.
         ignoreTextChanges = true
@@ -222,19 +206,19 @@ class LoginFragment :
         ignoreTextChanges = false
     }
 
-    override fun showSaved() {
+    fun showSaved() {
         showError(R.string.screen_accountLogin_error_ValidationFailed)
     }
 
-    override fun showSpinner() {
+    fun showSpinner() {
         showError(R.string.screen_accountLogin_error_NoNetworkConnection)
     }
 
-    override fun showWrongCredentials() {
+    override fun showLoginError() {
         showError(R.string.login_wrongCredentials)
     }
 
-    override fun clearInput() {
+    fun clearInput() {
         // Only the title has its first letter capitalized. The description is used as the string
         // resource gives it.
         val title = getString(R.string.screen_errorView_invalidCredentials_title).capitalizeFirst()
@@ -243,44 +227,50 @@ class LoginFragment :
         showErrorView(R.drawable.ic_illustration_account_data_not_correct, title, description, button)
     }
 
-    override fun showInfo() {
+    fun showInfo() {
         val title = getString(R.string.common_service_disconnected)
         val description = getString(R.string.screen_errorView_connectionBroken_message)
         val button = getString(R.string.common_logout)
         showErrorView(R.drawable.ic_illustration_connection_broken, title, description, button)
     }
 
-    override fun refreshList() {
+    fun refreshList() {
         binding!!.errorView.visibility = View.GONE
     }
 
-    override fun showEmptyState() {
+    fun showEmptyState() {
         showDialogIfAbsent(RESET_DIALOG_TAG) {
-            requireNotNull(navigation).pageLink().sendForm()
+            // The texts of the reset dialog as ActionDispatcher5 (kind 17) builds it for this fragment.
+            AlertDialogFragment.newInstance(
+                AlertDialogFragmentParams(
+                    title = getString(R.string.common_password_incorrect),
+                    htmlMessage = getString(R.string.screen_accountLogin_reset_password_message),
+                    positiveButtonName = getString(R.string.common_yes),
+                    negativeButtonName = getString(R.string.common_no)
+                )
+            )
         }
     }
 
-    override fun showConfirmation() {
+    override fun onLogout() {
         binding!!.errorOverlay.root.visibility = View.GONE
     }
 
-    override fun showError() {
+    fun showError() {
         showError(R.string.tip_smartnote_maintenance_title)
     }
 
     fun showError(messageResId: Int) {
         // Only the message slot is filled. The other two slots of the alert view are left null.
-        binding!!.errorView.setContent(
-            null,
-            getString(messageResId),
-            null
-        )
+        binding!!.errorView.title = null
+        binding!!.errorView.body = getString(messageResId)
         binding!!.errorView.visibility = View.VISIBLE
     }
 
-    override fun dismissDialog() {
+    fun dismissDialog() {
+        // The dialog offers to resend the confirmation to the address typed in as user name.
         showDialogIfAbsent(ACCOUNT_NOT_CONFIRMED_DIALOG_TAG) {
-            requireNotNull(navigation).pageLink().entryConnection()
+            AccountNotConfirmedDialogFragment.newInstance(binding.editUsername.text.toString())
         }
     }
 
@@ -288,12 +278,31 @@ class LoginFragment :
         binding!!.buttonLogin.isEnabled = isLoading
     }
 
-    override fun setNotificationsEnabled(enabled: Boolean) {
-        // runOnMain lets this be called from any thread while the binding is touched only on the
+    override fun setEnabled(enabled: Boolean) {
+        // runOnUiThread lets this be called from any thread while the binding is touched only on the
         // main thread.
-        runOnMain {
+        runOnUiThread {
             binding!!.buttonLogin.isEnabled = enabled
         }
+    }
+
+    override fun setFieldsVisible(visible: Boolean) {
+        requireView().findViewById<View>(R.id.loginForm).isVisible = visible
+    }
+
+    // The host activity's progress overlay stands over the form while the login runs.
+    override fun setProgressVisible(visible: Boolean) {
+        if (visible) appActivity?.showLoading(true) else appActivity?.hideLoading()
+    }
+
+    override fun hideKeyboard() {
+        StringResources2.hideKeyboard(binding.editPassword)
+        StringResources2.hideKeyboard(binding.editUsername)
+    }
+
+    // Leaving the form: the keyboard must not stay open over the previous screen.
+    override fun dismiss() {
+        hideKeyboard()
     }
 
     fun showErrorView(@DrawableRes image: Int, title: String, description: String, button: String) {
@@ -308,7 +317,7 @@ class LoginFragment :
                 // The listener captures the title and description passed in, so it sends the
                 // content currently shown. Each call replaces the previous listener.
                 setOnClickListener {
-                    (presenter as LoginPresenter).messagingUseCase.emitMessage(Message.create(1, title, description))
+                    (presenter as LoginPresenter).showDetails(title, description)
                 }
             }
 

@@ -26,13 +26,13 @@ public final class MainPresenterFactory implements Factory {
     public final Provider<Resources> resourcesProvider;
     public final Provider<InstallationRepository> installationRepositoryProvider;
     public final Provider<MainScreen> mainScreenProvider;
-    public final Provider<AppSettingsStore> appSettingsStoreProvider;
+    public final Provider<InstallationPrefs> appSettingsStoreProvider;
     public final MainActivityComponent.SettingsNavigationStoreProvider settingsNavigationStoreProvider;
 
     /**
      * navigationViewProvider and mainRouteProvider are InstanceFactory values, so they hand back
      * the same fixed instance each time. appSettingsStoreProvider is accepted as a raw Provider
-     * and stored under the AppSettingsStore type.
+     * and stored under the InstallationPrefs type.
      */
     public MainPresenterFactory(MainActivityComponent.InstallationModelProvider installationModelManagerProvider,
                                 MainActivityComponent.ConnectionManagerProvider connectionManagerProvider,
@@ -72,7 +72,7 @@ public final class MainPresenterFactory implements Factory {
         Resources resources = this.resourcesProvider.get();
         InstallationRepository installationRepository = this.installationRepositoryProvider.get();
         MainScreen mainScreen = this.mainScreenProvider.get();
-        AppSettingsStore appSettingsStore = this.appSettingsStoreProvider.get();
+        InstallationPrefs appSettingsStore = this.appSettingsStoreProvider.get();
         SettingsNavigationStore settingsNavigationStore = (SettingsNavigationStore) this.settingsNavigationStoreProvider.get();
 
         // The argument order must match the MainPresenter constructor. Several arguments share

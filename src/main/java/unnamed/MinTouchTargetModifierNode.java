@@ -24,7 +24,7 @@ public final class MinTouchTargetModifierNode extends androidx.compose.ui.Modifi
         androidx.compose.ui.layout.Placeable measure = constraintMeasurable.measure(j);
         boolean z = E;
         // The minimum size is only enforced for a specified, positive size
-        boolean enforce = z && !Float.isNaN(f) && AnimationValue2.compare(f, 0.0f) > 0;
+        boolean enforce = z && !Float.isNaN(f) && ComposeJavaInterop.dpCompare(f, 0.0f) > 0;
         // A NaN size gives minSize 0.
         int minSize = !Float.isNaN(f) ? ComposeJavaInterop.roundToPx(nVar, f) : 0;
         int i = measure.getWidth();

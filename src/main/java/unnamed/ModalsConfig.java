@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class ModalsConfig {
   public final String toString() {
-    String width = AnimationValue2.format(40.0f);
-    String height = AnimationValue2.format(6.0f);
-    String cornerRadius = AnimationValue2.format(3.0f);
+    String width = ComposeJavaInterop.dpToString(40.0f);
+    String height = ComposeJavaInterop.dpToString(6.0f);
+    String cornerRadius = ComposeJavaInterop.dpToString(3.0f);
     return StringConcat3.concat(StringConcat5.concat("Modals(headerHandleWidth=",
         width, ", headerHandleHeight=", height, ", headerHandleCornerRadius="),
         cornerRadius, ")");
@@ -26,7 +26,7 @@ public final class ModalsConfig {
       return true;
     }
     return obj instanceof ModalsConfig
-        && AnimationValue2.areEqual(40.0f, 40.0f) && AnimationValue2.areEqual(6.0f, 6.0f) &&
-        AnimationValue2.areEqual(3.0f, 3.0f);
+        && ComposeJavaInterop.dpEquals(40.0f, 40.0f) && ComposeJavaInterop.dpEquals(6.0f, 6.0f) &&
+        ComposeJavaInterop.dpEquals(3.0f, 3.0f);
   }
 }

@@ -29,7 +29,7 @@ class ModeSectionFactory(
         // Item order is circuits, then zones, then hot water, then ventilation.
         if (installation != null) {
             items += installation.measurements.map { circuit: HeatingZone ->
-                val zoneName = systemRepository.resolveCircuitName(circuit.index, circuit.weekProgram.name)
+                val zoneName = systemRepository.getCircuitName(circuit.index, circuit.weekProgram.name)
                 createItem(
                     circuitName = zoneName,
                     operatingModeSource = circuit.levelSetting,

@@ -14,16 +14,16 @@ public final class MonetizationDimens {
             return false;
         }
 
-        if (!AnimationValue2.b(480f, 480f)) {
+        if (!ComposeJavaInterop.dpEquals(480f, 480f)) {
             return false;
         }
-        if (!AnimationValue2.b(80f, 80f)) {
+        if (!ComposeJavaInterop.dpEquals(80f, 80f)) {
             return false;
         }
-        if (!AnimationValue2.b(200f, 200f)) {
+        if (!ComposeJavaInterop.dpEquals(200f, 200f)) {
             return false;
         }
-        return AnimationValue2.b(136f, 136f);
+        return ComposeJavaInterop.dpEquals(136f, 136f);
     }
 
     public int hashCode() {
@@ -38,8 +38,8 @@ public final class MonetizationDimens {
         // Lists the four named widths in that same order.
         return GeneralUtils2.appendFourStrings(
                 MultiFunctionAdapter2.concatToBuilder("MonetizationDimens(packageDetailsHeaderImageMaxWidth=",
-                        AnimationValue2.c(480f), ", carouselWithCardsContentWidth=", AnimationValue2.c(80f),
-                        ", carouselWithCardsCardMaxWidth="), AnimationValue2.c(200f),
-                ", carouselWithCardsCardMinWidth=", AnimationValue2.c(136f), ")");
+                        ComposeJavaInterop.dpToString(480f), ", carouselWithCardsContentWidth=", ComposeJavaInterop.dpToString(80f),
+                        ", carouselWithCardsCardMaxWidth="), ComposeJavaInterop.dpToString(200f),
+                ", carouselWithCardsCardMinWidth=", ComposeJavaInterop.dpToString(136f), ")");
     }
 }

@@ -70,9 +70,9 @@ public final class MonetizationResultConsumer implements Consumer {
                 boolean booleanValue = ((Boolean) pair.getFirst()).booleanValue();
                 FreemiumManager.PlanAccess planAccess = (FreemiumManager.PlanAccess) pair.getSecond();
                 MonetizationFeatureDetailsFragment.Companion.MonetizationFeatureDetailsParams params = planAccess.getParams();
-                MonetizationLocator.PlanResources planResources = planAccess.getPlanResources();
+                MonetizationLocator.PlanResources planResources = planAccess.getResources();
                 // With no plan resources, null is passed on instead of a resource id.
-                Integer valueOf = planResources != null ? Integer.valueOf(planResources.getResId()) : null;
+                Integer valueOf = planResources != null ? Integer.valueOf(planResources.getTitleRes()) : null;
                 RoomControlFeature monovalentFeature = gatewayModel.getMonovalentFeature();
                 List<ClimateZoneDevice> measurements = installationDevice.getMeasurements();
                 Objects.requireNonNull(measurements);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.platform.InspectorInfo;
 
 import com.usercentrics.sdk.UsercentricsConsentUserResponse;
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentationViewModel;
@@ -32,6 +33,7 @@ import com.zenbetor.viconnect.logic.tariffs.model.value.TariffStatus;
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType;
 import com.zenbetor.viconnect.logic.weatherforecast.WeatherForecastManager;
 
+import io.reactivex.Single;
 import io.reactivex.processors.BehaviorProcessor;
 
 import java.util.LinkedHashMap;
@@ -76,7 +78,7 @@ public final class MultiCaseLambda2 implements Function1 {
         // other updates that lock the same presenter.
         synchronized (chargingTimeWindowPresenter) {
             VCSChargingTimeWindow.ViewState viewState = (VCSChargingTimeWindow.ViewState) chargingTimeWindowPresenter.getViewState();
-            chargingTimeWindowPresenter.stateProcessor.onNext(VCSChargingTimeWindow.ViewState.copy$default(viewState, null, null, null, false, true, false, false, 47));
+            chargingTimeWindowPresenter.stateProcessor.onNext(viewState.copy(viewState.getChargingTimeWindowSelectedValue(), viewState.getChargingTimeWindowValues(), viewState.getInformationCardData(), viewState.getShowHelp(), true, viewState.getSaveButtonEnabled(), false));
         }
         return Unit.INSTANCE;
     }
@@ -93,18 +95,18 @@ public final class MultiCaseLambda2 implements Function1 {
                 synchronized (bundleDetailsViewModel) {
                     BehaviorProcessor stateProcessor = bundleDetailsViewModel.stateProcessor;
                     MonetizationPackageBundleDetails.ScreenState state = (MonetizationPackageBundleDetails.ScreenState) bundleDetailsViewModel.getViewState();
-                    stateProcessor.onNext(MonetizationPackageBundleDetails.ScreenState.copy$default((MonetizationPackageBundleDetails.ScreenState) bundleDetailsViewModel.getViewState(), true, 0, null, null, null, false, null, 253));
+                    stateProcessor.onNext(state.copy(state.getAnalyticsName(), true, state.getDurationInMonths(), state.getIncludedPackagesString(), state.getTotalYearlyPrice(), state.getDocuments(), state.getShowError(), state.getPackageBlockingActivationError()));
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Function1 callback = (Function1) this.target;
-                StateHolder4 stateHolder = (StateHolder4) obj;
+                InspectorInfo stateHolder = (InspectorInfo) obj;
                 // getClass() throws NullPointerException on a null holder before anything is
                 // registered.
                 stateHolder.getClass();
                 // The callback is registered under the key "offset".
-                stateHolder.registry.register(callback, "offset");
+                stateHolder.getProperties().set("offset", callback);
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -112,7 +114,7 @@ public final class MultiCaseLambda2 implements Function1 {
                 Throwable throwable = (Throwable) obj;
                 // A null throwable fails here before anything is logged.
                 throwable.getClass();
-                packageDetailsViewModel.log.report(throwable);
+                packageDetailsViewModel.log.logException(throwable);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -124,7 +126,7 @@ public final class MultiCaseLambda2 implements Function1 {
                 // model's lock.
                 synchronized (systemIdentificationViewModel) {
                     PowerLimitationSystemIdentification.ViewState state = (PowerLimitationSystemIdentification.ViewState) systemIdentificationViewModel.getViewState();
-                    systemIdentificationViewModel.stateProcessor.onNext(PowerLimitationSystemIdentification.ViewState.copy$default(state, null, null, null, null, null, null, null, false, null, 319));
+                    systemIdentificationViewModel.stateProcessor.onNext(state.copy(state.getDeviceHeader(), state.getConsumptionLimitation(), state.getFeedinLimitation(), state.getSki(), state.getShipId(), state.getSnackbarText(), null, false, state.getQrCodeFileName()));
                 }
                 return Unit.INSTANCE;
             }
@@ -136,41 +138,40 @@ public final class MultiCaseLambda2 implements Function1 {
                 synchronized (purchasePackageViewModel) {
                     BehaviorProcessor<PurchasePackage.ScreenState> stateProcessor = purchasePackageViewModel.stateProcessor;
                     PurchasePackage.ScreenState state = purchasePackageViewModel.getViewState();
-                    stateProcessor.onNext(PurchasePackage.ScreenState.copy$default(purchasePackageViewModel.getViewState(), null, false, null, null, false, false, null, false, null, false, false, false, 8189));
+                    stateProcessor.onNext(state.copy(state.getSelectedSubscription(), false, state.getPlanName(), state.getBasePlans(), state.getFreeTrialSectionVisible(), state.getNotificationsTurnedOff(), state.getDocuments(), state.getAgreementsChecked(), state.getMonetizationError(), state.getHasNotifyBackendErrorToHandle(), state.getShowErrorOverlay(), state.getShowBundleDisclaimer(), state.getScreenName()));
                 }
                 purchasePackageViewModel.trackPurchaseEvent("purchase_restore_failed");
-                purchasePackageViewModel.updateViewState(new ViewModelLambda(purchasePackageViewModel, 27));
+                purchasePackageViewModel.updateViewState((Function1) new LambdaDispatcher13(purchasePackageViewModel, 27));
                 return Unit.INSTANCE;
             }
             case 5: {
                 RoomControlPresenter roomControlPresenter = (RoomControlPresenter) this.target;
                 EcoGazSignalsForecast ecoGazSignals = (EcoGazSignalsForecast) obj;
                 ecoGazSignals.getClass();
-                GasConsumptionStatus state2 = ecoGazSignals.currentGasConsumptionStatus;
+                GasConsumptionStatus state2 = ecoGazSignals.getCurrentGasConsumptionStatus();
                 GasStatusResources gasStatusResources = roomControlPresenter.gasStatusResources;
-                String title = gasStatusResources.context.getString(com.zenbetor.vicare.R.string.screen_settings_rooms_ecogazSignalsTitle);
+                String title = gasStatusResources.resources.getString(com.zenbetor.vicare.R.string.screen_settings_rooms_ecogazSignalsTitle);
                 title.getClass();
                 // The description comes from the status alone; the title is the same string for
                 // every status.
                 String description = gasStatusResources.description(state2);
-                // Both switches index the same map by the status ordinal, so their branches must
-                // stay paired: a change to an icon case needs the same change to its colour case.
-                int[] switchMap = GasStatusResources.WhenMappings.$SwitchMap$com$zenbetor$viconnect$logic$ecosignals$model$GasConsumptionStatus;
+                // Both switches go over the same statuses, so their branches must stay paired: a
+                // change to an icon case needs the same change to its colour case.
                 int iconRes;
-                switch (switchMap[state2.ordinal()]) {
-                    case 1:
+                switch (state2) {
+                    case Green:
                         iconRes = com.zenbetor.vicare.R.drawable.ic_ecowatt_ecogaz_green_color_shape;
                         break;
-                    case 2:
+                    case Red:
                         iconRes = com.zenbetor.vicare.R.drawable.ic_cross;
                         break;
-                    case 3:
+                    case Orange:
                         iconRes = com.zenbetor.vicare.R.drawable.ic_exclamation;
                         break;
-                    case 4:
+                    case Yellow:
                         iconRes = com.zenbetor.vicare.R.drawable.ic_ecogaz_signal_yellow_shape;
                         break;
-                    case 5:
+                    case Unknown:
                         iconRes = com.zenbetor.vicare.R.drawable.ic_warning;
                         break;
                     // A status with no mapped branch fails through noWhenBranchMatched instead of
@@ -180,27 +181,27 @@ public final class MultiCaseLambda2 implements Function1 {
                         return null;
                 }
                 int iconColor;
-                switch (switchMap[state2.ordinal()]) {
-                    case 1:
+                switch (state2) {
+                    case Green:
                         iconColor = com.zenbetor.vicare.R.attr.colorEcoGazSignalsStatusGreen;
                         break;
-                    case 2:
+                    case Red:
                         iconColor = com.zenbetor.vicare.R.attr.colorEcoGazSignalsStatusRed;
                         break;
-                    case 3:
+                    case Orange:
                         iconColor = com.zenbetor.vicare.R.attr.colorEcoGazSignalsStatusOrange;
                         break;
-                    case 4:
+                    case Yellow:
                         iconColor = com.zenbetor.vicare.R.attr.colorEcoGazSignalsStatusYellow;
                         break;
-                    case 5:
+                    case Unknown:
                         iconColor = com.zenbetor.vicare.R.attr.colorEcoGazSignalsStatusUnknown;
                         break;
                     default:
                         ErrorReporter.noWhenBranchMatched();
                         return null;
                 }
-                return new RoomControlAvailability.Available(title, iconRes, description, iconColor);
+                return new RoomControlAvailability.Available(title, description, iconRes, iconColor);
             }
             case 6: {
                 RxPushAndDismissTriggeredSmartNoteProvider smartNoteProvider = (RxPushAndDismissTriggeredSmartNoteProvider) this.target;
@@ -214,14 +215,15 @@ public final class MultiCaseLambda2 implements Function1 {
                 SavingsOverviewChartsManager savingsOverviewChartsManager = (SavingsOverviewChartsManager) this.target;
                 Disposable disposable = (Disposable) obj;
                 // Publishes Loading as soon as the subscription starts, before any data arrives.
-                savingsOverviewChartsManager.dataRelay.accept(SavingsOverviewState.Loading.instance);
+                savingsOverviewChartsManager.dataRelay.accept(SavingsOverviewState.Loading.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 8: {
                 SoftwareUpdatesViewModel softwareUpdatesViewModel = (SoftwareUpdatesViewModel) this.target;
                 Disposable disposable = (Disposable) obj;
                 synchronized (softwareUpdatesViewModel) {
-                    softwareUpdatesViewModel.stateProcessor.onNext(SoftwareUpdates.ViewState.copy$default((SoftwareUpdates.ViewState) softwareUpdatesViewModel.getViewState(), true, null, null, null, false, 30));
+                    SoftwareUpdates.ViewState state = (SoftwareUpdates.ViewState) softwareUpdatesViewModel.getViewState();
+                    softwareUpdatesViewModel.stateProcessor.onNext(state.copy(true, state.getAgreementHeaderRes(), state.getAgreementContent(), state.getNotificationPreferences(), state.getShowDataFetchingFailure()));
                 }
                 return Unit.INSTANCE;
             }
@@ -282,10 +284,10 @@ public final class MultiCaseLambda2 implements Function1 {
                 LinkedHashMap linkedHashMap;
                 switch (origin) {
                     case SYSTEM:
-                        linkedHashMap = ConsolidatorMappings.systemMapping;
+                        linkedHashMap = ConsolidatorMappings.systemMappings;
                         break;
                     case THERMAL:
-                        linkedHashMap = ConsolidatorMappings.thermalMapping;
+                        linkedHashMap = ConsolidatorMappings.thermalMappings;
                         break;
                     default:
                         ErrorReporter.noWhenBranchMatched();
@@ -369,15 +371,15 @@ public final class MultiCaseLambda2 implements Function1 {
                 WeatherNextDaysPresenter weatherNextDaysPresenter = (WeatherNextDaysPresenter) this.target;
                 Installation installation = (Installation) obj;
                 installation.getClass();
-                WeatherForecastManager weatherForecastManager = weatherNextDaysPresenter.weatherForecastManager;
+                WeatherForecastManager weatherForecastManager = weatherNextDaysPresenter.forecastManager;
                 weatherForecastManager.getClass();
-                ForecastCache<Loadable<DailyForecast>, Integer, Coordinates> forecastCache = weatherForecastManager.forecastCache;
+                SettingsStore2<Single<WeatherNextDaysForecast>, Integer, ForecastLocation> forecastCache = weatherForecastManager.forecastForNextDaysCache;
                 // Forecasts are cached by day count and coordinates, so every call here shares the
                 // entry for 4 days at this installation.
                 Integer days = 4;
                 Double latitude = installation.getLatitude();
                 Double longitude = installation.getLongitude();
-                return (Loadable<DailyForecast>) forecastCache.get(days, new Coordinates(latitude, longitude));
+                return forecastCache.getOrCompute(days, new ForecastLocation(latitude, longitude));
             }
         }
     }

@@ -53,7 +53,7 @@ public final class OperatingModeUpdater2 implements ModelValidator {
         // The formatted description uses the device captured at construction, not the updated
         // node.
         String name2 = this.climateZoneDevice.getWeekProgram().name;
-        objArr[0] = circuitNameSource.format(this.climateZoneDevice.getIndex(), name2);
+        objArr[0] = circuitNameSource.getCircuitName(this.climateZoneDevice.getIndex(), name2);
         String description = ResourceUtils.getStringSafely(context, (int) R.string.operating_mode_description, objArr);
         settingsView2.showMessage(description);
     }

@@ -184,7 +184,7 @@ public final class PackageDetailsSections {
             MonetizationPlan plan = MonetizationPlan.DynamicAssistantBasic;
             MonetizationLocator.PlanResources resources = MonetizationLocator.getPlanResources(plan);
             // Falls back to an empty name when the Basic plan has no plan resources.
-            String str = resources != null ? monetizationLocator.getText(resources.getName()) : "";
+            String str = resources != null ? monetizationLocator.getString(resources.getTitleRes()) : "";
             return new PackageDetails.ReactivateButton.ForRelatedPlanTransfer(plan, str);
         }
         if (activeSubscription != null && activeSubscription.detailedSource == ActiveSubscriptionViewModel.DetailedSource.Bundle) {

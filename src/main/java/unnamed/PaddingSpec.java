@@ -23,7 +23,7 @@ public interface PaddingSpec {
         @Override
         public final boolean equals(Object object) {
             // Every side compared is the constant zero, so all Absolute instances are equal.
-            return object instanceof PaddingSpec.Absolute && AnimationValue2.isEqual(0.0f, 0.0f) && AnimationValue2.isEqual(0.0f, 0.0f) && AnimationValue2.isEqual(0.0f, 0.0f) && AnimationValue2.isEqual(0.0f, 0.0f);
+            return object instanceof PaddingSpec.Absolute && ComposeJavaInterop.dpEquals(0.0f, 0.0f) && ComposeJavaInterop.dpEquals(0.0f, 0.0f) && ComposeJavaInterop.dpEquals(0.0f, 0.0f) && ComposeJavaInterop.dpEquals(0.0f, 0.0f);
         }
 
         @Override
@@ -55,8 +55,8 @@ public interface PaddingSpec {
 
         @Override
         public final String toString() {
-            return "PaddingValues.Absolute(left=" + AnimationValue2.toText(0.0f) + ", top=" + AnimationValue2.toText(0.0f)
-                    + ", right=" + AnimationValue2.toText(0.0f) + ", bottom=" + AnimationValue2.toText(0.0f) + ")";
+            return "PaddingValues.Absolute(left=" + ComposeJavaInterop.dpToString(0.0f) + ", top=" + ComposeJavaInterop.dpToString(0.0f)
+                    + ", right=" + ComposeJavaInterop.dpToString(0.0f) + ", bottom=" + ComposeJavaInterop.dpToString(0.0f) + ")";
         }
     }
 

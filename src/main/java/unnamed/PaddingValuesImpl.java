@@ -57,7 +57,7 @@ public final class PaddingValuesImpl implements PaddingValues {
             return false;
         }
         PaddingValuesImpl paddingValuesImpl = (PaddingValuesImpl) obj;
-        return AnimationValue2.areEqual(this.start, paddingValuesImpl.start) && AnimationValue2.areEqual(this.top, paddingValuesImpl.top) && AnimationValue2.areEqual(this.end, paddingValuesImpl.end) && AnimationValue2.areEqual(this.bottom, paddingValuesImpl.bottom);
+        return ComposeJavaInterop.dpEquals(this.start, paddingValuesImpl.start) && ComposeJavaInterop.dpEquals(this.top, paddingValuesImpl.top) && ComposeJavaInterop.dpEquals(this.end, paddingValuesImpl.end) && ComposeJavaInterop.dpEquals(this.bottom, paddingValuesImpl.bottom);
     }
 
     @Override
@@ -69,6 +69,6 @@ public final class PaddingValuesImpl implements PaddingValues {
 
     @Override
     public final String toString() {
-        return "PaddingValues(start=" + AnimationValue2.toDisplayString(this.start) + ", top=" + AnimationValue2.toDisplayString(this.top) + ", end=" + AnimationValue2.toDisplayString(this.end) + ", bottom=" + AnimationValue2.toDisplayString(this.bottom) + ')';
+        return "PaddingValues(start=" + ComposeJavaInterop.dpToString(this.start) + ", top=" + ComposeJavaInterop.dpToString(this.top) + ", end=" + ComposeJavaInterop.dpToString(this.end) + ", bottom=" + ComposeJavaInterop.dpToString(this.bottom) + ')';
     }
 }

@@ -59,9 +59,9 @@ public final class PagerAndFeatureUpdater implements Function1 {
                 // Access is granted when the plan allows it or when flag is set, even without plan
                 // access.
                 boolean active = access.hasAccess() || flag;
-                MonetizationLocator.PlanResources resources = access.getPlanResources();
+                MonetizationLocator.PlanResources resources = access.getResources();
                 // Limit stays null when the plan has no resources.
-                Integer limit = resources != null ? Integer.valueOf(resources.getResourceId()) : nullLimit;
+                Integer limit = resources != null ? Integer.valueOf(resources.getTitleRes()) : nullLimit;
                 // A null feature counts as not enabled.
                 boolean isFreemium = feature != null && feature.enabled;
                 return HeatingCurveScreen.ViewState.copy(

@@ -16,9 +16,8 @@ import com.zenbetor.vicare.view.HtmlTextView
 import com.zenbetor.vicare.view.TooltipView
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import com.zenbetor.viconnect.logic.user.value.User
-import dagger.internal.DoubleCheck
 
-class PhoneNumberForContractorFragment : BindingFragment4<StringInputView, ViewBinding>(), EnabledToggle {
+class PhoneNumberForContractorFragment : BindingFragment4<StringInputView, ViewBinding>(), SettingsToggleView {
     val enabledState: Boolean = true
 
     /**
@@ -34,32 +33,30 @@ class PhoneNumberForContractorFragment : BindingFragment4<StringInputView, ViewB
 
     /**
      * Both arguments are read as nullable, so a missing or differently typed "key_user" or
-     * "key_contractor" reaches the component as null. The built presenter must be a
-     * StringInputView, or the cast throws.
+     * "key_contractor" reaches the presenter as null.
      */
     override fun injectDependencies(bundle: Bundle?) {
         super.injectDependencies(bundle)
         val component = appComponent()
+        // The installation-scope component of the current session holds the contractor repository.
+        val gatewayComponent = requireNotNull(component.sessionGatewayLifecycle.gatewayComponent)
         val user = arguments?.getSerializable("key_user") as? User
         val contractor = arguments?.getSerializable("key_contractor") as? Contractor
-        presenter = DoubleCheck.provider(
-            DaggerSmartGridClientComponent(
-                ValueProviders.of(this),
-                ProviderFactory27(component, 19),
-                ModelManagerProvider2(component, 21),
-                ServiceProvider17(component, 19),
-                ValueProviders.ofNullable(user),
-                ValueProviders.ofNullable(contractor),
-                2
-            )
-        ).get() as StringInputView
+        presenter = EditPhoneNumberPresenter(
+            this,
+            component.navigationManager,
+            gatewayComponent.contractorRepository,
+            component.userRepository,
+            user,
+            contractor
+        )
     }
 
     /**
      * This always returns true, whatever setEnabled was given, because setEnabled only changes the
      * submit button.
      */
-    override fun getEnabled(): Boolean {
+    fun getEnabled(): Boolean {
         return enabledState
     }
 
@@ -71,14 +68,14 @@ class PhoneNumberForContractorFragment : BindingFragment4<StringInputView, ViewB
      * The binding must be the SearchBinding returned by inflateBinding. Each listener gets both
      * this fragment and that binding.
      */
-    override fun onViewCreated45(viewBinding: ViewBinding, bundle: Bundle?) {
+    override fun onBindBinding(viewBinding: ViewBinding, bundle: Bundle?) {
         val phoneBinding = viewBinding as SearchBinding
         ToolbarBindings.bindNavigationClick(phoneBinding.toolbar, this)
         phoneBinding.submitButton.setOnClickListener(ClickHandler(3, this, phoneBinding))
         phoneBinding.editPhoneNumber.addTextChangedListener(SearchTextWatcher(this, phoneBinding))
         phoneBinding.editPhoneNumber.onFocusChangeListener = TariffSearchFocusListener(this, phoneBinding)
         phoneBinding.textInfo.setHtmlText(
-            String.formatHtml(getResources().getString(R.string.contractor_phone_info_styled_decolored))
+            getResources().getString(R.string.contractor_phone_info_styled_decolored)
         )
     }
 
@@ -129,8 +126,7 @@ class PhoneNumberForContractorFragment : BindingFragment4<StringInputView, ViewB
         }
         // The resource name in the message comes from missingId, so it is the first required view
         // that was not found.
-        CommonHelpers2.throwNullPointer("Missing required view with ID: " + root.getResources().getResourceName(missingId))
-        return null
+        throw NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(missingId))
     }
 
     companion object {

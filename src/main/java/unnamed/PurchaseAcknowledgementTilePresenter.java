@@ -111,7 +111,7 @@ public final class PurchaseAcknowledgementTilePresenter extends DashboardTilesBa
         filter.subscribe(observer);
         final MonetizationLocator.PlanResources planResources = MonetizationLocator.getPlanResources(this.plan);
         // A plan without resources still gets a title, with the voucher name left empty.
-        final String voucherName = planResources != null ? this.locator.resolve(planResources.getName()) : "";
+        final String voucherName = planResources != null ? this.locator.getString(planResources.getTitleRes()) : "";
         view.binding.title.setText(ScheduleHelper.getStringSafe(view.getResources(), R.string.voucher_activation_tile_title_v2, voucherName));
     }
 }

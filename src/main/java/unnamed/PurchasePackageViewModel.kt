@@ -185,7 +185,7 @@ class PurchasePackageViewModel(
         }
     }
 
-    private fun trackPurchaseEvent(action: String) {
+    fun trackPurchaseEvent(action: String) {
         // Basic and Unknown plans map to null, so no analytics event is sent for them.
         when (plan) {
             MonetizationPlan.SavingAssistant -> "subscribe_saving_assistant_action"

@@ -30,8 +30,8 @@ class PurchaseStateUpdater(val basePlan: MonetizationStoreBasePlan?,
         val subscription = monetizationPackageResponse.subscription
         val resources = monetizationLocator.resources
 
-        val planResources = MonetizationLocator.findPlanResources(plan)
-        val planName = planResources?.let { planResources -> screenContext.resources.getString(planResources.stringResId) }
+        val planResources = MonetizationLocator.getPlanResources(plan)
+        val planName = planResources?.let { planResources -> screenContext.resources.getString(planResources.titleRes) }
         val basePlans: List<PurchasePackage.BasePlan> = (allBasePlans.sorted() as Iterable<MonetizationStoreBasePlan>).map { plan ->
             val subscriptionId = plan.subscriptionId
             val offerIdentifier = plan.uniqueOfferIdentifier

@@ -57,8 +57,8 @@ public final class ResultConsumer8 implements Consumer {
                 RangeTimeFrame rangeTimeFrame = comparisonConfiguration.comparedTimeFrame;
                 // Both dates are formatted in the time frame's own time zone, so the labels follow
                 // the range and not the device zone.
-                String startLabel = DateFormatUtil.format(rangeTimeFrame.getTimeZone(), rangeTimeFrame.getStart(), 3);
-                String endLabel = DateFormatUtil.format(rangeTimeFrame.getTimeZone(), rangeTimeFrame.getEnd(), 3);
+                String startLabel = DateFormats.formatDate(rangeTimeFrame.getTimeZone(), rangeTimeFrame.getStart(), 3);
+                String endLabel = DateFormats.formatDate(rangeTimeFrame.getTimeZone(), rangeTimeFrame.getEnd(), 3);
                 ComposedContract pickerView = pickerPresenter.view;
                 ((TimeConstraintListener) pickerView).showStartDate(startLabel);
                 ((TimeConstraintListener) pickerView).showEndDate(endLabel);

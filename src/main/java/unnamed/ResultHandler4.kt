@@ -81,7 +81,7 @@ class ResultHandler4(val kind: Int, val captured: Any, val extra: Any) : Functio
                     if (!callbacks.getBooleanValue(FeatureFlag.CompletedDischargeCyclesProductionDateFlag)) null else cycles
                 } else null
                 val date: Date? = reading.timestamp
-                val formattedDate: String = if (date != null) DateFormatUtil.formatDate(Time.UTC, date, 3) else "\u2010\u2010"
+                val formattedDate: String = if (date != null) DateFormats.formatDate(Time.UTC, date, 3) else "\u2010\u2010"
                 // The production date is withheld while the flag is off, even if a timestamp
                 // exists.
                 val productionDate: String? = if (callbacks.getBooleanValue(FeatureFlag.CompletedDischargeCyclesProductionDateFlag)) formattedDate else null

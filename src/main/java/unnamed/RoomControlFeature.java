@@ -47,7 +47,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
     public final List<RoomModel> roomListView = Collections.unmodifiableList(roomList);
     public List<RoomType> roomTypes = Collections.emptyList();
     public final ObjectMapRegistry subFeatures;
-    public final List<ChannelModel> channels;
+    public final List<Channel> channels;
 
     public boolean active = false;
     public boolean permitted = true;
@@ -104,7 +104,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
     }
 
     @Override
-    public final List<ChannelModel> getChannels() {
+    public final List<Channel> getChannels() {
         return channels;
     }
 
@@ -161,7 +161,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
         subFeatures = new ObjectMapRegistry(this);
 
         ObservableFeature feat = model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.heatingCircuits);
-        List<ChannelModel> channelsList;
+        List<Channel> channelsList;
         // Channels are fixed at construction: one per heating-circuit id if that feature is
         // enabled now, otherwise empty. Enabling it later does not rebuild the list.
         if (feat.isEnabled()) {
@@ -257,7 +257,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
     @Override
     public final ToggleValue getRoomSettingAt(int offset) {
         try {
-            final ChannelModel channel = getChannel(ChannelType.HeatingCircuit, String.valueOf(offset));
+            final Channel channel = getChannel(ChannelType.HeatingCircuit, String.valueOf(offset));
             if (channel != null && channel.getValueFlow() != null) {
                 return channel.getValueFlow();
             } else {
@@ -293,7 +293,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
     @Override
     public final ToggleValue getRoomSetting(int offset) {
         try {
-            final ChannelModel channel = getChannel(ChannelType.HeatingCircuit, String.valueOf(offset));
+            final Channel channel = getChannel(ChannelType.HeatingCircuit, String.valueOf(offset));
             if (channel != null && channel.getSupportedValues() != null) {
                 return channel.getSupportedValues();
             } else {
@@ -328,9 +328,9 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
     }
 
     @Override
-    public final ChannelModel getChannel(ChannelType type, String control) {
+    public final Channel getChannel(ChannelType type, String control) {
         // First channel matching both type and control, or null.
-        return (ChannelModel) channels.stream().filter(new ChannelTypeIdPredicate(type, control)).findFirst().orElse(null);
+        return (Channel) channels.stream().filter(new ChannelTypeIdPredicate(type, control)).findFirst().orElse(null);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class RoomOrChannelFilter implements Predicate {
 				return isOther;
 			}
 			default: {
-				ChannelModel channelModel = (ChannelModel) item;
+				Channel channelModel = (Channel) item;
 				ChannelType ct = channelModel.getType();
 				boolean isHeating = ct == ChannelType.HeatingCircuit;
 				return isHeating;

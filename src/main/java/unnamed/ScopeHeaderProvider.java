@@ -38,16 +38,16 @@ public final class ScopeHeaderProvider implements Labeled2 {
     public String getLabel() {
         ItemRegistry scopeStore = this.scopeStore;
         Set activeScopes;
-        synchronized (scopeStore.entries) {
-            activeScopes = Collections.unmodifiableSet(scopeStore.entries);
+        synchronized (scopeStore.items) {
+            activeScopes = Collections.unmodifiableSet(scopeStore.items);
         }
         // With an empty registry only the fixed scopes are returned, with no trailing space.
         if (activeScopes.isEmpty()) {
             return scopeString;
         } else {
             Set currentScopes;
-            synchronized (scopeStore.entries) {
-                currentScopes = Collections.unmodifiableSet(scopeStore.entries);
+            synchronized (scopeStore.items) {
+                currentScopes = Collections.unmodifiableSet(scopeStore.items);
             }
             // Registry entries follow the fixed scopes after exactly one space.
             return scopeString + ' ' + joinScopes(currentScopes);

@@ -10,6 +10,7 @@ import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.pa
 import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecommendationsPresenter
 import com.zenbetor.vicare.screen.analysis.savingsrecommendations.SavingsRecommendationsScreen.SelectedFilter
 import com.zenbetor.vicare.screen.commissioning.address.impl.AddressFormPresenter
+import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.vicare.screen.settings.subscreen.account.detail.AccountDetailPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagementViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.map.GeofencingMapPresenter
@@ -57,10 +58,10 @@ class ScreenActionConsumer(private val target: Any, private val type: Int) : Con
                 with(target as PurchaseAcknowledgementTilePresenter) {
                     val locator = monetizationLocator
                     (view as PurchaseListener2?)?.let { listener ->
-                        val resources = locator.resourcesFor(plan)
+                        val resources = MonetizationLocator.getPlanResources(plan)
                         // The name falls back to an empty string when the plan has no resources.
                         // The listener is called only when view is non-null.
-                        listener.onPurchase(user.email, plan, if (resources != null) locator.getString(resources.nameRes) else "")
+                        listener.onPurchase(user.email, plan, if (resources != null) locator.getString(resources.titleRes) else "")
                     }
                 }
             }

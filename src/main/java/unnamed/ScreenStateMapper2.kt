@@ -272,8 +272,8 @@ class ScreenStateMapper2(
                                 // below is silently skipped.
                                 val plan = purchases.firstOrNull()?.let { MonetizationManager.planOf(it) }
                                 val planResourcesString = plan
-                                    ?.let { MonetizationLocator.planResources(it) }
-                                    ?.let { monetizationLocator.string(it.name).uppercase() }
+                                    ?.let { MonetizationLocator.getPlanResources(it) }
+                                    ?.let { monetizationLocator.getString(it.titleRes).uppercase() }
 
                                 buildList {
                                     if (isBatteryFromGridAvailable && !hasTariffSubscription && !hasBatterySubscription) {

@@ -99,7 +99,7 @@ public final class ScreenUpdateConsumer implements InstallationModelCallback {
                         // in the device time zone from the start-of-day UTC date.
                         LocalDate lastChangeDate = LocalDate.now().minusDays((long) runtimeDays.intValue());
                         if (lastChangeDate != null) {
-                            lastChangeText = DateFormatUtil.formatDate(Time.DEVICE_TIME_ZONE, CommonUtils3.toStartOfDayUtcDate(lastChangeDate), 3);
+                            lastChangeText = DateFormats.formatDate(Time.DEVICE_TIME_ZONE, CommonUtils3.toStartOfDayUtcDate(lastChangeDate), 3);
                         } else {
                             lastChangeText = null;
                         }
@@ -111,7 +111,7 @@ public final class ScreenUpdateConsumer implements InstallationModelCallback {
                         int days = remainingDays.intValue();
                         LocalDate expirationDate = LocalDate.now().plusDays((long) days);
                         if (expirationDate != null) {
-                            expirationText = DateFormatUtil.formatDate(Time.DEVICE_TIME_ZONE, CommonUtils3.toStartOfDayUtcDate(expirationDate), 3);
+                            expirationText = DateFormats.formatDate(Time.DEVICE_TIME_ZONE, CommonUtils3.toStartOfDayUtcDate(expirationDate), 3);
                         } else {
                             expirationText = null;
                         }

@@ -31,7 +31,7 @@ public final class ShadowDefaults {
         // When both f and color are left unspecified, one of two shared instances is returned
         // without allocating. NaN is never == NaN, so the comparison goes through
         // AnimationValue2.same.
-        if (AnimationValue2.same(f, Float.NaN) && ColorValue.same(color, ColorValue.unspecified)) {
+        if (ComposeJavaInterop.dpEquals(f, Float.NaN) && ColorValue.same(color, ColorValue.unspecified)) {
             if (shadow) {
                 return unspecifiedShadow;
             }

@@ -12,7 +12,7 @@ public final class SmartSearchDimens {
         if (!(obj instanceof SmartSearchDimens)) {
             return false;
         }
-        return AnimationValue2.areEqual(112.0F, 112.0F) && AnimationValue2.areEqual(154.0F, 154.0F);
+        return ComposeJavaInterop.dpEquals(112.0F, 112.0F) && ComposeJavaInterop.dpEquals(154.0F, 154.0F);
     }
 
     @Override
@@ -25,6 +25,6 @@ public final class SmartSearchDimens {
 
     @Override
     public final String toString() {
-        return CommonHelpers.concatFive("SmartSearchDimens(productIllustrationWidth=", AnimationValue2.format(112.0F), ", productIllustrationHeight=", AnimationValue2.format(154.0F), ")");
+        return CommonHelpers.concatFive("SmartSearchDimens(productIllustrationWidth=", ComposeJavaInterop.dpToString(112.0F), ", productIllustrationHeight=", ComposeJavaInterop.dpToString(154.0F), ")");
     }
 }

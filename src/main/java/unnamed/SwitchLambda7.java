@@ -191,22 +191,22 @@ public final class SwitchLambda7 implements Function2 {
                 if (roomControl == null) {
                     channelIds = EmptyList.INSTANCE;
                 } else {
-                    List<ChannelModel> channels = roomControl.channels;
+                    List<Channel> channels = roomControl.channels;
                     channels.getClass();
-                    Iterable<ChannelModel> iterable = (Iterable<ChannelModel>) channels;
+                    Iterable<Channel> iterable = (Iterable<Channel>) channels;
                     ArrayList list1 = new ArrayList();
                     for (Object element : iterable) {
                         Object value;
                         Object kept = value = element;
                         // Only channels marked Defective produce a note.
-                        if (((ChannelModel) value).getOptimization() == ChannelOptimization.Defective) {
+                        if (((Channel) value).getOptimization() == ChannelOptimization.Defective) {
                             list1.add(kept);
                         }
                     }
                     int count = CollectionUtils.sizeOrDefault(list1, 10);
                     ArrayList ids = new ArrayList(count);
                     channelIds = ids;
-                    for (ChannelModel channel : (ArrayList<ChannelModel>) list1) {
+                    for (Channel channel : (ArrayList<Channel>) list1) {
                         ids.add(channel.getId());
                     }
                 }

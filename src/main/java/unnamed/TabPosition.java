@@ -17,12 +17,12 @@ public final class TabPosition {
       } else {
          TabPosition position = (TabPosition)other;
          // Fields are compared with AnimationValue2.isEqual, not ==.
-         if (!AnimationValue2.isEqual(this.left, position.left)) {
+         if (!ComposeJavaInterop.dpEquals(this.left, position.left)) {
             return false;
-         } else if (!AnimationValue2.isEqual(this.width, position.width)) {
+         } else if (!ComposeJavaInterop.dpEquals(this.width, position.width)) {
             return false;
          } else {
-            return AnimationValue2.isEqual(this.contentWidth, position.contentWidth);
+            return ComposeJavaInterop.dpEquals(this.contentWidth, position.contentWidth);
          }
       }
    }
@@ -35,7 +35,7 @@ public final class TabPosition {
    @Override
    public String toString() {
       // right is derived as left + width. For example, left 10 and width 40 print right=50.
-      return "TabPosition(left=" + AnimationValue2.format(this.left) + ", right=" + AnimationValue2.format(this.left + this.width) + ", width=" + AnimationValue2.format(this.width) + ", contentWidth=" + AnimationValue2.format(this.contentWidth) + ')';
+      return "TabPosition(left=" + ComposeJavaInterop.dpToString(this.left) + ", right=" + ComposeJavaInterop.dpToString(this.left + this.width) + ", width=" + ComposeJavaInterop.dpToString(this.width) + ", contentWidth=" + ComposeJavaInterop.dpToString(this.contentWidth) + ')';
    }
 
    public TabPosition(float left, float width, float contentWidth) {

@@ -221,7 +221,7 @@ class TabletWarningHelper(
         val month: Int = localDate.month.value
         // Month values run from 1 to 12 while monthName takes a zero-based index, so March (3) is
         // passed as 2.
-        val monthName: String = DateFormatUtil.monthName(target as Context?, month - 1)
+        val monthName: String = DateFormats.getMonthName(target as Context?, month - 1)
         return String.format(
             Locale.getDefault(),
             "%d %s %d",

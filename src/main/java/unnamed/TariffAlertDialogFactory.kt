@@ -24,10 +24,10 @@ class TariffAlertDialogFactory(private val params: TariffsLocator) {
             val startDate = startDateZonedDateTime.toDate()
             val endDate = tariff.endDate?.toDate()
 
-            val startDateFormat = DateFormatUtil.formatDate(deviceTimeZone, startDate, DateFormat.SHORT)
+            val startDateFormat = DateFormats.formatDate(deviceTimeZone, startDate, DateFormat.SHORT)
             // An open-ended tariff shows an empty end, so its line reads "Name, 01/02/24 - ".
             val endDateFormat = if (endDate != null) {
-                DateFormatUtil.formatDate(deviceTimeZone, endDate, DateFormat.SHORT)
+                DateFormats.formatDate(deviceTimeZone, endDate, DateFormat.SHORT)
             } else {
                 ""
             }

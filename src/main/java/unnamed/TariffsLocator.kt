@@ -101,14 +101,14 @@ class TariffsLocator(private val context: Context, private val dataSource: Featu
     fun validityPeriodText(tariff: Tariff, selectedTimeZone: TimeZone): String =
         requireNotNull(tariff.startDate).let { start ->
             val formattedStart =
-                DateFormatUtil.formatDate(
+                DateFormats.formatDate(
                     selectedTimeZone,
                     CommonUtils3.zonedDateTimeToDate(start),
                     3
                 )
             val end = tariff.endDate
             val formattedEnd = when {
-                end != null -> DateFormatUtil.formatDate(
+                end != null -> DateFormats.formatDate(
                     selectedTimeZone,
                     CommonUtils3.zonedDateTimeToDate(end), 3
                 )

@@ -102,7 +102,7 @@ public final class ThermalTile extends DashboardTileBinder {
             // as well.
             Integer num = null;
             if (monetizationFeatureResources != null) {
-                num = monetizationFeatureResources.getLabelRes();
+                num = monetizationFeatureResources.getTitleRes();
             }
             tile.setLabelContent(num);
             return;

@@ -16,10 +16,10 @@ public final class TimeRangeFormatter {
 
     /**
      * Produces "start-end" with a bare hyphen. Each side is converted through Time.factory and
-     * formatted by DateFormatUtil.
+     * formatted by DateFormats.
      */
     public static String formatRange(LocalTime localTime, LocalTime localTime2) {
         SimpleTimeZone deviceTimeZone = Time.DEVICE_TIME_ZONE;
-        return FunctionalHelper.concat3(DateFormatUtil.formatTime(Time.factory.fromLocalTime(localTime)).text, "-", DateFormatUtil.formatTime(Time.factory.fromLocalTime(localTime2)).text);
+        return FunctionalHelper.concat3(DateFormats.formatTime(Time.factory.fromLocalTime(localTime)).text, "-", DateFormats.formatTime(Time.factory.fromLocalTime(localTime2)).text);
     }
 }

@@ -22,9 +22,9 @@ public final class TimelineBarStyle {
         if (this != obj) {
             if (obj instanceof TimelineBarStyle) {
                 TimelineBarStyle timelineBarStyle = (TimelineBarStyle) obj;
-                if (AnimationValue2.valueEquals(4.0f, 4.0f) &&
-                        AnimationValue2.valueEquals(1.0f, 1.0f) && AnimationValue2.valueEquals(2.0f, 2.0f) &&
-                        AnimationValue2.valueEquals(24.0f, 24.0f) && AnimationValue2.valueEquals(4.0f, 4.0f) &&
+                if (ComposeJavaInterop.dpEquals(4.0f, 4.0f) &&
+                        ComposeJavaInterop.dpEquals(1.0f, 1.0f) && ComposeJavaInterop.dpEquals(2.0f, 2.0f) &&
+                        ComposeJavaInterop.dpEquals(24.0f, 24.0f) && ComposeJavaInterop.dpEquals(4.0f, 4.0f) &&
                         ColorValue.valueEquals(this.borderColor, timelineBarStyle.borderColor) &&
                         ColorValue.valueEquals(iconTint, timelineBarStyle.iconTint)) {
                     return true;
@@ -51,12 +51,12 @@ public final class TimelineBarStyle {
     public final String toString() {
         // Prints the fixed values as cornerRadius=4, borderWidth=1, dashLength=2, iconSize=24 and
         // minSegmentWidth=4.
-        String c = AnimationValue2.describe(4.0f);
+        String c = ComposeJavaInterop.dpToString(4.0f);
 
-        String c2 = AnimationValue2.describe(1.0f);
-        String c3 = AnimationValue2.describe(2.0f);
-        String c4 = AnimationValue2.describe(24.0f);
-        String c5 = AnimationValue2.describe(4.0f);
+        String c2 = ComposeJavaInterop.dpToString(1.0f);
+        String c3 = ComposeJavaInterop.dpToString(2.0f);
+        String c4 = ComposeJavaInterop.dpToString(24.0f);
+        String c5 = ComposeJavaInterop.dpToString(4.0f);
 
         String i = ColorValue.describe(this.borderColor);
 

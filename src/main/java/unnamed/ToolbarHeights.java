@@ -16,13 +16,13 @@ public final class ToolbarHeights {
         }
         // Each check compares a constant with itself, so equality comes down to the type check
         // above.
-        if (!AnimationValue2.valuesEqual(56.0F, 56.0F)) {
+        if (!ComposeJavaInterop.dpEquals(56.0F, 56.0F)) {
             return false;
         }
-        if (!AnimationValue2.valuesEqual(72.0F, 72.0F)) {
+        if (!ComposeJavaInterop.dpEquals(72.0F, 72.0F)) {
             return false;
         }
-        if (!AnimationValue2.valuesEqual(56.0F, 56.0F)) {
+        if (!ComposeJavaInterop.dpEquals(56.0F, 56.0F)) {
             return false;
         }
         return true;
@@ -36,9 +36,9 @@ public final class ToolbarHeights {
 
     @Override
     public final String toString () {
-        String expandedHeight = AnimationValue2.format(56.0F);
-        String collapsingExpandedHeight = AnimationValue2.format(72.0F);
-        String collapsingCollapsedHeight = AnimationValue2.format(56.0F);
+        String expandedHeight = ComposeJavaInterop.dpToString(56.0F);
+        String collapsingExpandedHeight = ComposeJavaInterop.dpToString(72.0F);
+        String collapsingCollapsedHeight = ComposeJavaInterop.dpToString(56.0F);
         return MiscAdapter.appendTwo(MultiFunctionAdapter2.concatToBuilder("Toolbar(expandedHeight=", expandedHeight, ", collapsingExpandedHeight=", collapsingExpandedHeight, ", collapsingCollapsedHeight="), collapsingCollapsedHeight, ")");
     }
 }

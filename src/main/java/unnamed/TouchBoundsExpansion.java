@@ -14,7 +14,7 @@ public final class TouchBoundsExpansion {
             return false;
         }
         // Compares each constant with itself and never reads anything from obj.
-        return AnimationValue2.sameDp(10.0f, 10.0f) && AnimationValue2.sameDp(40.0f, 40.0f) && AnimationValue2.sameDp(10.0f, 10.0f) && AnimationValue2.sameDp(40.0f, 40.0f);
+        return ComposeJavaInterop.dpEquals(10.0f, 10.0f) && ComposeJavaInterop.dpEquals(40.0f, 40.0f) && ComposeJavaInterop.dpEquals(10.0f, 10.0f) && ComposeJavaInterop.dpEquals(40.0f, 40.0f);
     }
 
     @Override
@@ -27,13 +27,13 @@ public final class TouchBoundsExpansion {
     public final String toString() {
         StringBuilder sb = new StringBuilder("DpTouchBoundsExpansion(");
         sb.append("start=");
-        sb.append((Object) AnimationValue2.formatDp(10.0f));
+        sb.append((Object) ComposeJavaInterop.dpToString(10.0f));
         sb.append(", top=");
-        sb.append((Object) AnimationValue2.formatDp(40.0f));
+        sb.append((Object) ComposeJavaInterop.dpToString(40.0f));
         sb.append(", end=");
-        sb.append((Object) AnimationValue2.formatDp(10.0f));
+        sb.append((Object) ComposeJavaInterop.dpToString(10.0f));
         sb.append(", bottom=");
-        sb.append((Object) AnimationValue2.formatDp(40.0f));
+        sb.append((Object) ComposeJavaInterop.dpToString(40.0f));
         sb.append(", isLayoutDirectionAware=");
         sb.append(true);
         sb.append(')');

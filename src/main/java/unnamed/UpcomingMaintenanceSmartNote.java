@@ -37,12 +37,12 @@ public final class UpcomingMaintenanceSmartNote extends SmartNoteItemBase {
         StatusUpdate statusUpdate = this.status.lastStatus;
         UpcomingBackendMaintenance upcomingMaintenance = statusUpdate != null ? statusUpdate.maintenance : null;
         if (upcomingMaintenance != null) {
-            DecimalFormat decimalFormat = DateFormatUtil.hourFormat;
+            DecimalFormat decimalFormat = DateFormats.hourFormat;
             // The order must match the placeholders of the message string: start, end, then
             // company name.
             Object[] args = new Object[3];
-            args[0] = DateFormatUtil.formatDateTimeDefault(upcomingMaintenance.startDate);
-            args[1] = DateFormatUtil.formatDateTimeDefault(upcomingMaintenance.endDate);
+            args[0] = DateFormats.formatDateTimeDefault(upcomingMaintenance.startDate);
+            args[1] = DateFormats.formatDateTimeDefault(upcomingMaintenance.endDate);
             Resources resources = this.resources;
             args[2] = AppUtils2.getCompanyName(resources);
             str = ScheduleHelper.getStringSafe(resources, R.string.tip_smartnote_upcoming_maintenance_message_brand_any, args);

@@ -98,11 +98,11 @@ public final class ViDimens {
         if (this != obj) {
             if (obj instanceof ViDimens) {
                 ViDimens viDimens = (ViDimens) obj;
-                if (AnimationValue2.floatsEqual(0.0f, 0.0f) && AnimationValue2.floatsEqual(8.0f, 8.0f) && AnimationValue2.floatsEqual(2.0f, 2.0f) && AnimationValue2.floatsEqual(4.0f, 4.0f) && AnimationValue2.floatsEqual(6.0f, 6.0f) && AnimationValue2.floatsEqual(10.0f, 10.0f) && AnimationValue2.floatsEqual(12.0f, 12.0f) && AnimationValue2.floatsEqual(14.0f, 14.0f) && AnimationValue2.floatsEqual(16.0f, 16.0f) && AnimationValue2.floatsEqual(18.0f, 18.0f) && AnimationValue2.floatsEqual(20.0f, 20.0f) && AnimationValue2.floatsEqual(22.0f, 22.0f) && AnimationValue2.floatsEqual(24.0f, 24.0f) && AnimationValue2.floatsEqual(28.0f, 28.0f) && AnimationValue2.floatsEqual(32.0f, 32.0f) && AnimationValue2.floatsEqual(36.0f, 36.0f) && AnimationValue2.floatsEqual(40.0f, 40.0f) && AnimationValue2.floatsEqual(42.0f, 42.0f) && AnimationValue2.floatsEqual(44.0f, 44.0f) && AnimationValue2.floatsEqual(48.0f, 48.0f) && AnimationValue2.floatsEqual(52.0f, 52.0f) && AnimationValue2.floatsEqual(56.0f, 56.0f) && AnimationValue2.floatsEqual(60.0f, 60.0f) && AnimationValue2.floatsEqual(64.0f, 64.0f) && AnimationValue2.floatsEqual(72.0f, 72.0f) && AnimationValue2.floatsEqual(80.0f, 80.0f) && AnimationValue2.floatsEqual(88.0f, 88.0f) && AnimationValue2.floatsEqual(96.0f, 96.0f) && AnimationValue2.floatsEqual(104.0f, 104.0f) && AnimationValue2.floatsEqual(112.0f, 112.0f) && AnimationValue2.floatsEqual(120.0f, 120.0f) && AnimationValue2.floatsEqual(128.0f, 128.0f) && AnimationValue2.floatsEqual(136.0f, 136.0f) && AnimationValue2.floatsEqual(160.0f, 160.0f) && AnimationValue2.floatsEqual(200.0f, 200.0f) && AnimationValue2.floatsEqual(240.0f, 240.0f) && AnimationValue2.floatsEqual(304.0f, 304.0f) && AnimationValue2.floatsEqual(368.0f, 368.0f) && AnimationValue2.floatsEqual(this.margin0xScreenHorizontal, viDimens.margin0xScreenHorizontal) && AnimationValue2.floatsEqual(this.margin1xScreenHorizontal, viDimens.margin1xScreenHorizontal) && AnimationValue2.floatsEqual(this.margin1xScreenHorizontalBut0xOnTablet, viDimens.margin1xScreenHorizontalBut0xOnTablet) && AnimationValue2.floatsEqual(this.margin2xScreenHorizontal, viDimens.margin2xScreenHorizontal) && AnimationValue2.floatsEqual(this.margin2xScreenHorizontalVariant, viDimens.margin2xScreenHorizontalVariant) && AnimationValue2.floatsEqual(this.margin2xScreenHorizontalOnlyMobile, viDimens.margin2xScreenHorizontalOnlyMobile) && AnimationValue2.floatsEqual(this.margin2xScreenHorizontalBut0xOnMobile, viDimens.margin2xScreenHorizontalBut0xOnMobile) && AnimationValue2.floatsEqual(this.margin2xScreenHorizontalBut0xOnTablet, viDimens.margin2xScreenHorizontalBut0xOnTablet) && AnimationValue2.floatsEqual(this.margin2xVertical, viDimens.margin2xVertical) && AnimationValue2.floatsEqual(this.marginExpandedOnly, viDimens.marginExpandedOnly) && this.buttons.equals(viDimens.buttons) && this.cards.equals(viDimens.cards) && this.modals.equals(viDimens.modals) && this.toolbar.equals(viDimens.toolbar) && this.bullet.equals(viDimens.bullet) && this.scheduleTimeline.equals(viDimens.scheduleTimeline) && this.monetizationDimens.equals(viDimens.monetizationDimens) && this.divider.equals(viDimens.divider) && this.hems.equals(viDimens.hems) && this.ventilation.equals(viDimens.ventilation) && this.smartSearch.equals(viDimens.smartSearch) && this.dryContactDeviceDimens.equals(viDimens.dryContactDeviceDimens) && this.tariffsDimens.equals(viDimens.tariffsDimens) && this.heatPump.equals(viDimens.heatPump) && this.fullPotential.equals(viDimens.fullPotential)) {
-                    AnimationValue2.floatsEqual(16.0f, 16.0f);
-                    AnimationValue2.floatsEqual(24.0f, 24.0f);
-                    AnimationValue2.floatsEqual(32.0f, 32.0f);
-                    AnimationValue2.floatsEqual(48.0f, 48.0f);
+                if (ComposeJavaInterop.dpEquals(0.0f, 0.0f) && ComposeJavaInterop.dpEquals(8.0f, 8.0f) && ComposeJavaInterop.dpEquals(2.0f, 2.0f) && ComposeJavaInterop.dpEquals(4.0f, 4.0f) && ComposeJavaInterop.dpEquals(6.0f, 6.0f) && ComposeJavaInterop.dpEquals(10.0f, 10.0f) && ComposeJavaInterop.dpEquals(12.0f, 12.0f) && ComposeJavaInterop.dpEquals(14.0f, 14.0f) && ComposeJavaInterop.dpEquals(16.0f, 16.0f) && ComposeJavaInterop.dpEquals(18.0f, 18.0f) && ComposeJavaInterop.dpEquals(20.0f, 20.0f) && ComposeJavaInterop.dpEquals(22.0f, 22.0f) && ComposeJavaInterop.dpEquals(24.0f, 24.0f) && ComposeJavaInterop.dpEquals(28.0f, 28.0f) && ComposeJavaInterop.dpEquals(32.0f, 32.0f) && ComposeJavaInterop.dpEquals(36.0f, 36.0f) && ComposeJavaInterop.dpEquals(40.0f, 40.0f) && ComposeJavaInterop.dpEquals(42.0f, 42.0f) && ComposeJavaInterop.dpEquals(44.0f, 44.0f) && ComposeJavaInterop.dpEquals(48.0f, 48.0f) && ComposeJavaInterop.dpEquals(52.0f, 52.0f) && ComposeJavaInterop.dpEquals(56.0f, 56.0f) && ComposeJavaInterop.dpEquals(60.0f, 60.0f) && ComposeJavaInterop.dpEquals(64.0f, 64.0f) && ComposeJavaInterop.dpEquals(72.0f, 72.0f) && ComposeJavaInterop.dpEquals(80.0f, 80.0f) && ComposeJavaInterop.dpEquals(88.0f, 88.0f) && ComposeJavaInterop.dpEquals(96.0f, 96.0f) && ComposeJavaInterop.dpEquals(104.0f, 104.0f) && ComposeJavaInterop.dpEquals(112.0f, 112.0f) && ComposeJavaInterop.dpEquals(120.0f, 120.0f) && ComposeJavaInterop.dpEquals(128.0f, 128.0f) && ComposeJavaInterop.dpEquals(136.0f, 136.0f) && ComposeJavaInterop.dpEquals(160.0f, 160.0f) && ComposeJavaInterop.dpEquals(200.0f, 200.0f) && ComposeJavaInterop.dpEquals(240.0f, 240.0f) && ComposeJavaInterop.dpEquals(304.0f, 304.0f) && ComposeJavaInterop.dpEquals(368.0f, 368.0f) && ComposeJavaInterop.dpEquals(this.margin0xScreenHorizontal, viDimens.margin0xScreenHorizontal) && ComposeJavaInterop.dpEquals(this.margin1xScreenHorizontal, viDimens.margin1xScreenHorizontal) && ComposeJavaInterop.dpEquals(this.margin1xScreenHorizontalBut0xOnTablet, viDimens.margin1xScreenHorizontalBut0xOnTablet) && ComposeJavaInterop.dpEquals(this.margin2xScreenHorizontal, viDimens.margin2xScreenHorizontal) && ComposeJavaInterop.dpEquals(this.margin2xScreenHorizontalVariant, viDimens.margin2xScreenHorizontalVariant) && ComposeJavaInterop.dpEquals(this.margin2xScreenHorizontalOnlyMobile, viDimens.margin2xScreenHorizontalOnlyMobile) && ComposeJavaInterop.dpEquals(this.margin2xScreenHorizontalBut0xOnMobile, viDimens.margin2xScreenHorizontalBut0xOnMobile) && ComposeJavaInterop.dpEquals(this.margin2xScreenHorizontalBut0xOnTablet, viDimens.margin2xScreenHorizontalBut0xOnTablet) && ComposeJavaInterop.dpEquals(this.margin2xVertical, viDimens.margin2xVertical) && ComposeJavaInterop.dpEquals(this.marginExpandedOnly, viDimens.marginExpandedOnly) && this.buttons.equals(viDimens.buttons) && this.cards.equals(viDimens.cards) && this.modals.equals(viDimens.modals) && this.toolbar.equals(viDimens.toolbar) && this.bullet.equals(viDimens.bullet) && this.scheduleTimeline.equals(viDimens.scheduleTimeline) && this.monetizationDimens.equals(viDimens.monetizationDimens) && this.divider.equals(viDimens.divider) && this.hems.equals(viDimens.hems) && this.ventilation.equals(viDimens.ventilation) && this.smartSearch.equals(viDimens.smartSearch) && this.dryContactDeviceDimens.equals(viDimens.dryContactDeviceDimens) && this.tariffsDimens.equals(viDimens.tariffsDimens) && this.heatPump.equals(viDimens.heatPump) && this.fullPotential.equals(viDimens.fullPotential)) {
+                    ComposeJavaInterop.dpEquals(16.0f, 16.0f);
+                    ComposeJavaInterop.dpEquals(24.0f, 24.0f);
+                    ComposeJavaInterop.dpEquals(32.0f, 32.0f);
+                    ComposeJavaInterop.dpEquals(48.0f, 48.0f);
                     if (this.border.equals(viDimens.border)) {
                         return true;
                     }
@@ -134,52 +134,52 @@ public final class ViDimens {
      * null one prints as "null".
      */
     public final String toString() {
-        String zeroText = AnimationValue2.formatFloat(0.0f);
-        String gridText = AnimationValue2.formatFloat(8.0f);
-        String grid0_25xText = AnimationValue2.formatFloat(2.0f);
-        String grid0_5xText = AnimationValue2.formatFloat(4.0f);
-        String grid0_75xText = AnimationValue2.formatFloat(6.0f);
-        String grid1_25xText = AnimationValue2.formatFloat(10.0f);
-        String grid1_5xText = AnimationValue2.formatFloat(12.0f);
-        String grid1_75xText = AnimationValue2.formatFloat(14.0f);
-        String grid2xText = AnimationValue2.formatFloat(16.0f);
-        String grid2_25xText = AnimationValue2.formatFloat(18.0f);
-        String grid2_5xText = AnimationValue2.formatFloat(20.0f);
-        String grid2_75xText = AnimationValue2.formatFloat(22.0f);
-        String grid3xText = AnimationValue2.formatFloat(24.0f);
-        String grid3_5xText = AnimationValue2.formatFloat(28.0f);
-        String grid4xText = AnimationValue2.formatFloat(32.0f);
-        String grid4_5xText = AnimationValue2.formatFloat(36.0f);
-        String grid5xText = AnimationValue2.formatFloat(40.0f);
-        String grid5_25xText = AnimationValue2.formatFloat(42.0f);
-        String grid5_5xText = AnimationValue2.formatFloat(44.0f);
-        String grid6xText = AnimationValue2.formatFloat(48.0f);
-        String grid6_5xText = AnimationValue2.formatFloat(52.0f);
-        String grid7xText = AnimationValue2.formatFloat(56.0f);
-        String grid7_5xText = AnimationValue2.formatFloat(60.0f);
-        String grid8xText = AnimationValue2.formatFloat(64.0f);
-        String grid9xText = AnimationValue2.formatFloat(72.0f);
-        String grid10xText = AnimationValue2.formatFloat(80.0f);
-        String grid11xText = AnimationValue2.formatFloat(88.0f);
-        String grid12xText = AnimationValue2.formatFloat(96.0f);
-        String grid13xText = AnimationValue2.formatFloat(104.0f);
-        String grid14xText = AnimationValue2.formatFloat(112.0f);
-        String grid15xText = AnimationValue2.formatFloat(120.0f);
-        String grid16xText = AnimationValue2.formatFloat(128.0f);
-        String grid17xText = AnimationValue2.formatFloat(136.0f);
-        String grid20xText = AnimationValue2.formatFloat(160.0f);
-        String grid25xText = AnimationValue2.formatFloat(200.0f);
-        String grid30xText = AnimationValue2.formatFloat(240.0f);
-        String grid38xText = AnimationValue2.formatFloat(304.0f);
-        String grid46xText = AnimationValue2.formatFloat(368.0f);
-        String margin0xText = AnimationValue2.formatFloat(this.margin0xScreenHorizontal);
-        String margin1xText = AnimationValue2.formatFloat(this.margin1xScreenHorizontal);
-        String margin1xBut0xOnTabletText = AnimationValue2.formatFloat(this.margin1xScreenHorizontalBut0xOnTablet);
-        String margin2xText = AnimationValue2.formatFloat(this.margin2xScreenHorizontal);
-        String margin2xVariantText = AnimationValue2.formatFloat(this.margin2xScreenHorizontalVariant);
-        String margin2xOnlyMobileText = AnimationValue2.formatFloat(this.margin2xScreenHorizontalOnlyMobile);
-        String margin2xBut0xOnMobileText = AnimationValue2.formatFloat(this.margin2xScreenHorizontalBut0xOnMobile);
-        String margin2xBut0xOnTabletText = AnimationValue2.formatFloat(this.margin2xScreenHorizontalBut0xOnTablet);
-        return MultiFunctionAdapter2.concatToBuilder("ViDimens(zero=", zeroText, ", grid=", gridText, ", grid0_25x=") + grid0_25xText + ", grid0_5x=" + grid0_5xText + ", grid0_75x=" + grid0_75xText + ", grid1_25x=" + grid1_25xText + ", grid1_5x=" + grid1_5xText + ", grid1_75x=" + grid1_75xText + ", grid2x=" + grid2xText + ", grid2_25x=" + grid2_25xText + ", grid2_5x=" + grid2_5xText + ", grid2_75x=" + grid2_75xText + ", grid3x=" + grid3xText + ", grid3_5x=" + grid3_5xText + ", grid4x=" + grid4xText + ", grid4_5x=" + grid4_5xText + ", grid5x=" + grid5xText + ", grid5_25x=" + grid5_25xText + ", grid5_5x=" + grid5_5xText + ", grid6x=" + grid6xText + ", grid6_5x=" + grid6_5xText + ", grid7x=" + grid7xText + ", grid7_5x=" + grid7_5xText + ", grid8x=" + grid8xText + ", grid9x=" + grid9xText + ", grid10x=" + grid10xText + ", grid11x=" + grid11xText + ", grid12x=" + grid12xText + ", grid13x=" + grid13xText + ", grid14x=" + grid14xText + ", grid15x=" + grid15xText + ", grid16x=" + grid16xText + ", grid17x=" + grid17xText + ", grid20x=" + grid20xText + ", grid25x=" + grid25xText + ", grid30x=" + grid30xText + ", grid38x=" + grid38xText + ", grid46x=" + grid46xText + ", margin0xScreenHorizontal=" + margin0xText + ", margin1xScreenHorizontal=" + margin1xText + ", margin1xScreenHorizontalBut0xOnTablet=" + margin1xBut0xOnTabletText + ", margin2xScreenHorizontal=" + margin2xText + ", margin2xScreenHorizontalVariant=" + margin2xVariantText + ", margin2xScreenHorizontalOnlyMobile=" + margin2xOnlyMobileText + ", margin2xScreenHorizontalBut0xOnMobile=" + margin2xBut0xOnMobileText + ", margin2xScreenHorizontalBut0xOnTablet=" + margin2xBut0xOnTabletText + ", margin2xVertical=" + AnimationValue2.formatFloat(this.margin2xVertical) + ", marginExpandedOnly=" + AnimationValue2.formatFloat(this.marginExpandedOnly) + ", buttons=" + this.buttons + ", cards=" + this.cards + ", modals=" + this.modals + ", toolbar=" + this.toolbar + ", bullet=" + this.bullet + ", scheduleTimeline=" + this.scheduleTimeline + ", monetizationDimens=" + this.monetizationDimens + ", divider=" + this.divider + ", hems=" + this.hems + ", ventilation=" + this.ventilation + ", smartSearch=" + this.smartSearch + ", dryContactDeviceDimens=" + this.dryContactDeviceDimens + ", tariffsDimens=" + this.tariffsDimens + ", heatPump=" + this.heatPump + ", fullPotential=" + this.fullPotential + ", icon_small=" + AnimationValue2.formatFloat(16.0f) + ", icon_default=" + AnimationValue2.formatFloat(24.0f) + ", icon_medium=" + AnimationValue2.formatFloat(32.0f) + ", icon_big=" + AnimationValue2.formatFloat(48.0f) + ", border=" + this.border + ")";
+        String zeroText = ComposeJavaInterop.dpToString(0.0f);
+        String gridText = ComposeJavaInterop.dpToString(8.0f);
+        String grid0_25xText = ComposeJavaInterop.dpToString(2.0f);
+        String grid0_5xText = ComposeJavaInterop.dpToString(4.0f);
+        String grid0_75xText = ComposeJavaInterop.dpToString(6.0f);
+        String grid1_25xText = ComposeJavaInterop.dpToString(10.0f);
+        String grid1_5xText = ComposeJavaInterop.dpToString(12.0f);
+        String grid1_75xText = ComposeJavaInterop.dpToString(14.0f);
+        String grid2xText = ComposeJavaInterop.dpToString(16.0f);
+        String grid2_25xText = ComposeJavaInterop.dpToString(18.0f);
+        String grid2_5xText = ComposeJavaInterop.dpToString(20.0f);
+        String grid2_75xText = ComposeJavaInterop.dpToString(22.0f);
+        String grid3xText = ComposeJavaInterop.dpToString(24.0f);
+        String grid3_5xText = ComposeJavaInterop.dpToString(28.0f);
+        String grid4xText = ComposeJavaInterop.dpToString(32.0f);
+        String grid4_5xText = ComposeJavaInterop.dpToString(36.0f);
+        String grid5xText = ComposeJavaInterop.dpToString(40.0f);
+        String grid5_25xText = ComposeJavaInterop.dpToString(42.0f);
+        String grid5_5xText = ComposeJavaInterop.dpToString(44.0f);
+        String grid6xText = ComposeJavaInterop.dpToString(48.0f);
+        String grid6_5xText = ComposeJavaInterop.dpToString(52.0f);
+        String grid7xText = ComposeJavaInterop.dpToString(56.0f);
+        String grid7_5xText = ComposeJavaInterop.dpToString(60.0f);
+        String grid8xText = ComposeJavaInterop.dpToString(64.0f);
+        String grid9xText = ComposeJavaInterop.dpToString(72.0f);
+        String grid10xText = ComposeJavaInterop.dpToString(80.0f);
+        String grid11xText = ComposeJavaInterop.dpToString(88.0f);
+        String grid12xText = ComposeJavaInterop.dpToString(96.0f);
+        String grid13xText = ComposeJavaInterop.dpToString(104.0f);
+        String grid14xText = ComposeJavaInterop.dpToString(112.0f);
+        String grid15xText = ComposeJavaInterop.dpToString(120.0f);
+        String grid16xText = ComposeJavaInterop.dpToString(128.0f);
+        String grid17xText = ComposeJavaInterop.dpToString(136.0f);
+        String grid20xText = ComposeJavaInterop.dpToString(160.0f);
+        String grid25xText = ComposeJavaInterop.dpToString(200.0f);
+        String grid30xText = ComposeJavaInterop.dpToString(240.0f);
+        String grid38xText = ComposeJavaInterop.dpToString(304.0f);
+        String grid46xText = ComposeJavaInterop.dpToString(368.0f);
+        String margin0xText = ComposeJavaInterop.dpToString(this.margin0xScreenHorizontal);
+        String margin1xText = ComposeJavaInterop.dpToString(this.margin1xScreenHorizontal);
+        String margin1xBut0xOnTabletText = ComposeJavaInterop.dpToString(this.margin1xScreenHorizontalBut0xOnTablet);
+        String margin2xText = ComposeJavaInterop.dpToString(this.margin2xScreenHorizontal);
+        String margin2xVariantText = ComposeJavaInterop.dpToString(this.margin2xScreenHorizontalVariant);
+        String margin2xOnlyMobileText = ComposeJavaInterop.dpToString(this.margin2xScreenHorizontalOnlyMobile);
+        String margin2xBut0xOnMobileText = ComposeJavaInterop.dpToString(this.margin2xScreenHorizontalBut0xOnMobile);
+        String margin2xBut0xOnTabletText = ComposeJavaInterop.dpToString(this.margin2xScreenHorizontalBut0xOnTablet);
+        return MultiFunctionAdapter2.concatToBuilder("ViDimens(zero=", zeroText, ", grid=", gridText, ", grid0_25x=") + grid0_25xText + ", grid0_5x=" + grid0_5xText + ", grid0_75x=" + grid0_75xText + ", grid1_25x=" + grid1_25xText + ", grid1_5x=" + grid1_5xText + ", grid1_75x=" + grid1_75xText + ", grid2x=" + grid2xText + ", grid2_25x=" + grid2_25xText + ", grid2_5x=" + grid2_5xText + ", grid2_75x=" + grid2_75xText + ", grid3x=" + grid3xText + ", grid3_5x=" + grid3_5xText + ", grid4x=" + grid4xText + ", grid4_5x=" + grid4_5xText + ", grid5x=" + grid5xText + ", grid5_25x=" + grid5_25xText + ", grid5_5x=" + grid5_5xText + ", grid6x=" + grid6xText + ", grid6_5x=" + grid6_5xText + ", grid7x=" + grid7xText + ", grid7_5x=" + grid7_5xText + ", grid8x=" + grid8xText + ", grid9x=" + grid9xText + ", grid10x=" + grid10xText + ", grid11x=" + grid11xText + ", grid12x=" + grid12xText + ", grid13x=" + grid13xText + ", grid14x=" + grid14xText + ", grid15x=" + grid15xText + ", grid16x=" + grid16xText + ", grid17x=" + grid17xText + ", grid20x=" + grid20xText + ", grid25x=" + grid25xText + ", grid30x=" + grid30xText + ", grid38x=" + grid38xText + ", grid46x=" + grid46xText + ", margin0xScreenHorizontal=" + margin0xText + ", margin1xScreenHorizontal=" + margin1xText + ", margin1xScreenHorizontalBut0xOnTablet=" + margin1xBut0xOnTabletText + ", margin2xScreenHorizontal=" + margin2xText + ", margin2xScreenHorizontalVariant=" + margin2xVariantText + ", margin2xScreenHorizontalOnlyMobile=" + margin2xOnlyMobileText + ", margin2xScreenHorizontalBut0xOnMobile=" + margin2xBut0xOnMobileText + ", margin2xScreenHorizontalBut0xOnTablet=" + margin2xBut0xOnTabletText + ", margin2xVertical=" + ComposeJavaInterop.dpToString(this.margin2xVertical) + ", marginExpandedOnly=" + ComposeJavaInterop.dpToString(this.marginExpandedOnly) + ", buttons=" + this.buttons + ", cards=" + this.cards + ", modals=" + this.modals + ", toolbar=" + this.toolbar + ", bullet=" + this.bullet + ", scheduleTimeline=" + this.scheduleTimeline + ", monetizationDimens=" + this.monetizationDimens + ", divider=" + this.divider + ", hems=" + this.hems + ", ventilation=" + this.ventilation + ", smartSearch=" + this.smartSearch + ", dryContactDeviceDimens=" + this.dryContactDeviceDimens + ", tariffsDimens=" + this.tariffsDimens + ", heatPump=" + this.heatPump + ", fullPotential=" + this.fullPotential + ", icon_small=" + ComposeJavaInterop.dpToString(16.0f) + ", icon_default=" + ComposeJavaInterop.dpToString(24.0f) + ", icon_medium=" + ComposeJavaInterop.dpToString(32.0f) + ", icon_big=" + ComposeJavaInterop.dpToString(48.0f) + ", border=" + this.border + ")";
     }
 }

@@ -61,9 +61,9 @@ class ViewActionLambda(
                     Single.just(emptyList<Any>())
                 } else {
                     val title = StringResourceLocator(R.string.analysis_banner_title)
-                    val data = MonetizationLocator.planResources(monetizationPlan)
+                    val data = MonetizationLocator.getPlanResources(monetizationPlan)
                     // When the plan has no resources, fallbackText becomes the message argument.
-                    val messageParam = if (data != null) monetizationLocator.resolve(data.name()) else fallbackText
+                    val messageParam = if (data != null) monetizationLocator.getString(data.titleRes) else fallbackText
                     val message = ParameterisedStringResourceLocator(
                         R.string.analysis_banner_message_brand_any,
                         listOf(messageParam)

@@ -103,13 +103,13 @@ class WeekDaySelection(
             // Today is read from the device calendar on each bind, so a row bound before midnight
             // keeps its suffix until it is bound again. The suffix alone is tinted.
             text = if (day == WeekDay.fromCalendar(Calendar.getInstance())) {
-                SpannableStringBuilder(DateFormatUtil.getWeekDayName(day, context.resources)).append(
+                SpannableStringBuilder(DateFormats.getWeekDayName(day, context.resources)).append(
                     " (${context.getString(R.string.common_today)})",
                     ForegroundColorSpan(context.getColor(R.color.base_60)),
                     Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                 )
             } else {
-                DateFormatUtil.getWeekDayName(day, context.resources)
+                DateFormats.getWeekDayName(day, context.resources)
             }
             visibility = View.VISIBLE
         }

@@ -55,7 +55,7 @@ public final class WindowHeightSizeClass implements Comparable {
             otherMinHeight = 0.0f;
         }
 
-        return AnimationValue2.compare(thisMinHeight, otherMinHeight);
+        return ComposeJavaInterop.dpCompare(thisMinHeight, otherMinHeight);
     }
 
     public static String describe(int i) {

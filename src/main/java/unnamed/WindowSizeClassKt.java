@@ -18,7 +18,7 @@ public final class WindowSizeClassKt {
         int widthSizeClass = windowSizeClass.widthSizeClass;
         // minimum width in dp of the width size class
         float minWidth = widthSizeClass == 2 ? 840.0f : widthSizeClass == 1 ? 600.0f : 0.0f;
-        return AnimationValue2.compare(minWidth, 0.0f) > 0;
+        return ComposeJavaInterop.dpCompare(minWidth, 0.0f) > 0;
     }
 
     public static final WindowSizeClass rememberWindowSizeClass(androidx.compose.runtime.Composer composer) {
@@ -34,20 +34,20 @@ public final class WindowSizeClassKt {
             int orientation = configuration.orientation;
             // A negative width or height is reported and returns null instead of a size class, so
             // callers can receive null.
-            if (AnimationValue2.compare(width, 0.0f) < 0) {
+            if (ComposeJavaInterop.dpCompare(width, 0.0f) < 0) {
                 ErrorReporter.report("Width must not be negative");
                 return null;
             }
-            if (AnimationValue2.compare(height, 0.0f) < 0) {
+            if (ComposeJavaInterop.dpCompare(height, 0.0f) < 0) {
                 ErrorReporter.report("Height must not be negative");
                 return null;
             }
             int widthSizeClass;
             // Below 600 dp gives 0, below 840 gives 1, and anything else gives 2. For example, 700
             // dp gives 1 and 840 dp gives 2.
-            if (AnimationValue2.compare(width, 600.0f) < 0) {
+            if (ComposeJavaInterop.dpCompare(width, 600.0f) < 0) {
                 widthSizeClass = 0;
-            } else if (AnimationValue2.compare(width, 840.0f) < 0) {
+            } else if (ComposeJavaInterop.dpCompare(width, 840.0f) < 0) {
                 widthSizeClass = 1;
             } else {
                 widthSizeClass = 2;
@@ -55,9 +55,9 @@ public final class WindowSizeClassKt {
             // Starts at the top class. Below 480 dp gives 0 and below 900 gives 1, so 1000 dp
             // stays 2.
             int heightSizeClass = 2;
-            if (AnimationValue2.compare(height, 480.0f) < 0) {
+            if (ComposeJavaInterop.dpCompare(height, 480.0f) < 0) {
                 heightSizeClass = 0;
-            } else if (AnimationValue2.compare(height, 900.0f) < 0) {
+            } else if (ComposeJavaInterop.dpCompare(height, 900.0f) < 0) {
                 heightSizeClass = 1;
             }
             remembered = new WindowSizeClass(widthSizeClass, heightSizeClass, orientation);

@@ -6,9 +6,8 @@ import com.zenbetor.common.rxobserver.SafeSingleObserver
 import com.zenbetor.platform.auth.session.Session
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
 import com.zenbetor.vicare.screen.login.impl.LoginScreen
-import com.zenbetor.vicare.screen.login.impl.LoginSuccessConsumer
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames.UserAction
-import com.zenbetor.viconnect.logic.analytics.UserActionTracker
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.status.BackendStatusManager
 
 class LoginScreenPresenter(
@@ -30,14 +29,14 @@ class LoginScreenPresenter(
 		return "login"
 	}
 
-	override fun showError(s: String) {
+	override fun onUsernameChanged(s: String) {
 		viewState = LoginScreen.ViewState(s, viewState.password)
 		// This string replaces the user name and keeps the password. The button stays enabled only
 		// while both are non-empty.
 		view.setEnabled(userName.isNotEmpty() && viewState.password.orEmpty().isNotEmpty())
 	}
 
-	override fun showTitle(s: String) {
+	override fun onPasswordChanged(s: String) {
 		viewState = LoginScreen.ViewState(viewState.userName, s)
 		// This string replaces the password and keeps the user name.
 		view.setEnabled(userName.isNotEmpty() && viewState.password.orEmpty().isNotEmpty())
@@ -49,28 +48,29 @@ class LoginScreenPresenter(
 		setLoading(false)
 	}
 
-	override fun showProgress() {
+	fun showProgress() {
 		view.dismiss()
 		navigator.goBack()
 	}
 
-	override fun hideProgress() {
-		UserActionTracker.track("login_forget_password_open", UserAction.PressButton, null)
+	override fun onForgotPassword() {
+		AnalyticsTracker.trackUserAction("login_forget_password_open", UserAction.PressButton, null)
 		navigator.showPasswordForgotten(null)
 	}
 
 	override fun showDetails(s: String?, s1: String?) {
-		UserActionTracker.track("login_logout", UserAction.PressButton, null)
+		AnalyticsTracker.trackUserAction("login_logout", UserAction.PressButton, null)
 		view.onLogout()
-		sessionManager.logout()
+		sessionManager.destroySession()
 	}
 
 	override fun hideDialog() {
 		navigator.showPasswordForgotten(userName)
 	}
 
-	override fun showEmptyState() {
-		UserActionTracker.track("login_login", UserAction.PressButton, null)
+	// The form passes both fields' text; the view state already holds them (the text watchers).
+	override fun validateInput(user: String, pass: String) {
+		AnalyticsTracker.trackUserAction("login_login", UserAction.PressButton, null)
 
 		view.hideKeyboard()
 
@@ -94,16 +94,24 @@ class LoginScreenPresenter(
 		val observer = SafeSingleObserver<Session>()
 		// The pending login is added to the presenter's disposables.
 		observer.addDisposableConsumer(disposables::add)
-		observer.addSuccessConsumer(LoginSuccessConsumer(this))
+		observer.addSuccessConsumer { onLoginSuccess() }
 		observer.addErrorConsumer(::onLoginError)
 		login.subscribe(observer)
+	}
+
+	// A session exists now: the user name is kept for the next login, and the host continues the
+	// login as after the web sign-in (LoginEvents.continueLogin).
+	fun onLoginSuccess() {
+		setLoading(false)
+		userNameStore.save(userName)
+		navigator.continueLogin()
 	}
 
 	fun onLoginError(e: Throwable) {
 		// Loading ends first, so the fields reappear and the button is re-evaluated before the
 		// error shows.
 		setLoading(false)
-		logger.report(LoggingException("Error while trying to log in: $e"))
+		logger.logException(LoggingException("Error while trying to log in: $e"))
 		view.showLoginError()
 	}
 

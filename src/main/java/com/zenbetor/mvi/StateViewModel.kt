@@ -22,7 +22,7 @@ abstract class StateViewModel<VS : ViewState>(
   val args: ViewIntent
 ) : ViewModel() {
 
-  private val log: TaggedLogger = run {
+  @JvmField val log: TaggedLogger = run {
     // Makes sure Logger is initialized before the tag is created.
     Logger.writers
     // javaClass tags the log with the concrete subclass.
@@ -40,7 +40,8 @@ abstract class StateViewModel<VS : ViewState>(
   /**
    * A state saved under "VIEW_STATE" in the argument store replaces the constructor state.
    */
-  private val stateProcessor: BehaviorProcessor<VS> =
+  @JvmField
+  val stateProcessor: BehaviorProcessor<VS> =
     BehaviorProcessor.createDefault(
         when (args) {
           /**
@@ -92,6 +93,12 @@ abstract class StateViewModel<VS : ViewState>(
     return stateProcessor.value
       ?: error("ViewState must not be null, by design")
   }
+
+  /**
+   * The current view state as a property for Kotlin callers; Java callers use [getViewState].
+   */
+  val viewState: VS
+    @JvmName("currentViewState") get() = getViewState()
 
   var started = false
 

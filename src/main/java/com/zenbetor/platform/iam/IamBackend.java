@@ -88,7 +88,7 @@ public class IamBackend {
 		if (response.code() == 401) {
 			throw new UserNotVerifiedException();
 		} else if(location == null) {
-			throw new NotAuthorizedException("Credentials are not valid!", 2);
+			throw new NotAuthorizedException("Credentials are not valid!", null);
 		} else {
 			return this.extractAuthorizationCode(location, initialState);
 		}
@@ -111,10 +111,10 @@ public class IamBackend {
 			if ((initialState == null) || (initialState.equals(state))) {
 				return new IamAuthorizationCode(code, state);
 			} else {
-				throw new NotAuthorizedException("State didn't match the original state!", 2);
+				throw new NotAuthorizedException("State didn't match the original state!", null);
 			}
 		} else {
-			throw new NotAuthorizedException("Code wasn't present in a response", 2);
+			throw new NotAuthorizedException("Code wasn't present in a response", null);
 		}
 	}
 
@@ -150,16 +150,16 @@ public class IamBackend {
 					if ((initialState == null) || (initialState.equals(state))) {
 						return new IamImplicitAccessToken(accessToken, tokenType, expirationTime, scope, state);
 					} else {
-						throw new NotAuthorizedException("State didn't match the original state!", 2);
+						throw new NotAuthorizedException("State didn't match the original state!", null);
 					}
 				} else {
-					throw new NotAuthorizedException("Token type wasn't present", 2);
+					throw new NotAuthorizedException("Token type wasn't present", null);
 				}
 			} else {
-				throw new NotAuthorizedException("Access token wasn't present", 2);
+				throw new NotAuthorizedException("Access token wasn't present", null);
 			}
 		} else {
-			throw new NotAuthorizedException("Response does not contain Location header!", 2);
+			throw new NotAuthorizedException("Response does not contain Location header!", null);
 		}
 	}
 
@@ -230,7 +230,7 @@ public class IamBackend {
 	 * of the URL.
 	 */
 	public String getAuthorizationCodeUrl(String state) {
-		String baseUrl = hostConfig.iamOauthProvider.getBaseUrl(this.environment);
+		String baseUrl = hostConfig.iamOauthProvider.resolveUrl(this.environment);
 		// an invalid base URL leaves url null
 		HttpUrl url = HttpUrl.parse(baseUrl);
 		HttpUrl.Builder urlBuilder = url.newBuilder();

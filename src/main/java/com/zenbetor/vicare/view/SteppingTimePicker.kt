@@ -23,7 +23,7 @@ import kotlin.math.abs
 
 import unnamed.AnimatedLevelDrawable
 import unnamed.CallbackAdapter8
-import unnamed.DateFormatUtil
+import unnamed.DateFormats
 import unnamed.ErrorMapper2
 import unnamed.IntRanges
 import unnamed.MappingAdapter
@@ -123,9 +123,9 @@ class SteppingTimePicker @JvmOverloads constructor(
     init {
         val locale = Locale.getDefault()
 
-        val format = DateFormatUtil.hourFormat
+        val format = DateFormats.hourFormat
         val dateFormatSymbols = DateFormatSymbols(locale).apply {
-            amPmStrings = DateFormatUtil.amPmMarkers
+            amPmStrings = DateFormats.amPmMarkers
         }
 
         // Calendar.AM and Calendar.PM index the markers. AM goes first in amPmPicker, which the
@@ -227,7 +227,7 @@ class SteppingTimePicker @JvmOverloads constructor(
         addView(delimiter, delimiterParams)
 
         val minuteParams = LayoutParams(pickerWidth, LayoutParams.MATCH_PARENT).apply {
-            if (DateFormatUtil.use24HourClock) {
+            if (DateFormats.use24HourClock) {
                 marginEnd = amPmMargin
             }
         }
@@ -323,7 +323,7 @@ class SteppingTimePicker @JvmOverloads constructor(
         val currentHour = hour
 
         // use the 24 hour clock
-        val hourList = if (DateFormatUtil.use24HourClock) {
+        val hourList = if (DateFormats.use24HourClock) {
             // The hour list replaces the am/pm picker in 24 hour mode.
             amPmPicker.visibility = GONE
 
@@ -352,7 +352,7 @@ class SteppingTimePicker @JvmOverloads constructor(
 
     fun updateMinuteValues() {
         // at 24:00 on the 24 hour clock only minute 0 is allowed, otherwise the range ends at :59
-        val maxMinute = if (DateFormatUtil.use24HourClock && hour == 24) 0 else 59
+        val maxMinute = if (DateFormats.use24HourClock && hour == 24) 0 else 59
         // Nothing to rebuild when neither the maximum nor the step changed; the current selection
         // stays.
         if (maxMinute == lastMaxMinute && minuteStepping == lastMinuteStepping) {
@@ -382,7 +382,7 @@ class SteppingTimePicker @JvmOverloads constructor(
      */
     var hour: Int
         get() {
-            if (DateFormatUtil.use24HourClock) {
+            if (DateFormats.use24HourClock) {
                 // With no selection the hour reads as 0.
                 return hourPicker.currentValue ?: 0
             }
@@ -419,7 +419,7 @@ class SteppingTimePicker @JvmOverloads constructor(
         set(hour) {
             var fixedHour = hour
             // the time picker is either showing 12 or 24 hour mode, we need to transform the hour accordingly
-            if (!DateFormatUtil.use24HourClock) {
+            if (!DateFormats.use24HourClock) {
                 // 24 is shown as AM, like 0.
                 when {
                     // from 12 up to (not including) 24 it's PM

@@ -15,7 +15,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.value.InstallationGatewayPair
 
-import unnamed.TabCache
+import unnamed.InstallationPrefs
 import unnamed.RetryableView
 import unnamed.InstallationNavigationView
 import com.zenbetor.vicare.service.shortcuts.ShortcutManager
@@ -48,7 +48,7 @@ class MainPresenter(
     private val resources: Resources,
     private val installationRepository: InstallationRepository,
     private val mainScreen: MainScreen,
-    private val tabCache: TabCache,
+    private val tabCache: InstallationPrefs,
     private val sessionCache: SettingsNavigationStore
 ) : BasePresenter<InstallationNavigationView>(installationModelManager, connectionManager, view),
         RetryableView,

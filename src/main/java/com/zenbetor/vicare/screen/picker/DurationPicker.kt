@@ -54,17 +54,17 @@ object DurationPicker {
     }
 
     data class DurationPickerRequestData(
-        val defaultDuration: Int,
-        val durationConstraints: IntConstraints,
-        @StringRes val title: Int,
-        @StringRes val subtitle: Int,
-        @StringRes val primaryButtonTitle: Int,
-        @StringRes val secondaryButtonTitle: Int? = null,
-        val validatePrimaryChoice: Boolean,
-        val validateSecondaryChoice: Boolean? = null,
-        val identifier: String,
-        val clazz: Class<Any>,
-        val durationPickerHelpBottomSheetDescription: DurationPickerHelpBottomSheetDescription? = null
+        @JvmField val defaultDuration: Int,
+        @JvmField val durationConstraints: IntConstraints,
+        @JvmField @StringRes val title: Int,
+        @JvmField @StringRes val subtitle: Int,
+        @JvmField @StringRes val primaryButtonTitle: Int,
+        @JvmField @StringRes val secondaryButtonTitle: Int? = null,
+        @JvmField val validatePrimaryChoice: Boolean,
+        @JvmField val validateSecondaryChoice: Boolean? = null,
+        @JvmField val identifier: String,
+        @JvmField val clazz: Class<Any>,
+        @JvmField val durationPickerHelpBottomSheetDescription: DurationPickerHelpBottomSheetDescription? = null
     ) : Parcelable {
         class RequestDataCreator : Parcelable.Creator<DurationPickerRequestData> {
             /**
@@ -254,19 +254,19 @@ object DurationPicker {
      * and restored as given. Nothing in this class checks their range or step alignment.
      */
     data class ViewState(
-        @StringRes val titleRes: Int,
-        @StringRes val subtitleRes: Int,
-        @StringRes val primaryButtonTitleRes: Int,
-        @StringRes val secondaryButtonTitleRes: Int? = null,
-        val selectedDurationMinutes: Int,
-        val minDurationMinutes: Int,
-        val maxDurationMinutes: Int,
-        val minuteStep: Int,
-        val isChoiceValid: Boolean,
-        val validatePrimaryChoice: Boolean,
-        val validateSecondaryChoice: Boolean? = null,
-        val showHelpIcon: Boolean,
-        val effect: Effect? = null
+        @JvmField @StringRes val titleRes: Int,
+        @JvmField @StringRes val subtitleRes: Int,
+        @JvmField @StringRes val primaryButtonTitleRes: Int,
+        @JvmField @StringRes val secondaryButtonTitleRes: Int? = null,
+        @JvmField val selectedDurationMinutes: Int,
+        @JvmField val minDurationMinutes: Int,
+        @JvmField val maxDurationMinutes: Int,
+        @JvmField val minuteStep: Int,
+        @JvmField val isChoiceValid: Boolean,
+        @JvmField val validatePrimaryChoice: Boolean,
+        @JvmField val validateSecondaryChoice: Boolean? = null,
+        @JvmField val showHelpIcon: Boolean,
+        @JvmField val effect: Effect? = null
     ) : com.zenbetor.mvi.ViewState, Parcelable {
         class ViewStateCreator : Parcelable.Creator<ViewState> {
             /**
@@ -328,6 +328,23 @@ object DurationPicker {
             @Suppress("unused")
             @JvmField
             val CREATOR = ViewStateCreator()
+
+            /**
+             * Java form of copy for the three values the view model changes. A set bit in mask keeps
+             * the current value: 16 selectedDurationMinutes, 256 isChoiceValid, 4096 effect.
+             */
+            @JvmStatic
+            fun `copy$default`(
+                state: ViewState,
+                selectedDurationMinutes: Int,
+                isChoiceValid: Boolean,
+                effect: Effect?,
+                mask: Int
+            ): ViewState = state.copy(
+                selectedDurationMinutes = if (mask and 16 != 0) state.selectedDurationMinutes else selectedDurationMinutes,
+                isChoiceValid = if (mask and 256 != 0) state.isChoiceValid else isChoiceValid,
+                effect = if (mask and 4096 != 0) state.effect else effect
+            )
         }
     }
 

@@ -45,7 +45,7 @@ public final class DemoModeClickListener implements View.OnClickListener {
             Single single = source instanceof Single ? (Single) source : new SingleFromUnsafeSource<>(source);
             // Subscribe, success and error callbacks are all attached before single.subscribe(observer),
             // which runs last.
-            SafeSingleObserver observer = new SafeSingleObserver<>();
+            SafeSingleObserver<Object> observer = new SafeSingleObserver<>();
             observer.addDisposableConsumer(presenter::disposeOnStop);
             observer.addSuccessConsumer(result -> presenter.onDemoInstallationsLoaded());
             observer.addErrorConsumer(presenter::onDemoStartFailed);

@@ -10,7 +10,7 @@ import java.net.URI
 data class DownloadRequest(
     val uri: URI,
     val fileName: String,
-    private val downloadConflictStrategyResolver: (File) -> DownloadConflictStrategy,
+    val downloadConflictStrategyResolver: (File) -> DownloadConflictStrategy,
 ) : Parcelable {
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeSerializable(uri)

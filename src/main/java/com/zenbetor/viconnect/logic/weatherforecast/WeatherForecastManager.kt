@@ -23,7 +23,7 @@ internal class WeatherForecastManager(
 ) {
 
     private val forecastForTodayCache: SettingsStore2<Single<TodayWeatherForecast>, ForecastLocation, String>
-    private val forecastForNextDaysCache: SettingsStore2<Single<WeatherNextDaysForecast>, Int, ForecastLocation>
+    @JvmField val forecastForNextDaysCache: SettingsStore2<Single<WeatherNextDaysForecast>, Int, ForecastLocation>
 
     companion object {
         /**

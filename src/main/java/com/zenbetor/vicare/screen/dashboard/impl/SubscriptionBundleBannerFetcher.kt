@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.dashboard.impl
 
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.viconnect.logic.monetization.bundles.BundleStatus
 import com.zenbetor.viconnect.logic.monetization.value.MonetizationSubscriptionDuration
 import java.time.Period
@@ -28,8 +29,8 @@ private class SubscriptionBundleBannerFetcher(private val receiver: DashboardBan
         } ?: return null
         val duration = activeBundle.duration
         val planNames = activeBundle.plans.map { bundlePlan ->
-            val planResources = monetizationLocator.getPlanResources(bundlePlan.plan) ?: return null
-            monetizationLocator.getString(planResources.nameRes())
+            val planResources = MonetizationLocator.getPlanResources(bundlePlan.plan) ?: return null
+            monetizationLocator.getString(planResources.titleRes)
         }
         val conjunction = monetizationLocator.getString(R.string.common_and)
         val resources = monetizationLocator.resources

@@ -432,7 +432,7 @@ class DashboardTileUtils(
         rooms: RoomsData,
         deviceRepository: DeviceRepository,
     ) {
-        rooms.getRoomModels().forEach { room ->
+        rooms.getRooms().forEach { room ->
             tiles.add(
                 RoomTile(
                     roomModel = room,

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.login.impl
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
-internal class LoginScreen {
+class LoginScreen {
     /**
      * Both fields default to null, so an empty state means nothing has been entered yet.
      */

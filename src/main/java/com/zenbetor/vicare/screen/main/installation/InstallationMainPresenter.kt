@@ -817,7 +817,7 @@ class InstallationMainPresenter(
             is PopupNotification.Text -> view.showPopupNotification( notification, notification.text )
             is PopupNotification.PurchaseAcknowledged -> {
                 // A plan without resources puts an empty name into the message.
-                val string = MonetizationLocator.planResources( notification.plan )?.let { resources.getString( it.nameRes() ) } ?: ""
+                val string = MonetizationLocator.getPlanResources( notification.plan )?.let { resources.getString( it.titleRes ) } ?: ""
                 val message = FormattedResources.getString( resources, R.string.monetization_purchase_acknowledged_2, string )
                 view.showPopupNotification( notification, SpannableString( message ) )
             }

@@ -342,8 +342,8 @@ class MonetizationFeatureDetailsViewModel(
             
             // The plan may be unknown to MonetizationLocator. In that case no string resource is
             // read and the fallback name is used in the CTA and sections.
-            val planResources = MonetizationLocator.plan(params.relatedMonetizationPlan)
-            val planName: String = planResources?.let { resources.getString(it.nameRes) }
+            val planResources = MonetizationLocator.getPlanResources(params.relatedMonetizationPlan)
+            val planName: String = planResources?.let { resources.getString(it.titleRes) }
                 ?: ""
             
             // One input is shared by all branches. It passes the raw bought flag as

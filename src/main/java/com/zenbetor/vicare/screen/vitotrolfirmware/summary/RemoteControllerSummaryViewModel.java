@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.vitotrolfirmware.summary;
 
 import android.app.Activity;
 
-import com.zenbetor.mvi.IntentMode;
+import com.zenbetor.mvi.ViewIntent;
 import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.vicare.mobile.main.MainActivity;
 import com.zenbetor.vicare.screen.vitotrolfirmware.updateongoing.FirmwareUpdateOngoingFragment;
@@ -22,7 +22,7 @@ public final class RemoteControllerSummaryViewModel extends StateViewModel<Remot
     public final FirmwareUpdateManager2 messageSource;
 
     public RemoteControllerSummaryViewModel(RemoteControllerSummary.ScreenState screenState, NavigationManager screenNavigator, FirmwareUpdateManager2 messageSource) {
-        super(screenState, IntentMode.Noop.INSTANCE);
+        super(screenState, ViewIntent.NoopIntent.INSTANCE);
         this.navigator = screenNavigator;
         this.messageSource = messageSource;
     }

@@ -24,7 +24,7 @@ class WeatherNextDaysPresenter(
     connectionManager: ConnectionManager,
     private var viewState: WeatherNextDaysScreen.ViewState,
     private val source: InstallationRepository,
-    private val forecastManager: WeatherForecastManager,
+    @JvmField internal val forecastManager: WeatherForecastManager,
     view: WeatherNextDaysView
 ) : BasePresenter<WeatherNextDaysView>(installationModelManager, connectionManager, view), WeatherNextDaysActions {
 

@@ -79,6 +79,9 @@ public interface GatewayModel {
     EnergyStorageModel findEnergyStorage(@NonNull String deviceId);
 
     @Nullable
+    VehicleChargingStationModel findVehicleStation(int index);
+
+    @Nullable
     DeviceHolder findComponent(@NonNull String deviceId);
 
     boolean isSystemConsolidator();

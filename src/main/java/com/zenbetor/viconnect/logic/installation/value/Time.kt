@@ -27,6 +27,7 @@ class Time(private val hours: Int, private val minutes: Int) : Serializable, Com
         }
         val UTC = SimpleTimeZone(0, "UTC")
         val ZERO = Time(0, 0)
+        @JvmField
         val END_OF_DAY = Time(24, 0)
         private val cache = BoundedConcurrentMap<String, Time>(0)
         private val separator = ":".toRegex()

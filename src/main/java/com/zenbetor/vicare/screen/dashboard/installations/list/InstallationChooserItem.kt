@@ -3,7 +3,6 @@ package com.zenbetor.vicare.screen.dashboard.installations.list
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.CompatUtils2
 import unnamed.HelpItem
 
 data class InstallationChooserItem(
@@ -28,7 +27,8 @@ data class InstallationChooserItem(
                 var i = 0
                 // Each step reads one gateway into the list and returns the next index
                 while (i != size) {
-                    i = CompatUtils2.readAndAddParcelable(GatewayChooserItem.CREATOR, parcel, gateways, i, 1)
+                    gateways.add(GatewayChooserItem.CREATOR.createFromParcel(parcel))
+                    i++
                 }
                 return InstallationChooserItem(description, iconId, installationId, isExpanded, gateways)
             }

@@ -18,7 +18,7 @@ import unnamed.ContractorRepository
 import unnamed.ErrorScreenView
 import unnamed.InvitationRepository
 import unnamed.NavigationManager
-import unnamed.ViewCallbacks
+import unnamed.ViewCallbacks2
 
 class InvitationDetailsPresenter(screenView: ErrorScreenView,
                                  private val navigator: NavigationManager,
@@ -27,7 +27,7 @@ class InvitationDetailsPresenter(screenView: ErrorScreenView,
                                  private val invitationId: String?,
                                  private val contractorInvitationId: String?) :
         AbstractScreenPresenter<ErrorScreenView>(screenView),
-        ViewCallbacks {
+        ViewCallbacks2 {
 
     private var details: InvitationDetails? = null
 

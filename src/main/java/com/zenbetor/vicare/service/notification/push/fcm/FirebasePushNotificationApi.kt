@@ -11,20 +11,21 @@ import io.reactivex.Completable
 import io.reactivex.Maybe
 import io.reactivex.Observable
 import io.reactivex.Scheduler
-import unnamed.AvailabilityChecker
-import unnamed.MainThreadScheduler
-import unnamed.ObjectMapperHolder
-import unnamed.PlayServicesVersion
+import com.fasterxml.jackson.databind.ObjectMapper
+import com.google.android.gms.common.GoogleApiAvailability
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.MaybeSubject
+import unnamed.LazyHolder2
 import unnamed.PushNotificationApi
-import unnamed.RxHotConverter
-import unnamed.SchedulerHolder
+import unnamed.SubjectFactory
 import unnamed.TaggedLogger
 import java.io.IOException
 
 class FirebasePushNotificationApi(
     private val appContext: Context,
     private val scheduler: Scheduler,
-    private val lazyObjectMapper: ObjectMapperHolder
+    private val lazyObjectMapper: LazyHolder2
 ) : PushNotificationApi {
 
     /**
@@ -53,9 +54,10 @@ class FirebasePushNotificationApi(
                 emitter.onError(exception)
             }
         }
-            .subscribeOn(SchedulerHolder.background)
-            .observeOn(MainThreadScheduler.get())
-            .compose(RxHotConverter::makeHot)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            // Hot: requested at once, the result is replayed to every subscriber.
+            .let { token -> MaybeSubject.create<String>().also { token.subscribe(it) } }
 
     /**
      * The instance id is deleted before a token is requested, so the old token is dropped and a
@@ -66,24 +68,24 @@ class FirebasePushNotificationApi(
             FirebaseInstanceId.getInstance().deleteInstanceId()
             FirebaseInstanceId.getInstance().getToken("SENDER_ID", "FCM")
         }
-            .subscribeOn(SchedulerHolder.background)
-            .observeOn(MainThreadScheduler.get())
-            .compose(RxHotConverter::makeHot)
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .let(SubjectFactory::completableFrom)
 
     override fun isAvailable(): Boolean {
         // A status of 0 means Play Services are available
-        return AvailabilityChecker.instance.checkAvailability(appContext, PlayServicesVersion.versionCode) == 0
+        return GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(appContext, GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == 0
     }
 
     /**
      * Only records an analytics event; no topic or registration call is made here.
      */
     override fun subscribe() {
-        AnalyticsTracker.logEvent("push_subscribed")
+        AnalyticsTracker.trackEvent("push_subscribed")
     }
 
     override fun unsubscribe() {
-        AnalyticsTracker.logEvent("push_unsubscribed")
+        AnalyticsTracker.trackEvent("push_unsubscribed")
     }
 
     /**
@@ -92,13 +94,13 @@ class FirebasePushNotificationApi(
      */
     @Throws(IOException::class)
     fun parsePushNotification(json: String): PushNotification =
-        lazyObjectMapper.objectMapper.value.readValue<FirebasePushNotification>(
+        (lazyObjectMapper.lazyValue.value as ObjectMapper).readValue<FirebasePushNotification>(
             json,
             FirebasePushNotification::class.java
         ).toPushNotification().also {
             when(it.subType) {
                 PushNotificationSubtype.DynamicEnergySavingTip -> {
-                    AnalyticsTracker.logEvent("dynamic_push_received")
+                    AnalyticsTracker.trackEvent("dynamic_push_received")
                 }
                 else -> {}
             }

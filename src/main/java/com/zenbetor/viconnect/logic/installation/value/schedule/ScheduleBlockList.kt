@@ -93,6 +93,34 @@ class ScheduleBlockList(
         }
     }
 
+    /**
+     * A copy without the blocks of the given level; this list is left as it is.
+     */
+    fun withoutLevel(level: ScheduleLevel): ScheduleBlockList = ScheduleBlockList(this).apply { removeLevel(level) }
+
+    /**
+     * A copy in time order in which blocks of the same level that touch (one ends where the next
+     * starts) are joined into one block.
+     */
+    fun joinAdjacent(): ScheduleBlockList {
+        val joined = ScheduleBlockList()
+        sorted().forEach { block ->
+            val last: ScheduleBlock? = joined.peekLast()
+            if (last != null && last.level == block.level && last.end == block.start) {
+                joined.removeLast()
+                joined.add(ScheduleBlock(last.start, block.end, block.level))
+            } else {
+                joined.add(block)
+            }
+        }
+        return joined
+    }
+
+    /**
+     * A copy ordered by start, then end (the blocks' natural order).
+     */
+    fun sortByTime(): ScheduleBlockList = ScheduleBlockList(sorted())
+
     companion object {
         val BLOCK_CODEC: ScheduleBlockComparator2 = ScheduleBlockComparator2()
         val LOGGER: TaggedLogger = TaggedLogger("ScheduleBlockList")

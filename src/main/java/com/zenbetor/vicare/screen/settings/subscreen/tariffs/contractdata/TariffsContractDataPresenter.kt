@@ -21,7 +21,7 @@ import java.util.Date
 import unnamed.CommonUtils3
 import unnamed.ConnectionStatus
 import unnamed.ContractDataWrapper
-import unnamed.DateFormatUtil
+import unnamed.DateFormats
 import unnamed.FeatureFlag
 import unnamed.FeatureFlagManager
 import unnamed.ItemListSource
@@ -150,7 +150,7 @@ class TariffsContractDataPresenter(
             TariffType.Heating -> R.string.tariff_add_contract_heating_prompt_decolored
         }
         val startDateString = state.startDate?.let {
-            DateFormatUtil.formatDate(
+            DateFormats.formatDate(
                 timeZoneSource.timeZone,
                 it,
                 1
@@ -323,7 +323,7 @@ class TariffsContractDataPresenter(
     }
 
     override fun onStartDateChanged(selectedDate: Date?) {
-        val date = DateFormatUtil.formatDate(timeZoneSource.timeZone, selectedDate, 1)
+        val date = DateFormats.formatDate(timeZoneSource.timeZone, selectedDate, 1)
 
         val updatedState = viewState.copy(startDate = selectedDate, startDateString = date)
         val validationData = validate(updatedState, false)

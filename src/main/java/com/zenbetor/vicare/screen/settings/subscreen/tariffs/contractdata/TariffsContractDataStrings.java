@@ -6,7 +6,7 @@ import com.zenbetor.vicare.R;
 
 import java.util.Date;
 
-import unnamed.DateFormatUtil;
+import unnamed.DateFormats;
 import unnamed.ResourceUtils;
 import unnamed.TimeZoneProvider;
 
@@ -53,7 +53,7 @@ public final class TariffsContractDataStrings {
      * argument. The resource behind resId is therefore expected to have exactly one placeholder.
      */
     public final String formatWithDate(int resId, Date date) {
-        Object[] formatArgs = {DateFormatUtil.formatDate(dateValidator.getTimeZone(), date, 3)};
+        Object[] formatArgs = {DateFormats.formatDate(dateValidator.getTimeZone(), date, 3)};
         return ResourceUtils.getString(context, resId, formatArgs);
     }
 }

@@ -10,7 +10,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.SortedSet
 import unnamed.ChartViewport
-import unnamed.DateFormatUtil
+import unnamed.DateFormats
 import unnamed.TimeSeriesStore
 
 /**
@@ -67,9 +67,9 @@ constructor(context: Context, attrs: AttributeSet?) : AbstractSamplesScale(conte
             } else {
                 null
             }) ?: ""
-            // The accessibility description uses the weekday name from DateFormatUtil instead of
+            // The accessibility description uses the weekday name from DateFormats instead of
             // the short button string.
-            val description = DateFormatUtil.getWeekDayName(WeekDay.fromCalendar(calendar), resources)
+            val description = DateFormats.getWeekDayName(WeekDay.fromCalendar(calendar), resources)
 
             // Format text.
             samples += Label(sampleId = date, text = label, contentDescription = description)

@@ -77,8 +77,15 @@ public final class RoomTemperatureLevel extends BasicTechnicalValue implements T
     private final ScheduleLevel scheduleLevel;
     private final int priority;
 
-    @Override
     public ScheduleLevel getScheduleLevel() {
         return scheduleLevel;
+    }
+
+    /**
+     * The level's tag, e.g. "comfort".
+     */
+    @Override
+    public String name() {
+        return getTitle();
     }
 }

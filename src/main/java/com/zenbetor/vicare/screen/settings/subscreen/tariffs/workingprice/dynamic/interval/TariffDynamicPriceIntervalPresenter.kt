@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager
 import com.zenbetor.viconnect.logic.tariffs.dynamic.model.value.Resolution
 import java.util.TimeZone
 import unnamed.DateConversions
-import unnamed.DateFormatUtil
+import unnamed.DateFormats
 import unnamed.DynamicPriceIntervalPresenter
 import unnamed.OfferFetcher
 import unnamed.ResourceUtils
@@ -79,7 +79,7 @@ class TariffDynamicPriceIntervalPresenter(
                 ResourceUtils.getString(
                     context,
                     R.string.dynamic_price_time_interval_availability_description,
-                    DateFormatUtil.format(timeZone, DateConversions.toDate(startAvailability), 3)
+                    DateFormats.formatDate(timeZone, DateConversions.toDate(startAvailability), 3)
                 )
             )
         }

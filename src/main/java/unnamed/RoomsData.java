@@ -1,0 +1,48 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.model.RoomId;
+import com.zenbetor.viconnect.logic.installation.model.RoomModel;
+import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
+import com.zenbetor.viconnect.logic.installation.value.channel.ChannelType;
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import com.zenbetor.viconnect.logic.installation.value.device.Device;
+import com.zenbetor.viconnect.logic.installation.value.room.RoomType;
+
+import java.util.List;
+
+import io.reactivex.Completable;
+
+/**
+ * The rooms of an installation's room control, as RoomControlFeature gives them.
+ */
+public interface RoomsData {
+    boolean isValid();
+
+    boolean isLocked(CommandStatus commandStatus);
+
+    boolean canExecute(CommandStatus commandStatus);
+
+    boolean isEmpty3();
+
+    IntConstraints getConstraints();
+
+    Device getDevice();
+
+    List<RoomModel> getRooms();
+
+    List<RoomModel> getRoomsSorted();
+
+    List<RoomModel> getRoomsByName(String name);
+
+    List<RoomType> getRoomTypes();
+
+    RoomModel findRoom(RoomId roomId);
+
+    Channel getChannel(ChannelType type, String control);
+
+    ToggleValue getRoomSettingAt(int offset);
+
+    ToggleValue getRoomSetting(int offset);
+
+    Completable addRoom(int key, String name);
+}

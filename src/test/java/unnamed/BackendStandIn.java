@@ -1,0 +1,73 @@
+package unnamed;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.UncheckedIOException;
+import java.security.KeyStore;
+import java.util.Properties;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.mockwebserver.SocketPolicy;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
+import org.junit.rules.ExternalResource;
+
+/**
+ * Test helper: a stand-in for the platform backend on this machine. The JVM's https proxy setting points
+ * the app's calls at it (each client opens a CONNECT tunnel), and its certificate, made for the backend's
+ * host, is trusted.
+ */
+public final class BackendStandIn extends ExternalResource {
+    private final MockWebServer server = new MockWebServer();
+    private final String host;
+    private final Properties savedProperties = (Properties) System.getProperties().clone();
+
+    public BackendStandIn(String host) {
+        this.host = host;
+    }
+
+    @Override
+    protected void before() throws Exception {
+        HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName(host).build();
+        server.useHttps(new HandshakeCertificates.Builder().heldCertificate(certificate).build().sslSocketFactory(), true);
+        server.start();
+        KeyStore trusted = KeyStore.getInstance("PKCS12");
+        trusted.load(null, null);
+        trusted.setCertificateEntry("backend", certificate.certificate());
+        File trustStore = File.createTempFile("backend", ".p12");
+        trustStore.deleteOnExit();
+        try (OutputStream out = new FileOutputStream(trustStore)) {
+            trusted.store(out, "changeit".toCharArray());
+        }
+        System.setProperty("https.proxyHost", server.getHostName());
+        System.setProperty("https.proxyPort", String.valueOf(server.getPort()));
+        System.setProperty("javax.net.ssl.trustStore", trustStore.getPath());
+        System.setProperty("javax.net.ssl.trustStorePassword", "changeit");
+        System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
+    }
+
+    @Override
+    protected void after() {
+        try {
+            server.shutdown();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        System.setProperties(savedProperties);
+    }
+
+    /** Answers the next call of a new client with this JSON body. */
+    public void answer(String json) {
+        server.enqueue(new MockResponse().setSocketPolicy(SocketPolicy.UPGRADE_TO_SSL_AT_END));
+        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json").setBody(json));
+    }
+
+    /** The next call that reached the backend through the tunnel. */
+    public RecordedRequest takeCall() throws InterruptedException {
+        RecordedRequest request = server.takeRequest();
+        return "CONNECT".equals(request.getMethod()) ? server.takeRequest() : request;
+    }
+}
