@@ -77,6 +77,6 @@ public abstract class AbstractVddDataPoint<A extends BitStructCodec> implements 
     // "Name(0xff):Point[3]".
     String address = Integer.toString( protocol.getAddress(), 16 );
     String className = getClass().getSimpleName();
-    return StringBuilderUtils.appendAndBuild( new StringBuilder().append( typeName ).append( "(0x" ).append( address ).append( "):" ).append( className ) , "[" , index , "]" );
+    return StringBuilders.appendAndBuild( new StringBuilder().append( typeName ).append( "(0x" ).append( address ).append( "):" ).append( className ) , "[" , index , "]" );
   }
 }

@@ -140,6 +140,6 @@ public final class ActionAddNextSelfArgs implements BundleProvider {
     public final int hashCode() {
         // Hashes inverterId, tariff, mode and the action id, with null values as 0; presence is
         // not hashed, which equals still respects.
-        return FunctionalHelper.combineHash(((((getInverterId() != null ? getInverterId().hashCode() : 0) + 31) * 31) + (getTariff() != null ? getTariff().hashCode() : 0)) * 31, getMode() != null ? getMode().hashCode() : 0, 31, R.id.action_add_next_self);
+        return HashCodes.combine(((((getInverterId() != null ? getInverterId().hashCode() : 0) + 31) * 31) + (getTariff() != null ? getTariff().hashCode() : 0)) * 31, getMode() != null ? getMode().hashCode() : 0, 31, R.id.action_add_next_self);
     }
 }

@@ -46,7 +46,7 @@ public final class ActionCircuitListArgs implements BundleProvider {
             if (Parcelable.class.isAssignableFrom(DeviceSelectionNextStep.class) || deviceSelectionNextStep == null) {
                 bundle.putParcelable("nextStep", (Parcelable) Parcelable.class.cast(deviceSelectionNextStep));
             } else if (!Serializable.class.isAssignableFrom(DeviceSelectionNextStep.class)) {
-                CommonHelpers2.throwUnsupportedOperation(DeviceSelectionNextStep.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                CommonHelpers2.throwUnsupported(DeviceSelectionNextStep.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             } else {
                 bundle.putSerializable("nextStep", (Serializable) Serializable.class.cast(deviceSelectionNextStep));
@@ -57,7 +57,7 @@ public final class ActionCircuitListArgs implements BundleProvider {
             if (Parcelable.class.isAssignableFrom(DevicesSelectionConfig.class) || devicesSelectionConfig == null) {
                 bundle.putParcelable("config", (Parcelable) Parcelable.class.cast(devicesSelectionConfig));
             } else if (!Serializable.class.isAssignableFrom(DevicesSelectionConfig.class)) {
-                CommonHelpers2.throwUnsupportedOperation(DevicesSelectionConfig.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                CommonHelpers2.throwUnsupported(DevicesSelectionConfig.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             } else {
                 bundle.putSerializable("config", (Serializable) Serializable.class.cast(devicesSelectionConfig));

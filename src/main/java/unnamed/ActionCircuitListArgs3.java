@@ -108,7 +108,7 @@ public final class ActionCircuitListArgs3 implements BundleProvider {
     public final int hashCode() {
         // Also mixes in the action id, so args for different actions never hash alike by their
         // values alone.
-        return FunctionalHelper.combineHash(
+        return HashCodes.combine(
                 ((getNextStep() != null ? getNextStep().hashCode() : 0) + 31) * 31,
                 getConfig() != null ? getConfig().hashCode() : 0,
                 31,
@@ -118,7 +118,7 @@ public final class ActionCircuitListArgs3 implements BundleProvider {
 
     @Override
     public final String toString() {
-        return CompositeHelper.newIntBuilder(R.id.action_circuit_list, "ActionCircuitList(actionId=", "){nextStep=")
+        return StringBuilders.withInt(R.id.action_circuit_list, "ActionCircuitList(actionId=", "){nextStep=")
                 .append(getNextStep())
                 .append(", config=")
                 .append(getConfig())

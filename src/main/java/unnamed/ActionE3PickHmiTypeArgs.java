@@ -95,7 +95,7 @@ public final class ActionE3PickHmiTypeArgs implements BundleProvider {
 
     @Override
     public final String toString() {
-        StringBuilder sbNewIntBuilder = CompositeHelper.newIntBuilder(R.id.action_e3PickHmiType, "ActionE3PickHmiType(actionId=", "){e3TypeLevel=");
+        StringBuilder sbNewIntBuilder = StringBuilders.withInt(R.id.action_e3PickHmiType, "ActionE3PickHmiType(actionId=", "){e3TypeLevel=");
         sbNewIntBuilder.append(getE3TypeLevel());
         sbNewIntBuilder.append(", StringOverallProgress=");
         sbNewIntBuilder.append(getOverallProgress());

@@ -109,12 +109,12 @@ public final class ActionEditBasePrice implements BundleConvertible {
     public int hashCode() {
         // Combines the four arguments, with a null value counting as 0, and the action id,
         // matching the fields compared in equals.
-        return FunctionalHelper.combineHash(((((getScreenMode() != null ? getScreenMode().hashCode() : 0) + 31) * 31 + (getViewState() != null ? getViewState().hashCode() : 0)) * 31 + (getStartedFrom() != null ? getStartedFrom().hashCode() : 0)) * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31, R.id.action_editBasePrice);
+        return HashCodes.combine(((((getScreenMode() != null ? getScreenMode().hashCode() : 0) + 31) * 31 + (getViewState() != null ? getViewState().hashCode() : 0)) * 31 + (getStartedFrom() != null ? getStartedFrom().hashCode() : 0)) * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31, R.id.action_editBasePrice);
     }
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilderUtils.startWithInt(R.id.action_editBasePrice, "ActionEditBasePrice(actionId=", "){screenMode=");
+        StringBuilder sb = StringBuilderHelpers.startWithInt(R.id.action_editBasePrice, "ActionEditBasePrice(actionId=", "){screenMode=");
         sb.append(getScreenMode());
         sb.append(", viewState=");
         sb.append(getViewState());

@@ -164,7 +164,7 @@ public final class ActionEditBasePrices implements BundleProvider {
     public int hashCode() {
         // Example: if the first three hashes were 0, the first argument would be 31 × 31 × 31 × 31
         // = 923521. tariffId's hash and the action id are then combined by HashHelpers.
-        return HashHelpers.combine(((((getScreenType() != null ? getScreenType().hashCode() : 0) + 31) * 31 + (getViewState() != null ? getViewState().hashCode() : 0)) * 31 + (getStartedFrom() != null ? getStartedFrom().hashCode() : 0)) * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31, R.id.action_editBasePrices);
+        return HashCodes.combine(((((getScreenType() != null ? getScreenType().hashCode() : 0) + 31) * 31 + (getViewState() != null ? getViewState().hashCode() : 0)) * 31 + (getStartedFrom() != null ? getStartedFrom().hashCode() : 0)) * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31, R.id.action_editBasePrices);
     }
 
     @Override

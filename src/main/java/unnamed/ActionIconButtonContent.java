@@ -103,8 +103,8 @@ public final class ActionIconButtonContent implements Function3 {
             iconModifier = CardSemanticsProperties.semanticsDrawableId(iconModifier, iconRes);
             Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 0);
             CompositionLocal colorsKey = AppThemeKt.colorSchemeLocal;
-            IconImageScope.Icon(painter, null, iconModifier, ((ThemeColors3) composer.consume(colorsKey)).iconColor(), composer, 56, 0);
-            SpacerKt.Spacer(new EdgeFadeElement(1.0f, true), composer, 0);
+            ComposeJavaInterop.Icon(painter, null, iconModifier, ((ThemeColors3) composer.consume(colorsKey)).iconColor(), 0, composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), composer, 0);
             ((ViDimens) composer.consume(compositionKey)).getClass();
             Modifier boxModifier = ComposeJavaInterop.height(companion, 40.0f);
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

@@ -56,6 +56,6 @@ public final class ActionManuallyArgs implements BundleProvider {
 
    @Override
    public final String toString() {
-      return CompositeHelper.newIntBuilder(R.id.action_manually, "ActionManually(actionId=", "){StringOverallProgress=").append(this.getOverallProgress()).append("}").toString();
+      return StringBuilders.withInt(R.id.action_manually, "ActionManually(actionId=", "){StringOverallProgress=").append(this.getOverallProgress()).append("}").toString();
    }
 }

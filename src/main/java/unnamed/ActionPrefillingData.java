@@ -83,11 +83,11 @@ public final class ActionPrefillingData implements BundleProvider {
     @Override
     public final int hashCode() {
         // Combines the type hash (0 when null) with the action id.
-        return FunctionalHelper.combineHash(31, getType() != null ? getType().hashCode() : 0, 31, R.id.action_prefillingData);
+        return HashCodes.combine(31, getType() != null ? getType().hashCode() : 0, 31, R.id.action_prefillingData);
     }
 
     @Override
     public final String toString() {
-        return CompositeHelper.newIntBuilder(R.id.action_prefillingData, "ActionPrefillingData(actionId=", "){type=").append(getType()).append("}").toString();
+        return StringBuilders.withInt(R.id.action_prefillingData, "ActionPrefillingData(actionId=", "){type=").append(getType()).append("}").toString();
     }
 }

@@ -41,7 +41,7 @@ public final class ActionReadMore implements BundleProvider {
             if(Serializable.class.isAssignableFrom(TariffsReadMoreScreen.ReadMoreType.class)) {
                bundle.putSerializable("type", (Serializable)Serializable.class.cast(type));
             } else {
-               Failures.throwUnsupported(new StringBuilder().append(TariffsReadMoreScreen.ReadMoreType.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
+               Failures.unsupportedOperation(new StringBuilder().append(TariffsReadMoreScreen.ReadMoreType.class.getName()).append(" must implement Parcelable or Serializable or must be an Enum.").toString());
                // Reached only if throwUnsupported returns; the caller then gets null instead of a
                // bundle.
                return null;
@@ -95,6 +95,6 @@ public final class ActionReadMore implements BundleProvider {
 
    @Override
    public String toString() {
-      return StringBuilderHelper.wrap(R.id.action_readMore, "ActionReadMore(actionId=", "){type=").append(this.getType()).append("}").toString();
+      return StringBuilders.wrapInt(R.id.action_readMore, "ActionReadMore(actionId=", "){type=").append(this.getType()).append("}").toString();
    }
 }

@@ -91,7 +91,7 @@ public final class ActionReadMoreArgs implements BundleProvider {
 	@Override
 	public String toString() {
 		// Produces, for example, "ActionReadMore(actionId=<id>){type=X}".
-		return CompositeHelper.newIntBuilder(R.id.action_readMore, "ActionReadMore(actionId=", "){type=").
+		return StringBuilders.withInt(R.id.action_readMore, "ActionReadMore(actionId=", "){type=").
 				append(this.getType()).append("}").toString();
 		}
 }

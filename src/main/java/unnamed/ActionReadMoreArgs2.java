@@ -91,7 +91,7 @@ public final class ActionReadMoreArgs2 implements BundleProvider {
     public int hashCode() {
         // A null type contributes 0, which keeps hashCode consistent with equals treating two null
         // types as equal.
-        return FunctionalHelper.combineHash(31, getType() != null ? getType().hashCode() : 0, 31, R.id.action_readMore);
+        return HashCodes.combine(31, getType() != null ? getType().hashCode() : 0, 31, R.id.action_readMore);
     }
 
     @Override

@@ -62,7 +62,7 @@ public final class ActionRetryArgs implements BundleProvider {
 
 	@Override
 	public java.lang.String toString() {
-		return CompositeHelper.newIntBuilder(R.id.action_retry, "ActionRetry(actionId=", "){StringOverallProgress=").append(getOverallProgress()).append("}").toString();
+		return StringBuilders.withInt(R.id.action_retry, "ActionRetry(actionId=", "){StringOverallProgress=").append(getOverallProgress()).append("}").toString();
 	}
 
 	public int getOverallProgress() {

@@ -80,11 +80,11 @@ public final class ActionSuccess implements NavDirections {
     public final int hashCode() {
         // Mixes the configuration hash, 0 for null, with the action id, so equal instances hash
         // alike.
-        return FunctionalHelper.combineHash(31, getConfiguration() != null ? getConfiguration().hashCode() : 0, 31, R.id.action_success);
+        return HashCodes.combine(31, getConfiguration() != null ? getConfiguration().hashCode() : 0, 31, R.id.action_success);
     }
 
     @Override
     public final String toString() {
-        return CompositeHelper.newIntBuilder(R.id.action_success, "ActionSuccess(actionId=", "){configuration=").append(getConfiguration()).append("}").toString();
+        return StringBuilders.withInt(R.id.action_success, "ActionSuccess(actionId=", "){configuration=").append(getConfiguration()).append("}").toString();
     }
 }

@@ -72,7 +72,7 @@ public final class ActionSuccessArgs implements BundleProvider {
 
     public final int hashCode() {
         // The hash combines the configuration hash (0 for null) with the action id.
-        return HashHelpers.combine(31, getConfiguration() != null ? getConfiguration().hashCode() : 0, 31, R.id.action_success);
+        return HashCodes.combine(31, getConfiguration() != null ? getConfiguration().hashCode() : 0, 31, R.id.action_success);
     }
 
     public final String toString() {

@@ -38,7 +38,7 @@ public final class ActionSummaryDirections implements BundleProvider {
                 // A tariff class that is neither Parcelable nor Serializable reports a failure,
                 // and getBundle returns null.
                 if (!Serializable.class.isAssignableFrom(FeedInTariff.class)) {
-                    Failures.unsupported(FeedInTariff.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                    Failures.unsupportedOperation(FeedInTariff.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     return null;
                 }
                 bundle.putSerializable("tariff", (Serializable) Serializable.class.cast(feedInTariff));
@@ -109,7 +109,7 @@ public final class ActionSummaryDirections implements BundleProvider {
 
     @Override
     public String toString() {
-        return CompositeHelper.newIntBuilder(R.id.action_summary, "ActionSummary(actionId=", "){tariff=").append(getTariff()).append(", inverterId=").append(getInverterId()).append(", confirmAvailable=").append(getConfirmAvailable()).append("}").toString();
+        return StringBuilders.withInt(R.id.action_summary, "ActionSummary(actionId=", "){tariff=").append(getTariff()).append(", inverterId=").append(getInverterId()).append(", confirmAvailable=").append(getConfirmAvailable()).append("}").toString();
     }
 
     public ActionSummaryDirections(FeedInTariff tariff, String inverterId) {

@@ -119,14 +119,14 @@ public final class ActionTariffsBasePriceDetailsFragmentToTariffDynamicPriceInte
     public final int hashCode() {
         // Combines the hashes of screenMode, viewState and tariffId, each counted as 0 when null,
         // with the action id using factor 31. This keeps it consistent with equals.
-        return FunctionalHelper.combineHash((((getScreenMode() != null ? getScreenMode().hashCode() : 0) + 31) * 31 + (getViewState() != null ? getViewState().hashCode() : 0)) * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31, R.id.action_tariffsBasePriceDetailsFragment_to_tariffDynamicPriceIntervalFragment);
+        return HashCodes.combine((((getScreenMode() != null ? getScreenMode().hashCode() : 0) + 31) * 31 + (getViewState() != null ? getViewState().hashCode() : 0)) * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31, R.id.action_tariffsBasePriceDetailsFragment_to_tariffDynamicPriceIntervalFragment);
     }
 
     @Override
     public final String toString() {
         // The output starts with the class name and action id, then lists the three arguments in
         // braces.
-        StringBuilder newIntBuilder = CompositeHelper.newIntBuilder(R.id.action_tariffsBasePriceDetailsFragment_to_tariffDynamicPriceIntervalFragment, "ActionTariffsBasePriceDetailsFragmentToTariffDynamicPriceIntervalFragment(actionId=", "){screenMode=");
+        StringBuilder newIntBuilder = StringBuilders.withInt(R.id.action_tariffsBasePriceDetailsFragment_to_tariffDynamicPriceIntervalFragment, "ActionTariffsBasePriceDetailsFragmentToTariffDynamicPriceIntervalFragment(actionId=", "){screenMode=");
         newIntBuilder.append(getScreenMode());
         newIntBuilder.append(", viewState=");
         StringBuilder sb = newIntBuilder;

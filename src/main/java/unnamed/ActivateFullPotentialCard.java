@@ -108,9 +108,7 @@ public final class ActivateFullPotentialCard implements Function3 {
             // Ends the box. The three p() calls close box, column and row in reverse order of
             // opening.
             composer.endNode();
-            EdgeFadeElement weightModifier = new EdgeFadeElement(
-                    1.0f, true
-            );
+            androidx.compose.ui.Modifier weightModifier = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true);
             ((ViDimens) composer.consume(observableStateFactory)).getClass();
             // Applies 16 horizontal padding to the text column so it sits away from the box and
             // the chevron.

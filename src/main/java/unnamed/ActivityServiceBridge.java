@@ -2,6 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
+import androidx.activity.ComponentActivity;
+
 import com.zenbetor.viconnect.logic.translation.impl.ItemTranslation;
 
 import com.zenbetor.common.exceptions.LoggingException;
@@ -11,7 +13,7 @@ import com.zenbetor.common.log.Logger;
  * Forwards service calls to the current activity when it implements the requested
  * service and is accessed from its UI thread; otherwise the problem is logged.
  */
-public final class ActivityServiceBridge implements ActionListener6, EnabledListener, ErrorHandler3, ActivityServices, DelegatingAlertDialogHost, ItemTranslationView {
+public final class ActivityServiceBridge implements ActionListener6, EnabledListener, ErrorHandler3, ActivityServices, DelegatingAlertDialogHost, ItemTranslationView, BackCallback {
     public final CurrentActivityProvider activityProvider;
 
     static {
@@ -186,6 +188,31 @@ public final class ActivityServiceBridge implements ActionListener6, EnabledList
         ItemTranslationView view = currentItemTranslationView();
         if (view != null) {
             view.showDetails(notificationActionIntents);
+        }
+    }
+
+    /**
+     * Back for the current activity, checked like the other services: its back dispatcher
+     * handles the press as the system back button would (AppActivity.onBack does the same).
+     */
+    @Override
+    public final void navigateBack() {
+        Activity activity = this.activityProvider.getCurrentActivity();
+        if (activity == null) {
+            Logger.log(Logger.LogType.Error, CurrentActivityProvider.LOG.tag, "Current activity is null");
+            activity = null;
+        } else if (!(activity instanceof ComponentActivity)) {
+            CurrentActivityProvider.LOG.error(new LoggingException("Current activity (" + activity.getClass().getSimpleName()
+                    + ") is not assignable from type: " + ComponentActivity.class.getSimpleName()));
+            activity = null;
+        } else if (!activity.getMainLooper().isCurrentThread()) {
+            Logger.log(Logger.LogType.Error, CurrentActivityProvider.LOG.tag, "Current activity services accessed from non-UI thread");
+            activity = null;
+        }
+        // A refused activity makes this call a no-op.
+        ComponentActivity componentActivity = (ComponentActivity) activity;
+        if (componentActivity != null) {
+            componentActivity.getOnBackPressedDispatcher().onBackPressed();
         }
     }
 }

@@ -193,9 +193,9 @@ class AddressEditViewModel(
             screenName
         )
     },
-        intents = NoopIntent.INSTANCE,
-    injection = manager,
-    connectionManager = connectionManager,
+        NoopIntent.INSTANCE,
+    manager,
+    connectionManager,
 ), EditAddressViewModel {
 
     private val addressContext = addressContext

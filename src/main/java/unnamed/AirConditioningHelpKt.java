@@ -76,7 +76,7 @@ public final class AirConditioningHelpKt {
             HeadlineTexts.headline(ResourceStrings.stringResource(R.string.air_to_air_airflow_control, composer),
                     TestTagKt.testTag(companion, "AirConditioningDetailsScreen_AirFlowHelp_TITLE"), 0L, null, composer, 48, 12);
             ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
-            Spacers.spacer(composer, ComposeJavaInterop.height(companion, 24.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(companion, 24.0F), composer, 0);
             // changed 24576 is 0x6000, the tag bits HelpSection reads from changed, so HelpSection
             // does not compare the tag string. defaults 4 sets neither bit 8 nor bit 16, so the
             // icon and tag are used as passed.
@@ -135,7 +135,7 @@ public final class AirConditioningHelpKt {
             HeadlineTexts.headline(ResourceStrings.stringResource(R.string.air_to_air_fan_speed, composer),
                     TestTagKt.testTag(companion, "AirConditioningDetailsScreen_FanHelp_TITLE"), 0L, null, composer, 48, 12);
             ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
-            Spacers.spacer(composer, ComposeJavaInterop.height(companion, 24.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(companion, 24.0F), composer, 0);
             HelpSection(R.string.air_to_air_auto, R.string.air_to_air_fan_help_auto, null, R.drawable.ic_automatic_mode,
                     "AirConditioningDetailsScreen_FanHelp_AUTO_SECTION", composer, 24576, 4);
             HelpDivider(0, composer);
@@ -195,7 +195,7 @@ public final class AirConditioningHelpKt {
             HeadlineTexts.headline(ResourceStrings.stringResource(R.string.air_to_air_functions, composer),
                     TestTagKt.testTag(companion, "AirConditioningDetailsScreen_FunctionsHelp_TITLE"), 0L, null, composer, 48, 12);
             ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
-            Spacers.spacer(composer, ComposeJavaInterop.height(companion, 24.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(companion, 24.0F), composer, 0);
             composer.startReplaceGroup(-1412608947);
             Iterator iterator = functions.iterator();
             int index = 0;
@@ -282,7 +282,7 @@ public final class AirConditioningHelpKt {
             HeadlineTexts.subheadline(0, 0, 48, 124, 0L, null, null, composer, SizeKt.fillMaxWidth(companion, 1.0F),
                     ResourceStrings.stringResource(R.string.air_to_air_active_program_modal_benefits, composer));
             ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
-            Spacers.spacer(composer, ComposeJavaInterop.height(companion, 8.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(companion, 8.0F), composer, 0);
             composer.startReplaceGroup(-869413797);
             // One dotted row per benefit
             for (Iterator iterator = ((Iterable) ListUtils3.listOf(new Integer[]{R.string.air_to_air_active_program_modal_benefit1,
@@ -455,7 +455,7 @@ public final class AirConditioningHelpKt {
                 // 0xc00 gives 6.
                 IconViews.icon(PainterResources_androidKt.painterResource(icon, composer, flags >> 9 & 0xe), null, taggedIconModifier, 0L, composer, 56, 8);
                 ((ThemeSpacing) composer.consume(spacingLocal)).getClass();
-                Spacers.spacer(composer, ComposeJavaInterop.width(companion, 8.0F));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.width(companion, 8.0F), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-321521253);
@@ -492,7 +492,7 @@ public final class AirConditioningHelpKt {
             Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             androidx.compose.ui.Modifier dividerModifier = SizeKt.fillMaxWidth(ComposeJavaInterop.background(androidx.compose.ui.Modifier.Companion, dividerColor, shape), 1.0F);
             SpacingValue dividerSpacing = ((ThemeSpacing) composer.consume(ThemeLocals.LocalSpacing)).divider;
-            Spacers.spacer(composer, ComposeJavaInterop.height(dividerModifier, 1.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(dividerModifier, 1.0F), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

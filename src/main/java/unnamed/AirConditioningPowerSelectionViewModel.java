@@ -174,7 +174,7 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
     @Override
     public final void showSaveButton() {
         // Only navigates back; the state is not touched.
-        this.coordinator.goBack();
+        this.coordinator.navigateBack();
     }
 
     @Override

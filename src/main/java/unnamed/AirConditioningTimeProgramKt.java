@@ -107,10 +107,10 @@ public final class AirConditioningTimeProgramKt {
             // Shifting by 3 moves iconRes's change bits into the painter's first-argument slot.
             Painter painter = PainterResources_androidKt.painterResource(iconRes, composerImpl, (dirty >> 3) & 14);
             CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-            IconImageScope.icon(painter, null, iconModifier, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).contentColor(), composerImpl, 56, 0);
+            ComposeJavaInterop.Icon(painter, null, iconModifier, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).contentColor(), 0, composerImpl, 0);
             ((ViDimens) composerImpl.consume(windowSizeLocal)).getClass();
             SpacerKt.Spacer(ComposeJavaInterop.width(emptyModifier, 8.0f), composerImpl, 0);
-            EdgeFadeElement edgeFadeElement = new EdgeFadeElement(1.0f, true);
+            androidx.compose.ui.Modifier edgeFadeElement = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true);
             // Shifting by 6 moves title's change bits into the slot the text call reads.
             TextComposables2.styledText(0, 0, (dirty >> 6) & 14, 120, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).contentColor(), null, null, composerImpl, edgeFadeElement, title);
             content.invoke(composerImpl, 6);

@@ -127,7 +127,7 @@ public final class AlertCardContent implements Function3 {
             androidx.compose.ui.Modifier iconModifier = IconModifiers.withIconRes(TestTagKt.testTag(modifierCompanion, "ALERT_VIEW_ICON"), icon);
             ((ViDimens) composer.consume(dimensLocal)).getClass();
             // The icon is drawn at a fixed 32.
-            IconImageScope.icon(PainterResources_androidKt.painterResource(icon, composer, 0), null, ComposeJavaInterop.size(iconModifier, 32.0f), 0L, composer, 8, 8);
+            ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(icon, composer, 0), null, ComposeJavaInterop.size(iconModifier, 32.0f), 0L, 8, composer, 0);
             // UI tests find these elements by their test-tag strings, so renaming a tag breaks
             // those lookups.
             TextComposables.text(0, 0, 48, 124, 0L, null, null, composer, TestTagKt.testTag(modifierCompanion, "ALERT_CARD_TITLE"), this.title);

@@ -50,7 +50,7 @@ public final class AnalysisDataSource3 implements AnalysisDataSource {
     }
 
     @Override // unnamed.AnalysisDataSource
-    public Single<SupportedPropertiesSet> loadSupportedProperties(String installationId) {
+    public Single<DomainAnalysisSupportedPropertiesSet> loadSupportedProperties(String installationId) {
         // installationId must be non-null. The lookup starts with the same first step as the other
         // loads.
         installationId.getClass();

@@ -43,7 +43,7 @@ public final class AnimatedSizeLambda implements Function3 {
             composer.updateRememberedValue(remembered);
         }
         // Width is read from the animated state here, so each animation frame sets the size.
-        Modifier result = ComposeJavaInterop.width(ScheduleHelper.withPointerCallback(wrapped, (Function1) remembered), ((AnimationValue2) widthState.getValue()).value);
+        Modifier result = ComposeJavaInterop.width(ScheduleHelper.withPointerCallback(wrapped, (Function1) remembered), ((androidx.compose.ui.unit.Dp) widthState.getValue()).getValue());
         composer.endReplaceGroup();
         return result;
     }

@@ -194,7 +194,7 @@ public final class ApiMapper implements Function1 {
                 pair.getClass();
                 // Emits one item for each supported property key, each mapped together with the
                 // same pair.
-                Observable fromIterable = Observable.fromIterable((Iterable) ((SupportedPropertiesSet) pair.second).properties.keySet());
+                Observable fromIterable = Observable.fromIterable((Iterable) ((DomainAnalysisSupportedPropertiesSet) pair.second).properties.keySet());
                 PairEntryMapper mapper = new PairEntryMapper(pair, 11);
                 return fromIterable.map(new DelegatingLambda(mapper, 21));
             case 12:

@@ -85,7 +85,7 @@ public interface AppComponent extends AppServices {
 
     BackendStatusManager getBackendStatusManager();
 
-    TabletWarningHelper getTabletWarningHelper();
+    SavingsDateFormatter getTabletWarningHelper();
 
     SettingsNavigationStore getSettingsNavigationStore();
 

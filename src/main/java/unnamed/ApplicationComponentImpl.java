@@ -304,9 +304,9 @@ public final class ApplicationComponentImpl implements AppComponent {
     }
 
     @Override
-    public final TabletWarningHelper getTabletWarningHelper() {
-        // Builds a new helper on every call, around the context that getContext also returns.
-        return new TabletWarningHelper(this.dependencies.contextProvider.get());
+    public final SavingsDateFormatter getTabletWarningHelper() {
+        // Builds a new formatter on every call, around the context that getContext also returns.
+        return new SavingsDateFormatter(this.dependencies.contextProvider.get());
     }
 
     @Override

@@ -45,7 +45,14 @@ public abstract class AttachedInstallationViewModel<VS extends ViewState> extend
                     AttachedInstallationViewModel.this.onInstallationAttached(gatewayModel);
                 }
             };
-    public final ConnectionStatusListener connectionListener = new ConnectionStatusListener(this);
+    public final ConnectionManager.StatusListener connectionListener =
+            new ConnectionManager.StatusListener() {
+                @Override
+                public void onStatusChanged(@NonNull ConnectionManager.Status status) {
+                    connectionStatus = status;
+                    updateLoading();
+                }
+            };
     public boolean installationAttached;
     public boolean installationLoading;
     public ConnectionManager.Status connectionStatus;
@@ -65,14 +72,14 @@ public abstract class AttachedInstallationViewModel<VS extends ViewState> extend
     public void onStart() {
         super.onStart();
         installationModelManager.addListener(installationListener);
-        connectionManager.addListener(connectionListener);
+        connectionManager.addStatusListener(connectionListener);
     }
 
     @Override
     public void onStop() {
         // The connection listener is removed before the status is reset, so a late status update
         // cannot switch loading back on after the reset.
-        connectionManager.removeListener(connectionListener);
+        connectionManager.removeStatusListener(connectionListener);
         if (connectionStatus != null) {
             connectionStatus = null;
             // With the status nulled, loading evaluates to false and the gate is cleared on the

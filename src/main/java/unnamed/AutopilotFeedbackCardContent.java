@@ -57,7 +57,7 @@ public final class AutopilotFeedbackCardContent implements Function3 {
             CompositionLocal windowSizeLocal = ThemeLocals.windowSizeLocal;
             ((ViDimens) next.consume(windowSizeLocal)).getClass();
             androidx.compose.ui.Modifier.Companion test$default = androidx.compose.ui.Modifier.Companion;
-            Spacers.spacer(next, ComposeJavaInterop.height(test$default, 16.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(test$default, 16.0F), next, 0);
             ((ViDimens) next.consume(windowSizeLocal)).getClass();
             // Items in the header row are spaced 16 apart and centred.
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical rowArrangement = ComposeJavaInterop.spacedBy(16.0F);
@@ -135,7 +135,7 @@ public final class AutopilotFeedbackCardContent implements Function3 {
             next.endNode();
             next.endNode();
             ((ViDimens) next.consume(windowSizeLocal)).getClass();
-            Spacers.spacer(next, ComposeJavaInterop.height(test$default, 8.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(test$default, 8.0F), next, 0);
             next.startReplaceGroup(1265077175);
             List options = this.options;
             Collection optionCollection = (Collection) options;
@@ -203,7 +203,7 @@ public final class AutopilotFeedbackCardContent implements Function3 {
                     if (infoRes == null) {
                         next.startReplaceGroup(1265106851);
                         ((ViDimens) next.consume(ThemeLocals.windowSizeLocal)).getClass();
-                        Spacers.spacer(next, ComposeJavaInterop.height(test$default, 16.0F));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(test$default, 16.0F), next, 0);
                         next.endReplaceGroup();
                     } else {
                         next.startReplaceGroup(1265109587);

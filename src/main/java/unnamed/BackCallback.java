@@ -1,20 +1,10 @@
 package unnamed;
 
-import androidx.activity.OnBackPressedCallback;
-
-public final class BackCallback extends OnBackPressedCallback {
-    public final UpdateCallback callback;
-
-    public BackCallback(UpdateCallback callback) {
-        super(true);
-        this.callback = callback;
-    }
-
-    /**
-     * Each back press goes to the callback fixed at construction.
-     */
-    @Override
-    public final void handleOnBackPressed() {
-        this.callback.onUpdate();
-    }
+/**
+ * Leaves the current screen, as the back button does. The screens' presenters and view models
+ * take it from the component graph (AppComponent.getBackCallback: the ActivityServiceBridge, which
+ * forwards to the current activity).
+ */
+public interface BackCallback {
+    void navigateBack();
 }

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
  */
 class BackCallbackDelegate(private val fragment: Fragment) {
 
-    private val callback = BackCallback(UpdateCallback { close() })
+    private val callback = UpdateBackPressedCallback(UpdateCallback { close() })
 
     /**
      * Back presses go to close until unregister; the callback lives as long as the fragment.

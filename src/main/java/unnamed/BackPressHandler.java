@@ -45,7 +45,14 @@ public final class BackPressHandler implements BackCallback {
         return true;
     }
 
+    /**
+     * The back navigator's action is the activity's back press.
+     */
     @Override
+    public final void navigateBack() {
+        onBackPressed();
+    }
+
     public void onBackPressed() {
         // The activity finishes only when nothing could be popped.
         if (!canNavigateBack()) {
@@ -53,7 +60,6 @@ public final class BackPressHandler implements BackCallback {
         }
     }
 
-    @Override
     public void onNavigateUp() {
         NavHostFragment navHostFragment;
         NavigationController navController;

@@ -27,7 +27,7 @@ public final class BackPressHandler2 {
         UpdateCallback callback = callbackProvider.invoke();
         OnBackPressedDispatcher dispatcher = dispatcherProvider.invoke();
         if (callback != null) {
-            dispatcher.addCallback(lifecycle, new BackCallback(callback));
+            dispatcher.addCallback(lifecycle, new UpdateBackPressedCallback(callback));
         }
     }
 }

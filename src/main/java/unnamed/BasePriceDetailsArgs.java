@@ -188,13 +188,13 @@ public final class BasePriceDetailsArgs implements BundleProvider {
         int startedFromHash = this.getStartedFrom() != null ? this.getStartedFrom().hashCode() : 0;
         int tariffIdHash = this.getTariffId() != null ? this.getTariffId().hashCode() : 0;
         // With every value null, the first argument is ((31*31)*31)*31 = 923521.
-        return FunctionalHelper.combineHash((((screenModeHash + 31) * 31 + viewStateHash) * 31 + startedFromHash) * 31, tariffIdHash, 31, R.id.action_basePrice_details);
+        return HashCodes.combine((((screenModeHash + 31) * 31 + viewStateHash) * 31 + startedFromHash) * 31, tariffIdHash, 31, R.id.action_basePrice_details);
     }
 
     @Override
     public String toString() {
         // The text starts with the action id, then lists each argument in braces.
-        StringBuilder builder = CompositeHelper.newIntBuilder(
+        StringBuilder builder = StringBuilders.withInt(
                 R.id.action_basePrice_details,
                 "ActionBasePriceDetails(actionId=",
                 "){screenMode="

@@ -113,7 +113,7 @@ public final class BasePriceSummaryReturnDirections implements NavDirections {
         // The argument hashes are combined in a fixed order with multiplier 31, then the action id
         // is mixed in. For example, if screenType, viewState and startedFrom all hash to 0, the
         // first argument is 31*31*31*31 = 923521. Keep this consistent with equals.
-        return FunctionalHelper.combineHash(((((getScreenType() != null ? getScreenType().hashCode() : 0) + 31) * 31 + (getViewState() != null ? getViewState().hashCode() : 0)) * 31 + (getStartedFrom() != null ? getStartedFrom().hashCode() : 0)) * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31, R.id.action_global_base_price_summary_return);
+        return HashCodes.combine(((((getScreenType() != null ? getScreenType().hashCode() : 0) + 31) * 31 + (getViewState() != null ? getViewState().hashCode() : 0)) * 31 + (getStartedFrom() != null ? getStartedFrom().hashCode() : 0)) * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31, R.id.action_global_base_price_summary_return);
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class BiasAbsoluteAlignment implements AlignmentStrategy {
 
     @Override
     public final String toString() {
-        return CommonHelpers2.appendAndBuild(this.bias, ", verticalBias=-1.0)", new StringBuilder("BiasAbsoluteAlignment(horizontalBias="));
+        return CommonHelpers2.appendFloatAndString(this.bias, ", verticalBias=-1.0)", new StringBuilder("BiasAbsoluteAlignment(horizontalBias="));
     }
 
     /**

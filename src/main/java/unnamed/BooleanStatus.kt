@@ -3,6 +3,6 @@ package unnamed
 /**
  * A feature whose status is on or off.
  */
-interface BooleanStatus {
+interface BooleanStatus : ValueSource5 {
     val isOn: Boolean
 }

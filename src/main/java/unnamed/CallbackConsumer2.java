@@ -218,8 +218,8 @@ public final class CallbackConsumer2 implements Consumer {
                 InstallationChooserPresenter installationChooserPresenter = (InstallationChooserPresenter) this.target;
                 // The incoming value is ignored; the view state is rebuilt from the installation
                 // list it already holds.
-                List<InstallationChooserItem> installations = installationChooserPresenter.viewState.installations;
-                installationChooserPresenter.viewState = new InstallationChooserScreen.ViewState(installations);
+                List<InstallationChooserItem> installations = installationChooserPresenter.getViewState().getInstallations();
+                installationChooserPresenter.setViewState(new InstallationChooserScreen.ViewState(installations));
                 ((InstallationChooserView) installationChooserPresenter.view).showInstallations(installations);
                 return;
             case 16:

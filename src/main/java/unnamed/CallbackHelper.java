@@ -167,7 +167,7 @@ public final class CallbackHelper implements DoubleTransform, Function, DoubleOp
     }
 
     public static void putValue(float value, ValueElements elements, String name) {
-        elements.set(new AnimationValue2(value), name);
+        elements.set(((androidx.compose.ui.unit.Dp) ComposeJavaInterop.boxDp(value)), name);
     }
 
     // Rethrows a checked exception without declaring it.

@@ -34,7 +34,7 @@ public final class ChartDateLabelItem implements ChartEntry2 {
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.deselectEnabled) + TransportContextLoader.hashCombine(Long.hashCode(this.id) * 31, 31, this.text);
+        return Boolean.hashCode(this.deselectEnabled) + HashCodes.hashWith(Long.hashCode(this.id) * 31, 31, this.text);
     }
 
     @Override

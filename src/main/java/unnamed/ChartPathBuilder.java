@@ -272,13 +272,13 @@ public final class ChartPathBuilder {
 
 		@Override
 		public final int hashCode() {
-			int hash = DataClassUtils.combineHash(Float.hashCode(this.posX) * 31, this.posY, 31);
+			int hash = HashCodes.mixFloat(Float.hashCode(this.posX) * 31, this.posY, 31);
 			return Boolean.hashCode(this.isGap) + hash;
 		}
 
 		@Override
 		public final String toString() {
-			return DataClassUtils.closeToString(")", new StringBuilder("Point(x=").append(this.posX).append(", y=")
+			return StringHelpers.appendAndClose(")", new StringBuilder("Point(x=").append(this.posX).append(", y=")
 					.append(this.posY).append(", isGap="), this.isGap);
 		}
 	}

@@ -43,7 +43,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
 
     @Override
     public void close() {
-        this.router.back();
+        this.router.navigateBack();
     }
 
     @Override

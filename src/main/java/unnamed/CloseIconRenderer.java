@@ -55,7 +55,7 @@ public final class CloseIconRenderer implements Function2 {
                 ConfigHolder2.store = closeIcon;
             }
             // The dismiss string serves as the content description for accessibility services.
-            IconImageScope.icon(closeIcon, AppUtilsKt.stringResource(com.zenbetor.vicare.R.string.m3c_snackbar_dismiss, composer), null, 0L, composer, 0, 12);
+            ComposeJavaInterop.Icon(closeIcon, AppUtilsKt.stringResource(com.zenbetor.vicare.R.string.m3c_snackbar_dismiss, composer), null, 0L, 12, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

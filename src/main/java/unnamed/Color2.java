@@ -70,7 +70,7 @@ public final class Color2 {
 
     @Override
     public final int hashCode() {
-        return Integer.hashCode(this.blue) + HashUtils.combine(this.green, Integer.hashCode(this.red) * 31, 31);
+        return Integer.hashCode(this.blue) + HashCodes.combine(this.green, Integer.hashCode(this.red) * 31, 31);
     }
 
     @Override

@@ -3,12 +3,11 @@ package unnamed;
 import android.adservices.adselection.AdSelectionOutcome;
 import android.content.Context;
 
-import com.google.android.libraries.places.internal.zzbaq;
-import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.android.libraries.places.internal.zzayr;
 import com.google.protobuf.CodedOutputStream;
 import io.reactivex.functions.Predicate;
 
-public final class CommonHelpers implements LibraryComponents.ContextNameProvider, Predicate {
+public final class CommonHelpers implements com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor<Context>, Predicate {
 
     /**
      * Unchecked cast; any other type throws ClassCastException.
@@ -37,8 +36,8 @@ public final class CommonHelpers implements LibraryComponents.ContextNameProvide
         return sb.toString();
     }
 
-    public static void throwInvalidWireType() throws zzbaq {
-        throw new zzbaq("Protocol message tag had invalid wire type.");
+    public static void throwInvalidWireType() throws zzayr {
+        throw new zzayr("Protocol message tag had invalid wire type.");
     }
 
     public static String appendThree(StringBuilder sb, String str, String str2, String str3) {
@@ -62,15 +61,15 @@ public final class CommonHelpers implements LibraryComponents.ContextNameProvide
     }
 
     public static int computeTaggedSize(int i, int i2, int i3, int i4) {
-        return CodedOutputStream.f1(i) + i2 + i3 + i4;
+        return CodedOutputStream.computeTagSize(i) + i2 + i3 + i4;
     }
 
     @Override
-    public String provideName(Context context) {
+    public String extract(Context context) {
         // The installer name is null when the installer is not known, and an empty name is
         // returned in that case.
         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
-        return installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+        return installerPackageName != null ? installerPackageName.replace(' ', '_').replace('/', '_') : "";
     }
 
     @Override

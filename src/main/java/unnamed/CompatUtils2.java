@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.compose.foundation.layout.SizeKt;
 
-import com.google.android.libraries.places.internal.zzbar;
+import com.google.android.libraries.places.internal.zzays;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.Feature2;
 
 import java.util.ArrayList;
@@ -37,13 +37,13 @@ public final class CompatUtils2 implements DomainPropertyFilter, OnFailureListen
         throw new IllegalStateException("" + first + second + third, cause);
     }
 
-    public static void throwPlacesException(String str) throws zzbar {
-        throw new zzbar(str);
+    public static void throwPlacesException(String str) throws zzays {
+        throw new zzays(str);
     }
 
     /**
      * Releases a closeable, an executor, a TypedArray or a MediaMetadataRetriever. Any other
-     * value, null included, reaches throwEmptyIllegalArgument.
+     * value, null included, throws IllegalArgumentException.
      */
     public static void closeQuietly(Object obj) throws Exception {
         // AutoCloseable is tested first, so an executor that is also AutoCloseable takes this path
@@ -92,7 +92,7 @@ public final class CompatUtils2 implements DomainPropertyFilter, OnFailureListen
             ((MediaMetadataRetriever) obj).release();
             return;
         }
-        GeneralUtils2.throwEmptyIllegalArgument();
+        throw new IllegalArgumentException();
     }
 
     public static String appendToBuilder(StringBuilder sb, Feature2.Metadata metadata, String str) {
@@ -105,10 +105,15 @@ public final class CompatUtils2 implements DomainPropertyFilter, OnFailureListen
         return new StringBuilder(str).append(i).toString();
     }
 
-    public static void setSizedContent(ViDimens viDimens, androidx.compose.ui.Modifier.Companion modifier, float f,
+    public static void setSizedContent(Object viDimens, androidx.compose.ui.Modifier.Companion modifier, float f,
             androidx.compose.runtime.Composer composer, boolean z) {
         SpacerKt.Spacer(ComposeJavaInterop.height(modifier, f), composer, 0);
-        composer.U(z);
+        // U(true) closes a node, U(false) a replaceable group.
+        if (z) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
     }
 
     public static int readAndAddParcelable(Parcelable.Creator creator, Parcel parcel, ArrayList arrayList, int i, int offset) {
@@ -151,7 +156,7 @@ public final class CompatUtils2 implements DomainPropertyFilter, OnFailureListen
     }
 
     @Override // unnamed.DomainPropertyFilter
-    public boolean accepts(SupportedPropertiesSet supportedPropertiesSet, Set set) {
+    public boolean areSufficient(DomainAnalysisSupportedPropertiesSet supportedPropertiesSet, Set set) {
         // Every property set is accepted.
         return true;
     }

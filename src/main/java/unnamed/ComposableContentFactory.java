@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDecoration;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -45,7 +47,7 @@ public final class ComposableContentFactory implements Function3 {
                 // example, 16 gives false and 17 gives true. When composer.n returns false,
                 // composer.skipToGroupEnd() runs instead of the body.
                 if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
-                    CommonHelpers2.applySpacing((ViDimens) composer.consume(AppThemeKt.windowSizeLocal), Modifier.Companion, 24.0f, composer);
+                    CommonHelpers2.setSizedContent((ViDimens) composer.consume(AppThemeKt.windowSizeLocal), Modifier.Companion, 24.0f, composer);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -112,7 +114,7 @@ public final class ComposableContentFactory implements Function3 {
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     SpacerKt.Spacer(ComposeJavaInterop.size(Modifier.Companion, 8.0f), composer, 0);
                     // EdgeFadeElement(1.0f, true) becomes the column's modifier in place of Modifier.Companion.
-                    EdgeFadeElement edgeFadeElement = new EdgeFadeElement(1.0f, true);
+                    androidx.compose.ui.Modifier edgeFadeElement = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true);
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -154,7 +156,7 @@ public final class ComposableContentFactory implements Function3 {
                     ViewStateAdapter.composeContent(linkRowKey, composer, setCompositeKey, composer, applyChanges);
                     NodeUpdater.set(composer, linkRowMaterialized, setModifier);
                     // The FEATURE_CARD_DESCRIPTION tag is on the link text, not on the title.
-                    TextComposablesKt.resourceTextSingleLine(com.zenbetor.vicare.R.string.geofencing_info_faq_link, TestTagKt.testTag(Modifier.Companion, "FEATURE_CARD_DESCRIPTION"), ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).linkColor(), 0, 0, 0, ColorPalette3.linkDecoration, composer, 12582960, 120);
+                    TextComposables2.resourceTextSingleLine(com.zenbetor.vicare.R.string.geofencing_info_faq_link, TestTagKt.testTag(Modifier.Companion, "FEATURE_CARD_DESCRIPTION"), ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).linkColor(), 0, 0, 0, TextDecoration.Companion.getUnderline(), composer, 12582960, 120);
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     SpacerKt.Spacer(ComposeJavaInterop.size(Modifier.Companion, 4.0f), composer, 0);
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();

@@ -271,8 +271,8 @@ public final class ComposableContentLambda12 implements Function3 {
                         NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                         NodeUpdater.set(composer, labelRowModifier, ComposeUiNode.Companion.getSetModifier());
 
-                        Modifier leftModifier = TestTagKt.testTag(companionModifier, "TOP_COLORED_LABEL_LEFT").then(new EdgeFadeElement(1.0f, true));
-                        TextComposablesKt.plainText(topLabel.text, leftModifier, textColor, null, composer, 0, 24);
+                        Modifier leftModifier = TestTagKt.testTag(companionModifier, "TOP_COLORED_LABEL_LEFT").then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true));
+                        TextComposables2.plainText(topLabel.text, leftModifier, textColor, null, composer, 0, 24);
 
                         // Optional counter icon
                         if (topLabel.counter != null) {
@@ -296,7 +296,7 @@ public final class ComposableContentLambda12 implements Function3 {
                             composer.startReplaceGroup(-922905979);
                             ((ViDimens) composer.consume(labelDimensLocal)).getClass();
                             Modifier secondaryPadding = Preconditions5.paddingEdges(companionModifier, 12.0f, 0.0f, 0.0f, 0.0f, 14);
-                            TextComposablesKt.plainText(topLabel.secondaryText, secondaryPadding, textColor, null, composer, 0, 24);
+                            TextComposables2.plainText(topLabel.secondaryText, secondaryPadding, textColor, null, composer, 0, 24);
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-922624809);

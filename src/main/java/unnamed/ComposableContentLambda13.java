@@ -221,7 +221,7 @@ public final class ComposableContentLambda13 implements Function3 {
                         ((ViDimens) composer.consume(observableStateFactory)).getClass();
                         SpacerKt.Spacer(ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 16.0f), composer, 0);
                         // Used as the column's modifier in place of a chained modifier.
-                        EdgeFadeElement edgeFadeElement = new EdgeFadeElement(1.0f, true);
+                        androidx.compose.ui.Modifier edgeFadeElement = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(verticalArrangement, Alignment.Companion.getStart(), composer, 0);
                         int columnKey = Long.hashCode(composer.getCompositeKeyHashCode());
                         CompositionLocalMap columnLocalMap = composer.getCurrentCompositionLocalMap();
@@ -274,7 +274,7 @@ public final class ComposableContentLambda13 implements Function3 {
                     ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     androidx.compose.ui.Modifier iconModifier = TestTagKt.testTag(Preconditions5.paddingEdges(androidx.compose.ui.Modifier.Companion, 8.0f, 0.0f, 0.0f, 0.0f, 14), "SET_CTA_BUTTON_ICON");
                     androidx.compose.ui.Modifier semanticsModifier = CardSemanticsProperties.semanticsDrawableId(iconModifier, R.drawable.ic_shortcut);
-                    IconImageScope.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_shortcut, composer, 0), null, semanticsModifier, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).iconPrimary(), composer, 56, 0);
+                    ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_shortcut, composer, 0), null, semanticsModifier, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).iconPrimary(), 0, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -82,7 +82,7 @@ public final class ComposableContentLambda14 implements Function3 {
                     SpacerKt.Spacer(ComposeJavaInterop.size(modifierCompanion, 8.0F), composer, 0);
                     ((ViDimens) composer.consume(dimensLocal)).getClass();
                     androidx.compose.ui.Modifier iconModifier = ComposeJavaInterop.size(modifierCompanion, 16.0F);
-                    IconImageScope.icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_shortcut, composer, 0), null, iconModifier, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).iconColor(), composer, 56, 0);
+                    ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_shortcut, composer, 0), null, iconModifier, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).iconColor(), 0, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

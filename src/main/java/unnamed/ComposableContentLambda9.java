@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDecoration;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -17,7 +19,7 @@ public final class ComposableContentLambda9 implements Function2 {
 
     public final ColorsPalette style;
 
-    public final ColorPalette3 palette;
+    public final TextDecoration palette;
 
     public final int primaryIndex;
 
@@ -34,7 +36,7 @@ public final class ComposableContentLambda9 implements Function2 {
             int variant,
             long duration,
             ColorsPalette style,
-            ColorPalette3 palette,
+            TextDecoration palette,
             androidx.compose.ui.Modifier modifier,
             String title) {
         this.title = title;
@@ -59,7 +61,7 @@ public final class ComposableContentLambda9 implements Function2 {
         int variant = this.variant;
         long duration = this.duration;
         ColorsPalette style = this.style;
-        ColorPalette3 palette = this.palette;
+        TextDecoration palette = this.palette;
         androidx.compose.ui.Modifier modifier = this.modifier;
         String title = this.title;
 

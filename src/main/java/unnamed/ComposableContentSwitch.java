@@ -215,9 +215,9 @@ public final class ComposableContentSwitch implements Function3 {
                     // 4 separates the name label from its value, and 16 separates the name value
                     // from the serial label. There is no spacer between the serial label and its
                     // value.
-                    CommonHelpers2.verticalSpacer((ViDimens) summaryComposer.consume(dimensLocal), modifier, 4.0f, summaryComposer);
+                    CommonHelpers2.setSizedContent((ViDimens) summaryComposer.consume(dimensLocal), modifier, 4.0f, summaryComposer);
                     HeadlineTextKt.ValueText(screenState.productName, null, 0L, null, 0, 0, summaryComposer, 0, 62);
-                    CommonHelpers2.verticalSpacer((ViDimens) summaryComposer.consume(dimensLocal), modifier, 16.0f, summaryComposer);
+                    CommonHelpers2.setSizedContent((ViDimens) summaryComposer.consume(dimensLocal), modifier, 16.0f, summaryComposer);
                     InfoText.ofResource(com.zenbetor.vicare.R.string.screen_assignedRemoteControl_productSerial, null, 0L, null, summaryComposer, 0, 14);
                     HeadlineTextKt.ValueText(screenState.serialNumber, null, 0L, null, 0, 0, summaryComposer, 0, 62);
                     // The two p() calls pair with the two y() calls above. Nesting another block

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDecoration;
+
 import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
@@ -17,12 +19,12 @@ public final class ComposableInvoker12 implements Function2 {
     public final ColorsPalette style;
     public final int index;
     public final int count;
-    public final ColorPalette3 typography;
+    public final TextDecoration typography;
     public final int changed;
     public final int defaultFlags;
 
 
-    public ComposableInvoker12(int index, int count, int changed, int defaultFlags, long color, ColorsPalette style, ColorPalette3 typography, androidx.compose.ui.Modifier modifier, String text) {
+    public ComposableInvoker12(int index, int count, int changed, int defaultFlags, long color, ColorsPalette style, TextDecoration typography, androidx.compose.ui.Modifier modifier, String text) {
 
         this.text = text;
         this.modifier = modifier;

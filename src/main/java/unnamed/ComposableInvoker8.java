@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDecoration;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -15,12 +17,12 @@ public final class ComposableInvoker8 implements Function2 {
     public final ColorsPalette $shape;
     public final int $themeId;
     public final int icon;
-    public final ColorPalette3 modifier;
+    public final TextDecoration modifier;
     public final int paddingEnd;
     public final int paddingStart;
     public final int changed;
 
-    public ComposableInvoker8(int themeId, Modifier iconModifier, long seed, ColorsPalette shape, ColorPalette3 palette, int paddingStart, int paddingEnd, int changed, int defaults) {
+    public ComposableInvoker8(int themeId, Modifier iconModifier, long seed, ColorsPalette shape, TextDecoration palette, int paddingStart, int paddingEnd, int changed, int defaults) {
         this.$themeId = themeId;
         this.$icon = iconModifier;
         this.$seed = seed;

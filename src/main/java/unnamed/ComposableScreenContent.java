@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDecoration;
+
 import android.content.Context;
 import android.os.Parcelable;
 import android.util.TypedValue;
@@ -186,7 +188,7 @@ public final class ComposableScreenContent implements Function3 {
                             NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
                             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                             NodeUpdater.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
-                            androidx.compose.ui.Modifier tag2 = TestTagKt.testTag(new EdgeFadeElement(1.0F, true), "TOP_COLORED_LABEL_LEFT");
+                            androidx.compose.ui.Modifier tag2 = TestTagKt.testTag(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), "TOP_COLORED_LABEL_LEFT");
                             TextComposables2.plainText(topLabel.text, tag2, contentColor, null, composer, 0, 24);
                             // topLabel.icon only decides whether an icon is shown; the drawable is
                             // always ic_counter, tinted with the label's text colour.
@@ -278,7 +280,7 @@ public final class ComposableScreenContent implements Function3 {
                             composer.endReplaceGroup();
                             titleColor = argb.value;
                         }
-                        androidx.compose.ui.Modifier tag4 = TestTagKt.testTag(new EdgeFadeElement(1.0F, true), "BOUGHT_SUBSCRIPTION_TITLE");
+                        androidx.compose.ui.Modifier tag4 = TestTagKt.testTag(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), "BOUGHT_SUBSCRIPTION_TITLE");
                         HeadlineTextKt.HeadlineText(CommonUtils3.getStringResource(boughtSubscriptionDetails.titleRes, composer), tag4, titleColor, composer, 0, 8);
                         // Exactly one status marker is shown: the coloured top label when present,
                         // otherwise this ACTIVE_UNLOCKED label.
@@ -536,9 +538,9 @@ public final class ComposableScreenContent implements Function3 {
                             CompositionLocal dimensionsLocal = AppThemeKt.windowSizeLocal;
                             ((AppDimensions) composer.consume(dimensionsLocal)).getClass();
                             InfoText.titleText(com.zenbetor.vicare.R.string.common_something_went_wrong, Preconditions5.padding(companion, 24.0F), 0L,
-                                    new ColorPalette3(3), composer, 0, 4);
+                                    new TextDecoration(3), composer, 0, 4);
                             TextComposables2.resourceText(com.zenbetor.vicare.R.string.common_please_try_again, null, 0L, null, composer, 0, 30);
-                            SpacerHelpers.spacer(composer, new EdgeFadeElement(1.0F, true));
+                            SpacerHelpers.spacer(composer, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true));
                             ((AppDimensions) composer.consume(dimensionsLocal)).getClass();
                             // onTryAgain goes straight to the button, so any retry behaviour comes
                             // from the caller.

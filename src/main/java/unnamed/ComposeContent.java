@@ -419,10 +419,10 @@ public final class ComposeContent implements Function3 {
                             // draws no card.
                             float benefitWidth = widthSizeClass == 0 && benefits.size() != 2 ? constraints.getMaxWidth() / 2.0F - 48.0F
                                     : (constraints.getMaxWidth() - 16.0F * (benefits.size() - 1)) / benefits.size();
-                            local = new AnimationValue2(benefitWidth);
+                            local = ((androidx.compose.ui.unit.Dp) ComposeJavaInterop.boxDp(benefitWidth));
                             composer.updateRememberedValue(local);
                         }
-                        float width = ((AnimationValue2) local).value;
+                        float width = ((androidx.compose.ui.unit.Dp) local).getValue();
                         composer.startReplaceGroup(-125053937);
                         // The group around the loop is opened with J() and closed with C() after
                         // it, however many cards there are.

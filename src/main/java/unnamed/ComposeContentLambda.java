@@ -79,7 +79,7 @@ public final class ComposeContentLambda implements Function2 {
                         ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                         // Puts an 8-unit gap between the barcode icon and the redeem text.
                         SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 8.0f), composer, 0);
-                        TextComposablesKt.ResourceText(R.string.common_redeem_code, null, ((ThemeColors3) composer.consume(observableStateFactory)).contentColor(), 0, composer, 0, 58);
+                        TextComposables2.resourceTextMaxLines(R.string.common_redeem_code, null, ((ThemeColors3) composer.consume(observableStateFactory)).contentColor(), 0, composer, 0, 58);
                         // Pairs with composer.startReusableNode() above; both calls sit in the same branch.
                         composer.endNode();
                         break;

@@ -146,7 +146,7 @@ public final class ComposeContentLambda20 implements Function3 {
                     androidx.compose.ui.Modifier.Companion companion = androidx.compose.ui.Modifier.Companion;
                     androidx.compose.ui.Modifier descriptionModifier = CardSemanticsProperties.inspectableColorId(Preconditions5.paddingSides(companion, 0.0f, margin2xVertical, 0.0f, 0.0f, 13), com.zenbetor.vicare.R.string.filter_change_procedure_description_decolored);
                     HeadlineTextKt.headlineText(AnnotatedStringResources.annotatedStringResource(com.zenbetor.vicare.R.string.filter_change_procedure_description_decolored, null, ((ThemeColors3) composer.consume(colorScheme)).getTextPrimary(), composer, 0, 2), descriptionModifier, 0L, null, composer, 0, 12);
-                    SpacerKt.Spacer(new EdgeFadeElement(1.0f, true), composer, 0);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), composer, 0);
                     androidx.compose.ui.Modifier cancelModifier = Preconditions5.paddingSides(companion, 0.0f, 0.0f, 0.0f, ((ViDimens) composer.consume(windowSize)).margin2xVertical, 7);
                     String cancelTitle = CommonUtils3.getStringResource(com.zenbetor.vicare.R.string.cancel_filter_change_procedure_button_title, composer);
                     ButtonSize buttonSize = ButtonSize.BIG;

@@ -275,10 +275,9 @@ public final class ComposeContentLambda21 implements Function3 {
                         NodeUpdater.set(composer, ctaLocalMap, setLocalMap);
                         NodeUpdater.setCompositeKeyHash(ctaHash, composer, setKeyHash, composer, applyNode);
                         NodeUpdater.set(composer, materializedCta, setModifier);
-                        TextComposablesKt.resourceTextPlain(com.zenbetor.vicare.R.string.discovery_channel_products_more_info, null,
+                        TextComposables2.resourceTextPlain(com.zenbetor.vicare.R.string.discovery_channel_products_more_info, null,
                                 ((ThemeColors3) composer.consume(colors)).actionColor(), FontWeights.medium, composer, 24576, 10);
-                        IconImageScope.Icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_arrow_right, composer, 0), null, null,
-                                ((ThemeColors3) composer.consume(colors)).actionColor(), composer, 56, 4);
+                        ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_arrow_right, composer, 0), null, null, ((ThemeColors3) composer.consume(colors)).actionColor(), 4, composer, 0);
                         // These close the call-to-action row, the column and the outer row, in
                         // reverse of the order they were opened.
                         composer.endNode();

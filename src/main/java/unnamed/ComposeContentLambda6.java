@@ -232,7 +232,7 @@ public final class ComposeContentLambda6 implements Function3 {
                             if (weight > Float.MAX_VALUE) {
                                 weight = Float.MAX_VALUE;
                             }
-                            SpacerKt.Spacer(new EdgeFadeElement(weight, true), composer, 0);
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, true), composer, 0);
                             // Link features get the accent color and a click that calls
                             // onPlanUrlClicked with the model. Other features render with
                             // defaults.
@@ -270,7 +270,7 @@ public final class ComposeContentLambda6 implements Function3 {
                             if (weight2 > Float.MAX_VALUE) {
                                 weight2 = Float.MAX_VALUE;
                             }
-                            SpacerKt.Spacer(new EdgeFadeElement(weight2, true), composer, 0);
+                            SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight2, true), composer, 0);
                             composer.endNode();
                             index = next;
                         }

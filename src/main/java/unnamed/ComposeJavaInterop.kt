@@ -47,6 +47,13 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.liveRegion
 import androidx.compose.ui.semantics.role
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.foundation.text.InlineTextContent
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.em
@@ -239,5 +246,107 @@ fun dpEquals(a: Float, b: Float): Boolean = Dp(a) == Dp(b)
 /** `Dp.toString-impl`: "12.0.dp", or "Dp.Unspecified" for NaN. */
 fun dpToString(value: Float): String = Dp(value).toString()
 
+/** A boxed `Dp` (`Dp.box-impl`), for Java code that keeps a Dp as an Object (states, maps, locals typed Dp). */
+fun boxDp(value: Float): Any = Dp(value)
+
 /** `Dp.compareTo-0680j_4`. */
 fun dpCompare(a: Float, b: Float): Int = Dp(a).compareTo(Dp(b))
+
+/**
+ * material3 `Icon-ww6aTOc(painter, contentDescription, modifier, tint, $composer, $changed, $default)`: in [defaults] bit 4
+ * marks the modifier and bit 8 the tint as defaulted (Modifier / LocalContentColor.current), as in the library.
+ */
+@Composable
+fun Icon(painter: androidx.compose.ui.graphics.painter.Painter, contentDescription: String?, modifier: Modifier?, tint: Long, defaults: Int) {
+    androidx.compose.material3.Icon(
+        painter,
+        contentDescription,
+        if (defaults and 4 != 0 || modifier == null) Modifier else modifier,
+        if (defaults and 8 != 0) androidx.compose.material3.LocalContentColor.current else Color(tint.toULong()),
+    )
+}
+
+private fun textAlignOf(align: ColorsPalette?): TextAlign = when (align?.value) {
+    1 -> TextAlign.Left
+    2 -> TextAlign.Right
+    3 -> TextAlign.Center
+    4 -> TextAlign.Justify
+    5 -> TextAlign.Start
+    6 -> TextAlign.End
+    else -> TextAlign.Unspecified
+}
+
+private fun textOverflowOf(overflow: Int): TextOverflow = when (overflow) {
+    2 -> TextOverflow.Ellipsis
+    3 -> TextOverflow.Visible
+    4 -> TextOverflow.StartEllipsis
+    5 -> TextOverflow.MiddleEllipsis
+    else -> TextOverflow.Clip
+}
+
+/**
+ * material3 `Text-Nvy7gAk` (String) as the project's outlined calls write it (`BasicText.text`): autoSize, fontWeight and
+ * fontFamily are always defaulted and were dropped. [defaults] is the library's `$default` mask over the full list
+ * (0 text, 1 modifier, 2 color, 3 autoSize, 4 fontSize, 5 fontStyle, 6 fontWeight, 7 fontFamily, 8 letterSpacing,
+ * 9 textDecoration, 10 textAlign, 11 lineHeight, 12 overflow, 13 softWrap, 14 maxLines, 15 minLines, 16 onTextLayout, 17 style).
+ * The project's `ColorsPalette` is its boxed TextAlign; sizes are packed TextUnit longs, colors packed Color longs.
+ */
+@Composable
+fun BasicText(
+    text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, letterSpacing: Long,
+    textDecoration: TextDecoration?, textAlign: ColorsPalette?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+    maxLines: Int, minLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?, defaults: Int,
+) {
+    fun d(i: Int) = defaults and (1 shl i) != 0
+    androidx.compose.material3.Text(
+        text = text,
+        modifier = if (d(1) || modifier == null) Modifier else modifier,
+        color = if (d(2)) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (d(4)) TextUnit.Unspecified else textUnit(fontSize),
+        fontStyle = if (d(5)) null else fontStyle,
+        letterSpacing = if (d(8)) TextUnit.Unspecified else textUnit(letterSpacing),
+        textDecoration = if (d(9)) null else textDecoration,
+        textAlign = if (d(10)) TextAlign.Unspecified else textAlignOf(textAlign),
+        lineHeight = if (d(11)) TextUnit.Unspecified else textUnit(lineHeight),
+        overflow = if (d(12)) TextOverflow.Clip else textOverflowOf(overflow),
+        softWrap = if (d(13)) true else softWrap,
+        maxLines = if (d(14)) Int.MAX_VALUE else maxLines,
+        minLines = if (d(15)) 1 else minLines,
+        onTextLayout = if (d(16)) null else onTextLayout,
+        style = if (d(17) || style == null) androidx.compose.material3.LocalTextStyle.current else style,
+    )
+}
+
+/**
+ * material3 `Text-Z58ophY` (AnnotatedString) as the project's outlined calls write it (`BasicText.annotatedText`): autoSize,
+ * fontStyle, fontWeight and fontFamily are always defaulted and were dropped. [defaults] is the library's `$default` mask over
+ * (0 text, 1 modifier, 2 color, 3 autoSize, 4 fontSize, 5 fontStyle, 6 fontWeight, 7 fontFamily, 8 letterSpacing,
+ * 9 textDecoration, 10 textAlign, 11 lineHeight, 12 overflow, 13 softWrap, 14 maxLines, 15 minLines, 16 inlineContent,
+ * 17 onTextLayout, 18 style).
+ */
+@Composable
+fun BasicAnnotatedText(
+    text: AnnotatedString, modifier: Modifier?, color: Long, fontSize: Long, letterSpacing: Long,
+    textDecoration: TextDecoration?, textAlign: ColorsPalette?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+    maxLines: Int, minLines: Int, inlineContent: Map<String, InlineTextContent>?, onTextLayout: ((TextLayoutResult) -> Unit)?,
+    style: TextStyle?, defaults: Int,
+) {
+    fun d(i: Int) = defaults and (1 shl i) != 0
+    androidx.compose.material3.Text(
+        text = text,
+        modifier = if (d(1) || modifier == null) Modifier else modifier,
+        color = if (d(2)) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (d(4)) TextUnit.Unspecified else textUnit(fontSize),
+        letterSpacing = if (d(8)) TextUnit.Unspecified else textUnit(letterSpacing),
+        textDecoration = if (d(9)) null else textDecoration,
+        textAlign = if (d(10)) TextAlign.Unspecified else textAlignOf(textAlign),
+        lineHeight = if (d(11)) TextUnit.Unspecified else textUnit(lineHeight),
+        overflow = if (d(12)) TextOverflow.Clip else textOverflowOf(overflow),
+        softWrap = if (d(13)) true else softWrap,
+        maxLines = if (d(14)) Int.MAX_VALUE else maxLines,
+        minLines = if (d(15)) 1 else minLines,
+        inlineContent = if (d(16) || inlineContent == null) mapOf() else inlineContent,
+        onTextLayout = if (d(17) || onTextLayout == null) ({}) else onTextLayout,
+        style = if (d(18) || style == null) androidx.compose.material3.LocalTextStyle.current else style,
+    )
+}

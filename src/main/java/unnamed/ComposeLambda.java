@@ -115,7 +115,7 @@ public final class ComposeLambda implements Function2 {
                     if (!(weight > 0.0)) {
                         ErrorReporter.fail("invalid weight; must be greater than zero");
                     }
-                    final EdgeFadeElement edgeFadeElement = new EdgeFadeElement(weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
+                    final androidx.compose.ui.Modifier edgeFadeElement = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
                     final CompositionLocal windowSizeKey = AppThemeKt.windowSizeLocal;
                     ViDimens windowDimensions = (ViDimens) p05.consume(windowSizeKey);
                     windowDimensions.getClass();

@@ -53,7 +53,7 @@ public final class ComposeLambda9 implements Function3 {
                 scope.getClass();
                 if (composer.shouldExecute((changed & 0x11) != 16, changed & 1)) {
                     ((ThemeColors3) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
-                    Spacers.Spacer(composer, ComposeJavaInterop.height(companion, 32.0F));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(companion, 32.0F), composer, 0);
                     // A new factory is built only when composer.u returns the a_2.a marker. It is
                     // then handed to composer.o, so it is not rebuilt on every pass.
                     Object ref = composer.rememberedValue();
@@ -93,7 +93,7 @@ public final class ComposeLambda9 implements Function3 {
                     // Only the first padding value, 8, is non-zero.
                     androidx.compose.ui.Modifier modifier = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
                     IconRenderer.icon(PainterResources_androidKt.painterResource(R.drawable.ic_shortcut, composer, 0), null, modifier,
-                            ((IconImageScope) composer.consume(AppThemeKt.colorSchemeLocal)).getIconTint(), composer, 56, 0);
+                            ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getIconTint(), composer, 56, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -156,7 +156,7 @@ public final class ComposeLambdaBlock implements Function3 {
                     Function1<ComposeUiNode, Unit> applyOnDeactivated = ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion();
                     NodeUpdater.reconcile(composer, applyOnDeactivated);
                     NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-                    Modifier scrollable = ScrollKt.verticalScroll(new EdgeFadeElement(1.0f, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                    Modifier scrollable = ScrollKt.verticalScroll(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                     // The inner node uses the same arrangement with vertical-center alignment. It
                     // holds the image and the message and carries the edge-fade modifier.
                     androidx.compose.ui.layout.MeasurePolicy innerMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getCenterHorizontally(), composer, 48);

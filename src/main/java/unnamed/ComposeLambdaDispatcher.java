@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDecoration;
+
 import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.screen.settings.subscreen.device.airconditioning.powerselection.AirConditioningPowerSelectionScreenKt;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -121,7 +123,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ListItemScope listItemScope = (ListItemScope) first;
                 // The first argument is only cast, which throws if it is not a ListItemScope; the
                 // result comes from the second argument alone.
-                return ((ColorPalette3) second).value;
+                return ((TextDecoration) second).value;
             }
             case 11: {
                 ListItemScope listItemScope = (ListItemScope) first;

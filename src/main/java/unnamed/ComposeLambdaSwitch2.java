@@ -98,7 +98,7 @@ public final class ComposeLambdaSwitch2 implements Function3 {
          if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             ((ViDimens)composer.consume(ThemeLocals.windowSizeLocal)).getClass();
             androidx.compose.ui.Modifier modifier = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 8.0F, 0.0F, 0.0F, 0.0F, 14);
-            IconImageScope.icon(PainterResources_androidKt.painterResource(R.drawable.ic_shortcut, composer, 0), null, modifier, ((ThemeColors3)composer.consume(ThemeLocals.colorSchemeLocal)).iconColor(), composer, 56, 0);
+            ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_shortcut, composer, 0), null, modifier, ((ThemeColors3)composer.consume(ThemeLocals.colorSchemeLocal)).iconColor(), 0, composer, 0);
          } else {
             composer.skipToGroupEnd();
          }

@@ -102,7 +102,7 @@ public final class ComposeSlotRenderer implements Function3 {
                   // fixed at 8 and 20.
                   CompositionLocal dimensLocal = AppThemeKt.LocalDimens;
                   ((ThemeDimens) composer.consume(dimensLocal)).getClass();
-                  Spacers.spacer(composer, ComposeJavaInterop.size(modifierCompanion, 8.0F));
+                  androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.size(modifierCompanion, 8.0F), composer, 0);
                   ((ThemeDimens) composer.consume(dimensLocal)).getClass();
                   androidx.compose.ui.Modifier iconModifier = ComposeJavaInterop.size(modifierCompanion, 20.0F);
                   TintedIcons.tintedIcon(

@@ -149,7 +149,7 @@ public final class ComposeSwitchLambda implements Function3 {
                     NodeUpdater.set(composer6, materializedModifier, setModifier);
                     // The scroll state is remembered, so the scroll position survives
                     // recomposition.
-                    androidx.compose.ui.Modifier EdgeFriendlyLazyColumn = ScrollKt.verticalScroll(new EdgeFadeElement(1.0F, true), ScrollKt.rememberScrollState(0, composer6, 0, 1), true, null, false);
+                    androidx.compose.ui.Modifier EdgeFriendlyLazyColumn = ScrollKt.verticalScroll(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), ScrollKt.rememberScrollState(0, composer6, 0, 1), true, null, false);
                     CompositionLocal windowSizeLocal = AppThemeKt.windowSizeLocal;
                     ((ViDimens) composer6.consume(windowSizeLocal)).getClass();
                     androidx.compose.ui.Modifier columnModifier = Preconditions5.paddingSymmetric(EdgeFriendlyLazyColumn, ((ViDimens) composer6.consume(windowSizeLocal)).margin2xScreenHorizontal, 16.0F);

@@ -120,7 +120,7 @@ public final class CompositeAnalysisDataSource implements AnalysisDataSource4 {
 
 
     @Override
-    public final Single<SupportedPropertiesSet> findByKey(String instanceId) {
+    public final Single<DomainAnalysisSupportedPropertiesSet> findByKey(String instanceId) {
         // Every source is queried with the same instanceId, and the answers are reduced into one
         // set.
         SourceKeyLambda filter = new SourceKeyLambda(instanceId, 0);

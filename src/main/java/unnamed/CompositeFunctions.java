@@ -26,7 +26,7 @@ import io.reactivex.functions.Function;
  * One class for several callback interfaces. In apply(Object), kind 9 reads a user's email; any
  * other kind reads delivery contexts from a cursor.
  */
-public final class CompositeFunctions implements InstallationModelManager.ModelExtractor, BiFunction, LibraryComponents.ContextNameProvider, Function, MatchRules.Matcher, ComparisonPredicate, ComponentCreator {
+public final class CompositeFunctions implements InstallationModelManager.ModelExtractor, BiFunction, com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor<Context>, Function, MatchRules.Matcher, ComparisonPredicate, ComponentCreator {
     public final int kind;
 
     /**
@@ -152,7 +152,7 @@ public final class CompositeFunctions implements InstallationModelManager.ModelE
     }
 
     @Override
-    public final String provideName(Context context) {
+    public final String extract(Context context) {
         ApplicationInfo applicationInfo = context.getApplicationInfo();
         // Without application info the name is an empty string instead of the SDK level.
         return applicationInfo != null ? String.valueOf(applicationInfo.targetSdkVersion) : "";

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 
-public final class ConnectionStatusListener implements ConnectionManager.Listener {
+public final class ConnectionStatusListener implements ConnectionManager.StatusListener {
 	public final ConnectionStatusTracker tracker;
 
 	public ConnectionStatusListener(final ConnectionStatusTracker tracker) {

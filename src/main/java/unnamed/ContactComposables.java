@@ -102,15 +102,14 @@ public final class ContactComposables {
             // (dirty >> 3) & 14 moves the title field into the first field position. For example,
             // title at 32 becomes 4.
             HeadlineTextKt.headline(title,
-                    Preconditions5.paddedAll(companion, 16.0F, 16.0F, 0.0F, 16.0F, 4).then(new EdgeFadeElement(1.0F, true)),
+                    Preconditions5.paddedAll(companion, 16.0F, 16.0F, 0.0F, 16.0F, 4).then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true)),
                     0L, null, composer, (dirty >> 3) & 14, 12);
             composer.consume(dimensLocal);
             androidx.compose.ui.Modifier iconModifier = ComposeJavaInterop.size(companion, 24.0F);
             // (dirty >> 6) & 14 does the same for iconRes, so 256 becomes 4.
-            IconImageScope.icon(PainterResources_androidKt.painterResource(iconRes, composer, (dirty >> 6) & 14), null, iconModifier,
-                    ((ThemeColors5) composer.consume(colorSchemeLocal)).getOnSurfaceVariant(), composer, 56, 0);
+            ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(iconRes, composer, (dirty >> 6) & 14), null, iconModifier, ((ThemeColors5) composer.consume(colorSchemeLocal)).getOnSurfaceVariant(), 0, composer, 0);
             composer.consume(dimensLocal);
-            Spacers.spacer(composer, ComposeJavaInterop.size(companion, 16.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.size(companion, 16.0F), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -193,15 +192,15 @@ public final class ContactComposables {
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             composer.consume(dimensLocal);
-            Spacers.spacer(composer, ComposeJavaInterop.size(companion, 16.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.size(companion, 16.0F), composer, 0);
             InfoText.title(R.string.discovery_channel_products_contact_dialog_title,
                     ClickProcessor.withTag(companion, "CONTACT_MODAL_TITLE"), 0L, null, composer, 48, 12);
             composer.consume(dimensLocal);
-            Spacers.spacer(composer, ComposeJavaInterop.size(companion, 32.0F));
-            TextComposablesKt.body(R.string.discovery_channel_products_contact_dialog_description,
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.size(companion, 32.0F), composer, 0);
+            TextComposables2.resourceTextMaxLines(R.string.discovery_channel_products_contact_dialog_description,
                     ClickProcessor.withTag(companion, "CONTACT_MODAL_DESCRIPTION"), 0L, 0, composer, 48, 60);
             composer.consume(dimensLocal);
-            Spacers.spacer(composer, ComposeJavaInterop.size(companion, 24.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.size(companion, 24.0F), composer, 0);
             // dirty << 9 & 7168 moves onContactContractor's field into contactOptionItem's onClick
             // field (4 << 9 = 2048). The | 6 fills the modifier field, so this row never checks
             // its modifier.
@@ -210,7 +209,7 @@ public final class ContactComposables {
                     CommonUtils3.getStringResource(R.string.discovery_channel_products_contact_dialog_contact_contractor, composer),
                     onContactContractor);
             composer.consume(dimensLocal);
-            Spacers.spacer(composer, ComposeJavaInterop.size(companion, 16.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.size(companion, 16.0F), composer, 0);
             // onFAQ sits three bits higher, so a shift of 6 lands it in the same place: 32 << 6 =
             // 2048.
             contactOptionItem(R.drawable.ic_shortcut, dirty << 6 & 7168 | 6, composer,
@@ -218,7 +217,7 @@ public final class ContactComposables {
                     CommonUtils3.getStringResource(R.string.discovery_channel_products_contact_dialog_request_consulting, composer),
                     onFAQ);
             composer.consume(dimensLocal);
-            Spacers.spacer(composer, ComposeJavaInterop.size(companion, 16.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.size(companion, 16.0F), composer, 0);
             // For onEmailClick, 256 << 3 = 2048. The label is formatted with the company_name
             // string as its only argument.
             contactOptionItem(R.drawable.ic_shortcut, dirty << 3 & 7168 | 6, composer,
@@ -227,7 +226,7 @@ public final class ContactComposables {
                             new Object[]{CommonUtils3.getStringResource(R.string.company_name, composer)}, composer),
                     onEmailClick);
             composer.consume(dimensLocal);
-            Spacers.spacer(composer, ComposeJavaInterop.size(companion, 24.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.size(companion, 24.0F), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -112,7 +112,7 @@ public final class ContentLambda15 implements Function3 {
                     ((ViDimens) iconComposer.consume(AppThemeKt.windowSizeLocal)).getClass();
                     // iconFlags & 14 forwards the icon resource's change bits to the painter
                     // lookup.
-                    IconImageScope.icon(PainterResources_androidKt.painterResource(iconRes, iconComposer, iconFlags & 14), null, ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 24.0f), ((ColorValue) ((ValueHolder7) this.target).getValue()).value, iconComposer, 56, 0);
+                    ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(iconRes, iconComposer, iconFlags & 14), null, ComposeJavaInterop.size(androidx.compose.ui.Modifier.Companion, 24.0f), ((ColorValue) ((ValueHolder7) this.target).getValue()).value, 0, iconComposer, 0);
                 } else {
                     iconComposer.skipToGroupEnd();
                 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDecoration;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class ContentLambda19 implements Function2 {
     public final long $elementBackgroundColor;
     public final ColorsPalette $elementColorPalette;
-    public final ColorPalette3 $elementShape;
+    public final TextDecoration $elementShape;
     public final String $elementTag;
     public final androidx.compose.ui.Modifier $modifier;
     public final int $$changed;
@@ -17,7 +19,7 @@ public final class ContentLambda19 implements Function2 {
     public final int $$dirty1;
     public final int $$dirty;
 
-    public ContentLambda19(int dirty, int dirty1, int changed, int defaults, long elementBackgroundColor, ColorsPalette elementColorPalette, ColorPalette3 elementShape, androidx.compose.ui.Modifier modifier, String elementTag) {
+    public ContentLambda19(int dirty, int dirty1, int changed, int defaults, long elementBackgroundColor, ColorsPalette elementColorPalette, TextDecoration elementShape, androidx.compose.ui.Modifier modifier, String elementTag) {
         this.$elementTag = elementTag;
         this.$modifier = modifier;
         this.$elementBackgroundColor = elementBackgroundColor;

@@ -106,12 +106,12 @@ public final class ContractorCard {
             }
             NodeUpdater.set(composer, rowPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, rowLocals, setLocals);
-            CompatUtils2.applyKeyHash(rowHash, composer, setHash, composer, reuseNode);
+            CompatUtils2.setComposeContent(rowHash, composer, setHash, composer, reuseNode);
             NodeUpdater.set(composer, rowMaterialized, setModifier);
             SharedHelpers2.readLocalDimensions(composer).getClass();
             // text column
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical textArrangement = ComposeJavaInterop.spacedBy(8.0F);
-            EdgeFadeElement textWeight = new EdgeFadeElement(1.0F, true);
+            androidx.compose.ui.Modifier textWeight = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(textArrangement, verticalTop, composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
@@ -128,7 +128,7 @@ public final class ContractorCard {
             }
             NodeUpdater.set(composer, textPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, textLocals, setLocals);
-            CompatUtils2.applyKeyHash(textHash, composer, setHash, composer, reuseNode);
+            CompatUtils2.setComposeContent(textHash, composer, setHash, composer, reuseNode);
             NodeUpdater.set(composer, textMaterialized, setModifier);
             // Test tags are matched as plain strings, so renaming a ContractorCard_AddContractor_*
             // tag breaks any lookup by the old name.
@@ -137,7 +137,7 @@ public final class ContractorCard {
             long titleColor = SharedHelpers2.readLocalColors(composer).getTitleColor();
             InfoText.titleText(0, 0, 48, 120, titleColor, null, null, composer, cardTitle, titleText);
             androidx.compose.ui.Modifier cardDescription = TestTagKt.testTag(companion, "ContractorCard_AddContractor_Description");
-            TextComposablesKt.bodyText(CommonUtils3.getStringResource(R.string.help_center_add_contractor_description, composer), cardDescription,
+            TextComposables2.styledTextOverflow(CommonUtils3.getStringResource(R.string.help_center_add_contractor_description, composer), cardDescription,
                     SharedHelpers2.readLocalColors(composer).getBodyColor(), null, 0, 0, composer, 48, 120);
             composer.endNode();
             SharedHelpers2.readLocalDimensions(composer).getClass();
@@ -162,7 +162,7 @@ public final class ContractorCard {
             }
             NodeUpdater.set(composer, boxPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, boxLocals, setLocals);
-            CompatUtils2.applyKeyHash(boxHash, composer, setHash, composer, reuseNode);
+            CompatUtils2.setComposeContent(boxHash, composer, setHash, composer, reuseNode);
             NodeUpdater.set(composer, boxMaterialized, setModifier);
             // The drawable id is given twice, to painterResource and to semanticsDrawableId;
             // changing the image means changing both.
@@ -279,13 +279,13 @@ public final class ContractorCard {
             final long m = SharedHelpers2.readLocalColors(composer).getBodyColor();
             SharedHelpers2.readLocalDimensions(composer).getClass();
 
-            TextComposablesKt.bodyText(name, TestTagKt.testTag(Preconditions5.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), "ContractorCard_YourContractor_Name"), m, null, 0, 0,
+            TextComposables2.styledTextOverflow(name, TestTagKt.testTag(Preconditions5.paddingDefault(companion, 0.0F, 0.0F, 8.0F, 0.0F, 11), "ContractorCard_YourContractor_Name"), m, null, 0, 0,
                     composer, 0, 120);
             // Only the expanded branch adds a spacer, using the same EdgeFadeElement(1.0F, true)
             // as the text column in AddContractorCard.
             if (isExpanded) {
                 composer.startReplaceGroup(-265561026);
-                SpacerKt.Spacer(new EdgeFadeElement(1.0F, true), composer, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-265501444);
@@ -313,7 +313,7 @@ public final class ContractorCard {
             }
             NodeUpdater.set(composer, actionsPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, actionsLocals, setLocals);
-            CompatUtils2.applyKeyHash(actionsHash, composer, setHash, composer, reuseNode);
+            CompatUtils2.setComposeContent(actionsHash, composer, setHash, composer, reuseNode);
             NodeUpdater.set(composer, actionsMaterialized, setModifier);
             // Each icon appears only when its flag is true; with all four false the action row is
             // still emitted, empty, followed by the spacer and button.

@@ -7,10 +7,11 @@ import android.view.ViewGroup
 import com.zenbetor.vicare.mobile.dialog.alert.AlertResultCallbacks
 import com.zenbetor.vicare.screen.commissioning.impl.WebViewData
 import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.common.ContractorDataProtectionDeclarationViewHelper
+import com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.confirmation.ContractorConfirmationPresenter
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 
-class ContractorConfirmationFragment : BindingFragment4<PresenterView4, ContractorConfirmationBinding>(),
+class ContractorConfirmationFragment : BindingFragment4<ContractorConfirmationPresenter, ContractorConfirmationBinding>(),
     ContractorView2, PresenterView2, AlertResultCallbacks {
 
     /**
@@ -18,7 +19,7 @@ class ContractorConfirmationFragment : BindingFragment4<PresenterView4, Contract
      * view binding, and the cast throws ClassCastException if presenter is not a
      * DataProtectionPresenter.
      */
-    val createDataProtectionHelper: ContractorDataProtectionDeclarationViewHelper
+    private val createDataProtectionHelper: ContractorDataProtectionDeclarationViewHelper
         get() = ContractorDataProtectionDeclarationViewHelper(
             requireActivity(),
             presenter as DataProtectionPresenter,
@@ -33,7 +34,7 @@ class ContractorConfirmationFragment : BindingFragment4<PresenterView4, Contract
         super.onCreate(savedInstanceState)
         // The pending-invitation alert tag is passed here; onAlertDismiss reacts only to that same
         // tag.
-        attach(this, this, listOf(ALERT_PENDING_INVITATION))
+        AlertResultCallbacks.attach(this, this, listOf(ALERT_PENDING_INVITATION))
     }
 
     override fun setSummary(summary: String) {
@@ -61,8 +62,8 @@ class ContractorConfirmationFragment : BindingFragment4<PresenterView4, Contract
 
     override fun onBindBinding(binding: ContractorConfirmationBinding, savedInstanceState: Bundle?) {
         binding.run {
-            yesRequestServiceButton.setOnClickListener { presenter.onRequestServiceClicked() }
-            notForNowButton.setOnClickListener { presenter.onNotForNowClicked() }
+            yesRequestServiceButton.setOnClickListener { presenter.refreshView() }
+            notForNowButton.setOnClickListener { presenter.onLoadingFinished() }
         }
 
         // as? yields null when the argument is missing or not a Contractor. In that case the

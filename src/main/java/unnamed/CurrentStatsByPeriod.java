@@ -51,7 +51,7 @@ public final class CurrentStatsByPeriod {
         sb.append(", currentWeek=");
         sb.append(this.currentWeek);
         sb.append(", currentMonth=");
-        CompatUtils2.appendFloats(sb, this.currentMonth, ", currentYear=", this.currentYear, ", lifecycle=");
+        CompatUtils2.appendFloatPair(sb, this.currentMonth, ", currentYear=", this.currentYear, ", lifecycle=");
         sb.append(this.lifecycle);
         sb.append(", unit=");
         sb.append(this.unit);

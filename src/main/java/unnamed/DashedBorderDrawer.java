@@ -10,10 +10,10 @@ public final class DashedBorderDrawer implements Function1 {
     public final boolean hasStartEdge;
     public final boolean hasEndEdge;
     public final OutlineFactory shape;
-    public final AnimationValue2 stroke;
+    public final androidx.compose.ui.unit.Dp stroke;
     public final long color;
 
-    public DashedBorderDrawer(boolean hasStartEdge, boolean hasEndEdge, OutlineFactory shape, AnimationValue2 stroke, long color) {
+    public DashedBorderDrawer(boolean hasStartEdge, boolean hasEndEdge, OutlineFactory shape, androidx.compose.ui.unit.Dp stroke, long color) {
         this.hasStartEdge = hasStartEdge;
         this.hasEndEdge = hasEndEdge;
         this.shape = shape;
@@ -46,10 +46,10 @@ public final class DashedBorderDrawer implements Function1 {
         long size = (long) Float.floatToRawIntBits(clampedWidth) << 32 | Float.floatToRawIntBits(clampedHeight) & 0xffffffffL;
         LayoutDirection layoutDirection = scope.c.getLayoutDirection();
         androidx.compose.ui.graphics.Outline outline = this.shape.createOutline(size, layoutDirection, scope);
-        AnimationValue2 dash = this.stroke;
+        androidx.compose.ui.unit.Dp dash = this.stroke;
         DashEffectHolder pathEffect;
         if (dash != null) {
-            float dashLength = scope.getDensity() * dash.width;
+            float dashLength = scope.getDensity() * dash.getValue();
             // Dash and gap lengths are equal. A width of 4 at density 2 gives 8 px on and 8 px
             // off.
             pathEffect = new DashEffectHolder(new DashPathEffect(new float[]{dashLength, dashLength}, 0.0F));

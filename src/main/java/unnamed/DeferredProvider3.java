@@ -40,7 +40,7 @@ public final class DeferredProvider3 implements Function0 {
                     int defaultIndex = GeofencingHelpFragment.DEFAULT_INDEX;
                     return GeofencingHelpFragment.Companion.newInstance(GeofencingAndOtherRoomHelpScreen.Type.GeofencingAndOtherRoom);
                 case 5:
-                    return new AnimationValue2(0.0F);
+                    return ((androidx.compose.ui.unit.Dp) ComposeJavaInterop.boxDp(0.0F));
                 case 6:
                     Iterable<Configuration.ConfigurationEntry> entries = (Iterable) TemperatureChartConfig.outsideTemperatureStats;
                     ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDecoration;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,11 +16,11 @@ public final /* synthetic */ class DelegatingComposeCall implements Function2 {
     public final /* synthetic */ int min;
     public final /* synthetic */ int max;
     public final /* synthetic */ int padding;
-    public final /* synthetic */ ColorPalette3 shape;
+    public final /* synthetic */ TextDecoration shape;
     public final /* synthetic */ int changed;
     public final /* synthetic */ int defaultFlags;
 
-    public /* synthetic */ DelegatingComposeCall(int flags, androidx.compose.ui.Modifier modifier, long value, int min, int max, int padding, ColorPalette3 shape, int changed, int defaultFlags) {
+    public /* synthetic */ DelegatingComposeCall(int flags, androidx.compose.ui.Modifier modifier, long value, int min, int max, int padding, TextDecoration shape, int changed, int defaultFlags) {
         this.flags = flags;
         this.modifier = modifier;
         this.value = value;

@@ -32,7 +32,7 @@ public final class DemoAdjustAnalysisDataOptions {
     @Override
     public final int hashCode() {
         // Fields are folded in the order forecastData, adjustSummary, adjustEndData.
-        int result = HashHelpers.hashWithBoolean(Boolean.hashCode(this.forecastData) * 31, 31, this.adjustSummary);
+        int result = HashCodes.hashBoolean(Boolean.hashCode(this.forecastData) * 31, 31, this.adjustSummary);
         return Boolean.hashCode(this.adjustEndData) + result;
     }
 

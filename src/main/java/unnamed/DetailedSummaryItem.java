@@ -36,13 +36,13 @@ public final class DetailedSummaryItem implements ChartEntry2 {
     public final int hashCode() {
         int iconHash = Integer.hashCode(this.iconRes) * 31;
         // The hash covers iconRes, titleRes and value, the same fields that equals compares.
-        int combined = ViewStateAdapter.hashCombine(this.titleRes, iconHash, 31);
+        int combined = HashCodes.combine(this.titleRes, iconHash, 31);
         return this.value.hashCode() + combined;
     }
 
     @Override
     public final String toString() {
-        StringBuilder result = StringBuilderFactory.newStringBuilder("DetailedSummaryItem(iconRes=", this.iconRes, this.titleRes, ", titleRes=", ", value=");
+        StringBuilder result = StringBuilders.startWithInts("DetailedSummaryItem(iconRes=", this.iconRes, this.titleRes, ", titleRes=", ", value=");
         return StringHelpers.appendTwo(result, this.value, ")");
     }
 }

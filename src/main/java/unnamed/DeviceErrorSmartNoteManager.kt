@@ -82,7 +82,7 @@ internal class DeviceErrorSmartNoteManager(
      */
     override fun onStart() {
         smartNoteProvider
-            .observeSmartNotes()
+            .observeTriggers()
             .subscribe(
                 SafeObservableObserver<List<BackendSmartNote>>().apply {
                     addDisposableConsumer { disposable ->

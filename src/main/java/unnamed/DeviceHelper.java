@@ -18,7 +18,7 @@ import java.util.logging.Logger;
 /**
  * Static helpers plus several unrelated interface implementations share this class.
  */
-public final class DeviceHelper implements LibraryComponents.ContextNameProvider, ValueMapper2, ResultCallbacks2.ResultCallback, KeyMapper, TextInputLayout.f {
+public final class DeviceHelper implements com.google.firebase.platforminfo.LibraryVersionComponent.VersionExtractor<Context>, ValueMapper2, ResultCallbacks2.ResultCallback, KeyMapper, TextInputLayout.f {
     /**
      * Always throws; value is appended as the end of the message.
      */
@@ -78,7 +78,7 @@ public final class DeviceHelper implements LibraryComponents.ContextNameProvider
     }
 
     @Override
-    public String provideName(Context context) {
+    public String extract(Context context) {
         // The first matching feature wins, so a device reporting several gets the earlier name;
         // with none, the name is empty.
         return context.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv" : context.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" : context.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto" : context.getPackageManager().hasSystemFeature("android.hardware.type.embedded") ? "embedded" : "";

@@ -69,11 +69,11 @@ public final class DeviceMaterialMapper implements Function1 {
                 LayoutNode2 coordinates = (LayoutNode2) obj;
                 // The size is recorded only once, while the trigger is off and no size is set yet.
                 // Later layouts do not overwrite it.
-                if (!((Boolean) showTrigger3x.getValue()).booleanValue() && ((AnimationValue2) indicatorSize.getValue()) == null) {
+                if (!((Boolean) showTrigger3x.getValue()).booleanValue() && ((androidx.compose.ui.unit.Dp) indicatorSize.getValue()) == null) {
                     long size = coordinates.getSize();
                     // Keeps the low 32 bits of the packed size. For example, 0x0000006400000032
                     // gives 50 px, which is then converted to dp.
-                    indicatorSize.setValue(new AnimationValue2(density.toDpFromPxInt((int) (size & 4294967295L))));
+                    indicatorSize.setValue(((androidx.compose.ui.unit.Dp) ComposeJavaInterop.boxDp(density.toDpFromPxInt((int) (size & 4294967295L)))));
                 }
                 return Unit.INSTANCE;
         }

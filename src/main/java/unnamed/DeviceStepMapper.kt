@@ -35,7 +35,7 @@ import androidx.compose.ui.semantics.role
                                 AnalysisPropertyMapping.thermalToDomain[newProperty] as DomainAnalysisProperty?
                             domainProperty?.let { it to property.startDate }
                     }.toMap()
-                    SupportedPropertiesSet(id, newProperties)
+                    DomainAnalysisSupportedPropertiesSet(id, newProperties)
                 }
             }
             3 -> {

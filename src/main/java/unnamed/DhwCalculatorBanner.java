@@ -105,7 +105,7 @@ public final class DhwCalculatorBanner implements Function3 {
 
             ComposeLayouts.spacer(composer, ComposeJavaInterop.size(modifier, 8f));
 
-            EdgeFadeElement edgeModifier = new EdgeFadeElement(1.0f, true);
+            androidx.compose.ui.Modifier edgeModifier = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true);
             androidx.compose.ui.layout.MeasurePolicy horizontalPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     AlignmentStrategy.Alignments.columnAlignment, composer, 0);
 
@@ -185,7 +185,7 @@ public final class DhwCalculatorBanner implements Function3 {
 
             int contentDescriptionId = Integer.valueOf(R.drawable.ic_chevron_right);
 
-            IconImageScope.icon(PainterResources_androidKt.painterResource(contentDescriptionId, composer, 0), null, iconModifier3, 0L, composer, 56, 8);
+            ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(contentDescriptionId, composer, 0), null, iconModifier3, 0L, 8, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -67,12 +67,12 @@ public final class DiscountOptionSelectionDirections implements BundleProvider {
     public int hashCode() {
         // The action id is hashed in with both arguments, matching the action id printed by
         // toString.
-        return FunctionalHelper.combineHash(((getOption() != null ? getOption().hashCode() : 0) + 31) * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31, R.id.action_discountOptionSelection);
+        return HashCodes.combine(((getOption() != null ? getOption().hashCode() : 0) + 31) * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31, R.id.action_discountOptionSelection);
     }
 
     @Override
     public String toString() {
-        return CompositeHelper.newIntBuilder(R.id.action_discountOptionSelection, "ActionDiscountOptionSelection(actionId=", "){option=").append(getOption()).append(", tariffId=").append(getTariffId()).append("}").toString();
+        return StringBuilders.withInt(R.id.action_discountOptionSelection, "ActionDiscountOptionSelection(actionId=", "){option=").append(getOption()).append(", tariffId=").append(getTariffId()).append("}").toString();
     }
 
     @Override

@@ -102,10 +102,10 @@ public final class DiscountSummaryArgs implements BundleProvider {
     public final int hashCode() {
         // Built from mode, tariffId and the action id. Key presence is left out, which is allowed
         // because it only makes equality stricter.
-        return FunctionalHelper.combineHash(((getMode() != null ? getMode().hashCode() : 0) + 31) * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31, R.id.action_discountSummary);
+        return HashCodes.combine(((getMode() != null ? getMode().hashCode() : 0) + 31) * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31, R.id.action_discountSummary);
     }
 
     public final String toString() {
-        return CompositeHelper.newIntBuilder(R.id.action_discountSummary, "ActionDiscountSummary(actionId=", "){mode=").append(getMode()).append(", tariffId=").append(getTariffId()).append("}").toString();
+        return StringBuilders.withInt(R.id.action_discountSummary, "ActionDiscountSummary(actionId=", "){mode=").append(getMode()).append(", tariffId=").append(getTariffId()).append("}").toString();
     }
 }

@@ -24,7 +24,7 @@ import dagger.internal.DoubleCheck
 internal class DiscoverTabLoaderFragment : BaseFragment(), DiscoverTabView {
 
     companion object {
-
+        fun newInstance(): DiscoverTabLoaderFragment = DiscoverTabLoaderFragment()
     }
 
     /**

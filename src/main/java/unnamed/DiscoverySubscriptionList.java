@@ -105,7 +105,7 @@ public final class DiscoverySubscriptionList implements Function3 {
                     // position and between hideable and ordinary lists. Rows here wrap
                     // EdgeFadeElement instead of the plain base modifier.
                     DiscoveryChannelScreenKt.SubscriptionRow((DiscoveryChannel.SubscriptionItem) item,
-                            TestTagKt.testTag(SizeKt.fillMaxHeight(new EdgeFadeElement(1.0F, true), 1.0F),
+                            TestTagKt.testTag(SizeKt.fillMaxHeight(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), 1.0F),
                             hideable ? CompatUtils2.concatInt(index, "DISCOVERY_CHANNEL_HIDEABLE_SUBSCRIPTION_ITEM_")
                             : CompatUtils2.concatInt(index, "DISCOVERY_CHANNEL_SUBSCRIPTION_ITEM_")), onItemAction, composer, 8);
                     index = nextIndex;

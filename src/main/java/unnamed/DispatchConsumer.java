@@ -26,7 +26,7 @@ public final class DispatchConsumer implements Consumer {
                 return;
             default:
                 ScheduleBlockResolver.ScheduleBlockEntry entry = (ScheduleBlockResolver.ScheduleBlockEntry) obj;
-                ((Map) state).put(entry.key, entry.value);
+                ((Map) state).put(entry.key, entry.block);
                 return;
         }
     }

@@ -417,11 +417,11 @@ public final class DispatchFunction1 implements Function1 {
             Gateway gateway = (Gateway) argument;
             gateway.getClass();
             DeviceNameFormatter deviceGroupUi = presenter.deviceGroupUi;
-            Device device = DeviceFinder.findDevice(gateway.getDevices());
+            Device device = DeviceFinder.findPrimaryDevice(gateway.getDevices());
             DeviceGroup group;
             // A gateway without a matching device, or a device without a group, is labelled as
             // DeviceGroup.Unknown.
-            if (device == null || (group = device.getGroup()) == null) {
+            if (device == null || (group = device.group()) == null) {
                group = DeviceGroup.Unknown;
             }
 

@@ -50,6 +50,7 @@ import java.util.List;
 import java.util.Locale;
 
 import kotlin.Pair;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.internal.operators.single.SingleMap;
 import com.zenbetor.viconnect.logic.geofencing.value.GeofencingSettings;
@@ -78,7 +79,7 @@ public final class DispatchingConsumer implements Consumer {
         // Cases 0, 6, 9, 12, 15, 16 and 22 only register the subscription in the presenter's
         // subscriptions container.
         AbstractScreenPresenter presenter = (AccountDetailPresenter)target;
-        presenter.subscriptions.add((DisposableResource)obj);
+        presenter.disposables.add((Disposable)obj);
         return;
       }
       case 1: {
@@ -152,7 +153,7 @@ public final class DispatchingConsumer implements Consumer {
       }
       case 6: {
         AbstractScreenPresenter presenter = (DiscoveryChannelPresenter)target;
-        presenter.subscriptions.add((DisposableResource)obj);
+        presenter.disposables.add((Disposable)obj);
         return;
       }
       case 7: {
@@ -188,7 +189,7 @@ public final class DispatchingConsumer implements Consumer {
       }
       case 9: {
         AbstractScreenPresenter presenter = (GeofencingAssistantDeviceCompletedPresenter)target;
-        presenter.subscriptions.add((DisposableResource)obj);
+        presenter.disposables.add((Disposable)obj);
         return;
       }
       case 10: {
@@ -226,7 +227,7 @@ public final class DispatchingConsumer implements Consumer {
       }
       case 12: {
         AbstractScreenPresenter presenter = (GeofencingSettingsOwnerPresenter)target;
-        presenter.subscriptions.add((DisposableResource)obj);
+        presenter.disposables.add((Disposable)obj);
         return;
       }
       case 13: {
@@ -249,12 +250,12 @@ public final class DispatchingConsumer implements Consumer {
       }
       case 15: {
         AbstractScreenPresenter presenter = (InfoScreenTipPresenter)target;
-        presenter.subscriptions.add((DisposableResource)obj);
+        presenter.disposables.add((Disposable)obj);
         return;
       }
       case 16: {
         AbstractScreenPresenter presenter = (InstallationChooserPresenter)target;
-        presenter.subscriptions.add((DisposableResource)obj);
+        presenter.disposables.add((Disposable)obj);
         return;
       }
       case 17: {
@@ -312,7 +313,7 @@ public final class DispatchingConsumer implements Consumer {
         return;
       case 21: {
         StateViewModel model = (Opto1UnsupportedFirmwareViewModel)target;
-        DisposableResource disposable = (DisposableResource)obj;
+        Disposable disposable = (Disposable)obj;
         // If onStopDisposables refuses the disposable, it is disposed at once, so the subscription
         // does not keep running unowned.
         try {
@@ -325,7 +326,7 @@ public final class DispatchingConsumer implements Consumer {
       }
       case 22: {
         AbstractScreenPresenter presenter = (OnboardingOverviewPresenter)target;
-        presenter.subscriptions.add((DisposableResource)obj);
+        presenter.disposables.add((Disposable)obj);
         return;
       }
       case 23: {

@@ -153,12 +153,12 @@ class DispatchingLambda3(
                 // section.
                 if (!arrayList.isEmpty()) {
                     val string = resources.getString(com.zenbetor.vicare.R.string.screen_settings_section_services)
-                    arrayList.add(0, SectionItem(2, string, "settings_section_services"))
+                    arrayList.add(0, SectionItem(string, testTag = "settings_section_services"))
                 }
                 val factory = captured0.filterSettingsRouter
                 val arrayList2 = ArrayList<Any>()
                 val string = factory.resources.getString(com.zenbetor.vicare.R.string.common_devices)
-                arrayList2.add(SectionItem(6, string, null))
+                arrayList2.add(SectionItem(string))
                 val gatewayLabels = factory.gatewayLabels
                 val gatewayGroup = captured1.info().gatewayGroup
                 val resources2 = gatewayLabels.resources

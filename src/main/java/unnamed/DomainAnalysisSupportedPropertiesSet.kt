@@ -4,8 +4,8 @@ import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysi
 import java.time.Instant
 
 data class DomainAnalysisSupportedPropertiesSet(
-        val gatewayId: String,
-        val properties: Map<DomainAnalysisProperty, Instant>
+        @JvmField val gatewayId: String,
+        @JvmField val properties: Map<DomainAnalysisProperty, Instant>
 
 ) {
     /**

@@ -5,8 +5,8 @@ import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysi
 import java.util.Set;
 
 /**
- * Decides whether a set of domain properties applies in the given analysis context.
+ * Decides whether the requested domain properties are sufficient for the given supported property set.
  */
 public interface DomainPropertyFilter {
-    boolean match(AnalysisContext context, Set<? extends DomainAnalysisProperty> properties);
+    boolean areSufficient(DomainAnalysisSupportedPropertiesSet dataSet, Set<DomainAnalysisProperty> set);
 }

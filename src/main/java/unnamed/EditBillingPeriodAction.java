@@ -101,12 +101,12 @@ public final class EditBillingPeriodAction implements BundleProvider {
 
     public final int hashCode() {
         // With a null billing period the first argument is (0 + 31) * 31 = 961.
-        return FunctionalHelper.combineHash(((getBillingPeriod() != null ? getBillingPeriod().hashCode() : 0) + 31) * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31, R.id.action_tariffsEditBillingPeriodFragment);
+        return HashCodes.combine(((getBillingPeriod() != null ? getBillingPeriod().hashCode() : 0) + 31) * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31, R.id.action_tariffsEditBillingPeriodFragment);
     }
 
     public final String toString() {
         StringBuilder newIntBuilder =
-                CompositeHelper.newIntBuilder(
+                StringBuilders.withInt(
                         R.id.action_tariffsEditBillingPeriodFragment,
                         "ActionTariffsEditBillingPeriodFragment(actionId=",
                         "){billingPeriod=");

@@ -32,7 +32,7 @@ public final class EditVolumePriceFragmentArgs implements FragmentArguments {
             // with a descriptive message.
             if (!Parcelable.class.isAssignableFrom(EditVolumePriceScreenStartedFrom.class)
                   && !Serializable.class.isAssignableFrom(EditVolumePriceScreenStartedFrom.class)) {
-               CommonHelpers2.fail(EditVolumePriceScreenStartedFrom.class.getName()
+               CommonHelpers2.throwUnsupported(EditVolumePriceScreenStartedFrom.class.getName()
                      .concat(" must implement Parcelable or Serializable or must be an Enum."));
                return null;
             }
@@ -42,7 +42,7 @@ public final class EditVolumePriceFragmentArgs implements FragmentArguments {
                if (bundle.containsKey("screenType")) {
                   if (!Parcelable.class.isAssignableFrom(EditVolumePriceScreenType.class)
                         && !Serializable.class.isAssignableFrom(EditVolumePriceScreenType.class)) {
-                     CommonHelpers2.fail(EditVolumePriceScreenType.class.getName()
+                     CommonHelpers2.throwUnsupported(EditVolumePriceScreenType.class.getName()
                            .concat(" must implement Parcelable or Serializable or must be an Enum."));
                      return null;
                   }

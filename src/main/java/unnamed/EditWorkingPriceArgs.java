@@ -172,14 +172,14 @@ public final class EditWorkingPriceArgs implements BundleProvider {
 
         // Fields are folded with multiplier 31: typeHash 1, modeHash 2 gives ((1+31)*31+2)*31 =
         // 30814 before tariffIdHash and the action id are mixed in.
-        return FunctionalHelper.combineHash(((typeHash + 31) * 31 + modeHash) * 31, tariffIdHash, 31, R.id.action_editWorkingPrice);
+        return HashCodes.combine(((typeHash + 31) * 31 + modeHash) * 31, tariffIdHash, 31, R.id.action_editWorkingPrice);
     }
 
     @Override
     public final String toString() {
         // Output looks like ActionEditWorkingPrice(actionId=<id>){tariffWorkingPriceType=...,
         // mode=..., tariffId=...}.
-        return CompositeHelper.newIntBuilder(R.id.action_editWorkingPrice, "ActionEditWorkingPrice(actionId=", "){tariffWorkingPriceType=")
+        return StringBuilders.withInt(R.id.action_editWorkingPrice, "ActionEditWorkingPrice(actionId=", "){tariffWorkingPriceType=")
                 .append(this.getTariffWorkingPriceType()).append(", mode=").append(this.getMode()).append(", tariffId=").append(this.getTariffId()).append("}").toString();
     }
 }

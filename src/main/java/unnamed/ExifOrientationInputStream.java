@@ -19,8 +19,7 @@ public final class ExifOrientationInputStream extends FilterInputStream {
         super(inputStream);
         // Orientation must lie in -1..8.
         if (i < -1 || i > 8) {
-            Checks2.fail(CompatUtils2.concatInt(i, "Cannot add invalid orientation: "));
-            throw null;
+            throw new IllegalArgumentException(CompatUtils2.concatInt(i, "Cannot add invalid orientation: "));
         }
         this.orientation = (byte) i;
     }

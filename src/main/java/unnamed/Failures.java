@@ -35,4 +35,13 @@ public static final void throwIllegalState(String message) {
 public static final Void throwVoidIllegalState(String message) {
 		throw new IllegalStateException(message);
 	}
+
+	/**
+ * Throws an {@link UnsupportedOperationException} with the given message.
+ *
+ * @throws UnsupportedOperationException always.
+ */
+public static final void unsupportedOperation(String message) {
+		throw new UnsupportedOperationException(message);
+	}
 }

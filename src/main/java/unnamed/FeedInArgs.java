@@ -43,7 +43,7 @@ public final class FeedInArgs implements BundleProvider {
                 bundle.putSerializable("tariff", (Serializable) Serializable.class.cast(feedInTariff));
             } else {
                 // A class that is neither Parcelable nor Serializable cannot be put into a Bundle.
-                Failures.throwUnsupported(FeedInTariff.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                Failures.unsupportedOperation(FeedInTariff.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }
         }
@@ -79,12 +79,12 @@ public final class FeedInArgs implements BundleProvider {
     public final int hashCode() {
         // Only the tariff and the fixed action id feed the hash, which matches the fields equals
         // compares.
-        return FunctionalHelper.combineHash(31, getTariff() != null ? getTariff().hashCode() : 0, 31, R.id.action_remuneration);
+        return HashCodes.combine(31, getTariff() != null ? getTariff().hashCode() : 0, 31, R.id.action_remuneration);
     }
 
     @Override
     public final String toString() {
-        return TextHelper.builder(R.id.action_remuneration, "ActionRemuneration(actionId=", "){tariff=").append(getTariff()).append("}")
+        return StringBuilders.withInt(R.id.action_remuneration, "ActionRemuneration(actionId=", "){tariff=").append(getTariff()).append("}")
                 .toString();
     }
 }

@@ -123,13 +123,13 @@ public final class FeedInTariffEditArgs implements BundleProvider {
      */
     @Override
     public int hashCode() {
-        return HashCodeHelper.combine((((getInverterId() != null ? getInverterId().hashCode() : 0) + 31) * 31 + (getTariff() != null ? getTariff().hashCode() : 0)) * 31,
+        return HashCodes.combine((((getInverterId() != null ? getInverterId().hashCode() : 0) + 31) * 31 + (getTariff() != null ? getTariff().hashCode() : 0)) * 31,
                 getMode() != null ? getMode().hashCode() : 0, 31, R.id.action_edit);
     }
 
     @Override
     public String toString() {
-        return StringBuilderHelper.startWith(R.id.action_edit, "ActionEdit(actionId=", "){inverterId=").append(getInverterId()).append(", tariff=")
+        return StringBuilders.startWith(R.id.action_edit, "ActionEdit(actionId=", "){inverterId=").append(getInverterId()).append(", tariff=")
                 .append(getTariff()).append(", mode=").append(getMode()).append("}").toString();
     }
 }

@@ -68,7 +68,7 @@ public final class FirmwareUpdateProgressKt {
          Loaders.circular(progressModifier, ((ThemeColors)composer.consume(colorsLocal)).contentColor(), 0.0F,
                ((ThemeColors)composer.consume(colorsLocal)).trackColor(), 0, 0.0F, composer, 0, 52);
          ((ThemeSpacing)composer.consume(spacingLocal)).getClass();
-         Spacers.spacer(composer, ComposeJavaInterop.size(modifier, 8.0F));
+         androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 8.0F), composer, 0);
          Texts.stringText(R.string.src_firmwareUpdateProgress_loaderText, TestTagKt.testTag(modifier, "SrcFirmwareUpdateProgress_loader_text"),
                ((ThemeColors)composer.consume(colorsLocal)).contentColor(), composer, 48, 8);
          composer.endNode();

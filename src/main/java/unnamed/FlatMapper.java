@@ -49,7 +49,7 @@ public final class FlatMapper implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                SupportedPropertiesSet properties = (SupportedPropertiesSet) obj;
+                DomainAnalysisSupportedPropertiesSet properties = (DomainAnalysisSupportedPropertiesSet) obj;
                 properties.getClass();
                 AbstractPropertyManager abstractPropertyManager = (AbstractPropertyManager) this.target;
                 Set set = (Set) this.argument;

@@ -25,6 +25,6 @@ public final class FootprintDisclaimerItem implements ChartEntry2 {
 
     @Override
     public final String toString() {
-        return GeneralUtils2.concatIntBetween(this.textRes, "FootprintDisclaimerItem(textRes=", ")");
+        return StringConcat.surround(this.textRes, "FootprintDisclaimerItem(textRes=", ")");
     }
 }

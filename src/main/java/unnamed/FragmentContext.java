@@ -131,7 +131,7 @@ public interface FragmentContext {
 
     Scheduler getBackgroundScheduler();
 
-    TabletWarningHelper getTabletWarningHelper();
+    SavingsDateFormatter getTabletWarningHelper();
 
     ScreenViewModelFactory getScreenViewModelFactory();
 

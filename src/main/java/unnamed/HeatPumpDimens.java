@@ -25,7 +25,7 @@ public final class HeatPumpDimens {
                 HeatPumpDimens heatPumpDimens = (HeatPumpDimens) obj;
                 // Bottom padding is the constant 56 in every instance, so its term never changes
                 // the result.
-                if (DpUnits.areEqual(this.statusImageSpacingTop, heatPumpDimens.statusImageSpacingTop) && DpUnits.areEqual(this.statusImageHorizontalPadding, heatPumpDimens.statusImageHorizontalPadding) && DpUnits.areEqual(this.heroSectionPaddingTop, heatPumpDimens.heroSectionPaddingTop) && DpUnits.areEqual(56.0f, 56.0f)) {
+                if (ComposeJavaInterop.dpEquals(this.statusImageSpacingTop, heatPumpDimens.statusImageSpacingTop) && ComposeJavaInterop.dpEquals(this.statusImageHorizontalPadding, heatPumpDimens.statusImageHorizontalPadding) && ComposeJavaInterop.dpEquals(this.heroSectionPaddingTop, heatPumpDimens.heroSectionPaddingTop) && ComposeJavaInterop.dpEquals(56.0f, 56.0f)) {
                     return true;
                 }
                 return false;
@@ -39,16 +39,16 @@ public final class HeatPumpDimens {
     public final int hashCode() {
         // Uses the same three fields as equals. The constant 56 adds the same amount to every
         // hash.
-        return Float.hashCode(56.0f) + HashUtils.hashCombine(HashUtils.hashCombine(Float.hashCode(this.statusImageSpacingTop) * 31, this.statusImageHorizontalPadding, 31), this.heroSectionPaddingTop, 31);
+        return Float.hashCode(56.0f) + CommonHelpers.hashCombine(CommonHelpers.hashCombine(Float.hashCode(this.statusImageSpacingTop) * 31, this.statusImageHorizontalPadding, 31), this.heroSectionPaddingTop, 31);
     }
 
     @Override
     public final String toString() {
-        String c2 = DpUnits.format(this.statusImageSpacingTop);
-        String c3 = DpUnits.format(this.statusImageHorizontalPadding);
-        String c4 = DpUnits.format(this.heroSectionPaddingTop);
+        String c2 = ComposeJavaInterop.dpToString(this.statusImageSpacingTop);
+        String c3 = ComposeJavaInterop.dpToString(this.statusImageHorizontalPadding);
+        String c4 = ComposeJavaInterop.dpToString(this.heroSectionPaddingTop);
         // The bottom padding shown in the string is always 56, since no field holds it.
-        String c5 = DpUnits.format(56.0f);
+        String c5 = ComposeJavaInterop.dpToString(56.0f);
         return TextJoin.concat(MultiFunctionAdapter2.concat("HeatPumpDimens(statusImageSpacingTop=", c2, ", statusImageHorizontalPadding=", c3, ", heroSectionPaddingTop="), c4, ", heroSectionPaddingBottom=", c5, ")");
     }
 }

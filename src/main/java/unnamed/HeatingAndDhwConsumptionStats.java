@@ -70,7 +70,7 @@ public final class HeatingAndDhwConsumptionStats {
         builder.append(", totalDhwConsumption=");
         // The helper appends both floats with the labels between them, so the output keeps field
         // order.
-        StringBuilderUtils.appendFloatPair(builder, this.totalDhwConsumption, ", totalHeatingConsumption=", this.totalHeatingConsumption, ", averageDhwConsumption=");
+        StringBuilders.appendFloatPair(builder, this.totalDhwConsumption, ", totalHeatingConsumption=", this.totalHeatingConsumption, ", averageDhwConsumption=");
         return builder.append(this.averageDhwConsumption).append(", averageHeatingConsumption=").append(this.averageHeatingConsumption).append(")").toString();
     }
 }

@@ -60,7 +60,7 @@ public final class HeatingCircuitFeature extends FeatureBase implements GatewayD
 
         ZigbeeDeviceRegistry registry = feature.deviceRegistry;
         // The device is looked up by the deviceId given, in the registry of the parent feature.
-        Device device = DeviceFinder.findDeviceByName(registry.devices, deviceId);
+        Device device = AppUtils.findDeviceByName(registry.devices, deviceId);
         // Thrown before any subscription is made, so a missing device leaves no listeners behind.
         if (device == null) {
             throw new FeatureException(PathUtils.concat("The zigbee device wasn't present: ", deviceId));

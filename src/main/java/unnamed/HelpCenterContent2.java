@@ -35,7 +35,7 @@ public final class HelpCenterContent2 implements Function2 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-869611225);
-                IconImageScope.icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_magnifier, composer, 0), null, null, 0L, composer, 56, 12);
+                ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_magnifier, composer, 0), null, null, 0L, 12, composer, 0);
                 composer.endReplaceGroup();
             }
         } else {

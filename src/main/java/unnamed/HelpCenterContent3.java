@@ -238,7 +238,7 @@ public final class HelpCenterContent3 implements Function3 {
                         TitleTexts.title(com.zenbetor.vicare.R.string.geofencing_dhw_circulation_pump_help_banner_title,
                                 TestTagKt.testTag(companion, "circulation_pump_banner_title"), 0L, 0, 0, composer, 48, 60);
                         ((ThemeDimensions) composer.consume(dimensionsLocal)).getClass();
-                        Spacers.spacer(composer, SizeKt.fillMaxWidth(ComposeJavaInterop.height(companion, 4.0F), 1.0F));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer(SizeKt.fillMaxWidth(ComposeJavaInterop.height(companion, 4.0F), 1.0F), composer, 0);
                         androidx.compose.ui.text.AnnotatedString description = AnnotatedStrings.fromResource(
                                 com.zenbetor.vicare.R.string.geofencing_dhw_circulation_pump_help_banner_description,
                                 null, 0L, composer, 0, 6);

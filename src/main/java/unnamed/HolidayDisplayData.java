@@ -43,12 +43,12 @@ public final class HolidayDisplayData {
      */
     @Override
     public final int hashCode() {
-        int partial = HashHelpers.combine(Integer.hashCode(this.icon) * 31, 31, this.text);
+        int partial = HashCodes.hashWith(Integer.hashCode(this.icon) * 31, 31, this.text);
         return this.helpDescription.hashCode() + partial;
     }
 
     @Override
     public final String toString() {
-        return ToStringHelpers2.finish(ToStringHelpers.start(this.icon, "HolidayDisplayData(icon=", ", text=", this.text, ", helpDescription="), this.helpDescription, ")");
+        return StringBuilderHelpers.appendAndBuild(StringBuilders.start(this.icon, "HolidayDisplayData(icon=", ", text=", this.text, ", helpDescription="), this.helpDescription, ")");
     }
 }

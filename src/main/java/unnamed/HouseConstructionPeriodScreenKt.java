@@ -80,7 +80,7 @@ public final class HouseConstructionPeriodScreenKt {
             NodeUpdater.reconcile(composerImpl, onSideEffect);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, composedModifier, setModifier);
-            androidx.compose.ui.Modifier contentModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(new EdgeFadeElement(1.0f, true), 1.0f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+            androidx.compose.ui.Modifier contentModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), 1.0f), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             CompositionLocal observableStateFactory = AppThemeKt.windowSizeLocal;
             float f = ((ViDimens) composerImpl.consume(observableStateFactory)).horizontalPadding;
             float contentEndPadding = ((ViDimens) composerImpl.consume(observableStateFactory)).horizontalPadding;

@@ -104,7 +104,7 @@ public final class HouseInsulationStep {
             // The option list scrolls vertically inside this column, and the button bar is laid
             // out after it in the root column.
             androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(
-                    SizeKt.fillMaxWidth(new EdgeFadeElement(1.0F, true), 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
+                    SizeKt.fillMaxWidth(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), 1.0F), ScrollKt.rememberScrollState(0, composerImpl, 0, 1), true, null, false);
             CompositionLocal dimensLocal = AppThemeKt.dimensLocal;
             float startPadding = ((ViDimens) composerImpl.consume(dimensLocal)).margin2xScreenHorizontal;
             float endPadding = ((ViDimens) composerImpl.consume(dimensLocal)).margin2xScreenHorizontal;
@@ -342,7 +342,7 @@ public final class HouseInsulationStep {
             int dirtyShifted = dirty >> 3;
             ButtonWithColorsKt.ButtonWithColors(dirty >> 6 & 0xe | dirtyShifted & 0x380, 56, null, null, composerImpl,
                     radioModifier, onClick, selected, false);
-            EdgeFadeElement weight = new EdgeFadeElement(1.0F, true);
+            androidx.compose.ui.Modifier weight = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
             // The text column takes the remaining row width and gets 4 vertical padding.
             androidx.compose.ui.Modifier textsModifier = Preconditions5.paddingSymmetricWithDefaults(weight, 0.0F, 4.0F, 1);

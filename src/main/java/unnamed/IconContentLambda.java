@@ -32,7 +32,7 @@ public final class IconContentLambda implements Function2 {
                     Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 0);
                     ThemeColors3 c = (ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal);
                     long Color = c.getIconColor();
-                    IconImageScope.Image(painter, null, null, Color, composer, 0x38, 4);
+                    ComposeJavaInterop.Icon(painter, null, null, Color, 4, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -45,7 +45,7 @@ public final class IconContentLambda implements Function2 {
                     Painter painter = PainterResources_androidKt.painterResource(iconRes, composer, 0);
                     ThemeColors3 c = (ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal);
                     long Color = c.getIconColor();
-                    IconImageScope.Image(painter, null, null, Color, composer, 0x38, 4);
+                    ComposeJavaInterop.Icon(painter, null, null, Color, 4, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -29,7 +29,7 @@ public final class IconLabelContent implements Function2 {
         } else {
             ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
             // Draws the icon resource with the label and color, padded by 12.
-            IconImageScope.icon(PainterResources_androidKt.painterResource(this.iconId, composer, 0), this.label, Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 12.0f), this.color, composer, 8, 0);
+            ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(this.iconId, composer, 0), this.label, Preconditions5.padding(androidx.compose.ui.Modifier.Companion, 12.0f), this.color, 0, composer, 0);
         }
         return Unit.INSTANCE;
     }

@@ -102,7 +102,7 @@ public final class ImageIconKt {
             // >>3 & 112 moves the description group (0x380) into IconImage's second slot (0x70). 8
             // fixes the painter group, and & 7168 keeps tint in the fourth slot, matching its
             // fourth argument.
-            IconImageKt.IconImage(painter, localDescription, SemanticsModifiers.semantics(sizedModifier, false, new TintSemanticsLambda(1, tintColor)), tintColor, composer, localMask >> 3 & 112 | 8 | localMask & 7168, 0);
+            ComposeJavaInterop.Icon(painter, localDescription, SemanticsModifiers.semantics(sizedModifier, false, new TintSemanticsLambda(1, tintColor)), tintColor, 0, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -112,7 +112,7 @@ class ImageVector2(
                     ErrorReporter.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector")
                 }
                 val groupState = groupStack.removeAt(groupStack.size - 1)
-                val parentChildren = (CompatUtils2.elementFromEnd(1, groupStack) as GroupState).children
+                val parentChildren = (CompatUtils2.getFromEnd(1, groupStack) as GroupState).children
                 parentChildren.add(
                     ShapeGroup2(
                         groupState.name,

@@ -159,12 +159,12 @@ public final class InfoIconComposables {
                 tint = iconTint.value;
             }
             // The icon is given a null content description.
-            IconImageKt.icon(painterA, null, modifier2, tint, g, 56, 0);
+            ComposeJavaInterop.Icon(painterA, null, modifier2, tint, 0, g, 0);
             ((ThemeDimensions) g.consume(themeLocal)).getClass();
             SpacerKt.Spacer(ComposeJavaInterop.width(androidx.compose.ui.Modifier.Companion, 8.0f), g, 0);
             // rowMaxLines limits the text's lines. When called from a it is always
             // Integer.MAX_VALUE.
-            TextComposablesKt.text(text, null, 0L, null, rowMaxLines, 0, g, i2 >> 3 & 0xe | 0xe000 & i3, 110);
+            TextComposables2.styledTextOverflow(text, null, 0L, null, rowMaxLines, 0, g, i2 >> 3 & 0xe | 0xe000 & i3, 110);
             g.endNode();
         } else {
             g.skipToGroupEnd();

@@ -164,7 +164,7 @@ public final class InfoNoteKt {
                     ((ThemeColors3) composerImpl.consume(colorsLocal)).getInfoIconColor(), composerImpl, 56, 0);
             CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
-            Spacers.spacer(composerImpl, ComposeJavaInterop.width(companion, 8.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.width(companion, 8.0F), composerImpl, 0);
             androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F)
                     .then(new VerticalAlignModifier(UiAlignment.Companion.CenterVertically));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(

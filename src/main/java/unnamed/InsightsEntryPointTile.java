@@ -148,7 +148,7 @@ public final class InsightsEntryPointTile implements Function3 {
             SharedHelpers2.readLocalDimensions(composer).getClass();
             // A 24.0 gap separates the value column from the text column.
             SpacerKt.Spacer(ComposeJavaInterop.size(modifier, 24.0F), composer, 0);
-            EdgeFadeElement edgeFadeElement = new EdgeFadeElement(1.0F, true);
+            androidx.compose.ui.Modifier edgeFadeElement = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
             androidx.compose.ui.layout.MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement,
                     Alignment.Companion.getStart(), composer, 0);
             int textHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -53,7 +53,7 @@ public final class IntervalSet
         
         @Override
         public String toString() {
-            return StringHelper.appendIntAndChar(new StringBuilder("Interval(start=").append(this.start).append(", end="), this.end, ')');
+            return StringBuilders.appendClosing(new StringBuilder("Interval(start=").append(this.start).append(", end="), this.end, ')');
         }
     }
 }

@@ -325,7 +325,7 @@ class LambdaDispatcher13(private val captured: Any?, private val functionIndex: 
                 // none. The device group comes from the paired gateway and falls back to Unknown
                 // when no primary device is found.
                 val title = captured0.titleResolver.resolveTitle(installation.description, installation.getGateways().firstOrNull()?.serial)
-                val deviceGroup = DeviceFinder.findPrimaryDevice(gateway.devices)?.group ?: DeviceGroup.Unknown
+                val deviceGroup = DeviceFinder.findPrimaryDevice(gateway.devices)?.group() ?: DeviceGroup.Unknown
                 val deviceName = captured0.deviceGroupUi.getDeviceName(deviceGroup)
 
                 title to deviceName

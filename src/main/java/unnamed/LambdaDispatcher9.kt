@@ -116,7 +116,7 @@ class LambdaDispatcher9(
                 @Suppress("UNCHECKED_CAST")
                 val receiver = this.receiver as AppSettingsViewModel // receiver - Any?
                 val value = p1 as Throwable // p1 - Any?
-                receiver.log.logFormatted("Failed to check consent status: ${value.message}", value)
+                receiver.log.error("Failed to check consent status: ${value.message}", value)
                 return Unit
             }
             5 -> {
@@ -235,7 +235,7 @@ class LambdaDispatcher9(
                 @Suppress("UNCHECKED_CAST")
                 val receiver = this.receiver as DoIpWifiSetupPresenter // receiver - Any?
                 val value = p1 as Throwable // p1 - Any?
-                receiver.log.logError("Failed to check if device is a lag device", value)
+                receiver.logger.error("Failed to check if device is a lag device", value)
                 return Unit
             }
             14 -> {
@@ -389,7 +389,7 @@ class LambdaDispatcher9(
                 @Suppress("UNCHECKED_CAST")
                 val receiver = this.receiver as HeatingCurveViewModel // receiver - Any?
                 val value = p1 as Throwable // p1 - Any?
-                receiver.log.logError("Couldn't change the smart heating curve state", value)
+                receiver.log.error("Couldn't change the smart heating curve state", value)
                 return Unit
             }
             24 -> {
@@ -410,7 +410,7 @@ class LambdaDispatcher9(
                 val receiver =
                     this.receiver as InstallationChooserPresenter // receiver - Any?
                 val value = p1 as List<Installation> // p1 - Any?
-                val selectedGatewayId = receiver.installationRepository.selectedGatewayId()
+                val selectedGatewayId = receiver.installationRepository.gatewayId
                 val resourceProvider = receiver.resourceProvider
                 val settingsStore = receiver.settingsStore
                 val installationList = ArrayList<InstallationChooserItem>(
@@ -431,11 +431,16 @@ class LambdaDispatcher9(
                     )
                     for (gateway in installation.gateways) {
                         val isSelected = gateway.id == selectedGatewayId
-                        val deviceName = resourceProvider.getDeviceName(
-                            (DeviceFinder.find(gateway.devices)?.deviceGroup ?: DeviceGroup.Unknown)
+                        val deviceName = DeviceNameFormatter.getDeviceName(
+                            resourceProvider,
+                            (DeviceFinder.findPrimaryDevice(gateway.devices)?.group() ?: DeviceGroup.Unknown),
+                            null,
+                            6
                         )
-                        val drawableRes = resourceProvider.getDeviceIcon(
-                            (DeviceFinder.find(gateway.devices)?.deviceGroup ?: DeviceGroup.Unknown)
+                        val drawableRes = DeviceNameFormatter.getDeviceIcon(
+                            resourceProvider,
+                            (DeviceFinder.findPrimaryDevice(gateway.devices)?.group() ?: DeviceGroup.Unknown),
+                            4
                         )
                         // NbIotConnected, Offline and RemoteDiagnosticSession all show the offline
                         // text. WorksProperly and Unknown show no status line.
@@ -468,19 +473,19 @@ class LambdaDispatcher9(
                         val gatewaySerial = gateway.serial
                         gateways.add(
                             GatewayChooserItem(
-                                drawableRes = drawableRes,
-                                name = deviceName,
-                                status = statusDescription,
-                                installationSerial = installationSerial,
-                                gatewaySerial = gatewaySerial,
-                                isSelected = isSelected,
+                                iconId = drawableRes,
+                                description = deviceName,
+                                error = statusDescription,
+                                installationId = installationSerial,
+                                gatewayId = gatewaySerial,
+                                isActive = isSelected,
                             )
                         )
                     }
                     installationList += InstallationChooserItem(
-                        installationName = installationTitle,
-                        expandCollapseIcon = R.drawable.ic_house,
-                        installationSerial = installationSerial,
+                        description = installationTitle,
+                        iconId = R.drawable.ic_house,
+                        installationId = installationSerial,
                         isExpanded = isExpanded,
                         gateways = gateways,
                     )

@@ -30,7 +30,7 @@ public final class LenientFormatter2 {
                             "Exception during lenientFormat for ".concat(objectToString), e);
                     // Example result: "<com.a.Foo@1b6d3586 threw
                     // java.lang.IllegalStateException>".
-                    text = ConcatUtils.concat5("<", objectToString, " threw ", e.getClass().getName(), ">");
+                    text = StringConcat.concat("<", objectToString, " threw ", e.getClass().getName(), ">");
                 }
             }
             args[argIndex] = text;

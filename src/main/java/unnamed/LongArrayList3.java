@@ -60,7 +60,7 @@ public final class LongArrayList3 extends AbstractProtoList implements RandomAcc
             }
         }
 
-        Checks.throwIndexError(CompatUtils2.concat("Index:", index, ", Size:", this.size));
+        Checks.throwIndexError(CompatUtils2.concatIntPair("Index:", index, ", Size:", this.size));
     }
 
     @Override
@@ -133,7 +133,7 @@ public final class LongArrayList3 extends AbstractProtoList implements RandomAcc
             return;
         }
 
-        Checks.throwIndexError(CompatUtils2.concat("Index:", index, ", Size:", this.size));
+        Checks.throwIndexError(CompatUtils2.concatIntPair("Index:", index, ", Size:", this.size));
     }
 
     @Override

@@ -70,7 +70,7 @@ class LowBatteryWarningManagerImpl(
     }
 
     override fun onStop() {
-        val smartpushed = smartNoteProvider.observeSmartNotes()
+        val smartpushed = smartNoteProvider.observeTriggers()
         smartpushed.subscribe(SafeObservableObserver<List<BackendSmartNote>>().apply {
             // Collecting the disposable in disposables lets onResume end the subscription.
             addDisposableConsumer(DisposableSink(disposables))

@@ -46,7 +46,7 @@ public final class ManageReferenceRoomsPresenter extends AttachedInstallationVie
     @Override
     public final void onRetry() {
         // Retrying hands control to the back callback.
-        this.circuitRepository.onBack();
+        this.circuitRepository.navigateBack();
     }
 
     @Override

@@ -69,6 +69,6 @@ public final class MapEntry implements Map.Entry, Comparable {
         String keyText = String.valueOf(this.key);
         String valueText = String.valueOf(this.value);
         // The builder capacity is sized exactly for "key=value".
-        return StringBuilderHelper.appendAll(new StringBuilder(keyText.length() + 1 + valueText.length()), keyText, "=", valueText);
+        return StringBuilders.appendAll(new StringBuilder(keyText.length() + 1 + valueText.length()), keyText, "=", valueText);
     }
 }

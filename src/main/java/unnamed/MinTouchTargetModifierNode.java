@@ -14,8 +14,8 @@ public final class MinTouchTargetModifierNode extends androidx.compose.ui.Modifi
 
     @Override // androidx.compose.ui.node.LayoutModifierNode
     public final MeasurableItem d(androidx.compose.ui.layout.MeasureScope nVar, ConstraintMeasurable constraintMeasurable, long j) {
-        AnimationValue2 animationValue2 = (AnimationValue2) ModifierLocalReader.readCompositionLocal(this, InteractiveComponentSizeKt.c);
-        float f = animationValue2.value;
+        androidx.compose.ui.unit.Dp animationValue2 = (androidx.compose.ui.unit.Dp) ModifierLocalReader.readCompositionLocal(this, InteractiveComponentSizeKt.c);
+        float f = animationValue2.getValue();
         // Negative sizes clamp to 0, which then turns enforcement off because 0 is not above 0.
         // NaN passes through, since NaN < 0 is false.
         if (f < 0.0f) {

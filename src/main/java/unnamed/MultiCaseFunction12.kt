@@ -269,7 +269,7 @@ class MultiCaseFunction12(
                 }
                 // If two items map to the same domain property, the later start date wins.
                 val supported = list.toMap()
-                return SupportedPropertiesSet(ownId = ownId, supportedProperties = supported)
+                return DomainAnalysisSupportedPropertiesSet(gatewayId = ownId, properties = supported)
 
             }
 

@@ -195,7 +195,7 @@ class MultiCaseFunction3(
                 }
                 .toMap()
 
-            SupportedPropertiesSet(provider, allSupportedProperties)
+            DomainAnalysisSupportedPropertiesSet(provider, allSupportedProperties)
         }
 
         10 -> {

@@ -103,7 +103,7 @@ public final class MultiCaseLambda implements Function1 {
                 List tabs = (List) input;
                 // switchMapSingle drops the pending single from an earlier note emission when a
                 // new one arrives, so only the latest emission's result is delivered.
-                return rxPushAndDismissTriggeredSmartNoteProvider.observeNotes().switchMapSingle(new FunctionAdapter4(new ScreenActionHandler(smartNoteFlows, noteConfig, tabs), 2));
+                return rxPushAndDismissTriggeredSmartNoteProvider.observeTriggers().switchMapSingle(new FunctionAdapter4(new ScreenActionHandler(smartNoteFlows, noteConfig, tabs), 2));
             default:
                 // Every id other than 0, 1 and 2 lands here, including negative ones.
                 AnalysisDataSource dataSource = (AnalysisDataSource) target;

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.contextmenu.modifier.TextContextMenuToolbarHandlerModifierKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.compose.ui.platform.InspectorInfo;
 
 import com.usercentrics.sdk.UsercentricsConsentUserResponse;
@@ -81,6 +85,20 @@ public final class MultiCaseLambda2 implements Function1 {
             chargingTimeWindowPresenter.stateProcessor.onNext(viewState.copy(viewState.getChargingTimeWindowSelectedValue(), viewState.getChargingTimeWindowValues(), viewState.getInformationCardData(), viewState.getShowHelp(), true, viewState.getSaveButtonEnabled(), false));
         }
         return Unit.INSTANCE;
+    }
+
+    /**
+     * The selection manager's content rectangle. The library keeps it private (its only accessor is
+     * a compiler-generated one), so it is read through reflection.
+     */
+    private static Rect contentRect(TextFieldSelectionManager selectionManager) {
+        try {
+            java.lang.reflect.Method method = TextFieldSelectionManager.class.getDeclaredMethod("getContentRect");
+            method.setAccessible(true);
+            return (Rect) method.invoke(selectionManager);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     // Runs the lambda body selected by caseId.
@@ -340,25 +358,19 @@ public final class MultiCaseLambda2 implements Function1 {
             }
             case 14: {
                 TextFieldSelectionManager selectionManager = (TextFieldSelectionManager) this.target;
-                LayoutNode2 layoutNode = (LayoutNode2) obj;
-                Rect2 rect = selectionManager.n();
-                TextLayoutState layoutState = selectionManager.d_3;
+                LayoutCoordinates layoutNode = (LayoutCoordinates) obj;
+                Rect rect = contentRect(selectionManager);
+                LegacyTextFieldState layoutState = selectionManager.getState$foundation();
                 Object result = null;
                 // Returns null when there is no layout state or no layout node for the text.
                 if (layoutState != null) {
-                    LayoutNode2 textLayoutNode = layoutState.getLayoutNode();
+                    LayoutCoordinates textLayoutNode = layoutState.getLayoutCoordinates();
                     if (textLayoutNode != null) {
                         // Both nodes must be attached before their coordinates can be related;
-                        // otherwise this returns Rect2.ZERO.
-                        if (textLayoutNode.isAttached() && layoutNode.isAttached()) {
-                            long topLeft = rect.getTopLeft();
-                            // The top-left is taken relative to the root of the text node,
-                            // converted into the given node's coordinates, and the rectangle keeps
-                            // its size.
-                            result = RectFactory.fromOffsetAndSize(layoutNode.localPositionOf(LayoutNodes.findRoot(textLayoutNode), topLeft), rect.getSize());
-                        } else {
-                            result = Rect2.ZERO;
-                        }
+                        // otherwise this returns Rect.Zero. The top-left is taken relative to the
+                        // root of the text node, converted into the given node's coordinates, and
+                        // the rectangle keeps its size.
+                        result = TextContextMenuToolbarHandlerModifierKt.translateRootToDestination(rect, textLayoutNode, layoutNode);
                     }
                 }
                 return result;

@@ -28,7 +28,7 @@ public final class MultiFunction implements Function1 {
             case 0:
                 return Unit.INSTANCE;
             case 1:
-                return new AnimationValue(((AnimationValue2) object).value);
+                return new AnimationValue(((androidx.compose.ui.unit.Dp) object).getValue());
             case 2:
                 // Yields one legacy economy note only when the first switch exists and is enabled,
                 // and an empty list otherwise.

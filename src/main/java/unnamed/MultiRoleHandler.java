@@ -133,7 +133,7 @@ public final class MultiRoleHandler implements Function, BiFunction, Predicate, 
                 return (Boolean) ((ValueMapper6) this.target).invoke(obj);
             default:
                 obj.getClass();
-                return (SupportedPropertiesSet) ((ActionLambda4) this.target).invoke(obj);
+                return (DomainAnalysisSupportedPropertiesSet) ((ActionLambda4) this.target).invoke(obj);
         }
     }
 

@@ -52,7 +52,7 @@ class MultiTaskCallable(
                 // If the id is not the current gateway or no device id was found, an empty set is
                 // returned without calling the api.
                 if (v.gatewayInfo.id != d || s == null) {
-                    return Single.just(SupportedPropertiesSet(d, emptyMap<DomainAnalysisProperty, Instant>()))
+                    return Single.just(DomainAnalysisSupportedPropertiesSet(d, emptyMap<DomainAnalysisProperty, Instant>()))
                 }
                 // Maps response names back to properties. If two properties share a name, the last
                 // one wins.

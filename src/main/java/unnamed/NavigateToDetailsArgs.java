@@ -164,7 +164,7 @@ public final class NavigateToDetailsArgs implements BundleProvider {
      */
     @Override
     public final int hashCode() {
-        return HashHelpers.combine((((this.getTariffId() != null ? this.getTariffId().hashCode() : 0) + 31) * 31
+        return HashCodes.combine((((this.getTariffId() != null ? this.getTariffId().hashCode() : 0) + 31) * 31
                         + (this.getScreenMode() != null ? this.getScreenMode().hashCode() : 0)) * 31,
                 this.getTariffTypeProvider() != null ? this.getTariffTypeProvider().hashCode() : 0, 31,
                 R.id.action_navigateToDetails);
@@ -172,7 +172,7 @@ public final class NavigateToDetailsArgs implements BundleProvider {
 
     @Override
     public final String toString() {
-        return CompositeHelper.newIntBuilder(R.id.action_navigateToDetails, "ActionNavigateToDetails(actionId=", "){tariffId=")
+        return StringBuilders.withInt(R.id.action_navigateToDetails, "ActionNavigateToDetails(actionId=", "){tariffId=")
                 .append(this.getTariffId())
                 .append(", screenMode=")
                 .append(this.getScreenMode())

@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
 import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 import dagger.internal.Factory;
+import io.reactivex.Observable;
 
 /**
  * Builds one of six objects chosen by kind. first and second must yield the types the chosen case
@@ -50,7 +51,7 @@ public final class ObjectProvider implements Factory {
                     provider.getClass();
                     flows.getClass();
                     BaseAdapter2 adapter = new PrimarySmartNoteAdapter();
-                    ReactiveStream triggers = provider.getTriggerStream();
+                    Observable triggers = provider.observeTriggers();
                     SmartNoteFilter6 filter = new SmartNoteFilter6(flows, 0);
                     // The adapter is subscribed before it is returned, so it sees triggers from
                     // the start. switchMapSingle drops an unfinished mapping when a newer trigger
@@ -65,7 +66,7 @@ public final class ObjectProvider implements Factory {
                     provider.getClass();
                     flows.getClass();
                     BaseAdapter2 adapter = new SecondarySmartNoteAdapter();
-                    ReactiveStream triggers = provider.getTriggerStream();
+                    Observable triggers = provider.observeTriggers();
                     SmartNoteFilter6 filter = new SmartNoteFilter6(flows, 1);
                     // Same wiring as kind 2, but with the secondary adapter and filter flag 1.
                     triggers.switchMapSingle(new SingleMapper(filter, 3)).subscribe(adapter.observer);
@@ -85,7 +86,7 @@ public final class ObjectProvider implements Factory {
                     provider.getClass();
                     flows.getClass();
                     BaseAdapter2 adapter = new TertiarySmartNoteAdapter();
-                    ReactiveStream triggers = provider.getTriggerStream();
+                    Observable triggers = provider.observeTriggers();
                     SmartNoteFilter6 filter = new SmartNoteFilter6(flows, 2);
                     triggers.switchMapSingle(new SingleMapper(filter, 16)).subscribe(adapter.observer);
                     return adapter;

@@ -136,7 +136,7 @@ public final class OptionRowsKt {
          // group.
          ImageIconKt.ContentImage(iconRes, TestTagKt.testTag(emptyModifier, "option_rows_start_icon"), null, contentColor, 0.0F, restartComposer, resolvedDirty >> 6 & 14 | 48, 20);
          // Shifting by 3 moves the title argument's flags into the callee's first group.
-         HeadlineTextKt.HeadlineText(titleRes, TestTagKt.testTag(new EdgeFadeElement(1.0F, true), "option_rows_title"), contentColor, restartComposer, resolvedDirty >> 3 & 14, 8);
+         HeadlineTextKt.HeadlineText(titleRes, TestTagKt.testTag(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), "option_rows_title"), contentColor, restartComposer, resolvedDirty >> 3 & 14, 8);
          // The checkmark is emitted only for a selected row.
          if (selected) {
             restartComposer.startReplaceGroup(-790577711);

@@ -38,7 +38,7 @@ public final class OutsideTemperatureRepository implements AnalysisSource {
     }
 
     @Override
-    public Single<SupportedPropertiesSet> loadSupportedProperties(String systemId) {
+    public Single<DomainAnalysisSupportedPropertiesSet> loadSupportedProperties(String systemId) {
         OutsideTemperatureSource source = getTemperatureSource();
         if (source != null) {
             String sourceId = source.deviceId;

@@ -70,7 +70,7 @@ public final class PackageSignature {
 
     @Override
     public final int hashCode() {
-        int hashCombine = HashUtils.hashCombine(this.packageName.hashCode() * 92821, 92821, this.versionName);
+        int hashCombine = HashCodes.hashWith(this.packageName.hashCode() * 92821, 92821, this.versionName);
         int hash = (this.debuggable.booleanValue() ? 1 : 0) + hashCombine;
         // Each signature hash is folded in with multiplier 92821: starting from seed s, one hash h
         // gives s * 92821 + h.

@@ -337,7 +337,7 @@ public final class PillItemKt {
                 int startArgb = ColorConverter.toArgb(startColor);
                 KProperty<Object>[] delegatedProperties = PillSemantics.delegatedProperties;
                 tag.getClass();
-                Spacers.spacer(composer, TestTagKt.testTag(ModifierUtils.semantics(tag, false, new ColorSemanticsLambda(startArgb)), "PillItemPillTag"));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(TestTagKt.testTag(ModifierUtils.semantics(tag, false, new ColorSemanticsLambda(startArgb)), "PillItemPillTag"), composer, 0);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }
@@ -365,7 +365,7 @@ public final class PillItemKt {
                 int endArgb = ColorConverter.toArgb(currentTagColorEnd.value);
                 KProperty<Object>[] delegatedProperties = PillSemantics.delegatedProperties;
                 tag.getClass();
-                Spacers.spacer(composer, TestTagKt.testTag(ModifierUtils.semantics(tag, false, new ColorSemanticsLambda(endArgb)), "PillItemPillTag"));
+                androidx.compose.foundation.layout.SpacerKt.Spacer(TestTagKt.testTag(ModifierUtils.semantics(tag, false, new ColorSemanticsLambda(endArgb)), "PillItemPillTag"), composer, 0);
                 Unit unit = Unit.INSTANCE;
                 composer.endReplaceGroup();
             }

@@ -37,6 +37,6 @@ public final class PixelDimension implements CornerSizeSource {
     @Override
     public final String toString() {
         StringBuilder sb = new StringBuilder();
-        return CommonHelpers2.formatWithSuffix(radius, "px", sb);
+        return CommonHelpers2.appendFloatAndString(radius, "px", sb);
     }
 }

@@ -38,14 +38,14 @@ public final class PlanComparisonUi {
                 Painter a2 = PainterResources_androidKt.painterResource(R.drawable.ic_checkmark, c0, 0);
                 long s = ((ThemeColors3) c0.consume(AppThemeKt.colorSchemeLocal)).getAccentColor();
                 ((ViDimens) c0.consume(AppThemeKt.windowSizeLocal)).getClass();
-                IconImageScope.icon(a2, null, ComposeJavaInterop.size(aVar2, 24.0f), s, c0, 56, 0);
+                ComposeJavaInterop.Icon(a2, null, ComposeJavaInterop.size(aVar2, 24.0f), s, 0, c0, 0);
                 c0.endReplaceGroup();
             } else {
                 c0.startReplaceGroup(-486659653);
                 Painter a3 = PainterResources_androidKt.painterResource(R.drawable.ic_cross_big, c0, 0);
                 long m = ((ThemeColors3) c0.consume(AppThemeKt.colorSchemeLocal)).getSecondaryColor();
                 ((ViDimens) c0.consume(AppThemeKt.windowSizeLocal)).getClass();
-                IconImageScope.icon(a3, null, ComposeJavaInterop.size(aVar2, 24.0f), m, c0, 56, 0);
+                ComposeJavaInterop.Icon(a3, null, ComposeJavaInterop.size(aVar2, 24.0f), m, 0, c0, 0);
                 c0.endReplaceGroup();
             }
             dVar = aVar2;

@@ -18,8 +18,8 @@ public final class PositionSetter implements Function1 {
         PropertyScope scope = (PropertyScope) obj;
         PropertyMap properties = scope.properties;
         // put takes the value first and the property name second.
-        properties.put(new AnimationValue2(this.offset), "x");
-        properties.put(new AnimationValue2(0.0f), "y");
+        properties.put(((androidx.compose.ui.unit.Dp) ComposeJavaInterop.boxDp(this.offset)), "x");
+        properties.put(((androidx.compose.ui.unit.Dp) ComposeJavaInterop.boxDp(0.0f)), "y");
         return Unit.INSTANCE;
     }
 }

@@ -48,7 +48,7 @@ public final class PowerButtonsRow implements Function3 {
             int minValue = this.minValue;
             int value = this.value;
             // Width of the filled background, animated whenever the value changes
-            float fillWidth = ((AnimationValue2) ComposeJavaInterop.animateDpAsState(maxWidth / minValue * value, null, composer, 0).getValue()).value;
+            float fillWidth = ((androidx.compose.ui.unit.Dp) ComposeJavaInterop.animateDpAsState(maxWidth / minValue * value, null, composer, 0).getValue()).getValue();
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier fillModifier = SizeKt.fillMaxHeight(ComposeJavaInterop.width(modifier, fillWidth), 1.0F);
             Shape shape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();

@@ -86,7 +86,7 @@ public final class PresenterProvider8 implements Factory {
                 UnitProvider unitProvider = new UnitProvider();
                 SavingsOverviewItemFactory relay = (SavingsOverviewItemFactory) ((PowerSource) this.bleSupplier).get();
                 // Taken from the appComponent of the device supplier rather than through get().
-                TabletWarningHelper localDevice = ((DependencyProvider16) this.deviceSupplier).appComponent.tabletWarningHelper();
+                SavingsDateFormatter localDevice = ((DependencyProvider16) this.deviceSupplier).appComponent.getTabletWarningHelper();
                 ViewModelListMapper cardManipulator = new ViewModelListMapper();
                 RecommendationsProvider connectionManager = (RecommendationsProvider) ((DependencyProvider18) this.analyticsSupplier).get();
                 Scheduler imageLoader = (Scheduler) ((ServiceProvider21) this.dataManagerSupplier).get();

@@ -239,7 +239,7 @@ public final class PrimaryButtonComponents {
                 textColor = colors.disabledTextColor;
             }
             TextStyle textStyle = new TextStyle(textColor, ThemeDefaults.defaultTextSize, ThemeDefaults.defaultTextStyle, null, ThemeDefaults.defaultLetterSpacing, 0L, ThemeDefaults.defaultMaxLines, ThemeDefaults.defaultLineHeight, 16613240);
-            TextComposables.text(text, new EdgeFadeElement(1.0f, true), textStyle, null, 0, false, 1, 0, composer, (flags & 14) | 1572864, 952);
+            TextComposables.text(text, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), textStyle, null, 0, false, 1, 0, composer, (flags & 14) | 1572864, 952);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

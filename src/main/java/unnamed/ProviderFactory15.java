@@ -41,7 +41,7 @@ public final class ProviderFactory15 implements Factory {
     // get(), so each call adds another one. With switchMapSingle, a new trigger disposes the
     // single still pending from the one before.
     AbstractRxSmartNoteAdapter adapter = new TriggeredSmartNoteAdapter();
-		provider.smartNoteTriggers().switchMapSingle(new MappingAdapter(new SmartNoteListMapper(flows, 0), 13)).subscribe(adapter.observer);
+		provider.observeTriggers().switchMapSingle(new MappingAdapter(new SmartNoteListMapper(flows, 0), 13)).subscribe(adapter.observer);
     return adapter;
    }
    case 3: return new InstallationAnalysisRepository((AnalysisService) first.get(), (InstallationRepository) second.get());
@@ -51,7 +51,7 @@ public final class ProviderFactory15 implements Factory {
     provider.getClass();
     flows.getClass();
     AbstractRxSmartNoteAdapter adapter = new ScreenBase();
-		provider.smartNoteTriggers().switchMapSingle(new CallbackAdapter2(new SmartNoteListMapper(flows, 2), 0)).subscribe(adapter.observer);
+		provider.observeTriggers().switchMapSingle(new CallbackAdapter2(new SmartNoteListMapper(flows, 2), 0)).subscribe(adapter.observer);
     return adapter;
    }
    case 5: return new AppAuthManager((Context) first.get(), (ApiConfig) second.get());
@@ -69,7 +69,7 @@ public final class ProviderFactory15 implements Factory {
     provider.getClass();
     flows.getClass();
     AbstractRxSmartNoteAdapter adapter = new ContainerStub();
-		provider.smartNoteTriggers().switchMapSingle(new CallbackAdapter2(new SmartNoteListMapper(flows, 3), 9)).subscribe(adapter.observer);
+		provider.observeTriggers().switchMapSingle(new CallbackAdapter2(new SmartNoteListMapper(flows, 3), 9)).subscribe(adapter.observer);
     return adapter;
    }
    case 8: {
@@ -78,7 +78,7 @@ public final class ProviderFactory15 implements Factory {
     provider.getClass();
     flows.getClass();
     AbstractRxSmartNoteAdapter adapter = new ObservingBaseComponent();
-		provider.smartNoteTriggers().switchMapSingle(new CallbackAdapter2(new SmartNoteListMapper(flows, 4), 10)).subscribe(adapter.observer);
+		provider.observeTriggers().switchMapSingle(new CallbackAdapter2(new SmartNoteListMapper(flows, 4), 10)).subscribe(adapter.observer);
     return adapter;
    }
    case 9: {
@@ -87,7 +87,7 @@ public final class ProviderFactory15 implements Factory {
     provider.getClass();
     flows.getClass();
     AbstractRxSmartNoteAdapter adapter = new EmptySubject();
-		provider.smartNoteTriggers().switchMapSingle(new CallbackAdapter2(new SmartNoteListMapper(flows, 5), 13)).subscribe(adapter.observer);
+		provider.observeTriggers().switchMapSingle(new CallbackAdapter2(new SmartNoteListMapper(flows, 5), 13)).subscribe(adapter.observer);
     return adapter;
    }
    case 10: {
@@ -98,7 +98,7 @@ public final class ProviderFactory15 implements Factory {
     SettingsScreenBase adapter = new SettingsScreenBase();
 		// Here the mapper takes the adapter itself instead of an integer, so the adapter has to
 		// exist before the stream is built.
-		provider.smartNoteTriggers().switchMapSingle(new CallbackAdapter2(new SmartNoteListMapper(flows, adapter), 19)).subscribe(adapter.observer);
+		provider.observeTriggers().switchMapSingle(new CallbackAdapter2(new SmartNoteListMapper(flows, adapter), 19)).subscribe(adapter.observer);
     return adapter;
    }
    case 11: {
@@ -109,7 +109,7 @@ public final class ProviderFactory15 implements Factory {
     AbstractRxSmartNoteAdapter adapter = new EmptyRowGroup();
 		// This case alone uses SmartNoteMapper and SwitchingAdapter in place of
 		// SmartNoteListMapper and CallbackAdapter2.
-		provider.smartNoteTriggers().switchMapSingle(new SwitchingAdapter(new SmartNoteMapper(flows, 1), 29)).subscribe(adapter.observer);
+		provider.observeTriggers().switchMapSingle(new SwitchingAdapter(new SmartNoteMapper(flows, 1), 29)).subscribe(adapter.observer);
     return adapter;
    }
    case 12: return new NetworkCommissioningBinding((ComposedContract) first.get(), (NetworkCommissioningPresenter) second.get());

@@ -74,7 +74,7 @@ public final class ProviderFactory35 implements Factory {
                 SmartNoteStore smartNoteStore = (SmartNoteStore) providerE.get();
                 SmartNoteTriggerState state = new SmartNoteTriggerState();
                 Observable gatewayUpdates = gatewayWatcher.observe();
-                Observable triggeredNotes = noteProvider.observeTriggeredNotes();
+                Observable triggeredNotes = noteProvider.observeTriggers();
                 FallbackMapper fallbackMapper = new FallbackMapper(22);
                 // An error from the triggered-notes stream is replaced with a fallback value, so
                 // it cannot end the combined stream.

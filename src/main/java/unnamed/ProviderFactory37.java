@@ -7,6 +7,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata.Tariff
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 import javax.inject.Provider;
 import dagger.internal.Factory;
+import io.reactivex.Observable;
 
 /**
  * One factory for five bindings, chosen by kind; any kind above 3 builds
@@ -41,7 +42,7 @@ public final class ProviderFactory37 implements Factory {
                 // Every get() here subscribes a new adapter to the note stream. switchMapSingle
                 // drops a pending filter result once a newer note arrives.
                 AbstractRxSmartNoteAdapter pushedSmartNoteAdapter = new PushedSmartNoteAdapter();
-                EventStream notes = rxPushAndDismissTriggeredSmartNoteProvider.observeNotes();
+                Observable notes = rxPushAndDismissTriggeredSmartNoteProvider.observeTriggers();
                 SmartNoteFilter smartNoteFilter = new SmartNoteFilter(smartNoteFlows, 0);
                 notes.switchMapSingle(new ErrorMapper(smartNoteFilter, 14)).subscribe(pushedSmartNoteAdapter.observer);
                 return pushedSmartNoteAdapter;
@@ -55,7 +56,7 @@ public final class ProviderFactory37 implements Factory {
                 rxPushAndDismissTriggeredSmartNoteProvider2.getClass();
                 smartNoteFlows2.getClass();
                 AbstractRxSmartNoteAdapter typedComponent = new TypedComponent();
-                EventStream notes2 = rxPushAndDismissTriggeredSmartNoteProvider2.observeNotes();
+                Observable notes2 = rxPushAndDismissTriggeredSmartNoteProvider2.observeTriggers();
                 // Differs from kind 1 only in filter mode 1, the mapper and the adapter type.
                 SmartNoteFilter smartNoteFilter2 = new SmartNoteFilter(smartNoteFlows2, 1);
                 notes2.switchMapSingle(new ValueFunctionAdapter(smartNoteFilter2, 2)).subscribe(typedComponent.observer);

@@ -39,7 +39,7 @@ public final class ProviderFactory4 implements Factory {
                     NoOpAdapter2 noOpAdapter2 = new NoOpAdapter2();
                     // Because of switchMapSingle, a new smart note emission drops the still
                     // pending mapping of the previous one.
-                    rxPushAndDismissTriggeredSmartNoteProvider.observeSmartNotes().switchMapSingle(new SingleMapperFunction(new SmartNoteListMapper4(smartNoteFlows, 0), 4)).subscribe(noOpAdapter2.observer);
+                    rxPushAndDismissTriggeredSmartNoteProvider.observeTriggers().switchMapSingle(new SingleMapperFunction(new SmartNoteListMapper4(smartNoteFlows, 0), 4)).subscribe(noOpAdapter2.observer);
                     return noOpAdapter2;
                 case 1:
                     RxPushAndDismissTriggeredSmartNoteProvider rxPushAndDismissTriggeredSmartNoteProvider2 = (RxPushAndDismissTriggeredSmartNoteProvider) ((Provider) first).get();
@@ -47,7 +47,7 @@ public final class ProviderFactory4 implements Factory {
                     Objects.requireNonNull(rxPushAndDismissTriggeredSmartNoteProvider2);
                     Objects.requireNonNull(smartNoteFlows2);
                     VectorSmartNotesAdapter vectorSmartnotesAdapter = new VectorSmartNotesAdapter();
-                    rxPushAndDismissTriggeredSmartNoteProvider2.observeSmartNotes().switchMapSingle(new SingleMapperFunction(new SmartNoteListMapper4(smartNoteFlows2, 1), 6)).subscribe(vectorSmartnotesAdapter.observer);
+                    rxPushAndDismissTriggeredSmartNoteProvider2.observeTriggers().switchMapSingle(new SingleMapperFunction(new SmartNoteListMapper4(smartNoteFlows2, 1), 6)).subscribe(vectorSmartnotesAdapter.observer);
                     return vectorSmartnotesAdapter;
                 case 2:
                     GatewayConnector gatewayConnector = (GatewayConnector) ((Provider) first).get();
@@ -61,7 +61,7 @@ public final class ProviderFactory4 implements Factory {
                     Objects.requireNonNull(rxPushAndDismissTriggeredSmartNoteProvider3);
                     Objects.requireNonNull(smartNoteFlows3);
                     WearSmartNotesAdapter wearSmartnotesAdapter = new WearSmartNotesAdapter();
-                    rxPushAndDismissTriggeredSmartNoteProvider3.observeSmartNotes().switchMapSingle(new FunctionWrapper(new SmartNoteTypeFunction(smartNoteFlows3, 1), 24)).subscribe(wearSmartnotesAdapter.observer);
+                    rxPushAndDismissTriggeredSmartNoteProvider3.observeTriggers().switchMapSingle(new FunctionWrapper(new SmartNoteTypeFunction(smartNoteFlows3, 1), 24)).subscribe(wearSmartnotesAdapter.observer);
                     return wearSmartnotesAdapter;
                 case 4:
                     RxPushAndDismissTriggeredSmartNoteProvider rxPushAndDismissTriggeredSmartNoteProvider4 = (RxPushAndDismissTriggeredSmartNoteProvider) ((Provider) first).get();
@@ -69,7 +69,7 @@ public final class ProviderFactory4 implements Factory {
                     Objects.requireNonNull(rxPushAndDismissTriggeredSmartNoteProvider4);
                     Objects.requireNonNull(smartNoteFlows4);
                     WeatherSmartNotesAdapter weatherSmartnotesAdapter = new WeatherSmartNotesAdapter();
-                    rxPushAndDismissTriggeredSmartNoteProvider4.observeSmartNotes().switchMapSingle(new SingleMapperFunction(new SmartNoteListMapper4(smartNoteFlows4, 2), 23)).subscribe(weatherSmartnotesAdapter.observer);
+                    rxPushAndDismissTriggeredSmartNoteProvider4.observeTriggers().switchMapSingle(new SingleMapperFunction(new SmartNoteListMapper4(smartNoteFlows4, 2), 23)).subscribe(weatherSmartnotesAdapter.observer);
                     return weatherSmartnotesAdapter;
                 case 5:
                     PausableLifecycle pausableLifecycle = (PausableLifecycle) ((Provider) first).get();

@@ -25,7 +25,7 @@ public final class ProviderSelectionFragmentArgs implements NavArgs {
         // The type is checked before bundle.get is used. An enum type passes here, since enums are
         // Serializable.
         if (!Parcelable.class.isAssignableFrom(TariffType.class) && !Serializable.class.isAssignableFrom(TariffType.class)) {
-            CommonHelpers2.unsupportedOperation(TariffType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+            CommonHelpers2.throwUnsupported(TariffType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             return null;
         }
         // The cast is unchecked, so a value of any other type under "type" throws

@@ -140,7 +140,7 @@ public final class PvPrioritizationDeviceContent implements Function3 {
             }
             // This element is the column's modifier below, so the text column carries weight 1
             // against the icons and arrows that follow it.
-            EdgeFadeElement weightElement = new EdgeFadeElement(weight, false);
+            androidx.compose.ui.Modifier weightElement = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight, false);
 
             // Column with title and description
             androidx.compose.ui.layout.MeasurePolicy column = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
@@ -247,15 +247,8 @@ public final class PvPrioritizationDeviceContent implements Function3 {
                                 Preconditions5.paddingDefault(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                                 "pv_power_prioritization_device_lock_icon"),
                         R.drawable.ic_lock);
-                IconImageScope.icon(
-                        PainterResources_androidKt.painterResource(
-                                R.drawable.ic_lock, composer, 0),
-                        CommonUtils3.getStringResource(R.string.common_locked, composer),
-                        lockModifier,
-                        0L,
-                        composer,
-                        8,
-                        8);
+                ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(
+                                R.drawable.ic_lock, composer, 0), CommonUtils3.getStringResource(R.string.common_locked, composer), lockModifier, 0L, 8, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1429323879);
@@ -269,15 +262,8 @@ public final class PvPrioritizationDeviceContent implements Function3 {
                                 Preconditions5.paddingDefault(modifier, 8.0F, 0.0F, 0.0F, 0.0F, 14),
                                 "pv_power_prioritization_device_warning_icon"),
                         R.drawable.ic_warning);
-                IconImageScope.icon(
-                        PainterResources_androidKt.painterResource(
-                                R.drawable.ic_warning, composer, 0),
-                        CommonUtils3.getStringResource(R.string.common_warning, composer),
-                        warningModifier,
-                        SharedHelpers2.colors(composer).warning(),
-                        composer,
-                        8,
-                        0);
+                ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(
+                                R.drawable.ic_warning, composer, 0), CommonUtils3.getStringResource(R.string.common_warning, composer), warningModifier, SharedHelpers2.colors(composer).warning(), 0, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1428779271);

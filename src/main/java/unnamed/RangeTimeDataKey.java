@@ -43,7 +43,7 @@ public final class RangeTimeDataKey {
         // Every field used in equals feeds the hash, so equal keys always hash alike. A null
         // resolution contributes 0.
         int hash = startDate.hashCode() * 31;
-        int combined = HashHelper.mixString((endDate.hashCode() + hash) * 31, 31, deviceId);
+        int combined = HashCodes.hashWith((endDate.hashCode() + hash) * 31, 31, deviceId);
         Resolution resolution = this.resolution;
         return combined + (resolution == null ? 0 : resolution.hashCode());
     }

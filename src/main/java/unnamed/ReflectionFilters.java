@@ -15,7 +15,7 @@ public final class ReflectionFilters {
     public static ReflectionAccessFilter.FilterResult filterResult(ArrayList<ReflectionAccessFilter> filters, Class<?> type) {
         Iterator<ReflectionAccessFilter> it = filters.iterator();
         while (it.hasNext()) {
-            ReflectionAccessFilter.FilterResult result = it.next().a();
+            ReflectionAccessFilter.FilterResult result = it.next().check(type);
             if (result != ReflectionAccessFilter.FilterResult.INDECISIVE) {
                 return result;
             }

@@ -48,7 +48,7 @@ public final class ResourceIconComposable implements Function2 {
             }
             // The same resource id drives both the painter and the semantics drawable id, so they
             // cannot drift apart.
-            IconImageScope.draw(painter, stringResource, CardSemanticsProperties.semanticsDrawableId(androidx.compose.ui.Modifier.Companion, resId), this.tint, composer, 8, 0);
+            ComposeJavaInterop.Icon(painter, stringResource, CardSemanticsProperties.semanticsDrawableId(androidx.compose.ui.Modifier.Companion, resId), this.tint, 0, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -13,7 +13,8 @@ import java.util.List;
 import io.reactivex.Completable;
 
 /**
- * The rooms of an installation's room control, as RoomControlFeature gives them.
+ * The rooms of an installation's room control, as RoomControlFeature gives them (the members it
+ * marks as overrides).
  */
 public interface RoomsData {
     boolean isValid();
@@ -45,4 +46,34 @@ public interface RoomsData {
     ToggleValue getRoomSetting(int offset);
 
     Completable addRoom(int key, String name);
+
+    List<ClimateZoneDevice> getCategories();
+
+    List<Channel> getChannels();
+
+    String getLabel();
+
+    Boolean getStatus();
+
+    Completable getRoomResult();
+
+    boolean isUpdatable(CommandStatus commandStatus);
+
+    boolean isAvailable();
+
+    Boolean getHeatingActive();
+
+    List<RoomModel> getRoomsForUser();
+
+    List<RoomModel> getEmptyRooms();
+
+    Completable createRoom(String newName, RoomType roomType);
+
+    boolean hasRooms();
+
+    List<RoomModel> getRoomsWithDevices();
+
+    boolean isEditable(CommandStatus commandStatus);
+
+    boolean isCommandAllowed(CommandStatus commandStatus);
 }

@@ -28,7 +28,7 @@ public final class SampleEntry {
 
     @Override
     public final int hashCode() {
-        return TransportContextLoader.hashCombine(Float.hashCode(this.value) * 31, 31, this.name);
+        return HashCodes.hashWith(Float.hashCode(this.value) * 31, 31, this.name);
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class ScanCodeScreen {
 
             // Weighted box holding the scrollable content and the bottom overlay
             androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
-            androidx.compose.ui.Modifier weighted = SizeKt.fillMaxWidth(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true));
+            androidx.compose.ui.Modifier weighted = SizeKt.fillMaxWidth(modifier, 1.0F).then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true));
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int hashCode2 = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();

@@ -73,8 +73,8 @@ public final class ScheduleBlockResolver {
                 ScheduleBlock block = outer.block;
                 ScheduleBlock otherBlock = other.block;
                 ScheduleLevel level = block.getLevel();
-                ScheduleBlock defaultBlock = ScheduleBlock.DEFAULT;
-                ScheduleBlock overlap = ScheduleBlock.Companion.overlap(block, otherBlock, level);
+                ScheduleBlock defaultBlock = ScheduleBlock.Merger.getEMPTY();
+                ScheduleBlock overlap = ScheduleBlock.intersect(block, otherBlock, level);
                 if (overlap != null) {
                     // The lower entry keeps, under its own key, whatever remains after the overlap
                     // is cut out.
@@ -96,8 +96,8 @@ public final class ScheduleBlockResolver {
                 ScheduleBlock block = outer.block;
                 ScheduleBlock otherBlock = firstEntry.block;
                 ScheduleLevel level = otherBlock.getLevel();
-                ScheduleBlock defaultBlock = ScheduleBlock.DEFAULT;
-                if (ScheduleBlock.Companion.overlap(block, otherBlock, level) != null) {
+                ScheduleBlock defaultBlock = ScheduleBlock.Merger.getEMPTY();
+                if (ScheduleBlock.intersect(block, otherBlock, level) != null) {
                     // The outer block loses the whole span of the higher block, not only the
                     // shared part.
                     LinkedList rest = new LinkedList<>(outer.block.subtract(firstEntry.block));
@@ -143,8 +143,8 @@ public final class ScheduleBlockResolver {
                         // The merged entry keeps the key of the first entry.
                         int key = current.key;
                         ScheduleBlock[] blocks = {block, otherBlock};
-                        ScheduleBlock defaultBlock = ScheduleBlock.DEFAULT;
-                        ScheduleBlock mergedBlock = ScheduleBlock.Companion.merge(blocks);
+                        ScheduleBlock defaultBlock = ScheduleBlock.Merger.getEMPTY();
+                        ScheduleBlock mergedBlock = ScheduleBlock.merge(blocks);
                         current = new ScheduleBlockEntry(key, mergedBlock);
                         iterator.remove();
                     } catch (Exception exception) {

@@ -94,7 +94,7 @@ public final class ScheduleTimelineBarKt {
                     textBuilder.c(styleIndex);
                 }
             }
-            HeadlineTextKt.headlineText(textBuilder.d(), new EdgeFadeElement(1.0f, true), 0L, group, 0, 12);
+            HeadlineTextKt.headlineText(textBuilder.d(), androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), 0L, group, 0, 12);
             if (showChevron) {
                 // Separate group keys keep the chevron and no-chevron branches from sharing
                 // composition state.

@@ -297,8 +297,8 @@ public final class ScreenContentLambda37 implements Function3 {
                     ViewStateAdapter.composeContent(rowHashCode, composer, function2, composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
                     NodeUpdater.set(composer, rowModifier, ComposeUiNode.Companion.getSetModifier());
                     SharedHelpers2.dimens(composer).getClass();
-                    IconImageScope.icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_counter, composer, 0), null, ComposeJavaInterop.size(modifier, 16.0f), ((ColorValue) ((ObservedState) SharedHelpers2.colors(composer).badgeContent).getValue()).value, composer, 56, 0);
-                    TextComposablesKt.plainText(discoveryBundleModel.countdownText, TestTagKt.testTag(modifier, "bundleCountdownText"), ((ColorValue) ((ObservedState) SharedHelpers2.colors(composer).badgeContent).getValue()).value, null, composer, 48, 24);
+                    ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_counter, composer, 0), null, ComposeJavaInterop.size(modifier, 16.0f), ((ColorValue) ((ObservedState) SharedHelpers2.colors(composer).badgeContent).getValue()).value, 0, composer, 0);
+                    TextComposables2.plainText(discoveryBundleModel.countdownText, TestTagKt.testTag(modifier, "bundleCountdownText"), ((ColorValue) ((ObservedState) SharedHelpers2.colors(composer).badgeContent).getValue()).value, null, composer, 48, 24);
                     // Closes the countdown row. The title, description and button after this line
                     // belong to the column.
                     composer.endNode();

@@ -66,8 +66,7 @@ public final class ScreenContentLambda45 implements Function2 {
                     // The second argument is false only when changed & 3 equals 2, for example
                     // changed = 2 or 6.
                     if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                        IconImageScope.Icon(PainterResources_androidKt.painterResource(deviceRow.iconRes, composer, 0), null,
-                                TestTagKt.testTag(companion, "battery_cascade_device_start_icon"), 0L, composer, 440, 8);
+                        ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(deviceRow.iconRes, composer, 0), null, TestTagKt.testTag(companion, "battery_cascade_device_start_icon"), 0L, 8, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }

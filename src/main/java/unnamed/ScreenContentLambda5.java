@@ -156,7 +156,7 @@ public final class ScreenContentLambda5 implements Function3 {
                     NodeUpdater.set(composer, iconColumnLocals, setLocals);
                     NodeUpdater.setCompositeKeyHash(iconColumnKeyHash, composer, setKeyHash, composer, applyKeyHash);
                     NodeUpdater.set(composer, iconColumnModifier, setModifier);
-                    TextComposablesKt.styledTextSingleLine(point.headline, null, 0L, null, composer, 0, 14);
+                    TextComposables2.plainText(point.headline, null, 0L, null, composer, 0, 14);
                     String caption = point.caption;
                     // Each branch uses its own J() group key and closes it with C(). This keeps
                     // the caption's spacer and text in a separate group from the no-caption case.

@@ -165,7 +165,7 @@ public final class ScreenContentLambda53 implements Function3 {
                         Painter painter = PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_ai_generate, composer3, 0);
                         CompositionLocal observableStateFactory3 = AppThemeKt.colorSchemeLocal;
                         long iconTint = ((ThemeColors3) composer3.consume(observableStateFactory3)).contentColor();
-                        IconImageScope.icon(painter, null, iconModifier, iconTint, composer3, 56, 0);
+                        ComposeJavaInterop.Icon(painter, null, iconModifier, iconTint, 0, composer3, 0);
                         androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(emptyModifier, 1.0f);
                         androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                         int keyHash3 = Long.hashCode(composer3.getCompositeKeyHashCode());

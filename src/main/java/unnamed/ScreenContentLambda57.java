@@ -188,7 +188,7 @@ public final class ScreenContentLambda57 implements Function3 {
                     String brand = ResourceStrings.stringResource(serviceDetails.brandRes, composer).toUpperCase(Locale.ROOT);
                     brand.getClass();
                     CompositionLocal colorsKey = AppThemeKt.LocalColors;
-                    TextComposablesKt.labelText(brand, brandModifier, ((ThemeColors3) composer.consume(colorsKey)).secondaryTextColor(), composer, 48, 24);
+                    TextComposables2.textWithoutStyle(brand, brandModifier, ((ThemeColors3) composer.consume(colorsKey)).secondaryTextColor(), composer, 48, 24);
                     Spacers.verticalSpace((ViDimens) composer.consume(dimensKey), modifier, 4.0F, composer);
                     HeadlineTextKt.headline(title, TestTagKt.testTag(modifier, "SERVICE_DETAILS_TITLE"), 0L, null, composer, 48, 12);
                     Spacers.verticalSpace((ViDimens) composer.consume(dimensKey), modifier, 8.0F, composer);

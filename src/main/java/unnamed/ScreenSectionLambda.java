@@ -240,7 +240,7 @@ public final class ScreenSectionLambda implements Function3 {
                             null, null, null, 0.0F, null, composer6, 56, 124);
                     ((ViDimens) composer6.consume(dimensLocal3)).getClass();
                     SpacerKt.Spacer(ComposeJavaInterop.size(companion, 8.0F), composer6, 0);
-                    EdgeFadeElement edgeFadeElement = new EdgeFadeElement(1.0F, true);
+                    androidx.compose.ui.Modifier edgeFadeElement = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true);
                     androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                             start, composer6, 0);
                     int hashCodeCurrent4 = Long.hashCode(composer6.getCompositeKeyHashCode());

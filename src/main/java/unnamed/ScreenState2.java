@@ -36,7 +36,7 @@ public final class ScreenState2 {
         ULong.Companion companion = ULong.Companion;
         // Fields are folded from first to third with factor 31. The fourth is then added without a
         // further multiply.
-        int combined = HashUtils.combine(HashUtils.combine(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
+        int combined = HashCodes.combine(HashCodes.combine(Long.hashCode(this.first) * 31, 31, this.second), 31, this.third);
         return Long.hashCode(this.fourth) + combined;
     }
 }

@@ -66,7 +66,7 @@ public final class ScrollableTextFieldContent implements Function2 {
         // call returns false, the whole body is skipped and the else branch runs.
         if (composer.shouldExecute((changedFlags & 3) != 2, changedFlags & 1)) {
             ContractDataViewModel state = this.state;
-            float minHeight = ((AnimationValue2) ((SnapshotValue) state.minHeightState).getValue()).value;
+            float minHeight = ((androidx.compose.ui.unit.Dp) ((SnapshotValue) state.minHeightState).getValue()).getValue();
             androidx.compose.ui.Modifier modifier = ComposeJavaInterop.heightIn(androidx.compose.ui.Modifier.Companion, minHeight, Float.NaN);
             int minLines = this.minLines;
             int maxLines = this.maxLines;

@@ -2,7 +2,6 @@ package unnamed
 
 import android.os.Bundle
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selecttype.BaseSelectRoomTypeScreen
-import dagger.internal.DoubleCheck
 
 class SelectRoomTypeFragment :
     RoomTypeSelectionFragment<SelectRoomTypePresenter>(), SelectRoomTypeView {
@@ -16,27 +15,24 @@ class SelectRoomTypeFragment :
         val viewState = getSavedState(bundle) as BaseSelectRoomTypeScreen.ViewState?
             ?: BaseSelectRoomTypeScreen.ViewState(null)
 
-        // The factory is given this fragment and the view state. A result of any other presenter
-        // type throws ClassCastException here.
-        presenter = DoubleCheck.provider(
-            PresenterFactory(
-                RxInteractorProvider4(appComponent, 20),
-                NoOpBindings(appComponent, 18),
-                dagger.internal.InstanceFactory.create(this),
-                dagger.internal.InstanceFactory.create(viewState),
-                LoggingProvider5(appComponent, 19),
-                2
-            )
-        ).get() as SelectRoomTypePresenter
+        // The installation-scope component of the current session holds the model manager.
+        val gatewayComponent = requireNotNull(appComponent.sessionGatewayLifecycle.gatewayComponent)
+        presenter = SelectRoomTypePresenter(
+            gatewayComponent.installationModelManager,
+            appComponent.connectionManager,
+            this,
+            viewState,
+            appComponent.navigationManager
+        )
 
         val context = appComponent.context
-        pjb.s(context)
+        Preconditions5.checkNotNull(context)
         resourceLocator = RoomTypeLabels(context, 2)
     }
 
-    public override fun setupViews(binding: RoomTypeSelectionBinding, bundle: Bundle?) {
-        super.setupViews(binding, bundle)
-        binding.actionButton.setOnClickListener(SwitchClickListener(this, 17))
+    public override fun onBindBinding(binding: RoomTypeSelectionBinding, bundle: Bundle?) {
+        super.onBindBinding(binding, bundle)
+        binding.actionButton.setOnClickListener(ScreenClickListener(this, 17))
     }
 
     companion object {

@@ -12,7 +12,7 @@ import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.value.room.RoomType;
 
-public final class SelectRoomTypePresenter extends SelectRoomTypePresenter3<ScreenRouter> implements RoomTypeSelectionListener {
+public final class SelectRoomTypePresenter extends SelectRoomTypePresenter3<SelectRoomTypeView> implements RoomTypeSelectionListener {
     /**
      * Opens SelectRoomNameFragment with the type's name under "roomType", but only while
      * MainActivity is current; otherwise onMissingMainActivity is called.
@@ -41,7 +41,7 @@ public final class SelectRoomTypePresenter extends SelectRoomTypePresenter3<Scre
         NavigationManager.logNavigationFailure();
     }
 
-    public SelectRoomTypePresenter(InstallationModelManager modelManager, ConnectionManager connectionManager, ScreenRouter screen,
+    public SelectRoomTypePresenter(InstallationModelManager modelManager, ConnectionManager connectionManager, SelectRoomTypeView screen,
             BaseSelectRoomTypeScreen.ViewState viewState, NavigationManager navigator) {
         super(modelManager, connectionManager, screen, viewState, navigator);
     }

@@ -13,7 +13,7 @@ public final class SelectRoomTypePresenter2 extends SelectRoomTypePresenter3<Sel
 
     public SelectRoomTypePresenter2(InstallationModelManager installationModelManager,
                                     ConnectionManager connectionManager,
-                                    ScreenRouter screenRouter,
+                                    SelectRoomTypeView screenRouter,
                                     BaseSelectRoomTypeScreen.ViewState viewState,
                                     NavigationManager naviManager) {
         super(installationModelManager, connectionManager, screenRouter, viewState, naviManager);

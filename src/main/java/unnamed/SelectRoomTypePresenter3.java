@@ -23,7 +23,7 @@ public abstract class SelectRoomTypePresenter3<V extends RoomTypeView> extends G
     public SelectRoomTypePresenter3(
             InstallationModelManager installationModelManager,
             ConnectionManager connectionManager,
-            ScreenRouter screenRouter,
+            V screenRouter,
             BaseSelectRoomTypeScreen.ViewState baseSelectRoomTypeScreen$ViewState,
             NavigationManager navigationManager) {
         super(installationModelManager, connectionManager, screenRouter);

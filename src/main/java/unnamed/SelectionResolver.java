@@ -7,5 +7,5 @@ public interface SelectionResolver {
     /**
      * Called with the supported properties and a raw Set selection, and returns a Single.
      */
-    Single resolve(SupportedPropertiesSet supportedPropertiesSet, Set selection);
+    Single resolve(DomainAnalysisSupportedPropertiesSet supportedPropertiesSet, Set selection);
 }

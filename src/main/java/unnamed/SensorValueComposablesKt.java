@@ -73,17 +73,17 @@ public final class SensorValueComposablesKt {
             NodeUpdater.reconcile(composerImpl, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composerImpl, materialized, ComposeUiNode.Companion.getSetModifier());
             ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
-            Spacers.spacer(composerImpl, ComposeJavaInterop.width(companion, 16.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.width(companion, 16.0F), composerImpl, 0);
             // Test tags and the drawable id semantic let the icon and the value be found by tag.
             androidx.compose.ui.Modifier iconModifier = CardSemanticsProperties.semanticsDrawableId(TestTagKt.testTag(companion, "SENSOR_ICON"), details.drawableRes);
             Util2.Icon(PainterResources_androidKt.painterResource(details.drawableRes, composerImpl, 0), null, iconModifier, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getIconColor(), composerImpl, 56, 0);
             ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
-            Spacers.spacer(composerImpl, ComposeJavaInterop.width(companion, 8.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.width(companion, 8.0F), composerImpl, 0);
             androidx.compose.ui.Modifier valueModifier = TestTagKt.testTag(companion, "SENSOR_VALUE");
             String sensorValue = details.value;
             TextComposables2.styledText(0, 0, 48, 120, ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).getTextColor(), null, null, composerImpl, valueModifier, sensorValue);
             ((ThemeDimensions) composerImpl.consume(dimensionsLocal)).getClass();
-            Spacers.spacer(composerImpl, ComposeJavaInterop.width(companion, 16.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.width(companion, 16.0F), composerImpl, 0);
             // Closes the node opened above. Without it the group structure is unbalanced.
             composerImpl.endNode();
         } else {

@@ -35,7 +35,7 @@ public final class ServiceFactory10 implements Factory {
                 AbstractRxSmartNoteAdapter adapter = new SmartNoteAdapter();
                 // switchMapSingle drops the pending mapping when the provider emits again, so only
                 // the latest note reaches the adapter.
-                smartNoteProvider.observe().switchMapSingle(new ArrowFunction(new SmartNoteMapper2(smartNoteFlows, 0), 3)).subscribe(adapter.observer);
+                smartNoteProvider.observeTriggers().switchMapSingle(new ArrowFunction(new SmartNoteMapper2(smartNoteFlows, 0), 3)).subscribe(adapter.observer);
                 return adapter;
             case 1:
                 PausableLifecycle lifecycle = (PausableLifecycle) this.primary.get();
@@ -72,7 +72,7 @@ public final class ServiceFactory10 implements Factory {
                 RxPushAndDismissTriggeredSmartNoteProvider smartNoteProvider2 = (RxPushAndDismissTriggeredSmartNoteProvider) noteProvider2.get();
                 SmartNoteFlows smartNoteFlows2 = (SmartNoteFlows) flowsProvider2.get();
                 AbstractRxSmartNoteAdapter alternateAdapter = new AlternateSmartNoteAdapter();
-                smartNoteProvider2.observe().switchMapSingle(new DelegatingCallback(new SmartNoteMapper2(smartNoteFlows2, 1), 12)).subscribe(alternateAdapter.observer);
+                smartNoteProvider2.observeTriggers().switchMapSingle(new DelegatingCallback(new SmartNoteMapper2(smartNoteFlows2, 1), 12)).subscribe(alternateAdapter.observer);
                 return alternateAdapter;
         }
     }

@@ -55,7 +55,7 @@ public final class ServiceFactory13 implements Factory
                 SmartNoteStore noteStore = (SmartNoteStore) thirdProvider.get();
                 NoteFeed feed = new StatusNoteFeed();
                 Observable statusChanges = Observable.create(new OnSubscribeAdapter(statusManager, 5));
-                Observable notes = noteProvider.observeNotes();
+                Observable notes = noteProvider.observeTriggers();
                 BinaryLambda combiner = new BinaryLambda(1, noteStore, statusManager);
                 // combineLatest emits only after both notes and status changes have produced a
                 // value. A new feed and subscription are created on every get().
@@ -70,7 +70,7 @@ public final class ServiceFactory13 implements Factory
                 Session session = (Session) secondProvider.get();
                 RxPushAndDismissTriggeredSmartNoteProvider noteProvider = (RxPushAndDismissTriggeredSmartNoteProvider) thirdProvider.get();
                 NoteFeed feed = new SessionNoteFeed();
-                Observable notes = noteProvider.observeNotes();
+                Observable notes = noteProvider.observeTriggers();
                 UnaryLambda mapper = new UnaryLambda(2, session, noteStore);
                 notes.map(new FunctionAdapter(mapper, 10)).subscribe(feed.relay);
                 return feed;

@@ -57,7 +57,7 @@ public final class ServiceFactory20 implements Factory {
                 // The subscription starts inside get(), so each call adds another stream feeding a
                 // new adapter. switchMapSingle drops the pending single when a newer smart-note
                 // emission arrives.
-                smartNoteProvider.observeSmartNotes().switchMapSingle(new MappingAdapter(new DispatchFunction1(8, monetizationPackageBundleDetailsArgsFactory, smartNoteFlows), 16)).subscribe(smartNoteAdapter.observer);
+                smartNoteProvider.observeTriggers().switchMapSingle(new MappingAdapter(new DispatchFunction1(8, monetizationPackageBundleDetailsArgsFactory, smartNoteFlows), 16)).subscribe(smartNoteAdapter.observer);
                 return smartNoteAdapter;
             // Any kind other than 0 to 3 builds the Wi-Fi manager.
             default:

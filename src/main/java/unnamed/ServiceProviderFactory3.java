@@ -57,7 +57,7 @@ public final class ServiceProviderFactory3 implements Factory {
             default: {
                 PausableLifecycle lifecycle = (PausableLifecycle) firstProvider.get();
                 AuthManager authManager = (AuthManager) secondProvider.get();
-                CrmApiClient crmApiClient = (CrmApiClient) thirdProvider.get();
+                ComponentSessionResolver crmApiClient = (ComponentSessionResolver) thirdProvider.get();
                 MarketingSubscriptionStore subscriptionStore = (MarketingSubscriptionStore) fourthProvider.get();
                 MarketingSubscriptionManagerImpl manager = new MarketingSubscriptionManagerImpl(lifecycle, authManager,
                         crmApiClient, subscriptionStore);

@@ -51,6 +51,6 @@ public final class SetComposingRegionCommand implements EventHandler {
 
     @Override
     public final String toString() {
-        return StringBuilderUtils.appendAndClose(new StringBuilder("SetComposingRegionCommand(start=").append(this.start).append(", end="), this.end, ')');
+        return StringBuilders.appendClosing(new StringBuilder("SetComposingRegionCommand(start=").append(this.start).append(", end="), this.end, ')');
     }
 }

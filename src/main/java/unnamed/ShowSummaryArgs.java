@@ -56,6 +56,6 @@ public final class ShowSummaryArgs implements BundleProvider {
 
     @Override
     public final String toString() {
-        return CompositeHelper.newIntBuilder(R.id.showSummary, "ShowSummary(actionId=", "){closeCommissioningOnBack=").append(getCloseCommissioningOnBack()).append("}").toString();
+        return StringBuilders.withInt(R.id.showSummary, "ShowSummary(actionId=", "){closeCommissioningOnBack=").append(getCloseCommissioningOnBack()).append("}").toString();
     }
 }

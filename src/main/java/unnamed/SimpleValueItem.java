@@ -37,11 +37,11 @@ public final class SimpleValueItem implements ChartEntry2 {
    public final int hashCode() {
       // This hashes exactly the fields that equals compares, so equal items always get equal
       // hashes.
-      return Boolean.hashCode(this.clickable) + TransportContextLoader.hashCombine(Integer.hashCode(this.titleRes) * 31, 31, this.value);
+      return Boolean.hashCode(this.clickable) + HashCodes.hashWith(Integer.hashCode(this.titleRes) * 31, 31, this.value);
    }
 
    @Override
    public final String toString() {
-      return CommonHelpers.appendBoolAndString(")", Checks.buildPrefix(this.titleRes, "SimpleValueItem(titleRes=", ", value=", this.value, ", clickable="), this.clickable);
+      return StringHelpers.appendAndClose(")", StringBuilders.start(this.titleRes, "SimpleValueItem(titleRes=", ", value=", this.value, ", clickable="), this.clickable);
    }
 }

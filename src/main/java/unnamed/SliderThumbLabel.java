@@ -118,7 +118,7 @@ public final class SliderThumbLabel implements Function3 {
             NodeUpdater.setCompositeKeyHash(hashCode2, composer, function2, composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, thumbModifier, ComposeUiNode.Companion.getSetModifier());
             composer.endNode();
-            CommonHelpers2.spacerWithHeight((ViDimens) composer.consume(observableStateFactory), modifierCompanion, 4.0F, composer);
+            CommonHelpers2.setSizedContent((ViDimens) composer.consume(observableStateFactory), modifierCompanion, 4.0F, composer);
             // This blank headline is still emitted as the last element of the column.
             HeadlineTextKt.HeadlineText("", null, 0L, null, composer, 6, 14);
             composer.endNode();

@@ -33,7 +33,7 @@ public final class SmartNoteProviderFactory2 implements Factory {
                 rxSmartNoteProvider.getClass();
                 filterSink.getClass();
                 final SmartNoteProviderBase noteProvider = new FilteredSmartNoteProvider();
-                final Observable observable = rxSmartNoteProvider.observeSmartNotes();
+                final Observable observable = rxSmartNoteProvider.observeTriggers();
                 final SmartNoteFilterLambda function1 = new SmartNoteFilterLambda(filterSink, 1);
                 // Each get subscribes anew, so every call creates a separate live subscription.
                 // switchMapSingle drops the previous inner Single when a new item arrives.
@@ -51,7 +51,7 @@ public final class SmartNoteProviderFactory2 implements Factory {
                 rxSmartNoteProvider2.getClass();
                 filterSink2.getClass();
                 final SmartNoteProviderBase noteProvider2 = new PlaceholderPresenter();
-                final Observable observable2 = rxSmartNoteProvider2.observeSmartNotes();
+                final Observable observable2 = rxSmartNoteProvider2.observeTriggers();
                 // Filter mode 0 pairs with PlaceholderPresenter here, and mode 1 pairs with
                 // FilteredSmartNoteProvider in the default case.
                 final SmartNoteFilterLambda function2 = new SmartNoteFilterLambda(filterSink2, 0);

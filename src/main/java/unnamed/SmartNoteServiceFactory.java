@@ -52,7 +52,7 @@ public final class SmartNoteServiceFactory implements Factory {
                 // Wraps the backend status manager in an observable source.
                 Observable observableCreate = Observable.create(new LambdaWrapper(backendStatusManager, 6));
                 observableCreate.getClass();
-                Observable observableNotes = rxPushAndDismissTriggeredSmartNoteProvider.observeSmartNotes();
+                Observable observableNotes = rxPushAndDismissTriggeredSmartNoteProvider.observeTriggers();
                 ScreenContentLambda11 screenContentLambda11 = new ScreenContentLambda11(0, backendStatusManager, smartNoteStore);
                 // The adapter's observer gets the latest pair of pushed notes and backend status.
                 // With combineLatest, nothing is emitted until both sources have emitted once. The

@@ -14,7 +14,7 @@ public final class SmartNoteSubscriber extends AbstractRxSmartNoteAdapter {
     public SmartNoteSubscriber(RxPushAndDismissTriggeredSmartNoteProvider pushAndDismissTriggeredNoteProvider, SmartNoteFlows triggeredSmartNoteProvider, InstallationModelManager installationModelManager) {
         this.installationModelManager = installationModelManager;
 
-        Observable eventObservable = pushAndDismissTriggeredNoteProvider.getTriggerEvents();
+        Observable eventObservable = pushAndDismissTriggeredNoteProvider.observeTriggers();
 
         // Subscribes in the constructor, so events flow as soon as the object exists. The
         // superclass initializes before this body runs.

@@ -26,7 +26,7 @@ public final class SmartRoomDeviceChecker
         this.modelManager = modelManager;
         // switchMapSingle disposes the pending Single of an earlier note when a newer note
         // arrives.
-        smartNoteObservable.observeSmartNotes()
+        smartNoteObservable.observeTriggers()
             .switchMapSingle(new FunctionAdapter10(
                     new DisposableCallbackFunction(5, smartNoteFlows, this),
                     18))

@@ -21,7 +21,7 @@ public final class SmartTipCombiner extends SmartNotesAdapter {
         this.listener = smartNoteFilter5;
         // combineLatest emits only once both streams have emitted, then again on every change of
         // either stream.
-        Observable.combineLatest(rxPushAndDismissTriggeredSmartNoteProvider.observeSmartNotes(),
+        Observable.combineLatest(rxPushAndDismissTriggeredSmartNoteProvider.observeTriggers(),
                         installationGatewayWatcher.observeGateways(), new ContentDescriptionProvider2(new MultiLambda(this, 6), 13))
                 .subscribe(this.observer);
     }

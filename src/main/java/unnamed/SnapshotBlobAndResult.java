@@ -54,7 +54,7 @@ public final class SnapshotBlobAndResult extends AbstractSnapshotBlobAndResult {
         // snapshotResult=". The +1 leaves room for the closing brace.
         int capacity = blobText.length() + 52 + resultText.length();
         StringBuilder builder = new StringBuilder(capacity + 1);
-        StringBuilderUtils.appendAll(builder, "SnapshotBlobAndResult{snapshotBlob=", blobText, ", snapshotResult=", resultText);
+        StringBuilders.appendAll(builder, "SnapshotBlobAndResult{snapshotBlob=", blobText, ", snapshotResult=", resultText);
         return builder.append("}").toString();
     }
 }

@@ -95,7 +95,7 @@ public final class StatusChipComposables {
             // passed along only when the body is skipped.
             modifier = companion;
             // flags & 0xe keeps only the bits set from the text check (2, 4 or 8) for plainText.
-            TextComposablesKt.plainText(text, null, textColor, null, composer, flags & 0xe, 26);
+            TextComposables2.plainText(text, null, textColor, null, composer, flags & 0xe, 26);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

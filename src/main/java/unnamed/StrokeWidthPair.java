@@ -6,7 +6,7 @@ public final class StrokeWidthPair {
      */
     @Override
     public final boolean equals(Object o) {
-        return this == o || o instanceof StrokeWidthPair && DpUnits.isEqual(1.0F, 1.0F) && DpUnits.isEqual(2.0F, 2.0F);
+        return this == o || o instanceof StrokeWidthPair && ComposeJavaInterop.dpEquals(1.0F, 1.0F) && ComposeJavaInterop.dpEquals(2.0F, 2.0F);
     }
 
     @Override
@@ -18,6 +18,6 @@ public final class StrokeWidthPair {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("Border(width=", DpUnits.format(1.0F), ", width2x=", DpUnits.format(2.0F), ")");
+        return StringConcat.concat("Border(width=", ComposeJavaInterop.dpToString(1.0F), ", width2x=", ComposeJavaInterop.dpToString(2.0F), ")");
     }
 }

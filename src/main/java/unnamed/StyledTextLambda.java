@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDecoration;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,11 +12,11 @@ public final class StyledTextLambda implements Function2 {
     public final androidx.compose.ui.text.AnnotatedString text;
     public final androidx.compose.ui.Modifier modifier;
     public final long color;
-    public final ColorPalette3 textStyle;
+    public final TextDecoration textStyle;
     public final int changedBits;
     public final int defaultBits;
 
-    public StyledTextLambda(androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.Modifier modifier, long color, ColorPalette3 textStyle, int changedBits, int defaultBits) {
+    public StyledTextLambda(androidx.compose.ui.text.AnnotatedString text, androidx.compose.ui.Modifier modifier, long color, TextDecoration textStyle, int changedBits, int defaultBits) {
         this.text = text;
         this.modifier = modifier;
         this.color = color;
@@ -30,7 +32,7 @@ public final class StyledTextLambda implements Function2 {
         // Bit 0 is always set before interleaving, and the incoming changed value is ignored. For
         // example, changedBits 6 becomes 7 and 7 stays 7.
         int w = AppUtils2.interleaveBits(this.changedBits | 1);
-        TextComposablesKt.annotatedText(this.text, this.modifier, this.color, this.textStyle, composer, w, this.defaultBits);
+        TextComposables2.annotatedText(this.text, this.modifier, this.color, this.textStyle, composer, w, this.defaultBits);
         return Unit.INSTANCE;
     }
 }

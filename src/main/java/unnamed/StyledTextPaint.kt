@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.text.style.TextDecoration
+
 import android.graphics.Paint
 import android.graphics.Shader
 import android.text.TextPaint
@@ -12,7 +14,7 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
     @JvmField
     var delayedInit: PaintWrapper? = null
     @JvmField
-    var textDecoration: ColorPalette3? = null
+    var textDecoration: TextDecoration? = null
     @JvmField
     var blendMode: Int = 0
     @JvmField
@@ -94,7 +96,7 @@ class StyledTextPaint(flags: Int) : TextPaint(flags) {
         }
     }
 
-    fun setTextDecoration(textDecoration: ColorPalette3?) {
+    fun setTextDecoration(textDecoration: TextDecoration?) {
         if (textDecoration != null && this.textDecoration != textDecoration) {
             this.textDecoration = textDecoration
             val mask = textDecoration.mask

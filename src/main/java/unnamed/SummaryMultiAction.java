@@ -78,10 +78,10 @@ public final class SummaryMultiAction implements BundleProvider {
     @Override
     public int hashCode() {
         // Uses 0 for a null tariff and mixes in the action id, in line with equals.
-        return FunctionalHelper.combineHash(31, getTariff() != null ? getTariff().hashCode() : 0, 31, R.id.action_summary_multi);
+        return HashCodes.combine(31, getTariff() != null ? getTariff().hashCode() : 0, 31, R.id.action_summary_multi);
     }
 
     public String toString() {
-        return CompositeHelper.newIntBuilder(R.id.action_summary_multi, "ActionSummaryMulti(actionId=", "){tariff=").append(getTariff()).append("}").toString();
+        return StringBuilders.withInt(R.id.action_summary_multi, "ActionSummaryMulti(actionId=", "){tariff=").append(getTariff()).append("}").toString();
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.time.LocalDate;
 import io.reactivex.functions.Consumer;
 
-public final class SyncDateConsumer implements Consumer {
+public final class SyncDateConsumer implements Consumer<Boolean> {
 
     public final ConnectivityController.StateChangeListener listener;
     public final com.zenbetor.viconnect.logic.marketing.impl.MarketingSubscriptionManagerImpl subscriptionManager;
@@ -16,7 +16,7 @@ public final class SyncDateConsumer implements Consumer {
     }
 
     @Override
-    public final void accept(Object obj) {
+    public final void accept(Boolean obj) {
         ConnectivityController.StateChangeListener stateChangeListener = this.listener;
         // The listener is notified first. The sync date is stored afterwards, for both true and
         // false.

@@ -182,7 +182,7 @@ public final class TaggedHolder implements IndexedProvider4, RemoteBiConsumer, V
         // gives "<abc>".
         switch (this.kind) {
             case 5:
-                return StringBuilderUtils.appendAndBuild(new StringBuilder("<"), (String) this.payload, '>');
+                return StringBuilders.appendClosing(new StringBuilder("<"), (String) this.payload, '>');
             default:
                 return super.toString();
         }

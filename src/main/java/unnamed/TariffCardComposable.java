@@ -128,13 +128,13 @@ public final class TariffCardComposable implements Function3 {
             // The tag strings identify nodes by exact value. Renaming one changes what a lookup by
             // that tag finds.
             androidx.compose.ui.Modifier providerModifier = TestTagKt.testTag(modifier, "SET_CARD_PROVIDER_NAME");
-            TextComposablesKt.textWithoutStyle(this.$providerName, providerModifier, 0L, composer, 48, 28);
+            TextComposables2.textWithoutStyle(this.$providerName, providerModifier, 0L, composer, 48, 28);
             androidx.compose.ui.Modifier tariffModifier = TestTagKt.testTag(modifier, "SET_CARD_TARIFF_NAME");
             HeadlineTextKt.headline(this.$tariffName, tariffModifier, 0L, null, composer, 48, 12);
             // The four p() calls pair in reverse order with the four node blocks opened above:
             // text column, row, list column, card. A new node block needs its own matching call.
             composer.endNode();
-            SpacerKt.Spacer(new EdgeFadeElement(1.0F, true), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), composer, 0);
             androidx.compose.ui.Modifier illustrationTag = TestTagKt.testTag(modifier, "SET_CARD_ILLUSTRATION");
             int iconRes = this.$iconRes;
             androidx.compose.ui.Modifier semanticsDrawableId = CardSemanticsProperties.semanticsDrawableId(illustrationTag, iconRes);

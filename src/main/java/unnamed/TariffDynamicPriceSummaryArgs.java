@@ -93,11 +93,11 @@ public final class TariffDynamicPriceSummaryArgs implements BundleProvider {
     public final int hashCode() {
         // Combines the mode, the tariff id and the action id, so two instances that are equal hash
         // alike.
-        return FunctionalHelper.combineHash(((getMode() != null ? getMode().hashCode() : 0) + 31) * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31, R.id.action_tariffDynamicPriceSummaryFragment);
+        return HashCodes.combine(((getMode() != null ? getMode().hashCode() : 0) + 31) * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31, R.id.action_tariffDynamicPriceSummaryFragment);
     }
 
     @Override
     public final String toString() {
-        return CompositeHelper.newIntBuilder(R.id.action_tariffDynamicPriceSummaryFragment, "ActionTariffDynamicPriceSummaryFragment(actionId=", "){mode=").append(getMode()).append(", tariffId=").append(getTariffId()).append("}").toString();
+        return StringBuilders.withInt(R.id.action_tariffDynamicPriceSummaryFragment, "ActionTariffDynamicPriceSummaryFragment(actionId=", "){mode=").append(getMode()).append(", tariffId=").append(getTariffId()).append("}").toString();
     }
 }

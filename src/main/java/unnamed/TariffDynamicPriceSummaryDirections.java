@@ -91,11 +91,11 @@ public final class TariffDynamicPriceSummaryDirections implements NavigationActi
     @Override
     public final int hashCode() {
         // The hash combines mode, tariff id and action id, so equal directions give equal hashes.
-        return FunctionalHelper.combineHash(((getMode() != null ? getMode().hashCode() : 0) + 31) * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31, R.id.action_global_tariffDynamicPriceSummaryFragment);
+        return HashCodes.combine(((getMode() != null ? getMode().hashCode() : 0) + 31) * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31, R.id.action_global_tariffDynamicPriceSummaryFragment);
     }
 
     @Override
     public final String toString() {
-        return CompositeHelper.newIntBuilder(R.id.action_global_tariffDynamicPriceSummaryFragment, "ActionGlobalTariffDynamicPriceSummaryFragment(actionId=", "){mode=").append(getMode()).append(", tariffId=").append(getTariffId()).append("}").toString();
+        return StringBuilders.withInt(R.id.action_global_tariffDynamicPriceSummaryFragment, "ActionGlobalTariffDynamicPriceSummaryFragment(actionId=", "){mode=").append(getMode()).append(", tariffId=").append(getTariffId()).append("}").toString();
     }
 }

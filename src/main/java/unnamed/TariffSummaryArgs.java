@@ -152,13 +152,13 @@ public final class TariffSummaryArgs implements BundleProvider {
         int tariffIdHash = getTariffId() != null ? getTariffId().hashCode() : 0;
         int screenModeHash = getScreenMode() != null ? getScreenMode().hashCode() : 0;
         int providerHash = getTariffTypeProvider() != null ? getTariffTypeProvider().hashCode() : 0;
-        return FunctionalHelper.combineHash(((tariffIdHash + 31) * 31 + screenModeHash) * 31,
+        return HashCodes.combine(((tariffIdHash + 31) * 31 + screenModeHash) * 31,
                 providerHash, 31, R.id.action_global_summary);
     }
 
     @Override
     public final String toString() {
-        return CompositeHelper.newIntBuilder(
+        return StringBuilders.withInt(
                 R.id.action_global_summary,
                 "ActionGlobalSummary(actionId=",
                 "){tariffId=")

@@ -113,11 +113,11 @@ public final class TariffTimeBasedInformationAction implements BundleProvider {
         } else {
             i3 = 0;
         }
-        return HashHelper.combine(i4, i3, 31, R.id.action_tariffTimeBasedInformationFragment);
+        return HashCodes.combine(i4, i3, 31, R.id.action_tariffTimeBasedInformationFragment);
     }
 
     @Override
     public String toString() {
-        return CompositeHelper.newIntBuilder(R.id.action_tariffTimeBasedInformationFragment, "ActionTariffTimeBasedInformationFragment(actionId=", "){mode=").append(getMode()).append(", tariffId=").append(getTariffId()).append("}").toString();
+        return StringBuilders.withInt(R.id.action_tariffTimeBasedInformationFragment, "ActionTariffTimeBasedInformationFragment(actionId=", "){mode=").append(getMode()).append(", tariffId=").append(getTariffId()).append("}").toString();
     }
 }

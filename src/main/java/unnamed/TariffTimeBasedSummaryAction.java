@@ -122,7 +122,7 @@ public final class TariffTimeBasedSummaryAction implements BundleProvider {
 
     public final int hashCode() {
         // The first argument mixes in the mode hash; with a null mode it is (0 + 31) * 31 = 961.
-        return FunctionalHelper.combineHash(
+        return HashCodes.combine(
                 ((getMode() != null ? getMode().hashCode() : 0) + 31) * 31,
                 getTariffId() != null ? getTariffId().hashCode() : 0,
                 31,
@@ -131,7 +131,7 @@ public final class TariffTimeBasedSummaryAction implements BundleProvider {
 
     public final String toString() {
         StringBuilder newIntBuilder =
-                CompositeHelper.newIntBuilder(
+                StringBuilders.withInt(
                         R.id.action_tariffTimeBasedSummaryFragment,
                         "ActionTariffTimeBasedSummaryFragment(actionId=",
                         "){mode=");

@@ -24,7 +24,7 @@ public final class TariffTimeBasedSummaryFragmentArgs implements NavArgs {
             // Parcelable nor Serializable is reported as unsupported.
             if (!Parcelable.class.isAssignableFrom(TariffTimeBasedSummaryScreen.Mode.class)
                     && !Serializable.class.isAssignableFrom(TariffTimeBasedSummaryScreen.Mode.class)) {
-                Failures.unsupported(TariffTimeBasedSummaryScreen.Mode.class.getName()
+                Failures.unsupportedOperation(TariffTimeBasedSummaryScreen.Mode.class.getName()
                         .concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }

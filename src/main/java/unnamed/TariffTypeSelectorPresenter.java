@@ -65,7 +65,7 @@ public final class TariffTypeSelectorPresenter extends TariffsBaseViewModel<Tari
     public final void onBack() {
         // The draft is refreshed before control returns through the completion callback.
         this.draftManager.refresh();
-        this.completion.onBack();
+        this.completion.navigateBack();
     }
 
     @Override

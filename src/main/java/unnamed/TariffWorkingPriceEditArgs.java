@@ -134,14 +134,14 @@ public final class TariffWorkingPriceEditArgs implements BundleProvider {
         // 31 = 31868 is passed on with the tariffId hash and the action id.
         int result = ((getTariffWorkingPriceType() != null ? getTariffWorkingPriceType().hashCode() : 0) + 31) * 31
                 + (getMode() != null ? getMode().hashCode() : 0);
-        return FunctionalHelper.combineHash(result * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31,
+        return HashCodes.combine(result * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31,
                 R.id.action_workingPriceEdit);
     }
 
     @Override
     public final String toString() {
         // Printed under the name ActionWorkingPriceEdit, with the action id first.
-        return CompositeHelper.newIntBuilder(R.id.action_workingPriceEdit, "ActionWorkingPriceEdit(actionId=", "){tariffWorkingPriceType=")
+        return StringBuilders.withInt(R.id.action_workingPriceEdit, "ActionWorkingPriceEdit(actionId=", "){tariffWorkingPriceType=")
                 .append(getTariffWorkingPriceType()).append(", mode=").append(getMode()).append(", tariffId=").append(getTariffId()).append("}")
                 .toString();
     }

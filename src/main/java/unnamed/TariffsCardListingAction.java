@@ -106,10 +106,10 @@ public final class TariffsCardListingAction implements BundleProvider {
     public final int hashCode() {
         // A null type or status adds 0 to the hash. The action id is always part of the result, so
         // equal arguments give equal hashes.
-        return FunctionalHelper.combineHash(((getType() != null ? getType().hashCode() : 0) + 31) * 31, getStatus() != null ? getStatus().hashCode() : 0, 31, R.id.action_tariffsCardListingFragment);
+        return HashCodes.combine(((getType() != null ? getType().hashCode() : 0) + 31) * 31, getStatus() != null ? getStatus().hashCode() : 0, 31, R.id.action_tariffsCardListingFragment);
     }
 
     public final String toString() {
-        return CompositeHelper.newIntBuilder(R.id.action_tariffsCardListingFragment, "ActionTariffsCardListingFragment(actionId=", "){type=").append(getType()).append(", status=").append(getStatus()).append("}").toString();
+        return StringBuilders.withInt(R.id.action_tariffsCardListingFragment, "ActionTariffsCardListingFragment(actionId=", "){type=").append(getType()).append(", status=").append(getStatus()).append("}").toString();
     }
 }

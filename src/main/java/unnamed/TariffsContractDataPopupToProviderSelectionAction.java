@@ -204,13 +204,13 @@ public final class TariffsContractDataPopupToProviderSelectionAction
       k = 0;
     }
     int m = R.id.action_global_contract_data_popup_to_provider_selection;
-    return FunctionalHelper.combineHash((((31 + i) * 31 + j) * 31 + k) * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31, m);
+    return HashCodes.combine((((31 + i) * 31 + j) * 31 + k) * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31, m);
   }
   
   @Override
   public String toString()
   {
-    return CompositeHelper.newIntBuilder(R.id.action_global_contract_data_popup_to_provider_selection, "ActionGlobalContractDataPopupToProviderSelection(actionId=", "){screenMode=")
+    return StringBuilders.withInt(R.id.action_global_contract_data_popup_to_provider_selection, "ActionGlobalContractDataPopupToProviderSelection(actionId=", "){screenMode=")
       .append(getScreenMode())
       .append(", type=")
       .append(getType())

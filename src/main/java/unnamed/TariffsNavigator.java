@@ -39,7 +39,6 @@ public final class TariffsNavigator implements BackCallback {
     /**
      * Does nothing when the current activity is not a TariffsActivity.
      */
-    @Override
     public final void close() {
         ScreenNavigator navigator = currentViewModel();
         if (navigator != null) {

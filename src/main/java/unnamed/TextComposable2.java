@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDecoration;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -16,7 +18,7 @@ public final class TextComposable2 implements Function2 {
     public final long fontSize2;
     public final TextWeight fontWeight3;
     public final long letterSpacing2;
-    public final ColorPalette3 fontFamily2;
+    public final TextDecoration fontFamily2;
     public final ColorsPalette textStyle;
     public final long lineHeight2;
     public final int overflow;
@@ -29,7 +31,7 @@ public final class TextComposable2 implements Function2 {
     public final int changed1;
     public final int changed2;
 
-    public TextComposable2(String text, androidx.compose.ui.Modifier modifier, long color3, long fontSize2, TextWeight fontWeight3, long letterSpacing2, ColorPalette3 fontFamily2, ColorsPalette textStyle, long lineHeight2, int overflow, boolean softWrap, int maxLines2, int maxLines3, Function1 onTextLayout, TextStyle style3, int changed, int changed1, int changed2) {
+    public TextComposable2(String text, androidx.compose.ui.Modifier modifier, long color3, long fontSize2, TextWeight fontWeight3, long letterSpacing2, TextDecoration fontFamily2, ColorsPalette textStyle, long lineHeight2, int overflow, boolean softWrap, int maxLines2, int maxLines3, Function1 onTextLayout, TextStyle style3, int changed, int changed1, int changed2) {
         this.text = text;
         this.modifier = modifier;
         this.color3 = color3;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.style.TextDecoration;
+
 import androidx.compose.ui.text.AnnotatedString;
 
 /**
@@ -12,7 +14,7 @@ public final class TextComposables2 {
      * colorPalette. A low bit alone means unchanged and the high bit alone means changed. In
      * defaults, bit i set means parameter i was omitted.
      */
-    public static final void resourceText(int resId, androidx.compose.ui.Modifier modifier, long color, ColorPalette3 colorPalette, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void resourceText(int resId, androidx.compose.ui.Modifier modifier, long color, TextDecoration colorPalette, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         // The int passed to g() keys this function's group and differs per function. W() at the
         // end pairs with it on both paths.
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(652131453);
@@ -43,7 +45,7 @@ public final class TextComposables2 {
         // slot, to which null is always passed.
         int dirtyFull = dirtyWithColor | 3072;
         int colorPaletteDefault = defaults & 16;
-        ColorPalette3 currentColorPalette;
+        TextDecoration currentColorPalette;
         // colorPalette is omitted when defaults bit 16 is set, and it uses slot 4 (8192/16384),
         // not slot 3.
         if (colorPaletteDefault != 0) {
@@ -99,14 +101,14 @@ public final class TextComposables2 {
         }
     }
 
-    public static final void annotatedText(AnnotatedString annotatedString, androidx.compose.ui.Modifier modifier, long color, ColorPalette3 colorPalette, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void annotatedText(AnnotatedString annotatedString, androidx.compose.ui.Modifier modifier, long color, TextDecoration colorPalette, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1261600355);
         // annotatedString, modifier and color are always compared, whatever the caller put in
         // changed. None of them has a default.
         int dirty = (composerImpl.changed(annotatedString) ? 4 : 2) | changed | (composerImpl.changed(modifier) ? 32 : 16) | (composerImpl.changed(color) ? 256 : 128);
         int dirtyFull = dirty | 3072;
         int colorPaletteDefault = defaults & 16;
-        ColorPalette3 currentColorPalette;
+        TextDecoration currentColorPalette;
         if (colorPaletteDefault != 0) {
             dirtyFull = dirty | 27648;
             currentColorPalette = colorPalette;
@@ -127,7 +129,7 @@ public final class TextComposables2 {
             composerImpl.endDefaults();
             // (dirty << 15) & 1879048192 moves colorPalette's slot 4 (bits 13 to 15) to bits 28 to
             // 30.
-            BasicText.annotatedText(annotatedString, modifier, color, 0L, 0L, currentColorPalette, null, 0L, 0, false, 0, 0, null, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).textStyle, composerImpl, (dirtyFull & 1022) | ((dirtyFull << 15) & 1879048192), 6, 260600);
+            ComposeJavaInterop.BasicAnnotatedText(annotatedString, modifier, color, 0L, 0L, currentColorPalette, null, 0L, 0, false, 0, 0, null, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).textStyle, 260600, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -137,7 +139,7 @@ public final class TextComposables2 {
         }
     }
 
-    public static final void styledText(int maxLines, int overflow, int changed, int defaults, long color, ColorsPalette colorsPalette, ColorPalette3 colorPalette, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String text) {
+    public static final void styledText(int maxLines, int overflow, int changed, int defaults, long color, ColorsPalette colorsPalette, TextDecoration colorPalette, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String text) {
         // A null text throws NullPointerException before g() is called, so no group is left open.
         text.getClass();
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-47358871);
@@ -194,7 +196,7 @@ public final class TextComposables2 {
             dirty |= composerImpl.changed(overflow) ? 131072 : 65536;
         }
         int colorPaletteDefault = defaults & 64;
-        ColorPalette3 currentColorPalette;
+        TextDecoration currentColorPalette;
         if (colorPaletteDefault != 0) {
             dirty |= 1572864;
             currentColorPalette = colorPalette;
@@ -239,7 +241,7 @@ public final class TextComposables2 {
             // (dirty << 9) & 1879048192 moves slot 6 (bits 19 to 21) to bits 28 to 30. In the
             // second int, (dirty >> 9) & 910 puts slot 3 into bits 1 to 3 and slot 5 into bits 7
             // to 9. dirty & 57344 keeps slot 4 at bits 13 to 15.
-            BasicText.text(text, currentModifier, color, 0L, null, 0L, currentColorPalette, currentColorsPalette, 0L, overflow, false, maxLines, 0, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).textStyle, composerImpl, (dirty & 1022) | ((dirty << 9) & 1879048192), ((dirty >> 9) & 910) | (dirty & 57344), 109048);
+            ComposeJavaInterop.BasicText(text, currentModifier, color, 0L, null, 0L, currentColorPalette, currentColorsPalette, 0L, overflow, false, maxLines, 0, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).textStyle, 109048, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -347,7 +349,7 @@ public final class TextComposables2 {
             composerImpl.endDefaults();
             // 805306368 = 3 << 28 sets both bits of the callee's slot 9, so that slot counts as
             // unchanged.
-            BasicText.annotatedText(annotatedString, modifier, color, 0L, 0L, null, null, 0L, overflow, false, maxLines, 0, null, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).overflowTextStyle, composerImpl, (dirtyFull & 1022) | 805306368, ((dirtyFull >> 9) & 910) | (dirtyFull & 57344), 240120);
+            ComposeJavaInterop.BasicAnnotatedText(annotatedString, modifier, color, 0L, 0L, null, null, 0L, overflow, false, maxLines, 0, null, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).overflowTextStyle, 240120, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -434,7 +436,7 @@ public final class TextComposables2 {
                 overflow = overflowDefault != 0 ? 2 : overflow;
             }
             composerImpl.endDefaults();
-            BasicText.text(text, currentModifier, color, 0L, null, 0L, null, currentColorsPalette, 0L, overflow, false, maxLines, 0, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).overflowTextStyle, composerImpl, (dirty & 1022) | ((dirty << 9) & 1879048192), ((dirty >> 9) & 910) | (dirty & 57344), 109048);
+            ComposeJavaInterop.BasicText(text, currentModifier, color, 0L, null, 0L, null, currentColorsPalette, 0L, overflow, false, maxLines, 0, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).overflowTextStyle, 109048, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -461,7 +463,7 @@ public final class TextComposables2 {
                 minLines = 1;
             }
             composerImpl.endDefaults();
-            BasicText.annotatedText(annotatedString, modifier, color, 0L, 0L, null, null, 0L, overflow, false, maxLines, minLines, null, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).singleLineTextStyle, composerImpl, (dirty & 1022) | 805306368, 221574, 207352);
+            ComposeJavaInterop.BasicAnnotatedText(annotatedString, modifier, color, 0L, 0L, null, null, 0L, overflow, false, maxLines, minLines, null, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).singleLineTextStyle, 207352, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -471,7 +473,7 @@ public final class TextComposables2 {
         }
     }
 
-    public static final void resourceTextSingleLine(int resId, androidx.compose.ui.Modifier modifier, long color, int maxLines, int minLines, int overflow, ColorPalette3 colorPalette, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void resourceTextSingleLine(int resId, androidx.compose.ui.Modifier modifier, long color, int maxLines, int minLines, int overflow, TextDecoration colorPalette, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-415725902);
         int dirty = changed | (composerImpl.changed(resId) ? 4 : 2);
         int modifierDefault = defaults & 2;
@@ -490,7 +492,7 @@ public final class TextComposables2 {
         // colorPalette uses defaults bit 128 and slot 7 (4194304/8388608). 1797120 = 3072 + 24576
         // + 196608 + 1572864 always marks slots 3 to 6 unchanged.
         int colorPaletteDefault = defaults & 128;
-        ColorPalette3 currentColorPalette;
+        TextDecoration currentColorPalette;
         if (colorPaletteDefault != 0) {
             dirtyFull = 14380032 | dirtyWithColor;
             currentColorPalette = colorPalette;
@@ -524,7 +526,7 @@ public final class TextComposables2 {
         }
     }
 
-    public static final void styledTextSingleLine(String text, androidx.compose.ui.Modifier modifier, long color, ColorsPalette colorsPalette, int maxLines, int minLines, int overflow, ColorPalette3 colorPalette, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void styledTextSingleLine(String text, androidx.compose.ui.Modifier modifier, long color, ColorsPalette colorsPalette, int maxLines, int minLines, int overflow, TextDecoration colorPalette, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         text.getClass();
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-21335644);
         int dirty;
@@ -588,7 +590,7 @@ public final class TextComposables2 {
         } else if ((changed & 12582912) == 0) {
             dirty |= composerImpl.changed(colorPalette) ? 8388608 : 4194304;
         }
-        ColorPalette3 currentColorPalette;
+        TextDecoration currentColorPalette;
         // 4793491 covers bit 0 and the low bits of slots 0 to 7.
         if (composerImpl.shouldExecute((dirty & 4793491) != 4793490, dirty & 1)) {
             composerImpl.startDefaults();
@@ -626,7 +628,7 @@ public final class TextComposables2 {
             // (dirty << 6) & 1879048192 moves slot 7 (bits 22 to 24) to bits 28 to 30. In the
             // second int, slot 3 goes to bits 1 to 3 and slot 6 to bits 7 to 9, while slots 4 and
             // 5 keep bits 13 to 18.
-            BasicText.text(text, currentModifier, color, 0L, null, 0L, currentColorPalette, currentColorsPalette, 0L, overflow, false, maxLines, minLines, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).singleLineTextStyle, composerImpl, (dirty & 1022) | (1879048192 & (dirty << 6)), ((dirty >> 9) & 14) | ((dirty >> 12) & 896) | (57344 & dirty) | (dirty & 458752), 76280);
+            ComposeJavaInterop.BasicText(text, currentModifier, color, 0L, null, 0L, currentColorPalette, currentColorsPalette, 0L, overflow, false, maxLines, minLines, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).singleLineTextStyle, 76280, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
             // On a skip colorPalette is passed through unresolved, so the restart lambda gets the
@@ -639,7 +641,7 @@ public final class TextComposables2 {
         }
     }
 
-    public static final void resourceTextPlain(int resId, androidx.compose.ui.Modifier modifier, long color, ColorPalette3 colorPalette, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void resourceTextPlain(int resId, androidx.compose.ui.Modifier modifier, long color, TextDecoration colorPalette, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1994316902);
         // The modifier slot is always 48 here, so the passed modifier is never compared.
         int dirty = ((changed & 6) == 0 ? (composerImpl.changed(resId) ? 4 : 2) | changed : changed) | 48;
@@ -654,7 +656,7 @@ public final class TextComposables2 {
         }
         int dirtyFull = dirty | 3072;
         int colorPaletteDefault = defaults & 16;
-        ColorPalette3 currentColorPalette;
+        TextDecoration currentColorPalette;
         if (colorPaletteDefault != 0) {
             dirtyFull = dirty | 27648;
             currentColorPalette = colorPalette;
@@ -696,7 +698,7 @@ public final class TextComposables2 {
         }
     }
 
-    public static final void plainText(String text, androidx.compose.ui.Modifier modifier, long color, ColorPalette3 colorPalette, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void plainText(String text, androidx.compose.ui.Modifier modifier, long color, TextDecoration colorPalette, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         text.getClass();
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(301314122);
         int dirty;
@@ -727,7 +729,7 @@ public final class TextComposables2 {
             dirty |= composerImpl.changed(null) ? 2048 : 1024;
         }
         int colorPaletteDefault = defaults & 16;
-        ColorPalette3 currentColorPalette;
+        TextDecoration currentColorPalette;
         if (colorPaletteDefault != 0) {
             dirty |= 24576;
             currentColorPalette = colorPalette;
@@ -757,7 +759,7 @@ public final class TextComposables2 {
             composerImpl.endDefaults();
             // (dirty << 15) & 1879048192 moves slot 4 to bits 28 to 30. (dirty >> 9) & 14 moves
             // slot 3 into bits 1 to 3 of the second int.
-            BasicText.text(text, currentModifier, color, 0L, null, 0L, currentColorPalette, null, 0L, 0, false, 0, 0, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).plainTextStyle, composerImpl, (dirty & 1022) | ((dirty << 15) & 1879048192), (dirty >> 9) & 14, 129528);
+            ComposeJavaInterop.BasicText(text, currentModifier, color, 0L, null, 0L, currentColorPalette, null, 0L, 0, false, 0, 0, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).plainTextStyle, 129528, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -793,7 +795,7 @@ public final class TextComposables2 {
                 dirtyFull &= -897;
             }
             composerImpl.endDefaults();
-            BasicText.text(text, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).simpleTextStyle, composerImpl, (dirtyFull & 1022) | 805306368, 6, 129528);
+            ComposeJavaInterop.BasicText(text, modifier, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).simpleTextStyle, 129528, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

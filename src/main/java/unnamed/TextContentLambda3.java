@@ -32,7 +32,7 @@ public final class TextContentLambda3 implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 of the stored changed mask is forced on with | 1 before the mask goes through
         // interleaveBits. The incoming changed argument is ignored.
-        TextComposablesKt.annotatedTextOverflow(this.$maxLines, this.$minLines, AppUtils2.interleaveBits(this.$$changed | 1), this.$$default, this.$textColor, composer, this.$modifier, this.$text);
+        TextComposables2.annotatedTextOverflow(this.$maxLines, this.$minLines, AppUtils2.interleaveBits(this.$$changed | 1), this.$$default, this.$textColor, composer, this.$modifier, this.$text);
         return Unit.INSTANCE;
     }
 }

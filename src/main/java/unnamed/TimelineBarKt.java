@@ -158,10 +158,10 @@ public final class TimelineBarKt {
             }
             if (border != null) {
                 long j = timelineBarStyle.borderColor;
-                AnimationValue2 dashLength = new AnimationValue2(2.0f);
+                androidx.compose.ui.unit.Dp dashLength = ((androidx.compose.ui.unit.Dp) ComposeJavaInterop.boxDp(2.0f));
                 // A dash length of 2.0 is passed only for the Dashed style; any other style passes
                 // null.
-                AnimationValue2 dash = border.style != TimelineBorderStyle.Dashed ? null : dashLength;
+                androidx.compose.ui.unit.Dp dash = border.style != TimelineBorderStyle.Dashed ? null : dashLength;
                 c2 = ArrayUtils2.withDrawing(c2, new DashedBorderDrawer(z, z2, shape, dash, j));
             }
             MeasurePolicy policy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);

@@ -95,7 +95,7 @@ public final class TintedIconContent implements Function3 {
                 composer.endReplaceGroup();
                 // The icon gets description, not contentDescription; contentDescription only tags
                 // the modifier above.
-                IconImageScope.icon(painter, this.description, modifierValue, tintColor, composer, 8, 0);
+                ComposeJavaInterop.Icon(painter, this.description, modifierValue, tintColor, 0, composer, 0);
                 composer.endNode();
             } else {
                 // If invalidApplier ever returned, throw null would raise a NullPointerException,

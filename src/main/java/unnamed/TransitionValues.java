@@ -42,7 +42,7 @@ public final class TransitionValues {
 
     public final String toString() {
         String concat = "TransitionValues@" + Integer.toHexString(hashCode()) + ":\n";
-        StringBuilder m7 = CommonHelpers2.newBuilder(concat, "    view = ");
+        StringBuilder m7 = CommonHelpers2.concatToBuilder(concat, "    view = ");
         m7.append(this.view);
         m7.append("\n");
         String sb = m7.toString();

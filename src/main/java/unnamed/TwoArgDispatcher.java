@@ -114,7 +114,7 @@ public final class TwoArgDispatcher implements Function2 {
                     // calls onSelected and nothing else here.
                     WheelPickerKt.WheelPicker(list, index, pickerState, onSelected, pickerModifier, composer, 3072);
                     ((ViDimens) composer.consume(dimensLocal)).getClass();
-                    Spacers.Spacer(composer, ComposeJavaInterop.width(modifierCompanion, 8.0F));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.width(modifierCompanion, 8.0F), composer, 0);
                     long s = ((ViColors) composer.consume(AppThemeKt.LocalColors)).getTextColor();
                     androidx.compose.ui.Modifier y = TestTagKt.testTag(modifierCompanion, "TimePicker.MinutesLabel");
                     // The label uses the theme's text color, read from LocalColors when this

@@ -105,6 +105,6 @@ public final class TypedBundle {
         builder.append(", mCountString=");
         builder.append(this.mCountString);
         builder.append(", mCountBoolean=");
-        return StringBuilderUtils.appendAndBuild(builder, this.mCountBoolean, '}');
+        return StringBuilders.appendClosing(builder, this.mCountBoolean, '}');
     }
 }

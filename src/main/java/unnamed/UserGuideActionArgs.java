@@ -76,11 +76,11 @@ public final class UserGuideActionArgs implements BundleProvider {
     @Override
     public final int hashCode() {
         // Combines the type hash, with 0 for null, with the action id.
-        return FunctionalHelper.combineHash(31, getType() != null ? getType().hashCode() : 0, 31, R.id.action_guide);
+        return HashCodes.combine(31, getType() != null ? getType().hashCode() : 0, 31, R.id.action_guide);
     }
 
     @Override
     public final String toString() {
-        return CompositeHelper.newIntBuilder(R.id.action_guide, "ActionGuide(actionId=", "){type=").append(getType()).append("}").toString();
+        return StringBuilders.withInt(R.id.action_guide, "ActionGuide(actionId=", "){type=").append(getType()).append("}").toString();
     }
 }

@@ -37,13 +37,13 @@ public final class VerticalMenuPositionProvider implements PopupMenuPositionProv
 	@Override
 	public final int hashCode() {
 		// Built from both biases and the offset; keep it in step with equals.
-		int result = StringHashUtils.mixFloat(Float.hashCode(menuAlignment.bias) * 31, anchorAlignment.bias, 31);
+		int result = HashCodes.mixFloat(Float.hashCode(menuAlignment.bias) * 31, anchorAlignment.bias, 31);
 		return Integer.hashCode(offset) + result;
 	}
 
 	@Override
 	public final String toString() {
-		return StringHashUtils.appendIntAndChar(new StringBuilder("Vertical(menuAlignment=").append(menuAlignment).append(", anchorAlignment=").append(anchorAlignment)
+		return StringBuilders.appendClosing(new StringBuilder("Vertical(menuAlignment=").append(menuAlignment).append(", anchorAlignment=").append(anchorAlignment)
 				.append(", offset="), offset, ')');
 	}
 }

@@ -48,11 +48,11 @@ public final class ViewStateAdapter implements
 
     @Override
     public Object apply(Object first, Object second) {
-        SupportedPropertiesSet supportedPropertiesSet1 = (SupportedPropertiesSet) first;
-        SupportedPropertiesSet supportedPropertiesSet2 = (SupportedPropertiesSet) second;
+        DomainAnalysisSupportedPropertiesSet supportedPropertiesSet1 = (DomainAnalysisSupportedPropertiesSet) first;
+        DomainAnalysisSupportedPropertiesSet supportedPropertiesSet2 = (DomainAnalysisSupportedPropertiesSet) second;
 
         // The first set's gatewayId is kept. Only the properties of both sets are combined.
-        return new SupportedPropertiesSet(
+        return new DomainAnalysisSupportedPropertiesSet(
                 supportedPropertiesSet1.gatewayId,
                 kotlin.collections.MapsKt.plus(supportedPropertiesSet1.properties, supportedPropertiesSet2.properties)
         );

@@ -158,12 +158,12 @@ public final class VolumePriceSummaryAction implements BundleProvider {
         // All four arguments feed the hash, matching equals. With screenType, viewState and
         // startedFrom all null, the first argument is ((31*31)*31)*31 = 923521. The action id is
         // the same for every instance, so it never changes equality.
-        return FunctionalHelper.combineHash(((((getScreenType() != null ? getScreenType().hashCode() : 0) + 31) * 31 + (getViewState() != null ? getViewState().hashCode() : 0)) * 31 + (getStartedFrom() != null ? getStartedFrom().hashCode() : 0)) * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31, R.id.action_volumePriceSummary);
+        return HashCodes.combine(((((getScreenType() != null ? getScreenType().hashCode() : 0) + 31) * 31 + (getViewState() != null ? getViewState().hashCode() : 0)) * 31 + (getStartedFrom() != null ? getStartedFrom().hashCode() : 0)) * 31, getTariffId() != null ? getTariffId().hashCode() : 0, 31, R.id.action_volumePriceSummary);
     }
 
     @Override
     public final String toString() {
         // Lists all four arguments after the action id.
-        return CompositeHelper.newIntBuilder(R.id.action_volumePriceSummary, "ActionVolumePriceSummary(actionId=", "){screenType=").append(getScreenType()).append(", viewState=").append(getViewState()).append(", startedFrom=").append(getStartedFrom()).append(", tariffId=").append(getTariffId()).append("}").toString();
+        return StringBuilders.withInt(R.id.action_volumePriceSummary, "ActionVolumePriceSummary(actionId=", "){screenType=").append(getScreenType()).append(", viewState=").append(getViewState()).append(", startedFrom=").append(getStartedFrom()).append(", tariffId=").append(getTariffId()).append("}").toString();
     }
 }

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One function object with three behaviours picked by kind. 0 pairs the id with a
- * SupportedPropertiesSet. 1 builds material name suggestions. Any other value loads one workspec
+ * DomainAnalysisSupportedPropertiesSet. 1 builds material name suggestions. Any other value loads one workspec
  * row by id.
  */
 public final class WorkSpecLoader implements Function1 {
@@ -51,7 +51,7 @@ public final class WorkSpecLoader implements Function1 {
         try {
             switch (this.kind) {
                 case 0: {
-                    final SupportedPropertiesSet supportedPropertiesSet = (SupportedPropertiesSet)o;
+                    final DomainAnalysisSupportedPropertiesSet supportedPropertiesSet = (DomainAnalysisSupportedPropertiesSet)o;
                     final String workSpecId = this.workSpecId;
                     return new Pair<>(workSpecId, supportedPropertiesSet);
                 }

@@ -27,7 +27,7 @@ public final class WorkSpecQuery implements Function1 {
         switch (this.mode) {
             case 0:
                 float fraction = ((AnimationValue) text).value;
-                return new AnimationValue2(fraction);
+                return ((androidx.compose.ui.unit.Dp) ComposeJavaInterop.boxDp(fraction));
             default:
                 DatabaseConnection db = (DatabaseConnection) text;
                 // Throws NullPointerException here if no connection was passed.

@@ -1,7 +1,7 @@
 package unnamed;
 
 import io.reactivex.Completable;
-import com.zenbetor.viconnect.logic.installation.model.ZigbeeCoordinatorModel;
+import com.zenbetor.viconnect.logic.installation.model.ZigbeeModel;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.zigbee.ZigbeeStatus;
 
@@ -24,5 +24,5 @@ public interface ZigbeeView extends ValueSource5 {
 
     Completable pairDevice(String vendorEndpointId);
 
-    Completable addCoordinator(String id, String name, ZigbeeCoordinatorModel.ZigbeeType zigbeeType);
+    Completable addCoordinator(String id, String name, ZigbeeModel.ZigbeeType zigbeeType);
 }

@@ -202,7 +202,7 @@ class ComposeScreenLambda7(val arity: Int, val contentArg: Any?, val extraArg: A
                     IconComposable.image(PainterResources.painter(type.iconRes, composer, 0), null, tm, null, null, 0f, null, composer, 56, 120)
                     composer.endNode()
 
-                    CommonHelpers2.dimensSpacer(
+                    CommonHelpers2.setSizedContent(
                         (composer.consume(dimensLocal) as ViThemeDimens),
                         modifier,
                         16f,

@@ -97,7 +97,7 @@ class CommissioningLocationFragment : ToolbarFragment<ContentView, FragmentBindi
                 }
             }
         }
-        CommonHelpers2.fail("Missing required view with ID: " + root.resources.getResourceName(id))
+        CommonHelpers2.throwNullPointer("Missing required view with ID: " + root.resources.getResourceName(id))
         return null
     }
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Linear layout manager whose flag returned by [z0] is cleared by an observer on the
+ * Linear layout manager whose flag returned by [isAutoMeasureEnabled] is cleared by an observer on the
  * adapter and set again, followed by a layout request, once the item animator has
  * finished its running animations.
  */
@@ -23,23 +23,23 @@ internal class WrappingLinearLayoutManager(context: Context?) : LinearLayoutMana
     {
         newAdapter?.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver()
         {
-            override fun f(positionStart: Int, itemCount: Int)
+            override fun onItemRangeRemoved(positionStart: Int, itemCount: Int)
             {
-                // Any f callback from the adapter makes z0 report false until the item animations
+                // Any removal callback from the adapter makes isAutoMeasureEnabled report false until the item animations
                 // finish.
                 scrollingEnabled = false
             }
         })
     }
 
-    override fun c1(recyclerView: RecyclerView, positionStart: Int, itemCount: Int)
+    override fun onItemsRemoved(recyclerView: RecyclerView, positionStart: Int, itemCount: Int)
     {
-        super.c1(recyclerView, positionStart, itemCount)
-        s1 {
+        super.onItemsRemoved(recyclerView, positionStart, itemCount)
+        postOnAnimation {
             // Once the running item animations are done, set the flag again and lay out.
             recyclerView.itemAnimator?.isRunning {
                 scrollingEnabled = true
-                D1()
+                requestLayout()
             }
         }
     }
@@ -48,18 +48,19 @@ internal class WrappingLinearLayoutManager(context: Context?) : LinearLayoutMana
     {
         super.onMeasure(recycler, state, widthSpec, heightSpec)
 
-        // Only while the flag is cleared does onMeasure also call E1 and then L1 with v0 and h0.
-        if (!z0())
+        // Only while the flag is cleared does onMeasure also call requestSimpleAnimationsInNextLayout and then
+        // setMeasuredDimension with the current width and height.
+        if (!isAutoMeasureEnabled())
         {
-            E1()
-            L1(v0(), h0())
+            requestSimpleAnimationsInNextLayout()
+            setMeasuredDimension(width, height)
         }
     }
 
     /**
      * Always false, whatever the flag.
      */
-    override fun V1() = false
+    override fun supportsPredictiveItemAnimations() = false
 
-    override fun z0() = scrollingEnabled
+    override fun isAutoMeasureEnabled() = scrollingEnabled
 }

@@ -121,7 +121,7 @@ public final class DurationPickerViewModel extends StateViewModel<DurationPicker
     @Override
     public final void navigateUp() {
         // Goes back without emitting any result.
-        router.handleOnBackPressed();
+        router.navigateBack();
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class DurationPickerViewModel extends StateViewModel<DurationPicker
         // A delivered result closes the screen before the effect is cleared. A shown help only
         // clears it.
         if (effect instanceof DurationPicker.Effect.DeliverResult) {
-            router.handleOnBackPressed();
+            router.navigateBack();
         } else if (!(effect instanceof DurationPicker.Effect.ShowHelp) && effect != null) {
             ErrorReporter.reportUnexpectedState();
             return;

@@ -81,7 +81,9 @@ class SettingsFragment : ComposeStateFragment<Settings.ViewState, SettingsIntera
      */
     var privacyBanner: UsercentricsBanner? = null
 
-    companion object : ParcelableArgFragmentFactory(1, ::SettingsFragment)
+    companion object : ParcelableArgFragmentFactory(1, ::SettingsFragment) {
+        fun newInstance(): SettingsFragment = newFragment() as SettingsFragment
+    }
 
     /**
      * Builds the screen-level view model, whose Settings.ViewState carries the selected filter. It

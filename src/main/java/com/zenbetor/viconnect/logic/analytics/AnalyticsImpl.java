@@ -102,9 +102,9 @@ public final class AnalyticsImpl implements AnalyticsService {
             // load.
             analytics.setProperty(UserProperties.GATEWAY_TYPE, type != null ? type.toString() : null);
             List<Device> devices = model.getGatewayInfo().devices;
-            Device device = DeviceFinder.findPrimary(devices);
+            Device device = DeviceFinder.findPrimaryDevice(devices);
             if (device != null) {
-                DeviceGroup deviceGroup = device.getGroup();
+                DeviceGroup deviceGroup = device.group();
                 if (deviceGroup != null) {
                     deviceName = deviceGroup.name();
                 }

@@ -31,7 +31,7 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
     /**
      * A class-specific logger.
      */
-    protected final TaggedLogger logger;
+    public final TaggedLogger logger;
 
     /**
      * Disposables, that are cleared when the presenter is paused.
@@ -71,7 +71,7 @@ public abstract class AbstractScreenPresenter<V extends MvpView> implements Scre
      * The associated view.
      */
     @NonNull
-    protected final V view;
+    public final V view;
 
     /**
      * Instantiates the presenter associated to the given view.

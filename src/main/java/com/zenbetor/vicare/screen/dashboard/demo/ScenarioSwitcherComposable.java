@@ -28,9 +28,7 @@ import unnamed.ClickableModifiersKt;
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ComposerScope;
-import unnamed.EdgeFadeElement;
 import unnamed.FloatValueHolder;
-import unnamed.IconImageScope;
 import unnamed.InfiniteVectors;
 import unnamed.MultiFunctionAdapter;
 import unnamed.NodeUpdater;
@@ -132,10 +130,7 @@ public final class ScenarioSwitcherComposable implements Function3 {
       if (!(weight > 0.0f)) {
         Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
       }
-      EdgeFadeElement alphaHolder = new EdgeFadeElement(
-          weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight,
-          true
-      );
+      androidx.compose.ui.Modifier alphaHolder = androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, weight > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true);
       long accentColor = AppTheme.colors(composer).primary();
       Shape colorRgb = RectangleShapeKt.getRectangleShape();
       Modifier topBarModifier = SizeKt.fillMaxWidth(
@@ -226,7 +221,7 @@ public final class ScenarioSwitcherComposable implements Function3 {
       }
       Modifier rowModifier = ClickableModifiersKt.clickable(
           15,
-          rowBackground.then(new EdgeFadeElement(scale > Float.MAX_VALUE ? Float.MAX_VALUE : scale, true)),
+          rowBackground.then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, scale > Float.MAX_VALUE ? Float.MAX_VALUE : scale, true)),
           null,
           onClick,
           false);
@@ -255,14 +250,7 @@ public final class ScenarioSwitcherComposable implements Function3 {
       AppTheme.dimensions(composer).getClass();
       // Only the first padding value, 16, is non-zero.
       Modifier paddedIcon = Preconditions5.padding(iconModifier, 16.0F, 0.0F, 0.0F, 0.0F, 14);
-      IconImageScope.icon(
-          PainterResources_androidKt.painterResource(iconRes, composer, 0),
-          null,
-          paddedIcon,
-          AppTheme.colors(composer).primary(),
-          composer,
-          56,
-          0);
+      ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(iconRes, composer, 0), null, paddedIcon, AppTheme.colors(composer).primary(), 0, composer, 0);
 
       Modifier textModifier = RowWeights.weight(modifier, 1.0F);
       MeasurePolicy textPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
@@ -310,14 +298,7 @@ public final class ScenarioSwitcherComposable implements Function3 {
       AppTheme.dimensions(composer).getClass();
       // Only the third padding value, 16, is non-zero.
       Modifier paddedChevron = Preconditions5.padding(chevronModifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
-      IconImageScope.icon(
-          PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_chevron_right, composer, 0),
-          null,
-          paddedChevron,
-          AppTheme.colors(composer).primary(),
-          composer,
-          56,
-          0);
+      ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_chevron_right, composer, 0), null, paddedChevron, AppTheme.colors(composer).primary(), 0, composer, 0);
       composer.endNode();
 
       Float effectKey = progress;

@@ -629,6 +629,9 @@ class DashboardFragment : BaseFragment2<DashboardPresenter, DashboardGridBinding
         private const val TAG_AWAITING_COMMISSIONING = "DashboardAwaitingCommissioningFragment"
         private const val TAG_CONNECTION_ALERT = "ConnectionAlertFragment"
 
+        @JvmStatic
+        fun newInstance(): DashboardFragment = DashboardFragment()
+
         // Tiles of these kinds are shown in the banner carousel instead of the header list
         @JvmStatic
         fun getSetItems(item: TileBase<*>): Boolean = when (item.representation) {

@@ -507,7 +507,7 @@ class AirConditioningDetailsPresenter(
         // reports the error.
         if (aircon == null) {
             goBack()
-            log.reportError(IllegalStateException("Air conditioning model not found"))
+            log.logException(IllegalStateException("Air conditioning model not found"))
             return
         }
 
@@ -557,7 +557,7 @@ class AirConditioningDetailsPresenter(
             return
         }
 
-        log.reportError(IllegalStateException("Air conditioning model not found"))
+        log.logException(IllegalStateException("Air conditioning model not found"))
         showErrorState()
     }
 
@@ -626,7 +626,7 @@ class AirConditioningDetailsPresenter(
             ?.standby
 
         if (standby == null) {
-            log.reportError(IllegalStateException("Air conditioning standby model not found"))
+            log.logException(IllegalStateException("Air conditioning standby model not found"))
             showErrorState()
             return
         }
@@ -776,7 +776,7 @@ class AirConditioningDetailsPresenter(
             }
             return
         }
-        logger.reportError(IllegalStateException("Air conditioning model not found"))
+        logger.logException(IllegalStateException("Air conditioning model not found"))
         showErrorState()
     }
 
@@ -788,7 +788,7 @@ class AirConditioningDetailsPresenter(
             ?.temperature
         val logger = log
         if (temperatureModel == null) {
-            logger.reportError(IllegalStateException("Air conditioning temperature model not found"))
+            logger.logException(IllegalStateException("Air conditioning temperature model not found"))
             showErrorState()
             return
         }
@@ -798,11 +798,11 @@ class AirConditioningDetailsPresenter(
         val activeMode = viewState.activeMode
         when (activeMode) {
             null -> {
-                logger.reportError(IllegalStateException("No active mode found when trying to set temperature"))
+                logger.logException(IllegalStateException("No active mode found when trying to set temperature"))
                 return
             }
             AirConditioningMode.OnlyFan -> {
-                logger.reportError(IllegalStateException("`Only fan` mode does not support setting temperature"))
+                logger.logException(IllegalStateException("`Only fan` mode does not support setting temperature"))
                 return
             }
             AirConditioningMode.Cooling,
@@ -868,7 +868,7 @@ class AirConditioningDetailsPresenter(
             ?.timerConstraints
 
         if (constraint == null) {
-            log.reportError(IllegalStateException("Timer constraints not found for air conditioning standby"))
+            log.logException(IllegalStateException("Timer constraints not found for air conditioning standby"))
             showErrorState()
             return
         }
@@ -964,7 +964,7 @@ class AirConditioningDetailsPresenter(
             ?.standby
 
         if (standby == null) {
-            log.reportError(IllegalStateException("Air conditioning standby model not found"))
+            log.logException(IllegalStateException("Air conditioning standby model not found"))
             showErrorState()
             return
         }
@@ -1074,7 +1074,7 @@ class AirConditioningDetailsPresenter(
         val logger = log
 
         if (temperatureModel == null) {
-            logger.reportError(IllegalStateException("Air conditioning temperature model not found"))
+            logger.logException(IllegalStateException("Air conditioning temperature model not found"))
             showErrorState()
             return
         }
@@ -1083,14 +1083,14 @@ class AirConditioningDetailsPresenter(
             .activeMode
             ?.let { AirConditioningMode.toOperatingMode(it) }
         if (operatingMode == null) {
-            logger.reportError(IllegalStateException("No active mode found when trying to decrease temperature"))
+            logger.logException(IllegalStateException("No active mode found when trying to decrease temperature"))
             showErrorState()
             return
         }
 
         val currentTemperature = temperatureModel.targetTemperature(operatingMode)
         if (currentTemperature == null) {
-            logger.reportError(
+            logger.logException(
                 IllegalStateException("No current temperature found for active mode when trying to decrease temperature")
             )
             showErrorState()
@@ -1099,7 +1099,7 @@ class AirConditioningDetailsPresenter(
 
         val constraints = temperatureModel.temperatureConstraints(operatingMode)
         if (constraints == null) {
-            logger.reportError(
+            logger.logException(
                 IllegalStateException("No temperature constraints found for current mode when trying to decrease temperature")
             )
             showErrorState()
@@ -1201,7 +1201,7 @@ class AirConditioningDetailsPresenter(
                 )
                 return
             }
-            log.reportError(IllegalStateException("Air conditioning standby model not found"))
+            log.logException(IllegalStateException("Air conditioning standby model not found"))
             showErrorState()
         }
     }
@@ -1216,7 +1216,7 @@ class AirConditioningDetailsPresenter(
         val logger = log
 
         if (temperatureModel == null) {
-            logger.reportError(IllegalStateException("Air conditioning temperature model not found"))
+            logger.logException(IllegalStateException("Air conditioning temperature model not found"))
             showErrorState()
             return
         }
@@ -1225,14 +1225,14 @@ class AirConditioningDetailsPresenter(
             .activeMode
             ?.let { AirConditioningMode.toOperatingMode(it) }
         if (operatingMode == null) {
-            logger.reportError(IllegalStateException("No active mode found when trying to increase temperature"))
+            logger.logException(IllegalStateException("No active mode found when trying to increase temperature"))
             showErrorState()
             return
         }
 
         val currentTemperature = temperatureModel.targetTemperature(operatingMode)
         if (currentTemperature == null) {
-            logger.reportError(
+            logger.logException(
                 IllegalStateException("No current temperature found for active mode when trying to increase temperature")
             )
             showErrorState()
@@ -1241,7 +1241,7 @@ class AirConditioningDetailsPresenter(
 
         val constraints = temperatureModel.temperatureConstraints(operatingMode)
         if (constraints == null) {
-            logger.reportError(
+            logger.logException(
                 IllegalStateException("No temperature constraints found for current mode when trying to increase temperature")
             )
             showErrorState()

@@ -61,7 +61,7 @@ public final class AirConditioningPhoneContent implements Function3 {
             NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
-            CommonHelpers2.spacer((ViDimens) composer.consume(AppThemeKt.windowSizeLocal), androidx.compose.ui.Modifier.Companion, 40.0f, composer);
+            CommonHelpers2.setSizedContent((ViDimens) composer.consume(AppThemeKt.windowSizeLocal), androidx.compose.ui.Modifier.Companion, 40.0f, composer);
             AirConditioningDetails.ViewState viewState = this.viewState;
             // Missing timer texts are shown as empty strings, so TimerCard never receives null for
             // either text.

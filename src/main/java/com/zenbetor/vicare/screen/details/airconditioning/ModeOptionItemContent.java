@@ -1,5 +1,7 @@
 package com.zenbetor.vicare.screen.details.airconditioning;
 
+import unnamed.TextComposables2;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.ui.ComposedModifierKt;
@@ -21,11 +23,9 @@ import unnamed.CardSemanticsProperties;
 import unnamed.ClickableModifiersKt;
 import unnamed.CommonUtils3;
 import unnamed.CoroutineContextProvider;
-import unnamed.IconImageScope;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.TextAlignment;
-import unnamed.TextComposablesKt;
 import unnamed.ThemeColors3;
 import unnamed.ViDimens;
 import unnamed.ComposeJavaInterop;
@@ -122,7 +122,7 @@ public final class ModeOptionItemContent implements Function3 {
             Painter painter = PainterResources_androidKt.painterResource(AirConditioningModeKt.getIconRes(this.item), composer, 0);
             CompositionLocal colorLocal = AppThemeKt.colorSchemeLocal;
             // The icon is tinted with the highlight colour in both compact and regular layouts.
-            IconImageScope.icon(painter, null, iconModifier, ((ThemeColors3) composer.consume(colorLocal)).getHighlightColor(), composer, 56, 0);
+            ComposeJavaInterop.Icon(painter, null, iconModifier, ((ThemeColors3) composer.consume(colorLocal)).getHighlightColor(), 0, composer, 0);
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxHeight(modifier3, 1.0f);
             ((ViDimens) composer.consume(windowSize)).getClass();
             ((ViDimens) composer.consume(windowSize)).getClass();
@@ -156,13 +156,13 @@ public final class ModeOptionItemContent implements Function3 {
                 String title = CommonUtils3.getStringResource(AirConditioningModeKt.getTitleRes(this.item), composer);
                 long color = ((ThemeColors3) composer.consume(colorLocal)).getHighlightColor();
                 androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(modifier3, "AirConditioningDetailsScreen_MODE_TITLE");
-                TextComposablesKt.compactText(2, 2, 221232, 64, color, new TextAlignment(3), null, composer, titleModifier, title);
+                TextComposables2.styledText(2, 2, 221232, 64, color, new TextAlignment(3), null, composer, titleModifier, title);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1091353512);
                 String title = CommonUtils3.getStringResource(AirConditioningModeKt.getTitleRes(this.item), composer);
                 long color = ((ThemeColors3) composer.consume(colorLocal)).getTextColor();
-                TextComposablesKt.regularText(title, TestTagKt.testTag(modifier3, "AirConditioningDetailsScreen_MODE_TITLE"), color, new TextAlignment(3), 2, 2, composer, 221232, 64);
+                TextComposables2.styledTextOverflow(title, TestTagKt.testTag(modifier3, "AirConditioningDetailsScreen_MODE_TITLE"), color, new TextAlignment(3), 2, 2, composer, 221232, 64);
                 composer.endReplaceGroup();
             }
             composer.endNode();

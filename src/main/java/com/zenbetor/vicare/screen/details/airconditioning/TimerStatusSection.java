@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.EdgeFadeElement;
 import unnamed.NodeUpdater;
 import unnamed.TransitionProvider;
 import unnamed.ViDimens;
@@ -71,7 +70,7 @@ public final class TimerStatusSection implements Function3<TransitionProvider, a
             NodeUpdater.set(composer, modifier, ComposeUiNode.Companion.getSetModifier());
             // The EdgeFadeElement spacer is placed before the card, so it sits above it in the
             // column.
-            SpacerKt.Spacer(new EdgeFadeElement(1.0f, true), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), composer, 0);
             // The card can still be composed while the parent's visibility hides it with a null
             // timerTitle. Both strings therefore fall back to "" and are never null.
             String timerTitle = this.$viewState.timerTitle;

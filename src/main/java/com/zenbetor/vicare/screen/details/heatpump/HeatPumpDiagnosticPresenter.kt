@@ -184,7 +184,7 @@ internal class HeatPumpDiagnosticPresenter constructor(
     }
 
     override fun onClose() {
-        closeNavigator.onBack()
+        closeNavigator.navigateBack()
     }
 
     override fun onHelpClicked() {

@@ -15,7 +15,6 @@ import kotlin.reflect.KFunction;
 
 import unnamed.ComposeChecks;
 import unnamed.ComposeRememberHelpers;
-import unnamed.EdgeFadeElement;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions;
 import unnamed.TimedSample;
@@ -128,7 +127,7 @@ public final class HeatPumpVerticalContent implements Function3 {
             }
             // Both spacers use the same weight, 1.0, so the space they divide is split equally
             // above and below the box.
-            SpacerKt.Spacer(new EdgeFadeElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, !(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), composer, 0);
 
             androidx.compose.ui.Modifier combinedModifier2 = SizeKt.fillMaxWidth(modifier, 1.0f);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
@@ -180,7 +179,7 @@ public final class HeatPumpVerticalContent implements Function3 {
             if (!(1.0f > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            SpacerKt.Spacer(new EdgeFadeElement(!(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, !(1.0f > Float.MAX_VALUE) ? 1.0f : Float.MAX_VALUE, true), composer, 0);
 
             HeatPumpDiagnosticScreenKt.DiagnosticFooter(null, viewState, actions, composer, 0);
 

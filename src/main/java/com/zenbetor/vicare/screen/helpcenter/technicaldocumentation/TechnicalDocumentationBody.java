@@ -23,7 +23,6 @@ import unnamed.ComposeContentLambda4;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ComposeSpacerKt;
 import unnamed.DeviceFilterRenderer;
-import unnamed.EdgeFadeElement;
 import unnamed.FilterChipRow;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions;
@@ -212,7 +211,7 @@ public final class TechnicalDocumentationBody implements Function3 {
             }
             // The spacer separates the content sections from the two buttons at the end of the
             // column.
-            ComposeSpacerKt.Spacer(composer, new EdgeFadeElement(1.0F, true));
+            ComposeSpacerKt.Spacer(composer, androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true));
             String showFilteredText = ResourceStrings.string(com.zenbetor.vicare.R.string.help_center_technical_documentation_show_filtered, composer);
             ButtonSize size = ButtonSize.BIG;
             // Each button keeps its own cached callback, rebuilt only when actions changes.

@@ -3,11 +3,11 @@ package com.zenbetor.vicare.screen.main.installation
 import androidx.annotation.Keep
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.zenbetor.vicare.screen.analysis.dashboard.AnalysisDashboardFragment
 import com.zenbetor.vicare.screen.dashboard.impl.DashboardFragment
+import com.zenbetor.vicare.screen.newsfeed.NewsFeedFragment
 import com.zenbetor.vicare.screen.settings.SettingsFragment
-import unnamed.AnalysisDashboardFragment
 import unnamed.DiscoverTabLoaderFragment
-import unnamed.NewsFeedFragment
 
 /**
  * The subscreens of a single installation, one for each navigation item

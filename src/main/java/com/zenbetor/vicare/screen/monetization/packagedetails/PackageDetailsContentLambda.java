@@ -29,7 +29,6 @@ import unnamed.CompositeFunctions;
 import unnamed.ConditionalInvoker;
 import unnamed.DialogButton;
 import unnamed.DialogsKt;
-import unnamed.EdgeFadeElement;
 import unnamed.IndexedActionRunner;
 import unnamed.IndexedActionWrapper;
 import unnamed.InfiniteVectors;
@@ -358,7 +357,7 @@ public final class PackageDetailsContentLambda implements Function2 {
                 NodeUpdater.set(composer, rootModifier, ComposeUiNode.Companion.getSetModifier());
                 // The sections column gets the weighted share of the root column plus an edge
                 // fade. The spacer and subscribe button added after it stay below it.
-                androidx.compose.ui.Modifier contentModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(new EdgeFadeElement(1.0f, true)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+                androidx.compose.ui.Modifier contentModifier = ScrollKt.verticalScroll(SizeKt.fillMaxWidth(modifierCompanion, 1.0f).then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true)), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
                 Alignment.Horizontal horizontalAlignment = Alignment.Companion.getStart();
                 androidx.compose.ui.layout.MeasurePolicy contentPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 0);
                 int contentHash = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -1,5 +1,9 @@
 package com.zenbetor.vicare.screen.roomsettings.dhwhysteresis;
 
+import androidx.compose.ui.text.style.TextDecoration;
+
+import unnamed.TextComposables2;
+
 import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -49,7 +53,6 @@ import unnamed.MultiFunctionAdapter2;
 import unnamed.Preconditions5;
 import unnamed.ClickableModifiersKt;
 import unnamed.CompositeFunctions;
-import unnamed.ColorPalette3;
 import unnamed.SharedHelpers2;
 import unnamed.ButtonsKt;
 import unnamed.AlignmentStrategy;
@@ -198,7 +201,7 @@ public final class DhwHysteresisContent implements Function3 {
             String temperaturesLabel = StringResources_androidKt.stringResource(com.zenbetor.vicare.R.string.dhw_settings_hysteresis_temperatures_label, new Object[0], composer, 0).toUpperCase(Locale.ROOT);
             long labelColor = SharedHelpers2.colors(composer).textSecondaryColor();
             SharedHelpers2.dimens(composer).getClass();
-            TextComposablesKt.labelText(temperaturesLabel, Preconditions5.paddingAll(modifierCompanion, 16.0F), labelColor, null, 0, 0, composer, 0, 120);
+            TextComposables2.styledTextOverflow(temperaturesLabel, Preconditions5.paddingAll(modifierCompanion, 16.0F), labelColor, null, 0, 0, composer, 0, 120);
             Shape itemShape = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
             // Because && binds tighter than ||, this reads as (both smart values null) || switch
             // hidden. The row appears only when showSmartSwitch is true and at least one of
@@ -375,7 +378,7 @@ public final class DhwHysteresisContent implements Function3 {
             NodeUpdater.set(composer, infoColumnLocalMap, setLocalMap);
             NodeUpdater.setCompositeKeyHash(infoColumnKeyHash, composer, setKeyHash, composer, applyHook);
             NodeUpdater.set(composer, infoColumnMaterialized, setModifier);
-            TextComposablesKt.resourceText(com.zenbetor.vicare.R.string.dhw_settings_hysteresis_tip, null, SharedHelpers2.colors(composer).textSecondaryColor(), 0, 0, 0, null, composer, 0, 250);
+            TextComposables2.resourceTextSingleLine(com.zenbetor.vicare.R.string.dhw_settings_hysteresis_tip, null, SharedHelpers2.colors(composer).textSecondaryColor(), 0, 0, 0, null, composer, 0, 250);
             SharedHelpers2.dimens(composer).getClass();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical linkSpacing = ComposeJavaInterop.spacedBy(4.0F);
             boolean changedReadMore = composer.changed(callbacks);
@@ -407,7 +410,7 @@ public final class DhwHysteresisContent implements Function3 {
             NodeUpdater.set(composer, linkLocalMap, setLocalMap);
             NodeUpdater.setCompositeKeyHash(linkKeyHash, composer, setKeyHash, composer, applyHook);
             NodeUpdater.set(composer, linkMaterialized, setModifier);
-            TextComposablesKt.styledResourceText(com.zenbetor.vicare.R.string.common_read_more, null, SharedHelpers2.colors(composer).primaryColor(), ColorPalette3.linkStyle, composer, 24576, 10);
+            TextComposablesKt.styledResourceText(com.zenbetor.vicare.R.string.common_read_more, null, SharedHelpers2.colors(composer).primaryColor(), TextDecoration.Companion.getUnderline(), composer, 24576, 10);
             long linkColor = SharedHelpers2.colors(composer).primaryColor();
             SharedHelpers2.dimens(composer).getClass();
             ImageIconKt.icon(com.zenbetor.vicare.R.drawable.ic_arrow_right, null, null, linkColor, 24.0F, composer, 0, 6);

@@ -22,7 +22,6 @@ import unnamed.ButtonsKt;
 import unnamed.CommonHelpers;
 import unnamed.ComposeRememberHelpers;
 import unnamed.CompositionLocalProviderKt;
-import unnamed.EdgeFadeElement;
 import unnamed.FindQrCodeComposableSingletons;
 import unnamed.ImageComposables;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -130,7 +129,7 @@ public final class FindQrCodeBody implements Function3 {
             CommonHelpers.setSizedContent((ViDimens) composer.consume(dimensionsLocal), modifierCompanion, 16.0F, composer);
             // The content below sees SharedLocal provided as null and must accept that value.
             CompositionLocalProviderKt.provide(SharedLocal.INSTANCE.provides(null), FindQrCodeComposableSingletons.content, composer, 56);
-            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifierCompanion, 1.0F).then(new EdgeFadeElement(1.0F, true)), composer, 0);
+            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifierCompanion, 1.0F).then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true)), composer, 0);
             ((ViDimens) composer.consume(dimensionsLocal)).getClass();
             androidx.compose.ui.Modifier nextModifier = TestTagKt.testTag(Preconditions.paddingSymmetric(modifierCompanion,
                     ((ViDimens) composer.consume(dimensionsLocal)).commonPadding, 16.0F), "FindQrCodeTags_next");

@@ -1,5 +1,7 @@
 package com.zenbetor.vicare.screen.vitotrolfirmware.manualinput;
 
+import unnamed.TextComposables2;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
@@ -17,13 +19,11 @@ import kotlin.reflect.KFunction;
 import unnamed.ButtonsKt;
 import unnamed.ComposeRememberHelpers;
 import unnamed.DismissibleChip;
-import unnamed.EdgeFadeElement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import unnamed.NodeUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Preconditions;
 import unnamed.ResourceStrings;
-import unnamed.TextComposablesKt;
 import unnamed.ViTheme;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -150,7 +150,7 @@ public final class ManualInputBody implements Function3 {
             androidx.compose.ui.Modifier ssidDescriptionModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ViTheme.dimensions(composer).getClass();
             ViTheme.dimensions(composer).getClass();
-            TextComposablesKt.resourceTextSingleLine(com.zenbetor.vicare.R.string.software_update_vt300e_manual_input_ssid_field_description,
+            TextComposables2.resourceTextSingleLine(com.zenbetor.vicare.R.string.software_update_vt300e_manual_input_ssid_field_description,
                     Preconditions.paddingSymmetric(ssidDescriptionModifier, 16.0F, 4.0F), ssidDescriptionColor, 0, 0, 0, null, composer, 0, 248);
             ViTheme.dimensions(composer).getClass();
             SpacerKt.Spacer(ComposeJavaInterop.height(modifierCompanion, 18.0F), composer, 0);
@@ -174,9 +174,9 @@ public final class ManualInputBody implements Function3 {
             androidx.compose.ui.Modifier passwordDescriptionModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
             ViTheme.dimensions(composer).getClass();
             ViTheme.dimensions(composer).getClass();
-            TextComposablesKt.resourceTextSingleLine(com.zenbetor.vicare.R.string.software_update_vt300e_manual_input_password_field_description,
+            TextComposables2.resourceTextSingleLine(com.zenbetor.vicare.R.string.software_update_vt300e_manual_input_password_field_description,
                     Preconditions.paddingSymmetric(passwordDescriptionModifier, 16.0F, 4.0F), passwordDescriptionColor, 0, 0, 0, null, composer, 0, 248);
-            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifierCompanion, 1.0F).then(new EdgeFadeElement(1.0F, true)), composer, 0);
+            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifierCompanion, 1.0F).then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true)), composer, 0);
             ViTheme.dimensions(composer).getClass();
             androidx.compose.ui.Modifier confirmModifier = TestTagKt.testTag(Preconditions.paddingSymmetricDefault(modifierCompanion, 0.0F, 16.0F, 1), "ManualInputTags_confirm");
             ButtonSize size = ButtonSize.BIG;

@@ -13,7 +13,6 @@ import kotlin.jvm.functions.Function3;
 
 import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
-import unnamed.EdgeFadeElement;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.InnerPadding;
@@ -134,7 +133,7 @@ public final class QrCodeErrorContentComposable implements Function3 {
             CompositionLocal viDimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composer.consume(viDimensLocal)).getClass();
             HeadlineTextKt.Text(contentText, Preconditions5.paddingSymmetric(emptyModifier, ((ViDimens) composer.consume(viDimensLocal)).margin2xScreenHorizontal, 16.0f), 0L, null, composer, 0, 12);
-            SpacerKt.Spacer(SizeKt.fillMaxHeight(emptyModifier, 1.0f).then(new EdgeFadeElement(1.0f, true)), composer, 0);
+            SpacerKt.Spacer(SizeKt.fillMaxHeight(emptyModifier, 1.0f).then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true)), composer, 0);
 
             boolean showCancel = this.state.showCancel;
             Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();

@@ -15,7 +15,6 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
-import unnamed.EdgeFadeElement;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.KotlinUtils;
@@ -130,7 +129,7 @@ public final class RemoteControllerSummaryBody implements Function3 {
                     null, 0L, composer, 0, 6);
             composer.consume(dimensionsLocal);
             HeadlineTextKt.HeadlineText(instruction, Preconditions5.paddingSymmetric(modifier, 0.0F, 16.0F, 1), 0L, null, composer, 0, 12);
-            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true)), composer, 0);
+            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 1.0F).then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true)), composer, 0);
             composer.consume(dimensionsLocal);
             // Changing the tag text breaks any lookup of the button by this tag.
             androidx.compose.ui.Modifier buttonModifier = TestTagKt.testTag(Preconditions5.paddingEdges(modifier, 0.0F, 0.0F, 0.0F, 16.0F, 7),

@@ -19,7 +19,6 @@ import unnamed.ButtonsKt;
 import unnamed.ComposeRememberHelpers;
 import unnamed.DefaultIconHolder;
 import unnamed.DispatchThunk;
-import unnamed.EdgeFadeElement;
 import unnamed.FirmwareImageContent;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
@@ -166,7 +165,7 @@ public final class FirmwareUpdateBody implements Function3 {
             // updateFirmwareMessage is parsed as HTML and drawn in the theme text color.
             HeadlineTextKt.headlineText(HtmlAnnotatedStringKt.parseHtml(state.updateFirmwareMessage, null, SharedHelpers2.readColors(composer).textColor(), composer, 0, 2),
                     messageModifier, 0L, null, composer, 0, 12);
-            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true)), composer, 0);
+            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 1.0F).then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true)), composer, 0);
             // The progress row and the download button exclude each other. showDownloadProgress
             // picks one, and each branch opens its own group key.
             if (state.showDownloadProgress) {

@@ -21,7 +21,6 @@ import unnamed.AlignmentStrategy;
 import unnamed.AppSpacing;
 import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
-import unnamed.EdgeFadeElement;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.NodeUpdater;
@@ -126,7 +125,7 @@ public final class FirmwareUpdateErrorContent implements Function3<PaddingValues
             CompositionLocal spacingLocal = AppThemeKt.spacingLocal;
             ((AppSpacing) composer.consume(spacingLocal)).getClass();
             HeadlineTextKt.annotatedHeadline(description, Preconditions5.paddingHorizontalVertical(modifier, ((AppSpacing) composer.consume(spacingLocal)).margin2xScreenHorizontal, 16.0f), 0L, null, composer, 0, 12);
-            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 1.0f).then(new EdgeFadeElement(1.0f, true)), composer, 0);
+            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 1.0f).then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true)), composer, 0);
             ((AppSpacing) composer.consume(spacingLocal)).getClass();
             // The horizontal margin comes from theme spacing and the bottom padding is fixed at
             // 16.

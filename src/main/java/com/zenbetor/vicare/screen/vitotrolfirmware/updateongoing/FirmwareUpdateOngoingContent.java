@@ -19,7 +19,6 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AlignmentStrategy;
 import unnamed.ButtonsKt;
-import unnamed.EdgeFadeElement;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.NodeUpdater;
@@ -123,7 +122,7 @@ public final class FirmwareUpdateOngoingContent implements Function3<PaddingValu
             androidx.compose.ui.text.AnnotatedString description = HtmlAnnotatedStringKt.fromHtmlResource(com.zenbetor.vicare.R.string.software_update_vt300e_update_ongoing_description, null, 0L, composer, 0, 6);
             SharedHelpers2.readSpacing(composer).getClass();
             HeadlineTextKt.annotatedHeadline(description, Preconditions5.paddingHorizontalVertical(modifier, SharedHelpers2.readSpacing(composer).margin2xScreenHorizontal, 16.0f), 0L, null, composer, 0, 12);
-            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 1.0f).then(new EdgeFadeElement(1.0f, true)), composer, 0);
+            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 1.0f).then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true)), composer, 0);
             FirmwareUpdateOngoing.ScreenState screenState = this.state;
             // Only one of the two branches is composed at a time.
             if (screenState.nextButtonVisible) {

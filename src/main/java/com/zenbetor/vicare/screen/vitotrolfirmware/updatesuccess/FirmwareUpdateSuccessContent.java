@@ -21,7 +21,6 @@ import kotlin.jvm.functions.Function3;
 import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
 import unnamed.ComposeChecks;
-import unnamed.EdgeFadeElement;
 import unnamed.Finishable;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
@@ -128,7 +127,7 @@ public final class FirmwareUpdateSuccessContent implements Function3 {
             HeadlineTextKt.HeadlineText(description,
                     Preconditions5.paddingSymmetric(modifier, ((ViDimens) composer.consume(windowSizeLocal)).margin2xScreenHorizontal, 16.0F),
                     0L, null, composer, 0, 12);
-            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true)), composer, 0);
+            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 1.0F).then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true)), composer, 0);
             // Start and end use the screen horizontal margin, top is 0 and bottom is 16.
             Modifier buttonModifier = TestTagKt.testTag(Preconditions5.paddingEdges(modifier,
                     ((ViDimens) composer.consume(windowSizeLocal)).margin2xScreenHorizontal, 0.0F,

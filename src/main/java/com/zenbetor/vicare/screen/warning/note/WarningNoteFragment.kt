@@ -11,6 +11,7 @@ import unnamed.DependencyProvider
 import unnamed.InstanceFactory
 import unnamed.ScopedProvider2
 import unnamed.SmartNoteBinding
+import unnamed.SpannedMessageSink
 import unnamed.WarningNoteListener
 import unnamed.WarningNoteView
 
@@ -37,16 +38,16 @@ class WarningNoteFragment :
             showIcon(R.drawable.ic_notifications_alert_details)
             showTitle(message)
             setCategory(null)
-            showActionMessage(null, false, null)
+            showActionMessage("", false) {}
 
             // The action button is only shown when both a text and an action are present
             listener?.let { action ->
-                showActionButton(buttonText.orEmpty(), true, null) { onSmartNoteActionClicked(action) }
-            } ?: showActionButton(null, false, null, null)
+                showDialog(buttonText.orEmpty(), true, false, null) { presenter.onWarningNoteAction(action) }
+            } ?: showDialog("", false, false, null) {}
 
             // The info note is parsed as HTML, like the title, and is skipped when null.
             infoNote?.let {
-                showSpannedMessage(Html.fromHtml(it, 0))
+                SpannedMessageSink.showSpannedMessage(this, Html.fromHtml(it, 0))
             }
 
             attachView(this)

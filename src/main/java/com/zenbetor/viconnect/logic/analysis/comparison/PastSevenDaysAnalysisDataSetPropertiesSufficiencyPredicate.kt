@@ -3,7 +3,7 @@ package com.zenbetor.viconnect.logic.analysis.comparison
 import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty
 import java.time.LocalDateTime
 import unnamed.DomainPropertyFilter
-import unnamed.SupportedPropertiesSet
+import unnamed.DomainAnalysisSupportedPropertiesSet
 
 /**
  * Accepts a past-seven-days set only after a full day has passed since its latest timestamp. For
@@ -25,7 +25,7 @@ class PastSevenDaysAnalysisDataSetPropertiesSufficiencyPredicate : DomainPropert
      * past seven days comparison data set is older as now.
      */
     override fun areSufficient(
-        dataSet: SupportedPropertiesSet,
+        dataSet: DomainAnalysisSupportedPropertiesSet,
         set: Set<DomainAnalysisProperty>
     ): Boolean {
         // An empty set also takes the else branch, because containsAll of an empty set is true.

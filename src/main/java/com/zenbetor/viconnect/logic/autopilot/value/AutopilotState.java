@@ -1,6 +1,5 @@
 package com.zenbetor.viconnect.logic.autopilot.value;
 
-import unnamed.CommonHelpers;
 
 /**
  * Autopilot state for a feature.
@@ -77,7 +76,7 @@ public interface AutopilotState<T extends AutopilotFeatureType> {
         public int hashCode() {
             // The accepted flag is scaled by 31 before shift is folded in, so that the order of
             // the fields affects the hash.
-            int result = CommonHelpers.hashCombine(Boolean.hashCode(accepted) * 31, shift, 31);
+            int result = (Float.hashCode(shift) + Boolean.hashCode(accepted) * 31) * 31;
             return Float.hashCode(slope) + result;
         }
 

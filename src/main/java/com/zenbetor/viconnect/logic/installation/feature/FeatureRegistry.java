@@ -6,15 +6,15 @@ import androidx.annotation.Nullable;
 import com.zenbetor.common.annotation.KeepPublicClassMembers;
 import com.zenbetor.viconnect.logic.installation.feature.exception.UnresolvedFeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.name.AirflapFeatureName;
-import com.zenbetor.viconnect.logic.installation.feature.name.BottomSheetFragment;
+import com.zenbetor.viconnect.logic.installation.feature.name.EssFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.name.BurnerFeatureName;
-import com.zenbetor.viconnect.logic.installation.feature.name.ChartDataUtil;
-import com.zenbetor.viconnect.logic.installation.feature.name.ChartScale;
+import com.zenbetor.viconnect.logic.installation.feature.name.CompressorFeatureName;
+import com.zenbetor.viconnect.logic.installation.feature.name.RoomsFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.name.CircuitFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.name.DeviceFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.name.EmsFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.name.FanFeatureName;
-import com.zenbetor.viconnect.logic.installation.feature.name.FeatureAddress;
+import unnamed.FeatureId;
 import com.zenbetor.viconnect.logic.installation.feature.name.FeatureAddresses;
 import unnamed.FeaturePattern;
 import com.zenbetor.viconnect.logic.installation.feature.name.FeatureNamePatterns;
@@ -24,112 +24,96 @@ import com.zenbetor.viconnect.logic.installation.feature.name.HeatingFeatureName
 import com.zenbetor.viconnect.logic.installation.feature.name.LeakageSensorFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.name.PhotovoltaicFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.name.RoomFeatureName;
-import com.zenbetor.viconnect.logic.installation.feature.name.SmartNoteAdapter;
+import com.zenbetor.viconnect.logic.installation.feature.name.VentilationFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.name.VcsFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.name.WaterFeatureName;
 
-import core.ActivatableFeature;
-import core.BatteryFeature;
-import core.BooleanStatusFeature;
-import core.ChargingSessionFeature;
-import core.ChargingStationStatusFeature;
-import core.ChargingStationSubstatusFeature;
-import core.ConsumptionFeature;
-import core.CumulatedValueFeature;
-import core.DeviceFeature;
-import core.EnergySavingProgramFeature;
-import core.EnumerationFeature;
+import unnamed.InstallationCommandHandler;
+import unnamed.PowerBatterySource;
+import unnamed.BooleanStatus;
+import unnamed.DurationValue;
+import unnamed.ValueSource6;
+import unnamed.ValueSource5;
 import unnamed.ScheduledItem;
-import core.GatewayFeature;
-import core.IdentificationFeature;
-import core.NumberFeature;
-import core.OnOffFeature;
-import core.ScheduleFeature;
-import core.SensorFeature;
-import core.SmartGridFeature;
-import core.StatusFeature;
-import core.StringFeature;
-import core.SummaryFeature;
-import core.TemperatureFeature;
-import core.TemperatureLevelsFeature;
-import core.ValueFeature;
-import core.ZoneDemandFeature;
+import unnamed.FeatureNamed;
+import unnamed.ToggleableFeature;
+import unnamed.NumberValueSource;
+import unnamed.ScheduleRequester;
+import unnamed.SensorSource;
+import unnamed.SmartGridStateProvider;
+import unnamed.ValueProvider2;
+import unnamed.OptionalStringValue;
+import unnamed.HistorySummary;
+import unnamed.RoomTemperatureLevelsSource;
+import unnamed.ValueWithUnit;
 
-import model.ActiveErrorsFeature;
-import model.BatteryOverviewFeature;
-import model.BoilerOperatingPhaseFeature;
-import model.BufferModeFeature;
-import model.BurnerBasedServiceFeature;
-import model.BypassModeFeature;
-import model.ChargingLimitFeature;
-import model.ChargingModeFeature;
-import model.ChildLockFeature;
-import model.CircuitActiveModeFeature;
-import model.CircuitActiveProgramFeature;
-import model.CircuitGeofencingFeature;
-import model.ComfortEnsuringFeature;
-import model.ComfortProgramFeature;
-import model.ConnectionFeature;
-import model.CoordinatorOperations;
-import model.DhwFeature;
-import model.DhwHygieneFeature;
-import model.DhwHygieneTriggerFeature;
-import model.DhwModeFeature;
-import model.EcoProgramFeature;
-import model.EmsKpiFeature;
-import model.EnergyFactorFeature;
-import model.EnergyPriceFeature;
-import model.EssOperationStateFeature;
-import model.FilterRuntimeFeature;
-import model.FuelCellModeFeature;
-import model.FuelCellPhaseFeature;
-import model.FuelCellStatisticsFeature;
-import model.GatewayDevicesFeature;
-import model.GatewayFirmwareFeature;
-import model.GatewayStatusFeature;
-import model.GatewayWifiFeature;
-import model.GridCurrentLimitFeature;
-import model.HeatUpSpeedFeature;
-import model.HeatingCircuitFeature;
-import model.HeatingCircuitIdFeature;
-import model.HeatingRodStatusFeature;
-import model.HolidayProgramFeature;
-import model.InstallationGeofencingFeature;
-import model.LeakageSensorFeature;
-import model.LeakageSensorsFeature;
-import model.ManualProgramFeature;
-import model.NameFeature;
-import model.OpdActivityFeature;
-import model.OtherRoomsFeature;
-import model.PhotovoltaicOverviewFeature;
-import model.PhotovoltaicStatusFeature;
-import model.PowerBalanceFeature;
-import model.PowerFlowsFeature;
-import model.RegulationFeature;
-import model.RemoteDiagnosticsFeature;
-import model.RoomActiveProgramFeature;
-import model.RoomCo2Feature;
-import model.RoomGeofencingFeature;
-import model.RoomsFeature;
-import model.RoomsStatusFeature;
-import model.SaltLevelFeature;
-import model.SecondaryHeatGeneratorModeFeature;
-import model.SecondaryHeatGeneratorStatusFeature;
-import model.ShutoffValvePositionFeature;
-import model.SingleRoomFeature;
-import model.StatisticsFeature;
-import model.TemperatureProgramFeature;
-import model.ThermalCockpitFeature;
-import model.TimeBasedServiceFeature;
-import model.TimezoneFeature;
-import model.TrvDisplayFeature;
-import model.VentilationActiveModeFeature;
-import model.VentilationActiveProgramFeature;
-import model.VentilationLevelFeature;
-import model.VentilationPermanentModeFeature;
-import model.VentilationQuickModeFeature;
-import model.ZigbeeDeviceInfoContract;
-import model.ZigbeeLqiFeature;
+import unnamed.EnergyStorageStatus;
+import unnamed.BoilerOperatingState;
+import unnamed.Marker;
+import unnamed.ThemedContext;
+import unnamed.ContentSource;
+import unnamed.SmartModeAvailabilityProvider;
+import unnamed.ResultListener;
+import unnamed.CircuitActiveProgramFeature;
+import unnamed.CircuitGeofencingStatusProvider;
+import unnamed.CommandStatusSource2;
+import unnamed.ListenerTarget;
+import unnamed.ConnectionState;
+import unnamed.ZigbeeView;
+import unnamed.ToggleState;
+import unnamed.ProgramToggleFeature;
+import unnamed.CommandScheduleSource;
+import unnamed.BaseSettingsView;
+import unnamed.ScreenCallback;
+import unnamed.HemsCalculation;
+import unnamed.FloatSettingValue;
+import unnamed.FloatValueCommandView;
+import unnamed.EnergyStorageStatus2;
+import unnamed.LimitRange;
+import unnamed.ScreenContract3;
+import unnamed.FuelCellPhaseSource;
+import unnamed.FuelCellStatistics;
+import unnamed.DeviceListProvider;
+import unnamed.GatewayFirmwareSource;
+import unnamed.CommandStatusSource;
+import unnamed.OptionalIntProvider;
+import unnamed.ManualProgramStop;
+import unnamed.HeatingCircuitSource;
+import unnamed.CommandIndexedEntry;
+import unnamed.ActivatableEntry;
+import unnamed.CommandTimeWindow;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.specialized.EvGeofencingFeature;
+import unnamed.GeofencingSource;
+import unnamed.LeakageSensorState;
+import unnamed.IndexListProvider2;
+import unnamed.Marker2;
+import unnamed.NameFeature;
+import unnamed.IntegerValueHolder;
+import unnamed.InstallationSource;
+import unnamed.PhotovoltaicInfo;
+import unnamed.PhotovoltaicStatusFeature;
+import unnamed.HemsStatusSource;
+import unnamed.NumberUnitSource;
+import unnamed.HeatingRegulationProvider;
+import unnamed.RemoteDiagnosticsSource;
+import unnamed.ValueConstraintsSource;
+import unnamed.GeofencingStatusProvider2;
+import unnamed.RemainingDaysSource;
+import unnamed.ScreenContract6;
+import unnamed.SecondaryHeatGeneratorStatusHolder;
+import unnamed.OperatingModeProvider2;
+import unnamed.RoomDeviceFeature;
+import unnamed.NumericSource;
+import unnamed.CompositeInterface;
+import unnamed.NumberUnitSource2;
+import unnamed.PayloadHolder;
+import unnamed.TimeZoneProvider;
+import unnamed.SelectableModeFeature;
+import unnamed.SettingsMarkerInterface;
+import unnamed.VentilationState;
+import unnamed.VentilationLevelSource;
+import unnamed.VentilationFlowControl;
+import unnamed.IntegerSupplier;
 
 import java.util.Collections;
 import java.util.HashSet;
@@ -176,7 +160,7 @@ public class FeatureRegistry {
      * they call and the bound on T.
      */
     @NonNull
-    private static <T extends DeviceFeature> CircuitFeatureName<T> registerFeatureC(@NonNull Class<T> feature, @NonNull String name) {
+    private static <T extends ValueSource5> CircuitFeatureName<T> registerFeatureC(@NonNull Class<T> feature, @NonNull String name) {
         try {
             CircuitFeatureName<T> featureKey = FeatureNamePatterns.createCircuitName(feature, name);
             registeredFeatures.add(featureKey);
@@ -196,9 +180,9 @@ public class FeatureRegistry {
      * Compressor key from createCompressorName, used only by HeatingFeatures.CompressorFeatures.
      */
     @NonNull
-    private static <T extends DeviceFeature> ChartDataUtil<T> registerFeatureD(@NonNull Class<T> feature, @NonNull String name) {
+    private static <T extends ValueSource5> CompressorFeatureName<T> registerFeatureD(@NonNull Class<T> feature, @NonNull String name) {
         try {
-            ChartDataUtil<T> featureKey = FeatureNamePatterns.createCompressorName(feature, name);
+            CompressorFeatureName<T> featureKey = FeatureNamePatterns.createCompressorName(feature, name);
             registeredFeatures.add(featureKey);
 
             return featureKey;
@@ -211,7 +195,7 @@ public class FeatureRegistry {
      * EMS key from createEmsName, used by EmsFeatures.
      */
     @NonNull
-    private static <T extends DeviceFeature> EmsFeatureName<T> registerFeatureO(@NonNull Class<T> feature, @NonNull String name) {
+    private static <T extends ValueSource5> EmsFeatureName<T> registerFeatureO(@NonNull Class<T> feature, @NonNull String name) {
         try {
             EmsFeatureName<T> featureKey = FeatureNamePatterns.createEmsName(feature, name);
             registeredFeatures.add(featureKey);
@@ -227,7 +211,7 @@ public class FeatureRegistry {
      * WaterFeatures.
      */
     @NonNull
-    private static <T extends DeviceFeature> LeakageSensorFeatureName<T> registerFeatureP(@NonNull Class<T> feature, @NonNull String name) {
+    private static <T extends ValueSource5> LeakageSensorFeatureName<T> registerFeatureP(@NonNull Class<T> feature, @NonNull String name) {
         try {
             LeakageSensorFeatureName<T> featureKey = FeatureNamePatterns.createLeakageSensorName(feature, name);
             registeredFeatures.add(featureKey);
@@ -243,7 +227,7 @@ public class FeatureRegistry {
      * helper.
      */
     @NonNull
-    private static <T extends DeviceFeature> PhotovoltaicFeatureName<T> registerFeatureQ(@NonNull Class<T> feature, @NonNull String name) {
+    private static <T extends ValueSource5> PhotovoltaicFeatureName<T> registerFeatureQ(@NonNull Class<T> feature, @NonNull String name) {
         try {
             PhotovoltaicFeatureName<T> featureKey = FeatureNamePatterns.createPhotovoltaicName(feature, name);
             registeredFeatures.add(featureKey);
@@ -259,7 +243,7 @@ public class FeatureRegistry {
      * rooms.others patterns that have no field.
      */
     @NonNull
-    private static <T extends DeviceFeature> RoomFeatureName<T> registerFeatureR(@NonNull Class<T> feature, @NonNull String name) {
+    private static <T extends ValueSource5> RoomFeatureName<T> registerFeatureR(@NonNull Class<T> feature, @NonNull String name) {
         try {
             RoomFeatureName<T> featureKey = FeatureNamePatterns.createRoomName(feature, name);
             registeredFeatures.add(featureKey);
@@ -274,9 +258,9 @@ public class FeatureRegistry {
      * Key from createRoomsName, used for the three room-list names that carry no "{}" segment.
      */
     @NonNull
-    private static <T extends DeviceFeature> ChartScale<T> registerFeatureS(@NonNull Class<T> feature, @NonNull String name) {
+    private static <T extends ValueSource5> RoomsFeatureName<T> registerFeatureS(@NonNull Class<T> feature, @NonNull String name) {
         try {
-            ChartScale<T> featureKey = FeatureNamePatterns.createRoomsName(feature, name);
+            RoomsFeatureName<T> featureKey = FeatureNamePatterns.createRoomsName(feature, name);
             registeredFeatures.add(featureKey);
 
             return featureKey;
@@ -289,7 +273,7 @@ public class FeatureRegistry {
      * Charging station key from createVcsName, used by VcsFeatures.
      */
     @NonNull
-    private static <T extends DeviceFeature> VcsFeatureName<T> registerFeatureT(@NonNull Class<T> feature, @NonNull String name) {
+    private static <T extends ValueSource5> VcsFeatureName<T> registerFeatureT(@NonNull Class<T> feature, @NonNull String name) {
         try {
             VcsFeatureName<T> featureKey = FeatureNamePatterns.createVcsName(feature, name);
             registeredFeatures.add(featureKey);
@@ -304,9 +288,9 @@ public class FeatureRegistry {
      * Ventilation key from createVentilationName, used by VentilationFeatures.
      */
     @NonNull
-    private static <T extends DeviceFeature> SmartNoteAdapter<T> registerFeatureU(@NonNull Class<T> feature, @NonNull String name) {
+    private static <T extends ValueSource5> VentilationFeatureName<T> registerFeatureU(@NonNull Class<T> feature, @NonNull String name) {
         try {
-            SmartNoteAdapter<T> featureKey = FeatureNamePatterns.createVentilationName(feature, name);
+            VentilationFeatureName<T> featureKey = FeatureNamePatterns.createVentilationName(feature, name);
             registeredFeatures.add(featureKey);
 
             return featureKey;
@@ -319,7 +303,7 @@ public class FeatureRegistry {
      * Water key from createWaterName, used for the non-indexed names in WaterFeatures.
      */
     @NonNull
-    private static <T extends DeviceFeature> WaterFeatureName<T> registerFeatureV(@NonNull Class<T> feature, @NonNull String name) {
+    private static <T extends ValueSource5> WaterFeatureName<T> registerFeatureV(@NonNull Class<T> feature, @NonNull String name) {
         try {
             WaterFeatureName<T> featureKey = FeatureNamePatterns.createWaterName(feature, name);
             registeredFeatures.add(featureKey);
@@ -340,7 +324,7 @@ public class FeatureRegistry {
 
         FeaturePattern<T> pattern = findMatchingPattern(feature);
 
-        return pattern.resolve(feature.getName());
+        return new ResolvedFeatureName<>(pattern.getType(), feature.getName());
     }
 
     /**
@@ -352,7 +336,7 @@ public class FeatureRegistry {
     @NonNull
     private static <T extends ScheduledItem> FeaturePattern<T> findMatchingPattern(@NonNull ScheduledItem feature) throws UnresolvedFeatureException {
         for (FeaturePattern<?> key : getAll()) {
-            if (key.matches(feature)) {
+            if (key.matches(feature.getName())) {
                 // Unchecked cast: T is chosen by the caller and nothing checks at runtime that it
                 // equals the key's feature type. A wrong T only shows up later as
                 // ClassCastException where the typed value is used.
@@ -402,7 +386,7 @@ public class FeatureRegistry {
     }
 
     /**
-     * The only register method bounded by Feature instead of DeviceFeature or GatewayFeature. This
+     * The only register method bounded by Feature instead of ValueSource5 or FeatureNamed. This
      * is what lets InstallationFeatures declare a key typed with Feature itself.
      */
     @NonNull
@@ -421,7 +405,7 @@ public class FeatureRegistry {
      * Airflap key from createAirflapName, used only by HeatingFeatures.AirflapFeatures.
      */
     @NonNull
-    private static <T extends DeviceFeature> AirflapFeatureName<T> registerFeatureA(@NonNull Class<T> feature, @NonNull String name) {
+    private static <T extends ValueSource5> AirflapFeatureName<T> registerFeatureA(@NonNull Class<T> feature, @NonNull String name) {
         try {
             AirflapFeatureName<T> featureKey = FeatureNamePatterns.createAirflapName(feature, name);
             registeredFeatures.add(featureKey);
@@ -438,7 +422,7 @@ public class FeatureRegistry {
      * through getAll, the first call here initializes every group.
      */
     @NonNull
-    public static <T extends ScheduledItem> FeatureAddress<T> toFeatureAddress(@NonNull ScheduledItem feature) throws UnresolvedFeatureException {
+    public static <T extends ScheduledItem> FeatureId<T> toFeatureAddress(@NonNull ScheduledItem feature) throws UnresolvedFeatureException {
         return FeatureAddresses.fromFeature(feature, resolveFeatureName(feature));
     }
 
@@ -446,7 +430,7 @@ public class FeatureRegistry {
      * Burner key from createBurnerName, used only by HeatingFeatures.BurnerFeatures.
      */
     @NonNull
-    private static <T extends DeviceFeature> BurnerFeatureName<T> registerFeatureB(@NonNull Class<T> feature, @NonNull String name) {
+    private static <T extends ValueSource5> BurnerFeatureName<T> registerFeatureB(@NonNull Class<T> feature, @NonNull String name) {
         try {
             BurnerFeatureName<T> featureKey = FeatureNamePatterns.createBurnerName(feature, name);
             registeredFeatures.add(featureKey);
@@ -461,7 +445,7 @@ public class FeatureRegistry {
      * Device key from createDeviceName, used by DeviceFeatures and ThirdPartyDeviceFeatures.
      */
     @NonNull
-    private static <T extends DeviceFeature> DeviceFeatureName<T> registerFeatureE(@NonNull Class<T> feature, @NonNull String name) {
+    private static <T extends ValueSource5> DeviceFeatureName<T> registerFeatureE(@NonNull Class<T> feature, @NonNull String name) {
         try {
             DeviceFeatureName<T> featureKey = FeatureNamePatterns.createDeviceName(feature, name);
             registeredFeatures.add(featureKey);
@@ -476,9 +460,9 @@ public class FeatureRegistry {
      * Key from createEssName, used by EssFeatures.
      */
     @NonNull
-    private static <T extends DeviceFeature> BottomSheetFragment<T> registerFeatureF(@NonNull Class<T> feature, @NonNull String name) {
+    private static <T extends ValueSource5> EssFeatureName<T> registerFeatureF(@NonNull Class<T> feature, @NonNull String name) {
         try {
-            BottomSheetFragment<T> featureKey = FeatureNamePatterns.createEssName(feature, name);
+            EssFeatureName<T> featureKey = FeatureNamePatterns.createEssName(feature, name);
             registeredFeatures.add(featureKey);
 
             return featureKey;
@@ -491,7 +475,7 @@ public class FeatureRegistry {
      * Fan key from createFanName, used only by HeatingFeatures.FanFeatures.
      */
     @NonNull
-    private static <T extends DeviceFeature> FanFeatureName<T> registerFeatureM(@NonNull Class<T> feature, @NonNull String name) {
+    private static <T extends ValueSource5> FanFeatureName<T> registerFeatureM(@NonNull Class<T> feature, @NonNull String name) {
         try {
             FanFeatureName<T> featureKey = FeatureNamePatterns.createFanName(feature, name);
             registeredFeatures.add(featureKey);
@@ -503,11 +487,11 @@ public class FeatureRegistry {
     }
 
     /**
-     * Bounded by GatewayFeature. Besides the gateway names, it is also used for thermal.cockpit,
+     * Bounded by FeatureNamed. Besides the gateway names, it is also used for thermal.cockpit,
      * battery.overview and photovoltaic.overview.
      */
     @NonNull
-    private static <T extends GatewayFeature> GatewayFeatureName<T> registerFeatureL(@NonNull Class<T> feature, @NonNull String name) {
+    private static <T extends FeatureNamed> GatewayFeatureName<T> registerFeatureL(@NonNull Class<T> feature, @NonNull String name) {
         try {
             GatewayFeatureName<T> featureKey = FeatureNamePatterns.createGatewayName(feature, name);
             registeredFeatures.add(featureKey);
@@ -523,7 +507,7 @@ public class FeatureRegistry {
      * patterns without a field.
      */
     @NonNull
-    private static <T extends DeviceFeature> HeatingFeatureName<T> registerFeatureN(@NonNull Class<T> feature, @NonNull String name) {
+    private static <T extends ValueSource5> HeatingFeatureName<T> registerFeatureN(@NonNull Class<T> feature, @NonNull String name) {
         try {
             HeatingFeatureName<T> featureKey = FeatureNamePatterns.createHeatingName(feature, name);
             registeredFeatures.add(featureKey);
@@ -539,7 +523,7 @@ public class FeatureRegistry {
      * no group gets initialized or searched. Parent and object may be null.
      */
     @NonNull
-    public static <T extends ScheduledItem> FeatureAddress<T> toFeatureAddress(@Nullable String parent, @Nullable String object, @NonNull ResolvedFeatureName<T> type) {
+    public static <T extends ScheduledItem> FeatureId<T> toFeatureAddress(@Nullable String parent, @Nullable String object, @NonNull ResolvedFeatureName<T> type) {
         return FeatureAddresses.fromNames(parent, object, type);
     }
 
@@ -566,7 +550,7 @@ public class FeatureRegistry {
         return registerFeatureE(type, name);
     }
 
-    static BottomSheetFragment featureF(Class type, String name){
+    static EssFeatureName featureF(Class type, String name){
         return registerFeatureF(type, name);
     }
 
@@ -586,7 +570,7 @@ public class FeatureRegistry {
         return  registerFeatureC(type, name);
     }
 
-    static ChartDataUtil featureD(Class type, String name){
+    static CompressorFeatureName featureD(Class type, String name){
         return registerFeatureD(type, name);
     }
 
@@ -606,7 +590,7 @@ public class FeatureRegistry {
         return registerFeatureR(type, name);
     }
 
-    static ChartScale featureS(Class type, String name){
+    static RoomsFeatureName featureS(Class type, String name){
         return registerFeatureS(type, name);
     }
 
@@ -614,7 +598,7 @@ public class FeatureRegistry {
         return registerFeatureT(type, name);
     }
 
-    static SmartNoteAdapter featureU(Class type, String name){
+    static VentilationFeatureName featureU(Class type, String name){
         return registerFeatureU(type, name);
     }
 
@@ -629,37 +613,37 @@ public class FeatureRegistry {
          * deviceEtn is the field getAll reads to initialize this group. Renaming it means changing
          * that line too.
          */
-        DeviceFeatureName<StringFeature> deviceEtn = featureE(StringFeature.class, "device.etn");
-        DeviceFeatureName<StringFeature> deviceThirdpartyManufacturer = featureE(StringFeature.class, "device.thirdparty.manufacturer");
-        DeviceFeatureName<StringFeature> deviceThirdpartyModel = featureE(StringFeature.class, "device.thirdparty.model");
-        DeviceFeatureName<StringFeature> deviceThirdpartyVersionSoftware = featureE(StringFeature.class, "device.thirdparty.version.software");
+        DeviceFeatureName<OptionalStringValue> deviceEtn = featureE(OptionalStringValue.class, "device.etn");
+        DeviceFeatureName<OptionalStringValue> deviceThirdpartyManufacturer = featureE(OptionalStringValue.class, "device.thirdparty.manufacturer");
+        DeviceFeatureName<OptionalStringValue> deviceThirdpartyModel = featureE(OptionalStringValue.class, "device.thirdparty.model");
+        DeviceFeatureName<OptionalStringValue> deviceThirdpartyVersionSoftware = featureE(OptionalStringValue.class, "device.thirdparty.version.software");
     }
 
     public interface DeviceFeatures {
         /**
          * deviceTimezone is the field getAll reads to initialize this group.
          */
-        DeviceFeatureName<TimezoneFeature> deviceTimezone = featureE(TimezoneFeature.class, "device.timezone");
-        DeviceFeatureName<ConnectionFeature> deviceConnection = featureE(ConnectionFeature.class, "device.connection");
-        DeviceFeatureName<BatteryFeature> devicePowerBattery = featureE(BatteryFeature.class, "device.power.battery");
-        DeviceFeatureName<ZigbeeLqiFeature> deviceZigbeeLqi = featureE(ZigbeeLqiFeature.class, "device.zigbee.lqi");
-        DeviceFeatureName<CoordinatorOperations> deviceZigbeeCoordinator = featureE(CoordinatorOperations.class, "device.zigbee.coordinator");
-        DeviceFeatureName<ActivatableFeature> deviceZigbeeActive = featureE(ActivatableFeature.class, "device.zigbee.active");
-        DeviceFeatureName<HeatingCircuitIdFeature> deviceHeatingCircuitId = featureE(HeatingCircuitIdFeature.class, "device.heatingCircuitId");
-        DeviceFeatureName<IdentificationFeature> deviceIdentification = featureE(IdentificationFeature.class, "device.identification");
+        DeviceFeatureName<TimeZoneProvider> deviceTimezone = featureE(TimeZoneProvider.class, "device.timezone");
+        DeviceFeatureName<ConnectionState> deviceConnection = featureE(ConnectionState.class, "device.connection");
+        DeviceFeatureName<PowerBatterySource> devicePowerBattery = featureE(PowerBatterySource.class, "device.power.battery");
+        DeviceFeatureName<IntegerSupplier> deviceZigbeeLqi = featureE(IntegerSupplier.class, "device.zigbee.lqi");
+        DeviceFeatureName<ZigbeeView> deviceZigbeeCoordinator = featureE(ZigbeeView.class, "device.zigbee.coordinator");
+        DeviceFeatureName<InstallationCommandHandler> deviceZigbeeActive = featureE(InstallationCommandHandler.class, "device.zigbee.active");
+        DeviceFeatureName<CommandIndexedEntry> deviceHeatingCircuitId = featureE(CommandIndexedEntry.class, "device.heatingCircuitId");
+        DeviceFeatureName<ToggleableFeature> deviceIdentification = featureE(ToggleableFeature.class, "device.identification");
 
         /**
          * The trv names go through the device creator even though they do not start with
          * "device."; the creator, not the prefix, decides the key type.
          */
-        DeviceFeatureName<StatusFeature> trvMountingMode = featureE(StatusFeature.class, "trv.mountingMode");
+        DeviceFeatureName<ValueProvider2> trvMountingMode = featureE(ValueProvider2.class, "trv.mountingMode");
 
-        DeviceFeatureName<TrvDisplayFeature> trvDisplay = featureE(TrvDisplayFeature.class, "trv.display");
+        DeviceFeatureName<SelectableModeFeature> trvDisplay = featureE(SelectableModeFeature.class, "trv.display");
 
         // Sensor features
-        DeviceFeatureName<SensorFeature> deviceSensorsCo2 = featureE(SensorFeature.class, "device.sensors.co2");
-        DeviceFeatureName<SensorFeature> deviceSensorsHumidity = featureE(SensorFeature.class, "device.sensors.humidity");
-        DeviceFeatureName<SensorFeature> deviceSensorsTemperature = featureE(SensorFeature.class, "device.sensors.temperature");
+        DeviceFeatureName<SensorSource> deviceSensorsCo2 = featureE(SensorSource.class, "device.sensors.co2");
+        DeviceFeatureName<SensorSource> deviceSensorsHumidity = featureE(SensorSource.class, "device.sensors.humidity");
+        DeviceFeatureName<SensorSource> deviceSensorsTemperature = featureE(SensorSource.class, "device.sensors.temperature");
     }
     //--------------------------------------------------------------------------------------------------------------------------
 
@@ -669,13 +653,13 @@ public class FeatureRegistry {
         /**
          * essOperationState is the field getAll reads to initialize this group.
          */
-        BottomSheetFragment<EssOperationStateFeature> essOperationState = featureF(EssOperationStateFeature.class, "ess.operationState");
+        EssFeatureName<EnergyStorageStatus2> essOperationState = featureF(EnergyStorageStatus2.class, "ess.operationState");
 
-        BottomSheetFragment<ValueFeature> essStateOfCharge = featureF(ValueFeature.class, "ess.stateOfCharge");
+        EssFeatureName<ValueWithUnit> essStateOfCharge = featureF(ValueWithUnit.class, "ess.stateOfCharge");
 
-        BottomSheetFragment<NumberFeature> essPower = featureF(NumberFeature.class, "ess.power");
+        EssFeatureName<NumberValueSource> essPower = featureF(NumberValueSource.class, "ess.power");
 
-        BottomSheetFragment<CumulatedValueFeature> essTransferDischargeCumulated = featureF(CumulatedValueFeature.class, "ess.transfer.discharge.cumulated");
+        EssFeatureName<ValueSource5> essTransferDischargeCumulated = featureF(ValueSource5.class, "ess.transfer.discharge.cumulated");
     }
     //--------------------------------------------------------------------------------------------------------------------------
 
@@ -685,17 +669,17 @@ public class FeatureRegistry {
         /**
          * gateway is the field getAll reads to initialize this group.
          */
-        GatewayFeatureName<GatewayFeature> gateway = featureL(GatewayFeature.class, "gateway");
-        GatewayFeatureName<GatewayDevicesFeature> gatewayDevices = featureL(GatewayDevicesFeature.class, "gateway.devices");
-        GatewayFeatureName<GatewayFirmwareFeature> gatewayFirmware = featureL(GatewayFirmwareFeature.class, "gateway.firmware");
-        GatewayFeatureName<GatewayStatusFeature> gatewayStatus = featureL(GatewayStatusFeature.class, "gateway.status");
-        GatewayFeatureName<GatewayWifiFeature> gatewayWifi = featureL(GatewayWifiFeature.class, "gateway.wifi");
-        GatewayFeatureName<RemoteDiagnosticsFeature> gatewayRemoteDiagnostics = featureL(RemoteDiagnosticsFeature.class, "gateway.remoteDiagnostics");
+        GatewayFeatureName<FeatureNamed> gateway = featureL(FeatureNamed.class, "gateway");
+        GatewayFeatureName<DeviceListProvider> gatewayDevices = featureL(DeviceListProvider.class, "gateway.devices");
+        GatewayFeatureName<GatewayFirmwareSource> gatewayFirmware = featureL(GatewayFirmwareSource.class, "gateway.firmware");
+        GatewayFeatureName<CommandStatusSource> gatewayStatus = featureL(CommandStatusSource.class, "gateway.status");
+        GatewayFeatureName<OptionalIntProvider> gatewayWifi = featureL(OptionalIntProvider.class, "gateway.wifi");
+        GatewayFeatureName<RemoteDiagnosticsSource> gatewayRemoteDiagnostics = featureL(RemoteDiagnosticsSource.class, "gateway.remoteDiagnostics");
         /**
          * These two go through the gateway creator although their names lie outside "gateway.".
          */
-        GatewayFeatureName<ThermalCockpitFeature> thermalCockpit = featureL(ThermalCockpitFeature.class, "thermal.cockpit");
-        GatewayFeatureName<BatteryOverviewFeature> batteryOverview = featureL(BatteryOverviewFeature.class, "battery.overview");
+        GatewayFeatureName<NumberUnitSource2> thermalCockpit = featureL(NumberUnitSource2.class, "thermal.cockpit");
+        GatewayFeatureName<EnergyStorageStatus> batteryOverview = featureL(EnergyStorageStatus.class, "battery.overview");
     }
     //--------------------------------------------------------------------------------------------------------------------------
 
@@ -708,16 +692,16 @@ public class FeatureRegistry {
          * Set through a helper so that "photovoltaic.production.current" is registered during the
          * same initialization. That pattern has no field and is reachable only through getAll.
          */
-        PhotovoltaicFeatureName<CumulatedValueFeature> photovoltaicProductionCumulated = initPhotovoltaicProductionCumulated();
+        PhotovoltaicFeatureName<ValueSource5> photovoltaicProductionCumulated = initPhotovoltaicProductionCumulated();
 
         /**
          * Runs while the interface initializes. The key for the current-production name is dropped
          * here, and only the set keeps it.
          */
-        static PhotovoltaicFeatureName<CumulatedValueFeature> initPhotovoltaicProductionCumulated() {
-            FeatureRegistry.registerFeatureQ(NumberFeature.class, "photovoltaic.production.current");
+        static PhotovoltaicFeatureName<ValueSource5> initPhotovoltaicProductionCumulated() {
+            FeatureRegistry.registerFeatureQ(NumberValueSource.class, "photovoltaic.production.current");
 
-            return FeatureRegistry.registerFeatureQ(CumulatedValueFeature.class, "photovoltaic.production.cumulated");
+            return FeatureRegistry.registerFeatureQ(ValueSource5.class, "photovoltaic.production.cumulated");
         }
 
         /**
@@ -725,8 +709,8 @@ public class FeatureRegistry {
          * GatewayFeatureName. It still registers when this interface initializes, which getAll
          * triggers through photovoltaicStatus.
          */
-        GatewayFeatureName<PhotovoltaicOverviewFeature> photovoltaicOverview = featureL(PhotovoltaicOverviewFeature.class, "photovoltaic.overview");
-        PhotovoltaicFeatureName<NumberFeature> photovoltaicInstalledPeakPower = featureQ(NumberFeature.class, "photovoltaic.installedPeakPower");
+        GatewayFeatureName<PhotovoltaicInfo> photovoltaicOverview = featureL(PhotovoltaicInfo.class, "photovoltaic.overview");
+        PhotovoltaicFeatureName<NumberValueSource> photovoltaicInstalledPeakPower = featureQ(NumberValueSource.class, "photovoltaic.installedPeakPower");
     }
     //--------------------------------------------------------------------------------------------------------------------------
 
@@ -737,270 +721,270 @@ public class FeatureRegistry {
          * heatingBoilerAshLevelCurrent is the field getAll reads to initialize this group. That
          * does not cover the nested interfaces further down.
          */
-        HeatingFeatureName<NumberFeature> heatingBoilerAshLevelCurrent = featureN(NumberFeature.class, "heating.boiler.ash.level.current");
+        HeatingFeatureName<NumberValueSource> heatingBoilerAshLevelCurrent = featureN(NumberValueSource.class, "heating.boiler.ash.level.current");
 
-        HeatingFeatureName<BoilerOperatingPhaseFeature> heatingBoilerOperatingPhase = featureN(BoilerOperatingPhaseFeature.class, "heating.boiler.operating.phase");
+        HeatingFeatureName<BoilerOperatingState> heatingBoilerOperatingPhase = featureN(BoilerOperatingState.class, "heating.boiler.operating.phase");
 
-        HeatingFeatureName<StatusFeature> heatingBoilerPumpsCircuit = featureN(StatusFeature.class, "heating.boiler.pumps.circuit");
+        HeatingFeatureName<ValueProvider2> heatingBoilerPumpsCircuit = featureN(ValueProvider2.class, "heating.boiler.pumps.circuit");
 
-        HeatingFeatureName<NumberFeature> heatingBoilerPumpsCircuitPowerCurrent = featureN(NumberFeature.class, "heating.boiler.pumps.circuit.power.current");
+        HeatingFeatureName<NumberValueSource> heatingBoilerPumpsCircuitPowerCurrent = featureN(NumberValueSource.class, "heating.boiler.pumps.circuit.power.current");
 
-        HeatingFeatureName<OnOffFeature> heatingBoilerPumpsInternal = featureN(OnOffFeature.class, "heating.boiler.pumps.internal");
+        HeatingFeatureName<ValueSource5> heatingBoilerPumpsInternal = featureN(ValueSource5.class, "heating.boiler.pumps.internal");
 
-        HeatingFeatureName<StringFeature> heatingBoilerSerial = featureN(StringFeature.class, "heating.boiler.serial");
+        HeatingFeatureName<OptionalStringValue> heatingBoilerSerial = featureN(OptionalStringValue.class, "heating.boiler.serial");
 
-        HeatingFeatureName<ValueFeature> heatingBoilerTemperature = featureN(ValueFeature.class, "heating.boiler.temperature");
+        HeatingFeatureName<ValueWithUnit> heatingBoilerTemperature = featureN(ValueWithUnit.class, "heating.boiler.temperature");
 
-        HeatingFeatureName<SensorFeature> heatingBoilerSensorsTemperatureMain = featureN(SensorFeature.class, "heating.boiler.sensors.temperature.main");
+        HeatingFeatureName<SensorSource> heatingBoilerSensorsTemperatureMain = featureN(SensorSource.class, "heating.boiler.sensors.temperature.main");
 
-        HeatingFeatureName<SensorFeature> heatingBoilerSensorsTemperatureCommonSupply = featureN(SensorFeature.class, "heating.boiler.sensors.temperature.commonSupply");
+        HeatingFeatureName<SensorSource> heatingBoilerSensorsTemperatureCommonSupply = featureN(SensorSource.class, "heating.boiler.sensors.temperature.commonSupply");
 
-        HeatingFeatureName<SensorFeature> heatingBufferSensorsTemperatureMain = featureN(SensorFeature.class, "heating.buffer.sensors.temperature.main");
+        HeatingFeatureName<SensorSource> heatingBufferSensorsTemperatureMain = featureN(SensorSource.class, "heating.buffer.sensors.temperature.main");
 
-        HeatingFeatureName<ValueFeature> heatingBufferChargingLevelTotal = featureN(ValueFeature.class, "heating.buffer.charging.level.total");
+        HeatingFeatureName<ValueWithUnit> heatingBufferChargingLevelTotal = featureN(ValueWithUnit.class, "heating.buffer.charging.level.total");
 
-        HeatingFeatureName<ValueFeature> heatingBufferChargingLevelTop = featureN(ValueFeature.class, "heating.buffer.charging.level.top");
+        HeatingFeatureName<ValueWithUnit> heatingBufferChargingLevelTop = featureN(ValueWithUnit.class, "heating.buffer.charging.level.top");
 
-        HeatingFeatureName<ValueFeature> heatingBufferChargingLevelMiddle = featureN(ValueFeature.class, "heating.buffer.charging.level.middle");
+        HeatingFeatureName<ValueWithUnit> heatingBufferChargingLevelMiddle = featureN(ValueWithUnit.class, "heating.buffer.charging.level.middle");
 
-        HeatingFeatureName<ValueFeature> heatingBufferChargingLevelBottom = featureN(ValueFeature.class, "heating.buffer.charging.level.bottom");
+        HeatingFeatureName<ValueWithUnit> heatingBufferChargingLevelBottom = featureN(ValueWithUnit.class, "heating.buffer.charging.level.bottom");
 
-        HeatingFeatureName<BufferModeFeature> heatingBufferOperatingModesActive = featureN(BufferModeFeature.class, "heating.buffer.operating.modes.active");
+        HeatingFeatureName<Marker> heatingBufferOperatingModesActive = featureN(Marker.class, "heating.buffer.operating.modes.active");
 
-        HeatingFeatureName<ComfortEnsuringFeature> heatingDeviceComfortEnsuring = featureN(ComfortEnsuringFeature.class, "heating.device.comfortEnsuring");
+        HeatingFeatureName<CommandStatusSource2> heatingDeviceComfortEnsuring = featureN(CommandStatusSource2.class, "heating.device.comfortEnsuring");
 
         /**
-         * "heating.compressors" is registered on its own as an EnumerationFeature, separate from
+         * "heating.compressors" is registered on its own as an ValueSource5, separate from
          * the "heating.compressors.{}" patterns in CompressorFeatures.
          */
-        HeatingFeatureName<EnumerationFeature> heatingCompressors = featureN(EnumerationFeature.class, "heating.compressors");
+        HeatingFeatureName<ValueSource5> heatingCompressors = featureN(ValueSource5.class, "heating.compressors");
 
-        HeatingFeatureName<RegulationFeature> heatingConfigurationRegulation = featureN(RegulationFeature.class, "heating.configuration.regulation");
+        HeatingFeatureName<HeatingRegulationProvider> heatingConfigurationRegulation = featureN(HeatingRegulationProvider.class, "heating.configuration.regulation");
 
-        HeatingFeatureName<NumberFeature> heatingConfigurationFuelNeed = featureN(NumberFeature.class, "heating.configuration.fuel.need");
+        HeatingFeatureName<NumberValueSource> heatingConfigurationFuelNeed = featureN(NumberValueSource.class, "heating.configuration.fuel.need");
 
-        HeatingFeatureName<DhwFeature> heatingDhw = featureN(DhwFeature.class, "heating.dhw");
+        HeatingFeatureName<ToggleState> heatingDhw = featureN(ToggleState.class, "heating.dhw");
 
-        HeatingFeatureName<StatusFeature> heatingDhwDryContact = featureN(StatusFeature.class, "heating.dhw.dryContact");
+        HeatingFeatureName<ValueProvider2> heatingDhwDryContact = featureN(ValueProvider2.class, "heating.dhw.dryContact");
 
-        HeatingFeatureName<ActivatableFeature> heatingDhwOneTimeCharge = featureN(ActivatableFeature.class, "heating.dhw.oneTimeCharge");
+        HeatingFeatureName<InstallationCommandHandler> heatingDhwOneTimeCharge = featureN(InstallationCommandHandler.class, "heating.dhw.oneTimeCharge");
 
-        HeatingFeatureName<ScheduleFeature> heatingDhwSchedule = featureN(ScheduleFeature.class, "heating.dhw.schedule");
+        HeatingFeatureName<ScheduleRequester> heatingDhwSchedule = featureN(ScheduleRequester.class, "heating.dhw.schedule");
 
-        HeatingFeatureName<ActivatableFeature> heatingDhwComfort = featureN(ActivatableFeature.class, "heating.dhw.comfort");
+        HeatingFeatureName<InstallationCommandHandler> heatingDhwComfort = featureN(InstallationCommandHandler.class, "heating.dhw.comfort");
 
-        HeatingFeatureName<ScheduleFeature> heatingDhwPumpsCirculationSchedule = featureN(ScheduleFeature.class, "heating.dhw.pumps.circulation.schedule");
+        HeatingFeatureName<ScheduleRequester> heatingDhwPumpsCirculationSchedule = featureN(ScheduleRequester.class, "heating.dhw.pumps.circulation.schedule");
 
-        HeatingFeatureName<OnOffFeature> heatingDhwPumpsPrimary = featureN(OnOffFeature.class, "heating.dhw.pumps.primary");
+        HeatingFeatureName<ValueSource5> heatingDhwPumpsPrimary = featureN(ValueSource5.class, "heating.dhw.pumps.primary");
 
-        HeatingFeatureName<OnOffFeature> heatingDhwPumpsSecondary = featureN(OnOffFeature.class, "heating.dhw.pumps.secondary");
+        HeatingFeatureName<ValueSource5> heatingDhwPumpsSecondary = featureN(ValueSource5.class, "heating.dhw.pumps.secondary");
 
-        HeatingFeatureName<OnOffFeature> heatingDhwPumpsCirculation = featureN(OnOffFeature.class, "heating.dhw.pumps.circulation");
+        HeatingFeatureName<ValueSource5> heatingDhwPumpsCirculation = featureN(ValueSource5.class, "heating.dhw.pumps.circulation");
 
-        HeatingFeatureName<SensorFeature> heatingDhwSensorsTemperatureHotWaterStorage = featureN(SensorFeature.class, "heating.dhw.sensors.temperature.hotWaterStorage");
+        HeatingFeatureName<SensorSource> heatingDhwSensorsTemperatureHotWaterStorage = featureN(SensorSource.class, "heating.dhw.sensors.temperature.hotWaterStorage");
 
-        HeatingFeatureName<SensorFeature> heatingDhwSensorsTemperatureHotWaterStorageTop = featureN(SensorFeature.class, "heating.dhw.sensors.temperature.hotWaterStorage.top");
+        HeatingFeatureName<SensorSource> heatingDhwSensorsTemperatureHotWaterStorageTop = featureN(SensorSource.class, "heating.dhw.sensors.temperature.hotWaterStorage.top");
 
-        HeatingFeatureName<SensorFeature> heatingDhwSensorsTemperatureHotWaterStorageBottom = featureN(SensorFeature.class, "heating.dhw.sensors.temperature.hotWaterStorage.bottom");
+        HeatingFeatureName<SensorSource> heatingDhwSensorsTemperatureHotWaterStorageBottom = featureN(SensorSource.class, "heating.dhw.sensors.temperature.hotWaterStorage.bottom");
 
-        HeatingFeatureName<TemperatureFeature> heatingDhwTemperatureMain = featureN(TemperatureFeature.class, "heating.dhw.temperature.main");
+        HeatingFeatureName<ValueSource5> heatingDhwTemperatureMain = featureN(ValueSource5.class, "heating.dhw.temperature.main");
 
-        HeatingFeatureName<TemperatureFeature> heatingDhwTemperatureTemp2 = featureN(TemperatureFeature.class, "heating.dhw.temperature.temp2");
+        HeatingFeatureName<ValueSource5> heatingDhwTemperatureTemp2 = featureN(ValueSource5.class, "heating.dhw.temperature.temp2");
 
-        HeatingFeatureName<DhwHygieneFeature> heatingDhwHygiene = featureN(DhwHygieneFeature.class, "heating.dhw.hygiene");
+        HeatingFeatureName<ProgramToggleFeature> heatingDhwHygiene = featureN(ProgramToggleFeature.class, "heating.dhw.hygiene");
 
-        HeatingFeatureName<DhwHygieneTriggerFeature> heatingDhwHygieneTrigger = featureN(DhwHygieneTriggerFeature.class, "heating.dhw.hygiene.trigger");
+        HeatingFeatureName<CommandScheduleSource> heatingDhwHygieneTrigger = featureN(CommandScheduleSource.class, "heating.dhw.hygiene.trigger");
 
-        HeatingFeatureName<TemperatureFeature> heatingDhwTemperatureHygiene = featureN(TemperatureFeature.class, "heating.dhw.temperature.hygiene");
+        HeatingFeatureName<ValueSource5> heatingDhwTemperatureHygiene = featureN(ValueSource5.class, "heating.dhw.temperature.hygiene");
 
-        HeatingFeatureName<FuelCellPhaseFeature> heatingFuelCellOperatingPhase = featureN(FuelCellPhaseFeature.class, "heating.fuelCell.operating.phase");
+        HeatingFeatureName<FuelCellPhaseSource> heatingFuelCellOperatingPhase = featureN(FuelCellPhaseSource.class, "heating.fuelCell.operating.phase");
 
-        HeatingFeatureName<FuelCellModeFeature> heatingFuelCellOperatingModesActive = featureN(FuelCellModeFeature.class, "heating.fuelCell.operating.modes.active");
+        HeatingFeatureName<ScreenContract3> heatingFuelCellOperatingModesActive = featureN(ScreenContract3.class, "heating.fuelCell.operating.modes.active");
 
-        HeatingFeatureName<FuelCellStatisticsFeature> heatingFuelCellStatistics = featureN(FuelCellStatisticsFeature.class, "heating.fuelCell.statistics");
+        HeatingFeatureName<FuelCellStatistics> heatingFuelCellStatistics = featureN(FuelCellStatistics.class, "heating.fuelCell.statistics");
 
-        HeatingFeatureName<SensorFeature> heatingFuelCellSensorsTemperatureSupply = featureN(SensorFeature.class, "heating.fuelCell.sensors.temperature.supply");
+        HeatingFeatureName<SensorSource> heatingFuelCellSensorsTemperatureSupply = featureN(SensorSource.class, "heating.fuelCell.sensors.temperature.supply");
 
-        HeatingFeatureName<SensorFeature> heatingFuelCellSensorsTemperatureReturn = featureN(SensorFeature.class, "heating.fuelCell.sensors.temperature.return");
+        HeatingFeatureName<SensorSource> heatingFuelCellSensorsTemperatureReturn = featureN(SensorSource.class, "heating.fuelCell.sensors.temperature.return");
 
-        HeatingFeatureName<ConsumptionFeature> heatingFuelCellPowerProduction = featureN(ConsumptionFeature.class, "heating.fuelCell.power.production");
+        HeatingFeatureName<ValueSource5> heatingFuelCellPowerProduction = featureN(ValueSource5.class, "heating.fuelCell.power.production");
 
-        HeatingFeatureName<SensorFeature> heatingFlueSensorsTemperatureMain = featureN(SensorFeature.class, "heating.flue.sensors.temperature.main");
+        HeatingFeatureName<SensorSource> heatingFlueSensorsTemperatureMain = featureN(SensorSource.class, "heating.flue.sensors.temperature.main");
 
-        HeatingFeatureName<SensorFeature> heatingFlueSensorsO2Lambda = featureN(SensorFeature.class, "heating.flue.sensors.o2.lambda");
+        HeatingFeatureName<SensorSource> heatingFlueSensorsO2Lambda = featureN(SensorSource.class, "heating.flue.sensors.o2.lambda");
 
-        HeatingFeatureName<StringFeature> heatingControllerSerial = featureN(StringFeature.class, "heating.controller.serial");
+        HeatingFeatureName<OptionalStringValue> heatingControllerSerial = featureN(OptionalStringValue.class, "heating.controller.serial");
 
-        HeatingFeatureName<ValueFeature> heatingDeviceTimeOffset = featureN(ValueFeature.class, "heating.device.time.offset");
+        HeatingFeatureName<ValueWithUnit> heatingDeviceTimeOffset = featureN(ValueWithUnit.class, "heating.device.time.offset");
 
         /**
-         * "heating.circuits" is registered on its own as an EnumerationFeature, separate from the
+         * "heating.circuits" is registered on its own as an ValueSource5, separate from the
          * "heating.circuits.{}" patterns in CircuitFeatures.
          */
-        HeatingFeatureName<EnumerationFeature> heatingCircuits = featureN(EnumerationFeature.class, "heating.circuits");
+        HeatingFeatureName<ValueSource5> heatingCircuits = featureN(ValueSource5.class, "heating.circuits");
 
-        HeatingFeatureName<ActiveErrorsFeature> heatingErrorsActive = featureN(ActiveErrorsFeature.class, "heating.errors.active");
+        HeatingFeatureName<ValueSource5> heatingErrorsActive = featureN(ValueSource5.class, "heating.errors.active");
 
-        HeatingFeatureName<BurnerBasedServiceFeature> heatingServiceBurnerBased = featureN(BurnerBasedServiceFeature.class, "heating.service.burnerBased");
+        HeatingFeatureName<ThemedContext> heatingServiceBurnerBased = featureN(ThemedContext.class, "heating.service.burnerBased");
 
         /**
          * The same names as heatingDeviceTimeOffset above and this field are registered again in
          * VentilationFeatures with the ventilation creator. That leaves two keys for one string,
          * and matches() on each key decides which feature each one accepts.
          */
-        HeatingFeatureName<TimeBasedServiceFeature> heatingServiceTimeBased = featureN(TimeBasedServiceFeature.class, "heating.service.timeBased");
+        HeatingFeatureName<PayloadHolder> heatingServiceTimeBased = featureN(PayloadHolder.class, "heating.service.timeBased");
 
-        HeatingFeatureName<ConsumptionFeature> heatingGasConsumptionHeating = featureN(ConsumptionFeature.class, "heating.gas.consumption.heating");
+        HeatingFeatureName<ValueSource5> heatingGasConsumptionHeating = featureN(ValueSource5.class, "heating.gas.consumption.heating");
 
-        HeatingFeatureName<ConsumptionFeature> heatingGasConsumptionDhw = featureN(ConsumptionFeature.class, "heating.gas.consumption.dhw");
+        HeatingFeatureName<ValueSource5> heatingGasConsumptionDhw = featureN(ValueSource5.class, "heating.gas.consumption.dhw");
 
-        HeatingFeatureName<ConsumptionFeature> heatingGasConsumptionFuelCell = featureN(ConsumptionFeature.class, "heating.gas.consumption.fuelCell");
+        HeatingFeatureName<ValueSource5> heatingGasConsumptionFuelCell = featureN(ValueSource5.class, "heating.gas.consumption.fuelCell");
 
-        HeatingFeatureName<ConsumptionFeature> heatingGasConsumptionTotal = featureN(ConsumptionFeature.class, "heating.gas.consumption.total");
+        HeatingFeatureName<ValueSource5> heatingGasConsumptionTotal = featureN(ValueSource5.class, "heating.gas.consumption.total");
 
-        HeatingFeatureName<ConsumptionFeature> heatingHeatProductionTotal = featureN(ConsumptionFeature.class, "heating.heat.production.total");
+        HeatingFeatureName<ValueSource5> heatingHeatProductionTotal = featureN(ValueSource5.class, "heating.heat.production.total");
 
-        HeatingFeatureName<SensorFeature> heatingHeatProductionCurrent = featureN(SensorFeature.class, "heating.heat.production.current");
+        HeatingFeatureName<SensorSource> heatingHeatProductionCurrent = featureN(SensorSource.class, "heating.heat.production.current");
 
-        HeatingFeatureName<SensorFeature> heatingPowerConsumptionCurrent = featureN(SensorFeature.class, "heating.power.consumption.current");
+        HeatingFeatureName<SensorSource> heatingPowerConsumptionCurrent = featureN(SensorSource.class, "heating.power.consumption.current");
 
-        HeatingFeatureName<SensorFeature> heatingSensorsTemperatureOutside = featureN(SensorFeature.class, "heating.sensors.temperature.outside");
+        HeatingFeatureName<SensorSource> heatingSensorsTemperatureOutside = featureN(SensorSource.class, "heating.sensors.temperature.outside");
 
-        HeatingFeatureName<SensorFeature> heatingSensorsTemperatureHydraulicSeparator = featureN(SensorFeature.class, "heating.sensors.temperature.hydraulicSeparator");
+        HeatingFeatureName<SensorSource> heatingSensorsTemperatureHydraulicSeparator = featureN(SensorSource.class, "heating.sensors.temperature.hydraulicSeparator");
 
-        HeatingFeatureName<SensorFeature> heatingSensorsTemperatureReturn = featureN(SensorFeature.class, "heating.sensors.temperature.return");
+        HeatingFeatureName<SensorSource> heatingSensorsTemperatureReturn = featureN(SensorSource.class, "heating.sensors.temperature.return");
 
-        HeatingFeatureName<SensorFeature> heatingSensorsPressureSupply = featureN(SensorFeature.class, "heating.sensors.pressure.supply");
+        HeatingFeatureName<SensorSource> heatingSensorsPressureSupply = featureN(SensorSource.class, "heating.sensors.pressure.supply");
 
-        HeatingFeatureName<ValueFeature> heatingPowerProductionCumulative = featureN(ValueFeature.class, "heating.power.production.cumulative");
+        HeatingFeatureName<ValueWithUnit> heatingPowerProductionCumulative = featureN(ValueWithUnit.class, "heating.power.production.cumulative");
 
-        HeatingFeatureName<ValueFeature> heatingPowerPurchaseCumulative = featureN(ValueFeature.class, "heating.power.purchase.cumulative");
+        HeatingFeatureName<ValueWithUnit> heatingPowerPurchaseCumulative = featureN(ValueWithUnit.class, "heating.power.purchase.cumulative");
 
-        HeatingFeatureName<ValueFeature> heatingPowerSoldCumulative = featureN(ValueFeature.class, "heating.power.sold.cumulative");
+        HeatingFeatureName<ValueWithUnit> heatingPowerSoldCumulative = featureN(ValueWithUnit.class, "heating.power.sold.cumulative");
 
-        HeatingFeatureName<ConsumptionFeature> heatingPowerConsumptionTotal = featureN(ConsumptionFeature.class, "heating.power.consumption.total");
+        HeatingFeatureName<ValueSource5> heatingPowerConsumptionTotal = featureN(ValueSource5.class, "heating.power.consumption.total");
 
-        HeatingFeatureName<ConsumptionFeature> heatingPowerConsumptionHeating = featureN(ConsumptionFeature.class, "heating.power.consumption.heating");
+        HeatingFeatureName<ValueSource5> heatingPowerConsumptionHeating = featureN(ValueSource5.class, "heating.power.consumption.heating");
 
-        HeatingFeatureName<ConsumptionFeature> heatingPowerConsumptionDhw = featureN(ConsumptionFeature.class, "heating.power.consumption.dhw");
+        HeatingFeatureName<ValueSource5> heatingPowerConsumptionDhw = featureN(ValueSource5.class, "heating.power.consumption.dhw");
 
-        HeatingFeatureName<SensorFeature> heatingPowerProductionCurrent = featureN(SensorFeature.class, "heating.power.production.current");
+        HeatingFeatureName<SensorSource> heatingPowerProductionCurrent = featureN(SensorSource.class, "heating.power.production.current");
 
-        HeatingFeatureName<ValueFeature> heatingPowerPurchaseCurrent = featureN(ValueFeature.class, "heating.power.purchase.current");
+        HeatingFeatureName<ValueWithUnit> heatingPowerPurchaseCurrent = featureN(ValueWithUnit.class, "heating.power.purchase.current");
 
-        HeatingFeatureName<ValueFeature> heatingPowerSoldCurrent = featureN(ValueFeature.class, "heating.power.sold.current");
+        HeatingFeatureName<ValueWithUnit> heatingPowerSoldCurrent = featureN(ValueWithUnit.class, "heating.power.sold.current");
 
-        HeatingFeatureName<ValueFeature> heatingPowerProductionProductionCoverageCurrent = featureN(ValueFeature.class, "heating.power.production.productionCoverage.current");
+        HeatingFeatureName<ValueWithUnit> heatingPowerProductionProductionCoverageCurrent = featureN(ValueWithUnit.class, "heating.power.production.productionCoverage.current");
 
-        HeatingFeatureName<ValueFeature> heatingPowerProductionDemandCoverageCurrent = featureN(ValueFeature.class, "heating.power.production.demandCoverage.current");
+        HeatingFeatureName<ValueWithUnit> heatingPowerProductionDemandCoverageCurrent = featureN(ValueWithUnit.class, "heating.power.production.demandCoverage.current");
 
-        HeatingFeatureName<ConsumptionFeature> heatingPowerProductionDemandCoverageTotal = featureN(ConsumptionFeature.class, "heating.power.production.demandCoverage.total");
+        HeatingFeatureName<ValueSource5> heatingPowerProductionDemandCoverageTotal = featureN(ValueSource5.class, "heating.power.production.demandCoverage.total");
 
-        HeatingFeatureName<ConsumptionFeature> heatingPowerSold = featureN(ConsumptionFeature.class, "heating.power.sold");
+        HeatingFeatureName<ValueSource5> heatingPowerSold = featureN(ValueSource5.class, "heating.power.sold");
 
-        HeatingFeatureName<ConsumptionFeature> heatingSolarPowerProduction = featureN(ConsumptionFeature.class, "heating.solar.power.production");
+        HeatingFeatureName<ValueSource5> heatingSolarPowerProduction = featureN(ValueSource5.class, "heating.solar.power.production");
 
-        HeatingFeatureName<SensorFeature> heatingSolarSensorsTemperatureCollector = featureN(SensorFeature.class, "heating.solar.sensors.temperature.collector");
+        HeatingFeatureName<SensorSource> heatingSolarSensorsTemperatureCollector = featureN(SensorSource.class, "heating.solar.sensors.temperature.collector");
 
-        HeatingFeatureName<SensorFeature> heatingSolarSensorsTemperatureDhw = featureN(SensorFeature.class, "heating.solar.sensors.temperature.dhw");
+        HeatingFeatureName<SensorSource> heatingSolarSensorsTemperatureDhw = featureN(SensorSource.class, "heating.solar.sensors.temperature.dhw");
 
-        HeatingFeatureName<OnOffFeature> heatingSolarPumpsCircuit = featureN(OnOffFeature.class, "heating.solar.pumps.circuit");
+        HeatingFeatureName<ValueSource5> heatingSolarPumpsCircuit = featureN(ValueSource5.class, "heating.solar.pumps.circuit");
 
-        HeatingFeatureName<OnOffFeature> heatingSolarRechargeSuppression = featureN(OnOffFeature.class, "heating.solar.rechargeSuppression");
+        HeatingFeatureName<ValueSource5> heatingSolarRechargeSuppression = featureN(ValueSource5.class, "heating.solar.rechargeSuppression");
 
-        HeatingFeatureName<StatisticsFeature> heatingSolarStatistics = featureN(StatisticsFeature.class, "heating.solar.statistics");
+        HeatingFeatureName<NumericSource> heatingSolarStatistics = featureN(NumericSource.class, "heating.solar.statistics");
 
-        HeatingFeatureName<ValueFeature> heatingSolarPowerCumulativeProduced = featureN(ValueFeature.class, "heating.solar.power.cumulativeProduced");
+        HeatingFeatureName<ValueWithUnit> heatingSolarPowerCumulativeProduced = featureN(ValueWithUnit.class, "heating.solar.power.cumulativeProduced");
 
-        HeatingFeatureName<ConsumptionFeature> heatingCo2Saving = featureN(ConsumptionFeature.class, "heating.co2.saving");
+        HeatingFeatureName<ValueSource5> heatingCo2Saving = featureN(ValueSource5.class, "heating.co2.saving");
 
-        HeatingFeatureName<HolidayProgramFeature> heatingOperatingProgramsHoliday = featureN(HolidayProgramFeature.class, "heating.operating.programs.holiday");
+        HeatingFeatureName<CommandTimeWindow> heatingOperatingProgramsHoliday = featureN(CommandTimeWindow.class, "heating.operating.programs.holiday");
 
-        HeatingFeatureName<HolidayProgramFeature> heatingOperatingProgramsHolidayAtHome = featureN(HolidayProgramFeature.class, "heating.operating.programs.holidayAtHome");
+        HeatingFeatureName<CommandTimeWindow> heatingOperatingProgramsHolidayAtHome = featureN(CommandTimeWindow.class, "heating.operating.programs.holidayAtHome");
 
-        HeatingFeatureName<HeatingRodStatusFeature> heatingHeatingRodStatus = featureN(HeatingRodStatusFeature.class, "heating.heatingRod.status");
+        HeatingFeatureName<ActivatableEntry> heatingHeatingRodStatus = featureN(ActivatableEntry.class, "heating.heatingRod.status");
 
-        HeatingFeatureName<StatisticsFeature> heatingHeatingRodStatistics = featureN(StatisticsFeature.class, "heating.heatingRod.statistics");
+        HeatingFeatureName<NumericSource> heatingHeatingRodStatistics = featureN(NumericSource.class, "heating.heatingRod.statistics");
 
-        HeatingFeatureName<StatusFeature> heatingCallForHeatPump = featureN(StatusFeature.class, "heating.callForHeat.pump");
+        HeatingFeatureName<ValueProvider2> heatingCallForHeatPump = featureN(ValueProvider2.class, "heating.callForHeat.pump");
 
-        HeatingFeatureName<ZigbeeDeviceInfoContract> heatingCallForHeatHeatingCurve = featureN(ZigbeeDeviceInfoContract.class, "heating.callForHeat.heating.curve");
+        HeatingFeatureName<ValueSource5> heatingCallForHeatHeatingCurve = featureN(ValueSource5.class, "heating.callForHeat.heating.curve");
 
-        HeatingFeatureName<TemperatureFeature> heatingCallForHeatTemperature = featureN(TemperatureFeature.class, "heating.callForHeat.temperature");
+        HeatingFeatureName<ValueSource5> heatingCallForHeatTemperature = featureN(ValueSource5.class, "heating.callForHeat.temperature");
 
-        HeatingFeatureName<SensorFeature> heatingCallForHeatSensorsTemperature = featureN(SensorFeature.class, "heating.callForHeat.sensors.temperature");
+        HeatingFeatureName<SensorSource> heatingCallForHeatSensorsTemperature = featureN(SensorSource.class, "heating.callForHeat.sensors.temperature");
 
-        HeatingFeatureName<BooleanStatusFeature> heatingCallForHeatDemand = featureN(BooleanStatusFeature.class, "heating.callForHeat.demand");
+        HeatingFeatureName<BooleanStatus> heatingCallForHeatDemand = featureN(BooleanStatus.class, "heating.callForHeat.demand");
 
-        HeatingFeatureName<SmartGridFeature> heatingDeviceSmartGrid = featureN(SmartGridFeature.class, "heating.device.smartGrid");
+        HeatingFeatureName<SmartGridStateProvider> heatingDeviceSmartGrid = featureN(SmartGridStateProvider.class, "heating.device.smartGrid");
 
         /**
          * Set through a helper so that "heating.heat.production.summary.heating" and ".dhw" are
          * registered too. Neither has a field.
          */
-        HeatingFeatureName<SummaryFeature> heatingPowerConsumptionSummaryHeating = initHeatingPowerConsumptionSummaryHeating();
+        HeatingFeatureName<HistorySummary> heatingPowerConsumptionSummaryHeating = initHeatingPowerConsumptionSummaryHeating();
 
         /**
          * Runs during interface initialization. The first two keys are dropped and kept only by
          * the set.
          */
-        static HeatingFeatureName<SummaryFeature> initHeatingPowerConsumptionSummaryHeating() {
-            FeatureRegistry.registerFeatureN(SummaryFeature.class, "heating.heat.production.summary.heating");
+        static HeatingFeatureName<HistorySummary> initHeatingPowerConsumptionSummaryHeating() {
+            FeatureRegistry.registerFeatureN(HistorySummary.class, "heating.heat.production.summary.heating");
 
-            FeatureRegistry.registerFeatureN(SummaryFeature.class, "heating.heat.production.summary.dhw");
+            FeatureRegistry.registerFeatureN(HistorySummary.class, "heating.heat.production.summary.dhw");
 
-            return FeatureRegistry.registerFeatureN(SummaryFeature.class, "heating.power.consumption.summary.heating");
+            return FeatureRegistry.registerFeatureN(HistorySummary.class, "heating.power.consumption.summary.heating");
         }
 
-        HeatingFeatureName<SummaryFeature> heatingPowerConsumptionSummaryDhw = featureN(SummaryFeature.class, "heating.power.consumption.summary.dhw");
+        HeatingFeatureName<HistorySummary> heatingPowerConsumptionSummaryDhw = featureN(HistorySummary.class, "heating.power.consumption.summary.dhw");
 
-        HeatingFeatureName<SummaryFeature> heatingSolarSummaryPowerProduction = featureN(SummaryFeature.class, "heating.solar.summary.power.production");
+        HeatingFeatureName<HistorySummary> heatingSolarSummaryPowerProduction = featureN(HistorySummary.class, "heating.solar.summary.power.production");
 
-        HeatingFeatureName<SummaryFeature> heatingGasConsumptionSummaryHeating = featureN(SummaryFeature.class, "heating.gas.consumption.summary.heating");
+        HeatingFeatureName<HistorySummary> heatingGasConsumptionSummaryHeating = featureN(HistorySummary.class, "heating.gas.consumption.summary.heating");
 
-        HeatingFeatureName<SummaryFeature> heatingGasConsumptionSummaryDhw = featureN(SummaryFeature.class, "heating.gas.consumption.summary.dhw");
+        HeatingFeatureName<HistorySummary> heatingGasConsumptionSummaryDhw = featureN(HistorySummary.class, "heating.gas.consumption.summary.dhw");
 
-        HeatingFeatureName<ValueFeature> heatingScopTotal = featureN(ValueFeature.class, "heating.scop.total");
+        HeatingFeatureName<ValueWithUnit> heatingScopTotal = featureN(ValueWithUnit.class, "heating.scop.total");
 
-        HeatingFeatureName<ValueFeature> heatingScopHeating = featureN(ValueFeature.class, "heating.scop.heating");
+        HeatingFeatureName<ValueWithUnit> heatingScopHeating = featureN(ValueWithUnit.class, "heating.scop.heating");
 
-        HeatingFeatureName<ValueFeature> heatingScopDhw = featureN(ValueFeature.class, "heating.scop.dhw");
+        HeatingFeatureName<ValueWithUnit> heatingScopDhw = featureN(ValueWithUnit.class, "heating.scop.dhw");
 
-        HeatingFeatureName<ValueFeature> heatingSeerCooling = featureN(ValueFeature.class, "heating.seer.cooling");
+        HeatingFeatureName<ValueWithUnit> heatingSeerCooling = featureN(ValueWithUnit.class, "heating.seer.cooling");
 
-        HeatingFeatureName<SecondaryHeatGeneratorModeFeature> heatingSecondaryHeatGeneratorOperatingModesActive = featureN(SecondaryHeatGeneratorModeFeature.class, "heating.secondaryHeatGenerator.operating.modes.active");
+        HeatingFeatureName<ScreenContract6> heatingSecondaryHeatGeneratorOperatingModesActive = featureN(ScreenContract6.class, "heating.secondaryHeatGenerator.operating.modes.active");
 
-        HeatingFeatureName<DhwModeFeature> heatingDhwOperatingModesActive = featureN(DhwModeFeature.class, "heating.dhw.operating.modes.active");
+        HeatingFeatureName<BaseSettingsView> heatingDhwOperatingModesActive = featureN(BaseSettingsView.class, "heating.dhw.operating.modes.active");
 
-        HeatingFeatureName<EnergyPriceFeature> heatingSecondaryHeatGeneratorElectricityPriceLow = featureN(EnergyPriceFeature.class, "heating.secondaryHeatGenerator.electricity.price.low");
+        HeatingFeatureName<FloatValueCommandView> heatingSecondaryHeatGeneratorElectricityPriceLow = featureN(FloatValueCommandView.class, "heating.secondaryHeatGenerator.electricity.price.low");
 
-        HeatingFeatureName<EnergyPriceFeature> heatingSecondaryHeatGeneratorElectricityPriceNormal = featureN(EnergyPriceFeature.class, "heating.secondaryHeatGenerator.electricity.price.normal");
+        HeatingFeatureName<FloatValueCommandView> heatingSecondaryHeatGeneratorElectricityPriceNormal = featureN(FloatValueCommandView.class, "heating.secondaryHeatGenerator.electricity.price.normal");
 
-        HeatingFeatureName<EnergyPriceFeature> heatingSecondaryHeatGeneratorFossilPriceNormal = featureN(EnergyPriceFeature.class, "heating.secondaryHeatGenerator.fossil.price.normal");
+        HeatingFeatureName<FloatValueCommandView> heatingSecondaryHeatGeneratorFossilPriceNormal = featureN(FloatValueCommandView.class, "heating.secondaryHeatGenerator.fossil.price.normal");
 
-        HeatingFeatureName<EnergyFactorFeature> heatingSecondaryHeatGeneratorElectricityEnergyFactor = featureN(EnergyFactorFeature.class, "heating.secondaryHeatGenerator.electricity.energyFactor");
+        HeatingFeatureName<FloatSettingValue> heatingSecondaryHeatGeneratorElectricityEnergyFactor = featureN(FloatSettingValue.class, "heating.secondaryHeatGenerator.electricity.energyFactor");
 
-        HeatingFeatureName<EnergyFactorFeature> heatingSecondaryHeatGeneratorFossilEnergyFactor = featureN(EnergyFactorFeature.class, "heating.secondaryHeatGenerator.fossil.energyFactor");
+        HeatingFeatureName<FloatSettingValue> heatingSecondaryHeatGeneratorFossilEnergyFactor = featureN(FloatSettingValue.class, "heating.secondaryHeatGenerator.fossil.energyFactor");
 
-        HeatingFeatureName<ScheduleFeature> heatingSecondaryHeatGeneratorElectricityPriceSchedule = featureN(ScheduleFeature.class, "heating.secondaryHeatGenerator.electricity.price.schedule");
+        HeatingFeatureName<ScheduleRequester> heatingSecondaryHeatGeneratorElectricityPriceSchedule = featureN(ScheduleRequester.class, "heating.secondaryHeatGenerator.electricity.price.schedule");
 
-        HeatingFeatureName<ValueFeature> heatingSecondaryHeatGeneratorTemperatureCurrent = featureN(ValueFeature.class, "heating.secondaryHeatGenerator.temperature.current");
+        HeatingFeatureName<ValueWithUnit> heatingSecondaryHeatGeneratorTemperatureCurrent = featureN(ValueWithUnit.class, "heating.secondaryHeatGenerator.temperature.current");
 
-        HeatingFeatureName<SecondaryHeatGeneratorStatusFeature> heatingSecondaryHeatGeneratorStatus = featureN(SecondaryHeatGeneratorStatusFeature.class, "heating.secondaryHeatGenerator.status");
+        HeatingFeatureName<SecondaryHeatGeneratorStatusHolder> heatingSecondaryHeatGeneratorStatus = featureN(SecondaryHeatGeneratorStatusHolder.class, "heating.secondaryHeatGenerator.status");
 
-        HeatingFeatureName<SensorFeature> heatingSecondaryCircuitSensorsTemperatureSupply = featureN(SensorFeature.class, "heating.secondaryCircuit.sensors.temperature.supply");
+        HeatingFeatureName<SensorSource> heatingSecondaryCircuitSensorsTemperatureSupply = featureN(SensorSource.class, "heating.secondaryCircuit.sensors.temperature.supply");
 
         /**
          * "heating.primaryCircuit.fans" is separate from the indexed pattern in FanFeatures.
          */
-        HeatingFeatureName<EnumerationFeature> heatingPrimaryCircuitFans = featureN(EnumerationFeature.class, "heating.primaryCircuit.fans");
+        HeatingFeatureName<ValueSource5> heatingPrimaryCircuitFans = featureN(ValueSource5.class, "heating.primaryCircuit.fans");
 
         /**
          * Initialized only when one of its own fields is read; getAll reads
          * heatingPrimaryCircuitFansIndexedCurrent.
          */
         interface FanFeatures {
-            FanFeatureName<ValueFeature> heatingPrimaryCircuitFansIndexedCurrent = featureM(ValueFeature.class, "heating.primaryCircuit.fans.{}.current");
+            FanFeatureName<ValueWithUnit> heatingPrimaryCircuitFansIndexedCurrent = featureM(ValueWithUnit.class, "heating.primaryCircuit.fans.{}.current");
         }
 
         /**
@@ -1008,7 +992,7 @@ public class FeatureRegistry {
          * heatingBoilerAirflapsIndexedPositionCurrent.
          */
         interface AirflapFeatures {
-            AirflapFeatureName<NumberFeature> heatingBoilerAirflapsIndexedPositionCurrent = featureA(NumberFeature.class, "heating.boiler.airflaps.{}.position.current");
+            AirflapFeatureName<NumberValueSource> heatingBoilerAirflapsIndexedPositionCurrent = featureA(NumberValueSource.class, "heating.boiler.airflaps.{}.position.current");
         }
 
         /**
@@ -1016,9 +1000,9 @@ public class FeatureRegistry {
          * heatingCompressorsIndexed. Both fields here use the compressor creator.
          */
         interface CompressorFeatures {
-            ChartDataUtil<StatusFeature> heatingCompressorsIndexed = featureD(StatusFeature.class, "heating.compressors.{}");
+            CompressorFeatureName<ValueProvider2> heatingCompressorsIndexed = featureD(ValueProvider2.class, "heating.compressors.{}");
 
-            ChartDataUtil<StatisticsFeature> heatingCompressorsIndexedStatistics = featureD(StatisticsFeature.class, "heating.compressors.{}.statistics");
+            CompressorFeatureName<NumericSource> heatingCompressorsIndexedStatistics = featureD(NumericSource.class, "heating.compressors.{}.statistics");
         }
 
         /**
@@ -1027,92 +1011,92 @@ public class FeatureRegistry {
          * interface.
          */
         interface CircuitFeatures {
-            CircuitFeatureName<HeatingCircuitFeature> heatingCircuitsIndexed = featureC(HeatingCircuitFeature.class, "heating.circuits.{}");
+            CircuitFeatureName<HeatingCircuitSource> heatingCircuitsIndexed = featureC(HeatingCircuitSource.class, "heating.circuits.{}");
 
-            CircuitFeatureName<ScheduleFeature> heatingCircuitsIndexedHeatingSchedule = featureC(ScheduleFeature.class, "heating.circuits.{}.heating.schedule");
+            CircuitFeatureName<ScheduleRequester> heatingCircuitsIndexedHeatingSchedule = featureC(ScheduleRequester.class, "heating.circuits.{}.heating.schedule");
 
-            CircuitFeatureName<ZigbeeDeviceInfoContract> heatingCircuitsIndexedHeatingCurve = featureC(ZigbeeDeviceInfoContract.class, "heating.circuits.{}.heating.curve");
+            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedHeatingCurve = featureC(ValueSource5.class, "heating.circuits.{}.heating.curve");
 
-            CircuitFeatureName<CircuitGeofencingFeature> heatingCircuitsIndexedGeofencing = featureC(CircuitGeofencingFeature.class, "heating.circuits.{}.geofencing");
+            CircuitFeatureName<CircuitGeofencingStatusProvider> heatingCircuitsIndexedGeofencing = featureC(CircuitGeofencingStatusProvider.class, "heating.circuits.{}.geofencing");
 
-            CircuitFeatureName<ScheduleFeature> heatingCircuitsIndexedDhwSchedule = featureC(ScheduleFeature.class, "heating.circuits.{}.dhw.schedule");
+            CircuitFeatureName<ScheduleRequester> heatingCircuitsIndexedDhwSchedule = featureC(ScheduleRequester.class, "heating.circuits.{}.dhw.schedule");
 
-            CircuitFeatureName<SensorFeature> heatingCircuitsIndexedSensorsTemperatureRoom = featureC(SensorFeature.class, "heating.circuits.{}.sensors.temperature.room");
+            CircuitFeatureName<SensorSource> heatingCircuitsIndexedSensorsTemperatureRoom = featureC(SensorSource.class, "heating.circuits.{}.sensors.temperature.room");
 
-            CircuitFeatureName<SensorFeature> heatingCircuitsIndexedSensorsTemperatureSupply = featureC(SensorFeature.class, "heating.circuits.{}.sensors.temperature.supply");
+            CircuitFeatureName<SensorSource> heatingCircuitsIndexedSensorsTemperatureSupply = featureC(SensorSource.class, "heating.circuits.{}.sensors.temperature.supply");
 
-            CircuitFeatureName<OnOffFeature> heatingCircuitsIndexedCirculationPump = featureC(OnOffFeature.class, "heating.circuits.{}.circulation.pump");
+            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedCirculationPump = featureC(ValueSource5.class, "heating.circuits.{}.circulation.pump");
 
-            CircuitFeatureName<ScheduleFeature> heatingCircuitsIndexedDhwPumpsCirculationSchedule = featureC(ScheduleFeature.class, "heating.circuits.{}.dhw.pumps.circulation.schedule");
+            CircuitFeatureName<ScheduleRequester> heatingCircuitsIndexedDhwPumpsCirculationSchedule = featureC(ScheduleRequester.class, "heating.circuits.{}.dhw.pumps.circulation.schedule");
 
-            CircuitFeatureName<CircuitActiveModeFeature> heatingCircuitsIndexedOperatingModesActive = featureC(CircuitActiveModeFeature.class, "heating.circuits.{}.operating.modes.active");
+            CircuitFeatureName<ResultListener> heatingCircuitsIndexedOperatingModesActive = featureC(ResultListener.class, "heating.circuits.{}.operating.modes.active");
 
             CircuitFeatureName<CircuitActiveProgramFeature> heatingCircuitsIndexedOperatingProgramsActive = featureC(CircuitActiveProgramFeature.class, "heating.circuits.{}.operating.programs.active");
 
-            CircuitFeatureName<TemperatureProgramFeature> heatingCircuitsIndexedOperatingProgramsReduced = featureC(TemperatureProgramFeature.class, "heating.circuits.{}.operating.programs.reduced");
+            CircuitFeatureName<CompositeInterface> heatingCircuitsIndexedOperatingProgramsReduced = featureC(CompositeInterface.class, "heating.circuits.{}.operating.programs.reduced");
 
-            CircuitFeatureName<TemperatureProgramFeature> heatingCircuitsIndexedOperatingProgramsReducedHeating = featureC(TemperatureProgramFeature.class, "heating.circuits.{}.operating.programs.reducedHeating");
+            CircuitFeatureName<CompositeInterface> heatingCircuitsIndexedOperatingProgramsReducedHeating = featureC(CompositeInterface.class, "heating.circuits.{}.operating.programs.reducedHeating");
 
-            CircuitFeatureName<TemperatureProgramFeature> heatingCircuitsIndexedOperatingProgramsReducedCooling = featureC(TemperatureProgramFeature.class, "heating.circuits.{}.operating.programs.reducedCooling");
+            CircuitFeatureName<CompositeInterface> heatingCircuitsIndexedOperatingProgramsReducedCooling = featureC(CompositeInterface.class, "heating.circuits.{}.operating.programs.reducedCooling");
 
-            CircuitFeatureName<EnergySavingProgramFeature> heatingCircuitsIndexedOperatingProgramsReducedEnergySaving = featureC(EnergySavingProgramFeature.class, "heating.circuits.{}.operating.programs.reducedEnergySaving");
+            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedOperatingProgramsReducedEnergySaving = featureC(ValueSource5.class, "heating.circuits.{}.operating.programs.reducedEnergySaving");
 
-            CircuitFeatureName<EnergySavingProgramFeature> heatingCircuitsIndexedOperatingProgramsReducedCoolingEnergySaving = featureC(EnergySavingProgramFeature.class, "heating.circuits.{}.operating.programs.reducedCoolingEnergySaving");
+            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedOperatingProgramsReducedCoolingEnergySaving = featureC(ValueSource5.class, "heating.circuits.{}.operating.programs.reducedCoolingEnergySaving");
 
-            CircuitFeatureName<TemperatureProgramFeature> heatingCircuitsIndexedOperatingProgramsNormal = featureC(TemperatureProgramFeature.class, "heating.circuits.{}.operating.programs.normal");
+            CircuitFeatureName<CompositeInterface> heatingCircuitsIndexedOperatingProgramsNormal = featureC(CompositeInterface.class, "heating.circuits.{}.operating.programs.normal");
 
-            CircuitFeatureName<TemperatureProgramFeature> heatingCircuitsIndexedOperatingProgramsNormalHeating = featureC(TemperatureProgramFeature.class, "heating.circuits.{}.operating.programs.normalHeating");
+            CircuitFeatureName<CompositeInterface> heatingCircuitsIndexedOperatingProgramsNormalHeating = featureC(CompositeInterface.class, "heating.circuits.{}.operating.programs.normalHeating");
 
-            CircuitFeatureName<TemperatureProgramFeature> heatingCircuitsIndexedOperatingProgramsNormalCooling = featureC(TemperatureProgramFeature.class, "heating.circuits.{}.operating.programs.normalCooling");
+            CircuitFeatureName<CompositeInterface> heatingCircuitsIndexedOperatingProgramsNormalCooling = featureC(CompositeInterface.class, "heating.circuits.{}.operating.programs.normalCooling");
 
-            CircuitFeatureName<EnergySavingProgramFeature> heatingCircuitsIndexedOperatingProgramsNormalEnergySaving = featureC(EnergySavingProgramFeature.class, "heating.circuits.{}.operating.programs.normalEnergySaving");
+            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedOperatingProgramsNormalEnergySaving = featureC(ValueSource5.class, "heating.circuits.{}.operating.programs.normalEnergySaving");
 
-            CircuitFeatureName<EnergySavingProgramFeature> heatingCircuitsIndexedOperatingProgramsNormalCoolingEnergySaving = featureC(EnergySavingProgramFeature.class, "heating.circuits.{}.operating.programs.normalCoolingEnergySaving");
+            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedOperatingProgramsNormalCoolingEnergySaving = featureC(ValueSource5.class, "heating.circuits.{}.operating.programs.normalCoolingEnergySaving");
 
-            CircuitFeatureName<ComfortProgramFeature> heatingCircuitsIndexedOperatingProgramsComfort = featureC(ComfortProgramFeature.class, "heating.circuits.{}.operating.programs.comfort");
+            CircuitFeatureName<ListenerTarget> heatingCircuitsIndexedOperatingProgramsComfort = featureC(ListenerTarget.class, "heating.circuits.{}.operating.programs.comfort");
 
-            CircuitFeatureName<ComfortProgramFeature> heatingCircuitsIndexedOperatingProgramsComfortHeating = featureC(ComfortProgramFeature.class, "heating.circuits.{}.operating.programs.comfortHeating");
+            CircuitFeatureName<ListenerTarget> heatingCircuitsIndexedOperatingProgramsComfortHeating = featureC(ListenerTarget.class, "heating.circuits.{}.operating.programs.comfortHeating");
 
-            CircuitFeatureName<ComfortProgramFeature> heatingCircuitsIndexedOperatingProgramsComfortCooling = featureC(ComfortProgramFeature.class, "heating.circuits.{}.operating.programs.comfortCooling");
+            CircuitFeatureName<ListenerTarget> heatingCircuitsIndexedOperatingProgramsComfortCooling = featureC(ListenerTarget.class, "heating.circuits.{}.operating.programs.comfortCooling");
 
-            CircuitFeatureName<EnergySavingProgramFeature> heatingCircuitsIndexedOperatingProgramsComfortEnergySaving = featureC(EnergySavingProgramFeature.class, "heating.circuits.{}.operating.programs.comfortEnergySaving");
+            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedOperatingProgramsComfortEnergySaving = featureC(ValueSource5.class, "heating.circuits.{}.operating.programs.comfortEnergySaving");
 
-            CircuitFeatureName<EnergySavingProgramFeature> heatingCircuitsIndexedOperatingProgramsComfortCoolingEnergySaving = featureC(EnergySavingProgramFeature.class, "heating.circuits.{}.operating.programs.comfortCoolingEnergySaving");
+            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedOperatingProgramsComfortCoolingEnergySaving = featureC(ValueSource5.class, "heating.circuits.{}.operating.programs.comfortCoolingEnergySaving");
 
-            CircuitFeatureName<ManualProgramFeature> heatingCircuitsIndexedOperatingProgramsManual = featureC(ManualProgramFeature.class, "heating.circuits.{}.operating.programs.manual");
+            CircuitFeatureName<Marker2> heatingCircuitsIndexedOperatingProgramsManual = featureC(Marker2.class, "heating.circuits.{}.operating.programs.manual");
 
-            CircuitFeatureName<HolidayProgramFeature> heatingCircuitsIndexedOperatingProgramsHoliday = featureC(HolidayProgramFeature.class, "heating.circuits.{}.operating.programs.holiday");
+            CircuitFeatureName<CommandTimeWindow> heatingCircuitsIndexedOperatingProgramsHoliday = featureC(CommandTimeWindow.class, "heating.circuits.{}.operating.programs.holiday");
 
-            CircuitFeatureName<HolidayProgramFeature> heatingCircuitsIndexedOperatingProgramsHolidayAtHome = featureC(HolidayProgramFeature.class, "heating.circuits.{}.operating.programs.holidayAtHome");
+            CircuitFeatureName<CommandTimeWindow> heatingCircuitsIndexedOperatingProgramsHolidayAtHome = featureC(CommandTimeWindow.class, "heating.circuits.{}.operating.programs.holidayAtHome");
 
-            CircuitFeatureName<EcoProgramFeature> heatingCircuitsIndexedOperatingProgramsEco = featureC(EcoProgramFeature.class, "heating.circuits.{}.operating.programs.eco");
+            CircuitFeatureName<ScreenCallback> heatingCircuitsIndexedOperatingProgramsEco = featureC(ScreenCallback.class, "heating.circuits.{}.operating.programs.eco");
 
-            CircuitFeatureName<ActivatableFeature> heatingCircuitsIndexedOperatingProgramsForcedLastFromSchedule = featureC(ActivatableFeature.class, "heating.circuits.{}.operating.programs.forcedLastFromSchedule");
+            CircuitFeatureName<InstallationCommandHandler> heatingCircuitsIndexedOperatingProgramsForcedLastFromSchedule = featureC(InstallationCommandHandler.class, "heating.circuits.{}.operating.programs.forcedLastFromSchedule");
 
-            CircuitFeatureName<StatusFeature> heatingCircuitsIndexedOperatingProgramsFrostprotection = featureC(StatusFeature.class, "heating.circuits.{}.operating.programs.frostprotection");
+            CircuitFeatureName<ValueProvider2> heatingCircuitsIndexedOperatingProgramsFrostprotection = featureC(ValueProvider2.class, "heating.circuits.{}.operating.programs.frostprotection");
 
-            CircuitFeatureName<TemperatureProgramFeature> heatingCircuitsIndexedOperatingProgramsTtContact = featureC(TemperatureProgramFeature.class, "heating.circuits.{}.operating.programs.ttContact");
+            CircuitFeatureName<CompositeInterface> heatingCircuitsIndexedOperatingProgramsTtContact = featureC(CompositeInterface.class, "heating.circuits.{}.operating.programs.ttContact");
 
-            CircuitFeatureName<TemperatureLevelsFeature> heatingCircuitsIndexedTemperatureLevels = featureC(TemperatureLevelsFeature.class, "heating.circuits.{}.temperature.levels");
+            CircuitFeatureName<RoomTemperatureLevelsSource> heatingCircuitsIndexedTemperatureLevels = featureC(RoomTemperatureLevelsSource.class, "heating.circuits.{}.temperature.levels");
 
             /**
              * Set through a helper so that "heating.circuits.{}.temperature" is registered too.
              * That pattern has no field.
              */
-            CircuitFeatureName<ZoneDemandFeature> heatingCircuitsIndexedZoneDemand = initHeatingCircuitsIndexedZoneDemand();
+            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedZoneDemand = initHeatingCircuitsIndexedZoneDemand();
 
             /**
-             * The TemperatureFeature key is dropped here and kept only by the set.
+             * The ValueSource5 key is dropped here and kept only by the set.
              */
-            static CircuitFeatureName<ZoneDemandFeature> initHeatingCircuitsIndexedZoneDemand() {
-                FeatureRegistry.registerFeatureC(TemperatureFeature.class, "heating.circuits.{}.temperature");
+            static CircuitFeatureName<ValueSource5> initHeatingCircuitsIndexedZoneDemand() {
+                FeatureRegistry.registerFeatureC(ValueSource5.class, "heating.circuits.{}.temperature");
 
-                return FeatureRegistry.registerFeatureC(ZoneDemandFeature.class, "heating.circuits.{}.zone.demand");
+                return FeatureRegistry.registerFeatureC(ValueSource5.class, "heating.circuits.{}.zone.demand");
             }
 
-            CircuitFeatureName<StatusFeature> heatingCircuitsIndexedZoneMode = featureC(StatusFeature.class, "heating.circuits.{}.zone.mode");
+            CircuitFeatureName<ValueProvider2> heatingCircuitsIndexedZoneMode = featureC(ValueProvider2.class, "heating.circuits.{}.zone.mode");
 
-            CircuitFeatureName<OnOffFeature> heatingCircuitsIndexedFrostprotection = featureC(OnOffFeature.class, "heating.circuits.{}.frostprotection");
+            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedFrostprotection = featureC(ValueSource5.class, "heating.circuits.{}.frostprotection");
 
             CircuitFeatureName<NameFeature> heatingCircuitsIndexedName = featureC(NameFeature.class, "heating.circuits.{}.name");
         }
@@ -1121,9 +1105,9 @@ public class FeatureRegistry {
          * Initialized only when one of its own fields is read; getAll reads heatingBurnersIndexed.
          */
         interface BurnerFeatures {
-            BurnerFeatureName<StatusFeature> heatingBurnersIndexed = featureB(StatusFeature.class, "heating.burners.{}");
-            BurnerFeatureName<StatisticsFeature> heatingBurnersIndexedStatistics = featureB(StatisticsFeature.class, "heating.burners.{}.statistics");
-            BurnerFeatureName<ValueFeature> heatingBurnersIndexedModulation = featureB(ValueFeature.class, "heating.burners.{}.modulation");
+            BurnerFeatureName<ValueProvider2> heatingBurnersIndexed = featureB(ValueProvider2.class, "heating.burners.{}");
+            BurnerFeatureName<NumericSource> heatingBurnersIndexedStatistics = featureB(NumericSource.class, "heating.burners.{}.statistics");
+            BurnerFeatureName<ValueWithUnit> heatingBurnersIndexedModulation = featureB(ValueWithUnit.class, "heating.burners.{}.modulation");
         }
     }
     //--------------------------------------------------------------------------------------------------------------------------
@@ -1135,280 +1119,280 @@ public class FeatureRegistry {
          * rooms is the field getAll reads to initialize this group. The three names without "{}"
          * use the rooms-list creator, while everything with "{}" uses registerFeatureR.
          */
-        ChartScale<RoomsFeature> rooms = featureS(RoomsFeature.class, "rooms");
+        RoomsFeatureName<ValueSource5> rooms = featureS(ValueSource5.class, "rooms");
 
-        ChartScale<RoomsStatusFeature> roomsStatus = featureS(RoomsStatusFeature.class, "rooms.status");
+        RoomsFeatureName<ValueSource5> roomsStatus = featureS(ValueSource5.class, "rooms.status");
 
-        ChartScale<OtherRoomsFeature> roomsOthers = featureS(OtherRoomsFeature.class, "rooms.others");
+        RoomsFeatureName<InstallationSource> roomsOthers = featureS(InstallationSource.class, "rooms.others");
 
-        RoomFeatureName<SingleRoomFeature> roomsIndexed = featureR(SingleRoomFeature.class, "rooms.{}");
+        RoomFeatureName<RoomDeviceFeature> roomsIndexed = featureR(RoomDeviceFeature.class, "rooms.{}");
 
         /**
          * The first rooms.others pattern with a field. Most others-twins below are registered only
          * through the helpers.
          */
-        RoomFeatureName<SingleRoomFeature> roomsOthersIndexed = featureR(SingleRoomFeature.class, "rooms.others.{}");
+        RoomFeatureName<RoomDeviceFeature> roomsOthersIndexed = featureR(RoomDeviceFeature.class, "rooms.others.{}");
 
-        RoomFeatureName<RoomActiveProgramFeature> roomsIndexedOperatingProgramsActive = featureR(RoomActiveProgramFeature.class, "rooms.{}.operating.programs.active");
+        RoomFeatureName<ValueSource5> roomsIndexedOperatingProgramsActive = featureR(ValueSource5.class, "rooms.{}.operating.programs.active");
 
         /**
          * From here on the helpers form a chain. Each one registers the "rooms.others.{}" twin of
          * the field declared just before it, then returns its own "rooms.{}" key. For example,
          * this one registers "rooms.others.{}.operating.programs.active" as a
-         * RoomActiveProgramFeature, matching roomsIndexedOperatingProgramsActive above, and
+         * ValueSource5, matching roomsIndexedOperatingProgramsActive above, and
          * returns ".operating.programs.reduced". Inserting or removing a field in this stretch
          * shifts which helper owns which twin. Each twin must keep the feature class of the field
          * it mirrors.
          */
-        RoomFeatureName<TemperatureProgramFeature> roomsIndexedOperatingProgramsReduced = initRoomsIndexedOperatingProgramsReduced();
+        RoomFeatureName<CompositeInterface> roomsIndexedOperatingProgramsReduced = initRoomsIndexedOperatingProgramsReduced();
 
-        static RoomFeatureName<TemperatureProgramFeature> initRoomsIndexedOperatingProgramsReduced() {
-            FeatureRegistry.registerFeatureR(RoomActiveProgramFeature.class, "rooms.others.{}.operating.programs.active");
+        static RoomFeatureName<CompositeInterface> initRoomsIndexedOperatingProgramsReduced() {
+            FeatureRegistry.registerFeatureR(ValueSource5.class, "rooms.others.{}.operating.programs.active");
 
-            return FeatureRegistry.registerFeatureR(TemperatureProgramFeature.class, "rooms.{}.operating.programs.reduced");
+            return FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.{}.operating.programs.reduced");
         }
 
-        RoomFeatureName<TemperatureProgramFeature> roomsIndexedOperatingProgramsReducedHeating = initRoomsIndexedOperatingProgramsReducedHeating();
+        RoomFeatureName<CompositeInterface> roomsIndexedOperatingProgramsReducedHeating = initRoomsIndexedOperatingProgramsReducedHeating();
 
-        static RoomFeatureName<TemperatureProgramFeature> initRoomsIndexedOperatingProgramsReducedHeating() {
-            FeatureRegistry.registerFeatureR(TemperatureProgramFeature.class, "rooms.others.{}.operating.programs.reduced");
+        static RoomFeatureName<CompositeInterface> initRoomsIndexedOperatingProgramsReducedHeating() {
+            FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.others.{}.operating.programs.reduced");
 
-            return FeatureRegistry.registerFeatureR(TemperatureProgramFeature.class, "rooms.{}.operating.programs.reducedHeating");
+            return FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.{}.operating.programs.reducedHeating");
         }
 
-        RoomFeatureName<TemperatureProgramFeature> roomsIndexedOperatingProgramsReducedCooling = initRoomsIndexedOperatingProgramsReducedCooling();
+        RoomFeatureName<CompositeInterface> roomsIndexedOperatingProgramsReducedCooling = initRoomsIndexedOperatingProgramsReducedCooling();
 
-        static RoomFeatureName<TemperatureProgramFeature> initRoomsIndexedOperatingProgramsReducedCooling() {
-            FeatureRegistry.registerFeatureR(TemperatureProgramFeature.class, "rooms.others.{}.operating.programs.reducedHeating");
+        static RoomFeatureName<CompositeInterface> initRoomsIndexedOperatingProgramsReducedCooling() {
+            FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.others.{}.operating.programs.reducedHeating");
 
-            return FeatureRegistry.registerFeatureR(TemperatureProgramFeature.class, "rooms.{}.operating.programs.reducedCooling");
+            return FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.{}.operating.programs.reducedCooling");
         }
 
-        RoomFeatureName<EnergySavingProgramFeature> roomsIndexedOperatingProgramsReducedEnergySaving = initRoomsIndexedOperatingProgramsReducedEnergySaving();
+        RoomFeatureName<ValueSource5> roomsIndexedOperatingProgramsReducedEnergySaving = initRoomsIndexedOperatingProgramsReducedEnergySaving();
 
-        static RoomFeatureName<EnergySavingProgramFeature> initRoomsIndexedOperatingProgramsReducedEnergySaving() {
-            FeatureRegistry.registerFeatureR(TemperatureProgramFeature.class, "rooms.others.{}.operating.programs.reducedCooling");
+        static RoomFeatureName<ValueSource5> initRoomsIndexedOperatingProgramsReducedEnergySaving() {
+            FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.others.{}.operating.programs.reducedCooling");
 
-            return FeatureRegistry.registerFeatureR(EnergySavingProgramFeature.class, "rooms.{}.operating.programs.reducedEnergySaving");
+            return FeatureRegistry.registerFeatureR(ValueSource5.class, "rooms.{}.operating.programs.reducedEnergySaving");
         }
 
-        RoomFeatureName<TemperatureProgramFeature> roomsIndexedOperatingProgramsNormal = initRoomsIndexedOperatingProgramsNormal();
+        RoomFeatureName<CompositeInterface> roomsIndexedOperatingProgramsNormal = initRoomsIndexedOperatingProgramsNormal();
 
-        static RoomFeatureName<TemperatureProgramFeature> initRoomsIndexedOperatingProgramsNormal() {
-            FeatureRegistry.registerFeatureR(EnergySavingProgramFeature.class, "rooms.others.{}.operating.programs.reducedEnergySaving");
+        static RoomFeatureName<CompositeInterface> initRoomsIndexedOperatingProgramsNormal() {
+            FeatureRegistry.registerFeatureR(ValueSource5.class, "rooms.others.{}.operating.programs.reducedEnergySaving");
 
-            return FeatureRegistry.registerFeatureR(TemperatureProgramFeature.class, "rooms.{}.operating.programs.normal");
+            return FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.{}.operating.programs.normal");
         }
 
-        RoomFeatureName<TemperatureProgramFeature> roomsIndexedOperatingProgramsNormalHeating = initRoomsIndexedOperatingProgramsNormalHeating();
+        RoomFeatureName<CompositeInterface> roomsIndexedOperatingProgramsNormalHeating = initRoomsIndexedOperatingProgramsNormalHeating();
 
-        static RoomFeatureName<TemperatureProgramFeature> initRoomsIndexedOperatingProgramsNormalHeating() {
-            FeatureRegistry.registerFeatureR(TemperatureProgramFeature.class, "rooms.others.{}.operating.programs.normal");
+        static RoomFeatureName<CompositeInterface> initRoomsIndexedOperatingProgramsNormalHeating() {
+            FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.others.{}.operating.programs.normal");
 
-            return FeatureRegistry.registerFeatureR(TemperatureProgramFeature.class, "rooms.{}.operating.programs.normalHeating");
+            return FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.{}.operating.programs.normalHeating");
         }
 
-        RoomFeatureName<TemperatureProgramFeature> roomsIndexedOperatingProgramsNormalCooling = initRoomsIndexedOperatingProgramsNormalCooling();
+        RoomFeatureName<CompositeInterface> roomsIndexedOperatingProgramsNormalCooling = initRoomsIndexedOperatingProgramsNormalCooling();
 
-        static RoomFeatureName<TemperatureProgramFeature> initRoomsIndexedOperatingProgramsNormalCooling() {
-            FeatureRegistry.registerFeatureR(TemperatureProgramFeature.class, "rooms.others.{}.operating.programs.normalHeating");
+        static RoomFeatureName<CompositeInterface> initRoomsIndexedOperatingProgramsNormalCooling() {
+            FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.others.{}.operating.programs.normalHeating");
 
-            return FeatureRegistry.registerFeatureR(TemperatureProgramFeature.class, "rooms.{}.operating.programs.normalCooling");
+            return FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.{}.operating.programs.normalCooling");
         }
 
-        RoomFeatureName<EnergySavingProgramFeature> roomsIndexedOperatingProgramsNormalEnergySaving = initRoomsIndexedOperatingProgramsNormalEnergySaving();
+        RoomFeatureName<ValueSource5> roomsIndexedOperatingProgramsNormalEnergySaving = initRoomsIndexedOperatingProgramsNormalEnergySaving();
 
-        static RoomFeatureName<EnergySavingProgramFeature> initRoomsIndexedOperatingProgramsNormalEnergySaving() {
-            FeatureRegistry.registerFeatureR(TemperatureProgramFeature.class, "rooms.others.{}.operating.programs.normalCooling");
+        static RoomFeatureName<ValueSource5> initRoomsIndexedOperatingProgramsNormalEnergySaving() {
+            FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.others.{}.operating.programs.normalCooling");
 
-            return FeatureRegistry.registerFeatureR(EnergySavingProgramFeature.class, "rooms.{}.operating.programs.normalEnergySaving");
+            return FeatureRegistry.registerFeatureR(ValueSource5.class, "rooms.{}.operating.programs.normalEnergySaving");
         }
 
-        RoomFeatureName<TemperatureProgramFeature> roomsIndexedOperatingProgramsComfort = initRoomsIndexedOperatingProgramsComfort();
+        RoomFeatureName<CompositeInterface> roomsIndexedOperatingProgramsComfort = initRoomsIndexedOperatingProgramsComfort();
 
-        static RoomFeatureName<TemperatureProgramFeature> initRoomsIndexedOperatingProgramsComfort() {
-            FeatureRegistry.registerFeatureR(EnergySavingProgramFeature.class, "rooms.others.{}.operating.programs.normalEnergySaving");
+        static RoomFeatureName<CompositeInterface> initRoomsIndexedOperatingProgramsComfort() {
+            FeatureRegistry.registerFeatureR(ValueSource5.class, "rooms.others.{}.operating.programs.normalEnergySaving");
 
-            return FeatureRegistry.registerFeatureR(TemperatureProgramFeature.class, "rooms.{}.operating.programs.comfort");
+            return FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.{}.operating.programs.comfort");
         }
 
-        RoomFeatureName<TemperatureProgramFeature> roomsIndexedOperatingProgramsComfortHeating = initRoomsIndexedOperatingProgramsComfortHeating();
+        RoomFeatureName<CompositeInterface> roomsIndexedOperatingProgramsComfortHeating = initRoomsIndexedOperatingProgramsComfortHeating();
 
-        static RoomFeatureName<TemperatureProgramFeature> initRoomsIndexedOperatingProgramsComfortHeating() {
-            FeatureRegistry.registerFeatureR(TemperatureProgramFeature.class, "rooms.others.{}.operating.programs.comfort");
+        static RoomFeatureName<CompositeInterface> initRoomsIndexedOperatingProgramsComfortHeating() {
+            FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.others.{}.operating.programs.comfort");
 
-            return FeatureRegistry.registerFeatureR(TemperatureProgramFeature.class, "rooms.{}.operating.programs.comfortHeating");
+            return FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.{}.operating.programs.comfortHeating");
         }
 
-        RoomFeatureName<TemperatureProgramFeature> roomsIndexedOperatingProgramsComfortCooling = initRoomsIndexedOperatingProgramsComfortCooling();
+        RoomFeatureName<CompositeInterface> roomsIndexedOperatingProgramsComfortCooling = initRoomsIndexedOperatingProgramsComfortCooling();
 
-        static RoomFeatureName<TemperatureProgramFeature> initRoomsIndexedOperatingProgramsComfortCooling() {
-            FeatureRegistry.registerFeatureR(TemperatureProgramFeature.class, "rooms.others.{}.operating.programs.comfortHeating");
+        static RoomFeatureName<CompositeInterface> initRoomsIndexedOperatingProgramsComfortCooling() {
+            FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.others.{}.operating.programs.comfortHeating");
 
-            return FeatureRegistry.registerFeatureR(TemperatureProgramFeature.class, "rooms.{}.operating.programs.comfortCooling");
+            return FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.{}.operating.programs.comfortCooling");
         }
 
-        RoomFeatureName<EnergySavingProgramFeature> roomsIndexedOperatingProgramsComfortEnergySaving = initRoomsIndexedOperatingProgramsComfortEnergySaving();
+        RoomFeatureName<ValueSource5> roomsIndexedOperatingProgramsComfortEnergySaving = initRoomsIndexedOperatingProgramsComfortEnergySaving();
 
-        static RoomFeatureName<EnergySavingProgramFeature> initRoomsIndexedOperatingProgramsComfortEnergySaving() {
-            FeatureRegistry.registerFeatureR(TemperatureProgramFeature.class, "rooms.others.{}.operating.programs.comfortCooling");
+        static RoomFeatureName<ValueSource5> initRoomsIndexedOperatingProgramsComfortEnergySaving() {
+            FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.others.{}.operating.programs.comfortCooling");
 
-            return FeatureRegistry.registerFeatureR(EnergySavingProgramFeature.class, "rooms.{}.operating.programs.comfortEnergySaving");
+            return FeatureRegistry.registerFeatureR(ValueSource5.class, "rooms.{}.operating.programs.comfortEnergySaving");
         }
 
-        RoomFeatureName<ManualProgramFeature> roomsIndexedOperatingProgramsManual = initRoomsIndexedOperatingProgramsManual();
+        RoomFeatureName<Marker2> roomsIndexedOperatingProgramsManual = initRoomsIndexedOperatingProgramsManual();
 
-        static RoomFeatureName<ManualProgramFeature> initRoomsIndexedOperatingProgramsManual() {
-            FeatureRegistry.registerFeatureR(EnergySavingProgramFeature.class, "rooms.others.{}.operating.programs.comfortEnergySaving");
+        static RoomFeatureName<Marker2> initRoomsIndexedOperatingProgramsManual() {
+            FeatureRegistry.registerFeatureR(ValueSource5.class, "rooms.others.{}.operating.programs.comfortEnergySaving");
 
-            return FeatureRegistry.registerFeatureR(ManualProgramFeature.class, "rooms.{}.operating.programs.manual");
+            return FeatureRegistry.registerFeatureR(Marker2.class, "rooms.{}.operating.programs.manual");
         }
 
-        RoomFeatureName<ManualProgramFeature> roomsIndexedOperatingProgramsManualHeating = initRoomsIndexedOperatingProgramsManualHeating();
+        RoomFeatureName<Marker2> roomsIndexedOperatingProgramsManualHeating = initRoomsIndexedOperatingProgramsManualHeating();
 
-        static RoomFeatureName<ManualProgramFeature> initRoomsIndexedOperatingProgramsManualHeating() {
-            FeatureRegistry.registerFeatureR(ManualProgramFeature.class, "rooms.others.{}.operating.programs.manual");
+        static RoomFeatureName<Marker2> initRoomsIndexedOperatingProgramsManualHeating() {
+            FeatureRegistry.registerFeatureR(Marker2.class, "rooms.others.{}.operating.programs.manual");
 
-            return FeatureRegistry.registerFeatureR(ManualProgramFeature.class, "rooms.{}.operating.programs.manualHeating");
+            return FeatureRegistry.registerFeatureR(Marker2.class, "rooms.{}.operating.programs.manualHeating");
         }
 
-        RoomFeatureName<TemperatureProgramFeature> roomsIndexedOperatingProgramsManualCooling = initRoomsIndexedOperatingProgramsManualCooling();
+        RoomFeatureName<CompositeInterface> roomsIndexedOperatingProgramsManualCooling = initRoomsIndexedOperatingProgramsManualCooling();
 
-        static RoomFeatureName<TemperatureProgramFeature> initRoomsIndexedOperatingProgramsManualCooling() {
-            FeatureRegistry.registerFeatureR(ManualProgramFeature.class, "rooms.others.{}.operating.programs.manualHeating");
+        static RoomFeatureName<CompositeInterface> initRoomsIndexedOperatingProgramsManualCooling() {
+            FeatureRegistry.registerFeatureR(Marker2.class, "rooms.others.{}.operating.programs.manualHeating");
 
-            return FeatureRegistry.registerFeatureR(TemperatureProgramFeature.class, "rooms.{}.operating.programs.manualCooling");
+            return FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.{}.operating.programs.manualCooling");
         }
 
-        RoomFeatureName<EnergySavingProgramFeature> roomsIndexedOperatingProgramsManualEnergySaving = initRoomsIndexedOperatingProgramsManualEnergySaving();
+        RoomFeatureName<ValueSource5> roomsIndexedOperatingProgramsManualEnergySaving = initRoomsIndexedOperatingProgramsManualEnergySaving();
 
-        static RoomFeatureName<EnergySavingProgramFeature> initRoomsIndexedOperatingProgramsManualEnergySaving() {
-            FeatureRegistry.registerFeatureR(TemperatureProgramFeature.class, "rooms.others.{}.operating.programs.manualCooling");
+        static RoomFeatureName<ValueSource5> initRoomsIndexedOperatingProgramsManualEnergySaving() {
+            FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.others.{}.operating.programs.manualCooling");
 
-            return FeatureRegistry.registerFeatureR(EnergySavingProgramFeature.class, "rooms.{}.operating.programs.manualEnergySaving");
+            return FeatureRegistry.registerFeatureR(ValueSource5.class, "rooms.{}.operating.programs.manualEnergySaving");
         }
 
-        RoomFeatureName<ManualProgramFeature> roomsIndexedOperatingProgramsManualTillNextSchedule = initRoomsIndexedOperatingProgramsManualTillNextSchedule();
+        RoomFeatureName<Marker2> roomsIndexedOperatingProgramsManualTillNextSchedule = initRoomsIndexedOperatingProgramsManualTillNextSchedule();
 
-        static RoomFeatureName<ManualProgramFeature> initRoomsIndexedOperatingProgramsManualTillNextSchedule() {
-            FeatureRegistry.registerFeatureR(EnergySavingProgramFeature.class, "rooms.others.{}.operating.programs.manualEnergySaving");
+        static RoomFeatureName<Marker2> initRoomsIndexedOperatingProgramsManualTillNextSchedule() {
+            FeatureRegistry.registerFeatureR(ValueSource5.class, "rooms.others.{}.operating.programs.manualEnergySaving");
 
-            return FeatureRegistry.registerFeatureR(ManualProgramFeature.class, "rooms.{}.operating.programs.manualTillNextSchedule");
+            return FeatureRegistry.registerFeatureR(Marker2.class, "rooms.{}.operating.programs.manualTillNextSchedule");
         }
 
-        RoomFeatureName<ManualProgramFeature> roomsIndexedOperatingProgramsManualTillNextScheduleHeating = initRoomsIndexedOperatingProgramsManualTillNextScheduleHeating();
+        RoomFeatureName<Marker2> roomsIndexedOperatingProgramsManualTillNextScheduleHeating = initRoomsIndexedOperatingProgramsManualTillNextScheduleHeating();
 
-        static RoomFeatureName<ManualProgramFeature> initRoomsIndexedOperatingProgramsManualTillNextScheduleHeating() {
-            FeatureRegistry.registerFeatureR(ManualProgramFeature.class, "rooms.others.{}.operating.programs.manualTillNextSchedule");
+        static RoomFeatureName<Marker2> initRoomsIndexedOperatingProgramsManualTillNextScheduleHeating() {
+            FeatureRegistry.registerFeatureR(Marker2.class, "rooms.others.{}.operating.programs.manualTillNextSchedule");
 
-            return FeatureRegistry.registerFeatureR(ManualProgramFeature.class, "rooms.{}.operating.programs.manualTillNextScheduleHeating");
+            return FeatureRegistry.registerFeatureR(Marker2.class, "rooms.{}.operating.programs.manualTillNextScheduleHeating");
         }
 
-        RoomFeatureName<TemperatureProgramFeature> roomsIndexedOperatingProgramsManualTillNextScheduleCooling = initRoomsIndexedOperatingProgramsManualTillNextScheduleCooling();
+        RoomFeatureName<CompositeInterface> roomsIndexedOperatingProgramsManualTillNextScheduleCooling = initRoomsIndexedOperatingProgramsManualTillNextScheduleCooling();
 
-        static RoomFeatureName<TemperatureProgramFeature> initRoomsIndexedOperatingProgramsManualTillNextScheduleCooling() {
-            FeatureRegistry.registerFeatureR(ManualProgramFeature.class, "rooms.others.{}.operating.programs.manualTillNextScheduleHeating");
+        static RoomFeatureName<CompositeInterface> initRoomsIndexedOperatingProgramsManualTillNextScheduleCooling() {
+            FeatureRegistry.registerFeatureR(Marker2.class, "rooms.others.{}.operating.programs.manualTillNextScheduleHeating");
 
-            return FeatureRegistry.registerFeatureR(TemperatureProgramFeature.class, "rooms.{}.operating.programs.manualTillNextScheduleCooling");
+            return FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.{}.operating.programs.manualTillNextScheduleCooling");
         }
 
-        RoomFeatureName<EnergySavingProgramFeature> roomsIndexedOperatingProgramsManualTillNextScheduleEnergySaving = initRoomsIndexedOperatingProgramsManualTillNextScheduleEnergySaving();
+        RoomFeatureName<ValueSource5> roomsIndexedOperatingProgramsManualTillNextScheduleEnergySaving = initRoomsIndexedOperatingProgramsManualTillNextScheduleEnergySaving();
 
-        static RoomFeatureName<EnergySavingProgramFeature> initRoomsIndexedOperatingProgramsManualTillNextScheduleEnergySaving() {
-            FeatureRegistry.registerFeatureR(TemperatureProgramFeature.class, "rooms.others.{}.operating.programs.manualTillNextScheduleCooling");
+        static RoomFeatureName<ValueSource5> initRoomsIndexedOperatingProgramsManualTillNextScheduleEnergySaving() {
+            FeatureRegistry.registerFeatureR(CompositeInterface.class, "rooms.others.{}.operating.programs.manualTillNextScheduleCooling");
 
-            return FeatureRegistry.registerFeatureR(EnergySavingProgramFeature.class, "rooms.{}.operating.programs.manualTillNextScheduleEnergySaving");
+            return FeatureRegistry.registerFeatureR(ValueSource5.class, "rooms.{}.operating.programs.manualTillNextScheduleEnergySaving");
         }
 
-        RoomFeatureName<BooleanStatusFeature> roomsIndexedCondensationRisk = initRoomsIndexedCondensationRisk();
+        RoomFeatureName<BooleanStatus> roomsIndexedCondensationRisk = initRoomsIndexedCondensationRisk();
 
-        static RoomFeatureName<BooleanStatusFeature> initRoomsIndexedCondensationRisk() {
-            FeatureRegistry.registerFeatureR(EnergySavingProgramFeature.class, "rooms.others.{}.operating.programs.manualTillNextScheduleEnergySaving");
+        static RoomFeatureName<BooleanStatus> initRoomsIndexedCondensationRisk() {
+            FeatureRegistry.registerFeatureR(ValueSource5.class, "rooms.others.{}.operating.programs.manualTillNextScheduleEnergySaving");
 
-            return FeatureRegistry.registerFeatureR(BooleanStatusFeature.class, "rooms.{}.condensationRisk");
+            return FeatureRegistry.registerFeatureR(BooleanStatus.class, "rooms.{}.condensationRisk");
         }
 
-        RoomFeatureName<SensorFeature> roomsIndexedSensorsTemperature = initRoomsIndexedSensorsTemperature();
+        RoomFeatureName<SensorSource> roomsIndexedSensorsTemperature = initRoomsIndexedSensorsTemperature();
 
-        static RoomFeatureName<SensorFeature> initRoomsIndexedSensorsTemperature() {
-            FeatureRegistry.registerFeatureR(BooleanStatusFeature.class, "rooms.others.{}.condensationRisk");
+        static RoomFeatureName<SensorSource> initRoomsIndexedSensorsTemperature() {
+            FeatureRegistry.registerFeatureR(BooleanStatus.class, "rooms.others.{}.condensationRisk");
 
-            return FeatureRegistry.registerFeatureR(SensorFeature.class, "rooms.{}.sensors.temperature");
+            return FeatureRegistry.registerFeatureR(SensorSource.class, "rooms.{}.sensors.temperature");
         }
 
-        RoomFeatureName<SensorFeature> roomsIndexedSensorsHumidity = initRoomsIndexedSensorsHumidity();
+        RoomFeatureName<SensorSource> roomsIndexedSensorsHumidity = initRoomsIndexedSensorsHumidity();
 
-        static RoomFeatureName<SensorFeature> initRoomsIndexedSensorsHumidity() {
-            FeatureRegistry.registerFeatureR(SensorFeature.class, "rooms.others.{}.sensors.temperature");
+        static RoomFeatureName<SensorSource> initRoomsIndexedSensorsHumidity() {
+            FeatureRegistry.registerFeatureR(SensorSource.class, "rooms.others.{}.sensors.temperature");
 
-            return FeatureRegistry.registerFeatureR(SensorFeature.class, "rooms.{}.sensors.humidity");
+            return FeatureRegistry.registerFeatureR(SensorSource.class, "rooms.{}.sensors.humidity");
         }
 
-        RoomFeatureName<SensorFeature> roomsIndexedSensorsCo2 = initRoomsIndexedSensorsCo2();
+        RoomFeatureName<SensorSource> roomsIndexedSensorsCo2 = initRoomsIndexedSensorsCo2();
 
-        static RoomFeatureName<SensorFeature> initRoomsIndexedSensorsCo2() {
-            FeatureRegistry.registerFeatureR(SensorFeature.class, "rooms.others.{}.sensors.humidity");
+        static RoomFeatureName<SensorSource> initRoomsIndexedSensorsCo2() {
+            FeatureRegistry.registerFeatureR(SensorSource.class, "rooms.others.{}.sensors.humidity");
 
-            return FeatureRegistry.registerFeatureR(SensorFeature.class, "rooms.{}.sensors.co2");
+            return FeatureRegistry.registerFeatureR(SensorSource.class, "rooms.{}.sensors.co2");
         }
 
         /**
          * Created directly, so its others twin is registered by initRoomsIndexedSchedule below.
          */
-        RoomFeatureName<BooleanStatusFeature> roomsIndexedSensorsWindowOpenState = featureR(BooleanStatusFeature.class, "rooms.{}.sensors.window.openState");
+        RoomFeatureName<BooleanStatus> roomsIndexedSensorsWindowOpenState = featureR(BooleanStatus.class, "rooms.{}.sensors.window.openState");
 
-        RoomFeatureName<ScheduleFeature> roomsIndexedSchedule = initRoomsIndexedSchedule();
+        RoomFeatureName<ScheduleRequester> roomsIndexedSchedule = initRoomsIndexedSchedule();
 
-        static RoomFeatureName<ScheduleFeature> initRoomsIndexedSchedule() {
-            FeatureRegistry.registerFeatureR(BooleanStatusFeature.class, "rooms.others.{}.sensors.window.openState");
+        static RoomFeatureName<ScheduleRequester> initRoomsIndexedSchedule() {
+            FeatureRegistry.registerFeatureR(BooleanStatus.class, "rooms.others.{}.sensors.window.openState");
 
-            return FeatureRegistry.registerFeatureR(ScheduleFeature.class, "rooms.{}.schedule");
+            return FeatureRegistry.registerFeatureR(ScheduleRequester.class, "rooms.{}.schedule");
         }
 
-        RoomFeatureName<RoomGeofencingFeature> roomsIndexedGeofencing = initRoomsIndexedGeofencing();
+        RoomFeatureName<GeofencingStatusProvider2> roomsIndexedGeofencing = initRoomsIndexedGeofencing();
 
-        static RoomFeatureName<RoomGeofencingFeature> initRoomsIndexedGeofencing() {
-            FeatureRegistry.registerFeatureR(ScheduleFeature.class, "rooms.others.{}.schedule");
+        static RoomFeatureName<GeofencingStatusProvider2> initRoomsIndexedGeofencing() {
+            FeatureRegistry.registerFeatureR(ScheduleRequester.class, "rooms.others.{}.schedule");
 
-            return FeatureRegistry.registerFeatureR(RoomGeofencingFeature.class, "rooms.{}.geofencing");
+            return FeatureRegistry.registerFeatureR(GeofencingStatusProvider2.class, "rooms.{}.geofencing");
         }
 
-        RoomFeatureName<ChildLockFeature> roomsIndexedChildLock = initRoomsIndexedChildLock();
+        RoomFeatureName<ValueSource5> roomsIndexedChildLock = initRoomsIndexedChildLock();
 
-        static RoomFeatureName<ChildLockFeature> initRoomsIndexedChildLock() {
-            FeatureRegistry.registerFeatureR(RoomGeofencingFeature.class, "rooms.others.{}.geofencing");
+        static RoomFeatureName<ValueSource5> initRoomsIndexedChildLock() {
+            FeatureRegistry.registerFeatureR(GeofencingStatusProvider2.class, "rooms.others.{}.geofencing");
 
-            return FeatureRegistry.registerFeatureR(ChildLockFeature.class, "rooms.{}.childLock");
+            return FeatureRegistry.registerFeatureR(ValueSource5.class, "rooms.{}.childLock");
         }
 
-        RoomFeatureName<OpdActivityFeature> roomsIndexedOpdActivity = initRoomsIndexedOpdActivity();
+        RoomFeatureName<IntegerValueHolder> roomsIndexedOpdActivity = initRoomsIndexedOpdActivity();
 
-        static RoomFeatureName<OpdActivityFeature> initRoomsIndexedOpdActivity() {
-            FeatureRegistry.registerFeatureR(ChildLockFeature.class, "rooms.others.{}.childLock");
+        static RoomFeatureName<IntegerValueHolder> initRoomsIndexedOpdActivity() {
+            FeatureRegistry.registerFeatureR(ValueSource5.class, "rooms.others.{}.childLock");
 
-            return FeatureRegistry.registerFeatureR(OpdActivityFeature.class, "rooms.{}.opd.activity");
+            return FeatureRegistry.registerFeatureR(IntegerValueHolder.class, "rooms.{}.opd.activity");
         }
 
         /**
          * Created directly, so its others twin is registered by
          * initRoomsIndexedConfigurationWindowOpenState below.
          */
-        RoomFeatureName<HeatUpSpeedFeature> roomsIndexedConfigurationHeatUpSpeed = featureR(HeatUpSpeedFeature.class, "rooms.{}.configuration.heatUpSpeed");
+        RoomFeatureName<ManualProgramStop> roomsIndexedConfigurationHeatUpSpeed = featureR(ManualProgramStop.class, "rooms.{}.configuration.heatUpSpeed");
 
-        RoomFeatureName<ActivatableFeature> roomsIndexedConfigurationWindowOpenState = initRoomsIndexedConfigurationWindowOpenState();
+        RoomFeatureName<InstallationCommandHandler> roomsIndexedConfigurationWindowOpenState = initRoomsIndexedConfigurationWindowOpenState();
 
-        static RoomFeatureName<ActivatableFeature> initRoomsIndexedConfigurationWindowOpenState() {
-            FeatureRegistry.registerFeatureR(HeatUpSpeedFeature.class, "rooms.others.{}.configuration.heatUpSpeed");
+        static RoomFeatureName<InstallationCommandHandler> initRoomsIndexedConfigurationWindowOpenState() {
+            FeatureRegistry.registerFeatureR(ManualProgramStop.class, "rooms.others.{}.configuration.heatUpSpeed");
 
-            return FeatureRegistry.registerFeatureR(ActivatableFeature.class, "rooms.{}.configuration.window.openState");
+            return FeatureRegistry.registerFeatureR(InstallationCommandHandler.class, "rooms.{}.configuration.window.openState");
         }
 
-        RoomFeatureName<RoomCo2Feature> roomsIndexedCo2 = initRoomsIndexedCo2();
+        RoomFeatureName<ValueConstraintsSource> roomsIndexedCo2 = initRoomsIndexedCo2();
 
-        static RoomFeatureName<RoomCo2Feature> initRoomsIndexedCo2() {
-            FeatureRegistry.registerFeatureR(ActivatableFeature.class, "rooms.others.{}.configuration.window.openState");
+        static RoomFeatureName<ValueConstraintsSource> initRoomsIndexedCo2() {
+            FeatureRegistry.registerFeatureR(InstallationCommandHandler.class, "rooms.others.{}.configuration.window.openState");
 
-            return FeatureRegistry.registerFeatureR(RoomCo2Feature.class, "rooms.{}.co2");
+            return FeatureRegistry.registerFeatureR(ValueConstraintsSource.class, "rooms.{}.co2");
         }
 
         /**
@@ -1419,7 +1403,7 @@ public class FeatureRegistry {
         boolean registered = initRegistered();
 
         static boolean initRegistered() {
-            FeatureRegistry.registerFeatureR(RoomCo2Feature.class, "rooms.others.{}.co2");
+            FeatureRegistry.registerFeatureR(ValueConstraintsSource.class, "rooms.others.{}.co2");
 
             return true;
         }
@@ -1429,15 +1413,15 @@ public class FeatureRegistry {
     //VcsFeatures
     //--------------------------------------------------------------------------------------------------------------------------
     public interface VcsFeatures {
-        VcsFeatureName<ChargingStationStatusFeature> vcsDisplayedStatus = FeatureRegistry.featureT(ChargingStationStatusFeature.class, "vcs.displayed.status");
-        VcsFeatureName<ChargingStationSubstatusFeature> vcsDisplayedSubstatus = FeatureRegistry.featureT(ChargingStationSubstatusFeature.class, "vcs.displayed.substatus");
-        VcsFeatureName<NumberFeature> vcsDisplayedPower = FeatureRegistry.featureT(NumberFeature.class, "vcs.displayed.power");
-        VcsFeatureName<ChargingSessionFeature> vcsSessionCharging = FeatureRegistry.featureT(ChargingSessionFeature.class, "vcs.session.charging");
+        VcsFeatureName<ValueProvider2> vcsDisplayedStatus = FeatureRegistry.featureT(ValueProvider2.class, "vcs.displayed.status");
+        VcsFeatureName<ValueSource6> vcsDisplayedSubstatus = FeatureRegistry.featureT(ValueSource6.class, "vcs.displayed.substatus");
+        VcsFeatureName<NumberValueSource> vcsDisplayedPower = FeatureRegistry.featureT(NumberValueSource.class, "vcs.displayed.power");
+        VcsFeatureName<DurationValue> vcsSessionCharging = FeatureRegistry.featureT(DurationValue.class, "vcs.session.charging");
         /**
          * vcsChargingMode is the field getAll reads to initialize this group.
          */
-        VcsFeatureName<ChargingModeFeature> vcsChargingMode = FeatureRegistry.featureT(ChargingModeFeature.class, "vcs.charging.mode");
-        VcsFeatureName<ChargingLimitFeature> vcsControlChargingLimitBase = FeatureRegistry.featureT(ChargingLimitFeature.class, "vcs.control.charging.limit.base");
+        VcsFeatureName<SmartModeAvailabilityProvider> vcsChargingMode = FeatureRegistry.featureT(SmartModeAvailabilityProvider.class, "vcs.charging.mode");
+        VcsFeatureName<ValueSource5> vcsControlChargingLimitBase = FeatureRegistry.featureT(ValueSource5.class, "vcs.control.charging.limit.base");
     }
     //--------------------------------------------------------------------------------------------------------------------------
 
@@ -1447,34 +1431,34 @@ public class FeatureRegistry {
         /**
          * ventilation is the field getAll reads to initialize this group.
          */
-        SmartNoteAdapter<StatusFeature> ventilation = FeatureRegistry.featureU(StatusFeature.class, "ventilation");
-        SmartNoteAdapter<VentilationActiveProgramFeature> ventilationOperatingProgramsActive = FeatureRegistry.featureU(VentilationActiveProgramFeature.class, "ventilation.operating.programs.active");
-        SmartNoteAdapter<VentilationLevelFeature> ventilationOperatingProgramsLevelOne = FeatureRegistry.featureU(VentilationLevelFeature.class, "ventilation.operating.programs.levelOne");
-        SmartNoteAdapter<VentilationLevelFeature> ventilationOperatingProgramsLevelTwo = FeatureRegistry.featureU(VentilationLevelFeature.class, "ventilation.operating.programs.levelTwo");
-        SmartNoteAdapter<VentilationLevelFeature> ventilationOperatingProgramsLevelThree = FeatureRegistry.featureU(VentilationLevelFeature.class, "ventilation.operating.programs.levelThree");
-        SmartNoteAdapter<VentilationLevelFeature> ventilationOperatingProgramsLevelFour = FeatureRegistry.featureU(VentilationLevelFeature.class, "ventilation.operating.programs.levelFour");
-        SmartNoteAdapter<VentilationQuickModeFeature> ventilationOperatingProgramsSilent = FeatureRegistry.featureU(VentilationQuickModeFeature.class, "ventilation.operating.programs.silent");
-        SmartNoteAdapter<VentilationQuickModeFeature> ventilationOperatingProgramsForcedLevelFour = FeatureRegistry.featureU(VentilationQuickModeFeature.class, "ventilation.operating.programs.forcedLevelFour");
-        SmartNoteAdapter<VentilationActiveModeFeature> ventilationOperatingModesActive = FeatureRegistry.featureU(VentilationActiveModeFeature.class, "ventilation.operating.modes.active");
-        SmartNoteAdapter<ScheduleFeature> ventilationSchedule = FeatureRegistry.featureU(ScheduleFeature.class, "ventilation.schedule");
-        SmartNoteAdapter<VentilationPermanentModeFeature> ventilationOperatingModesPermanent = FeatureRegistry.featureU(VentilationPermanentModeFeature.class, "ventilation.operating.modes.permanent");
+        VentilationFeatureName<ValueProvider2> ventilation = FeatureRegistry.featureU(ValueProvider2.class, "ventilation");
+        VentilationFeatureName<VentilationState> ventilationOperatingProgramsActive = FeatureRegistry.featureU(VentilationState.class, "ventilation.operating.programs.active");
+        VentilationFeatureName<VentilationLevelSource> ventilationOperatingProgramsLevelOne = FeatureRegistry.featureU(VentilationLevelSource.class, "ventilation.operating.programs.levelOne");
+        VentilationFeatureName<VentilationLevelSource> ventilationOperatingProgramsLevelTwo = FeatureRegistry.featureU(VentilationLevelSource.class, "ventilation.operating.programs.levelTwo");
+        VentilationFeatureName<VentilationLevelSource> ventilationOperatingProgramsLevelThree = FeatureRegistry.featureU(VentilationLevelSource.class, "ventilation.operating.programs.levelThree");
+        VentilationFeatureName<VentilationLevelSource> ventilationOperatingProgramsLevelFour = FeatureRegistry.featureU(VentilationLevelSource.class, "ventilation.operating.programs.levelFour");
+        VentilationFeatureName<ValueSource5> ventilationOperatingProgramsSilent = FeatureRegistry.featureU(ValueSource5.class, "ventilation.operating.programs.silent");
+        VentilationFeatureName<ValueSource5> ventilationOperatingProgramsForcedLevelFour = FeatureRegistry.featureU(ValueSource5.class, "ventilation.operating.programs.forcedLevelFour");
+        VentilationFeatureName<SettingsMarkerInterface> ventilationOperatingModesActive = FeatureRegistry.featureU(SettingsMarkerInterface.class, "ventilation.operating.modes.active");
+        VentilationFeatureName<ScheduleRequester> ventilationSchedule = FeatureRegistry.featureU(ScheduleRequester.class, "ventilation.schedule");
+        VentilationFeatureName<VentilationFlowControl> ventilationOperatingModesPermanent = FeatureRegistry.featureU(VentilationFlowControl.class, "ventilation.operating.modes.permanent");
         /**
          * These two strings are also registered in HeatingFeatures with the heating creator. If
          * both keys accept the same feature, findMatchingPattern returns whichever comes first in
          * set order.
          */
-        SmartNoteAdapter<ValueFeature> heatingDeviceTimeOffset = FeatureRegistry.featureU(ValueFeature.class, "heating.device.time.offset");
-        SmartNoteAdapter<TimeBasedServiceFeature> heatingServiceTimeBased = FeatureRegistry.featureU(TimeBasedServiceFeature.class, "heating.service.timeBased");
-        SmartNoteAdapter<BypassModeFeature> ventilationBypassOperatingModesActive = FeatureRegistry.featureU(BypassModeFeature.class, "ventilation.bypass.operating.modes.active");
-        SmartNoteAdapter<NumberFeature> ventilationBypassPosition = FeatureRegistry.featureU(NumberFeature.class, "ventilation.bypass.position");
-        SmartNoteAdapter<ActivatableFeature> ventilationOperatingProgramsComfort = FeatureRegistry.featureU(ActivatableFeature.class, "ventilation.operating.programs.comfort");
-        SmartNoteAdapter<ActivatableFeature> ventilationOperatingProgramsEco = FeatureRegistry.featureU(ActivatableFeature.class, "ventilation.operating.programs.eco");
-        SmartNoteAdapter<HolidayProgramFeature> ventilationOperatingProgramsHoliday = FeatureRegistry.featureU(HolidayProgramFeature.class, "ventilation.operating.programs.holiday");
-        SmartNoteAdapter<HolidayProgramFeature> ventilationOperatingProgramsHolidayAtHome = FeatureRegistry.featureU(HolidayProgramFeature.class, "ventilation.operating.programs.holidayAtHome");
-        SmartNoteAdapter<OnOffFeature> ventilationHeatExchangerFrostprotection = FeatureRegistry.featureU(OnOffFeature.class, "ventilation.heatExchanger.frostprotection");
-        SmartNoteAdapter<NumberFeature> ventilationFanSupplyRuntime = FeatureRegistry.featureU(NumberFeature.class, "ventilation.fan.supply.runtime");
-        SmartNoteAdapter<NumberFeature> ventilationFanExhaustRuntime = FeatureRegistry.featureU(NumberFeature.class, "ventilation.fan.exhaust.runtime");
-        SmartNoteAdapter<FilterRuntimeFeature> ventilationFilterRuntime = FeatureRegistry.featureU(FilterRuntimeFeature.class, "ventilation.filter.runtime");
+        VentilationFeatureName<ValueWithUnit> heatingDeviceTimeOffset = FeatureRegistry.featureU(ValueWithUnit.class, "heating.device.time.offset");
+        VentilationFeatureName<PayloadHolder> heatingServiceTimeBased = FeatureRegistry.featureU(PayloadHolder.class, "heating.service.timeBased");
+        VentilationFeatureName<ContentSource> ventilationBypassOperatingModesActive = FeatureRegistry.featureU(ContentSource.class, "ventilation.bypass.operating.modes.active");
+        VentilationFeatureName<NumberValueSource> ventilationBypassPosition = FeatureRegistry.featureU(NumberValueSource.class, "ventilation.bypass.position");
+        VentilationFeatureName<InstallationCommandHandler> ventilationOperatingProgramsComfort = FeatureRegistry.featureU(InstallationCommandHandler.class, "ventilation.operating.programs.comfort");
+        VentilationFeatureName<InstallationCommandHandler> ventilationOperatingProgramsEco = FeatureRegistry.featureU(InstallationCommandHandler.class, "ventilation.operating.programs.eco");
+        VentilationFeatureName<CommandTimeWindow> ventilationOperatingProgramsHoliday = FeatureRegistry.featureU(CommandTimeWindow.class, "ventilation.operating.programs.holiday");
+        VentilationFeatureName<CommandTimeWindow> ventilationOperatingProgramsHolidayAtHome = FeatureRegistry.featureU(CommandTimeWindow.class, "ventilation.operating.programs.holidayAtHome");
+        VentilationFeatureName<ValueSource5> ventilationHeatExchangerFrostprotection = FeatureRegistry.featureU(ValueSource5.class, "ventilation.heatExchanger.frostprotection");
+        VentilationFeatureName<NumberValueSource> ventilationFanSupplyRuntime = FeatureRegistry.featureU(NumberValueSource.class, "ventilation.fan.supply.runtime");
+        VentilationFeatureName<NumberValueSource> ventilationFanExhaustRuntime = FeatureRegistry.featureU(NumberValueSource.class, "ventilation.fan.exhaust.runtime");
+        VentilationFeatureName<LimitRange> ventilationFilterRuntime = FeatureRegistry.featureU(LimitRange.class, "ventilation.filter.runtime");
     }
     //--------------------------------------------------------------------------------------------------------------------------
 
@@ -1484,18 +1468,18 @@ public class FeatureRegistry {
         /**
          * emsPowerBalance is the field getAll reads to initialize this group.
          */
-        EmsFeatureName<PowerBalanceFeature> emsPowerBalance = FeatureRegistry.featureO(PowerBalanceFeature.class, "ems.power.balance");
-        EmsFeatureName<EmsKpiFeature> emsKpi = FeatureRegistry.featureO(EmsKpiFeature.class, "ems.kpi");
+        EmsFeatureName<HemsStatusSource> emsPowerBalance = FeatureRegistry.featureO(HemsStatusSource.class, "ems.power.balance");
+        EmsFeatureName<HemsCalculation> emsKpi = FeatureRegistry.featureO(HemsCalculation.class, "ems.kpi");
         /**
          * The parent name is registered as well as each child name below it.
          */
-        EmsFeatureName<DeviceFeature> emsHocaFeatures = FeatureRegistry.featureO(DeviceFeature.class, "ems.hoca.features");
-        EmsFeatureName<ActivatableFeature> emsHocaFeaturesForecastBasedBatteryOperation = FeatureRegistry.featureO(ActivatableFeature.class, "ems.hoca.features.forecastBasedBatteryOperation");
-        EmsFeatureName<ActivatableFeature> emsHocaFeaturesPhotovoltaicExcessToHeat = FeatureRegistry.featureO(ActivatableFeature.class, "ems.hoca.features.photovoltaicExcessToHeat");
-        EmsFeatureName<ActivatableFeature> emsHocaFeaturesOnlineSolarIrradianceForecast = FeatureRegistry.featureO(ActivatableFeature.class, "ems.hoca.features.onlineSolarIrradianceForecast");
-        EmsFeatureName<ActivatableFeature> emsHocaFeaturesVcsOverloadProtection = FeatureRegistry.featureO(ActivatableFeature.class, "ems.hoca.features.vcsOverloadProtection");
-        EmsFeatureName<PowerFlowsFeature> emsPowerFlows = FeatureRegistry.featureO(PowerFlowsFeature.class, "ems.power.flows");
-        EmsFeatureName<GridCurrentLimitFeature> emsGridCurrentLimit = FeatureRegistry.featureO(GridCurrentLimitFeature.class, "ems.grid.current.limit");
+        EmsFeatureName<ValueSource5> emsHocaFeatures = FeatureRegistry.featureO(ValueSource5.class, "ems.hoca.features");
+        EmsFeatureName<InstallationCommandHandler> emsHocaFeaturesForecastBasedBatteryOperation = FeatureRegistry.featureO(InstallationCommandHandler.class, "ems.hoca.features.forecastBasedBatteryOperation");
+        EmsFeatureName<InstallationCommandHandler> emsHocaFeaturesPhotovoltaicExcessToHeat = FeatureRegistry.featureO(InstallationCommandHandler.class, "ems.hoca.features.photovoltaicExcessToHeat");
+        EmsFeatureName<InstallationCommandHandler> emsHocaFeaturesOnlineSolarIrradianceForecast = FeatureRegistry.featureO(InstallationCommandHandler.class, "ems.hoca.features.onlineSolarIrradianceForecast");
+        EmsFeatureName<InstallationCommandHandler> emsHocaFeaturesVcsOverloadProtection = FeatureRegistry.featureO(InstallationCommandHandler.class, "ems.hoca.features.vcsOverloadProtection");
+        EmsFeatureName<NumberUnitSource> emsPowerFlows = FeatureRegistry.featureO(NumberUnitSource.class, "ems.power.flows");
+        EmsFeatureName<ValueSource5> emsGridCurrentLimit = FeatureRegistry.featureO(ValueSource5.class, "ems.grid.current.limit");
     }
     //--------------------------------------------------------------------------------------------------------------------------
 
@@ -1505,22 +1489,22 @@ public class FeatureRegistry {
         /**
          * waterSoftenerSaltLevelDays is the field getAll reads to initialize this group.
          */
-        WaterFeatureName<SaltLevelFeature> waterSoftenerSaltLevelDays = featureV(SaltLevelFeature.class, "water.softener.salt.level.days");
-        WaterFeatureName<NumberFeature> waterConsumptionFlowCurrent = featureV(NumberFeature.class, "water.consumption.flow.current");
-        WaterFeatureName<SummaryFeature> waterConsumptionSummary = featureV(SummaryFeature.class, "water.consumption.summary");
-        WaterFeatureName<ActivatableFeature> waterValvesShutoffHoliday = featureV(ActivatableFeature.class, "water.valves.shutoff.holiday");
-        WaterFeatureName<ShutoffValvePositionFeature> waterValvesShutoffPosition = featureV(ShutoffValvePositionFeature.class, "water.valves.shutoff.position");
-        WaterFeatureName<LeakageSensorsFeature> waterLeakDetectionSensorsLeakage = featureV(LeakageSensorsFeature.class, "water.leakDetection.sensors.leakage");
+        WaterFeatureName<RemainingDaysSource> waterSoftenerSaltLevelDays = featureV(RemainingDaysSource.class, "water.softener.salt.level.days");
+        WaterFeatureName<NumberValueSource> waterConsumptionFlowCurrent = featureV(NumberValueSource.class, "water.consumption.flow.current");
+        WaterFeatureName<HistorySummary> waterConsumptionSummary = featureV(HistorySummary.class, "water.consumption.summary");
+        WaterFeatureName<InstallationCommandHandler> waterValvesShutoffHoliday = featureV(InstallationCommandHandler.class, "water.valves.shutoff.holiday");
+        WaterFeatureName<OperatingModeProvider2> waterValvesShutoffPosition = featureV(OperatingModeProvider2.class, "water.valves.shutoff.position");
+        WaterFeatureName<IndexListProvider2> waterLeakDetectionSensorsLeakage = featureV(IndexListProvider2.class, "water.leakDetection.sensors.leakage");
         /**
          * The indexed leakage names use the leakage sensor creator instead of the water one. They
          * still register when this interface initializes, so getAll's read of
          * waterSoftenerSaltLevelDays covers them.
          */
-        LeakageSensorFeatureName<LeakageSensorFeature> waterLeakDetectionSensorsLeakageIndexed = featureP(LeakageSensorFeature.class, "water.leakDetection.sensors.leakage.{}");
+        LeakageSensorFeatureName<LeakageSensorState> waterLeakDetectionSensorsLeakageIndexed = featureP(LeakageSensorState.class, "water.leakDetection.sensors.leakage.{}");
         LeakageSensorFeatureName<NameFeature> waterLeakDetectionSensorsLeakageIndexedName = featureP(NameFeature.class, "water.leakDetection.sensors.leakage.{}.name");
-        LeakageSensorFeatureName<ValueFeature> waterLeakDetectionSensorsLeakageIndexedRssi = featureP(ValueFeature.class, "water.leakDetection.sensors.leakage.{}.rssi");
-        LeakageSensorFeatureName<BatteryFeature> waterLeakDetectionSensorsLeakageIndexedBattery = featureP(BatteryFeature.class, "water.leakDetection.sensors.leakage.{}.battery");
-        LeakageSensorFeatureName<StringFeature> waterLeakDetectionSensorsLeakageIndexedId = featureP(StringFeature.class, "water.leakDetection.sensors.leakage.{}.id");
+        LeakageSensorFeatureName<ValueWithUnit> waterLeakDetectionSensorsLeakageIndexedRssi = featureP(ValueWithUnit.class, "water.leakDetection.sensors.leakage.{}.rssi");
+        LeakageSensorFeatureName<PowerBatterySource> waterLeakDetectionSensorsLeakageIndexedBattery = featureP(PowerBatterySource.class, "water.leakDetection.sensors.leakage.{}.battery");
+        LeakageSensorFeatureName<OptionalStringValue> waterLeakDetectionSensorsLeakageIndexedId = featureP(OptionalStringValue.class, "water.leakDetection.sensors.leakage.{}.id");
     }
     //--------------------------------------------------------------------------------------------------------------------------
 
@@ -1532,7 +1516,7 @@ public class FeatureRegistry {
          * Feature itself, which only registerFeatureI's bound allows.
          */
         ResolvedFeatureName<ScheduledItem> installation = featureI(ScheduledItem.class, "installation");
-        ResolvedFeatureName<InstallationGeofencingFeature> installationGeofencing = featureI(InstallationGeofencingFeature.class, "installation.geofencing");
+        ResolvedFeatureName<EvGeofencingFeature> installationGeofencing = featureI(GeofencingSource.class, "installation.geofencing");
     }
     //--------------------------------------------------------------------------------------------------------------------------
 }

@@ -48,6 +48,20 @@ public interface GatewayModel {
     @NonNull
     HashMap getVehicleStations();
 
+    /**
+     * The vehicle charging station models (the same map as getVehicleStations), under the names
+     * the screens use.
+     */
+    @NonNull
+    default HashMap getVehicleChargingStations() {
+        return getVehicleStations();
+    }
+
+    @NonNull
+    default HashMap getChargingStations() {
+        return getVehicleStations();
+    }
+
     @Nullable
     VentilationFeature getHeatingPrimary();
 
@@ -56,6 +70,34 @@ public interface GatewayModel {
 
     @Nullable
     RoomControlFeature getMonovalentFeature();
+
+    /**
+     * The primary ventilation device's feature (the same node as getHeatingPrimary), under the
+     * names the screens use.
+     */
+    @Nullable
+    default VentilationFeature getVentilation() {
+        return getHeatingPrimary();
+    }
+
+    @Nullable
+    default VentilationFeature getVentilationFeature() {
+        return getHeatingPrimary();
+    }
+
+    /**
+     * The room control device's feature (the same node as getMonovalentFeature), under the names
+     * the screens use.
+     */
+    @Nullable
+    default RoomControlFeature getRoomControl() {
+        return getMonovalentFeature();
+    }
+
+    @Nullable
+    default RoomControlFeature getRoomControlFeature() {
+        return getMonovalentFeature();
+    }
 
     @Nullable
     DryContactFeature getPrimaryConsolidator();

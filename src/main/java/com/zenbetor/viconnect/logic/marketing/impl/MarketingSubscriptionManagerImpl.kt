@@ -11,16 +11,18 @@ import unnamed.ConnectivityController.StateChangeListener
 import unnamed.MarketingSubscriptionStore
 import unnamed.ScreenLifecycle
 import io.reactivex.Single
-import unnamed.SubscriptionApiProvider
+import unnamed.ComponentSessionResolver
+import unnamed.MarketingSubscription
 import unnamed.SyncDateConsumer
-import unnamed.SyncErrorConsumer
+import io.reactivex.functions.Function
+import io.reactivex.internal.operators.single.SingleMap
 import io.reactivex.disposables.CompositeDisposable
 
 class MarketingSubscriptionManagerImpl(
     private val lifecycle: PausableLifecycle,
     private val sessionProvider: AuthManager,
-    private val subscriptionApi: SubscriptionApiProvider,
-    private val preferences: MarketingSubscriptionStore
+    private val subscriptionApi: ComponentSessionResolver,
+    @JvmField val preferences: MarketingSubscriptionStore
 ) : ConnectivityController, ScreenLifecycle {
 
     private val disposables = CompositeDisposable()
@@ -53,13 +55,16 @@ class MarketingSubscriptionManagerImpl(
      * Subscribed means the status call returned at least one entry; an empty list counts as not
      * subscribed.
      */
-    override fun isUserSubscribedToMarketingNotifications(): Single<Boolean> = sessionProvider
-        .getSession()
-        .let(subscriptionApi::forSession)
-        .getSubscriptionStatus()
-        .map(List<String>::isNotEmpty)
+    private fun isUserSubscribedToMarketingNotifications(): SingleMap<List<MarketingSubscription>, Boolean> = SingleMap(
+        sessionProvider
+            .getSession()
+            .let(subscriptionApi::resolve)
+            .getMarketingSubscriptions(),
+        Function<List<MarketingSubscription>, Boolean> { it.isNotEmpty() })
 
-    override fun addStateListener(listener: StateChangeListener) {
+    override fun fetchState(): SingleMap<*, *> = isUserSubscribedToMarketingNotifications()
+
+    override fun addListener(listener: StateChangeListener) {
         // Only a newly added listener can start a sync; adding the same listener again does
         // nothing.
         if (listeners.addIfAbsent(listener)) {
@@ -71,26 +76,26 @@ class MarketingSubscriptionManagerImpl(
             if (lastSyncDate != currentDate) {
                 val subscriptionState = isUserSubscribedToMarketingNotifications()
                 val observer = SafeSingleObserver<Boolean>()
-                observer.doOnError(SyncErrorConsumer(this))
-                observer.doOnSuccess(SyncDateConsumer(listener, this, currentDate))
+                // Without an error consumer the observer logs a failed status call.
+                observer.addSuccessConsumer(SyncDateConsumer(listener, this, currentDate))
                 subscriptionState.subscribe(observer)
             }
         }
     }
 
-    override fun removeStateListener(listener: StateChangeListener) {
+    override fun removeListener(listener: StateChangeListener) {
         listeners.remove(listener)
     }
 
-    override fun getFirstFlow(): Completable = sessionProvider
+    override fun enable(): Completable = sessionProvider
         .getSession()
-        .let(subscriptionApi::forSession)
-        .getFirstFlow()
+        .let(subscriptionApi::resolve)
+        .createMarketingSubscription()
 
-    override fun getSecondFlow(): Completable = sessionProvider
+    override fun disable(): Completable = sessionProvider
         .getSession()
-        .let(subscriptionApi::forSession)
-        .getSecondFlow()
+        .let(subscriptionApi::resolve)
+        .deleteMarketingSubscription()
 
     private companion object {
         const val KEY_LAST_SYNC_DATE = "KEY_LAST_SYNC_DATE"

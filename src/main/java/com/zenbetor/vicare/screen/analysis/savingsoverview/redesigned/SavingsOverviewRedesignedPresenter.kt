@@ -22,7 +22,7 @@ import unnamed.RecommendationsProvider
 import unnamed.RecommendationsView
 import unnamed.SavingsOverviewDetailsView
 import unnamed.SavingsOverviewItemFactory
-import unnamed.TabletWarningHelper
+import unnamed.SavingsDateFormatter
 import unnamed.TimeFrameSelectionListener
 import unnamed.ViewModelListMapper
 
@@ -38,7 +38,7 @@ class SavingsOverviewRedesignedPresenter(
     private val dataProvider: TimeFrameSelectionListener,
     private val connectionChecker: ConnectionChecker,
     private val settings: SavingsOverviewItemFactory,
-    private val dataStore: TabletWarningHelper,
+    private val dataStore: SavingsDateFormatter,
     private val resourceLocator: ViewModelListMapper,
     private val timeFrameProvider: RecommendationsProvider,
     private val entryPointPresetTimeRange: SavingsOverviewRedesginedScreen.EntryPointPresetTimeRange

@@ -274,7 +274,7 @@ class AirConditioningDetailsSettingsViewModel(
 
     override fun showLoading() {
         // This leaves the screen instead of showing a loading state.
-        navigator.back()
+        navigator.navigateBack()
     }
 
     override fun showError() {

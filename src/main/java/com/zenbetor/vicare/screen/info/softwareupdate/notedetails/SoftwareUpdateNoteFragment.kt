@@ -18,7 +18,6 @@ import unnamed.SoftwareUpdateNoticeView
 import unnamed.UserDependencyProvider
 import unnamed.UserProvider
 import unnamed.htmlToSaveSpanned
-import unnamed.setSecondaryAction
 import unnamed.showDialogIfAbsentWithDefaults
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
@@ -76,9 +75,9 @@ class SoftwareUpdateNoteFragment
         // Skip is offered only for FEATURE rollouts; other rollout types show only the continue
         // action.
         if (viewModel.smartNoteRolloutData.rolloutData.rolloutType == SmartNoteRolloutContent.RolloutType.FEATURE) {
-            setSecondaryAction(
+            showDialog(
                     getString(R.string.screen_softwareupdate_note_skip_button),
-                    bottomSheet = false) {
+                    true, false, null) {
                 presenter.onSkipButton()
             }
         }

@@ -53,7 +53,7 @@ public final class TariffsNotReadyCongratulationsViewModel
      * the presenter's path without the tariff flow.
      */
     @Override public void onCloseClicked() {
-        completionHandler.handle();
+        completionHandler.navigateBack();
         navigator.navigateInstallationItem(InstallationMainScreen.NavigationItem.DiscoveryChannel);
     }
 }

@@ -175,9 +175,9 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
 
         ArrayList listM0 = new ArrayList();
         Resources resources = builder.resources;
-        listM0.add(new SectionItem(2,
+        listM0.add(new SectionItem(
                 Objects.requireNonNull(resources.getString(R.string.screen_settings_account)),
-                "settings_section_account"));
+                kotlin.collections.CollectionsKt.emptyList(), "settings_section_account"));
 
         FeatureFlagManager featureFlagManager = builder.stringProvider;
         // This reads ShowHelpCenterFlag whatever the variable is called. When it is on, a Support
@@ -327,9 +327,9 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
         settings.addAll(listM0);
 
         ArrayList privacySettingsList = new ArrayList();
-        privacySettingsList.add(new SectionItem(2,
+        privacySettingsList.add(new SectionItem(
                 Objects.requireNonNull(resources.getString(R.string.screen_settings_privacy)),
-                "settings_section_privacy"));
+                kotlin.collections.CollectionsKt.emptyList(), "settings_section_privacy"));
 
         if (featureFlagManager.getBooleanValue(FeatureFlag.UserCentricsFlag.INSTANCE)) {
             privacySettingsList.add(new SettingItem(AppSetting.ManagePrivacySettings.INSTANCE,

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.settings.filters.installation
 import android.os.Parcelable
 import com.zenbetor.vicare.screen.settings.value.Item
 import kotlinx.parcelize.Parcelize
-import unnamed.ScreenActions
+import unnamed.SettingItemClickListener
 
 /**
  * Contract of the installation settings tab: the state the screen renders and the tab-specific
@@ -29,10 +29,10 @@ interface InstallationSettingsTab {
     ) : com.zenbetor.mvi.ViewState, Parcelable
 
     /**
-     * Callbacks for the header switch icon and the full potential row, on top of the shared screen
+     * Callbacks for the header switch icon and the full potential row, on top of the shared settings
      * actions.
      */
-    interface Actions : ScreenActions {
+    interface Actions : SettingItemClickListener {
         /** Called when a user clicks on the installation switch icon. */
         fun onInstallationSwitchClick()
 

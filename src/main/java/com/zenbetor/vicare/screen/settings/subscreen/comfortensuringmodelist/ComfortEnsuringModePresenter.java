@@ -131,7 +131,7 @@ public final class ComfortEnsuringModePresenter extends AttachedInstallationView
 
   @Override
   public final void onRefresh() {
-    this.navigator.goBack();
+    this.navigator.navigateBack();
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import com.zenbetor.common.rxobserver.SafeCompletableObserver
 import com.zenbetor.common.rxobserver.SafeSingleObserver
-import com.zenbetor.mvi.InitialIntent
+import com.zenbetor.mvi.ViewIntent
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.main.MainActivity
 import com.zenbetor.vicare.screen.settings.subscreen.pvpowerprioritization.PvPowerPrioritizationScreen
@@ -45,7 +45,7 @@ class EnergyManagementViewModel(
     connectionManager: ConnectionManager
 ) : BaseMviViewModel<EnergyManagement.ViewState>(
     initialState,
-    InitialIntent.Noop,
+    ViewIntent.NoopIntent.INSTANCE,
     installationModelManager,
     connectionManager
 ),

@@ -81,7 +81,7 @@ public final class PvPowerPrioritizationPresenter extends AttachedInstallationVi
 
 	@Override
 	public final void navigateUp() {
-		navigator.handleBackClicked();
+		navigator.navigateBack();
 	}
 
 	@Override

@@ -252,7 +252,7 @@ class EverestLiveUpdateChannel(
         destroySocket(IOException("Socket reported DISCONNECT event, reason: $reason"))
     }
 
-    private fun destroySocket(error: Throwable?) {
+    fun destroySocket(error: Throwable?) {
         if (error != null) {
             logger.warning("destroySocket: %s", error)
         } else {

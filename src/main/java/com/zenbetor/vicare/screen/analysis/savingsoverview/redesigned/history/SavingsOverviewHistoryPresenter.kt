@@ -33,7 +33,7 @@ import unnamed.RecommendationsProvider
 import unnamed.ResolutionLabelFormatter
 import unnamed.SavingsOverviewItemFactory
 import unnamed.SavingsOverviewView
-import unnamed.TabletWarningHelper
+import unnamed.SavingsDateFormatter
 import unnamed.TimeFrameSelectionListener
 import unnamed.ViewModelListMapper
 
@@ -46,7 +46,7 @@ class SavingsOverviewHistoryPresenter(
     val constraintsStore: TimeFrameSelectionListener,
     val dataSource: DataSource,
     val viewStateStore: SavingsOverviewItemFactory,
-    val uiScheduler: TabletWarningHelper,
+    val uiScheduler: SavingsDateFormatter,
     val viewFactory: ViewModelListMapper,
     val analysisRepository: RecommendationsProvider,
     val scheduler: Scheduler,

@@ -85,7 +85,7 @@ public final class AirConditioningTimeProgramViewModel extends AttachedInstallat
 
     @Override // com.zenbetor.vicare.screen.details.airconditioning.timeprogram.week.AirConditioningTimeProgram.Listener
     public final void onClose() {
-        this.navigator.onBack();
+        this.navigator.navigateBack();
     }
 
     @Override // com.zenbetor.vicare.screen.details.airconditioning.timeprogram.week.AirConditioningTimeProgram.Listener

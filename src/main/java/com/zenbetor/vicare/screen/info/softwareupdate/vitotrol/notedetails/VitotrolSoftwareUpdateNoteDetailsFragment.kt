@@ -65,7 +65,7 @@ internal class VitotrolSoftwareUpdateNoteDetailsFragment :
             // Without LinkMovementMethod, links in the spanned description text would not respond
             // to taps.
             descriptionText.movementMethod = LinkMovementMethod.getInstance()
-            setPrimaryButton(getString(R.string.common_continue)) {
+            showActionMessage(getString(R.string.common_continue), true) {
                 presenter.onCloseDialogRequested()
             }
         }

@@ -1,5 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.account.manage;
 
+import unnamed.TextComposables2;
+
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -28,7 +30,6 @@ import unnamed.ComposeRememberHelpers;
 import unnamed.ComposeRememberHelpers2;
 import unnamed.CoroutineContextProvider;
 import unnamed.Dismissable;
-import unnamed.IconImageScope;
 import unnamed.IndicationProvider;
 import unnamed.InfoNoteKt;
 import unnamed.ManageToolbarLambda;
@@ -38,7 +39,6 @@ import unnamed.Preconditions5;
 import unnamed.ScreenComposableLambda4;
 import unnamed.ScreenContentLambda32;
 import unnamed.SuspendingEventHandler;
-import unnamed.TextComposablesKt;
 import unnamed.ValueModifierElement;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
@@ -141,7 +141,7 @@ public final class AccountManageComposables {
             AppThemeValues.spacing(cVarG);
             AppThemeValues.spacing(cVarG);
             // The text and then the icon are emitted as children of the row, in that order.
-            TextComposablesKt.Text(0, 0, 0, 120, jS, null, null, cVarG, Preconditions5.padding(aVar2, 16.0f, 0.0f, 8.0f, 0.0f, 10).then(new ValueModifierElement(AlignmentStrategy.Alignments.horizontalCenter)), strStringResource);
+            TextComposables2.styledText(0, 0, 0, 120, jS, null, null, cVarG, Preconditions5.padding(aVar2, 16.0f, 0.0f, 8.0f, 0.0f, 10).then(new ValueModifierElement(AlignmentStrategy.Alignments.horizontalCenter)), strStringResource);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right, cVarG, 0);
             long jS2 = AppThemeValues.colors(cVarG).contentColor();
             AppThemeValues.spacing(cVarG);
@@ -151,7 +151,7 @@ public final class AccountManageComposables {
             // From here on, the modifier reported to the restart lambda is Modifier.Companion, not
             // the parameter.
             dVar = aVar2;
-            IconImageScope.Icon(painter, null, iconModifier, jS2, cVarG, 56, 0);
+            ComposeJavaInterop.Icon(painter, null, iconModifier, jS2, 0, cVarG, 0);
             // Closes the row. The spacer and the note that follow belong to the column.
             cVarG.endNode();
             AppThemeValues.spacing(cVarG);

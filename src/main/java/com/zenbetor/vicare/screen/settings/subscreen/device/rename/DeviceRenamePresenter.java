@@ -92,7 +92,7 @@ public final class DeviceRenamePresenter extends AttachedInstallationViewModel<D
         ConfigurableValue nameModel = nameModelProvider.getChargingStation(gatewayModel);
         if (nameModel == null) {
             log.error(new LoggingException(MiscAdapter.concat(Reflection.getOrCreateKotlinClass(nameModelProvider.getClass()).getSimpleName(), " failed to find the name model")));
-            navigator.onBack();
+            navigator.navigateBack();
             return;
         }
 
@@ -120,7 +120,7 @@ public final class DeviceRenamePresenter extends AttachedInstallationViewModel<D
 
     @Override
     public final void navigateUp() {
-        navigator.onBack();
+        navigator.navigateBack();
     }
 
     @Override

@@ -5,7 +5,7 @@ import com.zenbetor.mvi.StateViewModel;
 import unnamed.BackCallback;
 
 /**
- * Starts from Defaults.defaultScreenState. Its only interaction, navigating up, goes straight to
+ * Starts from Defaults.defaultScreenState. Its only interaction, closing, goes straight to
  * navigator.
  */
 public final class ActivateFullPotentialInfoViewModel extends StateViewModel<ActivateFullPotentialInfo.ScreenState>
@@ -13,12 +13,12 @@ public final class ActivateFullPotentialInfoViewModel extends StateViewModel<Act
     public final BackCallback navigator;
 
     public ActivateFullPotentialInfoViewModel(BackCallback navigator) {
-        super(ActivateFullPotentialInfo.Defaults.defaultScreenState, com.zenbetor.mvi.ViewModelMode.Default.INSTANCE);
+        super(ActivateFullPotentialInfo.Defaults.getDefaultScreenState(), com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE);
         this.navigator = navigator;
     }
 
     @Override
-    public final void onNavigateUp() {
-        navigator.navigateUp();
+    public final void onClose() {
+        navigator.navigateBack();
     }
 }

@@ -126,7 +126,7 @@ class ActivateFullPotentialOverviewViewModel(
         } else {
             // This runs on every emitted settings value, so any later emission with bannerVisible
             // false also closes the screen.
-            closer.close()
+            closer.navigateBack()
         }
     }
 
@@ -255,7 +255,7 @@ class ActivateFullPotentialOverviewViewModel(
     }
 
     override fun close() {
-        closer.close()
+        closer.navigateBack()
     }
 
     companion object {

@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsNames.UserAction
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 import unnamed.AppUtils2
-import unnamed.ClickableLink
+import com.zenbetor.vicare.view.checkbox.ClickableLink
 import unnamed.ConfirmCancelListener
 import unnamed.DataProtectionPresenter
 import unnamed.DataProtectionView

@@ -7,25 +7,24 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsNames.UserAction
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import com.zenbetor.viconnect.logic.user.value.User
-import unnamed.ContractorPresenter
 import unnamed.ContractorRepository
 import unnamed.ContractorRequestFailure
 import unnamed.ContractorView
+import unnamed.ContractorView2
 import unnamed.DataProtectionPresenter
 import unnamed.InvitationRepository
 import unnamed.NavigationManager
 import unnamed.ScreenResultConsumer
-import unnamed.StringFormatter
-import unnamed.UserRepository
+import unnamed.UserRepository2
 
 class ContractorConfirmationPresenter(
-    view: ContractorView,
+    view: ContractorView2,
     private val requestService: NavigationManager,
     private val contractorRepository: ContractorRepository,
-    private val userProvider: UserRepository,
+    private val userProvider: UserRepository2,
     private val privacyPresenter: DataProtectionPresenter,
     private val contractorStatusSource: InvitationRepository,
-) : AbstractScreenPresenter<ContractorView>(view), ContractorPresenter, DataProtectionPresenter by privacyPresenter {
+) : AbstractScreenPresenter<ContractorView2>(view), ContractorView, DataProtectionPresenter by privacyPresenter {
 
     /**
      * Null until setContractor runs. Actions that need it then log a warning or do nothing.
@@ -49,28 +48,28 @@ class ContractorConfirmationPresenter(
     }
 
     override fun onLoadingFinished() {
-        AnalyticsTracker.trackEvent("contractor_chosen_deny_enable_service", UserAction.PressButton, null)
+        AnalyticsTracker.trackUserAction("contractor_chosen_deny_enable_service", UserAction.PressButton, null)
         contractor
             ?.let { contractor ->
                 requestService.openHeatingContractorRoot(contractor.id, true)
             }
             ?: run {
-                StringFormatter.logWarning("The contractor is not available", tag)
+                logger.warning("The contractor is not available")
             }
     }
 
     override fun refreshView() {
-        AnalyticsTracker.trackEvent("contractor_chosen_enable_service", UserAction.PressButton, null)
+        AnalyticsTracker.trackUserAction("contractor_chosen_enable_service", UserAction.PressButton, null)
         userProvider
             .getUser()
             .compose(::withProgressBar)
             .subscribe(SafeSingleObserver<User>().apply {
-                setOnSubscribe(::disposeOnStop)
-                setOnSuccess {
+                addDisposableConsumer(::disposeOnStop)
+                addSuccessConsumer {
                     // A null, empty or whitespace-only phone counts as missing, so the phone
                     // screen opens first. If contractor is also unset, nothing happens and nothing
                     // is logged.
-                    if (it.primaryPhone?.trim().isNullOrEmpty()) {
+                    if (it.phone?.trim().isNullOrEmpty()) {
                         contractor?.let { contractor ->
                             requestService.openUserPhoneForContractor(it, contractor)
                         }
@@ -80,21 +79,21 @@ class ContractorConfirmationPresenter(
                         contractor?.let { contractor ->
                             contractorRepository
                                 .cancelInvitation(contractor.id)
-                                .compose { withProgress(it) }
+                                .compose { withProgressBar(it) }
                                 .subscribe(
                                     SafeCompletableObserver().apply {
                                         // This request is kept in disposables rather than disposed
                                         // on stop like the user lookup.
-                                        setOnSubscribe { disposables.add(it) }
-                                        setOnComplete { requestService.openHeatingContractorRoot(contractor.id, true) }
+                                        addDisposableConsumer { disposables.add(it) }
+                                        addCompleteAction { requestService.openHeatingContractorRoot(contractor.id, true) }
                                         // Failures are handed to ContractorRequestFailure along
                                         // with this presenter and the contractor.
-                                        setOnError(ContractorRequestFailure(this@ContractorConfirmationPresenter, contractor))
+                                        addErrorConsumer(ContractorRequestFailure(this@ContractorConfirmationPresenter, contractor))
                                     },
                                 )
                         }
                             ?: run {
-                                StringFormatter.logWarning("The contractor is not available", tag)
+                                logger.warning("The contractor is not available")
                             }
                     }
                 }
@@ -116,8 +115,8 @@ class ContractorConfirmationPresenter(
         contractorStatusSource
             .fetchInvitations()
             .subscribe(SafeSingleObserver<Any>().apply {
-                setOnSuccess(ScreenResultConsumer(this@ContractorConfirmationPresenter, 2))
-                setOnSubscribe(::disposeOnStop)
+                addSuccessConsumer(ScreenResultConsumer(this@ContractorConfirmationPresenter, 2))
+                addDisposableConsumer(::disposeOnStop)
             })
     }
 

@@ -23,7 +23,6 @@ import unnamed.ComposeRememberHelpers;
 import unnamed.CommonHelpers2;
 import unnamed.CommonUtils3;
 import unnamed.DismissibleChip;
-import unnamed.EdgeFadeElement;
 import unnamed.KotlinUtils;
 import unnamed.Preconditions5;
 import unnamed.SpacingHelpers;
@@ -216,7 +215,7 @@ public final class EditEmailContent implements Function3 {
             DismissibleChip.renderDismissibleChip(secondaryModifier, secondaryEmail, (Function1) setSecondaryFunction,
                     secondaryLabel, null, false, false, null, hasSecondaryError, secondaryError, null, null,
                     secondaryOptions, null, true, 0, 0, null, null, composer, 6, 1597440, 0, 2012144);
-            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 1.0F).then(new EdgeFadeElement(1.0F, true)), composer, 0);
+            SpacerKt.Spacer(SizeKt.fillMaxHeight(modifier, 1.0F).then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true)), composer, 0);
             ((ViDimens) composer.consume(dimensKey)).getClass();
             androidx.compose.ui.Modifier saveModifier = TestTagKt.testTag(Preconditions5.padded(modifier, 0.0F, 16.0F, 1),
                     "EditPhoneNumber_save");

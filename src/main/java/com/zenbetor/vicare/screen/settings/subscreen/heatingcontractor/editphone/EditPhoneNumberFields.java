@@ -1,5 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone;
 
+import unnamed.TextComposables2;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.ui.ComposedModifierKt;
@@ -20,7 +22,6 @@ import kotlin.reflect.KFunction;
 import unnamed.AppAlignment;
 import unnamed.ButtonsKt;
 import unnamed.ComposeRememberHelpers;
-import unnamed.EdgeFadeElement;
 import unnamed.InfoNoteKt;
 import unnamed.KeyboardOptions;
 import unnamed.NodeUpdater;
@@ -28,7 +29,6 @@ import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Preconditions5;
 import unnamed.ResourceStrings;
 import unnamed.ScrollModifiers;
-import unnamed.TextComposablesKt;
 import unnamed.TextFieldsKt;
 import unnamed.ViCareTheme;
 import unnamed.ComposeJavaInterop;
@@ -174,7 +174,7 @@ public final class EditPhoneNumberFields implements Function3 {
             long labelColor = ViCareTheme.colors(composer).getTextTertiary();
             ViCareTheme.spacing(composer).getClass();
             ViCareTheme.spacing(composer).getClass();
-            TextComposablesKt.Text(strToUpperCase, Preconditions5.padding(companion, 0.0F, 16.0F, 0.0F, 8.0F, 5), labelColor, null, 0, 0, composer, 0, 120);
+            TextComposables2.styledTextOverflow(strToUpperCase, Preconditions5.padding(companion, 0.0F, 16.0F, 0.0F, 8.0F, 5), labelColor, null, 0, 0, composer, 0, 120);
             ViCareTheme.spacing(composer).getClass();
             SpacerKt.Spacer(ComposeJavaInterop.height(companion, 16.0F), composer, 0);
             androidx.compose.ui.Modifier dVarY2 = TestTagKt.testTag(SizeKt.fillMaxWidth(companion, 1.0F), "EditPhoneNumber_primaryPhoneNumber");
@@ -222,7 +222,7 @@ public final class EditPhoneNumberFields implements Function3 {
             composer.endNode();
             String strStringResource = ResourceStrings.stringResource(com.zenbetor.vicare.R.string.contractor_details_phone_number_validation_hint, composer);
             InfoNoteKt.InfoNoteWithLink(TestTagKt.testTag(Preconditions5.symmetricPaddingDefault(companion, ViCareTheme.spacing(composer).notePadding, 0.0F, 2), "EditPhoneNumber_tooltip"), strStringResource, null, 0.0F, 0.0F, 0.0F, null, null, composer, 0, 252);
-            SpacerKt.Spacer(SizeKt.fillMaxHeight(companion, 1.0F).then(new EdgeFadeElement(1.0F, true)), composer, 0);
+            SpacerKt.Spacer(SizeKt.fillMaxHeight(companion, 1.0F).then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true)), composer, 0);
             float buttonPadding = ViCareTheme.spacing(composer).screenPadding;
             ViCareTheme.spacing(composer).getClass();
             androidx.compose.ui.Modifier dVarY4 = TestTagKt.testTag(Preconditions5.symmetricPadding(companion, buttonPadding, 16.0F), "EditPhoneNumber_save");

@@ -30,6 +30,7 @@ import unnamed.ResultConsumer4;
 import unnamed.BackNavigator;
 import unnamed.DetailsProvider;
 import unnamed.BaseMviViewModel;
+import unnamed.DisposableScope;
 import io.reactivex.Observable;
 import unnamed.ViewEventHandler;
 import unnamed.PresenterActions;
@@ -67,7 +68,7 @@ public final class PowerLimitationDetailsViewModel extends BaseMviViewModel<Powe
         Subscribable limitationModel = installationModel.getPowerLimitationModel();
         // Every subscription below goes into attachedInstallation, so they all share its lifetime.
         // A model that is null is skipped, not subscribed.
-        final CompositeDisposable disposables = this.attachedInstallation;
+        final DisposableScope disposables = this.attachedInstallation;
         if (limitationModel != null) {
             disposables.add(limitationModel.subscribeUpdates(new ResultConsumer4(this, 3)));
         }

@@ -29,7 +29,6 @@ import unnamed.ComposeErrors;
 import unnamed.DialogConfirmAction;
 import unnamed.Dialogs;
 import unnamed.DividerSpec;
-import unnamed.EdgeFadeElement;
 import unnamed.HeaderText;
 import unnamed.InfoBanner;
 import unnamed.ListDivider;
@@ -115,7 +114,7 @@ public final class PowerLimitationPairingContent2 implements Function2 {
             // The inner column gets the edge fade, the theme background and a remembered vertical
             // scroll state, so only this part scrolls.
             Modifier scrollModifier = ScrollKt.verticalScroll(
-                    ComposeJavaInterop.background(new EdgeFadeElement(1.0F, true), SharedHelpers2.readLocalOke(composer).background(),
+                    ComposeJavaInterop.background(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), SharedHelpers2.readLocalOke(composer).background(),
                             RectangleShapeKt.getRectangleShape()),
                     ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             androidx.compose.ui.layout.MeasurePolicy scrollColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top,

@@ -34,7 +34,6 @@ import unnamed.ComposeEffects;
 import unnamed.CrashlyticsBuildIdParser;
 import unnamed.DispatchingFunction1;
 import unnamed.DrawTarget;
-import unnamed.EdgeFadeElement;
 import unnamed.FileResultContract;
 import unnamed.FlowFactory;
 import unnamed.HeaderText;
@@ -320,7 +319,7 @@ public final class ContentDetails implements Function2 {
                 NodeUpdater.set(composer, rowLocalMap, setLocals);
                 NodeUpdater.setCompositeKeyHash(rowHashCode, composer, setKeyHash, composer, applyKeyHash);
                 NodeUpdater.set(composer, rowMaterialized, setModifier);
-                androidx.compose.ui.Modifier imageColumnModifier = SizeKt.fillMaxWidth(companion, 1.0F).then(new EdgeFadeElement(1.0F, true));
+                androidx.compose.ui.Modifier imageColumnModifier = SizeKt.fillMaxWidth(companion, 1.0F).then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true));
                 androidx.compose.ui.layout.MeasurePolicy imageColumnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                         arrangement, columnAlignment, composer, 0);
                 int imageColumnHashCode = Long.hashCode(composer.getCompositeKeyHashCode());

@@ -118,7 +118,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
         // List equality is order-sensitive. Current ids [a, b] against an initial [b, a] count as
         // changed and show the DataLoss dialog instead of leaving.
         if (arrayList.equals(this.initialDeviceIds)) {
-            this.navigator.goBack();
+            this.navigator.navigateBack();
         } else {
             synchronized (this) {
                 stateSubject.onNext(PvPowerPrioritizationEdit.ViewState.copy(((PvPowerPrioritizationEdit.ViewState) PvPowerPrioritizationEditPresenter.this.getViewState()), false, false, null, null, false, PvPowerPrioritizationEdit.DialogType.DataLoss, 31));
@@ -133,7 +133,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
             // dialog.
             stateSubject.onNext(PvPowerPrioritizationEdit.ViewState.copy(((PvPowerPrioritizationEdit.ViewState) PvPowerPrioritizationEditPresenter.this.getViewState()), false, false, null, null, false, null, 31));
         }
-        this.navigator.goBack();
+        this.navigator.navigateBack();
     }
 
     @Override

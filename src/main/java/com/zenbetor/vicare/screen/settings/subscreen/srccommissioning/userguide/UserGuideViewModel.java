@@ -166,6 +166,6 @@ public final class UserGuideViewModel extends StateViewModel<UserGuide.ViewState
     @Override
     public final void navigateUp() {
         // Back navigation is handled entirely by the injected callback.
-        this.navigator.onBack();
+        this.navigator.navigateBack();
     }
 }

@@ -169,7 +169,7 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
 
     @Override
     public final void navigateBack() {
-        this.backNavigator.onBack();
+        this.backNavigator.navigateBack();
     }
 
     @Override

@@ -31,7 +31,7 @@ class FirmwareUpdateInProgressExtendedSmartNoteAdapter(
                     .switchMapSingle(InstallationEventsHandler(this)),
                 // Starts with the current failed count, or 0 when none is known yet
                 firmwareUpdateManager.failedCountSubject.startWith(firmwareUpdateManager.failedCountSubject.value ?: initialFailedCount),
-                provider.observeEvents(),
+                provider.observeTriggers(),
                 CombineFunction(ScreenContentLambda5(this, 1), 25)
             )
             .subscribe(observer)

@@ -29,7 +29,7 @@ class FirmwareUpdateInProgressSmartNoteAdapter(installationWatcher: Installation
             firmwareUpdateManager.failedCountSubject
                 .map(CompletableMapper(UnitMapper(11), 26))
                 .startWith(Unit),
-            provider.observeEvents(),
+            provider.observeTriggers(),
             CombineAdapter(ContentLambda15(this, 1), 22)
         )
             .subscribe(observer)

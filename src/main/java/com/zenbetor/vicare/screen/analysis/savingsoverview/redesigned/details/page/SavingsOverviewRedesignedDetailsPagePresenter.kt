@@ -17,7 +17,7 @@ import unnamed.SavingsHelpItemsFactory
 import unnamed.ScreenEventListener
 import unnamed.Recommendation
 import unnamed.SavingsOverviewRedesignedDetailsPageView
-import unnamed.TabletWarningHelper
+import unnamed.SavingsDateFormatter
 import unnamed.ViewModelListMapper
 
 internal class SavingsOverviewRedesignedDetailsPagePresenter(
@@ -26,7 +26,7 @@ internal class SavingsOverviewRedesignedDetailsPagePresenter(
     private val analysisDataConverter: AnalysisDataConverter,
     private val requestFactory: RequestFactory,
     private val savingsHelpItemsFactory: SavingsHelpItemsFactory,
-    private val tabletWarningHelper: TabletWarningHelper,
+    private val tabletWarningHelper: SavingsDateFormatter,
     private val viewModelListMapper: ViewModelListMapper,
     private val pageConfig: SavingsOverviewRedesginedDetailsPageScreen.PageConfig,
     private val recommendationsProvider: RecommendationsProvider,

@@ -26,7 +26,6 @@ import unnamed.ComposeScreenLambda
 import unnamed.ComposeSpacer
 import unnamed.DismissibleChip
 import unnamed.DispatchFunction12
-import unnamed.EdgeFadeElement
 import unnamed.EditAddressContentUpdate
 import unnamed.EditAddressFormUpdate
 import unnamed.KeyboardConfig
@@ -174,7 +173,7 @@ fun editAddressForm(
         }
         composer.endReplaceGroup()
         // The spacer is placed after the loop so the save button always sits below every field.
-        ComposeSpacer.spacer(composer, EdgeFadeElement(1.0f, true))
+        ComposeSpacer.spacer(composer, androidx.compose.foundation.layout.ColumnScopeInstance.weight(androidx.compose.ui.Modifier, 1.0f, true))
 
         val saveModifier = Modifier.Companion.testTag("AccountEditNameScreen_save")
 

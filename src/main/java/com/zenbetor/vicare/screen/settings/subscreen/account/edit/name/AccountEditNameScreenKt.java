@@ -22,7 +22,6 @@ import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
 import unnamed.CommonHelpers2;
 import unnamed.CommonUtils3;
-import unnamed.EdgeFadeElement;
 import unnamed.InfoNoteKt;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
@@ -137,7 +136,7 @@ public final class AccountEditNameScreenKt {
             InfoNoteKt.InfoNoteWithLink(TestTagKt.testTag(Preconditions5.paddingSymmetric(SizeKt.fillMaxWidth(companion, 1.0F),
                             ((ViDimens) restartComposer.consume(dimensLocal)).margin0xScreenHorizontal, 0.0F, 2), "AccountEditPasswordScreen_tooltip"),
                     noteText, null, 0.0F, 0.0F, 0.0F, null, null, restartComposer, 0, 252);
-            SpacerKt.Spacer(new EdgeFadeElement(1.0F, true), restartComposer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true), restartComposer, 0);
             Modifier saveModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(companion,
                     ((ViDimens) restartComposer.consume(dimensLocal)).margin2xScreenHorizontal, 0.0F, 2), "AccountEditNameScreen_save");
             String saveText = CommonUtils3.getStringResource(R.string.common_save, restartComposer);

@@ -24,7 +24,6 @@ import unnamed.CommonUtils3;
 import unnamed.ComposeContentLambda19;
 import unnamed.ComposeLambdaWrapper2;
 import unnamed.ComposeScreenLambda5;
-import unnamed.EdgeFadeElement;
 import unnamed.InfoNoteKt;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
@@ -158,7 +157,7 @@ public final class AccountEditPasswordComposables {
             String strStringResource4 = CommonUtils3.getStringResource(R.string.edit_profile_new_password_tooltip, cVarG);
             InfoNoteKt.InfoNoteWithLink(TestTagKt.testTag(Preconditions5.symmetricPadding(aVar2, AppThemeValues.spacing(cVarG).notePadding, 0.0f, 2), "AccountEditPasswordScreen_tooltip"), strStringResource4, null, 0.0f, 0.0f, 0.0f, null, null, cVarG, 0, 252);
             // Sits between the tooltip and the save button inside the column.
-            SpacerKt.Spacer(new EdgeFadeElement(1.0f, true), cVarG, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), cVarG, 0);
             Modifier dVarY4 = TestTagKt.testTag(Preconditions5.symmetricPadding(aVar2, AppThemeValues.spacing(cVarG).horizontalPadding, 0.0f, 2), "AccountEditPasswordScreen_save");
             String strStringResource5 = CommonUtils3.getStringResource(R.string.common_save, cVarG);
             ButtonSize buttonSize = ButtonSize.BIG;

@@ -26,7 +26,6 @@ import unnamed.Preconditions5;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.ButtonsKt;
 import unnamed.ViDimens;
-import unnamed.EdgeFadeElement;
 import unnamed.KotlinUtils;
 import unnamed.InfoText;
 import unnamed.ListUtils3;
@@ -101,7 +100,7 @@ public final class ContentLambda implements Function3 {
         NodeUpdater.set(composer, hashCodeValue, setCompositeKeyHash);
         NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
         NodeUpdater.set(composer, outerModifier, ComposeUiNode.Companion.getSetModifier());
-        androidx.compose.ui.Modifier scrollModifier = KotlinUtils.applyOrientation(new EdgeFadeElement(1.0f, true), KotlinUtils.rememberCub(composer), true);
+        androidx.compose.ui.Modifier scrollModifier = KotlinUtils.applyOrientation(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), KotlinUtils.rememberCub(composer), true);
         CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
         ((ViDimens) composer.consume(dimensLocal)).getClass();
         androidx.compose.ui.Modifier innerPaddedModifier = Preconditions5.paddingSymmetric(scrollModifier, ((ViDimens) composer.consume(dimensLocal)).margin2xScreenHorizontal, 16);

@@ -1,5 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.firmwareupdate.notice;
 
+import unnamed.TextComposables2;
+
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -30,7 +32,6 @@ import unnamed.HtmlAnnotatedStringKt;
 import unnamed.SuspendingEventHandler;
 import unnamed.ViDimens;
 import unnamed.AlignmentStrategy;
-import unnamed.TextComposablesKt;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -99,7 +100,7 @@ public final class FirmwareUpdateInfoComposablesKt {
             String noticeText = notice == null ? "" : notice;
             CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             androidx.compose.ui.text.AnnotatedString annotatedNotice = HtmlAnnotatedStringKt.annotatedString(noticeText, null, ((ThemeColors3) restartGroup.consume(colorSchemeLocal)).getLabelTextColor(), restartGroup, 2);
-            TextComposablesKt.annotatedTextSingleLine(0, 0, 0, 48, ((ThemeColors3) restartGroup.consume(colorSchemeLocal)).getLabelTextColor(), restartGroup, TestTagKt.testTag(modifierCompanion, "SrcFirmwareUpdateInfo_notice"), annotatedNotice);
+            TextComposables2.annotatedTextSingleLine(0, 0, 0, 48, ((ThemeColors3) restartGroup.consume(colorSchemeLocal)).getLabelTextColor(), restartGroup, TestTagKt.testTag(modifierCompanion, "SrcFirmwareUpdateInfo_notice"), annotatedNotice);
             restartGroup.endNode();
         } else {
             restartGroup.skipToGroupEnd();

@@ -121,6 +121,6 @@ public final class FirmwareUpdateNoticePresenter extends AttachedInstallationVie
 
     @Override
     public final void onOpenNotice() {
-        this.navigator.openSrcFirmwareUpdateInfo();
+        this.navigationManager.openSrcFirmwareUpdateInfo();
     }
 }

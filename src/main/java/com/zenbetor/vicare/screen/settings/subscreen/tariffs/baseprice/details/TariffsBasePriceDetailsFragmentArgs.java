@@ -32,7 +32,7 @@ public final class TariffsBasePriceDetailsFragmentArgs implements NavArgs {
             // parcelable or serializable types. This check runs only once the key is known to
             // exist, so a missing key is reported as missing rather than as a type problem.
             if (!Parcelable.class.isAssignableFrom(TariffsBasePriceDetails.ScreenMode.class) && !Serializable.class.isAssignableFrom(TariffsBasePriceDetails.ScreenMode.class)) {
-                CommonHelpers2.unsupportedOperation(TariffsBasePriceDetails.ScreenMode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                CommonHelpers2.throwUnsupported(TariffsBasePriceDetails.ScreenMode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                 return null;
             }
             TariffsBasePriceDetails.ScreenMode screenMode = (TariffsBasePriceDetails.ScreenMode) bundle.get("screenMode");
@@ -40,13 +40,13 @@ public final class TariffsBasePriceDetailsFragmentArgs implements NavArgs {
                 args.arguments.put("screenMode", screenMode);
                 if (bundle.containsKey("viewState")) {
                     if (!Parcelable.class.isAssignableFrom(TariffsBasePriceDetails.ViewState.class) && !Serializable.class.isAssignableFrom(TariffsBasePriceDetails.ViewState.class)) {
-                        CommonHelpers2.unsupportedOperation(TariffsBasePriceDetails.ViewState.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                        CommonHelpers2.throwUnsupported(TariffsBasePriceDetails.ViewState.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                         return null;
                     }
                     args.arguments.put("viewState", (TariffsBasePriceDetails.ViewState) bundle.get("viewState"));
                     if (bundle.containsKey("startedFrom")) {
                         if (!Parcelable.class.isAssignableFrom(EditVolumePriceScreenStartedFrom.class) && !Serializable.class.isAssignableFrom(EditVolumePriceScreenStartedFrom.class)) {
-                            CommonHelpers2.unsupportedOperation(EditVolumePriceScreenStartedFrom.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                            CommonHelpers2.throwUnsupported(EditVolumePriceScreenStartedFrom.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                             return null;
                         }
                         EditVolumePriceScreenStartedFrom startedFrom = (EditVolumePriceScreenStartedFrom) bundle.get("startedFrom");

@@ -6,8 +6,10 @@ import com.zenbetor.common.exceptions.UnsupportedCaseException;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommand;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.commands.EvCommandsMap;
 import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.BaseFeature;
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.types.Duration2;
-import unnamed.ValueList;
+import unnamed.CommandCompletable;
+import unnamed.EvArrayType;
+import unnamed.EvNumberUnitType;
+import unnamed.ZigbeeView;
 import com.zenbetor.viconnect.logic.installation.model.ZigbeeModel;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.zigbee.ZigbeeStatus;
@@ -29,7 +31,7 @@ import lombok.ToString;
 @Getter
 @ToString(callSuper = true)
 @EqualsAndHashCode(callSuper = true)
-public class EvZigbeeCoordinatorFeature extends BaseFeature implements capability.CoordinatorOperations {
+public class EvZigbeeCoordinatorFeature extends BaseFeature implements ZigbeeView {
 
     /**
      * Request body for the removeDevice command; the id field is serialized under the JSON name
@@ -169,14 +171,14 @@ public class EvZigbeeCoordinatorFeature extends BaseFeature implements capabilit
 
     private static class FeatureProperties {
         @androidx.annotation.Nullable
-        ValueList<StatusEntry> statuses;
+        EvArrayType<StatusEntry> statuses;
         @androidx.annotation.NonNull
-        Duration2 timeout;
+        EvNumberUnitType timeout;
 
         @JsonCreator
         public FeatureProperties(
-            @JsonProperty("status") @androidx.annotation.Nullable ValueList<StatusEntry> statuses,
-            @JsonProperty(required = true, value = "timeout") @androidx.annotation.NonNull Duration2 timeout) {
+            @JsonProperty("status") @androidx.annotation.Nullable EvArrayType<StatusEntry> statuses,
+            @JsonProperty(required = true, value = "timeout") @androidx.annotation.NonNull EvNumberUnitType timeout) {
             this.statuses = statuses;
             this.timeout = timeout;
         }
@@ -202,29 +204,56 @@ public class EvZigbeeCoordinatorFeature extends BaseFeature implements capabilit
     @Getter
     private final EvCommand unpairDeviceAction;
 
-    @Override
     @androidx.annotation.NonNull
     public Completable pairDevice(@androidx.annotation.NonNull String id, @androidx.annotation.NonNull String ic, @androidx.annotation.NonNull ZigbeeModel.ZigbeeType type) {
         // The type is translated before the command is built, for example Thermostat is sent as
         // "trv". An unmapped type throws here, synchronously, instead of failing through the
         // returned Completable.
-        return EvCommand.execute(pairDeviceAction, new AddDeviceRequest(id, ic, Type.fromZigbeeType(type).tag));
+        return new CommandCompletable(EvCommand.Companion.execute(pairDeviceAction, new AddDeviceRequest(id, ic, Type.fromZigbeeType(type).tag)));
     }
 
-    @Override
     public boolean isPairDone(@androidx.annotation.NonNull CommandStatus value) {
-        return EvCommand.isDone(pairDeviceAction, value);
+        return EvCommand.Companion.isAvailable(pairDeviceAction, value);
     }
 
-    @Override
     @androidx.annotation.NonNull
     public Completable unpairDevice(@androidx.annotation.NonNull String id) {
-        return EvCommand.execute(unpairDeviceAction, new RemoveDeviceRequest(id));
+        return new CommandCompletable(EvCommand.Companion.execute(unpairDeviceAction, new RemoveDeviceRequest(id)));
+    }
+
+    public boolean isUnpairDone(@androidx.annotation.NonNull CommandStatus value) {
+        return EvCommand.Companion.isAvailable(unpairDeviceAction, value);
+    }
+
+    /**
+     * ZigbeeView's members: the three-argument add is the addDevice command; the two status checks
+     * follow the commands in order (addDevice first, removeDevice second). getChannel is the
+     * timeout in seconds, as the consumer reads it. This feature has no one-argument pairing
+     * command (its only one-argument command removes a device), so pairDevice(String) fails.
+     */
+    @Override
+    public Integer getChannel() {
+        return timeout;
     }
 
     @Override
-    public boolean isUnpairDone(@androidx.annotation.NonNull CommandStatus value) {
-        return EvCommand.isDone(unpairDeviceAction, value);
+    public boolean isCommandPending(CommandStatus commandStatus) {
+        return isPairDone(commandStatus);
+    }
+
+    @Override
+    public boolean isCommandSuccessful(CommandStatus commandStatus) {
+        return isUnpairDone(commandStatus);
+    }
+
+    @Override
+    public Completable pairDevice(String vendorEndpointId) {
+        return Completable.error(new UnsupportedOperationException("No one-argument pairing command: " + vendorEndpointId));
+    }
+
+    @Override
+    public Completable addCoordinator(String id, String name, ZigbeeModel.ZigbeeType zigbeeType) {
+        return pairDevice(id, name, zigbeeType);
     }
 
     @androidx.annotation.NonNull
@@ -258,13 +287,13 @@ public class EvZigbeeCoordinatorFeature extends BaseFeature implements capabilit
 
     // Keys are device ids in lower case.
     @androidx.annotation.NonNull
-    private static Map<String, ZigbeeStatus> toStatusMap(@androidx.annotation.Nullable ValueList<StatusEntry> source) {
+    private static Map<String, ZigbeeStatus> toStatusMap(@androidx.annotation.Nullable EvArrayType<StatusEntry> source) {
         Map<String, ZigbeeStatus> map = new HashMap<>();
         if (source != null) {
             // Two entries whose ids differ only in case collapse to one key, and the later entry
             // wins.
-            for (StatusEntry e : source.getValues()) {
-                map.put(e.device.toLowerCase(util.LocaleUtils.getLocale()), toZigbeeStatus(e.value));
+            for (StatusEntry e : source.getValue()) {
+                map.put(e.device.toLowerCase(java.util.Locale.US), toZigbeeStatus(e.value));
             }
         }
         // A null source gives an empty map; the result cannot be modified by callers.
@@ -279,17 +308,17 @@ public class EvZigbeeCoordinatorFeature extends BaseFeature implements capabilit
         // present, a timeout is required.
         if (props != null) {
             this.statuses = toStatusMap(props.statuses);
-            this.timeout = Duration2.toInteger(props.timeout);
+            this.timeout = Math.round(props.timeout.getValue());
         } else {
             this.statuses = Collections.emptyMap();
             this.timeout = null;
         }
-        this.pairDeviceAction = EvCommand.fromCommands(commands, "addDevice", AddDeviceRequest.class);
-        this.unpairDeviceAction = EvCommand.fromCommands(commands, "removeDevice", RemoveDeviceRequest.class);
+        this.pairDeviceAction = EvCommand.Companion.getCommand(commands, "addDevice", AddDeviceRequest.class);
+        this.unpairDeviceAction = EvCommand.Companion.getCommand(commands, "removeDevice", RemoveDeviceRequest.class);
         if (pairDeviceAction != null) {
             // Supported device types come from the enum values of the addDevice "type" parameter;
             // tags this class does not know are left out.
-            this.zigbeeTypes = Type.toZigbeeTypes(pairDeviceAction.getParamValues("type", "enum"));
+            this.zigbeeTypes = Type.toZigbeeTypes(pairDeviceAction.<List<String>>getConstraint("type", "enum"));
         } else {
             // No addDevice command means no supported device types.
             this.zigbeeTypes = Collections.emptyList();

@@ -29,7 +29,6 @@ import unnamed.CallbackHelper;
 import unnamed.CardSemanticsProperties;
 import unnamed.CommonUtils3;
 import unnamed.DisplayBrightnessActions;
-import unnamed.EdgeFadeElement;
 import unnamed.HeadlineTextKt;
 import unnamed.ImageComposables;
 import unnamed.NodeUpdater;
@@ -226,11 +225,11 @@ public final class DisplayBrightnessSliderContent implements Function3 {
             // The labels read the same constraints as the slider range, so they follow min and
             // max, each with "%" appended.
             HeadlineTextKt.HeadlineText(CallbackHelper.joinIntAndString(constraints.getMin(), "%"), null, ThemeAccessors.colors(composer).labelColor(), null, composer, 0, 10);
-            SpacerKt.Spacer(new EdgeFadeElement(1.0f, true), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), composer, 0);
             HeadlineTextKt.HeadlineText(CallbackHelper.joinIntAndString(constraints.getMax(), "%"), null, ThemeAccessors.colors(composer).labelColor(), null, composer, 0, 10);
             // Closes the row, while the column's y() is matched by the last p().
             composer.endNode();
-            SpacerKt.Spacer(new EdgeFadeElement(1.0f, true), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), composer, 0);
             String saveLabel = CommonUtils3.getStringResource(R.string.common_save, composer);
             ThemeAccessors.dimensions(composer);
             androidx.compose.ui.Modifier materializedModifier5 = TestTagKt.testTag(Preconditions5.paddingAll(companion, 16.0f), "save_button");

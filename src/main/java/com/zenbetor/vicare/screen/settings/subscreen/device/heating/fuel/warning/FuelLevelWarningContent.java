@@ -22,7 +22,6 @@ import unnamed.AppThemeKt;
 import unnamed.AppUtils;
 import unnamed.ButtonsKt;
 import unnamed.CommonUtils3;
-import unnamed.EdgeFadeElement;
 import unnamed.NodeUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.PickerComposables;
@@ -130,7 +129,7 @@ public final class FuelLevelWarningContent implements Function3 {
                     (Function1) (KFunction) onValueSelected, composer, 0, 504);
 
             // Spacer to keep space between the picker and the save button
-            SpacerKt.Spacer(new EdgeFadeElement(1.0f, true), composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), composer, 0);
 
             ((ViDimens) composer.consume(localDimens)).getClass();
             androidx.compose.ui.Modifier saveModifier = TestTagKt.testTag(Preconditions5.paddingAll(modifier, 16.0f), "SAVE_BUTTON");

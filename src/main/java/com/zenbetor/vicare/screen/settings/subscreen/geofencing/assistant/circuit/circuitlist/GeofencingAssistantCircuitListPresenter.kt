@@ -317,9 +317,9 @@ class GeofencingAssistantCircuitListPresenter(
     fun createGatewayItem(gateway: Gateway): CircuitHeaderData {
         val displayName = gateway.displayName
         // An unresolved device falls back to DeviceGroup.Unknown for the subtitle name.
-        val device = DeviceFinder.findDevice(gateway.device)
+        val device = DeviceFinder.findPrimaryDevice(gateway.devices)
         val deviceName =
-            deviceNameFormatter.getDeviceName(device?.deviceGroup ?: DeviceGroup.Unknown)
+            deviceNameFormatter.getDeviceName(device?.group() ?: DeviceGroup.Unknown)
         return CircuitHeaderData(
             title = displayName,
             subtitle = deviceName

@@ -26,7 +26,6 @@ import unnamed.ComposeFunction;
 import unnamed.ComposeLambdaDispatcher2;
 import unnamed.ComposeLambdaInvoker2;
 import unnamed.ComposeScreenLambda;
-import unnamed.EdgeFadeElement;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.InsetValues;
@@ -151,7 +150,7 @@ public final class ManageReferenceRoomsComposables {
             // circuitName is inserted into the string before the result is parsed as HTML.
             HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.fromHtml(StringResources_androidKt.stringResource(R.string.advanced_settings_rrc_manage_description, new Object[]{manageReferenceRooms$ScreenState.circuitName}, composerImpl, 0), null, 0L,
                     composerImpl, 6), descriptionModifier, ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).textColor(), null, composerImpl, 0, 8);
-            androidx.compose.ui.Modifier listModifier = TestTagKt.testTag(Preconditions5.symmetricPaddingDefault(new EdgeFadeElement(1.0f, true), ((ViDimens) composerImpl.consume(dimensLocal)).listMargin, 0.0f, 2),
+            androidx.compose.ui.Modifier listModifier = TestTagKt.testTag(Preconditions5.symmetricPaddingDefault(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), ((ViDimens) composerImpl.consume(dimensLocal)).listMargin, 0.0f, 2),
                     "ManageReferenceRooms_room_list");
             int viewModelBits = dirty & 112;
             // The list builder captures both state and view model. It is replaced when state bits

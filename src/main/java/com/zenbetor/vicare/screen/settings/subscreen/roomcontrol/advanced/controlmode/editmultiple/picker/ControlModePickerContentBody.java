@@ -35,7 +35,6 @@ import unnamed.Lists;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.Scrolling;
-import unnamed.Spacers;
 import unnamed.Strings;
 import unnamed.StyledStrings;
 import unnamed.Texts;
@@ -175,7 +174,7 @@ public final class ControlModePickerContentBody implements Function3 {
             Texts.text(StyledStrings.styled(com.zenbetor.vicare.R.string.room_control_mode_edit_multiple_select_description, null,
                     ((AppColors) composer.consume(ThemeLocals.localColors)).textColor(), composer, 0, 2), descriptionModifier, 0L, null, composer, 0, 12);
             ((Dimensions) composer.consume(localDimensions)).getClass();
-            Spacers.spacer(composer, ComposeJavaInterop.height(modifier, 16.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 16.0F), composer, 0);
             composer.startReplaceGroup(827919378);
             int index = 0;
             // An empty controlModes emits no item boxes and no dividers. The description, the
@@ -256,7 +255,7 @@ public final class ControlModePickerContentBody implements Function3 {
             composer.endNode();
             CompositionLocal buttonDimensions = ThemeLocals.localDimensions;
             ((Dimensions) composer.consume(buttonDimensions)).getClass();
-            Spacers.spacer(composer, ComposeJavaInterop.height(modifier, 8.0F));
+            androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.height(modifier, 8.0F), composer, 0);
             ((Dimensions) composer.consume(buttonDimensions)).getClass();
             androidx.compose.ui.Modifier buttonModifier = TestTagKt.testTag(Preconditions5.paddingSymmetric(modifier, ((Dimensions) composer.consume(buttonDimensions)).horizontalPadding, 16.0F), "ControlModePicker_button_next");
             ButtonSize buttonSize = ButtonSize.BIG;

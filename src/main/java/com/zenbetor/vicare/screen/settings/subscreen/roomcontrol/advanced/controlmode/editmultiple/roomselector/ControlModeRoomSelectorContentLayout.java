@@ -30,7 +30,6 @@ import unnamed.ButtonsKt;
 import unnamed.ColorValue;
 import unnamed.Divider2;
 import unnamed.Dividers;
-import unnamed.EdgeFadeElement;
 import unnamed.ErrorDialogFactory;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
@@ -172,7 +171,7 @@ public final class ControlModeRoomSelectorContentLayout implements Function3 {
             NodeUpdater.set(composer, columnLocals, setLocals);
             ViewStateAdapter.composeContent(columnHashCode, composer, setCompositeKey, composer, applyNode);
             NodeUpdater.set(composer, columnModifier, setModifier);
-            androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(new EdgeFadeElement(1.0f, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
+            androidx.compose.ui.Modifier scrollModifier = ScrollKt.verticalScroll(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             MeasurePolicy scrollPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, start, composer, 0);
             int scrollHashCode = Long.hashCode(composer.getCompositeKeyHashCode());
             CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();

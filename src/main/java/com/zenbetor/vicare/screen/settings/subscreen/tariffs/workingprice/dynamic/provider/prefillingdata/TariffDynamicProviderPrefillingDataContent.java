@@ -23,7 +23,6 @@ import unnamed.NodeUpdater;
 import unnamed.ViDimens;
 import unnamed.InfoText;
 import unnamed.AlignmentStrategy;
-import unnamed.EdgeFadeElement;
 import unnamed.PainterKt;
 import unnamed.Preconditions;
 import unnamed.Preconditions5;
@@ -89,7 +88,7 @@ public final class TariffDynamicProviderPrefillingDataContent implements Functio
                 NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
                 // The inner block sits inside the insets from rememberInsets and carries an
                 // EdgeFadeElement, with margin0xScreenHorizontal as horizontal padding.
-                Modifier contentModifier = SizeKt.fillMaxWidth(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 1.0f).then(new EdgeFadeElement(1.0f, true));
+                Modifier contentModifier = SizeKt.fillMaxWidth(ScrollKt.verticalScroll(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false), 1.0f).then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true));
                 float f = ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).margin0xScreenHorizontal;
                 ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).getClass();
                 Modifier paddingHorizontal = Preconditions5.paddingHorizontal(contentModifier, f, 16.0f);

@@ -1,0 +1,17 @@
+package com.zenbetor.viconnect.logic.installation.feature.name;
+
+import unnamed.FeaturePattern;
+import unnamed.NameList;
+import unnamed.ScheduledItem;
+
+/**
+ * Feature-name pattern of the device.* features, made by FeatureNamePatterns. The type parameter is
+ * the feature interface the name is read as; the pattern itself keeps it as its type token.
+ */
+public class DeviceFeatureName<T> extends FeaturePattern<ScheduledItem> {
+
+    @SuppressWarnings("unchecked")
+    public DeviceFeatureName(Class<T> type, String pattern, NameList... names) {
+        super((Class<ScheduledItem>) (Class<?>) type, pattern, names);
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * An entry of a chart screen's item list (summary, value, divider, warning ... items).
+ */
+interface ChartEntry2 {
+
+    /** The list's stable id of the item; RecyclerView.NO_ID (-1) unless the item gives one. */
+    val stableId: Long
+        get() = -1L
+}

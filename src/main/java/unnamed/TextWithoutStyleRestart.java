@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart lambda of TextComposables2.textWithoutStyle: re-runs it with the values it was composed with.
+ */
+public final class TextWithoutStyleRestart implements Function2 {
+    public final String text;
+    public final Modifier modifier;
+    public final long color;
+    public final int changed;
+    public final int defaults;
+
+    public TextWithoutStyleRestart(String text, Modifier modifier, long color, int changed, int defaults) {
+        this.text = text;
+        this.modifier = modifier;
+        this.color = color;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        TextComposables2.textWithoutStyle(this.text, this.modifier, this.color, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1), this.defaults);
+        return Unit.INSTANCE;
+    }
+}
