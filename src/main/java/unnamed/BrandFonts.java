@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.Font;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.text.font.FontWeight;
 import com.zenbetor.vicare.R;
 
 import java.util.Arrays;
@@ -10,16 +14,16 @@ import java.util.Objects;
  * resources.
  */
 public final class BrandFonts {
-    public static final FontListFamily brandFontFamily;
+    public static final FontFamily brandFontFamily;
 
     static {
-        FontDescriptor[] fonts = {
-                StringResources2.font(R.font.brand_regular, FontWeights.Normal),
-                StringResources2.font(R.font.brand_medium, FontWeights.Medium),
-                StringResources2.font(R.font.brand_bold, FontWeights.W700),
-                StringResources2.font(R.font.brand_light, FontWeights.W300),
-                StringResources2.font(R.font.brand_semi_bold, FontWeights.SemiBold)};
+        Font[] fonts = {
+                ComposeJavaInterop.font(R.font.brand_regular, FontWeight.Companion.getNormal()),
+                ComposeJavaInterop.font(R.font.brand_medium, FontWeight.Companion.getMedium()),
+                ComposeJavaInterop.font(R.font.brand_bold, FontWeight.Companion.getW700()),
+                ComposeJavaInterop.font(R.font.brand_light, FontWeight.Companion.getW300()),
+                ComposeJavaInterop.font(R.font.brand_semi_bold, FontWeight.Companion.getSemiBold())};
         // Arrays.asList never returns null, so this requireNonNull check cannot throw.
-        brandFontFamily = new FontListFamily(Objects.requireNonNull(Arrays.asList(fonts)));
+        brandFontFamily = FontFamilyKt.FontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
     }
 }

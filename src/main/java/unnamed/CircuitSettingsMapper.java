@@ -65,7 +65,9 @@ public final class CircuitSettingsMapper {
                 if (!(items instanceof Collection) || !((Collection) items).isEmpty()) {
 
                     for (RoomModel room : items) {
-                        if (room.getHeatingCircuits().contains(String.valueOf(circuit.getIndex()))) {
+                        // A room holds one heating circuit index (FeatureRoomModel.circuitIndex).
+                        Integer roomCircuit = room instanceof FeatureRoomModel ? ((FeatureRoomModel) room).getCircuitIndex() : null;
+                        if (roomCircuit != null && String.valueOf(roomCircuit).equals(String.valueOf(circuit.getIndex()))) {
                             return true;
                         }
                     }

@@ -350,3 +350,27 @@ fun BasicAnnotatedText(
         style = if (d(18) || style == null) androidx.compose.material3.LocalTextStyle.current else style,
     )
 }
+
+/** ui-text's `Font(resId, weight)` (a resource font; its Kotlin name is mangled for Java). */
+fun font(resId: Int, weight: androidx.compose.ui.text.font.FontWeight): androidx.compose.ui.text.font.Font =
+    androidx.compose.ui.text.font.Font(resId, weight)
+
+/**
+ * `TextStyle(color, fontSize, fontWeight, fontFamily, letterSpacing, background, textAlign, lineHeight)` for Java
+ * (the constructor takes value classes, so Java cannot call it). Packed values of 0 (and set `defaults` bit 0 for
+ * the color) stand for "unspecified", as the library's own defaults do.
+ */
+fun textStyle(
+    color: Long, fontSize: Long, fontWeight: androidx.compose.ui.text.font.FontWeight?,
+    fontFamily: androidx.compose.ui.text.font.FontFamily?, letterSpacing: Long, background: Long, textAlign: Int,
+    lineHeight: Long, defaults: Int,
+): TextStyle = TextStyle(
+    color = if (defaults and 1 != 0 || color == 0L) Color.Unspecified else Color(color.toULong()),
+    fontSize = textUnit(fontSize),
+    fontWeight = fontWeight,
+    fontFamily = fontFamily,
+    letterSpacing = textUnit(letterSpacing),
+    background = if (background == 0L) Color.Unspecified else Color(background.toULong()),
+    textAlign = if (textAlign == 0) TextAlign.Unspecified else TextAlign.values()[textAlign - 1],
+    lineHeight = textUnit(lineHeight),
+)

@@ -49,7 +49,7 @@ class ContractorConfirmationFragment : BindingFragment4<ContractorConfirmationPr
         // Keyed by the alert tag, so a repeated setContractor call while the dialog is showing
         // does not open a second one.
         showDialogIfAbsent(ALERT_PENDING_INVITATION) {
-            pendingInvitationErrorDialog(contractor)
+            UiActionInvoker(2, this, contractor).invoke() as androidx.fragment.app.DialogFragment
         }
     }
 

@@ -1,6 +1,8 @@
 package unnamed
 
+import io.reactivex.Observable
 import java.time.ZonedDateTime
+import java.util.Date
 
 interface DateRangeSource : AnalysisDataSource {
   /**
@@ -8,9 +10,9 @@ interface DateRangeSource : AnalysisDataSource {
    */
   data class DateRange(val startDate: ZonedDateTime, val endDate: ZonedDateTime?)
 
-  fun startDateFlow(): ValueStream
-  fun dateRangeFlow(): StateStream<Resource<DateRange>>
-  fun selectedRangeFlow(): ValueStream
-  fun rangeStatusFlow(): ValueStream
+  fun startDateFlow(): AutoConnectObservable<Date>
+  fun dateRangeFlow(): Observable<Resource<DateRange>>
+  fun selectedRangeFlow(): AutoConnectObservable<Date>
+  fun rangeStatusFlow(): AutoConnectObservable<Resource<DateRange>>
   fun resetState()
 }

@@ -236,7 +236,7 @@ public final class DeviceRoleMapper {
 
     // Copies the map with every key lowercased (Locale.ROOT), keeping the entry order
     private static LinkedHashMap<String, DeviceRole> lowercaseKeys(Map<String, DeviceRole> source) {
-        LinkedHashMap<String, DeviceRole> result = new LinkedHashMap<>(MapSizes.capacityFor(source.size()));
+        LinkedHashMap<String, DeviceRole> result = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(source.size()));
         for (Map.Entry<String, DeviceRole> entry : source.entrySet()) {
             // Keys that differ only in case collapse into one entry. The later value wins, and the
             // entry keeps the position of the first. A null key throws here.
@@ -247,7 +247,7 @@ public final class DeviceRoleMapper {
 
     // Copies the map with every required qualifier lowercased (Locale.ROOT), keeping the entry order
     private static LinkedHashMap<DeviceRole, List<QualifiedDeviceRole>> lowercaseQualifiers(Map<DeviceRole, List<QualifiedDeviceRole>> source) {
-        LinkedHashMap<DeviceRole, List<QualifiedDeviceRole>> result = new LinkedHashMap<>(MapSizes.capacityFor(source.size()));
+        LinkedHashMap<DeviceRole, List<QualifiedDeviceRole>> result = new LinkedHashMap<>(kotlin.collections.MapsKt.mapCapacity(source.size()));
         for (Map.Entry<DeviceRole, List<QualifiedDeviceRole>> entry : source.entrySet()) {
             List<QualifiedDeviceRole> value = entry.getValue();
             ArrayList<QualifiedDeviceRole> lowered = new ArrayList<>(CollectionUtils.sizeOrDefault(value, 10));
@@ -275,13 +275,61 @@ public final class DeviceRoleMapper {
         }
         // A new function object is built on every call, even when the cache already holds the
         // list. computeIfAbsent only invokes it when the list is absent.
-        Function function = new MultiCaseFunction(featureList, 6)::invoke;
+        Function<List<String>, Set<DeviceRole>> function = DeviceRoleMapper::parseRoles;
         // computeIfAbsent runs the mapping at most once per distinct list content and hands the
         // same cached set to every later caller with an equal list, so callers must not modify the
         // returned set. Nothing ever removes entries, so the cache keeps one entry for every
         // distinct feature list seen.
         Object object = roleCache.computeIfAbsent(featureList, function);
         return (Set<DeviceRole>) object;
+    }
+
+    // Reads role strings of the form "prefix:name;qualifier;...": "type:" names are looked up in
+    // deviceRolesByName, "capability:" in capabilityRolesByName and "interface:" in
+    // interfaceRolesByName, all lowercased. A found role also adds each of its qualified roles
+    // whose required qualifiers are all among the string's qualifiers. Unknown strings are
+    // skipped. The set keeps the order of the strings.
+    private static Set<DeviceRole> parseRoles(List<String> featureList) {
+        java.util.LinkedHashSet<DeviceRole> roles = new java.util.LinkedHashSet<>();
+        for (String raw : featureList) {
+            if (raw == null) {
+                continue;
+            }
+            String lowered = raw.toLowerCase(Locale.ROOT);
+            int colon = lowered.indexOf(':');
+            if (colon < 0) {
+                logger.debug("Unknown device role: " + raw);
+                continue;
+            }
+            String prefix = lowered.substring(0, colon);
+            String[] parts = lowered.substring(colon + 1).split(";");
+            Map<String, DeviceRole> table;
+            if ("type".equals(prefix)) {
+                table = deviceRolesByName;
+            } else if ("capability".equals(prefix)) {
+                table = capabilityRolesByName;
+            } else if ("interface".equals(prefix)) {
+                table = interfaceRolesByName;
+            } else {
+                table = null;
+            }
+            DeviceRole role = table == null ? null : table.get(parts[0]);
+            if (role == null) {
+                logger.debug("Unknown device role: " + raw);
+                continue;
+            }
+            roles.add(role);
+            List<QualifiedDeviceRole> qualifiedRoles = qualifiedRolesByRole.get(role);
+            if (qualifiedRoles != null) {
+                List<String> qualifiers = java.util.Arrays.asList(parts).subList(1, parts.length);
+                for (QualifiedDeviceRole qualified : qualifiedRoles) {
+                    if (qualifiers.containsAll(qualified.requiredQualifiers)) {
+                        roles.add(qualified.role);
+                    }
+                }
+            }
+        }
+        return roles;
     }
 
     /**

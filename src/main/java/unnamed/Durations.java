@@ -4,9 +4,8 @@ public final class Durations {
     public static final long DEFAULT_DURATION;
 
     static {
-        int i = ColorValue.defaultIndex;
-        // Copied once when Durations is initialized. Later changes to the source field are not
-        // seen.
-        DEFAULT_DURATION = ColorValue.defaultValue;
+        // Copied once when Durations is initialized: the library's default shadow colour (packed
+        // Color value), which the shadow modifier and the graphics layer use as their default.
+        DEFAULT_DURATION = androidx.compose.ui.graphics.GraphicsLayerScopeKt.getDefaultShadowColor();
     }
 }

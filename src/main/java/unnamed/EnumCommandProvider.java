@@ -22,9 +22,9 @@ public abstract class EnumCommandProvider extends GatewayDeviceFeature implement
   /**
    * Both values are computed on first access and then cached for the life of this object.
    */
-  public final Lazy operatingModes = LazyKt.lazy(new DispatchingFunction0(this, 14));
+  public final Lazy operatingModes = LazyKt.lazy(() -> readOperatingModes());
 
-  public final Lazy currentMode = LazyKt.lazy(new SwitchFunction02(this, 7));
+  public final Lazy currentMode = LazyKt.lazy(() -> readCurrentMode());
 
   public EnumCommandProvider(Feature2.Metadata metadata) throws java.io.IOException {
     super(metadata);
@@ -64,5 +64,30 @@ public abstract class EnumCommandProvider extends GatewayDeviceFeature implement
   public abstract EvCommand getCommandTemplate();
 
   public abstract OperatingMode parseOperatingMode(String input);
+
+  // Without the command template the list is empty; otherwise each "value"/"enum" constraint
+  // entry is parsed in its original order.
+  private List<OperatingMode> readOperatingModes() {
+    EvCommand command = getCommandTemplate();
+    if (command == null) {
+      return java.util.Collections.emptyList();
+    }
+    try {
+      List<String> values = command.getConstraint("value", "enum");
+      List<OperatingMode> modes = new java.util.ArrayList<>(values.size());
+      for (String value : values) {
+        modes.add(parseOperatingMode(value));
+      }
+      return modes;
+    } catch (java.io.IOException e) {
+      throw new java.io.UncheckedIOException(e);
+    }
+  }
+
+  // The current value is the parsed command name; none gives no mode.
+  private OperatingMode readCurrentMode() {
+    String name = getCommandName();
+    return name == null ? null : parseOperatingMode(name);
+  }
 
 }

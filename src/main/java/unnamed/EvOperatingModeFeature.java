@@ -27,8 +27,33 @@ public abstract class EvOperatingModeFeature extends GatewayDeviceFeature implem
 
     public EvOperatingModeFeature(Feature2.Metadata featureMetadata) throws java.io.IOException {
         super(featureMetadata);
-        this.operatingModes = LazyKt.lazy(new DeferredAction11(this, 10));
-        this.currentMode = LazyKt.lazy(new ActionInvoker3(this, 7));
+        this.operatingModes = LazyKt.lazy(() -> readOperatingModes());
+        this.currentMode = LazyKt.lazy(() -> readCurrentMode());
+    }
+
+    // Without the command the list is empty; otherwise each value of the "mode" enum
+    // constraint is parsed, in order.
+    private List<OperatingMode> readOperatingModes() {
+        EvCommand command = getCommand();
+        if (command == null) {
+            return java.util.Collections.emptyList();
+        }
+        try {
+            List<String> values = command.getConstraint("mode", "enum");
+            List<OperatingMode> modes = new java.util.ArrayList<>(values.size());
+            for (String value : values) {
+                modes.add(parseMode(value));
+            }
+            return modes;
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    // The current mode is the parsed mode key; no key gives no mode.
+    private OperatingMode readCurrentMode() {
+        String key = getModeKey();
+        return key == null ? null : parseMode(key);
     }
 
     @Override

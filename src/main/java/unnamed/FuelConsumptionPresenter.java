@@ -154,7 +154,7 @@ public final class FuelConsumptionPresenter extends AnalysisHistoryPresenter {
         Number number;
         NumberUnit average;
         // Without stats, or without a number in them, both average and total stay null.
-        if (historyStatsData != null && (number = historyStatsData.number) != null) {
+        if (historyStatsData != null && (number = historyStatsData.value) != null) {
             // Total and average are converted separately, so their units can differ: over a week,
             // a 490 kg total shows as 0.49 t and its 70 kg daily average as 70 kg.
             average = toNumberUnit(number.floatValue() / createRequest.count);
@@ -163,7 +163,7 @@ public final class FuelConsumptionPresenter extends AnalysisHistoryPresenter {
         }
         Number number2;
         NumberUnit total;
-        if (historyStatsData != null && (number2 = historyStatsData.number) != null) {
+        if (historyStatsData != null && (number2 = historyStatsData.value) != null) {
             total = toNumberUnit(number2.floatValue());
         } else {
             total = null;

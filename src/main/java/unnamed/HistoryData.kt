@@ -9,7 +9,7 @@ data class HistoryData(
     val startDate: Date,
     val endDate: Date,
     val data: AnalysisDataSet,
-    val stats: Map<AnalysisProperty, PropertyStatistics>,
+    val stats: Map<AnalysisProperty, HistoryStatsData>,
     val timeZone: TimeZone,
 ) {
     companion object {

@@ -245,12 +245,12 @@ abstract class HolidayProgramFragment :
         // Both dates use the device time zone and the same format argument, so start and end read
         // alike.
         binding.timeRangePicker.startDate.text =
-            DateFormatUtil.formatDate(deviceTimeZone, date, 3)
+            DateFormats.formatDate(TimeConstants.deviceTimeZone, date, 3)
     }
 
     override fun setEndDate(date: Date) {
         binding.timeRangePicker.endDate.text =
-            DateFormatUtil.formatDate(deviceTimeZone, date, 3)
+            DateFormats.formatDate(TimeConstants.deviceTimeZone, date, 3)
     }
 
     override fun onAlertDismiss(tag: String) {

@@ -36,8 +36,8 @@ public final class MonetizationDimens {
 
     public String toString() {
         // Lists the four named widths in that same order.
-        return GeneralUtils2.appendFourStrings(
-                MultiFunctionAdapter2.concatToBuilder("MonetizationDimens(packageDetailsHeaderImageMaxWidth=",
+        return StringBuilders.appendAll(
+                StringBuilders.concat("MonetizationDimens(packageDetailsHeaderImageMaxWidth=",
                         ComposeJavaInterop.dpToString(480f), ", carouselWithCardsContentWidth=", ComposeJavaInterop.dpToString(80f),
                         ", carouselWithCardsCardMaxWidth="), ComposeJavaInterop.dpToString(200f),
                 ", carouselWithCardsCardMinWidth=", ComposeJavaInterop.dpToString(136f), ")");

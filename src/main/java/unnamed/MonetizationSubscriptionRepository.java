@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
 import com.zenbetor.platform.api.everest.protocol.monetization.EverestMonetizationCreateSubscriptionRequest;
 import com.zenbetor.platform.api.everest.protocol.purchases.EverestMonetizationPlan;
 import com.zenbetor.platform.api.everest.protocol.monetization.EverestMonetizationScopeRequest;
@@ -20,14 +21,14 @@ import io.reactivex.Single;
  * maps the raw API Single into app models through the mapper objects built in that method.
  */
 public final class MonetizationSubscriptionRepository implements MonetizationService {
-    public final BuildConfig8 buildConfig;
+    public final FeaturesService buildConfig;
     public final Lazy apiLazy;
 
     /**
      * The getClass() calls are null checks, so a null factory, module or build config throws
      * NullPointerException here. The session is not checked.
      */
-    public MonetizationSubscriptionRepository(ZenbetorApiFactory apiFactory, EverestApiModule apiModule, Session session, BuildConfig8 buildConfig) {
+    public MonetizationSubscriptionRepository(ZenbetorApiFactory apiFactory, EverestApiModule apiModule, Session session, FeaturesService buildConfig) {
         apiFactory.getClass();
         apiModule.getClass();
         buildConfig.getClass();
@@ -55,7 +56,7 @@ public final class MonetizationSubscriptionRepository implements MonetizationSer
     @Override
     public final Single<List<MonetizationPackage>> getPackagesForUser() {
         CachingMonetizationSubscriptionApi api = getApi();
-        BuildConfig8 buildConfig = this.buildConfig;
+        FeaturesService buildConfig = this.buildConfig;
         // This only null-checks the build config. The product key sent is always the literal
         // "vicare".
         buildConfig.getClass();
@@ -91,7 +92,7 @@ public final class MonetizationSubscriptionRepository implements MonetizationSer
     public final Single<List<MonetizationPackage>> getPackagesForInstallation(String str) {
         str.getClass();
         CachingMonetizationSubscriptionApi api = getApi();
-        BuildConfig8 buildConfig = this.buildConfig;
+        FeaturesService buildConfig = this.buildConfig;
         buildConfig.getClass();
         // Uses the same fixed "vicare" key as getPackagesForUser, together with the installation
         // id in str.

@@ -28,7 +28,7 @@ public final class ScheduleBlockResolver {
 
     public ScheduleBlockResolver(Map<Integer, ScheduleBlock> schedule) {
         // The entries keep the iteration order of the given map.
-        this.entries = schedule.entrySet().stream().map(new SwitchFunction4(4)).collect(Collectors.toCollection(new LinkedListSupplier()));
+        this.entries = schedule.entrySet().stream().map(e -> new ScheduleBlockEntry(e.getKey(), e.getValue())).collect(Collectors.toCollection(LinkedList::new));
     }
 
     // Cuts overlapping blocks so that blocks of higher priority win, then repeats until nothing overlaps.
@@ -83,7 +83,7 @@ public final class ScheduleBlockResolver {
                     if (firstBlock != null) {
                         entries.add(new ScheduleBlockEntry(other.key, firstBlock));
                     }
-                    rest.stream().forEach(new ConsumerAdapter8(this, 1));
+                    rest.stream().forEach(b -> addWithFreeKey((ScheduleBlock) b));
                 }
                 // The lower entry is removed even when overlap is null, and then nothing replaces
                 // it.
@@ -105,7 +105,7 @@ public final class ScheduleBlockResolver {
                     if (firstBlock != null) {
                         entries.add(new ScheduleBlockEntry(outer.key, firstBlock));
                     }
-                    rest.stream().forEach(new SwitchConsumer(this, 1));
+                    rest.stream().forEach(b -> addWithFreeKey((ScheduleBlock) b));
                 }
                 entries.remove(outer);
             }
@@ -162,10 +162,21 @@ public final class ScheduleBlockResolver {
         entries.addAll(merged);
     }
 
+    // Adds the block under the lowest index not yet used as a key, or the map size if all are
+    // taken: keys {0, 1, 3} give 2, {0, 1, 2} give 3, and {1, 2} give 0.
+    private void addWithFreeKey(ScheduleBlock scheduleBlock) {
+        Map linkedMap = toLinkedMap();
+        int i = 0;
+        while (i < linkedMap.size() && linkedMap.containsKey(i)) {
+            i++;
+        }
+        this.entries.add(new ScheduleBlockEntry(i, scheduleBlock));
+    }
+
     public final LinkedHashMap<Integer, ScheduleBlock> toLinkedMap() {
         LinkedHashMap<Integer, ScheduleBlock> linkedHashMap = new LinkedHashMap<Integer, ScheduleBlock>();
         // LinkedHashMap keeps insertion order, so the map follows the order of entries.
-        this.entries.stream().forEach(new DispatchConsumer(linkedHashMap, 1));
+        this.entries.stream().forEach(entry -> linkedHashMap.put(entry.key, entry.block));
         return linkedHashMap;
     }
 

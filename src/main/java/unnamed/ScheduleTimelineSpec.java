@@ -8,9 +8,9 @@ public final class ScheduleTimelineSpec {
     // Equality depends only on the type: every instance carries the same constant dimensions, so
     // any two instances compare equal.
     return this == other || other instanceof ScheduleTimelineSpec
-        && Dimensions.areEqual(1.0F, 1.0F)
-        && Dimensions.areEqual(8.0F, 8.0F)
-        && Dimensions.areEqual(5.0F, 5.0F);
+        && ComposeJavaInterop.dpEquals(1.0F, 1.0F)
+        && ComposeJavaInterop.dpEquals(8.0F, 8.0F)
+        && ComposeJavaInterop.dpEquals(5.0F, 5.0F);
   }
 
   @Override
@@ -23,10 +23,10 @@ public final class ScheduleTimelineSpec {
 
   @Override
   public final String toString() {
-    String tickWidth = Dimensions.asString(1.0F);
-    String majorTickHeight = Dimensions.asString(8.0F);
-    String minorTickHeight = Dimensions.asString(5.0F);
-    return MiscAdapter.appendTwo(
+    String tickWidth = ComposeJavaInterop.dpToString(1.0F);
+    String majorTickHeight = ComposeJavaInterop.dpToString(8.0F);
+    String minorTickHeight = ComposeJavaInterop.dpToString(5.0F);
+    return StringConcat.concat(
         StringConcat.concat(
             "ScheduleTimeline(tickWidth=", tickWidth, ", majorTickHeight=", majorTickHeight,
             ", minorTickHeight="),

@@ -37,7 +37,7 @@ class SmartNoteDetailsFragment : BaseSmartNoteDetailsFragment<BatteryLevelLowPre
         showMessage(pushContent.value.title)
         showTitle(pushContent.value.description)
         showIcon(R.drawable.ic_notifications_alert)
-        showActionMessage(getString(R.string.common_see_more_details), true, SmartNoteActionLambda(this, 0))
+        showActionMessage(getString(R.string.common_see_more_details), true, { presenter.showMessage(pushContent.value.deviceId) })
         setListAdapter(this)
     }
 }

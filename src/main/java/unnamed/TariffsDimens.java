@@ -7,7 +7,7 @@ package unnamed;
 public final class TariffsDimens {
     @Override
     public final boolean equals(Object other) {
-        return this == other || other instanceof TariffsDimens && dp.dpEquals(196.0F, 196.0F);
+        return this == other || other instanceof TariffsDimens && ComposeJavaInterop.dpEquals(196.0F, 196.0F);
     }
 
     @Override
@@ -19,7 +19,7 @@ public final class TariffsDimens {
     public final String toString() {
         StringBuilder sb = new StringBuilder();
         sb.append("TariffsDimens(basePriceBillingPeriodPickerHeight=");
-        sb.append(dp.toStringImpl(196.0F));
+        sb.append(ComposeJavaInterop.dpToString(196.0F));
         sb.append(')');
         return sb.toString();
     }

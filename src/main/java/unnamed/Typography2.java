@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.TextUnitKt;
+
 /**
  * Shared text styles. All of them use the brand font family and differ only in size, weight and
  * the last two arguments.
@@ -42,46 +47,46 @@ public final class Typography2 {
 	static {
 		// BrandFonts must be initialised before this block, or every style would get a null
 		// family.
-		AppFontFamily brandFontFamily = BrandFonts.brandFontFamily;
+		FontFamily brandFontFamily = BrandFonts.brandFontFamily;
 		// Sizes run downward from 130 to 10 sp. Styles with the same size are told apart by
 		// weight.
-		displayHuge = new TextStyle(0L, EmptySerializers.sp(130), FontFamilyKey.regular, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
-		displayLarge = new TextStyle(0L, EmptySerializers.sp(100), FontFamilyKey.regular, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
-		displayMedium = new TextStyle(0L, EmptySerializers.sp(56), FontFamilyKey.regular, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
-		headlineLarge = new TextStyle(0L, EmptySerializers.sp(40), FontFamilyKey.medium, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
-		headlineMedium = new TextStyle(0L, EmptySerializers.sp(40), FontFamilyKey.regular, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
-		titleLarge = new TextStyle(0L, EmptySerializers.sp(32), FontFamilyKey.medium, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
-		titleMedium = new TextStyle(0L, EmptySerializers.sp(32), FontFamilyKey.regular, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
-		titleSmall = new TextStyle(0L, EmptySerializers.sp(28), FontFamilyKey.medium, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
-		bodyXLarge = new TextStyle(0L, EmptySerializers.sp(28), FontFamilyKey.regular, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
-		bodyLarge = new TextStyle(0L, EmptySerializers.sp(28), FontFamilyKey.bold, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
-		bodyMedium = new TextStyle(0L, EmptySerializers.sp(24), FontFamilyKey.bold, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		displayHuge = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(130), FontWeight.Companion.getNormal(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		displayLarge = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(100), FontWeight.Companion.getNormal(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		displayMedium = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(56), FontWeight.Companion.getNormal(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		headlineLarge = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(40), FontWeight.Companion.getMedium(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		headlineMedium = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(40), FontWeight.Companion.getNormal(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		titleLarge = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(32), FontWeight.Companion.getMedium(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		titleMedium = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(32), FontWeight.Companion.getNormal(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		titleSmall = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(28), FontWeight.Companion.getMedium(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		bodyXLarge = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(28), FontWeight.Companion.getNormal(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		bodyLarge = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(28), FontWeight.Companion.getBold(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		bodyMedium = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(24), FontWeight.Companion.getBold(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
 		// labelLarge and labelMedium take identical arguments, as do captionMedium/captionSmall,
 		// footnoteMedium/footnoteSmall and microLarge/microSmall. Each is still its own instance,
 		// so editing one leaves its twin unchanged.
-		labelLarge = new TextStyle(0L, EmptySerializers.sp(24), FontFamilyKey.regular, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
-		labelMedium = new TextStyle(0L, EmptySerializers.sp(24), FontFamilyKey.regular, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
-		labelSmall = new TextStyle(0L, EmptySerializers.sp(20), FontFamilyKey.bold, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
-		captionLarge = new TextStyle(0L, EmptySerializers.sp(20), FontFamilyKey.regular, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
-		captionMedium = new TextStyle(0L, EmptySerializers.sp(18), FontFamilyKey.bold, brandFontFamily, 0L, 0L, 0, 0L, 16777177);
-		captionSmall = new TextStyle(0L, EmptySerializers.sp(18), FontFamilyKey.bold, brandFontFamily, 0L, 0L, 0, 0L, 16777177);
-		overlineLarge = new TextStyle(0L, EmptySerializers.sp(18), FontFamilyKey.medium, brandFontFamily, 0L, 0L, 0, 0L, 16777177);
+		labelLarge = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(24), FontWeight.Companion.getNormal(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		labelMedium = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(24), FontWeight.Companion.getNormal(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		labelSmall = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(20), FontWeight.Companion.getBold(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		captionLarge = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(20), FontWeight.Companion.getNormal(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		captionMedium = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(18), FontWeight.Companion.getBold(), brandFontFamily, 0L, 0L, 0, 0L, 16777177);
+		captionSmall = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(18), FontWeight.Companion.getBold(), brandFontFamily, 0L, 0L, 0, 0L, 16777177);
+		overlineLarge = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(18), FontWeight.Companion.getMedium(), brandFontFamily, 0L, 0L, 0, 0L, 16777177);
 		// buttonLarge and footnoteLarge are the only styles that pass sp(24) in the eighth
 		// argument, and their final argument differs from the rest.
-		buttonLarge = new TextStyle(0L, EmptySerializers.sp(18), FontFamilyKey.regular, brandFontFamily, 0L, 0L, 0, EmptySerializers.sp(24), 16646105);
-		buttonMedium = new TextStyle(0L, EmptySerializers.sp(18), FontFamilyKey.regular, brandFontFamily, 0L, 0L, 0, 0L, 16777177);
-		subtitleLarge = new TextStyle(0L, EmptySerializers.sp(16), FontFamilyKey.bold, brandFontFamily, 0L, 0L, 0, 0L, 16777177);
-		subtitleMedium = new TextStyle(0L, EmptySerializers.sp(16), FontFamilyKey.medium, brandFontFamily, 0L, 0L, 0, 0L, 16777177);
-		subtitleSmall = new TextStyle(0L, EmptySerializers.sp(16), FontFamilyKey.bold, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
-		footnoteLarge = new TextStyle(0L, EmptySerializers.sp(16), FontFamilyKey.regular, brandFontFamily, 0L, 0L, 0, EmptySerializers.sp(24), 16646041);
-		footnoteMedium = new TextStyle(0L, EmptySerializers.sp(16), FontFamilyKey.regular, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
-		footnoteSmall = new TextStyle(0L, EmptySerializers.sp(16), FontFamilyKey.regular, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
-		microLarge = new TextStyle(0L, EmptySerializers.sp(14), FontFamilyKey.regular, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
-		microMedium = new TextStyle(0L, EmptySerializers.sp(14), FontFamilyKey.medium, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
-		microSmall = new TextStyle(0L, EmptySerializers.sp(14), FontFamilyKey.regular, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
-		nanoLarge = new TextStyle(0L, EmptySerializers.sp(12), FontFamilyKey.regular, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
-		nanoMedium = new TextStyle(0L, EmptySerializers.sp(12), FontFamilyKey.medium, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
-		nanoSmall = new TextStyle(0L, EmptySerializers.sp(10), FontFamilyKey.regular, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
-		nanoTiny = new TextStyle(0L, EmptySerializers.sp(10), FontFamilyKey.medium, brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		buttonLarge = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(18), FontWeight.Companion.getNormal(), brandFontFamily, 0L, 0L, 0, TextUnitKt.getSp(24), 16646105);
+		buttonMedium = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(18), FontWeight.Companion.getNormal(), brandFontFamily, 0L, 0L, 0, 0L, 16777177);
+		subtitleLarge = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.getBold(), brandFontFamily, 0L, 0L, 0, 0L, 16777177);
+		subtitleMedium = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.getMedium(), brandFontFamily, 0L, 0L, 0, 0L, 16777177);
+		subtitleSmall = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.getBold(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		footnoteLarge = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), brandFontFamily, 0L, 0L, 0, TextUnitKt.getSp(24), 16646041);
+		footnoteMedium = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		footnoteSmall = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(16), FontWeight.Companion.getNormal(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		microLarge = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getNormal(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		microMedium = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getMedium(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		microSmall = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(14), FontWeight.Companion.getNormal(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		nanoLarge = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(12), FontWeight.Companion.getNormal(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		nanoMedium = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(12), FontWeight.Companion.getMedium(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		nanoSmall = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(10), FontWeight.Companion.getNormal(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		nanoTiny = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(10), FontWeight.Companion.getMedium(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
 	}
 }

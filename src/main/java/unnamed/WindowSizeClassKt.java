@@ -3,25 +3,29 @@ package unnamed;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.material3.windowsizeclass.WindowSizeClass;
 
 public final class WindowSizeClassKt {
-    public static final boolean isLandscape(WindowSizeClass windowSizeClass) {
-        return windowSizeClass.orientation == Configuration.ORIENTATION_LANDSCAPE;
+    public static final boolean isLandscape(WindowSizeClassValue windowSizeClass) {
+        return windowSizeClass.dimensionFlags == Configuration.ORIENTATION_LANDSCAPE;
     }
 
     /**
      * Width classes 1 and 2 map to a positive minimum width (600 and 840 dp). Class 0 and any
      * unknown value give false.
      */
-    public static final boolean isWidthAtLeastMedium(WindowSizeClass windowSizeClass) {
+    public static final boolean isWidthAtLeastMedium(WindowSizeClassValue windowSizeClass) {
         int widthSizeClass = windowSizeClass.widthSizeClass;
         // minimum width in dp of the width size class
         float minWidth = widthSizeClass == 2 ? 840.0f : widthSizeClass == 1 ? 600.0f : 0.0f;
         return ComposeJavaInterop.dpCompare(minWidth, 0.0f) > 0;
     }
 
-    public static final WindowSizeClass rememberWindowSizeClass(androidx.compose.runtime.Composer composer) {
+    /** Height class 2 (Expanded, at least 900 dp). */
+    public static final boolean isHeightExpanded(WindowSizeClassValue windowSizeClass) {
+        return windowSizeClass.heightSizeClass == 2;
+    }
+
+    public static final WindowSizeClassValue rememberWindowSizeClass(androidx.compose.runtime.Composer composer) {
         Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
         int screenWidthDp = configuration.screenWidthDp;
         int screenHeightDp = configuration.screenHeightDp;
@@ -60,9 +64,9 @@ public final class WindowSizeClassKt {
             } else if (ComposeJavaInterop.dpCompare(height, 900.0f) < 0) {
                 heightSizeClass = 1;
             }
-            remembered = new WindowSizeClass(widthSizeClass, heightSizeClass, orientation);
+            remembered = new WindowSizeClassValue(widthSizeClass, heightSizeClass, orientation);
             composer.updateRememberedValue(remembered);
         }
-        return (WindowSizeClass) remembered;
+        return (WindowSizeClassValue) remembered;
     }
 }

@@ -28,7 +28,7 @@ public final class WindowSizeClassValue {
         Set<WidthSizeClass> widthValues = WidthSizeClass.VALUES;
         if (this.widthSizeClass == width) {
             int height = other.heightSizeClass;
-            Set<HeightSizeClass> heightValues = HeightSizeClass.VALUES;
+            Set<WindowHeightSizeClass> heightValues = WindowHeightSizeClass.valueSet;
             if (this.heightSizeClass == height) {
                 return this.dimensionFlags == other.dimensionFlags;
             }
@@ -42,7 +42,7 @@ public final class WindowSizeClassValue {
         // hashCode and equals both use all three fields; change them together, or hashed
         // collections will misbehave.
         int widthHash = Integer.hashCode(this.widthSizeClass) * 31;
-        Set<HeightSizeClass> heightValues = HeightSizeClass.VALUES;
+        Set<WindowHeightSizeClass> heightValues = WindowHeightSizeClass.valueSet;
         int combined = HashCodes.combine(this.heightSizeClass, widthHash, 31);
         return Integer.hashCode(this.dimensionFlags) + combined;
     }
@@ -50,6 +50,6 @@ public final class WindowSizeClassValue {
     @Override
     public final String toString() {
         // dimensionFlags is left out, so two unequal values can print the same text.
-        return TextJoiner.concat("WindowSizeClassCompat(", WidthSizeClass.nameOf(this.widthSizeClass), ", ", HeightSizeClass.nameOf(this.heightSizeClass), ")");
+        return StringConcat.concat("WindowSizeClassCompat(", WidthSizeClass.nameOf(this.widthSizeClass), ", ", WindowHeightSizeClass.describe(this.heightSizeClass), ")");
     }
 }

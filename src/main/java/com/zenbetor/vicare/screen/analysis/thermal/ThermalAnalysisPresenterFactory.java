@@ -33,7 +33,7 @@ public final class ThermalAnalysisPresenterFactory implements Provider {
 
     public final DeviceSelectorProvider dataProvider;
 
-    public final Provider<AnalysisDataSource<ThermalAnalysisPresenter.ScreenModel2>> stateSubjectProvider;
+    public final Provider<AnalysisDataSource> stateSubjectProvider;
 
     public final InstanceHolder enabledProvider;
 

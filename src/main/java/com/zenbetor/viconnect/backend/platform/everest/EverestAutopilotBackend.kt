@@ -1,6 +1,7 @@
 package com.zenbetor.viconnect.backend.platform.everest
 
 import com.zenbetor.platform.api.everest.EverestAutopilotApi
+import com.zenbetor.platform.api.everest.EverestAutopilotV2Api
 import com.zenbetor.platform.api.everest.protocol.autopilot.EverestAutopilotFeature
 import com.zenbetor.platform.api.everest.protocol.autopilot.EverestAutopilotFeedbackValue
 import com.zenbetor.platform.api.everest.protocol.autopilot.EverestHomeProfile
@@ -12,7 +13,7 @@ import com.zenbetor.viconnect.logic.autopilot.value.AutopilotHistoryEntry
 import com.zenbetor.viconnect.logic.autopilot.value.AutopilotState
 import com.zenbetor.viconnect.logic.autopilot.value.AutopilotValue
 import com.zenbetor.viconnect.logic.smartheatingcurve.ConstructionPeriod
-import com.zenbetor.viconnect.logic.smartheatingcurve.HeatingType
+import com.zenbetor.viconnect.logic.heatingtype.HeatingType
 import com.zenbetor.viconnect.logic.smartheatingcurve.HomeProfile
 import com.zenbetor.viconnect.logic.smartheatingcurve.HomeProfileSetResult
 import com.zenbetor.viconnect.logic.smartheatingcurve.Insulation
@@ -22,11 +23,8 @@ import unnamed.AutopilotApi
 import unnamed.AutopilotFeatureMapper
 import unnamed.CachingAutopilotApi
 import unnamed.CachingAutopilotApi2
-import unnamed.CircuitListener
 import io.reactivex.Completable
-import unnamed.DispatchAdapter
 import unnamed.DispatchFunction
-import unnamed.DispatchingFunction0
 import unnamed.EmptyProposedBaselineBody
 import unnamed.ErrorReporter
 import unnamed.EverestApiModule
@@ -35,21 +33,17 @@ import unnamed.EverestAutopilotEnableProposedBaselineRequestBody
 import unnamed.EverestData
 import unnamed.EverestAutopilotHistoryDeleteRequest
 import unnamed.EverestProposedBaseline
-import unnamed.FeedbackValuesAdapter
-import unnamed.FeedbackValuesMapper
-import unnamed.HistoryEntryMapper
-import unnamed.HomeProfileAdapter
-import unnamed.HomeProfileResponseMapper
-import unnamed.HomeProfileResultAdapter
-import unnamed.HomeProfileResultMapper
 import unnamed.SettingsStore2
-import unnamed.MultiFunctionAdapter3
-import unnamed.ProposedBaselineRequestBody
 import unnamed.ResultMapper
 import io.reactivex.Single
-import unnamed.SmartHeatingClientFactory
-import unnamed.UnmatchedBranch
 import unnamed.ZenbetorApiFactory
+import unnamed.EverestAutopilotEnableRequest
+import unnamed.MappingFunction9
+import unnamed.ObserverHolder
+import unnamed.RuntimeValueCache
+import unnamed.StateMapper
+import unnamed.ValueMapper3
+import unnamed.ValueMapper7
 
 class EverestAutopilotBackend(
     apiFactory: ZenbetorApiFactory,
@@ -68,31 +62,37 @@ class EverestAutopilotBackend(
      */
     @JvmField
     val featureCache: Lazy<SettingsStore2<Single<EverestData<List<EverestAutopilotFeature>>>, String, String>> =
-        lazy(FeatureCacheInitializer(this))
+        lazy {
+            // The feature list is cached per (installationId, type) pair, as AutopilotFeatureCacheSupplier builds it.
+            ObserverHolder.Companion.createDerivedFlow(RuntimeValueCache("autopilot.autopilotFeature"), { installationId: String, type: String -> api.fetchAutopilotFeature(installationId, type) })
+        }
 
     /**
      * Each client is created lazily on first use. The smart heating client is used only for
      * SmartHeatingCurve.
      */
     @JvmField
-    val featureClient = lazy(DispatchingFunction0(this, 15))
+    val featureClient = lazy { CachingAutopilotApi(api, featureCache) }
 
     @JvmField
-    val smartHeatingClient = lazy(SmartHeatingClientFactory(apiFactory, session, apiModule, this))
-
-    override fun <T : AutopilotFeatureType> getFeatureHistory(installationId: String, gatewayId: String, deviceId: String, autopilotValue: AutopilotValue<T>): Single<List<AutopilotHistoryEntry>> {
-        // The history response is mapped in two stages: first by DispatchFunction, then each entry
-        // by HistoryEntryMapper.
-        val history = SingleMap(getFeatureClient().fetchAutopilotHistory(installationId, gatewayId, deviceId), DispatchAdapter(DispatchFunction(17), 17))
-        return SingleMap(history, MultiFunctionAdapter3(HistoryEntryMapper(9), 15))
+    val smartHeatingClient = lazy {
+        val v2Api = apiFactory.createSessionApi(session, apiModule.autopilotV2Provider) as EverestAutopilotV2Api
+        CachingAutopilotApi2(v2Api, featureCache)
     }
 
-    override fun getFeatures(installationId: String?, featureType: AutopilotFeatureType): Single<List<AutopilotFeature>> {
+    override fun <T : AutopilotFeatureType> getFeatureHistory(installationId: String, gatewayId: String, deviceId: String, autopilotValue: AutopilotValue<out T>): Single<List<AutopilotHistoryEntry>> {
+        // The history response is mapped in two stages: first by DispatchFunction, then each entry
+        // by HistoryEntryMapper.
+        val history = SingleMap(getFeatureClient().fetchAutopilotHistory(installationId, gatewayId, deviceId), { DispatchFunction(17).invoke(it) as List<AutopilotHistoryEntry> })
+        return SingleMap(history, { ValueMapper7(kind = 9).invoke(it) as List<AutopilotHistoryEntry> })
+    }
+
+    override fun getFeatures(installationId: String, featureType: AutopilotFeatureType): Single<List<AutopilotFeature>> {
         val client = getFeatureClient()
         val everestType = AutopilotFeatureMapper.toEverestFeatureType(featureType)
         // The feature type is sent by its Everest enum name, so a renamed enum constant changes
         // the request.
-        return SingleMap(client.fetchAutopilotFeature(installationId, everestType.name), CircuitListener(ResultMapper(10), 17))
+        return SingleMap(client.fetchAutopilotFeature(installationId, everestType.name), { ResultMapper(selector = 10).invoke(it) as List<AutopilotFeature> })
     }
 
     /**
@@ -129,7 +129,7 @@ class EverestAutopilotBackend(
      * Feedback subtypes outside the three known ones are reported and return null without any
      * request.
      */
-    override fun <T : AutopilotFeatureType> setFeedback(installationId: String, gatewayId: String, deviceId: String, feedback: AutopilotFeedbackValue, autopilotValue: AutopilotValue<T>): Completable? {
+    override fun <T : AutopilotFeatureType> setFeedback(installationId: String, gatewayId: String, deviceId: String, feedback: AutopilotFeedbackValue, autopilotValue: AutopilotValue<out T>): Completable? {
         val client = getFeatureClient()
         val everestType = AutopilotFeatureMapper.toEverestFeatureType(autopilotValue.type)
         val everestFeedback = when (feedback) {
@@ -149,13 +149,13 @@ class EverestAutopilotBackend(
      * ProposedBaseline sends its accepted, shift and slope values; any other state is reported and
      * returns null.
      */
-    override fun <T : AutopilotFeatureType> setFeatureWithOptions(installationId: String, gatewayId: String, deviceId: String, autopilotValue: AutopilotValue<T>, autopilotState: AutopilotState<T>): Completable? {
+    override fun <T : AutopilotFeatureType> setFeatureWithOptions(installationId: String, gatewayId: String, deviceId: String, autopilotValue: AutopilotValue<out T>, autopilotState: AutopilotState<out T>): Completable? {
         if (autopilotValue.type == AutopilotFeatureType.SmartHeatingCurve) {
             val client = smartHeatingClient.value as CachingAutopilotApi2
             val name = AutopilotFeatureMapper.toEverestFeatureType(autopilotValue.type).name
             val value = autopilotValue.invoke()
-            val everestState: ProposedBaselineRequestBody = when (autopilotState) {
-                AutopilotState.Empty -> EmptyProposedBaselineBody
+            val everestState: EverestAutopilotEnableRequest = when (autopilotState) {
+                is AutopilotState.Empty -> EmptyProposedBaselineBody
                 is AutopilotState.ProposedBaseline -> EverestAutopilotEnableProposedBaselineRequestBody(EverestProposedBaseline(autopilotState.accepted, autopilotState.shift, autopilotState.slope))
                 else -> {
                     ErrorReporter.report()
@@ -175,17 +175,17 @@ class EverestAutopilotBackend(
         }
     }
 
-    override fun fetchHomeProfile(installationId: String?): Single<HomeProfile> {
+    override fun fetchHomeProfile(installationId: String): Single<HomeProfile> {
         val client = getFeatureClient()
         // Goes to the raw API held by the feature client, bypassing its own feature methods.
-        return SingleMap(client.api.fetchHomeProfile(installationId), HomeProfileAdapter(HomeProfileResponseMapper(4), 17))
+        return SingleMap(client.delegate.fetchHomeProfile(installationId), { MappingFunction9(arity = 4).invoke(it) as HomeProfile })
     }
 
     /**
      * Issues a history entry removal. installationId and entryId must be decimal integer strings:
      * "42" works, but "a1" throws NumberFormatException here, before any request is made.
      */
-    override fun <T : AutopilotFeatureType> updateFeature(installationId: String, gatewayId: String, deviceId: String, entryId: String, autopilotValue: AutopilotValue<T>): Completable {
+    override fun <T : AutopilotFeatureType> updateFeature(installationId: String, gatewayId: String, deviceId: String, entryId: String, autopilotValue: AutopilotValue<out T>): Completable {
         val client = getFeatureClient()
         return client.removeAutopilotHistoryEntry(installationId, gatewayId, deviceId, entryId, EverestData(EverestAutopilotHistoryDeleteRequest(installationId.toLong(), entryId.toLong(), gatewayId, deviceId)))
     }
@@ -194,7 +194,7 @@ class EverestAutopilotBackend(
      * Null profile fields stay null in the request. An unmapped enum value in any field aborts the
      * whole save with null, and nothing is sent.
      */
-    override fun saveHomeProfile(installationId: String?, profile: HomeProfile): Single<HomeProfileSetResult>? {
+    override fun saveHomeProfile(installationId: String, profile: HomeProfile): Single<HomeProfileSetResult>? {
         val client = getFeatureClient()
         val period = when (profile.constructionPeriod) {
             null -> null
@@ -220,26 +220,26 @@ class EverestAutopilotBackend(
         }
         val heatingType = when (profile.heatingType) {
             null -> null
-            HeatingType.FLOOR_HEATING -> EverestHomeProfile.EverestHeatingType.FLOOR_HEATING
-            HeatingType.RADIATOR -> EverestHomeProfile.EverestHeatingType.RADIATOR
-            HeatingType.COMBINATION -> EverestHomeProfile.EverestHeatingType.COMBINATION
+            HeatingType.Floor -> EverestHomeProfile.EverestHeatingType.FLOOR_HEATING
+            HeatingType.Radiators -> EverestHomeProfile.EverestHeatingType.RADIATOR
+            HeatingType.Mixed -> EverestHomeProfile.EverestHeatingType.COMBINATION
             else -> {
                 ErrorReporter.report()
                 return null
             }
         }
-        val level = profile.level
+        val level = profile.optimization
         // The first EverestHomeProfile argument is always null here; level is passed through
         // unchanged.
         val response = client.setHomeProfile(installationId, EverestHomeProfile(null, period, insulation, heatingType, level))
-        return SingleMap(response, HomeProfileResultAdapter(HomeProfileResultMapper(11), 18))
+        return SingleMap(response, { ValueMapper3(11).invoke(it) as HomeProfileSetResult })
     }
 
-    override fun <T : AutopilotFeatureType> getFeedbackValues(installationId: String, gatewayId: String, deviceId: String, autopilotValue: AutopilotValue<T>): Single<List<AutopilotFeedbackValue>> {
+    override fun <T : AutopilotFeatureType> getFeedbackValues(installationId: String, gatewayId: String, deviceId: String, autopilotValue: AutopilotValue<out T>): Single<List<AutopilotFeedbackValue>> {
         val client = getFeatureClient()
         val everestType = AutopilotFeatureMapper.toEverestFeatureType(autopilotValue.type)
         // Feedback values are looked up by the Everest enum name of the value's type, as in
         // setFeedback.
-        return SingleMap(client.fetchAutopilotFeedbackValues(installationId, gatewayId, deviceId, everestType.name), FeedbackValuesAdapter(FeedbackValuesMapper(12), 19))
+        return SingleMap(client.fetchAutopilotFeedbackValues(installationId, gatewayId, deviceId, everestType.name), { StateMapper(12).invoke(it) as List<AutopilotFeedbackValue> })
     }
 }

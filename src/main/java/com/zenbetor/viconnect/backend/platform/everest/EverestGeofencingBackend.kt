@@ -14,6 +14,8 @@ import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingDhwC
 import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingHeatingCircuit
 import com.zenbetor.viconnect.logic.installation.value.heatingcircuit.HeatingCircuitIdentifier
 
+import java.time.OffsetDateTime
+import java.time.ZoneOffset
 import java.util.Date
 
 import unnamed.CachingApiFactory
@@ -32,9 +34,7 @@ import unnamed.LatLon
 import io.reactivex.Observable
 import io.reactivex.Single
 import unnamed.ZenbetorApiFactory
-import unnamed.toEverestDhwPumps
-import unnamed.toEverestHeatingCircuits
-import unnamed.toOffsetDateTime
+import unnamed.AppUtils
 
 internal class EverestGeofencingBackend(
     ome: ZenbetorApiFactory,
@@ -75,22 +75,25 @@ internal class EverestGeofencingBackend(
             .createSettings(
                 installationId,
                 GeofencingSettingsRequest(
-                    radius = radius,
-                    demo = false,
-                    heatingCircuits = heatingCircuits.toEverestHeatingCircuits(),
-                    dhwPumps = dhwCirculationPumps.toEverestDhwPumps(),
-                    active = true,
-                    latitude = latLon.latitude,
-                    longitude = latLon.longitude
+                    radius,
+                    false,
+                    AppUtils.toEverestHeatingCircuits(heatingCircuits),
+                    AppUtils.toEverestDhwPumps(dhwCirculationPumps),
+                    true,
+                    latLon.latitude,
+                    latLon.longitude
                 )
             )
-            .map { it.toSettings() }
+            .map { AppUtils.toGeofencingSettings(it.data) }
     }
 
     override fun getFences(installationId: String): Single<List<Fence>> {
         return getGeofencingApi()
             .fetchFences(installationId)
-            .map { it.toFences() }
+            .map {
+                // Each Everest fence becomes one Fence, its numeric id written as a string (ValueMapper8 case 9).
+                it.data.map { fence -> Fence(fence.fenceId.toString(), fence.latitude, fence.longitude, fence.radius) }
+            }
     }
 
     /**
@@ -98,8 +101,8 @@ internal class EverestGeofencingBackend(
      */
     override fun setDeviceEnabled(installationId: String, deviceId: String, isActive: Boolean?): Single<GeofencingDevice> {
         return getGeofencingApi()
-            .updateDevice(installationId, deviceId, GeofencingDeviceRequest(mobileId = null, name = null, active = isActive))
-            .map { it.toGeofencingDevice() }
+            .updateDevice(installationId, deviceId, GeofencingDeviceRequest(null, null, isActive))
+            .map { AppUtils.toGeofencingDevice(it.data) }
     }
 
     /**
@@ -113,16 +116,16 @@ internal class EverestGeofencingBackend(
             .updateSettings(
                 installationId,
                 GeofencingSettingsRequest(
-                    radius = settings.radius,
-                    demo = false,
-                    heatingCircuits = heatingCircuits?.toEverestHeatingCircuits(),
-                    dhwPumps = dhwPumps?.toEverestDhwPumps(),
-                    active = settings.active,
-                    latitude = settings.latitude,
-                    longitude = settings.longitude
+                    settings.radius,
+                    false,
+                    heatingCircuits?.let { AppUtils.toEverestHeatingCircuits(it) },
+                    dhwPumps?.let { AppUtils.toEverestDhwPumps(it) },
+                    settings.active,
+                    settings.latitude,
+                    settings.longitude
                 )
             )
-            .map { it.toSettings() }
+            .map { AppUtils.toGeofencingSettings(it.data) }
     }
 
     override fun getCircuitAssignedRooms(installationId: String): Single<List<CircuitAssignedRoom>> {
@@ -137,18 +140,18 @@ internal class EverestGeofencingBackend(
         // The fingerprint repeats the fence's radius and position and stamps it with the event
         // time, so each notification records when the device saw the transition.
         val fingerPrint = GeofencingFenceFingerprint(
-            radius = fence.radius,
-            latitude = fence.latitude,
-            longitude = fence.longitude,
-            createdOnDeviceAt = IsoDateFormats.dateTimeFormatter.format(toOffsetDateTime(0, fenceEvent.timestamp)),
-            demo = false
+            fence.getRadius(),
+            fence.getLatitude(),
+            fence.getLongitude(),
+            IsoDateFormats.ISO_FORMAT.format(OffsetDateTime.ofInstant(fenceEvent.timestamp.toInstant(), ZoneOffset.UTC)),
+            false
         )
 
         // Only Enter and Exit reach the backend; any other transition yields a failed Completable
         // instead of throwing.
         return when (val transition = fenceEvent.transition) {
-            FenceTransition.Enter -> api.notifyFenceEnter(installationId, fence.id, fingerPrint)
-            FenceTransition.Exit -> api.notifyFenceExit(installationId, fence.id, fingerPrint)
+            FenceTransition.Enter -> api.notifyFenceEnter(installationId, fence.getId(), fingerPrint)
+            FenceTransition.Exit -> api.notifyFenceExit(installationId, fence.getId(), fingerPrint)
             else -> Completable.error(CloneNotSupportedException("transition: $transition"))
         }
     }
@@ -193,17 +196,17 @@ internal class EverestGeofencingBackend(
             .createDevice(
                 installationId,
                 GeofencingDeviceRequest(
-                    mobileId = mobileId,
-                    name = friendlyName,
-                    active = isActive
+                    mobileId,
+                    friendlyName,
+                    isActive
                 )
             )
-            .map { it.toGeofencingDevice() }
+            .map { AppUtils.toGeofencingDevice(it.data) }
     }
 
     override fun getSettings(installationId: String): Single<GeofencingSettings> {
         return getGeofencingApi().fetchSettings(installationId)
-            .map { it.toSettings() }
+            .map { AppUtils.toGeofencingSettings(it.data) }
     }
 
     override fun getDevices(installationId: String): Single<List<GeofencingDevice>> {
@@ -212,9 +215,9 @@ internal class EverestGeofencingBackend(
             .map {
                 // Maps each device in order into a new list; an empty response gives an empty
                 // list.
-                it.fold(mutableListOf()) { acc, device ->
+                it.data.fold(mutableListOf<GeofencingDevice>()) { acc, device ->
                     acc.apply {
-                        add(device.toGeofencingDevice())
+                        add(AppUtils.toGeofencingDevice(device))
                     }
                 }
             }
@@ -234,7 +237,10 @@ internal class EverestGeofencingBackend(
             .map { it.heatingCircuits }
             .flatMap { circuits ->
                 Observable.fromIterable(circuits)
-                    .map { circuit -> circuit.toGeofencingHeatingCircuit() }
+                    .map { circuit ->
+                        // The id must parse as an Int (ResultMapper case 12).
+                        GeofencingHeatingCircuit(HeatingCircuitIdentifier((circuit.id ?: "").toInt(), circuit.deviceId, circuit.gatewaySerial, circuit.name), circuit.geofencingAllowed)
+                    }
             }
             .toList()
     }
@@ -253,7 +259,7 @@ internal class EverestGeofencingBackend(
             .map { it.dhwCirculationPumps }
             .flatMap { pumps ->
                 Observable.fromIterable(pumps)
-                    .map { pump -> pump.toGeofencingDhwCirculationPump() }
+                    .map { pump -> GeofencingDhwCirculationPump(DhwCirculationPumpIdentifier(pump.deviceId, pump.gatewaySerial, pump.name), pump.geofencingAllowed) }
             }
             .toList()
     }

@@ -26,7 +26,7 @@ import unnamed.PickedReportCategories
 import unnamed.PreferencesProvider
 import unnamed.ReportChartController
 import unnamed.ReportConfiguration
-import unnamed.ReportResult
+import unnamed.SeriesPair
 import unnamed.Resource
 import unnamed.RetryHandler
 import unnamed.RxErrors
@@ -50,8 +50,8 @@ class AnalysisReportsManagerImpl(
     private val resolutionsSubject: BehaviorRelay<List<Resolution>> = BehaviorRelay.create()
     private val categoriesSubject = BehaviorRelay.create<Resource<List<SupportedReportCategory>>>()
     private val reportParamsSubject: BehaviorRelay<ReportConfiguration> = BehaviorRelay.create()
-    private val reportStateSubject: BehaviorRelay<Resource<ReportResult>> =
-            BehaviorRelay.createDefault(Resource.Loading(ReportResult::class.java))
+    private val reportStateSubject: BehaviorRelay<Resource<SeriesPair>> =
+            BehaviorRelay.createDefault(Resource.Loading(SeriesPair::class.java))
 
     /**
      * loadDisposables holds the current report load, retryDisposables the category refresh, and
@@ -101,8 +101,8 @@ class AnalysisReportsManagerImpl(
         // Disposes any load still running, so an older result cannot overwrite the state of this
         // newer request.
         loadDisposables.clear()
-        reportStateSubject.setIfDifferent(Resource.Loading(ReportResult::class.java))
-        val safeSingleObserver: SafeSingleObserver<ReportResult> = SafeSingleObserver()
+        reportStateSubject.setIfDifferent(Resource.Loading(SeriesPair::class.java))
+        val safeSingleObserver: SafeSingleObserver<SeriesPair> = SafeSingleObserver()
         safeSingleObserver.setOnSubscribe(Consumer(loadDisposables::add))
         safeSingleObserver.setOnSuccess { result -> reportStateSubject.setIfDifferent(Resource.Success(result)) }
         safeSingleObserver.setOnError(Consumer(::onError))
@@ -144,7 +144,7 @@ class AnalysisReportsManagerImpl(
         reportParamsSubject.value?.let { requestReport(it) }
     }
 
-    override fun loadReport(params: ReportConfiguration): Single<ReportResult> {
+    override fun loadReport(params: ReportConfiguration): Single<SeriesPair> {
         val pickedProperties = PickedReportCategories.collectProperties(params.pickedCategories)
         // Keeps only installation properties that were picked. Picked properties the installation
         // does not report are not requested.
@@ -160,7 +160,7 @@ class AnalysisReportsManagerImpl(
         val dateRange = LocalDateRange(startDate, endDate)
 
         val daaLogs = reportDataSource.loadAnalysisData(matchingProperties, resolution, dateRange)
-        return daaLogs.map { data -> ReportResult(params, data) }
+        return daaLogs.map { data -> SeriesPair(params, data.summary, data.timeseries) }
     }
 
     override fun setReportCategories(categories: ArrayList<PickedReportCategory>) {
@@ -212,7 +212,7 @@ class AnalysisReportsManagerImpl(
         return categoriesSubject
     }
 
-    override fun getReportData(): Observable<Resource<ReportResult>> = reportStateSubject
+    override fun getReportData(): Observable<Resource<SeriesPair>> = reportStateSubject
 
     private fun <T : Any> subscribeToObservable(observable: Observable<T>, onNext: Consumer<T>, onError: Consumer<Throwable>) {
         val observer = SafeObservableObserver<T>()

@@ -105,6 +105,16 @@ public class SmartNoteGenericPushContent extends SmartNotePushContent {
         this.browserType = browserType;
     }
 
+    /**
+     * The device id. EverestSmartNoteMapper, which builds this content, passes the gateway serial
+     * and the device id as the first two constructor arguments; the parent keeps the device id as
+     * its push description.
+     */
+    @NonNull
+    public String getDeviceId() {
+        return getPushDescription();
+    }
+
     // -------
     // Parcelable related implementation
     // -------

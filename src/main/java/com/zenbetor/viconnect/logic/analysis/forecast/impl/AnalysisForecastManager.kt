@@ -5,7 +5,7 @@ import com.zenbetor.viconnect.logic.analysis.data.PercentageResult
 import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty
 import com.zenbetor.viconnect.logic.installation.value.Installation
 import java.util.TimeZone
-import unnamed.AnalysisDataSource
+import unnamed.AnalysisDataSource2
 import unnamed.ForecastRepository
 import unnamed.InstallationRepository
 import io.reactivex.Observable
@@ -18,8 +18,8 @@ import io.reactivex.Single
  * companion object.
  */
 class AnalysisForecastManager constructor(
-    private val dataSets: AnalysisDataSource<AnalysisDataSet>,
-    private val floatSource: AnalysisDataSource<Float>,
+    private val dataSets: AnalysisDataSource2<AnalysisDataSet>,
+    private val floatSource: AnalysisDataSource2<Float>,
     private val resultMapper: PercentageResultMapper,
     private val scheduler: InstallationRepository,
 ) : ForecastRepository {

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurv
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.createSavedStateHandle
-import unnamed.StateHolder.ViewIntent
+import com.zenbetor.mvi.ViewIntent
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
@@ -31,7 +31,7 @@ class HeatingCurveFragment : ScopedViewFragment<HeatingCurveScreen.ViewState, Sc
         installationComponent: InstallationGatewayProvider
     ): StateViewModel<HeatingCurveScreen.ViewState> =
         HeatingCurveViewModel(
-            viewIntent = ViewIntent(creationExtras.createSavedStateHandle()),
+            viewIntent = ViewIntent.ValueIntent(creationExtras.createSavedStateHandle()),
             params = getArgument(this),
             installationModelManager = installationComponent.installationModelManager,
             connectionManager = appComponent.connectionManager,
