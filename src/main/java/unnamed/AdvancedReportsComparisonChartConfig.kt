@@ -14,7 +14,7 @@ data class AdvancedReportsComparisonChartConfig(
     override fun hashCode(): Int {
         // Hashing groupedBars.value alone stays consistent with equals as long as equal
         // groupedBars give equal value.
-        var result = HashCodes.mix(stackedBars.hashCode() * 31, groupedBars.value, 31)
+        var result = HashCodes.combine(stackedBars.hashCode() * 31, groupedBars.value, 31)
         result = (samplesScaleFormatter.hashCode() + result) * 31
         result = (result + (samplesScaleContextFormatter?.hashCode() ?: 0)) * 31
         result = (result + (valuesFirstScale?.hashCode() ?: 0)) * 31

@@ -45,7 +45,7 @@ public final class BlurEffect extends RenderEffectSpec {
     }
 
     public final int hashCode() {
-        return HashCodes.mixFloat(31 * Float.hashCode(this.radiusX), this.radiusY, 31) + Integer.hashCode(this.edgeTreatment);
+        return CommonHelpers.hashCombine(31 * Float.hashCode(this.radiusX), this.radiusY, 31) + Integer.hashCode(this.edgeTreatment);
     }
 
     public final String toString() {

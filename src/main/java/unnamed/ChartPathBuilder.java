@@ -272,7 +272,7 @@ public final class ChartPathBuilder {
 
 		@Override
 		public final int hashCode() {
-			int hash = HashCodes.mixFloat(Float.hashCode(this.posX) * 31, this.posY, 31);
+			int hash = CommonHelpers.hashCombine(Float.hashCode(this.posX) * 31, this.posY, 31);
 			return Boolean.hashCode(this.isGap) + hash;
 		}
 

@@ -44,7 +44,7 @@ public final class FlingCalculator {
 
     @Override
     public int hashCode() {
-      int result = HashCodes.mixFloat(Float.hashCode(initialVelocity) * 31, distance, 31);
+      int result = CommonHelpers.hashCombine(Float.hashCode(initialVelocity) * 31, distance, 31);
       return Long.hashCode(duration) + result;
     }
 

@@ -33,17 +33,11 @@ public final class HashCodes {
         return (result + Objects.hashCode(value)) * multiplier;
     }
 
-    public static int mix(int a, int b, int multiplier) {
-        return (a + b) * multiplier;
-    }
 
     public static int mixBoolean(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;
     }
 
-    public static int mixFloat(int result, float value, int multiplier) {
-        return (result + Float.hashCode(value)) * multiplier;
-    }
 
     public static int hashBoolean(int result, int multiplier, boolean value) {
         return (result + Boolean.hashCode(value)) * multiplier;

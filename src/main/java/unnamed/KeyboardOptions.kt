@@ -25,8 +25,8 @@ class KeyboardOptions(keyboardType: Int, imeAction: Int, defaults: Int) {
         // Capitalization is always Unspecified (-1)
         var result = (-1).hashCode() * 31
         result = (result + (autoCorrectEnabled?.hashCode() ?: 0)) * 31
-        result = HashCodes.mix(keyboardType, result, 31)
-        return HashCodes.mix(imeAction, result, 29791)
+        result = HashCodes.combine(keyboardType, result, 31)
+        return HashCodes.combine(imeAction, result, 29791)
     }
 
     override fun toString(): String {

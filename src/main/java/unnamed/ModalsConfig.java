@@ -14,7 +14,7 @@ public final class ModalsConfig {
   }
 
   public final int hashCode() {
-    return Float.hashCode(3.0f) + HashCodes.mixFloat(Float.hashCode(40.0f)
+    return Float.hashCode(3.0f) + CommonHelpers.hashCombine(Float.hashCode(40.0f)
         * 31, 6.0f, 31);
   }
 

@@ -46,7 +46,7 @@ public final class RotaryScrollEvent {
    public final int hashCode() {
       // Folds the fields in declaration order with multiplier 31. deviceId is added last without
       // being multiplied.
-      int hash = HashCodes.hashLong(HashCodes.mixFloat(Float.hashCode(this.verticalScrollPixels) * 31, this.horizontalScrollPixels, 31), 31, this.uptimeMillis);
+      int hash = HashCodes.hashLong(CommonHelpers.hashCombine(Float.hashCode(this.verticalScrollPixels) * 31, this.horizontalScrollPixels, 31), 31, this.uptimeMillis);
       return Integer.hashCode(this.deviceId) + hash;
    }
 

@@ -17,7 +17,7 @@ public final class ScheduleTimelineSpec {
   public final int hashCode() {
     // The hash is derived from the same constants, so all instances share one hash code, as equals
     // requires.
-    int v = HashCodes.mixFloat(Float.hashCode(1.0F) * 31, 8.0F, 31);
+    int v = CommonHelpers.hashCombine(Float.hashCode(1.0F) * 31, 8.0F, 31);
     return Float.hashCode(5.0F) + v;
   }
 

@@ -30,7 +30,7 @@ public final class ToolbarHeights {
 
     @Override
     public final int hashCode () {
-        int result = HashCodes.mixFloat(Float.hashCode(56.0F) * 31, 72.0F, 31);
+        int result = CommonHelpers.hashCombine(Float.hashCode(56.0F) * 31, 72.0F, 31);
         return Float.hashCode(56.0F) + result;
     }
 

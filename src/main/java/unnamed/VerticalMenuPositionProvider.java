@@ -37,7 +37,7 @@ public final class VerticalMenuPositionProvider implements PopupMenuPositionProv
 	@Override
 	public final int hashCode() {
 		// Built from both biases and the offset; keep it in step with equals.
-		int result = HashCodes.mixFloat(Float.hashCode(menuAlignment.bias) * 31, anchorAlignment.bias, 31);
+		int result = CommonHelpers.hashCombine(Float.hashCode(menuAlignment.bias) * 31, anchorAlignment.bias, 31);
 		return Integer.hashCode(offset) + result;
 	}
 
