@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.EditVolumePriceScreenStartedFrom;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.EditVolumePriceScreenType;
@@ -12,9 +14,9 @@ import java.util.HashMap;
 
 /**
  * Pairs a fixed action id with the edit-volume-price arguments. Values are kept in a map under
- * fixed keys and copied into a Bundle on each getBundle call.
+ * fixed keys and copied into a Bundle on each getArguments call.
  */
-public final class ActionGlobalEditVolumePrice implements BundleProvider {
+public final class ActionGlobalEditVolumePrice implements NavDirections {
    public final HashMap arguments;
 
    /**
@@ -25,14 +27,14 @@ public final class ActionGlobalEditVolumePrice implements BundleProvider {
       this.arguments = new HashMap();
       this.arguments.put("selectedId", selectedId);
       if (startedFrom == null) {
-         ArgumentErrors.nullArgument("Argument \"startedFrom\" is marked as non-null but was passed a null value.");
+         Failures.throwIllegalArgument("Argument \"startedFrom\" is marked as non-null but was passed a null value.");
          // If nullArgument returns normally, throw null still ends construction with a
          // NullPointerException.
          throw null;
       } else {
          this.arguments.put("startedFrom", startedFrom);
          if (screenType == null) {
-            ArgumentErrors.nullArgument("Argument \"screenType\" is marked as non-null but was passed a null value.");
+            Failures.throwIllegalArgument("Argument \"screenType\" is marked as non-null but was passed a null value.");
             throw null;
          } else {
             this.arguments.put("screenType", screenType);
@@ -46,7 +48,7 @@ public final class ActionGlobalEditVolumePrice implements BundleProvider {
    }
 
    @Override
-   public final Bundle getBundle() {
+   public final Bundle getArguments() {
       Bundle __result = new Bundle();
       if (this.arguments.containsKey("selectedId")) {
          int selectedId = (Integer)this.arguments.get("selectedId");
@@ -62,8 +64,8 @@ public final class ActionGlobalEditVolumePrice implements BundleProvider {
          } else {
             if (!Serializable.class.isAssignableFrom(EditVolumePriceScreenStartedFrom.class)) {
                // Enums are Serializable, so enum types reach putSerializable. A type that is
-               // neither Parcelable nor Serializable makes getBundle return null after the report.
-               TypeErrors.unsupportedType(EditVolumePriceScreenStartedFrom.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+               // neither Parcelable nor Serializable makes getArguments return null after the report.
+               Failures.unsupportedOperation(EditVolumePriceScreenStartedFrom.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                return null;
             }
 
@@ -77,7 +79,7 @@ public final class ActionGlobalEditVolumePrice implements BundleProvider {
             __result.putParcelable("screenType", (Parcelable)Parcelable.class.cast(screenType));
          } else {
             if (!Serializable.class.isAssignableFrom(EditVolumePriceScreenType.class)) {
-               TypeErrors.unsupportedType(EditVolumePriceScreenType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+               Failures.unsupportedOperation(EditVolumePriceScreenType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                return null;
             }
 

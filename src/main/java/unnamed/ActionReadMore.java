@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.readmore.TariffsReadMoreScreen;
 
@@ -12,7 +14,7 @@ import java.util.HashMap;
 /**
  * Navigation action for R.id.action_readMore carrying a single required "type" argument.
  */
-public final class ActionReadMore implements BundleProvider {
+public final class ActionReadMore implements NavDirections {
    public final HashMap arguments = new HashMap();
 
    public ActionReadMore(TariffsReadMoreScreen.ReadMoreType type) {
@@ -31,7 +33,7 @@ public final class ActionReadMore implements BundleProvider {
    }
 
    @Override
-   public Bundle getBundle() {
+   public Bundle getArguments() {
       Bundle bundle = new Bundle();
       if(this.arguments.containsKey("type")) {
          TariffsReadMoreScreen.ReadMoreType type = (TariffsReadMoreScreen.ReadMoreType)this.arguments.get("type");

@@ -12,7 +12,7 @@ import java.util.Map;
  * Lifecycle observer that ties one launcher key to its callback and contract, and acts on
  * ON_START, ON_STOP and ON_DESTROY only.
  */
-public final class ActivityResultObserver implements androidx.lifecycle.k {
+public final class ActivityResultObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final String key;
     public final androidx.activity.result.ActivityResultCallback callback;
     public final LauncherRegistry registry;
@@ -26,7 +26,7 @@ public final class ActivityResultObserver implements androidx.lifecycle.k {
     }
 
     @Override
-    public final void f(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         LauncherRegistry launcherRegistry = this.registry;
         Map map = launcherRegistry.callbacks;
         Lifecycle.Event startEvent = Lifecycle.Event.ON_START;

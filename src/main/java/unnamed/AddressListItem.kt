@@ -18,7 +18,7 @@ data class AddressListItem(val item: AddressItem2) : BindableItem<ViewBinding>()
         binding.textAddress.setText(AddressFormatter.format(item.address))
         // A tap is forwarded to the item's own onClick.
         binding.root.setOnClickListener {
-            item.onClick()
+            item.onClickAction()
         }
     }
 

@@ -4,7 +4,7 @@ import com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty
 import com.zenbetor.vicare.view.chart.SelectableChartDoughnut
 
 class AdvancedReportsDonutConfig(
-    val segments: List<SelectableChartDoughnut.Segment2>,
+    val segments: List<SelectableChartDoughnut.Segment>,
     val selectedProperty: AnalysisProperty?,
     val isClickable: Boolean,
     val value: String,

@@ -19,7 +19,7 @@ public class AirConditioningModeItemContent(
     val options: List<AirConditioningDetails.AirConditioningModeOptionItem>,
     val onOptionClick: (AirConditioningDetails.AirConditioningModeOptionItem) -> Unit,
     val listState: LazyListState,
-    val navigator: CoroutineContextProvider
+    val navigator: kotlinx.coroutines.CoroutineScope
 ) : Function4<ModifierProvider, Int, Composer, Int, Unit> {
     override operator fun invoke(
         scope: ModifierProvider,

@@ -19,7 +19,7 @@ public interface AnalysisDataSource2<T> {
         property.getClass();
         installationId.getClass();
 
-        return loadAnalysis(SetHelper.setOf(property), installationId, installationZoneId);
+        return loadAnalysis(java.util.Collections.singleton(property), installationId, installationZoneId);
     }
 
     Single<Resource<T>> loadAnalysis(
@@ -28,7 +28,7 @@ public interface AnalysisDataSource2<T> {
         final ZoneId installationZoneId
     );
 
-    ObservableFlow createFlow(String installationId, Set properties);
+    Observable<Resource<T>> createFlow(String installationId, Set properties);
 
     Single observeAnalysis(String installationId, Set properties);
 
@@ -39,6 +39,6 @@ public interface AnalysisDataSource2<T> {
 
         property.getClass();
 
-        return createFlow(installationId, SetHelper.setOf(property));
+        return createFlow(installationId, java.util.Collections.singleton(property));
     }
 }

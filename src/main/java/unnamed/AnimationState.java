@@ -4,6 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.AnimationVectorsKt;
 
 /**
  * Holds the state of one running animation. Both the current value and the running flag are
@@ -39,7 +41,7 @@ public final class AnimationState<T, V extends AnimationVector> {
      * animation as stopped.
      */
     public final void finish() {
-        ((MutableStateImpl) this.isRunning).setValue(Boolean.FALSE);
+        ((MutableState) this.isRunning).setValue(Boolean.FALSE);
         this.onFinished.invoke();
     }
 }

@@ -6,37 +6,30 @@ package unnamed
  */
 internal sealed class AssistantAction : HelpItem {
     data class StartAssistant(val description: String) : AssistantAction() {
-        override val title: String
-            get() = description
+        override fun getTitle(): String = description
     }
 
     data class ResetSchedule(val description: String) : AssistantAction() {
-        override val title: String
-            get() = description
+        override fun getTitle(): String = description
     }
 
     data class ApplyFromOther(val description: String) : AssistantAction() {
-        override val title: String
-            get() = description
+        override fun getTitle(): String = description
     }
 
     data class ApplyToOther(val description: String) : AssistantAction() {
-        override val title: String
-            get() = description
+        override fun getTitle(): String = description
     }
 
     data class CopyHCIntoDHW(val description: String) : AssistantAction() {
-        override val title: String
-            get() = description
+        override fun getTitle(): String = description
     }
 
     data class CopyRoomIntoDHW(val description: String) : AssistantAction() {
-        override val title: String
-            get() = description
+        override fun getTitle(): String = description
     }
 
     data class CopyDay(val description: String) : AssistantAction() {
-        override val title: String
-            get() = description
+        override fun getTitle(): String = description
     }
 }

@@ -8,6 +8,7 @@ import android.content.pm.PackageManager;
 import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
 
+import java.util.Collections;
 import java.util.concurrent.CopyOnWriteArraySet;
 
 import kotlin.Lazy;
@@ -27,7 +28,8 @@ public final class BadgeUtils {
         CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
         logger = new TaggedLogger("BadgeUtils");
         // The initializer runs on the first access to lazyValue, not at class load.
-        lazyValue = LazyKt.lazy(new SwitchingInitializer(3));
+        // No vendor badger is in the tree, so the list is empty and DefaultBadger is always chosen.
+        lazyValue = LazyKt.lazy(() -> Collections.emptyList());
     }
 
 
@@ -41,7 +43,7 @@ public final class BadgeUtils {
         String packageName = context.getPackageName();
         intent = packageManager.getLaunchIntentForPackage(packageName);
         if (intent == null) {
-            logger.warning(ValueHelpers.concat("Unable to find launch intent for package ", context.getPackageName()), new Object[0]);
+            logger.warning("Unable to find launch intent for package " + context.getPackageName(), new Object[0]);
             return null;
         }
 

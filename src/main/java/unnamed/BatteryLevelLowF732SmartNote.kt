@@ -11,9 +11,9 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  */
 data class BatteryLevelLowF732SmartNote(
     override val relatedBackendSmartNote: BackendSmartNote,
-    override val relatedDeviceRoles: Set<DeviceRole>?,
-    override val relatedDeviceGroup: DeviceGroup?,
-    override val relatedDeviceId: String?
+    override val deviceRoles: Set<DeviceRole>?,
+    override val deviceGroup: DeviceGroup?,
+    override val deviceId: String?
 ) : SmartNote() {
 
     /**

@@ -6,4 +6,4 @@ package unnamed
 data class BenefitFromPvItem(
     @JvmField val title: String,
     @JvmField val description: String
-) : ListItem
+) : AnalysisItem

@@ -87,7 +87,7 @@ public final class BiasAbsoluteAlignment implements AlignmentStrategy {
 
         @Override
         public final String toString() {
-            return DimensionsKt.appendFloatWithChar(new StringBuilder("Horizontal(bias="), this.bias, ')');
+            return new StringBuilder("Horizontal(bias=").append(this.bias).append(')').toString();
         }
 
         /**

@@ -8,11 +8,11 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  * This is always an Info-level note of type BillingMeterCountChanged, backed by the backend note
  * it wraps.
  */
-data class BillingMeterCountChangedSmartNote(val relatedBackendSmartNote: BackendSmartNote) :
+data class BillingMeterCountChangedSmartNote(override val relatedBackendSmartNote: BackendSmartNote) :
     SmartNote() {
 
-    override fun getNotificationLevel() = NotificationLevel.Info
-    override fun getBackendSmartNote() = relatedBackendSmartNote
+    override val level get() = NotificationLevel.Info
+    override val backendSmartNote get() = relatedBackendSmartNote
     override val type: SmartNoteType
         get() = SmartNoteType.BillingMeterCountChanged
 

@@ -48,9 +48,9 @@ public final class ButtonColorSet {
     public final int hashCode() {
         // The hash folds the four colours in field order with multiplier 31, so reordering fields
         // changes the hash.
-        int hashSeed = ColorValue.hashSeed;
+        androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
         ULong.Companion companion = ULong.Companion;
-        int partial = PathUtils.mixHash(PathUtils.mixHash(Long.hashCode(this.containerColor) * 31, 31, this.contentColor), 31, this.disabledContainerColor);
+        int partial = HashCodes.combine(HashCodes.combine(Long.hashCode(this.containerColor) * 31, 31, this.contentColor), 31, this.disabledContainerColor);
         return Long.hashCode(this.disabledContentColor) + partial;
     }
 }

@@ -104,7 +104,7 @@ public final class ButtonsKt {
                         composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            CoroutineContextProvider coroutineScopeContext = (CoroutineContextProvider) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScopeContext = (kotlinx.coroutines.CoroutineScope) scopeValue;
             // 32 means slot 1 holds exactly 2. A slot of 1 or 3 keeps the stored runner, so a new
             // onClick is wrapped only when flagged as 2 or when nothing is stored yet.
             int onClickChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
@@ -167,7 +167,7 @@ public final class ButtonsKt {
                         composerImpl);
                 composerImpl.updateRememberedValue(scopeValue);
             }
-            CoroutineContextProvider coroutineScopeContext = (CoroutineContextProvider) scopeValue;
+            kotlinx.coroutines.CoroutineScope coroutineScopeContext = (kotlinx.coroutines.CoroutineScope) scopeValue;
             // (dirty2 & 0xe) == 4 means slot 0 holds 2. Only then, or when nothing is stored yet,
             // is a new runner made for onClick.
             int onClickChanged = (dirty2 & 0xe) != 4 ? 0 : changedFlag;

@@ -5,6 +5,8 @@ import io.reactivex.internal.observers.DeferredScalarDisposable;
 import java.util.concurrent.Callable;
 import io.reactivex.Observable;
 import io.reactivex.Observer;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.disposables.Disposable;
 
 /*
  * Class CallableSingle
@@ -27,7 +29,7 @@ public final class CallableSingle<T> extends Observable<T> implements Callable<T
     public final T call() throws Exception {
         // A null result from the wrapped callable is rejected rather than returned.
         T objectCallable = this.callable.call();
-        Preconditions3.checkNotNull(objectCallable, "The callable returned a null value");
+        io.reactivex.internal.functions.ObjectHelper.requireNonNull(objectCallable, "The callable returned a null value");
         return objectCallable;
     }
 
@@ -41,16 +43,16 @@ public final class CallableSingle<T> extends Observable<T> implements Callable<T
             T objectCallable;
             try {
                 objectCallable = this.callable.call();
-                Preconditions3.checkNotNull(objectCallable, "Callable returned null");
+                io.reactivex.internal.functions.ObjectHelper.requireNonNull(objectCallable, "Callable returned null");
             } catch (Throwable th) {
-                TextUtils3.rethrowFatal(th);
+                Exceptions.throwIfFatal(th);
                 // If the observer disposed while the callable ran, the error cannot be delivered
                 // to it and goes to SchedulerPlugins.onError instead.
                 if (!deferredScalarDisposable.isDisposed()) {
                     observer.onError(th);
                     return;
                 }
-                SchedulerPlugins.onError(th);
+                io.reactivex.plugins.RxJavaPlugins.onError(th);
                 return;
             }
             // complete is reached only with a value that passed the null check.

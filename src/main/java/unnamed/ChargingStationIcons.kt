@@ -44,15 +44,14 @@ class ChargingStationIcons(
             }
 
 
-            else -> chargingMode.label()
+            else -> chargingMode.name
         }
     }
 
     /**
      * value is passed twice: once to pick the plural form and once to fill the number placeholder.
      */
-    fun formatHours(value: Int): String = ResourcesHelper.getQuantityString(
-        resources,
+    fun formatHours(value: Int): String = resources.getQuantityString(
         R.plurals.common_hour,
         value,
         value

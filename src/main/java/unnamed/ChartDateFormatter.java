@@ -31,11 +31,11 @@ public final class ChartDateFormatter {
         // formats must not be used from several threads at once.
         this.calendar = Calendar.getInstance(locale);
 
-        Iterable resolutions = Resolution.getEntries();
+        Iterable resolutions = java.util.Arrays.asList(Resolution.values());
         int defaultCapacity = 16;
         int capacity;
         // Capacity is never below 16.
-        LinkedHashMap formats = new LinkedHashMap<>((capacity = CapacityCalculator.mapCapacity(CollectionUtils.sizeOrDefault(resolutions, 10))) < 16 ? 16 : capacity);
+        LinkedHashMap formats = new LinkedHashMap<>((capacity = kotlin.collections.MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(resolutions, 10))) < 16 ? 16 : capacity);
 
         Iterator iterator = resolutions.iterator();
         while (true) {
@@ -82,9 +82,9 @@ public final class ChartDateFormatter {
         }
         dateFormatsByResolution = formats;
 
-        Iterable resolutionList = Resolution.getEntries();
+        Iterable resolutionList = java.util.Arrays.asList(Resolution.values());
         int capacity2;
-        LinkedHashMap tooltipFormats = new LinkedHashMap<>((capacity2 = CapacityCalculator.mapCapacity(CollectionUtils.sizeOrDefault(resolutionList, 10))) >= 16 ? capacity2 : defaultCapacity);
+        LinkedHashMap tooltipFormats = new LinkedHashMap<>((capacity2 = kotlin.collections.MapsKt.mapCapacity(CollectionUtils.sizeOrDefault(resolutionList, 10))) >= 16 ? capacity2 : defaultCapacity);
 
         for (Object item : resolutionList) {
             Object value;

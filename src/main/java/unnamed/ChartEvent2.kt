@@ -9,7 +9,7 @@ import kotlin.math.max
 /**
  * Keeps the viewport state of a [ChartViewportLayout].
  */
-class ChartEvent2(
+class ChartViewport(
     private val clampAtEdge: Boolean,
     private val snapToGrid: Boolean
 ) : View.OnLayoutChangeListener,
@@ -45,43 +45,50 @@ class ChartEvent2(
     /**
      * Defines chart events.
      */
-    interface LayoutListener {
+    interface ChartEventListener {
         /**
          * Called each time when a chart viewport is changed.
          * @param chart An instance of a chart that dispatches the event.
          */
-        fun onViewportChanged(chart: ChartEvent2)
+        fun onViewportChanged(chart: ChartViewport)
     }
 
     private var chartData = SeriesStatistics()
     private val baseRange = DataRect()
-    private val zoomedRange = DataRect()
+    @JvmField
+    val zoomedRange = DataRect()
     private val panRange = DataRect()
+    @JvmField
     val visibleRange = DataRect()
-    private val wsRect = RectF()
-    private val wsViewFrame = RectF()
-    private val contentFrame = RectF()
-    private var extraWidth = 0f
+    @JvmField
+    val wsRect = RectF()
+    @JvmField
+    val wsViewFrame = RectF()
+    @JvmField
+    val contentFrame = RectF()
+    var extraWidth = 0f
 
-    private val plotRect = RectF()
+    @JvmField
+    val plotRect = RectF()
 
     /**
      * Shared result of getViewOrigin, overwritten on every call, so read it before calling again.
      */
     private val tmpPoint = PointF()
 
-    private val listeners = mutableListOf<LayoutListener>()
+    val listeners = mutableListOf<ChartEventListener>()
 
     private val layoutState = LayoutState()
+    @JvmField
     var viewportLayout: ChartViewportLayout? = null
 
     private var scrollRange = 0.0
-    private var zoomFraction: Double = 0.0
+    var zoomFraction: Double = 0.0
 
     /**
      * Duplicates are ignored, so a listener is never notified twice per change.
      */
-    fun addListener(listener: LayoutListener) {
+    fun addListener(listener: ChartEventListener) {
         if (!listeners.contains(listener)) {
             listeners.add(listener)
         }
@@ -109,7 +116,7 @@ class ChartEvent2(
         }
     }
 
-    fun isVisibleX(x: Double, tolerance: Double): Boolean {
+    fun isInXRange(x: Double, tolerance: Double): Boolean {
         return x >= visibleRange.left - tolerance && x <= visibleRange.right + tolerance
     }
 
@@ -139,25 +146,27 @@ class ChartEvent2(
     }
 
     /**
+     * Pixels between the plot's right edge and the workspace's right edge (the right padding).
+     */
+    fun endInset(): Float = wsRect.right - plotRect.right
+
+    /**
      * Width of one sample slot in content space; with no samples the whole content width is
      * returned instead of dividing by zero.
      */
-    fun getZoomedWidth(): Float {
-        return if (chartData.count != 0) {
+    val zoomedWidth: Float
+        get() = if (chartData.count != 0) {
             (contentFrame.width() / chartData.count)
         } else {
             contentFrame.width()
         }
-    }
 
     fun setZoom(zoom: Float) {
         // extraWidth is the scrollable pixel surplus, so zoom is limited to 0..extraWidth pixels
         // and stored as a fraction of it.
         val zoomValue = zoom.coerceIn(0.0f, extraWidth)
         // compares the approximated values only
-        if (FloatCompare.approximate(zoomValue.toDouble())
-            != FloatCompare.approximateFloat((zoomFraction * extraWidth).toFloat())
-        ) {
+        if (MathUtils.isNotNearZero(zoomValue - (zoomFraction * extraWidth).toFloat())) {
             zoomFraction = (zoomValue.toDouble() / extraWidth).coerceIn(0.0, 1.0)
             applyZoom()
             clampRanges()
@@ -169,7 +178,7 @@ class ChartEvent2(
      * Both ranges start with their right edge shortened by the full scroll range and are then
      * widened by the zoomed share of it.
      */
-    private fun applyZoom() {
+    fun applyZoom() {
         zoomedRange.copyFrom(baseRange)
         zoomedRange.right -= scrollRange
         DataRect.growHorizontally(zoomedRange, zoomFraction * scrollRange)
@@ -184,7 +193,7 @@ class ChartEvent2(
      * contentFrame on each side; height is negated because screen y grows downward while data top
      * is the maximum.
      */
-    private fun clampRanges() {
+    fun clampRanges() {
         panRange.copyFrom(baseRange)
         panRange.left += MathUtils.scaleValue(contentFrame.width().toDouble(), baseRange.width(), wsViewFrame.left.toDouble() - contentFrame.left)
         panRange.top += MathUtils.scaleValue(-contentFrame.height().toDouble(), baseRange.top - baseRange.bottom, wsViewFrame.top.toDouble() - contentFrame.top)
@@ -203,14 +212,14 @@ class ChartEvent2(
         }
     }
 
-    private fun updateLayout(layout: ChartViewportLayout) {
+    fun updateLayout(layout: ChartViewportLayout) {
         layoutState.dataFrame.copyFrom(visibleRange)
         layoutState.viewFrame.set(wsRect)
 
-        baseRange.left = chartData.startTime
-        baseRange.top = chartData.maxValue
-        baseRange.right = chartData.endTime
-        baseRange.bottom = chartData.minValue
+        baseRange.left = chartData.startTime.toDouble()
+        baseRange.top = chartData.maxValue.toDouble()
+        baseRange.right = chartData.endTime.toDouble()
+        baseRange.bottom = chartData.minValue.toDouble()
         // Half a unit on each side keeps samples at startTime and endTime inside the range rather
         // than on its edges.
         baseRange.left -= 0.5
@@ -238,35 +247,13 @@ class ChartEvent2(
         wsBottom = wsY + layout.height - layout.paddingBottom
         wsRect.set(wsLeft, wsTop, wsRight, wsBottom)
 
+        // Each side is the workspace edge moved inwards by the layout's padding for that side,
+        // which merges the outer pixel padding with the data padding converted to pixels.
         plotRect.set(
-            wsRect.left + layout.paddingStrategy.resolvePadding(
-                layout.relativePosition.left, MathUtils.scaleValue(
-                    (baseRange.width() + layout.chartPadding.left + layout.chartPadding.right),
-                    layout.width.toDouble(),
-                    layout.chartPadding.left.toDouble(),
-                ).toFloat()
-            ),
-            wsRect.top + layout.paddingStrategy.resolvePadding(
-                layout.relativePosition.top, MathUtils.scaleValue(
-                    (baseRange.top - baseRange.bottom + layout.chartPadding.top + layout.chartPadding.bottom),
-                    layout.height.toDouble(),
-                    layout.chartPadding.top.toDouble()
-                ).toFloat()
-            ),
-            wsRect.right - layout.paddingStrategy.resolvePadding(
-                layout.relativePosition.right, MathUtils.scaleValue(
-                    (baseRange.width() + layout.chartPadding.left + layout.chartPadding.right),
-                    layout.width.toDouble(),
-                    layout.chartPadding.right.toDouble()
-                ).toFloat()
-            ),
-            wsRect.bottom - layout.paddingStrategy.resolvePadding(
-                layout.relativePosition.bottom, MathUtils.scaleValue(
-                    (baseRange.top - baseRange.bottom + layout.chartPadding.top + layout.chartPadding.bottom),
-                    layout.height.toDouble(),
-                    layout.chartPadding.bottom.toDouble()
-                ).toFloat()
-            )
+            wsRect.left + layout.computeLeft(baseRange),
+            wsRect.top + layout.computeTop(baseRange),
+            wsRect.right - layout.computeRight(baseRange),
+            wsRect.bottom - layout.computeBottom(baseRange)
         )
 
         // Each sample gets at least vsMinSampleWidth pixels; 100 samples at 8 px on a 300 px plot
@@ -302,17 +289,8 @@ class ChartEvent2(
     }
 
     private fun applyPadding(layout: ChartViewportLayout, dataRange: DataRect) {
-        val dataMargins = layout.dataMargins
-
-        val leftMargin = if (dataMargins.left.isNaN()) dataRange.left else dataMargins.left.toDouble()
-        val rightMargin = if (dataMargins.right.isNaN()) dataRange.right else dataMargins.right.toDouble()
-        val bottomMargin = if (dataMargins.bottom.isNaN()) dataRange.bottom else dataMargins.bottom.toDouble()
-        val topMargin = if (dataMargins.top.isNaN()) dataRange.top else dataMargins.top.toDouble()
-
-        dataRange.left = leftMargin
-        dataRange.top = topMargin
-        dataRange.right = rightMargin
-        dataRange.bottom = bottomMargin
+        // Sides the layout configures replace the data bounds; open (NaN) sides keep them.
+        layout.applyViewportTo(dataRange)
     }
 
     override fun onLayoutChange(

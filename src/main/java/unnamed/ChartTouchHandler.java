@@ -34,7 +34,11 @@ public final class ChartTouchHandler implements ResultCallback7 {
 
     public boolean snapToData;
 
-    public boolean unusedFlag;
+    /**
+     * Set while the chart is wider than its viewport; scrolling then moves the chart instead of
+     * the selection.
+     */
+    public boolean hasExtraWidth;
 
     public ChartTouchHandler(ChartLayout chartLayout, ChartViewport viewport) {
         this.chartLayout = chartLayout;
@@ -68,8 +72,8 @@ public final class ChartTouchHandler implements ResultCallback7 {
             RectF worldRect = viewport.wsRect;
             double left = worldRect.left;
             double right = worldRect.right;
-            ValueRect range = viewport.visibleRange;
-            long target = DensityUtils.roundToLong(MathUtils.interpolateValue(left, right, range.left, range.right, viewX));
+            DataRect range = viewport.visibleRange;
+            long target = kotlin.math.MathKt.roundToLong(MathUtils.interpolateValue(left, right, range.left, range.right, viewX));
             SeriesStatistics state = handler.state;
             boolean snapToData = handler.snapToData;
             TimeSeriesStore series = state.series;
@@ -145,6 +149,19 @@ public final class ChartTouchHandler implements ResultCallback7 {
                 }
             }
         }
+    }
+
+    /**
+     * Reports the given selection again: a selected sample time is placed at its x and the series
+     * average's y; with no selection the listeners get the last reported point.
+     */
+    public final void updateSelection(TimeSeriesStore series, Long selected, SeriesStatistics selectionState) {
+        if (selected != null) {
+            float viewX = viewport.xToViewX(selected.longValue(), chartLayout);
+            float viewY = viewport.yToViewY(chartLayout, selectionState.average);
+            pointBuffer.set(viewX, viewY);
+        }
+        notifyListeners(series, selected, pointBuffer);
     }
 
     public final void notifyListeners(TimeSeriesStore series, Long selected, PointF point) {

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.view.chart.ChartLayout;
  * Listens for chart viewport changes and schedules a deferred update on the chart layout's own
  * view.
  */
-public final class ChartUpdateListener implements ChartEventListener {
+public final class ChartUpdateListener implements ChartViewport.ChartEventListener {
     public final ChartLayout chartLayout;
 
     public ChartUpdateListener(ChartLayout chartLayout) {
@@ -16,13 +16,12 @@ public final class ChartUpdateListener implements ChartEventListener {
     }
 
     @Override
-    public final void onViewportChanged(ChartEvent chartEvent) {
-        int flags = ChartLayout.DEFAULT_FLAGS;
+    public final void onViewportChanged(ChartViewport chartEvent) {
         View view = this.chartLayout;
         // Re-layout is only scheduled when no layout pass is currently running.
         if (!view.isInLayout()) {
             // Posting runs the update on a later message loop pass, not inside this callback.
-            view.post(new ViewRunnable(view, 2));
+            view.post(view::requestLayout);
         }
     }
 }

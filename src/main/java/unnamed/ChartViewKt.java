@@ -78,7 +78,7 @@ public final class ChartViewKt {
                 rememberedListener = new ChartStateCallback(selectionState);
                 restartComposer.updateRememberedValue(rememberedListener);
             }
-            ChartEvent2.ChartEventListener chartEventListener = (ChartEvent2.ChartEventListener) rememberedListener;
+            ChartViewport.ChartEventListener chartEventListener = (ChartViewport.ChartEventListener) rememberedListener;
             Object rememberedFactory = restartComposer.rememberedValue();
             if (rememberedFactory == empty) {
                 rememberedFactory = new SharedLambdas(7);

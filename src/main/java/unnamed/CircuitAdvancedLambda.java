@@ -26,7 +26,7 @@ public final class CircuitAdvancedLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
-        com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitAdvancedComposables.OptimizationHelpDialog(AppUtils2.interleaveBits(385), aVar, this.$modifier, this.$onClick, this.$enabled);
+        com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.CircuitSettingsComposables.OptimizationHelpDialog(AppUtils2.interleaveBits(385), aVar, this.$modifier, this.$onClick, this.$enabled);
         return Unit.INSTANCE;
     }
 }

@@ -40,7 +40,7 @@ public final class CircuitListItemContent implements Function2
         ((Integer)o2).intValue();
         // The passed Integer is unboxed but not used. The stored flags, with bit 0 set, go through
         // interleaveBits instead.
-        CircuitListItemComposables.circuitListItem(this.item, this.enabled, this.onTap, this.onToggle, this.onRemove, this.onSettings, this.onAction, this.modifier, composer, AppUtils2.interleaveBits(this.changedFlags | 0x1));
+        CircuitSettingsComposablesKt.showCircuitListItem(this.item, this.enabled, this.onTap, this.onToggle, this.onRemove, this.onSettings, this.onAction, this.modifier, composer, AppUtils2.interleaveBits(this.changedFlags | 0x1));
         return Unit.INSTANCE;
     }
 }

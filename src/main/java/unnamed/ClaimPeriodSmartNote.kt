@@ -14,7 +14,7 @@ data class ClaimPeriodSmartNote(
 ) : SmartNote(), BundleSmartNote {
     override val title: String
         get() = relatedBackendSmartNote.title
-    override val notificationLevel: NotificationLevel
+    override val level: NotificationLevel
         get() = NotificationLevel.Info
     override val noteType: SmartNoteType
         get() = SmartNoteType.ClaimPeriodWillEndSemperTrial

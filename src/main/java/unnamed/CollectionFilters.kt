@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.ArrayList
 
-open class CollectionFilters: CollectionFiltersBase() {
+open class CollectionFilters {
     companion object {
         @JvmStatic
         fun <R> Iterable<*>.filterInstances(type: Class<R>) : ArrayList<R> {

@@ -22,7 +22,7 @@ public final class ColoredContentLambda implements Function2 {
         // Bit 0 of the change mask, and whether its low two bits equal 2, decide between providing
         // the color and the else branch.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            CompositionLocalProviderKt.provide(CompositionLocals.LocalContentColor.provides(new ColorValue(this.color)), this.content, composer, 8);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(androidx.compose.material3.ContentColorKt.getLocalContentColor().provides((androidx.compose.ui.graphics.Color) ComposeJavaInterop.boxColor(this.color)), this.content, composer, 8);
         } else {
             composer.skipToGroupEnd();
         }

@@ -10,20 +10,16 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  * Smart note for comfort-ensuring mode. The related device roles, group and id may each be null,
  * and all of them take part in equality.
  */
-class ComfortEnsuringModeSmartNote(private val backendSmartNote : BackendSmartNote, private val relatedDeviceRoles: Set<DeviceRole>?, private val relatedDeviceGroup: DeviceGroup?, private val relatedDeviceId: String?) : SmartNote() {
+class ComfortEnsuringModeSmartNote(override val backendSmartNote : BackendSmartNote, private val relatedDeviceRoles: Set<DeviceRole>?, private val relatedDeviceGroup: DeviceGroup?, private val relatedDeviceId: String?) : SmartNote() {
 
     override val text: String
-        get() = backendSmartNote.text
+        get() = backendSmartNote.id
 
     /**
      * Level is fixed at Info.
      */
     override val level: NotificationLevel
         get() = NotificationLevel.Info
-
-    override fun getBackendSmartNote(): BackendSmartNote {
-        return backendSmartNote
-    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -35,19 +31,19 @@ class ComfortEnsuringModeSmartNote(private val backendSmartNote : BackendSmartNo
         return relatedDeviceId == other.relatedDeviceId
     }
 
-    override fun getType(): SmartNoteType {
+    override val type: SmartNoteType get() {
         return SmartNoteType.ComfortEnsuringMode
     }
 
-    override fun getRelatedDeviceGroup(): DeviceGroup? {
+    override val deviceGroup: DeviceGroup? get() {
         return relatedDeviceGroup
     }
 
-    override fun getRelatedDeviceId(): String? {
+    override val deviceId: String? get() {
         return relatedDeviceId
     }
 
-    override fun getRelatedDeviceRoles(): Set<DeviceRole>? {
+    override val deviceRoles: Set<DeviceRole>? get() {
         return relatedDeviceRoles
     }
 
@@ -56,7 +52,7 @@ class ComfortEnsuringModeSmartNote(private val backendSmartNote : BackendSmartNo
      * that differ only in other backend fields share a hash. Null roles, group or id hash as 0.
      */
     override fun hashCode(): Int {
-        var result = backendSmartNote.text.hashCode()
+        var result = backendSmartNote.id.hashCode()
         result = 31 * result + relatedDeviceRoles.hashCode()
         result = 31 * result + (relatedDeviceGroup?.hashCode() ?: 0)
         result = 31 * result + (relatedDeviceId?.hashCode() ?: 0)

@@ -55,6 +55,13 @@ public final class CommonHelpers implements com.google.firebase.platforminfo.Lib
         sb.append(str); sb.append(str2); sb.append(str3); sb.append(str4);
     }
 
+    /**
+     * One data-class hash step for a double field: (previousHash + hash of param) * multiplier.
+     */
+    public static int combineDoubleHash(double param, int previousHash, int multiplier) {
+        return (previousHash + Double.hashCode(param)) * multiplier;
+    }
+
     public static int hashCombine(int i, float f, int i2) {
         // For example, hashCombine(1, 0f, 31) is (0 + 1) * 31 = 31.
         return (Float.hashCode(f) + i) * i2;

@@ -341,7 +341,7 @@ fun Modifier.clipToBounds(): Modifier = graphicsLayer(clip = true)
 infix fun Modifier.withKey(key: Any?): Modifier =
     this.then(ContentView(key))
 
-fun newCoroutineScope(context: CoroutineContextProvider) =
+fun newCoroutineScope(context: kotlin.coroutines.CoroutineContext) =
     CoroutineScope(SupervisorJobs.create() + context)
 
 @Composable

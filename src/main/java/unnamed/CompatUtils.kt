@@ -159,7 +159,7 @@ value class CompatUtils(val kind: Int): CompatContract, BiFunction,
             composer: Composer,
             i: Int,
             i1: Int,
-        ): ScrollFlingHandler {
+        ): androidx.compose.foundation.gestures.TargetedFlingBehavior {
             var snapPosition = intWrapper
             // Bit 2 of i1 marks that the default snap position is used.
             if ((i1 and 2) != 0) {
@@ -193,7 +193,7 @@ value class CompatUtils(val kind: Int): CompatContract, BiFunction,
                 )
                 composer.updateRememberedValue(remembered)
             }
-            return remembered as ScrollFlingHandler
+            return remembered as androidx.compose.foundation.gestures.TargetedFlingBehavior
         }
 
         fun getCancellableContinuation(continuation: Continuation<*>): kotlinx.coroutines.d<Any?> {

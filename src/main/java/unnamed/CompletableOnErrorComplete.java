@@ -4,6 +4,8 @@ import io.reactivex.exceptions.CompositeException;
 import io.reactivex.Completable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Predicate;
+import io.reactivex.CompletableObserver;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Turns upstream errors the predicate accepts into completion; rejected errors reach downstream
@@ -13,10 +15,10 @@ public final class CompletableOnErrorComplete extends Completable {
     public final Predicate<? super Throwable> predicate;
     public final Completable upstream;
 
-    public final class OnErrorCompleteObserver implements SubscriberCallbacks {
-        public final SubscriberCallbacks downstream;
+    public final class OnErrorCompleteObserver implements CompletableObserver {
+        public final CompletableObserver downstream;
 
-        public OnErrorCompleteObserver(SubscriberCallbacks completableObserver) {
+        public OnErrorCompleteObserver(CompletableObserver completableObserver) {
             this.downstream = completableObserver;
         }
 
@@ -27,14 +29,14 @@ public final class CompletableOnErrorComplete extends Completable {
 
         @Override
         public final void onError(Throwable e) {
-            SubscriberCallbacks observer = this.downstream;
+            CompletableObserver observer = this.downstream;
             boolean test;
             try {
                 // If the predicate itself throws, rethrowFatal sees that failure first. Otherwise
                 // downstream gets both errors in one CompositeException, the original error first.
                 test = CompletableOnErrorComplete.this.predicate.test(e);
             } catch (Throwable ex) {
-                TextUtils3.rethrowFatal(ex);
+                Exceptions.throwIfFatal(ex);
                 observer.onError(new CompositeException(e, ex));
                 return;
             }
@@ -59,7 +61,7 @@ public final class CompletableOnErrorComplete extends Completable {
     }
 
     @Override
-    public final void subscribeActual(SubscriberCallbacks subscriberCallbacks) {
+    public final void subscribeActual(CompletableObserver subscriberCallbacks) {
         this.upstream.subscribe(new OnErrorCompleteObserver(subscriberCallbacks));
     }
 }

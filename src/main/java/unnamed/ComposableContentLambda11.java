@@ -14,10 +14,10 @@ public final class ComposableContentLambda11 implements Function2<androidx.compo
     public final ComposableLambdaImpl $icon;
     public final MutableValue $modifier;
     public final SizeCalculator $scope;
-    public final CoroutineContextProvider $title;
+    public final kotlinx.coroutines.CoroutineScope $title;
     public final Theme $tokens;
 
-    public ComposableContentLambda11(SizeCalculator sizeCalculator, Theme theme, CoroutineContextProvider coroutineContextProvider, boolean enabled, MutableValue mutableValue, ComposableLambdaImpl icon, int changed) {
+    public ComposableContentLambda11(SizeCalculator sizeCalculator, Theme theme, kotlinx.coroutines.CoroutineScope coroutineContextProvider, boolean enabled, MutableValue mutableValue, ComposableLambdaImpl icon, int changed) {
         this.$scope = sizeCalculator;
         this.$tokens = theme;
         this.$title = coroutineContextProvider;

@@ -35,7 +35,7 @@ public final class ComposableFunctionWrapper implements Function2 {
             case 0: {
                 Composer composer = (Composer) composerObject;
                 ((Integer) changedObject).intValue();
-                CompositionLocalProviderKt.provideLocals((ProvidedValue) this.state, (Function2) this.callback, composer, AppUtils2.updateChangedFlags(this.changedFlags | 1));
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider((ProvidedValue) this.state, (Function2) this.callback, composer, AppUtils2.updateChangedFlags(this.changedFlags | 1));
                 return Unit.INSTANCE;
             }
             default: {

@@ -500,7 +500,7 @@ public final class ComposableScreenContent implements Function3 {
                         if (!isLoading && !hasError) {
                             composer.startReplaceGroup(444654042);
                             // SharedCache.cache is provided as null only for the content subtree.
-                            CompositionLocalProviderKt.provideLocals(SharedCache.cache.provides(null), ComposableLambdaKt.rememberComposableLambda(-1400762578, true, new ComposeContentLambda19(boxScope, viewState, contentCallback), composer, 54), composer, 56);
+                            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(SharedCache.cache.provides(null), ComposableLambdaKt.rememberComposableLambda(-1400762578, true, new ComposeContentLambda19(boxScope, viewState, contentCallback), composer, 54), composer, 56);
                             composer.endReplaceGroup();
                         } else if (hasError) {
                             composer.startReplaceGroup(448145262);

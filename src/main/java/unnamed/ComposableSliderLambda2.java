@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  */
 public final class ComposableSliderLambda2 implements Function2 {
     public final Animatable $activeTrackColor;
-    public final CoroutineContextProvider $animationSpec;
+    public final kotlinx.coroutines.CoroutineScope $animationSpec;
     public final Function0 $enabled;
     public final Function1 $interactionSource;
     public final androidx.compose.ui.Modifier $modifier;
@@ -28,7 +28,7 @@ public final class ComposableSliderLambda2 implements Function2 {
     public final Function2 $steps$inlined;
     public final Function3 $tickFraction$inlined;
 
-    public ComposableSliderLambda2(Animatable $activeTrackColor, CoroutineContextProvider $animationSpec, Function0 $enabled, Function1 $interactionSource, androidx.compose.ui.Modifier $modifier, androidx.compose.material3.SheetState $sliderState, float $inactiveTrackColor, boolean $steps, OutlineFactory $thumbColor, long $tickFraction, long $trackHeight, float $valueRange, Function2 $colors, Function2 $steps$inlined, Function3 $tickFraction$inlined, int i) {
+    public ComposableSliderLambda2(Animatable $activeTrackColor, kotlinx.coroutines.CoroutineScope $animationSpec, Function0 $enabled, Function1 $interactionSource, androidx.compose.ui.Modifier $modifier, androidx.compose.material3.SheetState $sliderState, float $inactiveTrackColor, boolean $steps, OutlineFactory $thumbColor, long $tickFraction, long $trackHeight, float $valueRange, Function2 $colors, Function2 $steps$inlined, Function3 $tickFraction$inlined, int i) {
         this.$activeTrackColor = $activeTrackColor;
         this.$animationSpec = $animationSpec;
         this.$enabled = $enabled;

@@ -131,7 +131,7 @@ public final class ComposeContentLambda18 implements Function3 {
                     rememberedScope = ComposeRememberHelpers.rememberCoroutineScopeWithContext(EmptyCoroutineContext.INSTANCE, composer);
                     composer.updateRememberedValue(rememberedScope);
                 }
-                CoroutineContextProvider coroutineScope = (CoroutineContextProvider) rememberedScope;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
                 Object rememberedState = composer.rememberedValue();
                 if (rememberedState == empty) {
                     // touchPointState starts as null and is one shared instance passed to both the

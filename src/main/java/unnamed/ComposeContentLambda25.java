@@ -208,7 +208,7 @@ public final class ComposeContentLambda25 implements Function3 {
                         ((ViDimens) composer.consume(windowSizeLocal)).getClass();
                         // Leaves 8 before and 16 after the text block, which is centred
                         // horizontally.
-                        androidx.compose.ui.Modifier padded = Preconditions5.padding(companion, 8.0F, 0.0F, 16.0F, 0.0F, 10).then(new ValueModifierElement(AlignmentStrategy.Alignments.horizontalCenter));
+                        androidx.compose.ui.Modifier padded = Preconditions5.padding(companion, 8.0F, 0.0F, 16.0F, 0.0F, 10).then(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterVertically()));
                         // Opens a second, inner node for the text. It must be closed before the
                         // outer node.
                         androidx.compose.ui.layout.MeasurePolicy rowPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);

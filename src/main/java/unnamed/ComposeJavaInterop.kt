@@ -374,3 +374,10 @@ fun textStyle(
     textAlign = if (textAlign == 0) TextAlign.Unspecified else TextAlign.values()[textAlign - 1],
     lineHeight = textUnit(lineHeight),
 )
+
+/** A packed colour as the boxed `Color` (Java cannot call Color's mangled box-impl; used for `LocalContentColor provides`). */
+fun boxColor(value: Long): Any = Color(value.toULong())
+
+/** `PaddingValues(start, top, end, bottom)` in dp for Java (the library function is mangled). */
+fun paddingValues(start: Float, top: Float, end: Float, bottom: Float): androidx.compose.foundation.layout.PaddingValues =
+    androidx.compose.foundation.layout.PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))

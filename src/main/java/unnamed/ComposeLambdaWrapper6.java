@@ -73,7 +73,7 @@ public final class ComposeLambdaWrapper6 implements Function2 {
                         AppUtils2.updateChangedFlags(changedFlags | 1));
             }
             case 1 -> {
-                CompositionLocalProviderKt.provideLocalsArray((ProvidedValue[]) first, (Function2) second, (androidx.compose.runtime.Composer) a, AppUtils2.updateChangedFlags(changedFlags | 1));
+                androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider((ProvidedValue[]) first, (Function2) second, (androidx.compose.runtime.Composer) a, AppUtils2.updateChangedFlags(changedFlags | 1));
             }
             case 2 -> {
                 DeviceRenameScreenKt.DeviceRenameScreen((DeviceRename.ViewState) first, (DeviceRename.DeviceRenameActions) second, (androidx.compose.runtime.Composer) a, AppUtils2.updateChangedFlags(changedFlags | 1));

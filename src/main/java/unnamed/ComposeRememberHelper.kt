@@ -1,16 +1,17 @@
 package unnamed
 
-import com.zenbetor.vicare.design.compose.DebounceClickLazyValueWrapper
+import com.zenbetor.vicare.design.compose.DebounceClick
+import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Ref
 
 object ComposeRememberHelper {
     @JvmStatic
     fun rememberLazyValue(
-        coroutineContextProvider: CoroutineContextProvider,
-        block: () -> Any?,
-    ): DebounceClickLazyValueWrapper {
+        coroutineContextProvider: CoroutineScope,
+        block: () -> Unit,
+    ): DebounceClick {
         // Each call gets a fresh, empty ObjectRef, so separate wrappers never share a stored
         // value.
-        return DebounceClickLazyValueWrapper(Ref.ObjectRef<Any?>(), coroutineContextProvider, block)
+        return DebounceClick(Ref.ObjectRef(), coroutineContextProvider, block)
     }
 }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function2;
 
 public final class ComposeRememberHelpers {
    
-   public static final ScopeReceiver placeholder;
+   public static final androidx.compose.runtime.DisposableEffectScope placeholder;
 
    static {
-      placeholder = new ScopeReceiver();
+      placeholder = new androidx.compose.runtime.DisposableEffectScope();
    }
 
    /**
@@ -59,7 +59,7 @@ public final class ComposeRememberHelpers {
       boolean changed = composer.changed(key);
       Object remembered = composer.rememberedValue();
       if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-         remembered = new androidx.compose.runtime.d(context, block);
+         remembered = new androidx.compose.runtime.LaunchedEffectImpl(context, block);
          composer.updateRememberedValue(remembered);
       }
    }
@@ -69,7 +69,7 @@ public final class ComposeRememberHelpers {
       boolean changed = composer.changed(key1) | composer.changed(key2) | composer.changed(key3);
       Object remembered = composer.rememberedValue();
       if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-         remembered = new androidx.compose.runtime.d(context, block);
+         remembered = new androidx.compose.runtime.LaunchedEffectImpl(context, block);
          composer.updateRememberedValue(remembered);
       }
    }
@@ -79,22 +79,22 @@ public final class ComposeRememberHelpers {
       boolean changed = composer.changed(key1) | composer.changed(key2);
       Object remembered = composer.rememberedValue();
       if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-         remembered = new androidx.compose.runtime.d(context, block);
+         remembered = new androidx.compose.runtime.LaunchedEffectImpl(context, block);
          composer.updateRememberedValue(remembered);
       }
    }
 
-   public static final CoroutineContextProvider rememberCoroutineScopeWithContext(CoroutineContext context, androidx.compose.runtime.Composer composer) {
+   public static final kotlinx.coroutines.CoroutineScope rememberCoroutineScopeWithContext(CoroutineContext context, androidx.compose.runtime.Composer composer) {
       // If the context holds an element for that key, nothing is thrown here; the exception is
-      // handed to p0 on a new object and the result is built from that object.
-      if (context.S(kotlinx.coroutines.Job.Key) != null) {
-         kotlinx.coroutines.JobSupport job = kotlinx.coroutines.JobKt.Job(null);
+      // handed to completeExceptionally on a new job and the result is built from that object.
+      if (context.get(kotlinx.coroutines.Job.Key) != null) {
+         kotlinx.coroutines.CompletableJob job = kotlinx.coroutines.JobKt.Job(null);
          IllegalArgumentException exception = new IllegalArgumentException("CoroutineContext supplied to rememberCoroutineScope may not include a parent job");
-         job.p0(new ExceptionalCompletion(exception, false));
+         job.completeExceptionally(exception);
          return kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(job);
       }
 
       CoroutineContext composerContext = composer.getApplyCoroutineContext();
-      return new androidx.compose.runtime.j(composerContext, context);
+      return new androidx.compose.runtime.RememberedCoroutineScope(composerContext, context);
    }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.internal.disposables.DisposableContainer;
 import io.reactivex.internal.schedulers.ScheduledRunnable;
 import io.reactivex.internal.util.ExceptionHelper;
 
@@ -8,6 +9,7 @@ import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Collection of disposables. Once disposed, it stays disposed, and anything added later is
@@ -75,7 +77,7 @@ public final class CompositeDisposable implements Disposable, DisposableContaine
                 try {
                     disposable4.dispose();
                 } catch (Throwable th) {
-                    TextUtils3.rethrowFatal(th);
+                    Exceptions.throwIfFatal(th);
                     if (arrayList == null) {
                         arrayList = new ArrayList();
                     }

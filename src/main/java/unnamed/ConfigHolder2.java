@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class ConfigHolder2 {
 
-  public static ip7 store;
+  public static ImageVector store;
 }

@@ -23,7 +23,7 @@ public final class ConfigurableContent implements Function2 {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // The flags come from the constant 1, so they are the same on every call.
         int flags = AppUtils2.updateChangedFlags(1);
-        DividerKt.Divider(this.modifier, this.thickness, this.color, composer, flags);
+        Dividers.Divider(this.modifier, this.thickness, this.color, composer, flags);
         return Unit.INSTANCE;
     }
 }

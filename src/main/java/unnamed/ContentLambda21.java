@@ -32,7 +32,7 @@ public final class ContentLambda21 implements Function2 {
         Composer composer = (Composer) obj;
         // The changed mask passed on comes from the constant 1 alone, not from a stored value.
         int interleaveBits = AppUtils2.interleaveBits(1);
-        SpinnerIndicators.SpinningRing(this.modifier, this.alphaValue, this.elevation, this.backgroundColor, this.styleId, this.colorValue, composer, interleaveBits, this.defaultFlags);
+        IndicatorHelper.SpinningRing(this.modifier, this.alphaValue, this.elevation, this.backgroundColor, this.styleId, this.colorValue, composer, interleaveBits, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class ContentLambda7
             ((Integer)obj1).getClass();
             // The low bit of $$changed is forced on before conversion, so 4 becomes 5.
             int changed = AppUtils2.interleaveBits($$changed | 1);
-            ItemListKt.ItemList(modifier, list, arrangement, function1, composer, changed, $$default);
+            SensorValueComposables.SensorValueList(modifier, list, arrangement, function1, composer, changed, $$default);
             return Unit.INSTANCE;
         }
 

@@ -5,7 +5,7 @@ import kotlin.coroutines.CoroutineContext;
 /**
  * Holds one fixed coroutine context. toString shows that context, which helps when logging scopes.
  */
-public final class ContextScope implements CoroutineContextProvider {
+public final class ContextScope implements kotlinx.coroutines.CoroutineScope {
     public final CoroutineContext context;
 
     public ContextScope(CoroutineContext context) {

@@ -25,7 +25,7 @@ public final class ContractorRepository2 {
    public final List<Contractor> loadContractors() {
       // For example, the session key "s1" gives "CONTRACTOR_SETTINGS.s1".
       String key = "CONTRACTOR_SETTINGS." + this.session.getKey();
-      Serializable typedValue = this.settingsStore.getPreferences(key).get("KEY_CONTRACTORS");
+      Serializable typedValue = this.settingsStore.getConfiguration(key).getSerializable("KEY_CONTRACTORS");
       List contractors = typedValue instanceof List ? (List)typedValue : null;
       if (contractors == null) {
          contractors = EmptyList.INSTANCE;

@@ -51,7 +51,7 @@ fun mergeContexts(
  * * If not -- add the default dispatcher.
  */
 @JvmName("withDispatcherFallback")
-fun CoroutineContextProvider.withDispatcherFallback(contextToMerge: CoroutineContext): CoroutineContext {
+fun kotlinx.coroutines.CoroutineScope.withDispatcherFallback(contextToMerge: CoroutineContext): CoroutineContext {
     val result: CoroutineContext = mergeContexts(coroutineContext, contextToMerge, neutralizingTransform = true)
     val defaultDispatcher = DispatcherProvider.DEFAULT
     // no interceptor in the merged context

@@ -6,7 +6,7 @@ import kotlin.coroutines.CoroutineContext;
  * Lets a coroutine context be closed as an AutoCloseable. Close hands the context to
  * kotlinx.coroutines with a null cause.
  */
-public final class CoroutineScopeCloser implements AutoCloseable, CoroutineContextProvider {
+public final class CoroutineScopeCloser implements AutoCloseable, kotlinx.coroutines.CoroutineScope {
     public final CoroutineContext context;
 
     public CoroutineScopeCloser(CoroutineContext context) {

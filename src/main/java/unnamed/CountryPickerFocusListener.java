@@ -18,7 +18,6 @@ public final class CountryPickerFocusListener implements View.OnFocusChangeListe
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        int state = CountryPicker.DEFAULT_STATE;
         if (hasFocus) {
             int value = FormatPatternDefaults.DEFAULT_VALUE;
             EditText input = this.picker;

@@ -11,6 +11,8 @@ public final class DataRect {
      */
     public DataRect(int i) {}
 
+    public DataRect() {}
+
     /**
      * Shifts left and right by d, so width is unchanged. For example, left 2, right 5 and d 3 give
      * left 5, right 8. Top and bottom stay as they are.
@@ -38,6 +40,13 @@ public final class DataRect {
      */
     public final double width() {
         return this.right - this.left;
+    }
+
+    /**
+     * Top is the larger value (data y grows upward), so the height is top minus bottom.
+     */
+    public final double height() {
+        return this.top - this.bottom;
     }
 
     @Override
@@ -68,7 +77,7 @@ public final class DataRect {
 
     @Override
     public final int hashCode() {
-        return Double.hashCode(this.bottom) + CompositeHelper.combineDoubleHash(this.right, CompositeHelper.combineDoubleHash(this.top, Double.hashCode(this.left) * 31, 31), 31);
+        return Double.hashCode(this.bottom) + CommonHelpers.combineDoubleHash(this.right, CommonHelpers.combineDoubleHash(this.top, Double.hashCode(this.left) * 31, 31), 31);
     }
 
     @Override

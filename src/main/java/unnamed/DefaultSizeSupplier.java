@@ -11,7 +11,7 @@ public final class DefaultSizeSupplier implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Builds a new range from 0 to size on every call.
-        return new ValueRange(0.0f, this.size);
+        // Builds a new toolbar offset state (offset 0, lower bound size) on every call.
+        return new FloatStateHolder(0.0f, this.size);
     }
 }

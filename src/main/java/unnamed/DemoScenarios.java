@@ -32,6 +32,6 @@ public final class DemoScenarios {
         boolean z = (i & 2) == 0;
         boolean z2 = (i & 4) == 0;
         boolean z3 = (i & 8) == 0;
-        return zu1.listOf(new IndexedValues2[]{new MorningScenario(0, (i & 1) == 0), new NoonScenario(0, z), new EveningScenario(0, z2), new NightScenario(0, z3)});
+        return kotlin.collections.CollectionsKt.listOf(new IndexedValues2[]{new MorningScenario(0, (i & 1) == 0), new NoonScenario(0, z), new EveningScenario(0, z2), new NightScenario(0, z3)});
     }
 }

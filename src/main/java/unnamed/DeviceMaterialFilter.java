@@ -45,7 +45,7 @@ public final class DeviceMaterialFilter implements Function1 {
                 for (Object next : iterable) {
                     // Each element must be a DeviceMaterialName, or the cast throws
                     // ClassCastException.
-                    if (materialNames.contains(((DeviceMaterialName) next).getName())) {
+                    if (materialNames.contains(((DeviceMaterialName) next).getDeviceSerialNumber())) {
                         filtered.add(next);
                     }
                 }

@@ -10,13 +10,13 @@ class DhwBoostSmartNote(
     private val roles: Set<DeviceRole>?,
     private val group: DeviceGroup,
 ) : SmartNote() {
-    override fun getRoles(): Set<DeviceRole>? = roles
+    override val deviceRoles: Set<DeviceRole>? get() = roles
 
-    override fun getGroup(): DeviceGroup = group
+    override val deviceGroup: DeviceGroup get() = group
 
     override val type: SmartNoteType = SmartNoteType.DhwBoost
 
-    override fun getLevel(): NotificationLevel = NotificationLevel.Info
+    override val level: NotificationLevel get() = NotificationLevel.Info
 
     /**
      * Beyond the base checks, only roles are compared; source and group are not checked here.

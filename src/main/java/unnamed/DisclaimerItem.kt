@@ -10,11 +10,11 @@ data class DisclaimerItem(
     /**
      * The text color attribute to apply.
      */
-    val textColorAttr: Int?): MatchableDisposable {
+    val textColorAttr: Int?): Matchable2 {
     /**
      * The label resource doubles as the list id, so disclaimers with the same label share an id.
      */
-    override val id: Int = label
+    override fun getId(): Int = label
 
-    override val layoutRes: Int = R.layout.item_energy_details_disclaimer
+    override fun getCode(): Int = R.layout.item_energy_details_disclaimer
 }

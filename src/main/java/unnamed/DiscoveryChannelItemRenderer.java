@@ -37,13 +37,13 @@ public final class DiscoveryChannelItemRenderer implements Function4 {
    public final androidx.compose.ui.Modifier modifier;
    public final Function0 onPromoCodeClick;
    public final Function1 onComparisonChange;
-   public final CoroutineContextProvider subscriptionState;
+   public final kotlinx.coroutines.CoroutineScope subscriptionState;
    public final LazyListState lazyListState;
    public final DiscoveryChannel.ScreenState screenState;
    public final Function1 onSubscriptionClick;
    public final Function1 onBundleClick;
 
-   public DiscoveryChannelItemRenderer(List items, Function3 productDetailsRenderer, Function3 serviceDetailsRenderer, androidx.compose.ui.Modifier modifier, Function0 onPromoCodeClick, Function1 onComparisonChange, CoroutineContextProvider subscriptionState,
+   public DiscoveryChannelItemRenderer(List items, Function3 productDetailsRenderer, Function3 serviceDetailsRenderer, androidx.compose.ui.Modifier modifier, Function0 onPromoCodeClick, Function1 onComparisonChange, kotlinx.coroutines.CoroutineScope subscriptionState,
          LazyListState lazyListState, DiscoveryChannel.ScreenState screenState, Function1 onSubscriptionClick, Function1 onBundleClick) {
       this.items = items;
       this.productDetailsRenderer = productDetailsRenderer;
@@ -173,7 +173,7 @@ public final class DiscoveryChannelItemRenderer implements Function4 {
                composer.startReplaceGroup(1664724149);
                CommonHelpers2.setSizedContent((ViDimens) composer.consume(AppThemeKt.windowSizeLocal), companion, 24.0F, composer);
                DiscoveryChannel.DiscoveryChannelItem.MonetizationPackagesComparison comparison = (DiscoveryChannel.DiscoveryChannelItem.MonetizationPackagesComparison) item;
-               CoroutineContextProvider subscriptionState = this.subscriptionState;
+               kotlinx.coroutines.CoroutineScope subscriptionState = this.subscriptionState;
                boolean stateChanged = composer.changedInstance(subscriptionState);
                LazyListState lazyListState = this.lazyListState;
                // The plain | keeps both checks running, and either change forces a new

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.lifecycle.Lifecycle;
 
-public final class DispatcherLifecycleObserver implements androidx.lifecycle.k {
+public final class DispatcherLifecycleObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final androidx.lifecycle.h lifecycleController;
     public final kotlinx.coroutines.Job parentJob;
 
@@ -12,7 +12,7 @@ public final class DispatcherLifecycleObserver implements androidx.lifecycle.k {
     }
 
     @Override
-    public final void f(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner lifecycleOwner, Lifecycle.Event event) {
         androidx.lifecycle.h controller = this.lifecycleController;
         // The destroyed check runs first, so a destroyed owner never reaches the pause and resume
         // logic below.

@@ -7,7 +7,7 @@ public interface DisposableEmitter<T> extends ResultObserver<T> {
 
     boolean tryOnError(Throwable th);
 
-    void setCancellable(fi1 cancellable);
+    void setCancellable(Cancellable cancellable);
 
     boolean isDisposed();
 }

@@ -6,18 +6,18 @@ import android.widget.Space
 
 import com.zenbetor.vicare.R
 
-class DividerListItem(val item: DividerItem) : BindableItem<ItemBinding>(item.itemId) {
+class DividerListItem(val item: DividerItem) : BindableItem<SpaceRootHolder>(item.itemId) {
 
     override fun getLayout(): Int = R.layout.item_hems_power_balance_divider
 
-    override fun initializeViewBinding(view: View): ItemBinding {
+    override fun initializeViewBinding(view: View): SpaceRootHolder {
         return SpaceRootHolder(view as Space)
     }
 
     /**
      * The Space view has no content to bind.
      */
-    override fun bind(holder: ItemBinding, position: Int) {
+    override fun bind(holder: SpaceRootHolder, position: Int) {
         //no op
     }
 

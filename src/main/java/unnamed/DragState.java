@@ -8,7 +8,7 @@ public final class DragState {
    public float offset;
    public final float threshold;
    public final LongValueSource draggableState;
-   public final MutableValue swipedState;
+   public final androidx.compose.runtime.MutableState swipedState;
 
    public DragState(float threshold, boolean initialSwiped) {
       this.threshold = threshold;
@@ -21,7 +21,7 @@ public final class DragState {
             float maxValue = Float.intBitsToFloat((int) (max & 0xFFFFFFFFL));
 
             float threshold = DragState.this.threshold;
-            MutableValue state = DragState.this.swipedState;
+            androidx.compose.runtime.MutableState state = DragState.this.swipedState;
 
             // Offset accumulates the negated y delta, so an upward drag (negative y) increases it.
             offset -= minValue;
@@ -32,18 +32,18 @@ public final class DragState {
             if (minValue < 0.0F) {
                lastOffset = offset;
                if (offset > threshold) {
-                  ((MutableStateImpl) state).setValue(false);
+                  state.setValue(false);
                }
             } else if (minValue > 0.0F) {
                float delta = lastOffset - offset;
                if (delta > threshold) {
-                  ((MutableStateImpl) state).setValue(true);
+                  state.setValue(true);
                }
             }
 
             // Positive y in max forces the swiped state and clears both offsets.
             if (maxValue > 0.0F) {
-               ((MutableStateImpl) state).setValue(true);
+               state.setValue(true);
                offset = 0.0F;
                lastOffset = 0.0F;
             }

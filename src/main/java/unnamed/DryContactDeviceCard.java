@@ -138,7 +138,7 @@ public final class DryContactDeviceCard implements Function3 {
         composer.endNode();
         ((ThemeDimens) composer.consume(observableStateFactory)).getClass();
         ((ThemeDimens) composer.consume(observableStateFactory)).getClass();
-        androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(Preconditions5.padding(modifier, 8.0f, 0.0f, 16.0f, 0.0f, 10), 1.0f).then(new ValueModifierElement(AlignmentStrategy.Alignments.horizontalCenter));
+        androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(Preconditions5.padding(modifier, 8.0f, 0.0f, 16.0f, 0.0f, 10), 1.0f).then(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterVertically()));
         androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                 Alignment.Companion.getStart(), composer, 0);
         int columnKeyHash = Long.hashCode(composer.getCompositeKeyHashCode());

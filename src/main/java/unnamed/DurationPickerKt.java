@@ -5,7 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerKt;
-import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState;
+import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState2;
 
 import java.util.List;
 
@@ -107,7 +107,7 @@ public final class DurationPickerKt {
             }
 
             List list = (List) obj;
-            PickerState pickerState = PickerKt.rememberPickerState(scopeComposer);
+            PickerState2 pickerState = PickerKt.rememberPickerState(scopeComposer);
             // The selection is recomputed only when value or the list changes.
             boolean selectionChanged = (dirty & 896) == 256 | scopeComposer.changed(list);
             Object obj2 = scopeComposer.rememberedValue();
@@ -217,7 +217,7 @@ public final class DurationPickerKt {
      * Wraps PickerKt.VerticalPicker over the given minute list, adding a graphics layer to the
      * modifier.
      */
-    public static final void MinuteWheelPicker(List list, int selectedValue, PickerState pickerState, Function1 onValueSelected, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void MinuteWheelPicker(List list, int selectedValue, PickerState2 pickerState, Function1 onValueSelected, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer scopeComposer = composer.startRestartGroup(-1049892854);
         int dirty;
         if ((changed & 6) == 0) {

@@ -4,17 +4,13 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
-class DynamicAssistantEndingActiveTrialSmartNote(private val backendSmartNote : BackendSmartNote) : SmartNote() {
+class DynamicAssistantEndingActiveTrialSmartNote(override val backendSmartNote : BackendSmartNote) : SmartNote() {
 
     override val text: String
-        get() = backendSmartNote.text
+        get() = backendSmartNote.id
 
     override val level: NotificationLevel
         get() = NotificationLevel.Info
-
-    override fun getBackendSmartNote(): BackendSmartNote {
-        return backendSmartNote
-    }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -25,7 +21,7 @@ class DynamicAssistantEndingActiveTrialSmartNote(private val backendSmartNote : 
         return true
     }
 
-    override fun getType(): SmartNoteType {
+    override val type: SmartNoteType get() {
         return SmartNoteType.DynamicAssistantEndingActiveTrial
     }
 
@@ -34,13 +30,13 @@ class DynamicAssistantEndingActiveTrialSmartNote(private val backendSmartNote : 
      * notes differing only in other fields share a hash.
      */
     override fun hashCode(): Int {
-        return backendSmartNote.text.hashCode()
+        return backendSmartNote.id.hashCode()
     }
 
     /**
      * This note is always dismissible.
      */
-    override fun isDismissible(): Boolean {
+    fun isDismissible(): Boolean {
         return true
     }
 

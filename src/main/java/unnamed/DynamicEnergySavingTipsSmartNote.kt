@@ -9,11 +9,11 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  * note are read from the wrapped note on each access.
  */
 data class DynamicEnergySavingTipsSmartNote(
-    val relatedBackendSmartNote: BackendSmartNote,
+    override val relatedBackendSmartNote: BackendSmartNote,
 ) : SmartNote() {
 
-    override val text: String get() = relatedBackendSmartNote.text
+    override val text: String get() = relatedBackendSmartNote.id
     override val level: NotificationLevel get() = NotificationLevel.Tip
     override val type: SmartNoteType get() = SmartNoteType.DynamicEnergySavingTip
-    override val backendNote: BackendSmartNote get() = relatedBackendSmartNote
+    override val backendSmartNote: BackendSmartNote get() = relatedBackendSmartNote
 }

@@ -7,7 +7,7 @@ import java.time.ZonedDateTime
  * hourlyForecasts is typed as ArrayList<Any>, so its element type is not checked.
  */
 data class EcoWattSignalsDailyForecast(
-    val currentDate: ZonedDateTime,
+    @JvmField val currentDate: ZonedDateTime,
     val status: ElectricityConsumptionStatus,
     val hourlyForecasts: ArrayList<Any>,
 )

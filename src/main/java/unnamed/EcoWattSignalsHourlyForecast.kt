@@ -8,6 +8,6 @@ import java.time.ZonedDateTime
  * One consumption status paired with the zoned time it applies to.
  */
 data class EcoWattSignalsHourlyForecast(
-    val time: ZonedDateTime,
+    @JvmField val time: ZonedDateTime,
     val electricityConsumptionStatus: ElectricityConsumptionStatus,
 )

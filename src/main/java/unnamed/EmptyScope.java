@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * Holds no state, so the single shared INSTANCE serves every caller.
  */
-public final class EmptyScope implements CoroutineContextProvider {
+public final class EmptyScope implements kotlinx.coroutines.CoroutineScope {
 
     public static final EmptyScope INSTANCE = new EmptyScope();
 

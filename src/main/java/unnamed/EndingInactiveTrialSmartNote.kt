@@ -4,31 +4,27 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
-class EndingInactiveTrialSmartNote(private val backendSmartNote: BackendSmartNote) : SmartNote() {
+class EndingInactiveTrialSmartNote(override val backendSmartNote: BackendSmartNote) : SmartNote() {
 
-    override fun getBackendSmartNote(): BackendSmartNote {
-        return this.backendSmartNote
-    }
-
-    override fun getType(): SmartNoteType {
+    override val type: SmartNoteType get() {
         return SmartNoteType.DynamicAssistantEndingInactiveTrial
     }
 
     /**
      * The title is the backend note id, not display text.
      */
-    override fun getTitle(): String {
+    fun getTitle(): String {
         return this.backendSmartNote.id
     }
 
     /**
      * Always dismissible and always at Info level.
      */
-    override fun isDismissible(): Boolean {
+    fun isDismissible(): Boolean {
         return true
     }
 
-    override fun getLevel(): NotificationLevel {
+    override val level: NotificationLevel get() {
         return NotificationLevel.Info
     }
 

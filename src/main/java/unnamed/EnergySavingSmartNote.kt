@@ -15,8 +15,8 @@ class EnergySavingSmartNote internal constructor(
     val relatedDeviceRoles: Set<DeviceRole>?,
     val relatedDeviceGroup: DeviceGroup?,
 ) : SmartNote() {
-    override val message: String
-        get() = backendSmartNote.message
+    override val text: String
+        get() = backendSmartNote.id
 
     override val level: NotificationLevel
         get() = NotificationLevel.Info

@@ -11,13 +11,13 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  * DeviceErrorFlapping and level is Info.
  */
 data class ErrorFlappingSmartNote(
-    override val smartNoteId: String,
+    val smartNoteId: String,
     val deviceError: DeviceError,
     val relatedDeviceRoles: Set<DeviceRole>,
     val relatedDeviceGroup: DeviceGroup?
 ) : SmartNote() {
 
-    override val smartNoteType: SmartNoteType
+    override val type: SmartNoteType
         get() = SmartNoteType.DeviceErrorFlapping
 
     override val level: NotificationLevel

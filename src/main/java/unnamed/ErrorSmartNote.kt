@@ -10,27 +10,23 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 class ErrorSmartNote(
     private val smartNote: BackendSmartNote,
     private val deviceError: DeviceError,
-    private val deviceRoles: Set<DeviceRole>,
-    private val deviceGroup: DeviceGroup?,
+    override val deviceRoles: Set<DeviceRole>,
+    override val deviceGroup: DeviceGroup?,
     private val label: String
 ) : SmartNote() {
 
-    override fun getBody(): String = smartNote.body
+    override val text: String get() = smartNote.id
 
     /**
      * Level and type are always Error, whatever the backend note holds.
      */
-    override fun getLevel(): NotificationLevel = NotificationLevel.Error
+    override val level: NotificationLevel get() = NotificationLevel.Error
 
-    override fun getSmartNote(): BackendSmartNote = smartNote
+    override val relatedBackendSmartNote: BackendSmartNote get() = smartNote
 
-    override fun getType(): SmartNoteType = SmartNoteType.Error
+    override val type: SmartNoteType get() = SmartNoteType.Error
 
-    override fun getLabel(): String = label
-
-    override fun getDeviceGroup(): DeviceGroup? = deviceGroup
-
-    override fun getDeviceRoles(): Set<DeviceRole> = deviceRoles
+    fun getLabel(): String = label
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
@@ -45,7 +41,7 @@ class ErrorSmartNote(
 
     override fun hashCode(): Int {
         var result = super.hashCode()
-        result = 31 * result + smartNote.body.hashCode()
+        result = 31 * result + smartNote.id.hashCode()
         result = 31 * result + deviceError.hashCode()
         result = 31 * result + deviceRoles.hashCode()
         result = 31 * result + (deviceGroup?.hashCode() ?: 0)

@@ -8,4 +8,12 @@ public final class Errors {
     public static final void throwIllegalState(String str) {
         throw new IllegalStateException(str);
     }
+
+    /**
+     * Always throws a NullPointerException with the given message, as generated view bindings do
+     * for a missing required view.
+     */
+    public static final void throwNullPointer(String str) {
+        throw new NullPointerException(str);
+    }
 }

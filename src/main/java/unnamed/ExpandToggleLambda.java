@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ExpandToggleLambda implements Function0 {
     public final int kind;
-    public final MutableBooleanState state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ExpandToggleLambda(MutableBooleanState state, int kind) {
+    public ExpandToggleLambda(androidx.compose.runtime.MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -20,7 +20,7 @@ public final class ExpandToggleLambda implements Function0 {
     @Override
     public final Object invoke() {
         int kind = this.kind;
-        MutableBooleanState state = this.state;
+        androidx.compose.runtime.MutableState state = this.state;
         switch (kind) {
             case 0: {
                 ContentState value = (ContentState) state.getValue();

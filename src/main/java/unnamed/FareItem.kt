@@ -8,7 +8,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.device.heating.tariff.FareT
  * accentColor may be null.
  */
 data class FareItem(
-    override val id: Long,
+    val id: Long,
     val name: String,
     val price: Float,
     val priceFormatted: String,
@@ -16,4 +16,4 @@ data class FareItem(
     val accentColor: Int?,
     val fareSource: FareSource,
     val fareType: FareType,
-) : ChartEntry
+) : ChartEntry2

@@ -3,7 +3,7 @@ package unnamed
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.inverter.Inverter
 
 class FeedInTariffResolver(
-    val tariffRepository: TariffRepositoryProtocol,
+    val tariffRepository: TariffRepository,
     val systemId: String,
     val inverters: List<Inverter>,
     val tariffType: FeedInTextFormatter,

@@ -6,8 +6,8 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
-class FilterExchangeNeededIn14DaysSmartNote(override val backendNote: BackendSmartNote) : SmartNote() {
-    override val id: String get() = backendNote.id
+class FilterExchangeNeededIn14DaysSmartNote(override val backendSmartNote: BackendSmartNote) : SmartNote() {
+    val id: String get() = backendNote.id
     override val type: SmartNoteType get() = SmartNoteType.FilterExchangeNeededIn14Days
     override val level: NotificationLevel get() = NotificationLevel.Info
 

@@ -28,7 +28,7 @@ public final class FilterPredicate7 implements Predicate {
 			case 0: {
 				// Calling equals on the stored string means a null from e() simply fails to match,
 				// but the stored string must not be null.
-				return ((String) specialLevelToIgnore).equals(((Device) genericLevel).e());
+				return ((String) specialLevelToIgnore).equals(((Device) genericLevel).name());
 			}
 			default: {
 				final NoiseReductionScheduleLevel noiseLevel = (NoiseReductionScheduleLevel) specialLevelToIgnore;

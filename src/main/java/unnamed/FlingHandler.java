@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.gestures.ScrollingLogic$doFlingAnimation$2$a;
+import androidx.compose.foundation.gestures.ScrollScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -9,5 +9,5 @@ import kotlin.coroutines.Continuation;
  * continuation.
  */
 public interface FlingHandler {
-    Object fling(ScrollingLogic$doFlingAnimation$2$a scrollingLogic$doFlingAnimation$2$a, float f, Continuation continuation);
+    Object fling(ScrollScope scrollScope, float f, Continuation continuation);
 }

@@ -12,7 +12,7 @@ public final class FloatRange implements ClosedFloatingPointRange {
     }
 
     @Override
-    public final boolean lessThanOrEqual(Comparable comparable, Comparable comparable2) {
+    public final boolean lessThanOrEquals(Comparable comparable, Comparable comparable2) {
         return ((Number) comparable).floatValue() <= ((Number) comparable2).floatValue();
     }
 

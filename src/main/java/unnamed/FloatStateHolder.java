@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class FloatStateHolder {
-    public final FloatValueHolder valueState;
+    public final androidx.compose.runtime.MutableFloatState valueState;
     public final float value;
 
     /**
@@ -9,7 +9,7 @@ public final class FloatStateHolder {
      */
     public FloatStateHolder(float f, float f2) {
         this.value = f2;
-        FloatValueHolder holder = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(f);
+        androidx.compose.runtime.MutableFloatState holder = androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(f);
         this.valueState = holder;
     }
 }

@@ -9,34 +9,22 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 /**
  * Level and type are fixed, so every instance is a floor-heating overheating warning.
  */
-class FloorHeatingOverheatingSmartNote(private val smartNote: BackendSmartNote, private val deviceRoles: Set<DeviceRole>, private val deviceGroup: DeviceGroup?, private val deviceId: String?) : SmartNote() {
-    override fun getMessage(): String? {
+class FloorHeatingOverheatingSmartNote(private val smartNote: BackendSmartNote, override val deviceRoles: Set<DeviceRole>, override val deviceGroup: DeviceGroup?, override val deviceId: String?) : SmartNote() {
+    override val text: String? get() {
         // The message is the backend note's id, not readable text.
         return smartNote.id
     }
 
-    override fun getLevel(): NotificationLevel {
+    override val level: NotificationLevel get() {
         return NotificationLevel.Warning
     }
 
-    override fun getType(): SmartNoteType {
+    override val type: SmartNoteType get() {
         return SmartNoteType.FloorHeatingOverheating
     }
 
-    override fun getSmartNote(): BackendSmartNote {
+    override val relatedBackendSmartNote: BackendSmartNote get() {
         return smartNote
-    }
-
-    override fun getDeviceId(): String? {
-        return deviceId
-    }
-
-    override fun getDeviceRoles(): Set<DeviceRole> {
-        return deviceRoles
-    }
-
-    override fun getDeviceGroup(): DeviceGroup? {
-        return deviceGroup
     }
 
     override fun toString(): String {

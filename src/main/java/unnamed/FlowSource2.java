@@ -4,5 +4,5 @@ package unnamed;
  * Exposes one flow for callers to collect through getFlow.
  */
 public interface FlowSource2 {
-    kotlinx.coroutines.flow.e getFlow();
+    kotlinx.coroutines.flow.Flow getFlow();
 }

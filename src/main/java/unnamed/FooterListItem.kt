@@ -15,11 +15,11 @@ data class FooterListItem(
         val textView = view as TextView
         // The footer layout root is a single TextView, so it serves as both the text view and the
         // subtitle view.
-        return TwoTextViewBinding2(textView = textView, subtitleView = textView)
+        return TwoTextViewBinding2(textView, textView)
     }
 
     override fun bind(binding: ViewBinding, position: Int) {
         val typedBinding = binding as TwoTextViewBinding2
-        typedBinding.subtitleView.setText(item.text)
+        typedBinding.secondaryText.setText(item.text)
     }
 }

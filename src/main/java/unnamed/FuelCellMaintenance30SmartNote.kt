@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  * id tell two instances apart.
  */
 class FuelCellMaintenance30SmartNote(
-    private val backendSmartNote: BackendSmartNote,
+    override val backendSmartNote: BackendSmartNote,
     override val deviceRoles: Set<DeviceRole>?,
     override val deviceGroup: DeviceGroup?,
     override val deviceId: String?
@@ -21,10 +21,6 @@ class FuelCellMaintenance30SmartNote(
         get() = SmartNoteType.MaintenanceNeededIn30Days
     override val level: NotificationLevel
         get() = NotificationLevel.Warning
-
-    override fun getBackendSmartNote(): BackendSmartNote {
-        return backendSmartNote
-    }
 
     /**
      * Compares the same four fields that hashCode mixes, so equal notes always hash equally.

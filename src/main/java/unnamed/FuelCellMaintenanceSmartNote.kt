@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  * forward the constructor values.
  */
 class FuelCellMaintenanceSmartNote(
-    val relatedBackendSmartNote: BackendSmartNote,
+    override val relatedBackendSmartNote: BackendSmartNote,
     val relatedDeviceRoles: Set<DeviceRole>?,
     val relatedDeviceGroup: DeviceGroup?,
     val relatedDeviceId: String?
@@ -20,9 +20,9 @@ class FuelCellMaintenanceSmartNote(
     /**
      * Returns the wrapped backend note unchanged.
      */
-    override fun getBackendSmartNote() = relatedBackendSmartNote
+    override val backendSmartNote get() = relatedBackendSmartNote
 
-    override val smartNoteType: SmartNoteType
+    override val type: SmartNoteType
         get() = SmartNoteType.MaintenanceNeeded
 
     override val level: NotificationLevel

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.common.exceptions.LoggingException;
-import unnamed.LogHandler;
+import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.vicare.R;
 import com.zenbetor.viconnect.logic.installation.value.mode.FuelCellOperatingMode;
@@ -83,7 +83,7 @@ public abstract class FuelCellModeLocator extends OperatingModeDescriptor {
 
     static {
         // Makes sure the logger registry is initialised first.
-        CopyOnWriteArraySet<LogHandler> handlers = Logger.handlers;
+        CopyOnWriteArraySet<LogWriter> handlers = Logger.writers;
         // LOG is assigned before the mode constants, so it already exists when fromMode reaches
         // its unmapped branch.
         LOG = new TaggedLogger("FuelCellOperatingModeLocator");

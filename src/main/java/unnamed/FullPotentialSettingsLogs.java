@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.common.log.LogSink;
+import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
 
 import java.util.concurrent.CopyOnWriteArraySet;
@@ -9,7 +9,7 @@ public final class FullPotentialSettingsLogs {
     public static final TaggedLogger LOGGER;
 
     static {
-        CopyOnWriteArraySet<LogSink> sinks = Logger.sinks;
+        CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
         // A single shared logger, tagged FullPotentialSettingsMapper so its entries appear under
         // that name.
         LOGGER = new TaggedLogger("FullPotentialSettingsMapper");

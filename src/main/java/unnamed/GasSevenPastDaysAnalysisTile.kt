@@ -3,7 +3,7 @@ package unnamed
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 
 class GasSevenPastDaysAnalysisTile(
-    override val result: PastSevenDaysPercentageResult
+    val result: PastSevenDaysPercentageResult
 ) : PurchaseTile {
     override val canBePurchasedWith: MonetizationPlan? = null
 

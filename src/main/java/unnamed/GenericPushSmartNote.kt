@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
 class GenericPushSmartNote(
-        override val backendNote: BackendSmartNote,
+        override val backendSmartNote: BackendSmartNote,
         override val deviceRoles: Set<DeviceRole>,
         override val deviceGroup: DeviceGroup?,
         override val deviceId: String?
@@ -21,7 +21,7 @@ class GenericPushSmartNote(
         // fields hashed below.
         if (other !is GenericPushSmartNote) return false
 
-        if (backendNote != other.backendNote) return false
+        if (backendSmartNote != other.backendSmartNote) return false
 
         if (deviceRoles != other.deviceRoles) return false
 
@@ -35,7 +35,7 @@ class GenericPushSmartNote(
     override fun hashCode(): Int {
         // The id seeds the hash and each further field is folded in with a factor of 31. A null
         // group or device id adds 0.
-        var result = backendNote.id.hashCode()
+        var result = backendSmartNote.id.hashCode()
         result = 31 * result + deviceRoles.hashCode()
         result = 31 * result + (deviceGroup?.hashCode() ?: 0)
         result = 31 * result + (deviceId?.hashCode() ?: 0)
@@ -45,10 +45,10 @@ class GenericPushSmartNote(
     override fun toString(): String {
         // The text pieces are passed in output order, ending with the device id and a closing
         // parenthesis.
-        return describeNote("GenericPushSmartNote(relatedBackendSmartNote=",
-                backendNote,
-                ", relatedDeviceRoles=",
-                deviceRoles,
-                ", relatedDeviceGroup=").appendDeviceGroup(deviceGroup, ", relatedDeviceId=", deviceId, ")")
+        return "GenericPushSmartNote(relatedBackendSmartNote=" +
+                backendSmartNote +
+                ", relatedDeviceRoles=" +
+                deviceRoles +
+                ", relatedDeviceGroup=" + deviceGroup + ", relatedDeviceId=" + deviceId + ")"
     }
 }

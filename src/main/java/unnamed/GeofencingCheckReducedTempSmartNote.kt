@@ -5,22 +5,22 @@ import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
 internal data class GeofencingCheckReducedTempSmartNote(
-    val relatedBackendSmartNote: BackendSmartNote,
+    override val relatedBackendSmartNote: BackendSmartNote,
 ) : SmartNote() {
-    override fun getMessage(): String {
+    override val text: String get() {
         // The message is the backend note's id.
         return relatedBackendSmartNote.id
     }
 
-    override fun getLevel(): NotificationLevel {
+    override val level: NotificationLevel get() {
         return NotificationLevel.Info
     }
 
-    override fun getBackendSmartNoteValue(): BackendSmartNote {
+    fun getBackendSmartNoteValue(): BackendSmartNote {
         return relatedBackendSmartNote
     }
 
-    override fun getType(): SmartNoteType {
+    override val type: SmartNoteType get() {
         return SmartNoteType.GeofencingCheckReducedTemp
     }
 

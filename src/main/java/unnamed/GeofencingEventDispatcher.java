@@ -32,7 +32,7 @@ public final class GeofencingEventDispatcher {
         LOGGER.debug("Dispatching geofencing event: %s", new Object[]{event});
         // The generic detection event is always tracked first, before the transition-specific one.
         String eventName = "geo_event_detected";
-        AnalyticsTracker.trackEvent(eventName, null, AnalyticsNames.Funnel.Geofencing);
+        AnalyticsTracker.trackUserAction(eventName, null, AnalyticsNames.Funnel.Geofencing);
         String str = null;
         // Switching on a null transition throws NullPointerException. A transition other than
         // these three leaves str null, so only the generic event is tracked.
@@ -49,7 +49,7 @@ public final class GeofencingEventDispatcher {
 
         }
         if (str!=null) {
-            AnalyticsTracker.trackEvent(str, null, AnalyticsNames.Funnel.Geofencing);
+            AnalyticsTracker.trackUserAction(str, null, AnalyticsNames.Funnel.Geofencing);
         }
 
         // This only checks scheduler for null. It throws NullPointerException after the analytics
@@ -60,7 +60,7 @@ public final class GeofencingEventDispatcher {
     public final void onDispatchSucceeded(Context context, FenceListingEvent event) {
         LOGGER.debug("Successfully dispatched the geofencing event: %s", new Object[]{event});
         String eventName = "geo_event_dispatch_succeeded";
-        AnalyticsTracker.trackEvent(eventName, null, AnalyticsNames.Funnel.Geofencing);
+        AnalyticsTracker.trackUserAction(eventName, null, AnalyticsNames.Funnel.Geofencing);
 
         scheduler.getClass();
     }
@@ -68,7 +68,7 @@ public final class GeofencingEventDispatcher {
     public final void onDispatchFailed(Context context, Exception exception) {
         LOGGER.error("Failure during processing geofencing event.", exception);
         String eventName = "geo_event_dispatch_failed";
-        AnalyticsTracker.trackEvent(eventName, null, AnalyticsNames.Funnel.Geofencing);
+        AnalyticsTracker.trackUserAction(eventName, null, AnalyticsNames.Funnel.Geofencing);
         scheduler.getClass();
     }
 
@@ -79,7 +79,7 @@ public final class GeofencingEventDispatcher {
 
         LOGGER.error(msg, cause);
         String eventName = "geo_event_dispatch_postponed";
-        AnalyticsTracker.trackEvent(eventName, null, AnalyticsNames.Funnel.Geofencing);
+        AnalyticsTracker.trackUserAction(eventName, null, AnalyticsNames.Funnel.Geofencing);
         scheduler.getClass();
     }
 }

@@ -9,7 +9,7 @@ class GeofencingHolidayModeSmartNote(
 ) : SmartNote() {
 
     override val text: String
-        get() = backendNote.text
+        get() = backendNote.id
 
     /**
      * Level is always Info, whatever the backend note says.
@@ -17,7 +17,7 @@ class GeofencingHolidayModeSmartNote(
     override val level: NotificationLevel
         get() = NotificationLevel.Info
 
-    override fun getBackendNote(): BackendSmartNote = backendNote
+    override val backendSmartNote: BackendSmartNote get() = backendNote
 
     /**
      * Only another GeofencingHolidayModeSmartNote with an equal backendNote is equal.
@@ -39,7 +39,7 @@ class GeofencingHolidayModeSmartNote(
      * and hashCode consistent.
      */
     override fun hashCode(): Int {
-        return backendNote.text.hashCode()
+        return backendNote.id.hashCode()
     }
 
     override val type: SmartNoteType

@@ -2,12 +2,14 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavArgs;
+
 import java.util.HashMap;
 
 /**
  * Navigation arguments kept in a map. All three booleans are required and none has a default.
  */
-public final class GeofencingSettingsPhoneAdvancedFragmentArgs implements NavigationArguments {
+public final class GeofencingSettingsPhoneAdvancedFragmentArgs implements NavArgs {
     public final HashMap arguments;
 
     public GeofencingSettingsPhoneAdvancedFragmentArgs() {

@@ -47,23 +47,23 @@ class HeatingAssistantSmartNote(
     /**
      * This note type always reports Info level.
      */
-    override fun c(): NotificationLevel {
+    fun c(): NotificationLevel {
         return NotificationLevel.Info
     }
 
-    override fun i(): SmartNoteType {
+    fun i(): SmartNoteType {
         return SmartNoteType.HeatingTimeAssistant
     }
 
-    override fun h(): Set<DeviceRole>? {
+    fun h(): Set<DeviceRole>? {
         return relatedDeviceRoles
     }
 
-    override fun f(): DeviceGroup {
+    fun f(): DeviceGroup {
         return relatedDeviceGroup
     }
 
-    override fun g(): String? {
+    fun g(): String? {
         return relatedDeviceId
     }
 

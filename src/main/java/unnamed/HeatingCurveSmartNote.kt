@@ -7,21 +7,21 @@ import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
 class HeatingCurveSmartNote(
-        private val relatedBackendSmartNote: BackendSmartNote,
+        override val relatedBackendSmartNote: BackendSmartNote,
         private val relatedDeviceRoles: Set<DeviceRole>?,
         private val relatedDeviceGroup: DeviceGroup?,
 ) : SmartNote() {
 
-    override fun getText(): String = relatedBackendSmartNote.text
+    override val text: String get() = relatedBackendSmartNote.id
 
     /**
      * Always Info, whatever level the backend note might carry.
      */
-    override fun getLevel(): NotificationLevel = NotificationLevel.Info
+    override val level: NotificationLevel get() = NotificationLevel.Info
 
-    override fun getBackendSmartNote(): BackendSmartNote = relatedBackendSmartNote
+    override val backendSmartNote: BackendSmartNote get() = relatedBackendSmartNote
 
-    override fun getType(): SmartNoteType {
+    override val type: SmartNoteType get() {
         return SmartNoteType.HeatingCurve
     }
 
@@ -40,7 +40,7 @@ class HeatingCurveSmartNote(
     override fun hashCode(): Int {
         // The hash uses only the note's text, not the whole backend note. A null role set or group
         // adds 0.
-        var result = relatedBackendSmartNote.text.hashCode()
+        var result = relatedBackendSmartNote.id.hashCode()
         result = 31 * result + (relatedDeviceRoles?.hashCode() ?: 0)
         result = 31 * result + (relatedDeviceGroup?.hashCode() ?: 0)
         return result
@@ -54,11 +54,11 @@ class HeatingCurveSmartNote(
                 ")"
     }
 
-    override fun getDeviceRoles(): Set<DeviceRole>? {
+    override val deviceRoles: Set<DeviceRole>? get() {
         return relatedDeviceRoles
     }
 
-    override fun getDeviceGroup(): DeviceGroup? {
+    override val deviceGroup: DeviceGroup? get() {
         return relatedDeviceGroup
     }
 }

@@ -8,11 +8,11 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
 data class HeatingRodSmartNote(
     override val relatedBackendSmartNote: BackendSmartNote,
-    override val relatedDeviceRoles: Set<DeviceRole>?,
-    override val relatedDeviceGroup: DeviceGroup?
+    override val deviceRoles: Set<DeviceRole>?,
+    override val deviceGroup: DeviceGroup?
 ) : SmartNote() {
 
-    override val message: String
+    override val text: String
         get() = relatedBackendSmartNote.id
     override val level: NotificationLevel = NotificationLevel.Warning
     override val type: SmartNoteType = SmartNoteType.HeatingRod

@@ -14,12 +14,10 @@ class HeroValueItem(
     @DrawableRes statusDrawable: Int,
     contentDescription: String?,
     defaultsMask: Int,
-): Matchable {
-    override val id: Int
-        get() = 1
+): Matchable2 {
+    override fun getId(): Int = 1
 
-    override val layoutRes: Int
-        get() = R.layout.item_energy_details_hero_value
+    override fun getCode(): Int = R.layout.item_energy_details_hero_value
 
     // Each set bit of defaultsMask leaves the matching value at its default
     val heroUnit: String? = if ((defaultsMask and 0x4) != 0) null else heroUnit

@@ -15,10 +15,10 @@ class HolidayHomeSmartNote(
     override val deviceRoles: Set<DeviceRole>,
     override val deviceGroup: DeviceGroup
 ) : SmartNote() {
-    override val notificationLevel: NotificationLevel
+    override val level: NotificationLevel
         get() = NotificationLevel.Info
 
-    override val smartNoteType: SmartNoteType
+    override val type: SmartNoteType
         get() = SmartNoteType.HolidayAtHome
 
     override fun equals(other: Any?): Boolean {

@@ -12,9 +12,9 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  */
 data class HygieneFunctionFailedSmartNote(
     override val relatedBackendSmartNote: BackendSmartNote,
-    override val relatedDeviceRoles: Set<DeviceRole>?,
-    override val relatedDeviceGroup: DeviceGroup?,
-    override val relatedDeviceId: String?): SmartNote() {
+    override val deviceRoles: Set<DeviceRole>?,
+    override val deviceGroup: DeviceGroup?,
+    override val deviceId: String?): SmartNote() {
 
     override val level: NotificationLevel
         get() = NotificationLevel.Warning

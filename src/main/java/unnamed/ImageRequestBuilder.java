@@ -36,13 +36,13 @@ public final class ImageRequestBuilder {
         } else {
             baseContext = requestData.context;
         }
-        while (!(baseContext instanceof LifecycleHost)) {
+        while (!(baseContext instanceof androidx.lifecycle.LifecycleOwner)) {
             if (!(baseContext instanceof ContextWrapper)) {
                 return null;
             }
             baseContext = ((ContextWrapper) baseContext).getBaseContext();
         }
-        return ((LifecycleHost) baseContext).getLifecycle();
+        return ((androidx.lifecycle.LifecycleOwner) baseContext).getLifecycle();
     }
 
     /**

@@ -5,7 +5,7 @@ import kotlin.ranges.IntRange;
 public final class IndexRangeState implements ValueHolder7 {
     public final int chunkSize;
     public final int prefetchDistance;
-    public final MutableValue range;
+    public final androidx.compose.runtime.MutableState range;
     public int currentIndex;
 
     /**
@@ -19,7 +19,7 @@ public final class IndexRangeState implements ValueHolder7 {
         int centerChunkStart = (initialIndex / chunkSize) * chunkSize;
         int start = Math.max(centerChunkStart - prefetchDistance, 0);
         int endExclusive = centerChunkStart + chunkSize + prefetchDistance;
-        this.range = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.ranges.RangesKt.until(start, endExclusive), Preconditions5.defaultPolicy);
+        this.range = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(kotlin.ranges.RangesKt.until(start, endExclusive), androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
         this.currentIndex = initialIndex;
     }
 
@@ -36,13 +36,13 @@ public final class IndexRangeState implements ValueHolder7 {
         int start = Math.max(centerChunkStart - this.prefetchDistance, 0);
         int endExclusive = centerChunkStart + this.chunkSize + this.prefetchDistance;
 
-        MutableValue mutableState = this.range;
-        ((MutableStateImpl) mutableState).setValue(kotlin.ranges.RangesKt.until(start, endExclusive));
+        androidx.compose.runtime.MutableState mutableState = this.range;
+        mutableState.setValue(kotlin.ranges.RangesKt.until(start, endExclusive));
     }
 
     @Override
     public final Object getValue() {
-        return (IntRange) ((MutableStateImpl) this.range).getValue();
+        return (IntRange) this.range.getValue();
     }
 
     public static final class Companion {

@@ -13,7 +13,7 @@ class InfoEntryItem(
     val backgroundColorAttr: Int? = null
 ) :
     PositionedItem {
-    override fun getLayoutId(): Int = R.layout.item_energy_details_info_entry
+    override fun getCode(): Int = R.layout.item_energy_details_info_entry
 
     /**
      * The id is the label alone, so two items with the same labelId share an id even when their

@@ -13,17 +13,17 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 data class InverterSafetySmartNote(
     val note: BackendSmartNote
 ) : SmartNote() {
-    override fun getType(): SmartNoteType = SmartNoteType.InverterSafety
+    override val type: SmartNoteType get() = SmartNoteType.InverterSafety
 
-    override fun getMessage(): String = this.note.id
+    override val text: String get() = this.note.id
 
-    override fun getLevel(): NotificationLevel = NotificationLevel.Error
+    override val level: NotificationLevel get() = NotificationLevel.Error
 
-    override fun getGroup(): DeviceGroup = DeviceGroup.BatteryWithPhotovoltaic
+    override val deviceGroup: DeviceGroup get() = DeviceGroup.BatteryPhotovoltaic
 
-    override fun getRoles(): Set<DeviceRole> = SetUtils.setOf(DeviceRole.Battery)
+    override val deviceRoles: Set<DeviceRole> get() = setOf(DeviceRole.Battery)
 
-    override fun getBackendNote(): BackendSmartNote = this.note
+    override val backendSmartNote: BackendSmartNote get() = this.note
 
     /**
      * The hash uses only note.id, while the generated equals compares the whole note.

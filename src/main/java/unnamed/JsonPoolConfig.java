@@ -11,7 +11,7 @@ public final class JsonPoolConfig {
         Object result;
         try {
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
-            result = StringParsing.toIntOrNull(property);
+            result = property != null ? kotlin.text.StringsKt.toIntOrNull(property) : null;
         } catch (Throwable e) {
             result = new Result.Failure(e);
         }

@@ -32,7 +32,7 @@ public final class KeyOrInvokeFunction implements Function1 {
                 // Kind 0 subscribes the source with no bounded request and stores every item into
                 // the ValueHolder. Errors go to ON_ERROR_MISSING, and the subscription is returned
                 // wrapped as a disposable.
-                ScopeReceiver coroutineScope = (ScopeReceiver) obj;
+                androidx.compose.runtime.DisposableEffectScope coroutineScope = (androidx.compose.runtime.DisposableEffectScope) obj;
                 ValueSetterOrListGetter valueSetterOrListGetter = new ValueSetterOrListGetter((ValueHolder) second, 0);
                 FlowableSource source = (FlowableSource) first;
                 ValueConsumer onNext = valueSetterOrListGetter::invoke;

@@ -9,11 +9,11 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  * Device smart note whose type is always LackOfFuel.
  */
 class LackOfFuelSmartNote(
-    val backendSmartNote: BackendSmartNote,
+    override val backendSmartNote: BackendSmartNote,
     val relatedDeviceRoles: Set<DeviceRole>,
     val relatedDeviceGroup: DeviceGroup?,
     val relatedDeviceId: String?,
-) : DeviceSmartNote(backendSmartNote, relatedDeviceRoles, relatedDeviceGroup, relatedDeviceId) {
+) : SmartNoteDeviceItem(backendSmartNote, relatedDeviceRoles, relatedDeviceGroup, relatedDeviceId) {
     override val type: SmartNoteType
         get() = SmartNoteType.LackOfFuel
 

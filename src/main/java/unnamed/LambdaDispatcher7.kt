@@ -40,12 +40,12 @@ class LambdaDispatcher7(
             }
 
             1 -> {
-                val owner = primary as LifecycleHost
+                val owner = primary as androidx.lifecycle.LifecycleOwner
                 val source = secondary as LifecycleHolder3
-                val factory = tertiary as (LifecycleHolder3) -> Disposable
+                val factory = tertiary as (LifecycleHolder3) -> androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
                 // The holder is shared by the observer and the returned object, so both see and
                 // can dispose the current resource.
-                val holder = Ref.ObjectRef<Disposable?>()
+                val holder = Ref.ObjectRef<androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult?>()
                 val resourceObserver = LifecycleResourceObserver(source, holder, factory)
                 owner.lifecycle.addObserver(resourceObserver)
                 return DisposableLifecycleObserver(owner, resourceObserver, holder)

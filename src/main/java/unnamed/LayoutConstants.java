@@ -5,5 +5,5 @@ public final class LayoutConstants {
     /**
      * Horizontal padding only: 12 at start and end, none at top or bottom.
      */
-    public static final PaddingValuesImpl contentPadding = new PaddingValuesImpl(12.0F, 0.0F, 12.0F, 0.0F);
+    public static final androidx.compose.foundation.layout.PaddingValues contentPadding = ComposeJavaInterop.paddingValues(12.0F, 0.0F, 12.0F, 0.0F);
 }

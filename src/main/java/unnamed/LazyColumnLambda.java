@@ -20,10 +20,10 @@ public final class LazyColumnLambda implements Function2 {
     public final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement;
     public final AnimationDriver itemProvider;
     public final AlignmentStrategy.HorizontalAlignmentFn horizontalAlignment;
-    public final FlingHandler flingBehavior;
+    public final androidx.compose.foundation.gestures.FlingBehavior flingBehavior;
     public final Function1 itemContent;
 
-    public LazyColumnLambda(androidx.compose.ui.Modifier modifier, LazyListState lazyListState, PaddingValues paddingValues, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, AlignmentStrategy.HorizontalAlignmentFn horizontalAlignment, FlingHandler flingBehavior, boolean reverseLayout, AnimationDriver animationDriver, Function1 function1, int changed, int defaults) {
+    public LazyColumnLambda(androidx.compose.ui.Modifier modifier, LazyListState lazyListState, PaddingValues paddingValues, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, AlignmentStrategy.HorizontalAlignmentFn horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean reverseLayout, AnimationDriver animationDriver, Function1 function1, int changed, int defaults) {
         this.modifier = modifier;
         this.listState = lazyListState;
         this.contentPadding = paddingValues;

@@ -17,14 +17,14 @@ public final class LazyGridLayoutInvoker implements Function2 {
     public final LazyGridState gridState;
     public final TimeWindowSource flingBehavior;
     public final PaddingValuesImpl contentPadding;
-    public final FlingHandler sizeSpec;
+    public final androidx.compose.foundation.gestures.FlingBehavior sizeSpec;
     public final boolean reverseLayout;
     public final AnimationDriver contentAlignment;
     public final androidx.compose.foundation.layout.Arrangement.Vertical horizontalArrangement;
     public final androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement;
     public final Function1 contentBuilder;
 
-    public LazyGridLayoutInvoker(androidx.compose.ui.Modifier modifier, LazyGridState gridState, TimeWindowSource flingBehavior, PaddingValuesImpl contentPadding, FlingHandler sizeSpec, boolean z, AnimationDriver animationDriver, androidx.compose.foundation.layout.Arrangement.Vertical horizontalArrangement, androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement, Function1 contentBuilder, int i, int i2) {
+    public LazyGridLayoutInvoker(androidx.compose.ui.Modifier modifier, LazyGridState gridState, TimeWindowSource flingBehavior, PaddingValuesImpl contentPadding, androidx.compose.foundation.gestures.FlingBehavior sizeSpec, boolean z, AnimationDriver animationDriver, androidx.compose.foundation.layout.Arrangement.Vertical horizontalArrangement, androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement, Function1 contentBuilder, int i, int i2) {
         this.modifier = modifier;
         this.gridState = gridState;
         this.flingBehavior = flingBehavior;

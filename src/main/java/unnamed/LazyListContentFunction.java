@@ -21,11 +21,11 @@ public final class LazyListContentFunction implements Function2 {
     public final PaddingValues paddingValues;
     public final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement;
     public final AlignmentStrategy.ArrangementFn verticalAlignment;
-    public final FlingHandler flingBehavior;
+    public final androidx.compose.foundation.gestures.FlingBehavior flingBehavior;
     public final AnimationDriver animationDriver;
     public final Function1 content;
 
-    public LazyListContentFunction(androidx.compose.ui.Modifier modifier, LazyListState listState, PaddingValues paddingValues, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, AlignmentStrategy.ArrangementFn verticalAlignment, FlingHandler flingBehavior, boolean reverseLayout, AnimationDriver animationDriver, Function1 content, int changedFlags, int defaultFlags) {
+    public LazyListContentFunction(androidx.compose.ui.Modifier modifier, LazyListState listState, PaddingValues paddingValues, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, AlignmentStrategy.ArrangementFn verticalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean reverseLayout, AnimationDriver animationDriver, Function1 content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.listState = listState;
         this.paddingValues = paddingValues;

@@ -15,7 +15,7 @@ import androidx.compose.foundation.OverscrollKt;
 public final class LazyListContentKt {
     public static final void LazyRowContent(androidx.compose.ui.Modifier modifier, LazyListState state, PaddingValues contentPadding,
                                             androidx.compose.foundation.layout.Arrangement.Vertical horizontalArrangement, AlignmentStrategy.HorizontalAlignmentFn verticalAlignment,
-                                            FlingHandler flingBehavior, boolean reverseLayout, AnimationDriver itemProvider, Function1 function1,
+                                            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean reverseLayout, AnimationDriver itemProvider, Function1 function1,
                                             androidx.compose.runtime.Composer composer, int changed, int defaultValue) {
         Object rememberedValue2;
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(53695811);
@@ -105,7 +105,7 @@ public final class LazyListContentKt {
                     rememberedValue2 = new androidx.compose.foundation.gestures.d(density);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                FlingHandler flingBehavior2 = (androidx.compose.foundation.gestures.d) rememberedValue2;
+                androidx.compose.foundation.gestures.FlingBehavior flingBehavior2 = (androidx.compose.foundation.gestures.d) rememberedValue2;
                 OverscrollEffect itemProvider2 = OverscrollKt.rememberOverscrollEffect(composerImpl, 0);
                 // On every pass through this branch, flingBehavior, reverseLayout and itemProvider
                 // are replaced whatever the caller passed. Slots 6 and 8 are cleared to match.
@@ -151,7 +151,7 @@ public final class LazyListContentKt {
      */
     public static final void LazyColumnContent(androidx.compose.ui.Modifier modifier, LazyListState state, PaddingValues contentPadding,
                                                androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement, AlignmentStrategy.ArrangementFn horizontalAlignment,
-                                               FlingHandler flingBehavior, boolean reverseLayout, AnimationDriver itemProvider, Function1 function1,
+                                               androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean reverseLayout, AnimationDriver itemProvider, Function1 function1,
                                                androidx.compose.runtime.Composer composer, int changed, int defaultValue) {
         Object rememberedValue2;
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1884325601);
@@ -218,7 +218,7 @@ public final class LazyListContentKt {
                     rememberedValue2 = new androidx.compose.foundation.gestures.d(density);
                     composerImpl.updateRememberedValue(rememberedValue2);
                 }
-                FlingHandler flingBehavior2 = (androidx.compose.foundation.gestures.d) rememberedValue2;
+                androidx.compose.foundation.gestures.FlingBehavior flingBehavior2 = (androidx.compose.foundation.gestures.d) rememberedValue2;
                 OverscrollEffect itemProvider2 = OverscrollKt.rememberOverscrollEffect(composerImpl, 0);
                 int dirty3 = dirty2 & -238551041;
                 reverseLayout = true;

@@ -33,11 +33,11 @@ public final class LazyListMeasureResult implements ListLayoutInfo, MeasurableIt
     public final boolean hasFinished;
     public final List<MeasuredItem> headerItems;
     public final List<MeasuredItem> footerItems;
-    public final CoroutineContextProvider density;
+    public final kotlinx.coroutines.CoroutineScope density;
     public final DensityConverter constraints;
     public final long lengthConstraints;
 
-    public LazyListMeasureResult(List visibleItems, int beforeContentPadding, int afterContentPadding, int viewportSize, Orientation orientation, int firstVisibleOffset, int viewportEndPadding, int totalItemCount, ScrollState measurer, MeasurableItem layoutResult, CoroutineContextProvider density, DensityConverter constraints, long lengthConstraints) {
+    public LazyListMeasureResult(List visibleItems, int beforeContentPadding, int afterContentPadding, int viewportSize, Orientation orientation, int firstVisibleOffset, int viewportEndPadding, int totalItemCount, ScrollState measurer, MeasurableItem layoutResult, kotlinx.coroutines.CoroutineScope density, DensityConverter constraints, long lengthConstraints) {
         EmptyList emptyList;
         // Short form: no first or last item, zero hidden fraction and scroll offset, not reversed,
         // not finished, and no headers or footers.
@@ -51,7 +51,7 @@ public final class LazyListMeasureResult implements ListLayoutInfo, MeasurableIt
         throw null;
     }
 
-    public LazyListMeasureResult(List visibleItems, int beforeContentPadding, int afterContentPadding, int viewportSize, Orientation orientation, int firstVisibleOffset, int viewportEndPadding, int totalItemCount, MeasuredItem firstItem, MeasuredItem lastItem, float firstItemHiddenFraction, int maxScrollOffset, boolean reverseLayout, ScrollState measurer, MeasurableItem layoutResult, boolean hasFinished, List headerItems, List footerItems, CoroutineContextProvider density, DensityConverter constraints, long lengthConstraints) {
+    public LazyListMeasureResult(List visibleItems, int beforeContentPadding, int afterContentPadding, int viewportSize, Orientation orientation, int firstVisibleOffset, int viewportEndPadding, int totalItemCount, MeasuredItem firstItem, MeasuredItem lastItem, float firstItemHiddenFraction, int maxScrollOffset, boolean reverseLayout, ScrollState measurer, MeasurableItem layoutResult, boolean hasFinished, List headerItems, List footerItems, kotlinx.coroutines.CoroutineScope density, DensityConverter constraints, long lengthConstraints) {
         this.visibleItems = visibleItems;
         this.beforeContentPadding = beforeContentPadding;
         this.afterContentPadding = afterContentPadding;

@@ -21,7 +21,7 @@ public final class LazyListMeasureResult2 implements ScrollLayoutInfo, Measurabl
     public final MeasurableItem measureResult;
     public final float spacing;
     public final boolean reverseLayout;
-    public final CoroutineContextProvider density;
+    public final kotlinx.coroutines.CoroutineScope density;
     public final DensityConverter layoutDirection;
     public final int itemCount;
     public final Function1<Integer, List<Pair<Integer, hd2>>> placeablesProvider;
@@ -36,7 +36,7 @@ public final class LazyListMeasureResult2 implements ScrollLayoutInfo, Measurabl
 
     public LazyListMeasureResult2(AggregateRenderData layoutInfo, int startIndex,
                                   boolean canScrollForward, float scrollOffset, MeasurableItem measurable,
-                                  float spacing, boolean reverseLayout, CoroutineContextProvider density,
+                                  float spacing, boolean reverseLayout, kotlinx.coroutines.CoroutineScope density,
                                   DensityConverter layoutDirection, int itemCount,
                                   Function1 placeablesProvider,
                                   Function1 spanProvider,

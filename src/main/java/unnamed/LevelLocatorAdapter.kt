@@ -46,7 +46,7 @@ class LevelLocatorAdapter : ListAdapter<LevelLocator, LevelLocatorAdapter.LevelV
     private companion object {
         val DIFF_CALLBACK = object : DiffUtil.ItemCallback<LevelLocator>() {
             override fun areContentsTheSame(item1: LevelLocator, item2: LevelLocator): Boolean {
-                return item1.id == item2.id
+                return item1 == item2
             }
 
             override fun areItemsTheSame(item1: LevelLocator, item2: LevelLocator): Boolean {

@@ -5,6 +5,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
 import kotlin.jvm.internal.Ref
 
 @Composable
@@ -12,12 +13,12 @@ fun LifecycleEffect(
     key1: Boolean?,
     key2: Any?,
     lifecycleOwner: LifecycleOwner = LocalLifecycleOwner.current,
-    onEvent: LifecycleResourceScope.() -> LifecycleCleanup
+    onEvent: LifecycleHolder3.() -> LifecycleStopOrDisposeEffectResult
 ) {
     // The scope is recreated when key1, key2 or the owner changes. The new scope restarts the
     // effect below and disposes the old observer.
     val scope = remember(key1, key2, lifecycleOwner) {
-        LifecycleResourceScope(lifecycleOwner.lifecycle)
+        LifecycleHolder3(lifecycleOwner.lifecycle)
     }
     ObserveLifecycle(
         lifecycleOwner,
@@ -29,19 +30,19 @@ fun LifecycleEffect(
 @Composable
 fun ObserveLifecycle(
     lifecycleOwner: LifecycleOwner,
-    scope: LifecycleResourceScope,
-    onEvent: LifecycleResourceScope.() -> LifecycleCleanup
+    scope: LifecycleHolder3,
+    onEvent: LifecycleHolder3.() -> LifecycleStopOrDisposeEffectResult
 ) {
     DisposableEffect(lifecycleOwner, scope) {
         // The observer stores the cleanup returned by onEvent here, so dispose can release it
         // later.
-        val onDispose: Ref.ObjectRef<LifecycleCleanup?> =
+        val onDispose: Ref.ObjectRef<LifecycleStopOrDisposeEffectResult?> =
             Ref.ObjectRef()
         val observer =
             LifecycleResourceObserver(
                 scope,
-                onEvent,
-                onDispose
+                onDispose,
+                onEvent
             )
         lifecycleOwner.lifecycle.addObserver(observer)
         DisposableLifecycleObserver(

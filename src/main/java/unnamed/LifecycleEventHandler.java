@@ -1,17 +1,18 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Lifecycle observer that serves two handlers, chosen by kind.
  */
-public final class LifecycleEventHandler implements androidx.lifecycle.k {
+public final class LifecycleEventHandler implements androidx.lifecycle.LifecycleEventObserver {
     public final int kind;
     public final Object first;
     public final Object second;
 
     @Override
-    public final void f(LifecycleOwner source, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         int i = kind;
         Object second = this.second;
         Object first = this.first;

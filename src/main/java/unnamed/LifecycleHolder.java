@@ -5,6 +5,6 @@ import androidx.lifecycle.Lifecycle;
 /**
  * Abstract base for a LifecycleProvider that exposes an AndroidX Lifecycle.
  */
-public abstract class LifecycleHolder implements LifecycleProvider {
+public abstract class LifecycleHolder implements androidx.lifecycle.LifecycleOwner {
     public abstract Lifecycle getLifecycle();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 
 public final class LifecycleHolder3 implements LifecycleOwner {
     public final Lifecycle lifecycle;

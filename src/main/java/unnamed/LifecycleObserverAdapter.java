@@ -9,7 +9,7 @@ import com.zenbetor.mvi.StateViewModel;
  * Lifecycle observer routed by classId: a state holder, a StateViewModel, or a compose view torn
  * down on destroy.
  */
-public final class LifecycleObserverAdapter implements androidx.lifecycle.k {
+public final class LifecycleObserverAdapter implements androidx.lifecycle.LifecycleEventObserver {
     public final int classId;
     public final Object $tmp0;
 
@@ -19,7 +19,7 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.k {
     }
 
     @Override
-    public final void f(LifecycleHost source, Lifecycle.Event event) {
+    public final void onStateChanged(androidx.lifecycle.LifecycleOwner source, Lifecycle.Event event) {
         switch (this.classId) {
             case 0:
                 ViewModelStateHolder.onLifecycleEvent((ViewModelStateHolder) this.$tmp0, source, event);
@@ -31,19 +31,19 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.k {
                     // started, so repeated starts call it once.
                     case ON_START:
                         stateViewModel.initialize();
-                        if (stateViewModel.started) {
+                        if (stateViewModel.getStarted()) {
                             break;
                         } else {
-                            stateViewModel.started = true;
-                            stateViewModel.onStart2();
+                            stateViewModel.setStarted(true);
+                            stateViewModel.onStart();
                             break;
                         }
                     case ON_STOP:
                         // An ON_STOP without a prior start is ignored, so onStop2 never runs
                         // unless onStart2 ran first.
-                        if (stateViewModel.started) {
-                            stateViewModel.started = false;
-                            stateViewModel.onStop2();
+                        if (stateViewModel.getStarted()) {
+                            stateViewModel.setStarted(false);
+                            stateViewModel.onStop();
                             break;
                         } else {
                             break;
@@ -56,7 +56,7 @@ public final class LifecycleObserverAdapter implements androidx.lifecycle.k {
                 AbstractComposeView view = (AbstractComposeView) this.$tmp0;
                 // Only ON_DESTROY reaches the view. All other events are ignored.
                 if (event == Lifecycle.Event.ON_DESTROY) {
-                    view.e();
+                    view.disposeComposition();
                 }
                 break;
         }

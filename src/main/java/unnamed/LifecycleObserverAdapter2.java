@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 /**
  * Keeps a back-press handle's enabled state in step with a lifecycle.
  */
-public final class LifecycleObserverAdapter2 implements androidx.lifecycle.k {
+public final class LifecycleObserverAdapter2 implements androidx.lifecycle.LifecycleEventObserver {
 
     public final BackPressedCallbackRef.Handle callback;
     public final Lifecycle lifecycle;
@@ -16,7 +16,7 @@ public final class LifecycleObserverAdapter2 implements androidx.lifecycle.k {
     }
 
     @Override
-    public final void f(LifecycleOwner source, Lifecycle.Event event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         // Ordinals: 1 = ON_START, 4 = ON_STOP, 5 = ON_DESTROY
         int ordinal = event.ordinal();
         BackPressedCallbackRef.Handle handle = this.callback;

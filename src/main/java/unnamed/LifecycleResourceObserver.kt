@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LifecycleStopOrDisposeEffectResult
 import kotlin.jvm.internal.Ref
 
 /**
@@ -9,14 +12,14 @@ import kotlin.jvm.internal.Ref
  */
 class LifecycleResourceObserver(
     val source: LifecycleHolder3,
-    val holder: Ref.ObjectRef<Disposable?>,
-    val factory: (LifecycleHolder3) -> Disposable
-) : androidx.lifecycle.k {
-    override fun f(source: LifecycleHost, event: Lifecycle.Event) {
+    val holder: Ref.ObjectRef<LifecycleStopOrDisposeEffectResult?>,
+    val factory: (LifecycleHolder3) -> LifecycleStopOrDisposeEffectResult
+) : LifecycleEventObserver {
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         when (event) {
             Lifecycle.Event.ON_START -> holder.element = factory(this.source)
             Lifecycle.Event.ON_STOP -> {
-                holder.element?.dispose()
+                holder.element?.runStopOrDisposeEffect()
                 // Cleared so that a later stop, or the caller, does not dispose it twice.
                 holder.element = null
             }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Copies each host lifecycle event's target state onto the dispatcher and every back stack entry.
  */
-public final class LifecycleStateObserver implements androidx.lifecycle.k {
+public final class LifecycleStateObserver implements androidx.lifecycle.LifecycleEventObserver {
     public final ItemDispatcher host;
 
     public LifecycleStateObserver(ItemDispatcher itemDispatcher) {

@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 public final class LifecycleSubscriber implements SessionControl {
-	public final Function1<ScopeReceiver, Disposable5> factory;
+	public final Function1<androidx.compose.runtime.DisposableEffectScope, Disposable5> factory;
 	public Disposable5 subscription;
 
-	public LifecycleSubscriber(Function1<? super ScopeReceiver, ? extends Disposable5> handler) {
-		this.factory = (Function1<ScopeReceiver, Disposable5>) handler;
+	public LifecycleSubscriber(Function1<? super androidx.compose.runtime.DisposableEffectScope, ? extends Disposable5> handler) {
+		this.factory = (Function1<androidx.compose.runtime.DisposableEffectScope, Disposable5>) handler;
 	}
 
 	@Override

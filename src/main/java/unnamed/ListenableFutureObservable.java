@@ -4,6 +4,7 @@ import androidx.concurrent.futures.AbstractResolvableFuture;
 
 import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
 import io.reactivex.Flowable;
+import io.reactivex.exceptions.Exceptions;
 
 public final class ListenableFutureObservable<T> extends Flowable<T> {
     public final SettableFuture future;
@@ -25,7 +26,7 @@ public final class ListenableFutureObservable<T> extends Flowable<T> {
         } catch (Throwable error) {
             // Fatal errors are rethrown. Other failures reach downstream only if it has not
             // cancelled.
-            TextUtils3.rethrowFatal(error);
+            Exceptions.throwIfFatal(error);
             // 4 is the cancelled state of the subscription
             if (deferredScalarSubscription.get() != 4) {
                 observer.onError(error);

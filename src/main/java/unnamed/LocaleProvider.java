@@ -12,6 +12,13 @@ public final class LocaleProvider implements Factory {
         return aDefault;
     }
 
+    /**
+     * The app's locale: the default locale, read on every call.
+     */
+    public static Locale getLocale() {
+        return Locale.getDefault();
+    }
+
     public static final class LocaleProviderHolder {
         public static final LocaleProvider INSTANCE = new LocaleProvider();
     }

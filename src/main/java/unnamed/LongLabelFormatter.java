@@ -10,7 +10,7 @@ public final class LongLabelFormatter implements ChartSamplesScale.SampleFormatt
      * Writes the raw decimal value, e.g. 1500 becomes "1500". sampleData must still be non-null.
      */
     @Override
-    public final String formatSample(long sample, ChartSampleData sampleData) {
+    public final String formatSample(long sample, TimeSeriesStore sampleData) {
         sampleData.getClass();
         return String.valueOf(sample);
     }

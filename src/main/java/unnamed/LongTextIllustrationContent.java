@@ -198,7 +198,7 @@ public final class LongTextIllustrationContent implements Function3 {
                     composer.startReplaceGroup(887468504);
                     Function3 labelFunction = labelContent;
                     // The label is placed with the horizontalEnd alignment element.
-                    labelFunction.invoke(TestTagKt.testTag(emptyModifier, "LongTextIllustrationLabel").then(new ValueModifierElement(AlignmentStrategy.Alignments.horizontalEnd)), composer, noFlags);
+                    labelFunction.invoke(TestTagKt.testTag(emptyModifier, "LongTextIllustrationLabel").then(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getBottom())), composer, noFlags);
                     composer.endReplaceGroup();
                     Unit unit = Unit.INSTANCE;
                 }
@@ -220,7 +220,7 @@ public final class LongTextIllustrationContent implements Function3 {
             } else {
                 composer.startReplaceGroup(915622685);
                 // The arrow is placed with the horizontalCenter alignment element.
-                arrowContent.invoke(TestTagKt.testTag(emptyModifier, "LongTextIllustrationArrow").then(new ValueModifierElement(AlignmentStrategy.Alignments.horizontalCenter)), composer, noFlags);
+                arrowContent.invoke(TestTagKt.testTag(emptyModifier, "LongTextIllustrationArrow").then(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterVertically())), composer, noFlags);
                 composer.endReplaceGroup();
                 Unit unit = Unit.INSTANCE;
             }

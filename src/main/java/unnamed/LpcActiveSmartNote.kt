@@ -11,23 +11,21 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  * related device roles, group and id it was created with.
  */
 class LpcActiveSmartNote(
-    private val backendSmartNote: BackendSmartNote,
+    override val backendSmartNote: BackendSmartNote,
     private val relatedDeviceRoles: Set<DeviceRole>,
     private val relatedDeviceGroup: DeviceGroup?,
     private val relatedDeviceId: String?
 ) : SmartNote() {
 
-    override fun getBackendSmartNote() = backendSmartNote
+    override val type get() = SmartNoteType.LpcActive
 
-    override fun getSmartNoteType() = SmartNoteType.LpcActive
+    override val level get() = NotificationLevel.Info
 
-    override fun getNotificationLevel() = NotificationLevel.Info
+    override val deviceRoles get() = relatedDeviceRoles
 
-    override fun getDeviceRoles() = relatedDeviceRoles
+    override val deviceGroup get() = relatedDeviceGroup
 
-    override fun getDeviceGroup() = relatedDeviceGroup
-
-    override fun getDeviceId() = relatedDeviceId
+    override val deviceId get() = relatedDeviceId
 
     /**
      * Equal only to another LpcActiveSmartNote whose four fields are all equal.

@@ -11,12 +11,12 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  * values.
  */
 data class LppActiveSmartNote(
-    val relatedBackendSmartNote: BackendSmartNote,
+    override val relatedBackendSmartNote: BackendSmartNote,
     val relatedDeviceRoles: Set<DeviceRole>,
     val relatedDeviceGroup: DeviceGroup?,
     val relatedDeviceId: String?
 ) : SmartNote() {
-    override val smartNote: BackendSmartNote
+    val smartNote: BackendSmartNote
         get() = relatedBackendSmartNote
     override val level: NotificationLevel
         get() = NotificationLevel.Info

@@ -12,14 +12,14 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  */
 data class MaintenanceTimebasedV2SmartNote(
     override val relatedBackendSmartNote: BackendSmartNote,
-    override val relatedDeviceRoles: Set<DeviceRole>,
-    override val relatedDeviceGroup: DeviceGroup?,
-    override val relatedDeviceId: String?
+    override val deviceRoles: Set<DeviceRole>,
+    override val deviceGroup: DeviceGroup?,
+    override val deviceId: String?
 ) : SmartNote() {
     /**
      * Fixed per class, so this type never varies with the backend note it wraps.
      */
-    override val smartNoteType: SmartNoteType
+    override val type: SmartNoteType
         get() = SmartNoteType.MaintenanceTimebasedV2
 
     override val level: NotificationLevel

@@ -6,7 +6,6 @@ import com.zenbetor.platform.Environment
 import com.zenbetor.platform.api.iam.protocol.IamAccessToken
 import com.zenbetor.platform.auth.session.Session
 import java.util.Objects
-import java.util.concurrent.atomic.AtomicReference
 
 /**
  * Session backed by IAM tokens. Construction throws if the ID, access or refresh token or the
@@ -42,7 +41,7 @@ class ManagedSession(
     var tokenType: String
     var expiresIn: Long?
     private var refreshToken: String
-    private var accessTokenHolder: AtomicReference<String>
+    private var accessTokenHolder: OauthHttpAuthentication
     private var accountName: String?
     private val lock: Any
 
@@ -57,7 +56,7 @@ class ManagedSession(
         tokenType = token.tokenType!!
         expiresIn = token.expiresIn
         refreshToken = token.refreshToken!!
-        accessTokenHolder = AtomicReference(Objects.requireNonNull(token.accessToken))
+        accessTokenHolder = OauthHttpAuthentication(Objects.requireNonNull(token.accessToken))
         // The account name is the ID token's email claim (requested as essential).
         accountName = JWT(token.idToken!!).getClaim("email").asString()
         lock = Any()
@@ -91,7 +90,7 @@ class ManagedSession(
 
     @Synchronized
     fun currentToken(): String {
-        return this.accessTokenHolder.get()
+        return this.accessTokenHolder.value as String
     }
 
     fun isActive(): Boolean {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import com.zenbetor.mvi.StateViewModel;
 
 public final class ModelLifecycleDisposable implements Disposable5 {
@@ -18,11 +20,11 @@ public final class ModelLifecycleDisposable implements Disposable5 {
         this.lifecycleOwner.getLifecycle().removeObserver(this.observer);
         StateViewModel stateViewModel = this.model;
         // Returns early for a model that is not started; otherwise started is cleared before
-        // onStop2, so repeated dispose calls stop it only once.
-        if (!stateViewModel.started) {
+        // onStop, so repeated dispose calls stop it only once.
+        if (!stateViewModel.getStarted()) {
             return;
         }
-        stateViewModel.started = false;
-        stateViewModel.onStop2();
+        stateViewModel.setStarted(false);
+        stateViewModel.onStop();
     }
 }

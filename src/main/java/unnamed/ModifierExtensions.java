@@ -1,8 +1,8 @@
 package unnamed;
 
 public final class ModifierExtensions {
-    public static androidx.compose.ui.Modifier withCallback(androidx.compose.ui.Modifier modifier, SuspendingEventHandler handler) {
-        // Each call wraps handler in a new HoverableElement.
-        return modifier.then(new HoverableElement(handler));
+    public static androidx.compose.ui.Modifier withCallback(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.interaction.MutableInteractionSource handler) {
+        // Each call appends a new hoverable element reporting to handler.
+        return androidx.compose.foundation.HoverableKt.hoverable(modifier, handler, true);
     }
 }

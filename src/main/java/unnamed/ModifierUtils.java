@@ -14,15 +14,15 @@ public final class ModifierUtils {
   /**
    * Appends the semantics element after the receiver's existing modifiers.
    */
-  public static final Modifier withInputHandler(Modifier modifier, Function1<? super SemanticsNode, Unit> function1) {
-    return modifier.then(new SemanticsElement2(function1));
+  public static final Modifier withInputHandler(Modifier modifier, Function1<? super androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit> function1) {
+    return androidx.compose.ui.semantics.SemanticsModifierKt.clearAndSetSemantics(modifier, function1);
   }
 
   /**
    * Like withInputHandler, but the element also carries the enabled flag.
    */
   public static final Modifier withInputHandlerEnabled(
-      Modifier modifier, boolean enabled, Function1<? super SemanticsNode, Unit> function1) {
-    return modifier.then(new SemanticsElement(function1, enabled));
+      Modifier modifier, boolean enabled, Function1<? super androidx.compose.ui.semantics.SemanticsPropertyReceiver, Unit> function1) {
+    return androidx.compose.ui.semantics.SemanticsModifierKt.semantics(modifier, enabled, function1);
   }
 }

@@ -62,6 +62,8 @@ public final class MonetizationSubscriptionState {
         sb.append(", context=");
         sb.append(this.context);
         sb.append(", source=");
-        return MiscAdapter.appendTwo(sb, this.source, ")");
+        sb.append(this.source);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import java.math.BigDecimal
 
-open class NumberParsing : NumberParsingBase() {
+open class NumberParsing {
     companion object {
         /**
          * Accepts an optional sign, digits, an optional point with fraction, and an optional e or

@@ -18,7 +18,7 @@ public class OauthHttpAuthentication implements TaggedTask {
         this.payload = new ArrayList<>();
     }
 
-    public OauthHttpAuthentication(com.android.billingclient.api.a billingValue, ArrayList list) {
+    public OauthHttpAuthentication(com.android.billingclient.api.BillingResult billingValue, ArrayList list) {
         this.kind = 2;
         this.payload = list;
         this.value = billingValue;

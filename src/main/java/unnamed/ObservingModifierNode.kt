@@ -10,6 +10,17 @@ class ObservingModifierNode(flags: Int) : Modifier.Node(), MaintenanceListener {
     lateinit var onChanged: (ShapeFlags) -> Unit
     var lastValue: ShapeFlags? = null
 
+    // ModifierNodeFactory's members: the node is this node itself; onReset/onDetach keep Modifier.Node's.
+    override fun createNode(): Modifier.Node = node
+
+    override fun onReset() {
+        super<Modifier.Node>.onReset()
+    }
+
+    override fun onDetach() {
+        super<Modifier.Node>.onDetach()
+    }
+
     override fun handle(value: ShapeFlags) {
         // Only a value different from the last reaches onChanged; the first value always does.
         if (lastValue != value) {

@@ -45,14 +45,14 @@ data class OnboardingPageSerialized(
         OnboardingPage(
             heroImageRes = ResourceUtils.getDrawableId(context, heroImageRes),
             title = title.resolveStringKey(context),
-            text = text.resolveStringKey(context),
-            backgroundImageUrl = backgroundImageUrl
+            description = text.resolveStringKey(context),
+            backgroundImageRes = backgroundImageUrl
                 ?.let { ResourceUtils.getDrawableId(context, it) },
-            foregroundImageUrl = foregroundImageUrl
+            foregroundImageRes = foregroundImageUrl
                 ?.let { ResourceUtils.getDrawableId(context, it) },
             foregroundHeightPercentage = foregroundHeightPercentage ?: 0f,
             tooltip = tooltip?.resolveStringKey(context),
-            isAvailable = { installation: Installation -> isAvailableFor(this, installation) },
+            installationFilter = { installation: Installation -> isAvailableFor(this, installation) },
             isNewOnboardingDesign = isNewOnboardingDesign ?: false
         )
 

@@ -10,7 +10,7 @@ public final class OneDigitFormatter implements ChartValuesScale.ValueFormatter 
     @Override
     public final String format(float f) {
         // Chart axis labels get exactly one fraction digit. The singleton holds no state.
-        FloatFormatter formatter = FloatFormatter.INSTANCE;
+        FloatFormatter formatter = FloatFormatter.instance;
         return FloatFormatter.formatWithRounder(f, NumberRounder.OneFractionDigit);
     }
 }

@@ -7,10 +7,10 @@ import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode
 import androidx.compose.foundation.layout.height
 import androidx.compose.ui.unit.dp
 class OperatingModeItemContent(
-    val items: List<OperatingModeProvider>,
+    val items: List<OperatingModeProvider<*>>,
     val selectedMode: OperatingMode,
     val tagPrefix: String?,
-    val onModeSelected: (OperatingModeProvider) -> Unit,
+    val onModeSelected: (OperatingModeProvider<*>) -> Unit,
     val modes: List<OperatingMode>
 ) : (LazyListItemScope, Int, Composer, Int) -> Unit {
     /**
@@ -38,8 +38,8 @@ class OperatingModeItemContent(
         if (p3.shouldExecute((dirty and 0x93) != 146, dirty and 1)) {
             val currentMode = items[p2]
             p3.startReplaceGroup(214294777)
-            val modeName = ResourceStrings.stringResource(currentMode.modeCode, p3)
-            val isSelected = currentMode.frostProtectionMode == selectedMode
+            val modeName = ResourceStrings.stringResource(currentMode.nameRes, p3)
+            val isSelected = currentMode.mode == selectedMode
             val modifier = Modifier
             val taggedModifier = SemanticsModifiers.semanticsLazyListItemPosition(modifier, p2).testTag("${tagPrefix.orEmpty()}operating_mode_$p2")
             val onSelected = onModeSelected

@@ -1,13 +1,12 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode;
-import com.zenbetor.viconnect.logic.installation.value.mode.VentilationFrostProtectionOperatingMode;
 
 /**
- * Supplies a mode code and a frost-protection mode for mode type OM.
+ * Supplies a mode of type OM and the string resource of its name.
  */
 public interface OperatingModeProvider<OM extends OperatingMode> {
-    int getModeCode();
+    OM getMode();
 
-    VentilationFrostProtectionOperatingMode getFrostProtectionMode();
+    int getNameRes();
 }

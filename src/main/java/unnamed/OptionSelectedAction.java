@@ -25,7 +25,7 @@ public final class OptionSelectedAction implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                this.$onClick.invoke(((OperatingModeProvider) this.this$0).getFrostProtectionMode());
+                this.$onClick.invoke(((OperatingModeProvider) this.this$0).getMode());
                 return Unit.INSTANCE;
             default:
                 this.$onClick.invoke(((BypassOptionsData) this.this$0).section);

@@ -25,7 +25,7 @@ public final class PagerAndFeatureUpdater implements Function1 {
     public final boolean flag;
 
     // Pager overload
-    public PagerAndFeatureUpdater(boolean flag, PagerState pagerState, CoroutineContextProvider provider) {
+    public PagerAndFeatureUpdater(boolean flag, PagerState pagerState, kotlinx.coroutines.CoroutineScope provider) {
         this.caseIndex = 1;
         this.flag = flag;
         this.primary = pagerState;
@@ -73,7 +73,7 @@ public final class PagerAndFeatureUpdater implements Function1 {
             default: {
                 // Pager case: set scroll/page actions
                 PagerState pagerState = (PagerState) primary;
-                CoroutineContextProvider provider = (CoroutineContextProvider) secondary;
+                kotlinx.coroutines.CoroutineScope provider = (kotlinx.coroutines.CoroutineScope) secondary;
                 SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) input;
                 // flag picks one direction. True sets the y and A actions, false sets the z and B
                 // actions, and the other pair is never set in the same call.

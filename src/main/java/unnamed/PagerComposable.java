@@ -20,7 +20,7 @@ public final class PagerComposable implements Function2 {
   public final PagerState pagerState;
   public final PagerContentPadding pageSnapping;
   public final Orientation orientation;
-  public final ScrollFlingHandler pagerLayout;
+  public final androidx.compose.foundation.gestures.TargetedFlingBehavior pagerLayout;
   public final boolean reverseLayout;
   public final AnimationDriver flingBehavior;
   public final int beyondBoundsPageCount;
@@ -42,7 +42,7 @@ public final class PagerComposable implements Function2 {
       PagerState pagerState,
       PagerContentPadding pageSnapping,
       Orientation orientation,
-      ScrollFlingHandler pagerLayout,
+      androidx.compose.foundation.gestures.TargetedFlingBehavior pagerLayout,
       boolean reverseLayout,
       AnimationDriver flingBehavior,
       int beyondBoundsPageCount,

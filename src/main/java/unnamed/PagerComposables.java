@@ -11,7 +11,7 @@ import androidx.compose.foundation.OverscrollKt;
 import androidx.compose.ui.Alignment;
 
 public final class PagerComposables {
-    public static final void horizontalPager(PagerState state, androidx.compose.ui.Modifier modifier, PaddingValues contentPadding, PageSpec pageSpec, int pageCount, AlignmentStrategy.ArrangementFn verticalAlignment, ScrollFlingHandler flingBehavior,
+    public static final void horizontalPager(PagerState state, androidx.compose.ui.Modifier modifier, PaddingValues contentPadding, PageSpec pageSpec, int pageCount, AlignmentStrategy.ArrangementFn verticalAlignment, androidx.compose.foundation.gestures.TargetedFlingBehavior flingBehavior,
                   boolean userScrollEnabled, LongValueSource nestedScrollConnection, ScrollState scrollState, AnimationDriver animationDriver, ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer c2 = composer.startRestartGroup(1860873769);
         // Only state and modifier are compared through I(). The constant 0x365b0d80 fills the
@@ -25,12 +25,12 @@ public final class PagerComposables {
             // content is replaced by a default.
             if ((changed & 0x1) == 0 || c2.getDefaultsInvalid()) {
                 PaddingValuesImpl pagerPadding = new PaddingValuesImpl(0f, 0f, 0f, 0f);
-                ScrollFlingHandler defaultFlingBehavior = CompatUtils.rememberSnapFlingBehavior(state, null, c2, (realChanged & 0xe) | 0x30000, 0x1e);
+                androidx.compose.foundation.gestures.TargetedFlingBehavior defaultFlingBehavior = CompatUtils.rememberSnapFlingBehavior(state, null, c2, (realChanged & 0xe) | 0x30000, 0x1e);
                 PagerNestedScrollConnection defaultNestedScroll = CompatUtils.rememberOrientationState(state, Orientation.Horizontal, c2, (realChanged & 0xe) | 0x1b0);
                 OverscrollEffect defaultAnimationDriver = OverscrollKt.rememberOverscrollEffect(c2, 0);
                 PageSpec finalSpec = PageSpec.Default.INSTANCE;
                 Alignment.Vertical finalVertical = Alignment.Companion.getCenterVertically();
-                ScrollFlingHandler finalFling = defaultFlingBehavior;
+                androidx.compose.foundation.gestures.TargetedFlingBehavior finalFling = defaultFlingBehavior;
                 LongValueSource finalNested = defaultNestedScroll;
                 ScrollState finalScroll = ScrollState.Default.INSTANCE;
                 AnimationDriver finalAnim = defaultAnimationDriver;
@@ -64,7 +64,7 @@ public final class PagerComposables {
         g.updateScope(new PagerContentLambda(state, modifier, contentPadding, pageSpec, pageCount, verticalAlignment, flingBehavior, userScrollEnabled, nestedScrollConnection, scrollState, animationDriver, content, changed));
     }
 
-    public static final void verticalPager(PagerState state, androidx.compose.ui.Modifier modifier, PaddingValuesImpl vertical, PageSpec pageSpec, int pageCount, float value, BiasAlignment2.Horizontal horizontal, ScrollFlingHandler flingBehavior,
+    public static final void verticalPager(PagerState state, androidx.compose.ui.Modifier modifier, PaddingValuesImpl vertical, PageSpec pageSpec, int pageCount, float value, BiasAlignment2.Horizontal horizontal, androidx.compose.foundation.gestures.TargetedFlingBehavior flingBehavior,
                         boolean userScrollEnabled, Function1 flag, LongValueSource nestedScroll, ScrollState scrollState, AnimationDriver animationDriver, ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int que, int inc) {
         androidx.compose.runtime.Composer c2 = composer.startRestartGroup(-1590376023);
         int realChanged = que | (c2.changed(state) ? 0x4 : 0x2) | (c2.changed(modifier) ? 0x20 : 0x10) | (c2.changed(vertical) ? 0x100 : 0x80) | 0xc00 | (c2.changed(value) ? 0x20000 : 0x10000) |

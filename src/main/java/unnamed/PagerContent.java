@@ -21,7 +21,7 @@ public final class PagerContent implements Function2 {
     public final int beyondViewportPageCount;
     public final float pageSpacing;
     public final Alignments.Horizontal alignment;
-    public final ScrollFlingHandler flingHandler;
+    public final androidx.compose.foundation.gestures.TargetedFlingBehavior flingHandler;
     public final boolean userScrollEnabled;
     public final Function1 key;
     public final LongValueSource valueSource;
@@ -33,7 +33,7 @@ public final class PagerContent implements Function2 {
     /**
      * The changed parameter is not stored; only changed1 is kept and passed on each invoke.
      */
-    public PagerContent(PagerState state, Modifier modifier, PaddingValuesImpl contentPadding, PagerPageSize pageSize, int beyondViewportPageCount, float pageSpacing, Alignments.Horizontal alignment, ScrollFlingHandler flingHandler, boolean userScrollEnabled, Function1 key, LongValueSource valueSource, ScrollState scrollState, AnimationDriver animationDriver, ComposableLambdaImpl content, int changed, int changed1) {
+    public PagerContent(PagerState state, Modifier modifier, PaddingValuesImpl contentPadding, PagerPageSize pageSize, int beyondViewportPageCount, float pageSpacing, Alignments.Horizontal alignment, androidx.compose.foundation.gestures.TargetedFlingBehavior flingHandler, boolean userScrollEnabled, Function1 key, LongValueSource valueSource, ScrollState scrollState, AnimationDriver animationDriver, ComposableLambdaImpl content, int changed, int changed1) {
         this.state = state;
         this.modifier = modifier;
         this.contentPadding = contentPadding;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState;
+import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState2;
 
 import java.util.List;
 
@@ -17,7 +17,7 @@ public final class PickerComposable implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final List values;
     public final float height;
-    public final PickerState pickerState;
+    public final PickerState2 pickerState;
     public final boolean paddingTop;
     public final boolean paddingBottom;
     public final Function0 onFirstAction;
@@ -28,7 +28,7 @@ public final class PickerComposable implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public PickerComposable(androidx.compose.ui.Modifier modifier, List list, float v, PickerState pickerState, boolean z, boolean z2, Function0 function0, Function0 function02, Function1 function1, Function1 function12, int changed, int changed1, int defaults) {
+    public PickerComposable(androidx.compose.ui.Modifier modifier, List list, float v, PickerState2 pickerState, boolean z, boolean z2, Function0 function0, Function0 function02, Function1 function1, Function1 function12, int changed, int changed1, int defaults) {
         this.modifier = modifier;
         this.values = list;
         this.height = v;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerKt;
-import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState;
+import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState2;
 
 import java.util.List;
 
@@ -18,12 +18,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PickerComposable2 implements Function2 {
     public final ComposableLambdaImpl $content;
-    public final CoroutineContextProvider $contentProvider;
+    public final kotlinx.coroutines.CoroutineScope $contentProvider;
     public final int $extraFlags;
     public final int $flags;
     public final boolean $isEnabled;
     public final PickerAccessibilityData $sizes;
-    public final PickerState $state;
+    public final PickerState2 $state;
     public final PickerItemTransform $style;
     public final Object $surrounder;
     public final androidx.compose.ui.Modifier $surroundingModifier;
@@ -32,7 +32,7 @@ public final class PickerComposable2 implements Function2 {
     public final List elements;
     public final Orientation orientation;
 
-    public PickerComposable2(List<? extends Object> list, Orientation orientation, androidx.compose.ui.Modifier dVar, PickerState pickerState, Object obj, Function1 function1, boolean z, float f, PickerItemTransform pickerItemTransform, PickerAccessibilityData pickerAccessibilityData, CoroutineContextProvider composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, int i, int i2) {
+    public PickerComposable2(List<? extends Object> list, Orientation orientation, androidx.compose.ui.Modifier dVar, PickerState2 pickerState, Object obj, Function1 function1, boolean z, float f, PickerItemTransform pickerItemTransform, PickerAccessibilityData pickerAccessibilityData, kotlinx.coroutines.CoroutineScope composableLambdaImpl, ComposableLambdaImpl composableLambdaImpl2, int i, int i2) {
         this.elements = list;
         this.orientation = orientation;
         this.$surroundingModifier = dVar;

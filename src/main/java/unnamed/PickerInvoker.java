@@ -36,7 +36,7 @@ public final class PickerInvoker implements Function2 {
     public final AlignmentStrategy.HorizontalAlignmentFn itemStyle;
 
     public final PickerItemTransform textStyle;
-    public final CoroutineContextProvider contentPadding;
+    public final kotlinx.coroutines.CoroutineScope contentPadding;
 
     public final ComposableLambdaImpl content;
     public final int changed;
@@ -44,7 +44,7 @@ public final class PickerInvoker implements Function2 {
     public final int flags;
 
 
-    public PickerInvoker(List items, androidx.compose.ui.Modifier modifier, WrappingPickerState state, Object selectedItem, Function1 onItemSelected, float itemHeight, PickerWidthStrategy widthStrategy, AlignmentStrategy.HorizontalAlignmentFn itemStyle, PickerItemTransform textStyle, CoroutineContextProvider contentPadding, ComposableLambdaImpl content, int i, int changedFlags, int flags) {
+    public PickerInvoker(List items, androidx.compose.ui.Modifier modifier, WrappingPickerState state, Object selectedItem, Function1 onItemSelected, float itemHeight, PickerWidthStrategy widthStrategy, AlignmentStrategy.HorizontalAlignmentFn itemStyle, PickerItemTransform textStyle, kotlinx.coroutines.CoroutineScope contentPadding, ComposableLambdaImpl content, int i, int changedFlags, int flags) {
 
         this.items = items;
         this.modifier = modifier;

@@ -26,13 +26,13 @@ import androidx.compose.runtime.ComposablesKt;
  */
 public final class PickerItemContent2 implements Function2 {
    public final int index;
-   public final CoroutineContextProvider state;
+   public final kotlinx.coroutines.CoroutineScope state;
    public final com.zenbetor.vicare.design.compose.ui.pickers.improved.WrappingPickerState callbacks;
    public final ComposableLambdaImpl itemContent;
    public final List items;
    public final int selectedIndex;
 
-   public PickerItemContent2(int index, CoroutineContextProvider state, com.zenbetor.vicare.design.compose.ui.pickers.improved.WrappingPickerState callbacks, ComposableLambdaImpl itemContent,
+   public PickerItemContent2(int index, kotlinx.coroutines.CoroutineScope state, com.zenbetor.vicare.design.compose.ui.pickers.improved.WrappingPickerState callbacks, ComposableLambdaImpl itemContent,
                                     List items, int selectedIndex) {
       this.index = index;
       this.state = state;
@@ -62,7 +62,7 @@ public final class PickerItemContent2 implements Function2 {
          }
 
          SuspendingEventHandler eventHandler = (SuspendingEventHandler)remembered;
-         CoroutineContextProvider state = this.state;
+         kotlinx.coroutines.CoroutineScope state = this.state;
          boolean invalid = composer.changedInstance(state);
          com.zenbetor.vicare.design.compose.ui.pickers.improved.WrappingPickerState callbacks = this.callbacks;
          // The click handler is rebuilt whenever state, callbacks or index change, so it never

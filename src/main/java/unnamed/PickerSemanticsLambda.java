@@ -21,10 +21,10 @@ public final class PickerSemanticsLambda implements Function1 {
     public final Object label;
     public final int selectedIndex;
     public final List items;
-    public final CoroutineContextProvider state;
+    public final kotlinx.coroutines.CoroutineScope state;
     public final WrappingPickerState onSelect;
 
-    public PickerSemanticsLambda(Object label, int selectedIndex, List items, CoroutineContextProvider state, WrappingPickerState onSelect) {
+    public PickerSemanticsLambda(Object label, int selectedIndex, List items, kotlinx.coroutines.CoroutineScope state, WrappingPickerState onSelect) {
         this.label = label;
         this.selectedIndex = selectedIndex;
         this.items = items;

@@ -3,7 +3,7 @@ package unnamed
 import com.zenbetor.vicare.screen.analysis.cockpit.power.PowerConsumer
 import com.zenbetor.vicare.screen.analysis.cockpit.power.PowerProducerConsumer
 
-data class Device(val deviceLayers: List<String>)
+data class PlainDevice(val deviceLayers: List<String>)
 data class ProducingDevice(val deviceLayers: List<String>, val producingLayers: List<String>)
 data class ConsumingDevice(val deviceLayers: List<String>, val consumingLayers: List<String>)
 data class ProducingConsumingDevice(
@@ -116,7 +116,7 @@ object PowerFlowLayers {
         )
     )
 
-    val vitocalDevice = Device(
+    val vitocalDevice = PlainDevice(
         deviceLayers = listOf(
             "StaticVitocal"
         )

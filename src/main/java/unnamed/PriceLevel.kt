@@ -9,18 +9,18 @@ import com.zenbetor.vicare.service.resource.level.LevelLocator
  * null, and the icon tint falls back to defaultIconColor unless a subclass overrides it.
  */
 sealed class PriceLevel : LevelLocator() {
-    final override fun getDescription(): String? = null
-    override val iconTint: Int get() = defaultIconColor
+    fun getDescription(): String? = null
+    override val iconColor: Int get() = defaultIconColor
 
     class StandbyLevel : PriceLevel() {
-        override val icon = R.drawable.ic_money
+        override val iconRes = R.drawable.ic_money
         override val backgroundColor = R.color.level_standby
         override val textColor = R.color.level_standby_text
 
         /**
          * Standby shows no name, so it returns an empty string.
          */
-        override fun getName(resources: Resources): String = ""
+        override fun getLabel(resources: Resources): String = ""
     }
 
     class TimeBasedPriceLevel1 : PriceLevel() {
@@ -28,8 +28,8 @@ sealed class PriceLevel : LevelLocator() {
          * Levels 1 to 3 replace the tint with the dark icon attribute. Levels 4 and 5 keep the
          * light default.
          */
-        override val iconTint: Int = R.attr.colorRangedBlocksIconDark
-        override val icon: Int = R.drawable.ic_money
+        override val iconColor: Int = R.attr.colorRangedBlocksIconDark
+        override val iconRes: Int = R.drawable.ic_money
         override val backgroundColor: Int = R.color.green_10
         override val textColor = R.color.level_standby_text
 
@@ -37,45 +37,45 @@ sealed class PriceLevel : LevelLocator() {
          * The level number is passed as a format argument, so one string resource serves all five
          * levels.
          */
-        override fun getName(resources: Resources): String =
+        override fun getLabel(resources: Resources): String =
             ResourceStrings.getStringSafe(resources, R.string.tariffs_time_based_price_name, "1")
     }
 
     class TimeBasedPriceLevel2 : PriceLevel() {
-        override val iconTint: Int = R.attr.colorRangedBlocksIconDark
-        override val icon: Int = R.drawable.ic_money
+        override val iconColor: Int = R.attr.colorRangedBlocksIconDark
+        override val iconRes: Int = R.drawable.ic_money
         override val backgroundColor: Int = R.color.green_30
         override val textColor = R.color.level_standby_text
 
-        override fun getName(resources: Resources): String =
+        override fun getLabel(resources: Resources): String =
             ResourceStrings.getStringSafe(resources, R.string.tariffs_time_based_price_name, "2")
     }
 
     class TimeBasedPriceLevel3 : PriceLevel() {
-        override val iconTint: Int = R.attr.colorRangedBlocksIconDark
-        override val icon: Int = R.drawable.ic_money
+        override val iconColor: Int = R.attr.colorRangedBlocksIconDark
+        override val iconRes: Int = R.drawable.ic_money
         override val backgroundColor: Int = R.color.green_60
         override val textColor = R.color.level_standby_text
 
-        override fun getName(resources: Resources): String =
+        override fun getLabel(resources: Resources): String =
             ResourceStrings.getStringSafe(resources, R.string.tariffs_time_based_price_name, "3")
     }
 
     class TimeBasedPriceLevel4 : PriceLevel() {
-        override val icon: Int = R.drawable.ic_money
+        override val iconRes: Int = R.drawable.ic_money
         override val backgroundColor: Int = R.color.green_80
         override val textColor = R.color.level_standby_text
 
-        override fun getName(resources: Resources): String =
+        override fun getLabel(resources: Resources): String =
             ResourceStrings.getStringSafe(resources, R.string.tariffs_time_based_price_name, "4")
     }
 
     class TimeBasedPriceLevel5 : PriceLevel() {
-        override val icon: Int = R.drawable.ic_money
+        override val iconRes: Int = R.drawable.ic_money
         override val backgroundColor: Int = R.color.green_100
         override val textColor = R.color.level_standby_text
 
-        override fun getName(resources: Resources): String =
+        override fun getLabel(resources: Resources): String =
             ResourceStrings.getStringSafe(resources, R.string.tariffs_time_based_price_name, "5")
     }
 

@@ -60,7 +60,7 @@ public final class ProviderFactory17 implements Factory {
                     NotificationManagerCompat notificationPoster = (NotificationManagerCompat) second.get();
                     // A new ResultHandler5 is made for each notification rather than taken from a
                     // source.
-                    ResultHandler5 resultHandler = new ResultHandler5();
+                    NotificationIconMapper resultHandler = new NotificationIconMapper();
                     AppNavigator navigator = (AppNavigator) third.get();
                     return new TipNotification(context, notificationPoster, resultHandler, navigator);
                 }

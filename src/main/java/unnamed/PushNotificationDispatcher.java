@@ -160,7 +160,7 @@ public abstract class PushNotificationDispatcher implements ProgressListener {
    */
   @Override
   public final void onStep(final int progress) {
-    Badger badger = BadgeUtils.badger;
+    ComponentStateManager badger = BadgeUtils.badgeHelper;
     if (badger == null) {
       Intent launchIntent = BadgeUtils.getLaunchIntent(context);
       if (launchIntent != null) {
@@ -176,12 +176,12 @@ public abstract class PushNotificationDispatcher implements ProgressListener {
           launcherPackages.add(info.activityInfo.packageName);
         }
         // Pick the first badger that supports one of the installed home launchers.
-        Badger supported = null;
+        ComponentStateManager supported = null;
         // When several badgers support an installed launcher, the order of BadgeUtils.badgers
         // decides which one wins.
         search:
-        for (Badger candidate : (List<Badger>) BadgeUtils.badgers.getValue()) {
-          for (String launcher : candidate.getSupportedLaunchers()) {
+        for (ComponentStateManager candidate : (List<ComponentStateManager>) BadgeUtils.lazyValue.getValue()) {
+          for (String launcher : candidate.getEnabledComponents()) {
             if (launcherPackages.contains(launcher)) {
               supported = candidate;
               break search;
@@ -194,7 +194,7 @@ public abstract class PushNotificationDispatcher implements ProgressListener {
       } else {
         badger = new DefaultBadger();
       }
-      BadgeUtils.badger = badger;
+      BadgeUtils.badgeHelper = badger;
     }
     ComponentName component = BadgeUtils.componentName;
     // The component name is cached only when it is non-null, so a missing launch intent is retried
@@ -207,7 +207,7 @@ public abstract class PushNotificationDispatcher implements ProgressListener {
       }
     }
     if (component != null) {
-      badger.applyBadge(context, component, progress);
+      badger.setComponentEnabled(context, component, progress);
     }
   }
 

@@ -17,8 +17,8 @@ class ResolutionChartSampleFormatter(
 
     val resources: Resources = resolutionFormatter.resources
 
-    override fun getPreferredOffset(): Float? {
-        return when (resolution) {
+    override val preferredOffset: Float?
+        get() = when (resolution) {
             Resolution.Minutely,
             Resolution.FiveMinutes,
             Resolution.QuarterHour,
@@ -27,12 +27,11 @@ class ResolutionChartSampleFormatter(
             Resolution.Daily, Resolution.Weekly,
             Resolution.Monthly -> resources.getDimension(R.dimen.advanced_reports_chart_scale_labels_min_distance_dense)
         }
-    }
 
-    override fun formatSample(timestamp: Long, data: ChartSampleData): String? {
+    override fun formatSample(timestamp: Long, data: TimeSeriesStore): String? {
         // Yields null when the timestamp has no entry or its value is not a Date, so that sample
         // gets no label.
-        val date = data.samplesByTimestamp[timestamp] as? Date ?: return null
+        val date = data.sampleTags[timestamp] as? Date ?: return null
 
         // Date equality is exact to the millisecond. A null now never matches, because date is
         // non-null here.
@@ -52,13 +51,13 @@ class ResolutionChartSampleFormatter(
             Resolution.QuarterHour,
             Resolution.Hourly -> {
                 // Sub-daily resolutions show only the time of day, in the given time zone.
-                DateFormats.formatTime(Time.Factory.fromDate(date, timeZone)).text
+                DateFormats.formatTime(Time.Factory.fromDate(date, timeZone)).time
             }
             Resolution.Daily,
             Resolution.Weekly,
             Resolution.Monthly,
             Resolution.Yearly -> {
-                val dateFormat = resolutionFormatter.dateFormatsByResolution[resolution]
+                val dateFormat = resolutionFormatter.dateFormatsByResolution[resolution] as java.text.DateFormat?
                 // A resolution with no entry in the map gets a two-hyphen placeholder instead of a
                 // date.
                 if (dateFormat != null) {

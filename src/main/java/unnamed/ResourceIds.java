@@ -93,4 +93,40 @@ public final class ResourceIds {
      * TooltipView's attributes: 0 htmlText, 1 icon, 2 padding, 3 showIcon, 4 singleLine, 5 text, 6 textColor.
      */
     public static final int[] Tooltip = com.zenbetor.vicare.R.styleable.TooltipView;
+    /**
+     * SensorValuesView's attributes: 0 centerItems.
+     */
+    public static final int[] SensorValuesView = com.zenbetor.vicare.R.styleable.SensorValuesView;
+    /**
+     * ChartLayout's attributes: 0 clampToEdges, 1 gridSnapping, 2 initialZoom, 3 paddingMin, 4 paddingTopFactor.
+     */
+    public static final int[] chartLayoutStyle = com.zenbetor.vicare.R.styleable.ChartLayout;
+    /**
+     * ChartSamplesScale's attributes: 0 centerLabels, 1 labelGap, 2 padding, 3 sampleLayout.
+     */
+    public static final int[] chartSamplesScale = com.zenbetor.vicare.R.styleable.ChartSamplesScale;
+    /**
+     * ChartValuesScale's attributes: 0 minStep, 1 stepRatio, 2 valueLayout.
+     */
+    public static final int[] chartValuesScale = com.zenbetor.vicare.R.styleable.ChartValuesScale;
+    /**
+     * ChartTemperatureSamplesScale's attributes: 0 celsius, 1 inverted.
+     */
+    public static final int[] chartTemperatureSamplesScale = com.zenbetor.vicare.R.styleable.ChartTemperatureSamplesScale;
+    /**
+     * ChartSeriesTemperatureBubbles's attributes: 0 celsius, 1 seriesName, 2 valueLayout.
+     */
+    public static final int[] chartSeriesTemperatureBubbles = com.zenbetor.vicare.R.styleable.ChartSeriesTemperatureBubbles;
+    /**
+     * DashboardIndicator's attributes: 0 icon, 1 loading, 2 value.
+     */
+    public static final int[] dashboardIndicatorStyleable = com.zenbetor.vicare.R.styleable.DashboardIndicator;
+    /**
+     * Divider's attributes: 0 lineStyle.
+     */
+    public static final int[] dividerStyleable = com.zenbetor.vicare.R.styleable.Divider;
+    /**
+     * ChartDoughnut's attributes: 0 angleStart, 1 arcWidth, 2 gapColor, 3 gapWidth, 4 holeColor, 5 total.
+     */
+    public static final int[] doughnutStyleable = com.zenbetor.vicare.R.styleable.ChartDoughnut;
 }

@@ -5,11 +5,13 @@ import com.zenbetor.viconnect.logic.installation.value.room.RoomType
 
 class RoomTypeItem (
     val roomType: RoomType,
-    override val name: String,
+    private val name: String,
     @DrawableRes val startDrawableRes: Int
-) : IconSelection.Item {
+) : IconSelectionAdapter.IconSelectionItem {
 
     override fun getIconRes() : Int = startDrawableRes
+
+    override fun getName(): String = name
 
     /**
      * Compares the same three fields that hashCode mixes, so equal items hash alike.

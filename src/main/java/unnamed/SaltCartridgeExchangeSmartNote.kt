@@ -15,16 +15,16 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  */
 public data class SaltCartridgeExchangeSmartNote(
     public override val relatedBackendSmartNote: BackendSmartNote,
-    public override val relatedDeviceRoles: Set<DeviceRole>?,
-    public override val relatedDeviceGroup: DeviceGroup?,
-    public override val relatedDeviceId: String?
+    public override val deviceRoles: Set<DeviceRole>?,
+    public override val deviceGroup: DeviceGroup?,
+    public override val deviceId: String?
 ) : SmartNote() {
 
     /**
      * The id is taken from the backend note, so two notes built from the same backend note share
      * an id.
      */
-    public override val id: String
+    public val id: String
         get() = relatedBackendSmartNote.id
 
     /**
@@ -33,7 +33,7 @@ public data class SaltCartridgeExchangeSmartNote(
     public override val type: SmartNoteType
         get() = SmartNoteType.SaltCartridgeExchange
 
-    public override val notificationLevel: NotificationLevel
+    public override val level: NotificationLevel
         get() = NotificationLevel.Warning
 
     /**

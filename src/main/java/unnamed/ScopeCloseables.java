@@ -20,7 +20,7 @@ public final class ScopeCloseables {
      */
     public final LinkedHashSet closeables = new LinkedHashSet<>();
 
-    public ScopeCloseables(CoroutineContextProvider coroutineContextProvider) {
+    public ScopeCloseables(kotlinx.coroutines.CoroutineScope coroutineContextProvider) {
         // the coroutine scope's job is closed together with the other closeables
         setCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", new CoroutineScopeCloser(coroutineContextProvider.getCoroutineContext()));
     }
@@ -32,7 +32,7 @@ public final class ScopeCloseables {
     public ScopeCloseables() {
     }
 
-    public ScopeCloseables(CoroutineContextProvider coroutineContextProvider, AutoCloseable... closeableArray) {
+    public ScopeCloseables(kotlinx.coroutines.CoroutineScope coroutineContextProvider, AutoCloseable... closeableArray) {
         // Uses the same key as the single-argument constructor, so the scope job occupies one
         // slot.
         setCloseable("androidx.lifecycle.viewmodel.internal.ViewModelCoroutineScope.JOB_KEY", new CoroutineScopeCloser(coroutineContextProvider.getCoroutineContext()));

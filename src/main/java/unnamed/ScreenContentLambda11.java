@@ -151,7 +151,7 @@ public final class ScreenContentLambda11 implements Function2 {
             // color and the test tag FilterTagChip_number.
             SpacerKt.Spacer(ComposeJavaInterop.width(modifierCompanion, 8.0F), composer, 0);
             TextFunctionsKt.text(0, 0, 0, 120, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).secondaryText(), null, null, composer,
-                TestTagKt.testTag(new ValueModifierElement(AlignmentDefaults.Companion.horizontalCenter), "FilterTagChip_number"), number);
+                TestTagKt.testTag(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterVertically()), "FilterTagChip_number"), number);
             composer.endReplaceGroup();
           } else {
             composer.startReplaceGroup(511740783);

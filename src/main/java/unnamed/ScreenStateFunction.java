@@ -113,7 +113,7 @@ public final class ScreenStateFunction implements Function1 {
             default:
                 ComposableContainer container = (ComposableContainer) this.owner;
                 ContentEntry content = (ContentEntry) this.extra;
-                ScopeReceiver receiver = (ScopeReceiver) obj;
+                androidx.compose.runtime.DisposableEffectScope receiver = (androidx.compose.runtime.DisposableEffectScope) obj;
                 EntryMap<Object, ContainerEntry> entries = container.registeredEntries;
                 Object result = null;
                 // Each key may be registered only once

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
  * Gives RecyclerView and NestedScrollView one shared direction check, so both report through the
  * same two callbacks.
  */
-public final class ScrollDirectionListener extends RecyclerView.OnScrollListener implements NestedScrollView.d {
+public final class ScrollDirectionListener extends RecyclerView.OnScrollListener implements NestedScrollView.OnScrollChangeListener {
     public final Function0<Unit> onScrollUp;
     public final Function0<Unit> onScrollDown;
 
@@ -26,7 +26,7 @@ public final class ScrollDirectionListener extends RecyclerView.OnScrollListener
     }
 
     @Override
-    public final void b(NestedScrollView nestedScrollView, int scrollY, int oldScrollY) {
+    public final void onScrollChange(NestedScrollView nestedScrollView, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
         // The signed delta is scrollY minus oldScrollY; a positive value means forward scrolling.
         checkScrollThreshold(scrollY - oldScrollY, scrollY, nestedScrollView);
     }

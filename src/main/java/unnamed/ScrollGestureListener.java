@@ -35,7 +35,7 @@ public final class ScrollGestureListener extends GestureDetector.SimpleOnGesture
 			parent.requestDisallowInterceptTouchEvent(true);
 		}
 		// Snapping follows the current point e2, not the start point e1.
-		if (!handler.unusedFlag) {
+		if (!handler.hasExtraWidth) {
 			result = ChartTouchHandler.snapToNearest(handler, e2.getX(), e2.getY());
 		}
 		return result;

@@ -21,7 +21,7 @@ public final class ScrollableMeasureResult implements ScrollableLayoutInfo, Meas
     public final DepthSortedNodeSet nodeSet;
     public final DensityConverter densityConverter;
     public final List<LazyLayoutItemInfo> items;
-    public final CoroutineContextProvider contextProvider;
+    public final kotlinx.coroutines.CoroutineScope contextProvider;
     public final Orientation orientation;
 
     /**
@@ -31,7 +31,7 @@ public final class ScrollableMeasureResult implements ScrollableLayoutInfo, Meas
         throw null;
     }
 
-    public ScrollableMeasureResult(int[] indices, int[] offsets, float scrollDelta, MeasurableItem measureResult, boolean scrolled, CrashSettingsContinuation continuation, DepthSortedNodeSet nodeSet, DensityConverter densityConverter, List items, CoroutineContextProvider contextProvider) {
+    public ScrollableMeasureResult(int[] indices, int[] offsets, float scrollDelta, MeasurableItem measureResult, boolean scrolled, CrashSettingsContinuation continuation, DepthSortedNodeSet nodeSet, DensityConverter densityConverter, List items, kotlinx.coroutines.CoroutineScope contextProvider) {
         this.indices = indices;
         this.offsets = offsets;
         this.scrollDelta = scrollDelta;

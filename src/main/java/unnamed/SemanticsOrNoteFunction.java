@@ -6,7 +6,7 @@ import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote;
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType;
 import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerSelectionHandler;
-import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState;
+import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState2;
 
 import java.util.Comparator;
 import java.util.List;
@@ -49,7 +49,7 @@ public final class SemanticsOrNoteFunction implements Function1 {
                 Orientation orientation = (Orientation) this.type;
                 final IndexSelectable indexSelectable = (IndexSelectable) this.state;
                 final SheetConfig sheetConfig = (SheetConfig) this.comparator;
-                final PickerState pickerState = (PickerState) this.callback;
+                final PickerState2 pickerState = (PickerState2) this.callback;
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 PickerSemanticsKt.setPickerCurrentValue(semantics, this.owner);
                 PickerSemanticsKt.setPickerIndex(semantics, indexSelectable.getIndex());

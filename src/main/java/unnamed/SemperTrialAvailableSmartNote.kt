@@ -14,7 +14,7 @@ class SemperTrialAvailableSmartNote(
      */
     override val level = NotificationLevel.Info
     override val type = SmartNoteType.SemperTrialAvailable
-    override val message get() = backendSmartNote.message
+    override val text get() = backendSmartNote.id
 
     override val isTrialAvailable: Boolean
         get() = true
@@ -37,7 +37,7 @@ class SemperTrialAvailableSmartNote(
      * backend note.
      */
     override fun hashCode(): Int {
-        var result = backendSmartNote.message.hashCode()
+        var result = backendSmartNote.id.hashCode()
         result = 31 * result + bundleDetailArgs.hashCode()
         return result
     }

@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  * The sensor is affected has to be restarted
  */
 data class SensorRestartNecessarySmartNote(
-    val relatedBackendSmartNote: BackendSmartNote,
+    override val relatedBackendSmartNote: BackendSmartNote,
     val relatedDeviceRoles: Set<DeviceRole>,
     val relatedDeviceGroup: DeviceGroup?,
     val relatedDeviceId: String?,
@@ -21,7 +21,7 @@ data class SensorRestartNecessarySmartNote(
      * are passed through unchanged, so the group and id may be null.
      */
     override val level: NotificationLevel get() = NotificationLevel.Error
-    override val backendNote: BackendSmartNote get() = relatedBackendSmartNote
+    override val backendSmartNote: BackendSmartNote get() = relatedBackendSmartNote
     override val deviceGroup: DeviceGroup? get() = relatedDeviceGroup
     override val deviceId: String? get() = relatedDeviceId
     override val deviceRoles: Set<DeviceRole> get() = relatedDeviceRoles

@@ -106,7 +106,7 @@ public final class SettingsComposable implements Function2 {
                         offsetInit = new DefaultSizeSupplier(minOffset);
                         composer.updateRememberedValue(offsetInit);
                     }
-                    ToolbarOffsetState offsetState = (ToolbarOffsetState) CommonUtilsKt.rememberSaveableArray(offsetInputs, offsetSaver, (Function0) offsetInit, composer, 0);
+                    FloatStateHolder offsetState = (FloatStateHolder) CommonUtilsKt.rememberSaveableArray(offsetInputs, offsetSaver, (Function0) offsetInit, composer, 0);
                     boolean offsetStateChanged = composer.changed(offsetState);
                     Object connectionValue = composer.rememberedValue();
                     // The scroll connection is rebuilt whenever the offset state instance changes,

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares no members; all behaviour comes from BaseAdapter2.
+ * Declares no members; all behaviour comes from AbstractRxSmartNoteAdapter.
  */
-public final class SettingsScreenBase extends BaseAdapter2 {
+public final class SettingsScreenBase extends AbstractRxSmartNoteAdapter {
 }

@@ -21,9 +21,9 @@ public final class SheetDragSemantics implements Function1 {
     public final String partiallyExpandedLabel;
     public final String collapseLabel;
     public final Function0 onDismiss;
-    public final CoroutineContextProvider scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public SheetDragSemantics(boolean bl, androidx.compose.material3.SheetState sheetState, String string2, String string3, String string4, Function0 function0, CoroutineContextProvider coroutineContextProvider) {
+    public SheetDragSemantics(boolean bl, androidx.compose.material3.SheetState sheetState, String string2, String string3, String string4, Function0 function0, kotlinx.coroutines.CoroutineScope coroutineContextProvider) {
         this.enabled = bl;
         this.sheetState = sheetState;
         this.expandLabel = string2;

@@ -20,7 +20,6 @@ public final class SmartClimateOptimizationNote extends SmartNote {
     /**
      * One id per channel. For example, channelId "2" yields "SmartClimateOptimization_2".
      */
-    @Override
     public final String getNoteId() {
         final String channelId = this.channelId;
         channelId.getClass();

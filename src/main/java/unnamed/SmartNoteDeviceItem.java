@@ -3,6 +3,7 @@ package unnamed;
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup;
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole;
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote;
+import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent;
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel;
 
 import java.util.Set;
@@ -26,9 +27,8 @@ public abstract class SmartNoteDeviceItem extends SmartNote {
         this.text = str;
     }
 
-    @Override
     public final String getTitle() {
-        return getNote().title;
+        return ((SmartNoteWithTranslationsContent) getNote().getContent()).getTitle();
     }
 
     @Override
@@ -40,12 +40,10 @@ public abstract class SmartNoteDeviceItem extends SmartNote {
      * Unlike the other getters this one is not final, so a subclass may replace the note that
      * getTitle() reads.
      */
-    @Override
     public BackendSmartNote getNote() {
         return this.note;
     }
 
-    @Override
     public final DeviceGroup getGroup() {
         return this.group;
     }
@@ -55,7 +53,6 @@ public abstract class SmartNoteDeviceItem extends SmartNote {
         return this.text;
     }
 
-    @Override
     public final Set<DeviceRole> getRoles() {
         return this.roles;
     }

@@ -28,7 +28,7 @@ public final class SmartNoteSpec extends SmartNote {
     }
 
     @Override
-    public final SmartNoteType getNoteType() {
+    public final SmartNoteType getType() {
         switch (this.variant) {
             case 0:
                 return SmartNoteType.ContractorSelection;

@@ -80,7 +80,7 @@ public final class SoftwareUpdatesRowKt {
             NodeUpdater.set(composer, composedModifier, ComposeUiNode.Companion.getSetModifier());
             // The row content gets checked, onChange, value and the shared interaction holder, so
             // it reacts to the same presses as the clickable row.
-            CompositionLocalProviderKt.provideLocals(InteractiveComponentSizeKt.c.a(((androidx.compose.ui.unit.Dp) ComposeJavaInterop.boxDp(Float.NaN))),
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(InteractiveComponentSizeKt.c.a(((androidx.compose.ui.unit.Dp) ComposeJavaInterop.boxDp(Float.NaN))),
                     ComposableLambdaKt.rememberComposableLambda(-313835587, true, new SelectionRowContent(checked, onChange, value, interactionState, 0), composer, 54), composer, 56);
             // Shifting right by 9 moves title's bits (2048/1024) into the first parameter slot
             // (4/2), e.g. 2048 >> 9 = 4.

@@ -2,6 +2,9 @@ package unnamed;
 
 public final class SpacingTokens {
 
+    /** The divider thickness in dp that DefaultSpacing.SPACING reads (the Material 3 divider token, 1 dp). */
+    public static final float DEFAULT = 1.0F;
+
     /**
      * Shape tokens are created once when the class initializes and are shared by every user.
      */

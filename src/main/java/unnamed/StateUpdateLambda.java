@@ -476,7 +476,7 @@ public final class StateUpdateLambda implements Function1 {
             case 26:
                 {
                     LazyItemComposableCache.Entry entry = (LazyItemComposableCache.Entry) receiver;
-                    ScopeReceiver scopeReceiver = (ScopeReceiver) obj;
+                    androidx.compose.runtime.DisposableEffectScope scopeReceiver = (androidx.compose.runtime.DisposableEffectScope) obj;
                     // The scope argument is not read, and the disposable is built from the cache
                     // entry.
                     return new ListenerDisposable(entry);

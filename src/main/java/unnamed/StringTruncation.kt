@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.math.min
 
-internal open class StringTruncation : btc() {
+internal open class StringTruncation {
     internal companion object {
         /**
          * Returns a substring of the given String, starting from the beginning.

@@ -9,7 +9,7 @@ data class SubscriptionWillEndSemperTrialSmartNote(
 ) : SmartNote() {
     override val type: SmartNoteType
         get() = SmartNoteType.SubscriptionWillEndSemperTrial
-    override val notificationLevel: NotificationLevel
+    override val level: NotificationLevel
         get() = NotificationLevel.Info
 
     /**

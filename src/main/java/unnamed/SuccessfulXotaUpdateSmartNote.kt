@@ -11,11 +11,11 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  * instance reports Info and SuccessfulXotaSystemUpdate.
  */
 data class SuccessfulXotaUpdateSmartNote( override val relatedBackendSmartNote : BackendSmartNote,
-                                          override val relatedDeviceRoles : Set<DeviceRole>,
-                                          override val relatedDeviceGroup : DeviceGroup?,
-                                          override val relatedDeviceId : String?)
+                                          override val deviceRoles : Set<DeviceRole>,
+                                          override val deviceGroup : DeviceGroup?,
+                                          override val deviceId : String?)
     : SmartNote() {
 
-    override val notificationLevel: NotificationLevel get() = NotificationLevel.Info
-    override val smartNoteType: SmartNoteType get() = SmartNoteType.SuccessfulXotaSystemUpdate
+    override val level: NotificationLevel get() = NotificationLevel.Info
+    override val type: SmartNoteType get() = SmartNoteType.SuccessfulXotaSystemUpdate
 }

@@ -16,9 +16,9 @@ class SummerModeSmartNote(
     private val predicate: InstallationDevice
     private val disallowedDevices: DeviceGroup
     private val roles: Set<DeviceRole>
-    override val group: DeviceGroup
+    override val deviceGroup: DeviceGroup
         get() = disallowedDevices
-    override val rolesImpl: Set<DeviceRole>
+    val rolesImpl: Set<DeviceRole>
         get() = roles
     override val type: SmartNoteType
         get() = SmartNoteType.SummerMode

@@ -8,16 +8,16 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
 data class SystemLockedSmartNote(
     override val relatedBackendSmartNote: BackendSmartNote,
-    override val relatedDeviceRoles: Set<DeviceRole>?,
-    override val relatedDeviceGroup: DeviceGroup?,
-    override val relatedDeviceId: String?,
+    override val deviceRoles: Set<DeviceRole>?,
+    override val deviceGroup: DeviceGroup?,
+    override val deviceId: String?,
 ) : SmartNote() {
     override val type = SmartNoteType.SystemLocked
     /**
      * Read from the backend note on every access rather than stored, so it always matches the
      * wrapped note.
      */
-    override val title: String get() = relatedBackendSmartNote.title
+    val title: String get() = relatedBackendSmartNote.title
     /**
      * Fixed at Error for every system-locked note, whatever the backend note carries.
      */

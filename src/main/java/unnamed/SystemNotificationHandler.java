@@ -8,12 +8,14 @@ import java.io.IOException;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 public final class SystemNotificationHandler implements RemoteDataSource {
     /**
      * The subscription subject built in the constructor uses the same "system-notification"
      * literal, so the two must match.
      */
-    public static final Set<String> SUPPORTED_TYPES = SetsJVM.setOf("system-notification");
+    public static final Set<String> SUPPORTED_TYPES = SetsKt.setOf("system-notification");
     public final LiveUpdateCallback eventFactory;
     public final ObjectMapper objectMapper;
     public final List<EverestLiveUpdateSubject> subscriptions;
@@ -44,7 +46,7 @@ public final class SystemNotificationHandler implements RemoteDataSource {
     }
 
     @Override
-    public final Object parsePayload(String sequenceId, String liveUpdate) throws IOException {
+    public final Object fetch(String sequenceId, String liveUpdate) throws IOException {
         Object obj = this.objectMapper.readValue(liveUpdate, EverestSystemNotificationEvent.class);
         EverestSystemNotificationEvent everestSystemNotificationEvent = (EverestSystemNotificationEvent) obj;
         EverestSystemNotificationEvent.Subtype subtype = everestSystemNotificationEvent.subtype;

@@ -23,7 +23,7 @@ public final class TariffVolumePriceValidator extends TariffVolumePriceStateBind
             if (bigDecimal2 != null && num2 != null && num != null) {
                 // With the volume unchanged, only a differing price allows applying; a changed
                 // volume allows it whatever the price.
-                boolean z = MiscUtils.isDecimalNotEqual(bigDecimal, bigDecimal2) && num2.equals(num);
+                boolean z = bigDecimal.compareTo(bigDecimal2) != 0 && num2.equals(num);
                 return tariffEditVolumePriceScreen$ViewState.priceIsLegal && tariffEditVolumePriceScreen$ViewState.volumeStartIsLegal && (z || !num2.equals(num));
             }
         }

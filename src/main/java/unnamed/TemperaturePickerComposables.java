@@ -9,7 +9,7 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.platform.TestTagKt;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerKt;
-import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState;
+import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState2;
 
 import java.util.List;
 
@@ -79,7 +79,7 @@ public final class TemperaturePickerComposables {
      * The picker and both buttons are laid out in a box whose start position is the top start.
      */
     public static final void TemperaturePicker(androidx.compose.ui.Modifier modifier, List items, float value,
-            PickerState pickerState, boolean increaseEnabled, boolean decreaseEnabled, Function0 onIncrease,
+            PickerState2 pickerState, boolean increaseEnabled, boolean decreaseEnabled, Function0 onIncrease,
             Function0 onDecrease, Function1 formatValue, Function1 onValueChange, androidx.compose.runtime.Composer composer,
             int changed, int changed1, int defaultFlags) {
         androidx.compose.runtime.Composer restartComposer = composer.startRestartGroup(1757198706);

@@ -65,57 +65,57 @@ public final class ThemeColors2 {
             return false;
         }
         ThemeColors2 themeColors2 = (ThemeColors2) other;
-        // Fields are compared through ColorValues.areEqual in declaration order, stopping at the
+        // Fields are compared as packed colours (Color equality) in declaration order, stopping at the
         // first mismatch.
-        if (!ColorValues.areEqual(this.color0, themeColors2.color0)) {
+        if (this.color0 != themeColors2.color0) {
             return false;
         }
-        if (!ColorValues.areEqual(this.color1, themeColors2.color1)) {
+        if (this.color1 != themeColors2.color1) {
             return false;
         }
-        if (!ColorValues.areEqual(this.color2, themeColors2.color2)) {
+        if (this.color2 != themeColors2.color2) {
             return false;
         }
-        if (!ColorValues.areEqual(this.color3, themeColors2.color3)) {
+        if (this.color3 != themeColors2.color3) {
             return false;
         }
-        if (!ColorValues.areEqual(this.color4, themeColors2.color4)) {
+        if (this.color4 != themeColors2.color4) {
             return false;
         }
-        if (!ColorValues.areEqual(this.color5, themeColors2.color5)) {
+        if (this.color5 != themeColors2.color5) {
             return false;
         }
-        if (!ColorValues.areEqual(this.color6, themeColors2.color6)) {
+        if (this.color6 != themeColors2.color6) {
             return false;
         }
-        if (!ColorValues.areEqual(this.color7, themeColors2.color7)) {
+        if (this.color7 != themeColors2.color7) {
             return false;
         }
-        if (!ColorValues.areEqual(this.color8, themeColors2.color8)) {
+        if (this.color8 != themeColors2.color8) {
             return false;
         }
-        if (!ColorValues.areEqual(this.color9, themeColors2.color9)) {
+        if (this.color9 != themeColors2.color9) {
             return false;
         }
-        if (!ColorValues.areEqual(this.color10, themeColors2.color10)) {
+        if (this.color10 != themeColors2.color10) {
             return false;
         }
-        if (!ColorValues.areEqual(this.color11, themeColors2.color11)) {
+        if (this.color11 != themeColors2.color11) {
             return false;
         }
-        if (!ColorValues.areEqual(this.color12, themeColors2.color12)) {
+        if (this.color12 != themeColors2.color12) {
             return false;
         }
-        if (!ColorValues.areEqual(this.color13, themeColors2.color13)) {
+        if (this.color13 != themeColors2.color13) {
             return false;
         }
-        return ColorValues.areEqual(this.color14, themeColors2.color14) && ColorValues.areEqual(this.color15, themeColors2.color15);
+        return this.color14 == themeColors2.color14 && this.color15 == themeColors2.color15;
 
     }
 
     @Override
     public final int hashCode() {
-        int hashSeed = ColorValues.hashSeed;
+        androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
         ULong.Companion companion = ULong.Companion;
         // Seeds with Long.hashCode(color0) * 31, then folds color1 to color14 through
         // HashCodes.combine with multiplier 31. For example, color0 = 5L gives a seed of 155.

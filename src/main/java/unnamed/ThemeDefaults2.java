@@ -5,7 +5,7 @@ public final class ThemeDefaults2 {
 
     static {
         DEFAULT_INDEX = 0;
-        CancellationFactory.color(4284900966L);
+        androidx.compose.ui.graphics.ColorKt.Color(4284900966L);
         Preconditions5.spacing(0.0F, 0.0F, 3);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.settings.subscreen.themeselection.ThemeSelectionComposables;
+import com.zenbetor.vicare.screen.settings.subscreen.themeselection.ThemeSelectionComposablesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,8 +28,8 @@ public final class ThemeSelectionContent implements Function2 {
         androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
         int interleaveBits = AppUtils2.interleaveBits(1);
-        // ThemeOption takes flags and the composer between themeKind and modifier.
-        ThemeSelectionComposables.ThemeOption(this.themeId, this.themeKind, interleaveBits, aVar, this.modifier, this.onClick, this.enabled);
+        // ThemeOptionRow takes flags and the composer between themeKind and modifier.
+        ThemeSelectionComposablesKt.ThemeOptionRow(this.themeId, this.themeKind, interleaveBits, aVar, this.modifier, this.onClick, this.enabled);
         return Unit.INSTANCE;
     }
 }

@@ -35,7 +35,7 @@ public final class ThemedContentLambda implements Function2 {
             long color = usePrimary ? colorScheme.primaryColor : colorScheme.secondaryColor;
             // content runs only inside the provider, so it reads the chosen color through
             // ColorLocals.contentColor.
-            CompositionLocalProviderKt.provideLocals(contentColor.provides(new ColorValue(color)), ComposableLambdaKt.rememberComposableLambda(-893579015, true, new ContentWrapperLambda(content), composer, 54), composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(contentColor.provides(new ColorValue(color)), ComposableLambdaKt.rememberComposableLambda(-893579015, true, new ContentWrapperLambda(content), composer, 54), composer, 56);
             composer.startReplaceGroup(-863072055);
             composer.endReplaceGroup();
         } else {

@@ -16,7 +16,7 @@ public final class TipNotification extends PushNotificationDispatcher implements
     public final int importance;
     public final int notificationId;
 
-    public TipNotification(Context context, NotificationManagerCompat codeMapper, ResultHandler5 convenienceCodeMapper, Navigator mainCoordinator) {
+    public TipNotification(Context context, NotificationManagerCompat codeMapper, NotificationIconMapper convenienceCodeMapper, Navigator mainCoordinator) {
         super(context, codeMapper, convenienceCodeMapper, mainCoordinator);
         // 4 is what notificationId() returns and 304 is what summaryNotificationId() returns. Any
         // change alters the ids used when posting.

@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.navigationevent.NavigationEvent
+
 sealed class TransferState {
     object Idle : TransferState() {
         override fun toString(): String = "Idle()"
     }
 
     class InProgress(
-        val latestEvent: TransferEvent,
+        val latestEvent: NavigationEvent,
         val direction: Int,
     ) : TransferState() {
         override fun equals(other: Any?): Boolean {

@@ -9,7 +9,7 @@ public abstract class TransitionState<S> {
     /**
      * Visibility flag that starts as false.
      */
-    public final MutableValue visibleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+    public final androidx.compose.runtime.MutableState visibleState = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
 
     public abstract S getCurrentState();
 

@@ -5,7 +5,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 
 import androidx.compose.ui.platform.TestTagKt;
-import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState;
+import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState2;
 
 import java.util.List;
 
@@ -31,7 +31,7 @@ public final class TwoArgDispatcher implements Function2 {
     public final Object state;
     public final Object handler;
 
-    public TwoArgDispatcher(List items, int index, PickerState pickerState, Function1 onSelected, String label) {
+    public TwoArgDispatcher(List items, int index, PickerState2 pickerState, Function1 onSelected, String label) {
         this.caseIndex = 1;
         this.target = items;
         this.index = index;
@@ -70,7 +70,7 @@ public final class TwoArgDispatcher implements Function2 {
             }
             default: {
                 List list = (List) target;
-                PickerState pickerState = (PickerState) state;
+                PickerState2 pickerState = (PickerState2) state;
                 Function1 onSelected = (Function1) handler;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 // obj2 must be an Integer. Unboxing null throws NullPointerException.

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.widget.TextView;
 
-public final class TwoTextViewBinding2 implements RootViewBinding {
+public final class TwoTextViewBinding2 implements ViewBinding {
 
     public final TextView primaryText;
 

@@ -4,21 +4,15 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
-class UserXotaUpdateSuccessfulSmartNote(@JvmField val relatedBackendSmartNote: BackendSmartNote) :
+class UserXotaUpdateSuccessfulSmartNote(override val relatedBackendSmartNote: BackendSmartNote) :
     SmartNote() {
-    @JvmField
-    val level: NotificationLevel =
+    override val level: NotificationLevel =
         NotificationLevel.Info
 
-    @JvmField
-    val type: SmartNoteType =
+    override val type: SmartNoteType =
         SmartNoteType.UserXotaUpdateSuccessful
 
-    override fun getLevel(): NotificationLevel {
-        return level
-    }
-
-    override fun getBackendSmartNote(): BackendSmartNote {
+    override val backendSmartNote: BackendSmartNote get() {
         return relatedBackendSmartNote
     }
 
@@ -41,10 +35,6 @@ class UserXotaUpdateSuccessfulSmartNote(@JvmField val relatedBackendSmartNote: B
     override fun hashCode(): Int {
         // Hashes only the note's id, so equal backend notes must carry equal ids.
         return relatedBackendSmartNote.id.hashCode()
-    }
-
-    override fun getType(): SmartNoteType {
-        return type
     }
 
     override fun toString(): String {

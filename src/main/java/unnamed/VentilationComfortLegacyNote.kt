@@ -7,14 +7,12 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
 class VentilationComfortLegacyNote(
     val toggleValue: ToggleValue,
-    val deviceRoles: Set<DeviceRole>?,
-    val deviceGroup: DeviceGroup
+    override val deviceRoles: Set<DeviceRole>?,
+    override val deviceGroup: DeviceGroup
 ) : SmartNote() {
 
-    override fun getLevel(): NotificationLevel = NotificationLevel.Info
-    override fun getType(): SmartNoteType = SmartNoteType.VentilationComfortLegacy
-    override fun getDeviceGroup(): DeviceGroup? = deviceGroup
-    override fun getDeviceRoles(): Set<DeviceRole>? = deviceRoles
+    override val level: NotificationLevel get() = NotificationLevel.Info
+    override val type: SmartNoteType get() = SmartNoteType.VentilationComfortLegacy
 
     /**
      * Equality ignores toggleValue and deviceGroup, so notes differing only in those compare

@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
 class VentilationEconomyLegacyNote(
     private val context: ToggleValue,
-    override val roles: Set<DeviceRole>?,
+    override val deviceRoles: Set<DeviceRole>?,
     override val deviceGroup: DeviceGroup
 ): SmartNote() {
 

@@ -27,8 +27,8 @@ class VentilationFilterChangeSmartNote(
     /**
      * Text comes straight from the backend note, not from local resources.
      */
-    override val message: String
-        get() = backendNote.c
+    override val text: String
+        get() = backendNote.id
     override val type: SmartNoteType
         get() = SmartNoteType.VentilationFilterChange
 
@@ -53,7 +53,7 @@ class VentilationFilterChangeSmartNote(
      * notes; the device fields mirror equals and add 0 when null.
      */
     override fun hashCode(): Int {
-        var result = backendNote.c.hashCode()
+        var result = backendNote.id.hashCode()
         result = 31 * result + (deviceRoles?.hashCode() ?: 0)
         result = 31 * result + (deviceGroup?.hashCode() ?: 0)
         result = 31 * result + (deviceId?.hashCode() ?: 0)

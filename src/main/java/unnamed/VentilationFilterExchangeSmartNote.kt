@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  * through unchanged.
  */
 data class VentilationFilterExchangeSmartNote(
-    val relatedBackendSmartNote: BackendSmartNote,
+    override val relatedBackendSmartNote: BackendSmartNote,
     val relatedDeviceRoles: Set<DeviceRole>?,
     val relatedDeviceGroup: DeviceGroup?,
 ) : SmartNote() {
@@ -19,7 +19,7 @@ data class VentilationFilterExchangeSmartNote(
     /**
      * The title is the backend note's id, not a localized text.
      */
-    override val title: String
+    val title: String
         get() = relatedBackendSmartNote.id
 
     override val type: SmartNoteType
@@ -28,7 +28,7 @@ data class VentilationFilterExchangeSmartNote(
     override val level: NotificationLevel
         get() = NotificationLevel.Warning
 
-    override val backendNote: BackendSmartNote
+    override val backendSmartNote: BackendSmartNote
         get() = relatedBackendSmartNote
 
     override val deviceGroup: DeviceGroup?

@@ -7,8 +7,8 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
 class VentilationIntensiveNote(
     val parent: Candidate,
-    override val roles: Set<DeviceRole>?,
-    override val group: DeviceGroup
+    override val deviceRoles: Set<DeviceRole>?,
+    override val deviceGroup: DeviceGroup
 ) : SmartNote() {
     override val level: NotificationLevel
         get() = NotificationLevel.Info

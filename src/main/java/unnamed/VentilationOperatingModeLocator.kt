@@ -10,34 +10,32 @@ import com.zenbetor.viconnect.logic.installation.value.mode.VentilationOperating
  * always wrapped in the paused pattern.
  */
 abstract class VentilationOperatingModeLocator : OperatingModeDescriptor() {
-    abstract fun getShortLabel2(resources: Resources): String
+    fun getShortLabel2(resources: Resources): String = getShortLabel(resources)
 
     companion object {
         @JvmField
         val logger = TaggedLogger("VentilationOperatingModeLocator")
 
-        object ModeMapper {
-            @JvmStatic
-            fun fromMode(mode: VentilationOperatingMode?, plainStandby: Boolean): VentilationOperatingModeLocator {
-                return when {
-                    // Only standby depends on plainStandby: true gives the generic standby text,
-                    // false the ventilation-specific one.
-                    mode == VentilationOperatingMode.standby -> if (plainStandby) standby else ventilationStandby
+        @JvmStatic
+        fun fromMode(mode: VentilationOperatingMode?, plainStandby: Boolean): VentilationOperatingModeLocator {
+            return when {
+                // Only standby depends on plainStandby: true gives the generic standby text,
+                // false the ventilation-specific one.
+                mode == VentilationOperatingMode.standby -> if (plainStandby) standby else ventilationStandby
 
-                    mode == VentilationOperatingMode.filterChange -> ventilationStandby
-                    mode == VentilationOperatingMode.standard -> standard
-                    // The ventilation mode is shown with the schedule label and icon.
-                    mode == VentilationOperatingMode.ventilation -> schedule
-                    mode == VentilationOperatingMode.sensorOverride -> sensorOverride
-                    mode == VentilationOperatingMode.sensorDriven -> sensorDriven
-                    mode == VentilationOperatingMode.permanent -> constant
+                mode == VentilationOperatingMode.filterChange -> ventilationStandby
+                mode == VentilationOperatingMode.standard -> standard
+                // The ventilation mode is shown with the schedule label and icon.
+                mode == VentilationOperatingMode.ventilation -> schedule
+                mode == VentilationOperatingMode.sensorOverride -> sensorOverride
+                mode == VentilationOperatingMode.sensorDriven -> sensorDriven
+                mode == VentilationOperatingMode.permanent -> constant
 
-                    else -> {
-                        // Unmapped modes are only logged, never thrown; the fallback wraps the raw
-                        // value, which is null when mode is null.
-                        logger.error(LoggingException("Not mapped mode: $mode"))
-                        SelectionModeValue(mode?.value)
-                    }
+                else -> {
+                    // Unmapped modes are only logged, never thrown; the fallback wraps the raw
+                    // value, which is null when mode is null.
+                    logger.error(LoggingException("Not mapped mode: $mode"))
+                    SelectionModeValue(mode?.value)
                 }
             }
         }
@@ -49,8 +47,8 @@ abstract class VentilationOperatingModeLocator : OperatingModeDescriptor() {
         @JvmField
         val standby: VentilationOperatingModeLocator = object : VentilationOperatingModeLocator() {
             override fun getLabel(resources: Resources): String = ResourceStrings.getString(resources, R.string.value_operatingMode_standby)
-            override val iconRes: Int = R.drawable.ic_off_switch
-            override fun getShortLabel2(resources: Resources): String = pausedLabel(resources, R.string.value_operatingMode_standby)
+            override fun getCode(): Int = R.drawable.ic_off_switch
+            override fun getShortLabel(resources: Resources): String = pausedLabel(resources, R.string.value_operatingMode_standby)
         }
 
         @JvmField
@@ -81,41 +79,41 @@ abstract class VentilationOperatingModeLocator : OperatingModeDescriptor() {
 
     class VentilationStandbyModeLocator : VentilationOperatingModeLocator() {
         override fun getLabel(resources: Resources): String = ResourceStrings.getString(resources, R.string.value_ventilation_operatingMode_standby)
-        override val iconRes: Int = R.drawable.ic_off_switch
-        override fun getShortLabel2(resources: Resources): String = pausedLabel(resources, R.string.value_ventilation_operatingMode_standby)
+        override fun getCode(): Int = R.drawable.ic_off_switch
+        override fun getShortLabel(resources: Resources): String = pausedLabel(resources, R.string.value_ventilation_operatingMode_standby)
     }
 
     class FilterChangeModeLocator : VentilationOperatingModeLocator() {
         override fun getLabel(resources: Resources): String = ResourceStrings.getString(resources, R.string.value_ventilation_operatingMode_filterChange)
-        override val iconRes: Int = R.drawable.ic_fan_default_off
-        override fun getShortLabel2(resources: Resources): String = pausedLabel(resources, R.string.value_ventilation_operatingMode_filterChange)
+        override fun getCode(): Int = R.drawable.ic_fan_default_off
+        override fun getShortLabel(resources: Resources): String = pausedLabel(resources, R.string.value_ventilation_operatingMode_filterChange)
     }
 
     class StandardModeLocator : VentilationOperatingModeLocator() {
         override fun getLabel(resources: Resources): String = ResourceStrings.getString(resources, R.string.value_operatingMode_standard)
-        override val iconRes: Int = R.drawable.ic_ventilation_outline_mode_background
-        override fun getShortLabel2(resources: Resources): String = pausedLabel(resources, R.string.value_operatingMode_standard)
+        override fun getCode(): Int = R.drawable.ic_ventilation_outline_mode_background
+        override fun getShortLabel(resources: Resources): String = pausedLabel(resources, R.string.value_operatingMode_standard)
     }
 
     class ScheduleModeLocator : VentilationOperatingModeLocator() {
         override fun getLabel(resources: Resources): String = ResourceStrings.getString(resources, R.string.value_operatingMode_schedule)
-        override val iconRes: Int = R.drawable.ic_schedule
-        override fun getShortLabel2(resources: Resources): String = pausedLabel(resources, R.string.value_operatingMode_schedule)
+        override fun getCode(): Int = R.drawable.ic_schedule
+        override fun getShortLabel(resources: Resources): String = pausedLabel(resources, R.string.value_operatingMode_schedule)
     }
 
     class SensorOverrideModeLocator : VentilationOperatingModeLocator() {
         override fun getLabel(resources: Resources): String = ResourceStrings.getString(resources, R.string.value_operatingMode_sensorOverride)
-        override val iconRes: Int = R.drawable.ic_internal_schedule_sensor
+        override fun getCode(): Int = R.drawable.ic_internal_schedule_sensor
         /**
          * The short label uses the _short text, not the one from getLabel.
          */
-        override fun getShortLabel2(resources: Resources): String = pausedLabel(resources, R.string.value_operatingMode_sensorOverride_short)
+        override fun getShortLabel(resources: Resources): String = pausedLabel(resources, R.string.value_operatingMode_sensorOverride_short)
     }
 
     class SensorDrivenModeLocator : VentilationOperatingModeLocator() {
         override fun getLabel(resources: Resources): String = ResourceStrings.getString(resources, R.string.value_ventilation_operatingMode_sensorDriven)
-        override val iconRes: Int = R.drawable.ic_automatic_mode
-        override fun getShortLabel2(resources: Resources): String = pausedLabel(resources, R.string.value_ventilation_operatingMode_sensorDriven_short)
+        override fun getCode(): Int = R.drawable.ic_automatic_mode
+        override fun getShortLabel(resources: Resources): String = pausedLabel(resources, R.string.value_ventilation_operatingMode_sensorDriven_short)
         /**
          * The description reads the _short text straight from resources instead of going through
          * ResourceStrings.
@@ -125,7 +123,7 @@ abstract class VentilationOperatingModeLocator : OperatingModeDescriptor() {
 
     class ConstantModeLocator : VentilationOperatingModeLocator() {
         override fun getLabel(resources: Resources): String = ResourceStrings.getString(resources, R.string.value_operatingMode_constant)
-        override val iconRes: Int = R.drawable.ic_constant
-        override fun getShortLabel2(resources: Resources): String = pausedLabel(resources, R.string.value_operatingMode_constant)
+        override fun getCode(): Int = R.drawable.ic_constant
+        override fun getShortLabel(resources: Resources): String = pausedLabel(resources, R.string.value_operatingMode_constant)
     }
 }

@@ -15,7 +15,7 @@ class VentilationTemporaryShutdownNote(
     override val level: NotificationLevel
         get() = NotificationLevel.Warning
 
-    override val message: String
+    override val text: String
         get() = smartNote.id
 
     override val relatedBackendSmartNote: BackendSmartNote

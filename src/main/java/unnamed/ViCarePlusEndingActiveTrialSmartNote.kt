@@ -8,16 +8,16 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  * Wraps one backend note. The notification level is always Info and the note always counts as
  * active, whatever the backend note holds.
  */
-class ViCarePlusEndingActiveTrialSmartNote(val relatedBackendSmartNote: BackendSmartNote) : SmartNote() {
+class ViCarePlusEndingActiveTrialSmartNote(override val relatedBackendSmartNote: BackendSmartNote) : SmartNote() {
     override val text: String
-        get() = relatedBackendSmartNote.text
-    override val notificationLevel: NotificationLevel
+        get() = relatedBackendSmartNote.id
+    override val level: NotificationLevel
         get() = NotificationLevel.Info
     override val backendSmartNote: BackendSmartNote
         get() = relatedBackendSmartNote
     override val type: SmartNoteType
         get() = SmartNoteType.VicarePlusEndingActiveTrial
-    override val isActive: Boolean
+    val isActive: Boolean
         get() = true
 
     /**
@@ -31,7 +31,7 @@ class ViCarePlusEndingActiveTrialSmartNote(val relatedBackendSmartNote: BackendS
     }
 
     // Only the note text of the backend note takes part in the hash code.
-    override fun hashCode(): Int = relatedBackendSmartNote.text.hashCode()
+    override fun hashCode(): Int = relatedBackendSmartNote.id.hashCode()
 
     override fun toString(): String =
         "ViCarePlusEndingActiveTrialSmartNote(relatedBackendSmartNote=$relatedBackendSmartNote)"

@@ -11,10 +11,10 @@ data class ViCarePlusEndingInactiveTrialSmartNote(
     /**
      * This note is always visible, whatever the backend note holds.
      */
-    override val isVisible: Boolean
+    val isVisible: Boolean
         get() = true
     override val text: String
-        get() = relatedBackendSmartNote.text
+        get() = relatedBackendSmartNote.id
     override val level: NotificationLevel
         get() = NotificationLevel.Info
     override val type: SmartNoteType
@@ -24,5 +24,5 @@ data class ViCarePlusEndingInactiveTrialSmartNote(
      * The hash comes only from the note text. Notes with the same text collide, but equality still
      * compares the whole backend note.
      */
-    override fun hashCode(): Int = relatedBackendSmartNote.text.hashCode()
+    override fun hashCode(): Int = relatedBackendSmartNote.id.hashCode()
 }

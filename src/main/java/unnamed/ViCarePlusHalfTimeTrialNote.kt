@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 class ViCarePlusHalfTimeTrialNote(override val relatedBackendSmartNote: BackendSmartNote) : SmartNote() {
 
     override val text: String
-        get() = relatedBackendSmartNote.text
+        get() = relatedBackendSmartNote.id
 
     override val level: NotificationLevel
         get() = NotificationLevel.Info
@@ -15,7 +15,7 @@ class ViCarePlusHalfTimeTrialNote(override val relatedBackendSmartNote: BackendS
     override val type: SmartNoteType
         get() = SmartNoteType.VicarePlusHalfTimeTrial
 
-    override val isDismissible: Boolean
+    val isDismissible: Boolean
         get() = true
 
     /**
@@ -32,7 +32,7 @@ class ViCarePlusHalfTimeTrialNote(override val relatedBackendSmartNote: BackendS
      * Hashes the text only, so notes that are equal must also have equal text to keep hashing
      * consistent with equals.
      */
-    override fun hashCode(): Int = relatedBackendSmartNote.text.hashCode()
+    override fun hashCode(): Int = relatedBackendSmartNote.id.hashCode()
 
     override fun toString(): String = "ViCarePlusHalfTimeTrialSmartNote(relatedBackendSmartNote=$relatedBackendSmartNote)"
 

@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  * Always Info level and promotional; the wrapped backend note is its only state.
  */
 internal class VicarePlusPromotionDecemberSmartNote(
-    private val relatedBackendSmartNote: BackendSmartNote
+    override val relatedBackendSmartNote: BackendSmartNote
 ) : SmartNote() {
 
     override val level: NotificationLevel
@@ -20,7 +20,7 @@ internal class VicarePlusPromotionDecemberSmartNote(
     override val type: SmartNoteType
         get() = SmartNoteType.ViCarePlusPromotionDecember
 
-    override val isPromotional: Boolean
+    val isPromotional: Boolean
         get() = true
 
     override fun toString(): String {

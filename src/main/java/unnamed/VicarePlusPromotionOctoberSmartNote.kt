@@ -15,10 +15,10 @@ class VicarePlusPromotionOctoberSmartNote(
     override val type: SmartNoteType
         get() = SmartNoteType.ViCarePlusPromotionOctober
 
-    override val notificationLevel: NotificationLevel
+    override val level: NotificationLevel
         get() = NotificationLevel.Info
 
-    override val isDismissible: Boolean
+    val isDismissible: Boolean
         get() = true
 
     override fun toString() =

@@ -7,13 +7,13 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 /**
  * Level, type and removability are fixed. Only the related backend note differs between instances.
  */
-class VicarePlusPromotionRegistrationSmartNote(val relatedBackendSmartNote: BackendSmartNote) : SmartNote() {
+class VicarePlusPromotionRegistrationSmartNote(override val relatedBackendSmartNote: BackendSmartNote) : SmartNote() {
     override val backendSmartNote: BackendSmartNote get() = relatedBackendSmartNote
-    override val notificationLevel: NotificationLevel
+    override val level: NotificationLevel
         get() = NotificationLevel.Info
-    override val smartNoteType: SmartNoteType
+    override val type: SmartNoteType
         get() = SmartNoteType.ViCarePlusPromotionRegistration
-    override val removable: Boolean
+    val removable: Boolean
         get() = true
 
     override fun equals(other: Any?): Boolean {

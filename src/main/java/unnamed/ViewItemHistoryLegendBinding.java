@@ -17,14 +17,16 @@ public final class ViewItemHistoryLegendBinding implements ViewBinding {
     public final ImageView colorIndicator;
     public final ImageView infoIcon;
     public final TextView label;
-    public final View labelDateReadAt;
+    public final TextView labelDateReadAt;
+    public final TextView value;
 
-    public ViewItemHistoryLegendBinding(LinearLayout rootView, ImageView colorIndicator, ImageView infoIcon, TextView label, View labelDateReadAt) {
+    public ViewItemHistoryLegendBinding(LinearLayout rootView, ImageView colorIndicator, ImageView infoIcon, TextView label, TextView labelDateReadAt, TextView value) {
         this.rootView = rootView;
         this.colorIndicator = colorIndicator;
         this.infoIcon = infoIcon;
         this.label = label;
         this.labelDateReadAt = labelDateReadAt;
+        this.value = value;
     }
 
     @Override
@@ -54,11 +56,16 @@ public final class ViewItemHistoryLegendBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.labelDateReadAt;
-            View labelDateReadAt = ViewBindings.findChildViewById(view, id);
+            TextView labelDateReadAt = ViewBindings.findChildViewById(view, id);
             if (labelDateReadAt == null) {
                 break missingId;
             }
-            return new ViewItemHistoryLegendBinding((LinearLayout) view, colorIndicator, infoIcon, label, labelDateReadAt);
+            id = R.id.value;
+            TextView value = ViewBindings.findChildViewById(view, id);
+            if (value == null) {
+                break missingId;
+            }
+            return new ViewItemHistoryLegendBinding((LinearLayout) view, colorIndicator, infoIcon, label, labelDateReadAt, value);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

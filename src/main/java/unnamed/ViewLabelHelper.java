@@ -7,6 +7,6 @@ public final class ViewLabelHelper {
      * Installs an accessibility delegate carrying the given label on the view.
      */
     public static final void setAccessibilityLabel(View view, String str) {
-        ViewAccessibility.applyDelegate(view, new AccessibilityLabel(str));
+        androidx.core.view.ViewCompat.setAccessibilityDelegate(view, new AccessibilityLabel(str));
     }
 }

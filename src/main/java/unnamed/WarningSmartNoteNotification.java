@@ -31,17 +31,17 @@ public final class WarningSmartNoteNotification extends PushNotificationDispatch
     }
 
     @Override
-    public final AppNotificationChannel getChannel() {
+    public final AppNotificationChannel channel() {
         return channel;
     }
 
     @Override
-    public final int getPriority() {
+    public final int notificationId() {
         return priority;
     }
 
     @Override
-    public final int getNotificationId() {
+    public final int summaryNotificationId() {
         return notificationId;
     }
 

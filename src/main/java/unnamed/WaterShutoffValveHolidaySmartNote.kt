@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
 data class WaterShutoffValveHolidaySmartNote(
-    val relatedBackendSmartNote: BackendSmartNote,
+    override val relatedBackendSmartNote: BackendSmartNote,
     val relatedDeviceRoles: Set<DeviceRole>?,
     val relatedDeviceGroup: DeviceGroup?,
     val relatedDeviceId: String?
@@ -16,7 +16,7 @@ data class WaterShutoffValveHolidaySmartNote(
     /**
      * The title is the backend note's id, not display text.
      */
-    override val title: String
+    val title: String
         get() = relatedBackendSmartNote.id
     /**
      * Always a warning, whatever the backend note says.
@@ -34,6 +34,6 @@ data class WaterShutoffValveHolidaySmartNote(
      */
     override val deviceRoles: Set<DeviceRole>?
         get() = relatedDeviceRoles
-    override val smartNoteType: SmartNoteType
+    override val type: SmartNoteType
         get() = SmartNoteType.WaterShutoffValveHoliday
 }

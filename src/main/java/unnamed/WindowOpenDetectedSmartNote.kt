@@ -8,15 +8,15 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
 class WindowOpenDetectedSmartNote(
     override val relatedBackendSmartNote: BackendSmartNote,
-    override val relatedDeviceRoles: Set<DeviceRole>?,
-    override val relatedDeviceGroup: DeviceGroup?,
-    override val relatedDeviceId: String?
+    override val deviceRoles: Set<DeviceRole>?,
+    override val deviceGroup: DeviceGroup?,
+    override val deviceId: String?
 ) : SmartNote() {
 
     /**
      * The body is the backend note's id, not display text.
      */
-    override val body: String
+    override val text: String
         get() = relatedBackendSmartNote.id
 
     override val level: NotificationLevel
@@ -34,9 +34,9 @@ class WindowOpenDetectedSmartNote(
         if (other !is WindowOpenDetectedSmartNote) return false
 
         if (relatedBackendSmartNote != other.relatedBackendSmartNote) return false
-        if (relatedDeviceRoles != other.relatedDeviceRoles) return false
-        if (relatedDeviceGroup != other.relatedDeviceGroup) return false
-        if (relatedDeviceId != other.relatedDeviceId) return false
+        if (deviceRoles != other.deviceRoles) return false
+        if (deviceGroup != other.deviceGroup) return false
+        if (deviceId != other.deviceId) return false
 
         return true
     }
@@ -47,16 +47,16 @@ class WindowOpenDetectedSmartNote(
      */
     override fun hashCode(): Int {
         var result = relatedBackendSmartNote.id.hashCode()
-        result = 31 * result + (relatedDeviceRoles?.hashCode() ?: 0)
-        result = 31 * result + (relatedDeviceGroup?.hashCode() ?: 0)
-        result = 31 * result + (relatedDeviceId?.hashCode() ?: 0)
+        result = 31 * result + (deviceRoles?.hashCode() ?: 0)
+        result = 31 * result + (deviceGroup?.hashCode() ?: 0)
+        result = 31 * result + (deviceId?.hashCode() ?: 0)
         return result
     }
 
     override fun toString(): String = "WindowOpenDetectedSmartNote(" +
         "relatedBackendSmartNote=$relatedBackendSmartNote" +
-        ", relatedDeviceRoles=$relatedDeviceRoles" +
-        ", relatedDeviceGroup=$relatedDeviceGroup" +
-        ", relatedDeviceId=$relatedDeviceId" +
+        ", relatedDeviceRoles=$deviceRoles" +
+        ", relatedDeviceGroup=$deviceGroup" +
+        ", relatedDeviceId=$deviceId" +
         ")"
 }

@@ -11,15 +11,15 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  */
 class XotaUpdateStartedSmartNote(
     override val relatedBackendSmartNote: BackendSmartNote,
-    override val relatedDeviceRoles: Set<DeviceRole>?,
-    override val relatedDeviceGroup: DeviceGroup?,
-    override val relatedDeviceId: String?
+    override val deviceRoles: Set<DeviceRole>?,
+    override val deviceGroup: DeviceGroup?,
+    override val deviceId: String?
 ) : SmartNote() {
 
-    override val notificationLevel: NotificationLevel
+    override val level: NotificationLevel
         get() = NotificationLevel.Info
 
-    override val smartNoteType: SmartNoteType
+    override val type: SmartNoteType
         get() = SmartNoteType.XotaSystemUpdateStarted
 
     override fun equals(other: Any?): Boolean {

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.util;
 
 import androidx.annotation.NonNull;
 
-import locale.LocaleProvider;
+import unnamed.LocaleProvider;
 
 /**
  * Utility class for imprint links and source code licenses.

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import unnamed.Errors
 import unnamed.StyleableAttrs
-import unnamed.ThemeValues
+import unnamed.ThemeAttributes
 import unnamed.VscOptimizationBinding
 
 /**
@@ -68,11 +68,11 @@ class ComparisonDatePickerView @JvmOverloads constructor(
     // An empty date means none is chosen: the title fills the date view and the title view is
     // cleared.
     if (this@ComparisonDatePickerView.date.isEmpty()) {
-      (title as TextView).text = ""
-      date.text = this@ComparisonDatePickerView.title
+      titleView.text = ""
+      dateView.text = this@ComparisonDatePickerView.title
     } else {
-      (title as TextView).text = this@ComparisonDatePickerView.title
-      date.text = this@ComparisonDatePickerView.date
+      titleView.text = this@ComparisonDatePickerView.title
+      dateView.text = this@ComparisonDatePickerView.date
     }
   }
 
@@ -86,7 +86,7 @@ class ComparisonDatePickerView @JvmOverloads constructor(
     disabled = value
 
     val textColor = if (!value) {
-      val typedValue = ThemeValues.newTypedValue(context)
+      val typedValue = ThemeAttributes.newTypedValue(context)
       context.theme.resolveAttribute(R.attr.textColorPrimaryVariant, typedValue, true)
       typedValue.data
     } else {
@@ -94,7 +94,7 @@ class ComparisonDatePickerView @JvmOverloads constructor(
       context.getColor(R.color.base_60)
     }
     val hintColor = if (!disabled) {
-      val typedValue = ThemeValues.newTypedValue(context)
+      val typedValue = ThemeAttributes.newTypedValue(context)
       context.theme.resolveAttribute(android.R.attr.textColorSecondary, typedValue, true)
       typedValue.data
     } else {
@@ -102,9 +102,9 @@ class ComparisonDatePickerView @JvmOverloads constructor(
     }
 
     with(binding) {
-      (title as TextView).setTextColor(hintColor)
-      date.setTextColor(textColor)
-      (icon as ImageView).imageTintList = ColorStateList.valueOf(textColor)
+      titleView.setTextColor(hintColor)
+      dateView.setTextColor(textColor)
+      iconView.imageTintList = ColorStateList.valueOf(textColor)
     }
   }
 

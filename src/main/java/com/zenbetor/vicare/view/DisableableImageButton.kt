@@ -3,12 +3,12 @@ package com.zenbetor.vicare.view
 import android.content.Context
 import android.util.AttributeSet
 import com.zenbetor.vicare.R
-import unnamed.ImageButtonBase
+import androidx.appcompat.widget.AppCompatImageButton
 
 class DisableableImageButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : ImageButtonBase(context, attrs, R.attr.imageButtonStyle) {
+) : AppCompatImageButton(context, attrs, R.attr.imageButtonStyle) {
     /**
      * Disabled buttons are drawn at 30% opacity; enabling restores full opacity.
      */

@@ -1,75 +1,73 @@
 package com.zenbetor.vicare.compose.ui
 
-import unnamed.CollapsingToolbarState
-import unnamed.LongScrollConnection
-import unnamed.PixelVelocity
-import unnamed.createAnimatedFloat
-import unnamed.createSpring
-import androidx.compose.animation.core.g
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.spring
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
+import androidx.compose.ui.input.nestedscroll.NestedScrollSource
+import androidx.compose.ui.unit.Velocity
+import unnamed.FloatStateHolder
 
 class CollapsingToolbarNestedScrollConnection(
-    val toolbarState: CollapsingToolbarState
-) : LongScrollConnection {
+    val toolbarState: FloatStateHolder
+) : NestedScrollConnection {
     /**
      * Offsets run from endCoordinate (collapsed) to 0 (expanded); coerceIn throws if endCoordinate
      * is greater than 0.
      */
-    override fun getLongValue(source: Int, cons: Long): Long {
-        // y is stored in the lower 32 bits
-        val consumedY = Float.fromBits((cons and 0xffffffffL).toInt())
+    override fun onPreScroll(available: Offset, source: NestedScrollSource): Offset {
+        val consumedY = available.y
 
-        if (consumedY < 0 && toolbarState.startCoordinate.value > toolbarState.endCoordinate) {
+        if (consumedY < 0 && toolbarState.valueState.floatValue > toolbarState.value) {
 
             val delta = consumedY // need to be consumed
             // For example, offset -20, end -100 and consumedY -50 give newOffset -70 and usedDelta
             // -50.
-            val newOffset = (toolbarState.startCoordinate.value + delta).coerceIn(toolbarState.endCoordinate, 0f)
+            val newOffset = (toolbarState.valueState.floatValue + delta).coerceIn(toolbarState.value, 0f)
             
-            val usedDelta = newOffset - toolbarState.startCoordinate.value // return how much is consumed
-            toolbarState.startCoordinate.value = newOffset
+            val usedDelta = newOffset - toolbarState.valueState.floatValue // return how much is consumed
+            toolbarState.valueState.floatValue = newOffset
 
-            // x = 0 in the upper, y = usedDelta in the lower 32 bits
-            return (usedDelta.toRawBits().toLong() and 0xffffffffL) or (0f.toRawBits().toLong() shl 32)
+            return Offset(0f, usedDelta)
         }
-        return 0x0L
+        return Offset.Zero
     }
 
-    override fun getLongInRange(source: Int, preConsumed: Long, available: Long): Long {
-        val availableY = Float.fromBits((available and 0xffffffffL).toInt())
+    override fun onPostScroll(consumed: Offset, available: Offset, source: NestedScrollSource): Offset {
+        val availableY = available.y
 
         // Expands only while the toolbar is partly collapsed, using scroll the child left
         // unconsumed.
-        if (availableY > 0f && toolbarState.startCoordinate.value < 0f) {
+        if (availableY > 0f && toolbarState.valueState.floatValue < 0f) {
 
             val delta = availableY // need to be consumed
-            val newOffset = (toolbarState.startCoordinate.value + delta).coerceIn(toolbarState.endCoordinate, 0f)
-            val usedDelta = newOffset - toolbarState.startCoordinate.value // return how much is consumed
-            toolbarState.startCoordinate.value = newOffset
+            val newOffset = (toolbarState.valueState.floatValue + delta).coerceIn(toolbarState.value, 0f)
+            val usedDelta = newOffset - toolbarState.valueState.floatValue // return how much is consumed
+            toolbarState.valueState.floatValue = newOffset
 
-            return (usedDelta.toRawBits().toLong() and 0xffffffffL) or (0f.toRawBits().toLong() shl 32)
+            return Offset(0f, usedDelta)
         }
-        return 0x0L
+        return Offset.Zero
     }
 
-    override suspend fun fetchRangeValue(consumed: Long, available: Long): PixelVelocity {
+    override suspend fun onPostFling(consumed: Velocity, available: Velocity): Velocity {
         // A zero range would make the division NaN; 0 means fully expanded and 1 means fully
         // collapsed.
-        val toolbarProgress = if (toolbarState.endCoordinate == 0f) 0f else {
-            (toolbarState.startCoordinate.value / toolbarState.endCoordinate).coerceIn(0f, 1f)
+        val toolbarProgress = if (toolbarState.value == 0f) 0f else {
+            (toolbarState.valueState.floatValue / toolbarState.value).coerceIn(0f, 1f)
         }
 
         // Only react/change when needed, start/end searching for collapse target point
         if (toolbarProgress > 0f && toolbarProgress < 1f) {
-            val openAnim = createAnimatedFloat(toolbarState.startCoordinate.value)
             // For example, offset -60 of -100 is progress 0.6, so the toolbar snaps collapsed; at
             // 0.5 or below it snaps open.
             val target = when {
-                toolbarProgress > 0.5f -> toolbarState.endCoordinate
+                toolbarProgress > 0.5f -> toolbarState.value
                 else -> 0f
             }
 
-            openAnim.g(target, createSpring(stiffness = 400f)) { t, _ -> toolbarState.startCoordinate.value = t }
+            animate(toolbarState.valueState.floatValue, target, animationSpec = spring(stiffness = 400f)) { t, _ -> toolbarState.valueState.floatValue = t }
         }
-        return PixelVelocity(0L)
+        return Velocity.Zero
     }
 }

@@ -5,8 +5,6 @@ import androidx.compose.foundation.lazy.LazyListState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CommonUtilsKt;
-import unnamed.CoroutineContextProvider;
 
 /**
  * Click action that launches the list scroll coroutine in the stored scope each time it is
@@ -14,9 +12,9 @@ import unnamed.CoroutineContextProvider;
  */
 public final class ScrollToTopAction implements Function0 {
     public final LazyListState listState;
-    public final CoroutineContextProvider scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ScrollToTopAction(CoroutineContextProvider coroutineContextProvider, LazyListState lazyListState) {
+    public ScrollToTopAction(kotlinx.coroutines.CoroutineScope coroutineContextProvider, LazyListState lazyListState) {
         this.scope = coroutineContextProvider;
         this.listState = lazyListState;
     }
@@ -24,7 +22,7 @@ public final class ScrollToTopAction implements Function0 {
     @Override
     public final Object invoke() {
         // Runs the list scroll in the given scope, with default context and start mode.
-        CommonUtilsKt.launchWithDefaults$default(this.scope, null, null, new DiscoveryChannelScreenKt$DiscoveryChannelContent$1$1$2$3$1$1(this.listState, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DiscoveryChannelScreenKt$DiscoveryChannelContent$1$1$2$3$1$1(this.listState, null));
         return Unit.INSTANCE;
     }
 }

@@ -23,6 +23,12 @@ data class ParameterisedHtmlTextResourceLocator(
 ) : StringLocator {
 
     /**
+     * The string resource that the arguments are formatted into.
+     */
+    val resId: Int
+        get() = res
+
+    /**
      * Sealed, so the when in getString covers every kind without an else branch. Each kind is
      * Parcelable because the outer locator writes them with writeParcelable.
      */

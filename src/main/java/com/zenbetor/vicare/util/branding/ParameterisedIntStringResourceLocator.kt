@@ -15,6 +15,12 @@ data class ParameterisedIntStringResourceLocator(
     private val arguments: List<Int>
 ) : StringLocator {
 
+    /**
+     * The string resource that the arguments are formatted into.
+     */
+    val resId: Int
+        get() = res
+
     override fun getString(resources: Resources): String {
         val arguments = arguments.map { resources.getString(it) }.toTypedArray()
         return resources.getStringSafe(res, *arguments)

@@ -12,6 +12,12 @@ data class ParameterisedStringResourceLocator(
 ) : StringLocator {
 
     /**
+     * The string resource that the arguments are formatted into.
+     */
+    val resId: Int
+        get() = res
+
+    /**
      * {@inheritDoc}.
      */
     override fun getString(resources: Resources): String {

@@ -6,12 +6,13 @@ import androidx.compose.ui.platform.LocalInspectionMode
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 
 @Composable
+@JvmName("trackScreen")
 fun SetScreenName(screenName: String, functionName: String?) {
     // Previews skip tracking entirely.
     if (!LocalInspectionMode.current) {
         // The Unit key reports once per entry into composition, not on every recomposition.
         LaunchedEffect(Unit) {
-            AnalyticsTracker.setScreenName(screenName, functionName)
+            AnalyticsTracker.trackScreen(screenName, functionName)
         }
     }
 }

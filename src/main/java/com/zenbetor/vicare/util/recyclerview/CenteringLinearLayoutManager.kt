@@ -113,7 +113,7 @@ class CenteringLinearLayoutManager : LinearLayoutManager {
             var sum = 0
             for (i in (firstVisibleItemPosition..lastVisibleItemPosition)) {
                 // Positions yielding null add nothing to the sum.
-                sum += H(i)?.let { child ->
+                sum += findViewByPosition(i)?.let { child ->
                     val left: Int = if (child.layoutParams is ViewGroup.MarginLayoutParams) {
                         (child.layoutParams as ViewGroup.MarginLayoutParams).leftMargin
                     } else 0

@@ -5,15 +5,16 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.RelativeLayout
+import androidx.core.view.descendants
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.math.max
 import unnamed.ChartScrollController
 import unnamed.ChartTouchHandler
 import unnamed.ChartUpdateListener
-import unnamed.ChartViewListener
 import unnamed.ChartViewport
 import unnamed.MathUtils
+import unnamed.ResultCallback7
 import unnamed.ResourceIds
 import unnamed.SeriesEntry
 import unnamed.TimeSeriesStore
@@ -23,7 +24,7 @@ class ChartLayout(context: Context, attrs: AttributeSet?) : RelativeLayout(conte
     /**
      * Iteration uses a snapshot, so a listener can change the list while being notified.
      */
-    private val listeners: CopyOnWriteArrayList<ChartViewListener> = CopyOnWriteArrayList()
+    private val listeners: CopyOnWriteArrayList<ResultCallback7> = CopyOnWriteArrayList()
 
     private val dataPaddingTopFactor: Float
     private val dataPaddingMin: Float
@@ -35,7 +36,7 @@ class ChartLayout(context: Context, attrs: AttributeSet?) : RelativeLayout(conte
                 field = value
 
                 listeners.forEach {
-                    it.onDataChanged(value)
+                    it.onResult(value)
                 }
 
                 // Read after the listeners, the viewport among them, have handled the new data.
@@ -63,7 +64,7 @@ class ChartLayout(context: Context, attrs: AttributeSet?) : RelativeLayout(conte
 
         val selectionAction = event.action
         if (selectionAction == MotionEvent.ACTION_UP || selectionAction == MotionEvent.ACTION_CANCEL) {
-            selectionController.view.parent?.requestDisallowInterceptTouchEvent(false)
+            selectionController.chartLayout.parent?.requestDisallowInterceptTouchEvent(false)
         }
         return selectionController.gestureDetector.onTouchEvent(event) ||
                 super.onTouchEvent(event)
@@ -86,9 +87,9 @@ class ChartLayout(context: Context, attrs: AttributeSet?) : RelativeLayout(conte
 
         val rounder = NumberRounder.OneFractionDigit
 
-        dataPaddingTopFactor = array.getFloat(4, rounder.roundingStep())
+        dataPaddingTopFactor = array.getFloat(4, rounder.step())
 
-        dataPaddingMin = array.getFloat(3, rounder.roundingStep())
+        dataPaddingMin = array.getFloat(3, rounder.step())
 
         array.recycle()
 
@@ -99,9 +100,9 @@ class ChartLayout(context: Context, attrs: AttributeSet?) : RelativeLayout(conte
         scrollController = ChartScrollController(this, viewport)
 
         // Zoom is clamped to 0..1 before the ranges are recomputed and listeners told.
-        viewport.zoom = initialZoom.toDouble().coerceIn(0.0, 1.0)
-        viewport.updateVisibleRange()
-        viewport.updateScrollBounds()
+        viewport.zoomFraction = initialZoom.toDouble().coerceIn(0.0, 1.0)
+        viewport.applyZoom()
+        viewport.clampRanges()
         viewport.listeners.forEach {
             it.onViewportChanged(viewport)
         }
@@ -114,8 +115,8 @@ class ChartLayout(context: Context, attrs: AttributeSet?) : RelativeLayout(conte
     fun clearSelection() {
         val controller = selectionController
         // Does nothing when nothing is selected.
-        if (controller.selectedTimestamp != null) {
-            controller.selectedTimestamp = null
+        if (controller.selectedX != null) {
+            controller.selectedX = null
 
             val controllerViewport = controller.viewport
             controllerViewport.viewportLayout?.let {
@@ -123,7 +124,7 @@ class ChartLayout(context: Context, attrs: AttributeSet?) : RelativeLayout(conte
             }
 
             controller.data?.let {
-                controller.updateSelection(it, controller.selectedTimestamp, controller.selectionState)
+                controller.updateSelection(it, controller.selectedX, controller.state)
             }
         }
     }
@@ -140,7 +141,7 @@ class ChartLayout(context: Context, attrs: AttributeSet?) : RelativeLayout(conte
         // True while a fling is still running. Each frame scrolls the viewport and asks for
         // another frame until the scroller finishes.
         if (scroller.computeScrollOffset()) {
-            controllerViewport.scrollTo(scroller.currX.toFloat())
+            controllerViewport.setZoom(scroller.currX.toFloat())
             postInvalidateOnAnimation()
             controller.onScrolled(controller.scrollState, controllerViewport)
         }
@@ -148,13 +149,13 @@ class ChartLayout(context: Context, attrs: AttributeSet?) : RelativeLayout(conte
 
     fun setSelection(timestampMs: Long) {
         val controller = selectionController
-        val selectedTimestamp = controller.selectedTimestamp
+        val selectedTimestamp = controller.selectedX
         // Re-selecting the current timestamp does nothing.
         if (selectedTimestamp == null || selectedTimestamp != timestampMs) {
-            controller.selectedTimestamp = timestampMs
+            controller.selectedX = timestampMs
 
             controller.data?.let {
-                controller.updateSelection(it, timestampMs, controller.selectionState)
+                controller.updateSelection(it, timestampMs, controller.state)
             }
         }
     }
@@ -166,30 +167,30 @@ class ChartLayout(context: Context, attrs: AttributeSet?) : RelativeLayout(conte
         // Nothing scrolls when the visible range is 1 wide or less.
         if (visibleRange.width() > 1.0) {
             val timestamp = timestampMs.toDouble()
-            val position = MathUtils.valueToPixel(
+            val position = MathUtils.scaleValue(
                 visibleRange.width(),
-                viewport.contentBounds.width(),
+                viewport.contentFrame.width().toDouble(),
                 timestamp
             ).toFloat()
             // Puts the timestamp at the right edge. Position 1500, viewport width 400 and inset 20
             // give 1120.
-            val endPosition = viewport.endInset() + (position - viewport.viewportBounds.width())
+            val endPosition = viewport.endInset() + (position - viewport.plotRect.width())
 
             // Scroll only when the timestamp lies outside the visible range.
             if (visibleRange.left > timestamp) {
                 // The timestamp lies left of the range, so it is brought to the left edge.
-                viewport.scrollTo(position)
+                viewport.setZoom(position)
                 return
             }
             if (visibleRange.right < timestamp) {
-                viewport.scrollTo(endPosition)
+                viewport.setZoom(endPosition)
             }
         }
     }
 
     fun getDataPaddingTopAccordingResolution(): Float? {
         // Null when there is no data or no series.
-        val maxValue = data?.series()?.maxOfOrNull { it.maxValue } ?: return null
+        val maxValue = data?.seriesByName?.values?.flatten()?.maxOfOrNull { it.value } ?: return null
 
         val visibleRange = viewport.visibleRange
 
@@ -217,7 +218,7 @@ class ChartLayout(context: Context, attrs: AttributeSet?) : RelativeLayout(conte
         viewport.viewportLayout = null
 
         // Finds the viewport layout among the children.
-        visitViews { view ->
+        descendants.forEach { view ->
             if (view is ChartViewportLayout) {
                 viewport.viewportLayout = view
                 view.addOnLayoutChangeListener(viewport)
@@ -231,8 +232,8 @@ class ChartLayout(context: Context, attrs: AttributeSet?) : RelativeLayout(conte
             selectionController.listeners.clear()
 
             // Registers the children that react to chart changes.
-            visitViews { view ->
-                if (view is ChartViewListener) {
+            descendants.forEach { view ->
+                if (view is ResultCallback7) {
                     listeners.add(view)
                 }
             }
@@ -309,6 +310,6 @@ class ChartLayout(context: Context, attrs: AttributeSet?) : RelativeLayout(conte
     }
 
     fun setSkipSelectingEmptySamples(skipEmptySamples: Boolean) {
-        selectionController.skipSelectingEmptySamples = skipEmptySamples
+        selectionController.snapToData = skipEmptySamples
     }
 }

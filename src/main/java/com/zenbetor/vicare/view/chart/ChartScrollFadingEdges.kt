@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import com.zenbetor.vicare.R
-import unnamed.ChartEvent2
+import unnamed.ChartViewport
 import unnamed.ViewChartScrollingFadingEdgeBinding
 
 class ChartScrollFadingEdges @JvmOverloads constructor(
@@ -17,7 +17,7 @@ class ChartScrollFadingEdges @JvmOverloads constructor(
 ) : FrameLayout(
     context, attrs, defStyle
 ),
-    ChartEvent2.ChartEventListener {
+    ChartViewport.ChartEventListener {
 
     /**
      * Inflated without attaching, then added by hand. The binding fails fast with a
@@ -43,7 +43,7 @@ class ChartScrollFadingEdges @JvmOverloads constructor(
                 )
             }
 
-    override fun onViewportChanged(e: ChartEvent2) {
+    override fun onViewportChanged(e: ChartViewport) {
         val fadeSpace = e.extraWidth
         // Share of the extra width already scrolled past on the left, e.g. extraWidth 200 at
         // zoomFraction 0.25 gives 50.

@@ -7,8 +7,8 @@ import android.graphics.RectF
 import android.util.AttributeSet
 import android.widget.FrameLayout
 
-import chart.ChartRect
-import chart.ChartUtils
+import unnamed.DataRect
+import unnamed.MathUtils
 
 import com.zenbetor.vicare.mobile.AppResources
 
@@ -20,7 +20,7 @@ import kotlin.math.min
  * Viewport is an internal configuration to limit the view "on top" of the data.
  * After viewport has been considered, data padding is combined with the outer padding.
  */
-internal class ChartViewportLayout(context: Context, attrs: AttributeSet?) :
+class ChartViewportLayout(context: Context, attrs: AttributeSet?) :
     FrameLayout(context, attrs) {
 
     /**
@@ -125,8 +125,8 @@ internal class ChartViewportLayout(context: Context, attrs: AttributeSet?) :
      * Each side is overwritten by its configured viewport value unless that value is NaN. With
      * nothing configured, the rect keeps its own bounds.
      */
-    fun applyViewportTo(rect: ChartRect) = rect.set(
-        ChartRect().apply {
+    fun applyViewportTo(rect: DataRect) = rect.copyFrom(
+        DataRect().apply {
             left = if (viewport.left.isNaN()) rect.left else viewport.left.toDouble()
             right = if (viewport.right.isNaN()) rect.right else viewport.right.toDouble()
             bottom = if (viewport.bottom.isNaN()) rect.bottom else viewport.bottom.toDouble()
@@ -139,34 +139,34 @@ internal class ChartViewportLayout(context: Context, attrs: AttributeSet?) :
      * to pixels against the data width widened by both horizontal data paddings, then merged by
      * the strategy. Top, right and bottom follow the same rule.
      */
-    fun computeLeft(rect: ChartRect?) = rect?.run {
+    fun computeLeft(rect: DataRect?) = rect?.run {
         paddingStrategy.combine(
             padding.left.toFloat(),
-            ChartUtils.toViewSpace(width() + dataPadding.left + dataPadding.right, width.toDouble(), dataPadding.left)
+            MathUtils.scaleValue(width() + dataPadding.left + dataPadding.right, width.toDouble(), dataPadding.left.toDouble())
                 .toFloat()
         )
     } ?: padding.left
 
-    fun computeTop(rect: ChartRect?) = rect?.run {
+    fun computeTop(rect: DataRect?) = rect?.run {
         paddingStrategy.combine(
             padding.top.toFloat(),
-            ChartUtils.toViewSpace(height() + dataPadding.top + dataPadding.bottom, height.toDouble(), dataPadding.top)
+            MathUtils.scaleValue(height() + dataPadding.top + dataPadding.bottom, height.toDouble(), dataPadding.top.toDouble())
                 .toFloat()
         )
     } ?: padding.top
 
-    fun computeRight(rect: ChartRect?) = rect?.run {
+    fun computeRight(rect: DataRect?) = rect?.run {
         paddingStrategy.combine(
             padding.right.toFloat(),
-            ChartUtils.toViewSpace(width() + dataPadding.left + dataPadding.right, width.toDouble(), dataPadding.right)
+            MathUtils.scaleValue(width() + dataPadding.left + dataPadding.right, width.toDouble(), dataPadding.right.toDouble())
                 .toFloat()
         )
     } ?: padding.right
 
-    fun computeBottom(rect: ChartRect?) = rect?.run {
+    fun computeBottom(rect: DataRect?) = rect?.run {
         paddingStrategy.combine(
             padding.bottom.toFloat(),
-            ChartUtils.toViewSpace(height() + dataPadding.top + dataPadding.bottom, height.toDouble(), dataPadding.bottom)
+            MathUtils.scaleValue(height() + dataPadding.top + dataPadding.bottom, height.toDouble(), dataPadding.bottom.toDouble())
                 .toFloat()
         )
     } ?: padding.bottom

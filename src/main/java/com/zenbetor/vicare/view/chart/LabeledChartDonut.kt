@@ -37,7 +37,7 @@ class LabeledChartDonut @JvmOverloads constructor(
     /**
      * Stored only on the donut, so reading this returns whatever the donut currently holds.
      */
-    var onSegmentSelectedListener: ((SelectableChartDoughnut.Segment2?) -> Unit)?
+    var onSegmentSelectedListener: ((SelectableChartDoughnut.Segment?) -> Unit)?
         get() = binding.donut.onSegmentSelectedListener
         set(value) {
             binding.donut.onSegmentSelectedListener = value
@@ -54,15 +54,15 @@ class LabeledChartDonut @JvmOverloads constructor(
     fun setChartData(
         text: String,
         subText: String?,
-        segments: List<SelectableChartDoughnut.Segment2>,
-        selected: SelectableChartDoughnut.Segment2?,
+        segments: List<SelectableChartDoughnut.Segment>,
+        selected: SelectableChartDoughnut.Segment?,
         isClickable: Boolean
     ) {
         val donut = binding.donut
         val subValue = binding.subValue
         // Segments go in before the selection so the tag is matched against the new list. A null
         // selection passes a null tag.
-        donut.setSegments(segments)
+        donut.segments = segments
         binding.donut.setSelectionByTag(selected?.tag)
         binding.value.text = text
         subValue.text = subText

@@ -5,7 +5,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenbetor.vicare.databinding.ComponentNoteCheckboxLinksBinding
-import unnamed.SpacingItemDecoration
+import unnamed.GridSpacingDecoration
 
 class CheckBoxWithLinksComponent @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyle: Int = 0
@@ -21,7 +21,7 @@ class CheckBoxWithLinksComponent @JvmOverloads constructor(
      * stack the spacing.
      */
     private val itemDecoration by lazy {
-        SpacingItemDecoration(context)
+        GridSpacingDecoration(context)
     }
 
     init {

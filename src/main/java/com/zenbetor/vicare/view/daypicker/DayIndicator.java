@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.zenbetor.vicare.mobile.AppResources;
 
-import localization.LocaleProvider;
+import unnamed.LocaleProvider;
 
 public enum DayIndicator {
     Today,

@@ -4,12 +4,12 @@ import android.view.View
 import com.xwray.groupie.Item
 import com.xwray.groupie.viewbinding.BindableItem
 import com.zenbetor.vicare.R
-import unnamed.ButtonViewBinding
+import androidx.viewbinding.ViewBinding
 import unnamed.MainSubLabelBinding
 
 class LabelItem(
     private val viewModel: ViewModel,
-) : BindableItem<ButtonViewBinding>() {
+) : BindableItem<ViewBinding>() {
     override fun getLayout(): Int =
         R.layout.two_line_label
 
@@ -24,7 +24,7 @@ class LabelItem(
         val colorAttr: Int? = null,
     )
 
-    override fun initializeViewBinding(view: View): ButtonViewBinding = MainSubLabelBinding.bind(view)
+    override fun initializeViewBinding(view: View): ViewBinding = MainSubLabelBinding.bind(view)
 
     /**
      * Any two LabelItems count as the same item. Only hasSameContentAs tells them apart, by
@@ -34,7 +34,7 @@ class LabelItem(
 
     override fun hasSameContentAs(other: Item<*>): Boolean = other is LabelItem && other.viewModel == viewModel
 
-    override fun bind(binding: ButtonViewBinding, position: Int) {
+    override fun bind(binding: ViewBinding, position: Int) {
         // The cast holds only for bindings made by initializeViewBinding, which always returns a
         // MainSubLabelBinding.
         with(binding as MainSubLabelBinding) {

@@ -8,7 +8,6 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.core.content.ContextCompat
 import androidx.annotation.ColorInt
 import com.zenbetor.vicare.mobile.R
-import invertible.Invertible
 
 /**
  * Custom [AppCompatImageView] with support for [Invertible] colors

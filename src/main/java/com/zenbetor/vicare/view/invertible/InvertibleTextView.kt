@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.annotation.ColorInt
 import com.zenbetor.vicare.mobile.R
-import invertible.Invertible
 
 /**
  * Custom [AppCompatTextView] with support for [Invertible] colors

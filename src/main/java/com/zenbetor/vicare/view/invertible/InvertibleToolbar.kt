@@ -9,7 +9,6 @@ import androidx.core.content.ContextCompat
 import androidx.annotation.ColorInt
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.mobile.R
-import invertible.Invertible
 
 /**
  * Custom [MaterialToolbar] with support for [Invertible] colors

@@ -13,7 +13,7 @@ public interface OutsideTemperatureManager {
     }
 
     @NonNull
-    Observable<OutsideTemperature> observeTemperature();
+    Observable<Float> observeTemperature();
     /**
      * Returns nothing; new readings come through the stream from observeTemperature.
      */

@@ -22,7 +22,6 @@ import unnamed.AppThemeKt;
 import unnamed.CardSemanticsProperties;
 import unnamed.ClickableModifiersKt;
 import unnamed.CommonUtils3;
-import unnamed.CoroutineContextProvider;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.TextAlignment;
@@ -47,11 +46,11 @@ public final class ModeOptionItemContent implements Function3 {
     public final AirConditioningDetails.AirConditioningModeOptionItem item;
     public final LazyListState listState;
     public final List<AirConditioningDetails.AirConditioningModeOptionItem> items;
-    public final CoroutineContextProvider scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public ModeOptionItemContent(Function1<? super AirConditioningDetails.AirConditioningModeOptionItem, Unit> onModeClick,
             AirConditioningDetails.AirConditioningModeOptionItem item, LazyListState listState,
-            List<? extends AirConditioningDetails.AirConditioningModeOptionItem> items, CoroutineContextProvider scope, boolean isCompact) {
+            List<? extends AirConditioningDetails.AirConditioningModeOptionItem> items, kotlinx.coroutines.CoroutineScope scope, boolean isCompact) {
         this.onModeClick = (Function1<AirConditioningDetails.AirConditioningModeOptionItem, Unit>) onModeClick;
         this.item = item;
         this.listState = listState;

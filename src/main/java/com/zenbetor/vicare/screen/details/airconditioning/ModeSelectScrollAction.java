@@ -10,7 +10,6 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.CommonUtilsKt;
-import unnamed.CoroutineContextProvider;
 import unnamed.CursorPosition;
 
 /**
@@ -22,9 +21,9 @@ public final class ModeSelectScrollAction implements Function0 {
     public final AirConditioningDetails.AirConditioningModeOptionItem item;
     public final LazyListState listState;
     public final List<AirConditioningDetails.AirConditioningModeOptionItem> items;
-    public final CoroutineContextProvider scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
-    public ModeSelectScrollAction(CoroutineContextProvider scope, LazyListState listState, AirConditioningDetails.AirConditioningModeOptionItem item, List items, Function1 onModeClick) {
+    public ModeSelectScrollAction(kotlinx.coroutines.CoroutineScope scope, LazyListState listState, AirConditioningDetails.AirConditioningModeOptionItem item, List items, Function1 onModeClick) {
         this.onModeClick = onModeClick;
         this.item = item;
         this.listState = listState;

@@ -4,7 +4,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.zenbetor.vicare.R
 import unnamed.ShortcutModeData
-import unnamed.ShortcutProgramData
+import unnamed.ShortcutRowData
 
 /**
  * Data classes compare by value, so an unchanged state compares equal to the previous one.
@@ -22,7 +22,7 @@ internal data class HeatingSummaryState(
         data object None : TopContent
         data class Shortcut(
             @ColorRes val colorId: Int,
-            val programData: ShortcutProgramData,
+            val programData: ShortcutRowData,
             val modeData: ShortcutModeData,
         ) : TopContent
         data class Manual(

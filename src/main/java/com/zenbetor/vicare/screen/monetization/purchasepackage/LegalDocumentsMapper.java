@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.monetization.purchasepackage;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Subscribable2;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 public final class LegalDocumentsMapper implements Function {
@@ -16,6 +16,6 @@ public final class LegalDocumentsMapper implements Function {
     public final Object apply(Object obj) {
         // A null value fails here with NullPointerException before the reference is invoked.
         obj.getClass();
-        return (Subscribable2) ((PurchasePackageViewModel$getLegalDocuments$2) this.function).invoke(obj);
+        return (SingleSource) this.function.invoke(obj);
     }
 }

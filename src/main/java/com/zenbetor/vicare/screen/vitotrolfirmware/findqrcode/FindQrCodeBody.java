@@ -128,7 +128,7 @@ public final class FindQrCodeBody implements Function3 {
             CompositionLocal dimensionsLocal = AppThemeKt.windowSizeLocal;
             CommonHelpers.setSizedContent((ViDimens) composer.consume(dimensionsLocal), modifierCompanion, 16.0F, composer);
             // The content below sees SharedLocal provided as null and must accept that value.
-            CompositionLocalProviderKt.provide(SharedLocal.INSTANCE.provides(null), FindQrCodeComposableSingletons.content, composer, 56);
+            androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(SharedLocal.INSTANCE.provides(null), FindQrCodeComposableSingletons.content, composer, 56);
             SpacerKt.Spacer(SizeKt.fillMaxHeight(modifierCompanion, 1.0F).then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0F, true)), composer, 0);
             ((ViDimens) composer.consume(dimensionsLocal)).getClass();
             androidx.compose.ui.Modifier nextModifier = TestTagKt.testTag(Preconditions.paddingSymmetric(modifierCompanion,

@@ -11,12 +11,12 @@ import com.zenbetor.common.log.Logger;
 import unnamed.TaggedLogger;
 import com.zenbetor.vicare.service.lifecycle.LifecycleManager;
 
-import keep.KeepInstance;
+import androidx.annotation.Keep;
 
 import java.util.concurrent.CopyOnWriteArrayList;
-import unnamed.LifecycleListener;
+import com.zenbetor.vicare.service.lifecycle.LifecycleManager.LifecycleListener;
 
-@KeepInstance
+@Keep
 public class LifecycleManagerImpl implements LifecycleManager, LifecycleEventObserver {
 
 	private static final TaggedLogger log = Logger.forClass(LifecycleManagerImpl.class);

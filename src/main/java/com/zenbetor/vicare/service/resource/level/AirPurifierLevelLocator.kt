@@ -6,13 +6,12 @@ import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.VentilationFlowLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.VentilationScheduleLevel
 import unnamed.TaggedLogger
-import unnamed.localizedString
 
 /**
  * Display descriptors for air purifier flow levels. The fixed instances live in the companion
  * object, and any other flow level becomes an UnknownAirPurifierLevelLocator.
  */
-sealed class AirPurifierLevelLocator : LevelLocator() {
+abstract class AirPurifierLevelLocator : LevelLocator() {
     /**
      * For the fixed levels this is the level number as a string, "0" for standby up to "4". It is
      * null for an unknown level.
@@ -49,7 +48,7 @@ sealed class AirPurifierLevelLocator : LevelLocator() {
                 if (level != null) logger.logException(LoggingException("Cannot map ventilation level: $level"))
                 // The raw flow value is kept as scheduleLevelName so the unmapped level stays
                 // identifiable. It is null when the level itself was null.
-                UnknownAirPurifierLevelLocator(level?.value)
+                UnknownAirPurifierLevelLocator(level?.title)
             }
         }
     }
@@ -69,7 +68,7 @@ sealed class AirPurifierLevelLocator : LevelLocator() {
         override val fractalIcon: Int = 0
         override val tileIcon: Int = 0
 
-        override fun getLabel(resources: Resources): String = resources.localizedString(R.string.value_operatingProgram_unknown)
+        override fun getLabel(resources: Resources): String = resources.getString(R.string.value_operatingProgram_unknown)
 
         override fun toString(): String = "Unknown(analyticsName=$scheduleLevelName)"
     }
@@ -91,7 +90,7 @@ sealed class AirPurifierLevelLocator : LevelLocator() {
             override val backgroundColor = R.color.level_standby_text
 
             override val iconColor: Int = android.R.attr.textColorPrimary
-            override fun getLabel(resources: Resources): String =resources.localizedString(R.string.value_ScheduleIntervalMode_standby)
+            override fun getLabel(resources: Resources): String =resources.getString(R.string.value_ScheduleIntervalMode_standby)
             override val fractalIcon: Int = 0
             override val tileIcon: Int = 0
         }
@@ -106,7 +105,7 @@ sealed class AirPurifierLevelLocator : LevelLocator() {
 
             override val backgroundColor = R.color.base_90
 
-            override fun getLabel(resources: Resources): String =resources.localizedString(R.string.value_ScheduleIntervalMode_level_1)
+            override fun getLabel(resources: Resources): String =resources.getString(R.string.value_ScheduleIntervalMode_level_1)
 
             override val fractalIcon = R.drawable.ic_air_purifier_fractal_level_1
             override val tileIcon = R.drawable.ic_air_purifier_tile_level_1
@@ -122,7 +121,7 @@ sealed class AirPurifierLevelLocator : LevelLocator() {
 
             override val backgroundColor = R.color.base_90
 
-            override fun getLabel(resources: Resources): String =resources.localizedString(R.string.value_ScheduleIntervalMode_level_1)
+            override fun getLabel(resources: Resources): String =resources.getString(R.string.value_ScheduleIntervalMode_level_1)
 
             override val fractalIcon = R.drawable.ic_air_purifier_fractal_level_1
             override val tileIcon = R.drawable.ic_air_purifier_tile_level_1
@@ -141,7 +140,7 @@ sealed class AirPurifierLevelLocator : LevelLocator() {
 
             override val backgroundColor = R.color.base_90
 
-            override fun getLabel(resources: Resources): String =resources.localizedString(R.string.value_ScheduleIntervalMode_level_2)
+            override fun getLabel(resources: Resources): String =resources.getString(R.string.value_ScheduleIntervalMode_level_2)
 
             override val fractalIcon = R.drawable.ic_air_purifier_fractal_level_2
             override val tileIcon = R.drawable.ic_air_purifier_tile_level_2
@@ -159,7 +158,7 @@ sealed class AirPurifierLevelLocator : LevelLocator() {
             override val iconRes = R.drawable.ic_air_purifier_level_3
 
             override val iconColor = R.attr.colorRangedBlocksIconLight
-            override fun getLabel(resources: Resources): String =resources.localizedString(R.string.value_ScheduleIntervalMode_level_3)
+            override fun getLabel(resources: Resources): String =resources.getString(R.string.value_ScheduleIntervalMode_level_3)
             override val fractalIcon = R.drawable.ic_air_purifier_fractal_level_3
             override val tileIcon = R.drawable.ic_air_purifier_tile_level_3
         }
@@ -172,7 +171,7 @@ sealed class AirPurifierLevelLocator : LevelLocator() {
             override val iconRes = R.drawable.ic_air_purifier_level_4
 
             override val iconColor = R.attr.colorRangedBlocksIconLight
-            override fun getLabel(resources: Resources): String =resources.localizedString(R.string.value_ScheduleIntervalMode_level_4)
+            override fun getLabel(resources: Resources): String =resources.getString(R.string.value_ScheduleIntervalMode_level_4)
             override val fractalIcon = R.drawable.ic_air_purifier_fractal_level_4
             override val tileIcon = R.drawable.ic_air_purifier_tile_level_4
         }

@@ -24,7 +24,6 @@ public abstract class CirculationPumpLevel extends LevelLocator {
     /**
      * Returns the schedule level's tag, or null when the subclass has no schedule level.
      */
-    @Override
     public String getKey() {
         ScheduleLevel level = getScheduleLevel();
         if (level != null) {
@@ -38,7 +37,6 @@ public abstract class CirculationPumpLevel extends LevelLocator {
         return iconRes;
     }
 
-    @Override
     public int getContentColorRes() {
         return colorRes;
     }
@@ -57,7 +55,6 @@ public abstract class CirculationPumpLevel extends LevelLocator {
             backgroundRes = R.color.level_standby;
         }
 
-        @Override
         public final int getBackgroundColorRes() {
             return backgroundRes;
         }
@@ -90,12 +87,10 @@ public abstract class CirculationPumpLevel extends LevelLocator {
             iconTintRes = R.attr.colorRangedBlocksIconLight;
         }
 
-        @Override
         public final int getBackgroundColorRes() {
             return backgroundRes;
         }
 
-        @Override
         public final int getIconTintAttr() {
             return iconTintRes;
         }
@@ -123,12 +118,10 @@ public abstract class CirculationPumpLevel extends LevelLocator {
             iconTintRes = R.attr.colorRangedBlocksIconLight;
         }
 
-        @Override
         public final int getBackgroundColorRes() {
             return backgroundRes;
         }
 
-        @Override
         public final int getIconTintAttr() {
             return iconTintRes;
         }
@@ -156,12 +149,10 @@ public abstract class CirculationPumpLevel extends LevelLocator {
             iconTintRes = R.attr.colorRangedBlocksIconLight;
         }
 
-        @Override
         public final int getBackgroundColorRes() {
             return backgroundRes;
         }
 
-        @Override
         public final int getIconTintAttr() {
             return iconTintRes;
         }
@@ -199,7 +190,6 @@ public abstract class CirculationPumpLevel extends LevelLocator {
             return programName;
         }
 
-        @Override
         public final int getBackgroundColorRes() {
             return backgroundRes;
         }

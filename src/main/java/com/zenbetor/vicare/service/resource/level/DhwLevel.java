@@ -71,7 +71,7 @@ public abstract class DhwLevel extends LevelLocator {
         public final static int ICON = R.drawable.ic_dhw_off;
 
         @Override
-        public int getFractalIcon() {
+        public int getFractalIconRes() {
             return ICON;
         }
 
@@ -100,7 +100,6 @@ public abstract class DhwLevel extends LevelLocator {
             return TEXT_COLOR;
         }
 
-        @Override
         public String getOperatingProgramName(Resources resources) {
             return ResourceStrings.getString(resources, R.string.value_ScheduleIntervalMode_off);
         }
@@ -136,7 +135,7 @@ public abstract class DhwLevel extends LevelLocator {
         public final static int ICON = R.drawable.ic_dhw_off;
 
         @Override
-        public int getFractalIcon() {
+        public int getFractalIconRes() {
             return ICON;
         }
 
@@ -165,7 +164,6 @@ public abstract class DhwLevel extends LevelLocator {
             return TEXT_COLOR;
         }
 
-        @Override
         public String getOperatingProgramName(Resources resources) {
             return ResourceStrings.getString(resources, R.string.value_ScheduleIntervalMode_dhw_standby);
         }
@@ -192,7 +190,7 @@ public abstract class DhwLevel extends LevelLocator {
         public final static int ICON = R.drawable.ic_dhw_temp1;
 
         @Override
-        public int getFractalIcon() {
+        public int getFractalIconRes() {
             return ICON;
         }
 
@@ -225,7 +223,6 @@ public abstract class DhwLevel extends LevelLocator {
             return DhwTemperatureLevel.Normal;
         }
 
-        @Override
         public String getOperatingProgramName(Resources resources) {
             return ResourceStrings.getString(resources, R.string.value_ScheduleIntervalMode_dhw_normal);
         }
@@ -252,7 +249,7 @@ public abstract class DhwLevel extends LevelLocator {
         public final static int ICON = R.drawable.ic_dhw_on;
 
         @Override
-        public int getFractalIcon() {
+        public int getFractalIconRes() {
             return ICON;
         }
 
@@ -281,7 +278,6 @@ public abstract class DhwLevel extends LevelLocator {
             return DhwTemperatureLevel.On;
         }
 
-        @Override
         public String getOperatingProgramName(Resources resources) {
             return ResourceStrings.getString(resources, R.string.value_ScheduleIntervalMode_on);
         }
@@ -313,7 +309,7 @@ public abstract class DhwLevel extends LevelLocator {
         public final static int ICON = R.drawable.ic_dhw_on;
 
         @Override
-        public int getFractalIcon() {
+        public int getFractalIconRes() {
             return ICON;
         }
 
@@ -353,7 +349,6 @@ public abstract class DhwLevel extends LevelLocator {
             return TEXT_COLOR;
         }
 
-        @Override
         public String getOperatingProgramName(Resources resources) {
             return ResourceStrings.getString(resources, R.string.value_ScheduleIntervalMode_off);
         }
@@ -380,7 +375,7 @@ public abstract class DhwLevel extends LevelLocator {
         public final static int ICON = R.drawable.ic_dhw_on;
 
         @Override
-        public int getFractalIcon() {
+        public int getFractalIconRes() {
             return ICON;
         }
 
@@ -413,7 +408,6 @@ public abstract class DhwLevel extends LevelLocator {
             return DhwTemperatureLevel.On;
         }
 
-        @Override
         public String getOperatingProgramName(Resources resources) {
             return ResourceStrings.getString(resources, R.string.value_ScheduleIntervalMode_on);
         }
@@ -445,7 +439,7 @@ public abstract class DhwLevel extends LevelLocator {
         public final static int ICON = R.drawable.ic_dhw_on;
 
         @Override
-        public int getFractalIcon() {
+        public int getFractalIconRes() {
             return ICON;
         }
 
@@ -480,7 +474,6 @@ public abstract class DhwLevel extends LevelLocator {
          * This return is boxed to Integer. Levels that don't override it may return null for "no
          * border color", so callers must handle null.
          */
-        @Override
         public Integer getBorderColor() {
             return BORDER_COLOR;
         }
@@ -496,7 +489,6 @@ public abstract class DhwLevel extends LevelLocator {
             return DhwTemperatureLevel.On;
         }
 
-        @Override
         public String getOperatingProgramName(Resources resources) {
             return ResourceStrings.getString(resources, R.string.value_ScheduleIntervalMode_on);
         }
@@ -523,7 +515,7 @@ public abstract class DhwLevel extends LevelLocator {
         public final static int ICON = R.drawable.ic_dhw_temp2;
 
         @Override
-        public int getFractalIcon() {
+        public int getFractalIconRes() {
             return ICON;
         }
 
@@ -552,7 +544,6 @@ public abstract class DhwLevel extends LevelLocator {
             return DhwTemperatureLevel.Temp2;
         }
 
-        @Override
         public String getOperatingProgramName(Resources resources) {
             return ResourceStrings.getString(resources, R.string.value_ScheduleIntervalMode_dhw_temp_2);
         }
@@ -579,7 +570,7 @@ public abstract class DhwLevel extends LevelLocator {
         public final static int ICON = R.drawable.ic_dhw_top;
 
         @Override
-        public int getFractalIcon() {
+        public int getFractalIconRes() {
             return ICON;
         }
 
@@ -610,7 +601,6 @@ public abstract class DhwLevel extends LevelLocator {
             return DhwTemperatureLevel.Normal;
         }
 
-        @Override
         public String getOperatingProgramName(Resources resources) {
             return ResourceStrings.getString(resources, R.string.value_ScheduleIntervalMode_dhw_top);
         }
@@ -669,7 +659,7 @@ public abstract class DhwLevel extends LevelLocator {
          * before inflating an icon.
          */
         @Override
-        public int getFractalIcon() {
+        public int getFractalIconRes() {
             return DhwLevel.NO_RES;
         }
 
@@ -696,7 +686,6 @@ public abstract class DhwLevel extends LevelLocator {
          * A null programName falls back to the localized "unknown" text, so this method never
          * returns null for that case.
          */
-        @Override
         public String getOperatingProgramName(Resources resources) {
             return programName != null ? programName
                     : resources.getString(R.string.value_operatingProgram_unknown);

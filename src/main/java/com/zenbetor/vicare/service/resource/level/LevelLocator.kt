@@ -14,6 +14,11 @@ abstract class LevelLocator {
         Dashed,
     }
 
+    /**
+     * A level no list locator maps: it shows only the backend's name of the level.
+     */
+    class UNKNOWN(override val scheduleLevelName: String?) : LevelLocator()
+
     open val iconRes: Int
         get() = 0
 

@@ -47,7 +47,7 @@ public abstract class LevelStyle extends LevelLocator {
      * with ManualLevel. NamedLevel overrides this to return its stored name.
      */
     @Override
-    public String getProgramName() {
+    public String getScheduleLevelName() {
         ScheduleLevel scheduleLevel = getRoomSchedule();
         return scheduleLevel != null ? scheduleLevel.getTag() : null;
     }
@@ -73,18 +73,18 @@ public abstract class LevelStyle extends LevelLocator {
         }
 
         @Override
-        public int getIcon() {
+        public int getIconRes() {
             return icon;
         }
 
 
         @Override
-        public String getDisplayName(Resources resources) {
+        public String getLabel(Resources resources) {
             return ResourceStrings.getString(resources, R.string.value_ScheduleIntervalMode_standby);
         }
 
         @Override
-        public int getColor() {
+        public int getColorRes() {
             return color;
         }
 
@@ -131,17 +131,17 @@ public abstract class LevelStyle extends LevelLocator {
         public static final int color = R.color.level_manual;
 
         @Override
-        public int getIcon() {
+        public int getIconRes() {
             return icon;
         }
 
         @Override
-        public String getDisplayName(Resources resources) {
+        public String getLabel(Resources resources) {
             return ResourceStrings.getString(resources, R.string.value_operatingProgram_manuel);
         }
 
         @Override
-        public int getColor() {
+        public int getColorRes() {
             return color;
         }
 
@@ -195,17 +195,17 @@ public abstract class LevelStyle extends LevelLocator {
         public static final int color = R.color.level_comfort_src;
 
         @Override
-        public int getIcon() {
+        public int getIconRes() {
             return icon;
         }
 
         @Override
-        public String getDisplayName(Resources resources) {
+        public String getLabel(Resources resources) {
             return ResourceStrings.getString(resources, R.string.value_ScheduleIntervalMode_comfort);
         }
 
         @Override
-        public int getColor() {
+        public int getColorRes() {
             return color;
         }
 
@@ -311,17 +311,17 @@ public abstract class LevelStyle extends LevelLocator {
         public static final int color = R.color.level_normal_src;
 
         @Override
-        public int getIcon() {
+        public int getIconRes() {
             return icon;
         }
 
         @Override
-        public String getDisplayName(Resources resources) {
+        public String getLabel(Resources resources) {
             return ResourceStrings.getString(resources, R.string.value_ScheduleIntervalMode_normal);
         }
 
         @Override
-        public int getColor() {
+        public int getColorRes() {
             return color;
         }
 
@@ -417,23 +417,22 @@ public abstract class LevelStyle extends LevelLocator {
          * This is the only level in this file that supplies a border colour; the result is
          * returned boxed as an Integer.
          */
-        @Override
         public Integer getBorderColor() {
             return borderColor;
         }
 
         @Override
-        public int getIcon() {
+        public int getIconRes() {
             return icon;
         }
 
         @Override
-        public String getDisplayName(Resources resources) {
+        public String getLabel(Resources resources) {
             return ResourceStrings.getString(resources, R.string.value_ScheduleIntervalMode_reduced);
         }
 
         @Override
-        public int getColor() {
+        public int getColorRes() {
             return color;
         }
 
@@ -541,17 +540,17 @@ public abstract class LevelStyle extends LevelLocator {
          * The result may be null.
          */
         @Override
-        public String getProgramName() {
+        public String getScheduleLevelName() {
             return name;
         }
 
         @Override
-        public int getIcon() {
+        public int getIconRes() {
             return 0;
         }
 
         @Override
-        public String getDisplayName(Resources resources) {
+        public String getLabel(Resources resources) {
             String value = name;
             // A null name falls back to the localized unknown-program label.
             if (value == null) {
@@ -561,7 +560,7 @@ public abstract class LevelStyle extends LevelLocator {
         }
 
         @Override
-        public int getColor() {
+        public int getColorRes() {
             return color;
         }
 

@@ -28,27 +28,26 @@ public abstract class TariffLevel extends LevelLocator {
          * Fixed tariffs have no program name; only NamedTariffLevel returns one.
          */
         @Override
-        public String getProgramName() {
+        public String getScheduleLevelName() {
             return null;
         }
 
         @Override
-        public int getColor() {
+        public int getColorRes() {
             return color;
         }
 
         @Override
-        public int getIcon() {
+        public int getIconRes() {
             return icon;
         }
 
-        @Override
         public int getIconAttr() {
             return iconAttr;
         }
 
         @Override
-        public String getDisplayName(Resources resources) {
+        public String getLabel(Resources resources) {
             return ResourceStrings.getString(resources, R.string.settings_heating_shg_low_fare);
         }
 
@@ -67,27 +66,26 @@ public abstract class TariffLevel extends LevelLocator {
         public final static int textColor = R.color.base_90;
 
         @Override
-        public String getProgramName() {
+        public String getScheduleLevelName() {
             return null;
         }
 
         @Override
-        public int getColor() {
+        public int getColorRes() {
             return color;
         }
 
         @Override
-        public int getIcon() {
+        public int getIconRes() {
             return icon;
         }
 
-        @Override
         public int getIconAttr() {
             return iconAttr;
         }
 
         @Override
-        public String getDisplayName(Resources resources) {
+        public String getLabel(Resources resources) {
             return ResourceStrings.getString(resources, R.string.settings_heating_shg_normal_fare);
         }
 
@@ -108,12 +106,12 @@ public abstract class TariffLevel extends LevelLocator {
         }
 
         @Override
-        public String getProgramName() {
+        public String getScheduleLevelName() {
             return name;
         }
 
         @Override
-        public int getColor() {
+        public int getColorRes() {
             return color;
         }
 
@@ -122,12 +120,12 @@ public abstract class TariffLevel extends LevelLocator {
          * overridden here.
          */
         @Override
-        public int getIcon() {
+        public int getIconRes() {
             return 0;
         }
 
         @Override
-        public String getDisplayName(Resources resources) {
+        public String getLabel(Resources resources) {
             // A null name falls back to the localized unknown-program label.
             String value = name;
             if (value == null) {

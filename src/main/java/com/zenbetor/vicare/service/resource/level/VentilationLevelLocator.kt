@@ -9,13 +9,12 @@ import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.installation.value.climate.ventilation.VentilationFlowLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.VentilationScheduleLevel
 import unnamed.TaggedLogger
-import unnamed.localizedString
 
 /**
  * The same level mapping as AirPurifierLevelLocator, with ventilation icons. Here
  * scheduleLevelName is derived from scheduleLevel rather than stored.
  */
-sealed class VentilationLevelLocator : LevelLocator() {
+abstract class VentilationLevelLocator : LevelLocator() {
     abstract val analyticsName: String?
     override val scheduleLevelName
         get() = scheduleLevel?.tag
@@ -45,7 +44,7 @@ sealed class VentilationLevelLocator : LevelLocator() {
             VentilationFlowLevel.levelFour -> Level4Locator
             else -> {
                 if (level != null) logger.logException(LoggingException("Cannot map ventilation level: $level"))
-                UnknownVentilationLevelLocator(level?.value)
+                UnknownVentilationLevelLocator(level?.title)
             }
         }
     }
@@ -68,7 +67,7 @@ sealed class VentilationLevelLocator : LevelLocator() {
          * The type is inferred as Nothing?, so no schedule level can ever be returned here.
          */
         override val scheduleLevel = null
-        override fun getLabel(resources: Resources): String = resources.localizedString(R.string.value_operatingProgram_unknown)
+        override fun getLabel(resources: Resources): String = resources.getString(R.string.value_operatingProgram_unknown)
 
         override fun toString(): String = "Unknown(analyticsName=$scheduleLevelName)"
     }
@@ -94,7 +93,7 @@ sealed class VentilationLevelLocator : LevelLocator() {
             get() = null
         override val fractalIcon = 0
         override val tileIcon = 0
-        override fun getLabel(resources: Resources): String = resources.localizedString(R.string.value_ScheduleIntervalMode_standby)
+        override fun getLabel(resources: Resources): String = resources.getString(R.string.value_ScheduleIntervalMode_standby)
     }
 
     /**
@@ -114,7 +113,7 @@ sealed class VentilationLevelLocator : LevelLocator() {
         override val backgroundColor: Int = R.color.base_90
         override val fractalIcon = R.drawable.ic_fractal_ventilation_1
         override val tileIcon = R.drawable.ic_fractal_tile_ventilation_1
-        override fun getLabel(resources: Resources): String = resources.localizedString(R.string.value_ScheduleIntervalMode_level_1)
+        override fun getLabel(resources: Resources): String = resources.getString(R.string.value_ScheduleIntervalMode_level_1)
     }
 
     object Level2Locator : VentilationLevelLocator() {
@@ -131,7 +130,7 @@ sealed class VentilationLevelLocator : LevelLocator() {
         override val backgroundColor: Int = R.color.base_90
         override val fractalIcon = R.drawable.ic_fractal_ventilation_2
         override val tileIcon = R.drawable.ic_fractal_tile_ventilation_2
-        override fun getLabel(resources: Resources): String = resources.localizedString(R.string.value_ScheduleIntervalMode_level_2)
+        override fun getLabel(resources: Resources): String = resources.getString(R.string.value_ScheduleIntervalMode_level_2)
     }
 
     /**
@@ -149,7 +148,7 @@ sealed class VentilationLevelLocator : LevelLocator() {
 
         @AttrRes
         override val iconColor: Int = R.attr.colorRangedBlocksIconLight
-        override fun getLabel(resources: Resources): String = resources.localizedString(R.string.value_ScheduleIntervalMode_level_3)
+        override fun getLabel(resources: Resources): String = resources.getString(R.string.value_ScheduleIntervalMode_level_3)
         override val fractalIcon = R.drawable.ic_fractal_ventilation_3
         override val tileIcon = R.drawable.ic_fractal_tile_ventilation_3
     }
@@ -165,7 +164,7 @@ sealed class VentilationLevelLocator : LevelLocator() {
 
         @AttrRes
         override val iconColor: Int = R.attr.colorRangedBlocksIconLight
-        override fun getLabel(resources: Resources): String = resources.localizedString(R.string.value_ScheduleIntervalMode_level_4)
+        override fun getLabel(resources: Resources): String = resources.getString(R.string.value_ScheduleIntervalMode_level_4)
         override val fractalIcon = R.drawable.ic_fractal_ventilation_4
         override val tileIcon = R.drawable.ic_fractal_tile_ventilation_4
     }

@@ -7,25 +7,25 @@ import android.graphics.Paint
 import android.os.Build
 import android.util.AttributeSet
 import android.view.View
-import aj.ChartData
-import aj.ChartDataListener
-import bj.ChartUtils
-import bj.ChartViewport
-import bj.ViewBounds
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder
 import java.util.LinkedList
 import kotlin.math.max
+import unnamed.ChartViewport
+import unnamed.MathUtils
+import unnamed.ResultCallback7
+import unnamed.TimeSeriesStore
+import unnamed.ViewBounds
 
 /**
  * Draws chart grid lines. In Vertical orientation the lines are spaced along the value axis and
  * drawn as full-width strokes; in Horizontal they are spaced along the x axis and drawn as
  * full-height strokes.
  */
-class ChartGrid : View, ChartDataListener, ChartViewport.ViewportListener {
+class ChartGrid : View, ResultCallback7, ChartViewport.ChartEventListener {
     
 
-    private var data: ChartData? = null
+    private var data: TimeSeriesStore? = null
     private var viewport: ChartViewport? = null
 
     private val verticalLines = LinkedList<Float>()
@@ -107,20 +107,20 @@ class ChartGrid : View, ChartDataListener, ChartViewport.ViewportListener {
         invalidate()
     }
 
-    private fun computeVerticalLines(data: ChartData?, viewport: ChartViewport?) {
+    private fun computeVerticalLines(data: TimeSeriesStore?, viewport: ChartViewport?) {
         if (data == null || viewport == null) { return }
-        if (!ChartUtils.isGreaterOrEqual(0f, spacingFactor)) { return }
+        if (!MathUtils.isNotNearZero(spacingFactor)) { return }
 
-        val (bottom, top) = viewport.floatRange()
-        val range = viewport.floatSpan()
+        val (bottom, top) = viewport.visibleRange.bottom.toFloat() to viewport.visibleRange.top.toFloat()
+        val range = top - bottom
 
-        val spacing = max(minSpacing, ChartUtils.roundUp(range * spacingFactor))
+        val spacing = max(minSpacing, MathUtils.roundDownToNiceNumber(range * spacingFactor))
         // Start at the multiple of the spacing that lies at or below the visible range
         var v = bottom - bottom % spacing
         // The top value itself still gets a line. Example: bottom 12.5, top 30, spacing 5 gives
         // lines at 10, 15, 20, 25, 30, and 10 is then dropped if it falls outside the bounds.
         while (v <= top) {
-            val y = viewport.valueToY(v, this)
+            val y = viewport.yToViewY(this, v)
             addVerticalLine(y)
             v += spacing
         }
@@ -128,27 +128,27 @@ class ChartGrid : View, ChartDataListener, ChartViewport.ViewportListener {
     }
 
 
-    private fun computeHorizontalLines(data: ChartData?, viewport: ChartViewport?) {
+    private fun computeHorizontalLines(data: TimeSeriesStore?, viewport: ChartViewport?) {
         if (data == null || viewport == null) { return }
-        if (!ChartUtils.isGreaterOrEqual(0f, spacingFactor)) { return }
+        if (!MathUtils.isNotNearZero(spacingFactor)) { return }
 
-        val (bottom, top) = viewport.doubleRange()
-        val range = viewport.doubleSpan()
+        val (bottom, top) = viewport.visibleRange.left to viewport.visibleRange.right
+        val range = viewport.visibleRange.width()
 
         // The spacing is truncated to a whole number, e.g. 2.7 becomes 2. Anything below 1 becomes
         // 0, which makes the start NaN, so the loop adds no line.
-        val spacing = max(minSpacing, ChartUtils.roundUp((range * spacingFactor).toFloat())).toLong().toDouble()
+        val spacing = max(minSpacing, MathUtils.roundDownToNiceNumber((range * spacingFactor).toFloat())).toLong().toDouble()
         var v = bottom - bottom % spacing
         while (v <= top) {
             // In this orientation values map to x positions, not y.
-            val y = viewport.valueToX(v, this)
+            val y = viewport.xToViewX(v, this)
             addHorizontalLine(y)
             v += spacing
         }
         
     }
     
-    override fun onDataChanged(data: ChartData?) {
+    override fun onResult(data: TimeSeriesStore?) {
         this.data = data
         updateGrid()
     }

@@ -13,7 +13,7 @@ import kotlin.math.max
 import kotlin.math.roundToInt
 import unnamed.ChartTouchHandler
 import unnamed.ChartViewport
-import unnamed.ResultCallback
+import unnamed.ResultCallback7
 import unnamed.TimeSeriesStore
 
 /**
@@ -29,8 +29,8 @@ import unnamed.TimeSeriesStore
  * - indexInGroup
  */
 class ChartSeriesBars(context: Context, attrs: AttributeSet?) : View(context, attrs),
-    ResultCallback,
-    ChartViewport.LayoutListener,
+    ResultCallback7,
+    ChartViewport.ChartEventListener,
     ChartTouchHandler.Listener {
 
     private val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG)

@@ -20,7 +20,7 @@ import kotlin.math.max
 import kotlin.math.min
 import unnamed.ChartTouchHandler
 import unnamed.ChartViewport
-import unnamed.ResultCallback
+import unnamed.ResultCallback7
 import unnamed.TimeSeriesStore
 
 /**
@@ -41,8 +41,8 @@ import unnamed.TimeSeriesStore
 internal class ChartSeriesBarsWithIcons(
     context: Context,
     attrs: AttributeSet?
-) : View(context, attrs), ResultCallback,
-    ChartViewport.LayoutListener,
+) : View(context, attrs), ResultCallback7,
+    ChartViewport.ChartEventListener,
     ChartTouchHandler.Listener {
 
     private var chartData: TimeSeriesStore? = null

@@ -15,22 +15,22 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.core.content.ContextCompat
-import aj.ChartData
-import aj.ChartDataListener
-import bj.ChartViewport
-import bj.LineBuilder
-import bj.SelectionTracker
 import com.zenbetor.vicare.mobile.R
-import dj.DataPresentationManipulator
+import unnamed.ChartPathBuilder
+import unnamed.ChartTouchHandler
+import unnamed.ChartViewport
+import unnamed.DataPresentationManipulator
+import unnamed.ResultCallback7
+import unnamed.TimeSeriesStore
 
 /**
  * Draws one named series as a line, with an optional gradient-filled area under it and a dot on
  * the selected sample.
  */
-class ChartSeriesLine : View, ChartDataListener, ChartViewport.ViewportListener, SelectionTracker.SelectionListener {
+class ChartSeriesLine : View, ResultCallback7, ChartViewport.ChartEventListener, ChartTouchHandler.Listener {
     
 
-    private var data: ChartData? = null
+    private var data: TimeSeriesStore? = null
     private var viewport: ChartViewport? = null
 
     private var linePath: Path? = null
@@ -118,52 +118,52 @@ class ChartSeriesLine : View, ChartDataListener, ChartViewport.ViewportListener,
      * Extends the area down to the bottom pixel at the x of the first and last ids, then closes
      * it. With no ids, the path is only closed.
      */
-    private fun closeFillPath(path: Path, data: ChartData, viewport: ChartViewport) {
-        val bottom = viewport.bottomPixel(this)
-        data.firstId()?.let {
-            path.lineTo(viewport.idToX(it, this), bottom)
+    private fun closeFillPath(path: Path, data: TimeSeriesStore, viewport: ChartViewport) {
+        val bottom = viewport.yOffsetOf(this)
+        data.getEarliestTime()?.let {
+            path.lineTo(viewport.xToViewX(it.toDouble(), this), bottom)
         }
-        data.lastId()?.let {
-            path.lineTo(viewport.idToX(it, this), bottom)
+        data.getLatestTime()?.let {
+            path.lineTo(viewport.xToViewX(it.toDouble(), this), bottom)
         }
         path.close()
     }
 
-    private fun buildLinePoints(points: List<LineBuilder.LinePoint>): LineBuilder.LineResult {
+    private fun buildLinePoints(points: List<ChartPathBuilder.Point2>): ChartPathBuilder.Paths2 {
         return if (showAllSeries) {
-            LineBuilder.buildAll(points)
+            ChartPathBuilder.buildSmoothPaths(points)
         } else {
-            LineBuilder.buildSegments(points, true)
+            ChartPathBuilder.buildNoCurvePaths(points)
         }
     }
 
     /**
      * Paths are cleared first, so nothing stale is drawn when data or viewport is missing.
      */
-    private fun updateSeries(data: ChartData?, viewport: ChartViewport?) {
+    private fun updateSeries(data: TimeSeriesStore?, viewport: ChartViewport?) {
         linePath = null
         fillPath = null
         if (viewport != null && data != null) {
             val samples = ArrayList<Long>()
-            data.sampleIds().forEach {
+            data.getSampleTimes().forEach {
                 // Samples outside the viewport are kept only when all series are shown.
-                if (viewport.isInView(it) || showAllSeries) {
+                if (viewport.isInXRange(it.toDouble(), 1.0) || showAllSeries) {
                     samples.add(it)
                 }
             }
             
-            var points: List<LineBuilder.LinePoint> = samples.map { id ->
+            var points: List<ChartPathBuilder.Point2> = samples.map { id ->
                 
-                val x = viewport.idToX(id, this)
+                val x = viewport.xToViewX(id.toDouble(), this)
                 
                 // The y value comes from the manipulator if one is set, else from the point, else
                 // 0. A sample with no point is still placed, but marked as a gap.
-                val point = data.pointFor(seriesNameToDraw, id)
-                val y = viewport.valueToY(
-                    dataPresentationManipulator?.manipulate(data, seriesNameToDraw, id) ?: point?.value() ?: 0f,
-                    this
+                val point = data.findEntry(seriesNameToDraw, id)
+                val y = viewport.yToViewY(
+                    this,
+                    dataPresentationManipulator?.manipulate(data, seriesNameToDraw, id) ?: point?.value ?: 0f
                 )
-                LineBuilder.LinePoint(x, y, point == null)
+                ChartPathBuilder.Point2(x, y, point == null)
             }
 
             // Exactly one sample carries a value
@@ -172,14 +172,15 @@ class ChartSeriesLine : View, ChartDataListener, ChartViewport.ViewportListener,
                 val pointIndex = points.indexOfFirst { !it.isGap }
                 // A lone value is passed to insertBreak together with the baseline y before the
                 // path is built.
-                points = LineBuilder.insertBreak(points, pointIndex, viewport.baselineY())
+                @Suppress("UNCHECKED_CAST")
+                points = ChartPathBuilder.splitPointAt(ArrayList(points), pointIndex, viewport.zoomedWidth) as List<ChartPathBuilder.Point2>
             }
             
             // With no samples, both paths stay null and onDraw draws nothing.
             if (points.isNotEmpty()) {
                 val result = buildLinePoints(points)
-                linePath = result.linePath
-                updateFillPath(result.areaPath, data, viewport)
+                linePath = result.chartPath
+                updateFillPath(result.gradientPath, data, viewport)
             }
         }
 
@@ -190,7 +191,7 @@ class ChartSeriesLine : View, ChartDataListener, ChartViewport.ViewportListener,
         invalidate()
     }
 
-    private fun updateSelection(data: ChartData?, viewport: ChartViewport?) {
+    private fun updateSelection(data: TimeSeriesStore?, viewport: ChartViewport?) {
         // Resets the paint first; otherwise a previous selection gradient would remain after
         // deselection.
         if (highlightEnabled) {
@@ -199,15 +200,15 @@ class ChartSeriesLine : View, ChartDataListener, ChartViewport.ViewportListener,
         }
         val id = selectedId
         if (data != null && viewport != null && id != null) {
-            val point = data.pointFor(seriesNameToDraw, id)
+            val point = data.findEntry(seriesNameToDraw, id)
             // A selected id with no point in this series clears the selection.
             if (point == null) {
                 selectedId = null
                 return
             }
             
-            val x = viewport.idToX(id, this)
-            val y = viewport.valueToY(point.value(), this)
+            val x = viewport.xToViewX(id.toDouble(), this)
+            val y = viewport.yToViewY(this, point.value)
 
             // A square of side highlightSize centred on the point, e.g. x = 100 and size 10 gives
             // 95 to 105.
@@ -229,7 +230,7 @@ class ChartSeriesLine : View, ChartDataListener, ChartViewport.ViewportListener,
         invalidate()
     }
 
-    private fun updateFillPath(fillPath: Path, data: ChartData, viewport: ChartViewport) {
+    private fun updateFillPath(fillPath: Path, data: TimeSeriesStore, viewport: ChartViewport) {
         if (fillArea) {
             fillPath.fillType = Path.FillType.EVEN_ODD
 
@@ -241,20 +242,20 @@ class ChartSeriesLine : View, ChartDataListener, ChartViewport.ViewportListener,
             // outside that range.
             gradientPaint.shader = LinearGradient(
                 0f, 0f,
-                0f, viewport.bottomPixel(this),
+                0f, viewport.yOffsetOf(this),
                 fillStartColor, fillEndColor,
                 Shader.TileMode.CLAMP
             )            
         }
     }
 
-    override fun onSelectionChanged(data: ChartData, id: Long?, epicenter: PointF) {
+    override fun onPointSelected(data: TimeSeriesStore, id: Long?, epicenter: PointF) {
         selectedId = id
 
         updateSelection(data, viewport)
     }
 
-    override fun onDataChanged(data: ChartData?) {
+    override fun onResult(data: TimeSeriesStore?) {
         this.data = data
         updateSeries(data, viewport)
     }

@@ -23,7 +23,7 @@ import unnamed.TimeSeriesStore
 class ChartSeriesLineGradient(
     context: Context,
     attrs: AttributeSet
-) : View(context, attrs), ChartDataListener, ChartViewport.LayoutListener, ChartTouchHandler.Listener {
+) : View(context, attrs), ChartDataListener, ChartViewport.ChartEventListener, ChartTouchHandler.Listener {
 
     data class Config(
         val gradientAlpha: Float = 0.3f,

@@ -18,14 +18,14 @@ import kotlin.math.roundToInt
 import unnamed.ChartTouchHandler
 import unnamed.ChartViewport
 import unnamed.ResultCallback7
-import unnamed.Sample
+import unnamed.ChartDataPoint
 import unnamed.TimeSeriesStore
 import unnamed.colorOf
 
 class ChartSeriesStackedBars @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
-) : View(context, attrs), ResultCallback7, ChartViewport.LayoutListener, ChartTouchHandler.Listener {
+) : View(context, attrs), ResultCallback7, ChartViewport.ChartEventListener, ChartTouchHandler.Listener {
 
     /**
      * Data fields
@@ -151,11 +151,11 @@ class ChartSeriesStackedBars @JvmOverloads constructor(
                 .filter { it.groupIndex == barOffset }
                 // Unique by series name
                 .distinctBy(SeriesRenderingData::seriesName)
-                .flatMap { timeSeries.getSamples(it.seriesName).asSequence() }
-                .filter(chartViewport::isSampleVisible)
+                .flatMap { timeSeries.getSeries(it.seriesName).asSequence() }
+                .filter { chartViewport.isInXRange(it.sampleId.toDouble(), 1.0) }
 
             // Group all points by the sample id they belong to
-            val sampleToPoints = visibleSeries.groupBy(Sample::id)
+            val sampleToPoints = visibleSeries.groupBy(ChartDataPoint::sampleId)
 
             sampleToPoints.forEach { (sampleId, points) ->
                 var upwardGroup = 0f
@@ -166,7 +166,7 @@ class ChartSeriesStackedBars @JvmOverloads constructor(
                     if (seriesValue != 0f) {
                         val basePoint = if (seriesValue >= 0) upwardGroup else downwardGroup
 
-                        val x = chartViewport.xToViewX(point.id, this)
+                        val x = chartViewport.xToViewX(point.sampleId.toDouble(), this)
                         val yTop = chartViewport.yToViewY(this, basePoint + seriesValue)
                         val yPos = chartViewport.yToViewY(this, basePoint)
                         val barHeightDecrease = if (index > 0) seriesDividerHeight else 0f
@@ -284,7 +284,7 @@ class ChartSeriesStackedBars @JvmOverloads constructor(
     }
 
     @MainThread
-    override fun onViewportChanged(viewport: ChartViewport?) {
+    override fun onViewportChanged(viewport: ChartViewport) {
         this.viewport = viewport
         layoutBars(store, viewport)
     }

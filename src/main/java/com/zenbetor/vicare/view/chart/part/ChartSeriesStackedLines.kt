@@ -32,7 +32,7 @@ import com.zenbetor.vicare.util.extension.filterBy
  * The area between the lines marked as top and bottom gradient border is filled with a vertical gradient.
  * It also defines a selection for its lines which is depicted as gradient or dot around the corresponding value in a line.
  */
-class ChartSeriesStackedLines(context: Context, attrs: AttributeSet?) : View(context, attrs), ChartDataListener, ChartViewport.ViewportListener, SelectionTracker.SelectionListener {
+class ChartSeriesStackedLines(context: Context, attrs: AttributeSet?) : View(context, attrs), ChartDataListener, ChartViewport.ChartEventListener, SelectionTracker.SelectionListener {
 
     private var series: List<SeriesItem> = emptyList()
     private var gradientState: GradientState? = null
@@ -187,7 +187,7 @@ class ChartSeriesStackedLines(context: Context, attrs: AttributeSet?) : View(con
 
     /**
      * Recomputes the drawing areas of the chart based on a data set and view port.
-     * This is called indirectly via [ChartDataListener] and [ChartViewport.ViewportListener].
+     * This is called indirectly via [ChartDataListener] and [ChartViewport.ChartEventListener].
      *
      * @param chartData The data set to represent.
      * @param currentViewport The current view port to be used.

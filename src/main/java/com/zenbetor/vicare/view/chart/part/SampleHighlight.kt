@@ -15,7 +15,7 @@ import com.zenbetor.vicare.mobile.R
 /**
  * Draws a line at one sample's x, spanning the lowest to the highest value present at that sample.
  */
-class SampleHighlight : View, ChartDataListener, ChartViewport.ViewportListener {
+class SampleHighlight : View, ChartDataListener, ChartViewport.ChartEventListener {
     
 
     private var data: ChartData? = null

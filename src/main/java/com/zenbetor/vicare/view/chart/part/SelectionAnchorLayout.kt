@@ -21,7 +21,7 @@ import unnamed.TimeSeriesStore
 class SelectionAnchorLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet?
-) : FrameLayout(context, attrs), ResultCallback7, ChartViewport.LayoutListener, ChartTouchHandler.Listener {
+) : FrameLayout(context, attrs), ResultCallback7, ChartViewport.ChartEventListener, ChartTouchHandler.Listener {
     /**
      * Data fields
      */
@@ -72,7 +72,7 @@ class SelectionAnchorLayout @JvmOverloads constructor(
             // Horizontally position the view centered horizontally around selected time
             val width = width.toFloat().takeIf { it != 0f } ?: measuredWidth.toFloat()
             val horizontalOffset = width / 2f
-            x = viewport.xToViewX(selectedTime, (parent as View)) - horizontalOffset
+            x = viewport.xToViewX(selectedTime.toDouble(), (parent as View)) - horizontalOffset
 
             // With alignToSeries the bottom of the view is aligned to the highest
             // value of the selected samples, but never below zero
@@ -103,7 +103,7 @@ class SelectionAnchorLayout @JvmOverloads constructor(
     }
 
     @MainThread
-    override fun onViewportChanged(viewport: ChartViewport?) {
+    override fun onViewportChanged(viewport: ChartViewport) {
         this.viewport = viewport
         layoutAnchor(store, viewport, selectedX)
     }

@@ -109,7 +109,7 @@ class SensorValuesView @JvmOverloads constructor(
      * appear. Every property setter rebuilds the whole list.
      */
     private fun updateAdapter() {
-        val items = ListBuilders.newListBuilder<SensorValueViewItem?>().run {
+        val items = buildList<SensorValueViewItem> {
             temperature?.let(::add)
             smartCooling?.let(::add)
             humidity?.let(::add)
@@ -121,7 +121,6 @@ class SensorValuesView @JvmOverloads constructor(
             bypassState?.let(::add)
             deviceInfo?.let(::add)
             vehicleChargingStationSubStatus?.let(::add)
-            build()
         }
         adapter.update(items)
     }

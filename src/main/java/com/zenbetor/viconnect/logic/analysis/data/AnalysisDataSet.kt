@@ -1,5 +1,7 @@
 package com.zenbetor.viconnect.logic.analysis.data
 
+import java.io.Serializable
+
 /**
  * One analysis answer: the summary over the whole range, the points in time order, and the
  * backend's additional hints.
@@ -8,4 +10,4 @@ data class AnalysisDataSet @JvmOverloads constructor(
     val summary: AnalysisData?,
     val timeseries: List<AnalysisData?>,
     val additionalInformation: Map<AnalysisDataAdditionalInformation, Any> = emptyMap(),
-)
+) : Serializable

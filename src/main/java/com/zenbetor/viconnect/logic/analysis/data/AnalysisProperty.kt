@@ -1,11 +1,12 @@
 package com.zenbetor.viconnect.logic.analysis.data
 
 import com.zenbetor.viconnect.logic.installation.value.Unit
+import java.io.Serializable
 
 /**
  * One measured quantity of an analysis, named as the backend names it.
  */
-interface AnalysisProperty {
+interface AnalysisProperty : Serializable {
 
     val propertyName: String
 

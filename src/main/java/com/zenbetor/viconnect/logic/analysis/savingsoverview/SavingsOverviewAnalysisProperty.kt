@@ -57,6 +57,13 @@ enum class SavingsOverviewAnalysisProperty(override val propertyName: String) : 
         return data?.unitsMapping?.getUnit(this) ?: Unit.Empty
     }
 
+    /**
+     * The savings value of this property in the set's summary; null without a summary or value.
+     */
+    fun getSavingsValue(set: AnalysisDataSet): Float? {
+        return getValueForData(set.summary)
+    }
+
     companion object {
         /**
          * What the overview requests in one go: every entry, so the totals, the breakdowns and the

@@ -23,6 +23,10 @@ data class TimeConstraints(
 
     val startInstant = start?.toInstant()
 
+    /** The earliest date with data: [start]. */
+    val minDate: Date?
+        get() = start
+
     val endInstant = end?.toInstant()
 
     /**

@@ -3,6 +3,7 @@ package com.zenbetor.viconnect.logic.tariffs.model
 import com.zenbetor.common.date.WeekDay
 import com.zenbetor.common.exceptions.LoggingException
 import com.zenbetor.viconnect.logic.installation.value.schedule.Schedule
+import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlock
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.TariffScheduleLevel
@@ -65,7 +66,7 @@ data class TimeBasedPrice(
                             // removed level itself match no branch and are dropped too.
                             val liftedLevel = TariffScheduleLevel.getTariff(block.level.priority - 1)
                             if (liftedLevel != null) {
-                                addBlock(day, block.copy(level = liftedLevel))
+                                addBlock(day, ScheduleBlock(block.start, block.end, liftedLevel))
                             }
                         }
                     }
@@ -113,15 +114,15 @@ data class TimeBasedPrice(
             // so callers always get a type, though not necessarily one with the requested levels.
             try {
                 return ScheduleType(
-                    isSpecialDayEnabled = false,
-                    interval = 5,
-                    maxDays = 30,
-                    controlBaseLevel = TariffScheduleLevel.tariff1,
+                    overlappingAllowed = false,
+                    maxEntriesPerDay = 5,
+                    minutesResolution = 30,
+                    defaultLevel = TariffScheduleLevel.tariff1,
                     supportedLevels = levels,
                 )
             } catch (e: Exception) {
                 LOG.logException(LoggingException("Failed to create ScheduleType with custom supported levels. The levels were: %s",
-                    levels.joinToString(separator = ", ") { it.type }))
+                    levels.joinToString(separator = ", ") { it.tag }))
                 return ScheduleType.DEFAULT
             }
         }

@@ -4,18 +4,16 @@ import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CommonUtilsKt;
-import unnamed.CoroutineContextProvider;
 
 /**
  * Page-change callback for the vertical pager. It starts the move asynchronously and answers at
  * once.
  */
 public final class VerticalPickerPageChangeHandler implements Function1 {
-    public final CoroutineContextProvider scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final PagerState pagerState;
 
-    public VerticalPickerPageChangeHandler(CoroutineContextProvider coroutineContextProvider, PagerState pagerState) {
+    public VerticalPickerPageChangeHandler(kotlinx.coroutines.CoroutineScope coroutineContextProvider, PagerState pagerState) {
         this.scope = coroutineContextProvider;
         this.pagerState = pagerState;
     }
@@ -24,7 +22,7 @@ public final class VerticalPickerPageChangeHandler implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be an Integer, or the cast throws ClassCastException. The move runs
         // later in a coroutine.
-        CommonUtilsKt.launchWithDefaults(this.scope, null, null, new VerticalPickerKt$VerticalPicker$5$1$3$1(this.pagerState, (Integer) obj, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VerticalPickerKt$VerticalPicker$5$1$3$1(this.pagerState, (Integer) obj, null));
         // True is returned before the move has finished.
         return Boolean.TRUE;
     }

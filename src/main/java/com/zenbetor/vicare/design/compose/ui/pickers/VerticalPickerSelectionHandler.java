@@ -4,18 +4,16 @@ import androidx.compose.foundation.pager.PagerState;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CommonUtilsKt;
-import unnamed.CoroutineContextProvider;
 
 /**
  * Selection callback for the vertical pager. It starts the page change in the background and
  * reports success at once.
  */
 public final class VerticalPickerSelectionHandler implements Function1 {
-    public final CoroutineContextProvider scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final PagerState pagerState;
 
-    public VerticalPickerSelectionHandler(CoroutineContextProvider coroutineContextProvider, PagerState pagerState) {
+    public VerticalPickerSelectionHandler(kotlinx.coroutines.CoroutineScope coroutineContextProvider, PagerState pagerState) {
         this.scope = coroutineContextProvider;
         this.pagerState = pagerState;
     }
@@ -24,7 +22,7 @@ public final class VerticalPickerSelectionHandler implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be an Integer, or the cast throws ClassCastException. Only the launch
         // happens here.
-        CommonUtilsKt.launchWithDefaults(this.scope, null, null, new VerticalPickerKt$VerticalPicker$6$1$1$1(this.pagerState, (Integer) obj, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VerticalPickerKt$VerticalPicker$6$1$1$1(this.pagerState, (Integer) obj, null));
         // True means the change was launched, not that it finished.
         return Boolean.TRUE;
     }

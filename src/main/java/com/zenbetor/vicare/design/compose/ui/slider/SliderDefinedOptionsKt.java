@@ -33,7 +33,6 @@ import unnamed.ColorValue;
 import unnamed.ComposeContextHolder;
 import unnamed.ComposeRememberHelpers;
 import unnamed.CommonUtilsKt;
-import unnamed.CoroutineContextProvider;
 import unnamed.CornerShape;
 import unnamed.CornerShapes;
 import unnamed.DrawCanvas;
@@ -433,7 +432,7 @@ public final class SliderDefinedOptionsKt {
                 it4 = ComposeRememberHelpers.coroutineScope(EmptyCoroutineContext.INSTANCE, composer);
                 composer.updateRememberedValue(it4);
             }
-            CoroutineContextProvider coroutineScope = (CoroutineContextProvider) it4;
+            kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) it4;
             // offsetX is created once, from the index seen on first composition, and kept across
             // recompositions; later index changes reach it only through the effect below.
             Object it5 = composer.rememberedValue();

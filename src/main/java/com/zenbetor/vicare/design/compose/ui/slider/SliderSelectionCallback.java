@@ -9,8 +9,6 @@ import kotlin.jvm.functions.Function1;
 
 import kotlin.math.MathKt;
 import unnamed.MutableValue;
-import unnamed.CommonUtilsKt;
-import unnamed.CoroutineContextProvider;
 
 /**
  * Maps a continuous slider position to a discrete option and reports a selection only when the
@@ -19,7 +17,7 @@ import unnamed.CoroutineContextProvider;
 public final class SliderSelectionCallback
 implements Function1
 {
-    public final CoroutineContextProvider $coroutineScope;
+    public final kotlinx.coroutines.CoroutineScope $coroutineScope;
     public final int $maxIndex;
     public final int $selectedIndex;
     public final Function1 $onValueChange;
@@ -28,7 +26,7 @@ implements Function1
     public final Animatable $offsetAnimatable;
 
     public SliderSelectionCallback(
-            CoroutineContextProvider $receiver,
+            kotlinx.coroutines.CoroutineScope $receiver,
             int $index,
             int $selectedIndex,
             Function1 $onValueChange,
@@ -54,7 +52,7 @@ implements Function1
         if((Boolean)$isDragging$delegate.getValue()) {
             // While dragging, the offset animation follows the slider position.
             SliderDefinedOptionsKt$SliderDefinedOptions$4$1$2$1$1 sliderDefinedOptions$4$1$2$1$1 = new SliderDefinedOptionsKt$SliderDefinedOptions$4$1$2$1$1(this.$offsetAnimatable, progress, null);
-            CommonUtilsKt.launchWithDefaults$default(this.$coroutineScope, null, null, sliderDefinedOptions$4$1$2$1$1, 3);
+            kotlinx.coroutines.BuildersKt.launch(this.$coroutineScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, sliderDefinedOptions$4$1$2$1$1);
         }
         // Rounds the position and clamps it into 0..maxIndex. For example, 2.6 becomes 3, -0.4
         // becomes 0, and anything above maxIndex becomes maxIndex.

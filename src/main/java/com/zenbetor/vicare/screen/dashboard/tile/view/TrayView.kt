@@ -13,13 +13,12 @@ import androidx.annotation.AttrRes
 import androidx.annotation.StringRes
 import com.zenbetor.vicare.mobile.R
 import com.zenbetor.vicare.view.invertible.InvertibleImageView
-import cq.ViewConstructor
-import kj.Invertible
+import com.zenbetor.vicare.view.invertible.Invertible
 
 /**
  * Tray is a custom LinearLayout to render a list of ImageViews
  */
-class TrayView @ViewConstructor constructor(
+class TrayView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = 0
@@ -60,8 +59,8 @@ class TrayView @ViewConstructor constructor(
         imageView.tag = type
         val defaultTint = TypedValue()
         imageView.context.theme.resolveAttribute(R.attr.trayIconTint, defaultTint, true)
-        imageView.setDefaultTint(ColorStateList.valueOf(defaultTint.data))
-        imageView.setInvertedTint(ContextCompat.getColor(imageView.context, R.color.tray_icon_inverted_tint))
+        imageView.defaultTint = ColorStateList.valueOf(defaultTint.data)
+        imageView.invertedTint = ContextCompat.getColor(imageView.context, R.color.tray_icon_inverted_tint)
         // New icons take the current inversion state, so icons added after setInverted still
         // match.
         imageView.setInverted(inverted)
@@ -101,7 +100,7 @@ class TrayView @ViewConstructor constructor(
 
             imageView.imageTintList = ColorStateList.valueOf(tintAttr1.data)
         } else {
-            imageView.imageTintList = imageView.getTintColorList()
+            imageView.imageTintList = imageView.tintColorList
         }
     }
 
@@ -111,7 +110,7 @@ class TrayView @ViewConstructor constructor(
      * @param tintAttr      theme attribute for tint.
      * @param descriptionRes content description for accessibility features.
      */
-    @ViewConstructor
+    @JvmOverloads
     fun setIcon(
         iconRes: Int,
         priority: IconType,

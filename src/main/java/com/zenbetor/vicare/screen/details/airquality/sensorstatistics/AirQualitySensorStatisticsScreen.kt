@@ -27,7 +27,7 @@ class AirQualitySensorStatisticsScreen {
         val installationRegistrationDate: LocalDateTime? = null,
         val timeZone: TimeZone = TimeZone.getDefault(),
         val endDate: LocalDateTime = LocalDateTime.now(),
-        val startDate: LocalDateTime = AirQualityTimeUtils.getWindowStart(endDate, selectedResolution),
+        val startDate: LocalDateTime = AirQualityTimeUtils.rangeStart(endDate, selectedResolution),
         val legend: List<AirQualityLegendValue> = arrayListOf(),
     ) : Parcelable
 }

@@ -34,7 +34,7 @@ data class FrequencyScheduleRequestData(
 
     companion object CREATOR : Parcelable.Creator<FrequencyScheduleRequestData> {
         override fun createFromParcel(parcel: Parcel) = FrequencyScheduleRequestData(
-            supportedFrequencyModes = List(parcel.readInt()) { FrequencyMode.CREATOR.createFromParcel(parcel) },
+            supportedFrequencyModes = List(parcel.readInt()) { FrequencyMode.valueOf(parcel.readString()!!) },
             data = if (parcel.readInt() == 0) null else FrequencySelection.CREATOR.createFromParcel(parcel)
         )
 

@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
  */
 internal object DhwSavingScheduleAnalytics : ScheduleAnalytics {
     override fun track() {
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.trackUserAction(
             "set_tariff_add_timespan",
             AnalyticsNames.UserAction.PressButton,
             AnalyticsNames.Funnel.DhwSaving

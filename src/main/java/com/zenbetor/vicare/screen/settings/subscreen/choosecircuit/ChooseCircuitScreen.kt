@@ -4,11 +4,13 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import unnamed.SingleSelectionAdapter
+import unnamed.SelectionListAdapter
 
 object ChooseCircuitScreen {
     @Parcelize
-    data class Circuit(override val name: String, val index: Int) : SingleSelectionAdapter.SelectionItem, Parcelable
+    data class Circuit(private val name: String, val index: Int) : SelectionListAdapter.SelectionItem, Parcelable {
+        override fun getName() = name
+    }
 
     @Parcelize
     data class ViewState(

@@ -53,7 +53,7 @@ public final class ThemeSelectionScaffoldContent implements Function2 {
 			// showHelp from the screen state drives the sheet, and hideHelp is the callback it
 			// receives.
 			ModalSheets.ModalSheet(showHelp, null, false, null, (Function0) ((KFunction) rememberedHideHelp), HelpSheetContent.content, composer, 196608, 14);
-			ThemeSelectionComposables.ThemeSelectionContent(this.screenState, listener, composer, 0);
+			ThemeSelectionComposablesKt.ThemeSelectionContent(this.screenState, listener, composer, 0);
 		} else {
 			composer.skipToGroupEnd();
 		}

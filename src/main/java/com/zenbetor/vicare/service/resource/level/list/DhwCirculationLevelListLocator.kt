@@ -31,10 +31,10 @@ class DhwCirculationLevelListLocator : ScheduleLocators{
             // Matching is by equality, so a level from another schedule enum falls to the else
             // branch even if its name matches.
             return when (level) {
-                DhwCirculationScheduleLevel.on -> CirculationPumpLevel.On
-                DhwCirculationScheduleLevel.off -> CirculationPumpLevel.Off
-                DhwCirculationScheduleLevel.cycles5To10 -> CirculationPumpLevel.OnFiveOffTen
-                DhwCirculationScheduleLevel.cycles5To25 -> CirculationPumpLevel.OnFiveOffTwentyFive
+                DhwCirculationScheduleLevel.on -> CirculationPumpLevel.On.INSTANCE
+                DhwCirculationScheduleLevel.off -> CirculationPumpLevel.Off.INSTANCE
+                DhwCirculationScheduleLevel.cycles5To10 -> CirculationPumpLevel.OnFiveOffTen.INSTANCE
+                DhwCirculationScheduleLevel.cycles5To25 -> CirculationPumpLevel.OnFiveOffTwentyFive.INSTANCE
                 else -> {
                     // A null level counts as absent rather than unmapped, so it is not logged.
                     if (null != level) {

@@ -25,15 +25,15 @@ class DhwLevelListLocator : ScheduleLocators,
         // Top, Off and Standby exist only on the schedule side, so no temperature level reaches
         // them.
         return when (level) {
-            DhwTemperatureLevel.On -> DhwLevel.On
-            DhwTemperatureLevel.Normal -> DhwLevel.Normal
-            DhwTemperatureLevel.Temp2 -> DhwLevel.Temp2
+            DhwTemperatureLevel.On -> DhwLevel.On.INSTANCE
+            DhwTemperatureLevel.Normal -> DhwLevel.Normal.INSTANCE
+            DhwTemperatureLevel.Temp2 -> DhwLevel.Temp2.INSTANCE
             else -> {
                 // Only non-null levels are logged. Null means no level was given.
                 if (null != level) {
                     LOG.logException(LoggingException("Not mapped temperature level: $level"))
                 }
-                DhwLevel.Unmapped(level?.tag)
+                DhwLevel.OperatingProgramLevel(level?.name())
             }
         }
     }
@@ -48,17 +48,17 @@ class DhwLevelListLocator : ScheduleLocators,
         // Anything outside these six, including null, becomes Unmapped carrying its tag, or a null
         // tag for null.
         return when (level) {
-            DhwScheduleLevel.top -> DhwLevel.Top
-            DhwScheduleLevel.on -> DhwLevel.On
-            DhwScheduleLevel.normal -> DhwLevel.Normal
-            DhwScheduleLevel.temp2 -> DhwLevel.Temp2
-            DhwScheduleLevel.off -> DhwLevel.Off
-            DhwScheduleLevel.standby -> DhwLevel.Standby
+            DhwScheduleLevel.top -> DhwLevel.Top.INSTANCE
+            DhwScheduleLevel.on -> DhwLevel.On.INSTANCE
+            DhwScheduleLevel.normal -> DhwLevel.Normal.INSTANCE
+            DhwScheduleLevel.temp2 -> DhwLevel.Temp2.INSTANCE
+            DhwScheduleLevel.off -> DhwLevel.Off.INSTANCE
+            DhwScheduleLevel.standby -> DhwLevel.Standby.INSTANCE
             else -> {
                 if (null != level) {
                     LOG.logException(LoggingException("Not mapped schedule level: $level"))
                 }
-                DhwLevel.Unmapped(level?.tag)
+                DhwLevel.OperatingProgramLevel(level?.tag)
             }
         }
     }

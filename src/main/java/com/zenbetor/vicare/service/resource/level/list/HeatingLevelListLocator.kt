@@ -18,17 +18,17 @@ class HeatingLevelListLocator : LevelListLocators{
         // Manual and Eco come only from temperature levels, and Fixed and Standby only from
         // schedule levels, so the two mappings are not symmetric.
         return when (level) {
-            HeatingTemperatureLevel.Comfort -> ScheduleLevelStyle.Comfort
-            HeatingTemperatureLevel.Normal -> ScheduleLevelStyle.Normal
-            HeatingTemperatureLevel.Reduced -> ScheduleLevelStyle.Reduced
-            HeatingTemperatureLevel.Manual -> ScheduleLevelStyle.Manual
-            HeatingTemperatureLevel.Eco -> ScheduleLevelStyle.Eco
+            HeatingTemperatureLevel.Comfort -> ScheduleLevelStyle.Comfort.INSTANCE
+            HeatingTemperatureLevel.Normal -> ScheduleLevelStyle.Normal.INSTANCE
+            HeatingTemperatureLevel.Reduced -> ScheduleLevelStyle.Reduced.INSTANCE
+            HeatingTemperatureLevel.Manual -> ScheduleLevelStyle.Manual.INSTANCE
+            HeatingTemperatureLevel.Eco -> ScheduleLevelStyle.Eco.INSTANCE
             else -> {
                 // Null is not logged. It yields CustomLevel with a null tag.
                 if (null != level) {
                     LOG.logException(LoggingException("Not mapped temperature level: $level"))
                 }
-                ScheduleLevelStyle.CustomLevel(level?.tag)
+                ScheduleLevelStyle.CustomLevel(level?.name())
             }
         }
     }
@@ -37,11 +37,11 @@ class HeatingLevelListLocator : LevelListLocators{
         // Comfort, normal and reduced resolve to the same styles as in the temperature lookup
         // above.
         return when (level) {
-            HeatingScheduleLevel.comfort -> ScheduleLevelStyle.Comfort
-            HeatingScheduleLevel.normal -> ScheduleLevelStyle.Normal
-            HeatingScheduleLevel.reduced -> ScheduleLevelStyle.Reduced
-            HeatingScheduleLevel.fixed -> ScheduleLevelStyle.Fixed
-            HeatingScheduleLevel.standby -> ScheduleLevelStyle.Standby
+            HeatingScheduleLevel.comfort -> ScheduleLevelStyle.Comfort.INSTANCE
+            HeatingScheduleLevel.normal -> ScheduleLevelStyle.Normal.INSTANCE
+            HeatingScheduleLevel.reduced -> ScheduleLevelStyle.Reduced.INSTANCE
+            HeatingScheduleLevel.fixed -> ScheduleLevelStyle.Fixed.INSTANCE
+            HeatingScheduleLevel.standby -> ScheduleLevelStyle.Standby.INSTANCE
             else -> {
                 if (null != level) {
                     LOG.logException(LoggingException("Not mapped schedule level: $level"))

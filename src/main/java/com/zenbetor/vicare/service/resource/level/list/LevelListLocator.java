@@ -3,7 +3,7 @@ package com.zenbetor.vicare.service.resource.level.list;
 import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel;
 
-import com.zenbetor.vicare.service.resource.level.LevelDisplay;
+import com.zenbetor.vicare.service.resource.level.LevelLocator;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -18,11 +18,11 @@ public interface LevelListLocator extends Serializable {
      * Returns the display for the given schedule level.
      */
     @NotNull
-    LevelDisplay forSchedule(@Nullable ScheduleLevel level);
+    LevelLocator forSchedule(@Nullable ScheduleLevel level);
 
     /**
      * Returns the display for the given temperature level.
      */
     @NotNull
-    LevelDisplay forTemperature(@Nullable TemperatureLevel level);
+    LevelLocator forTemperature(@Nullable TemperatureLevel level);
 }

@@ -25,9 +25,9 @@ class NoiseReductionLevelListLocator : ScheduleLocators {
             // Unmapped levels are not logged here. They become CustomNoiseReduction carrying the
             // tag, or a null tag for null.
             return when (level) {
-                NoiseReductionScheduleLevel.notReduced -> NoiseReductionStyle.NotReduced
-                NoiseReductionScheduleLevel.slightlyReduced -> NoiseReductionStyle.Slightly
-                NoiseReductionScheduleLevel.maxReduced -> NoiseReductionStyle.Maximum
+                NoiseReductionScheduleLevel.notReduced -> NoiseReductionStyle.NotReduced.INSTANCE
+                NoiseReductionScheduleLevel.slightlyReduced -> NoiseReductionStyle.Slightly.INSTANCE
+                NoiseReductionScheduleLevel.maxReduced -> NoiseReductionStyle.Maximum.INSTANCE
                 else -> NoiseReductionStyle.CustomNoiseReduction(level?.tag)
             }
         }

@@ -12,8 +12,8 @@ class ShgElectricityPriceLevelListLocator: ScheduleLocators {
         // This when is used as a statement. Only low and normal return early, and everything else,
         // null included, falls through.
         when (level) {
-            ShgElectricityPriceScheduleLevel.low -> return TariffLevel.LowFareLevel
-            ShgElectricityPriceScheduleLevel.normal -> return TariffLevel.NormalFareLevel
+            ShgElectricityPriceScheduleLevel.low -> return TariffLevel.LowFareLevel.INSTANCE
+            ShgElectricityPriceScheduleLevel.normal -> return TariffLevel.NormalFareLevel.INSTANCE
         }
         // Null is logged here too, unlike the locators that skip logging for null.
         LOG.logException(LoggingException("Not mapped schedule level " + level))

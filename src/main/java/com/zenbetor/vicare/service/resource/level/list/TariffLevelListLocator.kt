@@ -4,7 +4,7 @@ import com.zenbetor.common.exceptions.LoggingException
 import com.zenbetor.vicare.service.resource.level.LevelLocator
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.TariffScheduleLevel
-import unnamed.LevelPresentation
+import unnamed.PriceLevel
 import unnamed.TaggedLogger
 
 /**
@@ -23,22 +23,22 @@ class TariffLevelListLocator : ScheduleLocators{
          * Get the tariff level presentation by given ScheduleLevel
          *
          * @param level
-         * @return LevelPresentation
+         * @return PriceLevel
          */
-        fun toLocator(level: ScheduleLevel?): LevelPresentation {
+        fun toLocator(level: ScheduleLevel?): PriceLevel {
             // Only tariff1 to tariff5 are mapped.
             return when (level) {
-                TariffScheduleLevel.tariff1 -> LevelPresentation.TimeBasedPriceLevel1()
-                TariffScheduleLevel.tariff2 -> LevelPresentation.TimeBasedPriceLevel2()
-                TariffScheduleLevel.tariff3 -> LevelPresentation.TimeBasedPriceLevel3()
-                TariffScheduleLevel.tariff4 -> LevelPresentation.TimeBasedPriceLevel4()
-                TariffScheduleLevel.tariff5 -> LevelPresentation.TimeBasedPriceLevel5()
+                TariffScheduleLevel.tariff1 -> PriceLevel.TimeBasedPriceLevel1()
+                TariffScheduleLevel.tariff2 -> PriceLevel.TimeBasedPriceLevel2()
+                TariffScheduleLevel.tariff3 -> PriceLevel.TimeBasedPriceLevel3()
+                TariffScheduleLevel.tariff4 -> PriceLevel.TimeBasedPriceLevel4()
+                TariffScheduleLevel.tariff5 -> PriceLevel.TimeBasedPriceLevel5()
                 else -> {
                     // Null reaches this branch and is logged as well.
                     LOG.logException(LoggingException("Tariff level not mapped: $level"))
                     // No tag is carried, so any unmapped or null level shows as standby and the
                     // original level cannot be recovered.
-                    LevelPresentation.StandbyLevel()
+                    PriceLevel.StandbyLevel()
                 }
             }
         }

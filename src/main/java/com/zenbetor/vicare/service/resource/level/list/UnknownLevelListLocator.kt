@@ -14,7 +14,7 @@ class UnknownLevelListLocator: LevelListLocators {
 
     override fun locatorFor(level: TemperatureLevel?): LevelLocator {
         LOG.logException(LoggingException("Not mapped temperature level: $level"))
-        return LevelLocator.UNKNOWN(level?.tag)
+        return LevelLocator.UNKNOWN(level?.name())
     }
 
     override fun locate(level: ScheduleLevel?): LevelLocator {

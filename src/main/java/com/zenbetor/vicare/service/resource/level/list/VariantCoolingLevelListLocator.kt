@@ -18,16 +18,16 @@ class VariantCoolingLevelListLocator : LevelListLocators {
         // Only the cooling temperature levels map here. Plain Comfort, Normal or Reduced fall to
         // CustomLevel, while Manual and Eco are shared with the heating locators.
         return when (level) {
-            HeatingTemperatureLevel.ComfortCooling -> ScheduleLevelStyle.ComfortCooling
-            HeatingTemperatureLevel.NormalCooling -> ScheduleLevelStyle.NormalCooling
-            HeatingTemperatureLevel.ReducedCooling -> ScheduleLevelStyle.ReducedCooling
-            HeatingTemperatureLevel.Manual -> ScheduleLevelStyle.Manual
-            HeatingTemperatureLevel.Eco -> ScheduleLevelStyle.Eco
+            HeatingTemperatureLevel.ComfortCooling -> ScheduleLevelStyle.ComfortCooling.INSTANCE
+            HeatingTemperatureLevel.NormalCooling -> ScheduleLevelStyle.NormalCooling.INSTANCE
+            HeatingTemperatureLevel.ReducedCooling -> ScheduleLevelStyle.ReducedCooling.INSTANCE
+            HeatingTemperatureLevel.Manual -> ScheduleLevelStyle.Manual.INSTANCE
+            HeatingTemperatureLevel.Eco -> ScheduleLevelStyle.Eco.INSTANCE
             else -> {
                 if (null != level) {
                     LOG.logException(LoggingException("Not mapped temperature level: $level"))
                 }
-                ScheduleLevelStyle.CustomLevel(level?.tag)
+                ScheduleLevelStyle.CustomLevel(level?.name())
             }
         }
     }
@@ -38,11 +38,11 @@ class VariantCoolingLevelListLocator : LevelListLocators {
      */
     override fun locate(level: ScheduleLevel?): LevelLocator {
         return when (level) {
-            HeatingScheduleLevel.comfort -> ScheduleLevelStyle.ComfortCooling
-            HeatingScheduleLevel.normal -> ScheduleLevelStyle.NormalCooling
-            HeatingScheduleLevel.reduced -> ScheduleLevelStyle.ReducedCooling
-            HeatingScheduleLevel.fixed -> ScheduleLevelStyle.Fixed
-            HeatingScheduleLevel.standby -> ScheduleLevelStyle.Standby
+            HeatingScheduleLevel.comfort -> ScheduleLevelStyle.ComfortCooling.INSTANCE
+            HeatingScheduleLevel.normal -> ScheduleLevelStyle.NormalCooling.INSTANCE
+            HeatingScheduleLevel.reduced -> ScheduleLevelStyle.ReducedCooling.INSTANCE
+            HeatingScheduleLevel.fixed -> ScheduleLevelStyle.Fixed.INSTANCE
+            HeatingScheduleLevel.standby -> ScheduleLevelStyle.Standby.INSTANCE
             else -> {
                 // Null is not logged. It yields CustomLevel with a null tag.
                 if (null != level) {

@@ -18,16 +18,16 @@ class VariantHeatingLevelListLocator : LevelListLocators {
         // Cooling temperature levels are not mapped here and fall to CustomLevel. Manual and Eco
         // are shared with the other heating locators.
         return when (level) {
-            HeatingTemperatureLevel.ComfortHeating -> ScheduleLevelStyle.ComfortHeating
-            HeatingTemperatureLevel.NormalHeating -> ScheduleLevelStyle.NormalHeating
-            HeatingTemperatureLevel.ReducedHeating -> ScheduleLevelStyle.ReducedHeating
-            HeatingTemperatureLevel.Manual -> ScheduleLevelStyle.Manual
-            HeatingTemperatureLevel.Eco -> ScheduleLevelStyle.Eco
+            HeatingTemperatureLevel.ComfortHeating -> ScheduleLevelStyle.ComfortHeating.INSTANCE
+            HeatingTemperatureLevel.NormalHeating -> ScheduleLevelStyle.NormalHeating.INSTANCE
+            HeatingTemperatureLevel.ReducedHeating -> ScheduleLevelStyle.ReducedHeating.INSTANCE
+            HeatingTemperatureLevel.Manual -> ScheduleLevelStyle.Manual.INSTANCE
+            HeatingTemperatureLevel.Eco -> ScheduleLevelStyle.Eco.INSTANCE
             else -> {
                 if (null != level) {
                     LOG.logException(LoggingException("Not mapped temperature level: $level"))
                 }
-                ScheduleLevelStyle.CustomLevel(level?.tag)
+                ScheduleLevelStyle.CustomLevel(level?.name())
             }
         }
     }
@@ -38,11 +38,11 @@ class VariantHeatingLevelListLocator : LevelListLocators {
      */
     override fun locate(level: ScheduleLevel?): LevelLocator {
         return when (level) {
-            HeatingScheduleLevel.comfort -> ScheduleLevelStyle.ComfortHeating
-            HeatingScheduleLevel.normal -> ScheduleLevelStyle.NormalHeating
-            HeatingScheduleLevel.reduced -> ScheduleLevelStyle.ReducedHeating
-            HeatingScheduleLevel.fixed -> ScheduleLevelStyle.Fixed
-            HeatingScheduleLevel.standby -> ScheduleLevelStyle.Standby
+            HeatingScheduleLevel.comfort -> ScheduleLevelStyle.ComfortHeating.INSTANCE
+            HeatingScheduleLevel.normal -> ScheduleLevelStyle.NormalHeating.INSTANCE
+            HeatingScheduleLevel.reduced -> ScheduleLevelStyle.ReducedHeating.INSTANCE
+            HeatingScheduleLevel.fixed -> ScheduleLevelStyle.Fixed.INSTANCE
+            HeatingScheduleLevel.standby -> ScheduleLevelStyle.Standby.INSTANCE
             else -> {
                 // Null is not logged. It yields CustomLevel with a null tag.
                 if (null != level) {

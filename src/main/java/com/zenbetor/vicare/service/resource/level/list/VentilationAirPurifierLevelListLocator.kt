@@ -17,11 +17,11 @@ class VentilationAirPurifierLevelListLocator: ScheduleLocators {
         // Standby and levels one to four map to getters on AirPurifierLevelLocator. Anything else
         // becomes UnknownAirPurifierLevelLocator with its tag.
         return when (level) {
-            VentilationScheduleLevel.standby -> AirPurifierLevelLocator.getStandbyLevel()
-            VentilationScheduleLevel.levelOne -> AirPurifierLevelLocator.getLevel1()
-            VentilationScheduleLevel.levelTwo -> AirPurifierLevelLocator.getLevel2()
-            VentilationScheduleLevel.levelThree -> AirPurifierLevelLocator.getLevel3()
-            VentilationScheduleLevel.levelFour -> AirPurifierLevelLocator.getLevel4()
+            VentilationScheduleLevel.standby -> AirPurifierLevelLocator.standbyLevel
+            VentilationScheduleLevel.levelOne -> AirPurifierLevelLocator.level1
+            VentilationScheduleLevel.levelTwo -> AirPurifierLevelLocator.level2
+            VentilationScheduleLevel.levelThree -> AirPurifierLevelLocator.level3
+            VentilationScheduleLevel.levelFour -> AirPurifierLevelLocator.level4
             else -> {
                 // Null is not logged and gives a null tag.
                 if (null != level) {

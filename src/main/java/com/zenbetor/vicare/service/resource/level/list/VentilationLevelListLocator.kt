@@ -26,7 +26,7 @@ class VentilationLevelListLocator : ScheduleLocators {
      */
     override fun locate(level: ScheduleLevel?): LevelLocator {
         return when (level) {
-            VentilationScheduleLevel.standby -> VentilationLevelLocator.OffLocator
+            VentilationScheduleLevel.standby -> VentilationLevelLocator.Off
             VentilationScheduleLevel.levelOne -> VentilationLevelLocator.Level1Locator
             VentilationScheduleLevel.levelTwo -> VentilationLevelLocator.Level2Locator
             VentilationScheduleLevel.levelThree -> VentilationLevelLocator.Level3Locator

@@ -8,14 +8,14 @@ import java.util.Locale;
 
 import kotlin.jvm.JvmStatic;
 
-import unnamed.BinaryCodec;
+import kotlin.jvm.internal.Lambda;
 import unnamed.ErrorReporter;
 
 /**
  * Formats floats as text with '.' as decimal separator and ',' for grouping, whatever the default
  * locale.
  */
-public final class FloatFormatter extends BinaryCodec {
+public final class FloatFormatter extends Lambda {
     public static Locale locale;
     public static DecimalFormat formatter;
     public static final FloatFormatter instance = new FloatFormatter(2);
@@ -23,10 +23,9 @@ public final class FloatFormatter extends BinaryCodec {
 
     @JvmStatic
     public static final String formatRounded(float value, float precision) {
-        NumberRounder.Companion.getClass();
         // "#.###" prints at most three fraction digits and drops trailing zeros, e.g. 2.5 gives
         // "2.5" and 3.0 gives "3".
-        return formatWithPattern("#.###", NumberRounder.Steps.roundToStep(value, precision));
+        return formatWithPattern("#.###", NumberRounder.roundToStep(value, precision));
     }
 
     public static String formatWithRounder(float value, NumberRounder rounder) {
@@ -64,7 +63,6 @@ public final class FloatFormatter extends BinaryCodec {
         }
         NumberFormat f2 = formatter;
         if (f2 != null) {
-            NumberRounder.Companion.getClass();
             // Normalizes negative zero so it is not printed with a sign
             return f2.format(value == -0.0F ? 0.0F : value);
         }

@@ -15,6 +15,8 @@ import java.util.Locale;
 
 import javax.inject.Inject;
 
+import unnamed.DateFormats;
+
 /**
  * Formats a timestamp relative to the current time: just now, minutes ago, today, yesterday,
  * weekday within the last week, or full date. Every call overwrites the shared calendars and
@@ -68,7 +70,7 @@ public class RelativeTimeFormatter {
         return String.format(
                 resources.getString(AppResources.StringIds.relative_time_absolute_date),
                 dateFormat.format(targetTime.getTime()),
-                TimeFormatUtils.formatTime(targetTime.getTime()));
+                DateFormats.formatDeviceTime(targetTime.getTime()));
     }
 
     @NonNull
@@ -89,21 +91,21 @@ public class RelativeTimeFormatter {
         return String.format(
                 resources.getString(AppResources.StringIds.relative_time_weekday),
                 dayNameFormat.format(targetTime.getTime()),
-                TimeFormatUtils.formatTime(targetTime.getTime()));
+                DateFormats.formatDeviceTime(targetTime.getTime()));
     }
 
     @NonNull
     private String todayText() {
         return String.format(
                 resources.getString(AppResources.StringIds.relative_time_today),
-                TimeFormatUtils.formatTime(targetTime.getTime()));
+                DateFormats.formatDeviceTime(targetTime.getTime()));
     }
 
     @NonNull
     private String yesterdayText() {
         return String.format(
                 resources.getString(AppResources.StringIds.relative_time_yesterday),
-                TimeFormatUtils.formatTime(targetTime.getTime()));
+                DateFormats.formatDeviceTime(targetTime.getTime()));
     }
 
     @NonNull

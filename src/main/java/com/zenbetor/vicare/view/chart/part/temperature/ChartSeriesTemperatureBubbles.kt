@@ -13,7 +13,7 @@ import com.zenbetor.viconnect.logic.measurement.TemperatureUnit
 import unnamed.ChartViewport
 import unnamed.DispatcherAdapter
 import unnamed.ErrorReporter
-import unnamed.OnResult
+import unnamed.ResultCallback7
 import unnamed.ResourceIds
 import unnamed.ServiceHolder
 import unnamed.TemperatureSample
@@ -21,7 +21,7 @@ import unnamed.TimeSeriesStore
 import unnamed.formatTemperature
 import unnamed.roundToPixel
 
-class ChartSeriesTemperatureBubbles(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs), OnResult, ChartViewport.OnViewportChanged {
+class ChartSeriesTemperatureBubbles(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs), ResultCallback7, ChartViewport.ChartEventListener {
 
     var data: TimeSeriesStore? = null
 
@@ -92,7 +92,7 @@ class ChartSeriesTemperatureBubbles(context: Context, attrs: AttributeSet?) : Vi
         updateBubbles(data, chart)
     }
 
-    override fun onViewportChanged(chart: ChartViewport?) {
+    override fun onViewportChanged(chart: ChartViewport) {
         this.chart = chart
         updateBubbles(data, chart)
     }

@@ -24,7 +24,7 @@ import kotlin.math.abs
 class CurrentTemperatureBubble @ViewConstructor constructor(
     context: Context,
     attrs: AttributeSet?
-) : FrameLayout(context, attrs), ChartDataListener, ChartViewport.ViewportListener {
+) : FrameLayout(context, attrs), ChartDataListener, ChartViewport.ChartEventListener {
 
     private val binding: CurrentTemperatureBubbleBinding
 
@@ -164,7 +164,7 @@ class CurrentTemperatureBubble @ViewConstructor constructor(
         updatePosition(data, viewport, currentValue)
     }
 
-    // ChartViewport.ViewportListener //////////////////////////////////////////////////////////////
+    // ChartViewport.ChartEventListener //////////////////////////////////////////////////////////////
 
     override fun onViewportChanged(changedViewport: ChartViewport) {
         // The viewport is stored first so that later data or value changes reuse it.

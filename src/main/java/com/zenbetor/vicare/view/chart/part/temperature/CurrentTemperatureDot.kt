@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.view.View
 import com.zenbetor.vicare.R
 import unnamed.ChartViewport
-import unnamed.OnResult
+import unnamed.ResultCallback7
 import unnamed.TimeSeriesStore
 
 /**
@@ -18,7 +18,7 @@ import unnamed.TimeSeriesStore
 class CurrentTemperatureDot @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
-) : View(context, attrs), OnResult, ChartViewport.OnViewportChanged {
+) : View(context, attrs), ResultCallback7, ChartViewport.ChartEventListener {
 
     /**
      * Starts at 0f, not null, so the dot is placed once data and chart are set.
@@ -71,7 +71,7 @@ class CurrentTemperatureDot @JvmOverloads constructor(
             if (actual == 0f) measuredHeight.toFloat() else actual
         }
         // The dot sits at the end of the zoomed range on the X axis.
-        val centerX = chart.xToViewX(chart.zoomedRange.end, this)
+        val centerX = chart.xToViewX(chart.zoomedRange.right, this)
         val centerY = chart.yToViewY(this, currentValue)
         // Offsets by half the size so the view's centre lands on the point.
         x = centerX - viewWidth / 2f
@@ -84,7 +84,7 @@ class CurrentTemperatureDot @JvmOverloads constructor(
         updatePosition(data, chart, currentValue)
     }
 
-    override fun onViewportChanged(chart: ChartViewport?) {
+    override fun onViewportChanged(chart: ChartViewport) {
         this.chart = chart
         updatePosition(data, chart, currentValue)
     }

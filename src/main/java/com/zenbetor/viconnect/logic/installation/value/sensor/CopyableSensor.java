@@ -34,7 +34,7 @@ public final class CopyableSensor extends Sensor {
 				return null;
 			}
 			//noinspection DataFlowIssue
-			return new CopyableSensor(sensor.value, Objects.requireNonNull(sensor.status), null);
+			return new CopyableSensor(sensor.getValue(), Objects.requireNonNull(sensor.getStatus()), null);
 		}
 	}
 }

@@ -31,14 +31,14 @@ public final class ScaledSensor extends Sensor {
 		public static ScaledSensor scaledCopyOf(Sensor sensor) {
 			// A null value returns null even for a non-empty sensor, so the multiplication below
 			// never unboxes null.
-			Float value = (sensor != null) ? sensor.value : null;
+			Float value = (sensor != null) ? sensor.getValue() : null;
 			if ((sensor == null) || (sensor == Sensor.EMPTY) || (value == null)) {
 				return null;
 			}
 			// Any other unit keeps the value unchanged. For example, 215.0 with no unit or with
 			// Decibar becomes 21.5.
-			boolean isTemperature = (sensor.unit == null) || (sensor.unit == Unit.Decibar);
-			Sensor.Status status = sensor.status;
+			boolean isTemperature = (sensor.getUnit() == null) || (sensor.getUnit() == Unit.Decibar);
+			Sensor.Status status = sensor.getStatus();
 			//noinspection DataFlowIssue
 			return new ScaledSensor(isTemperature ? value * 0.1F : value, Objects.requireNonNull(status), null);
 		}

@@ -20,6 +20,11 @@ public class Sensor {
      */
     public final static Sensor DISCONNECTED = new Sensor(null, Status.Disconnected);
 
+    /**
+     * The same shared missing-reading instance under the name the sensor copies check by identity.
+     */
+    public final static Sensor EMPTY = DISCONNECTED;
+
     @Nullable
     private final Float value;
 

@@ -33,7 +33,7 @@ public final class StatusSensor extends Sensor {
                 return null;
             }
             //noinspection DataFlowIssue
-            return new StatusSensor(sensor.value, Objects.requireNonNull(sensor.status), sensor.unit);
+            return new StatusSensor(sensor.getValue(), Objects.requireNonNull(sensor.getStatus()), sensor.getUnit());
         }
     }
 }

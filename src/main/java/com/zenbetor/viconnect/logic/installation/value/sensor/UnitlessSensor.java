@@ -22,6 +22,6 @@ public final class UnitlessSensor extends Sensor {
 			return null;
 		}
 		//noinspection DataFlowIssue
-		return new UnitlessSensor(sensor.value, Objects.requireNonNull(sensor.status), null);
+		return new UnitlessSensor(sensor.getValue(), Objects.requireNonNull(sensor.getStatus()), null);
 	}
 }

@@ -2,8 +2,6 @@ package com.zenbetor.vicare.design.compose.ui.pickers.improved;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CommonUtilsKt;
-import unnamed.CoroutineContextProvider;
 import unnamed.ErrorReporter;
 import unnamed.IndexSelectable;
 
@@ -14,10 +12,10 @@ import unnamed.IndexSelectable;
 public final class PickerDecreaseAction implements Function0 {
     public final int threshold;
     public final IndexSelectable valueSource;
-    public final CoroutineContextProvider scope;
-    public final PickerState pickerState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final PickerState2 pickerState;
 
-    public PickerDecreaseAction(int threshold, IndexSelectable indexSelectable, CoroutineContextProvider coroutineContextProvider, PickerState pickerState) {
+    public PickerDecreaseAction(int threshold, IndexSelectable indexSelectable, kotlinx.coroutines.CoroutineScope coroutineContextProvider, PickerState2 pickerState) {
         this.threshold = threshold;
         this.valueSource = indexSelectable;
         this.scope = coroutineContextProvider;
@@ -42,7 +40,7 @@ public final class PickerDecreaseAction implements Function0 {
         if (state == 1) {
             // The source is passed on, not the index, so the coroutine may see a newer index than
             // the one checked.
-            CommonUtilsKt.launchWithDefaults(this.scope, null, null, new PickerKt$Picker$accessibilitySemantics$decreaseAction$1$1$1$1(this.pickerState, indexSelectable, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PickerKt$Picker$accessibilitySemantics$decreaseAction$1$1$1$1(this.pickerState, indexSelectable, null));
             handled = true;
         } else if (state != 0) {
             ErrorReporter.reportUnexpectedState();

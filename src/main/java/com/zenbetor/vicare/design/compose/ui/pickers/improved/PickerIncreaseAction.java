@@ -2,8 +2,6 @@ package com.zenbetor.vicare.design.compose.ui.pickers.improved;
 
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CommonUtilsKt;
-import unnamed.CoroutineContextProvider;
 import unnamed.ErrorReporter;
 import unnamed.IndexSelectable;
 
@@ -12,10 +10,10 @@ import unnamed.IndexSelectable;
  */
 public final class PickerIncreaseAction implements Function0 {
     public final IndexSelectable valueSource;
-    public final CoroutineContextProvider scope;
-    public final PickerState pickerState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final PickerState2 pickerState;
 
-    public PickerIncreaseAction(IndexSelectable indexSelectable, CoroutineContextProvider coroutineContextProvider, PickerState pickerState) {
+    public PickerIncreaseAction(IndexSelectable indexSelectable, kotlinx.coroutines.CoroutineScope coroutineContextProvider, PickerState2 pickerState) {
         this.valueSource = indexSelectable;
         this.scope = coroutineContextProvider;
         this.pickerState = pickerState;
@@ -38,7 +36,7 @@ public final class PickerIncreaseAction implements Function0 {
         if (state == 1) {
             // The coroutine receives the source itself, so it reads the index when it runs, not
             // the value checked here.
-            CommonUtilsKt.launchWithDefaults(this.scope, null, null, new PickerKt$Picker$accessibilitySemantics$increaseAction$1$1$1$1(this.pickerState, indexSelectable, null), 3);
+            kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PickerKt$Picker$accessibilitySemantics$increaseAction$1$1$1$1(this.pickerState, indexSelectable, null));
             handled = true;
         } else if (state != 0) {
             ErrorReporter.reportUnexpectedState();

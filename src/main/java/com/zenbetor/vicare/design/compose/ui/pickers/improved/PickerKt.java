@@ -23,7 +23,6 @@ import unnamed.ClickableModifiersKt;
 import unnamed.ClosestValueSnapper;
 import unnamed.CommonUtilsKt;
 import unnamed.ComposeRememberHelpers;
-import unnamed.CoroutineContextProvider;
 import unnamed.FloatRange;
 import unnamed.IndexSelectable;
 import unnamed.InteractionSourceFactory;
@@ -44,7 +43,6 @@ import unnamed.PickerItemTransform;
 import unnamed.PickerMeasurePolicy;
 import unnamed.ResourceStrings;
 import unnamed.ScrollEffects;
-import unnamed.ScrollFlingHandler;
 import unnamed.SemanticsOrNoteFunction;
 import unnamed.SizeConfig;
 import unnamed.SnapshotStateListOps;
@@ -70,7 +68,7 @@ public final class PickerKt {
     public static final void Picker(List list, Orientation orientation, androidx.compose.ui.Modifier modifier, PickerState2 pickerState,
             Object selectedValue, Function1 onValueChange, boolean enabled, float itemSize,
             PickerItemTransform scrollTransformWindow, PickerAccessibilityData pickerAccessibilityData,
-            CoroutineContextProvider coroutineContextProvider, ComposableLambdaImpl composableLambdaImpl,
+            kotlinx.coroutines.CoroutineScope coroutineContextProvider, ComposableLambdaImpl composableLambdaImpl,
             androidx.compose.runtime.Composer composer, int changed, int changed1) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-565167868);
         Applier<?> applier = composerImpl.getApplier();
@@ -148,7 +146,7 @@ public final class PickerKt {
                 rememberedSnapper = new ClosestValueSnapper(pickerState);
                 composerImpl.updateRememberedValue(rememberedSnapper);
             }
-            ScrollFlingHandler flingBehavior = androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt.rememberSnapFlingBehavior((ClosestValueSnapper) rememberedSnapper, composerImpl, 0);
+            androidx.compose.foundation.gestures.TargetedFlingBehavior flingBehavior = androidx.compose.foundation.gestures.snapping.SnapFlingBehaviorKt.rememberSnapFlingBehavior((ClosestValueSnapper) rememberedSnapper, composerImpl, 0);
             Object rememberedIndex = composerImpl.rememberedValue();
             if (rememberedIndex == empty) {
                 // -1 means no item index has been recorded yet.
@@ -396,7 +394,7 @@ public final class PickerKt {
      */
     public static final void VerticalPicker(List list, androidx.compose.ui.Modifier modifier, PickerState2 pickerState, Object selectedValue,
             Function1 onValueChange, boolean enabled, float itemSize, PickerItemTransform pickerItemTransform,
-            PickerAccessibilityData pickerAccessibilityData, CoroutineContextProvider coroutineContextProvider,
+            PickerAccessibilityData pickerAccessibilityData, kotlinx.coroutines.CoroutineScope coroutineContextProvider,
             ComposableLambdaImpl composableLambdaImpl, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         PickerItemTransform itemTransform = pickerItemTransform;
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1278695326);
@@ -445,7 +443,7 @@ public final class PickerKt {
             // The scope group is likewise fixed rather than compared.
             dirty1 |= 0x10000000;
         }
-        CoroutineContextProvider scope;
+        kotlinx.coroutines.CoroutineScope scope;
         if (composerImpl.shouldExecute((0x12492493 & dirty1) != 306783378, dirty1 & 1)) {
             composerImpl.startDefaults();
             int dirty2;
@@ -478,7 +476,7 @@ public final class PickerKt {
                     rememberedScope = ComposeRememberHelpers.rememberCoroutineScopeWithContext(EmptyCoroutineContext.INSTANCE, composerImpl);
                     composerImpl.updateRememberedValue(rememberedScope);
                 }
-                scope = (CoroutineContextProvider) rememberedScope;
+                scope = (kotlinx.coroutines.CoroutineScope) rememberedScope;
                 dirty2 = dirty1 & 0x8fffffff;
                 enabled = true;
             }

@@ -2,17 +2,15 @@ package com.zenbetor.vicare.design.compose.ui.pickers.improved;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CommonUtilsKt;
-import unnamed.CoroutineContextProvider;
 
 /**
  * Selection callback for the picker's accessibility semantics. The selection runs in a coroutine.
  */
 public final class PickerSelectionHandler implements Function1 {
-    public final CoroutineContextProvider scope;
-    public final PickerState pickerState;
+    public final kotlinx.coroutines.CoroutineScope scope;
+    public final PickerState2 pickerState;
 
-    public PickerSelectionHandler(CoroutineContextProvider coroutineContextProvider, PickerState pickerState) {
+    public PickerSelectionHandler(kotlinx.coroutines.CoroutineScope coroutineContextProvider, PickerState2 pickerState) {
         this.scope = coroutineContextProvider;
         this.pickerState = pickerState;
     }
@@ -20,7 +18,7 @@ public final class PickerSelectionHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument must be an Integer, or the cast throws ClassCastException.
-        CommonUtilsKt.launchWithDefaults(this.scope, null, null, new PickerKt$Picker$accessibilitySemantics$2$1$1$1(this.pickerState, (Integer) obj, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PickerKt$Picker$accessibilitySemantics$2$1$1$1(this.pickerState, (Integer) obj, null));
         // Always true, even though the selection has only been launched.
         return Boolean.TRUE;
     }

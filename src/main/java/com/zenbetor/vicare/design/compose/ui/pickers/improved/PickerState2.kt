@@ -108,7 +108,7 @@ import androidx.compose.runtime.saveable.Saver
     companion object {
         /** The default [Saver] implementation for [PickerState] */
         val Saver =
-            Saver<PickerState, Float>(
+            Saver<PickerState2, Float>(
                 save = { it.offset.floatValue },
                 restore = { PickerState2(initialOffset = it) },
             )

@@ -3,19 +3,17 @@ package com.zenbetor.vicare.design.compose.ui.pickers.improved;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import unnamed.CommonUtilsKt;
-import unnamed.CoroutineContextProvider;
 
 /**
  * Launches a coroutine in scope with state and index, and returns Unit at once without waiting for
  * it to finish.
  */
 public final class PlaceableLauncher implements Function0 {
-    public final CoroutineContextProvider scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final WrappingPickerState state;
     public final int index;
 
-    public PlaceableLauncher(CoroutineContextProvider scope, WrappingPickerState state, int index) {
+    public PlaceableLauncher(kotlinx.coroutines.CoroutineScope scope, WrappingPickerState state, int index) {
         this.scope = scope;
         this.state = state;
         this.index = index;
@@ -23,8 +21,7 @@ public final class PlaceableLauncher implements Function0 {
 
     @Override
     public final Object invoke() {
-        CommonUtilsKt.launchWithDefaults(this.scope, null, null,
-                new WrappingPickerKt$VerticalWrappingPicker$5$1$slotPlaceables$1$placeable$1$2$1$1(this.state, this.index, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WrappingPickerKt$VerticalWrappingPicker$5$1$slotPlaceables$1$placeable$1$2$1$1(this.state, this.index, null));
         return Unit.INSTANCE;
     }
 }

@@ -2,18 +2,16 @@ package com.zenbetor.vicare.design.compose.ui.pickers.improved;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.CommonUtilsKt;
-import unnamed.CoroutineContextProvider;
 
 /**
  * Accessibility callback taking an item index. A non-Integer argument throws, and null fails on
  * unboxing. It reports TRUE as soon as the coroutine is launched, before it completes.
  */
 public final class SemanticsScrollLauncher implements Function1 {
-    public final CoroutineContextProvider scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final WrappingPickerState state;
 
-    public SemanticsScrollLauncher(CoroutineContextProvider scope, WrappingPickerState state) {
+    public SemanticsScrollLauncher(kotlinx.coroutines.CoroutineScope scope, WrappingPickerState state) {
         this.scope = scope;
         this.state = state;
     }
@@ -21,8 +19,7 @@ public final class SemanticsScrollLauncher implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int index = (Integer) value;
-        CommonUtilsKt.launchWithDefaults(this.scope, null, null,
-                new WrappingPickerKt$wrappingPickerSemantics$1$1$1$1(this.state, index, null), 3);
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WrappingPickerKt$wrappingPickerSemantics$1$1$1$1(this.state, index, null));
         return Boolean.TRUE;
     }
 }

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
-import dateutil.DateConverter
+import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.ZoneId
 import org.threeten.bp.ZonedDateTime
 import org.threeten.bp.temporal.ChronoUnit
@@ -78,7 +78,7 @@ enum class PresetTimeRange : Parcelable {
                     CurrentYear -> it.plusYears(1).withDayOfYear(1).minusDays(1)
                     Total -> it
                 }
-            }.let(DateConverter::toDate)
+            }.let { DateTimeUtils.toDate(it.toInstant()) }
     }
 
     fun getEndDateAfter(
@@ -86,7 +86,7 @@ enum class PresetTimeRange : Parcelable {
         timeZone: TimeZone,
     ): java.util.Date {
         return minDate.let {
-            DateConverter.toZonedDateTime(it, timeZone)
+            ZonedDateTime.ofInstant(DateTimeUtils.toInstant(it), DateTimeUtils.toZoneId(timeZone))
         }.let { startDate ->
             val today = getToday(timeZone)
             when (this) {
@@ -101,7 +101,7 @@ enum class PresetTimeRange : Parcelable {
                 // Only Total depends on the passed date; it is returned at the same instant.
                 Total -> startDate
             }
-        }.let(DateConverter::toDate)
+        }.let { DateTimeUtils.toDate(it.toInstant()) }
     }
 
     fun toTimeFrame(timeConstraints: TimeConstraints): RangeTimeFrame {

@@ -7,8 +7,7 @@ import io.reactivex.functions.Consumer;
 // Forwards each accepted value to the wrapped function reference.
 public final class PlusPlanRefreshDataConsumer implements Consumer {
     /**
-     * Must be a PlusPlanViewStateDataSource$refreshData$3, because accept casts it and any other
-     * Function1 throws ClassCastException.
+     * The bound onNext reference that the data source builds; accept invokes it with each value.
      */
     public final Function1 callback;
 
@@ -18,6 +17,6 @@ public final class PlusPlanRefreshDataConsumer implements Consumer {
 
     @Override // Consumer
     public final void accept(Object obj) {
-        ((PlusPlanViewStateDataSource$refreshData$3) this.callback).invoke(obj);
+        this.callback.invoke(obj);
     }
 }

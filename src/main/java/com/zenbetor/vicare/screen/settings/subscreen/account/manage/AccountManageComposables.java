@@ -28,7 +28,6 @@ import unnamed.CommonUtils3;
 import unnamed.ComposeRememberHelper;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ComposeRememberHelpers2;
-import unnamed.CoroutineContextProvider;
 import unnamed.Dismissable;
 import unnamed.IndicationProvider;
 import unnamed.InfoNoteKt;
@@ -39,7 +38,6 @@ import unnamed.Preconditions5;
 import unnamed.ScreenComposableLambda4;
 import unnamed.ScreenContentLambda32;
 import unnamed.SuspendingEventHandler;
-import unnamed.ValueModifierElement;
 import unnamed.ComposeJavaInterop;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -74,7 +72,7 @@ public final class AccountManageComposables {
                 objU2 = ComposeRememberHelpers.rememberCoroutineScopeWithContext(EmptyCoroutineContext.INSTANCE, cVarG);
                 cVarG.updateRememberedValue(objU2);
             }
-            CoroutineContextProvider coroutineContextProvider = (CoroutineContextProvider) objU2;
+            kotlinx.coroutines.CoroutineScope coroutineContextProvider = (kotlinx.coroutines.CoroutineScope) objU2;
             AppThemeValues.spacing(cVarG);
             Modifier.Companion aVar2 = Modifier.Companion;
             Modifier dVarQ = Preconditions5.padding(aVar2, 0.0f, 16.0f, 0.0f, 0.0f, 13);
@@ -141,7 +139,7 @@ public final class AccountManageComposables {
             AppThemeValues.spacing(cVarG);
             AppThemeValues.spacing(cVarG);
             // The text and then the icon are emitted as children of the row, in that order.
-            TextComposables2.styledText(0, 0, 0, 120, jS, null, null, cVarG, Preconditions5.padding(aVar2, 16.0f, 0.0f, 8.0f, 0.0f, 10).then(new ValueModifierElement(AlignmentStrategy.Alignments.horizontalCenter)), strStringResource);
+            TextComposables2.styledText(0, 0, 0, 120, jS, null, null, cVarG, Preconditions5.padding(aVar2, 16.0f, 0.0f, 8.0f, 0.0f, 10).then(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, androidx.compose.ui.Alignment.Companion.getCenterVertically())), strStringResource);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right, cVarG, 0);
             long jS2 = AppThemeValues.colors(cVarG).contentColor();
             AppThemeValues.spacing(cVarG);

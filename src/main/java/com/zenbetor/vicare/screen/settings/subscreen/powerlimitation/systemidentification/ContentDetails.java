@@ -30,7 +30,7 @@ import unnamed.AlignmentTypes;
 import unnamed.ClickableModifiersKt;
 import unnamed.CommonUtilsKt;
 import unnamed.ComposeChecks;
-import unnamed.ComposeEffects;
+import unnamed.ComposeRememberHelpers;
 import unnamed.CrashlyticsBuildIdParser;
 import unnamed.DispatchingFunction1;
 import unnamed.DrawTarget;
@@ -53,7 +53,6 @@ import unnamed.PainterKt;
 import unnamed.Preconditions5;
 import unnamed.ResourceStrings;
 import unnamed.SaveableKeyFactory;
-import unnamed.ScopeReceiver;
 import unnamed.ScrollModifiers;
 import unnamed.SettingsComponents;
 import unnamed.SettingsScreenContent;
@@ -178,7 +177,7 @@ public final class ContentDetails implements Function2 {
                 composer.updateRememberedValue(rememberedRegistration);
             }
             Function1 registration = (Function1) rememberedRegistration;
-            ScopeReceiver scopeReceiver = ComposeEffects.defaultScopeReceiver;
+            androidx.compose.runtime.DisposableEffectScope scopeReceiver = ComposeRememberHelpers.placeholder;
             // The subscriber is recreated on a change of registry, key or contract. The
             // registration function is not part of this check.
             boolean changedKeys = composer.changed(activityResultRegistry) | composer.changed(key);

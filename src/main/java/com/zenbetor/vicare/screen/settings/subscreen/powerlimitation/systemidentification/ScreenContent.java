@@ -7,7 +7,6 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import unnamed.ComposeEffects;
 import unnamed.ComposeLambdaSwitch;
 import unnamed.DeviceFilterRenderer;
 import unnamed.InsetsScaffoldKt;
@@ -70,7 +69,7 @@ public final class ScreenContent implements Function2 {
                     composer.updateRememberedValue(effect);
                 }
                 // Keyed on the text, so a different text starts a new effect.
-                ComposeEffects.launchedEffect(composer, snackbarText, (Function2) effect);
+                androidx.compose.runtime.EffectsKt.LaunchedEffect(snackbarText, (Function2) effect, composer, 0);
                 composer.endReplaceGroup();
             }
             // The top bar, snackbar host and content are passed as remembered lambdas that share

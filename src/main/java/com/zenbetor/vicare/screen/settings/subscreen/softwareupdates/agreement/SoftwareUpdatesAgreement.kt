@@ -26,4 +26,12 @@ object SoftwareUpdatesAgreement {
         val agreementContent: String?,
         val agreementFailureType: AgreementFailureDialogType?,
     ) : com.zenbetor.mvi.ViewState
+
+    /**
+     * The failure a dialog reports: loading the agreement, or signing it.
+     */
+    enum class AgreementFailureDialogType {
+        AgreementFetchingFailure,
+        AgreementSignatureFailure,
+    }
 }

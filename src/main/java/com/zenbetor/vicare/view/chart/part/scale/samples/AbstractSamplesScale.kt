@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.view.accessibility.AccessibilityNodeInfo
 import android.widget.TextView
 import androidx.annotation.LayoutRes
+import androidx.core.view.ViewCompat
 import com.zenbetor.vicare.R
 import java.util.ArrayDeque
 import java.util.Collections
@@ -24,17 +25,16 @@ import unnamed.AccessibilityAction
 import unnamed.ChartTouchHandler
 import unnamed.ChartViewport
 import unnamed.ResourceIds
-import unnamed.ResultCallback
+import unnamed.ResultCallback7
 import unnamed.SelectedAccessibilityDelegate
 import unnamed.TimeSeriesStore
 import unnamed.UnselectedAccessibilityDelegate
-import unnamed.ViewAccessibility
 
 /**
  * Displays [TimeSeriesStore] sample labels.
  */
 abstract class AbstractSamplesScale
-constructor(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs), ResultCallback, ChartViewport.LayoutListener, ChartTouchHandler.Listener {
+constructor(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs), ResultCallback7, ChartViewport.ChartEventListener, ChartTouchHandler.Listener {
     // Labels currently shown as child views; onLayout rebuilds the children only when this list
     // differs from currentSamples.
     private val displayedSamples: ArrayList<Label> = ArrayList()
@@ -84,7 +84,7 @@ constructor(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs),
         updateSamples(data, viewport)
     }
 
-    final override fun onViewportChanged(viewport: ChartViewport?) {
+    final override fun onViewportChanged(viewport: ChartViewport) {
         this.viewport = viewport
         updateSamples(data, viewport)
     }
@@ -216,9 +216,9 @@ constructor(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs),
                 // Both states offer the same select action; only the delegate depends on
                 // selection.
                 if (!isSelected) {
-                    ViewAccessibility.setAccessibilityDelegate(view, UnselectedAccessibilityDelegate(arrayOf(selectAction)))
+                    ViewCompat.setAccessibilityDelegate(view, UnselectedAccessibilityDelegate(arrayOf(selectAction)))
                 } else {
-                    ViewAccessibility.setAccessibilityDelegate(view, SelectedAccessibilityDelegate(arrayOf(selectAction)))
+                    ViewCompat.setAccessibilityDelegate(view, SelectedAccessibilityDelegate(arrayOf(selectAction)))
                 }
 
                 val layoutParams = (view.layoutParams ?: generateDefaultLayoutParams())
@@ -240,7 +240,7 @@ constructor(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs),
 
                 val label = child.tag as Label
                 // X position of the sample id in this view's coordinates.
-                val offset = viewport.xToViewX(label.sampleId, this).roundToInt()
+                val offset = viewport.xToViewX(label.sampleId.toDouble(), this).roundToInt()
 
                 // With centerLabels the label's left edge sits on the sample x; otherwise the
                 // label is centred on it. E.g. offset 100 and width 40 give 100 or 80.

@@ -19,7 +19,7 @@ constructor(context: Context, attrs: AttributeSet?) : AbstractSamplesScale(conte
      *
      * Creates label text for corresponding sample time-stamps.
      */
-    public var sampleFormatter: SampleFormatter = LongLabelFormatter
+    public var sampleFormatter: SampleFormatter = LongLabelFormatter.INSTANCE
         set(value) {
             // Changing the formatter rebuilds the labels at once.
             field = value
@@ -50,10 +50,10 @@ constructor(context: Context, attrs: AttributeSet?) : AbstractSamplesScale(conte
         // Derived from the workspace width and the visible range width; thinOut compares it with
         // differences between sample ids.
         val samplesGap: Double =
-                MathUtils.scaleValue(viewport.wsRect.width(), viewport.visibleRange.width(), gap)
+                MathUtils.scaleValue(viewport.wsRect.width().toDouble(), viewport.visibleRange.width(), gap.toDouble())
 
         // Filter out items.
-        val thinner = data.sampleTimes.thinOut(samplesGap)
+        val thinner = data.getSampleTimes().thinOut(samplesGap)
         samples.removeIf { sample -> !thinner.contains(sample.sampleId) }
     }
 

@@ -9,9 +9,9 @@ import java.util.Date
 import java.util.Locale
 import java.util.SortedSet
 import unnamed.ChartViewport
-import unnamed.DefaultTimePeriodFormatter
 import unnamed.MathUtils
 import unnamed.TimePeriodFormatter
+import unnamed.TimePeriodFormatter2
 import unnamed.TimeSeriesStore
 
 /**
@@ -29,7 +29,7 @@ constructor(context: Context, attrs: AttributeSet?) : AbstractSamplesScale(conte
             // This also replaces any formatter set through setFormatter.
             if (field != value) {
                 field = value
-                dateFormatter = DefaultTimePeriodFormatter(resources, field, Locale.getDefault())
+                dateFormatter = TimePeriodFormatter(resources, field, Locale.getDefault())
                 refresh()
             }
         }
@@ -37,7 +37,7 @@ constructor(context: Context, attrs: AttributeSet?) : AbstractSamplesScale(conte
     /**
      * Short date formatter.
      */
-    private var dateFormatter: TimePeriodFormatter = DefaultTimePeriodFormatter(context.resources, calendar, Locale.getDefault())
+    private var dateFormatter: TimePeriodFormatter2 = TimePeriodFormatter(context.resources, calendar, Locale.getDefault())
 
     /**
      * Current time period.
@@ -50,7 +50,7 @@ constructor(context: Context, attrs: AttributeSet?) : AbstractSamplesScale(conte
         }
 
     // Stays in effect until the calendar property is assigned a different calendar.
-    fun setFormatter(shortDateFormatter: TimePeriodFormatter) {
+    fun setFormatter(shortDateFormatter: TimePeriodFormatter2) {
         dateFormatter = shortDateFormatter
         refresh()
     }
@@ -65,10 +65,10 @@ constructor(context: Context, attrs: AttributeSet?) : AbstractSamplesScale(conte
 
         // Filter out items.
         val filteredSamples =
-                data.sampleTimes.thinOut(MathUtils.scaleValue(
-                        viewport.wsRect.width(),
+                data.getSampleTimes().thinOut(MathUtils.scaleValue(
+                        viewport.wsRect.width().toDouble(),
                         viewport.visibleRange.width(),
-                        minLabelGap)).let { thinned ->
+                        minLabelGap.toDouble())).let { thinned ->
                     sampleIdRange.filter { thinned.contains(it) }
                 }
 
@@ -82,7 +82,7 @@ constructor(context: Context, attrs: AttributeSet?) : AbstractSamplesScale(conte
             (tag as? Date)?.let { time ->
                 calendar.time = time
                 // Mutates the public calendar; after refresh it holds the last processed period.
-                timePeriod.truncate(calendar)
+                timePeriod.truncateToStart(calendar)
 
                 if (lastTime == null || lastTime!!.compareTo(calendar.time) != 0) {
                     samples.add(Label(

@@ -3,14 +3,14 @@ package com.zenbetor.vicare.view.chart.part.scale.samples
 import android.content.Context
 import android.text.format.DateFormat
 import android.util.AttributeSet
-import aj.ChartData
-import bj.ChartViewport
 import com.zenbetor.vicare.mobile.AppResources
 import java.util.SortedSet
 import kotlin.math.roundToLong
+import unnamed.ChartViewport
+import unnamed.TimeSeriesStore
 
 class ChartTimePeriodSamplesScale(context: Context, attrs: AttributeSet?) :
-    SampleScale(context, attrs) {
+    AbstractSamplesScale(context, attrs) {
 
     enum class Mode {
         AsTimeOfDay, AsDayOfMonth, AsMonthOfYear, AsYears
@@ -45,7 +45,7 @@ class ChartTimePeriodSamplesScale(context: Context, attrs: AttributeSet?) :
     private fun numericLabels(daysFrom: Long, daysTo: Long): List<Label> {
         val from = daysFrom
         return (from..daysTo)
-            .map { Label(id = it, text = it.toString()) }
+            .map { Label(sampleId = it, text = it.toString()) }
     }
 
     private fun timeOfDayLabels(millisFrom: Long, millisTo: Long): List<Label> {
@@ -57,7 +57,7 @@ class ChartTimePeriodSamplesScale(context: Context, attrs: AttributeSet?) :
         return labelIds
             .mapIndexed { index, labelId ->
                 Label(
-                    id = (millisFrom + index * step).roundToLong(),
+                    sampleId = (millisFrom + index * step).roundToLong(),
                     text = context.getString(labelId)
                 )
             }
@@ -82,7 +82,7 @@ class ChartTimePeriodSamplesScale(context: Context, attrs: AttributeSet?) :
             else daysTo - mianownik
 
         return (from..to step step).map {
-            Label(id = it, text = (it + 1).toString().padStart(2, '0'))
+            Label(sampleId = it, text = (it + 1).toString().padStart(2, '0'))
         }
     }
 
@@ -100,11 +100,11 @@ class ChartTimePeriodSamplesScale(context: Context, attrs: AttributeSet?) :
 
     // Public //////////////////////////////////////////////////////////////////////////////////////
 
-    override fun fillLabels(
-        data: ChartData,
+    override fun fillSamples(
+        data: TimeSeriesStore,
         viewport: ChartViewport,
         visibleSamples: SortedSet<Long>,
-        labels: MutableList<Label>
+        labels: ArrayList<Label>
     ) {
         // Cleared before the empty check, so an empty sample set leaves no stale labels behind.
         labels.clear()

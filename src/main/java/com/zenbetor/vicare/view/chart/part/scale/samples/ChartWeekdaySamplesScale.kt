@@ -75,7 +75,7 @@ constructor(context: Context, attrs: AttributeSet?) : AbstractSamplesScale(conte
             samples += Label(sampleId = date, text = label, contentDescription = description)
             // Advances by one calendar day through TimePeriod.Days rather than a fixed count of
             // milliseconds.
-            TimePeriod.Days.add(calendar, 1)
+            TimePeriod.Days.addPeriods(calendar, 1)
             date = calendar.timeInMillis
 
             // The loop stops once the next day passes the last visible id.

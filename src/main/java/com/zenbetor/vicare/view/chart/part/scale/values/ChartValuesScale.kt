@@ -12,18 +12,17 @@ import java.util.ArrayDeque
 import kotlin.math.abs
 import unnamed.ChartViewport
 import unnamed.ErrorReporter
-import unnamed.OnResult
+import unnamed.MathUtils
 import unnamed.OneDigitFormatter
 import unnamed.ResourceIds
 import unnamed.TimeSeriesStore
-import unnamed.isNonZero
-import unnamed.roundDownToNiceNumber
+import unnamed.ResultCallback7
 
 /**
  * This view displays value labels for the visible value range of a [ChartViewport],
  * laid out vertically in [ViewGroup.onLayout].
  */
-class ChartValuesScale(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs), OnResult, ChartViewport.OnViewportChanged {
+class ChartValuesScale(context: Context, attrs: AttributeSet?) : ViewGroup(context, attrs), ResultCallback7, ChartViewport.ChartEventListener {
 
     /**
      * Set by onResult; labels are only built while both this and chart are non-null.
@@ -42,7 +41,7 @@ class ChartValuesScale(context: Context, attrs: AttributeSet?) : ViewGroup(conte
             updateLabels(data, chart)
         }
 
-    var valueFormatter: ValueFormatter = OneDigitFormatter
+    var valueFormatter: ValueFormatter = OneDigitFormatter.INSTANCE
         set(value) {
             field = value
             updateLabels(data, chart)
@@ -68,7 +67,7 @@ class ChartValuesScale(context: Context, attrs: AttributeSet?) : ViewGroup(conte
         stepRatio = array.getFloat(1, .1f)
         minStep = array.getFloat(
             0,
-            NumberRounder.OneFractionDigit.step
+            NumberRounder.OneFractionDigit.step()
         )
         itemLayoutId = array.getResourceId(
             2,
@@ -83,13 +82,13 @@ class ChartValuesScale(context: Context, attrs: AttributeSet?) : ViewGroup(conte
             data == null -> Unit
             chart == null -> Unit
             // A zero ratio would give a zero step, so no labels are built.
-            !stepRatio.isNonZero() -> Unit
+            !MathUtils.isNotNearZero(stepRatio) -> Unit
             else -> {
                 val range = chart.visibleRange
-                val (bottom, top) = range.min.toFloat() to range.max.toFloat()
+                val (bottom, top) = range.bottom.toFloat() to range.top.toFloat()
                 // E.g. a visible range 0..50 with ratio 0.1 gives an ideal step of 5.
                 val idealStepSize = (top - bottom) * stepRatio
-                val roundStepSize = idealStepSize.roundDownToNiceNumber()
+                val roundStepSize = MathUtils.roundDownToNiceNumber(idealStepSize)
                 // Flooring at minStep keeps a zero-width range from giving a zero step, which
                 // would never advance the loop below, as long as minStep is positive.
                 val adjustedStepSize = maxOf(minStep, roundStepSize)
@@ -134,7 +133,7 @@ class ChartValuesScale(context: Context, attrs: AttributeSet?) : ViewGroup(conte
         updateLabels(data, chart)
     }
 
-    override fun onViewportChanged(chart: ChartViewport?) {
+    override fun onViewportChanged(chart: ChartViewport) {
         this.chart = chart
         updateLabels(data, chart)
     }

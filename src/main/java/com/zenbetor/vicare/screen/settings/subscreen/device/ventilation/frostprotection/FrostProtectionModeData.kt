@@ -11,7 +11,12 @@ import unnamed.OperatingModeProvider
  */
 @Parcelize
 data class FrostProtectionModeData(
-    override val mode: VentilationFrostProtectionOperatingMode,
-    override val nameRes: Int,
+    @JvmField val mode: VentilationFrostProtectionOperatingMode,
+    @JvmField val nameRes: Int,
     val description: String,
-) : OperatingModeProvider<VentilationFrostProtectionOperatingMode>, Parcelable
+) : OperatingModeProvider<VentilationFrostProtectionOperatingMode>, Parcelable {
+    // OperatingModeProvider is a Java interface: its getters are implemented here, over the fields.
+    override fun getMode(): VentilationFrostProtectionOperatingMode = mode
+
+    override fun getNameRes(): Int = nameRes
+}

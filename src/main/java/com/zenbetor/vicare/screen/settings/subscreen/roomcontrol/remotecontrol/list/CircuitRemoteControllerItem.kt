@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.remotecontrol.
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.ListItem
+import unnamed.ListEntry
 
 /**
  * isChecked is the only mutable field, so selection can change without copying the item.
@@ -15,4 +15,4 @@ data class CircuitRemoteControllerItem(
     val remoteControllerId: String?,
     var isChecked: Boolean,
     val isEnabled: Boolean
-) : ListItem, Parcelable
+) : ListEntry, Parcelable

@@ -5,15 +5,14 @@ import android.os.Parcelable
 import androidx.annotation.StringRes
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffBasePriceBillingPeriod
-import unnamed.SizeProvider
 
 /**
  * Parcelled by constant name. Renaming a constant breaks restoring parcels written under the old
  * name.
  */
-internal enum class BillingPeriod(
+enum class BillingPeriod(
     @StringRes private val resStringId: Int,
-) : SizeProvider, Parcelable {
+) : Parcelable {
     DAILY(R.string.common_resolution_day),
     MONTHLY(R.string.common_resolution_month),
     QUARTERLY(R.string.common_resolution_quarter),
@@ -22,7 +21,7 @@ internal enum class BillingPeriod(
     // ----- functions ---------------------------------------------------------------------------
 
     @StringRes
-    override fun size() = resStringId
+    fun size() = resStringId
 
     /**
      * One-to-one with TariffBasePriceBillingPeriod, and fromTariffPeriod is the inverse. Both are

@@ -12,13 +12,13 @@ interface TariffEditVolumePriceScreen {
      */
     @Parcelize
     data class ViewState(
-        val price: BigDecimal? = null,
-        val priceIsLegal: Boolean = false,
-        val initialPrice: BigDecimal? = null,
-        val volumeStart: Int? = null,
-        val volumeStartValues: List<Int> = emptyList(),
-        val volumeStartIsLegal: Boolean = false,
-        val initialVolume: Int? = null,
-        val id: Int = 0
+        @JvmField val price: BigDecimal? = null,
+        @JvmField val priceIsLegal: Boolean = false,
+        @JvmField val initialPrice: BigDecimal? = null,
+        @JvmField val volumeStart: Int? = null,
+        @JvmField val volumeStartValues: List<Int> = emptyList(),
+        @JvmField val volumeStartIsLegal: Boolean = false,
+        @JvmField val initialVolume: Int? = null,
+        @JvmField val id: Int = 0
     ) : Parcelable
 }

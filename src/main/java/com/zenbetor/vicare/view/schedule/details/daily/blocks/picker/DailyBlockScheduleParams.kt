@@ -6,6 +6,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.service.resource.level.list.ScheduleLocators
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlock
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parceled by hand, so createFromParcel must read fields in exactly the order writeToParcel writes
@@ -92,7 +93,7 @@ data class DailyBlockScheduleParams(
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 if (parcel.readInt() == 0) null else DeleteDialogWhenRemovingItemParams.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else Tracking.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<Tracking>().createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readInt(),
                 parcel.readInt(),

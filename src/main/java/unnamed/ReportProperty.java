@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * One row of the report category and property pickers: a category or a property view model.
+ */
+public interface ReportProperty {
+}
