@@ -2,11 +2,12 @@ package unnamed
 
 import com.zenbetor.common.rxobserver.SafeObservableObserver
 import io.reactivex.Observable
+import io.reactivex.subjects.BehaviorSubject
 
 /**
- * Base class for adapting RxJava [Observable]s to [DataSource2]s of [SmartNote2]s
+ * Base class for adapting RxJava [Observable]s to [SmartNoteSource]s of [SmartNote]s
  */
-abstract class AbstractRxSmartNoteAdapter : DataSource2 {
+abstract class AbstractRxSmartNoteAdapter : SmartNoteSource {
 
     final override fun clear() {
         disposables.clear()
@@ -16,23 +17,24 @@ abstract class AbstractRxSmartNoteAdapter : DataSource2 {
      * Equal lists in a row are dropped, and hide() stops callers from casting the stream back to
      * the subject and pushing values into it.
      */
-    final override val items: Observable<List<SmartNote2>>
+    final override val items: Observable<List<SmartNote>>
         get() = listState.distinctUntilChanged().hide()
 
     private companion object {
         private val log = TaggedLogger("AbstractRxSmartNoteAdapter")
     }
 
-    private val listState = StateSubject.createDefault<List<SmartNote2>>(emptyList())
+    private val listState = BehaviorSubject.createDefault<List<SmartNote>>(emptyList())
     private val disposables = io.reactivex.disposables.CompositeDisposable()
 
     /** An [Observer] that keeps its subscriptions in [disposables]
      *  and pushes every received list into [listState].
      */
-    private val observer = SafeObservableObserver<List<SmartNote2>>().apply {
+    @JvmField
+    protected val observer = SafeObservableObserver<List<SmartNote>>().apply {
         addDisposableConsumer(disposables::add)
         addNextConsumer(listState::onNext)
-        addErrorConsumer { log.e(it) }
+        addErrorConsumer { log.error(it) }
     }
 
 }

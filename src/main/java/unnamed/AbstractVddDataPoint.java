@@ -8,6 +8,9 @@ import java.util.Set;
 
 import kotlin.ranges.IntRange;
 
+import okio.BufferedSink;
+import okio.BufferedSource;
+
 /**
  * Base class for VDD data points whose payload is read and written by a codec
  * and whose address is taken from a register table by index.
@@ -30,7 +33,7 @@ public abstract class AbstractVddDataPoint<A extends BitStructCodec> implements 
   public final int index;
   
   @Override
-  public final void readFrom( BufferedByteSource packet ) throws EOFException
+  public final void readFrom( BufferedSource packet ) throws EOFException
   {
     getPayload().read( packet );
   }
@@ -51,7 +54,7 @@ public abstract class AbstractVddDataPoint<A extends BitStructCodec> implements 
   }
   
   @Override
-  public final void writeTo( ByteSink3 packet )
+  public final void writeTo( BufferedSink packet )
   {
     getPayload().write( packet );
   }

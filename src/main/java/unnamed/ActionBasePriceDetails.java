@@ -201,6 +201,6 @@ public final class ActionBasePriceDetails implements BundleProvider {
     @Override
     public final String toString() {
         // Prints the action id followed by all four arguments; null arguments print as null.
-        return StringBuilderHelpers.startWithInt(R.id.action_basePriceDetails, "ActionBasePriceDetails(actionId=", "){screenMode=").append(this.getScreenMode()).append(", viewState=").append(this.getViewState()).append(", startedFrom=").append(this.getStartedFrom()).append(", tariffId=").append(this.getTariffId()).append("}").toString();
+        return StringBuilders.withInt(R.id.action_basePriceDetails, "ActionBasePriceDetails(actionId=", "){screenMode=").append(this.getScreenMode()).append(", viewState=").append(this.getViewState()).append(", startedFrom=").append(this.getStartedFrom()).append(", tariffId=").append(this.getTariffId()).append("}").toString();
     }
 }

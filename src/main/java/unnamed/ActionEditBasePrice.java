@@ -114,7 +114,7 @@ public final class ActionEditBasePrice implements BundleConvertible {
 
     @Override
     public String toString() {
-        StringBuilder sb = StringBuilderHelpers.startWithInt(R.id.action_editBasePrice, "ActionEditBasePrice(actionId=", "){screenMode=");
+        StringBuilder sb = StringBuilders.withInt(R.id.action_editBasePrice, "ActionEditBasePrice(actionId=", "){screenMode=");
         sb.append(getScreenMode());
         sb.append(", viewState=");
         sb.append(getViewState());

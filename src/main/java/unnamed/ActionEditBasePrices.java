@@ -170,6 +170,6 @@ public final class ActionEditBasePrices implements BundleProvider {
     @Override
     public String toString() {
         // The output starts with the action id and then lists all four arguments.
-        return StringBuilderHelpers.startWith(R.id.action_editBasePrices, "ActionEditBasePrices(actionId=", "){screenType=").append(getScreenType()).append(", viewState=").append(getViewState()).append(", startedFrom=").append(getStartedFrom()).append(", tariffId=").append(getTariffId()).append("}").toString();
+        return StringBuilders.withInt(R.id.action_editBasePrices, "ActionEditBasePrices(actionId=", "){screenType=").append(getScreenType()).append(", viewState=").append(getViewState()).append(", startedFrom=").append(getStartedFrom()).append(", tariffId=").append(getTariffId()).append("}").toString();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavController
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams
@@ -62,7 +63,7 @@ class ActionFunction(val kind: Int, val first: Any?, val second: Any?): () -> An
                 return kotlin.Unit
             }
             3 -> {
-                var navController = first as NavigationController
+                var navController = first as NavController
                 var fragment = second as GeofencingSettingsPhoneAdvancedFragment
 
                 emptyMap<Any?, Any?>()

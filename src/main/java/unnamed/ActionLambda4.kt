@@ -207,7 +207,7 @@ class ActionLambda4(val caseIndex: Int, val firstCapture: Any?, val secondCaptur
             // The attempt count is read at failure time. The report is sent before onRefreshFailed
             // runs.
             SessionRefresher.log.report(
-                    SessionRefreshError(StringConcat.prefixed(iteration.element, "Refresh session failed with attempts count: "), throwable)
+                    SessionRefreshError(StringBuilders.prefixed(iteration.element, "Refresh session failed with attempts count: "), throwable)
             )
             refresher.onRefreshFailed(throwable)
             Unit

@@ -19,7 +19,7 @@ public final class ActionOnlyDirections implements BundleProvider {
         this.actionId = actionId;
         kotlin.collections.MapsKt.emptyMap();
         Pair<String, Object>[] arr = new Pair[0];
-        this.arguments = TextUtils3.bundleOf((Pair[]) Arrays.copyOf(arr, arr.length));
+        this.arguments = androidx.core.os.BundleKt.bundleOf((Pair[]) Arrays.copyOf(arr, arr.length));
     }
 
     @Override

@@ -97,6 +97,6 @@ public final class ActionReadMore implements NavDirections {
 
    @Override
    public String toString() {
-      return StringBuilders.wrapInt(R.id.action_readMore, "ActionReadMore(actionId=", "){type=").append(this.getType()).append("}").toString();
+      return StringBuilders.withInt(R.id.action_readMore, "ActionReadMore(actionId=", "){type=").append(this.getType()).append("}").toString();
    }
 }

@@ -96,6 +96,6 @@ public final class ActionReadMoreArgs2 implements BundleProvider {
 
     @Override
     public String toString() {
-        return StringHelpers.builderWithInt(R.id.action_readMore, "ActionReadMore(actionId=", "){type=").append(getType()).append("}").toString();
+        return StringBuilders.withInt(R.id.action_readMore, "ActionReadMore(actionId=", "){type=").append(getType()).append("}").toString();
     }
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.zenbetor.vicare.R;
@@ -47,7 +48,7 @@ public final class ActionRunnable8 implements Runnable {
          case 3:
             GatewayFirmwareUpdateFragment fragment = (GatewayFirmwareUpdateFragment)this.target;
             ArrayList features = GatewayFirmwareUpdateFragment.features;
-            NavigationController controller = NavHostFragment.Companion.findNavController(fragment);
+            NavController controller = NavHostFragment.Companion.findNavController(fragment);
             Bundle bundle = new Bundle();
             // The error reaches the next screen under the key "type". The arguments 0, null, 12,
             // null are kept exactly as they are.

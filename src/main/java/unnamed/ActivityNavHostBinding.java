@@ -31,7 +31,7 @@ public final class ActivityNavHostBinding implements ViewBinding {
         int id = R.id.included_progress_overlay;
         View progressOverlay = ViewBindings.findChildViewById(view, R.id.included_progress_overlay);
         if (progressOverlay != null) {
-            ScreenBinding overlayBinding = ScreenBinding.bind(progressOverlay);
+            ScreenBinding overlayBinding = ScreenBinding.bindProgress(progressOverlay);
             id = R.id.navHostFragment;
             FragmentContainerView navHostFragment = (FragmentContainerView) ViewBindings.findChildViewById(view, R.id.navHostFragment);
             if (navHostFragment != null) {
@@ -45,7 +45,7 @@ public final class ActivityNavHostBinding implements ViewBinding {
             }
         }
         // Reached only when one of the three lookups returned null.
-        CommonHelpers.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+        CommonHelpers2.throwNullPointer("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
         return null;
     }
 

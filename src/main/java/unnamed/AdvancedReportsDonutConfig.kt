@@ -29,7 +29,7 @@ class AdvancedReportsDonutConfig(
      * Mixes all five fields that equals compares. A null unit adds 0 to the sum.
      */
     override fun hashCode(): Int {
-        return (unit?.hashCode() ?: 0) + TransportContextLoader.hashCombine(FunctionalHelper.hashBoolean(((selectedProperty?.hashCode() ?: 0) + (segments.hashCode() * 31)) * 31, 31, isClickable), 31, value)
+        return (unit?.hashCode() ?: 0) + HashCodes.hashWith(HashCodes.hashBoolean(((selectedProperty?.hashCode() ?: 0) + (segments.hashCode() * 31)) * 31, 31, isClickable), 31, value)
     }
 
     /**

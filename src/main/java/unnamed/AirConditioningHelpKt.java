@@ -219,7 +219,7 @@ public final class AirConditioningHelpKt {
                     composer.endReplaceGroup();
                 }
                 HelpSection(function.getTitleRes(), function.getDescriptionRes(), null, function.getIconRes(),
-                        StringHelpers.concat("AirConditioningDetailsScreen_FunctionsHelp_SECTION_", function.name()), composer, 0, 4);
+                        StringBuilders.concat("AirConditioningDetailsScreen_FunctionsHelp_SECTION_", function.name()), composer, 0, 4);
                 index = nextIndex;
             }
             composer.endReplaceGroup();

@@ -10,7 +10,7 @@ import com.zenbetor.vicare.view.chart.part.scale.samples.ChartSamplesScale
  */
 data class AirQualityChartConfig(
     val seriesName: String = "airQualityLine",
-    val style: ChartSeriesStackedLines.Style,
+    val style: ChartSeriesStackedLines.LineStyle,
     val lineWidth: Int = R.dimen.chart_common_line_width,
     val lineColorRes: Int = R.attr.colorChartAirQualityTemperature,
     val samplesScaleFormatter: ChartSamplesScale.SampleFormatter,

@@ -7,6 +7,8 @@ import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+
 /**
  * Provides savings-overview data. Time constraints, time frame and data are exposed as state
  * streams.
@@ -14,11 +16,11 @@ import java.util.List;
 public interface AnalysisDataSource5 {
     void refresh();
 
-    StateStream<TimeConstraints> getTimeConstraints();
+    Observable<TimeConstraints> getTimeConstraints();
 
     void setTimeFrame(RangeTimeFrame rangeTimeFrame);
 
-    StateStream<RangeTimeFrame> getTimeFrame();
+    Observable<RangeTimeFrame> getTimeFrame();
 
     /**
      * The resolution can only be set, never read back here. getSupportedResolutions lists the
@@ -26,7 +28,7 @@ public interface AnalysisDataSource5 {
      */
     void setResolution(Resolution resolution);
 
-    StateStream<SavingsOverviewState> getData();
+    Observable<SavingsOverviewState> getData();
 
     List<Resolution> getSupportedResolutions();
 }

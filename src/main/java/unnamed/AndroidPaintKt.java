@@ -11,7 +11,7 @@ public final class AndroidPaintKt {
      */
     public static final Paint asNativePaint(PaintWrapper paintWrapper) {
         if (!(paintWrapper instanceof PaintWrapper)) {
-            IllegalArgumentThrower.fail("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + Reflection.getOrCreateKotlinClass(paintWrapper.getClass()).getQualifiedName());
+            IllegalArgumentThrower.throwIllegalArgumentException("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received " + Reflection.getOrCreateKotlinClass(paintWrapper.getClass()).getQualifiedName());
         }
         return paintWrapper.paint;
     }

@@ -81,10 +81,12 @@ public final class AppThemeKt {
                 // Typography follows the same empty-marker rule as the colours. It is chosen from
                 // the window size class in that one pass: expanded when the width is at least
                 // medium, compact otherwise.
+                // ChartStyles holds two typographies: the first (TYPOGRAPHY) is taken as the normal
+                // (compact) one and the second (TYPOGRAPHY_EMPHASIZED) as the expanded one.
                 if (WindowSizeClassKt.isWidthAtLeastMedium(rememberWindowSizeClass)) {
-                    rememberedTypography = ThemeDefaults.expandedTypography;
+                    rememberedTypography = ChartStyles.TYPOGRAPHY_EMPHASIZED;
                 } else {
-                    rememberedTypography = ThemeDefaults.compactTypography;
+                    rememberedTypography = ChartStyles.TYPOGRAPHY;
                 }
                 composer.updateRememberedValue(rememberedTypography);
             }
@@ -631,10 +633,12 @@ public final class AppThemeKt {
                 // The chart style is picked from the width once, under the empty-marker rule:
                 // expanded when the width is at least medium, compact otherwise. The result is
                 // what typographyLocal carries below.
+                // ChartStyles holds two chart styles: the first (EMPTY_CHART_STYLE, all defaults) is
+                // taken as the normal (compact) one and the second (CHART_STYLE) as the expanded one.
                 if (WindowSizeClassKt.isWidthAtLeastMedium(windowSizeClass)) {
-                    baseChartStyle = ThemeDefaults.expandedChartStyle;
+                    baseChartStyle = ChartStyles.CHART_STYLE;
                 } else {
-                    baseChartStyle = ThemeDefaults.compactChartStyle;
+                    baseChartStyle = ChartStyles.EMPTY_CHART_STYLE;
                 }
                 rememberedChartStyle = baseChartStyle;
                 composer.updateRememberedValue(rememberedChartStyle);

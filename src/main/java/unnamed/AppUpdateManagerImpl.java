@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
@@ -62,12 +63,12 @@ public final class AppUpdateManagerImpl implements ScreenViewModel {
     public final Single<ItemTranslation> getTranslations() {
         // The stored version marks the release notes already seen; dismissDialog is what advances
         // it.
-        SettingsStorage appSettings = storage.getSettings("APP_UPDATE_MANAGER_SETTING");
+        SharedPrefsConfiguration appSettings = storage.getConfiguration("APP_UPDATE_MANAGER_SETTING");
         String existingVersion = appSettings.getString("KEY_LAST_VERSION");
         String currentVersion = getTitle();
         // On the first call the current version is only recorded, and nothing is emitted.
         if (existingVersion == null) {
-            storage.getSettings("APP_UPDATE_MANAGER_SETTING").putString("KEY_LAST_VERSION", getTitle());
+            storage.getConfiguration("APP_UPDATE_MANAGER_SETTING").putString("KEY_LAST_VERSION", getTitle());
         } else if (currentVersion != null && !existingVersion.equals(currentVersion)) {
             String version = getTitle();
             String alias = null;
@@ -97,7 +98,7 @@ public final class AppUpdateManagerImpl implements ScreenViewModel {
      */
     @Override
     public final void dismissDialog() {
-        storage.getSettings("APP_UPDATE_MANAGER_SETTING").putString("KEY_LAST_VERSION", getTitle());
+        storage.getConfiguration("APP_UPDATE_MANAGER_SETTING").putString("KEY_LAST_VERSION", getTitle());
     }
 
     @Override

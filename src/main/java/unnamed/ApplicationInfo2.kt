@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Build
-import com.google.firebase.sessions.LogEnvironment
 
 /**
  * deviceModel and osVersion default to the running device's Build values. sessionSdkVersion

@@ -8,7 +8,7 @@ public final class ArrayNullChecks {
     public static void checkNotNullElements(int size,Object[] a) {
         for (int i = 0; i < size; i++)
             if (a[i] == null) {
-                CommonHelpers2.throwNullPointer(StringConcat.concat(i, "at index "));
+                CommonHelpers2.throwNullPointer(StringBuilders.concat(i, "at index "));
                 break;
             }
     }

@@ -16,7 +16,7 @@ public final class ArrowHeadPath extends PathSegment {
         float halfDiagonal = (float) ((Math.sqrt(2.0d) * r) / 2.0d);
         float rise = (float) Math.sqrt(Math.pow(r, 2.0d) - Math.pow((double) halfDiagonal, 2.0d));
         float tipY = -((float) ((Math.sqrt(2.0d) * r) - r));
-        builder.arcTo(endX - halfDiagonal, tipY + rise, 270.0f, 0.0f);
+        builder.reset(endX - halfDiagonal, tipY + rise, 270.0f, 0.0f);
         builder.lineTo(endX, tipY);
         builder.lineTo(endX + halfDiagonal, tipY + rise);
     }

@@ -19,8 +19,7 @@ data class AshBoxFullSmartNote(
     /**
      * Always the same object as relatedBackendSmartNote.
      */
-    override val note: BackendSmartNote
-        get() = relatedBackendSmartNote
+    override fun getNote(): BackendSmartNote = relatedBackendSmartNote
 
     /**
      * The type is fixed for this class and is not read from the backend note.

@@ -41,14 +41,14 @@ public interface AutoClosingScheduledExecutor extends ScheduledExecutorService, 
     }
 
     @Override // java.util.concurrent.ScheduledExecutorService
-    com.google.common.util.concurrent.i.b.a schedule(Runnable runnable, long delay, TimeUnit timeUnit);
+    com.google.common.util.concurrent.ListenableScheduledFuture schedule(Runnable runnable, long delay, TimeUnit timeUnit);
 
     @Override // java.util.concurrent.ScheduledExecutorService
-    com.google.common.util.concurrent.i.b.a schedule(Callable callable, long delay, TimeUnit timeUnit);
+    com.google.common.util.concurrent.ListenableScheduledFuture schedule(Callable callable, long delay, TimeUnit timeUnit);
 
     @Override // java.util.concurrent.ScheduledExecutorService
-    com.google.common.util.concurrent.i.b.a scheduleAtFixedRate(Runnable runnable, long initialDelay, long period, TimeUnit timeUnit);
+    com.google.common.util.concurrent.ListenableScheduledFuture scheduleAtFixedRate(Runnable runnable, long initialDelay, long period, TimeUnit timeUnit);
 
     @Override // java.util.concurrent.ScheduledExecutorService
-    com.google.common.util.concurrent.i.b.a scheduleWithFixedDelay(Runnable runnable, long initialDelay, long delay, TimeUnit timeUnit);
+    com.google.common.util.concurrent.ListenableScheduledFuture scheduleWithFixedDelay(Runnable runnable, long initialDelay, long delay, TimeUnit timeUnit);
 }

@@ -13,7 +13,34 @@ import com.zenbetor.vicare.R as ViCareR
 
 abstract class BaseBottomSheetFragment<B> : BottomSheetDialogFragment() {
 
-    var binding: NotificationItemBinding? = null
+    /** The header views (title, subtitle, icon) that every sheet's content view carries. */
+    var sheetBinding: NotificationItemBinding? = null
+
+    val headerBinding: NotificationItemBinding?
+        get() = sheetBinding
+
+    /** The content binding that the subclass handed to bindRoot/attachBinding. */
+    var _binding: B? = null
+
+    /** Throws while no content binding is attached (before createContentView or after onDestroyView). */
+    val binding: B
+        get() = requireBinding()
+
+    fun requireBinding(): B = checkNotNull(_binding) { "Binding accessed outside the view lifecycle" }
+
+    /** Keeps the content binding and returns its root as the content view. */
+    fun bindRoot(binding: B): View {
+        _binding = binding
+        return (binding as androidx.viewbinding.ViewBinding).root
+    }
+
+    fun attachBinding(binding: B): View = bindRoot(binding)
+
+    /** A new Bundle is stored back as the fragment's arguments, so values put into it are kept. */
+    val argumentsOrCreate: Bundle
+        get() = arguments ?: Bundle().also { arguments = it }
+
+    fun ensureArguments(): Bundle = argumentsOrCreate
 
     /**
      * Empty and final, so cancel is not passed to super and subclasses cannot react to it.
@@ -27,31 +54,33 @@ abstract class BaseBottomSheetFragment<B> : BottomSheetDialogFragment() {
         return dialog
     }
 
-    public override fun onCreateView(layoutInflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    public override fun onCreateView(layoutInflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Content is inflated with the ViCare DayNight theme whatever the host activity's theme
         // is.
         val themedContext = ContextThemeWrapper(activity, ViCareR.style.Theme_ViCare_DayNight)
         val inflater = layoutInflater.cloneInContext(themedContext)
         val contentView = createContentView(inflater, container)
         // The content view must contain the views NotificationItemBinding expects, or bind throws.
-        this.binding = NotificationItemBinding.bind(contentView)
+        // A null content view (a required view was missing) leaves the header unbound.
+        this.sheetBinding = contentView?.let { NotificationItemBinding.bind(it) }
         return contentView
     }
 
     final override fun onDestroyView() {
         // Cleared before super so no view reference outlives the view. After this, setTitle does
         // nothing.
-        this.binding = null
+        this.sheetBinding = null
+        this._binding = null
         super.onDestroyView()
     }
 
-    abstract fun createContentView(layoutInflater: LayoutInflater, container: ViewGroup?): View
+    abstract fun createContentView(layoutInflater: LayoutInflater, container: ViewGroup?): View?
 
     /**
      * A null title hides the title view. Does nothing while binding is null.
      */
     fun setTitle(title: String?) {
-        val binding = this.binding
+        val binding = this.sheetBinding
         val titleView = binding?.title
         titleView?.text = title
         val textView = titleView

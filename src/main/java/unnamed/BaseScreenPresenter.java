@@ -6,7 +6,7 @@ public abstract class BaseScreenPresenter<V extends BaseScreenView> extends Abst
     /**
      * Passes the contract straight to AbstractScreenPresenter.
      */
-    public BaseScreenPresenter(ComposedContract habitContract) {
+    public BaseScreenPresenter(V habitContract) {
         super(habitContract);
     }
 }

@@ -16,8 +16,8 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 
 abstract class BasicInfoBottomSheet : BaseBottomSheetFragment<AnalysisConsumerState>() {
 
-    abstract fun getScreenContent(): ScreenContent
-    abstract fun getAnalyticsName(): String
+    abstract val screenContent: ScreenContent
+    abstract val analyticsName: String
 
     /**
      * Final so subclasses only supply content, title and analytics name. Returns null after the
@@ -99,8 +99,8 @@ abstract class BasicInfoBottomSheet : BaseBottomSheetFragment<AnalysisConsumerSt
      */
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        setTitle(getTitle())
-        val content = getScreenContent()
+        setTitle(title)
+        val content = screenContent
         // The placeholder is made visible only here; without an image it keeps its layout
         // visibility.
         content.image?.let { image ->
@@ -138,20 +138,20 @@ abstract class BasicInfoBottomSheet : BaseBottomSheetFragment<AnalysisConsumerSt
     }
 
     /**
-     * Each call builds a new ConstraintSet: f(contentContainer) runs first, then the caller's
-     * block with the set as receiver, then b(contentContainer). Needs an attached binding.
+     * Each call builds a new ConstraintSet: clone(contentContainer) runs first, then the caller's
+     * block with the set as receiver, then applyTo(contentContainer). Needs an attached binding.
      */
     fun applyConstraints(applyConstraints: ConstraintSet.() -> Unit) {
         requireBinding().contentContainer.let { contentContainer ->
             val constraintSet = ConstraintSet().apply {
-                f(contentContainer)
+                clone(contentContainer)
                 applyConstraints()
             }
-            constraintSet.b(contentContainer)
+            constraintSet.applyTo(contentContainer)
         }
     }
 
-    abstract fun getTitle(): String
+    abstract val title: String
 
     /**
      * Final, so every subclass is tracked; this runs on each start, so returning to the sheet
@@ -160,7 +160,7 @@ abstract class BasicInfoBottomSheet : BaseBottomSheetFragment<AnalysisConsumerSt
     final override fun onStart() {
         super.onStart()
         AnalyticsTracker.trackScreen(
-            getAnalyticsName(),
+            analyticsName,
             javaClass.simpleName
         )
     }

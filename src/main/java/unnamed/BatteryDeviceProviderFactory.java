@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.ClipboardManager;
 import android.content.res.Resources;
 
@@ -35,7 +36,7 @@ public final class BatteryDeviceProviderFactory implements Factory {
      * Builds variant 1. Here firstInstance must hold an Integer, secondInstance a SharedTypeMarker
      * and viewProvider an InstanceFactory with the view state.
      */
-    public BatteryDeviceProviderFactory(AppDependencyProvider appDependencyProvider, ConnectionManagerProvider connectionManagerProvider, ConnectionServiceFactory connectionServiceFactory, Factory provider2, InstanceFactory instanceFactory, InstanceFactory instanceFactory2, InstanceFactory instanceFactory3, ServiceFactoryProvider3 serviceFactoryProvider3, ClockProvider clockProvider) {
+    public BatteryDeviceProviderFactory(AppDependencyProvider appDependencyProvider, Provider connectionManagerProvider, ConnectionServiceFactory connectionServiceFactory, Factory provider2, InstanceFactory instanceFactory, InstanceFactory instanceFactory2, InstanceFactory instanceFactory3, ServiceFactoryProvider3 serviceFactoryProvider3, ClockProvider clockProvider) {
         this.variant = 1;
         this.installationModelManagerProvider = appDependencyProvider;
         this.connectionManagerProvider = connectionManagerProvider;
@@ -85,7 +86,7 @@ public final class BatteryDeviceProviderFactory implements Factory {
             default:
                 return new HeatingCircuitModePresenter(
                         (InstallationModelManager) ((AppDependencyProvider) this.installationModelManagerProvider).get(),
-                        (ConnectionManager) ((ConnectionManagerProvider) this.connectionManagerProvider).get(),
+                        (ConnectionManager) ((Provider) this.connectionManagerProvider).get(),
                         (NavigationManager) ((ConnectionServiceFactory) this.navigationManagerProvider).get(),
                         (ModeChooserRepository) this.dataProvider.get(),
                         ((Integer) this.firstInstance.instance).intValue(),

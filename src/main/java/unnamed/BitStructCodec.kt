@@ -4,6 +4,9 @@ import java.io.EOFException
 import kotlin.math.abs
 import kotlin.math.min
 import kotlin.reflect.KProperty
+import okio.Buffer
+import okio.BufferedSink
+import okio.BufferedSource
 
 open class BitStructCodec {
 	val fields = ArrayList<Field2<*>>()
@@ -11,7 +14,7 @@ open class BitStructCodec {
 	var totalBitSize = 0
 
 	@Throws(EOFException::class)
-	fun read(source: BufferedByteSource) {
+	fun read(source: BufferedSource) {
 		// A source that is already a BitReader is reused as is; any other source gets a new
 		// BitReader over its buffer.
 		val reader = source as? BitReader ?: BitReader(source.buffer)
@@ -22,7 +25,7 @@ open class BitStructCodec {
 		}
 	}
 
-	fun write(sink: ByteSink3) {
+	fun write(sink: BufferedSink) {
 		val writer = sink as? BitWriter ?: BitWriter(sink)
 
 		fields.forEach {
@@ -41,6 +44,8 @@ open class BitStructCodec {
 			totalWireBits += wireBits
 			totalBitSize += bitSize
 		}
+
+		operator fun getValue(o: Any?, property: KProperty<*>): V = value
 
 		@Suppress("UNCHECKED_CAST")
 		operator fun setValue(o: Any?, property: KProperty<*>, value: Any?) {
@@ -100,30 +105,30 @@ open class BitStructCodec {
 		}
 	}
 
-	inner class ByteBufferField(length: Int): Field2<ByteBufferOutput>(ByteBufferOutput(), length * 8, length * 8) {
+	inner class ByteBufferField(length: Int): Field2<Buffer>(Buffer(), length * 8, length * 8) {
 		override fun read(x: BitReader) {
 			val byteCount = (wireBits / 8).toLong()
 			val buffer = x.buffer
-			val available = buffer.bufferSize
+			val available = buffer.size
 			// A short buffer ends the copy early instead of throwing.
 			val readCount = min(byteCount, available)
 			value.clear()
-			value.writeFrom(buffer, readCount)
+			value.write(buffer, readCount)
 			val skipRemaining = abs(byteCount - available)
-			val remaining = buffer.bufferSize
+			val remaining = buffer.size
 			x.skip(if (skipRemaining > remaining) remaining else skipRemaining)
 		}
 
 		override fun write(w: BitWriter) {
 			val byteCount = (wireBits / 8).toLong()
-			val readCount = min(byteCount, value.bufferSize)
+			val readCount = min(byteCount, value.size)
 			// Reading consumes those bytes from value, and anything past the field length is
 			// dropped; e.g. length 4 with 2 bytes held gives 2 bytes plus 2 zero bytes.
-			val bytes = value.readByteString(readCount.toInt())
+			val bytes = value.readByteString(readCount)
 			// pad with zero bytes up to the field length
 			val fillUp = byteCount - bytes.size
 			val sink = w.sink
-			sink.writeByteString(bytes)
+			sink.write(bytes)
 			sink.write(ByteArray(fillUp.toInt()))
 		}
 	}
@@ -134,29 +139,29 @@ open class BitStructCodec {
 			val buffer = x.buffer
 			// the string ends at the first zero byte within the field, or at the field end
 			val strLength = buffer.indexOf(0, 0, length.toLong()).let { if (it < 0) null else it } ?: length.toLong()
-			val stringBytes = min(strLength, buffer.bufferSize)
+			val stringBytes = min(strLength, buffer.size)
 			value = x.buffer.readString(stringBytes, Charsets.UTF_8)
 			// Skips the zero terminator and padding, clamped to what is left; e.g. length 8
 			// holding "abc" reads 3 and skips 5.
 			val skipRemaining = length - stringBytes
-			val remaining = buffer.bufferSize
+			val remaining = buffer.size
 			x.skip(if (skipRemaining > remaining) remaining else skipRemaining)
 		}
 
 		override fun write(w: BitWriter) {
-			val buffer = ByteBufferOutput()
+			val buffer = Buffer()
 			buffer.writeUtf8(value)
 			// Truncation can cut a character; e.g. length 2 with "aé" (3 bytes) decodes to "a"
 			// plus U+FFFD, leaving "a" and one zero byte. A U+FFFD already in the value is also
 			// dropped here.
-			if (buffer.bufferSize > length) {
+			if (buffer.size > length) {
 				// characters cut in the middle decode to U+FFFD and are dropped
 				buffer.readString(length.toLong(), Charsets.UTF_8).replace(String(byteArrayOf(0xef.toByte(), 0xbf.toByte(), 0xbd.toByte())), "").let {
 					buffer.clear()
 					buffer.writeUtf8(it)
 				}
 			}
-			val padding = length - buffer.bufferSize.toInt()
+			val padding = length - buffer.size.toInt()
 			buffer.write(ByteArray(padding), 0, padding)
 
 			w.sink.writeAll(buffer)
@@ -209,19 +214,19 @@ open class BitStructCodec {
 		@Throws(EOFException::class)
 		override fun read(x: BitReader) {
 			val buffer = x.buffer
-			val remaining = buffer.bufferSize
+			val remaining = buffer.size
 			value.read(buffer)
 			// Skips the rest of the nested struct's declared size; e.g. 32 wire bits with 3 bytes
 			// consumed skips 1.
-			x.skip(value.totalWireBits / 8 + (buffer.bufferSize - remaining))
+			x.skip(value.totalWireBits / 8 + (buffer.size - remaining))
 		}
 
 		override fun write(w: BitWriter) {
-			val buffer = ByteBufferOutput()
+			val buffer = Buffer()
 			value.write(buffer)
 			// The nested struct is written in full, then zero-padded to this field's size; e.g. 48
 			// bits with 4 bytes written adds 2.
-			val fillUp = wireBits / 8 - buffer.bufferSize
+			val fillUp = wireBits / 8 - buffer.size
 			w.sink.writeAll(buffer)
 			w.sink.write(ByteArray(fillUp.toInt()))
 		}

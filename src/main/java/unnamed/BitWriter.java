@@ -3,34 +3,39 @@ package unnamed;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
 
+import okio.Buffer;
+import okio.BufferedSink;
 import okio.ByteString;
+import okio.Source;
+import okio.Timeout;
 
 /**
- * Forwards every byte-level call to delegate and adds writeBits for packing small fields into
+ * Forwards every byte-level call to sink and adds writeBits for packing small fields into
  * bytes. Byte writes bypass the pending bits, so call them only when bitCount is 0. flush and
  * close do not emit pending bits.
  */
-public final class BitWriter implements ByteSink {
+public final class BitWriter implements BufferedSink {
     public int bitBuffer;
     public int bitCount;
-    public final ByteSink delegate;
+    public final BufferedSink sink;
 
     @Override
     public final int write(ByteBuffer byteBuffer) throws IOException {
-        return this.delegate.write(byteBuffer);
+        return this.sink.write(byteBuffer);
     }
 
-    public BitWriter(ByteSink delegate) {
-        this.delegate = delegate;
+    public BitWriter(BufferedSink sink) {
+        this.sink = sink;
     }
 
     @Override
-    public final ByteSink writeIntLe(int i) {
+    public final BufferedSink writeIntLe(int i) {
         // This override declares no IOException. rethrow lets the delegate's checked exception
         // escape unchanged.
         try {
-            return this.delegate.writeIntLe(i);
+            return this.sink.writeIntLe(i);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -38,22 +43,22 @@ public final class BitWriter implements ByteSink {
 
     @Override
     public final OutputStream outputStream() {
-        return this.delegate.outputStream();
+        return this.sink.outputStream();
     }
 
     @Override
-    public final ByteSink writeBytes(int i, byte[] source, int i1) throws IOException {
-        return this.delegate.writeBytes(i, source, i1);
+    public final BufferedSink write(byte[] source, int i, int i1) throws IOException {
+        return this.sink.write(source, i, i1);
     }
 
     @Override
-    public final void writeBuffer(Buffer2 source, long j) throws IOException {
-        this.delegate.writeBuffer(source, j);
+    public final void write(Buffer source, long j) throws IOException {
+        this.sink.write(source, j);
     }
 
     @Override
-    public final ByteSink writeLong(long j) throws IOException {
-        return this.delegate.writeLong(j);
+    public final BufferedSink writeLong(long j) throws IOException {
+        return this.sink.writeLong(j);
     }
 
     /**
@@ -84,66 +89,131 @@ public final class BitWriter implements ByteSink {
 
     @Override
     public final void close() throws IOException {
-        this.delegate.close();
+        this.sink.close();
     }
 
     @Override
     public final void flush() throws IOException {
-        this.delegate.flush();
+        this.sink.flush();
     }
 
     @Override
     public final boolean isOpen() {
-        return this.delegate.isOpen();
+        return this.sink.isOpen();
     }
 
     @Override
-    public final Buffer2 buffer() {
-        return this.delegate.buffer();
+    public final Buffer buffer() {
+        return this.sink.buffer();
     }
 
     @Override
-    public final ByteSink writeUtf8(String string) throws IOException {
-        return this.delegate.writeUtf8(string);
+    public final BufferedSink writeUtf8(String string) throws IOException {
+        return this.sink.writeUtf8(string);
     }
 
     @Override
-    public final ByteSink writeByteString(ByteString byteString) throws IOException {
-        return this.delegate.writeByteString(byteString);
+    public final BufferedSink write(ByteString byteString) throws IOException {
+        return this.sink.write(byteString);
     }
 
     @Override
     public final Timeout timeout() {
-        return this.delegate.timeout();
+        return this.sink.timeout();
     }
 
     @Override
-    public final long writeAll(ByteSource source) throws IOException {
-        return this.delegate.writeAll(source);
+    public final long writeAll(Source source) throws IOException {
+        return this.sink.writeAll(source);
     }
 
     @Override
-    public final ByteSink write(byte[] source) throws IOException {
-        return this.delegate.write(source);
+    public final BufferedSink write(byte[] source) throws IOException {
+        return this.sink.write(source);
     }
 
     @Override
-    public final ByteSink writeByte(int i) {
+    public final BufferedSink writeByte(int i) {
         try {
-            return this.delegate.writeByte(i);
+            return this.sink.writeByte(i);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
     }
 
     @Override
-    public final ByteSink writeInt(int i) throws IOException {
-        return this.delegate.writeInt(i);
+    public final BufferedSink writeInt(int i) throws IOException {
+        return this.sink.writeInt(i);
     }
 
     @Override
-    public final ByteSink writeShort(int i) throws IOException {
-        return this.delegate.writeShort(i);
+    public final BufferedSink writeShort(int i) throws IOException {
+        return this.sink.writeShort(i);
+    }
+
+    @Override
+    public final Buffer getBuffer() {
+        return this.sink.getBuffer();
+    }
+
+    @Override
+    public final BufferedSink write(ByteString byteString, int i, int i1) throws IOException {
+        return this.sink.write(byteString, i, i1);
+    }
+
+    @Override
+    public final BufferedSink write(Source source, long j) throws IOException {
+        return this.sink.write(source, j);
+    }
+
+    @Override
+    public final BufferedSink writeUtf8(String string, int i, int i1) throws IOException {
+        return this.sink.writeUtf8(string, i, i1);
+    }
+
+    @Override
+    public final BufferedSink writeUtf8CodePoint(int i) throws IOException {
+        return this.sink.writeUtf8CodePoint(i);
+    }
+
+    @Override
+    public final BufferedSink writeString(String string, Charset charset) throws IOException {
+        return this.sink.writeString(string, charset);
+    }
+
+    @Override
+    public final BufferedSink writeString(String string, int i, int i1, Charset charset) throws IOException {
+        return this.sink.writeString(string, i, i1, charset);
+    }
+
+    @Override
+    public final BufferedSink writeShortLe(int i) throws IOException {
+        return this.sink.writeShortLe(i);
+    }
+
+    @Override
+    public final BufferedSink writeLongLe(long j) throws IOException {
+        return this.sink.writeLongLe(j);
+    }
+
+    @Override
+    public final BufferedSink writeDecimalLong(long j) throws IOException {
+        return this.sink.writeDecimalLong(j);
+    }
+
+    @Override
+    public final BufferedSink writeHexadecimalUnsignedLong(long j) throws IOException {
+        return this.sink.writeHexadecimalUnsignedLong(j);
+    }
+
+    @Override
+    public final BufferedSink emit() throws IOException {
+        return this.sink.emit();
+    }
+
+    @Override
+    public final BufferedSink emitCompleteSegments() throws IOException {
+        return this.sink.emitCompleteSegments();
     }
 
     // Rethrows any throwable, checked or not, without declaring it.

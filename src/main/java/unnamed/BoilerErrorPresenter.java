@@ -99,7 +99,7 @@ public final class BoilerErrorPresenter extends EmailErrorPresenter<ScreenState2
             return;
          }
          if (mapping == 2) {
-            subtitle = StringHelpers.concat(ResourceStrings.format(res, com.zenbetor.vicare.R.string.screen_warning_boilerError_Fault, errorCode), "\n\n",
+            subtitle = StringBuilders.concat(ResourceStrings.format(res, com.zenbetor.vicare.R.string.screen_warning_boilerError_Fault, errorCode), "\n\n",
                   errorData.description);
             view.setSubtitle(subtitle);
             view.setHeaderTitle(errorData.content);
@@ -119,7 +119,7 @@ public final class BoilerErrorPresenter extends EmailErrorPresenter<ScreenState2
             customDescription = null;
          }
          if (customDescription != null) {
-            subtitle = StringHelpers.concat(ResourceStrings.format(res, com.zenbetor.vicare.R.string.screen_warning_boilerError_Fault, errorCode), "\n\n", customDescription);
+            subtitle = StringBuilders.concat(ResourceStrings.format(res, com.zenbetor.vicare.R.string.screen_warning_boilerError_Fault, errorCode), "\n\n", customDescription);
          } else {
             subtitle = "";
          }

@@ -25,15 +25,15 @@ public final class BoundsOrderComparator implements Comparator {
                 // rights of 100 and 80 the one at 100 comes first.
                 androidx.compose.ui.semantics.SemanticsNode a = (androidx.compose.ui.semantics.SemanticsNode) first;
                 androidx.compose.ui.semantics.SemanticsNode b = (androidx.compose.ui.semantics.SemanticsNode) second;
-                Rect2 h = a.h();
-                Rect2 h2 = b.h();
-                int values = Float.compare(h2.right, h.right);
+                androidx.compose.ui.geometry.Rect h = a.getBoundsInWindow();
+                androidx.compose.ui.geometry.Rect h2 = b.getBoundsInWindow();
+                int values = Float.compare(h2.getRight(), h.getRight());
                 if (values == 0) {
-                    values = Float.compare(h.top, h2.top);
+                    values = Float.compare(h.getTop(), h2.getTop());
                     if (values == 0) {
-                        values = Float.compare(h.bottom, h2.bottom);
+                        values = Float.compare(h.getBottom(), h2.getBottom());
                         if (values == 0) {
-                            values = Float.compare(h2.left, h.left);
+                            values = Float.compare(h2.getLeft(), h.getLeft());
                         }
                     }
                 }

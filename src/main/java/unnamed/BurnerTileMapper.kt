@@ -9,12 +9,12 @@ class BurnerTileMapper(val isFractal: Boolean) : ModelMapper<ValueHolderState> {
      */
     override fun map(from: ValueHolderState): FunctionalState = if (from.isActive == true) {
         FunctionalState(
-            drawableRes = if (isFractal) {
+            fractal = if (isFractal) {
                 R.drawable.ic_fractal_burner_tile
             } else {
                 R.drawable.ic_fractal_burner
             },
-            gravity = FunctionalView.Gravity.Scaled(100f, FunctionalView.Gravity.PaddingConfiguration.NoPadding)
+            gravity = FunctionalView.Gravity.Percentage(100f, FunctionalView.Gravity.PaddingConfiguration.NoPadding)
         )
     } else {
         FunctionalState()

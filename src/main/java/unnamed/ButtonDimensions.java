@@ -20,8 +20,8 @@ public final class ButtonDimensions {
         String mediumHeight = ComposeJavaInterop.dpToString(40.0F);
         String bigHeight = ComposeJavaInterop.dpToString(56.0F);
         String fabElevation = ComposeJavaInterop.dpToString(16.0F);
-        StringBuilder builder = StringBuilders.concat("Buttons(borderWidth=", borderWidth, ", smallHeight=", smallHeight, ", mediumHeight=");
+        StringBuilder builder = StringBuilders.builderOf("Buttons(borderWidth=", borderWidth, ", smallHeight=", smallHeight, ", mediumHeight=");
         CommonHelpers.appendFour(builder, mediumHeight, ", bigHeight=", bigHeight, ", fabElevation=");
-        return StringBuilderHelpers.appendAndBuild(builder, fabElevation, ")");
+        return StringBuilders.append(builder, fabElevation, ")");
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.BufferedSink;
 
 /**
  * Request body backed by a slice of a byte array; contentLength reports byteCount, not
@@ -30,9 +31,9 @@ public final class ByteArrayRequestBody extends RequestBody {
     }
 
     @Override
-    public final void writeTo(ByteSink3 sink) throws IOException {
+    public final void writeTo(BufferedSink sink) throws IOException {
         // Fails with NullPointerException on a null sink before anything is written.
         sink.getClass();
-        sink.writeRange(this.offset, this.content, this.byteCount);
+        sink.write(this.content, this.offset, this.byteCount);
     }
 }

@@ -7,6 +7,10 @@ import java.nio.ByteBuffer;
 
 import kotlin.coroutines.Continuation;
 
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Okio;
+
 /**
  * Fetches image data from a ByteBuffer already in memory, so the result is tagged
  * DataSource.MEMORY.
@@ -32,8 +36,8 @@ public final class ByteBufferFetcher implements ImageFetcher {
     public final Object load(Continuation<? super FetchResult> continuation) {
         ByteBuffer byteBuffer = buffer;
         ByteBufferSource byteBufferSource = new ByteBufferSource(byteBuffer);
-        BufferedSourceReader source = new BufferedSourceReader(byteBufferSource);
-        ScanFilter metadata = options.fileSystem;
+        BufferedSource source = Okio.buffer(byteBufferSource);
+        FileSystem metadata = options.fileSystem;
         // The same buffer instance feeds both the byte source and the metadata provider.
         ByteBufferMetadataProvider byteBufferMetadataProvider = new ByteBufferMetadataProvider(byteBuffer);
         ImageSource imageSource = new ImageSource(source, metadata, byteBufferMetadataProvider);

@@ -4,7 +4,10 @@ import java.io.IOException;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 
-public final class ByteBufferSource implements StreamSource2 {
+import okio.Source;
+import okio.Timeout;
+
+public final class ByteBufferSource implements Source {
     public final ByteBuffer buffer;
     public final int limit;
 
@@ -21,7 +24,7 @@ public final class ByteBufferSource implements StreamSource2 {
     }
 
     @Override
-    public final long read(ByteBufferOutput byteBufferOutput, long byteCount) throws IOException {
+    public final long read(okio.Buffer byteBufferOutput, long byteCount) throws IOException {
         int i = this.limit;
         ByteBuffer byteBuffer = this.buffer;
         // Returns -1 once every byte has been handed out.
@@ -36,7 +39,7 @@ public final class ByteBufferSource implements StreamSource2 {
     }
 
     @Override
-    public final IoTimeout timeout() {
-        return IoTimeout.NONE;
+    public final Timeout timeout() {
+        return Timeout.NONE;
     }
 }

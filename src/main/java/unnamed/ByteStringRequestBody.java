@@ -3,6 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 import okio.ByteString;
+import okio.BufferedSink;
 
 /**
  * Request body over an immutable okio ByteString. Its length is known before writing, and every
@@ -28,7 +29,7 @@ public final class ByteStringRequestBody extends RequestBody {
     }
 
     @Override
-    public void writeTo(final ByteSink3 bufferedSink) throws IOException {
-        bufferedSink.writeByteString(this.content);
+    public void writeTo(final BufferedSink bufferedSink) throws IOException {
+        bufferedSink.write(this.content);
     }
 }

@@ -6,10 +6,10 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
 data class CanBusErrorSmartNote(
-    val backendSmartNote: BackendSmartNote,
-    val deviceRoles: Set<DeviceRole>,
-    val deviceGroup: DeviceGroup?,
-    val deviceId: String?
+    override val backendSmartNote: BackendSmartNote,
+    override val deviceRoles: Set<DeviceRole>,
+    override val deviceGroup: DeviceGroup?,
+    override val deviceId: String?
 ) : SmartNoteDeviceItem(backendSmartNote, deviceRoles, deviceGroup, deviceId) {
     override fun getNote(): BackendSmartNote = backendSmartNote
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import okio.Sink;
+import okio.Source;
+
 /**
  * A pending request exposing its result, its session and cancellation.
  */
 public interface CancellableRequest {
-    ByteSink2 getResult();
+    Sink getResult();
 
     void cancel();
 
-    StreamSource2 getSession();
+    Source getSession();
 }

@@ -84,7 +84,7 @@ public final class CarChargerSettingsPresenter extends DeviceMaterialPresenter<L
      */
     @Override
     public final void onCloseRequested() {
-        if (!this.settings.environment.getPreferences("CHARGING_STATION_SETTINGS").getBoolean("CURRENT_WARNING_DISMISSED." + this.settings.chargingSessionModelHolder.getCurrentId(), false)) {
+        if (!this.settings.preferences.getConfiguration("CHARGING_STATION_SETTINGS").getBoolean("CURRENT_WARNING_DISMISSED." + this.settings.sessionManager.getKey(), false)) {
             this.view.onRetry();
             return;
         }
@@ -186,7 +186,7 @@ public final class CarChargerSettingsPresenter extends DeviceMaterialPresenter<L
     public final void onWarningConfirmed() {
         // Records the confirmation under the session-specific key that onCloseRequested reads,
         // then leaves to the current-limit screen.
-        this.settings.environment.getPreferences("CHARGING_STATION_SETTINGS").putBoolean("CURRENT_WARNING_DISMISSED." + this.settings.chargingSessionModelHolder.getCurrentId(), true);
+        this.settings.preferences.getConfiguration("CHARGING_STATION_SETTINGS").putBoolean("CURRENT_WARNING_DISMISSED." + this.settings.sessionManager.getKey(), true);
         navigateBack();
     }
 

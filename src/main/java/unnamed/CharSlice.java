@@ -9,6 +9,15 @@ public final class CharSlice {
    public char[] chars;
    public int start;
    public int end;
+   /** The gap buffer GapStringBuilder edits: chars in buffer[0, capacity) with the gap [gapStart, gapEnd) unused. */
+   public int capacity;
+   public char[] buffer;
+   public int gapStart;
+   public int gapEnd;
+
+   public final int gapLength() {
+      return this.gapEnd - this.gapStart;
+   }
 
    public final int length() {
       return this.end - this.start;

@@ -278,7 +278,7 @@ public final class ChartPathBuilder {
 
 		@Override
 		public final String toString() {
-			return StringHelpers.appendAndClose(")", new StringBuilder("Point(x=").append(this.posX).append(", y=")
+			return StringBuilders.appendAndClose(")", new StringBuilder("Point(x=").append(this.posX).append(", y=")
 					.append(this.posY).append(", isGap="), this.isGap);
 		}
 	}

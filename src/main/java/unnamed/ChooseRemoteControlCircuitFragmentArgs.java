@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-public final class ChooseRemoteControlCircuitFragmentArgs implements ji9 {
+public final class ChooseRemoteControlCircuitFragmentArgs implements androidx.navigation.NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**

@@ -91,7 +91,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
         }
         // Reached when the circuit is unknown or its optimization is NotAvailable; nothing else
         // happens.
-        log.warn(StringConcat.surround(circuitId, "Tried to toggle optimization for circuit with id ",
+        log.warn(StringBuilders.surround(circuitId, "Tried to toggle optimization for circuit with id ",
                 " but optimization is not available for this circuit"));
     }
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
+import com.google.maps.android.SphericalUtil;
 import com.zenbetor.viconnect.logic.geofencing.value.CircularArea;
 
 public final class CircularAreaBounds {
@@ -12,10 +13,10 @@ public final class CircularAreaBounds {
     public static LatLngBounds toBounds(CircularArea circularArea, int i) {
         circularArea.getClass();
         LatLng latLng = new LatLng(circularArea.getLatitude(), circularArea.getLongitude());
-        LatLngBounds.a builder = new LatLngBounds.a();
+        LatLngBounds.Builder builder = new LatLngBounds.Builder();
         double d = i;
-        builder.b(CancellationFactory.computeOffset(latLng, d, 90.0d));
-        builder.b(CancellationFactory.computeOffset(latLng, d, 270.0d));
-        return builder.a();
+        builder.include(SphericalUtil.computeOffset(latLng, d, 90.0d));
+        builder.include(SphericalUtil.computeOffset(latLng, d, 270.0d));
+        return builder.build();
     }
 }

@@ -59,7 +59,7 @@ public final class ClickActionListener3 implements View.OnClickListener {
                 int fragmentStable = EnterPasswordDialogFragment.$stable;
                 // The dialog is dismissed before the result is sent. With a null tag no result is
                 // sent and only an error is reported.
-                fragment.dismissInternal(false, false);
+                fragment.dismiss();
                 String tag = fragment.getTag();
                 if (tag != null) {
                     Bundle bundle = new Bundle();

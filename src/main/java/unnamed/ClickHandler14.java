@@ -90,7 +90,7 @@ public final class ClickHandler14 implements View.OnClickListener {
                 int passwordRequestCode = EnterPasswordDialogFragment.defaultRequestCode;
                 // The dialog is dismissed first. The result is sent afterwards under the
                 // fragment's tag, which is the request key.
-                passwordFragment.dismissDialog(false, false);
+                passwordFragment.dismiss();
                 String requestKey = passwordFragment.getTag();
                 // Without a tag there is no request key. This is reported as an illegal state, and
                 // no result is sent even though the dialog is already closed.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.ColorScheme;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
@@ -9,11 +11,13 @@ import kotlin.LazyKt;
 public final class ColorSchemes {
     /**
      * Created on first access, not when the class loads.
+     * lazyPrimaryFonts is the light base palette and lazySecondaryFonts the dark one (ThemeColors3,
+     * built by ThemePalettes; AppThemeKt.ProvideThemeLocals reads them).
      */
-    public static final Lazy lazyPrimaryFonts = LazyKt.lazy(new FontFactory(10));
-    public static final Lazy lazySecondaryFonts = LazyKt.lazy(new SizeConfig(10));
-    public static final ColorValues lightColorScheme;
-    public static final ColorValues darkColorScheme;
+    public static final Lazy lazyPrimaryFonts = LazyKt.lazy(new ThemePalettes(false));
+    public static final Lazy lazySecondaryFonts = LazyKt.lazy(new ThemePalettes(true));
+    public static final ColorScheme lightColorScheme;
+    public static final ColorScheme darkColorScheme;
 
     static {
         long primary = ColorTokens.primary;
@@ -33,12 +37,11 @@ public final class ColorSchemes {
         // Arguments are positional and must follow the builder's parameter order. A single token
         // fills several slots, for example primary is used as both the primary color and its
         // container color.
-        lightColorScheme = ColorSchemeBuilder.createLight(primary, onPrimary, onPrimary, primary, onPrimary, secondary,
+        lightColorScheme = ComposeJavaInterop.lightColorScheme(primary, onPrimary, onPrimary, primary, onPrimary, secondary,
                 onSecondary, secondaryContainer, onSecondary, tertiary, onSecondary, tertiaryContainer, onSecondary,
                 background, primary, onSecondary, primary, background, onSurfaceVariant, primary, primary,
                 inverseOnSurface, error, onSecondary, onPrimary, primary, outline, tertiary, scrim, onSecondary,
-                surfaceContainer, background, surfaceContainer, onPrimary, inverseOnSurface, ColorTokens.surfaceDim,
-                0, 65520);
+                surfaceContainer, background, surfaceContainer, onPrimary, inverseOnSurface, ColorTokens.surfaceDim);
         // Dark-only tokens for backgrounds and surfaces; the other slots reuse the light tokens.
         long darkBackground = ColorTokens.darkBackground;
         long darkOnSurfaceVariant = ColorTokens.darkOnSurfaceVariant;
@@ -48,7 +51,7 @@ public final class ColorSchemes {
         // Compared with the light scheme, primary and onPrimary swap places in the leading slots.
         // The fixed-color tokens are passed explicitly here because the constructor takes every
         // slot.
-        darkColorScheme = new ColorValues(onPrimary, primary, primary, onSecondary, primary, secondary, onSecondary,
+        darkColorScheme = ComposeJavaInterop.colorScheme(onPrimary, primary, primary, onSecondary, primary, secondary, onSecondary,
                 secondaryContainer, onSecondary, tertiary, onSecondary, tertiaryContainer, onSecondary, darkBackground,
                 onSecondary, primary, onSurfaceVariant, darkBackground, darkOnSurfaceVariant, onPrimary, onSecondary,
                 darkInverseOnSurface, error, onSecondary, primary, onSecondary, outline, tertiary, scrim,

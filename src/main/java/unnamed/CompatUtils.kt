@@ -27,6 +27,7 @@ import kotlin.jvm.JvmInline
 import kotlin.jvm.functions.Function1
 import com.google.android.gms.tasks.Task
 import io.reactivex.functions.BiFunction
+import okio.Buffer
 
 @JvmInline
 value class CompatUtils(val kind: Int): CompatContract, BiFunction,
@@ -222,7 +223,7 @@ value class CompatUtils(val kind: Int): CompatContract, BiFunction,
 
         @JvmStatic
         fun toPaddedKeyBytes(s: String): ByteArray {
-            val buffer = Buffer2()
+            val buffer = Buffer()
             return buffer.use {
                 // Padding counts characters, not bytes, so the result is 64 bytes only when each
                 // character encodes to one UTF-8 byte. For example, "abc" gives 3 bytes plus 61

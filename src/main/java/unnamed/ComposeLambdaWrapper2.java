@@ -215,7 +215,7 @@ public final class ComposeLambdaWrapper2
                     if (session == null) {
                         throw new NotAuthorizedException(null, 3);
                     }
-                    PreferenceStore settings = onboardingManager.settings;
+                    PreferenceStore2 settings = onboardingManager.settings;
                     boolean showOnboarding = false;
                     // Onboarding shows only when the list is non-empty, config is enabled and
                     // General, and the session is not a demo asking for the General type.

@@ -51,10 +51,10 @@ public final class ContractorMapper {
         // Contact takes phones first and emails second. Both are the same list type, so swapping
         // them would still compile.
         Contact contact = new Contact(phoneCopy, emailCopy);
-        InvitationStatus status = InvitationStatus.TagLookup.fromTag(contractor.getStatus());
+        InvitationStatus status = InvitationStatus.Companion.fromTag(contractor.getStatus());
         String tokenTypeTag = contractor.getTokenType();
         // Linear search over all token types for the first one whose tag matches, using
-        // StringCompare.equals with true as its third argument.
+        // StringsKt.equals with true (ignore case) as its third argument.
         Iterator<Contractor.TokenType> iterator = Contractor.TokenType.getEntries().iterator();
         Object match;
         do {
@@ -64,7 +64,7 @@ public final class ContractorMapper {
                 break;
             }
             match = iterator.next();
-        } while (!StringCompare.equals(((Contractor.TokenType) match).getTag(), tokenTypeTag, true));
+        } while (!kotlin.text.StringsKt.equals(((Contractor.TokenType) match).getTag(), tokenTypeTag, true));
         Contractor.TokenType foundTokenType = (Contractor.TokenType) match;
         // An unmatched token tag maps to Unknown instead of failing.
         Contractor.TokenType tokenType = foundTokenType == null ? Contractor.TokenType.Unknown : foundTokenType;

@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Navigation arguments stored by name in a map. Both sourceSchedule and destinationSchedules are
  * required and must be non-null.
  */
-public final class CopyScheduleTemperaturesFragmentArgs implements ji9 {
+public final class CopyScheduleTemperaturesFragmentArgs implements androidx.navigation.NavArgs {
     /**
      * The keys "sourceSchedule" and "destinationSchedules" must match those used in fromBundle and
      * the getters.
@@ -37,7 +37,7 @@ public final class CopyScheduleTemperaturesFragmentArgs implements ji9 {
         if (ErrorReporter.hasArgumentOfType(bundle, "sourceSchedule", CopyScheduleTemperaturesFragmentArgs.class)) {
             // The schedule type must be storable in a Bundle.
             if (!Parcelable.class.isAssignableFrom(ScheduleRepresentation.class) && !Serializable.class.isAssignableFrom(ScheduleRepresentation.class)) {
-                CommonHelpers.throwUnsupported(ScheduleRepresentation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                Failures.unsupportedOperation(ScheduleRepresentation.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
             ScheduleRepresentation sourceSchedule = (ScheduleRepresentation) bundle.get("sourceSchedule");

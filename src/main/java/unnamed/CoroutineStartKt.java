@@ -3,9 +3,11 @@ package unnamed;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
 
 public final class CoroutineStartKt {
 
@@ -15,8 +17,8 @@ public final class CoroutineStartKt {
      */
     public static final void resumeCoroutine(Continuation continuation, kotlinx.coroutines.AbstractCoroutine completion) {
         try {
-            Continuation intercepted = CoroutineIntrinsicsKt.intercepted(continuation);
-            OffsetConverter.resumeCancellableWith(Unit.INSTANCE, intercepted);
+            Continuation intercepted = IntrinsicsKt.intercepted(continuation);
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE);
         } catch (Throwable e) {
             Throwable cause = e;
             // A DispatchException is unwrapped, so completion and caller see the underlying cause
@@ -24,7 +26,7 @@ public final class CoroutineStartKt {
             if (cause instanceof DispatchException) {
                 cause = ((DispatchException) cause).getCause();
             }
-            completion.resumeWith(ResultKt.a(cause));
+            completion.resumeWith(ResultKt.createFailure(cause));
             // sneakyThrow never returns. The throw only satisfies the compiler.
             throw sneakyThrow(cause);
         }
@@ -36,14 +38,14 @@ public final class CoroutineStartKt {
      */
     public static final void startCoroutineWith(Function2 function2, kotlinx.coroutines.AbstractCoroutine receiver, kotlinx.coroutines.AbstractCoroutine completion) {
         try {
-            Continuation intercepted = CoroutineIntrinsicsKt.intercepted(CoroutineIntrinsicsKt.createCoroutineUnintercepted(receiver, completion, function2));
-            OffsetConverter.resumeCancellableWith(Unit.INSTANCE, intercepted);
+            Continuation intercepted = IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(function2, receiver, completion));
+            DispatchedContinuationKt.resumeCancellableWith(intercepted, Unit.INSTANCE);
         } catch (Throwable e) {
             Throwable cause = e;
             if (cause instanceof DispatchException) {
                 cause = ((DispatchException) cause).getCause();
             }
-            completion.resumeWith(ResultKt.a(cause));
+            completion.resumeWith(ResultKt.createFailure(cause));
             throw sneakyThrow(cause);
         }
     }

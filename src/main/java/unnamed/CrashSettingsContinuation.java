@@ -50,11 +50,11 @@ public class CrashSettingsContinuation implements SuccessContinuation, Identifia
   public CrashSettingsContinuation(AssistantArgs assistantArgs) {
     String simpleName = getClass().getSimpleName();
     // The key includes the runtime simple class name, so each subclass gets its own storage.
-    this.target = assistantArgs.storageProvider.getStorage("CommissioningSettings." + simpleName);
+    this.target = assistantArgs.storageProvider.getConfiguration("CommissioningSettings." + simpleName);
   }
 
   public PreferenceStore2 firmwareStateStorage() {
-    return ((FeatureFlagRepository) target).getStorage("VT300E_FIRMWARE_MANAGER_STATE_STORAGE");
+    return ((FeatureFlagRepository) target).getConfiguration("VT300E_FIRMWARE_MANAGER_STATE_STORAGE");
   }
 
   @Override

@@ -14,7 +14,7 @@ public final class CtaDismissalStore {
 	 * DISMISSAL_STATE_STORAGE preferences. Returns false when the key is absent.
 	 */
 	public final boolean isDismissed(String email, CtaManager.Companion.CtaType ctaType) {
-		return this.storage.getPreferences("DISMISSAL_STATE_STORAGE").getBoolean(getDismissalKey(ctaType) + "." + email, false);
+		return this.storage.getConfiguration("DISMISSAL_STATE_STORAGE").getBoolean(getDismissalKey(ctaType) + "." + email, false);
 	}
 
 	public static String getDismissalKey(CtaManager.Companion.CtaType ctaType) {

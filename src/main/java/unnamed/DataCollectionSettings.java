@@ -5,6 +5,8 @@ import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
+import com.google.firebase.events.Publisher;
+
 /**
  * Resolves the data collection flag once, at construction, and keeps it together with the listener
  * passed in.
@@ -12,12 +14,12 @@ import android.content.pm.PackageManager;
 public final class DataCollectionSettings {
 
     public final boolean dataCollectionEnabled;
-    public final DataCollectionListener listener;
+    public final Publisher listener;
 
     /**
      * Later preference changes are not seen by an existing instance.
      */
-    public DataCollectionSettings(Context applicationContext, String persistenceKey, final DataCollectionListener listener) {
+    public DataCollectionSettings(Context applicationContext, String persistenceKey, final Publisher listener) {
         // Device-protected storage makes these preferences readable before the user first unlocks
         // the device.
         final Context deviceProtectedStorageContext = applicationContext.createDeviceProtectedStorageContext();

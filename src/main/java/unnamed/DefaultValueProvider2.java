@@ -35,11 +35,11 @@ public final class DefaultValueProvider2 implements Function0 {
             case 0:
                 return 0L;
             case 1:
-                Lazy<Set<AirConditioningFanMode>> lazy = AirConditioningFanMode.allModes;
+                Lazy<Set<AirConditioningFanMode>> lazy = AirConditioningFanMode.modes;
                 return kotlin.collections.ArraysKt.toSet(new AirConditioningFanMode[]{AirConditioningFanMode.Automatic.INSTANCE, AirConditioningFanMode.Manual.INSTANCE, AirConditioningFanMode.Silent.INSTANCE});
             case 2:
                 // Records an analytics event on every call.
-                AnalyticsTracker.track("hems_energy_details_date_prev_selected");
+                AnalyticsTracker.trackEvent("hems_energy_details_date_prev_selected");
                 return Unit.INSTANCE;
             case 3:
                 // Returns a new random UUID on each call.
@@ -47,10 +47,11 @@ public final class DefaultValueProvider2 implements Function0 {
             case 4:
                 return null;
             case 5:
-                return new r6c(DefaultTextStyles.firstStyle, DefaultTextStyles.secondStyle, DefaultTextStyles.thirdStyle, DefaultTextStyles.fourthStyle, DefaultTextStyles.sixthStyle, DefaultTextStyles.fifthStyle, DefaultTextStyles.seventhStyle, DefaultTextStyles.eighthStyle);
-            // Any variant outside 0 to 5 returns a new ViShapes(0).
+                // material3 Shapes with its eight default sizes (ShapeDefaults).
+                return new androidx.compose.material3.Shapes();
+            // Any variant outside 0 to 5 returns a new ViShapes() (all defaults).
             default:
-                return new ViShapes(0);
+                return new ViShapes();
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.navigation.NavController
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.PickerState
 import com.zenbetor.vicare.screen.roomsettings.dhwhysteresis.ScreenState
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
@@ -113,7 +114,7 @@ class DeferredAction4(
             }
 
             6 -> {
-                val navController = owner as NavigationController
+                val navController = owner as NavController
                 navController.navigate(
                     R.id.action_completed,
                     bundleOf(),

@@ -38,8 +38,8 @@ public final class DemoAdjustAnalysisDataOptions {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendAndClose(")",
-                StringBuilderHelpers.startWith("DemoAdjustAnalysisDataOptions(forecastData=", ", adjustSummary=",
+        return StringBuilders.appendAndClose(")",
+                StringBuilders.startWith("DemoAdjustAnalysisDataOptions(forecastData=", ", adjustSummary=",
                         ", adjustEndData=", this.forecastData, this.adjustSummary),
                 this.adjustEndData);
     }

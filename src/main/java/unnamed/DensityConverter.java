@@ -19,9 +19,9 @@ public interface DensityConverter {
     }
 
     default float spToPx(long sp) {
-        // Non-Sp units go to Requirements.fail, as its message states.
-        if (!ModeSet.isEqual(TextUnitValue.getType(sp), 4294967296L)) {
-            Requirements.fail("Only Sp can convert to Px");
+        // Non-Sp units go to Failures.throwIllegalState, as its message states.
+        if (!ModeSet.areEqual(sp & 1095216660480L, 4294967296L)) {
+            Failures.throwIllegalState("Only Sp can convert to Px");
         }
         return dpToPx(spToDp(sp));
     }
@@ -32,29 +32,27 @@ public interface DensityConverter {
 
     // From a font scale of 1.03 on, a non-linear converter is used when one is available.
     default long dpToSp(float dp) {
-        float[] scales = FontScaleTable.scales;
         if (getFontScale() >= 1.03F) {
-            ScaleConverter converter = FontScaleTable.converterFor(getFontScale());
-            return OffsetConverter.packTextUnit(converter != null ? converter.convertToSp(dp) : dp / getFontScale(),
-                    4294967296L);
+            androidx.compose.ui.unit.fontscaling.FontScaleConverter converter = androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory.INSTANCE.forScale(getFontScale());
+            return 4294967296L | Float.floatToRawIntBits(converter != null ? converter.convertDpToSp(dp) : dp / getFontScale()) & 0xffffffffL;
         }
-        return OffsetConverter.packTextUnit(dp / getFontScale(), 4294967296L);
+        return 4294967296L | Float.floatToRawIntBits(dp / getFontScale()) & 0xffffffffL;
     }
 
     // 9205357640488583168L marks an unspecified packed size and is passed through unchanged.
     default long pxSizeToDpSize(long size) {
         // Width sits in the high 32 bits, height in the low 32.
         if (size != 9205357640488583168L) {
-            return FloatPacking.packFloats(pxToDp(Float.intBitsToFloat((int) (size >> 32))),
-                    pxToDp(Float.intBitsToFloat((int) (size & 0xffffffffL))));
+            return (long) Float.floatToRawIntBits(pxToDp(Float.intBitsToFloat((int) (size >> 32)))) << 32
+                    | Float.floatToRawIntBits(pxToDp(Float.intBitsToFloat((int) (size & 0xffffffffL)))) & 0xffffffffL;
         }
         return 9205357640488583168L;
     }
 
     default long dpSizeToPxSize(long size) {
         if (size != 9205357640488583168L) {
-            float width = dpToPx(DpSizeValues.getWidth(size));
-            float height = dpToPx(DpSizeValues.getHeight(size));
+            float width = dpToPx(Float.intBitsToFloat((int) (size >> 32)));
+            float height = dpToPx(Float.intBitsToFloat((int) (size & 0xffffffffL)));
             // The mask keeps a negative height's sign bits from overwriting the width in the high
             // half.
             return (long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 0xffffffffL;
@@ -63,21 +61,20 @@ public interface DensityConverter {
     }
 
     default float spToDp(long sp) {
-        if (!ModeSet.isEqual(TextUnitValue.getType(sp), 4294967296L)) {
-            Requirements.fail("Only Sp can convert to Px");
+        if (!ModeSet.areEqual(sp & 1095216660480L, 4294967296L)) {
+            Failures.throwIllegalState("Only Sp can convert to Px");
         }
-        float[] scales = FontScaleTable.scales;
         // Below 1.03, or with no converter, sp times font scale applies: 14 sp at 1.5 with no
         // converter gives 21 dp.
         if (getFontScale() >= 1.03F) {
-            ScaleConverter converter = FontScaleTable.converterFor(getFontScale());
+            androidx.compose.ui.unit.fontscaling.FontScaleConverter converter = androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory.INSTANCE.forScale(getFontScale());
             if (converter == null) {
-                float value = TextUnitValue.getValue(sp);
+                float value = Float.intBitsToFloat((int) (sp & 0xffffffffL));
                 return getFontScale() * value;
             }
-            return converter.convertToPx(TextUnitValue.getValue(sp));
+            return converter.convertSpToDp(Float.intBitsToFloat((int) (sp & 0xffffffffL)));
         }
-        float value = TextUnitValue.getValue(sp);
+        float value = Float.intBitsToFloat((int) (sp & 0xffffffffL));
         return getFontScale() * value;
     }
 

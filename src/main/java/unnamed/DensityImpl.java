@@ -44,7 +44,7 @@ public final class DensityImpl implements DensityConverter {
     @Override
     public final String toString() {
         StringBuilder result = new StringBuilder("DensityImpl(density=").append(density).append(", fontScale=");
-        return StringHelpers.appendFloatChar(result, fontScale, ')');
+        return StringBuilders.appendClosing(result, fontScale, ')');
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class DetailedSummaryItem implements ChartEntry2 {
 
     @Override
     public final String toString() {
-        StringBuilder result = StringBuilders.startWithInts("DetailedSummaryItem(iconRes=", this.iconRes, this.titleRes, ", titleRes=", ", value=");
-        return StringHelpers.appendTwo(result, this.value, ")");
+        StringBuilder result = StringBuilders.of("DetailedSummaryItem(iconRes=", this.iconRes, this.titleRes, ", titleRes=", ", value=");
+        return StringBuilders.append(result, this.value, ")");
     }
 }

@@ -11,7 +11,7 @@ class DeviceTitleFormatter(
         val context: Context,
         val deviceNamer: DeviceNameFormatter,
         val boilerTexts: ResourceStrings,
-        val smartGridTexts: SourceWrapper,
+        val smartGridTexts: SourceWrapper<*>,
         val fuelCellTexts: CircuitNameSource
 ) {
 
@@ -35,7 +35,7 @@ class DeviceTitleFormatter(
                     Locale.getDefault(),
                     "%s\n%s - S/N %s",
                     text,
-                    title.takeUnless { it.isNullOrEmpty() } ?: deviceNamer.getDeviceName(deviceGroup),
+                    title.takeUnless { it.isNullOrEmpty() } ?: DeviceNameFormatter.getDeviceName(deviceNamer, deviceGroup, null, 6),
                     serialNumber
             )
         } else {

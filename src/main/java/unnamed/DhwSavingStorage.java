@@ -26,17 +26,17 @@ public final class DhwSavingStorage {
         this.userContext = authManager;
     }
 
-    public final PreferenceStore getPreferences() {
+    public final SharedPrefsConfiguration getPreferences() {
         // Each user id gets its own store name, so values are not shared between users. A null id
         // gives a name ending in "null".
-        return this.preferencesProvider.getStore("dhw_savings_storage." + this.userContext.getUserId());
+        return this.preferencesProvider.getConfiguration("dhw_savings_storage." + this.userContext.getKey());
     }
 
     /**
      * Returns null when no simulation temperature is stored.
      */
     public final Float getSimulationTemperature() {
-        Optional optional = Optional.ofNullable(((SharedPrefsConfiguration) getPreferences()).getValue("simulation_temperature"));
+        Optional optional = Optional.ofNullable(((SharedPrefsConfiguration) getPreferences()).getString("simulation_temperature"));
         HasId3 converter = new HasId3(11);
         return (Float) optional.map(new JavaFunctionAdapter(1, converter)).orElse(null);
     }

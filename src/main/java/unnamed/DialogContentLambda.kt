@@ -247,7 +247,7 @@ class DialogContentLambda(
             else -> {
                 // Reads a flags byte, then one 4-byte timestamp for each set bit among bits 0, 1
                 // and 2, stored into the three refs in that order.
-                val reader = first as BufferedSourceReader
+                val reader = first as okio.BufferedSource
                 val firstTimeRef = second as Ref.ObjectRef<Any?>
                 val secondTimeRef = third as Ref.ObjectRef<Any?>
                 val thirdTimeRef = fourth as Ref.ObjectRef<Any?>

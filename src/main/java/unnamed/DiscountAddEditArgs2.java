@@ -55,7 +55,7 @@ public final class DiscountAddEditArgs2 implements BundleProvider {
                 if (Serializable.class.isAssignableFrom(Discount.class)) {
                     result.putSerializable("discount", (Serializable) Serializable.class.cast(discount));
                 } else {
-                    CommonHelpers.throwUnsupported(Discount.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                    Failures.unsupportedOperation(Discount.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     return null;
                 }
             } else {
@@ -70,7 +70,7 @@ public final class DiscountAddEditArgs2 implements BundleProvider {
                 if (Serializable.class.isAssignableFrom(Mode.class)) {
                     result.putSerializable("mode", (Serializable) Serializable.class.cast(mode));
                 } else {
-                    CommonHelpers.throwUnsupported(Mode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                    Failures.unsupportedOperation(Mode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                     return null;
                 }
             } else {

@@ -5,13 +5,16 @@ import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.util.List;
 
+import okio.FileSystem;
+import okio.Path;
+
 public final class DiskCacheUtils {
-    public static void createIfMissing(ScanFilter scanFilter, ClassPathEntry classPathEntry) {
+    public static void createIfMissing(FileSystem scanFilter, Path classPathEntry) {
         try {
             if (!scanFilter.exists(classPathEntry)) {
                 // Opening and closing the entry creates it empty. Checked exceptions from close
                 // are dropped, but runtime ones propagate.
-                Closeable closeable = scanFilter.open(classPathEntry, false);
+                Closeable closeable = scanFilter.sink(classPathEntry, false);
                 try {
                     closeable.close();
                 } catch (RuntimeException e) {
@@ -29,18 +32,18 @@ public final class DiskCacheUtils {
      * Failures do not stop the loop, and the first IOException is thrown after all entries have
      * been tried. A directory whose contents failed to delete is not deleted itself.
      */
-    public static final void deleteContents(ScanFilter scanFilter, ClassPathEntry classPathEntry) {
+    public static final void deleteContents(FileSystem scanFilter, Path classPathEntry) {
         try {
-            List<ClassPathEntry> entries;
+            List<Path> entries;
             try {
                 entries = scanFilter.list(classPathEntry);
             } catch (FileNotFoundException unused) {
                 return;
             }
             IOException iOException = null;
-            for (ClassPathEntry classPathEntry2 : entries) {
+            for (Path classPathEntry2 : entries) {
                 try {
-                    if (scanFilter.metadata(classPathEntry2).isDirectory) {
+                    if (scanFilter.metadata(classPathEntry2).isDirectory()) {
                         deleteContents(scanFilter, classPathEntry2);
                     }
                     scanFilter.delete(classPathEntry2);

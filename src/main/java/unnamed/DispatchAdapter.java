@@ -251,7 +251,7 @@ public final class DispatchAdapter implements JsonTransform.ObjectParser, Functi
         }
         // The builder lists each missing property with a leading space, in the order baseAddress,
         // size, name.
-        ErrorReporter.throwIllegalState(StringHelpers.prefixed(builder, "Missing required properties:"));
+        ErrorReporter.throwIllegalState(StringBuilders.prefixed(builder, "Missing required properties:"));
         return null;
     }
 

@@ -187,7 +187,7 @@ class DispatchFunction12 : Function1<Any?, Any?> {
                                     // A loopTime in none of the four phases is logged, and the
                                     // screen still gets items, from itemsFor(15), instead of
                                     // nothing.
-                                    DemoLoopSchedule.log.logException(LoggingException(StringConcat.concat("Invalid loop time: ", loopTime)))
+                                    DemoLoopSchedule.log.logException(LoggingException(StringBuilders.concat("Invalid loop time: ", loopTime)))
                                     DemoLoopSchedule.itemsFor(15)
                                 }
                             }

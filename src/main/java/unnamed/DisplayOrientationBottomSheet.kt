@@ -6,15 +6,14 @@ class DisplayOrientationBottomSheet : BasicInfoBottomSheet() {
 
     override val analyticsName: String = "display_orientation_bottom_sheet"
 
-    override fun getTitle(): String {
-        return resources.getString(R.string.bottomSheet_displayOrientation_title)
-    }
+    override val title: String
+        get() = resources.getString(R.string.bottomSheet_displayOrientation_title)
 
     /**
      * Lazy, so the strings are read only when the content is first requested, and every later call
      * returns this same instance.
      */
-    private val screenContent: BasicInfoBottomSheet.ScreenContent by lazy {
+    override val screenContent: BasicInfoBottomSheet.ScreenContent by lazy {
         BasicInfoBottomSheet.ScreenContent(
             isButtonVisible = false,
             details = resources.getString(R.string.bottomSheet_displayOrientation_description),
@@ -22,10 +21,6 @@ class DisplayOrientationBottomSheet : BasicInfoBottomSheet() {
                     imageResId = R.raw.ic_bottom_sheet_display_orientation
             )
         )
-    }
-
-    override fun getScreenContent(): BasicInfoBottomSheet.ScreenContent {
-        return screenContent
     }
 
     companion object {

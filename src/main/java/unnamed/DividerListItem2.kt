@@ -7,7 +7,7 @@ import android.widget.Space
 import androidx.annotation.LayoutRes
 import com.zenbetor.vicare.R
 
-data class DividerListItem(val item: DividerItem) : BindableItem<ViewBinding>() {
+data class DividerListItem2(val item: DividerItem) : BindableItem<ViewBinding>() {
     /**
      * Uses dividerId when set. Otherwise it uses the layout id, so all dividers without an id
      * share one itemId.
@@ -23,7 +23,7 @@ data class DividerListItem(val item: DividerItem) : BindableItem<ViewBinding>() 
     @LayoutRes
     override fun getLayout(): Int = R.layout.item_divider
 
-    override fun isSameAs(other: Item<*>): Boolean = (other as? DividerListItem)?.item == item
+    override fun isSameAs(other: Item<*>): Boolean = (other as? DividerListItem2)?.item == item
 
     override fun bind(viewBinding: ViewBinding, position: Int) {
         // Nothing to bind; the cast only checks the holder type.

@@ -52,7 +52,7 @@ public final class DoOnEventMaybe<T> extends SourceWrapper3<T, T> {
             } catch (Throwable th) {
                 // Fatal throwables are rethrown. Any other failure turns completion into onError,
                 // and onComplete is not sent.
-                TextUtils3.rethrowFatal(th);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(th);
                 downstream.onError(th);
                 return;
             }
@@ -65,7 +65,7 @@ public final class DoOnEventMaybe<T> extends SourceWrapper3<T, T> {
             try {
                 this.onEvent.accept(null, th);
             } catch (Throwable th2) {
-                TextUtils3.rethrowFatal(th2);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(th2);
                 // When the callback fails while handling an error, downstream receives both errors
                 // as one CompositeException, with the original error first.
                 th = new CompositeException(th, th2);
@@ -89,7 +89,7 @@ public final class DoOnEventMaybe<T> extends SourceWrapper3<T, T> {
             try {
                 this.onEvent.accept(t, null);
             } catch (Throwable th) {
-                TextUtils3.rethrowFatal(th);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(th);
                 // A failing callback replaces the value with an error, so onSuccess is not sent.
                 downstream.onError(th);
                 return;
@@ -98,7 +98,7 @@ public final class DoOnEventMaybe<T> extends SourceWrapper3<T, T> {
         }
     }
 
-    public DoOnEventMaybe(Single contractorSingle, BiConsumer biConsumer2) {
+    public DoOnEventMaybe(io.reactivex.MaybeSource contractorSingle, BiConsumer biConsumer2) {
         super(contractorSingle);
         this.onEvent = biConsumer2;
     }

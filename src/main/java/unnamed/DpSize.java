@@ -48,7 +48,7 @@ public final class DpSize {
         long j = this.packedValue;
         // 9205357640488583168L is the packed value reported as unspecified
         if (j != 9205357640488583168L) {
-            return DpFormatter.toDpString(b(j)) + " x " + DpFormatter.toDpString(a(j));
+            return ComposeJavaInterop.dpToString(b(j)) + " x " + ComposeJavaInterop.dpToString(a(j));
         }
         return "DpSize.Unspecified";
     }

@@ -177,7 +177,7 @@ public final class EditContractDataAction implements BundleProvider {
 
     @Override
     public final String toString() {
-        return StringBuilders.of(R.id.action_editContractData, "ActionEditContractData(actionId=", "){screenMode=")
+        return StringBuilders.withInt(R.id.action_editContractData, "ActionEditContractData(actionId=", "){screenMode=")
                 .append(getScreenMode()).append(", type=").append(getType()).append(", parameters=").append(getParameters())
                 .append(", tariffId=").append(getTariffId()).append("}").toString();
     }

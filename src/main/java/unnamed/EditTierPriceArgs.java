@@ -159,7 +159,7 @@ public final class EditTierPriceArgs implements BundleProvider {
 
     @Override
     public final String toString() {
-        return StringBuilders.startWith(R.id.action_editTierPrice, "ActionEditTierPrice(actionId=", "){screenType=").append(this.getScreenType())
+        return StringBuilders.withInt(R.id.action_editTierPrice, "ActionEditTierPrice(actionId=", "){screenType=").append(this.getScreenType())
                 .append(", viewState=").append(this.getViewState()).append(", startedFrom=").append(this.getStartedFrom())
                 .append(", tariffId=").append(this.getTariffId()).append("}").toString();
     }

@@ -34,6 +34,6 @@ public final class Encoding {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendTwo(new StringBuilder("Encoding{name=\""), name, "\"}");
+        return StringBuilders.append(new StringBuilder("Encoding{name=\""), name, "\"}");
     }
 }

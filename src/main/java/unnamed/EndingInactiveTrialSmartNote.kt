@@ -47,6 +47,6 @@ class EndingInactiveTrialSmartNote(override val backendSmartNote: BackendSmartNo
     }
 
     override fun toString(): String {
-        return DispatchAdapter.concatNote(backendSmartNote, "DynamicAssistantEndingInactiveTrialSmartNote(relatedBackendSmartNote=", ")")
+        return "DynamicAssistantEndingInactiveTrialSmartNote(relatedBackendSmartNote=" + backendSmartNote + ")"
     }
 }

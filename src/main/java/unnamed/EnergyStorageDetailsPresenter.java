@@ -257,7 +257,7 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
         // With an operation state, the description is the percent, a newline and the status
         // sentence. Without one, it is only the percent.
         String description = stateLabel != null
-                ? StringConcat.concat(formattedPercent, "\n", ResourceUtils.getString(energyStorageResourceMapper.context, R.string.tile_currentStatus_description, stateLabel)) : formattedPercent;
+                ? StringBuilders.concat(formattedPercent, "\n", ResourceUtils.getString(energyStorageResourceMapper.context, R.string.tile_currentStatus_description, stateLabel)) : formattedPercent;
         String valueOf = String.valueOf(percent);
         String unitLabel = Unit.Percentage.toString();
         EnergyStorageModel.OperationState labelState = energyStorageModel.getOperationState();

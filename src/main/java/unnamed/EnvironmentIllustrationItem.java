@@ -20,6 +20,6 @@ public final class EnvironmentIllustrationItem implements ChartEntry2 {
 
 
     public final String toString() {
-        return StringConcat.surround(R.drawable.ic_illustration_environment, "DrawableItem(drawableRes=", ")");
+        return StringBuilders.surround(R.drawable.ic_illustration_environment, "DrawableItem(drawableRes=", ")");
     }
 }

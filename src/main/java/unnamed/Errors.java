@@ -16,4 +16,12 @@ public final class Errors {
     public static final void throwNullPointer(String str) {
         throw new NullPointerException(str);
     }
+
+    /**
+     * Always throws an IllegalArgumentException with the given message, as argument checks do for
+     * an invalid argument.
+     */
+    public static final void illegalArgument(String str) {
+        throw new IllegalArgumentException(str);
+    }
 }

@@ -153,7 +153,7 @@ public final class EverestInvitation {
         String editedAtText = String.valueOf(this.editedAt);
         String createdAtText = String.valueOf(this.createdAt);
         String propertiesText = String.valueOf(this.properties);
-        StringBuilder builder = StringBuilders.concat("EverestInvitation(token=", token, ", tokenType=", tokenTypeText, ", status=");
+        StringBuilder builder = StringBuilders.builderOf("EverestInvitation(token=", token, ", tokenType=", tokenTypeText, ", status=");
         ToStringAppender.append(builder, statusText, ", installationId=", installationId, ", inviterAccount=");
         ToStringAppender.append(builder, inviterAccount, ", inviteeAccount=", inviteeAccount, ", inviteeEmail=");
         ToStringAppender.append(builder, inviteeEmail, ", customerNumber=", customerNumber, ", accessLevel=");

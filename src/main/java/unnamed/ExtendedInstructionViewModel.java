@@ -9,7 +9,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.deviceprep
  * State view model for the extended instruction screen. It adds nothing beyond StateViewModel.
  */
 public final class ExtendedInstructionViewModel extends StateViewModel<ExtendedInstruction.ViewState> implements ExtendedInstruction.ViewAction {
-    public ExtendedInstructionViewModel(ViewState initialState, ViewIntent viewActionProvider) {
+    public ExtendedInstructionViewModel(ExtendedInstruction.ViewState initialState, ViewIntent viewActionProvider) {
         super(initialState, viewActionProvider);
     }
 }

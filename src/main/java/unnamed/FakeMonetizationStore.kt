@@ -14,7 +14,7 @@ import io.reactivex.Single
  * Serves fixed plans and purchases from memory and never contacts a billing store.
  */
 class FakeMonetizationStore : SubscriptionBillingApi {
-    override val storeName: String = ""
+    override fun getStoreName(): String = ""
 
     override fun observeProducts(): Single<MonetizationPurchase> {
         // Always emits the same single purchase, whatever products exist.
@@ -67,22 +67,22 @@ class FakeMonetizationStore : SubscriptionBillingApi {
          */
         private val vicarePrimePlan = MonetizationStoreBasePlan(
             subscriptionId = SubscriptionId("subscriptionId"),
-            offerId = OfferId("VicarePrime"),
+            uniqueOfferIdentifier = OfferId("VicarePrime"),
             basePlanId = BasePlanId("basePlanId"),
             offerToken = OfferToken("VicarePrime"),
             title = "title",
             description = "description",
-            formattedPrice = "34,99€",
-            subscriptionDuration = MonetizationSubscriptionDuration(
-                years = 0,
-                months = 0,
-                days = 1,
-            ),
-            priceAmountMicros = 34_990_000,
-            pricePerMonthMicros = 2_915_833,
-            isFreeTrial = false,
-            null,
-            priceCurrencyCode = "EUR",
+            price = "34,99€",
+            duration = MonetizationSubscriptionDuration.builder()
+                .years(0)
+                .months(0)
+                .days(1)
+                .build(),
+            priceAmountInMicros = 34_990_000,
+            pricePerMonth = 2_915_833,
+            trialAvailable = false,
+            trialDuration = null,
+            currency = "EUR",
         )
 
         /**
@@ -91,22 +91,22 @@ class FakeMonetizationStore : SubscriptionBillingApi {
          */
         private val dynamicAssistantPlan = MonetizationStoreBasePlan(
             subscriptionId = SubscriptionId("com.vicare.dynamicassistant"),
-            offerId = OfferId("DynamicAssistant"),
+            uniqueOfferIdentifier = OfferId("DynamicAssistant"),
             basePlanId = BasePlanId("DynamicAssistant"),
             offerToken = OfferToken("DynamicAssistant"),
             title = "title",
             description = "description",
-            formattedPrice = "7,99€",
-            subscriptionDuration = MonetizationSubscriptionDuration(
-                years = 0,
-                months = 1,
-                days = 0,
-            ),
-            priceAmountMicros = 7_990_000,
-            pricePerMonthMicros = 7_990_000,
-            isFreeTrial = false,
-            null,
-            priceCurrencyCode = "EUR",
+            price = "7,99€",
+            duration = MonetizationSubscriptionDuration.builder()
+                .years(0)
+                .months(1)
+                .days(0)
+                .build(),
+            priceAmountInMicros = 7_990_000,
+            pricePerMonth = 7_990_000,
+            trialAvailable = false,
+            trialDuration = null,
+            currency = "EUR",
         )
     }
 }

@@ -11,12 +11,12 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  */
 class FanShutdownDueToAirPressureSensorSmartNote(
     override val relatedBackendSmartNote: BackendSmartNote,
-    val deviceRoles: Set<DeviceRole>,
-    val deviceGroup: DeviceGroup?,
-    val deviceId: String?
+    override val deviceRoles: Set<DeviceRole>,
+    override val deviceGroup: DeviceGroup?,
+    override val deviceId: String?
 ) : SmartNoteDeviceItem(relatedBackendSmartNote, deviceRoles, deviceGroup, deviceId) {
 
-    override val smartNoteType: SmartNoteType
+    override val type: SmartNoteType
         get() = SmartNoteType.FanShutdownDueToAirPressureSensor
 
     override fun equals(other: Any?): Boolean {
@@ -42,7 +42,7 @@ class FanShutdownDueToAirPressureSensorSmartNote(
     }
 
     override fun toString(): String {
-        val s = SharedHelpers.describeNote("FanShutdownDueToAirPressureSensorSmartNote(relatedBackendSmartNote=", relatedBackendSmartNote, ", deviceRoles=", deviceRoles, ", deviceGroup=")
-        return CommonHelpers2.appendDeviceGroup(s, deviceGroup, ", deviceId=", deviceId, ")")
+        return "FanShutdownDueToAirPressureSensorSmartNote(relatedBackendSmartNote=" + relatedBackendSmartNote + ", deviceRoles=" + deviceRoles +
+            ", deviceGroup=" + deviceGroup + ", deviceId=" + deviceId + ")"
     }
 }

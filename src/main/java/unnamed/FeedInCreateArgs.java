@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.feedin.details.TariffsFeedinDetailsScreen;
 import com.zenbetor.viconnect.logic.tariffs.feedin.model.FeedInTariff;
@@ -12,9 +14,9 @@ import java.util.HashMap;
 
 /**
  * Navigation action whose arguments live in a map. Whether a key is present matters to equals and
- * getBundle, apart from its value.
+ * getArguments, apart from its value.
  */
-public final class FeedInCreateArgs implements NavigationAction {
+public final class FeedInCreateArgs implements NavDirections {
 
     public final HashMap argumentsMap = new HashMap();
 
@@ -30,7 +32,7 @@ public final class FeedInCreateArgs implements NavigationAction {
     }
 
     @Override
-    public Bundle getBundle() {
+    public Bundle getArguments() {
         Bundle bundle = new Bundle();
         // The constructor always puts inverterId, so this branch runs unless the key is removed
         // from the public map.
@@ -84,7 +86,7 @@ public final class FeedInCreateArgs implements NavigationAction {
     }
 
     @Override
-    public int getIndex() {
+    public int getActionId() {
         return R.id.action_feedInCreate;
     }
 

@@ -43,7 +43,7 @@ public final class FeedInEditState implements StatusInfo {
     }
 
     @Override
-    public final String getValue(int i, int i1) {
+    public final String formatRange(int i, int i1) {
         return null;
     }
 

@@ -129,7 +129,7 @@ public final class FeedInTariffEditArgs implements BundleProvider {
 
     @Override
     public String toString() {
-        return StringBuilders.startWith(R.id.action_edit, "ActionEdit(actionId=", "){inverterId=").append(getInverterId()).append(", tariff=")
+        return StringBuilders.withInt(R.id.action_edit, "ActionEdit(actionId=", "){inverterId=").append(getInverterId()).append(", tariff=")
                 .append(getTariff()).append(", mode=").append(getMode()).append("}").toString();
     }
 }

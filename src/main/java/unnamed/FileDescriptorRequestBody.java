@@ -5,6 +5,8 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 import kotlin.io.CloseableKt;
+import okio.BufferedSink;
+import okio.Okio;
 
 /**
  * Sends the bytes read from a file descriptor as a request body.
@@ -31,10 +33,10 @@ public final class FileDescriptorRequestBody extends RequestBody {
     }
 
     @Override
-    public final void writeTo(ByteSink3 sink) throws IOException {
+    public final void writeTo(BufferedSink sink) throws IOException {
         FileInputStream stream = new FileInputStream(this.$fileDescriptor);
         try {
-            sink.buffer().writeAll(StreamSources.fromInputStream(stream));
+            sink.getBuffer().writeAll(Okio.source(stream));
         } catch (Throwable e) {
             try {
                 throw e;

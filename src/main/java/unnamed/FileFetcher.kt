@@ -3,6 +3,7 @@ package unnamed
 import android.webkit.MimeTypeMap
 import coil3.RealImageLoader
 import coil3.decode.DataSource
+import okio.Path.Companion.toPath
 
 internal class FileFetcher(
     private val file: ConvertedValue2,
@@ -14,7 +15,7 @@ internal class FileFetcher(
         val filePath = file.filePath()
             ?: throwIllegalState("filePath == null")
 
-        val path = ClassPathEntry.fromPath(filePath, false)
+        val path = filePath.toPath(false)
         val source = ImageSourceFactory.create(
             source = path,
             fileSystem = options.fileSystem

@@ -5,6 +5,9 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 import kotlin.io.CloseableKt;
+import okio.BufferedSink;
+import okio.Okio;
+import okio.Source;
 
 public final class FileRequestBody extends RequestBody {
     public final MediaType mediaType;
@@ -27,11 +30,11 @@ public final class FileRequestBody extends RequestBody {
     }
 
     @Override
-    public final void writeTo(ByteSink3 sink) throws IOException {
+    public final void writeTo(BufferedSink sink) throws IOException {
         sink.getClass();
         File file = this.file;
         file.getClass();
-        FileStreamSource source = new FileStreamSource(new FileInputStream(file), asd.d);
+        Source source = Okio.source(new FileInputStream(file));
         try {
             sink.writeAll(source);
         } catch (Throwable th) {

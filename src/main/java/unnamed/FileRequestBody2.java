@@ -3,16 +3,20 @@ package unnamed;
 import java.io.IOException;
 
 import kotlin.io.CloseableKt;
+import okio.BufferedSink;
+import okio.FileSystem;
+import okio.Path;
+import okio.Source;
 
 /**
  * Request body that streams a stored file. The length comes from the storage's metadata.
  */
 public final class FileRequestBody2 extends RequestBody {
     public final MediaType contentTypeValue;
-    public final ScanFilter storage;
-    public final ClassPathEntry fileRef;
+    public final FileSystem storage;
+    public final Path fileRef;
 
-    public FileRequestBody2(ClassPathEntry fileRef, ScanFilter storage, MediaType contentTypeValue) {
+    public FileRequestBody2(Path fileRef, FileSystem storage, MediaType contentTypeValue) {
         super();
         this.contentTypeValue = contentTypeValue;
         this.storage = storage;
@@ -35,8 +39,8 @@ public final class FileRequestBody2 extends RequestBody {
     }
 
     @Override
-    public final void writeTo(ByteSink3 sink) throws IOException {
-        StreamSource bufferedSource = this.storage.source(this.fileRef);
+    public final void writeTo(BufferedSink sink) throws IOException {
+        Source bufferedSource = this.storage.source(this.fileRef);
         try {
             sink.writeAll(bufferedSource);
         } catch (Throwable th) {

@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
 class FilterExchangeNeededIn14DaysSmartNote(override val backendSmartNote: BackendSmartNote) : SmartNote() {
-    val id: String get() = backendNote.id
+    val id: String get() = backendSmartNote.id
     override val type: SmartNoteType get() = SmartNoteType.FilterExchangeNeededIn14Days
     override val level: NotificationLevel get() = NotificationLevel.Info
 
@@ -21,7 +21,7 @@ class FilterExchangeNeededIn14DaysSmartNote(override val backendSmartNote: Backe
         if (this === other) return true
         if (other !is FilterExchangeNeededIn14DaysSmartNote) return false
 
-        if (backendNote != other.backendNote) return false
+        if (backendSmartNote != other.backendSmartNote) return false
 
         return true
     }
@@ -29,10 +29,10 @@ class FilterExchangeNeededIn14DaysSmartNote(override val backendSmartNote: Backe
     override fun hashCode(): Int {
         // Only the id feeds the hash, so notes with the same id but different backend content
         // share a hash while staying unequal.
-        return backendNote.id.hashCode()
+        return backendSmartNote.id.hashCode()
     }
 
     override fun toString(): String {
-        return DispatchAdapter.concatNote(backendNote, "FilterExchangeNeededIn14DaysSmartNote(relatedBackendSmartNote=", ")")
+        return "FilterExchangeNeededIn14DaysSmartNote(relatedBackendSmartNote=" + backendSmartNote + ")"
     }
 }

@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole;
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel;
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType;
 
+import java.util.Collections;
 import java.util.Set;
 
 /**
@@ -13,18 +14,18 @@ import java.util.Set;
  */
 public final class FirmwareUpdateExtendedErrorSmartNote extends SmartNote {
     @Override // unnamed.SmartNote
-    public final NotificationLevel getNotificationLevel() {
+    public final NotificationLevel getLevel() {
         return NotificationLevel.Warning;
     }
 
     @Override // unnamed.SmartNote
     public final DeviceGroup getDeviceGroup() {
-        return DeviceGroup.Vitoconnect;
+        return DeviceGroup.HeatBox;
     }
 
     @Override // unnamed.SmartNote
-    public final Set<DeviceRole> getRelatedDeviceRoles() {
-        return SingletonSets.singletonSet(DeviceRole.Gateway);
+    public final Set<DeviceRole> getDeviceRoles() {
+        return Collections.singleton(DeviceRole.Gateway);
     }
 
     @Override // unnamed.SmartNote
@@ -38,6 +39,6 @@ public final class FirmwareUpdateExtendedErrorSmartNote extends SmartNote {
      */
     @Override
     public final String toString() {
-        return "FirmwareUpdateExtendedErrorSmartNote(notificationLevel=" + NotificationLevel.Warning + ", type=" + SmartNoteType.FirmwareUpdateExtendedError + ", relatedDeviceRoles=" + SingletonSets.singletonSet(DeviceRole.Gateway) + ", relatedDeviceGroup=" + DeviceGroup.Vitoconnect + ")";
+        return "FirmwareUpdateExtendedErrorSmartNote(notificationLevel=" + NotificationLevel.Warning + ", type=" + SmartNoteType.FirmwareUpdateExtendedError + ", relatedDeviceRoles=" + Collections.singleton(DeviceRole.Gateway) + ", relatedDeviceGroup=" + DeviceGroup.HeatBox + ")";
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Buffer;
+import okio.Source;
 
 /**
  * Requires the wrapped source to yield exactly expectedLength bytes. With enforceLength it also
@@ -11,14 +13,14 @@ public final class FixedLengthSource extends ForwardingSource {
     public final long expectedLength;
     public final boolean enforceLength;
 
-    public FixedLengthSource(StreamSource2 streamSource2, long expectedLength, boolean enforceLength) {
+    public FixedLengthSource(Source streamSource2, long expectedLength, boolean enforceLength) {
         super(streamSource2);
         this.expectedLength = expectedLength;
         this.enforceLength = enforceLength;
     }
 
     @Override
-    public final long read(Buffer2 sink, long byteCount) throws IOException {
+    public final long read(Buffer sink, long byteCount) throws IOException {
         long j = this.bytesRead;
         long j2 = this.expectedLength;
         // Once past the limit, reads zero bytes so the check below throws.
@@ -43,8 +45,8 @@ public final class FixedLengthSource extends ForwardingSource {
             if (j4 > 0 && j5 > j2) {
                 // keep only the bytes up to the expected length in the sink
                 long j6 = j5 - j2;
-                long j7 = sink.size - j6;
-                Buffer2 buffer = new Buffer2();
+                long j7 = sink.size() - j6;
+                Buffer buffer = new Buffer();
                 buffer.writeAll(sink);
                 sink.write(buffer, j7);
                 buffer.clear();

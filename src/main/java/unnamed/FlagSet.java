@@ -66,7 +66,7 @@ public final class FlagSet {
                     // 23 is the length of "Unrecognized flag type ", so the builder is sized
                     // exactly.
                     int length = String.valueOf(type).length();
-                    MultiFunctionAdapter2.throwParseError(StringHelpers.appendPrefixed(type, "Unrecognized flag type ", new StringBuilder(length + 23)));
+                    MultiFunctionAdapter2.throwParseError(StringBuilders.appendAndToString(type, "Unrecognized flag type ", new StringBuilder(length + 23)));
                     return null;
                 }
                 long flagId = flag.id;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface FloatValueHolder extends MutableValue, ValueHolder7<Float> {
+public interface FloatValueHolder extends MutableValue {
     float getFloat();
 
     void updateFloat(float f);

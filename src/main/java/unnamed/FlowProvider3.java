@@ -2,7 +2,7 @@ package unnamed;
 
 public interface FlowProvider3<T> {
     /**
-     * Returns the ValueStream of T that the implementation exposes.
+     * Returns the Flowable of T that the implementation exposes.
      */
-    ValueStream<T> getFlow();
+    io.reactivex.Flowable<T> getFlow();
 }

@@ -3,9 +3,9 @@ package unnamed;
 import android.view.View;
 
 public final class FocusChangeListener implements View.OnFocusChangeListener {
-    public final ClearIconController owner;
+    public final ClearTextEndIconDelegate owner;
 
-    public FocusChangeListener(ClearIconController clearIconController) {
+    public FocusChangeListener(ClearTextEndIconDelegate clearIconController) {
         this.owner = clearIconController;
     }
 
@@ -13,6 +13,6 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
     public final void onFocusChange(View view, boolean hasFocus) {
         // The hasFocus argument is ignored. Visibility is recomputed from the owner's own state on
         // every focus change.
-        this.owner.setIconVisible(this.owner.shouldShowClearIcon());
+        this.owner.animateVisibility(this.owner.shouldShowClearIcon());
     }
 }

@@ -25,6 +25,6 @@ public final class FootprintDisclaimerItem implements ChartEntry2 {
 
     @Override
     public final String toString() {
-        return StringConcat.surround(this.textRes, "FootprintDisclaimerItem(textRes=", ")");
+        return StringBuilders.surround(this.textRes, "FootprintDisclaimerItem(textRes=", ")");
     }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import okio.Buffer
 import okio.Source
-import unnamed.Timeout
+import okio.Timeout
 import java.io.IOException
 
 /** A source that forwards calls to another source. */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.AutoCompleteTextView;
 import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -19,7 +20,7 @@ public final class FragmentBinding implements ViewBinding {
     public final Button buttonCancel;
     public final View buttonConnect;
     public final TextInputEditText confirmPasswordInput;
-    public final TextView dropDownSecurity;
+    public final AutoCompleteTextView dropDownSecurity;
     public final TextInputEditText editName;
     public final TextInputEditText editPassword;
     public final TextInputLayout layoutPassword;
@@ -27,7 +28,7 @@ public final class FragmentBinding implements ViewBinding {
     public final TextInputLayout passwordLayout;
     public final Button submitButton;
 
-    public FragmentBinding(LinearLayout rootView, Button buttonCancel, View buttonConnect, TextInputEditText confirmPasswordInput, TextView dropDownSecurity, TextInputEditText editName, TextInputEditText editPassword, TextInputLayout layoutPassword, TextInputEditText passwordInput, TextInputLayout passwordLayout, Button submitButton) {
+    public FragmentBinding(LinearLayout rootView, Button buttonCancel, View buttonConnect, TextInputEditText confirmPasswordInput, AutoCompleteTextView dropDownSecurity, TextInputEditText editName, TextInputEditText editPassword, TextInputLayout layoutPassword, TextInputEditText passwordInput, TextInputLayout passwordLayout, Button submitButton) {
         this.rootView = rootView;
         this.buttonCancel = buttonCancel;
         this.buttonConnect = buttonConnect;
@@ -68,7 +69,7 @@ public final class FragmentBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.dropDownSecurity;
-            TextView dropDownSecurity = ViewBindings.findChildViewById(view, id);
+            AutoCompleteTextView dropDownSecurity = ViewBindings.findChildViewById(view, id);
             if (dropDownSecurity == null) {
                 break missingId;
             }

@@ -9,15 +9,16 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout fragment_description_bottom_sheet.
  */
 public final class FragmentDescriptionBottomSheetBinding implements ViewBinding {
     public final LinearLayout rootView;
-    public final TextView description;
+    public final HtmlTextView description;
 
-    public FragmentDescriptionBottomSheetBinding(LinearLayout rootView, TextView description) {
+    public FragmentDescriptionBottomSheetBinding(LinearLayout rootView, HtmlTextView description) {
         this.rootView = rootView;
         this.description = description;
     }
@@ -46,7 +47,7 @@ public final class FragmentDescriptionBottomSheetBinding implements ViewBinding 
         int id;
         missingId: {
             id = R.id.description;
-            TextView description = ViewBindings.findChildViewById(view, id);
+            HtmlTextView description = ViewBindings.findChildViewById(view, id);
             if (description == null) {
                 break missingId;
             }

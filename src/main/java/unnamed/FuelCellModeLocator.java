@@ -39,7 +39,7 @@ public abstract class FuelCellModeLocator extends OperatingModeDescriptor {
         public static OperatingModeDescriptor fromMode(FuelCellOperatingMode mode) {
             // A null mode gives a label with no text instead of throwing.
             if (mode == null) {
-                TaggedLogger baseLog = OperatingModeDescriptor.BASE_LOG;
+                TaggedLogger baseLog = OperatingModeDescriptor.log;
                 return new OperatingProgramLabel(null);
             }
             if (mode.equals(FuelCellOperatingMode.ecological)) {
@@ -75,7 +75,7 @@ public abstract class FuelCellModeLocator extends OperatingModeDescriptor {
             // An unmapped mode is logged but still yields a descriptor. The label carries the raw
             // mode value, so callers never get null.
             LOG.logException(new LoggingException("Not mapped mode: " + mode));
-            TaggedLogger baseLog = OperatingModeDescriptor.BASE_LOG;
+            TaggedLogger baseLog = OperatingModeDescriptor.log;
             String value = mode.getValue();
             return new OperatingProgramLabel(value);
         }

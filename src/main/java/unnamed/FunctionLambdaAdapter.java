@@ -107,7 +107,7 @@ public final class FunctionLambdaAdapter implements kotlin.jvm.functions.Functio
                 return Float.valueOf(fraction);
             }
             case 2: {
-                return ((AppThemeManager) obj).settings.getStore("appThemeSettings");
+                return ((AppThemeManager) obj).settings.getConfiguration("appThemeSettings");
             }
             case 3: {
                 Object[] array = ((Object[]) obj);

@@ -29,11 +29,11 @@ public final class FutureResumer<T> implements Runnable {
         // Cancellation is checked before the result is read, so a cancelled future never reaches
         // the read below.
         if (zIsCancelled) {
-            dVar.l(null);
+            dVar.cancel(null);
             return;
         }
         try {
-            dVar.resumeWith(AbstractResolvableFuture.g(future));
+            dVar.resumeWith(com.google.common.util.concurrent.Uninterruptibles.getUninterruptibly(future));
         } catch (ExecutionException e) {
             // The wrapper is dropped so the continuation fails with the future's own exception; a
             // null cause makes getClass throw.

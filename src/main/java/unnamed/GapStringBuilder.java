@@ -73,12 +73,12 @@ public final class GapStringBuilder {
                     currentCapacity *= 2;
                 } while (currentCapacity - charSlice.capacity < requiredAdd);
                 char[] newChars = new char[currentCapacity];
-                ArrayCopy.copyInto(charSlice.buffer, newChars, 0, 0, charSlice.gapStart);
+                kotlin.collections.ArraysKt.copyInto(charSlice.buffer, newChars, 0, 0, charSlice.gapStart);
                 int oldCapacity = charSlice.capacity;
                 int oldGapEnd = charSlice.gapEnd;
                 int suffixLength = oldCapacity - oldGapEnd;
                 int newGapEnd = currentCapacity - suffixLength;
-                ArrayCopy.copyInto(charSlice.buffer, newChars, newGapEnd, oldGapEnd, suffixLength + oldGapEnd);
+                kotlin.collections.ArraysKt.copyInto(charSlice.buffer, newChars, newGapEnd, oldGapEnd, suffixLength + oldGapEnd);
                 charSlice.buffer = newChars;
                 charSlice.capacity = currentCapacity;
                 charSlice.gapEnd = newGapEnd;
@@ -89,7 +89,7 @@ public final class GapStringBuilder {
             if (start2 < sliceGapStart && end2 <= sliceGapStart) {
                 int shift = sliceGapStart - end2;
                 char[] arr = charSlice.buffer;
-                ArrayCopy.copyInto(arr, arr, charSlice.gapEnd - shift, end2, sliceGapStart);
+                kotlin.collections.ArraysKt.copyInto(arr, arr, charSlice.gapEnd - shift, end2, sliceGapStart);
                 charSlice.gapStart = start2;
                 charSlice.gapEnd -= shift;
             } else if (start2 < sliceGapStart && end2 >= sliceGapStart) {
@@ -102,7 +102,7 @@ public final class GapStringBuilder {
                 int lEnd = charSlice.gapLength() + end2;
                 int sliceGapEnd = charSlice.gapEnd;
                 char[] arr = charSlice.buffer;
-                ArrayCopy.copyInto(arr, arr, charSlice.gapStart, sliceGapEnd, lStart);
+                kotlin.collections.ArraysKt.copyInto(arr, arr, charSlice.gapStart, sliceGapEnd, lStart);
                 charSlice.gapStart += lStart - sliceGapEnd;
                 charSlice.gapEnd = lEnd;
             }

@@ -30,7 +30,7 @@ public final class GatewayDeviceListValidator {
     public final boolean sampled;
 
     public GatewayDeviceListValidator(@NonNull AppBuildConfiguration configuration) {
-        this.sampled = Random.d.h(SAMPLE_RATE) == 0;
+        this.sampled = Random.Default.nextInt(SAMPLE_RATE) == 0;
     }
 
     /**
@@ -39,15 +39,15 @@ public final class GatewayDeviceListValidator {
      */
     @NonNull
     public static String describeDevice(@NonNull Device device) {
-        Iterable<DeviceRole> roles = device.getRoles();
+        Iterable<DeviceRole> roles = device.roles();
         // This is only a capacity hint; the list grows past it if there are more roles.
         ArrayList<String> roleNames = new ArrayList<>(CollectionUtils.sizeOrDefault(roles, 10));
         for (DeviceRole role : roles) {
             roleNames.add(role.name());
         }
-        return "id=" + device.getId()
-                + ", type=" + device.getType().name()
-                + ", group=" + device.getGroup().name()
+        return "id=" + device.id()
+                + ", type=" + device.type().name()
+                + ", group=" + device.group().name()
                 + ", roles=" + kotlin.collections.CollectionsKt.sorted(roleNames);
     }
 
@@ -62,7 +62,7 @@ public final class GatewayDeviceListValidator {
     ) {
         ArrayList<Device> matching = new ArrayList<>();
         for (Device device : devices) {
-            if (ids.contains(device.getId())) {
+            if (ids.contains(device.id())) {
                 matching.add(device);
             }
         }

@@ -15,10 +15,10 @@ data class GatewayFirmwarePageItem(private val item: FeatureSlide) :
     override fun initializeViewBinding(itemView: View) = GatewayFirmwareUpdatePageBinding.bind(itemView)
 
     override fun bind(binding: GatewayFirmwareUpdatePageBinding, position: Int) {
-        binding.heroImage.setImageResource(item.imageResId)
+        binding.heroImage.setImageResource(item.image)
         // The title is resolved against the view's resources on every bind.
-        binding.title.text = item.title.getString(binding.context.resources)
-        binding.descriptionContent.setHtmlText(item.description)
+        binding.title.text = item.title.getString(binding.root.context.resources)
+        binding.descriptionContent.setHtmlText(item.page)
     }
 
     @LayoutRes

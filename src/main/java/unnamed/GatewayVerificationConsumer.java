@@ -169,7 +169,7 @@ public final class GatewayVerificationConsumer implements Consumer {
                 if (device.getGroup() != group) {
                     String description = GatewayDeviceListValidator.describe(device);
                     DeviceGroup newGroup = device.getGroup();
-                    String message = StringBuilders.concat("Device group mismatch for gatewaySha=", gatewaySha, ", device={", description, "}: legacy group=")
+                    String message = StringBuilders.builderOf("Device group mismatch for gatewaySha=", gatewaySha, ", device={", description, "}: legacy group=")
                             .append(group).append(", new group=").append(newGroup).toString();
                     GatewayDeviceListValidator.LOGGER.error(new LoggingException(message));
                 }

@@ -26,11 +26,14 @@ class GaugeDescriptionBottomSheetFragment : BasicInfoBottomSheet() {
             )
         }
 
-    override fun getAnalyticsName(): String = screenTag
+    override val analyticsName: String
+        get() = screenTag
 
-    override fun getScreenContent(): BasicInfoBottomSheet.ScreenContent = lazyPresenter.value
+    override val screenContent: BasicInfoBottomSheet.ScreenContent
+        get() = lazyPresenter.value
 
-    override fun getTitle(): String = gaugeDescription.title
+    override val title: String
+        get() = gaugeDescription.title
 
     companion object {
         private const val GAUGE_ARGS: String = "GAUGE_ARGS"

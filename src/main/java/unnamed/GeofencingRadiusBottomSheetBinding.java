@@ -12,11 +12,11 @@ import com.zenbetor.vicare.R;
  */
 public final class GeofencingRadiusBottomSheetBinding implements ViewBinding {
     public final ScrollView rootView;
-    public final RadiusInfoBinding radiusView;
+    public final RadiusValueBinding radius;
 
-    public GeofencingRadiusBottomSheetBinding(ScrollView rootView, RadiusInfoBinding radiusView) {
+    public GeofencingRadiusBottomSheetBinding(ScrollView rootView, RadiusValueBinding radius) {
         this.rootView = rootView;
-        this.radiusView = radiusView;
+        this.radius = radius;
     }
 
     @Override
@@ -35,7 +35,7 @@ public final class GeofencingRadiusBottomSheetBinding implements ViewBinding {
             if (radiusViewView == null) {
                 break missingId;
             }
-            RadiusInfoBinding radiusView = RadiusInfoBinding.bind(radiusViewView);
+            RadiusValueBinding radiusView = RadiusValueBinding.bind(radiusViewView);
             return new GeofencingRadiusBottomSheetBinding((ScrollView) view, radiusView);
         }
         String name = view.getResources().getResourceName(id);

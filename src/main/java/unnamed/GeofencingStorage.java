@@ -28,7 +28,7 @@ public final class GeofencingStorage implements GeofencingStorageContract {
     public static final TaggedLogger log;
     public final FeatureFlagRepository configFactory;
     public final Session session;
-    public final PreferenceStore settings;
+    public final SharedPrefsConfiguration settings;
 
     static {
         CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
@@ -42,7 +42,7 @@ public final class GeofencingStorage implements GeofencingStorageContract {
         this.configFactory = featureFlagRepository;
         this.session = session;
         // This store has no session key, so the mobile id stays the same across sessions.
-        this.settings = this.configFactory.getPreferenceStore("GEOFENCING_SETTINGS");
+        this.settings = this.configFactory.getConfiguration("GEOFENCING_SETTINGS");
     }
 
     @Override
@@ -151,7 +151,7 @@ public final class GeofencingStorage implements GeofencingStorageContract {
      * A session key "abc" selects the store "GEOFENCING_SETTINGS.abc". Each session therefore sees
      * only its own fences and transitions.
      */
-    public PreferenceStore settingsForSession() {
-        return this.configFactory.getPreferenceStore("GEOFENCING_SETTINGS." + this.session.getKey());
+    public SharedPrefsConfiguration settingsForSession() {
+        return this.configFactory.getConfiguration("GEOFENCING_SETTINGS." + this.session.getKey());
     }
 }

@@ -26,7 +26,7 @@ public abstract class GppSection extends EncodableSegment {
 
     public final void decode(String encodedString) throws GppDecodingError, GppFieldError, DecodingError {
         // Only the first two dot-separated parts are read.
-        List partsList = StringHelpers.split(encodedString, new String[]{"."});
+        List partsList = StringBuilders.split(encodedString, new String[]{"."});
         decodeBitString(Base64UrlCodec.decode((String) partsList.get(0)));
         if (partsList.size() > 1) {
             // Only character 2 of the decoded subsection is read; a shorter string throws

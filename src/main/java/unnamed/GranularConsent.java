@@ -44,7 +44,7 @@ public final class GranularConsent {
     public final String toString() {
         // The printed label is MediationGranularConsent, not the class name; text that parses this
         // output depends on it.
-        StringBuilder sb = StringBuilderHelpers.startWith("MediationGranularConsent(eea=", ", analyticsStorage=", ", adStorage=", this.eea, this.analyticsStorage);
+        StringBuilder sb = StringBuilders.startWith("MediationGranularConsent(eea=", ", analyticsStorage=", ", adStorage=", this.eea, this.analyticsStorage);
         StringFormatter.appendFields(sb, this.adStorage, ", adUserData=", this.adUserData, ", adPersonalization=");
         return ToStringFinisher.end(")", sb, this.adPersonalization);
     }

@@ -49,6 +49,6 @@ public final class HeatPumpDimens {
         String c4 = ComposeJavaInterop.dpToString(this.heroSectionPaddingTop);
         // The bottom padding shown in the string is always 56, since no field holds it.
         String c5 = ComposeJavaInterop.dpToString(56.0f);
-        return StringBuilders.appendAll(StringBuilders.concat("HeatPumpDimens(statusImageSpacingTop=", c2, ", statusImageHorizontalPadding=", c3, ", heroSectionPaddingTop="), c4, ", heroSectionPaddingBottom=", c5, ")");
+        return StringBuilders.appendAll(StringBuilders.builderOf("HeatPumpDimens(statusImageSpacingTop=", c2, ", statusImageHorizontalPadding=", c3, ", heroSectionPaddingTop="), c4, ", heroSectionPaddingBottom=", c5, ")");
     }
 }

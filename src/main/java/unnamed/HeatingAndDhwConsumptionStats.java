@@ -54,7 +54,7 @@ public final class HeatingAndDhwConsumptionStats {
         // Fields are folded in declaration order with factor 31, for example numberOfSamples 2
         // starts as 62. averageHeatingConsumption is added last without multiplying. Keep this in
         // step with equals.
-        return Float.hashCode(this.averageHeatingConsumption) + CommonHelpers.hashCombine(CommonHelpers.hashCombine(CommonHelpers.hashCombine(CommonHelpers.hashCombine(CompositeHelper.combineDateHash(this.endDate, CompositeHelper.combineDateHash(this.startDate, n * 31, 31), 31), this.totalConsumption, 31), this.totalDhwConsumption, 31), this.totalHeatingConsumption, 31), this.averageDhwConsumption, 31);
+        return Float.hashCode(this.averageHeatingConsumption) + CommonHelpers.hashCombine(CommonHelpers.hashCombine(CommonHelpers.hashCombine(CommonHelpers.hashCombine(HashCodes.combine(this.endDate, HashCodes.combine(this.startDate, n * 31, 31), 31), this.totalConsumption, 31), this.totalDhwConsumption, 31), this.totalHeatingConsumption, 31), this.averageDhwConsumption, 31);
     }
 
     @Override

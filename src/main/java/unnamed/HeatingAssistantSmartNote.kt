@@ -47,23 +47,23 @@ class HeatingAssistantSmartNote(
     /**
      * This note type always reports Info level.
      */
-    fun c(): NotificationLevel {
+    override val level: NotificationLevel get() {
         return NotificationLevel.Info
     }
 
-    fun i(): SmartNoteType {
+    override val type: SmartNoteType get() {
         return SmartNoteType.HeatingTimeAssistant
     }
 
-    fun h(): Set<DeviceRole>? {
+    override val deviceRoles: Set<DeviceRole>? get() {
         return relatedDeviceRoles
     }
 
-    fun f(): DeviceGroup {
+    override val deviceGroup: DeviceGroup get() {
         return relatedDeviceGroup
     }
 
-    fun g(): String? {
+    override val deviceId: String? get() {
         return relatedDeviceId
     }
 

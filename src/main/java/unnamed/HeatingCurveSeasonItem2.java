@@ -46,6 +46,6 @@ public final class HeatingCurveSeasonItem2 {
         sb.append(", title=");
         sb.append(this.title);
         sb.append(", description=");
-        return StringBuilderHelpers.appendAndBuild(sb, this.description, ")");
+        return StringBuilders.append(sb, this.description, ")");
     }
 }

@@ -5,7 +5,7 @@ import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter
 import java.util.Locale
 
 class HeatingCurveStateMapper(
-    presenter: HeatingCurvePresenter2,
+    presenter: HeatingCurvePresenter2<*>,
     val level: Float,
     val offset: Float,
     val converter: ClampedFloatValue,

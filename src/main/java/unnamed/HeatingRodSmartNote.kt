@@ -20,7 +20,7 @@ data class HeatingRodSmartNote(
     // The backend note contributes only its id to the hash
     override fun hashCode(): Int {
         var result = relatedBackendSmartNote.id.hashCode() * 31
-        result = (result + (relatedDeviceRoles?.hashCode() ?: 0)) * 31
-        return result + (relatedDeviceGroup?.hashCode() ?: 0)
+        result = (result + (deviceRoles?.hashCode() ?: 0)) * 31
+        return result + (deviceGroup?.hashCode() ?: 0)
     }
 }

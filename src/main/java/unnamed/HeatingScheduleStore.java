@@ -38,7 +38,7 @@ public abstract class HeatingScheduleStore<Level extends TemperatureLevel> imple
     public final EnumMap<PartOfDay, ScheduleLevel> partOfDayLevels;
     public final LinkedList<SchedulePart> scheduleParts;
     public final HashMap<Level, MutableTargetTemperature<Level>> temperatures;
-    public final PreferenceStore storage;
+    public final SharedPrefsConfiguration storage;
     public TemperatureLevel.Variant heatingVariant;
     public ScheduleType scheduleType;
 

@@ -49,6 +49,6 @@ public final class HolidayDisplayData {
 
     @Override
     public final String toString() {
-        return StringBuilderHelpers.appendAndBuild(StringBuilders.start(this.icon, "HolidayDisplayData(icon=", ", text=", this.text, ", helpDescription="), this.helpDescription, ")");
+        return StringBuilders.append(StringBuilders.start(this.icon, "HolidayDisplayData(icon=", ", text=", this.text, ", helpDescription="), this.helpDescription, ")");
     }
 }

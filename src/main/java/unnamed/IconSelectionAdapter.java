@@ -80,11 +80,11 @@ public class IconSelectionAdapter<T extends IconSelectionAdapter.IconSelectionIt
         // attachToRoot is false because RecyclerView attaches rows itself; the parent only
         // supplies layout params.
         View inflate = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_with_icon_selection, parent, false);
-        return new IconSelectionViewHolder<>(Objects.requireNonNull(inflate), this.onItemSelected);
+        return new IconSelectionViewHolder<>(Objects.requireNonNull(inflate), getOnItemSelected());
     }
 
     @Override
-    public SelectionListAdapter.SelectionViewHolder createViewHolder(ViewGroup parent, int i) {
+    public SelectionListAdapter.SelectionViewHolder createSelectionViewHolder(ViewGroup parent, int i) {
         return inflateViewHolder(parent);
     }
 
@@ -122,7 +122,7 @@ public class IconSelectionAdapter<T extends IconSelectionAdapter.IconSelectionIt
                     Drawable drawable;
                     if (labelColor != null) {
                         int intValue = labelColor.intValue();
-                        drawable = ColorUtils.getDrawable(textView.getContext(), intValue);
+                        drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(textView.getContext(), intValue);
                         if (drawable != null) {
                             int dimensionPixelSize = textView.getContext().getResources().getDimensionPixelSize(R.dimen.font_size_small);
                             // setCompoundDrawablesRelative uses the drawable's bounds as they are,
@@ -137,7 +137,7 @@ public class IconSelectionAdapter<T extends IconSelectionAdapter.IconSelectionIt
                     if (iconTint != null) {
                         int intValue2 = iconTint.intValue();
                         Context context = textView.getContext();
-                        TypedValue newTypedValue = FunctionAdapter12.newTypedValue(context);
+                        TypedValue newTypedValue = ThemeAttributes.newTypedValue(context);
                         // The tint is a theme attribute, resolved to a colour. The label's
                         // drawable then takes the same colour through the text colour list.
                         context.getTheme().resolveAttribute(intValue2, newTypedValue, true);
@@ -148,7 +148,7 @@ public class IconSelectionAdapter<T extends IconSelectionAdapter.IconSelectionIt
                     if (backgroundTint != null) {
                         int intValue3 = backgroundTint.intValue();
                         Context context2 = textView.getContext();
-                        TypedValue newTypedValue2 = FunctionAdapter12.newTypedValue(context2);
+                        TypedValue newTypedValue2 = ThemeAttributes.newTypedValue(context2);
                         context2.getTheme().resolveAttribute(intValue3, newTypedValue2, true);
                         textView.getBackground().setTint(newTypedValue2.data);
                         unit = Unit.INSTANCE;

@@ -15,11 +15,11 @@ class ImageRequestOptions(
     val scale: Scale,
     val precision: Precision,
     val diskCacheKey: String?,
-    val fileSystem: fm5,
+    val fileSystem: okio.FileSystem,
     val memoryCachePolicy: CachePolicy,
     val diskCachePolicy: CachePolicy,
     val networkCachePolicy: CachePolicy,
-    val extras: coil3.c,
+    val extras: coil3.Extras,
 ) {
     override fun toString(): String {
         return ("Options(context=" + this.context + ", size=" + this.size + ", scale=" + this.scale +
@@ -43,7 +43,7 @@ class ImageRequestOptions(
         h = h * 31 + this.memoryCachePolicy.hashCode()
         h = h * 31 + this.diskCachePolicy.hashCode()
         h = h * 31 + this.networkCachePolicy.hashCode()
-        return h * 31 + this.extras.a.hashCode()
+        return h * 31 + this.extras.asMap().hashCode()
     }
 
     override fun equals(other: Any?): Boolean {

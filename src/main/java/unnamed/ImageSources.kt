@@ -6,6 +6,7 @@ import android.system.ErrnoException
 import android.system.Os
 import android.system.OsConstants
 import androidx.annotation.RequiresApi
+import okio.FileSystem
 
 /**
  * Returns null when the source kind is unsupported or the seek fails, so callers must handle null.
@@ -13,7 +14,7 @@ import androidx.annotation.RequiresApi
 @RequiresApi(Build.VERSION_CODES.P)
 fun createImageSource(source: ManagedFileResource, options: ImageRequestOptions): ImageDecoder.Source? {
     // A system-file handle takes precedence over any metadata.
-    if (source.fileSystem == ScanFilter.SYSTEM) {
+    if (source.fileSystem == FileSystem.SYSTEM) {
         val handle = source.handle
         if (handle != null) {
             return ImageDecoder.createSource(handle.toFile())

@@ -4,7 +4,7 @@ package unnamed;
  * Exposes the index as an Integer value. Reads go through getIndex, and writes go through
  * selectIndex to applyIndex.
  */
-public interface IndexSelectable extends MutableValue, ValueHolder7<Integer> {
+public interface IndexSelectable extends MutableValue {
     void applyIndex(int i);
 
     @Override

@@ -1,6 +1,6 @@
 package unnamed
 
-abstract class IndexedIterator<T>(private var size: Int) : MutableIterator<T> {
+abstract class IndexedIterator2<T>(private var size: Int) : MutableIterator<T> {
 
     private var index: Int = 0
     /**
@@ -23,7 +23,7 @@ abstract class IndexedIterator<T>(private var size: Int) : MutableIterator<T> {
             canRemove = true
             return element
         }
-        MiscAdapter.throwNoSuchElement()
+        throw NoSuchElementException()
     }
 
     override fun remove() {

@@ -6,23 +6,23 @@ import java.io.Serializable;
 import java.util.HashMap;
 
 /**
- * Commissioning preferences backed by the PreferenceStore held in target; every accessor casts it.
+ * Commissioning preferences backed by the PreferenceStore2 held in target; every accessor casts it.
  */
 public final class InstallationPrefs extends CrashSettingsContinuation implements CommissioningPreferences {
    @Override
    public final String getName() {
       // An unset name or email reads as an empty string.
-      return ((PreferenceStore)this.target).getString("name", "");
+      return ((PreferenceStore2)this.target).getString("name", "");
    }
 
    @Override
    public final void setName(String value) {
-      ((PreferenceStore)this.target).putString("name", value);
+      ((PreferenceStore2)this.target).putString("name", value);
    }
 
    @Override
    public final void setOwnerFlag(String key, boolean value) {
-      PreferenceStore settings = (PreferenceStore) this.target;
+      PreferenceStore2 settings = (PreferenceStore2)this.target;
       // A missing or non-HashMap value is replaced by a fresh map, and the whole map is written
       // back.
       Serializable stored = settings.getSerializable("installation_owner_");
@@ -41,17 +41,17 @@ public final class InstallationPrefs extends CrashSettingsContinuation implement
 
    @Override
    public final String getEmail() {
-      return ((PreferenceStore)this.target).getString("email", "");
+      return ((PreferenceStore2)this.target).getString("email", "");
    }
 
    @Override
    public final void setCommissioningType(CommissioningType value) {
-      ((PreferenceStore)this.target).putString("commissioning_type", value.name());
+      ((PreferenceStore2)this.target).putString("commissioning_type", value.name());
    }
 
    @Override
    public final Boolean getOwnerFlag(String key) {
-      Serializable stored = ((PreferenceStore)this.target).getSerializable("installation_owner_");
+      Serializable stored = ((PreferenceStore2)this.target).getSerializable("installation_owner_");
       HashMap owners = stored instanceof HashMap ? (HashMap)stored : null;
       // Unknown keys and a missing map both yield null rather than false.
       return (Boolean)(owners == null ? new HashMap<>() : owners).get(key);
@@ -59,12 +59,12 @@ public final class InstallationPrefs extends CrashSettingsContinuation implement
 
    @Override
    public final boolean isSkipWifi() {
-      return ((PreferenceStore)this.target).getBoolean("skip_wifi", false);
+      return ((PreferenceStore2)this.target).getBoolean("skip_wifi", false);
    }
 
    @Override
    public final CommissioningType getCommissioningType() {
-      String stored = ((PreferenceStore)this.target).getStringOrNull("commissioning_type");
+      String stored = ((PreferenceStore2)this.target).getStringOrNull("commissioning_type");
       CommissioningType type;
       if (stored != null) {
          // valueOf throws IllegalArgumentException if the stored name matches no current constant.
@@ -78,7 +78,7 @@ public final class InstallationPrefs extends CrashSettingsContinuation implement
 
    @Override
    public final HashMap getOwnerMap() {
-      Serializable stored = ((PreferenceStore)this.target).getSerializable("installation_owner_");
+      Serializable stored = ((PreferenceStore2)this.target).getSerializable("installation_owner_");
       HashMap owners = stored instanceof HashMap ? (HashMap)stored : null;
       // The fresh map returned when nothing is stored is not written to the store.
       return owners == null ? new HashMap<>() : owners;
@@ -86,27 +86,27 @@ public final class InstallationPrefs extends CrashSettingsContinuation implement
 
    @Override
    public final void clearOwners() {
-      ((PreferenceStore)this.target).putSerializable("installation_owner_", new HashMap<>());
+      ((PreferenceStore2)this.target).putSerializable("installation_owner_", new HashMap<>());
    }
 
    @Override
    public final void setSkipWifi(boolean value) {
-      ((PreferenceStore)this.target).putBoolean("skip_wifi", value);
+      ((PreferenceStore2)this.target).putBoolean("skip_wifi", value);
    }
 
    @Override
    public final void setStage(int value) {
-      ((PreferenceStore)this.target).putInt(value, "stage");
+      ((PreferenceStore2)this.target).putInt(value, "stage");
    }
 
    @Override
    public final void setEmail(String value) {
-      ((PreferenceStore)this.target).putString("email", value);
+      ((PreferenceStore2)this.target).putString("email", value);
    }
 
    @Override
    public final int getStage() {
-      return ((PreferenceStore)this.target).getInt(0, "stage");
+      return ((PreferenceStore2)this.target).getInt(0, "stage");
    }
 
    public InstallationPrefs(AssistantArgs assistantArgs) {

@@ -4,6 +4,7 @@ import android.webkit.MimeTypeMap
 import coil3.RealImageLoader
 import coil3.decode.DataSource
 import java.util.Locale
+import okio.Path.Companion.toPath
 
 class JarFileFetcher(
     val uri: ConvertedValue2,
@@ -24,8 +25,8 @@ class JarFileFetcher(
         // The entry part excludes the '!' itself.
         val entryString = ssp.substring(split + 1, ssp.length)
 
-        val jarPath = ClassPathEntry.parse(jarString, false)
-        val entryPath = ClassPathEntry.parse(entryString, false)
+        val jarPath = jarString.toPath(false)
+        val entryPath = entryString.toPath(false)
         val fileSystem = ZipFileSystems.open(jarPath, options.fileSystem, CaseMapper(29))
         val source = ImageSources.create(entryPath, fileSystem)
 

@@ -23,6 +23,9 @@ import java.util.Set;
 import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import okio.Buffer;
+import okio.BufferedSource;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
@@ -164,8 +167,8 @@ public class KotlinUtils implements ModelMapper, StackTraceTrimmer, AnimationLis
             continue;
          }
 
-         Buffer2 out = new Buffer2();
-         out.writeRange(pos, index, text);
+         Buffer out = new Buffer();
+         out.writeUtf8(text, pos, index);
          while (index < limit) {
             int codePoint = text.codePointAt(index);
             int hexEnd;
@@ -187,11 +190,11 @@ public class KotlinUtils implements ModelMapper, StackTraceTrimmer, AnimationLis
                continue;
             }
 
-            out.writeCodePoint(codePoint);
+            out.writeUtf8CodePoint(codePoint);
             index += Character.charCount(codePoint);
          }
 
-         return out.readString();
+         return out.readUtf8();
       }
 
       return text.substring(pos, limit);
@@ -443,9 +446,9 @@ public class KotlinUtils implements ModelMapper, StackTraceTrimmer, AnimationLis
                continue;
             }
 
-            Buffer2 out = new Buffer2();
-            out.writeRange(pos, index, text);
-            Buffer2 utf8Buffer = null;
+            Buffer out = new Buffer();
+            out.writeUtf8(text, pos, index);
+            Buffer utf8Buffer = null;
             int current;
             for (; index < limit; index += Character.charCount(current)) {
                current = text.codePointAt(index);
@@ -457,7 +460,7 @@ public class KotlinUtils implements ModelMapper, StackTraceTrimmer, AnimationLis
                   // The encodeSet check compares by reference, so space becomes '+' only when this
                   // exact constant is passed.
                   if (current == 32 && encodeSet == " !\"#$&'()+,/:;<=>?@[\\]^`{|}~") {
-                     out.writeString("+");
+                     out.writeUtf8("+");
                   } else if (current == 43 && plusIsSpace) {
                      if (!alreadyEncoded) {
                         // A literal plus is escaped so that it is not later read back as a space;
@@ -465,19 +468,19 @@ public class KotlinUtils implements ModelMapper, StackTraceTrimmer, AnimationLis
                         plus = "%2B";
                      }
 
-                     out.writeString(plus);
+                     out.writeUtf8(plus);
                   } else if (current >= 32 && current != 127 && (current < 128 || allowUnicode)
                         && !StringUtils.containsChar(encodeSet, (char)current)
                         && (current != 37 || alreadyEncoded && (!strict || isPercentEscape(index, limit, text)))) {
-                     out.writeCodePoint(current);
+                     out.writeUtf8CodePoint(current);
                   } else {
                      // One scratch buffer is reused for every character that needs escaping, and
                      // each of its bytes is written as %XX. Example: DEL (127) becomes "%7F".
                      if (utf8Buffer == null) {
-                        utf8Buffer = new Buffer2();
+                        utf8Buffer = new Buffer();
                      }
 
-                     utf8Buffer.writeCodePoint(current);
+                     utf8Buffer.writeUtf8CodePoint(current);
                      while (!utf8Buffer.exhausted()) {
                         byte readByte = utf8Buffer.readByte();
                         out.writeByte(37);
@@ -491,7 +494,7 @@ public class KotlinUtils implements ModelMapper, StackTraceTrimmer, AnimationLis
                }
             }
 
-            return out.readString();
+            return out.readUtf8();
          }
 
          return text.substring(pos, limit);
@@ -641,14 +644,13 @@ public class KotlinUtils implements ModelMapper, StackTraceTrimmer, AnimationLis
    }
 
    // Checks2 the first 16 code points of the buffer for control characters other than whitespace.
-   public static final boolean isProbablyUtf8(Buffer2 buffer) throws IOException {
+   public static final boolean isProbablyUtf8(Buffer buffer) throws IOException {
       try {
-         PeekSource peek = new PeekSource(buffer);
-         BufferedInput input = new BufferedInput(peek);
+         BufferedSource input = buffer.peek();
          // At most 16 code points are checked. An empty buffer gives true.
-         for (long count = 0L; count < 16L && !input.isExhausted(); count += 1L) {
+         for (long count = 0L; count < 16L && !input.exhausted(); count += 1L) {
             input.require(1L);
-            Buffer2 inner = input.buffer;
+            Buffer inner = input.getBuffer();
             byte first = inner.getByte(0L);
             // The lead byte fixes the sequence length: 110xxxxx needs 2 bytes, 1110xxxx needs 3
             // and 11110xxx needs 4.
@@ -660,7 +662,7 @@ public class KotlinUtils implements ModelMapper, StackTraceTrimmer, AnimationLis
                input.require(4L);
             }
 
-            int codePoint = inner.readCodePoint();
+            int codePoint = inner.readUtf8CodePoint();
             if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                return false;
             }

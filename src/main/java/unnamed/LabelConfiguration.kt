@@ -26,7 +26,7 @@ class LabelConfiguration(
     override fun hashCode(): Int {
         var result = size.hashCode()
         result = 31 * result + colors.hashCode()
-        result = ViewStateAdapter.hashCombine(text, 31 * result, 31)
+        result = HashCodes.combine(text, 31 * result, 31)
         // The icon hash is added without a multiplier, and a null icon adds 0.
         result = result + (icon?.hashCode() ?: 0)
         result = 31 * result + style.hashCode()

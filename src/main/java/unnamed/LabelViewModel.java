@@ -41,6 +41,6 @@ public final class LabelViewModel implements ListItem2 {
 
     @Override
     public final String toString() {
-        return StringConcat.join("LabelViewModel(label=", label, ", heading=", heading, ")");
+        return StringBuilders.concat("LabelViewModel(label=", label, ", heading=", heading, ")");
     }
 }

@@ -43,6 +43,8 @@ import io.reactivex.internal.functions.Functions
 import io.reactivex.rxkotlin.SubscribersKt
 import com.zenbetor.vicare.screen.details.room.RoomDetailsFragment
 import kotlin.math.roundToInt
+import okio.BufferedSource
+import okio.buffer
 
 /**
  * A zero-argument function whose behaviour is picked by kind. target is cast to the type the
@@ -89,12 +91,12 @@ class LambdaDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
                 val options2: Options = decoder.options
                 val source: BufferedSource = decoder.source.source()
                 val source2 = BitmapFactoryDecoder.ExceptionCatchingSource(source)
-                val bufferedSourceReader = BufferedSourceReader(source2)
+                val bufferedSourceReader = source2.buffer()
                 // First pass on a peeked copy only reads the bounds and the mime type
                 options.inJustDecodeBounds = true
-                val inputStream: BufferedSourceReader = bufferedSourceReader.peek()
+                val inputStream: BufferedSource = bufferedSourceReader.peek()
                 BitmapFactory.decodeStream(
-                    BufferedSourceReader.SourceStream(inputStream),
+                    inputStream.inputStream(),
                     null,
                     options
                 )
@@ -119,7 +121,7 @@ class LambdaDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
                     // decode needs.
                     val inputStream2 = bufferedSourceReader.peek()
                     val exifReader =
-                        ExifReader(BoundedInputStream(BufferedSourceReader.SourceStream(inputStream2)))
+                        ExifReader(BoundedInputStream(inputStream2.inputStream()))
                     val orientation =
                         exifReader.orientation()
                     // EXIF orientations 2, 4, 5 and 7 are the mirrored variants, so these set the
@@ -284,9 +286,7 @@ class LambdaDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
                     bufferedSourceReader.use { inputStream3 ->
                         @Suppress("NewApi")
                         BitmapFactory.decodeStream(
-                            BufferedSourceReader.SourceStream(
-                                inputStream3
-                            ), null, options
+                            inputStream3.inputStream(), null, options
                         )
                     }
                 val error3 = source2.exception

@@ -25,7 +25,7 @@ public final class LazySerialDescriptor implements SerialDescriptor {
     }
 
     @Override
-    public final ClassNamedObject getKind() {
+    public final kotlinx.serialization.descriptors.SerialKind getKind() {
         return getDescriptor().getKind();
     }
 

@@ -24,13 +24,13 @@ public final class LenientFormatter2 {
                 } catch (Exception e) {
                     // Builds the identity form "class@hexhash", for example "com.a.Foo@1b6d3586".
                     // It does not call the failing toString() again.
-                    String objectToString = StringConcat.concat3(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
+                    String objectToString = StringBuilders.concat(arg.getClass().getName(), "@", Integer.toHexString(System.identityHashCode(arg)));
                     Logger.getLogger("com.google.common.base.Strings")
                             .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
                             "Exception during lenientFormat for ".concat(objectToString), e);
                     // Example result: "<com.a.Foo@1b6d3586 threw
                     // java.lang.IllegalStateException>".
-                    text = StringConcat.concat("<", objectToString, " threw ", e.getClass().getName(), ">");
+                    text = StringBuilders.concat("<", objectToString, " threw ", e.getClass().getName(), ">");
                 }
             }
             args[argIndex] = text;

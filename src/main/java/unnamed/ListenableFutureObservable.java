@@ -1,20 +1,23 @@
 package unnamed;
 
 import androidx.concurrent.futures.AbstractResolvableFuture;
+import androidx.concurrent.futures.ResolvableFuture;
 
 import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
 import io.reactivex.Flowable;
 import io.reactivex.exceptions.Exceptions;
 
-public final class ListenableFutureObservable<T> extends Flowable<T> {
-    public final SettableFuture future;
+import org.reactivestreams.Subscriber;
 
-    public ListenableFutureObservable(SettableFuture future) {
+public final class ListenableFutureObservable<T> extends Flowable<T> {
+    public final ResolvableFuture future;
+
+    public ListenableFutureObservable(ResolvableFuture future) {
         this.future = future;
     }
 
     @Override
-    public void subscribeActual(TypedMarker2 observer) {
+    public void subscribeActual(Subscriber observer) {
         DeferredScalarSubscription deferredScalarSubscription = new DeferredScalarSubscription<>(observer);
         // The subscription is handed over before blocking, so downstream can cancel while waiting.
         observer.onSubscribe(deferredScalarSubscription);

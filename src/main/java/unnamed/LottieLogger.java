@@ -11,7 +11,7 @@ public final class LottieLogger {
 
     public static void ensureAsyncUpdates() {
         logger.getClass();
-        AsyncUpdates asyncUpdates = LottieDefaults.asyncUpdates;
+        AsyncUpdates asyncUpdates = com.airbnb.lottie.L.getDefaultAsyncUpdates();
     }
 
     /**

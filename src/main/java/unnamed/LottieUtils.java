@@ -54,7 +54,7 @@ public final class LottieUtils {
 
     // Trims the path to the [startValue, endValue] fraction of its length, shifted by offset and wrapped around.
     public static void trimPath(Path path, float startValue, float endValue, float offset) {
-        AsyncUpdates asyncUpdates = LottieConfig.asyncUpdates;
+        AsyncUpdates asyncUpdates = com.airbnb.lottie.L.getDefaultAsyncUpdates();
         PathMeasure pathMeasure = tempMeasure.get();
         Path trimPath = tempPath.get();
         Path currentTrimPath = tempPath2.get();
@@ -81,14 +81,14 @@ public final class LottieUtils {
             // Wraps both ends into [0, length) only when both exceed the length. Example: with
             // length 100, 130 and 150 become 30 and 50.
             if (startWithoutOffset >= pathLength && endWithoutOffset >= pathLength) {
-                startWithoutOffset = MathUtils.floorMod(startWithoutOffset, pathLength);
-                endWithoutOffset = MathUtils.floorMod(endWithoutOffset, pathLength);
+                startWithoutOffset = Math.floorMod((int) startWithoutOffset, (int) pathLength);
+                endWithoutOffset = Math.floorMod((int) endWithoutOffset, (int) pathLength);
             }
             if (startWithoutOffset < 0.0f) {
-                startWithoutOffset = MathUtils.floorMod(startWithoutOffset, pathLength);
+                startWithoutOffset = Math.floorMod((int) startWithoutOffset, (int) pathLength);
             }
             if (endWithoutOffset < 0.0f) {
-                endWithoutOffset = MathUtils.floorMod(endWithoutOffset, pathLength);
+                endWithoutOffset = Math.floorMod((int) endWithoutOffset, (int) pathLength);
             }
             // Equal ends mean nothing to keep, so the path is emptied.
             if (startWithoutOffset == endWithoutOffset) {
@@ -153,7 +153,7 @@ public final class LottieUtils {
     }
 
     public static void saveLayer(Canvas canvas, RectF rect, Paint paint) {
-        AsyncUpdates asyncUpdates = LottieConfig.asyncUpdates;
+        AsyncUpdates asyncUpdates = com.airbnb.lottie.L.getDefaultAsyncUpdates();
         canvas.saveLayer(rect, paint);
     }
 }

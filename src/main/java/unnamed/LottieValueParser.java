@@ -69,8 +69,7 @@ public final class LottieValueParser {
                 return new PointF(f2 * f, f3 * f);
             }
             default:
-                ErrorMessages.throwIllegalArgument(jsonReader.peek(), "Unknown point starts with ");
-                return null;
+                throw new IllegalArgumentException("Unknown point starts with " + jsonReader.peek());
         }
     }
 
@@ -108,8 +107,7 @@ public final class LottieValueParser {
                 return nextDouble;
             }
             default:
-                ParseErrors.throwIllegalArgument(e, "Unknown value for token of type ");
-                return 0.0f;
+                throw new IllegalArgumentException("Unknown value for token of type " + e);
         }
     }
 }

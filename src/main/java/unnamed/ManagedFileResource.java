@@ -2,6 +2,10 @@ package unnamed;
 
 import java.io.IOException;
 
+import okio.BufferedSource;
+import okio.FileSystem;
+import okio.Path;
+
 /**
  * A file handle that must be closed after use. source() throws IOException when the contents can't
  * be read.
@@ -11,7 +15,7 @@ public interface ManagedFileResource extends AutoCloseable {
     abstract class FileMetadata {
     }
 
-    FileStore getFileSystem();
+    FileSystem getFileSystem();
 
     /**
      * Read the file contents
@@ -19,9 +23,9 @@ public interface ManagedFileResource extends AutoCloseable {
      * @return readable binary stream for the contents
      * @throws IOException on I/O error
      */
-    BufferedByteSource source() throws IOException;
+    BufferedSource source() throws IOException;
 
     FileMetadata getMetadata();
 
-    ClassPathEntry getHandle();
+    Path getHandle();
 }

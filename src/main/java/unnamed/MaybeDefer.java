@@ -6,11 +6,11 @@ import java.util.concurrent.Callable;
 import io.reactivex.Single;
 import io.reactivex.MaybeObserver;
 
-public final class MaybeDefer<T> extends Single<T> {
+public final class MaybeDefer<T> extends io.reactivex.Maybe<T> {
 
-    public final Callable<? extends ContractorInvitationResult<? extends T>> supplier;
+    public final Callable<? extends io.reactivex.MaybeSource<? extends T>> supplier;
 
-    public MaybeDefer(Callable<? extends ContractorInvitationResult<? extends T>> supplier) {
+    public MaybeDefer(Callable<? extends io.reactivex.MaybeSource<? extends T>> supplier) {
         this.supplier = supplier;
     }
 
@@ -19,13 +19,13 @@ public final class MaybeDefer<T> extends Single<T> {
      */
     @Override
     public final void subscribeActual(MaybeObserver<? super T> observer) {
-        ContractorInvitationResult<? extends T> maybe;
+        io.reactivex.MaybeSource<? extends T> maybe;
         try {
             maybe = supplier.call();
             // If this check throws, the error reaches the observer through the catch below.
             Preconditions3.checkNotNull(maybe, "The maybeSupplier returned a null MaybeSource");
         } catch (Throwable instance) {
-            TextUtils3.rethrowFatal(instance);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(instance);
             // onSubscribe must come before onError, so an empty disposable is sent first.
             observer.onSubscribe(EmptyDisposable.INSTANCE);
             observer.onError(instance);

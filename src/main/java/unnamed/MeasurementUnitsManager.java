@@ -43,7 +43,7 @@ public final class MeasurementUnitsManager implements MeasurementSettingsView {
     public void setMeasurementSystem(MeasurementSystem measurementSystem) {
         this.mUnits = measurementSystem;
         // The store name includes the account id, so each account keeps its own units.
-        this.mPrefsProvider.getStore("TEMPERATURE_SETTING." + this.mSettings.getAccountId()).put("KEY_TEMPERATURE_UNITS", measurementSystem);
+        this.mPrefsProvider.getConfiguration("TEMPERATURE_SETTING." + this.mSettings.getKey()).putSerializable("KEY_TEMPERATURE_UNITS", measurementSystem);
         ServiceHolder.provider = this;
         // Listeners are notified in the order they were added, after the new value is stored. A
         // listener that adds or removes listeners from onChanged throws

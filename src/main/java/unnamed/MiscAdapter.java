@@ -67,6 +67,15 @@ public final class MiscAdapter implements TimeSeries.ValueMerger, JsonTransform.
         return value;
     }
 
+    /**
+     * Throws NullPointerException if any of the three values is null.
+     */
+    public static void requireNonNull(Object first, Object second, Object third) {
+        Objects.requireNonNull(first);
+        Objects.requireNonNull(second);
+        Objects.requireNonNull(third);
+    }
+
     public static String concatTwo(String str, String str2) {
         return str + str2;
     }
@@ -182,7 +191,7 @@ public final class MiscAdapter implements TimeSeries.ValueMerger, JsonTransform.
         if (list == null) {
             sb.append(" frames");
         }
-        ErrorReporter.fail(StringBuilders.withPrefix(sb, "Missing required properties:"));
+        ErrorReporter.fail(StringBuilders.prefixed(sb, "Missing required properties:"));
         return null;
     }
 

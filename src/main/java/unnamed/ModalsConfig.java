@@ -8,7 +8,7 @@ public final class ModalsConfig {
     String width = ComposeJavaInterop.dpToString(40.0f);
     String height = ComposeJavaInterop.dpToString(6.0f);
     String cornerRadius = ComposeJavaInterop.dpToString(3.0f);
-    return StringConcat.concat(StringConcat.concat("Modals(headerHandleWidth=",
+    return StringBuilders.concat(StringBuilders.concat("Modals(headerHandleWidth=",
         width, ", headerHandleHeight=", height, ", headerHandleCornerRadius="),
         cornerRadius, ")");
   }

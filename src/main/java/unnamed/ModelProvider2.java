@@ -36,7 +36,7 @@ public final class ModelProvider2 implements Factory {
         switch (this.kind) {
             case 1:
                 return new MonetizationFeatureFlagProvider((AuthManager) this.first.get(),
-                        (PreferencesFactory) this.second.get(), (PausableLifecycle) this.third.get(),
+                        (FeatureFlagRepository) this.second.get(), (PausableLifecycle) this.third.get(),
                         (SessionFactory) this.fourth.get(), (InstallationRepository) this.fifth.get(),
                         (AppBuildConfiguration) this.sixth.get(), (FeatureFlagStore2) this.seventh.get());
             default:

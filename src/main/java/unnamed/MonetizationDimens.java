@@ -37,7 +37,7 @@ public final class MonetizationDimens {
     public String toString() {
         // Lists the four named widths in that same order.
         return StringBuilders.appendAll(
-                StringBuilders.concat("MonetizationDimens(packageDetailsHeaderImageMaxWidth=",
+                StringBuilders.builderOf("MonetizationDimens(packageDetailsHeaderImageMaxWidth=",
                         ComposeJavaInterop.dpToString(480f), ", carouselWithCardsContentWidth=", ComposeJavaInterop.dpToString(80f),
                         ", carouselWithCardsCardMaxWidth="), ComposeJavaInterop.dpToString(200f),
                 ", carouselWithCardsCardMinWidth=", ComposeJavaInterop.dpToString(136f), ")");

@@ -11,7 +11,7 @@ import io.reactivex.internal.operators.completable.CompletableFromAction
  */
 class MonetizationFeatureFlagProvider(
     al: AuthManager,
-    val settingsRepository: PreferencesFactory,
+    val settingsRepository: FeatureFlagRepository,
     lifecycle: PausableLifecycle,
     val featureStateApiFactory: SessionFactory,
     val installationStore: InstallationRepository,
@@ -34,11 +34,11 @@ class MonetizationFeatureFlagProvider(
      * The store is keyed by session key, gateway and installation. Without a gateway pair, format
      * writes "null" twice, giving "MONETIZATION_FEATURE_FLAG_SETTING.<key>.null.null".
      */
-    override val primaryStore: PreferenceStore
+    override val primaryStore: PreferenceStore2
         get() {
             val installationGatewayPair = installationStore.getGatewayPair()
             return if (installationGatewayPair != null) {
-                settingsRepository.preferenceStore(
+                settingsRepository.getConfiguration(
                     "MONETIZATION_FEATURE_FLAG_SETTING.%s.%s.%s".format(
                         localStore.key,
                         installationGatewayPair.gatewayId,
@@ -46,7 +46,7 @@ class MonetizationFeatureFlagProvider(
                     )
                 )
             } else {
-                settingsRepository.preferenceStore(
+                settingsRepository.getConfiguration(
                     "MONETIZATION_FEATURE_FLAG_SETTING.%s.%s.%s".format(
                         localStore.key,
                         null,

@@ -2,6 +2,12 @@ package unnamed;
 
 import android.net.Uri;
 
+import okio.BufferedSink;
+import okio.BufferedSource;
+import okio.Okio;
+import okio.Sink;
+import okio.Source;
+
 /**
  * kind selects how the Object fields are read. Kind 0 wraps another request, kind 2 holds a Uri,
  * an action and a MIME type, and kind 3 holds only a BoundedContainer.
@@ -28,12 +34,12 @@ public final class NavRequest implements CancellableRequest {
      * Valid only for kind 0. Other kinds give null here or fail the cast.
      */
     @Override
-    public ByteSink2 getResult() {
-        return (BufferedSinkWrapper) this.mimeType;
+    public Sink getResult() {
+        return (BufferedSink) this.mimeType;
     }
 
-    public ByteSink3 getSinkWrapper() {
-        return (BufferedSinkWrapper) this.mimeType;
+    public BufferedSink getSinkWrapper() {
+        return (BufferedSink) this.mimeType;
     }
 
     /**
@@ -43,14 +49,14 @@ public final class NavRequest implements CancellableRequest {
     public NavRequest(CancellableRequest currentRequest) {
         this.kind = 0;
         this.payload = currentRequest;
-        StreamSource2 session = currentRequest.getSession();
-        this.action = new BufferedSourceReader(session);
-        ByteSink2 result = currentRequest.getResult();
-        this.mimeType = new BufferedSinkWrapper(result);
+        Source session = currentRequest.getSession();
+        this.action = Okio.buffer(session);
+        Sink result = currentRequest.getResult();
+        this.mimeType = Okio.buffer(result);
     }
 
-    public BufferedByteSource getByteSource() {
-        return (BufferedSourceReader) this.action;
+    public BufferedSource getByteSource() {
+        return (BufferedSource) this.action;
     }
 
     /**
@@ -62,8 +68,8 @@ public final class NavRequest implements CancellableRequest {
     }
 
     @Override
-    public StreamSource2 getSession() {
-        return (BufferedSourceReader) this.action;
+    public Source getSession() {
+        return (BufferedSource) this.action;
     }
 
     @Override

@@ -12,17 +12,20 @@ public final class NotificationItemBinding implements ViewBinding {
 
     public final View handle;
 
+    public final ImageView headerAction;
+
     public final ImageView icon;
 
     public final TextView subTitle;
 
     public final TextView title;
 
-    public NotificationItemBinding(View root, View handle,
+    public NotificationItemBinding(View root, View handle, ImageView headerAction,
             ImageView icon, TextView subTitle,
             TextView title) {
         this.root = root;
         this.handle = handle;
+        this.headerAction = headerAction;
         this.icon = icon;
         this.subTitle = subTitle;
         this.title = title;
@@ -45,7 +48,7 @@ public final class NotificationItemBinding implements ViewBinding {
             if (handle == null) {
                 break missingId;
             }
-            // helpButton is required here but is not kept in the binding.
+            // helpButton is required here and kept as the header's action button.
             ImageView helpButton = (ImageView) ViewBindings.findChildViewById(rootView, R.id.helpButton);
             id = R.id.helpButton;
             if (helpButton == null) {
@@ -67,7 +70,7 @@ public final class NotificationItemBinding implements ViewBinding {
             if (title == null) {
                 break missingId;
             }
-            return new NotificationItemBinding(rootView, handle, icon, subTitle,
+            return new NotificationItemBinding(rootView, handle, helpButton, icon, subTitle,
                     title);
         }
         throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id)));

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * get() always returns null, no matter how often it is called.
  */
-public final class NullSupplier implements LazyValue {
+public final class NullSupplier implements com.google.firebase.inject.Provider {
 
     @Override
     public final Object get() {

@@ -12,7 +12,7 @@ import kotlin.math.log10
 /**
  * Used only through the companion functions.
  */
-class NumberFormatter protected constructor() : BaseFormatter(0) {
+class NumberFormatter protected constructor() {
 
     companion object {
 
@@ -30,9 +30,9 @@ class NumberFormatter protected constructor() : BaseFormatter(0) {
                 return ""
             }
             val text = when (sensor.status) {
-                Sensor.Status.NotConnected -> ""
+                Sensor.Status.Disconnected -> ""
                 // Two hyphen characters serve as the placeholder throughout this formatter.
-                Sensor.Status.Unavailable -> "\u2010\u2010"
+                Sensor.Status.Error -> "\u2010\u2010"
                 else -> null
             }
 
@@ -42,7 +42,7 @@ class NumberFormatter protected constructor() : BaseFormatter(0) {
         fun formatSensorOrPlaceholder(sensor: Sensor?): String {
             val text = formatSensor(sensor)
 
-            // Both an empty result and the placeholder become the placeholder, so NotConnected
+            // Both an empty result and the placeholder become the placeholder, so Disconnected
             // also shows it.
             return (if (text == "" || text == "\u2010\u2010") null else text) ?: "\u2010\u2010"
         }
@@ -65,7 +65,7 @@ class NumberFormatter protected constructor() : BaseFormatter(0) {
                 NumberFormat.getPercentInstance(Locale.getDefault()).apply {
                     this.isGroupingUsed = false
                     this.maximumFractionDigits =
-                        ceil(abs(log10(numberRounder.step.toDouble()).toFloat())).toInt()
+                        ceil(abs(log10(numberRounder.step().toDouble()).toFloat())).toInt()
                 }
                     .format(fraction.toDouble())
                     .let { if (withPlus && fraction > 0f) "+$it" else it }

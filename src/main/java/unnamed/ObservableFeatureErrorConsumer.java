@@ -26,7 +26,7 @@ public final class ObservableFeatureErrorConsumer implements Consumer {
      */
     @Override
     public final void accept(final Object e) throws FeatureException {
-        if (Objects.equals(item, feature.data)) {
+        if (Objects.equals(item, feature.feature)) {
             feature.notifySubscribers(item, item);
         }
     }

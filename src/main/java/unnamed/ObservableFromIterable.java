@@ -27,7 +27,7 @@ public final class ObservableFromIterable<T> extends Observable<T> {
         } catch (Throwable th) {
             // Fatal errors are rethrown. Others reach the subscriber as onError with an empty
             // disposable.
-            TextUtils3.rethrowFatal(th);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(th);
             EmptyDisposable.error(th, subscriberCallback);
             return;
         }
@@ -37,7 +37,7 @@ public final class ObservableFromIterable<T> extends Observable<T> {
             // next() directly.
             hasNext = it.hasNext();
         } catch (Throwable th) {
-            TextUtils3.rethrowFatal(th);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(th);
             EmptyDisposable.error(th, subscriberCallback);
             return;
         }
@@ -62,7 +62,7 @@ public final class ObservableFromIterable<T> extends Observable<T> {
                     next = fromIterableSubscription.iterator.next();
                     Preconditions3.checkNotNull(next, "The iterator returned a null value");
                 } catch (Throwable th) {
-                    TextUtils3.rethrowFatal(th);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(th);
                     fromIterableSubscription.actual.onError(th);
                     return;
                 }
@@ -73,7 +73,7 @@ public final class ObservableFromIterable<T> extends Observable<T> {
                 try {
                     hasMore = fromIterableSubscription.iterator.hasNext();
                 } catch (Throwable th) {
-                    TextUtils3.rethrowFatal(th);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(th);
                     fromIterableSubscription.actual.onError(th);
                     return;
                 }
@@ -85,7 +85,7 @@ public final class ObservableFromIterable<T> extends Observable<T> {
         }
     }
 
-    public static final class FromIterableSubscription<T> extends FusionQueue<T> {
+    public static final class FromIterableSubscription<T> extends io.reactivex.internal.observers.BasicQueueDisposable<T> {
         public final Observer<? super T> actual;
         public boolean fusionEnabled;
         public boolean finished;

@@ -9,7 +9,7 @@ public final class ObservableWrapper<T> extends SourceWrapper3<T, T> {
         source.subscribe(observer);
     }
 
-    public ObservableWrapper(ContractorInvitationResult monoSource) {
+    public ObservableWrapper(io.reactivex.MaybeSource monoSource) {
         super(monoSource);
     }
 }

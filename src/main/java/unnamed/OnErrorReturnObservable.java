@@ -14,7 +14,7 @@ public final class OnErrorReturnObservable<T> extends SourceWrapper3<T, T> {
 
 	public final Function<? super Throwable, ? extends T> valueSupplier;
 
-	public OnErrorReturnObservable(Single source, Function valueSupplier) {
+	public OnErrorReturnObservable(io.reactivex.MaybeSource source, Function valueSupplier) {
 		super(source);
 		this.valueSupplier = valueSupplier;
 	}
@@ -60,7 +60,7 @@ public final class OnErrorReturnObservable<T> extends SourceWrapper3<T, T> {
 				// A null replacement becomes an error instead of a success.
 				Preconditions3.checkNotNull(v, "The valueSupplier returned a null value");
 			} catch (Throwable ex) {
-				TextUtils3.rethrowFatal(ex);
+				io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
 				// Downstream gets both failures, the original error first, then the supplier's.
 				this.downstream.onError(new CompositeException(e, ex));
 				return;

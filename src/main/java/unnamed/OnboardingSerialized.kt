@@ -29,7 +29,7 @@ data class OnboardingSerialized(
         val pages = items.map { it.toOnboardingPage(context) }
         return OnboardingConfig.SavingsOverview(
             ResourceUtils.getStringId(context, finishButtonResourceName),
-            pages
+            ArrayList(pages)
         )
     }
 }

@@ -48,7 +48,7 @@ public abstract class OperatingModeDescriptor {
                         // built from its raw code. Callers still get a descriptor instead of an
                         // exception.
                         DhwOperatingModeLocator.logger.logException(new LoggingException("Not mapped mode: " + dhwMode));
-                        String code = dhwMode.getCode();
+                        String code = dhwMode.getValue();
                         return new OperatingProgramLabel(code);
                     }
                     return DhwOperatingModeLocator.COMFORT;
@@ -59,16 +59,16 @@ public abstract class OperatingModeDescriptor {
                 return HeatingOperatingModeLocator.Companion.fromMode((HeatingOperatingMode) operatingMode, z);
             }
             if (operatingMode instanceof FuelCellOperatingMode) {
-                return FuelCellModeLocator.Companion.fromMode((FuelCellOperatingMode) operatingMode);
+                return FuelCellModeLocator.FuelCellModeFactory.fromMode((FuelCellOperatingMode) operatingMode);
             }
             if (operatingMode instanceof BufferOperatingMode) {
                 return BufferOperatingModeLocator.Companion.fromMode((BufferOperatingMode) operatingMode);
             }
             if (operatingMode instanceof BypassOperatingMode) {
-                return BypassOperatingModeLocator.Factory.of((BypassOperatingMode) operatingMode);
+                return BypassOperatingModeDisplay.Factory.of((BypassOperatingMode) operatingMode);
             }
             if (operatingMode instanceof VentilationFrostProtectionOperatingMode) {
-                return VentilationFrostProtectionLocator.Companion.fromMode((VentilationFrostProtectionOperatingMode) operatingMode);
+                return VentilationFrostProtectionLocator.Factory.fromMode((VentilationFrostProtectionOperatingMode) operatingMode);
             }
             if (operatingMode instanceof SecondaryHeatGeneratorMode) {
                 OperatingMode code = (SecondaryHeatGeneratorMode) operatingMode;
@@ -83,26 +83,26 @@ public abstract class OperatingModeDescriptor {
                 }
                 // Same fallback as above for unlisted secondary-generator modes.
                 SecondaryHeatGeneratorLocator.logger.logException(new LoggingException("Not mapped mode: " + code));
-                String modeCode = code.getCode();
+                String modeCode = code.getValue();
                 return new OperatingProgramLabel(modeCode);
             }
             if (operatingMode instanceof SecondaryHeatGeneratorConfigurationMode) {
                 OperatingMode configMode = (SecondaryHeatGeneratorConfigurationMode) operatingMode;
-                if (configMode.equals(SecondaryHeatGeneratorConfigurationMode.disabled)) {
-                    return SecondaryHeatConfigMode.DISABLED;
+                if (configMode.equals(SecondaryHeatGeneratorConfigurationMode.nothing)) {
+                    return SecondaryHeatConfigMode.NOTHING;
                 }
-                if (configMode.equals(SecondaryHeatGeneratorConfigurationMode.heating)) {
-                    return SecondaryHeatConfigMode.HEATING;
+                if (configMode.equals(SecondaryHeatGeneratorConfigurationMode.monovalentOperation)) {
+                    return SecondaryHeatConfigMode.MONO;
                 }
-                if (configMode.equals(SecondaryHeatGeneratorConfigurationMode.dhw)) {
-                    return SecondaryHeatConfigMode.DHW;
+                if (configMode.equals(SecondaryHeatGeneratorConfigurationMode.bivalentParallel)) {
+                    return SecondaryHeatConfigMode.BIVALENT_PARALLEL;
                 }
-                if (configMode.equals(SecondaryHeatGeneratorConfigurationMode.heatingAndDhw)) {
-                    return SecondaryHeatConfigMode.HEATING_AND_DHW;
+                if (configMode.equals(SecondaryHeatGeneratorConfigurationMode.bivalentAlternative)) {
+                    return SecondaryHeatConfigMode.BIVALENT_ALTERNATIVE;
                 }
                 // Same fallback for unlisted configuration modes.
-                SecondaryHeatConfigMode.logger.logException(new LoggingException("Not mapped mode: " + configMode));
-                String modeCode = configMode.getCode();
+                SecondaryHeatConfigMode.configModeLocator.logException(new LoggingException("Not mapped mode: " + configMode));
+                String modeCode = configMode.getValue();
                 return new OperatingProgramLabel(modeCode);
             }
             if (operatingMode instanceof DisplayOrientationMode) {
@@ -112,12 +112,12 @@ public abstract class OperatingModeDescriptor {
                 return ScheduleModeLocator.Companion.fromMode((ScheduleMode) operatingMode);
             }
             if (operatingMode instanceof FloorHeatingChannelValveMode) {
-                return FloorHeatingValveType.Companion.fromMode((FloorHeatingChannelValveMode) operatingMode);
+                return FloorHeatingValveType.ValveModeMapper.map((FloorHeatingChannelValveMode) operatingMode);
             }
             // An unknown mode class, or null, is logged. Null yields an OperatingProgramLabel with
             // a null code.
             OperatingModeDescriptor.log.logException(new LoggingException("Not mapped operating mode: " + operatingMode));
-            String code2 = operatingMode != null ? operatingMode.getCode() : null;
+            String code2 = operatingMode != null ? operatingMode.getValue() : null;
             return new OperatingProgramLabel(code2);
         }
     }

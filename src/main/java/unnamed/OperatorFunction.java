@@ -49,7 +49,7 @@ public final class OperatorFunction extends ReservedFunction {
                     ErrorReporter.fail(TextUtil.join("Function ", funcName, " is not defined"));
                 }
             } else {
-                ErrorReporter.fail(StringConcat.concat("Command not found: ", funcName));
+                ErrorReporter.fail(StringBuilders.concat("Command not found: ", funcName));
             }
             return result;
         }

@@ -15,7 +15,7 @@ public final class PackedRange {
     /**
      * Equals pack(0, 0): a collapsed range at offset 0.
      */
-    public static final long zero = RangePacking.pack(0, 0);
+    public static final long zero = androidx.compose.ui.text.TextRangeKt.TextRange(0, 0);
 
     public PackedRange(long packedValue) {
         this.packedValue = packedValue;
@@ -91,6 +91,6 @@ public final class PackedRange {
         StringBuilder builder = new StringBuilder("TextRange(");
         builder.append((int) (value >> 32));
         builder.append(", ");
-        return StringConcat.appendClose(builder, (int) (value & 4294967295L), ')');
+        return StringBuilders.appendClosing(builder, (int) (value & 4294967295L), ')');
     }
 }

@@ -49,7 +49,7 @@ public interface PaddingSpec {
         @Override
         public final int hashCode() {
             // The hash is a constant, which matches equals treating every instance as equal.
-            int m = CommonHelpers.mixHash(CommonHelpers.mixHash(Float.hashCode(0.0f) * 31, 0.0f, 31), 0.0f, 31);
+            int m = CommonHelpers.hashCombine(CommonHelpers.hashCombine(Float.hashCode(0.0f) * 31, 0.0f, 31), 0.0f, 31);
             return m + Float.hashCode(0.0f);
         }
 

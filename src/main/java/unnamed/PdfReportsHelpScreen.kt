@@ -6,7 +6,7 @@ import com.zenbetor.vicare.R
  * Help bottom sheet that explains the contents of the monthly PDF reports.
  */
 class PdfReportsHelpScreen : BasicInfoBottomSheet() {
-    override val key: String = "pdf_reports_help"
+    override val analyticsName: String = "pdf_reports_help"
 
     override val title: String
         get() = getString(R.string.screen_monthly_pdf_reports_help_title)
@@ -60,5 +60,6 @@ class PdfReportsHelpScreen : BasicInfoBottomSheet() {
     /**
      * Every call returns the same cached instance.
      */
-    override fun getScreenContent(): ScreenContent = content
+    override val screenContent: ScreenContent
+        get() = content
 }

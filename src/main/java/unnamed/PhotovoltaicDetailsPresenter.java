@@ -315,7 +315,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
         // The description is the power with its unit, a newline, then the current-status string
         // wrapping the status text.
         String description = photovoltaicDescription != null
-                ? StringConcat.concat(powerWithUnit, "\n", ContextStrings.getString(context, com.zenbetor.vicare.R.string.tile_currentStatus_description, photovoltaicDescription)) : powerWithUnit;
+                ? StringBuilders.concat(powerWithUnit, "\n", ContextStrings.getString(context, com.zenbetor.vicare.R.string.tile_currentStatus_description, photovoltaicDescription)) : powerWithUnit;
         view.setHeroValue(new HeroValueItem(productionEnergyValue, productionEnergyUnit, statusLabel, statusIconRes, description, 176));
         ArrayList res = new ArrayList<>();
         ActiveHemsType activeHemsType = gateway.getGatewayInfo().activeHemsType;

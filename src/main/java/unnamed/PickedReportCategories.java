@@ -23,7 +23,7 @@ public final class PickedReportCategories {
 
     static {
         Iterable categories = (Iterable) ListUtils3.listOf(new ReportCategory[]{ReportCategory.GasConsumptionTotal,
-                ReportCategory.GasConsumptionDetailed, ReportCategory.ElectricityConsumptionTotal_2,
+                ReportCategory.GasConsumptionDetailed, ReportCategory.ElectricityConsumptionTotal,
                 ReportCategory.ElectricityConsumptionTotalHeatPumpVariant,
                 ReportCategory.ElectricityConsumptionDetailed, ReportCategory.HemsElectricityConsumptionHousehold,
                 ReportCategory.OutsideTemperature});
@@ -53,7 +53,7 @@ public final class PickedReportCategories {
             Object item = categoriesIterator.next();
             SupportedReportCategory supportedCategory = (SupportedReportCategory) item;
             Iterable properties = (Iterable) supportedCategory.getProperties();
-            CollectionUtils2.addAll(properties, collectedProperties);
+            CollectionUtils.addAll(properties, collectedProperties);
         }
         return kotlin.collections.CollectionsKt.toSet(collectedProperties);
     }

@@ -23,7 +23,7 @@ public final class Preconditions3 {
      */
     public static void checkPositiveInt(int i, String str) {
         if (i <= 0) {
-            ErrorReporter.throwIllegalArgument(TransportContextLoader.concatWithNumber(i, str, " > 0 required but it was "));
+            ErrorReporter.throwIllegalArgument(str + " > 0 required but it was " + i);
         }
     }
 

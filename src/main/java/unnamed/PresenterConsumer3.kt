@@ -21,7 +21,7 @@ class PresenterConsumer3(val target: Any, val kind: Int) : Consumer<Any?>, Funct
     when (kind) {
       0 -> (target as MoveDevicePresenter).onErrorOccurred(t as Throwable)
       1 -> (target as AdvancedReportsPresenter).disposables.add(t as Disposable)
-      2 -> BackendStatusManager.updateLastStatus(target as BackendStatusManager, t as BackendStatus)
+      2 -> (target as BackendStatusManager).updateLastStatus(t as StatusUpdate?)
       3 -> (target as CongratulationsPresenter).disposables.add(t as Disposable)
       4 -> (target as HeatingContractorPresenter).disposables.add(t as Disposable)
       else -> (target as LoginScreenPresenter).disposables.add(t as Disposable)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.secondaryheatgenerator.primaryenergyfactors.picker.PrimaryEnergyFactorSelectionScreen;
@@ -42,7 +43,7 @@ public final class PresenterProviderFactory implements BindingProvider {
      * Fixes switchId at 2 and stores providers by slot, not by parameter order: the forecast
      * manager goes to fourth, the installation repository to third.
      */
-    public PresenterProviderFactory(ConnectionManagerProvider secondProvider, InstallationModelManagerProvider firstProvider, WeatherForecastManagerProvider fourthProvider, InstallationRepositoryProvider thirdProvider, InstanceFactory fifthProvider, InstanceFactory sixthProvider) {
+    public PresenterProviderFactory(Provider secondProvider, InstallationModelManagerProvider firstProvider, WeatherForecastManagerProvider fourthProvider, Provider thirdProvider, InstanceFactory fifthProvider, InstanceFactory sixthProvider) {
         this.switchId = 2;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -69,7 +70,7 @@ public final class PresenterProviderFactory implements BindingProvider {
             case 0:
                 InstallationModelManager installationModelManager = (InstallationModelManager) ((InstallationModelManagerSupplier) first).get();
                 NavigationManager navigationManager = (NavigationManager) ((NavigationManagerProvider) second).get();
-                Resources resources = (Resources) ((ResourcesProvider) third).get();
+                Resources resources = (Resources) ((Provider) third).get();
                 ConnectionManager connectionManager = (ConnectionManager) ((SystemServiceProvider) fourth).get();
                 // Fifth and sixth are InstanceFactory slots read as fixed instances, not via
                 // get(); the view state comes from sixth.
@@ -87,10 +88,10 @@ public final class PresenterProviderFactory implements BindingProvider {
                 break;
             default:
                 InstallationModelManager installationModelManager3 = (InstallationModelManager) ((InstallationModelManagerProvider) first).get();
-                ConnectionManager connectionManager2 = (ConnectionManager) ((ConnectionManagerProvider) second).get();
+                ConnectionManager connectionManager2 = (ConnectionManager) ((Provider) second).get();
                 // Argument order differs from slot order: fifth supplies the view state before
                 // third and fourth, and sixth supplies the view last.
-                primaryEnergyFactorPresenter = new WeatherNextDaysPresenter(installationModelManager3, connectionManager2, (WeatherNextDaysScreen.ViewState) ((InstanceFactory) fifth).instance, (InstallationRepository) ((InstallationRepositoryProvider) third).get(), (WeatherForecastManager) ((WeatherForecastManagerProvider) fourth).get(), (WeatherNextDaysView) ((InstanceFactory) sixth).instance);
+                primaryEnergyFactorPresenter = new WeatherNextDaysPresenter(installationModelManager3, connectionManager2, (WeatherNextDaysScreen.ViewState) ((InstanceFactory) fifth).instance, (InstallationRepository) ((Provider) third).get(), (WeatherForecastManager) ((WeatherForecastManagerProvider) fourth).get(), (WeatherNextDaysView) ((InstanceFactory) sixth).instance);
                 break;
         }
         return primaryEnergyFactorPresenter;

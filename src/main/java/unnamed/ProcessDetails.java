@@ -33,7 +33,7 @@ public final class ProcessDetails {
     @Override
     public final int hashCode() {
         // Combines the same four fields as equals, so equal objects hash equally.
-        return Boolean.hashCode(this.isDefaultProcess) + ViewStateAdapter.hashCombine(this.importance, ViewStateAdapter.hashCombine(this.pid, this.processName.hashCode() * 31, 31), 31);
+        return Boolean.hashCode(this.isDefaultProcess) + HashCodes.combine(this.importance, HashCodes.combine(this.pid, this.processName.hashCode() * 31, 31), 31);
     }
 
     @Override

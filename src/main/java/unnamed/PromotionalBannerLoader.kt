@@ -45,6 +45,6 @@ class PromotionalBannerLoader(
         val key = "PromotionalBannerFactory_" + accountProvider.getGatewayId() + "_" + screenId
 
         // A missing value, or one that is not a Set, counts as nothing dismissed.
-        return preferences.getPreferences(key).get("dismissed_banners") as? Set<String> ?: setOf()
+        return preferences.getConfiguration(key).getStringSet("dismissed_banners") as? Set<String> ?: setOf()
     }
 }

@@ -5,7 +5,7 @@ import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerType;
 import java.util.List;
 
 public interface PromotionalBannerSource {
-    AsyncResult<List<PromotionalBanner>> getBanners(PromotionalBannerType promotionalBannerType);
+    io.reactivex.Single<List<PromotionalBanner>> getBanners(PromotionalBannerType promotionalBannerType);
 
     boolean isBannerEnabled(PromotionalBannerType promotionalBannerType);
 }

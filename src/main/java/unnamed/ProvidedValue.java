@@ -32,7 +32,6 @@ public final class ProvidedValue<T> {
             return t;
         }
         androidx.compose.runtime.ComposerKt.composeRuntimeError("Unexpected form of a provided value");
-        RuntimeHelpers.throwNothingValue();
-        return null;
+        throw new kotlin.KotlinNothingValueException();
     }
 }

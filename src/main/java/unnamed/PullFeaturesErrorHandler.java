@@ -17,6 +17,6 @@ public final class PullFeaturesErrorHandler implements Consumer {
     public final void accept(Object obj) {
         Throwable th = (Throwable) obj;
         // Logs the Throwable with both ids; nothing is rethrown.
-        FeatureManager.log.error(StringConcat.concat("pullDeviceFeatures: gatewayId: ", this.gatewayId, " deviceId: ", this.deviceId), th);
+        FeatureManager.log.error(StringBuilders.concat("pullDeviceFeatures: gatewayId: ", this.gatewayId, " deviceId: ", this.deviceId), th);
     }
 }

@@ -6,6 +6,7 @@ import com.zenbetor.common.rxobserver.SafeCompletableObserver;
 import com.zenbetor.common.rxobserver.SafeMaybeObserver;
 import com.zenbetor.common.rxobserver.SafeSingleObserver;
 import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
 import com.zenbetor.vicare.service.notification.push.PushNotification;
 
 import io.reactivex.internal.operators.maybe.MaybeFlatMapCompletable;
@@ -37,7 +38,7 @@ public final class PushNotificationManagerImpl implements PushNotificationSource
    public Disposable activeSubscription;
    public PushNotificationManagerImpl.SubscriptionKey currentKey;
 
-   public PushNotificationManagerImpl(Scheduler pushService, PreferencesFactory settings, ListenerSource source, AuthManager authManager) {
+   public PushNotificationManagerImpl(Scheduler pushService, FeatureFlagRepository settings, ListenerSource source, AuthManager authManager) {
       this.refreshDisposables = new io.reactivex.disposables.CompositeDisposable();
       this.subscribeDisposables = new io.reactivex.disposables.CompositeDisposable();
       this.unsubscribeDisposables = new io.reactivex.disposables.CompositeDisposable();
@@ -213,9 +214,9 @@ public final class PushNotificationManagerImpl implements PushNotificationSource
    }
 
    public static final class SubscriptionSettings {
-      public final PreferencesFactory storage;
+      public final FeatureFlagRepository storage;
 
-      public SubscriptionSettings(PreferencesFactory storage) {
+      public SubscriptionSettings(FeatureFlagRepository storage) {
          this.storage = storage;
       }
 
@@ -231,10 +232,10 @@ public final class PushNotificationManagerImpl implements PushNotificationSource
          return uniqueId;
       }
 
-      public final PreferenceStore getPreferences() {
+      public final SharedPrefsConfiguration getPreferences() {
          // A store is requested from the factory on each call; all keys live under this one store
          // name.
-         return this.storage.create("PUSH_NOTIFICATION_SETTING");
+         return this.storage.getConfiguration("PUSH_NOTIFICATION_SETTING");
       }
    }
 }

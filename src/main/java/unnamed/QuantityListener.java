@@ -6,5 +6,5 @@ public interface QuantityListener extends DialogView2 {
     /**
      * The wildcard accepts lists of any QuantityItem subtype.
      */
-    void onQuantitiesChanged(List<? extends QuantityItem> list);
+    void onQuantitiesChanged(List<? extends AnalysisItem> list);
 }

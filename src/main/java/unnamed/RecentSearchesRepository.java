@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 
 public final class RecentSearchesRepository implements NameHolder {
-    public final PreferenceStore storage;
+    public final PreferenceStore2 storage;
 
     public RecentSearchesRepository(AssistantArgs assistantArgs) {
         assistantArgs.getClass();
@@ -30,7 +30,7 @@ public final class RecentSearchesRepository implements NameHolder {
     @Override
     public final void setName(String str) {
         str.getClass();
-        ArrayList arrayListS0 = kotlin.collections.CollectionsKt.toMutableList((Collection) getNames());
+        List arrayListS0 = kotlin.collections.CollectionsKt.toMutableList((Collection) getNames());
         // Removing before inserting at 0 moves a repeated search to the front instead of listing
         // it twice. The list is never trimmed.
         arrayListS0.remove(str);

@@ -29,7 +29,7 @@ public final class RecommendationIconMapper {
                 return R.drawable.ic_vi_care_plus_savings_assistant_features_geofencing;
             case SmartClimateComponentsRecommendation:
                 // The types below are reported and map to 0 if the reporting call returns.
-                Failures.fail("SmartClimateComponentsRecommendation is not supported as this type of card");
+                Failures.unsupportedOperation("SmartClimateComponentsRecommendation is not supported as this type of card");
                 return 0;
             case Unknown:
                 ErrorReporter.reportMessage("Unknown recommendation type should not be displayed");

@@ -97,6 +97,6 @@ public final class Rect2 {
 
     @Override
     public final String toString() {
-        return "Rect.fromLTRB(" + ComposeRememberHelpers2.formatFloat(this.left) + ", " + ComposeRememberHelpers2.formatFloat(this.top) + ", " + ComposeRememberHelpers2.formatFloat(this.right) + ", " + ComposeRememberHelpers2.formatFloat(this.bottom) + ')';
+        return "Rect.fromLTRB(" + androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(this.left, 1) + ", " + androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(this.top, 1) + ", " + androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(this.right, 1) + ", " + androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(this.bottom, 1) + ')';
     }
 }

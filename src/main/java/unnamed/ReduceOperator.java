@@ -17,7 +17,7 @@ import org.reactivestreams.Subscription;
  * @param <T> the value type
  */
 
-public final class ReduceOperator<T> extends Single<T> implements FlowProvider3<T>
+public final class ReduceOperator<T> extends io.reactivex.Maybe<T> implements FlowProvider3<T>
 {
 	public final Flowable<T>           source;
 	public final BiFunction<T, T, T> reducer;
@@ -44,7 +44,7 @@ public final class ReduceOperator<T> extends Single<T> implements FlowProvider3<
 		this.source.subscribe(subscriber);
 	}
 
-	public static final class ReduceSubscriber<T> implements TypedMarker2<T>, Disposable
+	public static final class ReduceSubscriber<T> implements io.reactivex.FlowableSubscriber<T>, Disposable
     {
 		public final MaybeObserver<? super T>  downstream;
 		public final BiFunction<T, T, T> reducer;
@@ -116,7 +116,7 @@ public final class ReduceOperator<T> extends Single<T> implements FlowProvider3<
 				{
 					// Fatal errors propagate at once. Others cancel upstream and end the
 					// subscriber through onError.
-					TextUtils3.rethrowFatal(error);
+					io.reactivex.exceptions.Exceptions.throwIfFatal(error);
 					this.s.cancel();
 					onError(error);
 				}

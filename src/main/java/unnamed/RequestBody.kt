@@ -3,8 +3,13 @@ package unnamed
 import java.io.File
 import java.io.FileDescriptor
 import java.io.IOException
+import okhttp3.internal.checkOffsetAndCount
+import okio.BufferedSink
 import okio.ByteString
 import okio.ByteString.Companion.toByteString
+import okio.HashingSink
+import okio.blackholeSink
+import okio.buffer
 
 /**
  * A request payload with its media type; writeTo streams the bytes and contentLength reports their
@@ -45,13 +50,13 @@ abstract class RequestBody {
      */
     @Throws(IOException::class)
     fun sha256(): ByteString {
-        val hashSink = HashingSink(BufferedSinkWrapper())
+        val hashSink = HashingSink.sha256(blackholeSink())
         // The buffered sink is closed before the digest is read, so every buffered byte has been
         // hashed.
         hashSink.buffer().use { bufferedHashSink ->
             writeTo(bufferedHashSink)
         }
-        return hashSink.digest.digest().toByteString()
+        return hashSink.hash
     }
 
     companion object {

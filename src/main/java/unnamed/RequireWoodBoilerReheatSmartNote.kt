@@ -6,10 +6,10 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
 class RequireWoodBoilerReheatSmartNote(
-    backendSmartNote: BackendSmartNote,
-    deviceRoles: Set<DeviceRole>,
-    deviceGroup: DeviceGroup?,
-    deviceId: String?
+    override val backendSmartNote: BackendSmartNote,
+    override val deviceRoles: Set<DeviceRole>,
+    override val deviceGroup: DeviceGroup?,
+    override val deviceId: String?
 ) : SmartNoteDeviceItem(
     backendSmartNote,
     deviceRoles,
@@ -19,7 +19,7 @@ class RequireWoodBoilerReheatSmartNote(
     /**
      * Every instance has this type, whatever its roles, group or device.
      */
-    override fun getType(): SmartNoteType {
+    override val type: SmartNoteType get() {
         return SmartNoteType.RequiredWoodBoilerReheat
     }
 

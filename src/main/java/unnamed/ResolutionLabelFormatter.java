@@ -43,10 +43,9 @@ public final class ResolutionLabelFormatter {
             case Yearly:
                 i = R.string.common_resolution_year;
                 break;
-            // An unlisted constant reaches noMatch. Null is returned only if that call returns.
+            // An unlisted constant throws NoWhenBranchMatchedException.
             default:
-                WhenBranches.noMatch();
-                return null;
+                throw new kotlin.NoWhenBranchMatchedException();
         }
         String string = this.context.getString(i);
         return string;

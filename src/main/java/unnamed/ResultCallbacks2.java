@@ -3,9 +3,9 @@ package unnamed;
 public interface ResultCallbacks2<T> {
 
     /**
-     * Callback that receives a single result wrapped in a LazyValue.
+     * Callback that receives a single result wrapped in a Provider.
      */
     public interface ResultCallback<T> {
-        void onResult(LazyValue<T> result);
+        void onResult(com.google.firebase.inject.Provider<T> result);
     }
 }

@@ -15,9 +15,9 @@ data class RoomControlEntry(
      * entry.
      */
     constructor(model: RoomModel, pendingDeviceChecker: PendingDeviceChecker) : this(
-            id = model.id,
+            id = model.roomId,
             name = model.name,
-            connectedDevices = model.getConnectedDevices().size,
+            connectedDevices = model.getDevices().size,
             isErrorActive = pendingDeviceChecker.roomNeedsAttention(model),
             isNotificationActive = pendingDeviceChecker.roomHasPending(model)
     )

@@ -50,7 +50,7 @@ sealed class RoomInfoItem(
         iconRes = R.drawable.ic_open_window,
         helpTitleLocator = StringResourceLocator(R.string.screen_settings_roomSettings_openWindowDetected),
         helpDescriptionLocator = ParameterisedIntStringResourceLocator(
-            stringRes = R.string.room_details_open_window_help_description_brand_any,
+            res = R.string.room_details_open_window_help_description_brand_any,
             listOf(R.string.app_name_smart_climate)
         )
     )

@@ -8,6 +8,6 @@ public final class RoomListItemComparator<T> implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object first, Object second) {
         // Orders room items by name alone, so items with equal names compare as equal.
-        return Comparisons.compareValues(((RoomListItem) first).name, ((RoomListItem) second).name);
+        return kotlin.comparisons.ComparisonsKt.compareValues(((RoomListItem) first).getName(), ((RoomListItem) second).getName());
     }
 }

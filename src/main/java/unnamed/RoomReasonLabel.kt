@@ -61,7 +61,7 @@ abstract class RoomReasonLabel : LocalizedLabel {
             } else {
                 LOGGER.logException(LoggingException("Not mapped reason: $reason"))
                 // Carries the reason's code, or null when reason itself is null.
-                Unknown(reason?.code())
+                Unknown(reason?.getTitle())
             }
         }
     }
@@ -73,8 +73,7 @@ abstract class RoomReasonLabel : LocalizedLabel {
         /**
          * 0 is never a valid Android resource id, so this label references no icon.
          */
-        override val titleResId: Int
-            get() = 0
+        override fun getTitleResId(): Int = 0
 
         override fun getText(resources: Resources): String {
             // Shows the raw code when present. Otherwise it shows the generic unknown-program
@@ -94,7 +93,7 @@ abstract class RoomReasonLabel : LocalizedLabel {
          */
         val standardLabel = object : RoomReasonLabel() {
 
-            override val titleResId = VentilationOperatingModeLocator.standard.iconRes
+            override fun getTitleResId() = VentilationOperatingModeLocator.standard.getCode()
             override fun getText(resources: Resources): String {
                 return VentilationOperatingModeLocator.standard.getLabel(resources)
             }
@@ -102,7 +101,7 @@ abstract class RoomReasonLabel : LocalizedLabel {
 
         val scheduleLabel = object : RoomReasonLabel() {
 
-            override val titleResId = VentilationOperatingModeLocator.schedule.iconRes
+            override fun getTitleResId() = VentilationOperatingModeLocator.schedule.getCode()
             override fun getText(resources: Resources): String {
                 return VentilationOperatingModeLocator.schedule.getLabel(resources)
             }
@@ -110,7 +109,7 @@ abstract class RoomReasonLabel : LocalizedLabel {
 
         val sensorOverrideLabel = object : RoomReasonLabel() {
 
-            override val titleResId = VentilationOperatingModeLocator.sensorOverride.iconRes
+            override fun getTitleResId() = VentilationOperatingModeLocator.sensorOverride.getCode()
             override fun getText(resources: Resources): String {
                 return VentilationOperatingModeLocator.sensorOverride.getLabel(resources)
             }
@@ -118,7 +117,7 @@ abstract class RoomReasonLabel : LocalizedLabel {
 
         val sensorDrivenLabel = object : RoomReasonLabel() {
 
-            override val titleResId = VentilationOperatingModeLocator.sensorDriven.iconRes
+            override fun getTitleResId() = VentilationOperatingModeLocator.sensorDriven.getCode()
 
             // Borrows the sensorDriven mode's icon but uses a short text instead of the mode's
             // label.
@@ -129,7 +128,7 @@ abstract class RoomReasonLabel : LocalizedLabel {
 
         val constantLabel = object : RoomReasonLabel() {
 
-            override val titleResId = VentilationOperatingModeLocator.constant.iconRes
+            override fun getTitleResId() = VentilationOperatingModeLocator.constant.getCode()
             override fun getText(resources: Resources): String {
                 return VentilationOperatingModeLocator.constant.getLabel(resources)
             }
@@ -137,7 +136,7 @@ abstract class RoomReasonLabel : LocalizedLabel {
 
         val temporaryShutdownLabel = object : RoomReasonLabel() {
 
-            override val titleResId: Int = R.drawable.ic_idle
+            override fun getTitleResId(): Int = R.drawable.ic_idle
             override fun getText(resources: Resources): String {
                 return resources.getString(R.string.screen_ventilation_temporary_shutdown_title)
             }
@@ -145,7 +144,7 @@ abstract class RoomReasonLabel : LocalizedLabel {
 
         val silentLabel = object : RoomReasonLabel() {
 
-            override val titleResId: Int = R.drawable.ic_ventilation_house_minus
+            override fun getTitleResId(): Int = R.drawable.ic_ventilation_house_minus
             override fun getText(resources: Resources): String {
                 return resources.getString(R.string.screen_ventilation_silent_title)
             }
@@ -153,7 +152,7 @@ abstract class RoomReasonLabel : LocalizedLabel {
 
         val intensiveLabel = object : RoomReasonLabel() {
 
-            override val titleResId: Int = R.drawable.ic_ventilation_house_plus
+            override fun getTitleResId(): Int = R.drawable.ic_ventilation_house_plus
             override fun getText(resources: Resources): String {
                 return resources.getString(R.string.screen_ventilation_intensive_title)
             }
@@ -161,7 +160,7 @@ abstract class RoomReasonLabel : LocalizedLabel {
 
         val comfortLabel = object : RoomReasonLabel() {
 
-            override val titleResId: Int = R.drawable.ic_ventilation_house_plus
+            override fun getTitleResId(): Int = R.drawable.ic_ventilation_house_plus
             // Comfort and eco use the legacy title strings.
             override fun getText(resources: Resources): String {
                 return resources.getString(R.string.screen_ventilation_comfort_legacy_title)
@@ -170,7 +169,7 @@ abstract class RoomReasonLabel : LocalizedLabel {
 
         val ecoLabel = object : RoomReasonLabel() {
 
-            override val titleResId: Int = R.drawable.ic_ventilation_house_minus
+            override fun getTitleResId(): Int = R.drawable.ic_ventilation_house_minus
             override fun getText(resources: Resources): String {
                 return resources.getString(R.string.screen_ventilation_eco_legacy_title)
             }
@@ -178,7 +177,7 @@ abstract class RoomReasonLabel : LocalizedLabel {
 
         val holidayLabel = object : RoomReasonLabel() {
 
-            override val titleResId: Int = R.drawable.ic_holiday
+            override fun getTitleResId(): Int = R.drawable.ic_holiday
             override fun getText(resources: Resources): String {
                 return resources.getString(R.string.value_operatingProgram_holiday)
             }
@@ -186,7 +185,7 @@ abstract class RoomReasonLabel : LocalizedLabel {
 
         val standbyLabel = object : RoomReasonLabel() {
 
-            override val titleResId: Int = VentilationOperatingModeLocator.ventilationStandby.iconRes
+            override fun getTitleResId(): Int = VentilationOperatingModeLocator.ventilationStandby.getCode()
             override fun getText(resources: Resources): String {
                 return VentilationOperatingModeLocator.ventilationStandby.getLabel(resources)
             }
@@ -197,7 +196,7 @@ abstract class RoomReasonLabel : LocalizedLabel {
          */
         val silentReducedLabel = object : RoomReasonLabel() {
 
-            override val titleResId: Int = R.drawable.ic_reduced
+            override fun getTitleResId(): Int = R.drawable.ic_reduced
             override fun getText(resources: Resources): String {
                 return resources.getString(R.string.screen_vitopure_silent_title)
             }
@@ -208,7 +207,7 @@ abstract class RoomReasonLabel : LocalizedLabel {
          */
         val intensiveElectricityLabel = object : RoomReasonLabel() {
 
-            override val titleResId: Int = R.drawable.ic_electricity
+            override fun getTitleResId(): Int = R.drawable.ic_electricity
             override fun getText(resources: Resources): String {
                 return resources.getString(R.string.screen_vitopure_intensive_title)
             }
@@ -220,7 +219,7 @@ abstract class RoomReasonLabel : LocalizedLabel {
          */
         val standbyTextLabel = object : RoomReasonLabel() {
 
-            override val titleResId: Int = VentilationOperatingModeLocator.ventilationStandby.iconRes
+            override fun getTitleResId(): Int = VentilationOperatingModeLocator.ventilationStandby.getCode()
 
             override fun getText(resources: Resources): String {
                 return resources.getString(R.string.value_operatingMode_standby)
@@ -229,7 +228,7 @@ abstract class RoomReasonLabel : LocalizedLabel {
 
         val filterChangeLabel = object : RoomReasonLabel() {
 
-            override val titleResId: Int = VentilationOperatingModeLocator.filterChange.iconRes
+            override fun getTitleResId(): Int = VentilationOperatingModeLocator.filterChange.getCode()
             override fun getText(resources: Resources): String {
                 return VentilationOperatingModeLocator.filterChange.getLabel(resources)
             }

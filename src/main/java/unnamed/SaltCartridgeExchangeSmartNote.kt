@@ -43,9 +43,9 @@ public data class SaltCartridgeExchangeSmartNote(
     override fun toString(): String {
         return "SaltCartridgeExchangeSmartNote(" +
             "relatedBackendSmartNote=$relatedBackendSmartNote, " +
-            "relatedDeviceRoles=$relatedDeviceRoles, " +
-            "relatedDeviceGroup=$relatedDeviceGroup, " +
-            "relatedDeviceId=$relatedDeviceId" +
+            "relatedDeviceRoles=$deviceRoles, " +
+            "relatedDeviceGroup=$deviceGroup, " +
+            "relatedDeviceId=$deviceId" +
             ")"
     }
 }

@@ -18,7 +18,7 @@ public final class SavingsOverviewAnalysis implements AnalysisDataConverter {
         Set properties = kotlin.collections.ArraysKt.toSet(new SavingsOverviewAnalysisProperty[]{SavingsOverviewAnalysisProperty.SavingsOverviewAutomationTotalSavings, SavingsOverviewAnalysisProperty.SavingsOverviewHeatingGeofencingSavings, SavingsOverviewAnalysisProperty.SavingsOverviewGeofencingAwayModeTotalDuration, SavingsOverviewAnalysisProperty.SavingsOverviewSensorsWindowOpenStateTotalNumber, SavingsOverviewAnalysisProperty.SavingsOverviewSensorsWindowOpenStateSavings});
         SavingsOverviewAnalysisProperty property = SavingsOverviewAnalysisProperty.SavingsOverviewAutomationTotalSavings;
         Object summary = analysisData.getSummary();
-        SavingsOverviewState savingsOverviewState = SavingsOverviewState.Empty.Instance;
+        SavingsOverviewState savingsOverviewState = SavingsOverviewState.Empty.INSTANCE;
         if (summary != null) {
             // The set is built just above with five entries, so the non-empty check always passes.
             Iterable iterable = (Iterable) properties;

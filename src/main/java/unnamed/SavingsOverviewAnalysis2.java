@@ -45,8 +45,8 @@ public final class SavingsOverviewAnalysis2 implements AnalysisDataConverter {
                     }
                 }
             }
-            return SavingsOverviewState.Empty.Instance;
+            return SavingsOverviewState.Empty.INSTANCE;
         }
-        return SavingsOverviewState.Empty.Instance;
+        return SavingsOverviewState.Empty.INSTANCE;
     }
 }

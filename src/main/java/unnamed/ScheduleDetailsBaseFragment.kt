@@ -26,6 +26,12 @@ abstract class ScheduleDetailsBaseFragment : BindingFragment<ScheduleDetailsBind
     val weekDay: WeekDay
         get() = requireArgumentsBundle().getSerializable("arg_week_day") as WeekDay
 
+    /**
+     * The screen component that the legacy providers below the subclasses read from.
+     */
+    val legacyScreenContract: LegacyScreenContract
+        get() = findComponent(LegacyScreenContract::class.java)
+
     override fun isSelectable(): Boolean = true
 
     override fun inflateBinding(

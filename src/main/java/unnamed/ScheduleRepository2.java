@@ -8,5 +8,5 @@ import java.util.List;
  * Observes the schedule for one week day together with a list of further week days.
  */
 public interface ScheduleRepository2 {
-    AsyncResult<InstallationNotice> observeSchedule(WeekDay weekDay, List<? extends WeekDay> list);
+    io.reactivex.Single<InstallationNotice> observeSchedule(WeekDay weekDay, List<? extends WeekDay> list);
 }

@@ -26,8 +26,8 @@ public final class ScheduleTimelineSpec {
     String tickWidth = ComposeJavaInterop.dpToString(1.0F);
     String majorTickHeight = ComposeJavaInterop.dpToString(8.0F);
     String minorTickHeight = ComposeJavaInterop.dpToString(5.0F);
-    return StringConcat.concat(
-        StringConcat.concat(
+    return StringBuilders.concat(
+        StringBuilders.concat(
             "ScheduleTimeline(tickWidth=", tickWidth, ", majorTickHeight=", majorTickHeight,
             ", minorTickHeight="),
         minorTickHeight, ")");

@@ -29,10 +29,10 @@ public class ScheduledExecutorWorker extends Scheduler.Worker {
      */
     public ScheduledExecutorWorker(ThreadFactory threadFactory) {
         this.executor = Executors.newScheduledThreadPool(1, threadFactory);
-        if (ExecutorPurger.purgeEnabled) {
+        if (ExecutorPurger.PURGE_ENABLED) {
             if (executor instanceof ScheduledThreadPoolExecutor) {
                 ScheduledThreadPoolExecutor stpe = (ScheduledThreadPoolExecutor) executor;
-                ExecutorPurger.executorRegistry.put(stpe, executor);
+                ExecutorPurger.POOLS.put(stpe, executor);
             }
         }
     }
@@ -61,7 +61,7 @@ public class ScheduledExecutorWorker extends Scheduler.Worker {
      * @return the ScheduledRunnable instance wrapping the Runnable
      */
     public final ScheduledRunnable scheduleTask(Runnable run, long delayTime,
-                                       TimeUnit unit, TaskContainer parent) {
+                                       TimeUnit unit, io.reactivex.internal.disposables.DisposableContainer parent) {
         ScheduledRunnable sr = new ScheduledRunnable(run, parent);
 
         // If the parent refuses the task, the task is returned without being submitted and never

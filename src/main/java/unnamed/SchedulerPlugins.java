@@ -25,7 +25,7 @@ public final class SchedulerPlugins {
             Preconditions3.checkNotNull(scheduler, "Scheduler Callable result can't be null");
             return (Scheduler) scheduler;
         } catch (Throwable error) {
-            throw ExceptionHelper.d(error);
+            throw ExceptionHelper.wrapOrThrow(error);
         }
     }
 

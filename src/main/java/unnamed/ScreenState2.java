@@ -32,7 +32,7 @@ public final class ScreenState2 {
     }
 
     public int hashCode() {
-        int marker = ColorValue.marker;
+        androidx.compose.ui.graphics.Color.Companion colorCompanion = androidx.compose.ui.graphics.Color.Companion;
         ULong.Companion companion = ULong.Companion;
         // Fields are folded from first to third with factor 31. The fourth is then added without a
         // further multiply.

@@ -46,7 +46,7 @@ public final class ScreenStateReducer implements Function1 {
                 // days are dropped, and text that is not a period throws DateTimeParseException.
                 return MonetizationPackageBundleDetails.ScreenState.copy$default(viewState, false,
                         (int) Period.parse(args.bundleName).toTotalMonths(),
-                        kotlin.collections.CollectionsKt.joinToString(iconUrls, StringConcat.concat(" ",
+                        kotlin.collections.CollectionsKt.joinToString(iconUrls, StringBuilders.concat(" ",
                                         bundleDetailsViewModel.resources.getString(com.zenbetor.vicare.R.string.common_and),
                                         " "), "", "", -1, "...", null),
                         args.sourceScreen, items, false, null, 193);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.mobile.heatingassistant.ScheduleAssistantContext;
@@ -69,7 +70,7 @@ public final class ScreenViewModelProvider implements Factory {
      * classId 2. sixthProvider is the last parameter, after argumentInstance, and supplies
      * Resources.
      */
-    public ScreenViewModelProvider(ProviderSupplier3 providerSupplier3, ConnectionManagerProvider connectionManagerProvider, InstanceFactory instanceFactory, ModuleProvider tModuleProvider, ServiceFactory11 serviceFactory11, ScheduleAssistantContextProvider scheduleAssistantContextProvider, InstanceFactory instanceFactory2, DependencyProvider10 dependencyProvider10) {
+    public ScreenViewModelProvider(ProviderSupplier3 providerSupplier3, Provider connectionManagerProvider, InstanceFactory instanceFactory, ModuleProvider tModuleProvider, ServiceFactory11 serviceFactory11, ScheduleAssistantContextProvider scheduleAssistantContextProvider, InstanceFactory instanceFactory2, DependencyProvider10 dependencyProvider10) {
         this.classId = 2;
         this.firstProvider = providerSupplier3;
         this.secondProvider = connectionManagerProvider;
@@ -121,7 +122,7 @@ public final class ScreenViewModelProvider implements Factory {
             // Covers classId 2 and any other value.
             default:
                 InstallationModelManager installationModelManager2 = (InstallationModelManager) ((ProviderSupplier3) firstProvider).get();
-                ConnectionManager connectionManager3 = (ConnectionManager) ((ConnectionManagerProvider) secondProvider).get();
+                ConnectionManager connectionManager3 = (ConnectionManager) ((Provider) secondProvider).get();
                 ScheduleLevelView scheduleLevelView = (ScheduleLevelView) viewInstance.instance;
                 ScheduleAssistantView scheduleAssistantView = (ScheduleAssistantView) ((ModuleProvider) thirdProvider).get();
                 // Reads the module from source and calls provideScheduleEditor on it directly,

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.screen.commissioning.result.ScuCommissioningResultSta
 import java.io.Serializable;
 import java.util.HashMap;
 
-public final class ScuCommissioningResultArgs implements ji9 {
+public final class ScuCommissioningResultArgs implements androidx.navigation.NavArgs {
 
     public final HashMap arguments = new HashMap<>();
 

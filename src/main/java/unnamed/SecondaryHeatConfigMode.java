@@ -26,25 +26,25 @@ public abstract class SecondaryHeatConfigMode extends OperatingModeDescriptor {
         NOTHING = new SecondaryHeatConfigMode() {
             @Override
             public final String getLabel(Resources resources) {
-                return ResourceUtils.getString(resources, R.string.value_heating_shg_config_mode_nothing);
+                return ResourceStrings.getString(resources, R.string.value_heating_shg_config_mode_nothing);
             }
         };
         MONO = new SecondaryHeatConfigMode() {
             @Override
             public final String getLabel(Resources resources) {
-                return ResourceUtils.getString(resources, R.string.value_heating_shg_config_mode_mono);
+                return ResourceStrings.getString(resources, R.string.value_heating_shg_config_mode_mono);
             }
         };
         BIVALENT_PARALLEL = new SecondaryHeatConfigMode() {
             @Override
             public final String getLabel(Resources resources) {
-                return ResourceUtils.getString(resources, R.string.value_heating_shg_config_mode_bivalent_parallel);
+                return ResourceStrings.getString(resources, R.string.value_heating_shg_config_mode_bivalent_parallel);
             }
         };
         BIVALENT_ALTERNATIVE = new SecondaryHeatConfigMode() {
             @Override
             public final String getLabel(Resources resources) {
-                return ResourceUtils.getString(resources, R.string.value_heating_shg_config_mode_bivalent_alternative);
+                return ResourceStrings.getString(resources, R.string.value_heating_shg_config_mode_bivalent_alternative);
             }
         };
     }

@@ -103,7 +103,7 @@ public final class SelectAction implements Function0 {
                 if (parcelable != null) {
                     return creator.invoke(parcelable);
                 }
-                CompositeAdapter.throwIllegalArgument(StringConcat.concat("Fragment with tag={ ", fragment.getTag(), " } was constructed with other method than FragmentFactory::newInstance and that broke its api"));
+                CompositeAdapter.throwIllegalArgument(StringBuilders.concat("Fragment with tag={ ", fragment.getTag(), " } was constructed with other method than FragmentFactory::newInstance and that broke its api"));
                 // Reached only if throwIllegalArgument returns.
                 return null;
             case 7:

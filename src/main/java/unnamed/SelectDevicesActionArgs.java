@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Arguments for the pumps-list action. "nextStep" is required. "config" is optional and is written
  * as DhwCirculationPumps when absent.
  */
-public final class SelectDevicesActionArgs implements BundleProvider {
+public final class SelectDevicesActionArgs implements androidx.navigation.NavDirections {
 
     public final HashMap arguments = new HashMap<>();
 
@@ -36,7 +36,7 @@ public final class SelectDevicesActionArgs implements BundleProvider {
     }
 
     @Override
-    public final Bundle toBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap hashMap = this.arguments;
         if (hashMap.containsKey("nextStep")) {
@@ -70,7 +70,7 @@ public final class SelectDevicesActionArgs implements BundleProvider {
     }
 
     @Override
-    public final int getIndex() {
+    public final int getActionId() {
         return R.id.actions_pumps_list;
     }
 
@@ -110,8 +110,8 @@ public final class SelectDevicesActionArgs implements BundleProvider {
     public final int hashCode() {
         // The action id is a constant, so hashing it keeps the result consistent with equals,
         // which ignores it.
-        return CodeHelpers.hashStep(((getNextStep() != null ? getNextStep().hashCode() : 0) + 31) * 31,
-                getConfig() != null ? getConfig().hashCode() : 0, 31, R.id.actions_pumps_list);
+        return ((((getNextStep() != null ? getNextStep().hashCode() : 0) + 31) * 31)
+                + (getConfig() != null ? getConfig().hashCode() : 0)) * 31 + R.id.actions_pumps_list;
     }
 
     @Override

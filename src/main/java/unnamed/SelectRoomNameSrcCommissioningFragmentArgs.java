@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-public final class SelectRoomNameSrcCommissioningFragmentArgs implements ji9 {
+public final class SelectRoomNameSrcCommissioningFragmentArgs implements androidx.navigation.NavArgs {
 
   /**
    * Reports and returns null when roomTypeTag is absent or null; otherwise returns args holding

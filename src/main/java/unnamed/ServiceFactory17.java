@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -82,7 +83,7 @@ public final class ServiceFactory17 implements Factory {
                 final var installationModelManager =
                         (InstallationModelManager) ((ServiceFactory7) dependencyD).get();
                 final var connectionManager =
-                        (ConnectionManager) ((ConnectionManagerProvider) dependencyE).get();
+                        (ConnectionManager) ((Provider) dependencyE).get();
                 final var connectionView =
                         (ConnectionView2) ((InstanceFactory) dependencyF).instance;
                 yield new SerialNumberEditPresenter(

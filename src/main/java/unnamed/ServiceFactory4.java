@@ -1,5 +1,6 @@
 package unnamed;
 
+import javax.inject.Provider;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.edit.TariffWorkingPriceEditScreen;
 import com.zenbetor.vicare.service.cta.CtaManager;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
@@ -19,7 +20,7 @@ public final class ServiceFactory4 implements Factory {
     public final Factory provider5;
     public final Factory provider3;
 
-    public ServiceFactory4(ResourceStringsProvider provider1, InstanceFactory provider2, ConnectionManagerProvider provider3, InstallationModelManagerProvider provider4, NavigationManagerProvider provider5) {
+    public ServiceFactory4(ResourceStringsProvider provider1, InstanceFactory provider2, Provider provider3, InstallationModelManagerProvider provider4, NavigationManagerProvider provider5) {
         id = 1;
         this.provider1 = provider1;
         this.provider2 = provider2;
@@ -77,7 +78,7 @@ public final class ServiceFactory4 implements Factory {
                     // SelectionPresenter constructor.
                     ResourceStrings2 resourceStrings = (ResourceStrings2) ((ResourceStringsProvider) provider1).get();
                     SelectionListener3 selectionListener = (SelectionListener3) ((InstanceFactory) provider2).instance;
-                    ConnectionManager manager = (ConnectionManager) ((ConnectionManagerProvider) provider3).get();
+                    ConnectionManager manager = (ConnectionManager) ((Provider) provider3).get();
                     InstallationModelManager manager1 = (InstallationModelManager) ((InstallationModelManagerProvider) provider4).get();
                     NavigationManager navigationManager = (NavigationManager) ((NavigationManagerProvider) provider5).get();
                     return new SelectionPresenter(navigationManager, resourceStrings, selectionListener, manager, manager1);

@@ -354,12 +354,12 @@ public final class SettingsComponents {
             }
             composerImpl.endDefaults();
             // subtitle stays null when no subtitleRes is given.
-            String title = StringResources.get(titleRes, composerImpl);
+            String title = ResourceStrings.stringResource(titleRes, composerImpl);
             if (currentSubtitleRes == null) {
                 composerImpl.startReplaceGroup(95123458);
             } else {
                 composerImpl.startReplaceGroup(95123459);
-                subtitle = StringResources.get(currentSubtitleRes, composerImpl);
+                subtitle = ResourceStrings.stringResource(currentSubtitleRes, composerImpl);
             }
             composerImpl.endReplaceGroup();
             // Slots are repacked for listItem, whose parameter order differs. Shifting left by 3
@@ -1445,12 +1445,12 @@ public final class SettingsComponents {
             if (infoDefault != 0) {
                 currentInfo = null;
             }
-            String title = StringResources.get(titleRes, composerImpl);
+            String title = ResourceStrings.stringResource(titleRes, composerImpl);
             if (currentSubtitleRes == null) {
                 composerImpl.startReplaceGroup(-1213987512);
             } else {
                 composerImpl.startReplaceGroup(-1213987511);
-                subtitle = StringResources.get(currentSubtitleRes, composerImpl);
+                subtitle = ResourceStrings.stringResource(currentSubtitleRes, composerImpl);
             }
             composerImpl.endReplaceGroup();
             androidx.compose.ui.Modifier.Companion emptyModifier = androidx.compose.ui.Modifier.Companion;

@@ -58,6 +58,6 @@ public final class ShowSummaryFragmentArgs implements BundleProvider {
 
     @Override
     public final String toString() {
-        return StringBuilders.wrapInt(R.id.showSummary, "ShowSummary(actionId=", "){closeCommissioningOnBack=").append(getCloseCommissioningOnBack()).append("}").toString();
+        return StringBuilders.withInt(R.id.showSummary, "ShowSummary(actionId=", "){closeCommissioningOnBack=").append(getCloseCommissioningOnBack()).append("}").toString();
     }
 }

@@ -42,6 +42,6 @@ public final class SimpleValueItem implements ChartEntry2 {
 
    @Override
    public final String toString() {
-      return StringHelpers.appendAndClose(")", StringBuilders.start(this.titleRes, "SimpleValueItem(titleRes=", ", value=", this.value, ", clickable="), this.clickable);
+      return StringBuilders.appendAndClose(")", StringBuilders.start(this.titleRes, "SimpleValueItem(titleRes=", ", value=", this.value, ", clickable="), this.clickable);
    }
 }

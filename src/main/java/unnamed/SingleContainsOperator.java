@@ -10,7 +10,7 @@ import io.reactivex.MaybeObserver;
  */
 public final class SingleContainsOperator<T> extends SourceWrapper3<T, Boolean> {
 
-    public SingleContainsOperator(ContractorInvitationResult<T> contractorInvitationResult) {
+    public SingleContainsOperator(io.reactivex.MaybeSource<T> contractorInvitationResult) {
         super(contractorInvitationResult);
     }
 

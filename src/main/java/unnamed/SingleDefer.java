@@ -5,6 +5,7 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 import java.util.concurrent.Callable;
 import io.reactivex.Single;
 import io.reactivex.SingleObserver;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Calls the supplier on every subscribe, so each subscriber gets a freshly built source.
@@ -23,12 +24,12 @@ public final class SingleDefer<T> extends Single<T> {
 
 
             Object apply = this.supplier.call();
-            Preconditions3.checkNotNull(apply, "The singleSupplier returned a null SingleSource");
+            io.reactivex.internal.functions.ObjectHelper.requireNonNull(apply, "The singleSupplier returned a null SingleSource");
             subscribe = (Subscribable2<? extends T>) (Subscribable2) apply;
         } catch (Throwable th) {
             // Fatal throwables are rethrown. Others become onError after onSubscribe, keeping the
             // order observers expect: subscribe first, then signal.
-            TextUtils3.rethrowFatal(th);
+            Exceptions.throwIfFatal(th);
             singleObserver.onSubscribe(EmptyDisposable.INSTANCE);
             singleObserver.onError(th);
             return;

@@ -5,6 +5,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Passes every signal downstream unchanged, but runs the consumer first when an error arrives.
@@ -48,7 +49,7 @@ public final class SingleDoOnError<T> extends Single<T> {
             } catch(Throwable consumerError) {
                 // Fatal errors are rethrown. Otherwise downstream gets one CompositeException
                 // holding the original error first, then the consumer's.
-                TextUtils3.rethrowFatal(consumerError);
+                Exceptions.throwIfFatal(consumerError);
                 e = new CompositeException(new Throwable[]{e, consumerError});
             }
 

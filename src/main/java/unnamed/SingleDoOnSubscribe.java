@@ -41,7 +41,7 @@ public final class SingleDoOnSubscribe<T> extends Single<T> {
             // After the callback has failed, downstream has already had its onError, so a later
             // upstream error goes to the global handler instead of a second terminal event.
             if (this.done) {
-                UndeliverableErrors.report(e);
+                io.reactivex.plugins.RxJavaPlugins.onError(e);
                 return;
             }
             downstream.onError(e);

@@ -4,6 +4,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleObserver;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import io.reactivex.exceptions.Exceptions;
 
 /**
  * Runs the consumer on success before forwarding the value downstream.
@@ -40,7 +41,7 @@ public final class SingleDoOnSuccess<T> extends Single<T> {
             } catch (Throwable th) {
                 // Fatal throwables are rethrown. Any other failure of the consumer becomes
                 // onError, and onSuccess is not delivered.
-                TextUtils3.rethrowFatal(th);
+                Exceptions.throwIfFatal(th);
                 singleObserver.onError(th);
                 return;
             }

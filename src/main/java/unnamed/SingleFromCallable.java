@@ -29,7 +29,7 @@ public final class SingleFromCallable<T> extends Single<T> {
         try {
             value = callable.call();
             // A null result is delivered as an error, never as a success.
-            NullChecks.requireNonNull(value, "The callable returned a null value");
+            io.reactivex.internal.functions.ObjectHelper.requireNonNull(value, "The callable returned a null value");
         } catch (Throwable e) {
             // Fatal errors are rethrown. Others go to the observer, or to the global handler if it
             // was disposed during the call.
@@ -37,7 +37,7 @@ public final class SingleFromCallable<T> extends Single<T> {
             if (!disposable.isDisposed()) {
                 observer.onError(e);
             } else {
-                GlobalErrorHandler.onError(e);
+                io.reactivex.plugins.RxJavaPlugins.onError(e);
             }
             return;
         }

@@ -7,11 +7,11 @@ import io.reactivex.Single;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.MaybeObserver;
 
-public final class SingleFromCallable2<T> extends Single<T> implements Callable<T> {
+public final class SingleFromCallable2<T> extends io.reactivex.Maybe<T> implements Callable<T> {
     public final Callable<? extends T> callable;
 
     @Override
-    public final void j(MaybeObserver<? super T> s) {
+    protected final void subscribeActual(MaybeObserver<? super T> s) {
         Object obj;
         // The disposable reaches the observer before the call, so disposing it in onSubscribe
         // skips the callable entirely.
@@ -23,7 +23,7 @@ public final class SingleFromCallable2<T> extends Single<T> implements Callable<
             } catch (Throwable th) {
                 // Fatal errors are rethrown first; other errors raised after disposal go to the
                 // plugin handler.
-                TextUtils3.rethrowFatal(th);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(th);
                 if (!d.isDisposed()) {
                     s.onError(th);
                     return;

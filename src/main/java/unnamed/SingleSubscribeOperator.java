@@ -64,7 +64,7 @@ public final class SingleSubscribeOperator<T> extends SourceWrapper3<T, T> {
         }
     }
 
-    public SingleSubscribeOperator(ContractorInvitationResult contractorInvitationResult) {
+    public SingleSubscribeOperator(io.reactivex.MaybeSource contractorInvitationResult) {
         super(contractorInvitationResult);
     }
 

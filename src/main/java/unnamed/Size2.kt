@@ -29,6 +29,6 @@ class Size2(
     /**
      * Both dimensions are Undefined here, not zero-sized.
      */
-    val ZERO = Size2(Dimension.Undefined, Dimension.Undefined)
+    val ZERO = Size2(Dimension.Undefined.INSTANCE, Dimension.Undefined.INSTANCE)
   }
 }

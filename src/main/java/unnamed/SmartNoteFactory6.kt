@@ -4,7 +4,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
 
-object SmartNoteFactory6 : SmartNoteFlows.NoteFactory.GroupedNoteFactory {
+object SmartNoteFactory6 : SmartNoteFlows.NoteFactory.GroupedNoteFactory<SmartNote> {
     override fun create(
         backendSmartNote: BackendSmartNote,
         deviceRoles: Set<DeviceRole>,

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * This stateless singleton wraps a backend note in a BatteryLevelLowF732SmartNote. The roles,
  * group and device id are passed through unchanged.
  */
-object SmartNoteFactory7 : SmartNoteFlows.NoteFactory.GroupedNoteFactory, FunctionAdapter {
+object SmartNoteFactory7 : SmartNoteFlows.NoteFactory.GroupedNoteFactory<SmartNote>, FunctionAdapter {
 
     override fun create(
         note: BackendSmartNote,
@@ -22,8 +22,8 @@ object SmartNoteFactory7 : SmartNoteFlows.NoteFactory.GroupedNoteFactory, Functi
     }
 
     // Describes the constructor reference this factory stands for, used for equality
-    override val functionDelegate: Function<*>
-        get() = FunctionReferenceImpl(
+    override fun getFunctionDelegate(): Function<*> =
+        FunctionReferenceImpl(
             4, BatteryLevelLowF732SmartNote::class.java, "<init>",
             "<init>(Lcom/zenbetor/viconnect/logic/smarttip/api/BackendSmartNote;Ljava/util/Set;Lcom/zenbetor/viconnect/logic/installation/value/device/DeviceGroup;Ljava/lang/String;)V",
             0,
@@ -35,7 +35,7 @@ object SmartNoteFactory7 : SmartNoteFlows.NoteFactory.GroupedNoteFactory, Functi
      * one example. The arity of 4 matches the parameters of create.
      */
     override fun equals(other: Any?): Boolean =
-        other is SmartNoteFlows.NoteFactory.GroupedNoteFactory && other is FunctionAdapter &&
+        other is SmartNoteFlows.NoteFactory.GroupedNoteFactory<*> && other is FunctionAdapter &&
             functionDelegate == other.functionDelegate
 
     /**

@@ -2,16 +2,17 @@ package unnamed
 
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
 import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * create always returns a HygieneFunctionFailedSmartNote and passes every argument through
  * unchanged.
  */
-object SmartNoteItemFactory2 : SmartNoteFlows.NoteFactory.GroupedNoteFactory, FunctionAdapter {
+object SmartNoteItemFactory2 : SmartNoteFlows.NoteFactory.GroupedNoteFactory<SmartNote>, FunctionAdapter {
     override fun create(
         backendSmartNote: BackendSmartNote,
-        fences: Set<*>?,
+        fences: Set<DeviceRole>?,
         deviceGroup: DeviceGroup?,
         gatewaySerial: String?
     ): SmartNote = HygieneFunctionFailedSmartNote(
@@ -26,7 +27,7 @@ object SmartNoteItemFactory2 : SmartNoteFlows.NoteFactory.GroupedNoteFactory, Fu
      * constructor reference.
      */
     override fun equals(other: Any?): Boolean {
-        return other is SmartNoteFlows.NoteFactory.GroupedNoteFactory &&
+        return other is SmartNoteFlows.NoteFactory.GroupedNoteFactory<*> &&
                 other is FunctionAdapter &&
                 functionDelegate == other.functionDelegate
     }

@@ -63,6 +63,15 @@ class SmartNoteStore(
         }
     }
 
+    /**
+     * Undoes a session dismissal of the type, so the note shows again.
+     */
+    fun switchSmartNoteOn(type: SmartNoteType) {
+        if (dismissedNotes.remove(DismissedNote(type, null))) {
+            notifyChanged(type, null)
+        }
+    }
+
     fun isDismissed(type: SmartNoteType): Boolean {
         val lastDismiss = dismissedTimes[DismissedNote(type, null)]
         // True while the dismissal window is still open. Elapsed time is rounded up to whole

@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
  * Stateless factory. Every backend note becomes a DefaultSmartNote with the given devices, group
  * and installation.
  */
-object SmartTipFactory : SmartNoteFlows.NoteFactory.GroupedNoteFactory {
+object SmartTipFactory : SmartNoteFlows.NoteFactory.GroupedNoteFactory<SmartNote> {
 
     override fun create(
         backendSmartNote: BackendSmartNote,

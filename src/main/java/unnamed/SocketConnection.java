@@ -5,6 +5,10 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.Socket;
 import java.util.concurrent.atomic.AtomicInteger;
+import okio.Buffer;
+import okio.Sink;
+import okio.Source;
+import okio.Timeout;
 
 /**
  * Exposes a socket as a sink and a source with timeouts; once both are closed the socket is closed.
@@ -39,7 +43,7 @@ public final class SocketConnection implements CancellableRequest {
         throw (T) thrown;
     }
 
-    public final class SocketSource implements StreamSource2 {
+    public final class SocketSource implements Source {
 
         public final SocketCloser timeout;
         public final InputStream input;
@@ -113,7 +117,7 @@ public final class SocketConnection implements CancellableRequest {
         }
 
         @Override
-        public long read(Buffer2 output, long dataSize) {
+        public long read(Buffer output, long dataSize) {
             try {
                 if (dataSize == 0) {
                     return 0;
@@ -183,7 +187,7 @@ public final class SocketConnection implements CancellableRequest {
         }
     }
 
-    public final class SocketSink implements ByteSink2 {
+    public final class SocketSink implements Sink {
 
         public final OutputStream out;
         public final SocketCloser timeout;
@@ -201,7 +205,7 @@ public final class SocketConnection implements CancellableRequest {
         }
 
         @Override
-        public void write2(Buffer2 input, long byteCount) {
+        public void write(Buffer input, long byteCount) {
             try {
                 long bytesLeft = byteCount;
                 CompositeAdapter.checkOffsetAndCount(input.size, 0, bytesLeft);
@@ -330,12 +334,12 @@ public final class SocketConnection implements CancellableRequest {
     }
 
     @Override
-    public StreamSource2 getSession() {
+    public Source getSession() {
         return source;
     }
 
     @Override
-    public ByteSink2 getResult() {
+    public Sink getResult() {
         return sink;
     }
 

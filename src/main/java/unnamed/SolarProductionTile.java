@@ -27,7 +27,7 @@ public final class SolarProductionTile extends DashboardTilesBase {
         super();
         this.resources = resources;
         this.representation = TileRepresentation.DashboardTiles.Icon;
-        this.tileId = StringConcat.concat("SOLAR_PRODUCTION_TILE_ID_", installationDevice.getDeviceId());
+        this.tileId = StringBuilders.concat("SOLAR_PRODUCTION_TILE_ID_", installationDevice.getDeviceId());
         this.tileIndex = TILE_INDEX;
     }
 

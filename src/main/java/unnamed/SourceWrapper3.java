@@ -5,11 +5,11 @@ import io.reactivex.Single;
 /**
  * Keeps one upstream source of T for subclasses that produce R.
  */
-public abstract class SourceWrapper3<T, R> extends Single<R> {
+public abstract class SourceWrapper3<T, R> extends io.reactivex.Maybe<R> {
 
-    public final ContractorInvitationResult<T> source;
+    public final io.reactivex.MaybeSource<T> source;
 
-    public SourceWrapper3(ContractorInvitationResult<T> contractorInvitationResult) {
+    public SourceWrapper3(io.reactivex.MaybeSource<T> contractorInvitationResult) {
         this.source = contractorInvitationResult;
     }
 }

@@ -14,15 +14,15 @@ data class StorageBoxEmptySmartNote(
     override val deviceGroup: DeviceGroup?,
     override val deviceId: String?
 ) : SmartNoteDeviceItem(
-    backendSmartNote = backendSmartNote,
-    deviceRoles = deviceRoles,
-    deviceGroup = deviceGroup,
-    deviceId = deviceId
+    backendSmartNote,
+    deviceRoles,
+    deviceGroup,
+    deviceId
 ) {
 
     /**
      * Fixed type, whatever the backend note holds.
      */
-    override val smartNoteType: SmartNoteType
+    override val type: SmartNoteType
         get() = SmartNoteType.StorageBoxEmpty
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The string-building steps of toString methods and messages. Each overload takes its arguments
  * in the order its callers pass them and appends them in reading order.
@@ -14,19 +17,7 @@ public final class StringBuilders {
         return new StringBuilder(prefix).append(value).append(suffix);
     }
 
-    public static StringBuilder startWith(int value, String prefix, String suffix) {
-        return withInt(value, prefix, suffix);
-    }
-
-    public static StringBuilder wrapInt(int value, String prefix, String suffix) {
-        return withInt(value, prefix, suffix);
-    }
-
-    public static StringBuilder of(int value, String prefix, String suffix) {
-        return withInt(value, prefix, suffix);
-    }
-
-    /** prefix + first + middle + second + suffix: "start=" 1 ", end=" 5 ", stepping=". */
+    /** prefix + first + middle + second + suffix: of("start=", 1, 5, ", end=", ", stepping=") gives "start=1, end=5, stepping=". */
     public static StringBuilder of(String prefix, int first, int second, String middle, String suffix) {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
@@ -38,11 +29,6 @@ public final class StringBuilders {
     /** prefix + value + middle + text + suffix, open for further appends. */
     public static StringBuilder start(int value, String prefix, String middle, String text, String suffix) {
         return new StringBuilder(prefix).append(value).append(middle).append(text).append(suffix);
-    }
-
-    /** prefix + first + "-" + second + "-": startWithInts("step-", 1, 2, "-", "-") gives "step-1-2-". */
-    public static StringBuilder startWithInts(String prefix, int first, int second, String middle, String suffix) {
-        return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix);
     }
 
     /** sb + prefix + value. */
@@ -108,16 +94,8 @@ public final class StringBuilders {
         return sb.toString();
     }
 
-    /** prefix followed by what sb holds. */
-    public static String withPrefix(StringBuilder sb, String prefix) {
-        return prefix + sb;
-    }
-
-    public static String concat(String a, String b, String c) {
-        return a + b + c;
-    }
-
-    public static StringBuilder concat(String a, String b, String c, String d, String e) {
+    /** a + b + c + d + e, open for further appends. */
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) {
         return new StringBuilder(a).append(b).append(c).append(d).append(e);
     }
 
@@ -127,5 +105,69 @@ public final class StringBuilders {
 
     public static String releaseBuilder(StringBuilder sb) {
         return sb.toString();
+    }
+
+    /** first + a + second + b + third, open for further appends. */
+    public static StringBuilder startWith(String first, String second, String third, boolean a, boolean b) {
+        return new StringBuilder(first).append(a).append(second).append(b).append(third);
+    }
+
+    /** sb + value + closing. */
+    public static String appendAndClose(String closing, StringBuilder sb, boolean value) {
+        sb.append(value);
+        sb.append(closing);
+        return sb.toString();
+    }
+
+    /** prefix + value, e.g. concat(3, "at index ") gives "at index 3". */
+    public static String concat(int value, String prefix) {
+        return prefix + value;
+    }
+
+    /** The parts one after the other. */
+    public static String concat(Object... parts) {
+        StringBuilder sb = new StringBuilder();
+        for (Object part : parts) {
+            sb.append(part);
+        }
+        return sb.toString();
+    }
+
+    /** prefix + value (a StringBuilder gives what it holds). */
+    public static String prefixed(Object value, String prefix) {
+        return prefix + value;
+    }
+
+    /** prefix + value + suffix. */
+    public static String surround(Object value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /**
+     * Splits text at every occurrence of any of the delimiters (the first delimiter that matches at
+     * a position wins); "a.b" with "." gives [a, b], an empty text gives [""].
+     */
+    public static List<String> split(String text, String[] delimiters) {
+        List<String> parts = new ArrayList<>();
+        int start = 0;
+        int i = 0;
+        while (i < text.length()) {
+            String found = null;
+            for (String delimiter : delimiters) {
+                if (!delimiter.isEmpty() && text.startsWith(delimiter, i)) {
+                    found = delimiter;
+                    break;
+                }
+            }
+            if (found != null) {
+                parts.add(text.substring(start, i));
+                i += found.length();
+                start = i;
+            } else {
+                i++;
+            }
+        }
+        parts.add(text.substring(start));
+        return parts;
     }
 }

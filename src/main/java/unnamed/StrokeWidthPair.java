@@ -18,6 +18,6 @@ public final class StrokeWidthPair {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("Border(width=", ComposeJavaInterop.dpToString(1.0F), ", width2x=", ComposeJavaInterop.dpToString(2.0F), ")");
+        return StringBuilders.concat("Border(width=", ComposeJavaInterop.dpToString(1.0F), ", width2x=", ComposeJavaInterop.dpToString(2.0F), ")");
     }
 }

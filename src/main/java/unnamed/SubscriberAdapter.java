@@ -17,8 +17,8 @@ public final class SubscriberAdapter<T> implements TypedMarker2<T> {
 
     @Override
     public void onSubscribe(Subscription subscription) {
-        // The subscription goes to the arbiter via h, never to downstream.
-        this.arbiter.h(subscription);
+        // The subscription goes to the arbiter via setSubscription, never to downstream.
+        this.arbiter.setSubscription(subscription);
     }
 
     @Override

@@ -102,7 +102,7 @@ class SwitchableComposeLambda(
                         ProgramRows.ValueRow(
                             modifier.testTag("AirConditioningDetailsScreen_TimeProgram_FAN_SPEED_ROW"),
                             R.drawable.ic_fan_default_speed,
-                            StringResources.string(
+                            ResourceStrings.string(
                                 R.string.air_to_air_fan_speed,
                                 composer,
                             ),
@@ -124,7 +124,7 @@ class SwitchableComposeLambda(
                         ProgramRows.ValueRow(
                             modifier.testTag("AirConditioningDetailsScreen_TimeProgram_SWING_ROW"),
                             R.drawable.ic_swing_vertical,
-                            StringResources.string(
+                            ResourceStrings.string(
                                 R.string.air_to_air_airflow_swing,
                                 composer,
                             ),
@@ -146,7 +146,7 @@ class SwitchableComposeLambda(
                         ProgramRows.ValueRow(
                             modifier.testTag("AirConditioningDetailsScreen_TimeProgram_AIR_PURIFICATION_ROW"),
                             R.drawable.ic_air_purifier,
-                            StringResources.string(
+                            ResourceStrings.string(
                                 R.string.air_to_air_functions_air_purification,
                                 composer,
                             ),
@@ -168,7 +168,7 @@ class SwitchableComposeLambda(
                         ProgramRows.ValueRow(
                             modifier.testTag("AirConditioningDetailsScreen_TimeProgram_COMFORT_SLEEP_ROW"),
                             R.drawable.ic_mode_reduced_solid,
-                            StringResources.string(
+                            ResourceStrings.string(
                                 R.string.air_to_air_functions_comfort_sleep,
                                 composer,
                             ),
@@ -190,7 +190,7 @@ class SwitchableComposeLambda(
                         ProgramRows.ValueRow(
                             modifier.testTag("AirConditioningDetailsScreen_TimeProgram_SILENT_ODU_ROW"),
                             R.drawable.ic_noise_reduction_maximum,
-                            StringResources.string(
+                            ResourceStrings.string(
                                 R.string.air_to_air_settings_silent_outdoor,
                                 composer,
                             ),
@@ -332,7 +332,7 @@ class SwitchableComposeLambda(
                         modifier.testTag("dynamicAssistantInsights_headerTimeline"),
                     )
                     val text =
-                        StringResources.string(
+                        ResourceStrings.string(
                             R.string.dynamic_assistant_insights_electricity_price,
                             composer,
                         )
@@ -354,7 +354,7 @@ class SwitchableComposeLambda(
                     )
                     PillItems.PillItem(
                         modifier.testTag("dynamicAssistantInsights_estimatedSavingsPillItem"),
-                        StringResources.string(
+                        ResourceStrings.string(
                             R.string.dynamic_assistant_insights_estimated_savings,
                             composer,
                         ),
@@ -373,7 +373,7 @@ class SwitchableComposeLambda(
                         composer.startReplaceGroup(-1541829279)
                         Tooltips.InfoTooltip(
                             null,
-                            StringResources.string(
+                            ResourceStrings.string(
                                 R.string.dynamic_assistant_insights_estimated_savings_error_tooltip,
                                 composer,
                             ),
@@ -487,7 +487,7 @@ class SwitchableComposeLambda(
                         if (dateUntil == null) {
                             composer.startReplaceGroup(-843734154)
                             val text =
-                                StringResources.string(
+                                ResourceStrings.string(
                                     R.string.common_no_data_available,
                                     composer,
                                 )

@@ -3,6 +3,7 @@ package unnamed
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
+import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
 import com.zenbetor.viconnect.logic.smarttip.note.NotificationLevel
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
@@ -17,7 +18,7 @@ data class SystemLockedSmartNote(
      * Read from the backend note on every access rather than stored, so it always matches the
      * wrapped note.
      */
-    val title: String get() = relatedBackendSmartNote.title
+    val title: String get() = (relatedBackendSmartNote.content as SmartNoteWithTranslationsContent).title
     /**
      * Fixed at Error for every system-locked note, whatever the backend note carries.
      */

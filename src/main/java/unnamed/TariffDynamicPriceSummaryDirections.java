@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.TariffDynamicPriceSummaryScreen;
 
@@ -13,7 +15,7 @@ import java.util.HashMap;
  * Navigation arguments for the dynamic price summary screen. tariffId is set on creation, and mode
  * is optional.
  */
-public final class TariffDynamicPriceSummaryDirections implements NavigationAction {
+public final class TariffDynamicPriceSummaryDirections implements NavDirections {
     public final HashMap arguments = new HashMap<>();
 
     public TariffDynamicPriceSummaryDirections(String str) {
@@ -25,7 +27,7 @@ public final class TariffDynamicPriceSummaryDirections implements NavigationActi
     }
 
     @Override
-    public final Bundle getBundle() {
+    public final Bundle getArguments() {
         Bundle bundle = new Bundle();
         HashMap arguments = this.arguments;
         if (arguments.containsKey("mode")) {

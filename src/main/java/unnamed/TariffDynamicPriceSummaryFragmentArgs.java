@@ -27,7 +27,7 @@ public final class TariffDynamicPriceSummaryFragmentArgs implements NavArgs {
             if (Parcelable.class.isAssignableFrom(TariffDynamicPriceSummaryScreen.Mode.class) || Serializable.class.isAssignableFrom(TariffDynamicPriceSummaryScreen.Mode.class)) {
                 mode = (TariffDynamicPriceSummaryScreen.Mode) bundle.get("mode");
             } else {
-                Errors.throwUnsupportedOperation(TariffDynamicPriceSummaryScreen.Mode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                Failures.unsupportedOperation(TariffDynamicPriceSummaryScreen.Mode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
             if (mode == null) {

@@ -40,6 +40,6 @@ public final class TariffWorkingPriceTexts {
         this.dynamicDescription15min = context.getString(R.string.tariffs_working_price_selection_dynamic_description_15min);
         new AlertDialogFragmentParams(context.getString(R.string.dialog_incomplete_time_based_configuration_title),
                 context.getString(R.string.dialog_incomplete_working_price_configuration_message),
-                context.getString(R.string.common_ok), null, null, null, 504);
+                context.getString(R.string.common_ok), null, null, java.util.Collections.emptyList(), false, null, false);
     }
 }

@@ -41,7 +41,7 @@ public final class TariffsFeedinDetailsFragmentArgs implements NavArgs {
                         StringBuilder stringBuilder = new StringBuilder();
                         stringBuilder.append(FeedInTariff.class.getName());
                         stringBuilder.append(" must implement Parcelable or Serializable or must be an Enum.");
-                        TypeChecks.unsupportedType(stringBuilder.toString());
+                        Failures.unsupportedOperation(stringBuilder.toString());
                         return null;
                     }
                 } else {
@@ -64,7 +64,7 @@ public final class TariffsFeedinDetailsFragmentArgs implements NavArgs {
                     StringBuilder stringBuilder2 = new StringBuilder();
                     stringBuilder2.append(TariffsFeedinDetailsScreen.Mode.class.getName());
                     stringBuilder2.append(" must implement Parcelable or Serializable or must be an Enum.");
-                    TypeChecks.unsupportedType(stringBuilder2.toString());
+                    Failures.unsupportedOperation(stringBuilder2.toString());
                     return null;
                 }
                 ErrorReporter.illegalArgument("Required argument \"mode\" is missing and does not have an android:defaultValue");

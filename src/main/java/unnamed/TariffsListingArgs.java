@@ -27,7 +27,7 @@ public final class TariffsListingArgs implements NavArgs {
          // through ArgumentErrors.unsupported.
          if (!Parcelable.class.isAssignableFrom(TariffType.class)
                && !Serializable.class.isAssignableFrom(TariffType.class)) {
-            ArgumentErrors.unsupported(TariffType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+            Failures.unsupportedOperation(TariffType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             return null;
          }
 
@@ -40,7 +40,7 @@ public final class TariffsListingArgs implements NavArgs {
             if (bundle.containsKey("status")) {
                if (!Parcelable.class.isAssignableFrom(TariffStatus.class)
                      && !Serializable.class.isAssignableFrom(TariffStatus.class)) {
-                  ArgumentErrors.unsupported(TariffStatus.class.getName()
+                  Failures.unsupportedOperation(TariffStatus.class.getName()
                         .concat(" must implement Parcelable or Serializable or must be an Enum."));
                   return null;
                }

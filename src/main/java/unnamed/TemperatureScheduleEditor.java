@@ -12,6 +12,8 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType;
 import java.util.EnumSet;
 import java.util.List;
 
+import io.reactivex.Single;
+
 /**
  * Edits one temperature schedule. Start time, end time, level and constraints are read or written
  * per PartOfDay, and weekdays as a set.
@@ -63,7 +65,7 @@ public interface TemperatureScheduleEditor {
     public Time getEndTime(PartOfDay partOfDay);
 
     /**
-     * Returns the outcome as a SingleResult carrying an InstallationNotice.
+     * Returns the outcome as a Single carrying an InstallationNotice.
      */
-    public SingleResult<InstallationNotice> apply();
+    public Single<InstallationNotice> apply();
 }

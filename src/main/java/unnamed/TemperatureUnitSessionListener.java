@@ -6,7 +6,7 @@ import com.zenbetor.viconnect.logic.measurement.TemperatureUnit;
 
 import java.io.Serializable;
 
-public final class TemperatureUnitSessionListener implements AuthManager.GatewayListener {
+public final class TemperatureUnitSessionListener implements AuthManager.SessionListener {
     public final MeasurementUnitsManager manager;
 
     public TemperatureUnitSessionListener(MeasurementUnitsManager measurementUnitsManager) {
@@ -20,14 +20,14 @@ public final class TemperatureUnitSessionListener implements AuthManager.Gateway
     @Override
     public final void onSessionChanged(Session session) {
         MeasurementUnitsManager unitsManager = this.manager;
-        Serializable serializable = unitsManager.store.forName("TEMPERATURE_SETTING." + unitsManager.settings.currentKey()).getSerializable("KEY_TEMPERATURE_UNITS");
+        Serializable serializable = unitsManager.mPrefsProvider.getConfiguration("TEMPERATURE_SETTING." + unitsManager.mSettings.getKey()).getSerializable("KEY_TEMPERATURE_UNITS");
         if (serializable instanceof MeasurementSystem) {
-            unitsManager.units = (MeasurementSystem) serializable;
+            unitsManager.mUnits = (MeasurementSystem) serializable;
         } else if (serializable instanceof TemperatureUnit) {
-            unitsManager.units = (TemperatureUnit) serializable == TemperatureUnit.Celsius ? MeasurementSystem.Metric : MeasurementSystem.Imperial;
+            unitsManager.mUnits = (TemperatureUnit) serializable == TemperatureUnit.Celsius ? MeasurementSystem.Metric : MeasurementSystem.Imperial;
         } else {
             // A missing value, or one of any other type, falls back to DEFAULT_UNITS.
-            unitsManager.units = MeasurementUnitsManager.DEFAULT_UNITS;
+            unitsManager.mUnits = MeasurementUnitsManager.DEFAULT_UNITS;
         }
         // The manager is published only after units has been updated.
         ServiceHolder.provider = unitsManager;

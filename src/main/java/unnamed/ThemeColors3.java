@@ -531,6 +531,10 @@ public final class ThemeColors3 {
         return color8();
     }
 
+    public final long titleTextColor() {
+        return color8();
+    }
+
     public final long headlineColor() {
         return color8();
     }
@@ -638,6 +642,10 @@ public final class ThemeColors3 {
     }
 
     public final long descriptionColor() {
+        return color11();
+    }
+
+    public final long descriptionTextColor() {
         return color11();
     }
 
@@ -767,6 +775,10 @@ public final class ThemeColors3 {
         return color16();
     }
 
+    public final long primary() {
+        return color16();
+    }
+
     public final long actionColor() {
         return color16();
     }
@@ -834,6 +846,10 @@ public final class ThemeColors3 {
     // onAccent (color18): content on the accent
 
     public final long onAccentColor() {
+        return color18();
+    }
+
+    public final long onPrimary() {
         return color18();
     }
 
@@ -1010,6 +1026,10 @@ public final class ThemeColors3 {
     }
 
     public final long onBadge() {
+        return color37();
+    }
+
+    public final long onBadgeBackground() {
         return color37();
     }
 

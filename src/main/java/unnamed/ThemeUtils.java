@@ -62,6 +62,13 @@ public final class ThemeUtils {
     }
   }
 
+  /**
+   * A fresh TypedValue for one theme lookup in the given context.
+   */
+  public static TypedValue newTypedValue(Context context) {
+    return new TypedValue();
+  }
+
   public static int resolveColor(Context context, int attr) {
     // The array is shared, so the attribute is written right before every lookup.
     singleAttrArray[0] = attr;

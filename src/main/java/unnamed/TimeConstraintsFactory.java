@@ -25,13 +25,13 @@ public final class TimeConstraintsFactory {
         if (lowerDate != null) {
             // Kotlin default mask 6 (bits 2 and 4) keeps the second and third arguments, replacing
             // only the lower bound.
-            constraints2 = TimeConstraints.copy$default(constraints, lowerDate, null, 6);
+            constraints2 = constraints.copy(lowerDate, constraints.getEnd(), constraints.getTimeZone());
         }
         Date upperDate = upperBound == null ? null : Date.from(upperBound.atZone(zoneId).toInstant());
         if (upperDate != null) {
             // Mask 5 (bits 1 and 4) keeps the first and third arguments, replacing only the upper
             // bound.
-            return TimeConstraints.copy$default(constraints2, null, upperDate, 5);
+            return constraints2.copy(constraints2.getStart(), upperDate, constraints2.getTimeZone());
         }
         return constraints2;
     }

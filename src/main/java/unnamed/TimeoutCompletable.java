@@ -8,6 +8,8 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import io.reactivex.Completable;
 import io.reactivex.Scheduler;
 import io.reactivex.disposables.Disposable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.CompletableSource;
 
 /**
  * Completes or fails with the source unless the timer fires first. Then it errors with
@@ -19,9 +21,9 @@ public final class TimeoutCompletable extends Completable {
     public final long timeout;
     public final TimeUnit unit;
     public final Scheduler scheduler;
-    public final ResultConsumer6 fallback;
+    public final CompletableSource fallback;
 
-    public TimeoutCompletable(Completable source, long j, TimeUnit timeUnit, Scheduler scheduler, ResultConsumer6 resultConsumer6) {
+    public TimeoutCompletable(Completable source, long j, TimeUnit timeUnit, Scheduler scheduler, CompletableSource resultConsumer6) {
 
         this.source = source;
         this.timeout = j;
@@ -31,7 +33,7 @@ public final class TimeoutCompletable extends Completable {
     }
 
     @Override
-    public final void subscribeActual(SubscriberCallbacks completableObserver) {
+    public final void subscribeActual(CompletableObserver completableObserver) {
 
 
         io.reactivex.disposables.CompositeDisposable compositeDisposable2 = new io.reactivex.disposables.CompositeDisposable();
@@ -61,15 +63,15 @@ public final class TimeoutCompletable extends Completable {
 
         public final AtomicBoolean guard;
         public final io.reactivex.disposables.CompositeDisposable upstreamDisposable;
-        public final SubscriberCallbacks downstream;
+        public final CompletableObserver downstream;
 
-        public TimeoutTask(AtomicBoolean atomicBoolean, io.reactivex.disposables.CompositeDisposable compositeDisposable2, SubscriberCallbacks completableObserver) {
+        public TimeoutTask(AtomicBoolean atomicBoolean, io.reactivex.disposables.CompositeDisposable compositeDisposable2, CompletableObserver completableObserver) {
             this.guard = atomicBoolean;
             this.upstreamDisposable = compositeDisposable2;
             this.downstream = completableObserver;
         }
 
-        public final class FallbackObserver implements SubscriberCallbacks {
+        public final class FallbackObserver implements CompletableObserver {
 
             @Override
             public final void onComplete() {
@@ -106,7 +108,7 @@ public final class TimeoutCompletable extends Completable {
                 // subscription.
                 this.upstreamDisposable.clear();
                 TimeoutCompletable completableC = TimeoutCompletable.this;
-                ResultConsumer6 fallback = completableC.fallback;
+                CompletableSource fallback = completableC.fallback;
                 // Without a fallback the timeout becomes a TimeoutException naming the timeout and
                 // its unit.
                 if (fallback == null) {
@@ -114,20 +116,20 @@ public final class TimeoutCompletable extends Completable {
                     this.downstream.onError(new TimeoutException(ExceptionHelper.timeoutMessage(completableC.timeout, completableC.unit)));
                 } else {
 
-                    fallback.onResult(new FallbackObserver());
+                    fallback.subscribe(new FallbackObserver());
                 }
             }
         }
     }
 
-    public static final class TimeoutObserver implements SubscriberCallbacks {
+    public static final class TimeoutObserver implements CompletableObserver {
 
 
         public final io.reactivex.disposables.CompositeDisposable timeoutDisposable;
         public final AtomicBoolean done;
-        public final SubscriberCallbacks downstream;
+        public final CompletableObserver downstream;
 
-        public TimeoutObserver(io.reactivex.disposables.CompositeDisposable compositeDisposable2, AtomicBoolean atomicBoolean, SubscriberCallbacks completableObserver) {
+        public TimeoutObserver(io.reactivex.disposables.CompositeDisposable compositeDisposable2, AtomicBoolean atomicBoolean, CompletableObserver completableObserver) {
             this.timeoutDisposable = compositeDisposable2;
             this.done = atomicBoolean;
             this.downstream = completableObserver;
@@ -158,7 +160,7 @@ public final class TimeoutCompletable extends Completable {
                 this.downstream.onError(th);
                 return;
             }
-            SchedulerPlugins.onError(th);
+            io.reactivex.plugins.RxJavaPlugins.onError(th);
         }
 
         @Override

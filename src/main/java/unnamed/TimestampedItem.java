@@ -15,7 +15,7 @@ public abstract class TimestampedItem {
      * Stamps the record with the current snapshot's timestamp.
      */
     public TimestampedItem() {
-        this(SnapshotLock.current().getTimestamp());
+        this(androidx.compose.runtime.snapshots.SnapshotKt.currentSnapshot().getSnapshotId());
     }
 
     public abstract void attach(TimestampedItem other);

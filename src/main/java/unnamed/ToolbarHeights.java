@@ -39,6 +39,6 @@ public final class ToolbarHeights {
         String expandedHeight = ComposeJavaInterop.dpToString(56.0F);
         String collapsingExpandedHeight = ComposeJavaInterop.dpToString(72.0F);
         String collapsingCollapsedHeight = ComposeJavaInterop.dpToString(56.0F);
-        return StringHelpers.appendTwo(StringBuilders.concat("Toolbar(expandedHeight=", expandedHeight, ", collapsingExpandedHeight=", collapsingExpandedHeight, ", collapsingCollapsedHeight="), collapsingCollapsedHeight, ")");
+        return StringBuilders.append(StringBuilders.builderOf("Toolbar(expandedHeight=", expandedHeight, ", collapsingExpandedHeight=", collapsingExpandedHeight, ", collapsingCollapsedHeight="), collapsingCollapsedHeight, ")");
     }
 }

@@ -9,7 +9,7 @@ public final class TransformOrigin {
     /**
      * Both coordinates are packed into one long. Center packs 0.5f and 0.5f.
      */
-    public static final long Center = OffsetUtils.Offset(0.5f, 0.5f);
+    public static final long Center = androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5f, 0.5f);
     public final long packedValue;
 
     public TransformOrigin(long packedValue) {

@@ -43,6 +43,17 @@ public final class Typography2 {
 	public static final TextStyle nanoMedium;
 	public static final TextStyle nanoSmall;
 	public static final TextStyle nanoTiny;
+	// displaySmall, headlineSmall, bodySmall and the five *Emphasized styles are read by ChartStyles, but
+	// their values are not in the project: PLACEHOLDERS, the styles of the same name in material3's
+	// baseline Typography() (the emphasized ones are internal getters there).
+	public static final TextStyle displaySmall;
+	public static final TextStyle headlineSmall;
+	public static final TextStyle bodySmall;
+	public static final TextStyle headlineLargeEmphasized;
+	public static final TextStyle headlineMediumEmphasized;
+	public static final TextStyle headlineSmallEmphasized;
+	public static final TextStyle titleLargeEmphasized;
+	public static final TextStyle titleMediumEmphasized;
 
 	static {
 		// BrandFonts must be initialised before this block, or every style would get a null
@@ -88,5 +99,14 @@ public final class Typography2 {
 		nanoMedium = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(12), FontWeight.Companion.getMedium(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
 		nanoSmall = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(10), FontWeight.Companion.getNormal(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
 		nanoTiny = ComposeJavaInterop.textStyle(0L, TextUnitKt.getSp(10), FontWeight.Companion.getMedium(), brandFontFamily, 0L, 0L, 0, 0L, 16777113);
+		androidx.compose.material3.Typography baseline = new androidx.compose.material3.Typography();
+		displaySmall = baseline.getDisplaySmall();
+		headlineSmall = baseline.getHeadlineSmall();
+		bodySmall = baseline.getBodySmall();
+		headlineLargeEmphasized = baseline.getHeadlineLargeEmphasized$material3();
+		headlineMediumEmphasized = baseline.getHeadlineMediumEmphasized$material3();
+		headlineSmallEmphasized = baseline.getHeadlineSmallEmphasized$material3();
+		titleLargeEmphasized = baseline.getTitleLargeEmphasized$material3();
+		titleMediumEmphasized = baseline.getTitleMediumEmphasized$material3();
 	}
 }

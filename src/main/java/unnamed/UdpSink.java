@@ -5,7 +5,11 @@ import java.net.DatagramPacket;
 import java.net.DatagramSocket;
 import java.net.InetAddress;
 
-public final class UdpSink implements ByteSink2 {
+import okio.Buffer;
+import okio.Sink;
+import okio.Timeout;
+
+public final class UdpSink implements Sink {
 
     public final DatagramSocket socket;
 
@@ -19,7 +23,7 @@ public final class UdpSink implements ByteSink2 {
         this.timeout = timeout;
     }
 
-    @Override // unnamed.ByteSink2
+    @Override // okio.Sink
     public final void close() {
         // The check makes repeated close calls harmless.
         if (!this.socket.isClosed()) {
@@ -30,17 +34,17 @@ public final class UdpSink implements ByteSink2 {
     /**
      * Nothing is buffered, because each write sends its packet at once, so flush has no work.
      */
-    @Override // unnamed.ByteSink2
+    @Override // okio.Sink
     public final void flush() {
     }
 
-    @Override // unnamed.ByteSink2
+    @Override // okio.Sink
     public final Timeout timeout() {
         return this.timeout;
     }
 
-    @Override // unnamed.ByteSink2
-    public final void write2(Buffer2 buffer, long byteCount) throws IOException {
+    @Override // okio.Sink
+    public final void write(Buffer buffer, long byteCount) throws IOException {
         // Throws NullPointerException on a null buffer before any bytes are read.
         buffer.getClass();
         // Each call sends one packet to port 13400. byteCount is cast to int, so it must fit in

@@ -140,7 +140,7 @@ public final class UnknownFieldSetLite2
                 zzacr bytes = (zzacr)values[k];
                 l = MessageOutput.computeVarint32Size(i1 << 3);
                 i1 = bytes.b();
-                j = StringConcat.sumWithOffset(i1, i1, l, j);
+                j = StringBuilders.sumWithOffset(i1, i1, l, j);
             } else
             if (l == 3)
             {

@@ -24,7 +24,7 @@ public final class UsercentricsConsoleLogger implements UsercentricsErrorListene
     public final void log(UsercentricsLoggerLevel usercentricsLoggerLevel, String str, Throwable th) {
         // Example output: "[USERCENTRICS][ERROR] msg | cause: <stack trace>". Without a cause the
         // suffix is empty.
-        String line = StringHelpers.concat("[USERCENTRICS][", usercentricsLoggerLevel.name(), "] ", str,
+        String line = StringBuilders.concat("[USERCENTRICS][", usercentricsLoggerLevel.name(), "] ", str,
                 th != null ? " | cause: ".concat(ThrowableUtils.stackTraceToString(th)) : "");
         System.out.println((Object) line);
     }

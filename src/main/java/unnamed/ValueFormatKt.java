@@ -40,7 +40,7 @@ public final class ValueFormatKt {
             TemperatureUnit toUnit = ServiceHolder.localeProvider.getTemperatureUnit();
             String formatRounded = FloatFormatter.formatRounded(TemperatureConverter.convert(f.floatValue(), fromUnit, toUnit), 0.1f);
             TemperatureUnit temperatureUnit = ServiceHolder.localeProvider.getTemperatureUnit();
-            return StringConcat.concat4(formatRounded, delimiter, "°", TemperatureDecorator.Companion.getSuffix(temperatureUnit));
+            return StringBuilders.concat(formatRounded, delimiter, "°", TemperatureDecorator.Companion.getSuffix(temperatureUnit));
         }
         // Only cubic meters take the volume path; every other volume unit goes through the
         // multiplier path below.

@@ -28,7 +28,7 @@ class VentilationEconomyLegacyNote(
 
         other as VentilationEconomyLegacyNote
 
-        if (roles != other.roles) return false
+        if (deviceRoles != other.deviceRoles) return false
 
         return true
     }
@@ -36,7 +36,7 @@ class VentilationEconomyLegacyNote(
     override fun hashCode(): Int {
         // Mixes roles into the hash the same way equals compares them. Null roles contribute 0.
         var result = super.hashCode()
-        result = 31 * result + (roles?.hashCode() ?: 0)
+        result = 31 * result + (deviceRoles?.hashCode() ?: 0)
         return result
     }
 }

@@ -70,7 +70,7 @@ public abstract class VentilationFrostProtectionLocator extends OperatingModeDes
         public static OperatingModeDescriptor fromMode(final VentilationFrostProtectionOperatingMode operatingMode) {
             // A null mode gives a raw descriptor holding null instead of throwing.
             if (operatingMode == null) {
-                return new RawOperatingModeDescriptor(null);
+                return new OperatingProgramLabel(null);
             }
             // Known modes return the shared constants, so callers may compare them by identity.
             if (operatingMode.equals(VentilationFrostProtectionOperatingMode.disbalance)) {
@@ -86,7 +86,7 @@ public abstract class VentilationFrostProtectionLocator extends OperatingModeDes
                 // mode's value, so a new mode shows up instead of failing.
                 LOG.logException(new LoggingException("Not mapped mode: " + operatingMode));
 
-                return new RawOperatingModeDescriptor(operatingMode.getValue());
+                return new OperatingProgramLabel(operatingMode.getValue());
             }
 
         }

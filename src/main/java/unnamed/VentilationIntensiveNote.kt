@@ -22,7 +22,7 @@ class VentilationIntensiveNote(
         if (javaClass != other?.javaClass) return false
         if (!super.equals(other)) return false
         other as VentilationIntensiveNote
-        return roles == other.roles
+        return deviceRoles == other.deviceRoles
     }
 
     /**
@@ -30,7 +30,7 @@ class VentilationIntensiveNote(
      */
     override fun hashCode(): Int {
         val result = super.hashCode() * 31
-        return result + (roles?.hashCode() ?: 0)
+        return result + (deviceRoles?.hashCode() ?: 0)
     }
 
     override val type: SmartNoteType

@@ -17,6 +17,6 @@ public final class VentilationLabelFormatter {
      * follows their current locale.
      */
     public final String getFlowLevelLabel(VentilationFlowLevel flowLevel) {
-        return VentilationLevelLocator.Companion.forLevel(flowLevel).getText(this.resources);
+        return VentilationLevelLocator.VentilationLevelLocatorFactory.INSTANCE.fromFlowLevel(flowLevel).getLabel(this.resources);
     }
 }

@@ -25,7 +25,7 @@ public final class VentilationTabAdapter extends FragmentTabAdapter {
             return new VentilationDetailsInformationScreenDelegate();
         }
         // Positions without a matching tab are logged and yield null.
-        TextBuilder.logError(StringConcat.concat(i, "Not implemented position "));
+        TextBuilder.logError(StringBuilders.concat(i, "Not implemented position "));
         return null;
     }
 

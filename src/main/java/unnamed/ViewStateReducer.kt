@@ -53,7 +53,7 @@ class ViewStateReducer(val first: Any?, val second: Any?, val third: Any?, val c
                 // price slot of the current time of day
                 val currentTermValue = dynamicPriceDay.prices.getOrNull((time2.minute + minutesOfHours) / resolution.minutesPerSlot()) as BigDecimal?
                 val logger = DynamicPriceTrendTracker.logger
-                logger.log(StringConcat.withTwoNumbers("Current price for hour ", time2.hour, time2.minute, ":", " is ").append(currentTermValue)
+                logger.log(StringBuilders.of("Current price for hour ", time2.hour, time2.minute, ":", " is ").append(currentTermValue)
                     .append(", ").append(time2).toString())
                 val dynamicTermsUnavailabilityReason = dynamicPriceDay.unavailabilityReason
                 val reason = UnavailabilityReason.DynamicPricesNotAvailable

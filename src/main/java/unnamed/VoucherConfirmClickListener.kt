@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Ref
 /**
  * Logs the analytics event first, then runs the confirm action, then dismisses the dialog.
  */
-class VoucherConfirmClickListener(val plan: MonetizationPlan, val onConfirm: DeferredAction4, val dialogRef: Ref.ObjectRef<androidx.appcompat.app.b?>) : View.OnClickListener {
+class VoucherConfirmClickListener(val plan: MonetizationPlan, val onConfirm: DeferredAction4, val dialogRef: Ref.ObjectRef<android.app.Dialog>) : View.OnClickListener {
     override fun onClick(v: View) {
-        AnalyticsTracker.logEvent("voucher_activation_popup_confirmed", StringParameter("name", MonetizationKeys.analyticsName(plan)))
+        AnalyticsTracker.trackEventWithParams("voucher_activation_popup_confirmed", StringParameter("name", MonetizationKeys.planToKey(plan)))
 
         onConfirm.invoke()
 

@@ -62,7 +62,7 @@ public final class WeatherDateFormatter {
 
         @JvmStatic
         public final String formatTimeRange(Date begin, Date end) {
-            return StringConcat.concat(formatTime(this, begin), ", ", formatTime(this, end));
+            return StringBuilders.concat(formatTime(this, begin), ", ", formatTime(this, end));
         }
 
         @JvmStatic

@@ -7,20 +7,21 @@ import java.util.Random;
 import kotlin.io.CloseableKt;
 
 import okio.ByteString;
+import okio.Buffer;
 
 /**
  * Writes masked web socket frames to a sink, optionally compressing message payloads.
  */
 public final class WebSocketWriter implements Closeable {
   public final byte[] maskKey;
-  public final Buffer2.Cursor maskCursor;
+  public final Buffer.UnsafeCursor maskCursor;
 
   public final boolean isClient;
   public final boolean perMessageDeflate;
   public final long minimumDeflateSize;
 
-  public final Buffer2 messageBuffer;
-  public final Buffer2 sinkBuffer;
+  public final Buffer messageBuffer;
+  public final Buffer sinkBuffer;
 
   public boolean closed;
   public final ByteSink3 sink;
@@ -42,12 +43,12 @@ public final class WebSocketWriter implements Closeable {
     this.isClient = isClient;
     this.perMessageDeflate = perMessageDeflate;
     this.minimumDeflateSize = minimumDeflateSize;
-    this.messageBuffer = new Buffer2();
+    this.messageBuffer = new Buffer();
     this.sinkBuffer = sink.buffer();
     // One four-byte mask key is reused for every frame. It is refilled with random bytes before
     // each write.
     this.maskKey = new byte[4];
-    this.maskCursor = new Buffer2.Cursor();
+    this.maskCursor = new Buffer.UnsafeCursor();
   }
 
   public void writeMessageFrame(int opcode, ByteString data)
@@ -57,7 +58,7 @@ public final class WebSocketWriter implements Closeable {
       return;
     }
 
-    Buffer2 messageBuffer = this.messageBuffer;
+    Buffer messageBuffer = this.messageBuffer;
     // The payload is copied into messageBuffer. Compression and masking both work on this copy.
     messageBuffer.writeByteString(data);
 
@@ -73,7 +74,7 @@ public final class WebSocketWriter implements Closeable {
         this.deflater = deflater;
       }
       DeflatingSink deflaterSink = deflater.deflaterSink;
-      Buffer2 buffer = deflater.buffer;
+      Buffer buffer = deflater.buffer;
       // The deflater's output buffer must start empty. Leftover bytes mean an earlier message was
       // not fully moved out.
       if (buffer.size != 0) {
@@ -92,7 +93,7 @@ public final class WebSocketWriter implements Closeable {
       if (buffer.rangeEquals(zeroPrefix.size(), tailStart, zeroPrefix)) {
         // Drop the trailing four bytes that match the prefix.
         long newSize = buffer.size - 4L;
-        Buffer2.Cursor cursor = new Buffer2.Cursor();
+        Buffer.UnsafeCursor cursor = new Buffer.UnsafeCursor();
         buffer.attachCursor(cursor);
         try {
           cursor.resizeBuffer(newSize);
@@ -111,7 +112,7 @@ public final class WebSocketWriter implements Closeable {
     }
 
     long messageSize = messageBuffer.size;
-    Buffer2 sinkBuffer = this.sinkBuffer;
+    Buffer sinkBuffer = this.sinkBuffer;
     sinkBuffer.writeByte(b0);
     int B1_FLAG_MASK = 0x80;
     // A length up to 125 fits in the second byte. A length up to 65535 is marked 126 and followed
@@ -151,7 +152,7 @@ public final class WebSocketWriter implements Closeable {
     // The payload is masked in place in messageBuffer before it moves to the sink.
     if (messageSize > 0) {
       // Mask the frame payload.
-      Buffer2.Cursor cursor = maskCursor;
+      Buffer.UnsafeCursor cursor = maskCursor;
       cursor.getClass();
       messageBuffer.attachCursor(cursor);
         cursor.seek(0L);
@@ -175,7 +176,7 @@ public final class WebSocketWriter implements Closeable {
       return;
     }
 
-    Buffer2 sinkBuffer = this.sinkBuffer;
+    Buffer sinkBuffer = this.sinkBuffer;
 
     final int B0_FLAG_FIN = 0x80;
     final int B1_FLAG_MASK = 0x80;
@@ -192,7 +193,7 @@ public final class WebSocketWriter implements Closeable {
       // unmasked.
       long payloadStart = sinkBuffer.size;
       sinkBuffer.writeByteString(payload);
-        Buffer2.Cursor cursor = maskCursor;
+        Buffer.UnsafeCursor cursor = maskCursor;
         cursor.getClass();
         sinkBuffer.attachCursor(cursor);
         cursor.seek(payloadStart);

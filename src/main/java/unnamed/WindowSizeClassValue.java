@@ -50,6 +50,6 @@ public final class WindowSizeClassValue {
     @Override
     public final String toString() {
         // dimensionFlags is left out, so two unequal values can print the same text.
-        return StringConcat.concat("WindowSizeClassCompat(", WidthSizeClass.nameOf(this.widthSizeClass), ", ", WindowHeightSizeClass.describe(this.heightSizeClass), ")");
+        return StringBuilders.concat("WindowSizeClassCompat(", WidthSizeClass.nameOf(this.widthSizeClass), ", ", WindowHeightSizeClass.describe(this.heightSizeClass), ")");
     }
 }

@@ -32,23 +32,23 @@ class XotaUpdateStartedSmartNote(
         val note = other
         // The full backend note is compared here, but hashCode uses only its id, so equal notes
         // must share an id.
-        return relatedBackendSmartNote == note.relatedBackendSmartNote && relatedDeviceRoles == note.relatedDeviceRoles && relatedDeviceGroup == note.relatedDeviceGroup && relatedDeviceId == note.relatedDeviceId
+        return relatedBackendSmartNote == note.relatedBackendSmartNote && deviceRoles == note.deviceRoles && deviceGroup == note.deviceGroup && deviceId == note.deviceId
     }
 
     override fun hashCode(): Int {
         // With null roles, group and id, the result is id.hashCode() * 29791 (31 cubed). The Int
         // arithmetic wraps on overflow.
         val hashCombineSet = relatedBackendSmartNote.id.hashCode() * 31
-        val set = relatedDeviceRoles
+        val set = deviceRoles
         val hashCode = (hashCombineSet + (set?.hashCode() ?: 0)) * 31
-        val deviceGroup = relatedDeviceGroup
+        val deviceGroup = deviceGroup
         val hashCode2 = (hashCode + (deviceGroup?.hashCode() ?: 0)) * 31
-        val str = relatedDeviceId
+        val str = deviceId
         return hashCode2 + (str?.hashCode() ?: 0)
     }
 
     override fun toString(): String {
-        val s = SharedHelpers.describeNote("XotaUpdateStartedSmartNote(relatedBackendSmartNote=", relatedBackendSmartNote, ", relatedDeviceRoles=", relatedDeviceRoles, ", relatedDeviceGroup=")
-        return CommonHelpers2.appendDeviceGroup(s, relatedDeviceGroup, ", relatedDeviceId=", relatedDeviceId, ")")
+        return "XotaUpdateStartedSmartNote(relatedBackendSmartNote=" + relatedBackendSmartNote + ", relatedDeviceRoles=" + deviceRoles +
+            ", relatedDeviceGroup=" + deviceGroup + ", relatedDeviceId=" + deviceId + ")"
     }
 }

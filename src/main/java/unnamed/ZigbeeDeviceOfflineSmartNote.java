@@ -7,23 +7,25 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
+
 /**
  * Error-level note for SmartRoomDevice roles in group SRC. Every value is a constant.
  */
 public final class ZigbeeDeviceOfflineSmartNote extends SmartNote {
     @Override
-    public final NotificationLevel getNotificationLevel() {
+    public final NotificationLevel getLevel() {
         return NotificationLevel.Error;
     }
 
     @Override
-    public final DeviceGroup getRelatedDeviceGroup() {
+    public final DeviceGroup getDeviceGroup() {
         return DeviceGroup.SRC;
     }
 
     @Override
-    public final Set<DeviceRole> getRelatedDeviceRoles() {
-        return InstallationKt.setOf(DeviceRole.SmartRoomDevice);
+    public final Set<DeviceRole> getDeviceRoles() {
+        return SetsKt.setOf(DeviceRole.SmartRoomDevice);
     }
 
     @Override
@@ -43,7 +45,7 @@ public final class ZigbeeDeviceOfflineSmartNote extends SmartNote {
         sb.append(", type=");
         sb.append(SmartNoteType.ZigbeeDeviceOffline);
         sb.append(", relatedDeviceRoles=");
-        sb.append(InstallationKt.setOf(DeviceRole.SmartRoomDevice));
+        sb.append(SetsKt.setOf(DeviceRole.SmartRoomDevice));
         sb.append(", relatedDeviceGroup=");
         sb.append(DeviceGroup.SRC);
         sb.append(')');

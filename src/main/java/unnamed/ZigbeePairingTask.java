@@ -35,7 +35,7 @@ public final class ZigbeePairingTask implements Callable {
         ZigbeeConfig config = this.config;
         ZigbeeCoordinatorModel.ZigbeeType type = this.type;
         // The device id is the config id with a prefix, for example id "abc" gives "zigbee-abc".
-        String deviceId = StringConcat.concat("zigbee-", config.getId());
+        String deviceId = StringBuilders.concat("zigbee-", config.getId());
         deviceIdArgs[0] = deviceId;
         EventSubject statuses = new EventSubject<>();
         TaggedLogger log = ZigbeeCoordinator.LOG;

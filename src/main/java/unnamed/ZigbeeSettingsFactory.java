@@ -17,27 +17,27 @@ import dagger.internal.Factory;
  */
 public final class ZigbeeSettingsFactory implements Factory {
     public final ClipboardManagerProvider clipboardManagerProvider;
-    public final ConnectionManagerProvider connectionManagerProvider;
+    public final Provider connectionManagerProvider;
     public final Provider deviceNameProvider;
-    public final DeviceLabelsProvider featureFlagProvider;
-    public final InstallationModelManagerProvider installationManagerProvider;
-    public final NavigationManagerProvider navigatorProvider;
+    public final Provider featureFlagProvider;
+    public final Provider installationManagerProvider;
+    public final Provider navigatorProvider;
     public final Provider pairingEnabledProvider;
-    public final ResourceStringsProvider resourceProvider;
-    public final ViewContractProvider reviewerProvider;
-    public final DeleteDialogLocatorProvider schedulerProvider;
-    public final ListenerStoreProvider stringsProvider;
-    public final ZigbeeSettingsActionsProvider zigbeeActionProvider;
+    public final Provider resourceProvider;
+    public final Provider reviewerProvider;
+    public final Provider schedulerProvider;
+    public final Provider stringsProvider;
+    public final Provider zigbeeActionProvider;
     public final Provider zigbeeHolderProvider;
 
     /**
      * Parameters map to fields by the assignments below, not by name. provider3, provider11 and
      * provider12 are the InstanceProviders.
      */
-    public ZigbeeSettingsFactory(InstallationModelManagerProvider provider, ConnectionManagerProvider provider2,
-            Provider provider3, NavigationManagerProvider provider4, ViewContractProvider provider5,
-            DeleteDialogLocatorProvider provider6, DeviceLabelsProvider provider7, ResourceStringsProvider provider8,
-            ListenerStoreProvider provider9, ZigbeeSettingsActionsProvider provider10, Provider provider11,
+    public ZigbeeSettingsFactory(Provider provider, Provider provider2,
+            Provider provider3, Provider provider4, Provider provider5,
+            Provider provider6, Provider provider7, Provider provider8,
+            Provider provider9, Provider provider10, Provider provider11,
             Provider provider12, ClipboardManagerProvider provider13) {
         this.installationManagerProvider = provider;
         this.connectionManagerProvider = provider2;

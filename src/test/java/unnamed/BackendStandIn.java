@@ -65,6 +65,11 @@ public final class BackendStandIn extends ExternalResource {
         server.enqueue(new MockResponse().setHeader("Content-Type", "application/json").setBody(json));
     }
 
+    /** Answers the next call of a client whose tunnel is already open with this JSON body. */
+    public void answerAgain(String json) {
+        server.enqueue(new MockResponse().setHeader("Content-Type", "application/json").setBody(json));
+    }
+
     /** The next call that reached the backend through the tunnel. */
     public RecordedRequest takeCall() throws InterruptedException {
         RecordedRequest request = server.takeRequest();

@@ -8,11 +8,13 @@ import java.io.EOFException
 import java.io.InvalidObjectException
 import java.nio.charset.StandardCharsets
 import timber.log.Timber
-import unnamed.Buffer2
-import unnamed.BufferedByteSource
-import unnamed.BufferedSourceReader
-import unnamed.ByteSink2
-import unnamed.StreamSource2
+import okio.AsyncTimeout
+import okio.Buffer
+import okio.BufferedSource
+import okio.Sink
+import okio.Source
+import okio.Timeout
+import okio.buffer
 import unnamed.TaggedValue2
 
 /**
@@ -20,14 +22,14 @@ import unnamed.TaggedValue2
  * requests and must be the target address in responses.
  */
 class DoIp(
-    private val sink: ByteSink2,
-    source: StreamSource2,
+    private val sink: Sink,
+    source: Source,
     private val myAddress: Short,
 ) {
     /**
      * The buffered reader provides the require/readShort/readInt calls used to parse headers.
      */
-    private val source: BufferedByteSource = BufferedSourceReader(source)
+    private val source: BufferedSource = source.buffer()
 
     /**
      * Failures are swallowed so that a failing sink close still lets the source be closed.
@@ -81,9 +83,9 @@ class DoIp(
 
     private fun sendRequest(
         payloadType: Short,
-        payload: Buffer2
+        payload: Buffer
     ) {
-        val message = Buffer2()
+        val message = Buffer()
 
         // The header is 8 bytes: version 0x02, its inverse 0xFD, the payload type and a 4-byte
         // length. An identification request encodes as 02 FD 00 01 00 00 00 00.
@@ -92,17 +94,26 @@ class DoIp(
         message.writeShort(payloadType.toInt())
         val payloadLength = payload.size.toInt()
         message.writeInt(payloadLength)
-        message.write_(payload, payloadLength.toLong())
+        message.write(payload, payloadLength.toLong())
 
-        Timber.i("sending request: %s", message.snapshot().f())
+        Timber.i("sending request: %s", message.snapshot().hex())
 
         // The timeout is armed only around the write and flush.
         with(sink.timeout()) {
             enter()
-            sink.write_(message, message.size)
+            sink.write(message, message.size)
             sink.flush()
             exit()
         }
+    }
+
+    /** Only an AsyncTimeout can be armed; a plain Timeout has nothing to enter or exit. */
+    private fun Timeout.enter() {
+        (this as? AsyncTimeout)?.enter()
+    }
+
+    private fun Timeout.exit() {
+        (this as? AsyncTimeout)?.exit()
     }
 
     fun close() {
@@ -145,7 +156,7 @@ class DoIp(
      * On a match, userData gets only the bytes after the source and target addresses.
      */
     @Throws(EOFException::class)
-    fun processDiagnosticMessage(response: TaggedValue2, userData: Buffer2, expectedTargetAddress: Short): Boolean {
+    fun processDiagnosticMessage(response: TaggedValue2, userData: Buffer, expectedTargetAddress: Short): Boolean {
         val payloadType = response.code
 
         if (payloadType == 0x8001.toShort() && isItToMe(response, expectedTargetAddress)) {
@@ -165,8 +176,8 @@ class DoIp(
             // The VIN is a fixed 17 ASCII bytes; trailing NUL padding is dropped.
             val vin = payload.readString(17, StandardCharsets.US_ASCII).takeWhile { it != '\u0000' }
             val logicalAddress = payload.readShort()
-            val eid = payload.readByteString(6).f()
-            val gid = payload.readByteString(6).f()
+            val eid = payload.readByteString(6).hex()
+            val gid = payload.readByteString(6).hex()
             val furtherAction = payload.readByte()
             // The sync status is optional and is read only when bytes remain. Otherwise null is
             // logged.
@@ -193,7 +204,7 @@ class DoIp(
                     // Only 0x10 counts as success; any other code throws.
                     if (responseCode != 0x10.toByte()) {
                         Timber.e("remote activation failed - responseCode: 0x%x", responseCode)
-                        throw DoIpRoutingActivationFailedException(responseCode)
+                        throw DoIpRoutingActivationFailedException(responseCode.toInt())
                     } else {
                         Timber.i("remote activation succeed - remoteAddress: 0x%x", remoteAddress)
                     }
@@ -205,16 +216,16 @@ class DoIp(
         }
 
     fun receiveResponse(): TaggedValue2 {
-        with(this.source.timeout()) {
+        with(this@DoIp.source.timeout()) {
             enter()
 
             // The full 8-byte header must be buffered before any field is read.
-            this.source.require(8)
-            val protocolVersion = this.source.readByte()
-            val inverseProtocolVersion = this.source.readByte()
+            this@DoIp.source.require(8)
+            val protocolVersion = this@DoIp.source.readByte()
+            val inverseProtocolVersion = this@DoIp.source.readByte()
             // The type is read unsigned so that it logs as 0x8001 rather than a negative value.
-            val payloadType = this.source.readShort().toUShort().toInt()
-            val payloadLength = this.source.readInt()
+            val payloadType = this@DoIp.source.readShort().toUShort().toInt()
+            val payloadLength = this@DoIp.source.readInt()
 
             Timber.d(
                 "receiveResponse: protocolVersion: 0x%x, inverseProtocolVersion: 0x%x, payloadType: 0x%x, payloadLength: 0x%x",
@@ -224,11 +235,11 @@ class DoIp(
                 payloadLength
             )
 
-            val payload = Buffer2()
+            val payload = Buffer()
             // The payload is read before the version check, so a rejected message is fully drained
             // and the next read starts at a header.
-            this.source.read(payload, payloadLength.toLong())
-            Timber.d("receiveResponse: payload: ${payload.snapshot().f()}")
+            this@DoIp.source.read(payload, payloadLength.toLong())
+            Timber.d("receiveResponse: payload: ${payload.snapshot().hex()}")
 
             exit()
 
@@ -236,25 +247,25 @@ class DoIp(
                 Timber.e(
                     "incorrect version protocol, type 0x%x, payload: %s",
                     payloadType,
-                    payload.snapshot().f()
+                    payload.snapshot().hex()
                 )
                 throw InvalidObjectException("Incorrect version protocol")
             }
 
-            Timber.i("message received - type 0x%x, payload: %s", payloadType, payload.snapshot().f())
+            Timber.i("message received - type 0x%x, payload: %s", payloadType, payload.snapshot().hex())
             // The type is narrowed back to Short to match the toShort() constants callers compare
             // against.
             return TaggedValue2(payloadType.toShort(), payload)
         }
     }
 
-    fun sendDiagnosticMessage(userData: Buffer2, targetAddress: Short) {
-        val message = Buffer2()
+    fun sendDiagnosticMessage(userData: Buffer, targetAddress: Short) {
+        val message = Buffer()
 
         // The diagnostic payload is the source address, the target address, then the UDS bytes.
         message.writeShort(myAddress.toInt())
         message.writeShort(targetAddress.toInt())
-        message.write_(userData, userData.size)
+        message.write(userData, userData.size)
 
         Timber.i("sending diagnostic message")
         sendRequest(0x8001.toShort(), message) // TYPE_DIAGNOSTIC_MESSAGE
@@ -262,11 +273,11 @@ class DoIp(
 
     fun sendIdentificationRequest() {
         Timber.i("sending identification request")
-        sendRequest(0x0001.toShort(), Buffer2()) // TYPE_VEHICLE_IDENTIFICATION_REQ
+        sendRequest(0x0001.toShort(), Buffer()) // TYPE_VEHICLE_IDENTIFICATION_REQ
     }
 
     fun sendRoutingActivationRequest() {
-        val message = Buffer2()
+        val message = Buffer()
         message.writeShort(myAddress.toInt())
         // The payload is 7 bytes: 2 address, 1 activation type, 4 reserved.
         message.writeByte(0x0) // activation type

@@ -3,7 +3,7 @@ package com.zenbetor.vicommunication
 import com.zenbetor.vicommunication.exception.UdsNegativeResponseException
 import com.zenbetor.vicommunication.exception.VddWrongLengthException
 import timber.log.Timber
-import unnamed.Buffer2
+import okio.Buffer
 import unnamed.Protocols
 import unnamed.TaggedValue2
 
@@ -17,7 +17,7 @@ class Uds(private val doIp: DoIp) {
         ecuTargetAddress: Protocols,
         vdd: VddContract
     ): Boolean {
-        val userData = Buffer2()
+        val userData = Buffer()
 
         if (doIp.processDiagnosticMessage(response, userData, ecuTargetAddress.address().toShort())) {
             // The positive response SID is the request SID plus 0x40: 0x22 gives 0x62, and 0x2e
@@ -31,7 +31,7 @@ class Uds(private val doIp: DoIp) {
                     // A different identifier returns false, so the caller can keep waiting for the
                     // matching one.
                     if (vddAddress == vdd.vddAddress.toShort()) {
-                        Timber.i("read data by identifier response, data: %s", userData.snapshot().f())
+                        Timber.i("read data by identifier response, data: %s", userData.snapshot().hex())
                         val acceptableSize = vdd.acceptableSize
                         // The size is checked after the SID and identifier were consumed, so the
                         // range covers data bytes only. Data out of range is logged and still
@@ -76,7 +76,7 @@ class Uds(private val doIp: DoIp) {
         vddAddress: Int,
         ecuTargetAddress: Short
     ): Boolean {
-        val userData = Buffer2()
+        val userData = Buffer()
 
         if (doIp.processDiagnosticMessage(response, userData, ecuTargetAddress)) {
             val messageType = userData.readByte()
@@ -107,26 +107,26 @@ class Uds(private val doIp: DoIp) {
     }
 
     fun sendReadDataByIdentifier(vddAddress: Int, ecuTargetAddress: Short) {
-        with (Buffer2()) {
+        with (Buffer()) {
             writeByte(0x22) // SID (service identifier) READ_DATA_BY_IDENTIFIER
             // The low 16 bits of the identifier are written; identifier 0x0100 gives the request
             // 22 01 00.
             writeShort(vddAddress)
 
-            Timber.i("sending read data by identifier message, payload: %s", snapshot().f())
+            Timber.i("sending read data by identifier message, payload: %s", snapshot().hex())
 
             doIp.sendDiagnosticMessage(this, ecuTargetAddress)
         }
     }
 
     fun sendWriteDataByIdentifierMessage(ecuTargetAddress: Short, vdd: VddContract) {
-        with (Buffer2()) {
+        with (Buffer()) {
             writeByte(0x2e) // SID (service identifier) WRITE_DATA_BY_IDENTIFIER
             writeShort(vdd.vddAddress)
             // The VDD's own bytes follow the SID and the identifier.
             vdd.writeTo(this)
 
-            Timber.i("sending write data by identifier message, payload: %s", snapshot().f())
+            Timber.i("sending write data by identifier message, payload: %s", snapshot().hex())
 
             doIp.sendDiagnosticMessage(this, ecuTargetAddress)
         }

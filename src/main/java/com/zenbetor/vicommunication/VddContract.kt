@@ -2,8 +2,8 @@ package com.zenbetor.vicommunication
 
 import java.io.EOFException
 import kotlin.ranges.IntRange
-import unnamed.BufferedByteSource
-import unnamed.ByteSink3
+import okio.BufferedSink
+import okio.BufferedSource
 import unnamed.Protocols
 
 /**
@@ -21,8 +21,8 @@ interface VddContract {
 
     /** populates the fields with the values from the buffer */
     @Throws(EOFException::class)
-    fun readFrom(source: BufferedByteSource)
+    fun readFrom(source: BufferedSource)
 
     /** serializes itself using the provided buffer */
-    fun writeTo(sink: ByteSink3)
+    fun writeTo(sink: BufferedSink)
 }

@@ -17,19 +17,16 @@ import timber.log.Timber
 import unnamed.AbstractVddDataPoint
 import unnamed.AppUtils3
 import io.reactivex.subjects.BehaviorSubject
-import unnamed.ClosingSink
-import unnamed.ClosingSource
 import io.reactivex.Completable
 import io.reactivex.CompletableSource
 import unnamed.Node
 import unnamed.NodeId
 import io.reactivex.Observable
-import unnamed.OutputStreamSink
 import unnamed.SchedulerHolder
 import unnamed.SingleFromCallable
-import unnamed.SocketCloser
-import unnamed.Timeout
-import unnamed.TimeoutSource
+import okio.Timeout
+import okio.sink
+import okio.source
 import unnamed.UdpSink
 import unnamed.UdpSource
 import io.reactivex.disposables.Disposable
@@ -435,10 +432,8 @@ class ViConnection(private val myDoIpAddress: Int = 0xE00,
 
         init {
             // Input and output get their own closer around the same socket.
-            val outCloser = SocketCloser(socket)
-            val out = ClosingSink(outCloser, OutputStreamSink(socket.getOutputStream(), outCloser))
-            val inCloser = SocketCloser(socket)
-            val inp = ClosingSource(inCloser, TimeoutSource(socket.getInputStream(), inCloser))
+            val out = socket.sink()
+            val inp = socket.source()
 
             // The DoIP address is truncated to 16 bits; the default 0xE00 fits.
             doIp = DoIp(out, inp, myDoIpAddress.toShort())

@@ -4,6 +4,7 @@ import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.fasterxml.jackson.databind.SerializationFeature;
 import com.fasterxml.jackson.databind.module.SimpleModule;
+import com.fasterxml.jackson.datatype.threetenbp.ThreeTenModule;
 import com.zenbetor.platform.api.everest.protocol.recommendations.EverestRecommendationList;
 
 import java.time.Instant;
@@ -23,12 +24,14 @@ public class JsonMapperConfig {
      * protocol class lists every key the backend sends. Unlisted enum strings become the
      * constant marked with JsonEnumDefaultValue; enums without one still fail. Nulls are written
      * as they are (no NON_NULL here; classes that want it say so themselves). Empty objects are
-     * written as {} instead of failing. Dates keep Jackson's ISO-8601 parsing.
+     * written as {} instead of failing. Dates keep Jackson's ISO-8601 parsing. The protocol classes
+     * that read the backport's time types (org.threeten.bp.Instant) get its Jackson module.
      */
     public ObjectMapper configureMapper(ObjectMapper objectMapper) {
         objectMapper.configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false);
         objectMapper.configure(DeserializationFeature.READ_UNKNOWN_ENUM_VALUES_USING_DEFAULT_VALUE, true);
         objectMapper.configure(SerializationFeature.FAIL_ON_EMPTY_BEANS, false);
+        objectMapper.registerModule(new ThreeTenModule());
         return objectMapper;
     }
 

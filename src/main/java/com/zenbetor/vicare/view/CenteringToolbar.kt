@@ -7,7 +7,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
-import unnamed.LineHeightTextView
+import com.google.android.material.textview.MaterialTextView
 
 class CenteringToolbar @JvmOverloads constructor(
     context: Context,
@@ -22,7 +22,7 @@ class CenteringToolbar @JvmOverloads constructor(
 
     override fun setTitle(title: CharSequence?) = title(title)
 
-    private var titleView: LineHeightTextView? = null
+    private var titleView: MaterialTextView? = null
 
     private fun title(title: CharSequence?) {
         // A null or empty title clears an existing view but never creates one.
@@ -34,7 +34,7 @@ class CenteringToolbar @JvmOverloads constructor(
         if (currentTitleView == null) {
             // Created on the first non-empty title and reused afterwards.
             this.titleView =
-                LineHeightTextView(context,
+                MaterialTextView(context,
                     null,
                     R.attr.textAppearanceHeadline5).also {
                     it.setSingleLine()

@@ -17,14 +17,14 @@ class FloatPicker @JvmOverloads constructor(
             minValue: Float,
             maxValue: Float,
             stepSize: Float,
-            floatFilter: FloatFilter?
+            floatFilter: FloatFilter<*>?
         ): kotlin.collections.ArrayList<Float> {
             // Steps run from the maximum down to the minimum.
             return generateSequence(maxValue) { it - stepSize }
                 .takeWhile { it >= minValue }
                 .map {
                     // Rounding to the step removes drift from repeated subtraction.
-                    NumberRounder.round(it, stepSize)
+                    NumberRounder.roundToStep(it, stepSize)
                 }
                 .filter { floatFilter?.accepts(it) ?: true }
                 .toCollection(ArrayList(((maxValue - minValue) / stepSize + 1f).toInt()))

@@ -29,7 +29,7 @@ class NumberUnitPicker @JvmOverloads constructor(context: Context, attrs: Attrib
     init {
         // not recycled: the value views read from it when they are created
         val styledAttributes = context.obtainStyledAttributes(attrs, R.styleable.NumberUnitPicker)
-        valueViewFactory = NumberUnitPickerViewFactory(this, context, styledAttributes)
+        valueViewFactory = NumberUnitPickerViewFactory(this, context, styledAttributes) as ValuePicker.ValueViewFactory<Number>
         selectorMiddleItemRatio = 0.4f
     }
 

@@ -93,7 +93,7 @@ open class ValuePicker<TValue>
 	 *
 	 * Is `null` if a value view resource is set.
 	 */
-	private var valueViewFactory: ValueViewFactory<TValue>? = null
+	protected var valueViewFactory: ValueViewFactory<TValue>? = null
 
 	/**
 	 * Factory the current value views were created with.
@@ -190,7 +190,7 @@ open class ValuePicker<TValue>
 	@Suppress("UNCHECKED_CAST")
 	private var valueViews = ArrayList<ValueView<TValue>>()
 
-	private var selectorMiddleItemRatio = 0.6f
+	protected var selectorMiddleItemRatio = 0.6f
 
 	//region Scrolling
 

@@ -61,6 +61,14 @@ public interface Session extends Identifiable, TaggedTask {
     String getKey();
 
     /**
+     * Whether caches built for this session keep entries only briefly (WeatherForecastManager picks
+     * its short TTL then). No session type in the app turns it on, so the default is false.
+     */
+    default boolean isShortCachingEnabled() {
+        return false;
+    }
+
+    /**
      * Descriptor of the lifespan of a session.
      */
     enum Lifespan {

@@ -23,7 +23,7 @@ import dagger.internal.InstanceFactory
 
 import unnamed.ComponentProvider7
 import unnamed.FragmentSuccessBinding
-import unnamed.NavigationController
+import androidx.navigation.fragment.findNavController
 import unnamed.PresenterFactory
 import unnamed.ThrottledClickListener
 import unnamed.getStringOrDefault
@@ -151,6 +151,6 @@ open class SuccessFragment : BindingFragment<FragmentSuccessBinding>(), SuccessV
      * Created on first use, which is the first openController call.
      */
     private val navController by lazy {
-        NavigationController(this)
+        findNavController()
     }
 }

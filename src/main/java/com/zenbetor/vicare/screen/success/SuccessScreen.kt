@@ -7,7 +7,7 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 
-import unnamed.NavigationController
+import androidx.navigation.NavController
 
 sealed interface SuccessScreen {
 
@@ -60,7 +60,7 @@ sealed interface SuccessScreen {
     interface NavigationAction : Parcelable {
         interface ControllerAction :
             com.zenbetor.vicare.screen.success.SuccessScreen.NavigationAction {
-            fun navigate(controller: NavigationController)
+            fun navigate(controller: NavController)
         }
 
         interface ManagerAction :

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.weatherforecast;
 import com.google.android.material.tabs.TabLayout;
 import com.zenbetor.common.log.Logger;
 
-import unnamed.StringConcat;
+import unnamed.StringBuilders;
 import unnamed.WeatherForecastActions;
 import unnamed.WeatherForecastView;
 
@@ -30,7 +30,7 @@ public final class WeatherForecastTabListener implements TabLayout.OnTabSelected
         WeatherForecastTab selectedTab;
         if (selectedTabPosition != 0) {
             if (selectedTabPosition != 1) {
-                Logger.error(new IllegalArgumentException(StringConcat.concat(selectedTabPosition, "Unknown WeatherForecastTab index: ")),
+                Logger.error(new IllegalArgumentException(StringBuilders.concat(selectedTabPosition, "Unknown WeatherForecastTab index: ")),
                         "WeatherForecastTab");
                 selectedTab = WeatherForecastTab.SENSOR;
             } else {

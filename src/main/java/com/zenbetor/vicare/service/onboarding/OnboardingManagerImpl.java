@@ -25,7 +25,7 @@ import unnamed.ErrorReporter;
 import unnamed.ForwardingCallback;
 import unnamed.InstallationRepository;
 import unnamed.DispatchFunction12;
-import unnamed.PreferenceStore;
+import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
 import unnamed.ResultHandler4;
 import unnamed.ContentDescriptionProvider2;
 import io.reactivex.internal.operators.single.SingleFromCallable;
@@ -34,7 +34,7 @@ public final class OnboardingManagerImpl implements OnboardingManager {
     public final AuthManager scheduler;
     public final InstallationRepository sessionProvider;
     public final OnboardingPagesSource pagesSource;
-    public final PreferenceStore settings;
+    public final SharedPrefsConfiguration settings;
 
     // Makes sure the Logger class is initialized
     static {
@@ -51,7 +51,7 @@ public final class OnboardingManagerImpl implements OnboardingManager {
         this.pagesSource = pagesSource;
         // Onboarding state is kept in its own store, named ONBOARDING_SETTINGS, taken from the
         // feature flag repository.
-        settings = featureFlags.getStore("ONBOARDING_SETTINGS");
+        settings = featureFlags.getConfiguration("ONBOARDING_SETTINGS");
     }
 
     /**

@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 
 @Composable
 @JvmName("trackScreen")
-fun SetScreenName(screenName: String, functionName: String?) {
+fun trackScreen(screenName: String, functionName: String?) {
     // Previews skip tracking entirely.
     if (!LocalInspectionMode.current) {
         // The Unit key reports once per entry into composition, not on every recomposition.

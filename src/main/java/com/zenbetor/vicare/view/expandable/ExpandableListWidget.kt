@@ -14,7 +14,6 @@ import com.zenbetor.vicare.view.ExpandableButtonView
 import com.zenbetor.vicare.view.animation.AnimationUtils
 import unnamed.ExpandableListBinding
 import kotlin.properties.Delegates
-import pq.c_2
 
 /**
  * Displays a collapsible list of items. While collapsed, at most [maxCollapsedCount] items are shown.
@@ -50,7 +49,7 @@ abstract class ExpandableListWidget<T : ExpandableListWidget.Item> @JvmOverloads
      */
     var state by Delegates.observable(State.COLLAPSED) {
         _, _, state ->
-        binding.button.setState(
+        binding.button.state = (
             if (state == State.COLLAPSED) {
                 ExpandableButtonView.State.SHOW_MORE
             } else {
@@ -89,7 +88,7 @@ abstract class ExpandableListWidget<T : ExpandableListWidget.Item> @JvmOverloads
         }
 
     init {
-        binding.button.setStateChangedListener {
+        binding.button.stateChangedListener = {
             state = if (it == ExpandableButtonView.State.SHOW_MORE) {
                 State.COLLAPSED
             } else {
@@ -189,7 +188,7 @@ abstract class ExpandableListWidget<T : ExpandableListWidget.Item> @JvmOverloads
             binding.expandedGrid.removeAllViews()
             binding.button.visibility = View.VISIBLE
             // With 10 items and maxCollapsedCount 4, the button shows 7.
-            binding.button.countView = items.size - (maxCollapsedCount - 1)
+            binding.button.setCountView(items.size - (maxCollapsedCount - 1))
             addCollapsedViews()
             addExpandedViews()
         }
@@ -224,7 +223,6 @@ abstract class ExpandableListWidget<T : ExpandableListWidget.Item> @JvmOverloads
      */
     interface Item
 
-    @c_2
     class SavedState(superState: Parcelable?, val state: State) : BaseSavedState(
         superState
     ) {

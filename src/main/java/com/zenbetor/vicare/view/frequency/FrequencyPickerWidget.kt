@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.databinding.WidgetFrequencyPickerExpandedBinding
 import javax.inject.Inject
-import unnamed.AppComponentProvider
+import unnamed.ItemSourceProvider
 import unnamed.FrequencyPickerPresenter
 import unnamed.FrequencyPickerView
 import unnamed.StringResourceProvider
@@ -24,10 +24,10 @@ class FrequencyPickerWidget @JvmOverloads constructor(context: Context, attrs: A
 
     /**
      * Injection must come first because the presenter is used below. The application context must
-     * implement AppComponentProvider, or this cast fails.
+     * implement ItemSourceProvider, or this cast fails.
      */
     init {
-        (context.applicationContext as AppComponentProvider).appComponent()
+        (context.applicationContext as ItemSourceProvider).source
             .frequencyComponent()
             .frequencyView(this)
             .build()

@@ -3,7 +3,7 @@ package com.zenbetor.viconnect.logic.analytics
 /**
  * The snake_case strings, not the constant names, are the reported property keys.
  */
-enum class UserProperties(private val propertyName: String) : Analytics.AnalyticsUserProperty {
+enum class UserProperties(private val propertyName: String) : AnalyticsService.AnalyticsProperty {
     GATEWAY_TYPE("gateway_type"),
     MODEL_ID("model_id"),
     HEMS("hems"),

@@ -23,7 +23,9 @@ public interface ConnectionManager {
         HeatingDisconnected,
         InstallationNotFound,
         BackendMaintenance,
-        RemoteDiagnosticsInProgress
+        RemoteDiagnosticsInProgress,
+        DevicesDisconnected,
+        ApiLimitReached
     }
 
     /**

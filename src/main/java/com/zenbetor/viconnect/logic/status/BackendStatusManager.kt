@@ -76,7 +76,7 @@ class BackendStatusManager(
      * Listeners fire only when the status differs by equals, so repeated identical polls notify
      * nobody.
      */
-    private fun updateLastStatus(newStatus: StatusUpdate?) {
+    fun updateLastStatus(newStatus: StatusUpdate?) {
         if (lastStatus != newStatus) {
             lastStatus = newStatus
             listeners.forEach {

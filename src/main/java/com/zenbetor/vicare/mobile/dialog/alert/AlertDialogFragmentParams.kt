@@ -15,6 +15,32 @@ data class AlertDialogFragmentParams(
     val waitTillFragmentResumed: Boolean = false
 ) : Parcelable {
 
+    /**
+     * The shape Java callers use: the first six values and a mask of the parameters left at their
+     * default (bit n = parameter n, as in Kotlin's default-argument calls). Items default to an
+     * empty list; the two flags are true where their bit is clear (the callers' masks always
+     * leave wrapContentWidth and customWidth at their defaults).
+     */
+    constructor(
+        title: String?,
+        htmlMessage: String?,
+        positiveButtonName: String?,
+        negativeButtonName: String?,
+        neutralButtonName: String?,
+        items: List<String>?,
+        defaults: Int
+    ) : this(
+        title,
+        htmlMessage,
+        positiveButtonName,
+        negativeButtonName,
+        neutralButtonName,
+        if (defaults and 32 != 0 || items == null) emptyList() else items,
+        defaults and 64 == 0,
+        null,
+        defaults and 256 == 0
+    )
+
     override fun describeContents() = 0
 
     /**

@@ -21,6 +21,6 @@ public final class HemsDetailsListMapper implements Function {
         obj.getClass();
         // The cast requires this exact mapper class; any other Function1 throws a
         // ClassCastException.
-        return (List) ((BaseHemsDetailsBottomSheetPresenter$onCreate$3) this.mapper).invoke(obj);
+        return (List) ((Function1) this.mapper).invoke(obj);
     }
 }

@@ -14,7 +14,7 @@ import java.util.stream.Collectors;
 
 import unnamed.ItemsState;
 import unnamed.AnalysisSeriesProvider;
-import unnamed.CollectionUtils2;
+import unnamed.CollectionUtils;
 import unnamed.TimeFrameSeriesProvider;
 import unnamed.FinanceBenefitAnalysis;
 import unnamed.Pipeline;
@@ -58,14 +58,12 @@ public final class FinanceItemList implements Pipeline<FinanceAnalysisPresenter.
             if (item instanceof final TimeFrameSeriesProvider timeFrameSeriesProvider) {
                 // Restricted whenever tariff info is not loaded, or when there are no tariffs or
                 // only future ones.
-                timeFrameSeriesProvider.restricted = switch (tariffsInfo.result) {
-                    case final Resource.Success<FinanceAnalysisPresenter.TariffInfo> result ->
-                        result.value.noTariffsPresent || result.value.onlyFutureTariffsPresent;
-                    default -> true;
-                };
+                timeFrameSeriesProvider.restricted = tariffsInfo.result instanceof final Resource.Success<FinanceAnalysisPresenter.TariffInfo> result
+                        ? result.data.noTariffsPresent || result.data.onlyFutureTariffsPresent
+                        : true;
             } else if (item instanceof final FinanceNotificationsProvider finanaceChart) {
                 if (tariffsInfo.result instanceof final Resource.Success<FinanceAnalysisPresenter.TariffInfo> result) {
-                    final FinanceAnalysisPresenter.TariffInfo tariffInfo = result.value;
+                    final FinanceAnalysisPresenter.TariffInfo tariffInfo = result.data;
                     finanaceChart.tariffsPresent = !tariffInfo.noTariffsPresent;
                     finanaceChart.onlyFutureTariffs = tariffInfo.onlyFutureTariffsPresent;
                     finanaceChart.tariffsAvailableForPeriod = tariffInfo.tariffsAvailableForTimePeriod;
@@ -73,17 +71,17 @@ public final class FinanceItemList implements Pipeline<FinanceAnalysisPresenter.
                 }
                 // Set on every call, whether or not tariff info has loaded.
                 finanaceChart.notificationsState = value.notificationsState;
-                if (value.dataSetResult.dataSetResource instanceof final Resource.Success<AnalysisDataSet> result) {
+                if (value.dataSetResult.getDataSetResource() instanceof final Resource.Success<AnalysisDataSet> result) {
                     // Only a Boolean value changes the flag. A missing key or a value of another
                     // type leaves the previous value in place.
-                    final Object tariffNeededHeatingObject = result.value.getAdditionalInformation().get(AnalysisDataAdditionalInformation.HeatingTariffNeeded);
+                    final Object tariffNeededHeatingObject = result.data.getAdditionalInformation().get(AnalysisDataAdditionalInformation.HeatingTariffNeeded);
                     final Boolean tariffNeededHeating = tariffNeededHeatingObject instanceof Boolean
                         ? (Boolean) tariffNeededHeatingObject : null;
                     if (tariffNeededHeating != null) {
                         finanaceChart.heatingTariffNeeded = tariffNeededHeating;
                     }
 
-                    final Object tariffNeededHouseholdObject = result.value.getAdditionalInformation().get(AnalysisDataAdditionalInformation.HouseholdTariffNeeded);
+                    final Object tariffNeededHouseholdObject = result.data.getAdditionalInformation().get(AnalysisDataAdditionalInformation.HouseholdTariffNeeded);
                     final Boolean tariffNeededHousehold = tariffNeededHouseholdObject instanceof Boolean
                         ? (Boolean) tariffNeededHouseholdObject : null;
                     if (tariffNeededHousehold != null) {
@@ -92,18 +90,18 @@ public final class FinanceItemList implements Pipeline<FinanceAnalysisPresenter.
                 }
             } else if (item instanceof final FinanceBenefitAnalysis benefitChart) {
                 if (tariffsInfo.result instanceof final Resource.Success<FinanceAnalysisPresenter.TariffInfo> result) {
-                    benefitChart.done = result.value.noTariffsPresent;
+                    benefitChart.done = result.data.noTariffsPresent;
                 }
             } else if (item instanceof final FinanceBalanceSheetProvider balanceSheetChart) {
                 if (tariffsInfo.result instanceof final Resource.Success<FinanceAnalysisPresenter.TariffInfo> result) {
-                    balanceSheetChart.includePv = result.value.noTariffsPresent;
-                    balanceSheetChart.includeEarnings = result.value.invertersPresent;
+                    balanceSheetChart.includePv = result.data.noTariffsPresent;
+                    balanceSheetChart.includeEarnings = result.data.invertersPresent;
                 }
             } else if (item instanceof final FinanceChartProvider financeChart) {
                 financeChart.pickedProperty = value.selectedFilter;
                 financeChart.activeHemsType = value.hemsType;
                 if (tariffsInfo.result instanceof final Resource.Success<FinanceAnalysisPresenter.TariffInfo> result) {
-                    final FinanceAnalysisPresenter.TariffInfo tariffInfo = result.value;
+                    final FinanceAnalysisPresenter.TariffInfo tariffInfo = result.data;
                     financeChart.isLoading = tariffInfo.noTariffsPresent;
                     financeChart.isEstimated = tariffInfo.invertersPresent;
                 }
@@ -117,16 +115,16 @@ public final class FinanceItemList implements Pipeline<FinanceAnalysisPresenter.
         // Precondition: both the data set and the time constraints must have loaded. Any other
         // Resource state fails these casts with ClassCastException.
         final AnalysisDataSet dataSet =
-            ((Resource.Success<AnalysisDataSet>) dataSetResult.dataSetResource).value;
-        final TimeFrame timeFrame = dataSetResult.timeFrame;
+            ((Resource.Success<AnalysisDataSet>) dataSetResult.getDataSetResource()).data;
+        final TimeFrame timeFrame = dataSetResult.getTimeFrame();
         final TimeConstraints timeConstraints =
-            ((Resource.Success<TimeConstraints>) value.timeConstraints.result).value;
+            ((Resource.Success<TimeConstraints>) value.timeConstraints.result).data;
         // An empty selection is passed on as null.
         final Instant selectedDate = value.selectedDate.orElse(null);
         final ArrayList series = new ArrayList<>();
         for (final AnalysisSeriesProvider item : items) {
             // 48 is the default-argument mask; the masked parameters take their default values.
-            CollectionUtils2.addAll((Iterable) AnalysisSeriesProvider.fetchSeriesWithDefaults(item, dataSet, timeFrame, selectedDate, timeConstraints, null, 48), series);
+            CollectionUtils.addAll((Iterable) AnalysisSeriesProvider.fetchSeriesWithDefaults(item, dataSet, timeFrame, selectedDate, timeConstraints, null, 48), series);
         }
         return new ItemsState.Data(series);
     }
@@ -141,14 +139,14 @@ public final class FinanceItemList implements Pipeline<FinanceAnalysisPresenter.
     public ItemsState.Loading createEvent(final FinanceAnalysisPresenter.FinanceAnalysisScreenModel value) {
         // Unlike createRequest, this accepts time constraints that have not loaded and passes null
         // for them.
-        final TimeFrame timeFrame = value.dataSetResult.timeFrame;
+        final TimeFrame timeFrame = value.dataSetResult.getTimeFrame();
         final Resource<TimeConstraints> timeConstraintsResource = value.timeConstraints.result;
         final TimeConstraints timeConstraints =
             timeConstraintsResource instanceof final Resource.Success<TimeConstraints> constraints
-                ? constraints.value : null;
+                ? constraints.data : null;
         final ArrayList series = new ArrayList<>();
         for (final AnalysisSeriesProvider item : items) {
-            CollectionUtils2.addAll((Iterable) item.getSeries(timeFrame, timeConstraints), series);
+            CollectionUtils.addAll((Iterable) item.getSeries(timeFrame, timeConstraints), series);
         }
         return new ItemsState.Loading(series);
     }

@@ -107,7 +107,7 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
         val installationIdProvider = InstallationIdProvider(installationGateway, 3)
         // The same fragment is wrapped twice, once as the view handed to the presenter and once as
         // the source of the fragment scope.
-        val viewInstance = InstanceFactory.create(this)
+        val viewInstance = InstanceFactory.of(this)
         val eventsProvider = EventsProvider(appComponent, 4)
         val appSettingsProvider = AppSettingsProvider(appComponent, 12)
         val gatewayInfoRepositoryProvider = GatewayInfoRepositoryProvider(installationGateway, 3)
@@ -116,10 +116,10 @@ class HeatingCircuitFragment : BindingFragment<HeatingCircuitBinding>(), Heating
         val apolloClientProvider = ApolloClientProvider(networkComponentProvider, 5)
         val criticalErrorHandlerProvider = CriticalErrorHandlerProvider(networkComponentProvider, 8)
         val contextProvider = ContextProvider(appComponent, 6)
-        val fragmentInstance = InstanceFactory.create(this)
+        val fragmentInstance = InstanceFactory.of(this)
         val fragmentScopeProvider = DoubleCheck.provider(FragmentScopeProvider(fragmentInstance, 7))
         val asyncLauncherProvider = AsyncLauncherProvider(fragmentScopeProvider, 3)
-        val circuitIndexInstance = InstanceFactory.create(circuitIndex)
+        val circuitIndexInstance = InstanceFactory.of(circuitIndex)
         val preferencesNameProvider = PreferencesNameProvider(installationGateway, 2)
         val preferencesContextProvider = PreferencesContextProvider(installationGateway, 4)
         val sharedPreferencesProvider = SharedPreferencesProvider(preferencesNameProvider, preferencesContextProvider, 13)

@@ -2,6 +2,7 @@ package com.zenbetor.vicare.screen.details.pricetrend
 
 import com.zenbetor.mvi.ViewState
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import android.os.Parcelable
 import unnamed.ChartConfig2
 import unnamed.TimeSeriesStore
@@ -30,10 +31,10 @@ class DynamicPriceTrendDetails {
     data class ScreenState(
         val time: String,
         val currentTab: DynamicPriceTrendDetailsViewModel.Tab,
-        val data: TimeSeriesStore?,
+        val data: @RawValue TimeSeriesStore?,
         val nowSampleId: Long?,
         val selectedSampleId: Long?,
-        val chartConfig: ChartConfig2?,
+        val chartConfig: @RawValue ChartConfig2?,
         val dataBoundTop: Float?,
         val dataBoundBottom: Float?,
         val message: String?,

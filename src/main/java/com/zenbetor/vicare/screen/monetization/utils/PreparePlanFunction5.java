@@ -4,9 +4,8 @@ import com.zenbetor.vicare.screen.monetization.model.PlanViewModel;
 
 import kotlin.jvm.functions.Function5;
 
-import unnamed.ZipFunction5;
 
-public final class PreparePlanFunction5 implements ZipFunction5 {
+public final class PreparePlanFunction5 implements io.reactivex.functions.Function5 {
     public final Function5 function;
 
     public PreparePlanFunction5(Function5 function) {
@@ -22,6 +21,6 @@ public final class PreparePlanFunction5 implements ZipFunction5 {
         hasSubscription.getClass();
         offers.getClass();
         status.getClass();
-        return (PlanViewModel) ((DynamicAssistantManager$fetchDynamicAssistant$1) this.function).invoke(plan, products, hasSubscription, offers, status);
+        return (PlanViewModel) this.function.invoke(plan, products, hasSubscription, offers, status);
     }
 }

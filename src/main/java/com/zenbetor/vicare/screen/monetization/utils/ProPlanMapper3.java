@@ -4,9 +4,8 @@ import com.zenbetor.vicare.screen.monetization.model.PlanViewModel;
 
 import kotlin.jvm.functions.Function3;
 
-import unnamed.ZipFunction3;
 
-public final class ProPlanMapper3 implements ZipFunction3 {
+public final class ProPlanMapper3 implements io.reactivex.functions.Function3 {
     public final Function3 function;
 
     public ProPlanMapper3(Function3 function) {
@@ -20,6 +19,6 @@ public final class ProPlanMapper3 implements ZipFunction3 {
         products.getClass();
         hasSubscription.getClass();
         offers.getClass();
-        return (PlanViewModel) ((ProPlanManager$fetchProPlan$1) this.function).invoke(products, hasSubscription, offers);
+        return (PlanViewModel) this.function.invoke(products, hasSubscription, offers);
     }
 }

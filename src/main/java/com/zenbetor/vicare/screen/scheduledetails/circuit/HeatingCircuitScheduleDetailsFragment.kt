@@ -40,7 +40,7 @@ class HeatingCircuitScheduleDetailsFragment : ScheduleDetailsBaseFragment()
             // The index is zero-based and the event name is one-based: index 0 gives
             // "hc_1_settings_add_timespan". A missing argument (-1) gives
             // "hc_0_settings_add_timespan".
-            AnalyticsTracker.trackEvent("hc_%s_settings_add_timespan".format(circuitIndex + 1), AnalyticsNames.UserAction.PressButton,
+            AnalyticsTracker.trackUserAction("hc_%s_settings_add_timespan".format(circuitIndex + 1), AnalyticsNames.UserAction.PressButton,
                 AnalyticsNames.Funnel.HeatingCircuit
             )
         }

@@ -23,19 +23,19 @@ class DhwScheduleDetailsFragment : ScheduleDetailsBaseFragment() {
         super.injectDependencies(savedInstanceState)
         val component = legacyScreenContract
         weekDay
-        val instanceFactory = InstanceFactory.create(this)
+        val instanceFactory = InstanceFactory.of(this)
         val connectionManagerProvider = ConnectionManagerProvider(component, 7)
         val componentProvider = ComponentProvider3(component, 8)
         val serviceFactory = ServiceFactory14(component, 6)
         // get() is called at once, so the presenter is built during injection. The cast throws
         // ClassCastException if the provider yields anything other than a ScheduleView.
-        presenter = ScopedProvider2.of(
+        presenter = ScopedProvider2.scopedOf(
             DhwScheduleViewProvider(instanceFactory, connectionManagerProvider, componentProvider, serviceFactory, 0)
         ).get() as ScheduleView
     }
 
     override fun createBlocksFragment(): DailyBlocksScheduleFragment {
-        return DailyBlocksScheduleFragment.FACTORY.newInstance(
+        return DailyBlocksScheduleFragment.newInstance(
             AbstractDailyScheduleFragment.DailyScheduleConfiguration(
                 day = weekDay,
                 payload = SchedulePayload.Dhw,
@@ -50,7 +50,7 @@ class DhwScheduleDetailsFragment : ScheduleDetailsBaseFragment() {
      */
     class DhwScheduleAnalytics : ScheduleAnalytics {
         override fun track() {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.trackUserAction(
                 "dhw_settings_add_timespan",
                 AnalyticsNames.UserAction.PressButton,
                 AnalyticsNames.Funnel.Dhw

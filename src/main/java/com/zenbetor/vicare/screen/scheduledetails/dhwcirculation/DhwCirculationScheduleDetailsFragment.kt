@@ -24,19 +24,19 @@ class DhwCirculationScheduleDetailsFragment : ScheduleDetailsBaseFragment() {
         super.injectDependencies(savedInstanceState)
         val component = legacyScreenContract
         weekDay
-        val instanceFactory = InstanceFactory.create(this)
+        val instanceFactory = InstanceFactory.of(this)
         val serviceProvider = ServiceProvider11(component, 7)
         val indexedProvider = IndexedProvider3(component, 7)
         val dependencyProvider = DependencyProvider9(component, 5)
         // The presenter is built eagerly by get(). The cast throws ClassCastException if the
         // provider returns something other than a ScheduleView.
-        presenter = ScopedProvider2.of(
+        presenter = ScopedProvider2.scopedOf(
             ServiceProvider6(instanceFactory, serviceProvider, indexedProvider, dependencyProvider, 0)
         ).get() as ScheduleView
     }
 
     override fun createBlocksFragment(): DailyBlocksScheduleFragment {
-        return DailyBlocksScheduleFragment.FACTORY.newInstance(
+        return DailyBlocksScheduleFragment.newInstance(
             AbstractDailyScheduleFragment.DailyScheduleConfiguration(
                 day = weekDay,
                 payload = SchedulePayload.DhwCirculation,
@@ -52,7 +52,7 @@ class DhwCirculationScheduleDetailsFragment : ScheduleDetailsBaseFragment() {
      */
     class DhwScheduleAnalytics : ScheduleAnalytics {
         override fun track() {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.trackUserAction(
                 "circulationpump_settings_add_timespan",
                 AnalyticsNames.UserAction.PressButton,
                 AnalyticsNames.Funnel.Dhw

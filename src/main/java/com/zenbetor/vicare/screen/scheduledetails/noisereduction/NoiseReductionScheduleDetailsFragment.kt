@@ -25,19 +25,19 @@ class NoiseReductionScheduleDetailsFragment : ScheduleDetailsBaseFragment() {
         super.injectDependencies(savedInstanceState)
         val component = legacyScreenContract
         weekDay
-        val instanceFactory = InstanceFactory.create(this)
+        val instanceFactory = InstanceFactory.of(this)
         val connectionManagerProvider = ConnectionManagerProvider(component, 14)
         val componentProvider = ComponentProvider3(component, 16)
         val serviceFactory = ServiceFactory14(component, 15)
         // get() is called immediately, so the presenter exists as soon as injection returns. The
         // cast fails if the provider returns something other than a ScheduleView.
-        presenter = ScopedProvider2.of(
+        presenter = ScopedProvider2.scopedOf(
             PresenterProvider4(instanceFactory, connectionManagerProvider, componentProvider, serviceFactory, 5)
         ).get() as ScheduleView
     }
 
     override fun createBlocksFragment(): DailyBlocksScheduleFragment {
-        return DailyBlocksScheduleFragment.FACTORY.newInstance(
+        return DailyBlocksScheduleFragment.newInstance(
             AbstractDailyScheduleFragment.DailyScheduleConfiguration(
                 day = weekDay,
                 payload = SchedulePayload.NoiseReduction,
@@ -52,7 +52,7 @@ class NoiseReductionScheduleDetailsFragment : ScheduleDetailsBaseFragment() {
      */
     class NoiseReductionScheduleAnalytics : ScheduleAnalytics {
         override fun track() {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.trackUserAction(
                 "noise_reduction_add_timespan",
                 AnalyticsNames.UserAction.PressButton,
                 AnalyticsNames.Funnel.NoiseReduction

@@ -25,11 +25,11 @@ class RoomScheduleDetailsFragment : ScheduleDetailsBaseFragment() {
         // Read and checked here, but not handed to the providers below
         val roomId = requireArguments().getSerializable("arg_room_id") as RoomId
         weekDay
-        val instanceFactory = InstanceFactory.create(this)
+        val instanceFactory = InstanceFactory.of(this)
         val serviceProvider = ServiceProvider11(component, 22)
         val indexedProvider = IndexedProvider3(component, 22)
         val dependencyProvider = DependencyProvider9(component, 20)
-        presenter = ScopedProvider2.of(
+        presenter = ScopedProvider2.scopedOf(
             MultiTypeProvider(instanceFactory, serviceProvider, indexedProvider, dependencyProvider, 2)
         ).get() as ScheduleView
     }
@@ -39,7 +39,7 @@ class RoomScheduleDetailsFragment : ScheduleDetailsBaseFragment() {
      * analytics index.
      */
     override fun createBlocksFragment(): DailyBlocksScheduleFragment {
-        return DailyBlocksScheduleFragment.FACTORY.newInstance(
+        return DailyBlocksScheduleFragment.newInstance(
             AbstractDailyScheduleFragment.DailyScheduleConfiguration(
                 day = weekDay,
                 payload = SchedulePayload.Room(requireArguments().getSerializable("arg_room_id") as RoomId),
@@ -53,7 +53,7 @@ class RoomScheduleDetailsFragment : ScheduleDetailsBaseFragment() {
      */
     class RoomScheduleAnalytics(private val roomIndex: Int) : ScheduleAnalytics {
         override fun track() {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.trackUserAction(
                 String.formatString("room_settings_add_timespan", roomIndex + 1),
                 AnalyticsNames.UserAction.PressButton,
                 AnalyticsNames.Funnel.Room

@@ -25,19 +25,19 @@ class ShgElectricityPriceScheduleDetailsFragment : ScheduleDetailsBaseFragment()
         super.injectDependencies(savedInstanceState)
         val component = legacyScreenContract
         weekDay
-        val instanceFactory = InstanceFactory.create(this)
+        val instanceFactory = InstanceFactory.of(this)
         val componentProvider = ComponentProvider3(component, 22)
         val serviceFactory = ServiceFactory14(component, 21)
         val secondServiceFactory = ServiceFactory15(component, 20)
         // The presenter is built during injection by get(). A result that is not a ScheduleView
         // fails the cast.
-        presenter = ScopedProvider2.of(
+        presenter = ScopedProvider2.scopedOf(
             ServiceProviderFactory5(instanceFactory, componentProvider, serviceFactory, secondServiceFactory, 2)
         ).get() as ScheduleView
     }
 
     override fun createBlocksFragment(): DailyBlocksScheduleFragment {
-        return DailyBlocksScheduleFragment.FACTORY.newInstance(
+        return DailyBlocksScheduleFragment.newInstance(
             AbstractDailyScheduleFragment.DailyScheduleConfiguration(
                 day = weekDay,
                 payload = SchedulePayload.ShgElectricityPrice,
@@ -52,7 +52,7 @@ class ShgElectricityPriceScheduleDetailsFragment : ScheduleDetailsBaseFragment()
      */
     class ShgElectricityPriceScheduleAnalytics : ScheduleAnalytics {
         override fun track() {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.trackUserAction(
                 "set_tariff_add_timespan",
                 AnalyticsNames.UserAction.PressButton,
                 AnalyticsNames.Funnel.Shg

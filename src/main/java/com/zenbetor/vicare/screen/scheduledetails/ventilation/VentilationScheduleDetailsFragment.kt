@@ -49,7 +49,7 @@ class VentilationScheduleDetailsFragment :
                 VentilationScheduleAnalytics(),
                 98)
 
-        return DailyBlocksScheduleFragment.FACTORY.newInstance(scheduleConfig)
+        return DailyBlocksScheduleFragment.newInstance(scheduleConfig)
     }
 
     /**
@@ -61,7 +61,7 @@ class VentilationScheduleDetailsFragment :
          * not deduplicated here.
          */
         override fun track() {
-            AnalyticsTracker.trackEvent(
+            AnalyticsTracker.trackUserAction(
                     "ventilation_settings_add_timespan",
                     AnalyticsNames.UserAction.PressButton,
                     AnalyticsNames.Funnel.Ventilation

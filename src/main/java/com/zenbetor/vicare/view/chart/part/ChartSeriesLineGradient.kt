@@ -13,9 +13,9 @@ import android.view.View
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.chart.part.ChartSeriesStackedLines.PositionedGradientColors
 
-import unnamed.ChartDataListener
-import unnamed.ChartPath
-import unnamed.ChartPath.Point2
+import unnamed.ResultCallback7
+import unnamed.ChartPathBuilder
+import unnamed.ChartPathBuilder.Point2
 import unnamed.ChartTouchHandler
 import unnamed.ChartViewport
 import unnamed.TimeSeriesStore
@@ -23,7 +23,7 @@ import unnamed.TimeSeriesStore
 class ChartSeriesLineGradient(
     context: Context,
     attrs: AttributeSet
-) : View(context, attrs), ChartDataListener, ChartViewport.ChartEventListener, ChartTouchHandler.Listener {
+) : View(context, attrs), ResultCallback7, ChartViewport.ChartEventListener, ChartTouchHandler.Listener {
 
     data class Config(
         val gradientAlpha: Float = 0.3f,
@@ -71,12 +71,12 @@ class ChartSeriesLineGradient(
 
         if (viewport != null && data != null) {
 
-            val xPoints = data.sampleTimes
-                .filter { viewport.isInXRange(it, 1.0) }
+            val xPoints = data.getSampleTimes()
+                .filter { viewport.isInXRange(it.toDouble(), 1.0) }
 
             val pathPoints = ArrayList<Point2>(xPoints.size).apply {
                 for (x in xPoints) {
-                    val viewX = viewport.xToViewX(x, this@ChartSeriesLineGradient)
+                    val viewX = viewport.xToViewX(x.toDouble(), this@ChartSeriesLineGradient)
                     val entry = data.findEntry(seriesNameToDraw, x)
                     val viewY = viewport.yToViewY(this@ChartSeriesLineGradient, entry?.value ?: 0f)
 
@@ -91,21 +91,22 @@ class ChartSeriesLineGradient(
                 // When only one non-gap point is in range, the points are passed through
                 // splitPointAt with the zoomed width before buildPaths. Otherwise they are used
                 // unchanged.
-                pathPoints.filterNot { it.isGap }.size == 1 -> ChartPath.splitPointAt(pathPoints, ChartPath.splitPointIndex(pathPoints), viewport.zoomedWidth)
+                @Suppress("UNCHECKED_CAST")
+                pathPoints.filterNot { it.isGap }.size == 1 -> ChartPathBuilder.splitPointAt(pathPoints, pathPoints.indexOfFirst { !it.isGap }, viewport.zoomedWidth) as List<Point2>
                 else -> pathPoints
             }
 
             if (effectivePoints.size > 0) {
-                val pair = ChartPath.buildPaths(effectivePoints)
-                chartPath = pair.first
-                gradientPath = pair.second.apply {
+                val pair = ChartPathBuilder.buildNoCurvePaths(effectivePoints)
+                chartPath = pair.chartPath
+                gradientPath = pair.gradientPath.apply {
                     fillType = Path.FillType.EVEN_ODD
                     // The fill outline is closed along the y offset baseline: it runs to the
                     // latest time, then back to the earliest, then closes.
                     val y = viewport.yOffsetOf(this@ChartSeriesLineGradient)
                     data.let {
-                        it.latestTime?.let { time -> this@apply.lineTo(viewport.xToViewX(time, this@ChartSeriesLineGradient), y) }
-                        it.earliestTime?.let { time -> this@apply.lineTo(viewport.xToViewX(time, this@ChartSeriesLineGradient), y) }
+                        it.latestTime?.let { time -> this@apply.lineTo(viewport.xToViewX(time.toDouble(), this@ChartSeriesLineGradient), y) }
+                        it.getEarliestTime()?.let { time -> this@apply.lineTo(viewport.xToViewX(time.toDouble(), this@ChartSeriesLineGradient), y) }
                     }
                     this@apply.close()
                 }

@@ -15,16 +15,15 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
 import androidx.annotation.ColorInt
-import chartdata.ChartData
-import chartdata.ChartDataListener
-import chartdrawing.ChartViewport
-import chartdrawing.LineBuilder
-import chartdrawing.LineBuilder.LinePoint
-import chartdrawing.LineBuilder.LineResult
-import chartdrawing.SelectionTracker
-import chartpresentation.DataPresentationManipulator
+import unnamed.ChartPathBuilder
+import unnamed.ChartPathBuilder.Paths2
+import unnamed.ChartPathBuilder.Point2
+import unnamed.ChartTouchHandler
+import unnamed.ChartViewport
+import unnamed.DataPresentationManipulator
+import unnamed.ResultCallback7
+import unnamed.TimeSeriesStore
 import com.zenbetor.vicare.mobile.AppResources
-import com.zenbetor.vicare.util.extension.filterBy
 
 /**
  * ChartSeries for drawing a set of stacked lines.
@@ -32,11 +31,11 @@ import com.zenbetor.vicare.util.extension.filterBy
  * The area between the lines marked as top and bottom gradient border is filled with a vertical gradient.
  * It also defines a selection for its lines which is depicted as gradient or dot around the corresponding value in a line.
  */
-class ChartSeriesStackedLines(context: Context, attrs: AttributeSet?) : View(context, attrs), ChartDataListener, ChartViewport.ChartEventListener, SelectionTracker.SelectionListener {
+class ChartSeriesStackedLines(context: Context, attrs: AttributeSet?) : View(context, attrs), ResultCallback7, ChartViewport.ChartEventListener, ChartTouchHandler.Listener {
 
     private var series: List<SeriesItem> = emptyList()
     private var gradientState: GradientState? = null
-    private var data: ChartData? = null
+    private var data: TimeSeriesStore? = null
     private var viewport: ChartViewport? = null
     private var selectionId: Long? = null
 
@@ -129,6 +128,45 @@ class ChartSeriesStackedLines(context: Context, attrs: AttributeSet?) : View(con
     )
 
     /**
+     * Gradient colour stops keyed by their relative position, 0 the start and 1 the end, kept in
+     * position order.
+     */
+    class PositionedGradientColors : java.util.TreeMap<Float, Int>() {
+
+        /**
+         * A position clamped into the stops' range 0..1.
+         */
+        fun normalize(position: Float): Float = position.coerceIn(0f, 1f)
+
+        /**
+         * The key of the stop at or before the position; the first stop for positions before it.
+         */
+        fun keyFor(position: Float): Float? = floorKey(position) ?: if (isEmpty()) null else firstKey()
+
+        /**
+         * The stop colours in position order, for LinearGradient.
+         */
+        fun colors(): IntArray = values.toIntArray()
+
+        /**
+         * The stop positions in order, matching colors().
+         */
+        fun positions(): FloatArray = keys.toFloatArray()
+
+        companion object {
+            /**
+             * A two-stop gradient from start (position 0) to end (position 1).
+             */
+            @JvmStatic
+            fun of(@ColorInt start: Int, @ColorInt end: Int): PositionedGradientColors =
+                PositionedGradientColors().apply {
+                    put(0f, start)
+                    put(1f, end)
+                }
+        }
+    }
+
+    /**
      * Sets the configurations for the chart and the configuration of the gradient between the border lines.
      *
      * @param configs Configurations to be used when rendering each line of the chart.
@@ -192,7 +230,7 @@ class ChartSeriesStackedLines(context: Context, attrs: AttributeSet?) : View(con
      * @param chartData The data set to represent.
      * @param currentViewport The current view port to be used.
      */
-    private fun recompute(chartData: ChartData?, currentViewport: ChartViewport?) {
+    private fun recompute(chartData: TimeSeriesStore?, currentViewport: ChartViewport?) {
         // reset all calculated paths - they only exist if data exists
         gradientState?.reset()
         // Paths are cleared before the data check, so losing data or the viewport clears the
@@ -206,36 +244,37 @@ class ChartSeriesStackedLines(context: Context, attrs: AttributeSet?) : View(con
         if (currentViewport != null && chartData != null) {
             series.forEach { item ->
                 // Get the chart points for this series and create a line result out of them
-                val linePoints = chartData.ids
-                    .filter { id -> currentViewport.containsId(id) || item.config.useSmoothLine }
+                val linePoints = chartData.getSampleTimes()
+                    .filter { id -> currentViewport.isInXRange(id.toDouble(), 1.0) || item.config.useSmoothLine }
                     .map { id ->
-                        val x: Float = currentViewport.toPixelX(id, this@ChartSeriesStackedLines)
-                        val chartPoint = chartData.getPoint(item.config.seriesNameToDraw, id)
-                        val manipulatedValue = dataPresentationManipulator?.valueFor(chartData, item.config.seriesNameToDraw, id)
+                        val x: Float = currentViewport.xToViewX(id.toDouble(), this@ChartSeriesStackedLines)
+                        val chartPoint = chartData.findEntry(item.config.seriesNameToDraw, id)
+                        val manipulatedValue = dataPresentationManipulator?.manipulate(chartData, item.config.seriesNameToDraw, id)
                         // A manipulated value wins over the stored value, and a missing point
                         // falls back to 0. The point is flagged as a gap only when the series has
                         // no stored point, even if the manipulator supplies a value.
-                        val y: Float = currentViewport.toPixelY(
-                            manipulatedValue ?: chartPoint?.value ?: 0f, this@ChartSeriesStackedLines
+                        val y: Float = currentViewport.yToViewY(
+                            this@ChartSeriesStackedLines, manipulatedValue ?: chartPoint?.value ?: 0f
                         )
-                        LineBuilder.LinePoint(x, y, chartPoint == null)
+                        Point2(x, y, chartPoint == null)
                     }
                 // Exactly one non-gap point gets a baseline point inserted at its index. With zero
                 // or several non-gap points, the list is used unchanged.
                 val singlePoint = linePoints.filter { !it.isGap }.size == 1
                 val linePointsWithSingle = if (singlePoint) {
                     val pointIndex = linePoints.indexOfFirst { !it.isGap }
-                    LineBuilder.insertBaseline(linePoints, pointIndex, currentViewport.baselineValue())
+                    @Suppress("UNCHECKED_CAST")
+                    (ChartPathBuilder.splitPointAt(ArrayList(linePoints), pointIndex, currentViewport.zoomedWidth) as List<Point2>)
                 } else linePoints
                 // An empty list, for example when no ids exist, leaves both paths null, so nothing
                 // is drawn for this series.
                 if (linePointsWithSingle.isNotEmpty()) {
                     val lineResult = createLine(item, linePointsWithSingle)
 
-                    item.fillPath = lineResult.fillPath
+                    item.fillPath = lineResult.gradientPath
                     // linePath is assigned only when useFillPathGradient is set; otherwise it
                     // stays null from the reset above.
-                    fillSeriesPath(item, lineResult.linePath, chartData, currentViewport)
+                    fillSeriesPath(item, lineResult.chartPath, chartData, currentViewport)
 
                     // collect all line points to be added to the final gradient definition path
                     when (item.config.gradientBorderPosition) {
@@ -267,14 +306,14 @@ class ChartSeriesStackedLines(context: Context, attrs: AttributeSet?) : View(con
     /**
      * Recomputes the big gradient spanned between the top and bottom border lines.
      */
-    private fun recomputeGradient(chartData: ChartData?, currentViewport: ChartViewport?) {
+    private fun recomputeGradient(chartData: TimeSeriesStore?, currentViewport: ChartViewport?) {
         // don't recalculate if there is no data yet
         if (chartData == null || currentViewport == null) return
 
         // otherwise, calculate the whole gradient area via the stored border points of all series
         gradientState?.also { state ->
-            val borderTopPoints = state.topPoints.filterBy(LinePoint::isGap)
-            val borderBottomPoints = state.bottomPoints.filterBy(LinePoint::isGap)
+            val borderTopPoints = state.topPoints.dropWhile(Point2::isGap).dropLastWhile(Point2::isGap)
+            val borderBottomPoints = state.bottomPoints.dropWhile(Point2::isGap).dropLastWhile(Point2::isGap)
 
             // it is required that there is no gap left at the top nor the bottom!
             if (!(borderTopPoints.any { it.isGap } || borderBottomPoints.any { it.isGap })) {
@@ -282,7 +321,7 @@ class ChartSeriesStackedLines(context: Context, attrs: AttributeSet?) : View(con
                 if (borderTopPoints.size != borderBottomPoints.size) return
                 for (i in borderTopPoints.indices) {
                     // ignore when different x values are involved for the top and bottom points
-                    if (borderBottomPoints[i].x != borderTopPoints[i].x) return
+                    if (borderBottomPoints[i].posX != borderTopPoints[i].posX) return
                 }
 
                 // connect the top and bottom border points to one shape defining the gradient
@@ -293,10 +332,10 @@ class ChartSeriesStackedLines(context: Context, attrs: AttributeSet?) : View(con
                     // The outline runs along the top border left to right, drops to the last
                     // bottom point, runs back along the reversed bottom border, then returns to
                     // the first top point.
-                    path.addPath(LineBuilder.buildStraight(borderTopPoints, true).linePath)
-                    path.lineTo(bottomLast.x, bottomLast.y)
-                    path.addPath(LineBuilder.buildStraight(borderBottomPoints.reversed(), true).linePath)
-                    path.lineTo(topFirst.x, topFirst.y)
+                    path.addPath(ChartPathBuilder.buildNoCurvePaths(borderTopPoints).chartPath)
+                    path.lineTo(bottomLast.posX, bottomLast.posY)
+                    path.addPath(ChartPathBuilder.buildNoCurvePaths(borderBottomPoints.reversed()).chartPath)
+                    path.lineTo(topFirst.posX, topFirst.posY)
                 }
 
                 // rebuild the gradient for the calculated area
@@ -304,7 +343,7 @@ class ChartSeriesStackedLines(context: Context, attrs: AttributeSet?) : View(con
                     0f,
                     0f,
                     0f, /* 0 means start at the top of the chart view... */
-                    currentViewport.bottomPixel(this@ChartSeriesStackedLines), /* ... until the end here at the bottom */
+                    currentViewport.yOffsetOf(this@ChartSeriesStackedLines), /* ... until the end here at the bottom */
                     state.gradientConfig.gradientStart,
                     state.gradientConfig.gradientEnd,
                     Shader.TileMode.CLAMP
@@ -316,11 +355,11 @@ class ChartSeriesStackedLines(context: Context, attrs: AttributeSet?) : View(con
     /**
      * Creates the line either curvy or straight, depending on the series configuration.
      */
-    private fun createLine(seriesItem: SeriesItem, points: List<LinePoint>): LineResult {
+    private fun createLine(seriesItem: SeriesItem, points: List<Point2>): Paths2 {
         return if (seriesItem.config.useSmoothLine) {
-            LineBuilder.buildSmooth(points)
+            ChartPathBuilder.buildSmoothPaths(points)
         } else {
-            LineBuilder.buildStraight(points, true)
+            ChartPathBuilder.buildNoCurvePaths(points)
         }
     }
 
@@ -332,7 +371,7 @@ class ChartSeriesStackedLines(context: Context, attrs: AttributeSet?) : View(con
      * @param data The data points to be drawn within the constraints of a viewport.
      * @param viewport The viewport containing the ranges of the series to be drawn.
      */
-    private fun fillSeriesPath(seriesItem: SeriesItem, path: Path, data: ChartData, viewport: ChartViewport) {
+    private fun fillSeriesPath(seriesItem: SeriesItem, path: Path, data: TimeSeriesStore, viewport: ChartViewport) {
         if (seriesItem.config.useFillPathGradient) {
             // EVEN_ODD is used for the closed line-and-baseline shape filled with gradientPaint.
             path.fillType = Path.FillType.EVEN_ODD
@@ -345,7 +384,7 @@ class ChartSeriesStackedLines(context: Context, attrs: AttributeSet?) : View(con
                 0f,
                 0f,
                 0f,
-                viewport.bottomPixel(this),
+                viewport.yOffsetOf(this),
                 seriesItem.config.fillPathGradientStartColor,
                 seriesItem.config.fillPathGradientEndColor,
                 Shader.TileMode.CLAMP
@@ -360,19 +399,19 @@ class ChartSeriesStackedLines(context: Context, attrs: AttributeSet?) : View(con
      * @param data The data providing the start and end id.
      * @param viewport The current view port to be used.
      */
-    private fun addBaselinePoints(path: Path, data: ChartData, viewport: ChartViewport) {
-        val bottomY = viewport.bottomPixel(this)
+    private fun addBaselinePoints(path: Path, data: TimeSeriesStore, viewport: ChartViewport) {
+        val bottomY = viewport.yOffsetOf(this)
 
         // add the left and right baseline points, if present, to draw straight lines to the baseline
-        data.startId?.also { startId ->
+        data.getEarliestTime()?.also { startId ->
             path.lineTo(
-                viewport.toPixelX(startId, this@ChartSeriesStackedLines),
+                viewport.xToViewX(startId.toDouble(), this@ChartSeriesStackedLines),
                 bottomY
             )
         }
-        data.endId?.also { endId ->
+        data.getLatestTime()?.also { endId ->
             path.lineTo(
-                viewport.toPixelX(endId, this@ChartSeriesStackedLines),
+                viewport.xToViewX(endId.toDouble(), this@ChartSeriesStackedLines),
                 bottomY
             )
         }
@@ -385,7 +424,7 @@ class ChartSeriesStackedLines(context: Context, attrs: AttributeSet?) : View(con
      * @param currentViewport The current view port to be used.
      * @param data The data points to be drawn within the constraints of a viewport.
      */
-    private fun recomputeSelection(data: ChartData?, currentViewport: ChartViewport?) {
+    private fun recomputeSelection(data: TimeSeriesStore?, currentViewport: ChartViewport?) {
         series.forEach iterator@{ item ->
             if (item.config.useSelectionGradient) {
                 // Every pass first restores the plain line colour and drops any old radial shader,
@@ -397,15 +436,15 @@ class ChartSeriesStackedLines(context: Context, attrs: AttributeSet?) : View(con
             if (currentViewport == null || data == null || selectionId == null) {
                 return@iterator
             }
-            val selectedItem = data.getPoint(item.config.seriesNameToDraw, selectionId)
+            val selectedItem = data.findEntry(item.config.seriesNameToDraw, selectionId)
             if (selectedItem == null) {
                 // Clearing selectionId here makes every later series in this loop return early,
                 // and onDraw then draws no selection dots at all.
                 selectionId = null
                 return@iterator
             }
-            val x = currentViewport.toPixelX(requireNotNull(selectionId), this)
-            val y = currentViewport.toPixelY(selectedItem.value, this)
+            val x = currentViewport.xToViewX(requireNotNull(selectionId).toDouble(), this)
+            val y = currentViewport.yToViewY(this, selectedItem.value)
             val radius = item.config.selectionPointSize / 2f
             // Despite the names, these are the top-left corner of the bounds. With
             // selectionPointSize 8 at x 100, y 50, the bounds are 96..104 by 46..54, which centres
@@ -450,12 +489,12 @@ class ChartSeriesStackedLines(context: Context, attrs: AttributeSet?) : View(con
     /**
      * Only the selection is recomputed here; the line and gradient paths stay as they are.
      */
-    override fun onSelectionChanged(data: ChartData, selectionId: Long?, selectionEpicenter: PointF) {
+    override fun onPointSelected(data: TimeSeriesStore, selectionId: Long?, selectionEpicenter: PointF) {
         this.selectionId = selectionId
         recomputeSelection(data, viewport)
     }
 
-    override fun onDataChanged(chartData: ChartData?) {
+    override fun onResult(chartData: TimeSeriesStore?) {
         data = chartData
         recompute(data, viewport)
     }
@@ -520,8 +559,8 @@ class ChartSeriesStackedLines(context: Context, attrs: AttributeSet?) : View(con
      * Internal state storing the top and bottom line to connect in order to add the gradient.
      */
     private class GradientState(val gradientConfig: GradientConfig) {
-        val topPoints: MutableList<LinePoint> = mutableListOf()
-        val bottomPoints: MutableList<LinePoint> = mutableListOf()
+        val topPoints: MutableList<Point2> = mutableListOf()
+        val bottomPoints: MutableList<Point2> = mutableListOf()
         val path: Path = Path()
         val paint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
             // Same scaling as the fill alpha: 0.4 gives 102.

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import unnamed.MathUtils;
 import unnamed.TaggedLogger;
-import unnamed.StringFormatter;
+import com.zenbetor.common.exceptions.LoggingException;
 
 public final class GradientColorResolver {
     public static final TaggedLogger LOG = new TaggedLogger("GradientResolver");
@@ -56,7 +56,7 @@ public final class GradientColorResolver {
         // Requires more than two stops, the first at position 0 and the last at 1. Anything else
         // is logged and gives null.
         if (colorsReference.size() <= 2 || colorsReference.firstKey().floatValue() != 0f || colorsReference.lastKey().floatValue() != 1f) {
-            StringFormatter.log("Reference color should have at least 2 values and have start(0), end(1) positions", LOG);
+            LOG.logException(new LoggingException("Reference color should have at least 2 values and have start(0), end(1) positions"));
             return null;
         }
 

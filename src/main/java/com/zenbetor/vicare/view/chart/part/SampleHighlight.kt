@@ -7,18 +7,18 @@ import android.graphics.PointF
 import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
-import aj.ChartData
-import aj.ChartDataListener
-import bj.ChartViewport
+import unnamed.TimeSeriesStore
+import unnamed.ResultCallback7
+import unnamed.ChartViewport
 import com.zenbetor.vicare.mobile.R
 
 /**
  * Draws a line at one sample's x, spanning the lowest to the highest value present at that sample.
  */
-class SampleHighlight : View, ChartDataListener, ChartViewport.ChartEventListener {
+class SampleHighlight : View, ResultCallback7, ChartViewport.ChartEventListener {
     
 
-    private var data: ChartData? = null
+    private var data: TimeSeriesStore? = null
     private var viewport: ChartViewport? = null
     
     private val linePaint = Paint(Paint.ANTI_ALIAS_FLAG)
@@ -46,18 +46,18 @@ class SampleHighlight : View, ChartDataListener, ChartViewport.ChartEventListene
         a.recycle()
     }
 
-    private fun updateHighlight(viewport: ChartViewport?, data: ChartData?) {
+    private fun updateHighlight(viewport: ChartViewport?, data: TimeSeriesStore?) {
         if (data != null && viewport != null) {
             // Without an explicit sample, the first id is highlighted.
-            val sid = highlightedSample ?: data.firstId()
-            val sampleData = data.pointsAt(sid)
+            val sid = highlightedSample ?: data.getEarliestTime()
+            val sampleData = data.getSamples(sid)
 
-            var top = sampleData.firstOrNull()?.value() ?: 0f
-            var bottom = sampleData.firstOrNull()?.value() ?: 0f
+            var top = sampleData.firstOrNull()?.value ?: 0f
+            var bottom = sampleData.firstOrNull()?.value ?: 0f
 
             // Example: values 3, 7 and 1 give top 7 and bottom 1. With no values, both stay 0.
             sampleData.drop(1).forEach {
-                val v = it.value()
+                val v = it.value
                 if (v > top) {
                     top = v
                 } else if (v < bottom) {
@@ -66,9 +66,9 @@ class SampleHighlight : View, ChartDataListener, ChartViewport.ChartEventListene
             }
 
             if (sid != null) {
-                val x = viewport.idToX(sid, this)
-                topPoint.set(x, viewport.valueToY(top, this))
-                bottomPoint.set(x, viewport.valueToY(bottom, this))
+                val x = viewport.xToViewX(sid.toDouble(), this)
+                topPoint.set(x, viewport.yToViewY(this, top))
+                bottomPoint.set(x, viewport.yToViewY(this, bottom))
             } else {
                 // Equal points make onDraw skip the line.
                 topPoint.set(0f, 0f)
@@ -80,7 +80,7 @@ class SampleHighlight : View, ChartDataListener, ChartViewport.ChartEventListene
         invalidate()
     }
 
-    override fun onDataChanged(data: ChartData?) {
+    override fun onResult(data: TimeSeriesStore?) {
         this.data = data
         
         updateHighlight(viewport, data)

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.zenbetor.vicare.R
 
-import unnamed.AppComponentProvider
+import unnamed.ItemSourceProvider
 import unnamed.AppComponentSupplier
 import unnamed.CenterSnapHelper
 import unnamed.ComponentBuilderProvider
@@ -85,8 +85,8 @@ class SavingsTipsWidget @JvmOverloads constructor(
                     recycle()
                 }
             }
-            val appComponent = (this.context.applicationContext as AppComponentProvider).appComponent()
-            val componentBuilder = (this.context.applicationContext as AppComponentProvider).appComponent()
+            val appComponent = (this.context.applicationContext as ItemSourceProvider).source
+            val componentBuilder = (this.context.applicationContext as ItemSourceProvider).source
                 .componentHolder()
                 .SavingsTipsWidgetComponentBuilder()
             // Presenter is assembled from the application component for this view and category

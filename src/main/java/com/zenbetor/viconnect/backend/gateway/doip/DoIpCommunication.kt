@@ -11,7 +11,6 @@ import java.io.IOException
 import java.nio.Buffer
 import java.nio.ByteBuffer
 
-import unnamed.ByteBufferOutput
 import io.reactivex.Completable
 import unnamed.ConnectionStatusValue
 import unnamed.DataValue
@@ -129,7 +128,7 @@ class DoIpCommunication(
         private fun encodeBytes(values: ArrayList<Number>): RawPayload {
             // One byte per value; an empty list gives an empty payload.
             val buffer = ByteBuffer.allocate(values.size)
-            val output = ByteBufferOutput()
+            val output = okio.Buffer()
             try {
                 // toByte keeps the low 8 bits, so 255 becomes -1 and 300 becomes 44.
                 values.forEach { value -> buffer.put(value.toByte()) }

@@ -74,9 +74,9 @@ import java.util.Objects
 import kotlin.Lazy
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
-import unnamed.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import unnamed.RequestBody.Companion.asRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
 import unnamed.ResponseBody
 import unnamed.AgreementTariffApprovalFunction
 import unnamed.AgreementTariffApprovalMappers
@@ -184,7 +184,7 @@ import unnamed.SmartNoteMappers
 import unnamed.SmartNotesApiInitializer
 import unnamed.SmartSearchAnswer
 import unnamed.SmartSearchApiInitializer
-import unnamed.StringConcat
+import unnamed.StringBuilders
 import unnamed.Subscription
 import unnamed.SubscriptionResolutionFunction
 import unnamed.SubscriptionResolutionMappers
@@ -356,7 +356,7 @@ class EverestBackend(
                 AgreementTariffApprovalFunction(AgreementTariffApprovalMappers(12), 17)
             )
         } else {
-            StringConcat.error(
+            StringBuilders.error(
                 "User id is null"
             )
         }
@@ -949,9 +949,9 @@ class EverestBackend(
         Environment.fromSession(session)
 
         val country = userContext.country
-        // With no session, this returns a failed Single through StringConcat.error instead of
+        // With no session, this returns a failed Single through StringBuilders.error instead of
         // throwing.
-        val session = session ?: return StringConcat.error(
+        val session = session ?: return StringBuilders.error(
             "User id is null"
         )
 

@@ -17,6 +17,6 @@ public final class TimeConstraintsConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        ((AnalysisReportsManagerImpl$requestTimeConstraints$1)this.function).invoke(object);
+        ((Function1) this.function).invoke(object);
     }
 }

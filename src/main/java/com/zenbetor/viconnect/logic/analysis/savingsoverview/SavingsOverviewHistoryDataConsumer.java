@@ -18,6 +18,6 @@ public final class SavingsOverviewHistoryDataConsumer implements Consumer {
      */
     @Override
     public final void accept(Object obj) {
-        ((SavingsOverviewHistoryChartsManagerImpl$getSavingsOverviewData$2) this.consumerFunction).invoke(obj);
+        ((Function1) this.consumerFunction).invoke(obj);
     }
 }

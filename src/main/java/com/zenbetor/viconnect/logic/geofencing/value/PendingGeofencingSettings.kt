@@ -17,10 +17,10 @@ class PendingGeofencingSettings(
     val longitude: Double? = null
 ) : Serializable {
     /**
-     * Passes this instance to the storage contract's b.
+     * Passes this instance to the storage contract's storePendingGeofencingSettings.
      */
     fun accept(storageContract: GeofencingStorageContract) {
-        storageContract.b(this)
+        storageContract.storePendingGeofencingSettings(this)
     }
 
     /**
@@ -62,6 +62,7 @@ class PendingGeofencingSettings(
         /**
          * Every field is null.
          */
+        @JvmField
         val EMPTY = PendingGeofencingSettings()
     }
 }

@@ -10,15 +10,16 @@ import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObserve
 import java.util.Iterator;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import io.reactivex.Completable;
+
 import unnamed.ErrorReporter;
 import unnamed.FeatureChangeListener;
-import unnamed.FeatureErrorConsumer;
 import unnamed.FeatureId;
 import unnamed.FeaturePattern;
+import unnamed.ObservableFeatureErrorConsumer;
 import unnamed.ScheduledItem;
 import unnamed.SubjectFactory;
 import unnamed.Transformer2;
-import unnamed.CompletableResult;
 import unnamed.ValueSource5;
 
 /**
@@ -53,14 +54,14 @@ public final class ObservableFeature<T extends ScheduledItem> {
         }
     }
 
-    public final CompletableResult applyToFeature(Transformer2<T, CompletableResult> operation) {
+    public final Completable applyToFeature(Transformer2<T, Completable> operation) {
         if (feature == null) {
-            return CompletableResult.error(new FeatureException("Feature was null, name: " + this.address.feature));
+            return Completable.error(new FeatureException("Feature was null, name: " + this.address.feature));
         } else {
             // The local copy gives the operation and the error consumer the same instance, even if
             // setFeature replaces the field meanwhile.
             T feature = this.feature;
-            return CompletableResult.wrap(SubjectFactory.create(operation.transform(feature).onError(new FeatureErrorConsumer(this, feature))));
+            return Completable.wrap(SubjectFactory.completableFrom(operation.transform(feature).doOnError(new ObservableFeatureErrorConsumer(this, feature))));
         }
     }
 
@@ -122,7 +123,7 @@ public final class ObservableFeature<T extends ScheduledItem> {
             // the runtime class is the pattern's type or a subtype of it.
             isMatch = deviceMatch
                     && pattern.matches(newFeature.getName())
-                    && pattern.type.isAssignableFrom(newFeature.getClass());
+                    && pattern.getType().isAssignableFrom(newFeature.getClass());
         }
 
         if (!isMatch) {
@@ -137,7 +138,7 @@ public final class ObservableFeature<T extends ScheduledItem> {
         T feature;
         try {
             FeatureId<T> addr = this.address;
-            Class<T> clazz = addr.feature.type;
+            Class<T> clazz = addr.feature.getType();
 
             // A null newFeature casts to null, so clearing also reaches the swap and notification.
             feature = clazz.cast(newFeature);

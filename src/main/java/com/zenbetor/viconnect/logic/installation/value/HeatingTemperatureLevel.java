@@ -22,20 +22,20 @@ public enum HeatingTemperatureLevel implements TemperatureLevel {
 
     Manual(null, HeatingProgram.Manual),
 
-    Reduced(HeatingScheduleLevel.Reduced, HeatingProgram.Reduced, HeatingProgram.ReducedLong, HeatingProgram.ReducedShort),
-    ReducedHeating(HeatingScheduleLevel.Reduced, Variant.Heating, HeatingProgram.Reduced, HeatingProgram.ReducedLong, HeatingProgram.ReducedShort),
-    ReducedCooling (HeatingScheduleLevel.Reduced, Variant.Cooling, HeatingProgram.Reduced, HeatingProgram.ReducedLong, HeatingProgram.ReducedShort),
+    Reduced(HeatingScheduleLevel.reduced, HeatingProgram.Reduced, HeatingProgram.ReducedLong, HeatingProgram.ReducedShort),
+    ReducedHeating(HeatingScheduleLevel.reduced, Variant.Heating, HeatingProgram.Reduced, HeatingProgram.ReducedLong, HeatingProgram.ReducedShort),
+    ReducedCooling (HeatingScheduleLevel.reduced, Variant.Cooling, HeatingProgram.Reduced, HeatingProgram.ReducedLong, HeatingProgram.ReducedShort),
 
     Eco(null, HeatingProgram.Eco),
 
 
-    Normal(HeatingScheduleLevel.Normal, HeatingProgram.Normal),
-    NormalHeating(HeatingScheduleLevel.Normal, Variant.Heating, HeatingProgram.Normal),
-    NormalCooling(HeatingScheduleLevel.Normal, Variant.Cooling, HeatingProgram.Normal),
+    Normal(HeatingScheduleLevel.normal, HeatingProgram.Normal),
+    NormalHeating(HeatingScheduleLevel.normal, Variant.Heating, HeatingProgram.Normal),
+    NormalCooling(HeatingScheduleLevel.normal, Variant.Cooling, HeatingProgram.Normal),
 
-    Comfort(HeatingScheduleLevel.Comfort, HeatingProgram.Comfort),
-    ComfortHeating(HeatingScheduleLevel.Comfort,Variant.Heating, HeatingProgram.Comfort),
-    ComfortCooling(HeatingScheduleLevel.Comfort, Variant.Cooling, HeatingProgram.Comfort);
+    Comfort(HeatingScheduleLevel.comfort, HeatingProgram.Comfort),
+    ComfortHeating(HeatingScheduleLevel.comfort,Variant.Heating, HeatingProgram.Comfort),
+    ComfortCooling(HeatingScheduleLevel.comfort, Variant.Cooling, HeatingProgram.Comfort);
 
     /**
      * Sorts by declaration position, so Manual comes first and ComfortCooling last; reordering the

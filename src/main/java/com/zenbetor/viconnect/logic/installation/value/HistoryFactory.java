@@ -16,16 +16,18 @@ public final class HistoryFactory {
         Objects.requireNonNull(data);
         Objects.requireNonNull(now);
         Objects.requireNonNull(timeZone);
-        // timeline of discrete values
-        final Date weekDate = data.getWeekDate();
-        final Date quarterDate = data.getQuarterDate();
-        final Date yearDate = data.getYearDate();
-        final Date twoYearsDate = data.getTwoYearsDate();
+        // timeline of discrete values; TimeSeriesData carries the periods in its generic slots
+        // (see EvHistoryFeature): max = days, values = weeks, min = months, average = years, and
+        // end = day, lastUpdated2 = week, created = month, start = year read-at times.
+        final Date weekDate = data.getEndTime();
+        final Date quarterDate = data.getLastUpdated2();
+        final Date yearDate = data.getCreatedTime();
+        final Date twoYearsDate = data.getStartTime();
         return new History(
-                TimeSeriesFactory.buildSeries(History.TimeFrame.WeekOfDays, data.getWeekValues(), now, weekDate, timeZone),
-                TimeSeriesFactory.buildSeries(History.TimeFrame.QuarterOfWeeks, data.getQuarterValues(), now, quarterDate, timeZone),
-                TimeSeriesFactory.buildSeries(History.TimeFrame.YearOfMonths, data.getYearValues(), now, yearDate, timeZone),
-                TimeSeriesFactory.buildSeries(History.TimeFrame.TwoYears, data.getTwoYearsValues(), now, twoYearsDate, timeZone),
+                TimeSeriesFactory.buildSeries(History.TimeFrame.WeekOfDays, data.getMaxValues(), now, weekDate, timeZone),
+                TimeSeriesFactory.buildSeries(History.TimeFrame.QuarterOfWeeks, data.getValues(), now, quarterDate, timeZone),
+                TimeSeriesFactory.buildSeries(History.TimeFrame.YearOfMonths, data.getMinValues(), now, yearDate, timeZone),
+                TimeSeriesFactory.buildSeries(History.TimeFrame.TwoYears, data.getAverageValues(), now, twoYearsDate, timeZone),
                 weekDate,
                 quarterDate,
                 yearDate,

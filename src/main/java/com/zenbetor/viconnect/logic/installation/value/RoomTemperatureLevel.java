@@ -19,9 +19,9 @@ import java.util.Objects;
 public enum RoomTemperatureLevel implements TemperatureLevel {
 
     Manual(null, 0, RoomProgram.Manual),
-    Reduced(RoomScheduleLevel.Reduced, 1, RoomProgram.Reduced),
-    Normal(RoomScheduleLevel.Normal, 2, RoomProgram.Normal),
-    Comfort(RoomScheduleLevel.Comfort, 3, RoomProgram.Comfort);
+    Reduced(RoomScheduleLevel.reduced, 1, RoomProgram.Reduced),
+    Normal(RoomScheduleLevel.normal, 2, RoomProgram.Normal),
+    Comfort(RoomScheduleLevel.comfort, 3, RoomProgram.Comfort);
 
     /**
      * Sorts ascending by the explicit priority, Manual 0 to Comfort 3, whatever the declaration

@@ -47,7 +47,7 @@ public final class TimeSeriesFactory {
             if (null != lastDate) {
                 final LocalDate lastPoint = CommonUtils3.dateToLocalDate(lastDate, zone);
                 final LocalDate leadPoint = CommonUtils3.dateToLocalDate(leadDate, zone);
-                final TimePeriod timePeriod = frame.getPeriod();
+                final TimePeriod timePeriod = frame.getTimePeriod();
                 final long diffPeriod;
                 // Field values restart in a new week-based year, so the field maximum of the last
                 // point's year is added. With a maximum of 52, week 51 to week 2 gives 2 - 51 + 52
@@ -68,7 +68,7 @@ public final class TimeSeriesFactory {
                 period = 0;
 
             // limit timeline to required frame size
-            final int endIndex = (int) Math.min(source.size(), frame.getSize());
+            final int endIndex = (int) Math.min(source.size(), frame.getSamples());
 
             // fill tail
             final List<Float> series = new ArrayList<Float>();
@@ -80,20 +80,20 @@ public final class TimeSeriesFactory {
             // source data starts with most recent
             Collections.reverse(series);
 
-            final TimePeriod seriesPeriod = frame.getPeriod();
+            final TimePeriod seriesPeriod = frame.getTimePeriod();
             // Reachable only when the frame size is zero and no zeros were added.
             if (series.isEmpty())
                 return new TimeSeries<Float>();
             final Calendar calendar = Calendar.getInstance(zone);
             calendar.setTime(leadDate);
-            seriesPeriod.truncate(calendar);
+            seriesPeriod.truncateToStart(calendar);
             // Stepping back by the series size makes the first increment land on the oldest value
             // and the last on the truncated lead date. For 3 values that is lead-2, lead-1 and
             // lead.
-            seriesPeriod.add(calendar, -series.size());
+            seriesPeriod.addPeriods(calendar, -series.size());
             final TimeSeries<Float> result = new TimeSeries<Float>();
             for (Float value : series) {
-                seriesPeriod.add(calendar, 1);
+                seriesPeriod.addPeriods(calendar, 1);
                 result.put(calendar.getTime(), value);
             }
             return result;

@@ -52,7 +52,7 @@ public final class EnergyAnalysisModel implements Pipeline {
     }
 
     @Override
-    public final void applySelectedDate(AnalysisPresenter.AnalysisResourceHolder screenModelHolder) {
+    public final void apply(AnalysisPresenter.AnalysisResourceHolder screenModelHolder) {
         HemsEnergyDataAnalysisPresenter.ScreenModel screenModel = (HemsEnergyDataAnalysisPresenter.ScreenModel) screenModelHolder;
         screenModel.getClass();
         Iterable<AnalysisSeriesProvider> itemList = this.items;
@@ -81,8 +81,8 @@ public final class EnergyAnalysisModel implements Pipeline {
 
         screenModel.getClass();
         AnalysisDataSetResult datasetResult = screenModel.dataSetResult;
-        Resource<AnalysisDataSet> dataSetResource = datasetResult.dataSetResource;
-        TimeFrame timeFrame = datasetResult.timeFrame;
+        Resource<AnalysisDataSet> dataSetResource = datasetResult.getDataSetResource();
+        TimeFrame timeFrame = datasetResult.getTimeFrame();
         Instant selectedInstant = (Instant) screenModel.dataSelected.orElse(null);
         // The resource is cast to the loaded-data state without a check, so this must only be
         // called once data is present. Any other resource state throws ClassCastException.

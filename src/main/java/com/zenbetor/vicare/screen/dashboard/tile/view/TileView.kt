@@ -19,7 +19,7 @@ import unnamed.FunctionalState
 import unnamed.ItemTileBinding
 import unnamed.TileLabel
 import unnamed.TileView2
-import unnamed.findViewInChildren
+import androidx.viewbinding.ViewBindings
 
 /**
  * Card tile that owns a lazily created content, an optional presenter and header views; all child
@@ -54,15 +54,15 @@ class TileView(context: Context) : MaterialCardView(context, null, R.attr.materi
         LayoutInflater.from(context).inflate(R.layout.item_tile, this)
         // Each lookup either returns the view or fails through missingView, so the binding never
         // holds nulls.
-        val cardView = findViewInChildren<FunctionalView>(this, R.id.cardView) ?: missingView(R.id.cardView)
-        val iconAi = findViewInChildren<ImageView>(this, R.id.iconAi) ?: missingView(R.id.iconAi)
-        val iconHeaderInfo = findViewInChildren<ImageView>(this, R.id.iconHeaderInfo) ?: missingView(R.id.iconHeaderInfo)
-        val label = findViewInChildren<ComposeView>(this, R.id.label) ?: missingView(R.id.label)
-        val labelSpacer = findViewInChildren<Space>(this, R.id.labelSpacer) ?: missingView(R.id.labelSpacer)
-        val textHeaderInfo = findViewInChildren<AppCompatTextView>(this, R.id.textHeaderInfo) ?: missingView(R.id.textHeaderInfo)
-        val textHeaderTitle = findViewInChildren<AppCompatTextView>(this, R.id.textHeaderTitle) ?: missingView(R.id.textHeaderTitle)
-        val tileContent = findViewInChildren<FrameLayout>(this, R.id.tileContent) ?: missingView(R.id.tileContent)
-        val trayForIcons = findViewInChildren<TrayView>(this, R.id.trayForIcons) ?: missingView(R.id.trayForIcons)
+        val cardView = ViewBindings.findChildViewById<FunctionalView>(this, R.id.cardView) ?: missingView(R.id.cardView)
+        val iconAi = ViewBindings.findChildViewById<ImageView>(this, R.id.iconAi) ?: missingView(R.id.iconAi)
+        val iconHeaderInfo = ViewBindings.findChildViewById<ImageView>(this, R.id.iconHeaderInfo) ?: missingView(R.id.iconHeaderInfo)
+        val label = ViewBindings.findChildViewById<ComposeView>(this, R.id.label) ?: missingView(R.id.label)
+        val labelSpacer = ViewBindings.findChildViewById<Space>(this, R.id.labelSpacer) ?: missingView(R.id.labelSpacer)
+        val textHeaderInfo = ViewBindings.findChildViewById<AppCompatTextView>(this, R.id.textHeaderInfo) ?: missingView(R.id.textHeaderInfo)
+        val textHeaderTitle = ViewBindings.findChildViewById<AppCompatTextView>(this, R.id.textHeaderTitle) ?: missingView(R.id.textHeaderTitle)
+        val tileContent = ViewBindings.findChildViewById<FrameLayout>(this, R.id.tileContent) ?: missingView(R.id.tileContent)
+        val trayForIcons = ViewBindings.findChildViewById<TrayView>(this, R.id.trayForIcons) ?: missingView(R.id.trayForIcons)
         binding = ItemTileBinding(this, cardView, iconAi, iconHeaderInfo, label, labelSpacer, textHeaderInfo, textHeaderTitle, tileContent, trayForIcons)
         radius = context.resources.getDimension(R.dimen.content_radius)
         isTransitionGroup = true

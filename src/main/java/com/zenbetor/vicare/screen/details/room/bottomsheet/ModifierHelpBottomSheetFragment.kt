@@ -83,7 +83,7 @@ class ModifierHelpBottomSheetFragment : BaseBottomSheetFragment<PanelBinding>() 
         }
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         val view = inflater.inflate(R.layout.fragment_modifier_help_bottom_sheet, container, false)
         // Fails fast with the resource name if the layout lacks helpContent.
         val helpContent = view.findViewById<View?>(R.id.helpContent)
@@ -95,8 +95,8 @@ class ModifierHelpBottomSheetFragment : BaseBottomSheetFragment<PanelBinding>() 
 
         return bindRoot(
             PanelBinding(
-                rootView = view as LinearLayout,
-                helpContent = InnerBinding.bind(helpContent)
+                view as LinearLayout,
+                InnerBinding.bind(helpContent)
             )
         )
     }

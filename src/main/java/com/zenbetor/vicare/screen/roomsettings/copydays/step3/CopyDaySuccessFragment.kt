@@ -67,7 +67,7 @@ internal class CopyDaySuccessFragment : BindingFragment<ViewBinding>(), WeekDayS
         // the presenter unchanged.
         val destinationDaysArgs = CopyDaySuccessFragmentArgs.fromBundle(getOrCreateArguments())
         val sharedModel = findActivityComponent(ScheduleEditorState::class.java)
-        presenter = ScopedProvider2.of(
+        presenter = ScopedProvider2.scopedOf(
                 SchedulePayloadProvider(
                         InstanceFactory.of(this),
                         InstanceFactory.of(destinationDaysArgs.selectedWeekDay),

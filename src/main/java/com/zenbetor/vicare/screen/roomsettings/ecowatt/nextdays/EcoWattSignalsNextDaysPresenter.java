@@ -64,10 +64,10 @@ public final class EcoWattSignalsNextDaysPresenter extends ConnectionAwarePresen
         // refresh passes true; the initial load from onStart passes false.
         Single s = dataSource.getHistoryFlow(forceRefresh);
 
-        Function1 forecastToViewModel = new EcoWattSignalsNextDaysPresenter$fetchForecast$1(1, this, EcoWattSignalsNextDaysPresenter.class, "mapForecastToViewModel", "mapForecastToViewModel(Lcom/zenbetor/viconnect/logic/ecosignals/model/EcoWattSignalsForecast;)Lcom/zenbetor/vicare/screen/roomsettings/ecowatt/nextdays/EcoWattSignalsNextDaysViewModel;", 0);
+        Function1 forecastToViewModel = new ForecastToViewModelMapper(this);
         SingleMap mVar = new SingleMap<>(s, new NextDaysViewModelMapper(forecastToViewModel));
 
-        Subscribable2 loadingSource = (Subscribable2) new EcoWattSignalsNextDaysPresenter$fetchForecast$2(1, this, EcoWattSignalsNextDaysPresenter.class, "withLoadingIndicator", "withLoadingIndicator(Lio/reactivex/Single;)Lio/reactivex/Single;", 0).invoke(mVar);
+        Subscribable2 loadingSource = (Subscribable2) new FetchForecastSingleFactory(this).invoke(mVar);
         Single singleLoading = loadingSource instanceof Single ? (Single) loadingSource : new SingleFromUnsafeSource<>(loadingSource);
 
         // All consumers are attached before subscribing, so none misses an event emitted during

@@ -2,6 +2,7 @@ package com.zenbetor.vicare.screen.roomsettings.ecowatt.nextdays;
 
 import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Function;
+import unnamed.ForecastDay;
 
 
 /**
@@ -18,6 +19,6 @@ public final class NextDaysViewModelMapper implements Function {
     public final Object apply(Object obj) {
         // A null forecast throws here, before the mapping runs.
         obj.getClass();
-        return (EcoWattSignalsNextDaysViewModel) ((EcoWattSignalsNextDaysPresenter$fetchForecast$1) this.transform).invoke(obj);
+        return (EcoWattSignalsNextDaysViewModel) ((ForecastToViewModelMapper) this.transform).invoke((ForecastDay) obj);
     }
 }

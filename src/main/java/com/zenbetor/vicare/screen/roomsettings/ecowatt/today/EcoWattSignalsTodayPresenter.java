@@ -45,7 +45,7 @@ public final class EcoWattSignalsTodayPresenter extends ConnectionAwarePresenter
         // refresh passes true; the initial load from onStart passes false.
         Single s = dataSource.getHistoryFlow(forceRefresh);
 
-        Function1 forecastToViewModel = new EcoWattSignalsTodayPresenter$fetchForecast$1(1, this, EcoWattSignalsTodayPresenter.class, "mapForecastToViewModel", "mapForecastToViewModel(Lcom/zenbetor/viconnect/logic/ecosignals/model/EcoWattSignalsForecast;)Lcom/zenbetor/vicare/screen/roomsettings/ecowatt/today/EcoWattSignalsTodayViewModel;", 0);
+        Function1 forecastToViewModel = new ForecastDayToViewModel(this);
         SingleMap mVar = new SingleMap<>(s, new TodayViewModelMapper(forecastToViewModel));
 
         Subscribable2 loadingSource = (Subscribable2) new EcoWattSignalsTodayPresenter$fetchForecast$2(1, this, EcoWattSignalsTodayPresenter.class, "withLoadingIndicator", "withLoadingIndicator(Lio/reactivex/Single;)Lio/reactivex/Single;", 0).invoke(mVar);

@@ -2,6 +2,7 @@ package com.zenbetor.vicare.screen.roomsettings.ecowatt.today;
 
 import kotlin.jvm.functions.Function1;
 import io.reactivex.functions.Function;
+import unnamed.ForecastDay;
 
 
 public final class TodayViewModelMapper implements Function {
@@ -16,6 +17,6 @@ public final class TodayViewModelMapper implements Function {
         // A null forecast throws here, before the mapping runs.
         obj.getClass();
         // Any other Function1 fails this cast with ClassCastException.
-        return (EcoWattSignalsTodayViewModel) ((EcoWattSignalsTodayPresenter$fetchForecast$1) this.transform).invoke(obj);
+        return (EcoWattSignalsTodayViewModel) ((ForecastDayToViewModel) this.transform).invoke((ForecastDay) obj);
     }
 }

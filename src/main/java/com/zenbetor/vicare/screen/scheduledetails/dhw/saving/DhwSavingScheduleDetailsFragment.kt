@@ -21,13 +21,13 @@ class DhwSavingScheduleDetailsFragment : ScheduleDetailsBaseFragment() {
         val component = appComponent
         val gatewayProvider = appComponent.installationComponent().installationGatewayProvider()
         weekDay
-        val instanceFactory = InstanceFactory.create(this)
+        val instanceFactory = InstanceFactory.of(this)
         val firstServiceProvider = ServiceProvider12(component, 3)
         val providerSupplier = ProviderSupplier4(gatewayProvider, 1)
         val secondServiceProvider = ServiceProvider23(component, 6)
         // The presenter is built during injection by get(). A result that is not a ScheduleView
         // fails the cast.
-        presenter = ScopedProvider2.of(
+        presenter = ScopedProvider2.scopedOf(
             ScreenObjectFactory(instanceFactory, firstServiceProvider, providerSupplier, secondServiceProvider, 1)
         ).get() as ScheduleView
     }
@@ -36,7 +36,7 @@ class DhwSavingScheduleDetailsFragment : ScheduleDetailsBaseFragment() {
      * Passes the shared analytics object, not a new instance per fragment.
      */
     override fun createBlocksFragment(): DailyBlocksScheduleFragment {
-        return DailyBlocksScheduleFragment.FACTORY.newInstance(
+        return DailyBlocksScheduleFragment.newInstance(
             AbstractDailyScheduleFragment.DailyScheduleConfiguration(
                 day = weekDay,
                 payload = SchedulePayload.DhwSavingsCalculator,

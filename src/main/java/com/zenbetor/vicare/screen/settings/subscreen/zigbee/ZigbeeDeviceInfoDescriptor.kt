@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.zigbee
 
-import annotation.IconResource
-import annotation.TintColor
+import androidx.annotation.ColorRes
+import androidx.annotation.DrawableRes
 
 /**
  * Only title, serial number and removal disclaimer are required; every optional section defaults
@@ -27,14 +27,14 @@ data class ZigbeeDeviceInfoDescriptor(
     data class ItemWithIcon(
         val caption: String,
         val label: String,
-        @IconResource val icon: Int,
+        @DrawableRes val icon: Int,
     )
 
     data class ItemWithTintedIcon(
         val caption: String,
         val label: String,
-        @IconResource val icon: Int,
-        @TintColor val iconTint: Int?,
+        @DrawableRes val icon: Int,
+        @ColorRes val iconTint: Int?,
     )
 
     data class ItemWithAction(

@@ -6,12 +6,12 @@ import com.fasterxml.jackson.annotation.JsonSubTypes
 import com.fasterxml.jackson.annotation.JsonTypeInfo
 import com.zenbetor.vicare.service.notification.push.data.error.FirebaseErrorNotification
 import com.zenbetor.vicare.service.notification.push.data.heatingcurve.FirebaseHeatingCurveNotification
-import com.zenbetor.viconnect.logic.notification.PushNotification
+import com.zenbetor.vicare.service.notification.push.PushNotification
 import com.zenbetor.viconnect.logic.notification.PushNotificationSubtype
 import com.zenbetor.viconnect.logic.notification.PushNotificationType
-import datetime.DateConverter
-import simplenotification.FirebaseSimplePushNotification
-import genericnotification.FirebaseGenericPushNotification
+import com.zenbetor.vicare.service.notification.push.data.generic.FirebaseGenericPushNotification
+import com.zenbetor.vicare.service.notification.push.data.simple.FirebaseSimplePushNotification
+import org.threeten.bp.DateTimeUtils
 import org.threeten.bp.Instant
 import java.util.Date
 
@@ -72,7 +72,7 @@ abstract class FirebasePushNotification (
 
     // The Instant is converted once here, so toPushNotification always hands the builder the same
     // Date.
-    protected val timestamp: Date = DateConverter.toDate(timestamp)
+    protected val timestamp: Date = DateTimeUtils.toDate(timestamp)
 
 
     // Defaults to the subtype name, so notifications of one subtype share a tag. Subclasses may
@@ -83,20 +83,23 @@ abstract class FirebasePushNotification (
     // Every field is copied as held. Nullable ones such as title and subtitle go to the builder as
     // null.
     fun toPushNotification(): PushNotification {
-        return PushNotification.builder()
-            .type(type.toPushNotificationType())
-            .subtype(subType.toPushSubtype())
-            .badge(badge)
-            .timestamp(timestamp)
-            .installationId(installationId)
-            .gatewayId(gatewayId)
-            .heatingCircuitId(heatingCircuitId)
-            .title(title)
-            .body(body)
-            .subtitle(subtitle)
-            .smartNoteId(smartNoteId)
-            .tag(tag)
-            .build()
+        return PushNotification(
+            tag = tag,
+            type = type.toPushNotificationType(),
+            subType = subType.toPushSubtype(),
+            body = body,
+            badge = badge,
+            timestamp = timestamp,
+            installationId = installationId,
+            gatewayId = gatewayId,
+            heatingCircuitId = heatingCircuitId,
+            roomId = null,
+            smartNoteId = smartNoteId,
+            errorCode = null,
+            deviceId = null,
+            title = title,
+            subtitle = subtitle
+        )
     }
 
 

@@ -1,28 +1,12 @@
 package com.zenbetor.vicare.service.resource.level.list;
 
-import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
-import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel;
-
-import com.zenbetor.vicare.service.resource.level.LevelLocator;
-
-import org.jetbrains.annotations.NotNull;
-import org.jetbrains.annotations.Nullable;
+import unnamed.LevelLocatorFactory;
 
 import java.io.Serializable;
 
 /**
- * Provides the display texts for schedule and temperature levels.
+ * Provides the display of schedule and temperature levels: the Java name of LevelListLocators, which
+ * every list locator implements (locate for schedule levels, locatorFor for temperature levels).
  */
-public interface LevelListLocator extends Serializable {
-    /**
-     * Returns the display for the given schedule level.
-     */
-    @NotNull
-    LevelLocator forSchedule(@Nullable ScheduleLevel level);
-
-    /**
-     * Returns the display for the given temperature level.
-     */
-    @NotNull
-    LevelLocator forTemperature(@Nullable TemperatureLevel level);
+public interface LevelListLocator extends ScheduleLocators, LevelLocatorFactory, Serializable {
 }

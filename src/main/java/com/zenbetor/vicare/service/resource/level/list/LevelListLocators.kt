@@ -1,9 +1,7 @@
 package com.zenbetor.vicare.service.resource.level.list
 
-import unnamed.LevelLocatorFactory
-
 /**
  * Combines schedule and temperature lookup so that one locator serves both kinds of level.
  */
-interface LevelListLocators: ScheduleLocators, LevelLocatorFactory {
+interface LevelListLocators: LevelListLocator {
 }

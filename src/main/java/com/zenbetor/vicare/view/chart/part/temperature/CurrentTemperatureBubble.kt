@@ -5,11 +5,11 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import aj.ChartData
-import aj.ChartDataListener
+import unnamed.TimeSeriesStore
+import unnamed.ResultCallback7
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import bj.ChartViewport
+import unnamed.ChartViewport
 import butterknife.ButterKnife
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.util.DisplayUtils
@@ -24,13 +24,13 @@ import kotlin.math.abs
 class CurrentTemperatureBubble @ViewConstructor constructor(
     context: Context,
     attrs: AttributeSet?
-) : FrameLayout(context, attrs), ChartDataListener, ChartViewport.ChartEventListener {
+) : FrameLayout(context, attrs), ResultCallback7, ChartViewport.ChartEventListener {
 
     private val binding: CurrentTemperatureBubbleBinding
 
     private var labelText: String?
 
-    private var data: ChartData? = null
+    private var data: TimeSeriesStore? = null
 
     private var viewport: ChartViewport? = null
 
@@ -99,7 +99,7 @@ class CurrentTemperatureBubble @ViewConstructor constructor(
     }
 
     private fun updatePosition(
-        data: ChartData?,
+        data: TimeSeriesStore?,
         viewport: ChartViewport?,
         value: Float?
     ) {
@@ -157,9 +157,9 @@ class CurrentTemperatureBubble @ViewConstructor constructor(
         setCurrentValue(currentValue)
     }
 
-    // ChartDataListener ///////////////////////////////////////////////////////////////////////////
+    // ResultCallback7 ///////////////////////////////////////////////////////////////////////////
 
-    override fun onDataChanged(data: ChartData?) {
+    override fun onResult(data: TimeSeriesStore?) {
         this.data = data
         updatePosition(data, viewport, currentValue)
     }

@@ -5,11 +5,11 @@ import android.graphics.PointF
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import aj.ChartData
-import aj.ChartDataListener
+import unnamed.TimeSeriesStore
+import unnamed.ResultCallback7
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
-import bj.SelectionTracker
+import unnamed.ChartTouchHandler
 import butterknife.ButterKnife
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter
@@ -19,7 +19,7 @@ import unnamed.SelectedTemperatureBubbleBinding
 class SelectedTemperatureBubble @ViewConstructor constructor(
     context: Context,
     attrs: AttributeSet?
-) : FrameLayout(context, attrs), ChartDataListener, SelectionTracker.SelectionListener {
+) : FrameLayout(context, attrs), ResultCallback7, ChartTouchHandler.Listener {
 
     private val binding: SelectedTemperatureBubbleBinding
 
@@ -70,9 +70,9 @@ class SelectedTemperatureBubble @ViewConstructor constructor(
         }
     }
 
-    // SelectionTracker.SelectionListener //////////////////////////////////////////////////////////
+    // ChartTouchHandler.Listener //////////////////////////////////////////////////////////
 
-    override fun onSelectionChanged(data: ChartData, sampleId: Long?, selectionEpicenter: PointF) {
+    override fun onPointSelected(data: TimeSeriesStore, sampleId: Long?, selectionEpicenter: PointF) {
         // When no value is found for the tracked series at the selected sample, the bubble is
         // hidden instead of showing an old value.
         val value = data.findDataPoint(trackedSeriesName, sampleId)?.value
@@ -83,9 +83,9 @@ class SelectedTemperatureBubble @ViewConstructor constructor(
         }
     }
 
-    // ChartDataListener ///////////////////////////////////////////////////////////////////////////
+    // ResultCallback7 ///////////////////////////////////////////////////////////////////////////
 
-    override fun onDataChanged(data: ChartData?) {
+    override fun onResult(data: TimeSeriesStore?) {
         // Any data change hides the bubble. It reappears only on the next selection that yields a
         // value.
         hide()

@@ -18,10 +18,9 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleType
 import unnamed.LayoutBinding
 import unnamed.ScheduleBlockCollapsedBinding
 import unnamed.ScheduleBlockExpandedBinding
-import unnamed.findViewInChildren
+import androidx.viewbinding.ViewBindings
 import unnamed.formatTime
 import unnamed.getStringSafe
-import unnamed.throwNullPointer
 
 /**
  * Schedule block row: the collapsed part shows the level's icon, colour, name and time range, and
@@ -66,16 +65,16 @@ class EditScheduleBlockWidget @JvmOverloads constructor(
         }
         // Each lookup fails at once with the missing view's resource name, so a layout without one
         // of these ids cannot produce a half-built binding.
-        val bind = view.findViewInChildren<Button>(R.id.buttonDelete)
-                ?: throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.buttonDelete)))
-        val bindE = view.findViewInChildren<ScheduleBlockTimePicker>(R.id.endTimePicker)
-                ?: throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.endTimePicker)))
-        val bindM = view.findViewInChildren<ScheduleBlockModePicker>(R.id.modePicker)
-                ?: throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.modePicker)))
-        val bindD = view.findViewInChildren<Divider>(R.id.modePickerDivider)
-                ?: throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.modePickerDivider)))
-        val bindS = view.findViewInChildren<ScheduleBlockTimePicker>(R.id.startTimePicker)
-                ?: throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.startTimePicker)))
+        val bind = ViewBindings.findChildViewById<Button>(view, R.id.buttonDelete)
+                ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.buttonDelete)))
+        val bindE = ViewBindings.findChildViewById<ScheduleBlockTimePicker>(view, R.id.endTimePicker)
+                ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.endTimePicker)))
+        val bindM = ViewBindings.findChildViewById<ScheduleBlockModePicker>(view, R.id.modePicker)
+                ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.modePicker)))
+        val bindD = ViewBindings.findChildViewById<Divider>(view, R.id.modePickerDivider)
+                ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.modePickerDivider)))
+        val bindS = ViewBindings.findChildViewById<ScheduleBlockTimePicker>(view, R.id.startTimePicker)
+                ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.startTimePicker)))
         // The layout root must be a LinearLayout, or this cast throws.
         val binding = ScheduleBlockExpandedBinding((view as LinearLayout), bind, bindE, bindM, bindD, bindS)
         return ExpandedViewHolder(binding, this)

@@ -17,8 +17,7 @@ import unnamed.ExpandableLayout
 import unnamed.LayoutBinding
 import unnamed.SchedulePickerHolder
 import unnamed.ViewBindingHolder
-import unnamed.findViewInChildren
-import unnamed.throwNullPointer
+import androidx.viewbinding.ViewBindings
 
 /**
  * Expandable row for picking a schedule level. Modes, current mode and locators are kept in fields
@@ -80,10 +79,10 @@ class ScheduleBlockModePicker @JvmOverloads constructor(
         val view = inflater.inflate(R.layout.include_schedule_block_mode_collapsed, parent, false).also {
             parent.addView(it)
         }
-        val bind = view.findViewInChildren<TextView>(R.id.textMode)
-                ?: throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.textMode)))
-        view.findViewInChildren<TextView>(R.id.textName)
-                ?: throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.textName)))
+        val bind = ViewBindings.findChildViewById<TextView>(view, R.id.textMode)
+                ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.textMode)))
+        ViewBindings.findChildViewById<TextView>(view, R.id.textName)
+                ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.textName)))
         val binding = ViewBindingHolder((view as RelativeLayout), bind)
         return CollapsedViewHolder(binding)
     }
@@ -92,10 +91,10 @@ class ScheduleBlockModePicker @JvmOverloads constructor(
         val view = inflater.inflate(R.layout.include_schedule_block_mode_expanded, parent, false).also {
             parent.addView(it)
         }
-        val bind = view.findViewInChildren<ScheduleLevelPicker>(R.id.scheduleLevelPicker)
-                ?: throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.scheduleLevelPicker)))
-        view.findViewInChildren<TextView>(R.id.textEditName)
-                ?: throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.textEditName)))
+        val bind = ViewBindings.findChildViewById<ScheduleLevelPicker>(view, R.id.scheduleLevelPicker)
+                ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.scheduleLevelPicker)))
+        ViewBindings.findChildViewById<TextView>(view, R.id.textEditName)
+                ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.textEditName)))
         val binding = SchedulePickerHolder((view as RelativeLayout), bind)
         return ExpandedViewHolder(binding).apply { 
             val levelPicker = scheduleLevelPicker

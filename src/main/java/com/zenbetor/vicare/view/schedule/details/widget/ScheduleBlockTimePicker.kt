@@ -16,9 +16,8 @@ import unnamed.LayoutBinding
 import unnamed.ScheduleBlockTimeCollapsedBinding
 import unnamed.ScheduleBlockTimeExpandedBinding
 import unnamed.capitalizeFirst
-import unnamed.findViewInChildren
+import androidx.viewbinding.ViewBindings
 import unnamed.formatTime
-import unnamed.throwNullPointer
 
 /**
  * Expandable row for one time of a block. Each property stores its value and forwards it to the
@@ -121,10 +120,10 @@ class ScheduleBlockTimePicker @JvmOverloads constructor(
         val view = inflater.inflate(R.layout.include_schedule_block_time_collapsed, parent, false).also {
             parent.addView(it)
         }
-        val bind = view.findViewInChildren<TextView>(R.id.textName)
-                ?: throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.textName)))
-        val bindV = view.findViewInChildren<TextView>(R.id.textValue)
-                ?: throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.textValue)))
+        val bind = ViewBindings.findChildViewById<TextView>(view, R.id.textName)
+                ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.textName)))
+        val bindV = ViewBindings.findChildViewById<TextView>(view, R.id.textValue)
+                ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.textValue)))
         val binding = ScheduleBlockTimeCollapsedBinding((view as RelativeLayout), bind, bindV)
         return CollapsedViewHolder(binding)
     }
@@ -133,10 +132,10 @@ class ScheduleBlockTimePicker @JvmOverloads constructor(
         val view = inflater.inflate(R.layout.include_schedule_block_time_expanded, parent, false).also {
             parent.addView(it)
         }
-        val bind = view.findViewInChildren<SteppingTimePicker>(R.id.steppingTimePicker)
-                ?: throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.steppingTimePicker)))
-        val bindT = view.findViewInChildren<TextView>(R.id.textEditName)
-                ?: throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.textEditName)))
+        val bind = ViewBindings.findChildViewById<SteppingTimePicker>(view, R.id.steppingTimePicker)
+                ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.steppingTimePicker)))
+        val bindT = ViewBindings.findChildViewById<TextView>(view, R.id.textEditName)
+                ?: throw NullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(R.id.textEditName)))
         val binding = ScheduleBlockTimeExpandedBinding((view as RelativeLayout), bind, bindT)
         return ExpandedViewHolder(binding)
     }

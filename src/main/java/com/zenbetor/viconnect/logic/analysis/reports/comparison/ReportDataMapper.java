@@ -18,6 +18,6 @@ public final class ReportDataMapper implements Function {
 
     @Override
     public final Object apply(Object object) {
-        return (Resource)((AnalysisComparisonManagerImpl$getReportData$1$2)this.function).invoke(object);
+        return (Resource)((Function1) this.function).invoke(object);
     }
 }

@@ -5,25 +5,25 @@ import androidx.annotation.Nullable;
 
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 
-import dn.Feature;
-
 import java.util.Arrays;
 import java.util.EnumSet;
 import java.util.Set;
 import unnamed.FeatureChangeListener;
+import unnamed.FeatureInitializer;
+import unnamed.ScheduledItem;
 
 /**
  * Turns each old/new feature pair into the Event kinds chosen at construction. Every matching kind
  * is passed to the single consumer.
  */
-public class FeatureChangeAdapter<P extends Feature> implements FeatureChangeListener<P> {
+public class FeatureChangeAdapter<P extends ScheduledItem> implements FeatureChangeListener<P> {
 
     @NonNull
-    private final FeatureConsumer<P> consumer;
+    private final FeatureInitializer<P> consumer;
     @NonNull
     private final Set<Event> events;
 
-    public FeatureChangeAdapter(@NonNull FeatureConsumer<P> consumer, @NonNull Event ...events) {
+    public FeatureChangeAdapter(@NonNull FeatureInitializer<P> consumer, @NonNull Event ...events) {
         this.consumer = consumer;
         // EnumSet.copyOf on a plain collection throws IllegalArgumentException when it is empty,
         // so at least one Event must be passed. Duplicate events collapse into one.
@@ -36,13 +36,13 @@ public class FeatureChangeAdapter<P extends Feature> implements FeatureChangeLis
          // OnReady, OnEnabled and OnNext right away where they apply. A null feature pushes
          // nothing.
          if (feature != null) {
-            onChanged(null, feature);
+            onChange(null, feature);
         }
         return this;
     }
 
     @Override
-    public final void onChanged(@Nullable P oldFeature, @Nullable P feature) throws FeatureException {
+    public final void onChange(@Nullable P oldFeature, @Nullable P feature) throws FeatureException {
         // A first appearance fires OnDefined, then OnReady, then either OnEnabled followed by
         // OnNext or OnDisabled. The consumer may get the same feature several times in one call.
         // When both arguments are null, nothing fires.
@@ -95,31 +95,31 @@ public class FeatureChangeAdapter<P extends Feature> implements FeatureChangeLis
      */
     protected void notifyDefined(@NonNull P feature) throws FeatureException {
         if (events.contains(Event.OnDefined)) {
-            consumer.accept(feature);
+            consumer.initialize(feature);
         }
     }
 
     protected void notifyReady(@NonNull P feature) throws FeatureException {
         if (events.contains(Event.OnReady)) {
-            consumer.accept(feature);
+            consumer.initialize(feature);
         }
     }
 
     protected void notifyEnabled(@NonNull P feature) throws FeatureException {
         if (events.contains(Event.OnEnabled)) {
-            consumer.accept(feature);
+            consumer.initialize(feature);
         }
     }
 
     protected void notifyNext(@NonNull P feature) throws FeatureException {
         if (events.contains(Event.OnNext)) {
-            consumer.accept(feature);
+            consumer.initialize(feature);
         }
     }
 
     protected void notifyDisabled(@NonNull P feature) throws FeatureException {
         if (events.contains(Event.OnDisabled)) {
-            consumer.accept(feature);
+            consumer.initialize(feature);
         }
     }
 

@@ -32,9 +32,9 @@ public final class FeatureObserver<T extends ScheduledItem> {
             // adapter.
             final FeatureChangeAdapter<T> adapter = new FeatureChangeAdapter<>(init, Arrays.copyOf(on, on.length));
             // Deliver the current value right away, if there is one.
-            final T value = feature.value;
+            final T value = feature.feature;
             // On this first delivery the old value is passed as null.
-            if (value != null) adapter.onChanged(null, value);
+            if (value != null) adapter.onChange(null, value);
             this.subscribe(adapter);
         }
     }

@@ -5,8 +5,6 @@ import androidx.annotation.Nullable;
 
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
-import en.ActivationTarget;
-
 import io.reactivex.Completable;
 import io.reactivex.CompletableSource;
 

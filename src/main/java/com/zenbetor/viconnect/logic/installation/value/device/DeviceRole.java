@@ -227,6 +227,14 @@ public final class DeviceRole implements Serializable {
         this.priority = priority;
     }
 
+    /**
+     * The role's name as the backend writes it, e.g. "heat pump".
+     */
+    @NonNull
+    public String name() {
+        return name;
+    }
+
     private static int compareByPriority(DeviceRole first, DeviceRole second) {
         return Integer.compare(first.priority, second.priority);
     }

@@ -23,6 +23,10 @@ public final class DhwOperatingMode extends OperatingMode {
     public static final DhwOperatingMode eco = new DhwOperatingMode("eco");
     public static final DhwOperatingMode efficient = new DhwOperatingMode("efficient");
     public static final DhwOperatingMode off = new DhwOperatingMode("off");
+    // Tags of older gateways that OperatingModeDescriptor still maps (standby to off, comfortPlus
+    // to comfort); they are not offered, so they stay out of allModes.
+    public static final DhwOperatingMode standby = new DhwOperatingMode("standby");
+    public static final DhwOperatingMode comfortPlus = new DhwOperatingMode("comfortPlus");
 
     // *** Constructor *********************************************************
 

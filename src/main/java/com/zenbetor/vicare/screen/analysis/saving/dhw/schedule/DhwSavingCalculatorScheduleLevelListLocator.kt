@@ -12,11 +12,11 @@ class DhwSavingCalculatorScheduleLevelListLocator constructor(private val dhwLev
     LevelListLocators {
 
     // The "on" level gets its own locator here; every other level is resolved by the regular DHW locator.
-    override fun locate(level: ScheduleLevel): LevelLocator {
+    override fun locate(level: ScheduleLevel?): LevelLocator {
         // The branch is decided by equality with DhwScheduleLevel.on, and every other level,
         // including one with no special handling, falls through to the wrapped locator.
         return if (level == DhwScheduleLevel.on) {
-            DhwLevel.On
+            DhwLevel.On.INSTANCE
         } else {
             dhwLevelListLocator.locate(level)
         }
@@ -25,7 +25,7 @@ class DhwSavingCalculatorScheduleLevelListLocator constructor(private val dhwLev
     /**
      * Temperature levels have no special case.
      */
-    override fun locateTemperatureLevel(level: TemperatureLevel): LevelLocator {
-        return dhwLevelListLocator.locateTemperatureLevel(level)
+    override fun locatorFor(level: TemperatureLevel?): LevelLocator {
+        return dhwLevelListLocator.locatorFor(level)
     }
 }

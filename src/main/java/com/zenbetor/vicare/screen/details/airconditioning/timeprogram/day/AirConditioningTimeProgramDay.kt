@@ -6,7 +6,7 @@ import com.zenbetor.common.date.WeekDay
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningMode
 import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.AirConditioningScheduleDaySegment
 
-internal sealed class AirConditioningTimeProgramDay {
+sealed class AirConditioningTimeProgramDay {
     data class Params(
         val weekDay: WeekDay
     ) : Parcelable {

@@ -18,7 +18,7 @@ class AirConditioningTimeProgramFragment : ScopedViewFragment<AirConditioningTim
         return AirConditioningTimeProgramViewModel(
             installationGatewayProvider.installationModelManager,
             appComponent.backCallback,
-            appComponent.navigator,
+            appComponent.navigationManager,
             appComponent.connectionManager
         )
     }

@@ -26,7 +26,7 @@ internal class BatteryDevicePresenterAddBatteryModulesItems111(
             // The check above ensures the second call returns the same non-null MainActivity.
             val activity = activityProvider.currentActivity()!!
             (activity as MainActivity).showFragment(
-                BatteryModuleFragment.newInstance(params),
+                BatteryModuleFragment.newFragmentWithArgument(params),
                 "BatteryModuleFragment"
             )
         } else {

@@ -5,8 +5,7 @@ import io.reactivex.functions.Consumer;
 
 
 /**
- * accept casts the listener to the heating-system reference type, so any other Function1 throws
- * ClassCastException on the first value.
+ * accept hands each value to the listener, a Function1 of one argument.
  */
 public final class HeatingSystemCallback implements Consumer {
     public final Function1 listener;
@@ -17,6 +16,6 @@ public final class HeatingSystemCallback implements Consumer {
 
      @Override
      public void accept(Object obj) {
-         ((SelectDeviceViewModel$onHeatingSystemClicked$1$3) this.listener).invoke(obj);
+         ((Function1) this.listener).invoke(obj);
     }
 }

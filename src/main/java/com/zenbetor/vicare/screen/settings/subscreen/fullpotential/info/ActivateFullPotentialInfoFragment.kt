@@ -1,6 +1,8 @@
 package com.zenbetor.vicare.screen.settings.subscreen.fullpotential.info
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.info.ActivateFullPotentialInfo.ActivateFullPotentialInfoInteraction
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.info.ActivateFullPotentialInfo.ScreenState
@@ -16,7 +18,7 @@ class ActivateFullPotentialInfoFragment:
     override fun createViewModelWith(
         extras: CreationExtras,
         appComponent: AppComponent
-    ): StateViewModel<*, *> {
+    ): StateViewModel<ScreenState> {
         val backCallback = appComponent.backCallback
         // Fails here, before the view model is built, if the component provides no back callback.
         Preconditions5.checkNotNull(backCallback)
@@ -24,14 +26,12 @@ class ActivateFullPotentialInfoFragment:
     }
 
     @Composable
-    override fun renderContent(
+    override fun renderState(
         state: ScreenState,
         interaction: ActivateFullPotentialInfoInteraction
     ) {
         // The state is not passed on; the screen only receives the interaction.
-        ActivateFullPotentialInfoScreen(
-            interaction = interaction
-        )
+        ActivateFullPotentialInfoScreenKt.ActivateFullPotentialInfoScreen(interaction, Modifier, currentComposer, 0)
     }
 
     class ScreenFactory(

@@ -28,7 +28,7 @@ internal class EditEmailFragment : ScopedViewFragment<ScreenState, EditEmailList
         savedInstanceState: CreationExtras,
         appComponent: AppComponent,
         installationComponent: InstallationGatewayProvider
-    ): StateViewModel<*> {
+    ): StateViewModel<ScreenState> {
         // The initial and current fields take the same argument value, with null mapped to "" by
         // orEmpty(). So a contractor without a secondary email starts with an empty secondary
         // field rather than null.
@@ -40,8 +40,8 @@ internal class EditEmailFragment : ScopedViewFragment<ScreenState, EditEmailList
                 initialSecondaryEmail = emailData.secondaryEmail.orEmpty(),
                 secondaryEmail = emailData.secondaryEmail.orEmpty()
             ),
-            installationComponent.gateway(),
-            appComponent.apiClient(),
+            installationComponent.contractorRepository,
+            appComponent.navigationManager,
             HeatingZoneTitleProvider(appComponent.context, 0)
         )
     }

@@ -14,6 +14,6 @@ public final class AcceptAgreementPredicate implements Predicate {
     @Override
     public final boolean test(Object value) {
         value.getClass();
-        return (Boolean) ((SoftwareUpdatesAgreementViewModel$acceptAgreement$1$2) this.invokeFunction).invoke(value);
+        return (Boolean) ((Function1) this.invokeFunction).invoke(value);
     }
 }

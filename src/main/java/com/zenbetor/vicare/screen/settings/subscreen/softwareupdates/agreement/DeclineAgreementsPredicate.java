@@ -14,6 +14,6 @@ public final class DeclineAgreementsPredicate implements Predicate {
     @Override
     public final boolean test(Object value) {
         value.getClass();
-        return (Boolean) ((SoftwareUpdatesAgreementViewModel$declineAgreements$3) this.invokeFunction).invoke(value);
+        return (Boolean) ((Function1) this.invokeFunction).invoke(value);
     }
 }

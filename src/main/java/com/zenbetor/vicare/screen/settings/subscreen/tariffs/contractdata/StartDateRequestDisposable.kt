@@ -7,6 +7,6 @@ class StartDateRequestDisposable(@JvmField val fragment: TariffsContractDataFrag
      * Runs when the bind effect leaves composition, using the listener's key.
      */
     override fun dispose() {
-        fragment.parentFragmentManager.g("StartDateRequestKey")
+        fragment.parentFragmentManager.clearFragmentResultListener("StartDateRequestKey")
     }
 }

@@ -54,6 +54,6 @@ public final class TariffsContractDataStrings {
      */
     public final String formatWithDate(int resId, Date date) {
         Object[] formatArgs = {DateFormats.formatDate(dateValidator.getTimeZone(), date, 3)};
-        return ResourceUtils.getString(context, resId, formatArgs);
+        return ResourceUtils.getStringSafely(context, resId, formatArgs);
     }
 }

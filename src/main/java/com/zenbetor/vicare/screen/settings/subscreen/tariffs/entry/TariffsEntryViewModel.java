@@ -36,7 +36,7 @@ import unnamed.FeedInMappingFunction;
 import unnamed.FeedInTariffValidator;
 import unnamed.Function5Adapter;
 import unnamed.ItemListSource;
-import unnamed.NavigationController;
+import androidx.navigation.NavController;
 import unnamed.NavigationManager;
 import unnamed.OfferFetcher;
 import unnamed.Resource;
@@ -176,7 +176,7 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
     public final void navigateToFeedInTariff() {
         // Does nothing when no navigation controller is available. It navigates with an empty
         // argument bundle.
-        NavigationController navigationController = this.navigator.currentViewModel();
+        NavController navigationController = this.navigator.currentViewModel();
         if (navigationController != null) {
             kotlin.collections.MapsKt.emptyMap();
             navigationController.navigate(com.zenbetor.vicare.R.id.action_feedinTariffFragment, BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0)), null);
@@ -186,7 +186,7 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
     @Override
     public final void navigateToTypeSelector() {
         AnalyticsTracker.logEvent("tariffs_entry_action", "add_clicked");
-        NavigationController navigationController = this.navigator.currentViewModel();
+        NavController navigationController = this.navigator.currentViewModel();
         if (navigationController != null) {
             kotlin.collections.MapsKt.emptyMap();
             navigationController.navigate(com.zenbetor.vicare.R.id.action_typeSelector, BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0)), null);
@@ -235,14 +235,14 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
         this.draftManager.setTariffType(tariffType);
         TariffsNavigator tariffsNavigator = this.navigator;
         tariffsNavigator.getClass();
-        NavigationController navigationController = tariffsNavigator.currentViewModel();
+        NavController navigationController = tariffsNavigator.currentViewModel();
         if (navigationController != null) {
             TariffSummaryArgs tariffSummaryArgs = new TariffSummaryArgs(ScreenMode.ACTIVE_SUMMARY);
             TariffScreenTypeProvider tariffScreenTypeProvider = new TariffScreenTypeProvider(tariffType);
             // The summary screen gets the type under the "tariffTypeProvider" key and opens in
             // ACTIVE_SUMMARY mode.
             tariffSummaryArgs.arguments.put("tariffTypeProvider", tariffScreenTypeProvider);
-            navigationController.navigateTo(tariffSummaryArgs);
+            navigationController.navigate(tariffSummaryArgs.getIndex(), tariffSummaryArgs.getBundle());
         }
     }
 

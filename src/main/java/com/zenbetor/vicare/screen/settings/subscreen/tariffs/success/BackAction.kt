@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.success.SuccessScreen
-import unnamed.BundleUtils
+import androidx.core.os.bundleOf
 import unnamed.NavigationController
 
 class BackAction : SuccessScreen.NavigationAction.ControllerAction {
@@ -13,9 +13,9 @@ class BackAction : SuccessScreen.NavigationAction.ControllerAction {
         emptyMap<Any?, Any?>()
         val pairs = emptyArray<Pair<String, Any?>>()
         // The bundle is always empty, so this return action passes no arguments.
-        navigationController.navigateById(
+        navigationController.navigate(
             R.id.action_tariffsEntry_return,
-            BundleUtils.bundleOf(*pairs),
+            bundleOf(*pairs),
             null
         )
     }

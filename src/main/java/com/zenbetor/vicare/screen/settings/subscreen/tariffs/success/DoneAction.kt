@@ -18,13 +18,12 @@ class DoneAction(
 
     override fun navigate(navigationController: NavigationController) {
         // The event is tracked before navigation, so it is recorded even if navigating fails.
-        AnalyticsTracker.trackEvent("tariff_success_action", "next_clicked")
-        navigationController.navigateTo(
-            NavigateToDetailsArgs(ScreenMode.DETAILS).apply {
-                arguments["tariffId"] = TariffId(tariffId)
-                arguments["tariffTypeProvider"] = TariffScreenTypeProvider(tariffType)
-            }
-        )
+        AnalyticsTracker.trackNamed("tariff_success_action", "next_clicked")
+        val args = NavigateToDetailsArgs(ScreenMode.DETAILS).apply {
+            arguments["tariffId"] = TariffId(this@DoneAction.tariffId)
+            arguments["tariffTypeProvider"] = TariffScreenTypeProvider(tariffType)
+        }
+        navigationController.navigate(args.index, args.bundle)
     }
 
     override fun describeContents() = 0
@@ -48,7 +47,7 @@ class DoneAction(
 
     class DoneActionCreator : Parcelable.Creator<DoneAction> {
         override fun createFromParcel(parcel: Parcel): DoneAction = DoneAction(
-            (parcel.readSerializable() as TariffId).id,
+            (parcel.readSerializable() as TariffId).id!!,
             parcel.readInt().let { if (it == 0) null else TariffType.valueOf(parcel.readString()!!) }
         )
 

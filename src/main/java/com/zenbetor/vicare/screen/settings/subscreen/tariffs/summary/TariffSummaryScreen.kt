@@ -400,7 +400,7 @@ class TariffSummaryScreen {
              * follows, any other value means the nested fields come next in their own
              * writeToParcel layout.
              */
-            override fun createFromParcel(parcel: Parcel) = ViewState(
+            override fun createFromParcel(parcel: Parcel): ViewState = ViewState(
                 tariffId = parcel.readSerializable() as TariffId,
                 tariffType = if (parcel.readInt() != 0) {
                     TariffType.valueOf(parcel.readString()!!)
@@ -450,5 +450,14 @@ class TariffSummaryScreen {
                 return arrayOfNulls(size)
             }
         }
+    }
+
+    /**
+     * Notices shown above the summary: the dynamic price was matched by a fallback year or a
+     * fallback ZIP code. Parcelled by constant name.
+     */
+    enum class Alert {
+        FallbackYearPrice,
+        FallbackZipPrice,
     }
 }

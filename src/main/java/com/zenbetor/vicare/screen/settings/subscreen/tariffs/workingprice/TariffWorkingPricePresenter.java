@@ -22,7 +22,7 @@ import unnamed.FeatureFlag;
 import unnamed.FeatureFlagManager;
 import unnamed.KeyedItem;
 import unnamed.ListBuilders;
-import unnamed.NavigationController;
+import androidx.navigation.NavController;
 import unnamed.OfferFetcher;
 import unnamed.TariffPriceData;
 import unnamed.TariffRepository;
@@ -174,7 +174,7 @@ public final class TariffWorkingPricePresenter extends TariffsBaseViewModel<Tari
             if (this.stateProvider.getBooleanValue(FeatureFlag.HemsTariffsDynamicProviderSelectionFlag.INSTANCE) && tariffWorkingPriceType == TariffWorkingPriceType.DYNAMIC) {
                 TariffsNavigator tariffsNavigator = this.navigator;
                 tariffsNavigator.getClass();
-                NavigationController currentViewModel = tariffsNavigator.currentViewModel();
+                NavController currentViewModel = tariffsNavigator.currentViewModel();
                 // Without a current navigation controller the tap is ignored silently; the same
                 // holds for the contract data route.
                 if (currentViewModel != null) {
@@ -190,9 +190,10 @@ public final class TariffWorkingPricePresenter extends TariffsBaseViewModel<Tari
             TariffsContractData.ScreenMode.INPUT.getClass();
             TariffsNavigator tariffsNavigator2 = this.navigator;
             tariffsNavigator2.getClass();
-            NavigationController currentViewModel2 = tariffsNavigator2.currentViewModel();
+            NavController currentViewModel2 = tariffsNavigator2.currentViewModel();
             if (currentViewModel2 != null) {
-                currentViewModel2.navigateTo(new ContractDataDirections(TariffsContractData.ScreenMode.INPUT, tariffType));
+                ContractDataDirections contractDataDirections = new ContractDataDirections(TariffsContractData.ScreenMode.INPUT, tariffType);
+                currentViewModel2.navigate(contractDataDirections.getIndex(), contractDataDirections.getBundle());
             }
         }
     }

@@ -5,7 +5,6 @@ import com.fasterxml.jackson.annotation.JsonProperty
 import com.zenbetor.common.annotation.KeepPublicClassMembers
 import com.zenbetor.vicare.service.notification.push.data.FirebasePushNotification
 import org.threeten.bp.Instant
-import pushbody.HeatingCurvePushBody
 
 /**
  * The type is always Info whatever the payload says. The subtype comes from "type", and the

@@ -12,10 +12,10 @@ import androidx.core.widget.doOnTextChanged
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import java.io.Serializable
-import unnamed.BindingFragment
+import unnamed.BaseDialogFragment
 import unnamed.FragmentCommissioningWifiEnterPasswordDialogBinding
 
-class EnterPasswordDialogFragment : BindingFragment<FragmentCommissioningWifiEnterPasswordDialogBinding>() {
+class EnterPasswordDialogFragment : BaseDialogFragment<FragmentCommissioningWifiEnterPasswordDialogBinding>() {
 
     /**
      * Serializable so a result can be stored in a Bundle.

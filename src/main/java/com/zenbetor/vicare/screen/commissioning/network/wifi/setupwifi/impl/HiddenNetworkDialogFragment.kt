@@ -15,13 +15,13 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig
 import java.io.Serializable
 import java.util.LinkedHashMap
-import unnamed.AppServicesProvider
-import unnamed.BindingFragment
+import unnamed.DataSourceProvider
+import unnamed.BaseDialogFragment
 import unnamed.FragmentBinding
 import unnamed.NetworkLocator
 import unnamed.Preconditions5
 
-class HiddenNetworkDialogFragment : BindingFragment<FragmentBinding>() {
+class HiddenNetworkDialogFragment : BaseDialogFragment<FragmentBinding>() {
 
     lateinit var networkLocator: NetworkLocator
 
@@ -39,7 +39,7 @@ class HiddenNetworkDialogFragment : BindingFragment<FragmentBinding>() {
     override fun injectDependencies() {
         super.injectDependencies()
 
-        val appServices = (requireContext().applicationContext as AppServicesProvider).appServices
+        val appServices = (requireContext().applicationContext as DataSourceProvider).dataSource
         val appResources = appServices.resources
         Preconditions5.checkNotNull(appResources)
         networkLocator = NetworkLocator(appResources)

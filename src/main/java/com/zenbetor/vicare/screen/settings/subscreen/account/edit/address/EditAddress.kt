@@ -137,4 +137,18 @@ class EditAddress {
         }
     }
 
+    /**
+     * The rows of the address form; the view state's sectionsOrder gives their order per country.
+     * Parcelled by constant name.
+     */
+    enum class AddressFormSection {
+        STREET,
+        HOUSE_NUMBER,
+        CITY,
+        ZIP_CODE,
+        REGION,
+        PHONE,
+        MOBILE_PHONE,
+        SECONDARY_PHONE,
+    }
 }

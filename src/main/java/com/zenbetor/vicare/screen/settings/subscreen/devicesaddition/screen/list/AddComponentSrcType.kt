@@ -6,10 +6,9 @@ import androidx.annotation.StringRes
 import androidx.annotation.DrawableRes
 import com.zenbetor.vicare.mobile.AppResources
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager.DeviceModel
-import listitem.ListItemType
-import pq.c_2
+import androidx.compose.runtime.Immutable
 
-@c_2
+@Immutable
 enum class AddComponentSrcType(
     @param:DrawableRes override val iconId: Int,
     @param:StringRes override val titleId: Int,
@@ -66,7 +65,7 @@ enum class AddComponentSrcType(
             }
 
         @JvmField
-        val CREATOR = object : Creator<AddComponentSrcType> {
+        val CREATOR = object : Parcelable.Creator<AddComponentSrcType> {
             override fun createFromParcel(parcel: Parcel): AddComponentSrcType {
                 // Reads back the constant name written by writeToParcel. Renaming a constant
                 // breaks parcels written before the rename, and a name that matches no constant

@@ -5,10 +5,9 @@ import android.os.Parcelable
 import androidx.annotation.StringRes
 import androidx.annotation.DrawableRes
 import com.zenbetor.vicare.mobile.AppResources
-import listitem.ListItemType
-import pq.c_2
+import androidx.compose.runtime.Immutable
 
-@c_2
+@Immutable
 enum class AddComponentSystemType(
     @param:DrawableRes override val iconId: Int,
     @param:StringRes override val titleId: Int,
@@ -42,7 +41,7 @@ enum class AddComponentSystemType(
 
     companion object {
         @JvmField
-        val CREATOR = object : Creator<AddComponentSystemType> {
+        val CREATOR = object : Parcelable.Creator<AddComponentSystemType> {
             override fun createFromParcel(parcel: Parcel): AddComponentSystemType {
                 // valueOf throws for any string that is not the name of one of these three
                 // constants.

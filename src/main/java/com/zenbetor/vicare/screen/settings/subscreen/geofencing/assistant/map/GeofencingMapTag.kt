@@ -15,7 +15,7 @@ import unnamed.BaseBottomSheetFragment
 import unnamed.FragmentUtils
 import unnamed.GeofencingRadiusBottomSheetBinding
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.RadiusInfoBinding
+import unnamed.RadiusValueBinding
 
 class GeofencingMapTag : BaseBottomSheetFragment<GeofencingRadiusBottomSheetBinding>() {
 
@@ -24,15 +24,15 @@ class GeofencingMapTag : BaseBottomSheetFragment<GeofencingRadiusBottomSheetBind
         requireArguments().getString("radius").orEmpty()
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         val view = inflater.inflate(R.layout.fragment_geofencing_assistant_map_radius_bottom_sheet, container, false)
         // Fails fast with the resource name if the layout lacks the radius child, rather than
         // binding a null view.
         val radiusView = ViewBindings.findChildViewById<View>(view, R.id.radius)
             ?: throw NullPointerException(
-                "Missing required view with ID: ".concat(view.resources.getResourceName(R.id.radius))
+                "Missing required view with ID: ".plus(view.resources.getResourceName(R.id.radius))
             )
-        return bindRoot(GeofencingRadiusBottomSheetBinding(view as ScrollView, RadiusInfoBinding.bind(radiusView)))
+        return bindRoot(GeofencingRadiusBottomSheetBinding(view as ScrollView, RadiusValueBinding.bind(radiusView)))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -59,7 +59,7 @@ class RoomsWithControlModeFragment : ScopedViewFragment<RoomsWithControlMode.Scr
 
     @Composable
     override fun renderState(data: RoomsWithControlMode.ScreenState, view: RoomsControlState) {
-        parentFragmentManager.g("ControlModeRoomSelectorFragment_request")
+        parentFragmentManager.clearFragmentResultListener("ControlModeRoomSelectorFragment_request")
         val requestKey = "ControlModeRoomSelectorFragment_request"
         // Receives the room chosen in the room selector
         setResultListener(requestKey) { _, bundle ->

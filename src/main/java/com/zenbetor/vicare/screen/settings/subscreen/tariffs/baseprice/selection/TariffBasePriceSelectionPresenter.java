@@ -17,7 +17,7 @@ import unnamed.ActionBasePriceDetails;
 import unnamed.ActionGlobalEditVolumePrice;
 import unnamed.ConnectionStatus;
 import unnamed.ErrorReporter;
-import unnamed.NavigationController;
+import androidx.navigation.NavController;
 import unnamed.OfferFetcher;
 import unnamed.TariffDynamicPriceSummaryDirections;
 import unnamed.TariffPriceData;
@@ -80,7 +80,7 @@ public final class TariffBasePriceSelectionPresenter extends TariffsBaseViewMode
         // Any selection other than Yes, including no answer yet, takes the No path.
         if (((TariffBasePriceSelection.ViewState) getViewState()).currentSelection == TariffSelection.Answer.Yes) {
             AnalyticsTracker.trackEvent("tariff_base_price_selection_action", "yes_selected");
-            NavigationController currentViewModel = tariffsNavigator.currentViewModel();
+            NavController currentViewModel = tariffsNavigator.currentViewModel();
             // If no navigation controller is available, navigation is skipped silently, but the
             // analytics events still fire.
             if (currentViewModel != null) {
@@ -97,28 +97,28 @@ public final class TariffBasePriceSelectionPresenter extends TariffsBaseViewMode
             }
             switch (workingPriceType) {
                 case STATIC: {
-                    NavigationController currentViewModel2 = tariffsNavigator.currentViewModel();
+                    NavController currentViewModel2 = tariffsNavigator.currentViewModel();
                     if (currentViewModel2 != null) {
                         currentViewModel2.navigate(new TariffWorkingPriceEditArgs(TariffWorkingPriceType.STATIC, TariffWorkingPriceEditScreen.Mode.Add, str));
                     }
                     break;
                 }
                 case TIME_BASED: {
-                    NavigationController currentViewModel3 = tariffsNavigator.currentViewModel();
+                    NavController currentViewModel3 = tariffsNavigator.currentViewModel();
                     if (currentViewModel3 != null) {
                         currentViewModel3.navigate(new ActionGlobalEditVolumePrice(0, EditVolumePriceScreenStartedFrom.DEFAULT, EditVolumePriceScreenType.ADD_FIRST_TIME_BASED_PRICE, str));
                     }
                     break;
                 }
                 case TIER_BASED: {
-                    NavigationController currentViewModel4 = tariffsNavigator.currentViewModel();
+                    NavController currentViewModel4 = tariffsNavigator.currentViewModel();
                     if (currentViewModel4 != null) {
                         currentViewModel4.navigate(new ActionGlobalEditVolumePrice(0, EditVolumePriceScreenStartedFrom.DEFAULT, EditVolumePriceScreenType.ADD_FIRST_TIERED_PRICE, str));
                     }
                     break;
                 }
                 case DYNAMIC: {
-                    NavigationController currentViewModel5 = tariffsNavigator.currentViewModel();
+                    NavController currentViewModel5 = tariffsNavigator.currentViewModel();
                     if (currentViewModel5 != null) {
                         currentViewModel5.navigate(new TariffDynamicPriceSummaryDirections(str));
                     }

@@ -14,7 +14,7 @@ import com.zenbetor.viconnect.logic.tariffs.data.TariffId;
 
 import unnamed.AddDiscountDestination;
 import unnamed.ConnectionStatus;
-import unnamed.NavigationController;
+import androidx.navigation.NavController;
 import unnamed.OfferFetcher;
 import unnamed.TariffRepository;
 import unnamed.TariffSummaryArgs;
@@ -66,7 +66,7 @@ public final class DiscountSelectionPresenter extends TariffsBaseViewModel<Tarif
         if (((TariffsDiscountSelection.ViewState) getViewState()).currentSelection == TariffSelection.Answer.Yes) {
             AnalyticsTracker.trackButtonClick("tariff_discount_selection_action", "yes_selected");
             Mode mode = Mode.AddFirst;
-            NavigationController navController = this.navigator.navController();
+            NavController navController = this.navigator.navController();
             // With no navigation controller the move is skipped, but the click is still tracked.
             if (navController != null) {
                 navController.navigate(new AddDiscountDestination(mode, this.gatewayId));
@@ -74,7 +74,7 @@ public final class DiscountSelectionPresenter extends TariffsBaseViewModel<Tarif
         } else {
             AnalyticsTracker.trackButtonClick("tariff_discount_selection_action", "no_selected");
             ScreenMode mode = ScreenMode.SUMMARY;
-            NavigationController navController = this.navigator.navController();
+            NavController navController = this.navigator.navController();
             if (navController != null) {
                 TariffSummaryArgs summaryArgs = new TariffSummaryArgs(mode);
                 summaryArgs.setTariffId(new TariffId(this.gatewayId));

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.success.SuccessScreen
 import unnamed.NavigationController
-import unnamed.TextUtils3
+import androidx.core.os.bundleOf
 
 /**
  * Stateless back action: it leaves through action_finish with an empty bundle, like DoneAction but
@@ -15,7 +15,7 @@ class BackAction() : SuccessScreen.NavigationAction.ControllerAction {
     override fun navigate(navigationController: NavigationController) {
         emptyMap<Any?, Any?>()
         val pairs = emptyArray<Pair<String, Any?>>()
-        navigationController.navigate(R.id.action_finish, TextUtils3.bundleOf(*pairs), null)
+        navigationController.navigate(R.id.action_finish, bundleOf(*pairs), null)
     }
 
     override fun describeContents() = 0

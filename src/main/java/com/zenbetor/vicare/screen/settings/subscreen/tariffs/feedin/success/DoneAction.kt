@@ -6,16 +6,16 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.success.SuccessScreen
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import unnamed.NavigationController
-import unnamed.TextUtils3
+import androidx.core.os.bundleOf
 
 class DoneAction() : SuccessScreen.NavigationAction.ControllerAction {
     override fun navigate(navigationController: NavigationController) {
         // This tracked finish click is the only difference from BackAction; the event is sent
         // before leaving.
-        AnalyticsTracker.trackEvent("tariff_feedin_success_action", "finish_clicked")
+        AnalyticsTracker.trackNamed("tariff_feedin_success_action", "finish_clicked")
         emptyMap<Any?, Any?>()
         val pairs = emptyArray<Pair<String, Any?>>()
-        navigationController.navigate(R.id.action_finish, TextUtils3.bundleOf(*pairs), null)
+        navigationController.navigate(R.id.action_finish, bundleOf(*pairs), null)
     }
 
     override fun describeContents() = 0

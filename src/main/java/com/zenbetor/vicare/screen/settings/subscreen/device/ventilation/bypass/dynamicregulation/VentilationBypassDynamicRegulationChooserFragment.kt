@@ -10,29 +10,28 @@ import unnamed.AppComponent
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
-import unnamed.VentilationBypassLabels
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class VentilationBypassDynamicRegulationChooserFragment :
-    ScopedViewFragment<ChooserCallbacks, ViewState>() {
+    ScopedViewFragment<ViewState, ChooserCallbacks>() {
 
     override fun createViewModelForInstallation(
         creationArgs: CreationExtras,
         appComponent: AppComponent,
         installationGatewayProvider: InstallationGatewayProvider
-    ): StateViewModel<ViewState, ChooserCallbacks> {
+    ): StateViewModel<ViewState> {
         // The presenter starts from the default state and fills in levels and selection itself.
         return DynamicRegulationChooserPresenter(
             VentilationBypassDynamicRegulationChooser.defaultViewState,
             installationGatewayProvider.installationModelManager,
-            VentilationBypassLabels(appComponent.resources),
+            appComponent.installationRepository,
             appComponent.navigationManager,
             appComponent.connectionManager
         )
     }
 
     @Composable
-    override fun ChooserContent(
+    override fun renderState(
         state: ViewState,
         viewModel: ChooserCallbacks,
     ) {

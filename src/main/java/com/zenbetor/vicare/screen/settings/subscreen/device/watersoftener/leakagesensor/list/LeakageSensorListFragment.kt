@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leaka
 
 import androidx.compose.runtime.Composable
 import unnamed.AppComponent
-import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.list.FragmentContentFactory
+import unnamed.ParcelableArgFragmentFactory
 import unnamed.InstallationGatewayProvider
 import unnamed.ScopedViewFragment
 import unnamed.requireModel
@@ -18,10 +18,10 @@ class LeakageSensorListFragment :
      * The companion object serves as this fragment's content factory and creates instances through
      * the constructor reference.
      */
-    companion object : FragmentContentFactory(1, ::LeakageSensorListFragment)
+    companion object : ParcelableArgFragmentFactory(1, ::LeakageSensorListFragment)
 
     @Composable
-    override fun RenderContent(
+    override fun renderState(
         parcelableViewState: LeakageSensorList.ViewState,
         screenCallbacks: LeakageSensorList.ScreenCallbacks
     ) {

@@ -73,8 +73,8 @@ class ReferenceRoomsFragment : ScopedViewFragment<ViewState, BaseScreenView2>() 
 
     @Composable
     fun renderContent(state: ReferenceRooms.ScreenState, actions: ReferenceRoomsActions) {
-        parentFragmentManager.g("ManageReferenceRoomsFragment_request")
-        // The key must match the one passed to g above; the callback ignores both its arguments
+        parentFragmentManager.clearFragmentResultListener("ManageReferenceRoomsFragment_request")
+        // The key must match the one passed to clearFragmentResultListener above; the callback ignores both its arguments
         // and only calls onCloseDialog.
         StringResources2(
             this,

@@ -29,12 +29,12 @@ class NewDailyBlockScheduleFragment : AbstractBlockPickerFragment<ScheduleEditLi
             // from the params only when nothing was saved.
             val state = savedInstanceState?.let { getSavedState(it) as DailyBlockScheduleScreen.ViewState? }
                 ?: DailyBlockScheduleScreen.ViewState(scheduleTrackingParams)
-            injectedPresenter = ScopedProvider2.provider(
+            injectedPresenter = ScopedProvider2.scopedOf(
                 ServiceProviderFactory4(
-                    InstanceFactory.create(this),
+                    InstanceFactory.of(this),
                     ComponentValueProvider(provider, 13),
-                    InstanceFactory.create(scheduleTrackingParams),
-                    InstanceFactory.create(state),
+                    InstanceFactory.of(scheduleTrackingParams),
+                    InstanceFactory.of(state),
                     1
                 )
             ).get() as ScheduleEditListener

@@ -40,14 +40,14 @@ class EditDailyBlockScheduleFragment : AbstractBlockPickerFragment<ConfirmDialog
                 val scheduledLevelAsTitle = requireArgs().getBoolean("scheduledLevelAsTitle")
                 val state = savedInstanceState?.let { getSavedState(it) as DailyBlockScheduleScreen.ViewState? }
                     ?: DailyBlockScheduleScreen.ViewState(scheduleTrackingParams)
-                injectedPresenter = ScopedProvider2.provider(
+                injectedPresenter = ScopedProvider2.scopedOf(
                     ViewModelFactory3(
-                        InstanceFactory.create(this),
+                        InstanceFactory.of(this),
                         ConnectionServiceFactory(provider, 6),
-                        InstanceFactory.create(presenterParams),
-                        InstanceFactory.create(state),
-                        InstanceFactory.create(dayOfWeek),
-                        InstanceFactory.create(scheduledLevelAsTitle)
+                        InstanceFactory.of(presenterParams),
+                        InstanceFactory.of(state),
+                        InstanceFactory.of(dayOfWeek),
+                        InstanceFactory.of(scheduledLevelAsTitle)
                     )
                 ).get() as ConfirmDialogView
                 return

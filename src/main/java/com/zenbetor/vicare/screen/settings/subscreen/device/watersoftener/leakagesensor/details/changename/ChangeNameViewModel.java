@@ -21,7 +21,7 @@ import unnamed.LeakageSensorStatus;
 import unnamed.NameChangeUpdate;
 import unnamed.NavigationManager;
 import unnamed.SetSensorNameTask;
-import unnamed.StringConcat;
+import unnamed.StringBuilders;
 
 /**
  * Rename view model for one leakage sensor, chosen by sensorIndex. Saving and name validation both
@@ -71,13 +71,13 @@ public final class ChangeNameViewModel extends AttachedInstallationViewModel<Lea
         // A missing sensor, or missing constraints, logs the index, navigates back and leaves the
         // state as it was.
         if (findLeakageSensor == null) {
-            this.logger.error(new LoggingException(StringConcat.appendInt(this.sensorIndex, "Leakage sensor not found for index: ")));
+            this.logger.error(new LoggingException(StringBuilders.concat(this.sensorIndex, "Leakage sensor not found for index: ")));
             this.navigator.navigateBack();
             return;
         }
         CircuitSettings settings = findLeakageSensor.getSettings();
         if ((settings != null ? settings.nameConstraints : null) == null) {
-            this.logger.error(new LoggingException(StringConcat.appendInt(this.sensorIndex, "Name constraints not available for sensor index: ")));
+            this.logger.error(new LoggingException(StringBuilders.concat(this.sensorIndex, "Name constraints not available for sensor index: ")));
             this.navigator.navigateBack();
             return;
         }

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * The navigation controller that success actions and tariff screens navigate with.
+ */
+typealias NavigationController = androidx.navigation.NavController
