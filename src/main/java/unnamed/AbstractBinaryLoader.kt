@@ -4,6 +4,8 @@ import java.io.IOException
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.atomic.AtomicBoolean
 import okio.ByteString
+import okio.Source
+import okio.buffer
 
 abstract class AbstractBinaryLoader {
 
@@ -17,18 +19,18 @@ abstract class AbstractBinaryLoader {
 
     val readyLatch = CountDownLatch(1)
 
-    abstract fun openSource(): RawSource
+    abstract fun openSource(): Source
 
     @Throws(IOException::class)
     fun load() {
         try {
             // The stream holds two blocks, each an int length followed by that many bytes: main
             // first, then other.
-            val (mainBuffer, otherBuffer) = BufferedSourceReader(openSource()).use { rawSource ->
+            val (mainBuffer, otherBuffer) = openSource().buffer().use { rawSource ->
                 val mainLength = rawSource.readInt()
-                val mainBuffer = rawSource.readByteString(mainLength)
+                val mainBuffer = rawSource.readByteString(mainLength.toLong())
                 val otherLength = rawSource.readInt()
-                val otherBuffer = rawSource.readByteString(otherLength)
+                val otherBuffer = rawSource.readByteString(otherLength.toLong())
                 mainBuffer to otherBuffer
             }
             // Both fields are assigned under one lock so readers synchronizing on this see them as

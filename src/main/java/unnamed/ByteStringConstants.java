@@ -8,6 +8,6 @@ public final class ByteStringConstants {
    static {
       ByteString empty = ByteString.EMPTY;
       // Built once at class load and shared by all users.
-      zeroPrefix = ByteString.Companion.a("000000ffff");
+      zeroPrefix = ByteString.Companion.decodeHex("000000ffff");
    }
 }

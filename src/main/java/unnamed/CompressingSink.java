@@ -4,13 +4,16 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.zip.Deflater;
 
+import okio.Buffer;
+import okio.DeflaterSink;
+
 /**
  * Data written through deflaterSink is deflated into buffer; close() closes only deflaterSink.
  */
 public final class CompressingSink implements Closeable {
-    public final jb1 buffer;
+    public final Buffer buffer;
     public final Deflater deflater;
-    public final d83 deflaterSink;
+    public final DeflaterSink deflaterSink;
     public final boolean nowrap;
 
     @Override
@@ -20,9 +23,9 @@ public final class CompressingSink implements Closeable {
 
     public CompressingSink(boolean z) {
         nowrap = z;
-        buffer = new jb1();
+        buffer = new Buffer();
         // default compression level, raw deflate without zlib header
         deflater = new Deflater(-1, true);
-        deflaterSink = new d83(buffer, deflater);
+        deflaterSink = new DeflaterSink(buffer, deflater);
     }
 }

@@ -21,17 +21,17 @@ public final class DynamicAssistantDayMapper {
         // Both arguments must be non-null; getClass() throws NullPointerException otherwise.
         dynamicAssistantData.getClass();
         localDate.getClass();
-        DynamicAssistantInsights.DailyData dailyData = (DynamicAssistantInsights.DailyData) dynamicAssistantData.map.get(localDate);
+        DynamicAssistantInsights.DailyData dailyData = (DynamicAssistantInsights.DailyData) dynamicAssistantData.getMap().get(localDate);
         TimeSeriesStore timeSeriesStore = new TimeSeriesStore(null);
         if (dailyData != null) {
-            LinkedHashMap hourly = dailyData.hourly;
+            LinkedHashMap hourly = dailyData.getHourly();
             if (hourly != null) {
                 // Hours are read in the LinkedHashMap's insertion order.
                 for (Map.Entry entry : (Set<Map.Entry>) hourly.entrySet()) {
                     long epochSecond = ((Instant) entry.getKey()).getEpochSecond();
                     Date date = CommonUtils3.instantToDate((Instant) entry.getKey());
-                    gridConsumption = ((DynamicAssistantInsights.HourlyData) entry.getValue()).gridConsumption;
-                    electricityPrice = ((DynamicAssistantInsights.HourlyData) entry.getValue()).electricityPrice;
+                    gridConsumption = ((DynamicAssistantInsights.HourlyData) entry.getValue()).getGridConsumption();
+                    electricityPrice = ((DynamicAssistantInsights.HourlyData) entry.getValue()).getElectricityPrice();
                     if (gridConsumption != null || electricityPrice != null) {
                         if (gridConsumption != null) {
                             timeSeriesStore.addEntry(new ChartDataPoint(gridConsumption, epochSecond, "gridConsumption", date));

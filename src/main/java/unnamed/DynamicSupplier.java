@@ -43,7 +43,7 @@ public final class DynamicSupplier implements Function0 {
                 // non-null domain property, then the percentage property. The HashSet drops
                 // duplicates.
                 HashSet properties = new HashSet<>();
-                for (Configuration.Entry entry : (LinkedHashSet<Configuration.Entry>) SetOps.plus(SetOps.plus(GasConfiguration.detailedProperties,
+                for (Configuration.Element entry : (LinkedHashSet<Configuration.Element>) SetOps.plus(SetOps.plus(GasConfiguration.detailedProperties,
                         (Iterable) GasConfiguration.totalProperties),
                         (Iterable) GasConfiguration.percentageProperties)) {
                     properties.add(entry.property);
@@ -57,24 +57,24 @@ public final class DynamicSupplier implements Function0 {
                 return properties;
             }
             case 2: {
-                DefaultScheme defaultScheme = DefaultValues2.defaultScheme;
+                DefaultDispatcher defaultScheme = DefaultValues2.defaultScheme;
                 return DispatcherHolder.current.resolve();
             }
             case 3: {
-                ComponentSizeLocal local = InteractiveComponentSizeKt.a;
+                androidx.compose.runtime.ProvidableCompositionLocal local = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement();
                 // Case 3 always returns TRUE, whatever the local holds.
                 return Boolean.TRUE;
             }
             case 4: {
-                DispatcherOwnerLocal local = BackPressedDispatcherOwnerResolver.LocalOnBackPressedDispatcherOwner;
+                androidx.compose.runtime.ProvidableCompositionLocal local = BackPressedDispatcherOwnerResolver.LocalOnBackPressedDispatcherOwner;
                 // Case 4 always returns null.
                 return null;
             }
             case 5: {
-                return new androidx.lifecycle.y();
+                return new androidx.lifecycle.SavedStateViewModelFactory();
             }
             case 6: {
-                return new InsetsHelper(0);
+                return new androidx.compose.foundation.ScrollState(0);
             }
             // Every caseIndex above 6, and every negative one, lands here.
             default: {

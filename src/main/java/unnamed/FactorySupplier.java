@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * kind picks the product: 0 a disk value, 1 a wrapper around a new ex9 per call, 2 Unit, 3 throws.
+ * kind picks the product: 0 a disk value, 1 a network client around a new OkHttpClient per call, 2 Unit, 3 throws.
  */
 public final class FactorySupplier implements Function0 {
     // Selects which value this supplier produces.
@@ -21,10 +21,10 @@ public final class FactorySupplier implements Function0 {
             case 2:
                 return unit;
             case 0:
-                return (coil3.disk.a) coil3.disk.c.a.getValue();
+                return coil3.disk.UtilsKt.singletonDiskCache();
             case 1:
-                ex9 client = new ex9();
-                return new coil3.network.okhttp.internal.a(client);
+                okhttp3.OkHttpClient client = new okhttp3.OkHttpClient();
+                return coil3.network.okhttp.OkHttpNetworkFetcher.asNetworkClient(client);
             case 3:
                 throw null;
         }

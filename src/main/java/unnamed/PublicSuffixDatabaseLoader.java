@@ -6,6 +6,9 @@ import android.os.Build;
 
 import java.io.InputStream;
 
+import okio.Okio;
+import okio.Source;
+
 /**
  * Opens the asset named by databaseFileName through the application Context's AssetManager.
  */
@@ -14,7 +17,7 @@ public final class PublicSuffixDatabaseLoader extends AbstractBinaryLoader {
     public final String databaseFileName = "PublicSuffixDatabase.list";
 
     @Override
-    public final ByteSource openSource() {
+    public final Source openSource() {
         try {
             AssetManager assets;
             Context context;
@@ -43,7 +46,7 @@ public final class PublicSuffixDatabaseLoader extends AbstractBinaryLoader {
             // Wraps the opened stream as a ByteSource; null is returned only when no stream was
             // opened.
             if (inputStreamOpen != null) {
-                return ComposeSpacer.source(inputStreamOpen);
+                return Okio.source(inputStreamOpen);
             }
             return null;
         } catch (Throwable thrown) {

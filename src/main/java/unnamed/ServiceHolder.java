@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.zenbetor.viconnect.logic.measurement.MeasurementSystem;
+
 public final class ServiceHolder {
    /**
     * This is a shared, reassignable default, so readers get whatever was assigned last.
     */
-   public static UnitSystemUnits current = new GeneralUtils2();
+   public static UnitSystemUnits provider = () -> MeasurementSystem.Metric;
 }

@@ -25,11 +25,11 @@ public final class ThemeUtils {
   public static final int[] singleAttrArray;
 
   public static void checkAppCompatTheme(View view, Context cxt) {
-    TypedArray typedArray = cxt.obtainStyledAttributes(StyleableIds3.viewAttrs);
+    TypedArray typedArray = cxt.obtainStyledAttributes(androidx.appcompat.R.styleable.AppCompatTheme);
 
     try {
       // A missing attribute is only logged here, never thrown, so the view keeps inflating.
-      if (!typedArray.hasValue(117)) {
+      if (!typedArray.hasValue(androidx.appcompat.R.styleable.AppCompatTheme_windowActionBar)) {
         Log.e("ThemeUtils", "View " + view.getClass() + " is an AppCompat widget that can only be used with a Theme.AppCompat theme (or descendant).");
       }
     } finally {
@@ -58,7 +58,7 @@ public final class ThemeUtils {
       context.getTheme().resolveAttribute(android.R.attr.disabledAlpha, tv, true);
       float disabledAlpha = tv.getFloat();
       int colorForeground = resolveColor(context, attr);
-      return ColorMath.setAlpha(colorForeground, Math.round(Color.alpha(colorForeground) * disabledAlpha));
+      return androidx.core.graphics.ColorUtils.setAlphaComponent(colorForeground, Math.round(Color.alpha(colorForeground) * disabledAlpha));
     }
   }
 
@@ -94,7 +94,7 @@ public final class ThemeUtils {
         int colorRes = a.getResourceId(0, 0);
         // Id 0 means no resource reference, so it falls back to the inline value.
         if (0 != colorRes) {
-          csl = ColorResources.getColorStateList(context, colorRes);
+          csl = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, colorRes);
           if (csl != null) {
             return csl;
           }

@@ -4,15 +4,15 @@ import com.zenbetor.viconnect.logic.installation.value.TimeSeries
 
 object TimeSeriesRange {
 
-    data class Range(val min: Float, val max: Float)
+    data class Range(@JvmField val min: Float, @JvmField val max: Float)
 
     @JvmStatic
     fun compute(
-        series: Iterable<TimeSeries>,
+        series: Iterable<TimeSeries<Float?>>,
         fromZero: Boolean
     ): Range = series
         .asSequence()
-        .flatMap { it.values().asSequence() }
+        .flatMap { it.values.asSequence() }
         .fold(Pair<Float?, Float?>(
             if (fromZero) 0f else null,
             if (fromZero) 0f else null

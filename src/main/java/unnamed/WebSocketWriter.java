@@ -8,6 +8,8 @@ import kotlin.io.CloseableKt;
 
 import okio.ByteString;
 import okio.Buffer;
+import okio.BufferedSink;
+import okio.DeflaterSink;
 
 /**
  * Writes masked web socket frames to a sink, optionally compressing message payloads.
@@ -24,7 +26,7 @@ public final class WebSocketWriter implements Closeable {
   public final Buffer sinkBuffer;
 
   public boolean closed;
-  public final ByteSink3 sink;
+  public final BufferedSink sink;
 
   public final Random random;
 
@@ -33,7 +35,7 @@ public final class WebSocketWriter implements Closeable {
   /**
    * A null sink fails at once with NullPointerException.
    */
-  public WebSocketWriter(ByteSink3 sink, Random random, boolean isClient,
+  public WebSocketWriter(BufferedSink sink, Random random, boolean isClient,
                          boolean perMessageDeflate, long minimumDeflateSize) {
     if (sink == null) {
       throw null;
@@ -73,7 +75,7 @@ public final class WebSocketWriter implements Closeable {
         deflater = new CompressingSink(perMessageDeflate);
         this.deflater = deflater;
       }
-      DeflatingSink deflaterSink = deflater.deflaterSink;
+      DeflaterSink deflaterSink = deflater.deflaterSink;
       Buffer buffer = deflater.buffer;
       // The deflater's output buffer must start empty. Leftover bytes mean an earlier message was
       // not fully moved out.

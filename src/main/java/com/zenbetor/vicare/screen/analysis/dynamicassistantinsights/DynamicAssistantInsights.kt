@@ -488,4 +488,58 @@ class DynamicAssistantInsights {
             }
         }
     }
+
+    /**
+     * Which detailed analysis screen the insights open; stored by name in ScreenState's parcel.
+     */
+    enum class DetailedAnalysis {
+        None,
+        Energy,
+        Thermal
+    }
+
+    /**
+     * The message card shown above the chart: its title, description, call-to-action text and
+     * the action that the call-to-action runs.
+     */
+    data class Warning(
+        @JvmField val title: String,
+        @JvmField val description: String,
+        @JvmField val text: String,
+        @JvmField val action: ActionType
+    ) : Parcelable {
+
+        enum class ActionType {
+            SETUP_TARIFF,
+            SETTINGS,
+            UPGRADE_PLAN
+        }
+
+        override fun writeToParcel(parcel: Parcel, flags: Int) {
+            parcel.writeString(title)
+            parcel.writeString(description)
+            parcel.writeString(text)
+            parcel.writeString(action.name)
+        }
+
+        override fun describeContents(): Int = 0
+
+        companion object {
+            @JvmField
+            val CREATOR: Parcelable.Creator<Warning> = object : Parcelable.Creator<Warning> {
+                override fun createFromParcel(parcel: Parcel): Warning {
+                    return Warning(
+                        title = parcel.readString()!!,
+                        description = parcel.readString()!!,
+                        text = parcel.readString()!!,
+                        action = ActionType.valueOf(parcel.readString()!!)
+                    )
+                }
+
+                override fun newArray(size: Int): Array<Warning?> {
+                    return arrayOfNulls(size)
+                }
+            }
+        }
+    }
 }

@@ -5,8 +5,8 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.zenbetor.vicare.view.dataset.decorators.ItemDecorations
-import pj.ScheduleItemAdapter
 import unnamed.WeeklyScheduleBinding
 
 class WeeklyScheduleWidget(
@@ -34,7 +34,7 @@ class WeeklyScheduleWidget(
      * The layout manager and item decoration are already set in init, so callers only need to
      * supply the adapter.
      */
-    fun setAdapter(adapter: ScheduleItemAdapter<*, *>) {
+    fun setAdapter(adapter: RecyclerView.Adapter<*>) {
         binding.recyclerView.adapter = adapter
     }
 }
