@@ -6,6 +6,4 @@ package unnamed
  * Fails with an IllegalStateException whose message is [error] followed by [value], e.g. for a
  * list item of a type that a when over the known types does not handle.
  */
-fun throwIllegalStateWith(value: Any?, error: String): Nothing {
-    throw IllegalStateException(error + value)
-}
+fun throwIllegalStateWith(value: Any?, error: String): Nothing = ErrorReporter.report(value, error)

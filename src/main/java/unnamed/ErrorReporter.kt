@@ -78,8 +78,6 @@ object ErrorReporter {
      */
     @JvmStatic fun report(value: Any?, prefix: String): Nothing = throw IllegalStateException(prefix + value)
 
-    @JvmStatic fun failFor(value: Any?, prefix: String): Nothing = throw IllegalStateException(prefix + value)
-
     // Illegal argument
 
     @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)

@@ -43,7 +43,7 @@ public final class FeatureFlagManager {
     /**
      * Order matters. An override wins, but only for value keys; then FeatureFlag goes local,
      * Feature2 remote and FeatureFlag2 to the default provider. A key matching none reaches
-     * failFor and, if that returns, null, which callers dereference.
+     * ErrorReporter.report and, if that returns, null, which callers dereference.
      */
     public final FeatureFlagProvider getProvider(KeyedItem keyedItem) {
         MockFeatureFlagProvider mockFeatureFlagProvider = overrides;
@@ -76,7 +76,7 @@ public final class FeatureFlagManager {
         if (keyedItem instanceof FeatureFlag2) {
             return defaultFeatureFlagProvider;
         }
-        ErrorReporter.failFor(keyedItem, "Could not find provider for feature flag ");
+        ErrorReporter.report(keyedItem, "Could not find provider for feature flag ");
         return null;
     }
 
