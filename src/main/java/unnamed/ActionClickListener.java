@@ -205,7 +205,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 19: {
                 PresenterFragment fragment = (RoomDetailsFragment) this.target;
-                int i = RoomDetailsFragment.UNSET_CODE;
+                int i = RoomDetailsFragment.$stable;
                 ((DurationPresenter) fragment.getPresenter()).onApply();
                 return;
             }

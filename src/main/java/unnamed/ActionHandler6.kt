@@ -98,7 +98,7 @@ class ActionHandler6(val target: Any?, val `kind`: Int) : Function1<Any?, Any?> 
           if ((installationRole == null || !installationRole.canManageInstallations())
               || !preferences.getBooleanValue(FeatureToggle.MultiInstallation.key)) {
             val gateway: GatewayModel? = viewModel.installationModelManager.getSelectedGateway()
-            val attachedDevice = (gateway as GatewayModelImpl?)?.getGatewayInfo()?.attachedDevice
+            val attachedDevice = (gateway as InstallationGatewayModel?)?.gatewayInfo?.attachedDevice
             if (attachedDevice == null) {
               val gatewayRole: UserRole? = viewModel.userRole
               if ((gatewayRole == null || !gatewayRole.canManageGateways())

@@ -43,6 +43,28 @@ public final class AppThemeKt {
         shapesLocal = CompositionLocalKt.staticCompositionLocalOf(shapesSupplier);
     }
 
+    // The other names screens read the locals by (declared after the static block, so they are
+    // set once the four locals exist). Colour names: the callers cast the value to ThemeColors3;
+    // dimension names: to ViDimens; localChartStyle: to ChartStyle; LocalShapes: to ViShapes.
+    public static final ProvidableCompositionLocal LocalColorScheme = colorSchemeLocal;
+    public static final ProvidableCompositionLocal LocalColors = colorSchemeLocal;
+    public static final ProvidableCompositionLocal localColorScheme = colorSchemeLocal;
+    public static final ProvidableCompositionLocal ColorSchemeLocal = colorSchemeLocal;
+    public static final ProvidableCompositionLocal localThemeColors = colorSchemeLocal;
+    public static final ProvidableCompositionLocal LocalThemeColors = colorSchemeLocal;
+    public static final ProvidableCompositionLocal localColors = colorSchemeLocal;
+    public static final ProvidableCompositionLocal themeColorsLocal = colorSchemeLocal;
+    public static final ProvidableCompositionLocal dimensLocal = windowSizeLocal;
+    public static final ProvidableCompositionLocal LocalDimens = windowSizeLocal;
+    public static final ProvidableCompositionLocal localDimens = windowSizeLocal;
+    public static final ProvidableCompositionLocal WindowSizeLocal = windowSizeLocal;
+    public static final ProvidableCompositionLocal LocalViDimens = windowSizeLocal;
+    public static final ProvidableCompositionLocal dimensionsLocal = windowSizeLocal;
+    public static final ProvidableCompositionLocal viDimensLocal = windowSizeLocal;
+    public static final ProvidableCompositionLocal viDimens = windowSizeLocal;
+    public static final ProvidableCompositionLocal localChartStyle = typographyLocal;
+    public static final ProvidableCompositionLocal LocalShapes = shapesLocal;
+
     /**
      * Chooses the base colour scheme from the configuration's night bits and the typography from
      * the window width. Shapes come from ShapeTokenResolver.LocalShapes, and content is handed to
@@ -97,7 +119,7 @@ public final class AppThemeKt {
             // The wrapped lambda captures darkMode, the size class and content, so the inner
             // content receives the same dark flag that drove the scheme choice in that pass.
             MaterialThemeKt.MaterialTheme(colorValues, shapes, typography,
-                    androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1430878029, true, new ComposeLambdaInvoker(darkMode, rememberWindowSizeClass, content), composer, 54),
+                    (kotlin.jvm.functions.Function2) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1430878029, true, new ComposeLambdaInvoker(darkMode, rememberWindowSizeClass, content), composer, 54),
                     composer, 3462, 0);
         } else {
             composer.skipToGroupEnd();
@@ -108,6 +130,17 @@ public final class AppThemeKt {
         if (scope != null) {
             scope.updateScope(new ComposeLambdaBody(changed, 10, content));
         }
+    }
+
+    /**
+     * The name the screens call the theme by; the same as ThemedContent.
+     */
+    public static final void AppTheme(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        ThemedContent((ComposableLambdaImpl) content, composer, changed);
+    }
+
+    public static final void appTheme(androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, int changed) {
+        ThemedContent((ComposableLambdaImpl) content, composer, changed);
     }
 
     /**

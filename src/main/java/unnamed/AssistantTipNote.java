@@ -21,24 +21,24 @@ public final class AssistantTipNote extends SmartNoteItemBase {
     }
 
     @Override
-    public final View.OnClickListener getDetailsClickListener(ErrorReporter errorReporter) {
+    public final View.OnClickListener getPrimaryClickListener(ErrorReporter errorReporter) {
         // Each call returns a new listener bound to this note.
         return new ClickHandler(this, 17);
     }
 
     @Override
-    public final int getDismissLabelRes() {
+    public final int getSecondaryLabelRes() {
         return this.dismissLabelRes;
     }
 
     @Override
-    public final View.OnClickListener getDismissClickListener(ErrorReporter errorReporter) {
+    public final View.OnClickListener getSecondaryClickListener(ErrorReporter errorReporter) {
         // Each call returns a new listener bound to this note.
         return new ClickDispatcher(this, 19);
     }
 
     @Override
-    public final int getDetailsLabelRes() {
+    public final int getPrimaryLabelRes() {
         return this.detailsLabelRes;
     }
 

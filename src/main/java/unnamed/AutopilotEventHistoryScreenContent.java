@@ -49,7 +49,7 @@ public final class AutopilotEventHistoryScreenContent implements Function2 {
             WeakHashMap<View, InsetsHolder> viewMap = InsetsHolder.viewMap;
             // The top bar, snackbar host and body all receive the same navigationHost and
             // scaffoldState instances, so they act on one shared state.
-            InsetsScaffoldKt.InsetsScaffold(modifier, topBar, null, snackbarHost, null, 0, 0L, 0L, InsetsHolder.companion.current(composer2).systemBars, ComposableLambdaKt.rememberComposableLambda(1741520425, true, new AutopilotEventHistoryScreenBody(navigationHost, scaffoldState, screenState, title, description), composer2, 54), composer2, 805309494, 244);
+            ComposeJavaInterop.scaffold(modifier, topBar, null, snackbarHost, null, 0, 0L, 0L, InsetsHolder.companion.current(composer2).systemBars, ComposableLambdaKt.rememberComposableLambda(1741520425, true, new AutopilotEventHistoryScreenBody(navigationHost, scaffoldState, screenState, title, description), composer2, 54), composer2, 805309494, 244);
         } else {
             composer2.skipToGroupEnd();
         }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalKt;
 
 public final class BackPressedDispatcherOwnerResolver {
-    public static final ProvidableCompositionLocal LocalOnBackPressedDispatcherOwner = CompositionLocalKt.staticCompositionLocalOf(new LocalDefaultFactory(4));
+    public static final ProvidableCompositionLocal LocalOnBackPressedDispatcherOwner = CompositionLocalKt.staticCompositionLocalOf(new DynamicSupplier(4));
 
     /**
      * Returns the owner provided through the composition local if there is one. Otherwise it walks
@@ -45,7 +45,7 @@ public final class BackPressedDispatcherOwnerResolver {
                 break;
             }
             // A parent that is not a View ends the walk with a null result.
-            ViewParent parent = GeneralUtils.findViewTreeParent(view);
+            ViewParent parent = androidx.core.viewtree.ViewTree.getParentOrViewTreeDisjointParent(view);
             if (parent instanceof View) {
                 view = (View) parent;
             } else {

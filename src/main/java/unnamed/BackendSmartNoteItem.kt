@@ -22,20 +22,20 @@ class BackendSmartNoteItem(
      */
     lateinit var backendSmartNote: BackendSmartNote
 
-    override fun bindItem(smartNote: SmartNote) {
+    override fun bind(smartNote: SmartNote) {
         // Throws ClassCastException for any note that is not a GeofencingHolidayModeSmartNote.
         val smartNote2 = smartNote as GeofencingHolidayModeSmartNote
-        super.bindItem(smartNote2)
-        this.backendSmartNote = smartNote2.backendNote
+        super.bind(smartNote2)
+        this.backendSmartNote = smartNote2.backendSmartNote
     }
 
-    override fun getDescription(): String {
+    override fun getMessage(): String? {
         // The content must be SmartNoteWithTranslationsContent, or this cast throws. The same
         // holds for getTitle2.
-        return (this.backendSmartNote.content as SmartNoteWithTranslationsContent).getSubtitle()
+        return (this.backendSmartNote.content as SmartNoteWithTranslationsContent).subtitle
     }
 
-    override fun getDismissTextId(): Int {
+    override fun getSecondaryLabelRes(): Int {
         return R.string.common_dismiss
     }
 
@@ -47,15 +47,15 @@ class BackendSmartNoteItem(
         return ClickActionListener2(this, 8)
     }
 
-    override fun getStatusName(): String? {
-        return backendSmartNote.status.name
+    fun getStatusName(): String? {
+        return backendSmartNote.status?.name
     }
 
-    override fun getSwitchTextId(): Int {
+    fun getSwitchTextId(): Int {
         return R.string.common_switch
     }
 
-    override fun getTitle2(): String {
-        return (backendSmartNote.content as SmartNoteWithTranslationsContent).getTitle()
+    override fun getTitle(): String {
+        return (backendSmartNote.content as SmartNoteWithTranslationsContent).title
     }
 }

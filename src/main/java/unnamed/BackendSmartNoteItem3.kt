@@ -11,7 +11,7 @@ class BackendSmartNoteItem3(
         navigator: NavigationManager,
         store: SmartNoteStore,
         labelProvider: DeviceLabelProvider,
-        val helper: ActionHandler2,
+        val smartNoteRepository: ActionHandler2,
         resources: Resources,
         installationModelManager: InstallationModelManager
 ) : SmartNoteItemBase(navigator, store, labelProvider, resources, installationModelManager) {
@@ -27,31 +27,27 @@ class BackendSmartNoteItem3(
     val smartNote: SmartNoteWithTranslationsContent
         get() = backendSmartNote.content as SmartNoteWithTranslationsContent
 
-    override val title: String
-        get() = smartNote.title
+    override fun getTitle(): String = smartNote.title
 
-    override val formattedBody: String
-        get() = smartNote.subtitle
+    override fun getMessage(): String? = smartNote.subtitle
 
-    override val dismissLabelRes: Int
-        get() = dismissLabel
+    override fun getSecondaryLabelRes(): Int = dismissLabel
 
-    override val detailsLabelRes: Int
-        get() = detailsLabel
+    override fun getPrimaryLabelRes(): Int = detailsLabel
 
-    override fun bindItem(smartNote: SmartNote) {
+    override fun bind(smartNote: SmartNote) {
         // Only ViCarePlusEndingInactiveTrialSmartNote is accepted. The base class is bound first,
         // and only then is backendSmartNote set.
         val updatedSmartNote = smartNote as ViCarePlusEndingInactiveTrialSmartNote
-        super.bindItem(updatedSmartNote)
-        backendSmartNote = updatedSmartNote.smartNote
+        super.bind(updatedSmartNote)
+        backendSmartNote = updatedSmartNote.relatedBackendSmartNote
     }
 
-    override fun createPrimaryClickListener(t: ErrorReporter): View.OnClickListener {
+    override fun getPrimaryClickListener(t: ErrorReporter): View.OnClickListener? {
         return SmartNoteClickListener2(this, 1)
     }
 
-    override fun createSecondaryClickListener(t: ErrorReporter): View.OnClickListener {
+    override fun getSecondaryClickListener(t: ErrorReporter): View.OnClickListener? {
         return ClickHandler15(this, 2)
     }
 }

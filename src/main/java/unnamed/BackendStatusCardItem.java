@@ -27,15 +27,15 @@ extends SmartNoteItemBase {
     }
 
     @Override
-    public final void bindItem(SmartNote smartNote) {
-        super.bindItem(smartNote);
+    public final void bind(SmartNote smartNote) {
+        super.bind(smartNote);
         if (smartNote instanceof BackendStatusNote) {
             this.backendStatus = ((BackendStatusNote) smartNote).status;
         }
     }
 
     @Override
-    public final String getDescription() {
+    public final String getMessage() {
         // The title and description both come from backendStatus, which can still be null here.
         return this.textProvider.getDescription(this.backendStatus);
     }
@@ -52,7 +52,7 @@ extends SmartNoteItemBase {
     }
 
     @Override
-    public final int getTitleRes() {
+    public final int getPrimaryLabelRes() {
         return this.titleRes;
     }
 

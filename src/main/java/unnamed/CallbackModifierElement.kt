@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.compose.ui.node.ModifierNodeElement
 
-internal class CallbackModifierElement(private val onEvent: (m08) -> Unit) :
+internal class CallbackModifierElement(private val onEvent: (IntSizeValue) -> Unit) :
     ModifierNodeElement<PositionChangeNode>() {
     override fun create(): PositionChangeNode {
         return PositionChangeNode(onEvent)

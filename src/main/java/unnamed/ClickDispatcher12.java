@@ -44,7 +44,7 @@ public final class ClickDispatcher12 implements View.OnClickListener {
                 // ClassCastException on click.
                 PresenterFragment2 team = (RoomDetailsFragment) obj2;
                 RoomOperatingModifier roomOperatingModifier = (RoomOperatingModifier) obj;
-                int i3 = RoomDetailsFragment.UNSET_CODE;
+                int i3 = RoomDetailsFragment.$stable;
                 ((DurationPresenter) team.getPresenter()).presentDurationPicker(roomOperatingModifier);
                 return;
             // Any variant other than 0 or 1 forwards the item to the listener's pump primary

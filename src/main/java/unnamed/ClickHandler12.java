@@ -106,7 +106,7 @@ public final class ClickHandler12 implements View.OnClickListener {
                 break;
             case 14:
                 PresenterFragment2 presenterFragment29 = (RoomDetailsFragment) obj;
-                int unsetCode = RoomDetailsFragment.UNSET_CODE;
+                int unsetCode = RoomDetailsFragment.$stable;
                 ((DurationPresenter) presenterFragment29.getPresenter()).onConfirmClicked();
                 break;
             case 15:

@@ -171,7 +171,7 @@ public final class ClickHandler14 implements View.OnClickListener {
                 reportCategoryItem.onItemClicked.invoke(reportCategoryItem.viewModel.category);
                 return;
             case 15:
-                int roomUnsetCode = RoomDetailsFragment.UNSET_CODE;
+                int roomUnsetCode = RoomDetailsFragment.$stable;
                 ((DurationPresenter) ((RoomDetailsFragment) receiver).getPresenter()).onButtonClicked();
                 return;
             case 16:

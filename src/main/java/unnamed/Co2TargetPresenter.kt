@@ -97,7 +97,7 @@ class Co2TargetPresenter(
     override fun onRetry() {
         // If the model, room or value is missing, the selection is outside min..max, or the
         // command cannot execute, the screen logs and closes without sending.
-        val feature = (this.installationModel as GatewayModelImpl?)?.monovalentFeature
+        val feature = (this.installationModel as InstallationGatewayModel?)?.monovalentFeature
             ?.findRoom(viewState.roomId)?.installationValue
             ?.let { it as RoomTargetValue }
             ?.takeIf { selectedValue in it.constraints.min..it.constraints.max }

@@ -57,12 +57,12 @@ class ComfortEnsuringModeSmartNoteItem2(smartNoteStore: SmartNoteStore,
         return content?.subtitle2?.takeIf { it.isNotEmpty() } ?: resources.getString(R.string.tip_smartnote_comfort_ensuring_mode_message)
     }
 
-    override fun getPrimaryClickListener(errorReporter: ErrorReporter): View.OnClickListener {
+    override fun getPrimaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? {
 
         return ClickHandler10(this, 2)
     }
 
-    override fun getButtonTextRes(): Int {
+    override fun getPrimaryLabelRes(): Int {
 
         return R.string.tip_smartnote_comfort_ensuring_mode_turn_off_button
     }

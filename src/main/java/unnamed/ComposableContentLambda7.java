@@ -41,7 +41,7 @@ public final class ComposableContentLambda7 implements Function3 {
                 // (intValue & 0x11) != 16 is false only when bit 4 is set and bit 0 is clear. For
                 // example, 16 gives false, while 17 and 0 give true.
                 if (composer.shouldExecute((intValue & 0x11) != 16, intValue & 1)) {
-                    SettingsComponents.showThreeSlotRow(null, null, null, o32.b(-1617846687, new ScreenContentLambda47(deviceRow, 1), composer), composer, 3072, 7);
+                    SettingsComponents.showThreeSlotRow(null, null, null, ((androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1617846687, true, new ScreenContentLambda47(deviceRow, 1), composer, 54)), composer, 3072, 7);
                 } else {
                     composer.skipToGroupEnd();
                 }

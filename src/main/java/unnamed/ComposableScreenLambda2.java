@@ -93,7 +93,7 @@ public final class ComposableScreenLambda2 implements Function2 {
                 // Content is emitted only when n(...) returns true; otherwise B() is called
                 // instead. With changed equal to 2, the second argument is false.
                 if (aVar5.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(1293523726, true, new GeneralInformationContent(callbacks), aVar5, 54), null, null, null, 0, ((ThemeColors3) aVar5.consume(AppThemeKt.colorSchemeLocal)).backgroundColor(), 0L, null, ComposableLambdaKt.rememberComposableLambda(-110965031, true, new ComposeContentLambda10(viewState, 3), aVar5, 54), aVar5, 805306416, 445);
+                    ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1293523726, true, new GeneralInformationContent(callbacks), aVar5, 54), null, null, null, 0, ((ThemeColors3) aVar5.consume(AppThemeKt.colorSchemeLocal)).backgroundColor(), 0L, null, ComposableLambdaKt.rememberComposableLambda(-110965031, true, new ComposeContentLambda10(viewState, 3), aVar5, 54), aVar5, 805306416, 445);
                 } else {
                     aVar5.skipToGroupEnd();
                 }

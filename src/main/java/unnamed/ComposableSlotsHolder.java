@@ -46,7 +46,7 @@ public final class ComposableSlotsHolder implements Function2 {
         // Bit 0 is forced on before the flags pass through AppUtils2.interleaveBits. $$default
         // goes through unchanged, so defaulted parameters stay defaulted.
         int changed = AppUtils2.interleaveBits(this.$$changed | 1);
-        InsetsScaffoldKt.InsetsScaffold(this.$modifier, this.$topBar, this.$bottomBar, this.$topTitle, this.$mediumButtons, this.$cardStyle, this.$containerColor, this.$contentColor, this.$cardGradient, this.$content, composer, changed, this.$$default);
+        ComposeJavaInterop.scaffold(this.$modifier, this.$topBar, this.$bottomBar, this.$topTitle, this.$mediumButtons, this.$cardStyle, this.$containerColor, this.$contentColor, this.$cardGradient, this.$content, composer, changed, this.$$default);
         return Unit.INSTANCE;
     }
 }

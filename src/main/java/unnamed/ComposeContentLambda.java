@@ -159,7 +159,7 @@ public final class ComposeContentLambda implements Function2 {
                         composer.updateRememberedValue(remembered);
                     }
                     AppUtils.BackHandler(false, (Function0) remembered, composer, 48, 1);
-                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, ComposableLambdas7.FirstLambda, null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor(), 0L, null, ComposableLambdas7.SecondLambda, composer, 805306416, 444);
+                    ComposeJavaInterop.scaffold(androidx.compose.ui.Modifier.Companion, ComposableLambdas7.FirstLambda, null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).backgroundColor(), 0L, null, ComposableLambdas7.SecondLambda, composer, 805306416, 444);
                     break;
                 } else {
                     composer.skipToGroupEnd();

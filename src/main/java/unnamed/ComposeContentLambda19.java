@@ -123,7 +123,7 @@ public final class ComposeContentLambda19 implements Function2 {
                     // Toolbar, the material-state slot and body are separate remembered lambdas,
                     // each under its own fixed key. The background colour is read from the theme
                     // colour scheme at this point.
-                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, ComposableLambdaKt.rememberComposableLambda(799342411, true, new SelectControlModeToolbarBuilder(roomControlModeView2), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(955584589, true, new WrappedInvoker(materialState, 5), composer, 54), null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background(), 0L, null, ComposableLambdaKt.rememberComposableLambda(-862109290, true, new SelectControlModeBody(roomControlModeView2, materialState, screenState), composer, 54), composer, 805309488, 436);
+                    ComposeJavaInterop.scaffold(androidx.compose.ui.Modifier.Companion, ComposableLambdaKt.rememberComposableLambda(799342411, true, new SelectControlModeToolbarBuilder(roomControlModeView2), composer, 54), null, ComposableLambdaKt.rememberComposableLambda(955584589, true, new WrappedInvoker(materialState, 5), composer, 54), null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background(), 0L, null, ComposableLambdaKt.rememberComposableLambda(-862109290, true, new SelectControlModeBody(roomControlModeView2, materialState, screenState), composer, 54), composer, 805309488, 436);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -389,3 +389,62 @@ fun lightColorScheme(primary: Long, onPrimary: Long, primaryContainer: Long, onP
 /** material3 `ColorScheme(...)` (all 48 colours as packed longs; Java cannot call its constructor: value-class params). */
 fun colorScheme(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, inversePrimary: Long, secondary: Long, onSecondary: Long, secondaryContainer: Long, onSecondaryContainer: Long, tertiary: Long, onTertiary: Long, tertiaryContainer: Long, onTertiaryContainer: Long, background: Long, onBackground: Long, surface: Long, onSurface: Long, surfaceVariant: Long, onSurfaceVariant: Long, surfaceTint: Long, inverseSurface: Long, inverseOnSurface: Long, error: Long, onError: Long, errorContainer: Long, onErrorContainer: Long, outline: Long, outlineVariant: Long, scrim: Long, surfaceBright: Long, surfaceDim: Long, surfaceContainer: Long, surfaceContainerHigh: Long, surfaceContainerHighest: Long, surfaceContainerLow: Long, surfaceContainerLowest: Long, primaryFixed: Long, primaryFixedDim: Long, onPrimaryFixed: Long, onPrimaryFixedVariant: Long, secondaryFixed: Long, secondaryFixedDim: Long, onSecondaryFixed: Long, onSecondaryFixedVariant: Long, tertiaryFixed: Long, tertiaryFixedDim: Long, onTertiaryFixed: Long, onTertiaryFixedVariant: Long): androidx.compose.material3.ColorScheme =
     androidx.compose.material3.ColorScheme(primary = Color(primary.toULong()), onPrimary = Color(onPrimary.toULong()), primaryContainer = Color(primaryContainer.toULong()), onPrimaryContainer = Color(onPrimaryContainer.toULong()), inversePrimary = Color(inversePrimary.toULong()), secondary = Color(secondary.toULong()), onSecondary = Color(onSecondary.toULong()), secondaryContainer = Color(secondaryContainer.toULong()), onSecondaryContainer = Color(onSecondaryContainer.toULong()), tertiary = Color(tertiary.toULong()), onTertiary = Color(onTertiary.toULong()), tertiaryContainer = Color(tertiaryContainer.toULong()), onTertiaryContainer = Color(onTertiaryContainer.toULong()), background = Color(background.toULong()), onBackground = Color(onBackground.toULong()), surface = Color(surface.toULong()), onSurface = Color(onSurface.toULong()), surfaceVariant = Color(surfaceVariant.toULong()), onSurfaceVariant = Color(onSurfaceVariant.toULong()), surfaceTint = Color(surfaceTint.toULong()), inverseSurface = Color(inverseSurface.toULong()), inverseOnSurface = Color(inverseOnSurface.toULong()), error = Color(error.toULong()), onError = Color(onError.toULong()), errorContainer = Color(errorContainer.toULong()), onErrorContainer = Color(onErrorContainer.toULong()), outline = Color(outline.toULong()), outlineVariant = Color(outlineVariant.toULong()), scrim = Color(scrim.toULong()), surfaceBright = Color(surfaceBright.toULong()), surfaceContainer = Color(surfaceContainer.toULong()), surfaceContainerHigh = Color(surfaceContainerHigh.toULong()), surfaceContainerHighest = Color(surfaceContainerHighest.toULong()), surfaceContainerLow = Color(surfaceContainerLow.toULong()), surfaceContainerLowest = Color(surfaceContainerLowest.toULong()), surfaceDim = Color(surfaceDim.toULong()), primaryFixed = Color(primaryFixed.toULong()), primaryFixedDim = Color(primaryFixedDim.toULong()), onPrimaryFixed = Color(onPrimaryFixed.toULong()), onPrimaryFixedVariant = Color(onPrimaryFixedVariant.toULong()), secondaryFixed = Color(secondaryFixed.toULong()), secondaryFixedDim = Color(secondaryFixedDim.toULong()), onSecondaryFixed = Color(onSecondaryFixed.toULong()), onSecondaryFixedVariant = Color(onSecondaryFixedVariant.toULong()), tertiaryFixed = Color(tertiaryFixed.toULong()), tertiaryFixedDim = Color(tertiaryFixedDim.toULong()), onTertiaryFixed = Color(onTertiaryFixed.toULong()), onTertiaryFixedVariant = Color(onTertiaryFixedVariant.toULong()))
+
+/**
+ * material3 `Scaffold` for Java (its JVM name is mangled: FabPosition and Color are value classes). Same parameters in the
+ * same order, defaults and changed/default bits. The slots take the composable lambdas Java holds (ComposableLambda, typed
+ * Object here so no cast is needed; null = empty slot); the FAB position is FabPosition's int (0 Start, 1 Center, 2 End,
+ * 3 EndOverlay); the colours are packed longs.
+ */
+@Suppress("UNCHECKED_CAST")
+@androidx.compose.runtime.Composable
+fun scaffold(
+    modifier: Modifier = Modifier,
+    topBar: Any? = null,
+    bottomBar: Any? = null,
+    snackbarHost: Any? = null,
+    floatingActionButton: Any? = null,
+    floatingActionButtonPosition: Int = 2,
+    containerColor: Long = androidx.compose.material3.MaterialTheme.colorScheme.background.value.toLong(),
+    contentColor: Long = androidx.compose.material3.contentColorFor(Color(containerColor.toULong())).value.toLong(),
+    contentWindowInsets: WindowInsets = androidx.compose.material3.ScaffoldDefaults.contentWindowInsets,
+    content: Any?,
+) = androidx.compose.material3.Scaffold(
+    modifier = modifier,
+    topBar = (topBar ?: {}) as @androidx.compose.runtime.Composable () -> Unit,
+    bottomBar = (bottomBar ?: {}) as @androidx.compose.runtime.Composable () -> Unit,
+    snackbarHost = (snackbarHost ?: {}) as @androidx.compose.runtime.Composable () -> Unit,
+    floatingActionButton = (floatingActionButton ?: {}) as @androidx.compose.runtime.Composable () -> Unit,
+    floatingActionButtonPosition = when (floatingActionButtonPosition) {
+        0 -> androidx.compose.material3.FabPosition.Start
+        1 -> androidx.compose.material3.FabPosition.Center
+        3 -> androidx.compose.material3.FabPosition.EndOverlay
+        else -> androidx.compose.material3.FabPosition.End
+    },
+    containerColor = Color(containerColor.toULong()),
+    contentColor = Color(contentColor.toULong()),
+    contentWindowInsets = contentWindowInsets,
+    content = content as @androidx.compose.runtime.Composable (androidx.compose.foundation.layout.PaddingValues) -> Unit,
+)
+
+/** A dp value in pixels of the given density (DrawScope.toPx). */
+fun toPx(density: Density, value: Float): Float = with(density) { value.dp.toPx() }
+
+/** The draw scope's size packed as width bits in the high and height bits in the low 32 bits. */
+fun drawScopeSize(scope: androidx.compose.ui.graphics.drawscope.DrawScope): Long {
+    val size = scope.size
+    return (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)
+}
+
+/** DrawScope.drawLine with the default cap, path effect, alpha, color filter and blend mode; points packed as x (high) and y (low) float bits. */
+fun drawLine(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float) {
+    scope.drawLine(
+        Color(color.toULong()),
+        androidx.compose.ui.geometry.Offset(Float.fromBits((start ushr 32).toInt()), Float.fromBits(start.toInt())),
+        androidx.compose.ui.geometry.Offset(Float.fromBits((end ushr 32).toInt()), Float.fromBits(end.toInt())),
+        strokeWidth
+    )
+}
+
+/** TextUnit.toString of a packed text unit (e.g. "12.0.sp", "Unspecified"). */
+fun textUnitToString(packed: Long): String = textUnit(packed).toString()

@@ -74,7 +74,7 @@ public final class ComposeLambda12 implements Function2 {
                     long substrate = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background();
                     ComposableLambdaImpl composablelambdaimpl = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-425184754, true, new AccountEditToolbar(accountEditNavigator), composer, 54);
                     ComposableLambdaImpl composablelambdaimpl2 = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-638602397, true, new ScreenContentLambda(accountEdit$ScreenState1, accountEditNavigator, 0), composer, 54);
-                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, composablelambdaimpl, null, null, null, 0, substrate, 0L, null, composablelambdaimpl2, composer, 805306416, 444);
+                    ComposeJavaInterop.scaffold(androidx.compose.ui.Modifier.Companion, composablelambdaimpl, null, null, null, 0, substrate, 0L, null, composablelambdaimpl2, composer, 805306416, 444);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -100,7 +100,7 @@ public final class ComposeLambda12 implements Function2 {
                 int i3 = ((Integer) changedArg).intValue();
                 if (composer3.shouldExecute((i3 & 3) != 2, i3 & 1)) {
                     // Passes 0L for the colour, where cases 0 and 3 read it from the theme.
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(-1211189208, true, new AirConditioningTimeProgramWeekTopBar(listener), composer3, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-2076076035, true, new ScreenContentLambda(viewState2, listener, 2), composer3, 54), composer3, 805306416, 509);
+                    ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1211189208, true, new AirConditioningTimeProgramWeekTopBar(listener), composer3, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-2076076035, true, new ScreenContentLambda(viewState2, listener, 2), composer3, 54), composer3, 805306416, 509);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -113,7 +113,7 @@ public final class ComposeLambda12 implements Function2 {
                 if (composer4.shouldExecute((i4 & 3) != 2, i4 & 1)) {
                     // The surface colour is read from the theme, and the same state and view feed
                     // both the top bar and the body.
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(1420509934, true, new AssignVentilationUnitTopBar(assignVentilationUnit$ViewState, ventilationUnitAssignmentView), composer4, 54), null, null, null, 0, ((ThemeColors3) composer4.consume(AppThemeKt.colorSchemeLocal)).surface(), 0L, null, ComposableLambdaKt.rememberComposableLambda(801195203, true, new AssignVentilationUnitBody(assignVentilationUnit$ViewState, ventilationUnitAssignmentView), composer4, 54), composer4, 805306416, 445);
+                    ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1420509934, true, new AssignVentilationUnitTopBar(assignVentilationUnit$ViewState, ventilationUnitAssignmentView), composer4, 54), null, null, null, 0, ((ThemeColors3) composer4.consume(AppThemeKt.colorSchemeLocal)).surface(), 0L, null, ComposableLambdaKt.rememberComposableLambda(801195203, true, new AssignVentilationUnitBody(assignVentilationUnit$ViewState, ventilationUnitAssignmentView), composer4, 54), composer4, 805306416, 445);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -78,7 +78,7 @@ public final class ComposeLambda4 implements Function2 {
                     // first serves both the toolbar and the content lambda in this branch.
                     ComposableLambdaImpl toolbar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-982489174, true, new AccountManageDeleteToolbar((ConnectionSession) obj4), aVar, 54);
                     ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1293590645, true, new ScreenContentLambda17((AccountManageDelete.ScreenState) obj3, (ConnectionSession) obj4, 0), aVar, 54);
-                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, toolbar, null, null, null, 0, backgroundColor, 0L, null, content, aVar, 805306416, 444);
+                    ComposeJavaInterop.scaffold(androidx.compose.ui.Modifier.Companion, toolbar, null, null, null, 0, backgroundColor, 0L, null, content, aVar, 805306416, 444);
                 } else {
                     aVar.skipToGroupEnd();
                 }
@@ -154,7 +154,7 @@ public final class ComposeLambda4 implements Function2 {
                 if (aVar5.shouldExecute((intValue2 & 3) != 2 ? true : flag, intValue2 & 1)) {
                     // Here first holds the callbacks and second holds the view state, the reverse
                     // of branch 2.
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(-1865652682, true, new WaterUsageScreenLambda((WaterUsage.WaterUsageCallbacks) obj4), aVar5, 54), null, null, null, 0, ((ThemeColors3) aVar5.consume(AppThemeKt.localColorScheme)).getBackground(), 0L, null, ComposableLambdaKt.rememberComposableLambda(1252996939, true, new SettingsScreenContent((WaterUsage.ViewState) obj3, 6), aVar5, 54), aVar5, 805306416, 445);
+                    ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1865652682, true, new WaterUsageScreenLambda((WaterUsage.WaterUsageCallbacks) obj4), aVar5, 54), null, null, null, 0, ((ThemeColors3) aVar5.consume(AppThemeKt.localColorScheme)).getBackground(), 0L, null, ComposableLambdaKt.rememberComposableLambda(1252996939, true, new SettingsScreenContent((WaterUsage.ViewState) obj3, 6), aVar5, 54), aVar5, 805306416, 445);
                 } else {
                     aVar5.skipToGroupEnd();
                 }

@@ -103,7 +103,7 @@ public final class ComposeScreenLambda6 implements Function2 {
                     ComposableLambdaImpl titleContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1144876208, true, new EditPhoneNumberScreen(editPhoneNumberActions), composer2, 54);
                     ComposableLambdaImpl barContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1028911662, true, new ScreenLambda3(barState, 3), composer2, 54);
                     ComposableLambdaImpl bodyContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-8312357, true, new EditPhoneNumberFields(barState, editPhoneNumberActions, screenState), composer2, 54);
-                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, titleContent, null, barContent, null, 0, containerColor, 0L, null, bodyContent, composer2, 805309488, 436);
+                    ComposeJavaInterop.scaffold(androidx.compose.ui.Modifier.Companion, titleContent, null, barContent, null, 0, containerColor, 0L, null, bodyContent, composer2, 805309488, 436);
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -139,7 +139,7 @@ public final class ComposeScreenLambda6 implements Function2 {
                     // the insets above.
                     ComposableLambdaImpl toolbarContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1015382156, true, new HelpCenterToolbarContent(listener, mutableValue), composer3, 54);
                     ComposableLambdaImpl screenContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-835288769, true, new ComposeScreenLambda11(screenState2, listener, mutableValue, 0), composer3, 54);
-                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, toolbarContent, null, null, null, 0, backgroundColor, 0L, insets, screenContent, composer3, 805306416, 188);
+                    ComposeJavaInterop.scaffold(androidx.compose.ui.Modifier.Companion, toolbarContent, null, null, null, 0, backgroundColor, 0L, insets, screenContent, composer3, 805306416, 188);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -85,7 +85,7 @@ public final class ComposeScreenLambda9 implements Function2 {
                 // a value of 2 passes false. When n returns false, B runs and no scaffold is
                 // emitted.
                 if (aVar.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(-16602313, true, new ToolbarContent((DynamicAssistantInsightsView) obj5), aVar, 54), null, null, null, 0, ((ThemeColors3) aVar.consume(AppThemeKt.LocalColorScheme)).background(), 0L, null, ComposableLambdaKt.rememberComposableLambda(371046338, true, new HeaderListContent((DynamicAssistantInsights.ScreenState) obj4, (MutableValue) obj3, (DynamicAssistantInsightsView) obj5), aVar, 54), aVar, 805306416, 445);
+                    ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-16602313, true, new ToolbarContent((DynamicAssistantInsightsView) obj5), aVar, 54), null, null, null, 0, ((ThemeColors3) aVar.consume(AppThemeKt.LocalColorScheme)).background(), 0L, null, ComposableLambdaKt.rememberComposableLambda(371046338, true, new HeaderListContent((DynamicAssistantInsights.ScreenState) obj4, (MutableValue) obj3, (DynamicAssistantInsightsView) obj5), aVar, 54), aVar, 805306416, 445);
                     return unit;
                 }
                 aVar.skipToGroupEnd();
@@ -97,7 +97,7 @@ public final class ComposeScreenLambda9 implements Function2 {
                 if (aVar2.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // The same PriceTrendDetailsView feeds both the top-bar lambda and the list
                     // content.
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(750473817, true, new ComposeLambdaBody((PriceTrendDetailsView) obj5, 4), aVar2, 54), null, null, null, 0, ((ThemeColors3) aVar2.consume(AppThemeKt.LocalColorScheme)).background(), 0L, null, ComposableLambdaKt.rememberComposableLambda(397901988, true, new ElectricityPriceListContent((PriceTrendDetailsView) obj5, (DynamicPriceTrendDetails.ScreenState) obj4, (List) obj3), aVar2, 54), aVar2, 805306416, 445);
+                    ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(750473817, true, new ComposeLambdaBody((PriceTrendDetailsView) obj5, 4), aVar2, 54), null, null, null, 0, ((ThemeColors3) aVar2.consume(AppThemeKt.LocalColorScheme)).background(), 0L, null, ComposableLambdaKt.rememberComposableLambda(397901988, true, new ElectricityPriceListContent((PriceTrendDetailsView) obj5, (DynamicPriceTrendDetails.ScreenState) obj4, (List) obj3), aVar2, 54), aVar2, 805306416, 445);
                     return unit;
                 }
                 aVar2.skipToGroupEnd();
@@ -115,7 +115,7 @@ public final class ComposeScreenLambda9 implements Function2 {
                     ComposableLambdaImpl composableLambdaImpl = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1073524418, true, new FirmwareUpdateBody((androidx.compose.material3.SnackbarHostState) obj4, (FirmwareUpdate.Listener) obj5, (FirmwareUpdate.ScreenState) obj3), aVar3, 54);
                     // Unlike the other cases, this scaffold gets a non-null first argument and a
                     // lambda in its fourth slot.
-                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, b, null, b2, null, 0, surfaceVariant2, 0L, null, composableLambdaImpl, aVar3, 805309488, 436);
+                    ComposeJavaInterop.scaffold(androidx.compose.ui.Modifier.Companion, b, null, b2, null, 0, surfaceVariant2, 0L, null, composableLambdaImpl, aVar3, 805309488, 436);
                     return unit;
                 }
                 aVar3.skipToGroupEnd();
@@ -132,7 +132,7 @@ public final class ComposeScreenLambda9 implements Function2 {
                 androidx.compose.runtime.Composer aVar4 = (androidx.compose.runtime.Composer) obj;
                 int intValue = (Integer) obj2;
                 if (aVar4.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(-2027095047, true, new GatewayDescriptionChangeTopBar((GatewayDescriptionChange.GatewayDescriptionChangeCallbacks) obj5), aVar4, 54), null, null, null, 0, ((ThemeColors3) aVar4.consume(AppThemeKt.LocalColorScheme)).background(), 0L, null, ComposableLambdaKt.rememberComposableLambda(-2112655602, true, new GatewayDescriptionChangeBody((GatewayDescriptionChange.ViewState) obj4, (GatewayDescriptionChange.GatewayDescriptionChangeCallbacks) obj5, (ViewCallbacks) obj3), aVar4, 54), aVar4, 805306416, 445);
+                    ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-2027095047, true, new GatewayDescriptionChangeTopBar((GatewayDescriptionChange.GatewayDescriptionChangeCallbacks) obj5), aVar4, 54), null, null, null, 0, ((ThemeColors3) aVar4.consume(AppThemeKt.LocalColorScheme)).background(), 0L, null, ComposableLambdaKt.rememberComposableLambda(-2112655602, true, new GatewayDescriptionChangeBody((GatewayDescriptionChange.ViewState) obj4, (GatewayDescriptionChange.GatewayDescriptionChangeCallbacks) obj5, (ViewCallbacks) obj3), aVar4, 54), aVar4, 805306416, 445);
                     return unit;
                 }
                 aVar4.skipToGroupEnd();
@@ -144,7 +144,7 @@ public final class ComposeScreenLambda9 implements Function2 {
                 if (aVar5.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     // A colour of 0L is passed where the other cases pass a theme colour. The
                     // fourth slot holds the snackbar lambda built from second.
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(-1006986531, true, new NotificationDelayTimeSettingsToolbar((PresenterView5) obj5), aVar5, 54), null, ComposableLambdaKt.rememberComposableLambda(-181174117, true, new SnackbarHostLambda((androidx.compose.material3.SnackbarHostState) obj4, 1), aVar5, 54), null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1770892722, true, new NotificationDelayTimeSettingsBody((PresenterView5) obj5, (androidx.compose.material3.SnackbarHostState) obj4, (NotificationDelayTimeSettings.ScreenState) obj3), aVar5, 54), aVar5, 805309488, 501);
+                    ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1006986531, true, new NotificationDelayTimeSettingsToolbar((PresenterView5) obj5), aVar5, 54), null, ComposableLambdaKt.rememberComposableLambda(-181174117, true, new SnackbarHostLambda((androidx.compose.material3.SnackbarHostState) obj4, 1), aVar5, 54), null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1770892722, true, new NotificationDelayTimeSettingsBody((PresenterView5) obj5, (androidx.compose.material3.SnackbarHostState) obj4, (NotificationDelayTimeSettings.ScreenState) obj3), aVar5, 54), aVar5, 805309488, 501);
                     return unit;
                 }
                 aVar5.skipToGroupEnd();

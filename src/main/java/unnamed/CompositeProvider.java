@@ -14,7 +14,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
  */
 public final class CompositeProvider implements ValueProvider {
     public final int variant;
-    public final InstanceHolder instanceHolder;
+    public final InstanceFactory instanceHolder;
     public final ValueProvider firstProvider;
     public final ValueProvider secondProvider;
     public final ValueProvider extraProvider;
@@ -24,7 +24,7 @@ public final class CompositeProvider implements ValueProvider {
      * Variant 0 wiring. instanceHolder and extraProvider are read as instances they already hold;
      * the other three are asked for a value on every get().
      */
-    public CompositeProvider(InstanceHolder instanceHolder, NavigatorProvider firstProvider, MultiServiceProvider secondProvider, InstanceHolder extraProvider, ComponentDependencyProvider thirdProvider) {
+    public CompositeProvider(InstanceFactory instanceHolder, NavigatorProvider firstProvider, MultiServiceProvider secondProvider, InstanceFactory extraProvider, ComponentDependencyProvider thirdProvider) {
         variant = 0;
         this.instanceHolder = instanceHolder;
         this.firstProvider = firstProvider;
@@ -38,7 +38,7 @@ public final class CompositeProvider implements ValueProvider {
      * field back to the type stored here, so swapping two arguments only fails later, as a
      * ClassCastException.
      */
-    public CompositeProvider(ServiceProvider extraProvider, DependencyProvider firstProvider, InstanceHolder instanceHolder, AnalyticsProvider secondProvider, IndexedProvider thirdProvider) {
+    public CompositeProvider(ServiceProvider extraProvider, DependencyProvider firstProvider, InstanceFactory instanceHolder, AnalyticsProvider secondProvider, IndexedProvider thirdProvider) {
         variant = 1;
         this.extraProvider = extraProvider;
         this.firstProvider = firstProvider;
@@ -50,7 +50,7 @@ public final class CompositeProvider implements ValueProvider {
     /**
      * Variant 2 wiring. It is also what get() builds for any variant other than 0 or 1.
      */
-    public CompositeProvider(InstanceHolder instanceHolder, ServiceFactory firstProvider, FeatureFlagProvider secondProvider, SwitchingProvider thirdProvider, InstanceHolder extraProvider) {
+    public CompositeProvider(InstanceFactory instanceHolder, ServiceFactory firstProvider, FeatureFlagProvider secondProvider, SwitchingProvider thirdProvider, InstanceFactory extraProvider) {
         variant = 2;
         this.instanceHolder = instanceHolder;
         this.firstProvider = firstProvider;
@@ -66,7 +66,7 @@ public final class CompositeProvider implements ValueProvider {
         ValueProvider thirdProvider = this.thirdProvider;
         ValueProvider secondProvider = this.secondProvider;
         ValueProvider firstProvider = this.firstProvider;
-        InstanceHolder instanceHolder = this.instanceHolder;
+        InstanceFactory instanceHolder = this.instanceHolder;
         // Each branch's casts must match the types its constructor accepted. Every call creates a
         // new object; nothing is cached here.
         switch (variant) {
@@ -74,7 +74,7 @@ public final class CompositeProvider implements ValueProvider {
                 EnergySavingActionHandler actionHandler = (EnergySavingActionHandler) instanceHolder.instance;
                 NavigationManager navigationManager = (NavigationManager) ((NavigatorProvider) firstProvider).get();
                 DeeplinkCallback deeplinkCallback = (DeeplinkCallback) ((MultiServiceProvider) secondProvider).get();
-                EnergySavingSmartTipData tipData = (EnergySavingSmartTipData) ((InstanceHolder) extraProvider).instance;
+                EnergySavingSmartTipData tipData = (EnergySavingSmartTipData) ((InstanceFactory) extraProvider).instance;
                 AppBuildConfiguration buildConfiguration = (AppBuildConfiguration) ((ComponentDependencyProvider) thirdProvider).get();
                 return new EnergySavingSmartTipPresenter(actionHandler, navigationManager, deeplinkCallback, tipData, buildConfiguration);
             }
@@ -92,7 +92,7 @@ public final class CompositeProvider implements ValueProvider {
                 UserCommissioningContract.Presenter presenter = (UserCommissioningContract.Presenter) ((ServiceFactory) firstProvider).get();
                 TermsOfUseService service = (TermsOfUseService) ((FeatureFlagProvider) secondProvider).get();
                 TermsOfUseConfig config = (TermsOfUseConfig) ((SwitchingProvider) thirdProvider).get();
-                TermsOfUseScreen.ViewState viewState = (TermsOfUseScreen.ViewState) ((InstanceHolder) extraProvider).instance;
+                TermsOfUseScreen.ViewState viewState = (TermsOfUseScreen.ViewState) ((InstanceFactory) extraProvider).instance;
                 return new TermsOfUsePresenter(input, presenter, service, config, viewState);
             }
         }

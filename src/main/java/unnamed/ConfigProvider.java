@@ -3,7 +3,7 @@ package unnamed;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.SavingsOverviewRedesginedDetailsScreen;
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.SavingsOverviewRedesginedDetailsPageScreen;
 import com.zenbetor.vicare.screen.forecast.ConsumptionForecastScreen;
-import com.zenbetor.vicare.screen.forecast.configuration.ElectricityConfigurations;
+import com.zenbetor.vicare.screen.forecast.configuration.AbstractElectricityConfiguration;
 import com.zenbetor.vicare.screen.forecast.configuration.GasConfiguration;
 import dagger.internal.Factory;
 
@@ -53,11 +53,11 @@ public final class ConfigProvider implements Factory
                         break;
 
                     case ElectricityDetailed:
-                        result = ElectricityConfigurations.ElectricityConfiguration.instance;
+                        result = AbstractElectricityConfiguration.ElectricityConfiguration.INSTANCE;
                         break;
 
                     case ElectricityHeatpump:
-                        result = ElectricityConfigurations.HeatPumpElectricityConfiguration.instance;
+                        result = AbstractElectricityConfiguration.HeatPumpElectricityConfiguration.INSTANCE;
                         break;
 
                     // Any other forecast type is reported and null is returned, skipping the check

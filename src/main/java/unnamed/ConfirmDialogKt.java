@@ -31,7 +31,7 @@ public final class ConfirmDialogKt {
             AppUtils.BackHandler(false, onDismiss, composer, $dirty & 112, 1);
 
             long containerColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground();
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(-1736438299, true, new MultiFunction2(onDismiss, 4),
+            ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1736438299, true, new MultiFunction2(onDismiss, 4),
                 composer, 54), null, null, null, 0, containerColor, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1397140752, true, new ScaffoldContent(enabled, onConfirm, content),
                 composer, 54), composer, 805306416, 445);

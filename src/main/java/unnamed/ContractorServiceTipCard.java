@@ -36,7 +36,7 @@ final public class ContractorServiceTipCard extends SmartNoteItemBase {
     @Override // unnamed.SmartNoteItemBase
     public final View.OnClickListener getPrimaryClickListener(ErrorReporter installation) {
         // A new listener is created on each call. The installation argument is not used.
-        return new ClickHandler3(this,5);
+        return new ActionClickListener(this,5);
     }
 
     @Override // unnamed.SmartNoteItemBase

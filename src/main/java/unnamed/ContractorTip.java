@@ -23,20 +23,20 @@ public final class ContractorTip extends SmartNoteItemBase {
     }
 
     @Override
-    public final View.OnClickListener createPrimaryClickListener(ErrorReporter errorReporter) {
+    public final View.OnClickListener getPrimaryClickListener(ErrorReporter errorReporter) {
         // The errorReporter argument is not passed on to either listener.
         return new ClickDispatcher7(this, 1);
     }
 
     @Override
-    public final View.OnClickListener createSecondaryClickListener(ErrorReporter errorReporter) {
+    public final View.OnClickListener getSecondaryClickListener(ErrorReporter errorReporter) {
         // Unlike the ventilation tip, this one returns a real secondary listener, paired with
         // getSecondaryLabelRes.
-        return new ClickDispatcher9(this, 3);
+        return new ClickListener4(this, 3);
     }
 
     @Override
-    public final int getButtonLabelRes() {
+    public final int getPrimaryLabelRes() {
         return this.detailsLabelRes;
     }
 

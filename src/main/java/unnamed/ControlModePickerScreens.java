@@ -23,7 +23,7 @@ public final class ControlModePickerScreens {
         if (restarted.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long background = ((ThemeColors3) restarted.consume(AppThemeKt.colorSchemeLocal)).getBackground();
             // (dirty >> 6) & 0xe moves the modifier pair down to bits 1 to 3, so 256 becomes 4.
-            InsetsScaffoldKt.InsetsScaffold(modifier,
+            ComposeJavaInterop.scaffold(modifier,
                     ComposableLambdaKt.rememberComposableLambda(-904279306, true, new ControlModePickerToolbarBody(roomControlModeView), restarted, 54),
                     null, null, null, 0, background, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1331297717, true, new ControlModePickerContentBody(roomControlModeView, controlModePicker$ScreenState), restarted, 54),

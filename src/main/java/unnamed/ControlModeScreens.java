@@ -33,7 +33,7 @@ public final class ControlModeScreens {
          androidx.compose.material3.SnackbarHostState hostState = (androidx.compose.material3.SnackbarHostState)remembered;
          long background = ((ThemeColors3)group.consume(AppThemeKt.colorSchemeLocal)).getBackground();
          // flags >> 6 & 0xe moves the modifier bit into bits 1 to 3; for example, 256 becomes 4.
-         InsetsScaffoldKt.InsetsScaffold(modifier,
+         ComposeJavaInterop.scaffold(modifier,
                ComposableLambdaKt.rememberComposableLambda(94031209, true, new RoomsWithControlModeToolbar(controlState), group, 54),
                null, ComposableLambdaKt.rememberComposableLambda(-1979989593, true, new MultiLambda(hostState, 8), group, 54), null, 0, background, 0L, null,
                ComposableLambdaKt.rememberComposableLambda(1309450238, true, new RoomsWithControlModeBody(state, controlState, hostState), group, 54),

@@ -3,7 +3,7 @@ package unnamed;
 import android.util.JsonReader;
 import android.view.contentcapture.ContentCaptureSession;
 
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.ScheduleFeature;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvScheduleFeature;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.firmwareupdate.value.GatewayUpdateDetails;
 import com.zenbetor.viconnect.logic.firmwareupdate.value.GatewayUpdateStatus;
@@ -16,11 +16,13 @@ import java.io.IOException;
 import java.util.Iterator;
 
 import kotlin.KotlinNothingValueException;
+import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
-public final class CrashlyticsBuildIdParser implements JsonObjectParser, TaskCallbacks.CompletionListener, ScheduleFeature.ScheduleFeatureFactory.LevelParser, Predicate, Function, TimeSeries.ValueMerger {
+public final class CrashlyticsBuildIdParser implements OnCompleteListener, EvScheduleFeature.Companion.LevelParser, Predicate, Function, TimeSeries.ValueMerger {
     public static ContentCaptureSession asContentCaptureSession(Object obj) {
         return (ContentCaptureSession) obj;
     }
@@ -74,8 +76,8 @@ public final class CrashlyticsBuildIdParser implements JsonObjectParser, TaskCal
     @Override // unnamed.ThrowingFunction
     public Object apply(Object obj) {
         GatewayUpdateStatus status = (GatewayUpdateStatus) obj;
-        if (status.isAvailable) {
-            GatewayUpdateDetails gatewayUpdateDetails = status.updateDetails;
+        if (status.isAvailable()) {
+            GatewayUpdateDetails gatewayUpdateDetails = status.getUpdateDetails();
             if ((gatewayUpdateDetails == null ? null : gatewayUpdateDetails.getStatus()) != GatewayUpdateDetails.Status.Failed) {
                 return Boolean.TRUE;
             }
@@ -93,17 +95,17 @@ public final class CrashlyticsBuildIdParser implements JsonObjectParser, TaskCal
         return second + first.floatValue();
     }
 
-    @Override // unnamed.TaskCallbacks.CompletionListener
+    @Override // com.google.android.gms.tasks.OnCompleteListener
     public void onComplete(Task task) {
-        AnalyticsTracker.track("rate_app_triggered");
-        AppRatePromptLog.LOG.log("Review flow completed!");
+        AnalyticsTracker.trackEvent("rate_app_triggered");
+        AppRatePromptLog.LOG.info("Review flow completed!");
     }
 
     /**
      * Tags match case-insensitively and the first match in unmodifiableLevels wins. An unknown
      * tag, or null, yields a new level holding that tag and Integer.MIN_VALUE.
      */
-    @Override // com.zenbetor.viconnect.backend.platform.protocol.fbv.features.ScheduleFeature.ScheduleFeatureFactory.LevelParser
+    @Override // com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvScheduleFeature.Companion.LevelParser
     public ScheduleLevel parse(String str) {
         Object obj;
         Iterator<DhwCirculationScheduleLevel> it = DhwCirculationScheduleLevel.unmodifiableLevels.iterator();
@@ -132,7 +134,7 @@ public final class CrashlyticsBuildIdParser implements JsonObjectParser, TaskCal
      * Reads one object whose fields may come in any order. Unknown fields are skipped, and a
      * repeated field keeps its last value.
      */
-    @Override // unnamed.JsonObjectParser
+    // The library's JSON transform parser interface is package-private, so this stays a plain method.
     public Object read(JsonReader jsonReader) throws IOException {
         jsonReader.beginObject();
         String libraryName = null;
@@ -181,12 +183,12 @@ public final class CrashlyticsBuildIdParser implements JsonObjectParser, TaskCal
             if (buildId == null) {
                 sb.append(" buildId");
             }
-            throwIllegalState(SharedHelpers.prependBuilder(sb, "Missing required properties:"));
+            throwIllegalState("Missing required properties:" + sb);
             return null;
         }
         // The constructor takes arch, libraryName, buildId, which differs from the order the
         // fields are read in.
-        return new com.google.firebase.crashlytics.internal.model.c0(arch, libraryName, buildId);
+        return CrashlyticsReport.ApplicationExitInfo.BuildIdMappingForArch.builder().setArch(arch).setLibraryName(libraryName).setBuildId(buildId).build();
     }
 
     /**

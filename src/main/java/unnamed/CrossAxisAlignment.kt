@@ -41,7 +41,7 @@ sealed class CrossAxisAlignment
         ): Int
         {
             // Int.MIN_VALUE means the element does not provide the line.
-            val alignmentLinePosition = placeable[alignmentLine.line]
+            val alignmentLinePosition = placeable[alignmentLine.alignmentLine]
 
             // Int.MIN_VALUE means the element does not provide the line
             return if (alignmentLinePosition != Int.MIN_VALUE) {
@@ -62,7 +62,7 @@ sealed class CrossAxisAlignment
         /**
          * When the line is absent, this returns Int.MIN_VALUE, not null.
          */
-        override fun getAlignmentLine(placeable: Placeable): Int? = placeable[alignmentLine.line]
+        override fun getAlignmentLine(placeable: Placeable): Int? = placeable[alignmentLine.alignmentLine]
     }
 
     data class HorizontalCrossAxisAlignment(

@@ -159,7 +159,7 @@ public final class DeactivatedFeedInTariffsPresenter extends TariffBasePresenter
             // drop the selected inverter from the tariff's inverter list
             CollectionUtils2.removeAll(arrayList, new InverterAction(str, 0));
             Single single = this.tariffRepository.updateTariff(FeedInTariff.copy$default(FeedInTariff.copy$default(feedInTariff, null, arrayList, 223), null, null, 255));
-            PresenterAction presenterAction = new PresenterAction(this, 8);
+            DispatchFunction6 presenterAction = new DispatchFunction6(this, 8);
             Completable completable = single.flatMapCompletable(new DispatchingFunction(presenterAction, 13));
             // The selected id is appended to the error message.
             Function1 function1 = (Function1) this.actionErrorHandler.invoke("Couldn't delete inverter " + this.viewState.selectedItemId);

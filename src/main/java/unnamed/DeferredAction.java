@@ -42,7 +42,7 @@ public final class DeferredAction implements Function0 {
                 Fragment dhwSavingCalculatorFragment = (DhwSavingCalculatorFragment) owner;
 
                 // Makes sure the fragment classes are initialized before the dialog is built.
-                int dhwUnsetCode = DhwSavingCalculatorFragment.UNSET_CODE;
+                int dhwUnsetCode = DhwSavingCalculatorFragment.$stable;
                 TaggedLogger alertLog = AlertDialogFragment.LOG;
 
                 // Title and message come from first and second. The button labels come from the
@@ -74,7 +74,7 @@ public final class DeferredAction implements Function0 {
                 Fragment roomDetailsFragment = (RoomDetailsFragment) owner;
 
                 // Makes sure the fragment classes are initialized before the sheet is built.
-                int roomUnsetCode = RoomDetailsFragment.UNSET_CODE;
+                int roomUnsetCode = RoomDetailsFragment.$stable;
                 int sheetVersion = GaugeDescriptionBottomSheetFragment.VERSION;
 
                 // The gauge uses the sensor item's drawable and value. The explanation text is

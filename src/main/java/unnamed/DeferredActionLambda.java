@@ -78,7 +78,7 @@ public final class DeferredActionLambda implements Function0 {
 	  case 5:
 	    Fragment fragment = (RoomDetailsFragment) first;
 	    String name = (String) second;
-	    int unsetCode = RoomDetailsFragment.UNSET_CODE;
+	    int unsetCode = RoomDetailsFragment.$stable;
 	    TaggedLogger LOG = AlertDialogFragment.LOG;
 	    Object[] args = new Object[1];
 	    args[0] = name;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.window.extensions.layout.WindowLayoutComponent;
 import androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi1;
 
-import coil3.compose.AsyncImagePreviewHandler$Companion$Default$1;
+import coil3.compose.AsyncImagePreviewHandler;
 
 import com.zenbetor.vicare.screen.forecast.configuration.Configuration;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.help.GeofencingAndOtherRoomHelpScreen;
@@ -26,54 +26,55 @@ public final class DeferredProvider3 implements Function0 {
 
         @Override
         public final Object invoke() {
-            CallbackRegistrar backend;
+            androidx.window.layout.adapter.WindowBackend backend;
             switch (this.kind) {
                 case 0:
                 case 4:
                     return Unit.INSTANCE;
                 case 1:
-                    return DefaultHolder.DEFAULT;
+                    // JsonLiteralSerializer's descriptor (the class is not public, so its value is
+                    // built the way the library builds it).
+                    return kotlinx.serialization.descriptors.SerialDescriptorsKt.PrimitiveSerialDescriptor("kotlinx.serialization.json.JsonLiteral", kotlinx.serialization.descriptors.PrimitiveKind.STRING.INSTANCE);
                 case 2:
-                    return AsyncImagePreviewHandler$Companion$Default$1.a;
+                    return AsyncImagePreviewHandler.Default;
                 case 3:
-                    int i = RoomDetailsFragment.UNSET_CODE;
+                    int i = RoomDetailsFragment.$stable;
                     int defaultIndex = GeofencingHelpFragment.DEFAULT_INDEX;
                     return GeofencingHelpFragment.Companion.newInstance(GeofencingAndOtherRoomHelpScreen.Type.GeofencingAndOtherRoom);
                 case 5:
                     return ((androidx.compose.ui.unit.Dp) ComposeJavaInterop.boxDp(0.0F));
                 case 6:
-                    Iterable<Configuration.ConfigurationEntry> entries = (Iterable) TemperatureChartConfig.outsideTemperatureStats;
+                    Iterable<Configuration.Element> entries = (Iterable) TemperatureChartConfig.outsideTemperatureStats;
                     ArrayList arrayList2 = new ArrayList<>(CollectionUtils.sizeOrDefault(entries, 10));
                     // Collects entry values in iteration order.
-                    for (Configuration.ConfigurationEntry entry : entries) {
-                        arrayList2.add(entry.value);
+                    for (Configuration.Element entry : entries) {
+                        arrayList2.add(entry.property);
                     }
                     return kotlin.collections.CollectionsKt.toSet(arrayList2);
                 default:
                     try {
                         // Picks a window layout backend by extension version. The checks run from
                         // highest to lowest so that each version gets the first matching class: 9
-                        // or more, 6 to 8, 2 to 5, exactly 1, or a plain CallbackRegistrar for 0
+                        // or more, 6 to 8, 2 to 5, exactly 1, or a plain ExtensionWindowBackendApi0 for 0
                         // and below.
-                        ClassLoader classLoader = ServiceHolder3.class.getClassLoader();
+                        ClassLoader classLoader = androidx.window.layout.WindowInfoTracker.class.getClassLoader();
                         // A null class loader skips loading and leads to a null result.
-                        WindowExtensionsLoader loader = classLoader != null ? new WindowExtensionsLoader(classLoader, new ClassLoaderAdapter(classLoader)) : null;
+                        androidx.window.layout.SafeWindowLayoutComponentProvider loader = classLoader != null ? new androidx.window.layout.SafeWindowLayoutComponentProvider(classLoader, new androidx.window.core.ConsumerAdapter(classLoader)) : null;
                         if (loader != null) {
-                            WindowLayoutComponent component = loader.loadComponent();
+                            WindowLayoutComponent component = loader.getWindowLayoutComponent();
                             if (component != null) {
-                                ClassLoaderAdapter adapter = new ClassLoaderAdapter(classLoader);
-                                ExtensionVersionChecker.Companion.getClass();
-                                int version = ExtensionVersionChecker.getExtensionVersion();
+                                androidx.window.core.ConsumerAdapter adapter = new androidx.window.core.ConsumerAdapter(classLoader);
+                                int version = androidx.window.core.ExtensionsUtil.INSTANCE.getSafeVendorApiLevel();
                                 if (version >= 9) {
-                                    backend = new WindowLayoutProvider(component, adapter);
+                                    backend = new androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi9(component, adapter);
                                 } else if (version >= 6) {
-                                    backend = new WindowLayoutAdapter(component, adapter);
+                                    backend = new androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi6(component, adapter);
                                 } else if (version >= 2) {
-                                    backend = new WindowLayoutBackend(component, adapter);
+                                    backend = new androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi2(component, adapter);
                                 } else if (version == 1) {
                                     backend = new ExtensionWindowBackendApi1(component, adapter);
                                 } else {
-                                    backend = new CallbackRegistrar();
+                                    backend = new androidx.window.layout.adapter.extensions.ExtensionWindowBackendApi0();
                                 }
                                 return backend;
                             }

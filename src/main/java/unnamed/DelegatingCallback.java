@@ -80,7 +80,7 @@ public final class DelegatingCallback implements Function, FloatValuePicker.Arro
     @Override
     public final void onArrowsVisibilityChanged(boolean upVisible, boolean downVisible) {
         PickerArrowsBinding binding = (PickerArrowsBinding) this.delegate;
-        int i = RoomDetailsFragment.UNSET_CODE;
+        int i = RoomDetailsFragment.$stable;
         // Values 0 and 4 match View.VISIBLE and View.INVISIBLE, so a hidden arrow still keeps its
         // layout space.
         binding.upArrow.setVisibility(upVisible ? 0 : 4);

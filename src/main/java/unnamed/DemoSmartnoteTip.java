@@ -30,7 +30,7 @@ public final class DemoSmartnoteTip extends SmartNoteItemBase {
         String stringSafe;
         GatewayModel gateway = this.installationModelManager.getGatewayModel();
         if (gateway != null) {
-            String id = ((GatewayModelImpl) gateway).id;
+            String id = ((InstallationGatewayModel) gateway).id;
             Resources resources = this.resources;
             // Switch on hashCode, then confirm with equals. A different id with a matching hash
             // falls back to the generic message, like the default.
@@ -88,10 +88,9 @@ public final class DemoSmartnoteTip extends SmartNoteItemBase {
 
     @Override
     public final View.OnClickListener getPrimaryClickListener(ErrorReporter errorReporter) {
-        return new ClickHandler10(this, 4);
+        return new IndexedClickListener(this, 4);
     }
 
-    @Override
     public final int getPrimaryTextRes() {
         return this.closeTextRes;
     }

@@ -25,12 +25,13 @@ public final class DetailsSummaryScheduleViewBinding implements ViewBindingRoot 
     public final DetailsSummaryScheduleView scheduleView;
     public final MaterialSwitch switchMode;
     public final TextView textActiveMode;
+    public final TextView textModulationValue;
     public final TextView textScheduleDescription;
     public final TextView textScheduleMode;
     public final ConstraintLayout viewActiveMode;
     public final ConstraintLayout viewScheduleMode;
 
-    public DetailsSummaryScheduleViewBinding(DetailsSummaryScheduleView detailsSummaryScheduleView, ImageView imageView, ImageView imageView2, ImageView imageView3, Space space, DetailsSummaryScheduleView scheduleView, MaterialSwitch materialSwitch, TextView textView, TextView textView2, TextView textView3, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2) {
+    public DetailsSummaryScheduleViewBinding(DetailsSummaryScheduleView detailsSummaryScheduleView, ImageView imageView, ImageView imageView2, ImageView imageView3, Space space, DetailsSummaryScheduleView scheduleView, MaterialSwitch materialSwitch, TextView textView, TextView textModulationValue, TextView textView2, TextView textView3, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2) {
         this.rootView = detailsSummaryScheduleView;
         this.imageActiveMode = imageView;
         this.imageArrow = imageView2;
@@ -39,6 +40,7 @@ public final class DetailsSummaryScheduleViewBinding implements ViewBindingRoot 
         this.scheduleView = scheduleView;
         this.switchMode = materialSwitch;
         this.textActiveMode = textView;
+        this.textModulationValue = textModulationValue;
         this.textScheduleDescription = textView2;
         this.textScheduleMode = textView3;
         this.viewActiveMode = constraintLayout;
@@ -73,11 +75,11 @@ public final class DetailsSummaryScheduleViewBinding implements ViewBindingRoot 
                             i = R.id.textActiveMode;
                             TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
                             if (textView != null) {
-                                // textModulationValue must be present but is kept in no field. If
-                                // it is removed from the layout, bind fails even though nothing
-                                // here reads it.
+                                // textModulationValue must be present; the view reads it in
+                                // bindRow.
                                 i = R.id.textModulationValue;
-                                if (((TextView) ViewBindings.findChildViewById(view, i)) != null) {
+                                TextView textModulationValue = (TextView) ViewBindings.findChildViewById(view, i);
+                                if (textModulationValue != null) {
                                     i = R.id.textScheduleDescription;
                                     TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (textView2 != null) {
@@ -90,7 +92,7 @@ public final class DetailsSummaryScheduleViewBinding implements ViewBindingRoot 
                                                 i = R.id.viewScheduleMode;
                                                 ConstraintLayout constraintLayout2 = (ConstraintLayout) ViewBindings.findChildViewById(view, i);
                                                 if (constraintLayout2 != null) {
-                                                    return new DetailsSummaryScheduleViewBinding(detailsSummaryScheduleView, imageView, imageView2, imageView3, space, detailsSummaryScheduleView, materialSwitch, textView, textView2, textView3, constraintLayout, constraintLayout2);
+                                                    return new DetailsSummaryScheduleViewBinding(detailsSummaryScheduleView, imageView, imageView2, imageView3, space, detailsSummaryScheduleView, materialSwitch, textView, textModulationValue, textView2, textView3, constraintLayout, constraintLayout2);
                                                 }
                                             }
                                         }
@@ -109,7 +111,7 @@ public final class DetailsSummaryScheduleViewBinding implements ViewBindingRoot 
     }
 
     @Override
-    public final View getRoot() {
+    public final DetailsSummaryScheduleView getRoot() {
         return this.rootView;
     }
 }

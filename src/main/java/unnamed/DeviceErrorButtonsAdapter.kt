@@ -20,8 +20,8 @@ internal class DeviceErrorButtonsAdapter(navigator: NavigationManager, support: 
 
     private val buttonTitleRes: Int = R.string.common_ViewDetailsButtonTitleLong
 
-    override fun bindTo(smartNote: SmartNote) {
-        super.bindTo(smartNote)
+    override fun bind(smartNote: SmartNote) {
+        super.bind(smartNote)
 
         // Throws ClassCastException if the note is not an ErrorSmartNote. The error itself may
         // still be null.
@@ -29,14 +29,14 @@ internal class DeviceErrorButtonsAdapter(navigator: NavigationManager, support: 
     }
 
     @StringRes
-    override fun getLabelResId(): Int =
+    override fun getPrimaryLabelRes(): Int =
             if (deviceError?.isSupportContactWithContractor == true) {
                 R.string.common_ContactServiceButtonTitleLong
             } else {
                 0
             }
 
-    override fun getDescription(): String {
+    override fun getMessage(): String {
         // With no error, the bold part is just ".".
         val error = deviceError?.content ?: ""
         val isSupportContactWithContractor = deviceError?.isSupportContactWithContractor == true
@@ -51,14 +51,14 @@ internal class DeviceErrorButtonsAdapter(navigator: NavigationManager, support: 
     /**
      * The reporter argument is not used.
      */
-    override fun createClickListener2(t: ErrorReporter): View.OnClickListener =
+    override fun getSecondaryClickListener(t: ErrorReporter): View.OnClickListener? =
         ClickHandler5(
             this,
             10
         )
 
     @StringRes
-    override fun getButtonTitleRes(): Int = buttonTitleRes
+    override fun getSecondaryLabelRes(): Int = buttonTitleRes
 
     override fun getTitle(): String = resources.getString(R.string.common_error_Title)
 }

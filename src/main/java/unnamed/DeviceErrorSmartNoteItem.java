@@ -45,29 +45,29 @@ public final class DeviceErrorSmartNoteItem extends SmartNoteItemBase {
     }
 
     @Override
-    public final View.OnClickListener getDetailsClickListener(ErrorReporter reporter) {
+    public final View.OnClickListener getPrimaryClickListener(ErrorReporter reporter) {
         // The reporter argument is not used here, and the same applies to the dismiss listener.
         return new ClickListener2(this, 7);
     }
 
     @Override
-    public final int getDismissLabel() {
+    public final int getSecondaryLabelRes() {
         return this.dismissLabelRes;
     }
 
     @Override
-    public final String getDescription() {
+    public final String getMessage() {
         // The app name is passed as the format argument of the description string.
         return ScheduleHelper.getStringSafe(this.resources, R.string.screen_deviceErrorZigbee_description_brand_any, ComposeUtils.getAppNameSmartClimate(this.resources));
     }
 
     @Override
-    public final View.OnClickListener getDismissClickListener(ErrorReporter reporter) {
-        return new ClickHandler10(this, 6);
+    public final View.OnClickListener getSecondaryClickListener(ErrorReporter reporter) {
+        return new IndexedClickListener(this, 6);
     }
 
     @Override
-    public final int getDetailsLabel() {
+    public final int getPrimaryLabelRes() {
         return this.detailsLabelRes;
     }
 

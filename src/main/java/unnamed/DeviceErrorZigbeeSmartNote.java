@@ -25,7 +25,7 @@ public final class DeviceErrorZigbeeSmartNote extends SmartNoteItemBase {
     }
 
     @Override
-    public final int getSecondaryButtonTextRes() {
+    public final int getSecondaryLabelRes() {
         return this.dismissLabelResId;
     }
 
@@ -46,7 +46,7 @@ public final class DeviceErrorZigbeeSmartNote extends SmartNoteItemBase {
     }
 
     @Override
-    public final int getPrimaryButtonTextRes() {
+    public final int getPrimaryLabelRes() {
         return this.detailsLabelResId;
     }
 

@@ -39,7 +39,7 @@ public final class DeviceInstructionComposables {
         // False only when bits 1, 4 and 7 are set and bit 0 is clear. Unchanged inputs with i = 0
         // give 402 & 147 = 146.
         if (cVarG.shouldExecute((i3 & 147) != 146, i3 & 1)) {
-            InsetsScaffoldKt.InsetsScaffold(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ComposableLambdaKt.rememberComposableLambda(250444833, true, new ToolbarLambda(onBackClick), cVarG, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-680918922, true, new StepListContent(steps, 0), cVarG, 54), cVarG, 805306416, 508);
+            ComposeJavaInterop.scaffold(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ComposableLambdaKt.rememberComposableLambda(250444833, true, new ToolbarLambda(onBackClick), cVarG, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-680918922, true, new StepListContent(steps, 0), cVarG, 54), cVarG, 805306416, 508);
             // After the body runs, the restart lambda gets androidx.compose.ui.Modifier.Companion instead of
             // the caller's dVar.
             dVar2 = androidx.compose.ui.Modifier.Companion;

@@ -12,9 +12,9 @@ import java.util.Set;
 public final class DeviceLabelProvider {
     public final Context context;
     public final DeviceNameFormatter nameResolver;
-    public final ValueFormatter2 cascadeFormatter;
+    public final RoomTypeLabels cascadeFormatter;
 
-    public DeviceLabelProvider(final Context context, final DeviceNameFormatter nameResolver, final ValueFormatter2 cascadeFormatter) {
+    public DeviceLabelProvider(final Context context, final DeviceNameFormatter nameResolver, final RoomTypeLabels cascadeFormatter) {
         this.context = Objects.requireNonNull(context);
         this.nameResolver = Objects.requireNonNull(nameResolver);
         this.cascadeFormatter = Objects.requireNonNull(cascadeFormatter);

@@ -135,7 +135,7 @@ public final class DeviceNameFormatter {
             // Any group without a case lands here and the method returns null. Callers must cope
             // with a missing name.
             default:
-                Checks.unexpectedBranch();
+                ErrorReporter.unexpectedBranch();
                 return null;
         }
         return string;
@@ -204,7 +204,7 @@ public final class DeviceNameFormatter {
                 return R.drawable.ic_puzzle;
             default:
                 // 0 is never a valid Android resource id, so callers can test for it as "no icon".
-                Checks.unexpectedBranch();
+                ErrorReporter.unexpectedBranch();
                 return 0;
         }
     }

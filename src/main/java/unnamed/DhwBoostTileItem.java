@@ -19,8 +19,8 @@ public final class DhwBoostTileItem extends SmartNoteItemBase {
     public final int titleResId;
 
     public DhwBoostTileItem(SmartNoteStore smartNoteStore, NavigationManager navigationManager, ConfigSource shortcutTextProvider, PopupNotificationRepository settingsStore, ShortcutPopupFactory stringProvider, Resources res, DeviceLabelProvider deviceLabelProvider, InstallationModelManager installationModelManager) {
-        // Every argument is null-checked before super, so a null fails before the base class
-        // receives anything.
+        // Every argument is null-checked right after super (which must come first).
+        super(navigationManager, smartNoteStore, deviceLabelProvider, res, installationModelManager);
         smartNoteStore.getClass();
         navigationManager.getClass();
         shortcutTextProvider.getClass();
@@ -29,7 +29,6 @@ public final class DhwBoostTileItem extends SmartNoteItemBase {
         res.getClass();
         deviceLabelProvider.getClass();
         installationModelManager.getClass();
-        super(navigationManager, smartNoteStore, deviceLabelProvider, res, installationModelManager);
         this.shortcutTextProvider = shortcutTextProvider;
         this.settingsStore = settingsStore;
         this.stringProvider = stringProvider;
@@ -39,20 +38,19 @@ public final class DhwBoostTileItem extends SmartNoteItemBase {
     }
 
     @Override
-    public final void bindState(SmartNote smartNote) {
-        super.bindState(smartNote);
+    public final void bind(SmartNote smartNote) {
+        super.bind(smartNote);
         // smartNote must be a DhwBoostSmartNote. Otherwise the cast throws after the base state is
         // already bound. state stays null until this runs.
         this.state = ((DhwBoostSmartNote) smartNote).currentState;
     }
 
     @Override
-    public final View.OnClickListener getClickListener(ErrorReporter errorReporter) {
+    public final View.OnClickListener getPrimaryClickListener(ErrorReporter errorReporter) {
         // errorReporter is not passed to the listener.
-        return new ClickDispatcher9(this, 5);
+        return new ClickListener4(this, 5);
     }
 
-    @Override
     public final View.OnClickListener getLongClickListener(ErrorReporter errorReporter) {
         // This tile has no long-click action.
         return null;
@@ -65,13 +63,12 @@ public final class DhwBoostTileItem extends SmartNoteItemBase {
         return string;
     }
 
-    @Override
     public final int getTitleResId() {
         return this.titleResId;
     }
 
     @Override
-    public final String getSubtitle() {
+    public final String getMessage() {
         return this.shortcutTextProvider.getShortcutText(ShortcutType.DhwBoost);
     }
 }

@@ -20,7 +20,7 @@ public final class DismissClickListener implements SmartNoteItemBase.SmartNoteAc
         // presenter before tracking, always under WaterShutoffValveHoliday with the note's id.
         if (smartNote != null) {
             holder.presenter.updateNote(smartNote.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed));
-            holder.analytics.trackDismiss(SmartNoteType.WaterShutoffValveHoliday, smartNote.id);
+            holder.analytics.trackDismiss(SmartNoteType.WaterShutoffValveHoliday, smartNote.getId());
         }
     }
 }

@@ -13,7 +13,7 @@ public final class DismissOnTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        int unused = RoomDetailsFragment.UNSET_CODE;
+        int unused = RoomDetailsFragment.$stable;
         ((DurationPresenter) this.fragment.getPresenter()).onOutsideTouch();
         return true;
     }

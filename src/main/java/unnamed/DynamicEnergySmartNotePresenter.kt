@@ -28,22 +28,20 @@ class DynamicEnergySmartNotePresenter(
     lateinit var smartNoteDetails: BackendSmartNote
 
     @StringRes
-    override val dismissLabelRes = R.string.common_dismiss
+    override fun getSecondaryLabelRes(): Int = R.string.common_dismiss
 
     @StringRes
-    override val detailsLabelRes = R.string.common_details
+    override fun getPrimaryLabelRes(): Int = R.string.common_details
 
     /**
      * The title shows the price unit, the subtitle the price itself.
      */
-    override val title: String
-        get() = dynamicEnergyContent.energyPriceUnit
+    override fun getTitle(): String = dynamicEnergyContent.energyPriceUnit
 
-    override val subtitle: String
-        get() = dynamicEnergyContent.energyPrice
+    override fun getMessage(): String = dynamicEnergyContent.energyPrice
 
-    override fun bindContent(smartNote: SmartNote) {
-        super.bindContent(smartNote)
+    override fun bind(smartNote: SmartNote) {
+        super.bind(smartNote)
 
         // Other note types leave smartNoteDetails unchanged, possibly unset or holding an earlier
         // note.
@@ -52,10 +50,10 @@ class DynamicEnergySmartNotePresenter(
         }
     }
 
-    override fun createDismissClickListener(viewModelListener: DefaultErrorHandler): View.OnClickListener =
-            PresenterClickListener(this, 8)
+    fun createDismissClickListener(viewModelListener: DefaultErrorHandler): View.OnClickListener =
+            ClickListener2(this, 8)
 
-    override fun createDetailsClickListener(viewModelListener: DefaultErrorHandler): View.OnClickListener = DynamicEnergySmartNoteActionClickListener(this)
+    fun createDetailsClickListener(viewModelListener: DefaultErrorHandler): View.OnClickListener = DynamicEnergySmartNoteActionClickListener(this)
 
     /**
      * Throws ClassCastException when the note content is of another type.

@@ -13,7 +13,7 @@ public final class DynamicPriceMappingKt {
     public static final ProviderPriceData toProviderPriceData(EverestProviderPriceData $this$toProviderPriceData) {
         Resolution resolution;
         // A null resolution or price match type throws NullPointerException at the switch.
-        EverestDynamicPriceResolution resolution2 = $this$toProviderPriceData.resolution;
+        EverestDynamicPriceResolution resolution2 = $this$toProviderPriceData.getResolution();
         switch (resolution2) {
             case Hour:
                 resolution = Resolution.Hour;
@@ -31,9 +31,9 @@ public final class DynamicPriceMappingKt {
                 return null;
 
         }
-        String currency = $this$toProviderPriceData.currency;
+        String currency = $this$toProviderPriceData.getCurrency();
         PriceMatchType priceMatchType2;
-        EverestPriceMatchType priceMatchType = $this$toProviderPriceData.priceMatchType;
+        EverestPriceMatchType priceMatchType = $this$toProviderPriceData.getPriceMatchType();
         switch (priceMatchType) {
             case Exact:
                 priceMatchType2 = PriceMatchType.Exact;
@@ -52,6 +52,6 @@ public final class DynamicPriceMappingKt {
                 return null;
         }
         // Argument order: base price, additional component, resolution, currency, match type.
-        return new ProviderPriceData($this$toProviderPriceData.basePrice, $this$toProviderPriceData.additionalPriceComponent, resolution, currency, priceMatchType2);
+        return new ProviderPriceData($this$toProviderPriceData.getBasePrice(), $this$toProviderPriceData.getAdditionalPriceComponent(), resolution, currency, priceMatchType2);
     }
 }

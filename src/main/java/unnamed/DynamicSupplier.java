@@ -57,8 +57,8 @@ public final class DynamicSupplier implements Function0 {
                 return properties;
             }
             case 2: {
-                DefaultDispatcher defaultScheme = DefaultValues2.defaultScheme;
-                return DispatcherHolder.current.resolve();
+                kotlinx.coroutines.Dispatchers dispatchers = kotlinx.coroutines.Dispatchers.INSTANCE;
+                return kotlinx.coroutines.Dispatchers.getMain().getImmediate();
             }
             case 3: {
                 androidx.compose.runtime.ProvidableCompositionLocal local = InteractiveComponentSizeKt.getLocalMinimumInteractiveComponentEnforcement();

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * Carries fade length and flag into a FloatFlagModifierNode. create and update set the same two
  * fields.
@@ -7,7 +9,7 @@ package unnamed
 class EdgeFadeElement(
     val fadeLength: Float,
     val fadeEnabled: Boolean
-) : NodeElement<FloatFlagModifierNode>() {
+) : ModifierNodeElement<FloatFlagModifierNode>() {
 
     override fun create(): FloatFlagModifierNode {
         val node = FloatFlagModifierNode()

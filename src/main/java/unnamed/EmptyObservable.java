@@ -1,13 +1,14 @@
 package unnamed;
 
 import io.reactivex.internal.disposables.EmptyDisposable;
-import io.reactivex.Single;
+import io.reactivex.Maybe;
 import io.reactivex.MaybeObserver;
+import io.reactivex.internal.fuseable.ScalarCallable;
 
 /**
  * Shared instance that completes at once with no value; call returns null to match.
  */
-public final class EmptyObservable extends Single<Object> implements ScalarValueSource<Object> {
+public final class EmptyObservable extends Maybe<Object> implements ScalarCallable<Object> {
     public static final EmptyObservable INSTANCE = new EmptyObservable();
 
     @Override

@@ -66,6 +66,8 @@ public final class EverestApiModule {
 
     public final InstallationsRoomsProvider installationsRoomsProvider;
 
+    public final InstallationsV3Provider installationsV3Provider;
+
     public final EquipmentProvider equipmentProvider;
 
     public final SessionlessUsersProvider sessionlessUsersProvider;
@@ -154,6 +156,7 @@ public final class EverestApiModule {
         this.reportsProvider = new ReportsProvider(environmentHostProvider);
         this.installationsProvider = new InstallationsProvider(environmentHostProvider);
         this.installationsRoomsProvider = new InstallationsRoomsProvider(environmentHostProvider);
+        this.installationsV3Provider = new InstallationsV3Provider(environmentHostProvider);
         this.equipmentProvider = new EquipmentProvider(environmentHostProvider);
         this.sessionlessUsersProvider = new SessionlessUsersProvider(environmentHostProvider);
         this.sessionlessUsersV2Provider = new SessionlessUsersV2Provider(environmentHostProvider);

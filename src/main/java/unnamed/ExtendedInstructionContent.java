@@ -40,7 +40,7 @@ public final class ExtendedInstructionContent implements Function2 {
             ComposeAnalyticsKt.trackScreen(this.analyticsName, "ExtendedInstructionScreen", composer, 48);
             // The first slot receives the back handler and the last slot the continue handler. 445
             // marks which arguments use defaults.
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(1904505748, true, new ScreenContentFunction(0, this.state, this.onBack), composer, 54), null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getScreenBackground(), 0L, null, ComposableLambdaKt.rememberComposableLambda(1242961641, true, new InstructionContent(this.state, this.onContinue), composer, 54), composer, 805306416, 445);
+            ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1904505748, true, new ScreenContentFunction(0, this.state, this.onBack), composer, 54), null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getScreenBackground(), 0L, null, ComposableLambdaKt.rememberComposableLambda(1242961641, true, new InstructionContent(this.state, this.onContinue), composer, 54), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
         }

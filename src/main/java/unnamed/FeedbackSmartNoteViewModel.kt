@@ -25,8 +25,8 @@ class FeedbackSmartNoteViewModel(
      * The lateinit fields are filled only when the note is a SmartNoteWrapper. For any other note,
      * getTitle and getMessage throw UninitializedPropertyAccessException.
      */
-    override fun bindState(smartNote: SmartNote) {
-        super<SmartNoteItemBase>.bindState(smartNote)
+    override fun bind(smartNote: SmartNote) {
+        super<SmartNoteItemBase>.bind(smartNote)
         if (smartNote is SmartNoteWrapper) {
             smartNoteDetails = smartNote.details
             // This cast is unchecked. Details whose content is another type throw
@@ -35,11 +35,11 @@ class FeedbackSmartNoteViewModel(
         }
     }
 
-    override fun getPrimaryClickListener(errorReporter: ErrorReporter): View.OnClickListener {
+    override fun getPrimaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? {
         return SmartNoteActionListener(this, 0)
     }
 
-    override fun getSecondaryButtonTextRes(): Int {
+    override fun getSecondaryLabelRes(): Int {
         return dismissLabelRes
     }
 
@@ -47,15 +47,15 @@ class FeedbackSmartNoteViewModel(
         return content.title
     }
 
-    override fun getSecondaryClickListener(errorReporter: ErrorReporter): View.OnClickListener {
+    override fun getSecondaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? {
         return ClickHandler12(this, 13)
     }
 
-    override fun getPrimaryButtonTextRes(): Int {
+    override fun getPrimaryLabelRes(): Int {
         return feedbackLabelRes
     }
 
-    override fun getTrackingName(): String {
+    fun getTrackingName(): String {
         // This fixed string is the name reported for tracking, so renaming it changes which events
         // are counted under this note.
         return "RemindUserAboutFeedback"

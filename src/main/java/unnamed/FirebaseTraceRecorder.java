@@ -1,9 +1,7 @@
 package unnamed;
 
-import android.util.Log;
-
+import com.google.firebase.perf.FirebasePerformance;
 import com.google.firebase.perf.metrics.Trace;
-import com.google.firebase.perf.session.gauges.GaugeManager;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,11 +11,11 @@ import java.util.Map;
  */
 public final class FirebaseTraceRecorder implements TraceListener {
    public static final FirebaseTraceRecorder instance = new FirebaseTraceRecorder();
-   public static final FirebasePerformanceController firebasePerformance;
+   public static final FirebasePerformance firebasePerformance;
    public static final HashMap<String, Trace> traces;
 
    static {
-      firebasePerformance = AppContextHolder2.getInstance().get(FirebasePerformanceController.class);
+      firebasePerformance = FirebasePerformance.getInstance();
       traces = new HashMap<>();
    }
 
@@ -82,7 +80,7 @@ public final class FirebaseTraceRecorder implements TraceListener {
 
    @Override
    public final void startTrace(String name, Map<String, String> attributes) {
-      Trace trace = new Trace(name, EmptyAttributes.instance, new MiscHelpers(), TransportClock.getInstance(), GaugeManager.getInstance());
+      Trace trace = firebasePerformance.newTrace(name);
       for (Map.Entry<String, String> entry : attributes.entrySet()) {
          String key = entry.getKey();
          String value = entry.getValue();
@@ -101,47 +99,8 @@ public final class FirebaseTraceRecorder implements TraceListener {
 
    @Override
    public final void onStateChanged(boolean enabled) {
-      FirebasePerformanceController performance = FirebaseTraceRecorder.firebasePerformance;
-      Boolean enabledValue = enabled;
-      synchronized (performance) {
-         try {
-            // Without an initialized app context the call returns and changes nothing.
-            AppContextHolder2.getInstance();
-         } catch (IllegalStateException e) {
-            return;
-         }
-
-         // Once collection is permanently disabled, nothing is stored and only that state is
-         // logged.
-         if (!performance.configResolver.isPermanentlyDisabled()) {
-            PerfConfigResolver configResolver = performance.configResolver;
-            if (!configResolver.isPermanentlyDisabled()) {
-               CollectionEnabledConfig.getInstance();
-               configResolver.deviceCache.setValue("isEnabled", Boolean.TRUE.equals(enabledValue));
-            }
-
-            // The in-memory flag is set after the cached value, and the log line follows the new
-            // value.
-            performance.collectionEnabled = enabledValue;
-            if (Boolean.TRUE.equals(enabledValue)) {
-               PerfLogger logger = FirebasePerformanceController.logger;
-               if (logger.logcatEnabled) {
-                  Log.i("FirebasePerformance", "Firebase Performance is Enabled");
-               }
-            } else if (Boolean.FALSE.equals(performance.collectionEnabled)) {
-               PerfLogger logger = FirebasePerformanceController.logger;
-               if (logger.logcatEnabled) {
-                  Log.i("FirebasePerformance", "Firebase Performance is Disabled");
-               }
-            }
-
-            return;
-         }
-
-         PerfLogger logger = FirebasePerformanceController.logger;
-         if (logger.logcatEnabled) {
-            Log.i("FirebasePerformance", "Firebase Performance is permanently disabled");
-         }
-      }
+      // The library's own switch: it stores the flag for later launches (unless collection is
+      // permanently disabled) and logs the new state.
+      FirebaseTraceRecorder.firebasePerformance.setPerformanceCollectionEnabled(enabled);
    }
 }

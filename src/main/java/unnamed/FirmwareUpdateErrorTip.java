@@ -13,28 +13,27 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 public final class FirmwareUpdateErrorTip extends SmartNoteItemBase {
 
 	@Override
-	public final int getDetailsLabelRes() {
+	public final int getPrimaryLabelRes() {
 		return this.detailsLabelRes;
 	}
 
 	@Override
-	public final int getDismissLabelRes() {
+	public final int getSecondaryLabelRes() {
 		return this.dismissLabelRes;
 	}
 
-	@Override
 	public final String getKey() {
 		return this.tipKey;
 	}
 
 	@Override
-	public final View.OnClickListener getDismissClickListener(ErrorReporter reporter) {
+	public final View.OnClickListener getSecondaryClickListener(ErrorReporter reporter) {
 		// A new listener is built on each call, and the reporter argument is not used.
-		return new ClickHandler3(this, 8);
+		return new ActionClickListener(this, 8);
 	}
 
 	@Override
-	public final View.OnClickListener getDetailsClickListener(ErrorReporter reporter) {
+	public final View.OnClickListener getPrimaryClickListener(ErrorReporter reporter) {
 		return new ClickHandler14(this, 5);
 	}
 
@@ -48,7 +47,7 @@ public final class FirmwareUpdateErrorTip extends SmartNoteItemBase {
 	}
 
 	@Override
-	public final String getDescription() {
+	public final String getMessage() {
 		String text = this.resources.getString(R.string.tip_smartnote_firmware_update_error_details);
 		text.getClass();
 		return text;

@@ -51,7 +51,7 @@ extends ChartUnitConverter {
         ArrayList<StackedLineSeries> seriesList = new ArrayList<>();
         Iterable iterable = (Iterable) set;
         ArrayList<Unit> list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(iterable, 10));
-        for (Configuration.ConfigurationEntry configurationEntry : (Iterable<Configuration.ConfigurationEntry>) iterable) {
+        for (Configuration.Element configurationEntry : (Iterable<Configuration.Element>) iterable) {
             Integer color = configurationEntry.color;
             DomainAnalysisProperty domainAnalysisProperty = configurationEntry.property;
             if (color != null) {

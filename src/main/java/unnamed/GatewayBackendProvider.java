@@ -19,7 +19,7 @@ public final class GatewayBackendProvider implements GroupModelFactory {
         // Each backend is built on its first request and then reused. A backend that is never
         // requested is never built.
         this.heatBoxBackend = LazyKt.lazy(new UiActionCallable(5, scheduler, this));
-        this.airConditioningBackend = LazyKt.lazy(new UiActionInvoker2(7, scheduler, this));
+        this.airConditioningBackend = LazyKt.lazy(() -> new AirConditioningGatewayBackend(scheduler, this.environment));
     }
 
     @Override

@@ -47,7 +47,7 @@ public final class GatewayFirmwareUpdateChecker implements FirmwareUpdateChecker
     public final JustSingle isUpdateInProgress() {
         GatewayModel model = this.modelManager.getGatewayModel();
         // A missing gateway model counts as no update in progress.
-        return Single.just((model != null ? ((GatewayModelImpl) model).status : null) == GatewayModel.Status.GatewayFirmwareUpdateInProgress);
+        return Single.just((model != null ? ((InstallationGatewayModel) model).status : null) == GatewayModel.Status.GatewayFirmwareUpdateInProgress);
     }
 
     @Override
@@ -78,7 +78,7 @@ public final class GatewayFirmwareUpdateChecker implements FirmwareUpdateChecker
         }
         // Otherwise the result is true only while a firmware update is already in progress.
         GatewayModel model = this.modelManager.getGatewayModel();
-        GatewayModel.Status status = model != null ? ((GatewayModelImpl) model).status : null;
+        GatewayModel.Status status = model != null ? ((InstallationGatewayModel) model).status : null;
         return Single.just(status == GatewayModel.Status.GatewayFirmwareUpdateInProgress);
     }
 }

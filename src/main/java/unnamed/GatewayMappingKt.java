@@ -10,7 +10,8 @@ public final class GatewayMappingKt {
     public static final GatewayGroup toGatewayGroup(EverestGatewayType everestGatewayType) {
         everestGatewayType.getClass();
         // Several Wi-Fi and device-specific gateway types share E3Wifi; each LAN variant has its
-        // own group.
+        // own group. The wire enum has no constant for the types of the groups E3LanDynamic,
+        // HeatBox3, Scu and AirConditioning (or for a VitoPure TCU103), so no case reaches them.
         switch (everestGatewayType) {
             case Lancard:
                 return GatewayGroup.LanCard;
@@ -20,25 +21,16 @@ public final class GatewayMappingKt {
             case WiFiSA0019:
             case WiFiSA0041:
             case VitoAirTCU101:
-            case VitoSetAquaTCU102:
-            case VitoPureTCU103:
+            case VitoSetAquaTCU101:
                 return GatewayGroup.E3Wifi;
             case SA180Lan:
                 return GatewayGroup.E3Lan;
-            case TCU301:
-                return GatewayGroup.E3LanDynamic;
             case VitoconnectOpenTherm:
                 return GatewayGroup.HeatBox2OpenTherm;
             case VitoconnectOptolink:
                 return GatewayGroup.HeatBox1;
             case VitoconnectOPTO2:
                 return GatewayGroup.HeatBox2;
-            case VitoconnectOPTO3:
-                return GatewayGroup.HeatBox3;
-            case SCU_1000:
-                return GatewayGroup.Scu;
-            case TCU10x_RAC:
-                return GatewayGroup.AirConditioning;
             case Unknown:
                 return GatewayGroup.Unknown;
             // An enum constant not listed here is reported and returns null, so callers must

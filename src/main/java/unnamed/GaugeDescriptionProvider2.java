@@ -31,7 +31,7 @@ public final class GaugeDescriptionProvider2 implements Function0 {
 
     @Override
     public final Object invoke() {
-        int i = RoomDetailsFragment.UNSET_CODE;
+        int i = RoomDetailsFragment.$stable;
         int i2 = GaugeDescriptionBottomSheetFragment.VERSION;
         // minValue and maxValue are boxed Floats and may be null. Handling null is left to
         // formatTemperatureWithStep.

@@ -19,7 +19,7 @@ public final class GaugeDescriptionSheetLauncher implements ResultListener6 {
     public final void onResult(SensorValueViewItem sensorValueViewItem) {
         RoomDetailsFragment roomDetailsFragment = this.fragment;
         String str = this.description;
-        int i = RoomDetailsFragment.UNSET_CODE;
+        int i = RoomDetailsFragment.$stable;
         FragmentUtils.showDialogIfAbsentWithDefaults(roomDetailsFragment, "GaugeDescriptionBottomSheetFragment", false, new DeferredAction(str, sensorValueViewItem, roomDetailsFragment, 2), 6);
     }
 }

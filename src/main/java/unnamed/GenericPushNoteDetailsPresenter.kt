@@ -12,7 +12,7 @@ class GenericPushNoteDetailsPresenter(
     navigationHelper: NavigationManager,
     smartNoteActionHelper: SmartNoteStore,
     deviceLabelHelper: DeviceLabelProvider,
-    private val resourceProvider: ActionHandler2,
+    val smartNoteRepository: ActionHandler2,
     resources: Resources,
     installationModelManager: InstallationModelManager
 ) : SmartNoteItemBase(navigationHelper, smartNoteActionHelper, deviceLabelHelper, resources, installationModelManager) {
@@ -22,8 +22,8 @@ class GenericPushNoteDetailsPresenter(
     private val title: String by lazy { resources.getString(titleRes) }
     lateinit var smartNoteDetails: BackendSmartNote
 
-    override fun bindData(smartNoteWrapper: SmartNote?) {
-        super.bindData(smartNoteWrapper)
+    override fun bind(smartNoteWrapper: SmartNote) {
+        super.bind(smartNoteWrapper)
 
         // Only a PeaceOfMindLiteSmartNote with a non-null backend note is stored. Any other
         // wrapper, or null, returns early and leaves smartNoteDetails as it was, possibly still
@@ -34,25 +34,25 @@ class GenericPushNoteDetailsPresenter(
         } ?: return
     }
 
-    override fun createPrimaryClickListener(deviceDeleteCallback: ErrorReporter): View.OnClickListener =
+    override fun getPrimaryClickListener(deviceDeleteCallback: ErrorReporter): View.OnClickListener? =
         SmartNoteDismissListener2(this)
 
-    override fun getDismissRes() = dismissRes
+    override fun getSecondaryLabelRes() = dismissRes
 
-    override fun createSecondaryClickListener(deviceDeleteCallback: ErrorReporter): View.OnClickListener =
+    override fun getSecondaryClickListener(deviceDeleteCallback: ErrorReporter): View.OnClickListener? =
         ViewClickListener(this, 18)
 
-    override fun getDetailsRes() = titleRes
+    override fun getPrimaryLabelRes() = titleRes
 
     /**
      * Subtitle and description read through getDetails(), so they need a bind that reached the
      * assignment above.
      */
-    override fun getSubtitle() = getDetails().subtitle
+    fun getSubtitle() = getDetails().title
 
     override fun getTitle() = title
 
-    override fun getDescription() = getDetails().description
+    override fun getMessage() = getDetails().description
 
     /**
      * Assumes the content is generic push content. Any other content type throws

@@ -19,38 +19,38 @@ class GenericPushSmartNotePresenter(
      * Set only when bindNote receives a BackendSmartNoteItem; reading it earlier throws.
      */
     private lateinit var smartNoteDetails: BackendSmartNote
-    override val detailsLabelRes = R.string.common_details
-    override val dismissLabelRes = R.string.common_dismiss
-    override fun getHeadline() = headlineLazy.value
+    override fun getPrimaryLabelRes(): Int = R.string.common_details
+    override fun getSecondaryLabelRes(): Int = R.string.common_dismiss
+    override fun getTitle() = headlineLazy.value
     /**
      * Computed once from the first bound note's body; binding a later note does not change the
      * headline.
      */
-    private val headlineLazy = lazy { pushContent.body }
+    private val headlineLazy = lazy { pushContent.pushBody }
     /**
      * Newlines become <br> so line breaks survive HTML rendering.
      */
-    override fun getMessageHtml() = pushContent.body.replace("\n", "<br>")
-    override fun getSubtitle() = pushContent.title
+    override fun getMessage() = pushContent.pushBody.replace("\n", "<br>")
+    fun getSubtitle() = pushContent.title
     /**
      * Throws if the bound note's content is not generic push content.
      */
     private val pushContent: SmartNoteGenericPushContent get() = smartNoteDetails.content as SmartNoteGenericPushContent
-    override fun bindNote(smartNote: SmartNote?) {
-        super.bindNote(smartNote)
+    override fun bind(smartNote: SmartNote) {
+        super.bind(smartNote)
 
         if (smartNote is BackendSmartNoteItem) {
             smartNoteDetails = smartNote.backendSmartNote
         }
     }
 
-    override fun createPrimaryClickListener(component: ErrorReporter?): View.OnClickListener {
+    override fun getPrimaryClickListener(component: ErrorReporter): View.OnClickListener? {
         return View.OnClickListener {
             navigator.onActionClicked(smartNoteDetails)
         }
     }
 
-    override fun createSecondaryClickListener(component: ErrorReporter?): View.OnClickListener {
+    override fun getSecondaryClickListener(component: ErrorReporter): View.OnClickListener? {
         return View.OnClickListener {
             dismissPushMessages()
         }

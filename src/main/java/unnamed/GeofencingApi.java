@@ -7,6 +7,9 @@ import com.zenbetor.viconnect.logic.geofencing.value.PendingGeofencingSettings;
 import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingDhwCirculationPump;
 import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingHeatingCircuit;
 
+import com.zenbetor.viconnect.logic.installation.value.circulationpump.DhwCirculationPumpIdentifier;
+import com.zenbetor.viconnect.logic.installation.value.heatingcircuit.HeatingCircuitIdentifier;
+
 import java.util.List;
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -16,25 +19,25 @@ import io.reactivex.Single;
  * Completable calls report only success or failure. Single calls also deliver a value.
  */
 public interface GeofencingApi {
-  Completable assignDevice(String installationId, String deviceId);
+  Completable removeDevice(String installationId, String deviceId);
 
   Single<GeofencingDevice> addDevice(String installationId, String deviceId, String deviceName, boolean enabled);
 
   Single<GeofencingSettings> getSettings(String installationId);
 
-  Completable disableGeofencing(String installationId);
+  Completable notifyManualOutEvent(String installationId);
 
-  Single<List<GeofencingDhwCirculationPump>> getDhwCirculationPumps(String installationId);
+  Single<List<GeofencingDhwCirculationPump>> getGeofencingDhwCirculationPumps(String installationId);
 
-  Completable clearDevices(String installationId);
+  Completable notifyManualInEvent(String installationId);
 
   Single<List<GeofencingDevice>> getDevices(String installationId);
 
   Completable updateDevice2(String installationId, FenceEvent fenceEvent);
 
-  Single<List<CircuitRoom>> getCircuitAssignedRooms(String installationId);
+  Single<List<AssignedRoom>> getCircuitAssignedRooms(String installationId);
 
-  Single<List<GeofencingHeatingCircuit>> getHeatingCircuits2(String installationId);
+  Single<List<GeofencingHeatingCircuit>> getGeofencingHeatingCircuits(String installationId);
 
   Single<GeofencingSettings> updateSettings2(String installationId, PendingGeofencingSettings pendingGeofencingSettings);
 
@@ -45,5 +48,5 @@ public interface GeofencingApi {
   /**
    * The radius, the location and both lists go out together in one call.
    */
-  Single saveFences(String installationId, int radius, List fences, List circuits, LatLon latLon);
+  Single<GeofencingSettings> saveFences(String installationId, int radius, List<HeatingCircuitIdentifier> heatingCircuits, List<DhwCirculationPumpIdentifier> dhwCirculationPumps, LatLon latLon);
 }

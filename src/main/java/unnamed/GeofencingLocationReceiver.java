@@ -35,7 +35,7 @@ public final class GeofencingLocationReceiver extends BroadcastReceiver {
       TaggedLogger notificationsLog = GeofencingSettingsNotificationsWorker.LOG;
       GeofencingSettingsNotificationsWorker.SettingsEnqueuer.enqueue(context);
     } else {
-      LogHelper.log("onReceive: Invalid intent", LOG);
+      LOG.warn("onReceive: Invalid intent", new Object[0]);
     }
   }
 

@@ -25,19 +25,19 @@ class GeofencingSmartNoteView(
      * throws UninitializedPropertyAccessException.
      */
     private lateinit var smartNote: SmartNote
-    override fun setSmartNote(smartNote: SmartNote) {
-        super.setSmartNote(smartNote)
+    override fun bind(smartNote: SmartNote) {
+        super.bind(smartNote)
         this.smartNote = smartNote
     }
 
     /**
      * The callbacks data is ignored; dismissing needs no per-note information.
      */
-    override fun createDismissClickListener(data: SmartNoteCallbacks): View.OnClickListener =
+    fun createDismissClickListener(data: SmartNoteCallbacks): View.OnClickListener =
         View.OnClickListener { dismiss() }
 
-    override val dismissText: Int = R.string.common_dismiss
-    override fun getDescription(): String? {
+    override fun getSecondaryLabelRes(): Int = R.string.common_dismiss
+    override fun getMessage(): String? {
         // Each description takes the app name as its format argument, so the text names the app
         // the user must change settings for.
         return when (smartNote.type) {
@@ -70,10 +70,10 @@ class GeofencingSmartNoteView(
         }
     }
 
-    override fun createSettingsClickListener(data: SmartNoteCallbacks): View.OnClickListener =
+    fun createSettingsClickListener(data: SmartNoteCallbacks): View.OnClickListener =
         View.OnClickListener { openAppSettings() }
 
-    override val settingsText: Int = R.string.common_go_to_settings
+    val settingsText: Int = R.string.common_go_to_settings
 
     /**
      * Titles take no format arguments and cover the same four types as getDescription.

@@ -59,12 +59,10 @@ public final class GeofencingTipScreen extends SmartNoteItemBase {
         return new ViewClickHandler2(this,9);
     }
 
-    @Override
     public final int getCloseTextId() {
         return closeTextId;
     }
 
-    @Override
     public final int getSetupTextId() {
         return setupTextId;
     }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.zenbetor.vicare.view.HeadlineView;
 
-public final class HeadlineBinding2 implements RootViewBinding {
+public final class HeadlineBinding2 implements ViewBinding {
     public final HeadlineView headlineView;
     public final HeadlineView secondHeadlineView;
 

@@ -6,14 +6,14 @@ import android.view.View
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HeadlineView
 
-class HeadlineListItem(val item: HeadlineModel) : BindableItem<ViewBinding>() {
+class HeadlineListItem(val item: HeadlineItem) : BindableItem<ViewBinding>() {
     override fun getLayout(): Int =
         R.layout.item_headline
 
     override fun bind(viewBinding: ViewBinding, position: Int) {
         // The binding must come from createViewHolder, or the cast throws.
         val headlineBinding = viewBinding as HeadlineBinding2
-        headlineBinding.secondHeadlineView.setTitle(item.title)
+        headlineBinding.secondHeadlineView.setTitle(item.text)
     }
 
     override fun initializeViewBinding(itemView: View): ViewBinding {
@@ -31,7 +31,7 @@ class HeadlineListItem(val item: HeadlineModel) : BindableItem<ViewBinding>() {
     /**
      * The hash covers only the title, while equals compares the whole item.
      */
-    override fun hashCode(): Int = item.title.hashCode()
+    override fun hashCode(): Int = item.text.hashCode()
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -40,7 +40,6 @@ public final class HeatingRodSmartNoteItem extends SmartNoteItemBase {
         return new PrimaryClickListener(this);
     }
 
-    @Override
     public int getDismissResId() {
         return dismissResId;
     }
@@ -56,7 +55,6 @@ public final class HeatingRodSmartNoteItem extends SmartNoteItemBase {
         return new ClickHandler14(this, 9);
     }
 
-    @Override
     public int getDetailsResId() {
         return detailsResId;
     }

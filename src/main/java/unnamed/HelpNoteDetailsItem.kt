@@ -31,11 +31,11 @@ class HelpNoteDetailsItem constructor(
     /**
      * This item has no primary action; only the secondary listener navigates.
      */
-    override fun getPrimaryClickListener(errorReporter: ErrorReporter?): View.OnClickListener? {
+    override fun getPrimaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? {
         return null
     }
 
-    override fun getSecondaryClickListener(errorReporter: ErrorReporter?): View.OnClickListener? {
+    override fun getSecondaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? {
         return View.OnClickListener {
             navigationManager.handleAction(
                 this@HelpNoteDetailsItem.getEntityId(),
@@ -49,16 +49,16 @@ class HelpNoteDetailsItem constructor(
      */
     override fun getTitle(): String = pushContent().title
 
-    @get:StringRes
-    override val actionTextRes: Int = R.string.common_more
+    @StringRes
+    override fun getPrimaryLabelRes(): Int = R.string.common_more
     /**
      * Resolved on first access rather than at construction.
      */
-    override val actionText: String by lazy {
+    val actionText: String by lazy {
         resources.getString(actionTextRes)
     }
 
-    override fun getDescription(): String = pushContent().description
+    override fun getMessage(): String = pushContent().description
 
     fun pushContent(): SmartNoteGenericPushContent {
         // Throws ClassCastException if the note content is of another type.

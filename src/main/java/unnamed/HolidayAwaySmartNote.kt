@@ -12,7 +12,7 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  * @property holidaySettings current holiday away settings
  *  @property deviceRoles device roles to be notified by the holidayAway smartnote
  */
-class HolidayAwaySmartNote(private val holidaySettings: HolidaySettingsModel?,
+class HolidayAwaySmartNote(val holidaySettings: HolidaySettingsModel?,
                            override val deviceRoles: Set<DeviceRole>?,
                            override val deviceGroup: DeviceGroup?
 ) : SmartNote() {

@@ -36,15 +36,14 @@ public final class HolidayProgramTip extends SmartNoteItemBase {
   public final void bind(SmartNote smartNote) {
     super.bind(smartNote);
     // Requires a HolidayAwaySmartNote; any other note throws ClassCastException.
-    this.holidaySettings = ((HolidayAwaySmartNote) smartNote).holidaySettings;
+    this.holidaySettings = ((HolidayAwaySmartNote) smartNote).getHolidaySettings();
   }
 
   @Override
-  public final View.OnClickListener createSecondaryClickListener(ErrorReporter errorReporter) {
+  public final View.OnClickListener getSecondaryClickListener(ErrorReporter errorReporter) {
     return new ClickDispatcher7(this, 9);
   }
 
-  @Override
   public final int getSecondaryButtonText() {
     return this.changeDateLabelRes;
   }
@@ -70,13 +69,12 @@ public final class HolidayProgramTip extends SmartNoteItemBase {
   }
 
   @Override
-  public final View.OnClickListener createPrimaryClickListener(ErrorReporter errorReporter) {
+  public final View.OnClickListener getPrimaryClickListener(ErrorReporter errorReporter) {
     // The primary button leads to off mode. The secondary button, built above, leads to changing
     // the date. Both listeners are created fresh on each call.
-    return new ClickDispatcher9(this, 11);
+    return new ClickListener4(this, 11);
   }
 
-  @Override
   public final int getPrimaryButtonText() {
     return this.offModeLabelRes;
   }

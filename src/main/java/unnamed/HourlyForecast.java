@@ -65,7 +65,13 @@ public final class HourlyForecast {
     @Override
     public final int hashCode() {
         // The fields are folded with multiplier 31 in the same order equals checks them.
-        return this.windDirection.hashCode() + TextBuilder.hashDouble(this.windSpeed, StringFormatter.hashFloat(TextBuilder.hashDouble(this.precipitation, StringFormatter.hashFloat(StringFormatter.hashFloat((this.weatherStatus.hashCode() + (this.date.hashCode() * 31)) * 31, this.currentTemperature, 31), this.chanceOfRain, 31), 31), this.windAngle, 31), 31);
+        int h = (this.weatherStatus.hashCode() + (this.date.hashCode() * 31)) * 31;
+        h = (h + Float.hashCode(this.currentTemperature)) * 31;
+        h = (h + Float.hashCode(this.chanceOfRain)) * 31;
+        h = (h + Double.hashCode(this.precipitation)) * 31;
+        h = (h + Float.hashCode(this.windAngle)) * 31;
+        h = (h + Double.hashCode(this.windSpeed)) * 31;
+        return this.windDirection.hashCode() + h;
     }
 
     @Override
@@ -75,7 +81,10 @@ public final class HourlyForecast {
         sb.append(", weatherStatus=");
         sb.append(this.weatherStatus);
         sb.append(", currentTemperature=");
-        ComposeNodeHelper.appendFloats(sb, this.currentTemperature, ", chanceOfRain=", this.chanceOfRain, ", precipitation=");
+        sb.append(this.currentTemperature);
+        sb.append(", chanceOfRain=");
+        sb.append(this.chanceOfRain);
+        sb.append(", precipitation=");
         sb.append(this.precipitation);
         sb.append(", windAngle=");
         sb.append(this.windAngle);

@@ -28,17 +28,25 @@ public final class IndexedSupplier implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 {
-                    CompositionLocalRef topAppBarStyle = TopAppBarKt.LocalTopAppBarStyle;
+                    androidx.compose.runtime.ProvidableCompositionLocal topAppBarStyle = androidx.compose.material3.AppBarKt.getLocalSingleRowTopAppBarOverride();
                     return DefaultSingleRowTopAppBarOverride.INSTANCE;
                 }
             case 2:
-                return CharDirectionality.a();
+                {
+                    // kotlin.text.CharDirectionality's directionalityMap (the stdlib lambda is
+                    // private): every constant keyed by its value, as entries.associateBy builds it.
+                    java.util.LinkedHashMap directionalityMap = new java.util.LinkedHashMap();
+                    for (CharDirectionality directionality : CharDirectionality.values()) {
+                        directionalityMap.put(directionality.getValue(), directionality);
+                    }
+                    return directionalityMap;
+                }
             case 3:
                 return Unit.INSTANCE;
             case 4:
                 return Unit.INSTANCE;
             case 5:
-                return SharedDefaults.VALUE;
+                return kotlinx.serialization.json.JsonObjectSerializer.INSTANCE.getDescriptor();
             case 6:
                 return new TemperatureScreen.TemperatureStats();
             case 7:
@@ -50,10 +58,10 @@ public final class IndexedSupplier implements Function0 {
                 {
                     // Collects the item keys in iteration order. The capacity comes from
                     // collectionSizeOrDefault with 10 as the fallback.
-                    Iterable<Configuration.Item> configurations = (Iterable) TemperatureChartConfig.configurations;
+                    Iterable<Configuration.Element> configurations = (Iterable) TemperatureChartConfig.outside7dStats;
                     ArrayList list = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(configurations, 10));
-                    for (Configuration.Item item : configurations) {
-                        list.add(item.key);
+                    for (Configuration.Element item : configurations) {
+                        list.add(item.property);
                     }
                     return kotlin.collections.CollectionsKt.toSet(list);
                 }

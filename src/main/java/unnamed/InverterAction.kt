@@ -9,23 +9,23 @@ internal class InverterAction(val argument: String, val kind: Int) : (Any?) -> A
       // Kind 0 is a predicate that is true when the inverter's deviceId equals argument.
       0 -> return (value as Inverter).deviceId == argument
       1 -> {
-        val db = value as igb
+        val db = value as DatabaseConnection
         // Increments the count for the row whose id is argument. A missing id updates nothing.
-        val stmt = db.M2("UPDATE workspec SET period_count=period_count+1 WHERE id=?")
+        val stmt = db.prepare("UPDATE workspec SET period_count=period_count+1 WHERE id=?")
         try {
-          stmt.e0(1, argument)
-          stmt.E2()
+          stmt.bindString(1, argument)
+          stmt.step()
           return Unit
         } finally {
           stmt.close()
         }
       }
       else -> {
-        val db = value as igb
-        val stmt = db.M2("DELETE FROM worktag WHERE work_spec_id=?")
+        val db = value as DatabaseConnection
+        val stmt = db.prepare("DELETE FROM worktag WHERE work_spec_id=?")
         try {
-          stmt.e0(1, argument)
-          stmt.E2()
+          stmt.bindString(1, argument)
+          stmt.step()
           return Unit
         } finally {
           stmt.close()

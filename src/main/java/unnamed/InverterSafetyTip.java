@@ -22,37 +22,33 @@ public final class InverterSafetyTip extends SmartNoteItemBase {
         // InverterSafetySmartNote may reach this item.
         InverterSafetySmartNote inverterSafetySmartNote = (InverterSafetySmartNote) smartNote;
         super.bind(inverterSafetySmartNote);
-        this.note = inverterSafetySmartNote.note;
+        this.note = inverterSafetySmartNote.getNote();
     }
 
-    @Override
     public final View.OnClickListener createClickListener(ErrorReporter errorReporter) {
         // Tapping the tip body does nothing; only the action listener below reacts.
         return new NoOpClickListener();
     }
 
     @Override
-    public final int getDetailsLabelRes() {
+    public final int getPrimaryLabelRes() {
         return this.detailsLabelRes;
     }
 
-    @Override
     public final String getSafetyMessage() {
-        String string = this.context.getString(R.string.tip_smartnote_inverter_safety_message);
+        String string = this.resources.getString(R.string.tip_smartnote_inverter_safety_message);
         // Throws NullPointerException right here if the string lookup returns null, so callers
         // never get null.
         string.getClass();
         return string;
     }
 
-    @Override
     public final String getSafetyTitle() {
-        String string = this.context.getString(R.string.tip_smartnote_inverter_safety_title);
+        String string = this.resources.getString(R.string.tip_smartnote_inverter_safety_title);
         string.getClass();
         return string;
     }
 
-    @Override
     public final View.OnClickListener createActionListener(ErrorReporter errorReporter) {
         // The action button gets a real listener, unlike the body click.
         return new ClickAction2(this, 11);

@@ -19,15 +19,13 @@ class InvitationTipItem(
     manager: InstallationModelManager
 ) : SmartNoteItemBase(navigator, store, labelProvider, resources, manager) {
     @StringRes
-    override val acceptTextRes: Int = R.string.common_accept
+    val acceptTextRes: Int = R.string.common_accept
     @StringRes
-    override val detailsTitleRes: Int = R.string.common_details
+    override fun getPrimaryLabelRes(): Int = R.string.common_details
     var invitation: Invitation? = null
 
-    override val title: String
-        get() = resources.getString(R.string.contractor_requestServiceApproval_title)
-    override val message: String
-        get() = invitation?.run {
+    override fun getTitle(): String = resources.getString(R.string.contractor_requestServiceApproval_title)
+    override fun getMessage(): String = invitation?.run {
             ResourceStrings.getStringSafe(
                 resources, R.string.tip_contractor_invitation_message_with_name_brand_any,
                 displayName, ResourceStrings.getString(resources, R.string.company_name_upper_cased)
@@ -38,14 +36,14 @@ class InvitationTipItem(
      * The invitation is read at click time rather than when the listener is built, so it is the
      * one from the last bindItem and may be null.
      */
-    override fun createPrimaryClickListener(clickHandler: ErrorReporter?): View.OnClickListener =
+    override fun getPrimaryClickListener(clickHandler: ErrorReporter): View.OnClickListener? =
         View.OnClickListener { callbacks.acceptInvitation(invitation, clickHandler) }
 
-    override fun createSecondaryClickListener(clickHandler: ErrorReporter?): View.OnClickListener =
+    override fun getSecondaryClickListener(clickHandler: ErrorReporter): View.OnClickListener? =
         View.OnClickListener { callbacks.rejectInvitation(invitation) }
 
-    override fun bindItem(item: SmartNote?) {
-        super.bindItem(item)
+    override fun bind(item: SmartNote) {
+        super.bind(item)
         // Any item that is not a ContractorInvitationSmartNote sets the invitation to null, so an
         // earlier invitation is never kept.
         invitation = (item as? ContractorInvitationSmartNote)?.invitation

@@ -5,13 +5,13 @@ sealed class ItemsState {
     /**
      * Idle keeps this empty default. Every other state overrides items.
      */
-    open val items: List<AnalysisResultItem> = emptyList()
+    open val items: List<AnalysisItem> = emptyList()
 
-    data class Data(override val items: ArrayList<AnalysisResultItem>) : ItemsState()
+    data class Data(override val items: ArrayList<AnalysisItem>) : ItemsState()
 
-    data class Empty(override val items: List<AnalysisResultItem> = emptyList()) : ItemsState()
+    data class Empty(override val items: List<AnalysisItem> = emptyList()) : ItemsState()
 
-    data class Loading(override val items: ArrayList<AnalysisResultItem>) : ItemsState()
+    data class Loading(override val items: ArrayList<AnalysisItem>) : ItemsState()
 
     object Idle : ItemsState()
 }

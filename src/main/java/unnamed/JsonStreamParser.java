@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
+import com.zenbetor.vicare.R;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -23,8 +24,10 @@ public final class JsonStreamParser {
     public JsonStreamParser(Context context) {
         this.context = context;
         objectMapper = new ObjectMapper();
-        this.configLazy = LazyKt.lazy(new ActionDispatcher5(this, 20));
-        defaultsLazy = LazyKt.lazy(new InitializerFunction(this, 17));
+        // The general onboarding (raw onboarding) and the savings assistant's (raw
+        // onboarding_savings_assistant), each read once on first use.
+        this.configLazy = LazyKt.lazy(() -> parseStream(this.context.getResources().openRawResource(R.raw.onboarding)).toOnboardingConfig(this.context));
+        defaultsLazy = LazyKt.lazy(() -> parseStream(this.context.getResources().openRawResource(R.raw.onboarding_savings_assistant)).toOnboardingInfo(this.context));
     }
 
     /**

@@ -35,7 +35,7 @@ public final class LeakageSensorChangeContent implements Function2 {
             // Both lambdas capture the fields as they are when this runs. The color scheme is read
             // from the theme local each time this branch runs, so a theme change reaches the
             // scaffold.
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(-1617030425, true, changeNameTopBarContent, composer, 54), null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).colorScheme(), 0L, null, ComposableLambdaKt.rememberComposableLambda(-1096093188, true, new ChangeNameFieldContent(this.$viewState, changeNameActions), composer, 54), composer, 805306416, 445);
+            ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1617030425, true, changeNameTopBarContent, composer, 54), null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).colorScheme(), 0L, null, ComposableLambdaKt.rememberComposableLambda(-1096093188, true, new ChangeNameFieldContent(this.$viewState, changeNameActions), composer, 54), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2,8 +2,10 @@ package unnamed;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 
-import com.zenbetor.common.log.LogSink;
+import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.vicare.service.wifi.impl.WiFiStateChangeReceiver;
 
@@ -30,6 +32,26 @@ public abstract class ListenerBroadcastReceiver<T> extends BroadcastReceiver {
 		this.listeners = (Collection) list;
 	}
 
+	public abstract IntentFilter getIntentFilter();
+
+	/**
+	 * Logs the received broadcast's action; subclasses call it first in onReceive.
+	 */
+	public void handleIntent(Intent intent) {
+		LOG.debug("onReceive: %s", intent.getAction());
+	}
+
+	/**
+	 * Passes the state to every listener; the synchronized list is locked while it is iterated.
+	 */
+	public void notifyStateChange(T state) {
+		synchronized (listeners) {
+			for (WiFiStateListener<T> listener : listeners) {
+				listener.onWifiStateChanged((WiFiStateChangeReceiver.WiFiStateInfo) state);
+			}
+		}
+	}
+
 	public interface WiFiStateListener<U> {
 
 		void onWifiStateChanged(WiFiStateChangeReceiver.WiFiStateInfo info);
@@ -40,7 +62,7 @@ public abstract class ListenerBroadcastReceiver<T> extends BroadcastReceiver {
 	}
 
 	static {
-		CopyOnWriteArraySet<LogSink> sinks = Logger.sinks;
+		CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
 		// One logger shared by all subclasses, tagged with LogTag.
 		LOG = new TaggedLogger(LogTag.class);
 	}

@@ -19,19 +19,18 @@ public final class LockedSmartNoteItem extends PhoneCallAction {
     }
 
     @Override
-    public final String getBody() {
+    public final String getMessage() {
         String string = this.resources.getString(R.string.system_locked_smartnote_body);
         return string;
     }
 
-    @Override
     public final View.OnClickListener createClickListener(ErrorReporter errorReporter) {
         // The error reporter argument is not handed to the listener.
         return new ClickHandler7(this, 1);
     }
 
     @Override
-    public final int getLabelResId() {
+    public final int getPrimaryLabelRes() {
         return this.buttonTitleRes;
     }
 

@@ -38,7 +38,7 @@ public interface MenuScreen extends ToggleControl, Listener {
 
     void showLoading();
 
-    void setMenuItems(List<ProductLabelList.ProductLabelItem> items);
+    void setMenuItems(List<ProductLabelAdapter.ProductLabelItem> items);
 
     void showError();
 

@@ -89,7 +89,7 @@ public final class ModuleDependencies {
     public final Factory<OptionalSupplier<NetworkManager>> networkManagerProvider;
     public final Factory<ConnectionStatusManager> gatewayProvider;
     public final Factory deviceProvider;
-    public final Factory<StateHolder> userHolder;
+    public final Factory<EnvironmentCache> userHolder;
     public final Factory<CachedEnvironmentProvider> userStoreProvider;
     public final Factory<UserManagerImpl> userManagerProvider;
     public final Factory<InstallationManagerImpl> sessionManagerProvider;
@@ -216,7 +216,8 @@ public final class ModuleDependencies {
         lifecycleProvider = ScopedProvider2.ensureScoped(new ComponentSupplier(module, 2));
         applicationHolder = InstanceFactory.of(application);
         // Derived from applicationHolder, so it must follow it; most providers below take it.
-        this.contextProvider = ScopedProvider2.ensureScoped(new ServiceFactory22(applicationHolder, 0));
+        // ServiceFactory22's kind 0 only handed back this instance (the Application).
+        this.contextProvider = ScopedProvider2.ensureScoped(applicationHolder);
         networkProvider = ScopedProvider2.ensureScoped(new DeviceSource(this.contextProvider, 10));
         keyProvider = ScopedProvider2.ensureScoped(SimpleProvider.SingletonHolder.INSTANCE);
         storageProvider = ScopedProvider2.ensureScoped(new ProviderFactory15(this.contextProvider, keyProvider, 5));
@@ -322,7 +323,7 @@ public final class ModuleDependencies {
         analyticsManagerProvider = ScopedProvider2.ensureScoped(new AnalyticsFactory(
                 analyticsProvider, analyticsEventProvider, credentialStoreProvider, this.modelLazy,
                 installationModelProvider, trackingHolder, marketingProvider));
-        featureProvider = ScopedProvider2.ensureScoped(new ServiceFactory7(preferencesProvider, credentialStoreProvider, 3));
+        featureProvider = ScopedProvider2.ensureScoped(() -> new MeasurementUnitsManager(credentialStoreProvider.get(), preferencesProvider.get()));
         fileProvider = ScopedProvider2.ensureScoped(new ServiceFactory10(this.contextProvider, this.installationLazy, 3));
         cacheProvider = ScopedProvider2.ensureScoped(new ProviderFactory32(this.contextProvider, 0));
         appRouterProvider = ScopedProvider2.ensureScoped(new WifiReceiverProvider(applicationHolder, cacheProvider, 4));

@@ -23,14 +23,14 @@ public final class MountingModeTip extends SmartNoteItemBase {
 
     public MountingModeTip(SmartNoteStore store, SmartNoteRouter router, DeviceLabels formatter, Resources resources,
             SmartNoteTracker tracker, InstallationModelManager manager) {
-        // Arguments are null-checked before the superclass constructor runs.
+        // Arguments are null-checked right after the superclass constructor runs.
+        super(router, store, tracker, resources, manager);
         store.getClass();
         router.getClass();
         formatter.getClass();
         resources.getClass();
         tracker.getClass();
         manager.getClass();
-        super(router, store, tracker, resources, manager);
         this.formatter = formatter;
         // details is non-null even before bind, so getMessage always has a value to format.
         details = "";
@@ -60,12 +60,12 @@ public final class MountingModeTip extends SmartNoteItemBase {
     }
 
     @Override
-    public final View.OnClickListener getDismissClickListener(ErrorReporter reporter) {
+    public final View.OnClickListener getSecondaryClickListener(ErrorReporter reporter) {
         return new ViewClickListener(this, 23);
     }
 
     @Override
-    public final int getDismissLabel() {
+    public final int getSecondaryLabelRes() {
         return dismissLabel;
     }
 
@@ -83,12 +83,12 @@ public final class MountingModeTip extends SmartNoteItemBase {
     }
 
     @Override
-    public final View.OnClickListener getDetailsClickListener(ErrorReporter reporter) {
-        return new ClickActionLambda(this, 18);
+    public final View.OnClickListener getPrimaryClickListener(ErrorReporter reporter) {
+        return new ClickHandler14(this, 18);
     }
 
     @Override
-    public final int getDetailsLabel() {
+    public final int getPrimaryLabelRes() {
         return detailsLabel;
     }
 

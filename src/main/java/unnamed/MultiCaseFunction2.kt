@@ -295,7 +295,7 @@ class MultiCaseFunction2(val target: Any, val kind: Int) : Function1<Any?, Any?>
                 target.currentDevice = data
                 target.geoActive = data.isActive
                 val model = target.installationModel
-                val feature = (model as GatewayModelImpl?)?.gatewayInfo
+                val feature = (model as InstallationGatewayModel?)?.gatewayInfo
                 val hasGateway = model != null && feature?.hasGateway == true
                 val view = target.manageDevicesView as GeofencingManageDevicesView
                 view.showDevice(data.friendlyName, data.userName, data.isActive, data.isAway, hasGateway)

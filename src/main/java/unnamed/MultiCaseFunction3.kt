@@ -119,7 +119,7 @@ class MultiCaseFunction3(
             // Returns null without a request when there is no current gateway; the date becomes a
             // year and month in the installation's time zone.
             val installation = p1 as Installation
-            (presenter.currentGateway() as GatewayModelImpl?)?.let { model ->
+            (presenter.currentGateway() as InstallationGatewayModel?)?.let { model ->
                 presenter.pendingRequestSource.requestReport(
                     model.id,
                     model.gatewayInfo.serial,

@@ -75,13 +75,13 @@ public final class NewsfeedEventHolder implements NewsfeedItem {
                     Maybe note = new SingleFlatMapObservable<>(handler.fetch(),
                             new FunctionAdapter(new StatelessFunction(25), 2))
                             .sorted(BackendSmartNote.COMPARATOR)
-                            .filter(new PredicateAdapter(new ReceiverPredicate(this, 25), 10))
+                            .filter(new PredicateAdapter(new CallbackDispatcher2(this, 25), 10))
                             .filter(new FilterPredicate(new StatelessPredicate(26), 8))
                             .firstElement();
                     // The returned completable carries no value; callers only learn that the
                     // lookup ended.
                     category = new IgnoredMaybeCompletable<>(new MaybeSideEffects<>(note, Functions.emptyConsumer(),
-                            new ConsumerWrapper(11, new ReceiverAction(this, 22)), Functions.emptyConsumer(), Functions.EMPTY_ACTION,
+                            new ConsumerWrapper(11, new ResultDispatcher(this, 22)), Functions.emptyConsumer(), Functions.EMPTY_ACTION,
                             Functions.EMPTY_ACTION));
                 } else {
                     category = EmptyCompletable.INSTANCE;
@@ -103,7 +103,7 @@ public final class NewsfeedEventHolder implements NewsfeedItem {
                     // Takes the first matching update, or completes empty once loading has
                     // finished and one further second has passed.
                     Maybe deviceError = handler.updates()
-                            .flatMapMaybe(new FlatMapFunction(new ReceiverFunction(this, 22), 12))
+                            .flatMapMaybe(new FlatMapFunction(new MultiActionFunction2(this, 22), 12))
                             .takeUntil(trigger)
                             .firstElement();
                     // Only this branch moves completion onto SchedulerProvider's scheduler, since

@@ -4,7 +4,7 @@ package unnamed;
  * This is a stateless shared instance. Both callbacks do nothing, so INSTANCE can be reused from
  * any caller.
  */
-public final class NoOpCancelCallback implements xi8.b {
+public final class NoOpCancelCallback implements androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState.PrefetchHandle {
     public static final NoOpCancelCallback INSTANCE = new NoOpCancelCallback();
 
     @Override
@@ -12,6 +12,6 @@ public final class NoOpCancelCallback implements xi8.b {
     }
 
     @Override
-    public final void c() {
+    public final void markAsUrgent() {
     }
 }

@@ -127,7 +127,7 @@ class NoiseReductionPresenter(
 
     override fun onConfirm() {
         // Returns without touching viewState when there is no boost feature.
-        val feature = (installationModel as GatewayModelImpl?)?.thermalPrimary?.boostFeature ?: return
+        val feature = (installationModel as InstallationGatewayModel?)?.thermalPrimary?.boostFeature ?: return
 
         val nextState = !viewState.noiseReductionActive
         // viewState is flipped before the command runs and is not restored on error. Only the

@@ -23,13 +23,13 @@ public final class NotificationActionCompat {
         // A null icon leaves iconResId at 0.
         if (iconCompat != null) {
             // A type of -1 defers to the wrapped platform Icon's own type.
-            int iconType = iconCompat.a_4;
+            int iconType = iconCompat.mType;
             if (iconType == -1) {
-                iconType = ((Icon) iconCompat.b).getType();
+                iconType = iconCompat.getType();
             }
             // Only type 2 fills iconResId; every other type leaves it at 0.
             if (iconType == 2) {
-                this.iconResId = iconCompat.b();
+                this.iconResId = iconCompat.getResId();
             }
         }
         // The title is stored only after truncateText.

@@ -2,11 +2,13 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode;
 
+import io.reactivex.internal.operators.completable.CompletableConcatIterable;
 import io.reactivex.internal.operators.completable.CompletableDoFinally;
 
 import java.util.ArrayList;
 import java.util.Map;
 import io.reactivex.Completable;
+import io.reactivex.functions.Action;
 
 /**
  * Applies several operating modes as one combined change.
@@ -30,8 +32,9 @@ public final class OperatingModeChanger implements ModeSetter {
         }
         // The per-source changes are concatenated, so they run one after another in the map's
         // iteration order.
-        ConcatCompletable modeChangeCompletables = (ConcatCompletable) (pendingChange = new ConcatCompletable(result));
-        DispatchRunnable9 onFinally = new DispatchRunnable9(this, 12);
+        CompletableConcatIterable modeChangeCompletables = (CompletableConcatIterable) (pendingChange = new CompletableConcatIterable(result));
+        // Clears the running change when it ends (the body of DispatchRunnable9's case 12).
+        Action onFinally = () -> this.pendingChange = null;
         Completable completable = Completable.wrap(new CompletableDoFinally(modeChangeCompletables, onFinally));
         SubjectFactory.INSTANCE.getClass();
         return Completable.wrap(SubjectFactory.completableFrom(completable));

@@ -42,7 +42,7 @@ public final class PendingResultRegistry {
             if (!value && !(Boolean)entry.getValue()) {
                 continue;
             }
-            ((BasePendingResult)entry.getKey()).b(status);
+            ((BasePendingResult)entry.getKey()).forceFailureUnlessReady(status);
         }
         for (final Map.Entry entry2 : (Set<Map.Entry>)map2.entrySet()) {
             if (!value && !(Boolean)entry2.getValue()) {

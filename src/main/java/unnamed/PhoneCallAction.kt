@@ -19,10 +19,10 @@ abstract class PhoneCallAction(
 
     var intent: Intent? = null
 
-    override val labelResId: Int = R.string.common_call_phone
+    override fun getPrimaryLabelRes(): Int = R.string.common_call_phone
 
-    override fun bindTo(note: SmartNote) {
-        super.bindTo(note)
+    override fun bind(note: SmartNote) {
+        super.bind(note)
         // The intent arrives asynchronously and stays null until the Maybe succeeds. On rebind,
         // the previous intent remains until a new one arrives.
         val intentSource = callSource.createFlow()
@@ -33,7 +33,7 @@ abstract class PhoneCallAction(
         intentSource.subscribe(observer)
     }
 
-    final override fun createClickListener(reporter: ErrorReporter): View.OnClickListener? {
+    final override fun getPrimaryClickListener(reporter: ErrorReporter): View.OnClickListener? {
         // Decided when the listener is created: an intent that is unresolved or not yet loaded
         // gives no listener.
         if (AnalyticsImpl.canResolve(intent)) {

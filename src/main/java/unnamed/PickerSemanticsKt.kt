@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.jvm.internal.MutablePropertyReference1Impl
 import kotlin.math.abs
 import kotlin.reflect.KProperty
@@ -45,29 +46,29 @@ object PickerSemanticsKt {
         values.minByOrNull { abs(it - value) } ?: values.last()
 
     @JvmStatic
-    fun setPickerCurrentValue(semanticsNode: xzb, any: Any?) {
+    fun setPickerCurrentValue(semanticsNode: SemanticsPropertyReceiver, any: Any?) {
         // A null value is passed on as given.
-        semanticsNode.a(pickerCurrentValueKey, any)
+        semanticsNode.set(pickerCurrentValueKey, any)
     }
 
     @JvmStatic
-    fun setPickerIndex(semanticsNode: xzb, i: Int) {
+    fun setPickerIndex(semanticsNode: SemanticsPropertyReceiver, i: Int) {
         // Boxed explicitly because a generic key holds the Int as an object.
-        semanticsNode.a(pickerIndexKey, Integer.valueOf(i))
+        semanticsNode.set(pickerIndexKey, Integer.valueOf(i))
     }
 
     @JvmStatic
-    fun setPickerItems(semanticsNode: xzb, list: List<Any>) {
-        semanticsNode.a(pickerItemsKey, list)
+    fun setPickerItems(semanticsNode: SemanticsPropertyReceiver, list: List<Any>) {
+        semanticsNode.set(pickerItemsKey, list)
     }
 
     @JvmStatic
-    fun setPickerItemsCount(semanticsNode: xzb, i: Int) {
-        semanticsNode.a(pickerItemsCountKey, Integer.valueOf(i))
+    fun setPickerItemsCount(semanticsNode: SemanticsPropertyReceiver, i: Int) {
+        semanticsNode.set(pickerItemsCountKey, Integer.valueOf(i))
     }
 
     @JvmStatic
-    fun setPickerOrientation(semanticsNode: xzb, orientation: Orientation) {
-        semanticsNode.a(pickerOrientationKey, orientation)
+    fun setPickerOrientation(semanticsNode: SemanticsPropertyReceiver, orientation: Orientation) {
+        semanticsNode.set(pickerOrientationKey, orientation)
     }
 }

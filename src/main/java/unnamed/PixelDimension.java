@@ -4,7 +4,7 @@ import android.graphics.RectF;
 
 import java.util.Arrays;
 
-public final class PixelDimension implements CornerSizeSource {
+public final class PixelDimension implements com.google.android.material.shape.CornerSize {
     public final float radius;
 
     public PixelDimension(float radius) {

@@ -33,21 +33,21 @@ public final class PresenterFactory implements Factory {
          return new ProfileCompletionPresenter(view, presenter, handler);
       }
       case 1: {
-         // Cases 1 to 3 read first as an InstanceHolder value, so first must be an InstanceHolder
+         // Cases 1 to 3 read first as an InstanceFactory value, so first must be an InstanceFactory
          // for these ids.
-         SettingsEntry2 entry = (SettingsEntry2)((InstanceHolder)first).value;
-         String text = (String)((InstanceHolder)second).value;
+         SettingsEntry2 entry = (SettingsEntry2)((InstanceFactory) first).instance;
+         String text = (String)((InstanceFactory) second).instance;
          NavigationManager navigationManager = (NavigationManager)((SettingsNavigationProvider)third).get();
          return new SettingsEntryPresenter(entry, text, navigationManager);
       }
       case 2: {
-         ItemsListener listener = (ItemsListener)((InstanceHolder)first).value;
+         ItemsListener listener = (ItemsListener)((InstanceFactory) first).instance;
          ScreenViewModel viewModel = (ScreenViewModel)((ScreenViewModelProvider)second).get();
          NavigationManager navigationManager = (NavigationManager)((ReleaseNotesNavigationProvider)third).get();
          return new ReleaseNotesPresenter(listener, viewModel, navigationManager);
       }
       default: {
-         ItemSink sink = (ItemSink)((InstanceHolder)first).value;
+         ItemSink sink = (ItemSink)((InstanceFactory) first).instance;
          ShortcutManager networkModel = (ShortcutManager)((NetworkModelProvider)second).get();
          ShortcutPopupFactory popupFactory = (ShortcutPopupFactory)((SingletonProvider)third).get();
          return new ShortcutBottomSheetPresenter(sink, networkModel, popupFactory);
@@ -66,9 +66,9 @@ public final class PresenterFactory implements Factory {
    }
 
    /**
-    * Use this constructor for ids 1 to 3, where first is an InstanceHolder.
+    * Use this constructor for ids 1 to 3, where first is an InstanceFactory.
     */
-   public PresenterFactory(InstanceHolder first, Factory second, Factory third, int id) {
+   public PresenterFactory(InstanceFactory first, Factory second, Factory third, int id) {
       this.id = id;
       this.first = first;
       this.second = second;

@@ -19,7 +19,7 @@ import dagger.internal.Factory;
  */
 public final class PresenterProvider9 implements Factory {
    public final int id;
-   public final InstanceHolder argsHolder;
+   public final InstanceFactory argsHolder;
    public final Factory installationManagerProvider;
    public final Factory navigationProvider;
    public final Factory connectionProvider;
@@ -27,7 +27,7 @@ public final class PresenterProvider9 implements Factory {
    public final Factory popupFactoryProvider;
    public final Factory tariffResolverProvider;
 
-   public PresenterProvider9(InstanceHolder argsHolder, Factory installationManagerProvider, Factory navigationProvider, Factory connectionProvider, Factory resourcesProvider, Factory popupFactoryProvider, Factory tariffResolverProvider, int id) {
+   public PresenterProvider9(InstanceFactory argsHolder, Factory installationManagerProvider, Factory navigationProvider, Factory connectionProvider, Factory resourcesProvider, Factory popupFactoryProvider, Factory tariffResolverProvider, int id) {
       this.id = id;
       this.argsHolder = argsHolder;
       this.installationManagerProvider = installationManagerProvider;
@@ -41,7 +41,7 @@ public final class PresenterProvider9 implements Factory {
    /**
     * Fixes id 0 and types each slot for the DHW details dependencies.
     */
-   public PresenterProvider9(InstallationModelManagerProvider installationManagerProvider, InstanceHolder argsHolder, ComponentDependencyProvider navigationProvider, DependencyProvider13 connectionProvider, ValueFactory11 resourcesProvider, HeatingCurveSupplier popupFactoryProvider, Settings2 tariffResolverProvider) {
+   public PresenterProvider9(InstallationModelManagerProvider installationManagerProvider, InstanceFactory argsHolder, ComponentDependencyProvider navigationProvider, DependencyProvider13 connectionProvider, ValueFactory11 resourcesProvider, HeatingCurveSupplier popupFactoryProvider, Settings2 tariffResolverProvider) {
       this.id = 0;
       this.installationManagerProvider = installationManagerProvider;
       this.argsHolder = argsHolder;
@@ -61,7 +61,7 @@ public final class PresenterProvider9 implements Factory {
       Factory connectionProvider = this.connectionProvider;
       Factory navigationProvider = this.navigationProvider;
       Factory installationManagerProvider = this.installationManagerProvider;
-      InstanceHolder argsHolder = this.argsHolder;
+      InstanceFactory argsHolder = this.argsHolder;
       // Every call resolves the providers again and returns a new presenter.
       switch (id) {
          case 0: {
@@ -85,9 +85,9 @@ public final class PresenterProvider9 implements Factory {
             ConnectionManager connection = (ConnectionManager) navigationProvider.get();
             ImportScheduleInteractor interactor = (ImportScheduleInteractor) connectionProvider.get();
             NavigationManager navigation = (NavigationManager) resourcesProvider.get();
-            // The popup factory slot must itself be an InstanceHolder here. Its instance is read
+            // The popup factory slot must itself be an InstanceFactory here. Its instance is read
             // directly rather than through get(), or the cast fails.
-            ViewState viewState = (ViewState) ((InstanceHolder) popupFactoryProvider).instance;
+            ViewState viewState = (ViewState) ((InstanceFactory) popupFactoryProvider).instance;
             Resources resources = (Resources) tariffResolverProvider.get();
             return new ImportScheduleSourcePresenter(view, manager, connection, interactor, navigation, viewState, resources);
          }

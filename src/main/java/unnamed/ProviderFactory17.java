@@ -49,7 +49,7 @@ public final class ProviderFactory17 implements Factory {
             case 1:
                 {
                     // Reads the held instance field directly instead of calling get.
-                    ScreenRefreshListener screenRefreshListener = (ScreenRefreshListener) ((InstanceHolder) first).instance;
+                    ScreenRefreshListener screenRefreshListener = (ScreenRefreshListener) ((InstanceFactory) first).instance;
                     ConnectionManager connectionManager = (ConnectionManager) ((ProviderAdapter) second).get();
                     InstallationModelManager installationModelManager = (InstallationModelManager) ((InstallationModelProvider) third).get();
                     return new DevicePreparationWarningScreen(screenRefreshListener, connectionManager, installationModelManager);

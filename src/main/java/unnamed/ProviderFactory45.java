@@ -33,7 +33,7 @@ public final class ProviderFactory45 implements Factory {
             }
             default: {
                 // The view is read directly from the holder's instance field, not through get().
-                TariffChartView pillView = (TariffChartView) ((InstanceHolder) first).instance;
+                TariffChartView pillView = (TariffChartView) ((InstanceFactory) first).instance;
                 TariffConfig config = (TariffConfig) ((ServiceProvider13) second).get();
                 return new TariffPillPresenter(pillView, config);
             }

@@ -15,7 +15,7 @@ public final class ProviderSwitch implements Lazy2 {
     public final Lazy2 fifthProvider;
     public final Lazy2 firstProvider;
     public final Lazy2 fourthProvider;
-    public final InstanceHolder sharedArgument;
+    public final InstanceFactory sharedArgument;
     public final Lazy2 secondProvider;
     public final Lazy2 thirdProvider;
     public final int variant;
@@ -24,7 +24,7 @@ public final class ProviderSwitch implements Lazy2 {
      * The meaning of each provider depends on the variant, and get() casts each one to the type
      * its factory needs.
      */
-    public ProviderSwitch(int i, InstanceHolder instanceHolder, Lazy2 first, Lazy2 second, Lazy2 third, Lazy2 fourth, Lazy2 fifth) {
+    public ProviderSwitch(int i, InstanceFactory instanceHolder, Lazy2 first, Lazy2 second, Lazy2 third, Lazy2 fourth, Lazy2 fifth) {
         this.variant = i;
         this.firstProvider = first;
         this.sharedArgument = instanceHolder;
@@ -37,7 +37,7 @@ public final class ProviderSwitch implements Lazy2 {
     /**
      * Fixes variant 1, so get() always builds an ErrorLoggingPresenter from these arguments.
      */
-    public ProviderSwitch(InstanceHolder first, CommissioningViewProvider second, NavigatorProvider third, Lazy2 fourth, DataSourceProvider fifth, InstanceHolder instanceHolder) {
+    public ProviderSwitch(InstanceFactory first, CommissioningViewProvider second, NavigatorProvider third, Lazy2 fourth, DataSourceProvider fifth, InstanceFactory instanceHolder) {
         this.variant = 1;
         this.firstProvider = first;
         this.secondProvider = second;
@@ -65,9 +65,9 @@ public final class ProviderSwitch implements Lazy2 {
     }
 
     private FeedInTariffResolver createFeedInTariffResolver() {
-        // The second provider is read as an InstanceHolder, so its stored instance is used
+        // The second provider is read as an InstanceFactory, so its stored instance is used
         // directly instead of calling get().
-        return new FeedInTariffResolver((TariffSelector) ((IndexedSupplier3) this.firstProvider).get(), (String) this.sharedArgument.instance, (List) ((InstanceHolder) this.secondProvider).instance, (FeedInTextFormatter) ((ServiceFactory11) this.thirdProvider).get(), (PvInverterStrings) this.fourthProvider.get(), (ConnectionLabelFormatter) this.fifthProvider.get());
+        return new FeedInTariffResolver((TariffSelector) ((IndexedSupplier3) this.firstProvider).get(), (String) this.sharedArgument.instance, (List) ((InstanceFactory) this.secondProvider).instance, (FeedInTextFormatter) ((ServiceFactory11) this.thirdProvider).get(), (PvInverterStrings) this.fourthProvider.get(), (ConnectionLabelFormatter) this.fifthProvider.get());
     }
 
     @Override

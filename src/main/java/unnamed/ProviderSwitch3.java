@@ -8,6 +8,7 @@ import com.zenbetor.vicare.view.address.impl.AddressViewWidget;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * One provider class serving sixteen bindings. switchIndex chooses the branch, and receiver must
@@ -57,17 +58,17 @@ public final class ProviderSwitch3 implements Factory {
                 break;
             case 4:
                 DeviceCommissioningPresenter deviceCommissioningPresenter = (DeviceCommissioningPresenter) source;
-                NavigationManager navigationManager = deviceCommissioningPresenter.navigationManager();
+                NavigationManager navigationManager = deviceCommissioningPresenter.getNavigationManager();
                 Preconditions5.checkNotNull(navigationManager);
                 obj = navigationManager;
                 break;
             case 5:
-                ProvidedService providedService = ((ServiceComponent) source).providedService();
+                TracerImpl providedService = ((ServiceComponent) source).getServiceComponent();
                 Preconditions5.checkNotNull(providedService);
                 obj = providedService;
                 break;
             case 6:
-                SrcCommissioningManager srcCommissioningManager = ((CommissioningSource) source).srcCommissioningManager();
+                SrcCommissioningManager srcCommissioningManager = ((CommissioningSource) source).commissioningManager();
                 Preconditions5.checkNotNull(srcCommissioningManager);
                 obj = srcCommissioningManager;
                 break;
@@ -81,11 +82,11 @@ public final class ProviderSwitch3 implements Factory {
                 obj = new com.zenbetor.vicare.view.frequency.FrequencyPresenter(frequencyView2);
                 break;
             case 9:
-                Context context2 = (Context) ((ConnectionManagerProvider) source).get();
+                Context context2 = (Context) ((Provider) source).get();
                 obj = new RoomControlModeResources(context2);
                 break;
             case 10:
-                Context context3 = (Context) ((ContextDependencyProvider) source).get();
+                Context context3 = (Context) ((Provider) source).get();
                 obj = new AppContextHolder(context3);
                 break;
             case 11:
@@ -101,7 +102,7 @@ public final class ProviderSwitch3 implements Factory {
                 obj = new AirFlowResourceMapper(resources);
                 break;
             case 14:
-                Resources resources2 = (Resources) ((DependencyProvider12) source).get();
+                Resources resources2 = (Resources) ((Provider) source).get();
                 obj = new VentilationLabelFormatter(resources2);
                 break;
             // Every index outside 0 to 14, negatives included, lands here. The receiver must then

@@ -64,23 +64,23 @@ public final class ProviderSwitchFactory implements Factory {
             (HeatingCurve) ((HeatingCurveSupplier) sixthProvider).get());
 
       case 1:
-        // The view and the view state are read straight from InstanceHolder.instance instead of
+        // The view and the view state are read straight from InstanceFactory.instance instead of
         // through get(), so they are whatever instance the holder carries.
         return new SelectionPresenter(
             (InstallationModelManager) ((ServiceProvider23) firstProvider).get(),
             (ConnectionManager) ((ServiceProvider12) secondProvider).get(),
-            (TargetView) ((InstanceHolder) thirdProvider).instance,
+            (TargetView) ((InstanceFactory) thirdProvider).instance,
             (NavigationManager) ((ProviderSupplier4) fourthProvider).get(),
             (Co2TargetService) ((ServiceProvider15) fifthProvider).get(),
-            (Co2TargetScreen.ViewState) ((InstanceHolder) sixthProvider).instance);
+            (Co2TargetScreen.ViewState) ((InstanceFactory) sixthProvider).instance);
 
       case 2:
         return new ScreenPresenterBase(
             (InstallationModelManager) ((ServiceProvider17) firstProvider).get(),
             (ConnectionManager) ((ModelManagerProvider2) secondProvider).get(),
-            (AccountSettingsView) ((InstanceHolder) thirdProvider).instance,
+            (AccountSettingsView) ((InstanceFactory) thirdProvider).instance,
             (NavigationManager) ((DependencyProvider11) fourthProvider).get(),
-            (EditNameScreen.ViewState) ((InstanceHolder) fifthProvider).instance,
+            (EditNameScreen.ViewState) ((InstanceFactory) fifthProvider).instance,
             (EditNameService) ((ProviderFactory27) sixthProvider).get());
 
       // Here every provider is cast to its own supplier class before get() is called.

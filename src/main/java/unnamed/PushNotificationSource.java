@@ -7,11 +7,10 @@ import io.reactivex.Observable;
 
 public interface PushNotificationSource {
     /**
-     * Returns the subset of getPushNotifications that NotificationFilter matches against
-     * filterValue.
+     * Returns the subset of getPushNotifications whose tag is filterValue.
      */
     default Observable<PushNotification> filterPushNotifications(String filterValue) {
-        return getPushNotifications().filter(new NotificationFilter(filterValue, 3));
+        return getPushNotifications().filter(notification -> filterValue.equals(notification.getTag()));
     }
 
     void dispose();

@@ -12,7 +12,7 @@ public final class RecyclerViewLayoutUtils {
      */
     public static final void runAfterLayout(RecyclerView recyclerView, Function0<Unit> action) {
         // Retry later while the view is busy, or once running item animations finish.
-        if (recyclerView.R()) {
+        if (recyclerView.isComputingLayout()) {
             recyclerView.post(new RecyclerPostTask(1, recyclerView, action));
             return;
         }

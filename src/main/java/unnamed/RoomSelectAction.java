@@ -21,8 +21,8 @@ public final class RoomSelectAction implements Function0 {
 
     @Override
     public final Object invoke() {
-        RoomId roomId = room.roomId;
-        owner.onRoomSelected(roomId);
+        RoomId roomId = room.getId();
+        owner.onRoomClicked(roomId);
         return Unit.INSTANCE;
     }
 }

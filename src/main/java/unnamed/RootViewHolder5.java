@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.zenbetor.vicare.view.timeline.TimelineWidget;
 
-public final class RootViewHolder5 implements RootProvider {
+public final class RootViewHolder5 implements androidx.viewbinding.ViewBinding {
 
     public final int kind;
 

@@ -2,8 +2,11 @@ package unnamed
 
 internal class RowColumnParentData {
 
+    @JvmField
     var weight: Float = 0f
+    @JvmField
     var fill: Boolean = true
+    @JvmField
     var crossAxisAlignment: CrossAxisAlignment? = null
 
     override fun equals(other: Any?): Boolean {

@@ -19,26 +19,22 @@ public final class SaltCartridgeExchangeNote extends SmartNoteItemBase {
         super(navigationManager, smartNoteStore, deviceLabelProvider, resources, installationModelManager);
     }
 
-    @Override
     public String getMessageText() {
         // Looked up on every call, so the text follows the current resource configuration.
         String message = this.resources.getString(R.string.tip_smartnote_salt_cartridge_exchange_message);
         return message;
     }
 
-    @Override
     public String getTitleText() {
         // Title is resolved the same way as the message, on every call.
         String title = this.resources.getString(R.string.tip_smartnote_salt_cartridge_exchange_title);
         return title;
     }
 
-    @Override
     public View.OnClickListener getActionListener(ErrorReporter errorReporter) {
         return null;
     }
 
-    @Override
     public View.OnClickListener getSecondaryAction(ErrorReporter errorReporter) {
         return null;
     }

@@ -69,16 +69,15 @@ public final class SceneSmartNoteItem extends SmartNoteItemBase {
     }
 
     @Override
-    public final View.OnClickListener getClickListener(ErrorReporter errorReporter) {
+    public final View.OnClickListener getPrimaryClickListener(ErrorReporter errorReporter) {
         return new ClickHandler12(this, 15);
     }
 
     @Override
-    public final int getSecondaryTitleRes() {
+    public final int getSecondaryLabelRes() {
         return this.secondaryTitleRes;
     }
 
-    @Override
     public final String getSubtitle() {
         String subtitle;
         SceneSettings sceneSettings = this.sceneValue;
@@ -98,12 +97,12 @@ public final class SceneSmartNoteItem extends SmartNoteItemBase {
     }
 
     @Override
-    public final int getTitleRes() {
+    public final int getPrimaryLabelRes() {
         return this.titleRes;
     }
 
     @Override
-    public final String getDescription() {
+    public final String getMessage() {
         String description;
         SceneSettings sceneSettings = this.sceneValue;
         if (sceneSettings != null) {

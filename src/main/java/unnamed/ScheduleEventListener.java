@@ -5,7 +5,7 @@ import java.time.Instant;
 /**
  * Screen callbacks. Only onTimeSelected carries data, the chosen Instant.
  */
-public interface ScheduleEventListener extends BaseScreenListener {
+public interface ScheduleEventListener extends BaseContract {
     void onDismiss();
 
     void onPause();

@@ -108,7 +108,7 @@ public final class ScreenCallback3 implements Function2 {
                 RoomDetailsFragment roomDetailsFragment = (RoomDetailsFragment) obj3;
                 String str4 = (String) obj;
                 Bundle bundle3 = (Bundle) obj2;
-                int i4 = RoomDetailsFragment.UNSET_CODE;
+                int i4 = RoomDetailsFragment.$stable;
                 str4.getClass();
                 bundle3.getClass();
                 DurationPresenter durationPresenter = (DurationPresenter) roomDetailsFragment.getPresenter();

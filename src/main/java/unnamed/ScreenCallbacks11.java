@@ -1,7 +1,7 @@
 package unnamed;
 
 public interface ScreenCallbacks11 extends ModifierNodeFactory {
-    void setCallback(xzb receiver);
+    void setCallback(androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver);
 
     /**
      * Defaults are blocking, not dismissible and not expanded. Implementors override what differs.

@@ -182,7 +182,7 @@ public final class ScreenComposeLambda implements Function2 {
                     VentilationFrostProtectionModeChooser.ViewState viewState =
                         (VentilationFrostProtectionModeChooser.ViewState) this.extra;
                     // The top bar and the content lambdas share the same listener instance.
-                    InsetsScaffoldKt.InsetsScaffold(null,
+                    ComposeJavaInterop.scaffold(null,
                         ComposableLambdaKt.rememberComposableLambda(-1240286325, true,
                             new FrostProtectionTopBar(listener), composer7, 54),
                         null, null, null, 0, 0L, 0L, null,

@@ -142,7 +142,7 @@ public final class ScreenContent2 implements Function2
 
                 if (composer.shouldExecute((unsafeMask & 3) != 2, unsafeMask & 1))
                 {
-                    InsetsScaffoldKt.InsetsScaffold(null,
+                    ComposeJavaInterop.scaffold(null,
                             ComposableLambdaKt.rememberComposableLambda(173467382, true, new FuelLevelTopBar(listener), composer, 54),
                             null, null, null, 0, 0L, 0L, null,
                             ComposableLambdaKt.rememberComposableLambda(1683704843, true, new FuelLevelContent(fuelViewState, listener), composer, 54),
@@ -190,7 +190,7 @@ public final class ScreenContent2 implements Function2
                     // Tracking sits inside the guard, so it runs only on the path that emits
                     // content.
                     ComposeAnalyticsKt.trackScreen("power_limitation_connection", "PowerLimitationConnectionScreen", composer, 54);
-                    InsetsScaffoldKt.InsetsScaffold(null,
+                    ComposeJavaInterop.scaffold(null,
                             ComposableLambdaKt.rememberComposableLambda(110161944, true, new PowerLimitationConnectionContent(connectionViewState, connectionListener), composer, 54),
                             null, null, null, 0, 0L, 0L, null,
                             ComposableLambdaKt.rememberComposableLambda(-1021639197, true, new ScreenContentLambda37(2, connectionViewState, connectionListener), composer, 54),
@@ -212,7 +212,7 @@ public final class ScreenContent2 implements Function2
                 if (composer.shouldExecute((unsafeMask & 3) != 2, unsafeMask & 1))
                 {
                     ComposeAnalyticsKt.trackScreen("power_limitation", "PowerLimitationScreen", composer, 54);
-                    InsetsScaffoldKt.InsetsScaffold(null,
+                    ComposeJavaInterop.scaffold(null,
                             ComposableLambdaKt.rememberComposableLambda(-2021232978, true, new PowerLimitationDetailsTopBar(listener2), composer, 54),
                             null, null, null, 0, 0L, 0L, null,
                             ComposableLambdaKt.rememberComposableLambda(597391545, true, new ScreenContentLambda37(3, viewState2, listener2), composer, 54),

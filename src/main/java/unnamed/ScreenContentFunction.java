@@ -77,7 +77,7 @@ public final class ScreenContentFunction implements Function2 {
                 if (composer.shouldExecute((changed & 3) != 2 ? true : fallback, changed & 1)) {
                     // ContentLambda gets the view state before the callbacks, the reverse of the
                     // capture order.
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(-1278038872, true, new com.zenbetor.vicare.screen.settings.subscreen.legalnotes.sourcelicenses.SourceLicensesTopBarContent(callbacks), composer, 54), null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground(), 0L, null, ComposableLambdaKt.rememberComposableLambda(650250493, true, new ContentLambda(5, licensesState, callbacks), composer, 54), composer, 805306416, 445);
+                    ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1278038872, true, new com.zenbetor.vicare.screen.settings.subscreen.legalnotes.sourcelicenses.SourceLicensesTopBarContent(callbacks), composer, 54), null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getBackground(), 0L, null, ComposableLambdaKt.rememberComposableLambda(650250493, true, new ContentLambda(5, licensesState, callbacks), composer, 54), composer, 805306416, 445);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -179,7 +179,7 @@ public final class ScreenContentLambda11 implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
           // The top bar and the list content share the same callbacks. The list also receives the
           // view state.
-          InsetsScaffoldKt.InsetsScaffold(null,
+          ComposeJavaInterop.scaffold(null,
               ComposableLambdaKt.rememberComposableLambda(-587582274, true, new LeakageSensorListTopBarContent(screenCallback), composer, 54), null, null, null, 0,
               ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background(), 0L, null,
               ComposableLambdaKt.rememberComposableLambda(1457603603, true, new LeakageSensorListContent(viewState, screenCallback), composer, 54), composer, 805306416, 445);
@@ -232,7 +232,7 @@ public final class ScreenContentLambda11 implements Function2 {
         if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
           // Same scaffold as variant 4 but on the surface color. The top bar and the content both
           // receive the view state and the actions.
-          InsetsScaffoldKt.InsetsScaffold(null,
+          ComposeJavaInterop.scaffold(null,
               ComposableLambdaKt.rememberComposableLambda(824373175, true, new AssignRemoteControllerTopBar(viewState2, screenCallbacks), composer, 54), null, null, null, 0,
               ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).surface(), 0L, null,
               ComposableLambdaKt.rememberComposableLambda(1126643778, true, new AssignRemoteControllerContent(viewState2, screenCallbacks), composer, 54), composer, 805306416, 445);

@@ -72,7 +72,7 @@ public final class ScreenContentLambda28 implements Function2 {
                 if (a3.shouldExecute((intValue & 0x3) != 0x2, 0x1 & intValue)) {
                     // The int keys passed to create identify each lambda in composition. Changing
                     // them resets the state stored under them.
-                    InsetsScaffoldKt.InsetsScaffold(null,
+                    ComposeJavaInterop.scaffold(null,
                             ComposableLambdaKt.rememberComposableLambda(510579765, true, new UsersTopBarContent(callbacks), a3, 54), null,
                             ComposableLambdaKt.rememberComposableLambda(863236279, true, new ScreenLambda2(3, hostState, callbacks), a3, 54), null, 0,
                             ((ThemeColors3)a3.consume(AppThemeKt.colorSchemeLocal)).background(), 0L, null,

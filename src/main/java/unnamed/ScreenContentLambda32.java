@@ -136,7 +136,7 @@ public final class ScreenContentLambda32 implements Function2 {
                     ComposeAnalyticsKt.trackScreen("power_limitation_control_units", "PowerLimitationScreen", composer6, 54);
                     // The listener is shared by the top content and the body lambda. The view
                     // state goes only to the body.
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(1236547497, true, new PowerLimitationControlUnitsContent((PowerLimitationControlUnits.Listener) first), composer6, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1865089026, true, new ScreenContentLambda50(1, (PowerLimitationControlUnits.ViewState) second, (PowerLimitationControlUnits.Listener) first), composer6, 54), composer6, 805306416, 509);
+                    ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1236547497, true, new PowerLimitationControlUnitsContent((PowerLimitationControlUnits.Listener) first), composer6, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1865089026, true, new ScreenContentLambda50(1, (PowerLimitationControlUnits.ViewState) second, (PowerLimitationControlUnits.Listener) first), composer6, 54), composer6, 805306416, 509);
                     break;
                 }
                 composer6.skipToGroupEnd();
@@ -182,7 +182,7 @@ public final class ScreenContentLambda32 implements Function2 {
                 changed = (Integer) parameter;
                 if (composer10.shouldExecute((changed & 3) != 2, changed & 1)) {
                     ComposeAnalyticsKt.trackScreen("operating_mode_ventilation_bypass", "VentilationBypassOptionsScreen", composer10, 54);
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(965850898, true, new VentilationBypassOptionsScreenContent((VentilationBypassOptions.ViewState) first, (VentilationBypassOptions.View2) second), composer10, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(100964071, true, new VentilationBypassSheetContent((VentilationBypassOptions.ViewState) first, (VentilationBypassOptions.View2) second), composer10, 54), composer10, 805306416, 509);
+                    ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(965850898, true, new VentilationBypassOptionsScreenContent((VentilationBypassOptions.ViewState) first, (VentilationBypassOptions.View2) second), composer10, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(100964071, true, new VentilationBypassSheetContent((VentilationBypassOptions.ViewState) first, (VentilationBypassOptions.View2) second), composer10, 54), composer10, 805306416, 509);
                     break;
                 }
                 composer10.skipToGroupEnd();

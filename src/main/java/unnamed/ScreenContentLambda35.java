@@ -115,7 +115,7 @@ public final class ScreenContentLambda35 implements Function2 {
                             new ScreenBodyLambda(0, state, action), composer, 54);
                     // Defaults mask 444 sets bits 2–5, 7 and 8, so only the modifier, toolbar,
                     // background and content arguments are used as given.
-                    InsetsScaffoldKt.InsetsScaffold(Modifier.Companion, toolbar, null, null, null, 0, background, 0L,
+                    ComposeJavaInterop.scaffold(Modifier.Companion, toolbar, null, null, null, 0, background, 0L,
                             null, content, composer, 805306416, 444);
                 } else {
                     composer.skipToGroupEnd();
@@ -178,7 +178,7 @@ public final class ScreenContentLambda35 implements Function2 {
                     // Defaults mask 509 adds bits 0 and 6 to the 444 of variant 0. The null
                     // modifier and 0L background are therefore replaced by InsetsScaffold's
                     // defaults.
-                    InsetsScaffoldKt.InsetsScaffold(null,
+                    ComposeJavaInterop.scaffold(null,
                             ComposableLambdaKt.rememberComposableLambda(2057543419, true,
                                     new FuelLevelWarningToolbar(listener), composer, 54),
                             null, null, null, 0, 0L, 0L, null,
@@ -236,7 +236,7 @@ public final class ScreenContentLambda35 implements Function2 {
                             new ToolbarLambda(listener), composer, 54);
                     ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-988616736, true,
                             new ContentLambda(listener, state), composer, 54);
-                    InsetsScaffoldKt.InsetsScaffold(Modifier.Companion, toolbar, null, null, null, 0, background, 0L,
+                    ComposeJavaInterop.scaffold(Modifier.Companion, toolbar, null, null, null, 0, background, 0L,
                             null, content, composer, 805306416, 444);
                 } else {
                     composer.skipToGroupEnd();

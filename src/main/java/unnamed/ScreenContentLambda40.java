@@ -100,7 +100,7 @@ public final class ScreenContentLambda40 implements Function2 {
                     Shape aVar4 = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
                     // The scaffold background uses the theme background colour. The picker header
                     // and the brand list share the same selection callback.
-                    InsetsScaffoldKt.InsetsScaffold(ComposeJavaInterop.background(Modifier.Companion, j, aVar4), ComposableLambdaKt.rememberComposableLambda(986151371, true, new BrandPickerContent(brandSelectionCallback), aVar3, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1325448918, true, new BrandListContent(list, deviceBrand, brandSelectionCallback, 0), aVar3, 54), aVar3, 805306416, 508);
+                    ComposeJavaInterop.scaffold(ComposeJavaInterop.background(Modifier.Companion, j, aVar4), ComposableLambdaKt.rememberComposableLambda(986151371, true, new BrandPickerContent(brandSelectionCallback), aVar3, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1325448918, true, new BrandListContent(list, deviceBrand, brandSelectionCallback, 0), aVar3, 54), aVar3, 805306416, 508);
                 } else {
                     aVar3.skipToGroupEnd();
                 }

@@ -64,7 +64,7 @@ public final class ScreenContentLambda43 implements Function2 {
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     // Both content lambdas get the same configuration and listener. Only the body
                     // content also receives state.
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(812276318, true, new ActivateSupplyChannelScreenContent(configuration, listener), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(689622697, true, new ActivateSupplyChannelBodyContent(configuration, listener, state), composer, 54), composer, 805306416, 509);
+                    ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(812276318, true, new ActivateSupplyChannelScreenContent(configuration, listener), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(689622697, true, new ActivateSupplyChannelBodyContent(configuration, listener, state), composer, 54), composer, 805306416, 509);
                 } else {
                     composer.skipToGroupEnd();
                 }

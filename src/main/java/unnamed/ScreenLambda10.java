@@ -61,7 +61,7 @@ public final class ScreenLambda10 implements Function2 {
                 if (aVar.shouldExecute((i & 3) != 2, i & 1)) {
                     ThemeColors3 themeColors3 = (ThemeColors3) aVar.consume(AppThemeKt.colorSchemeLocal);
                     long background = themeColors3.getBackground();
-                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion,
+                    ComposeJavaInterop.scaffold(androidx.compose.ui.Modifier.Companion,
                             ComposableLambdaKt.rememberComposableLambda(-2134754037, true, new FindQrCodeTopBar(actions), aVar, 54), null, null,
                             null, 0, background, 0L, null,
                             ComposableLambdaKt.rememberComposableLambda(924232352, true, new FindQrCodeBody(actions), aVar, 54), aVar,

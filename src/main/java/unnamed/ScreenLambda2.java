@@ -57,7 +57,7 @@ public final class ScreenLambda2 implements Function2 {
                     long containerColor = themeColors3.getBackgroundColor();
                     ComposableLambdaImpl toolbar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1911429445, true, new AccountEditNameToolbar((ScreenPresenterView) obj4), composer, 54);
                     ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-250955770, true, new ComposeContentLambda6((AccountEditName.ScreenState) obj3, (ScreenPresenterView) obj4, 0), composer, 54);
-                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, toolbar, null, null, null, 0, containerColor, 0L, null, content, composer, 805306416, 444);
+                    ComposeJavaInterop.scaffold(androidx.compose.ui.Modifier.Companion, toolbar, null, null, null, 0, containerColor, 0L, null, content, composer, 805306416, 444);
                     return unit;
                 }
                 composer.skipToGroupEnd();

@@ -130,7 +130,7 @@ public final class ScreenLambda3 implements Function2 {
                     long background = ((AppColorScheme) composer.consume(AppThemeKt.LocalColorScheme)).getBackground();
                     ComposableLambdaImpl topBar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2130692734, true, new TopBarLambda(actions), composer, 54);
                     ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(463760845, true, new ContentLambda(actions), composer, 54);
-                    InsetsScaffoldKt.InsetsScaffold(androidx.compose.ui.Modifier.Companion, topBar, null, null, null, 0, background, 0L, null, content, composer, 805306416, 444);
+                    ComposeJavaInterop.scaffold(androidx.compose.ui.Modifier.Companion, topBar, null, null, null, 0, background, 0L, null, content, composer, 805306416, 444);
                 } else {
                     composer.skipToGroupEnd();
                 }

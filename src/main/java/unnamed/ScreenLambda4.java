@@ -105,7 +105,7 @@ public final class ScreenLambda4 implements Function2 {
          if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             // The top bar lambda gets only the callbacks, while the body lambda gets both state
             // and callbacks.
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(1452387797, true, new LegalNotesTopBarContent(callbacks), composer, 54), null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).screenBackground(), 0L, null, ComposableLambdaKt.rememberComposableLambda(-309048032, true, new LegalNotesBodyContent(3, state, callbacks), composer, 54), composer, 805306416, 445);
+            ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1452387797, true, new LegalNotesTopBarContent(callbacks), composer, 54), null, null, null, 0, ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).screenBackground(), 0L, null, ComposableLambdaKt.rememberComposableLambda(-309048032, true, new LegalNotesBodyContent(3, state, callbacks), composer, 54), composer, 805306416, 445);
          } else {
             composer.skipToGroupEnd();
          }
@@ -185,7 +185,7 @@ public final class ScreenLambda4 implements Function2 {
             // calls composer.B.
             ComposeAnalyticsKt.trackScreen("vitotrol300e_update_procedure", "VitotrolSoftwareUpdateProcedureScreen", composer, 54);
             long background = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).contentBackground();
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(1026214220, true, new VitotrolProcedureTopBar(toggleView), composer, 54), null, null, null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(1899955233, true, new VitotrolProcedureBodyContent(state, toggleView), composer, 54), composer, 805306416, 445);
+            ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1026214220, true, new VitotrolProcedureTopBar(toggleView), composer, 54), null, null, null, 0, background, 0L, null, ComposableLambdaKt.rememberComposableLambda(1899955233, true, new VitotrolProcedureBodyContent(state, toggleView), composer, 54), composer, 805306416, 445);
          } else {
             composer.skipToGroupEnd();
          }

@@ -43,9 +43,9 @@ public final class ScreenObjectFactory implements Factory {
          return new PromotionalBannerProvider2(monetizationManager, navigationManager, monetizationLocator, tileProvider);
       }
       case 1: {
-         // An InstanceHolder slot is read through its value field rather than get(), so it hands
+         // An InstanceFactory slot is read through its value field rather than get(), so it hands
          // over the object it was created with.
-         DhwSavingScheduleView view = (DhwSavingScheduleView)((InstanceHolder)first).value;
+         DhwSavingScheduleView view = (DhwSavingScheduleView)((InstanceFactory) first).instance;
          NavigationManager navigationManager = (NavigationManager)((DhwNavigationProvider)second).get();
          InstallationModelManager installationModelManager = (InstallationModelManager)((InstallationModelManagerProvider)third).get();
          ConnectionManager connectionManager = (ConnectionManager)((ConnectionManagerProvider)fourth).get();
@@ -61,15 +61,15 @@ public final class ScreenObjectFactory implements Factory {
          return new EverestApiRepository(apiModule, environment, session, apiFactory);
       }
       case 3: {
-         WebViewContract webViewContract = (WebViewContract)((InstanceHolder)first).value;
-         GenericPushData pushData = (GenericPushData)((InstanceHolder)second).value;
+         WebViewContract webViewContract = (WebViewContract)((InstanceFactory) first).instance;
+         GenericPushData pushData = (GenericPushData)((InstanceFactory) second).instance;
          DeeplinkCallback deeplinkCallback = (DeeplinkCallback)((DeeplinkCallbackProvider)third).get();
          AppBuildConfiguration buildConfiguration = (AppBuildConfiguration)((BuildConfigurationProvider)fourth).get();
          return new GenericPushPresenter(webViewContract, pushData, deeplinkCallback, buildConfiguration);
       }
       default: {
-         InfoNoteView view = (InfoNoteView)((InstanceHolder)first).value;
-         InfoNoteActionConfiguration configuration = (InfoNoteActionConfiguration)((InstanceHolder)second).value;
+         InfoNoteView view = (InfoNoteView)((InstanceFactory) first).instance;
+         InfoNoteActionConfiguration configuration = (InfoNoteActionConfiguration)((InstanceFactory) second).instance;
          NavigationManager navigationManager = (NavigationManager)((InfoNoteNavigationProvider)third).get();
          Resources resources = (Resources)((ResourcesProvider)fourth).get();
          return new InfoNotePresenter(view, configuration, navigationManager, resources);

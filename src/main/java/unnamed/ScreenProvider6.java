@@ -46,7 +46,7 @@ public final class ScreenProvider6 implements Factory {
      * presenterProvider the ConnectionManager, stateProvider the NavigationManager,
      * settingsProvider the Resources and installationProvider the SupportRequestSource.
      */
-    public ScreenProvider6(ManagerSupplier2 connectionProvider, DependencyProvider2 presenterProvider, ContextProvider3 stateProvider, ServiceProvider15 settingsProvider, InstanceHolder featureProvider, Factory installationProvider, InstanceHolder resourcesProvider, GroupSupplier viewModelProvider) {
+    public ScreenProvider6(ManagerSupplier2 connectionProvider, DependencyProvider2 presenterProvider, ContextProvider3 stateProvider, ServiceProvider15 settingsProvider, InstanceFactory featureProvider, Factory installationProvider, InstanceFactory resourcesProvider, GroupSupplier viewModelProvider) {
         this.kind = 1;
         this.connectionProvider = connectionProvider;
         this.presenterProvider = presenterProvider;
@@ -81,11 +81,11 @@ public final class ScreenProvider6 implements Factory {
                 ConnectionManager connectionManagerGet2 = (ConnectionManager) ((DependencyProvider2) this.presenterProvider).get();
                 NavigationManager navigationManagerGet2 = (NavigationManager) ((ContextProvider3) this.stateProvider).get();
                 Resources resources2 = (Resources) ((ServiceProvider15) this.settingsProvider).get();
-                // In kind 1, featureProvider and resourcesProvider are InstanceHolders, so their
+                // In kind 1, featureProvider and resourcesProvider are InstanceFactory instances, so their
                 // instance field is read directly instead of calling get().
-                HeaderDialogView headerDialogView = (HeaderDialogView) ((InstanceHolder) this.featureProvider).instance;
+                HeaderDialogView headerDialogView = (HeaderDialogView) ((InstanceFactory) this.featureProvider).instance;
                 SupportRequestSource supportRequestSource = (SupportRequestSource) this.installationProvider.get();
-                BackendSmartNote backendSmartNote = (BackendSmartNote) ((InstanceHolder) this.resourcesProvider).instance;
+                BackendSmartNote backendSmartNote = (BackendSmartNote) ((InstanceFactory) this.resourcesProvider).instance;
                 SmartNoteDetails smartNoteDetails = (SmartNoteDetails) ((GroupSupplier) this.viewModelProvider).get();
                 return new FuelCellMaintenanceNotePresenter(installationModelManagerGet2, connectionManagerGet2, navigationManagerGet2, resources2, headerDialogView, supportRequestSource, backendSmartNote, smartNoteDetails);
         }

@@ -12,14 +12,14 @@ public interface ScreenViewModel {
 
     Single<ItemTranslation> getTranslations();
 
-    void launchIntentSender(NotificationActionIntents intentSender, ActivityLauncherBase<IntentSenderRequest> launcher);
+    void launchIntentSender(NotificationActionIntents intentSender, androidx.activity.result.ActivityResultLauncher<IntentSenderRequest> launcher);
 
     void close();
 
     /**
      * Loading state arrives as a stream, while isEnabled returns a single current value.
      */
-    ValueStream<Boolean> loadingState();
+    io.reactivex.Observable<Boolean> loadingState();
 
     boolean isEnabled();
 }

@@ -14,11 +14,11 @@ import dagger.internal.Factory;
  */
 public final class ScreenViewModelFactory implements Factory {
     public final int kind;
-    public final InstanceHolder stateProvider;
+    public final InstanceFactory stateProvider;
     public final Factory managerProvider;
     public final Factory connectionProvider;
     public final Factory navigationProvider;
-    public final InstanceHolder argsProvider;
+    public final InstanceFactory argsProvider;
     public final Factory extraProvider;
 
     /**
@@ -26,7 +26,7 @@ public final class ScreenViewModelFactory implements Factory {
      * navigationProvider the WizardManager and extraProvider the FeatureFlagManager. argsProvider
      * holds a Boolean.
      */
-    public ScreenViewModelFactory(InstanceHolder stateProvider, ProgressWizardViewProvider managerProvider, InstanceHolder argsProvider,
+    public ScreenViewModelFactory(InstanceFactory stateProvider, ProgressWizardViewProvider managerProvider, InstanceFactory argsProvider,
             ProgressNavigationProvider connectionProvider, ProgressWizardManagerProvider navigationProvider, ProgressFeatureFlagProvider extraProvider) {
         this.kind = 2;
         this.stateProvider = stateProvider;
@@ -42,7 +42,7 @@ public final class ScreenViewModelFactory implements Factory {
      * state.
      */
     public ScreenViewModelFactory(HistoryInstallationProvider managerProvider, HistoryConnectionProvider connectionProvider,
-            HistoryNavigationProvider navigationProvider, InstanceHolder stateProvider, Factory extraProvider, InstanceHolder argsProvider) {
+            HistoryNavigationProvider navigationProvider, InstanceFactory stateProvider, Factory extraProvider, InstanceFactory argsProvider) {
         this.kind = 0;
         this.managerProvider = managerProvider;
         this.connectionProvider = connectionProvider;
@@ -53,10 +53,10 @@ public final class ScreenViewModelFactory implements Factory {
     }
 
     /**
-     * kind 1: extraProvider is an InstanceHolder whose instance is a RoomId.
+     * kind 1: extraProvider is an InstanceFactory whose instance is a RoomId.
      */
     public ScreenViewModelFactory(EditNameInstallationProvider managerProvider, EditNameConnectionProvider connectionProvider,
-            InstanceHolder stateProvider, EditNameNavigationProvider navigationProvider, InstanceHolder argsProvider, InstanceHolder extraProvider) {
+            InstanceFactory stateProvider, EditNameNavigationProvider navigationProvider, InstanceFactory argsProvider, InstanceFactory extraProvider) {
         this.kind = 1;
         this.managerProvider = managerProvider;
         this.connectionProvider = connectionProvider;
@@ -70,8 +70,8 @@ public final class ScreenViewModelFactory implements Factory {
      * kind 3: stateProvider holds the BackCallback, navigationProvider yields a ReferencePair, and
      * argsProvider and extraProvider each hold a String.
      */
-    public ScreenViewModelFactory(InstanceHolder stateProvider, AgreementVolumePriceViewProvider managerProvider, AgreementAuthProvider connectionProvider,
-            AgreementReferenceProvider navigationProvider, InstanceHolder argsProvider, InstanceHolder extraProvider) {
+    public ScreenViewModelFactory(InstanceFactory stateProvider, AgreementVolumePriceViewProvider managerProvider, AgreementAuthProvider connectionProvider,
+            AgreementReferenceProvider navigationProvider, InstanceFactory argsProvider, InstanceFactory extraProvider) {
         this.kind = 3;
         this.stateProvider = stateProvider;
         this.managerProvider = managerProvider;
@@ -85,11 +85,11 @@ public final class ScreenViewModelFactory implements Factory {
     public final Object get() {
         int kind = this.kind;
         Provider extraProvider = this.extraProvider;
-        InstanceHolder argsProvider = this.argsProvider;
+        InstanceFactory argsProvider = this.argsProvider;
         Factory navigationProvider = this.navigationProvider;
         Factory connectionProvider = this.connectionProvider;
         Factory managerProvider = this.managerProvider;
-        InstanceHolder stateProvider = this.stateProvider;
+        InstanceFactory stateProvider = this.stateProvider;
         // Each branch casts the fields to the types its own constructor accepted. A field set up
         // for another kind would throw ClassCastException.
         switch (kind) {
@@ -110,9 +110,9 @@ public final class ScreenViewModelFactory implements Factory {
                     AppViewContract view = (AppViewContract) stateProvider.instance;
                     NavigationManager navigationManager = (NavigationManager) ((EditNameNavigationProvider) navigationProvider).get();
                     EditNameScreen.ViewState viewState = (EditNameScreen.ViewState) argsProvider.instance;
-                    // Here extraProvider is an InstanceHolder, so its instance is read instead of
+                    // Here extraProvider is an InstanceFactory, so its instance is read instead of
                     // calling get().
-                    RoomId roomId = (RoomId) ((InstanceHolder) extraProvider).instance;
+                    RoomId roomId = (RoomId) ((InstanceFactory) extraProvider).instance;
                     // Every RoomNameEditPresenter gets its own new NameEditHelper.
                     NameEditHelper nameEditHelper = new NameEditHelper();
                     return new RoomNameEditPresenter(installationModelManager, connectionManager, view, navigationManager, viewState, roomId, nameEditHelper);
@@ -138,7 +138,7 @@ public final class ScreenViewModelFactory implements Factory {
                     // Both arguments are Strings, so swapping argsProvider and extraProvider would
                     // still compile but pass them reversed.
                     String firstArgument = (String) argsProvider.instance;
-                    String secondArgument = (String) ((InstanceHolder) extraProvider).instance;
+                    String secondArgument = (String) ((InstanceFactory) extraProvider).instance;
                     return new SetUpAgreementWebViewPresenter(backCallback, volumePriceView, authManager, referencePair, firstArgument, secondArgument);
                 }
         }

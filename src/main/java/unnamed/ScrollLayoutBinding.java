@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
  * getRoot returns the scroll view. contentLayout is held alongside it but is never returned as
  * root.
  */
-public final class ScrollLayoutBinding implements LayoutBinding {
+public final class ScrollLayoutBinding implements androidx.viewbinding.ViewBinding {
     public final NestedScrollView scrollView;
     public final LinearLayout contentLayout;
 

@@ -82,8 +82,8 @@ public final class ScrollTouchTracker extends RecyclerView.OnScrollListener impl
         if (oldState == 0 && newState == 1) { //Idle -> Dragging
             RecyclerView.LayoutManager layoutManager = rv.getLayoutManager();
             if (layoutManager != null) {
-                boolean canScrollHorizontal = layoutManager.q();
-                boolean canScrollVertical = layoutManager.r();
+                boolean canScrollHorizontal = layoutManager.canScrollHorizontally();
+                boolean canScrollVertical = layoutManager.canScrollVertically();
                 // Acts only when exactly one of the two flags is true. When both or neither are
                 // set, the deltas are not compared.
                 if (canScrollHorizontal != canScrollVertical) {
@@ -94,7 +94,7 @@ public final class ScrollTouchTracker extends RecyclerView.OnScrollListener impl
                     // Once set, hasTriggeredScroll repeats the call on later drags until a down or
                     // pointer-down resets it.
                     if (isScrolledAxis || this.hasTriggeredScroll) {
-                        rv.r0();
+                        rv.stopScroll();
                         this.hasTriggeredScroll = true;
                     }
                 }

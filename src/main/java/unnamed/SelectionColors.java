@@ -29,7 +29,6 @@ public final class SelectionColors {
 
     @Override
     public final int hashCode() {
-        int stable = ColorValue.stable;
         ULong.Companion companion = ULong.Companion;
         // Computed as handle hash times 31 plus background hash. Swapping the two colors therefore
         // generally changes the hash.
@@ -39,7 +38,7 @@ public final class SelectionColors {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("SelectionColors(selectionHandleColor=");
-        ColorStrings.appendColor(this.handleColor, ", selectionBackgroundColor=", builder);
+        builder.append(ColorValue.describe(this.handleColor)).append(", selectionBackgroundColor=");
         builder.append((Object) ColorValue.describe(this.backgroundColor));
         builder.append(')');
         return builder.toString();

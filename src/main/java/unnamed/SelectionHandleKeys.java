@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SelectionHandleKeys {
-    public static final androidx.compose.ui.semantics.SemanticsPropertyKey<SelectionHandleInfo> selectionHandleInfoKey = new androidx.compose.ui.semantics.SemanticsPropertyKey<>("SelectionHandleInfo");
+    public static final androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.foundation.text.selection.SelectionHandleInfo> selectionHandleInfoKey = new androidx.compose.ui.semantics.SemanticsPropertyKey<androidx.compose.foundation.text.selection.SelectionHandleInfo>("SelectionHandleInfo", (parentValue, childValue) -> parentValue);
 
     public static final long offsetHandle(long j) {
         // Keeps the high-half float and subtracts 1.0 from the low-half float. For example, (3.0,

@@ -10,7 +10,7 @@ import com.zenbetor.vicare.R
 data class SensorValueViewItem(
     @DrawableRes val drawableRes: Int,
     val value: String,
-    val onClick: SensorValueClickAction? = null,
+    val onClick: ResultListener6? = null,
     val valueId: Long = drawableRes.toLong(),
     @AttrRes val backgroundTint: Int? = android.R.attr.colorBackground,
     val contentDescription: String? = null
@@ -30,13 +30,13 @@ data class SensorValueViewItem(
         // Resolves the theme attribute to a color for the background tint
         backgroundTint?.let {
             // resolveAttribute with true follows references; data is then used as a color int.
-            val color = root.context.newTypedValue()
+            val color = ThemeAttributes.newTypedValue(root.context)
                 .apply { root.context.theme.resolveAttribute(it, this, true) }.data
             background.backgroundTintList = ColorStateList.valueOf(color)
         }
 
         // A listener is always installed; with no onClick, a tap does nothing.
-        view.setOnClickListener { onClick?.invoke() }
+        view.setOnClickListener { onClick?.onResult(this@SensorValueViewItem) }
         view.contentDescription = contentDescription
     }
 }

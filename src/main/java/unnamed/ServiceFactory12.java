@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zenbetor.viconnect.backend.platform.demo.DemoFeatureBackend;
 import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
-import com.zenbetor.viconnect.logic.tariffs.data.TariffRepository;
+import com.zenbetor.viconnect.logic.tariffs.data.TariffEditor;
 import com.zenbetor.vicare.service.appwidget.WidgetManagerImpl;
 import dagger.internal.Factory;
 
@@ -29,7 +29,7 @@ public final class ServiceFactory12 implements Factory {
 	/**
 	 * Fixes kind at 3, the tariff case. Note that the arguments arrive as second, first, third.
 	 */
-	public ServiceFactory12(Factory second, InstanceHolder first, ProviderGetter3 third) {
+	public ServiceFactory12(Factory second, InstanceFactory first, ProviderGetter3 third) {
 		this.kind = 3;
 		this.first = first;
 		this.second = second;
@@ -43,8 +43,8 @@ public final class ServiceFactory12 implements Factory {
 				// Cases 0, 2 and 3 read first's stored instance directly instead of calling get,
 				// so first must be an InstanceHolder there. The other providers must match the
 				// concrete types cast below.
-				StatusCallbacks modalFragmentContainer = (StatusCallbacks)((InstanceHolder)this.first).instance;
-				NavigationManager navigationManager = (NavigationManager)((ConnectionServiceFactory)this.second).get();
+				StatusCallbacks modalFragmentContainer = (StatusCallbacks)((InstanceFactory)this.first).instance;
+				NavigationManager navigationManager = (NavigationManager)this.second.get();
 				ContractorRepository contractorRepository = (ContractorRepository)((AppDependencyProvider)this.third).get();
 				return new ContractorStatusHandler(modalFragmentContainer, navigationManager, contractorRepository);
 			}
@@ -57,15 +57,15 @@ public final class ServiceFactory12 implements Factory {
 			}
 
 			case 2: {
-				DiscoverTabView discoverTabView = (DiscoverTabView)((InstanceHolder)this.first).instance;
-				MonetizationManager monetizationManager = (MonetizationManager)((ManagerProvider6)this.second).get();
-				MonetizationContext monetizationContext = (MonetizationContext)((MonetizationContextProvider)this.third).get();
+				DiscoverTabView discoverTabView = (DiscoverTabView)((InstanceFactory)this.first).instance;
+				MonetizationManager monetizationManager = (MonetizationManager)this.second.get();
+				MonetizationContext monetizationContext = (MonetizationContext)this.third.get();
 				return new MonetizationPresenter(discoverTabView, monetizationManager, monetizationContext);
 			}
 
 			case 3: {
-				TariffRepository repository = (TariffRepository)this.second.get();
-				VolumePriceView volumePriceView = (VolumePriceView)((InstanceHolder)this.first).instance;
+				TariffEditor repository = (TariffEditor)this.second.get();
+				VolumePriceView volumePriceView = (VolumePriceView)((InstanceFactory)this.first).instance;
 				Context context = (Context)((ProviderGetter3)this.third).get();
 				return new TariffDependencies(repository, volumePriceView, context);
 			}

@@ -31,7 +31,7 @@ public final class ServiceProvider6 implements DependencyProvider {
     /**
      * Fixes kind to 2 and puts each provider in the slot that case 2 reads.
      */
-    public ServiceProvider6(ServiceFactory5 serviceFactory5, ProviderFactory10 providerFactory10, ClockProvider clockProvider, InstanceHolder instanceHolder) {
+    public ServiceProvider6(ServiceFactory5 serviceFactory5, ProviderFactory10 providerFactory10, ClockProvider clockProvider, InstanceFactory instanceHolder) {
         this.kind = 2;
         this.second = serviceFactory5;
         this.third = providerFactory10;
@@ -46,12 +46,12 @@ public final class ServiceProvider6 implements DependencyProvider {
         BaseDependencyProvider third = this.third;
         DependencyProvider second = this.second;
         DependencyProvider first = this.first;
-        // Providers are resolved again on every call. InstanceHolder slots hand back their stored
+        // Providers are resolved again on every call. InstanceFactory slots hand back their stored
         // instance instead of calling get().
         switch (kind) {
             case 0:
                 {
-                    ScheduleViewModel scheduleViewModel = (ScheduleViewModel) ((InstanceHolder) first).instance;
+                    ScheduleViewModel scheduleViewModel = (ScheduleViewModel) ((InstanceFactory) first).instance;
                     NavigationManager navigationManager = (NavigationManager) ((DependencyProvider9) second).get();
                     InstallationModelManager installationModelManager = (InstallationModelManager) ((InstallationModelManagerProvider) third).get();
                     ConnectionManager connectionManager = (ConnectionManager) ((ConnectionManagerProvider) fourth).get();
@@ -72,13 +72,13 @@ public final class ServiceProvider6 implements DependencyProvider {
                     NavigationManager navigationManager2 = (NavigationManager) ((ServiceFactory5) second).get();
                     InstallationModelManager installationModelManager3 = (InstallationModelManager) ((ProviderFactory10) third).get();
                     ConnectionManager connectionManager3 = (ConnectionManager) ((ClockProvider) fourth).get();
-                    ScheduleViewModel scheduleViewModel2 = (ScheduleViewModel) ((InstanceHolder) first).instance;
+                    ScheduleViewModel scheduleViewModel2 = (ScheduleViewModel) ((InstanceFactory) first).instance;
                     return new SchedulePresenter(navigationManager2, installationModelManager3, connectionManager3, scheduleViewModel2);
                 }
             default:
                 {
-                    SavingsDetailsOwner owner = (SavingsDetailsOwner) ((InstanceHolder) first).instance;
-                    SavingsOverviewRedesginedDetailsScreen.DetailsConfig detailsConfig = (SavingsOverviewRedesginedDetailsScreen.DetailsConfig) ((InstanceHolder) second).instance;
+                    SavingsDetailsOwner owner = (SavingsDetailsOwner) ((InstanceFactory) first).instance;
+                    SavingsOverviewRedesginedDetailsScreen.DetailsConfig detailsConfig = (SavingsOverviewRedesginedDetailsScreen.DetailsConfig) ((InstanceFactory) second).instance;
                     NavigationManager navigationManager3 = (NavigationManager) ((NavigationManagerProvider) third).get();
                     SavingsDetailsSource detailsSource = (SavingsDetailsSource) ((SavingsDetailsSourceProvider) fourth).get();
                     return new SavingsDetailsPresenter(owner, detailsConfig, navigationManager3, detailsSource);

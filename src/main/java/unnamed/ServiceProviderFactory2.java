@@ -44,7 +44,7 @@ public final class ServiceProviderFactory2 implements Factory {
             default:
                 // firstProvider is read through its stored instance field rather than through
                 // get().
-                return new CommissioningSupportPresenter((Boolean) ((InstanceHolder) this.firstProvider).instance, (InstallationCommissioningSupportRequestManager) ((ServiceProvider2) this.secondProvider).get(), (SupportRequestSource) ((ManagerFactory3) this.thirdProvider).get());
+                return new CommissioningSupportPresenter((Boolean) ((InstanceFactory) this.firstProvider).instance, (InstallationCommissioningSupportRequestManager) ((ServiceProvider2) this.secondProvider).get(), (SupportRequestSource) ((ManagerFactory3) this.thirdProvider).get());
         }
     }
 }

@@ -17,7 +17,7 @@ public final class SetComposingRegionCommand implements EventHandler {
             writer.compositionStart = -1;
             writer.compositionEnd = -1;
         }
-        GapStringBuilder gapStringBuilder = writer.a;
+        GapStringBuilder gapStringBuilder = writer.buffer;
         // Both ends are clamped to the range 0 to the length. For example, with length 5, start -2
         // and end 9 become 0 and 5.
         int coercedStart = kotlin.ranges.RangesKt.coerceIn(this.start, 0, gapStringBuilder.length());

@@ -2,7 +2,11 @@ package unnamed;
 
 import android.content.Context;
 import android.content.res.Resources;
+import com.zenbetor.vicare.service.appwidget.WidgetManagerImpl;
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
+
 import dagger.internal.Factory;
+import io.reactivex.Observable;
 
 /**
  * Provider that picks what to build from kind: each kind casts the wrapped provider's result to
@@ -42,7 +46,7 @@ public final class Settings2 implements Factory {
                 return holder;
             }
             case 0:
-                return new AddressPresenter((AddressInputView) this.provider.get());
+                return new AddressPresenterImpl((AddressInputView) this.provider.get());
             case 5: {
                 AnalysisDataSource4 source = (AnalysisDataSource4) this.provider.get();
                 AnalysisCache cache = new AnalysisCache();
@@ -88,7 +92,7 @@ public final class Settings2 implements Factory {
                 // The holder is created first so its relay exists before the mapped update stream
                 // is subscribed to it.
                 RelayHolder holder = new GatewayStateRelay();
-                UpdateStream updates = watcher.observeUpdates();
+                Observable<GatewayModel> updates = watcher.observeGateways();
                 UpdateMapper mapper = new UpdateMapper(3);
                 // Mapped updates are pushed into the holder's relay
                 updates.map(new MapFunction(mapper, 15)).subscribe(holder.relay);
@@ -96,7 +100,7 @@ public final class Settings2 implements Factory {
             }
             // Every kind not listed above, including negative values, builds a SourceHolder.
             default:
-                return new SourceHolder((DataSource) this.provider.get());
+                return new SourceHolder((WidgetManagerImpl) this.provider.get());
         }
     }
 }

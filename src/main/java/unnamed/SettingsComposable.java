@@ -143,7 +143,7 @@ public final class SettingsComposable implements Function2 {
                     }
                     ScrollOffsetHolder scrollOffsetHolder = (ScrollOffsetHolder) offsetHolder;
                     ComposeAnalyticsKt.trackScreen("settings", "SettingsScreen", composer, 54);
-                    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(-904064125, true, new ScreenLambda3(offsetState, 11), composer, 54), null, null,
+                    ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-904064125, true, new ScreenLambda3(offsetState, 11), composer, 54), null, null,
                             ComposableLambdaKt.rememberComposableLambda(1563845152, true, new SettingsContentLambda(state, view, dragState, 3), composer, 54), 0,
                             ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getColors(), 0L,
                             new FixedTopInsets(0), ComposableLambdaKt.rememberComposableLambda(71576664, true, new SettingsScreenLambda(this.enabled, connection, scrollOffsetHolder, dragState, state, view, content), composer, 54), composer,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.Interaction;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -7,16 +9,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.channels.BufferOverflow;
 
 public final class SharedEventChannel implements SuspendingEventHandler {
-    public final kotlinx.coroutines.flow.e events = Preconditions5.createEventFlow(1, BufferOverflow.DROP_OLDEST);
+    public final kotlinx.coroutines.flow.MutableSharedFlow events = Preconditions5.createEventFlow(1, BufferOverflow.DROP_OLDEST);
 
     @Override
     public final boolean canHandle(Interaction interaction) {
         // Returns whether b accepts the interaction; handleSuspending may suspend instead.
-        return this.events.b(interaction);
+        return this.events.tryEmit(interaction);
     }
 
     @Override
-    public final kotlinx.coroutines.flow.e getEvents() {
+    public final kotlinx.coroutines.flow.Flow getFlow() {
         return this.events;
     }
 

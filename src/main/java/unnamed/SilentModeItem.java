@@ -35,6 +35,7 @@ public final class SilentModeItem extends SmartNoteItemBase {
     public SilentModeItem(SmartNoteStore smartNoteStore, NavigationManager navigationManager, Resources resources,
                           ShortcutManager callbacks, DeviceLabelProvider deviceLabelProvider,
                           InstallationModelManager modelManager, DurationPickerHelpProvider navigator) {
+        super(navigationManager, smartNoteStore, deviceLabelProvider, resources, modelManager);
         Intrinsics.checkNotNullParameter(smartNoteStore, "smartNoteStore");
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         Intrinsics.checkNotNullParameter(resources, "resources");
@@ -42,7 +43,6 @@ public final class SilentModeItem extends SmartNoteItemBase {
         Intrinsics.checkNotNullParameter(deviceLabelProvider, "deviceLabelProvider");
         Intrinsics.checkNotNullParameter(modelManager, "modelManager");
         Intrinsics.checkNotNullParameter(navigator, "navigator");
-        super(navigationManager, smartNoteStore, deviceLabelProvider, resources, modelManager);
         this.callbacks = callbacks;
         this.navigator = navigator;
         titleRes = R.string.screen_ventilation_silent_title;
@@ -50,12 +50,10 @@ public final class SilentModeItem extends SmartNoteItemBase {
         adjustRes = R.string.common_AdjustButtonTitle;
     }
 
-    @Override
     public final View.OnClickListener createPrimaryListener(ErrorReporter errorReporter) {
         return new ClickHandler7(this, 7);
     }
 
-    @Override
     public final int getAdjustTitle() {
         return adjustRes;
     }
@@ -68,12 +66,10 @@ public final class SilentModeItem extends SmartNoteItemBase {
         return string;
     }
 
-    @Override
     public final View.OnClickListener createSecondaryListener(ErrorReporter errorReporter) {
-        return new ClickHandler10(this, 28);
+        return new IndexedClickListener(this, 28);
     }
 
-    @Override
     public final int getStopTitle() {
         return stopRes;
     }

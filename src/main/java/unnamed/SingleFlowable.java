@@ -21,7 +21,7 @@ public final class SingleFlowable<T> extends Single<T> implements FlowProvider3<
      * Single-use subscriber. The done flag guards every terminal path, so signals after
      * termination are ignored or forwarded as undeliverable.
      */
-    public static final class SingleElementSubscriber<T> implements TypedMarker2<T>, Disposable {
+    public static final class SingleElementSubscriber<T> implements io.reactivex.FlowableSubscriber<T>, Disposable {
         public final SingleObserver<? super T> downstream;
         public boolean done;
         public Subscription upstream;
@@ -119,6 +119,6 @@ public final class SingleFlowable<T> extends Single<T> implements FlowProvider3<
     @Override
     public final Flowable<T> getFlow() {
         // The Flowable view wraps the same source in FlowableSingle, not this Single.
-        return new FlowableSingle<>(this.source);
+        return new FlowableSingle<>(this.source, null, true);
     }
 }

@@ -70,7 +70,7 @@ public final class SlotLayouts {
             }
             composerImpl.endReplaceGroup();
             SurfaceStyleKt.surface(surfaceModifier, null, 0L, 0L, null, 1.0F,
-                    o32.b(321241523, new LongTextIllustrationContent(extraContent, firstSlot, firstOptional, secondOptional, secondSlot, thirdSlot), composerImpl),
+                    ((androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(321241523, true, new LongTextIllustrationContent(extraContent, firstSlot, firstOptional, secondOptional, secondSlot, thirdSlot), composerImpl, 54)),
                     composerImpl, 1572864, 30);
         } else {
             composerImpl.skipToGroupEnd();
@@ -178,7 +178,7 @@ public final class SlotLayouts {
             } else {
                 composerImpl.startReplaceGroup(1819841583);
                 int intValue = firstOptionalValue.intValue();
-                firstOptionalContent = o32.b(624113804, new IconLambda2(intValue), composerImpl);
+                firstOptionalContent = ((androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(624113804, true, new IconLambda2(intValue), composerImpl, 54));
                 composerImpl.endReplaceGroup();
             }
             ComposableLambdaImpl secondOptionalContent;
@@ -189,7 +189,7 @@ public final class SlotLayouts {
             } else {
                 composerImpl.startReplaceGroup(1820043703);
                 int intValue = secondOptionalValue.intValue();
-                secondOptionalContent = o32.b(180321017, new StyledLabelComposable(intValue, 0), composerImpl);
+                secondOptionalContent = ((androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(180321017, true, new StyledLabelComposable(intValue, 0), composerImpl, 54));
                 composerImpl.endReplaceGroup();
             }
             // Extra content is either the shared AppUtils4.composableLambda or null.
@@ -198,9 +198,9 @@ public final class SlotLayouts {
             // the flags, dirty << 9 & 0x1c00 moves modifier from bits 1 to 3 to bits 10 to 12, its
             // group in slottedContent. 0x1b6 gives the three new lambdas 6 each, onClick's group
             // passes through, and the other groups stay 0 so slottedContent compares them.
-            slottedContent(o32.b(628267706, new TextSlotLambda(thirdValue), composerImpl),
-                    o32.b(-1523215429, new ComposableGraphicInvoker(firstValue), composerImpl),
-                    o32.b(620268732, new ThemedComposableLambda(secondValue), composerImpl),
+            slottedContent(((androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(628267706, true, new TextSlotLambda(thirdValue), composerImpl, 54)),
+                    ((androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1523215429, true, new ComposableGraphicInvoker(firstValue), composerImpl, 54)),
+                    ((androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(620268732, true, new ThemedComposableLambda(secondValue), composerImpl, 54)),
                     actualModifier, firstOptionalContent, secondOptionalContent, extraContent, actualOnClick, composerImpl,
                     dirty << 9 & 0x1c00 | 0x1b6 | dirty & 0x1c00000);
         } else {

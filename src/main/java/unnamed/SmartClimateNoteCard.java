@@ -36,25 +36,24 @@ public final class SmartClimateNoteCard extends SmartNoteItemBase {
     }
 
     @Override
-    public final void bindData(SmartNote smartNote) {
+    public final void bind(SmartNote smartNote) {
         // Base binding runs first. The cast below throws ClassCastException unless the note is a
         // SmartClimateOptimizationNote.
-        super.bindData(smartNote);
+        super.bind(smartNote);
         SmartClimateOptimizationNote smartClimateOptimizationNote = SmartClimateOptimizationNote.class.cast(smartNote);
         this.noteValue = smartClimateOptimizationNote.channelId;
     }
 
     @Override
-    public final View.OnClickListener createPrimaryClickListener(ErrorReporter errorReporter) {
-        return new ClickDispatcher(this, 16);
+    public final View.OnClickListener getPrimaryClickListener(ErrorReporter errorReporter) {
+        return new ClickDispatcher7(this, 16);
     }
 
     @Override
-    public final int getDismissTextRes() {
+    public final int getSecondaryLabelRes() {
         return this.dismissTextRes;
     }
 
-    @Override
     public final String buildNoteMessage() {
         String name;
         String string = this.resources.getString(R.string.smart_climate_optimization_smart_note_message);
@@ -77,16 +76,14 @@ public final class SmartClimateNoteCard extends SmartNoteItemBase {
     }
 
     @Override
-    public final View.OnClickListener createSecondaryClickListener(ErrorReporter errorReporter) {
-        return new ClickListenerSwitch(this, 15);
+    public final View.OnClickListener getSecondaryClickListener(ErrorReporter errorReporter) {
+        return new ClickListener4(this, 15);
     }
 
-    @Override
     public final int getDetailsTitleRes() {
         return this.detailsTitleRes;
     }
 
-    @Override
     public final String buildNoteTitle() {
         Resources resources = this.resources;
         String string = resources.getString(R.string.smart_climate_optimization_smart_note_title);

@@ -9,9 +9,9 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  * SmartNoteDetailsPresenter. A mismatch throws ClassCastException on click.
  */
 class SmartNoteActionListener(
-    private val p: SmartNotePresenter,
+    private val p: SmartNoteItemBase,
     private val id: Int,
-) : SmartNotePresenter.SmartNoteActionCallback {
+) : SmartNoteItemBase.SmartNoteActionCallback {
 
     override fun onClick(v: View?) = when (id) {
         0 -> {

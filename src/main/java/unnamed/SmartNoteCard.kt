@@ -22,36 +22,36 @@ class SmartNoteCard(navigationManager: NavigationManager, smartNoteStore: SmartN
   override fun bind(smartNote: SmartNote) {
     // Only GeofencingCheckReducedTempNote is accepted; any other SmartNote throws
     // ClassCastException before the backend note is stored.
-    super.bind(smartNote as GeofencingCheckReducedTempNote)
-    backendSmartNote = smartNote.backendSmartNote
+    super.bind(smartNote as GeofencingCheckReducedTempSmartNote)
+    backendSmartNote = smartNote.relatedBackendSmartNote
   }
 
-  override fun getTitle4(): String {
+  override fun getTitle(): String {
     // Title and body need translated content; any other content type throws ClassCastException.
     return (backendSmartNote.content as SmartNoteWithTranslationsContent).title
   }
 
-  override fun getBody(): String {
+  override fun getMessage(): String? {
     return (backendSmartNote.content as SmartNoteWithTranslationsContent).subtitle
   }
 
-  override fun getCategoryName(): String {
-    return backendSmartNote.category.name
+  fun getCategoryName(): String {
+    return backendSmartNote.type.name
   }
 
-  override fun getLearnMoreLabelRes(): Int {
+  override fun getPrimaryLabelRes(): Int {
     return learnMoreLabelRes
   }
 
-  override fun createLearnMoreClickListener(errorReporter: ErrorReporter): View.OnClickListener? {
+  override fun getPrimaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? {
     return SmartNoteActionListener2(this, 1)
   }
 
-  override fun getDismissLabelRes(): Int {
+  override fun getSecondaryLabelRes(): Int {
     return dismissLabelRes
   }
 
-  override fun createDismissClickListener(errorReporter: ErrorReporter?): View.OnClickListener? {
+  override fun getSecondaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? {
     return ClickHandler10(this, 13)
   }
 }

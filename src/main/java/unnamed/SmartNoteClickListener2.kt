@@ -15,17 +15,17 @@ class SmartNoteClickListener2(
 				val note = item.smartNoteDetails
 				val status = note.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed)
 
-				item.smartNoteRepository.updateSmartNote(status)
-				item.smartNoteTracker.track(SmartNoteType.ContractorEnableService)
-				item.smartNoteTracker.trackWithId(SmartNoteType.PeaceOfMindFull, note.id)
+				item.smartNoteRepository.update(status)
+				item.smartNoteStore.persistDismiss(SmartNoteType.ContractorEnableService)
+				item.smartNoteStore.persistInstanceDismiss(SmartNoteType.PeaceOfMindFull, note.id)
 			}
 			else -> {
 				val item = host as BackendSmartNoteItem3
 				val repository = item.smartNoteRepository
 				val status = item.backendSmartNote.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed)
 
-				repository.updateSmartNote(status)
-				item.smartNoteTracker.trackDismissal(SmartNoteType.VicarePlusEndingInactiveTrial, item.backendSmartNote.id)
+				repository.update(status)
+				item.smartNoteStore.persistInstanceDismiss(SmartNoteType.VicarePlusEndingInactiveTrial, item.backendSmartNote.id)
 			}
 		}
 	}

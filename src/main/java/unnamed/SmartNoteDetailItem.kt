@@ -21,11 +21,11 @@ class SmartNoteDetailItem(
    * throws because this was never initialized.
    */
   internal lateinit var smartNoteDetails: BackendSmartNote
-  override val dismissRes: String by lazy { resources.getString(R.string.common_remove) }
-  override val detailsRes: Int = R.string.common_details
+  val dismissRes: String by lazy { resources.getString(R.string.common_remove) }
+  val detailsRes: Int = R.string.common_details
 
-  override fun bindData(note: SmartNote<*>) {
-    super.bindData(note)
+  override fun bind(note: SmartNote<*>) {
+    super.bind(note)
     if (note is LpcActiveSmartNote) {
       smartNoteDetails = note.backendSmartNote
     }
@@ -37,15 +37,13 @@ class SmartNoteDetailItem(
   /**
    * Falls back to body when there is no subtitle.
    */
-  override val subtitle: String
-    get() = content.subtitle ?: content.body
+  override fun getMessage(): String = content.subtitle ?: content.body
 
-  override val title: String
-    get() = content.title
+  override fun getTitle(): String = content.title
 
-  override fun createPrimaryClickListener(t: Tracker) = null
+  fun createPrimaryClickListener(t: Tracker) = null
 
-  override fun createSecondaryClickListener(t: Tracker) = View.OnClickListener { openDetails() }
+  fun createSecondaryClickListener(t: Tracker) = View.OnClickListener { openDetails() }
 
   /**
    * Unchecked cast: throws ClassCastException if the note carries another content type.

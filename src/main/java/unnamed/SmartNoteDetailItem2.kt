@@ -34,38 +34,38 @@ class SmartNoteDetailItem2(
     val smartNoteContent: SmartNoteWithTranslationsContent
         get() = smartNoteDetails.content as SmartNoteWithTranslationsContent
 
-    override fun i(): String? {
+    override fun getTitle(): String? {
         return smartNoteContent.title
     }
 
-    override fun e(): String? {
+    override fun getMessage(): String? {
         // The body is used when there is no subtitle.
         return smartNoteContent.subtitle ?: smartNoteContent.body
     }
 
-    override fun g() = R.string.common_details
+    override fun getPrimaryLabelRes() = R.string.common_details
 
     /**
      * Null means this item offers no dismiss action.
      */
-    override fun c(lifecycle: ErrorReporter): View.OnClickListener? {
+    override fun getSecondaryClickListener(lifecycle: ErrorReporter): View.OnClickListener? {
         return null
     }
 
     /**
      * The details click is a no-op.
      */
-    override fun f(lifecycle: ErrorReporter): View.OnClickListener {
+    override fun getPrimaryClickListener(lifecycle: ErrorReporter): View.OnClickListener? {
         return View.OnClickListener {
         }
     }
 
-    override fun h(): String {
+    fun h(): String {
         return titleLazy.value
     }
 
-    override fun a(smartNote: SmartNote?) {
-        super.a(smartNote)
+    override fun bind(smartNote: SmartNote) {
+        super.bind(smartNote)
         if (smartNote is FanShutdownDueToAirPressureSensorSmartNote)
             this.smartNoteDetails = smartNote.relatedBackendSmartNote
     }

@@ -22,22 +22,20 @@ class SmartNoteDetailsCell(
     installationCloudModel
 ) {
 
-    override val titleRes: Int = R.string.common_details
+    override fun getPrimaryLabelRes(): Int = R.string.common_details
     /**
      * Computed once, on first access. Later binds to another note keep the first header text.
      */
-    override val headerLabel: String by lazy {
-        MessageFormat.format(resources.getString(R.string.smart_note_details_header), title)
+    val headerLabel: String by lazy {
+        MessageFormat.format(resources.getString(R.string.smart_note_details_header), getTitle())
     }
 
-    override val title: String
-        get() = smartNoteContent.title
+    override fun getTitle(): String = smartNoteContent.title
 
     /**
      * Falls back to the body when the note has no subtitle.
      */
-    override val subtitle
-        get() = smartNoteContent.subtitle
+    override fun getMessage(): String? = smartNoteContent.subtitle
             ?: smartNoteContent.body
 
     /**
@@ -51,16 +49,16 @@ class SmartNoteDetailsCell(
     override fun bind(smartNote: SmartNote) {
         super.bind(smartNote)
         if (smartNote is SmartNoteDeviceItem) {
-            smartNoteDetails = smartNote.smartNote
+            smartNoteDetails = smartNote.note
         }
     }
 
     /**
      * No secondary action. Only the click on the whole cell navigates.
      */
-    override fun getActionListener(checks: Checks): View.OnClickListener? = null
+    fun getActionListener(checks: Checks): View.OnClickListener? = null
 
-    override fun getClickListener(checks: Checks): View.OnClickListener? {
+    fun getClickListener(checks: Checks): View.OnClickListener? {
         return View.OnClickListener {
             navigationManager.navigate(
                 NavigationNode.smartNoteTodoDetails(

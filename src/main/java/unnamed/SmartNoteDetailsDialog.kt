@@ -28,7 +28,7 @@ class SmartNoteDetailsDialog(
      * Caches the title on first access, so a later change of smartNoteDetails leaves the caption
      * unchanged.
      */
-    private val lazyCaption = lazy { title }
+    private val lazyCaption = lazy { getTitle() }
     private val positiveButtonTextRes: Int = R.string.common_details
     private val negativeButtonTextRes: Int = R.string.common_dismiss
     /**
@@ -37,37 +37,33 @@ class SmartNoteDetailsDialog(
     private val content: SmartNoteWithTranslationsContent
         get() = smartNoteDetails.content as SmartNoteWithTranslationsContent
 
-    override val title: String
-        get() = content.title
+    override fun getTitle(): String = content.title
 
     /**
      * Falls back to the body only when the subtitle is null. An empty subtitle is kept.
      */
-    override val description: String
-        get() = content.subtitle ?: content.body
+    override fun getMessage(): String = content.subtitle ?: content.body
 
-    override fun bindState(state: SmartNote?) {
-        super.bindState(state)
+    override fun bind(state: SmartNote) {
+        super.bind(state)
         // Other state types keep whichever note was set before.
         if (state is BillingMeterCountChangedSmartNote) {
             smartNoteDetails = state.relatedBackendSmartNote
         }
     }
 
-    @get:StringRes
-    override val positiveButtonRes: Int
-        get() = this.positiveButtonTextRes
+    @StringRes
+    override fun getPrimaryLabelRes(): Int = this.positiveButtonTextRes
 
-    override fun positiveClickListener(dialog: DialogContext): View.OnClickListener =
+    fun positiveClickListener(dialog: DialogContext): View.OnClickListener =
         ClickHandler13(this, 2)
 
-    @get:StringRes
-    override val negativeButtonRes: Int
-        get() = this.negativeButtonTextRes
+    @StringRes
+    override fun getSecondaryLabelRes(): Int = this.negativeButtonTextRes
 
-    override fun negativeClickListener(dialog: DialogContext): View.OnClickListener =
+    fun negativeClickListener(dialog: DialogContext): View.OnClickListener =
         ClickListener(this, 3)
 
-    override val caption: String
+    val caption: String
         get() = lazyCaption.value
 }

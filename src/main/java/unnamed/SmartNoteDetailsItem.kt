@@ -27,8 +27,8 @@ class SmartNoteDetailsItem(
 
     lateinit var smartNoteDetails: BackendSmartNote
 
-    override fun onBind(smartNote: SmartNote) {
-        super.onBind(smartNote)
+    override fun bind(smartNote: SmartNote) {
+        super.bind(smartNote)
         // smartNoteDetails is set only for this note type. For any other type the lateinit stays
         // unset, and body or detailsText then throw.
         if (smartNote is PeaceOfMindFullWithoutFavoriteContractorSmartNote) {
@@ -36,29 +36,25 @@ class SmartNoteDetailsItem(
         }
     }
 
-    override val title: String
-        get() = titleText as String
+    override fun getTitle(): String = titleText as String
 
-    override val body: String
-        get() = getPushContent().body
+    override fun getMessage(): String = getPushContent().body
 
-    override val detailsLabelRes: Int
-        get() = detailsLabel
+    override fun getPrimaryLabelRes(): Int = detailsLabel
 
-    override val dismissLabelRes: Int
-        get() = dismissLabel
+    override fun getSecondaryLabelRes(): Int = dismissLabel
 
-    override val detailsText: String
+    val detailsText: String
         get() {
             val pushContent = getPushContent()
             return pushContent.detailsText
         }
 
-    override fun createPrimaryAction(errorReporter: ErrorReporter): View.OnClickListener {
+    fun createPrimaryAction(errorReporter: ErrorReporter): View.OnClickListener {
         return SmartNoteClickListener(this, 1)
     }
 
-    override fun createSecondaryAction(errorReporter: ErrorReporter): View.OnClickListener {
+    fun createSecondaryAction(errorReporter: ErrorReporter): View.OnClickListener {
         return ViewClickHandler2(this, 15)
     }
 

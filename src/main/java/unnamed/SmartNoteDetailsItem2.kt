@@ -27,29 +27,29 @@ class SmartNoteDetailsItem2(
      */
     private val titleLazy = lazy { resources.getString(titleRes) }
 
-    override fun handleEvent(smartNote: SmartNote) {
-        super.handleEvent(smartNote)
+    override fun bind(smartNote: SmartNote) {
+        super.bind(smartNote)
 
         (smartNote as? VentilationFilterChangeSmartNote)?.let {
-            smartNoteDetails = it.backendNote
+            smartNoteDetails = it.backendSmartNote!!
         }
     }
 
-    override fun getTitleRes(): Int = titleRes
+    override fun getPrimaryLabelRes(): Int = titleRes
 
-    override fun getHeader(): String = titleLazy.value
+    fun getHeader(): String = titleLazy.value
 
     /**
      * Requires SmartNoteWithTranslationsContent; any other content type throws ClassCastException
      * here and in getBodyText.
      */
-    override fun getSmartNoteTitle(): String =
+    override fun getTitle(): String =
         (smartNoteDetails.content as SmartNoteWithTranslationsContent).title
 
-    override fun getBodyText(): String =
+    fun getBodyText(): String =
         (smartNoteDetails.content as SmartNoteWithTranslationsContent).body
 
-    override fun getClickListener(errorHandler: ErrorHandler): View.OnClickListener? =
+    fun getClickListener(errorHandler: ErrorHandler): View.OnClickListener? =
         View.OnClickListener {
             showVentilationFilterChangeDetails()
         }
@@ -57,5 +57,5 @@ class SmartNoteDetailsItem2(
     /**
      * This item has no secondary action.
      */
-    override fun getSecondaryAction(errorHandler: ErrorHandler): View.OnClickListener? = null
+    fun getSecondaryAction(errorHandler: ErrorHandler): View.OnClickListener? = null
 }

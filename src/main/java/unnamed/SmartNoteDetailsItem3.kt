@@ -11,7 +11,7 @@ class SmartNoteDetailsItem3(
     navigationManager: NavigationManager,
     smartNoteStore: SmartNoteStore,
     labelProvider: DeviceLabelProvider,
-    val contentFormatter: ActionHandler2,
+    val smartNoteRepository: ActionHandler2,
     resources: Resources,
     manager: InstallationModelManager,
 ) : SmartNoteItemBase(navigationManager, smartNoteStore, labelProvider, resources, manager) {
@@ -30,18 +30,18 @@ class SmartNoteDetailsItem3(
      */
     val messageLazy: Lazy<Any?> = lazy(SwitchedSupplier(this, 20))
 
-    override fun bindItem(data: SmartNote) {
-        super.bindItem(data)
+    override fun bind(data: SmartNote) {
+        super.bind(data)
         if (data is PeaceOfMindFullSmartNote) {
             smartNoteDetails = data.backendSmartNote
         }
     }
 
-    override fun createPrimaryClickListener(errorHandler: ErrorReporter): View.OnClickListener? {
+    override fun getPrimaryClickListener(errorHandler: ErrorReporter): View.OnClickListener? {
         return SmartNoteClickListener2(this, 0)
     }
 
-    override fun getDetailsLabelRes(): Int {
+    override fun getPrimaryLabelRes(): Int {
         return detailsLabelRes
     }
 
@@ -49,8 +49,8 @@ class SmartNoteDetailsItem3(
         return getPushContent().title
     }
 
-    override fun getBody(): String {
-        return getPushContent().body
+    fun getBody(): String {
+        return getPushContent().pushBody
     }
 
     override fun getMessage(): String {
@@ -62,11 +62,11 @@ class SmartNoteDetailsItem3(
         return smartNoteDetails.content as SmartNoteGenericPushContent
     }
 
-    override fun createSecondaryClickListener(errorHandler: ErrorReporter): View.OnClickListener? {
+    override fun getSecondaryClickListener(errorHandler: ErrorReporter): View.OnClickListener? {
         return ViewClickListener(this, 17)
     }
 
-    override fun getDismissLabelRes(): Int {
+    override fun getSecondaryLabelRes(): Int {
         return dismissLabelRes
     }
 }

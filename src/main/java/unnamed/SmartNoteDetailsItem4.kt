@@ -17,25 +17,23 @@ class SmartNoteDetailsItem4(navigationManager: NavigationManager, smartNoteStore
     lateinit var backendNote: BackendSmartNote
     lateinit var content: SmartNoteGenericPushContent
 
-    override val titleRes: Int = R.string.common_details
+    override fun getPrimaryLabelRes(): Int = R.string.common_details
 
     /**
      * Lazy, so the string is read from resources on first use.
      */
     private val title by lazy { resources.getString(R.string.common_details) }
-    override val titleText: String?
-        get() = title
-    override val subtitle: String?
+    override fun getTitle(): String? = title
+    val subtitle: String?
         get() = content.subtitle
-    override val description: String?
-        get() = content.description
+    override fun getMessage(): String? = content.description
 
     /**
      * This item has no secondary action.
      */
-    override fun secondaryClickListener(host: ItemHost): View.OnClickListener? = null
+    fun secondaryClickListener(host: ItemHost): View.OnClickListener? = null
 
-    override fun primaryClickListener(host: ItemHost): View.OnClickListener? =
+    fun primaryClickListener(host: ItemHost): View.OnClickListener? =
         View.OnClickListener { super@SmartNoteDetailsItem4.requestRedirect(SmartNoteScreen.NavigationRequest.Schedule(0L)) }
 
     override fun bind(smartNote: SmartNote) {

@@ -10,16 +10,16 @@ import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsConten
 class SmartNoteDetailsItem5(navigator : Navigator, store : SmartNoteStore, labelProvider : DeviceLabelProvider, resources : Resources, manager: InstallationModelManager) : SmartNoteItemBase(navigator, store, labelProvider, resources, manager) {
 
 
-    override fun getTitle7(): String = requireContent().title
+    override fun getTitle(): String = requireContent().title
 
-    override fun getSubtitle(): String = requireContent().shortDescription() ?: requireContent().description()
+    override fun getMessage(): String = requireContent().shortDescription() ?: requireContent().description()
 
-    override val detailsTitleRes: Int = R.string.common_details
+    override fun getPrimaryLabelRes(): Int = R.string.common_details
     /**
      * Resolved on first access and cached for this item.
      */
     val lazyDetailsTitle: Lazy<String> = lazy { (context.getString(R.string.productinsights_alertdetails_title_core)) }
-    override fun getDetailsTitle() = lazyDetailsTitle.value
+    fun getDetailsTitle() = lazyDetailsTitle.value
 
     lateinit var smartNoteDetails: BackendSmartNote
 
@@ -33,13 +33,13 @@ class SmartNoteDetailsItem5(navigator : Navigator, store : SmartNoteStore, label
      * smartNoteDetails is set only for a ControlboxRepairAlertNote. Any other note type leaves the
      * previous value, or none, in place.
      */
-    override fun bindSmartNote(smartNote: SmartNote) {
-        super.bindSmartNote(smartNote)
+    override fun bind(smartNote: SmartNote) {
+        super.bind(smartNote)
        if ( smartNote is ControlboxRepairAlertNote)
            smartNoteDetails= smartNote.smartNote
     }
 
-    override fun getPrimaryClickListener(t: ErrorReporter): View.OnClickListener {
+    override fun getPrimaryClickListener(t: ErrorReporter): View.OnClickListener? {
         return ClickListener2(this, 5)
     }
 

@@ -33,9 +33,9 @@ class SmartNoteDetailsItem6(
      * Content must be a ViCarePlusHalfTimeTrialNote, or the cast throws. It must be set before the
      * title or description is read, because backendSmartNote is lateinit.
      */
-    override fun setContent(content: SmartNote) {
+    override fun bind(content: SmartNote) {
         val note = content as ViCarePlusHalfTimeTrialNote
-        super.setContent(content = note)
+        super.bind(content = note)
         backendSmartNote = note.backendSmartNote
     }
 
@@ -43,7 +43,7 @@ class SmartNoteDetailsItem6(
         return getContent().title
     }
 
-    override fun getDescription(): String {
+    override fun getMessage(): String {
         return getContent().subtitle
     }
 
@@ -53,19 +53,19 @@ class SmartNoteDetailsItem6(
     fun getContent(): SmartNoteWithTranslationsContent =
         backendSmartNote.content as SmartNoteWithTranslationsContent
 
-    override fun getDetailsButtonTextRes(): Int {
+    fun getDetailsButtonTextRes(): Int {
         return titleResId
     }
 
-    override fun getDetailsClickListener(t: ErrorReporter): View.OnClickListener {
+    override fun getPrimaryClickListener(t: ErrorReporter): View.OnClickListener? {
         return SmartNoteClickListener3(this, 0)
     }
 
-    override fun getDismissButtonTextRes(): Int {
+    fun getDismissButtonTextRes(): Int {
         return dismissResId
     }
 
-    override fun getDismissClickListener(t: ErrorReporter): View.OnClickListener {
+    override fun getSecondaryClickListener(t: ErrorReporter): View.OnClickListener? {
         return ScreenClickListener(this, 26)
     }
 }

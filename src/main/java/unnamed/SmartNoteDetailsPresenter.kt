@@ -24,32 +24,32 @@ class SmartNoteDetailsPresenter(
      */
     val lazySubtitle = lazy(DeferredAction11(this, 11))
 
-    override fun setSmartNote(smartNote: SmartNote?) {
-        super.setSmartNote(smartNote)
+    override fun bind(smartNote: SmartNote) {
+        super.bind(smartNote)
         // Other note types leave smartNoteDetails unchanged.
         if (smartNote is FireProtectionFlapActivatedSmartNote) {
             smartNoteDetails = smartNote.relatedBackendSmartNote
         }
     }
 
-    override fun getSecondaryClickListener(errorReporter: ErrorReporter?): View.OnClickListener? {
+    override fun getSecondaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? {
         return null
     }
 
-    override fun getDescription(): String? {
+    override fun getMessage(): String? {
         // Falls back to the body when the subtitle is null.
         return getSmartNoteContent().subtitle ?: getSmartNoteContent().body
     }
 
-    override fun getPrimaryClickListener(errorReporter: ErrorReporter?): View.OnClickListener? {
-        return ClickHandler(this, 7)
+    override fun getPrimaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? {
+        return ActionClickListener(this, 7)
     }
 
-    override fun getButtonTextRes(): Int {
+    override fun getPrimaryLabelRes(): Int {
         return R.string.common_details
     }
 
-    override fun getSubtitle(): String? {
+    fun getSubtitle(): String? {
         return lazySubtitle.value as String?
     }
 

@@ -28,7 +28,8 @@ class SmartNoteDetailsPresenter2(
     /**
      * Computed once on first read. It falls back to an empty string when no model label exists.
      */
-    override val title: String by lazy {
+    override fun getTitle(): String = titleValue
+    val titleValue: String by lazy {
         deviceLabelProvider.getModelLabel(smartNoteStore.model.engraving) ?: ""
     }
 
@@ -54,7 +55,7 @@ class SmartNoteDetailsPresenter2(
         navigationManager.dismissScreen()
     }
 
-    override fun createSecondaryClickListener(reporter: ErrorReporter) = View.OnClickListener {
+    override fun getSecondaryClickListener(reporter: ErrorReporter) = View.OnClickListener {
         navigationManager.dismissScreen()
     }
 

@@ -16,9 +16,9 @@ class SmartNoteDetailsPresenter3(
     manager: InstallationModelManager
 ) : SmartNoteItemBase(navigator, notesMapper, scheduleSource, resources, manager)
 {
-    override val detailsButtonText: Int = R.string.common_details
+    override fun getPrimaryLabelRes(): Int = R.string.common_details
 
-    override val dismissButtonText: Int = R.string.common_dismiss
+    override fun getSecondaryLabelRes(): Int = R.string.common_dismiss
 
     /**
      * This is set in bind. Reading titleText or getMessage before bind throws
@@ -35,18 +35,17 @@ class SmartNoteDetailsPresenter3(
         backendSmartNote = trialSmartNote.relatedBackendSmartNote
     }
 
-    override fun createDetailsClickListener(checks: Checks): View.OnClickListener?
+    fun createDetailsClickListener(checks: Checks): View.OnClickListener?
     {
         return SmartNoteActionListener(this, 1)
     }
 
-    override fun createDismissClickListener(checks: Checks): View.OnClickListener?
+    fun createDismissClickListener(checks: Checks): View.OnClickListener?
     {
         return ClickListener4(this, 23)
     }
 
-    override val titleText: String?
-        get() = getSmartNoteContent().title
+    override fun getTitle(): String? = getSmartNoteContent().title
 
     override fun getMessage(): String?
     {

@@ -7,11 +7,11 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 class SmartNoteDismissListener2(val presenter: GenericPushNoteDetailsPresenter) : SmartNoteItemBase.SmartNoteActionCallback {
   override fun onClick(view: View) {
     val smartNoteDetails = presenter.smartNoteDetails
-    val store = presenter.store
+    val store = presenter.smartNoteStore
     // Marks the note dismissed first, then swaps the store entry: ContractorEnableService is
     // removed and this note's id is kept under PeaceOfMindLite.
     presenter.smartNoteRepository.update(smartNoteDetails.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed))
-    store.remove(SmartNoteType.ContractorEnableService)
-    store.put(SmartNoteType.PeaceOfMindLite, smartNoteDetails.id)
+    store.switchSmartNoteOn(SmartNoteType.ContractorEnableService)
+    store.persistInstanceDismiss(SmartNoteType.PeaceOfMindLite, smartNoteDetails.id)
   }
 }

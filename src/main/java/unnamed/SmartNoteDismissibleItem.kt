@@ -34,21 +34,21 @@ class SmartNoteDismissibleItem(
     val smartNoteContent: SmartNoteWithTranslationsContent
         get() = backendSmartNote.content as SmartNoteWithTranslationsContent
 
-    override fun h(): String {
+    fun h(): String {
         return titleLazy.value
     }
 
-    override fun a(smartNote: SmartNote?) {
-        super.a(smartNote)
+    override fun bind(smartNote: SmartNote) {
+        super.bind(smartNote)
         if (smartNote is XotaUpdateStartedSmartNote)
             this.backendSmartNote = smartNote.relatedBackendSmartNote
     }
 
-    override fun g() = detailsLabelRes
+    override fun getPrimaryLabelRes() = detailsLabelRes
 
-    override fun d() = dismissLabelRes
+    override fun getSecondaryLabelRes() = dismissLabelRes
 
-    override fun c(lifecycle: ErrorReporter): View.OnClickListener? {
+    override fun getSecondaryClickListener(lifecycle: ErrorReporter): View.OnClickListener? {
         // The note id is read when the click happens, not when the listener is created, so the
         // listener may be built before a() runs.
         return View.OnClickListener { view ->
@@ -59,7 +59,7 @@ class SmartNoteDismissibleItem(
         }
     }
 
-    override fun f(lifecycle: ErrorReporter): View.OnClickListener {
+    override fun getPrimaryClickListener(lifecycle: ErrorReporter): View.OnClickListener? {
         return View.OnClickListener {
             // Reads the note once per click, before navigation runs, so the navigation lambda uses
             // that value.
@@ -75,11 +75,11 @@ class SmartNoteDismissibleItem(
         }
     }
 
-    override fun i(): String? {
+    override fun getTitle(): String? {
         return smartNoteContent.title
     }
 
-    override fun e(): String? {
+    override fun getMessage(): String? {
         return smartNoteContent.subtitle ?: smartNoteContent.body
     }
 }

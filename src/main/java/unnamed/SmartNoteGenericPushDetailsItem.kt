@@ -37,19 +37,19 @@ class SmartNoteGenericPushDetailsItem(
 
     override fun getSecondaryClickListener(t: SecondaryContentButtonStyle): View.OnClickListener? = null
 
-    override fun getSecondaryTitleRes(): Int = 0
+    override fun getSecondaryLabelRes(): Int = 0
 
-    override fun getItemDescription(): String? = details.description
+    override fun getMessage(): String? = details.description
 
-    override fun getClickListener(t: SecondaryContentButtonStyle): View.OnClickListener? = View.OnClickListener {
+    fun getClickListener(t: SecondaryContentButtonStyle): View.OnClickListener? = View.OnClickListener {
         navigationManager.openSmartNoteGenericPushDetails(smartNoteDetails, provideOrigin())
     }
 
-    override fun getTitleRes(): Int = R.string.common_ViewDetailsButtonTitleLong
+    override fun getPrimaryLabelRes(): Int = R.string.common_ViewDetailsButtonTitleLong
 
-    override fun getItemTitle(): String? = details.title
+    override fun getTitle(): String? = details.title
 
-    override fun getSmartNote(): String = smartNoteText.value as String
+    fun getSmartNote(): String = smartNoteText.value as String
 
     /**
      * Casts on every access; content that is not SmartNoteGenericPushContent throws

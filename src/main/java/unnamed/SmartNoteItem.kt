@@ -30,12 +30,12 @@ class SmartNoteItem(
     private lateinit var backendSmartNote: BackendSmartNote
 
     @StringRes
-    override val titleRes = R.string.common_ViewDetailsButtonTitleLong
+    override fun getPrimaryLabelRes(): Int = R.string.common_ViewDetailsButtonTitleLong
 
     @StringRes
-    override val dismissTitleRes = R.string.common_dismiss
+    override fun getSecondaryLabelRes(): Int = R.string.common_dismiss
 
-    override fun primaryClickListener(host: SmartNoteHost): View.OnClickListener =
+    fun primaryClickListener(host: SmartNoteHost): View.OnClickListener =
         View.OnClickListener {
             // The note is read when the click happens, so the listener uses the most recently
             // bound note.
@@ -46,17 +46,17 @@ class SmartNoteItem(
      * Cached on first read, so a later bind with another note keeps the old title, unlike headline
      * and description, which are read on every access.
      */
-    override val title: String by lazy {
+    override fun getTitle(): String = titleValue
+    val titleValue: String by lazy {
         getContent().title
     }
 
-    override val headline: String
+    val headline: String
         get() = getContent().title
 
-    override val description: String
-        get() = getContent().subtitle
+    override fun getMessage(): String? = getContent().subtitle
 
-    override fun secondaryClickListener(host: SmartNoteHost): View.OnClickListener =
+    fun secondaryClickListener(host: SmartNoteHost): View.OnClickListener =
         View.OnClickListener {
             smartNoteProvider.onDecline(backendSmartNote)
         }

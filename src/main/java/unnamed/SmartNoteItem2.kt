@@ -7,14 +7,14 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
 
-class SmartNoteItem(
+class SmartNoteItem2(
     navigationManager: NavigationManager,
     smartNoteDismissUseCase: SmartNoteStore,
     deviceLabelProvider: DeviceLabelProvider,
     private val actionHandler: SmartNoteActionHandler,
     resources: Resources,
     installationModelManager: InstallationModelManager
-) : SmartNoteItemBase<SmartNote>(navigationManager, smartNoteDismissUseCase, deviceLabelProvider, resources, installationModelManager) {
+) : SmartNoteItemBase(navigationManager, smartNoteDismissUseCase, deviceLabelProvider, resources, installationModelManager) {
 
     /**
      * Assigned in bind; the content getters and click listeners read it, so none of them may run
@@ -27,15 +27,15 @@ class SmartNoteItem(
         backendSmartNote = smartNote.smartNote
     }
 
-    override fun getBody(): String {
+    override fun getMessage(): String {
         return smartNoteContent.subtitle
     }
 
-    override fun getHeadline(): String {
+    override fun getTitle(): String {
         return smartNoteContent.title
     }
 
-    override fun createDetailsClickListener(errorReporter: ErrorReporter): View.OnClickListener {
+    override fun getPrimaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? {
         // The field is read at click time, so after a rebind the click acts on the newly bound
         // note.
         return View.OnClickListener {
@@ -43,7 +43,7 @@ class SmartNoteItem(
         }
     }
 
-    override fun createDismissClickListener(errorReporter: ErrorReporter): View.OnClickListener {
+    override fun getSecondaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? {
         return View.OnClickListener {
             actionHandler.onDismissClicked(backendSmartNote)
         }
@@ -52,6 +52,6 @@ class SmartNoteItem(
     val smartNoteContent: SmartNoteWithTranslationsContent
         get() = backendSmartNote.content as SmartNoteWithTranslationsContent
 
-    override val detailsLabelRes: Int = R.string.common_details
-    override val dismissLabelRes: Int = R.string.common_dismiss
+    override fun getPrimaryLabelRes(): Int = R.string.common_details
+    override fun getSecondaryLabelRes(): Int = R.string.common_dismiss
 }

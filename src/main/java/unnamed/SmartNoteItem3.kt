@@ -32,25 +32,21 @@ class SmartNoteItem3(
     lateinit var backendSmartNote: BackendSmartNote
     var options: ConditionCheck? = null
 
-    override val title: String?
-        get() = (backendSmartNote.content as SmartNoteWithTranslationsContent).title
+    override fun getTitle(): String? = (backendSmartNote.content as SmartNoteWithTranslationsContent).title
 
-    override val description: String?
-        get() = (backendSmartNote.content as SmartNoteWithTranslationsContent).body
+    override fun getMessage(): String? = (backendSmartNote.content as SmartNoteWithTranslationsContent).body
 
-    override val primaryLabelRes: Int
-        get() = adjustTextRes
+    override fun getPrimaryLabelRes(): Int = adjustTextRes
 
-    override val secondaryLabelRes: Int
-        get() = stopTextRes
+    override fun getSecondaryLabelRes(): Int = stopTextRes
 
-    override fun bindItem(smartNote: SmartNote) {
+    override fun bind(smartNote: SmartNote) {
         // Only a VentilationTemporaryShutdownNote may be bound here. Any other note fails the cast
         // before the base binding runs.
         val ventilationSmartNote = smartNote as VentilationTemporaryShutdownNote
         // The base binding runs before this item's own note and options are stored.
-        super.bindItem(ventilationSmartNote)
-        backendSmartNote = ventilationSmartNote.smartNote
+        super.bind(ventilationSmartNote)
+        backendSmartNote = ventilationSmartNote.relatedBackendSmartNote
         options = ventilationSmartNote.timeoutShutdown
     }
 

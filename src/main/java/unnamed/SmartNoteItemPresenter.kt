@@ -18,22 +18,22 @@ class SmartNoteItemPresenter(
      * before bind throws.
      */
     lateinit var backendSmartNote: BackendSmartNote
-    override val title: String
-        get() = content.title
-    override val body: String
+    override fun getTitle(): String = content.title
+    val body: String?
         get() = content.subtitle
 
     /**
      * Computed once, so it keeps the gateway model of the first bound note even if bind runs
      * again.
      */
-    override val description: String by lazy {
+    override fun getMessage(): String = descriptionValue
+    val descriptionValue: String by lazy {
         getString(R.string.everest_home_info_model, content.gateway.model)
     }
-    override val detailsButtonTitle: Int = R.string.common_ViewDetailsButtonTitleLong
-    override val dismissButtonTitle: Int = R.string.common_dismiss
+    override fun getPrimaryLabelRes(): Int = R.string.common_ViewDetailsButtonTitleLong
+    override fun getSecondaryLabelRes(): Int = R.string.common_dismiss
 
-    override fun bind(smartNote: SmartNote?) {
+    override fun bind(smartNote: SmartNote) {
         // Only EndingInactiveTrialSmartNote is accepted. Any other note, or null, throws here
         // before the base bind runs.
         val note = smartNote as EndingInactiveTrialSmartNote
@@ -41,11 +41,11 @@ class SmartNoteItemPresenter(
         backendSmartNote = note.backendSmartNote
     }
 
-    override fun getDetailsClickListener(smartNote: SmartNoteCard): View.OnClickListener {
+    fun getDetailsClickListener(smartNote: SmartNoteCard): View.OnClickListener {
         return View.OnClickListener { getSmartNoteNavigationManager().viewOptins(smartNote) }
     }
 
-    override fun getDismissClickListener(smartNote: SmartNoteCard): View.OnClickListener {
+    fun getDismissClickListener(smartNote: SmartNoteCard): View.OnClickListener {
         return View.OnClickListener {
             actionHandler.setStatus(backendSmartNote.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed))
         }

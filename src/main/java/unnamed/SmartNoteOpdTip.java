@@ -13,12 +13,10 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 public final class SmartNoteOpdTip extends SmartNoteItemBase {
     public String message;
 
-    @Override
     public final View.OnClickListener getPrimaryListener(ErrorReporter errorReporter) {
         return null;
     }
 
-    @Override
     public final View.OnClickListener getSecondaryListener(ErrorReporter errorReporter) {
         return null;
     }
@@ -43,10 +41,10 @@ public final class SmartNoteOpdTip extends SmartNoteItemBase {
     }
 
     @Override
-    public final void applyState(SmartNote smartNote) {
-        super.applyState(smartNote);
+    public final void bind(SmartNote smartNote) {
+        super.bind(smartNote);
         if (smartNote instanceof OpenPointDetectionSmartNote) {
-            String str = ((OpenPointDetectionSmartNote) smartNote).roomName;
+            String str = ((OpenPointDetectionSmartNote) smartNote).getRoomName();
             // A missing room name becomes an empty string. Other note types leave message
             // unchanged.
             if (str == null) {

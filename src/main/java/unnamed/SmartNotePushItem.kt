@@ -18,29 +18,29 @@ class SmartNotePushItem(
      * throws.
      */
     private lateinit var smartNoteDetails: BackendSmartNote
-    override val detailsLabelRes: Int = R.string.common_details
-    override val dismissLabelRes: Int = R.string.common_dismiss
+    override fun getPrimaryLabelRes(): Int = R.string.common_details
+    override fun getSecondaryLabelRes(): Int = R.string.common_dismiss
 
-    override fun bindItem(item: SmartNote) {
-        super.bindItem(item)
+    override fun bind(item: SmartNote) {
+        super.bind(item)
         // Other note types leave smartNoteDetails unchanged from any earlier bind.
         if (item is GenericPushSmartNote) {
             smartNoteDetails = item.backendNote
         }
     }
 
-    override fun onRecycle() {
+    fun onRecycle() {
         super.onRecycle()
         // Clear the deeplink callback so a recycled view does not act for its previous note.
         cache.clear()
     }
 
-    override fun createPrimaryClickListener(reporter: ErrorReporter): View.OnClickListener {
+    override fun getPrimaryClickListener(reporter: ErrorReporter): View.OnClickListener? {
         // The primary button dismisses the note.
         return SmartNoteDismissClickListener(this)
     }
 
-    override fun getFormattedBody(): String {
+    override fun getMessage(): String {
         // Each newline becomes a break tag, so "a\nb" yields "a<br>b".
         return smartNoteContent.body.replaceAllOccurrences("\n", "<br>")
     }
@@ -53,7 +53,7 @@ class SmartNotePushItem(
      * Create the click listener for the secondary button.
      * @return A new OnClickListener.
      */
-    override fun createSecondaryClickListener(reporter: ErrorReporter): View.OnClickListener {
+    override fun getSecondaryClickListener(reporter: ErrorReporter): View.OnClickListener? {
         return ViewClickHandler(this)
     }
 

@@ -12,12 +12,12 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote;
  * returned as resource ids, while the title and message are returned as resolved strings.
  */
 public final class SmartNoteVicarePlusTip extends SmartNoteItemBase {
-    public final SmartNoteListener listener;
+    public final ActionHandler2 listener;
     public final int dismissTextRes;
     public final int exploreTextRes;
     public BackendSmartNote smartNote;
 
-    public SmartNoteVicarePlusTip(NavigationManager navigator, SmartNoteStore smartNoteStore, DeviceLabelProvider deviceLabelProvider, SmartNoteListener listener, Resources resources, InstallationModelManager installationModelManager) {
+    public SmartNoteVicarePlusTip(NavigationManager navigator, SmartNoteStore smartNoteStore, DeviceLabelProvider deviceLabelProvider, ActionHandler2 listener, Resources resources, InstallationModelManager installationModelManager) {
         super(navigator, smartNoteStore, deviceLabelProvider, resources, installationModelManager);
         this.listener = listener;
         this.dismissTextRes = R.string.common_dismiss;
@@ -25,16 +25,15 @@ public final class SmartNoteVicarePlusTip extends SmartNoteItemBase {
     }
 
     @Override
-    public final void bindState(SmartNote smartNote) {
-        super.bindState(smartNote);
+    public final void bind(SmartNote smartNote) {
+        super.bind(smartNote);
         // Only the registration-promotion note carries a backend note. For any other SmartNote the
         // earlier smartNote value is kept, which may still be null.
         if (smartNote instanceof VicarePlusPromotionRegistrationSmartNote) {
-            this.smartNote = ((VicarePlusPromotionRegistrationSmartNote) smartNote).backendSmartNote;
+            this.smartNote = ((VicarePlusPromotionRegistrationSmartNote) smartNote).getBackendSmartNote();
         }
     }
 
-    @Override
     public final int getDismissText() {
         return this.dismissTextRes;
     }
@@ -45,7 +44,6 @@ public final class SmartNoteVicarePlusTip extends SmartNoteItemBase {
         return string;
     }
 
-    @Override
     public final int getExploreText() {
         return this.exploreTextRes;
     }

@@ -26,11 +26,11 @@ class SmartNoteWithTranslationsItem(navigationManager: NavigationManager,
      */
     lateinit var backendSmartNote: BackendSmartNote
 
-    override fun primaryListener(holder: SmartNoteHolder): View.OnClickListener {
+    fun primaryListener(holder: SmartNoteHolder): View.OnClickListener {
         return OnSmartNoteActionClickListener(content.buttonText, contentModel)
     }
 
-    override fun secondaryListener(holder: SmartNoteHolder): View.OnClickListener {
+    fun secondaryListener(holder: SmartNoteHolder): View.OnClickListener {
         return object : View.OnClickListener {
             override fun onClick(view: View?) {
                 // Marks the note as dismissed in the store.
@@ -44,21 +44,18 @@ class SmartNoteWithTranslationsItem(navigationManager: NavigationManager,
         return content.title
     }
 
-    override fun getDescription(): String {
+    fun getDescription(): String {
         return content.subtitle ?: content.body
     }
 
-    override val primaryLabelRes: Int
-        get() {
+    override fun getPrimaryLabelRes(): Int {
             return detailsLabelRes
         }
-    override val secondaryLabelRes: Int
-        get() {
+    override fun getSecondaryLabelRes(): Int {
             return dismissLabelRes
         }
 
-    override val message: String
-        get() = messageLazy.value
+    override fun getMessage(): String = messageLazy.value
 
     /**
      * Throws ClassCastException if the bound note carries any other content type.

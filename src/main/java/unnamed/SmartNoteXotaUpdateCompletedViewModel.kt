@@ -32,18 +32,18 @@ class SmartNoteXotaUpdateCompletedViewModel(
      */
     private val subtitle: String by lazy { content.subtitle }
 
-    override fun bindState(state: SmartNote) {
-        super.bindState(state)
+    override fun bind(state: SmartNote) {
+        super.bind(state)
         if (state is UserXotaUpdateFailedSmartNote) {
             backendSmartNote = state.backendSmartNote
         }
     }
 
-    override fun createPrimaryClickListener(errorCallback: ErrorReporter) = View.OnClickListener {
+    override fun getPrimaryClickListener(errorCallback: ErrorReporter) = View.OnClickListener {
         actionHandler.retry(backendSmartNote)
     }
 
-    override fun createSecondaryClickListener(errorCallback: ErrorReporter) = View.OnClickListener {
+    override fun getSecondaryClickListener(errorCallback: ErrorReporter) = View.OnClickListener {
         actionHandler.dismiss(backendSmartNote)
     }
 
@@ -53,7 +53,7 @@ class SmartNoteXotaUpdateCompletedViewModel(
 
     override fun getTitle() = content.overrideTitle ?: content.title
 
-    override fun getSubtitle() = subtitle
+    fun getSubtitle() = subtitle
 
     override fun getMessage() = content.description
 

@@ -26,7 +26,7 @@ public final class SmartnoteHygieneTip extends SmartNoteItemBase {
 
     @Override
     public final String getMessage() {
-        String string = this.context.getString(R.string.tip_smartnote_hygiene_function_failed_message);
+        String string = this.resources.getString(R.string.tip_smartnote_hygiene_function_failed_message);
         // getClass only rejects a null string from the resources.
         string.getClass();
         return string;
@@ -39,13 +39,13 @@ public final class SmartnoteHygieneTip extends SmartNoteItemBase {
     }
 
     @Override
-    public final int getButtonLabelRes() {
+    public final int getPrimaryLabelRes() {
         return this.buttonLabelRes;
     }
 
     @Override
     public final String getTitle() {
-        String string = this.context.getString(R.string.tip_smartnote_hygiene_function_failed_title);
+        String string = this.resources.getString(R.string.tip_smartnote_hygiene_function_failed_title);
         string.getClass();
         return string;
     }

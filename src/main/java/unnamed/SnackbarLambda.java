@@ -28,7 +28,7 @@ public final class SnackbarLambda implements Function2 {
                 // The second argument to n is false only when the low two bits equal 2. When n
                 // returns false, B is called instead.
                 if (composer.shouldExecute((i & 3) != 2, i & 1)) {
-                    SnackbarHostKt.SnackbarHost(this.snackbarState, null, ActivateFullPotentialOverviewComposables.overviewContent, composer, 390, 2);
+                    SnackbarHostKt.SnackbarHost(this.snackbarState, null, (kotlin.jvm.functions.Function3) ActivateFullPotentialOverviewComposables.overviewContent, composer, 390, 2);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -44,13 +44,12 @@ public final class SolidColor extends fb1 {
 
     @Override
     public final int hashCode() {
-        int i = ColorValue.stable;
         ULong.Companion companion = ULong.Companion;
         return Long.hashCode(this.value);
     }
 
     @Override
     public final String toString() {
-        return "SolidColor(value=" + ColorValue.format(this.value) + ")";
+        return "SolidColor(value=" + ColorValue.describe(this.value) + ")";
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.zenbetor.vicare.service.appwidget.WidgetManagerImpl;
+
 public final class SourceHolder {
-    public final ProtoSource delegate;
+    public final WidgetManagerImpl delegate;
 
     /**
-     * Holds a single ProtoSource, fixed at construction.
+     * Holds the widget manager (what the widget component's repository provider builds), fixed at construction.
      */
-    public SourceHolder(ProtoSource protoSource) {
+    public SourceHolder(WidgetManagerImpl protoSource) {
         this.delegate = protoSource;
     }
 }

@@ -11,7 +11,7 @@ import java.util.List;
 public interface SqliteConnection extends Closeable {
     void beginTransaction();
 
-    SqliteStatement compileStatement(String str);
+    androidx.sqlite.db.SupportSQLiteStatement compileStatement(String str);
 
     void endTransaction();
 
@@ -35,7 +35,7 @@ public interface SqliteConnection extends Closeable {
 
     void yieldIfContended();
 
-    Cursor rawQuery(SqliteQuery sqliteQuery);
+    Cursor rawQuery(androidx.sqlite.db.SupportSQLiteQuery sqliteQuery);
 
     String getPath();
 

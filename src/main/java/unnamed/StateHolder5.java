@@ -2,7 +2,7 @@ package unnamed;
 
 public final class StateHolder5 {
     public final FlowSource2 source;
-    public final IndexSelectable counter;
+    public final androidx.compose.runtime.MutableIntState counter;
 
     /**
      * counter starts at 0 on every construction.

@@ -19,6 +19,6 @@ public final class SubscriptionCanceller implements Cancellable {
     public final void cancel() {
         StatusForwarder subscription = this.subscription;
         // Removal goes by this same instance, so the forwarder must be the object that was added.
-        this.statusRegistry.listeners.remove(subscription);
+        this.statusRegistry.removeNetworkListener(subscription);
     }
 }

@@ -11,7 +11,7 @@ import java.util.Collection;
 public interface SubscriptionController {
     CompletableSubject clear();
 
-    StateStream<Boolean> getState();
+    io.reactivex.Observable<Boolean> getState();
 
     void setEnabled(boolean enabled);
 

@@ -20,19 +20,17 @@ public final class SummerEcoSetting extends SmartNoteItemBase {
         this.okLabelRes = R.string.common_ok;
     }
 
-    @Override
     public final View.OnClickListener createSecondaryAction(final ErrorReporter errorReporter) {
         // Null means this note offers no secondary action.
         return null;
     }
 
-    @Override
     public final View.OnClickListener createPrimaryAction(final ErrorReporter errorReporter) {
         return new ClickAction2(this, 18);
     }
 
     @Override
-    public final int getTitleRes() {
+    public final int getPrimaryLabelRes() {
         // Returns the OK label stored in the constructor, so every note of this type has the same
         // title.
         return this.okLabelRes;
@@ -43,7 +41,6 @@ public final class SummerEcoSetting extends SmartNoteItemBase {
         return this.resources.getString(R.string.tip_smartnote_summerEco_message);
     }
 
-    @Override
     public final String getValueText() {
         return this.resources.getString(R.string.value_operatingProgram_summerEco);
     }

@@ -63,7 +63,7 @@ class SwitchLambda : Function2<Any?, Any?, Any?> {
                 val state = first as ReferenceRooms.ScreenState
                 val actions = second as ReferenceRoomsActions
                 val composer = p1 as androidx.compose.runtime.Composer
-                ReferenceRoomsScreenKt.ReferenceRoomsScreen(state, actions, composer, AppUtils2.interleaveBits(1))
+                ReferenceRoomsScreenKt.ReferenceRoomsContent(state, actions, composer, AppUtils2.interleaveBits(1))
                 return Unit
             }
             2 -> {

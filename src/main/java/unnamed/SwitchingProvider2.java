@@ -60,15 +60,15 @@ public final class SwitchingProvider2 implements Factory {
                 FeatureManager featureManager = (FeatureManager) p4.get();
                 Session session = (Session) p5.get();
                 return new WrongDateAndTimeSmartNoteAdapter(installationGatewayWatcher, installationRepository, smartNoteStore, featureManager, session);
-            // Any index other than 0 and 1 lands here. p1 and p4 must be InstanceHolder, and p2,
+            // Any index other than 0 and 1 lands here. p1 and p4 must be InstanceFactory, and p2,
             // p3 and p5 must be the exact provider types cast below. Any other type throws
             // ClassCastException when the presenter is requested, not when the switching provider
             // is built.
             default: {
-                ScheduleView4 scheduleView4 = (ScheduleView4) ((InstanceHolder) p1).instance;
+                ScheduleView4 scheduleView4 = (ScheduleView4) ((InstanceFactory) p1).instance;
                 InstallationModelManager installationModelManager2 = (InstallationModelManager) ((ComponentProvider2) p2).get();
                 ConnectionManager connectionManager = (ConnectionManager) ((ServiceProvider21) p3).get();
-                ConfirmCopyScheduleParams confirmCopyScheduleParams = (ConfirmCopyScheduleParams) ((InstanceHolder) p4).instance;
+                ConfirmCopyScheduleParams confirmCopyScheduleParams = (ConfirmCopyScheduleParams) ((InstanceFactory) p4).instance;
                 NavigationManager navigationManager = (NavigationManager) ((AppServiceSupplier) p5).get();
                 // Both locators are created here on every call rather than taken from a provider,
                 // so presenters never share them.

@@ -7,7 +7,10 @@ import android.net.wifi.WifiManager;
 
 import com.zenbetor.vicare.screen.consumption.ConsumptionScreen;
 
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
+
 import dagger.internal.Factory;
+import io.reactivex.Observable;
 
 /**
  * Builds one kind of object per factoryId from the provider's value. Nothing is cached: each get()
@@ -67,7 +70,7 @@ public final class SystemServiceFactory implements Factory {
                             descriptor = com.zenbetor.vicare.screen.consumption.ConsumptionScreenDescriptor.ElectricityConsumptionDescriptor.instance;
                             break;
                         default:
-                            Errors.noWhenBranchMatched();
+                            ErrorReporter.noWhenBranchMatched();
                             descriptor = null;
                             break;
                     }
@@ -107,8 +110,8 @@ public final class SystemServiceFactory implements Factory {
                     installationGatewayWatcher.getClass();
                     // Each call subscribes a new holder to the installation updates, mapped
                     // through SummaryMapper, and returns that holder.
-                    ObserverHolder gen3EmptyPlaceholder = new EmptyPlaceholder();
-                    InstallationStream installationStream = installationGatewayWatcher.installationUpdates();
+                    EmptyPlaceholder gen3EmptyPlaceholder = new EmptyPlaceholder();
+                    Observable<GatewayModel> installationStream = installationGatewayWatcher.observeGateways();
                     SummaryMapper summaryMapper = new SummaryMapper(5);
                     installationStream.map(new MappingFunction(summaryMapper, 6)).subscribe(gen3EmptyPlaceholder.observer);
                     return gen3EmptyPlaceholder;

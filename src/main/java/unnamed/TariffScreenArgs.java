@@ -25,6 +25,6 @@ public final class TariffScreenArgs
         String title = this.context.getString(R.string.dialog_incomplete_time_based_configuration_title);
         String message = this.context.getString(R.string.dialog_incomplete_time_based_configuration_message);
         String button = this.context.getString(R.string.common_ok);
-        this.alertDialogParams = new AlertDialogFragmentParams(title, message, button, (String)null, (String)null, (String)null, 504);
+        this.alertDialogParams = new AlertDialogFragmentParams(title, message, button, (String)null, (String)null, (java.util.List<String>)null, 504);
     }
 }

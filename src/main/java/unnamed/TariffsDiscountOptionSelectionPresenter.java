@@ -30,7 +30,7 @@ public final class TariffsDiscountOptionSelectionPresenter extends TariffBasePre
      * The three label sources are built lazily on first use. The within labels are parsed with
      * Integer.parseInt, so they must be numeric strings.
      */
-    public final Lazy typeLabels$delegate = LazyKt.lazy(new PresenterLambda(this, 27));
+    public final Lazy typeLabels$delegate = LazyKt.lazy(new DeferredValueProvider(this, 27));
     public final Lazy appliedToLabels$delegate = LazyKt.lazy(new DiscountOptionLambda(this, 0));
     public final Lazy withinLabels$delegate = LazyKt.lazy(new IndexedLambda(8));
     public final TariffDiscountLabel model;

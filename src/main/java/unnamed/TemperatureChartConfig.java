@@ -27,31 +27,31 @@ public final class TemperatureChartConfig {
      * Outside min, max and average, each with its own chart colour attribute in the second
      * argument.
      */
-    public static final Set<Configuration.ConfigurationEntry> outsideTemperatureStats = kotlin.collections.ArraysKt.toSet(new Configuration.ConfigurationEntry[]{
-            new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutsideMin.INSTANCE, Integer.valueOf(R.attr.colorChartMinTemperature), null, null, null, 28),
-            new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutsideMax.INSTANCE, Integer.valueOf(R.attr.colorChartMaxTemperature), null, null, null, 28),
-            new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutsideAverage.INSTANCE, Integer.valueOf(R.attr.colorChartAverageTemperature), null, null, null, 28)});
+    public static final Set<Configuration.Element> outsideTemperatureStats = kotlin.collections.ArraysKt.toSet(new Configuration.Element[]{
+            new Configuration.Element(DomainAnalysisProperty.TemperatureOutsideMin.INSTANCE, Integer.valueOf(R.attr.colorChartMinTemperature), null, null, null, 28),
+            new Configuration.Element(DomainAnalysisProperty.TemperatureOutsideMax.INSTANCE, Integer.valueOf(R.attr.colorChartMaxTemperature), null, null, null, 28),
+            new Configuration.Element(DomainAnalysisProperty.TemperatureOutsideAverage.INSTANCE, Integer.valueOf(R.attr.colorChartAverageTemperature), null, null, null, 28)});
     /**
      * Same layout as the daily set, using the 7-day properties and the same colours, so both
      * charts look alike.
      */
-    public static final Set<Configuration.ConfigurationEntry> outside7dStats = kotlin.collections.ArraysKt.toSet(new Configuration.ConfigurationEntry[]{
-            new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutside7dMin.INSTANCE, Integer.valueOf(R.attr.colorChartMinTemperature), null, null, null, 28),
-            new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutside7dMax.INSTANCE, Integer.valueOf(R.attr.colorChartMaxTemperature), null, null, null, 28),
-            new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutside7dAverage.INSTANCE, Integer.valueOf(R.attr.colorChartAverageTemperature), null, null, null, 28)});
+    public static final Set<Configuration.Element> outside7dStats = kotlin.collections.ArraysKt.toSet(new Configuration.Element[]{
+            new Configuration.Element(DomainAnalysisProperty.TemperatureOutside7dMin.INSTANCE, Integer.valueOf(R.attr.colorChartMinTemperature), null, null, null, 28),
+            new Configuration.Element(DomainAnalysisProperty.TemperatureOutside7dMax.INSTANCE, Integer.valueOf(R.attr.colorChartMaxTemperature), null, null, null, 28),
+            new Configuration.Element(DomainAnalysisProperty.TemperatureOutside7dAverage.INSTANCE, Integer.valueOf(R.attr.colorChartAverageTemperature), null, null, null, 28)});
     /**
      * Average puts its colour in the third argument and max and min put theirs in the second. The
      * last argument differs with that choice (26 versus 28), so copy the pair together.
      */
-    public static final Set<Configuration.ConfigurationEntry> consumptionTemperatureStats = kotlin.collections.ArraysKt.toSet(new Configuration.ConfigurationEntry[]{
-            new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutsideAverage.INSTANCE, null, Integer.valueOf(R.attr.colorConsumptionTemperatureStatisticAverage), null, null, 26),
-            new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutsideMax.INSTANCE, Integer.valueOf(R.attr.colorConsumptionTemperatureStatisticMax), null, null, null, 28),
-            new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutsideMin.INSTANCE, Integer.valueOf(R.attr.colorConsumptionTemperatureStatisticMin), null, null, null, 28)});
+    public static final Set<Configuration.Element> consumptionTemperatureStats = kotlin.collections.ArraysKt.toSet(new Configuration.Element[]{
+            new Configuration.Element(DomainAnalysisProperty.TemperatureOutsideAverage.INSTANCE, null, Integer.valueOf(R.attr.colorConsumptionTemperatureStatisticAverage), null, null, 26),
+            new Configuration.Element(DomainAnalysisProperty.TemperatureOutsideMax.INSTANCE, Integer.valueOf(R.attr.colorConsumptionTemperatureStatisticMax), null, null, null, 28),
+            new Configuration.Element(DomainAnalysisProperty.TemperatureOutsideMin.INSTANCE, Integer.valueOf(R.attr.colorConsumptionTemperatureStatisticMin), null, null, null, 28)});
     /**
      * All three forecast entries fill the third argument and pass 26.
      */
-    public static final Set<Configuration.ConfigurationEntry> consumptionForecastStats = kotlin.collections.ArraysKt.toSet(new Configuration.ConfigurationEntry[]{
-            new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutside7dAverage.INSTANCE, null, Integer.valueOf(R.attr.colorConsumptionTemperatureForecastAverage), null, null, 26),
-            new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutside7dMax.INSTANCE, null, Integer.valueOf(R.attr.colorConsumptionTemperatureForecastMax), null, null, 26),
-            new Configuration.ConfigurationEntry(DomainAnalysisProperty.TemperatureOutside7dMin.INSTANCE, null, Integer.valueOf(R.attr.colorConsumptionTemperatureForecastMin), null, null, 26)});
+    public static final Set<Configuration.Element> consumptionForecastStats = kotlin.collections.ArraysKt.toSet(new Configuration.Element[]{
+            new Configuration.Element(DomainAnalysisProperty.TemperatureOutside7dAverage.INSTANCE, null, Integer.valueOf(R.attr.colorConsumptionTemperatureForecastAverage), null, null, 26),
+            new Configuration.Element(DomainAnalysisProperty.TemperatureOutside7dMax.INSTANCE, null, Integer.valueOf(R.attr.colorConsumptionTemperatureForecastMax), null, null, 26),
+            new Configuration.Element(DomainAnalysisProperty.TemperatureOutside7dMin.INSTANCE, null, Integer.valueOf(R.attr.colorConsumptionTemperatureForecastMin), null, null, 26)});
 }

@@ -21,8 +21,9 @@ public final class TemperatureConverter {
 		return value;
 	}
 
+	// From the unit set in the app's measurement settings to Celsius.
 	public static float convertToCelsius( float value) {
-		return TemperatureConversions.convert(TemperatureSettings.INSTANCE, value, TemperatureUnit.Celsius);
+		return convert(value, ServiceHolder.provider.getTemperatureUnit(), TemperatureUnit.Celsius);
 	}
 
 	// Converts a temperature difference: only the scale changes, no offset is applied.
@@ -46,11 +47,10 @@ public final class TemperatureConverter {
 		if (value == null) {
 			return null;
 		} else {
-			NumberRounder.Companion rounder = NumberRounder.Companion;
 			// The value is treated as a Celsius difference, so 0.5 becomes 0.9 under a Fahrenheit
 			// setting, with no +32 added.
-			float converted = convertDelta(value, TemperatureUnit.Celsius, TemperatureSettings.INSTANCE.getTemperatureUnit());
-			return rounder.roundToPrecision(converted, precision);
+			float converted = convertDelta(value, TemperatureUnit.Celsius, ServiceHolder.provider.getTemperatureUnit());
+			return NumberRounder.roundToStep(converted, precision);
 		}
 	}
 
@@ -60,13 +60,12 @@ public final class TemperatureConverter {
 		} else {
 			// Without a precision, round to the "half" step.
 			if (precision == null) {
-				return roundedCelsius(value, NumberRounder.Half.getPrecision());
+				return roundedCelsius(value, NumberRounder.Half.step());
 			}
-			NumberRounder.Companion rounder = NumberRounder.Companion;
 			// This is an absolute conversion, unlike the delta conversion used in
 			// formatForDisplay.
 			float converted = convertToCelsius(value);
-			return rounder.roundToPrecision(converted, precision);
+			return NumberRounder.roundToStep(converted, precision);
 		}
 	}
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 
-public final class TemperatureFormatter implements FloatValueFormatter {
+public final class TemperatureFormatter implements com.zenbetor.vicare.view.chart.part.scale.values.ChartValuesScale.ValueFormatter {
     public final FloatConstraints constraints;
 
     public TemperatureFormatter(FloatConstraints floatConstraints) {
@@ -14,8 +14,8 @@ public final class TemperatureFormatter implements FloatValueFormatter {
      * formatTemperatureWithStep.
      */
     @Override
-    public final String format(Float f) {
+    public final String format(float f) {
         FloatConstraints floatConstraints = this.constraints;
-        return com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormats.formatTemperatureWithStep(f, floatConstraints != null ? Float.valueOf(floatConstraints.getStep()) : null);
+        return com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter.formatTemperatureWithStep(Float.valueOf(f), floatConstraints != null ? Float.valueOf(floatConstraints.getStep()) : null);
     }
 }

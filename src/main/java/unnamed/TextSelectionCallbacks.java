@@ -8,7 +8,7 @@ public interface TextSelectionCallbacks {
 
     void onDown(long position);
 
-    void onDrag(long position, androidx.compose.foundation.text.selection.d adjustment);
+    void onDrag(long position, androidx.compose.foundation.text.selection.SelectionAdjustment adjustment);
 
     void onStart();
 

@@ -16,7 +16,7 @@ public final class ThemeAttributes2 {
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateListB = ColorResources.getColorStateList(context, resourceId);
+                ColorStateList colorStateListB = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateListB != null) {
                     return colorStateListB;
                 }
@@ -32,7 +32,7 @@ public final class ThemeAttributes2 {
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateListB = ColorResources.getColorStateList(context, resourceId);
+                ColorStateList colorStateListB = androidx.appcompat.content.res.AppCompatResources.getColorStateList(context, resourceId);
                 if (colorStateListB != null) {
                     return colorStateListB;
                 }
@@ -62,7 +62,7 @@ public final class ThemeAttributes2 {
         if (typedArray.hasValue(i)) {
             int resourceId = typedArray.getResourceId(i, 0);
             if (resourceId != 0) {
-                Drawable drawable = MiscUtils.getDrawable(context, resourceId);
+                Drawable drawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(context, resourceId);
                 if (drawable != null) {
                     return drawable;
                 }

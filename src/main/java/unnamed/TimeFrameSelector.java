@@ -10,7 +10,7 @@ import java.time.Instant;
  */
 public interface TimeFrameSelector extends PresenterView4 {
 
-    StateStream<ItemsState> getTimeFrames();
+    io.reactivex.Observable<ItemsState> getTimeFrames();
 
     void onRefresh();
 

@@ -20,7 +20,7 @@ public final class TimelineBulletDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        DrawArea drawArea = (DrawArea) obj;
+        androidx.compose.ui.graphics.drawscope.DrawScope drawArea = (androidx.compose.ui.graphics.drawscope.DrawScope) obj;
         drawArea.getClass();
         float halfSize = this.size / 2.0F;
         float strokeWidth = this.widthOffset;
@@ -37,10 +37,10 @@ public final class TimelineBulletDrawer implements Function1 {
                     long start = (long) Float.floatToRawIntBits(lineX) << 32
                             | Float.floatToRawIntBits(0.0F) & 0xffffffffL;
                     // The height is taken from the low 32 bits of the packed size.
-                    float height = Float.intBitsToFloat((int) (drawArea.getSize() & 0xffffffffL));
+                    float height = Float.intBitsToFloat((int) (ComposeJavaInterop.drawScopeSize(drawArea) & 0xffffffffL));
                     long end = (long) Float.floatToRawIntBits(lineX) << 32
                             | Float.floatToRawIntBits(height) & 0xffffffffL;
-                    DrawArea.drawLine(drawArea, this.color, start, end, strokeWidth, 0, null, 496);
+                    ComposeJavaInterop.drawLine(drawArea, this.color, start, end, strokeWidth);
                     break;
                 }
             case LAST:

@@ -172,7 +172,7 @@ public final class UiActionCallable implements Function0 {
                 RoomDetailsFragment roomDetailsFragment = (RoomDetailsFragment) target;
                 DurationConstraints durationConstraints = (DurationConstraints) argument;
 
-                int i2 = RoomDetailsFragment.UNSET_CODE;
+                int i2 = RoomDetailsFragment.$stable;
                 int i3 = DurationBottomSheetDialogFragment.DEFAULT_VALUE;
                 String string = roomDetailsFragment.getString(R.string.screen_srcRoomDetails_setDuration);
                 string.getClass();

@@ -42,7 +42,7 @@ public final class UnsupportedPathBuilder implements DrawingCanvas {
     }
 
     @Override
-    public final void drawBrushRect(CanvasImage image, long startRange, PaintWrapper stroke) {
+    public final void drawBrushRect(Measurable image, long startRange, PaintWrapper stroke) {
         throw new UnsupportedOperationException();
     }
 
@@ -72,7 +72,7 @@ public final class UnsupportedPathBuilder implements DrawingCanvas {
     }
 
     @Override
-    public final void drawRoundRect(CanvasImage image, long srcOffset, long srcSize, long dstOffset, long dstSize, PaintWrapper stroke) {
+    public final void drawRoundRect(Measurable image, long srcOffset, long srcSize, long dstOffset, long dstSize, PaintWrapper stroke) {
         throw new UnsupportedOperationException();
     }
 

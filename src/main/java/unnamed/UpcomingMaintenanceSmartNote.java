@@ -41,8 +41,8 @@ public final class UpcomingMaintenanceSmartNote extends SmartNoteItemBase {
             // The order must match the placeholders of the message string: start, end, then
             // company name.
             Object[] args = new Object[3];
-            args[0] = DateFormats.formatDateTimeDefault(upcomingMaintenance.startDate);
-            args[1] = DateFormats.formatDateTimeDefault(upcomingMaintenance.endDate);
+            args[0] = DateFormats.formatDateTimeDefault(upcomingMaintenance.getStartDate());
+            args[1] = DateFormats.formatDateTimeDefault(upcomingMaintenance.getEndDate());
             Resources resources = this.resources;
             args[2] = AppUtils2.getCompanyName(resources);
             str = ScheduleHelper.getStringSafe(resources, R.string.tip_smartnote_upcoming_maintenance_message_brand_any, args);
@@ -56,11 +56,11 @@ public final class UpcomingMaintenanceSmartNote extends SmartNoteItemBase {
 
     @Override
     public final View.OnClickListener getPrimaryClickListener(ErrorReporter host) {
-        return new ClickHandlerSet(this, 24);
+        return new ClickHandler13(this, 24);
     }
 
     @Override
-    public final int getPrimaryButtonTextRes() {
+    public final int getPrimaryLabelRes() {
         return this.labelResId;
     }
 

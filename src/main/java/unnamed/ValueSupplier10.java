@@ -6,6 +6,8 @@ import android.os.Looper;
 import com.google.firebase.perf.session.SessionManager;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import io.reactivex.Scheduler;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Supplies a shared object chosen by kind: 0 gives a main-thread Handler, 1 gives the I/O
@@ -27,7 +29,7 @@ public final class ValueSupplier10 implements Factory {
             case 0:
                 return new Handler(Looper.getMainLooper());
             case 1: {
-                TaskScheduler scheduler = SchedulerHolder.ioScheduler;
+                Scheduler scheduler = Schedulers.io();
                 Preconditions.checkNotNull(scheduler);
                 return scheduler;
             }

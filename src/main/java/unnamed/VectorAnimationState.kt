@@ -3,7 +3,7 @@ package unnamed
 /**
  * Keeps one vector per role and reuses it. Returned vectors are overwritten on the next call.
  */
-class VectorAnimationState<V : AnimationVector>(
+class VectorAnimationState<V : VectorBase>(
     val spec: PathMath,
 ) {
     lateinit var valueVector: V
@@ -25,7 +25,7 @@ class VectorAnimationState<V : AnimationVector>(
         velocityVector.let {
             for (index in 0 until it.size) {
                 // Each component depends only on targetState and durationNanos.
-                it.set(spec.scaleValue(targetState[index], durationNanos), index)
+                it.setComponent(spec.scaleValue(targetState.getComponent(index), durationNanos), index)
             }
             return velocityVector
         }
@@ -42,10 +42,10 @@ class VectorAnimationState<V : AnimationVector>(
         }
         targetVector.let {
             for (index in 0 until it.size) {
-                it.set(
+                it.setComponent(
                     spec.combine(
-                        currentState[index],
-                        targetState[index],
+                        currentState.getComponent(index),
+                        targetState.getComponent(index),
                     ),
                     index,
                 )

@@ -44,17 +44,15 @@ public final class VentilationComfortLegacyItem extends SmartNoteItemBase {
         return null;
     }
 
-    @Override
     public final String getShortcutName() {
         return this.shortcutResolver.resolve(ShortcutType.VentilationComfort);
     }
 
     @Override
-    public final View.OnClickListener getClickListener(ErrorReporter errorReporter) {
+    public final View.OnClickListener getPrimaryClickListener(ErrorReporter errorReporter) {
         return new ClickAction2(this, 25);
     }
 
-    @Override
     public final int getActionTitleRes() {
         return this.titleResId;
     }

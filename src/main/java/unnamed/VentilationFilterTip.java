@@ -23,19 +23,19 @@ public final class VentilationFilterTip extends SmartNoteItemBase {
     }
 
     @Override
-    public final View.OnClickListener createPrimaryClickListener(ErrorReporter errorReporter) {
+    public final View.OnClickListener getPrimaryClickListener(ErrorReporter errorReporter) {
         // The errorReporter argument is not passed on to the listener.
         return new ClickListener(this, 18);
     }
 
     @Override
-    public final View.OnClickListener createSecondaryClickListener(ErrorReporter errorReporter) {
+    public final View.OnClickListener getSecondaryClickListener(ErrorReporter errorReporter) {
         // A null listener means this tip offers no secondary action.
         return null;
     }
 
     @Override
-    public final int getButtonLabelRes() {
+    public final int getPrimaryLabelRes() {
         return this.detailsLabelRes;
     }
 

@@ -31,12 +31,12 @@ public final class VicarePlusSmartNoteTip extends SmartNoteItemBase {
         // Only a VicarePlusPromotionDecemberSmartNote updates smartNote. Any other model leaves
         // the previous value, which may be null.
         if (model instanceof VicarePlusPromotionDecemberSmartNote) {
-            this.smartNote = ((VicarePlusPromotionDecemberSmartNote) model).relatedBackendSmartNote;
+            this.smartNote = ((VicarePlusPromotionDecemberSmartNote) model).getRelatedBackendSmartNote();
         }
     }
 
     @Override
-    public final int getDismissLabel() {
+    public final int getSecondaryLabelRes() {
         return this.dismissLabelRes;
     }
 
@@ -49,7 +49,6 @@ public final class VicarePlusSmartNoteTip extends SmartNoteItemBase {
         return string;
     }
 
-    @Override
     public final int getActionLabel() {
         return this.actionLabelRes;
     }
@@ -61,7 +60,6 @@ public final class VicarePlusSmartNoteTip extends SmartNoteItemBase {
         return string;
     }
 
-    @Override
     public final View.OnClickListener createActionClickListener(ErrorReporter errorReporter) {
         // The integer passed to each listener selects its behaviour and must match what that
         // listener class expects.
@@ -69,7 +67,7 @@ public final class VicarePlusSmartNoteTip extends SmartNoteItemBase {
     }
 
     @Override
-    public final View.OnClickListener createDismissClickListener(ErrorReporter errorReporter) {
+    public final View.OnClickListener getSecondaryClickListener(ErrorReporter errorReporter) {
         return new SmartNoteActionListener2(this, 3);
     }
 }

@@ -13,7 +13,7 @@ import dagger.internal.Factory;
  */
 public final class ViewModelFactory2 implements Factory {
     public final int caseIndex;
-    public final InstanceHolder holder;
+    public final InstanceFactory holder;
     public final Factory installationProvider;
     public final Factory connectionProvider;
     public final Factory settingsProvider;
@@ -22,7 +22,7 @@ public final class ViewModelFactory2 implements Factory {
     public final Factory preferencesProvider;
 
     public ViewModelFactory2(
-            InstanceHolder holder,
+            InstanceFactory holder,
             Factory installationProvider,
             Factory connectionProvider,
             Factory settingsProvider,
@@ -48,7 +48,7 @@ public final class ViewModelFactory2 implements Factory {
     public ViewModelFactory2(
             ConnectionManagerProvider installationProvider,
             ServiceFactory15 connectionProvider,
-            InstanceHolder holder,
+            InstanceFactory holder,
             ComponentProvider3 settingsProvider,
             ServiceFactory14 resourcesProvider,
             ManagerSupplier3 storageProvider,
@@ -74,7 +74,7 @@ public final class ViewModelFactory2 implements Factory {
         Factory settings = this.settingsProvider;
         Factory connection = this.connectionProvider;
         Factory installation = this.installationProvider;
-        InstanceHolder holder = this.holder;
+        InstanceFactory holder = this.holder;
         // Any caseIndex other than 0, 1 or 2 falls to the default branch and builds a
         // SensorDetailsPresenter.
         switch (caseIndex) {
@@ -102,9 +102,9 @@ public final class ViewModelFactory2 implements Factory {
                 InstallationModelManager installationModelManager2 = (InstallationModelManager) ((InstallationModelProvider) installation).get();
                 ConnectionManager connectionManager2 = (ConnectionManager) ((ServiceProvider12) connection).get();
                 NavigationManager navigationManager2 = (NavigationManager) ((ServiceProvider15) settings).get();
-                // In case 1 the resources slot must be an InstanceHolder that carries the view
+                // In case 1 the resources slot must be an InstanceFactory that carries the view
                 // state.
-                NoiseReductionScreen.ViewState noiseReductionScreen$ViewState = (NoiseReductionScreen.ViewState) ((InstanceHolder) resources).instance;
+                NoiseReductionScreen.ViewState noiseReductionScreen$ViewState = (NoiseReductionScreen.ViewState) ((InstanceFactory) resources).instance;
 
                 ConstraintVariable constraintVariable = (ConstraintVariable) ((SystemServiceProvider) storage).get();
                 // A new locator is created on each call instead of being supplied.
@@ -131,10 +131,10 @@ public final class ViewModelFactory2 implements Factory {
                 OfferFetcher offerFetcher = multiSourceProvider.source.offerFetcher();
                 ConnectionManager connectionManager3 = (ConnectionManager) ((ModelProvider2) settings).get();
                 TariffScheduleView tariffScheduleView = (TariffScheduleView) resources.get();
-                // In case 2 the storage and preferences slots must be InstanceHolders that carry
+                // In case 2 the storage and preferences slots must be InstanceFactory instances that carry
                 // the mode and a String.
-                TariffTimeBasedSummaryScreen.Mode tariffTimeBasedSummaryScreen$Mode = (TariffTimeBasedSummaryScreen.Mode) ((InstanceHolder) storage).instance;
-                String str = (String) ((InstanceHolder) preferences).instance;
+                TariffTimeBasedSummaryScreen.Mode tariffTimeBasedSummaryScreen$Mode = (TariffTimeBasedSummaryScreen.Mode) ((InstanceFactory) storage).instance;
+                String str = (String) ((InstanceFactory) preferences).instance;
                 return new TariffTimeBasedPricePresenter(
                         timeBasedSummaryView,
                         tariffRepository,
@@ -148,9 +148,9 @@ public final class ViewModelFactory2 implements Factory {
                 MessageView5 messageView5 = (MessageView5) holder.instance;
                 InstallationModelManager installationModelManager3 = (InstallationModelManager) ((InstallationModelProvider) installation).get();
                 ConnectionManager connectionManager4 = (ConnectionManager) ((ServiceProvider12) connection).get();
-                // In the default branch the settings slot must be an InstanceHolder that carries a
+                // In the default branch the settings slot must be an InstanceFactory that carries a
                 // String.
-                String str2 = (String) ((InstanceHolder) settings).instance;
+                String str2 = (String) ((InstanceFactory) settings).instance;
                 NavigationManager navigationManager3 = (NavigationManager) ((ServiceProvider15) resources).get();
                 ResourcesHolder4 resourcesHolder4 = (ResourcesHolder4) ((ServiceDependencyProvider) storage).get();
                 ListenerStore listenerStore = (ListenerStore) ((ServiceProvider23) preferences).get();

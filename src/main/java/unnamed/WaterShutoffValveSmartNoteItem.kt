@@ -14,7 +14,7 @@ class WaterShutoffValveSmartNoteItem(
         navigationManager: NavigationManager,
         smartNoteStore: SmartNoteStore,
         deviceLabelProvider: DeviceLabelProvider,
-        private val presenter: SmartNotesPresenter,
+        private val presenter: ActionHandler2,
         resources: Resources,
         manager: InstallationModelManager) : SmartNoteItemBase(navigationManager, smartNoteStore, deviceLabelProvider, resources, manager) {
 
@@ -36,7 +36,7 @@ class WaterShutoffValveSmartNoteItem(
         super.bind(smartNote)
         // Only backend-backed notes replace note; for any other SmartNote the value from an
         // earlier bind stays.
-        if (smartNote is BackendSmartNoteHolder) {
+        if (smartNote.relatedBackendSmartNote != null) {
             note = smartNote.relatedBackendSmartNote
         }
     }
@@ -63,6 +63,6 @@ class WaterShutoffValveSmartNoteItem(
     }
 
     override fun getSecondaryClickListener(t: ErrorReporter): View.OnClickListener? {
-        return ClickHandler3(this, 25)
+        return ActionClickListener(this, 25)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.vicare.common.mvp.MvpView;
 import com.zenbetor.vicare.screen.weatherforecast.today.WeatherTodayViewModel;
 import com.zenbetor.viconnect.logic.weatherforecast.model.WeatherStatus;
 

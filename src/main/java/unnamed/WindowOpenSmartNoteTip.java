@@ -40,8 +40,8 @@ public final class WindowOpenSmartNoteTip extends SmartNoteItemBase {
     }
 
     @Override
-    public final void bindTip(@NotNull final SmartNote smartNote) {
-        super.bindTip(smartNote);
+    public final void bind(@NotNull final SmartNote smartNote) {
+        super.bind(smartNote);
 
         // Only a WindowOpenDetectedSmartNote is read. Any other note leaves smartNote and roomName
         // unchanged.
@@ -85,7 +85,7 @@ public final class WindowOpenSmartNoteTip extends SmartNoteItemBase {
     }
 
     @Override
-    public final int getDismissTextRes() {
+    public final int getSecondaryLabelRes() {
         return this.dismissTextRes;
     }
 
@@ -102,7 +102,6 @@ public final class WindowOpenSmartNoteTip extends SmartNoteItemBase {
         return ScheduleHelper.getStringSafe(resources, R.string.tip_smartnote_windowOpenDetected_message, formatArgs);
     }
 
-    @Override
     public final int getDetailsTextRes() {
         return this.detailsTextRes;
     }

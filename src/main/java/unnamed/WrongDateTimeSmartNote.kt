@@ -19,14 +19,14 @@ class WrongDateTimeSmartNote(
      */
     private lateinit var wrongDateAndTimeSmartNote: WrongDateAndTimeSmartNoteModel
 
-    override val title: String = resources.getString(R.string.smart_note_wrong_date_and_time_title)
-    override val message: String = resources.getString(R.string.smart_note_wrong_date_and_time_message)
-    override val buttonTextRes: Int = R.string.common_close
+    override fun getTitle(): String = resources.getString(R.string.smart_note_wrong_date_and_time_title)
+    override fun getMessage(): String = resources.getString(R.string.smart_note_wrong_date_and_time_message)
+    override fun getPrimaryLabelRes(): Int = R.string.common_close
     /**
      * 0 means no action text. It is returned when there is no gateway model or the command is not
      * executable.
      */
-    override val actionTextRes: Int
+    val actionTextRes: Int
         get() {
             val gatewayInfo = installationModelManager.gatewayModel?.gatewayInfo ?: return 0
             val wrongDateAndTimeFeature = gatewayInfo.findFeature(wrongDateAndTimeSmartNote.commandName)

@@ -47,20 +47,19 @@ class XotaUpdateCompletedNoteItem(
      */
     override fun getTitle() = content.title ?: content.defaultTitle
 
-    override val description
-        get() = content.description
+    override fun getMessage(): String? = content.description
 
-    override fun getPrimaryClickListener(t: ErrorReporter?): View.OnClickListener? {
+    override fun getPrimaryClickListener(t: ErrorReporter): View.OnClickListener? {
         return XotaUpdateCompletedClickListener(this)
     }
 
-    override fun getSecondaryClickListener(t: ErrorReporter?): View.OnClickListener? {
+    override fun getSecondaryClickListener(t: ErrorReporter): View.OnClickListener? {
         return null
     }
 
-    override fun getDismissLabelRes() = dismissLabelRes
+    override fun getSecondaryLabelRes() = dismissLabelRes
 
-    override fun getDismissLabelText(): String {
+    fun getDismissLabelText(): String {
         return dismissLabel
     }
 }

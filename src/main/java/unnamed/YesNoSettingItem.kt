@@ -2,7 +2,8 @@ package unnamed
 
 class YesNoSettingItem : BitStructCodec() {
     /**
-     * The field is built over every DOP_1ByteTextTableNoYes value, passed in declaration order.
+     * The field is built over every TableValue (the No/Yes text table) value, passed in
+     * declaration order.
      */
-    private var value by BitStructCodec.EnumOrdinalField(DOP_1ByteTextTableNoYes.values())
+    private var value by EnumOrdinalField(TableValue.values())
 }

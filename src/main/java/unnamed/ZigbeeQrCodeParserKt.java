@@ -48,15 +48,15 @@ public final class ZigbeeQrCodeParserKt {
         // All whitespace is removed before any matching, because none of the patterns allow spaces
         // or line breaks inside a code.
         String compact = whitespaceRegex.replace(input, "");
-        ParsedQrCode parsed = QRCodeParser.parse(compact);
-        String euid = parsed.wifiEUID;
+        QrCodeParseResult parsed = QRCodeParser.parse(compact);
+        String euid = parsed.getEuid();
         // Missing fields become empty strings, so the hex checks below reject them instead of
         // failing on null.
         if (euid == null) {
             euid = "";
         }
 
-        String installationCode = parsed.zigBeeInstallationCode;
+        String installationCode = parsed.getZbic();
         if (installationCode == null) {
             installationCode = "";
         }
@@ -68,7 +68,7 @@ public final class ZigbeeQrCodeParserKt {
         // code passes the 36-hex check.
         if (euidMatches && hex36Regex.matches(installationCode)) {
             log.debug("parseZenbetorCanonical: Parsed as canonical QR Code");
-            config = new ZigbeeConfig(parsed.serial, euid, installationCode, parsed.wifiESSID, parsed.wifiWPA2);
+            config = new ZigbeeConfig(parsed.getHardwareId(), euid, installationCode, parsed.getSsid(), parsed.getWpa2Password());
         } else {
             config = null;
         }

@@ -3,9 +3,11 @@
 package com.google.firebase.perf;
 
 import com.google.firebase.perf.metrics.HttpMetric;
+import com.google.firebase.perf.metrics.Trace;
 
 public class FirebasePerformance {
     private static final FirebasePerformance INSTANCE = new FirebasePerformance();
+    private boolean collectionEnabled = true;
 
     public static FirebasePerformance getInstance() {
         return INSTANCE;
@@ -13,5 +15,13 @@ public class FirebasePerformance {
 
     public HttpMetric newHttpMetric(String url, String httpMethod) {
         return new HttpMetric(url, httpMethod);
+    }
+
+    public Trace newTrace(String traceName) {
+        return new Trace(traceName);
+    }
+
+    public synchronized void setPerformanceCollectionEnabled(boolean enable) {
+        this.collectionEnabled = enable;
     }
 }

@@ -7,7 +7,7 @@ import retrofit2.http.Path;
 
 import unnamed.ApiHolder;
 import unnamed.EverestData;
-import unnamed.EverestCircuitAssignedRoom;
+import unnamed.EverestAssignedRoom;
 import io.reactivex.Single;
 
 /**
@@ -21,6 +21,6 @@ public interface EverestInstallationsRoomsApi extends ApiHolder {
 	 * the base URL.
 	 */
 	@GET("{installationId}/rooms/map")
-	Single< EverestData< List< EverestCircuitAssignedRoom > > > getCircuitAssignedRooms( @Path("installationId") String installationId );
+	Single< EverestData< List< EverestAssignedRoom > > > getCircuitAssignedRooms( @Path("installationId") String installationId );
 
 }

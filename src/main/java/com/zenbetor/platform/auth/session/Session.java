@@ -69,6 +69,14 @@ public interface Session extends Identifiable, TaggedTask {
     }
 
     /**
+     * Whether this session runs against the demo backend (the check the environment switches make:
+     * environment == Demo).
+     */
+    default boolean isDemo() {
+        return getEnvironment() == Environment.Demo;
+    }
+
+    /**
      * Descriptor of the lifespan of a session.
      */
     enum Lifespan {

@@ -17,7 +17,7 @@ import unnamed.AppThemeKt;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ComposeScreenLambda;
 import unnamed.DurationPickerPresenter;
-import unnamed.InsetsScaffoldKt;
+import unnamed.ComposeJavaInterop;
 import unnamed.ModifierExtensions;
 import unnamed.ThemeColors;
 import unnamed.ValueInsets;
@@ -78,7 +78,7 @@ public final class DurationPickerScreenContent implements Function2 {
             // Insets come from the current content insets and the background from the theme's
             // colour scheme. The top bar lambda and the content lambda are given the same view
             // state and presenter.
-            InsetsScaffoldKt.InsetsScaffold(modifier,
+            ComposeJavaInterop.scaffold(modifier,
                     ComposableLambdaKt.rememberComposableLambda(1960828668, true,
                             new DurationPickerTopBar(durationPickerViewState, durationPickerPresenter), composer, 54),
                     null, null, null, 0, backgroundColor, 0L, valueInsets,

@@ -3,8 +3,7 @@ package com.zenbetor.vicare.service.onboarding;
 import java.util.ArrayList;
 import java.util.List;
 
-import unnamed.FunctionalHelper;
-import unnamed.GeneralUtils2;
+import unnamed.HashCodes;
 import unnamed.OnboardingPage;
 
 /**
@@ -104,7 +103,7 @@ public abstract class OnboardingConfig {
         public final int hashCode() {
             // Combines version, the constant true flag, pages and button text with factor 31. Only
             // fields that equals compares can vary the hash.
-            int hash = FunctionalHelper.hashBoolean(Integer.hashCode(onboardingVersion2) * 31, 31, true);
+            int hash = HashCodes.hashBoolean(Integer.hashCode(onboardingVersion2) * 31, 31, true);
             int result = (this.pages2.hashCode() + hash) * 31;
             return Integer.hashCode(finishButtonText2) + result;
         }
@@ -113,7 +112,7 @@ public abstract class OnboardingConfig {
         public final String toString() {
             StringBuilder builder = new StringBuilder("General(onboardingVersion=").append(onboardingVersion2)
                     .append(", supportsVersioning=true, pages=").append(pages2).append(", finishButtonText=");
-            return GeneralUtils2.appendIntAndString(finishButtonText2, ")", builder);
+            return builder.append(finishButtonText2).append(")").toString();
         }
     }
 
@@ -169,7 +168,7 @@ public abstract class OnboardingConfig {
         public final int hashCode() {
             // Uses the constants 1 and false in place of version and flag, so only pages and
             // button text vary the hash, matching equals.
-            int hash = FunctionalHelper.hashBoolean(Integer.hashCode(1) * 31, 31, false);
+            int hash = HashCodes.hashBoolean(Integer.hashCode(1) * 31, 31, false);
             int result = (pages3.hashCode() + hash) * 31;
             return Integer.hashCode(this.finishButtonText3) + result;
         }

@@ -1,6 +1,8 @@
 package com.zenbetor.vicare.service.onboarding;
 
-import unnamed.DispatchCallable;
+import java.util.concurrent.Callable;
+
+import unnamed.ErrorReporter;
 import unnamed.JsonStreamParser;
 import io.reactivex.internal.operators.single.SingleFromCallable;
 
@@ -18,7 +20,20 @@ public final class OnboardingPagesSource {
      */
     public final SingleFromCallable loadPages(OnboardingManager.Type type) {
         type.getClass();
-        DispatchCallable callable = new DispatchCallable(4, type, this);
+        // Only General and SavingsOverview have configs; both come from the parser's lazy values,
+        // computed on first request (the body of DispatchCallable's default kind).
+        Callable<OnboardingConfig> callable = () -> {
+            switch (type) {
+                case General:
+                    return (OnboardingConfig.General) this.store.configLazy.getValue();
+                case SavingsOverview:
+                    return (OnboardingConfig.SavingsOverview) this.store.defaultsLazy.getValue();
+                default:
+                    // Any other type is reported as unreachable and yields null.
+                    ErrorReporter.unreachable();
+                    return null;
+            }
+        };
         return new SingleFromCallable<>(callable);
     }
 }

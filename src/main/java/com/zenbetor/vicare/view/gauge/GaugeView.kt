@@ -274,7 +274,7 @@ open class GaugeView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
         val value = targetValue?.value
         (labelView as? TextView)?.apply {
             if (value != null) {
-                text = TemperatureFormatter.format(value, null)
+                text = TemperatureFormatter.formatTemperatureWithStep(value, null)
             } else {
                 setText(PlaceholderFormatter.placeholder())
             }

@@ -13,7 +13,7 @@ public interface NetworkManager {
      * Listeners added here get each new Status when it changes; remove them to stop updates.
      */
     interface StatusListener {
-        void onStatusChanged(@NonNull Status status);
+        void onNetworkStatusChanged(@NonNull Status status);
     }
 
     boolean isConnected();

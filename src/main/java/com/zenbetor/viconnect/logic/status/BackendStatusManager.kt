@@ -28,7 +28,8 @@ class BackendStatusManager(
 
     @JvmField
     var statusSubscription: Disposable? = null
-    private var lastStatus: StatusUpdate? = null
+    @JvmField
+    var lastStatus: StatusUpdate? = null
     /**
      * Each poll disposes the previous fetch before starting a new one, so a slower earlier
      * response cannot overwrite a newer one.

@@ -18,7 +18,7 @@ import io.reactivex.Single;
 
 import com.zenbetor.vicare.common.mvp.BasePresenter;
 
-import status.ConnectionStatus;
+import unnamed.ConnectionStatus;
 
 public interface NetworkCommissioningPresenter extends BasePresenter {
     enum E3HmiChoice {

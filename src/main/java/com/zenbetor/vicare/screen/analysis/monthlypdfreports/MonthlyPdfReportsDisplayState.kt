@@ -3,7 +3,6 @@ package com.zenbetor.vicare.screen.analysis.monthlypdfreports
 import android.os.Parcel
 import android.os.Parcelable
 import com.zenbetor.viconnect.logic.analysis.data.MonthlyPdfReport
-import unnamed.CompositeFunctions
 import java.io.Serializable
 
 sealed class MonthlyPdfReportsDisplayState : Parcelable {
@@ -35,7 +34,8 @@ sealed class MonthlyPdfReportsDisplayState : Parcelable {
         }
 
         override fun writeToParcel(parcel: Parcel, flags: Int) {
-            val iterator = CompositeFunctions.writeSizeAndIterate(reports, parcel)
+            parcel.writeInt(reports.size)
+            val iterator = reports.iterator()
             while (iterator.hasNext()) {
                 // Every report must be Serializable, or this cast throws while the state is being
                 // saved.

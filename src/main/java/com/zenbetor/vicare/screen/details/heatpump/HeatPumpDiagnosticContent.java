@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.InsetsScaffoldKt;
+import unnamed.ComposeJavaInterop;
 import unnamed.ScreenContentLambda47;
 import unnamed.ThemeColors;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -57,7 +57,7 @@ public final class HeatPumpDiagnosticContent implements Function2 {
                     (Function0) (KFunction) value,
                     composer, 0
             );
-            InsetsScaffoldKt.InsetsScaffold(
+            ComposeJavaInterop.scaffold(
                     null,
                     ComposableLambdaKt.rememberComposableLambda(
                             -2063251994, true,

@@ -135,7 +135,7 @@ public abstract class AbstractElectricityConfiguration implements Configuration 
                 // with the shared temperature statistics.
                 case OutsideTemperature:
                     {
-                        Lazy propertiesLazy = TemperatureChartConfig.propertiesLazy;
+                        Lazy propertiesLazy = TemperatureChartConfig.lazyDefaultConfig;
                         return TemperatureChartConfig.consumptionTemperatureStats;
                     }
                 default:
@@ -162,7 +162,7 @@ public abstract class AbstractElectricityConfiguration implements Configuration 
                     return percentageProperties;
                 case OutsideTemperature:
                     {
-                        Lazy propertiesLazy = TemperatureChartConfig.propertiesLazy;
+                        Lazy propertiesLazy = TemperatureChartConfig.lazyDefaultConfig;
                         return TemperatureChartConfig.consumptionForecastStats;
                     }
                 default:
@@ -196,10 +196,10 @@ public abstract class AbstractElectricityConfiguration implements Configuration 
                     statisticHeatingColor, null, null, 24)});
             // Equal in arguments to the first element of detailedProperties, so totals show only
             // the heat pump consumption.
-            totalProperties = SingletonSets.singleton(new Configuration.Element(heatpumpTotal, statisticColor, null, null, null, 28));
+            totalProperties = SingletonSets.singletonSet(new Configuration.Element(heatpumpTotal, statisticColor, null, null, null, 28));
             // The only percentage element: the forecast total paired with the same percentage
             // instance that getPercentageProperty returns.
-            percentageProperties = SingletonSets.singleton(new Configuration.Element(forecastTotal, null, statisticHeatingColor,
+            percentageProperties = SingletonSets.singletonSet(new Configuration.Element(forecastTotal, null, statisticHeatingColor,
                     DomainAnalysisProperty.EnergyForecastElectricityPercentage.INSTANCE, null, 18));
         }
 
@@ -221,7 +221,7 @@ public abstract class AbstractElectricityConfiguration implements Configuration 
                     return totalProperties;
                 case OutsideTemperature:
                     {
-                        Lazy propertiesLazy = TemperatureChartConfig.propertiesLazy;
+                        Lazy propertiesLazy = TemperatureChartConfig.lazyDefaultConfig;
                         return TemperatureChartConfig.consumptionTemperatureStats;
                     }
                 default:
@@ -246,7 +246,7 @@ public abstract class AbstractElectricityConfiguration implements Configuration 
                     return percentageProperties;
                 case OutsideTemperature:
                     {
-                        Lazy propertiesLazy = TemperatureChartConfig.propertiesLazy;
+                        Lazy propertiesLazy = TemperatureChartConfig.lazyDefaultConfig;
                         return TemperatureChartConfig.consumptionForecastStats;
                     }
                 default:

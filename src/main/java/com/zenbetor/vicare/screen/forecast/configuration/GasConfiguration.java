@@ -123,7 +123,7 @@ public final class GasConfiguration implements Configuration {
             // statistics.
             case OutsideTemperature:
                 {
-                    Lazy propertiesLazy = TemperatureChartConfig.propertiesLazy;
+                    Lazy propertiesLazy = TemperatureChartConfig.lazyDefaultConfig;
                     return TemperatureChartConfig.consumptionTemperatureStats;
                 }
             default:
@@ -150,7 +150,7 @@ public final class GasConfiguration implements Configuration {
                 return percentageProperties;
             case OutsideTemperature:
                 {
-                    Lazy propertiesLazy = TemperatureChartConfig.propertiesLazy;
+                    Lazy propertiesLazy = TemperatureChartConfig.lazyDefaultConfig;
                     return TemperatureChartConfig.consumptionForecastStats;
                 }
             default:

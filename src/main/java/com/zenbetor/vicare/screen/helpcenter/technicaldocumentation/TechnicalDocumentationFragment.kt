@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.helpcenter.technicaldocumentation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentation.ScreenState
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentation.TechnicalDocumentationActions
 import unnamed.AppComponent
@@ -26,8 +27,8 @@ class TechnicalDocumentationFragment : ScopedViewFragment<ScreenState, Technical
         return TechnicalDocumentationViewModel(
             initialState,
             component.navigationManager,
-            component.stringFormatter(),
-            installationGatewayProvider.deviceMaterialRepository()
+            component.installationRepository,
+            installationGatewayProvider.singleRepository
         )
     }
 
@@ -37,7 +38,7 @@ class TechnicalDocumentationFragment : ScopedViewFragment<ScreenState, Technical
         viewStateImplementation: TechnicalDocumentationActions,
     ) {
         // Draws the tracked screen with the current state and the action handler.
-        TrackedTechnicalDocumentationScreen(viewState, viewStateImplementation, null)
+        TechnicalDocumentationScreenKt.TrackedTechnicalDocumentationScreen(viewState, viewStateImplementation, null, currentComposer, 0)
     }
 
     companion object : ParcelableArgFragmentFactory(1, ::TechnicalDocumentationFragment)

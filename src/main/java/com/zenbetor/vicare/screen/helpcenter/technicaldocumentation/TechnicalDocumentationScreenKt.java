@@ -5,7 +5,7 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 import unnamed.AppThemeKt;
 import unnamed.ComposeLambdaSwitch;
 import unnamed.ComposeScreenLambda5;
-import unnamed.InsetsScaffoldKt;
+import unnamed.ComposeJavaInterop;
 import unnamed.ScreenContentLambda18;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -23,7 +23,7 @@ public final class TechnicalDocumentationScreenKt {
         // (256/128).
         int dirty = (restartComposer.changed(state) ? 4 : 2) | changed | (restartComposer.changed(actions) ? 32 : 16) | (restartComposer.changed(androidx.compose.ui.Modifier.Companion) ? 256 : 128);
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(-1424586655, true, new ToolbarContent(actions), restartComposer, 54), null, null, null, 0, 0L, 0L, null,
+            ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1424586655, true, new ToolbarContent(actions), restartComposer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1897049162, true, new TechnicalDocumentationBody(state, actions), restartComposer, 54), restartComposer, 805306416, 509);
         } else {
             restartComposer.skipToGroupEnd();

@@ -26,8 +26,8 @@ import unnamed.LegalDocumentRepository;
 import unnamed.NavigationManager;
 import unnamed.OfferFetcher;
 import unnamed.ScheduleHelper;
-import unnamed.ViewModelErrorConsumer;
-import unnamed.ViewModelFunction;
+import unnamed.DispatchingFunction1;
+import unnamed.DispatchingFunction2;
 import unnamed.ViewModelResultConsumer;
 
 /**
@@ -94,10 +94,10 @@ public final class BundleDetailsViewModel extends StateViewModel<MonetizationPac
             stateProcessor.onNext(MonetizationPackageBundleDetails.ScreenState.copy(getViewState(), false, 0, null, null, null, false, null, 63));
         }
         SingleFlatMap monetizationState = MonetizationManager.loadStateFor(this.monetizationManager);
-        ViewModelFunction offerFunction = new ViewModelFunction(this, 25);
+        DispatchingFunction2 offerFunction = new DispatchingFunction2(this, 25);
         FunctionAdapter adapter = new FunctionAdapter(offerFunction, 9);
         io.reactivex.disposables.Disposable observer = SubscribersKt.subscribeBy(new SingleFlatMap<>(monetizationState, adapter),
-                new ViewModelErrorConsumer(this, 21), new ViewModelResultConsumer(this, 26));
+                new DispatchingFunction1(this, 21), new ViewModelResultConsumer(this, 26));
         viewDisposables.add(observer);
     }
 

@@ -14,7 +14,7 @@ import unnamed.AppThemeKt;
 import unnamed.DialogButton;
 import unnamed.DialogsKt;
 import unnamed.InsetsHolder;
-import unnamed.InsetsScaffoldKt;
+import unnamed.ComposeJavaInterop;
 import unnamed.ThemeColors3;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -47,7 +47,7 @@ public final class BundlesFreePeriodScreenContent implements Function2 {
             // The scaffold is always drawn, whatever the dialog flags say. Its background is the
             // theme's primary background colour and its padding is the current InsetsHolder
             // content insets.
-            InsetsScaffoldKt.InsetsScaffold(null, null, null, null, null, 0, colorBackgroundPrimary, 0L,
+            ComposeJavaInterop.scaffold(null, null, null, null, null, 0, colorBackgroundPrimary, 0L,
                     InsetsHolder.Companion.current(composer).contentInsets,
                     ComposableLambdaKt.rememberComposableLambda(776877051, true, new FreePeriodScreenLayout(state, callbacks), composer, 54),
                     composer, 805306368, 191);

@@ -15,7 +15,7 @@ import unnamed.ComposeContentLambda13;
 import unnamed.ContentSlotRenderer;
 import unnamed.DialogsKt;
 import unnamed.InsetsHolder;
-import unnamed.InsetsScaffoldKt;
+import unnamed.ComposeJavaInterop;
 import unnamed.SelectAction;
 import unnamed.ToggleButtonComposables;
 import unnamed.ValueInsets;
@@ -58,7 +58,7 @@ public final class DhwHysteresisScaffold implements Function2 {
             ValueInsets valueInsets = InsetsHolder.Companion.current(composer).insets;
             DhwHysteresisTopBar topBar = new DhwHysteresisTopBar(this.actions);
             SnackbarHostState snackbarHostState = this.snackbarHostState;
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(-1938576839, true, topBar, composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1390036617, true, new ContentSlotRenderer(snackbarHostState, 1), composer, 54), null, 0, 0L, 0L, valueInsets, ComposableLambdaKt.rememberComposableLambda(-1903972018, true, new DhwHysteresisContent(this.windowSizeClass, snackbarHostState, this.actions, this.screenState, this.firstLabel, this.secondLabel), composer, 54), composer, 805309488, 245);
+            ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-1938576839, true, topBar, composer, 54), null, ComposableLambdaKt.rememberComposableLambda(-1390036617, true, new ContentSlotRenderer(snackbarHostState, 1), composer, 54), null, 0, 0L, 0L, valueInsets, ComposableLambdaKt.rememberComposableLambda(-1903972018, true, new DhwHysteresisContent(this.windowSizeClass, snackbarHostState, this.actions, this.screenState, this.firstLabel, this.secondLabel), composer, 54), composer, 805309488, 245);
             // The read-more sheet is visible while showReadMoreBottomSheet is true. Dismissing it
             // calls onBack, the same action as the toolbar and the back handler.
             boolean showReadMore = this.screenState.showReadMoreBottomSheet;

@@ -13,7 +13,7 @@ import unnamed.AppUtils;
 import unnamed.ComposeLambdaWrapper2;
 import unnamed.DialogButton;
 import unnamed.DialogsKt;
-import unnamed.InsetsScaffoldKt;
+import unnamed.ComposeJavaInterop;
 import unnamed.ThemeColors3;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -84,7 +84,7 @@ public final class SmartHeatingCurveWizardContent implements Function2 {
             long backgroundColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).background();
             // The top bar and the body receive the same screenState and listener, so both always
             // render from one state.
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(1759520929, true, new ComposeLambdaWrapper2(11, screenState, wizardListener), composer, 54), null, null, null, 0, backgroundColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1471371082, true, new SmartHeatingCurveWizardBody(wizardListener, screenState), composer, 54), composer, 805306416, 445);
+            ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1759520929, true, new ComposeLambdaWrapper2(11, screenState, wizardListener), composer, 54), null, null, null, 0, backgroundColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1471371082, true, new SmartHeatingCurveWizardBody(wizardListener, screenState), composer, 54), composer, 805306416, 445);
         } else {
             composer.skipToGroupEnd();
         }

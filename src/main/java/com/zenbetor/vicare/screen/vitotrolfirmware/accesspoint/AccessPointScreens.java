@@ -8,7 +8,6 @@ import unnamed.AccessPointProgressContent;
 import unnamed.AppThemeKt;
 import unnamed.ContentRestartLambda;
 import unnamed.ScreenRestartLambda;
-import unnamed.o32;
 
 /**
  * Composable entry points for the access point screen; each stores a restart lambda with its
@@ -26,7 +25,7 @@ public final class AccessPointScreens {
         // clear, the case that takes the else branch.
         if (restartComposer.shouldExecute((flags & 0x93) != 146, flags & 1)) {
             FullScreenProgressKt.FullScreenProgress(screenState.showLoadingOverlay, null, 0L, 0L,
-                    o32.b(-1018622274, new AccessPointProgressContent(actions), restartComposer), restartComposer,
+                    ((androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1018622274, true, new AccessPointProgressContent(actions), restartComposer, 54)), restartComposer,
                     196608, 30);
         } else {
             restartComposer.skipToGroupEnd();
@@ -55,8 +54,8 @@ public final class AccessPointScreens {
         if (restartComposer.shouldExecute((allFlags & 0x93) != 146, allFlags & 1)) {
             ComposeAnalyticsKt.trackScreen("software_update_vt300e_ap_instruction", "FirmwareAccessPointScreen",
                     restartComposer, 54);
-            AppThemeKt.ThemedContent(o32.b(1618518400, new AccessPointScreenLambda(actions, screenState),
-                    restartComposer), restartComposer, 6);
+            AppThemeKt.ThemedContent(((androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1618518400, true, new AccessPointScreenLambda(actions, screenState),
+                    restartComposer, 54)), restartComposer, 6);
             // The composing branch replaces the modifier with androidx.compose.ui.Modifier.Companion, and the
             // restart lambda then receives that. On the else branch the restart lambda gets the
             // caller's modifier.

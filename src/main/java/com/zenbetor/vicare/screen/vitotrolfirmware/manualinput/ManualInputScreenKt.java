@@ -5,7 +5,7 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import unnamed.AppThemeKt;
 import unnamed.ContentRestartLambda;
-import unnamed.InsetsScaffoldKt;
+import unnamed.ComposeJavaInterop;
 import unnamed.ManualInputThemedContent;
 import unnamed.ScreenRestartLambda;
 import unnamed.ThemeColors;
@@ -31,7 +31,7 @@ public final class ManualInputScreenKt {
             long background = ((ThemeColors) restartComposer.consume(AppThemeKt.colorSchemeLocal)).background();
             // dirtyAll >> 6 & 0xe moves the modifier slot down to bits 2 and 4, e.g. 256 >> 6 = 4
             // and 128 >> 6 = 2.
-            InsetsScaffoldKt.InsetsScaffold(modifierCompanion, ComposableLambdaKt.rememberComposableLambda(-790863872, true, new ManualInputTopBar(actions), restartComposer, 54), null, null, null, 0, background, 0L, null,
+            ComposeJavaInterop.scaffold(modifierCompanion, ComposableLambdaKt.rememberComposableLambda(-790863872, true, new ManualInputTopBar(actions), restartComposer, 54), null, null, null, 0, background, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(209341899, true, new ManualInputBody(state, actions), restartComposer, 54), restartComposer, dirtyAll >> 6 & 0xe | 0x30000030, 444);
         } else {
             restartComposer.skipToGroupEnd();

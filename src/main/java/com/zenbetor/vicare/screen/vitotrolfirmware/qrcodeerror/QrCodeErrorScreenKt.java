@@ -8,7 +8,7 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 import unnamed.AppThemeKt;
 import unnamed.CancelButtonRestart;
 import unnamed.ComposableLambdaDispatcher2;
-import unnamed.InsetsScaffoldKt;
+import unnamed.ComposeJavaInterop;
 import unnamed.PopupContentHolder;
 import unnamed.ScreenLambda4;
 import unnamed.ThemeColors3;
@@ -35,7 +35,7 @@ public final class QrCodeErrorScreenKt {
 
             // (i2 >> 6) & 14 moves the modifier's change bits into the scaffold's first parameter
             // slot. For example, 256 >> 6 is 4, which means changed.
-            InsetsScaffoldKt.InsetsScaffold(modifier, PopupContentHolder.popupContent, null, null, null, 0, j, 0L, null, contentLambda, composer, (i2 >> 6) & 14 | 805306416, 444);
+            ComposeJavaInterop.scaffold(modifier, PopupContentHolder.popupContent, null, null, null, 0, j, 0L, null, contentLambda, composer, (i2 >> 6) & 14 | 805306416, 444);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,7 +7,7 @@ import unnamed.AppThemeKt;
 import unnamed.CancelButtonRestart;
 import unnamed.ColorScheme3;
 import unnamed.ComposableRestart;
-import unnamed.InsetsScaffoldKt;
+import unnamed.ComposeJavaInterop;
 import unnamed.ScreenContent2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -22,7 +22,7 @@ public final class RemoteControllerSummaryScreenKt {
         int dirty = changed | (restartComposer.changed(modifier) ? 256 : 128);
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             long backgroundColor = ((ColorScheme3) restartComposer.consume(AppThemeKt.LocalColorScheme)).getBackgroundColor();
-            InsetsScaffoldKt.InsetsScaffold(modifier, ComposableLambdaKt.rememberComposableLambda(-1609457310, true, new RemoteControllerSummaryToolbar(listener), restartComposer, 54), null, null, null, 0, backgroundColor, 0L, null,
+            ComposeJavaInterop.scaffold(modifier, ComposableLambdaKt.rememberComposableLambda(-1609457310, true, new RemoteControllerSummaryToolbar(listener), restartComposer, 54), null, null, null, 0, backgroundColor, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-2084455507, true, new RemoteControllerSummaryBody(listener, state), restartComposer, 54), restartComposer, dirty >> 6 & 0xe | 0x30000030, 444);
         } else {
             restartComposer.skipToGroupEnd();

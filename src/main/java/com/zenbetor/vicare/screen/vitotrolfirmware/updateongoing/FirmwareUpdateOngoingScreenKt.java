@@ -9,7 +9,7 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import unnamed.AppThemeKt;
 import unnamed.ComposeLambdaWrapper2;
-import unnamed.InsetsScaffoldKt;
+import unnamed.ComposeJavaInterop;
 import unnamed.ScaffoldSlots;
 import unnamed.StateActionsModifierRestart;
 import unnamed.StateActionsRestart;
@@ -35,7 +35,7 @@ public final class FirmwareUpdateOngoingScreenKt {
             ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1768863993, true, new FirmwareUpdateOngoingContent(state, nextHandler), restartComposer, 54);
             // (dirty >> 6) & 14 moves the modifier's flags into the first parameter slot. For
             // example, 256 becomes 4 and 128 becomes 2.
-            InsetsScaffoldKt.InsetsScaffold(modifier, ScaffoldSlots.defaultSlot, null, null, null, 0, background, 0L, null, content, restartComposer, ((dirty >> 6) & 14) | 805306416, 444);
+            ComposeJavaInterop.scaffold(modifier, ScaffoldSlots.defaultSlot, null, null, null, 0, background, 0L, null, content, restartComposer, ((dirty >> 6) & 14) | 805306416, 444);
         } else {
             restartComposer.skipToGroupEnd();
         }

@@ -10,14 +10,14 @@ import android.net.wifi.WifiManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.zenbetor.vicare.util.StateChangeReceiver;
+import unnamed.ListenerBroadcastReceiver;
 
 import javax.inject.Inject;
 
 /**
  * Receiver, that monitor Wi-Fi state changes
  */
-public class WiFiStateChangeReceiver extends StateChangeReceiver<WiFiStateChangeReceiver.WiFiStateInfo> {
+public class WiFiStateChangeReceiver extends ListenerBroadcastReceiver<WiFiStateChangeReceiver.WiFiStateInfo> {
 
     @NonNull
     private final WifiManager wifiManager;

@@ -5,6 +5,9 @@ import com.zenbetor.platform.api.everest.EverestAutopilotV2Api
 import com.zenbetor.platform.api.everest.protocol.autopilot.EverestAutopilotFeature
 import com.zenbetor.platform.api.everest.protocol.autopilot.EverestAutopilotFeedbackValue
 import com.zenbetor.platform.api.everest.protocol.autopilot.EverestHomeProfile
+import com.zenbetor.platform.api.everest.protocol.autopilot.EverestAutopilotHistoryEntry
+import unnamed.HomeProfileMapper
+import com.zenbetor.viconnect.logic.smartheatingcurve.SetParameter
 import com.zenbetor.platform.auth.session.Session
 import com.zenbetor.viconnect.logic.autopilot.value.AutopilotFeature
 import com.zenbetor.viconnect.logic.autopilot.value.AutopilotFeatureType
@@ -24,7 +27,6 @@ import unnamed.AutopilotFeatureMapper
 import unnamed.CachingAutopilotApi
 import unnamed.CachingAutopilotApi2
 import io.reactivex.Completable
-import unnamed.DispatchFunction
 import unnamed.EmptyProposedBaselineBody
 import unnamed.ErrorReporter
 import unnamed.EverestApiModule
@@ -34,16 +36,11 @@ import unnamed.EverestData
 import unnamed.EverestAutopilotHistoryDeleteRequest
 import unnamed.EverestProposedBaseline
 import unnamed.SettingsStore2
-import unnamed.ResultMapper
 import io.reactivex.Single
 import unnamed.ZenbetorApiFactory
 import unnamed.EverestAutopilotEnableRequest
-import unnamed.MappingFunction9
 import unnamed.ObserverHolder
 import unnamed.RuntimeValueCache
-import unnamed.StateMapper
-import unnamed.ValueMapper3
-import unnamed.ValueMapper7
 
 class EverestAutopilotBackend(
     apiFactory: ZenbetorApiFactory,
@@ -83,8 +80,44 @@ class EverestAutopilotBackend(
     override fun <T : AutopilotFeatureType> getFeatureHistory(installationId: String, gatewayId: String, deviceId: String, autopilotValue: AutopilotValue<out T>): Single<List<AutopilotHistoryEntry>> {
         // The history response is mapped in two stages: first by DispatchFunction, then each entry
         // by HistoryEntryMapper.
-        val history = SingleMap(getFeatureClient().fetchAutopilotHistory(installationId, gatewayId, deviceId), { DispatchFunction(17).invoke(it) as List<AutopilotHistoryEntry> })
-        return SingleMap(history, { ValueMapper7(kind = 9).invoke(it) as List<AutopilotHistoryEntry> })
+        val history = SingleMap(getFeatureClient().fetchAutopilotHistory(installationId, gatewayId, deviceId), { response ->
+            // One AutopilotHistoryEntry per source entry, in source order; the enums share their
+            // constant names.
+            response.data!!.map { entry ->
+                AutopilotHistoryEntry(
+                    entry.id,
+                    AutopilotHistoryEntry.EventType.valueOf(entry.eventType.name),
+                    AutopilotHistoryEntry.Subtype.valueOf(entry.subtype.name),
+                    entry.boolean,
+                    entry.createdAt,
+                    entry.eventTimestamp,
+                    AutopilotHistoryEntry.Role.valueOf(entry.role.name),
+                    AutopilotHistoryEntry.Origin.valueOf(entry.origin.name),
+                    entry.autopilotActive,
+                    entry.body.map { bodyEntry ->
+                        when (bodyEntry) {
+                            is EverestAutopilotHistoryEntry.Entry.UnknownEntry -> AutopilotHistoryEntry.Entry.Unknown(bodyEntry.name)
+                            is EverestAutopilotHistoryEntry.Entry.FeedbackEntry -> when (bodyEntry.value.value) {
+                                EverestAutopilotFeedbackValue.Value.TooCold -> AutopilotHistoryEntry.Entry.Feedback.TOO_COLD
+                                EverestAutopilotFeedbackValue.Value.EverythingFine -> AutopilotHistoryEntry.Entry.Feedback.EVERYTHING_FINE
+                                EverestAutopilotFeedbackValue.Value.Unknown -> AutopilotHistoryEntry.Entry.Feedback.UNKNOWN
+                            }
+                            is EverestAutopilotHistoryEntry.Entry.SwitchOnValueEntry -> AutopilotHistoryEntry.Entry.SwitchOnValue(bodyEntry.value)
+                            is EverestAutopilotHistoryEntry.Entry.RestoreSuccessfulEntry -> AutopilotHistoryEntry.Entry.RestoreSuccessful(bodyEntry.value)
+                            is EverestAutopilotHistoryEntry.Entry.TargetTemperatureEntry -> AutopilotHistoryEntry.Entry.TargetTemperature(bodyEntry.value)
+                        }
+                    }
+                )
+            }
+        })
+        // Entries whose event type, subtype or role is UNKNOWN are dropped.
+        return SingleMap(history, { entries: List<AutopilotHistoryEntry> ->
+            entries.filter {
+                it.eventType != AutopilotHistoryEntry.EventType.UNKNOWN &&
+                    it.subtype != AutopilotHistoryEntry.Subtype.UNKNOWN &&
+                    it.role != AutopilotHistoryEntry.Role.UNKNOWN
+            }
+        })
     }
 
     override fun getFeatures(installationId: String, featureType: AutopilotFeatureType): Single<List<AutopilotFeature>> {
@@ -92,7 +125,17 @@ class EverestAutopilotBackend(
         val everestType = AutopilotFeatureMapper.toEverestFeatureType(featureType)
         // The feature type is sent by its Everest enum name, so a renamed enum constant changes
         // the request.
-        return SingleMap(client.fetchAutopilotFeature(installationId, everestType.name), { ResultMapper(selector = 10).invoke(it) as List<AutopilotFeature> })
+        return SingleMap(client.fetchAutopilotFeature(installationId, everestType.name), { response ->
+            // Only the two known type strings map to a real type; anything else is dropped.
+            response.data!!.map { feature ->
+                val type = when (feature.type) {
+                    "SmartHysteresis" -> AutopilotFeatureType.SmartHysteresis
+                    "SmartHeatingCurve" -> AutopilotFeatureType.SmartHeatingCurve
+                    else -> AutopilotFeatureType.Unknown
+                }
+                AutopilotFeature(type, feature.isActive, feature.deviceId, feature.gatewaySerial, feature.installationId)
+            }.filter { it.type != AutopilotFeatureType.Unknown }
+        })
     }
 
     /**
@@ -178,7 +221,43 @@ class EverestAutopilotBackend(
     override fun fetchHomeProfile(installationId: String): Single<HomeProfile> {
         val client = getFeatureClient()
         // Goes to the raw API held by the feature client, bypassing its own feature methods.
-        return SingleMap(client.delegate.fetchHomeProfile(installationId), { MappingFunction9(arity = 4).invoke(it) as HomeProfile })
+        return SingleMap(client.delegate.fetchHomeProfile(installationId), { response ->
+            val everestProfile = response.data!!
+            // A missing value maps to null; an UNKNOWN one is reported and maps to null.
+            val period = when (everestProfile.constructionYear) {
+                null -> null
+                EverestHomeProfile.EverestConstructionPeriod.BEFORE_1980 -> ConstructionPeriod.BEFORE_1980
+                EverestHomeProfile.EverestConstructionPeriod.BETWEEN_1980_1995 -> ConstructionPeriod.BETWEEN_1980_1995
+                EverestHomeProfile.EverestConstructionPeriod.BETWEEN_1996_2015 -> ConstructionPeriod.BETWEEN_1996_2015
+                EverestHomeProfile.EverestConstructionPeriod.AFTER_2015 -> ConstructionPeriod.AFTER_2015
+                EverestHomeProfile.EverestConstructionPeriod.NOT_SURE -> ConstructionPeriod.NOT_SURE
+                EverestHomeProfile.EverestConstructionPeriod.UNKNOWN -> {
+                    HomeProfileMapper.reportUnknown("constructionYear", everestProfile.constructionYear)
+                    null
+                }
+            }
+            val mappedInsulation = when (everestProfile.insulation) {
+                null -> null
+                EverestHomeProfile.EverestInsulation.FULLY_INSULATED -> Insulation.FULLY_INSULATED
+                EverestHomeProfile.EverestInsulation.ORIGINAL -> Insulation.ORIGINAL
+                EverestHomeProfile.EverestInsulation.PARTIALLY_UPGRADED -> Insulation.PARTIALLY_UPGRADED
+                EverestHomeProfile.EverestInsulation.UNKNOWN -> {
+                    HomeProfileMapper.reportUnknown("insulation", everestProfile.insulation)
+                    null
+                }
+            }
+            val mappedHeatingType = when (everestProfile.heatingType) {
+                null -> null
+                EverestHomeProfile.EverestHeatingType.FLOOR_HEATING -> HeatingType.Floor
+                EverestHomeProfile.EverestHeatingType.RADIATOR -> HeatingType.Radiators
+                EverestHomeProfile.EverestHeatingType.COMBINATION -> HeatingType.Mixed
+                EverestHomeProfile.EverestHeatingType.UNKNOWN -> {
+                    HomeProfileMapper.reportUnknown("heatingType", everestProfile.heatingType)
+                    null
+                }
+            }
+            HomeProfile(period, mappedInsulation, mappedHeatingType, everestProfile.optimization)
+        })
     }
 
     /**
@@ -232,7 +311,16 @@ class EverestAutopilotBackend(
         // The first EverestHomeProfile argument is always null here; level is passed through
         // unchanged.
         val response = client.setHomeProfile(installationId, EverestHomeProfile(null, period, insulation, heatingType, level))
-        return SingleMap(response, { ValueMapper3(11).invoke(it) as HomeProfileSetResult })
+        return SingleMap(response, { result ->
+            val setResponse = result.data!!
+            HomeProfileSetResult(
+                setResponse.installationId,
+                setResponse.gatewayId,
+                setResponse.deviceId,
+                setResponse.timestamp,
+                setResponse.setParameters.map { SetParameter(it.feature, it.commandName, it.params.shift, it.params.slope) }
+            )
+        })
     }
 
     override fun <T : AutopilotFeatureType> getFeedbackValues(installationId: String, gatewayId: String, deviceId: String, autopilotValue: AutopilotValue<out T>): Single<List<AutopilotFeedbackValue>> {
@@ -240,6 +328,15 @@ class EverestAutopilotBackend(
         val everestType = AutopilotFeatureMapper.toEverestFeatureType(autopilotValue.type)
         // Feedback values are looked up by the Everest enum name of the value's type, as in
         // setFeedback.
-        return SingleMap(client.fetchAutopilotFeedbackValues(installationId, gatewayId, deviceId, everestType.name), { StateMapper(12).invoke(it) as List<AutopilotFeedbackValue> })
+        return SingleMap(client.fetchAutopilotFeedbackValues(installationId, gatewayId, deviceId, everestType.name), { response ->
+            // Each value keeps its allowed flag, in input order.
+            response.data!!.map { value ->
+                when (value.value) {
+                    EverestAutopilotFeedbackValue.Value.TooCold -> AutopilotFeedbackValue.TooCold(value.isAllowed)
+                    EverestAutopilotFeedbackValue.Value.EverythingFine -> AutopilotFeedbackValue.EverythingFine(value.isAllowed)
+                    EverestAutopilotFeedbackValue.Value.Unknown -> AutopilotFeedbackValue.Unknown(value.isAllowed)
+                }
+            }
+        })
     }
 }

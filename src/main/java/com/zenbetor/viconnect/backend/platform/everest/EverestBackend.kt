@@ -33,8 +33,11 @@ import com.zenbetor.platform.api.everest.protocol.legal.EverestAcceptRevisionReq
 import com.zenbetor.platform.api.everest.protocol.user.EverestFullPotentialSettingStatus
 import com.zenbetor.platform.api.everest.protocol.user.EverestFullPotentialStatus
 import com.zenbetor.platform.api.everest.protocol.user.EverestGender
+import com.zenbetor.platform.api.everest.protocol.notifications.settings.EverestNotificationSettingsType
 import com.zenbetor.platform.auth.session.Session
 import com.zenbetor.platform.json.JsonMapperProvider
+import com.zenbetor.viconnect.backend.platform.everest.cache.CachingEquipmentApi
+import com.zenbetor.viconnect.backend.platform.everest.cache.CachingInstallationsHeatingCircuitsApi
 import com.zenbetor.viconnect.backend.platform.everest.cache.CachingSmartNotesApi
 import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel
 import com.zenbetor.viconnect.logic.firmware.FirmwareImage
@@ -77,142 +80,114 @@ import kotlin.time.toDuration
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
-import unnamed.ResponseBody
-import unnamed.AgreementTariffApprovalFunction
-import unnamed.AgreementTariffApprovalMappers
+import okhttp3.ResponseBody
+import com.zenbetor.viconnect.logic.recommendations.RecommendationType
+import com.zenbetor.platform.api.everest.protocol.recommendations.EverestRecommendationType
+import com.zenbetor.platform.api.everest.protocol.smartsearch.EverestSmartSearchResultCategory
+import com.zenbetor.viconnect.logic.firmwareupdate.value.GatewayUpdateDetails
+import com.zenbetor.platform.api.everest.protocol.gateway.EverestGatewayUpdateDetails
+import com.zenbetor.viconnect.logic.smartsearch.SmartSearchResultCategory
+import com.zenbetor.viconnect.logic.recommendations.RecommendationCategory
+import com.zenbetor.platform.api.everest.protocol.recommendations.EverestRecommendationCategory
+import com.zenbetor.viconnect.logic.newsfeed.EventType
+import unnamed.NewsfeedEvent
+import com.zenbetor.viconnect.logic.tariffs.dynamic.model.value.Resolution
+import com.zenbetor.platform.api.everest.protocol.hems.tariffs.dynamic.resolution.EverestDynamicPriceResolution
+import unnamed.WeatherMapper
+import unnamed.TextLinkifier
+import unnamed.Recommendation
+import com.zenbetor.viconnect.backend.platform.protocol.legal.LegalMapper
+import retrofit2.HttpException
+import com.zenbetor.viconnect.logic.installation.value.GatewayGroup
+import unnamed.EverestSmartNoteMapper
+import unnamed.UserMapper
+import com.zenbetor.viconnect.logic.user.value.UserEmail
+import unnamed.TariffMapper
+import unnamed.SmartSearchResult
+import unnamed.ResolutionAvailability
+import unnamed.RecommendationContent
+import unnamed.RecommendationCategoryKey
+import com.zenbetor.viconnect.logic.notification.approval.NotificationApprovalSubtype
+import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType
+import unnamed.LegalAgreement
+import unnamed.InstallationWithGateways
+import unnamed.InstallationConfig
+import com.zenbetor.viconnect.logic.installation.value.heatingcircuit.HeatingCircuitIdentifier
+import unnamed.GatewayMappingKt2
+import unnamed.GatewayMappingKt
+import unnamed.FullPotentialSettingsLogs
+import unnamed.FullPotentialSetting
+import com.zenbetor.platform.api.everest.tarrifs.FeedInTariffNotPresentException
+import com.zenbetor.platform.api.everest.protocol.installation.EverestInstallation
+import com.zenbetor.platform.api.everest.protocol.gateway.EverestGatewayVerification
+import unnamed.DynamicPriceMappingKt
+import unnamed.EverestInstallationMapper
+import unnamed.FeedInTariffMapper
+import java.time.Instant
+import java.util.Date
+import unnamed.DailyGasConsumptionForecast
+import com.zenbetor.viconnect.logic.ecosignals.model.GasConsumptionStatus
 import unnamed.ProcessHandler
 import unnamed.BetaTesterRegistration
 import unnamed.RegisterBetaTestRequest
-import unnamed.CompletableErrors
 import unnamed.DeviceRecord
 import unnamed.DynamicPriceTrend
-import unnamed.EcoGazMapper
 import unnamed.EcoGazSignalsForecast
-import unnamed.EcoWattMapper
 import unnamed.EcoWattSignalsForecast
-import unnamed.EquipmentApiInitializer
-import unnamed.EventsHistoryApiInitializer
-import unnamed.EverestAddInstallationRequest
+import unnamed.InstallationAddRequest
 import unnamed.EverestAddressMapper
 import unnamed.EverestApiModule
 import unnamed.PushSubscriptionRequest
 import unnamed.EverestContact
 import unnamed.EverestData
-import unnamed.EverestEebusPairingData
-import unnamed.EverestEebusPairingQrCodeRequest
+import unnamed.EebusPairingData
+import unnamed.EebusPairingQrCodeRequest
 import unnamed.EverestFeedbackRequest
 import unnamed.EverestFullPotentialSettingStatusUpdate
 import unnamed.EverestFullPotentialStatusUpdate
 import unnamed.EverestGatewayAddRequest
-import unnamed.EverestGatewaySerialUpdate
-import unnamed.EverestGatewayVerificationRequest
+import unnamed.GatewaySerialNumberUpdate
+import unnamed.GatewayVerificationRequest
 import unnamed.EverestGenderMapper
-import unnamed.EverestInstallationAddress
+import unnamed.InstallationAddress
 import unnamed.EverestInstallationGatewayUpdate
 import unnamed.EverestInstallationUpdate
 import unnamed.EverestNotificationSettingsRequest
-import unnamed.EverestNotificationUpdate
-import unnamed.EverestPasswordUpdateRequest
+import unnamed.PushRegistration
+import unnamed.PasswordUpdateRequest
 import unnamed.EverestPostponeRollout
 import unnamed.SmartNoteUpdateRequest
 import unnamed.EverestSmartSearchQuestionPayload
 import unnamed.EverestSmartSearchQuestionPayloadConfig
-import unnamed.EverestUserName
+import unnamed.EverestName
 import unnamed.EverestUserUpdate
-import unnamed.FeedInTariffMappers
 import unnamed.FeedbackRequest
-import unnamed.FirmwareApiInitializer
-import unnamed.FirmwareWeatherFunction
-import unnamed.FirmwareWeatherMappers
 import unnamed.ForecastLocation
-import unnamed.GatewayTariffFunction
-import unnamed.GatewayUserWeatherMappers
-import unnamed.GatewaysBundleUpdateApiInitializer
-import unnamed.GatewaysLegalApiInitializer
-import unnamed.HeatingCircuitAccessListFunction
-import unnamed.HeatingCircuitAccessListMappers
-import unnamed.HeatingCircuitsApiInitializer
 import unnamed.InstallationAccessList
-import unnamed.InstallationGatewayFunction
-import unnamed.InstallationGatewayMappers
-import unnamed.InstallationListFunction
-import unnamed.InstallationListMappers
-import unnamed.InstallationMappers
-import unnamed.InstallationMaterialFunction
 import unnamed.InstallationOwnerRequest
-import unnamed.InstallationsV3ApiInitializer
-import unnamed.InstallationsWeatherApiInitializer
 import unnamed.InvertersResponse
-import unnamed.LegalAcceptLambdas
-import unnamed.LegalDocumentFunction
-import unnamed.LegalDocumentMappers
 import unnamed.LiveUpdateCallback
 import unnamed.SystemNotificationHandler
 import unnamed.MarketingSubscription
-import unnamed.MarketingSubscriptionFunction
-import unnamed.MarketingSubscriptionMappers
-import unnamed.MaterialDetailMappers
 import unnamed.NotificationApproval
-import unnamed.NotificationSettingsTypeMapper
+import unnamed.GatewayCredentials
 import unnamed.NotificationStatus
-import unnamed.OrchestratorFeedInApiInitializer
-import unnamed.PostedTariffMappers
 import unnamed.PotentialSettings
-import unnamed.PotentialSettingsVerificationMappers
-import unnamed.PriceTrendApiInitializer
-import unnamed.PriceTrendSettingsFunction
-import unnamed.PriceTrendSettingsMappers
-import unnamed.ProviderPriceMappers
-import unnamed.QrCodesApiInitializer
-import unnamed.RecommendationFunction
-import unnamed.RecommendationMappers
 import unnamed.RemoteConfig
-import unnamed.RemoteConfigFunction
-import unnamed.RemoteConfigMappers
-import unnamed.RemoteConfigTariffApiInitializer
-import unnamed.RemoteConfigTariffFunction
-import unnamed.RemoteConfigTariffMappers
-import unnamed.RolloutApiInitializer
-import unnamed.RolloutV2ApiInitializer
-import unnamed.SearchPriceFunction
-import unnamed.SearchUpdateStatusMappers
-import unnamed.SettingsAcceptVerificationFunction
-import unnamed.SettingsApiInitializer
-import unnamed.SmartNoteFunction
-import unnamed.SmartNoteListMappers
-import unnamed.SmartNoteMappers
-import unnamed.SmartNotesApiInitializer
 import unnamed.SmartSearchAnswer
-import unnamed.SmartSearchApiInitializer
-import unnamed.StringBuilders
 import unnamed.Subscription
-import unnamed.SubscriptionResolutionFunction
-import unnamed.SubscriptionResolutionMappers
-import unnamed.SubscriptionRevisionMappers
-import unnamed.SubscriptionRevisionNoteFunction
 import unnamed.SupportRequest
 import unnamed.SupportedResolution
 import unnamed.TariffUtils
-import unnamed.TariffsSettingsApiInitializer
 import unnamed.TodayWeatherForecast
-import unnamed.UpdateStatusFunction
-import unnamed.UserSettingsFunction
-import unnamed.UsersMarketingApiInitializer
-import unnamed.UsersNotificationApiInitializer
-import unnamed.VerificationErrorFunction
-import unnamed.ViCareApiInitializer
 import unnamed.ViconnectApi
 import unnamed.ZenbetorApiFactory
-import unnamed.WeatherFeedInFunction
 import unnamed.WeatherNextDaysForecast
-import unnamed.XotaModeEventFunction
-import unnamed.XotaModeEventMappers
 
 /**
  * This class implements ViconnectApi by forwarding each call to an Everest API client and mapping
  * the response to a logic-layer value. Every client is created lazily from the two modules passed
- * in. The same initializer class serves several clients, and its trailing number picks which API
- * type it produces.
+ * in, for this backend's session (a backend without a session fails on first use of a client).
  */
 class EverestBackend(
     ome: ZenbetorApiFactory,
@@ -225,68 +200,68 @@ class EverestBackend(
      * The one-argument lazy is synchronized by default. Each client is therefore built once, on
      * first `.value`, even when several threads race. Later reads return that same instance.
      */
-    val viCareApiLazy: Lazy<EverestViCareApi> = lazy(ViCareApiInitializer(ome, this, tme, 0))
-    val settingsApiLazy: Lazy<EverestSettingsApi> = lazy(SettingsApiInitializer(ome, this, tme, 0))
+    val viCareApiLazy: Lazy<EverestViCareApi> = lazy { ome.createSessionApi(session!!, tme.viCareProvider) }
+    val settingsApiLazy: Lazy<EverestSettingsApi> = lazy { ome.createSessionApi(session!!, tme.settingsProvider) }
     val installationsApiLazy: Lazy<EverestInstallationsApi> =
-        lazy(InstallationsWeatherApiInitializer(ome, this, tme, 0))
+        lazy { ome.createSessionApi(session!!, tme.installationsProvider) }
     val installationsV3ApiLazy: Lazy<EverestInstallationsV3Api> =
-        lazy(InstallationsV3ApiInitializer(ome, this, tme, 1))
+        lazy { ome.createSessionApi(session!!, tme.installationsV3Provider) }
     val installationGatewaysApiLazy: Lazy<EverestInstallationGatewaysApi> =
-        lazy(GatewaysLegalApiInitializer(ome, this, tme, 0))
+        lazy { ome.createSessionApi(session!!, tme.installationGatewaysProvider) }
 
-    val equipmentApiLazy: Lazy<EverestEquipmentApi> = lazy(EquipmentApiInitializer(ome, this, tme, 0))
-    val usersApiLazy: Lazy<EverestUsersApi> = lazy(UsersMarketingApiInitializer(ome, this, tme, 1))
+    val equipmentApiLazy: Lazy<EverestEquipmentApi> = lazy { CachingEquipmentApi(ome.createSessionApi(session!!, tme.equipmentProvider)) }
+    val usersApiLazy: Lazy<EverestUsersApi> = lazy { ome.createSessionApi(session!!, tme.usersProvider) }
 
-    val usersV2ApiLazy: Lazy<EverestUsersV2Api> = lazy(UsersNotificationApiInitializer(ome, this, tme, 0))
+    val usersV2ApiLazy: Lazy<EverestUsersV2Api> = lazy { ome.createSessionApi(session!!, tme.usersV2Provider) }
     val eventsHistoryApiLazy: Lazy<EverestEventsHistoryApi> =
-        lazy(EventsHistoryApiInitializer(ome, this, tme, 0))
-    val firmwareApiLazy: Lazy<EverestFirmwareApi> = lazy(FirmwareApiInitializer(ome, this, tme, 0))
-    val gatewaysApiLazy: Lazy<EverestGatewaysApi> = lazy(GatewaysBundleUpdateApiInitializer(ome, this, tme, 1))
+        lazy { ome.createSessionApi(session!!, tme.eventsHistoryProvider) }
+    val firmwareApiLazy: Lazy<EverestFirmwareApi> = lazy { ome.createSessionApi(session!!, tme.firmwareProvider) }
+    val gatewaysApiLazy: Lazy<EverestGatewaysApi> = lazy { ome.createSessionApi(session!!, tme.gatewaysProvider) }
     val notificationApiLazy: Lazy<EverestNotificationApi> =
-        lazy(UsersNotificationApiInitializer(ome, this, tme, 1))
+        lazy { ome.createSessionApi(session!!, tme.notificationProvider) }
     val notificationOrchestratorApiLazy: Lazy<EverestNotificationOrchestratorApi> =
-        lazy(OrchestratorFeedInApiInitializer(ome, this, tme, 1))
+        lazy { ome.createSessionApi(session!!, tme.notificationOrchestratorProvider) }
 
-    val legalApiLazy: Lazy<EverestLegalApi> = lazy(GatewaysLegalApiInitializer(ome, this, tme, 1))
+    val legalApiLazy: Lazy<EverestLegalApi> = lazy { ome.createSessionApi(session!!, tme.legalProvider) }
 
     val remoteConfigApiLazy: Lazy<EverestRemoteConfigApi> =
-        lazy(RemoteConfigTariffApiInitializer(ome, this, tme, 1))
+        lazy { ome.createSessionApi(session!!, tme.remoteConfigProvider) }
 
-    val weatherApiLazy: Lazy<EverestWeatherApi> = lazy(InstallationsWeatherApiInitializer(ome, this, tme, 1))
+    val weatherApiLazy: Lazy<EverestWeatherApi> = lazy { ome.createSessionApi(session!!, tme.weatherProvider) }
 
     val cachingSmartNotesApiLazy: Lazy<CachingSmartNotesApi> =
-        lazy(SmartNotesApiInitializer(ome, this, tme, 1))
+        lazy { CachingSmartNotesApi(ome.createSessionApi(session!!, tme.smartNotesProvider)) }
 
     val marketingSubscriptionsApiLazy: Lazy<EverestMarketingSubscriptionsApi> =
-        lazy(UsersMarketingApiInitializer(ome, this, tme, 0))
+        lazy { ome.createSessionApi(session!!, tme.marketingSubscriptionsProvider) }
 
     val heatingCircuitsApiLazy: Lazy<EverestInstallationsHeatingCircuitsApi> =
-        lazy(HeatingCircuitsApiInitializer(ome, this, tme, 0))
+        lazy { CachingInstallationsHeatingCircuitsApi(ome.createSessionApi(session!!, tme.heatingCircuitsProvider)) }
 
     /**
      * This client and dynamicPriceTariffApiLazy share the TariffApi type but come from different
      * initializers. The price trend is read through this one, while tariff posting, updating,
      * listing and removal go through the other.
      */
-    val tariffApiLazy: Lazy<TariffApi> = lazy(PriceTrendApiInitializer(ome, this, tme, 1))
+    val tariffApiLazy: Lazy<TariffApi> = lazy { ome.createSessionApi(session!!, tme.iotTariffProvider) }
 
     val dynamicPriceTariffApiLazy: Lazy<TariffApi> =
-        lazy(RemoteConfigTariffApiInitializer(ome, this, tme, 0))
-    val feedInTariffApiLazy: Lazy<FeedInTariffApi> = lazy(OrchestratorFeedInApiInitializer(ome, this, tme, 0))
+        lazy { ome.createSessionApi(session!!, tme.tariffProvider) }
+    val feedInTariffApiLazy: Lazy<FeedInTariffApi> = lazy { ome.createSessionApi(session!!, tme.feedInTariffProvider) }
     val tariffsSettingsApiLazy: Lazy<EverestTariffsSettingsApi> =
-        lazy(TariffsSettingsApiInitializer(ome, this, tme, 0))
+        lazy { ome.createSessionApi(session!!, tme.tariffsSettingsProvider) }
 
     val bundleUpdateApiLazy: Lazy<EverestBundleUpdateApi> =
-        lazy(GatewaysBundleUpdateApiInitializer(ome, this, tme, 0))
+        lazy { ome.createSessionApi(session!!, tme.bundleUpdateProvider) }
 
-    val rolloutApiLazy: Lazy<EverestRolloutApi> = lazy(RolloutApiInitializer(ome, this, tme, 0))
-    val rolloutV2ApiLazy: Lazy<EverestRolloutV2Api> = lazy(RolloutV2ApiInitializer(ome, this, tme, 2))
+    val rolloutApiLazy: Lazy<EverestRolloutApi> = lazy { ome.createSessionApi(session!!, tme.rolloutProvider) }
+    val rolloutV2ApiLazy: Lazy<EverestRolloutV2Api> = lazy { ome.createSessionApi(session!!, tme.rolloutV2Provider) }
 
     val qrCodesApiLazy: Lazy<EverestQrCodesApi> =
-        lazy(QrCodesApiInitializer(ome, this, tme))
+        lazy { ome.createSessionApi(session!!, tme.qrCodesProvider) }
 
     val smartSearchApiLazy: Lazy<EverestSmartSearchApi> =
-        lazy(SmartSearchApiInitializer(ome, this, tme, 0))
+        lazy { ome.createSessionApi(session!!, tme.smartSearchProvider) }
 
     override fun updateSerialNumber(id: String, now: String, old: String, boilerId: String?): Completable {
         // The Single from the API is turned into a Completable. Its value is discarded, but errors
@@ -294,7 +269,7 @@ class EverestBackend(
         return CompletableFromSingle(
             installationGatewaysApiLazy.value.updateSerialNumber(
                 id, now, old,
-                EverestGatewaySerialUpdate(boilerId)
+                GatewaySerialNumberUpdate(boilerId)
             )
         )
     }
@@ -302,7 +277,7 @@ class EverestBackend(
     override fun acceptAgreement(id: String, value: Boolean, name: AgreementScope?, label: String?): Completable {
         // An agreement can only be accepted for a signed-in user. With no session or userId, a
         // failed Completable is returned and no request is made.
-        val userId = session?.userId
+        val userId = session?.viAccount
         if (userId != null) {
             return legalApi.acceptLegalDocuments(
                 userId,
@@ -311,7 +286,7 @@ class EverestBackend(
                 )
             )
         }
-        return CompletableErrors.error("User id is null")
+        return Completable.error(IllegalStateException("User id is null"))
     }
 
     /**
@@ -331,7 +306,7 @@ class EverestBackend(
         status: FullPotentialSettingStatus
     ): Completable {
         val api = settingsApiLazy.value
-        val settingId = id.value
+        val settingId = id.apiValue
         // This mapping is exhaustive, so each new FullPotentialSettingStatus must be given an
         // Everest counterpart here.
         val apiStatus = when (status) {
@@ -349,16 +324,30 @@ class EverestBackend(
      * Without a userId, a failed Single is returned instead of calling the legal API.
      */
     override fun getGatewayStatus(id: String): Single<Any> {
-        val userId = session?.userId
+        val userId = session?.viAccount
         return if (userId != null) {
             SingleMap(
                 legalApi.getLegalAgreements(userId, id, true),
-                AgreementTariffApprovalFunction(AgreementTariffApprovalMappers(12), 17)
+                { response ->
+                    response.agreements.map { agreement ->
+                        LegalAgreement(
+                            agreedAt = Instant.ofEpochMilli(agreement.agreedAt.time),
+                            revisionId = agreement.revisionId,
+                            documentId = agreement.documentId,
+                            accepted = agreement.accepted,
+                            title = agreement.title,
+                            locale = agreement.locale,
+                            country = agreement.country,
+                            onlyReading = agreement.onlyReading,
+                            notice = agreement.notice,
+                            status = agreement.status,
+                            documentType = LegalDocumentType.fromTag(agreement.phraseAppKey)
+                        )
+                    }
+                }
             )
         } else {
-            StringBuilders.error(
-                "User id is null"
-            )
+            Single.error(IllegalStateException("User id is null"))
         }
     }
 
@@ -370,7 +359,21 @@ class EverestBackend(
     ): Single<Any> {
         return SingleMap(
             eventsHistoryApiLazy.value.getEventsByEventType(id, eventTypes, labels),
-            XotaModeEventFunction(XotaModeEventMappers(13), 23)
+            { response ->
+                // Jackson builds only the base EverestNewsFeedEvent (no subtypes are registered), so
+                // each event keeps name, timestamp and serial. Events whose name resolves to
+                // EventType.None are dropped; the newest event comes first.
+                response.everestNewsFeedEvents
+                    .map { event ->
+                        NewsfeedEvent(
+                            EventType.fromEventName(event.name),
+                            event.timestamp,
+                            event.gatewaySerial,
+                        )
+                    }
+                    .filter { it.eventType != EventType.None }
+                    .sortedByDescending { it.date() }
+            }
         )
     }
 
@@ -386,14 +389,21 @@ class EverestBackend(
         return SingleMap(
             api.updateNotificationSettings(
                 id,
-                NotificationSettingsTypeMapper.toApiValue(type),
+                EverestNotificationSettingsType.valueOf(type.name),
                 EverestNotificationSettingsRequest(
-                    NotificationSettingsTypeMapper.toApiValue(type),
-                    settings.approval,
+                    EverestNotificationSettingsType.valueOf(type.name),
+                    settings.enabled,
                     settings.threshold
                 )
             ),
-            UserSettingsFunction(PriceTrendSettingsMappers(14), 20)
+            { response ->
+                val everestSettings = response.data!!
+                NotificationSettings(
+                    NotificationSettingsType.valueOf(everestSettings.notificationType.name),
+                    everestSettings.enabled,
+                    everestSettings.threshold
+                )
+            }
         )
     }
 
@@ -402,10 +412,10 @@ class EverestBackend(
      * send the same appId and id.
      */
     override fun getRemoteConfig(id: String): Single<RemoteConfig> {
-        Environment.fromSession(session)
+        Environment.resolveEnvironment(session)
         return SingleMap(
             remoteConfigApiLazy.value.fetchForUnauthorizedUser(userContext.appId, id),
-            RemoteConfigFunction(RemoteConfigMappers(15), 18)
+            { defaults -> RemoteConfig(ArrayList(), defaults) }
         )
     }
 
@@ -414,17 +424,68 @@ class EverestBackend(
      * mapper.
      */
     override fun fetchRemoteConfig(id: String): Single<RemoteConfig> {
-        Environment.fromSession(session)
+        Environment.resolveEnvironment(session)
         return SingleMap(
             remoteConfigApiLazy.value.fetch(userContext.appId, id),
-            RemoteConfigTariffFunction(RemoteConfigTariffMappers(10), 14)
+            { payload ->
+                // Any installation with null values throws NullPointerException.
+                RemoteConfig(
+                    ArrayList(payload.installations.map { InstallationConfig(it.installationId, it.values!!) }),
+                    payload.defaults
+                )
+            }
         )
     }
 
-    override fun getRecommendations(id: String?, proposal: String?, tag: String?): Single<Recommendations> {
+    override fun getRecommendations(id: String, proposal: String, tag: String): Single<Recommendations> {
         return SingleMap(
             cachingSmartNotesApiLazy.value.fetchRecommendations(id, proposal, tag),
-            RecommendationFunction(RecommendationMappers(11), 15)
+            { response ->
+                // Each category entry becomes one key plus its recommendation list, in input order.
+                val recommendations = Recommendations()
+                for (item in response.data!!) {
+                    val category: RecommendationCategory = when (item.category) {
+                        EverestRecommendationCategory.Dhw -> RecommendationCategory.Dhw
+                        EverestRecommendationCategory.Heating -> RecommendationCategory.Heating
+                        EverestRecommendationCategory.Automation -> RecommendationCategory.Automation
+                        EverestRecommendationCategory.SmartenUpYourHome -> RecommendationCategory.SmartenUpYourHome
+                        EverestRecommendationCategory.Unknown -> RecommendationCategory.Unknown
+                    }
+                    val list = ArrayList<Recommendation>(item.recommendations.size)
+                    for (entry in item.recommendations) {
+                        val type: RecommendationType = when (entry.type) {
+                            EverestRecommendationType.DhwModeRecommendation -> RecommendationType.DhwModeRecommendation
+                            EverestRecommendationType.DhwScheduleSettingRecommendation -> RecommendationType.DhwScheduleSettingRecommendation
+                            EverestRecommendationType.DhwTemperatureSettingRecommendation -> RecommendationType.DhwTemperatureSettingRecommendation
+                            EverestRecommendationType.DhwSavingsCalculatorRecommendation -> RecommendationType.DhwSavingsCalculatorRecommendation
+                            EverestRecommendationType.HeatingTemperatureSettingsRecommendation -> RecommendationType.HeatingTemperatureSettingsRecommendation
+                            EverestRecommendationType.HeatingScheduleRecommendation -> RecommendationType.HeatingScheduleRecommendation
+                            EverestRecommendationType.HeatingTemperatureLevelRecommendation -> RecommendationType.HeatingTemperatureLevelRecommendation
+                            EverestRecommendationType.HeatingCurveOptimizerRecommendation -> RecommendationType.HeatingCurveOptimizerRecommendation
+                            EverestRecommendationType.RoomTemperatureSettingsRecommendation -> RecommendationType.RoomTemperatureSettingsRecommendation
+                            EverestRecommendationType.RoomLevelSettingsRecommendation -> RecommendationType.RoomLevelSettingsRecommendation
+                            EverestRecommendationType.RoomScheduleSettingsRecommendation -> RecommendationType.RoomScheduleSettingsRecommendation
+                            EverestRecommendationType.GeofencingActivationRecommendation -> RecommendationType.GeofencingActivationRecommendation
+                            EverestRecommendationType.GeofencingConfigurationRecommendation -> RecommendationType.GeofencingConfigurationRecommendation
+                            EverestRecommendationType.OpenWindowRecommendation -> RecommendationType.OpenWindowRecommendation
+                            EverestRecommendationType.SmartClimateComponentsRecommendation -> RecommendationType.SmartClimateComponentsRecommendation
+                            EverestRecommendationType.Unknown -> RecommendationType.Unknown
+                        }
+                        val content = RecommendationContent(
+                            entry.content.title,
+                            entry.content.subtitle,
+                            entry.content.description,
+                            entry.content.imageUrl,
+                            entry.content.actionText,
+                            entry.content.actionUrl,
+                            entry.content.trackingId
+                        )
+                        list.add(Recommendation(entry.priorityTag, type, content))
+                    }
+                    recommendations.put(RecommendationCategoryKey(category, item.name), list)
+                }
+                recommendations
+            }
         )
     }
 
@@ -435,8 +496,8 @@ class EverestBackend(
                     // An approval with no type is sent as XOTAUpdateStarted. A missing subType is
                     // sent as null.
                     NotificationStatus(
-                        (it.type ?: NotificationApprovalType.XOTAUpdateStarted).value,
-                        it.subType?.value,
+                        (it.type ?: NotificationApprovalType.XOTAUpdateStarted).tag,
+                        it.subType?.tag,
                         it.isApproved
                     )
                 }
@@ -451,13 +512,13 @@ class EverestBackend(
             installationsApi.updateInstallation(
                 id, EverestInstallationUpdate(
                     null,
-                    EverestInstallationAddress(
+                    InstallationAddress(
                         address.street,
                         address.houseNumber,
-                        address.zip,
+                        address.zipCode,
                         address.city,
                         address.region,
-                        address.country,
+                        address.countryCode,
                         details
                     ),
                     null
@@ -483,9 +544,16 @@ class EverestBackend(
         return SingleMap(
             notificationOrchestratorApiLazy.value.getNotificationSettings(
                 id,
-                NotificationSettingsTypeMapper.toApiValue(type)
+                EverestNotificationSettingsType.valueOf(type.name)
             ),
-            PriceTrendSettingsFunction(PriceTrendSettingsMappers(13), 20)
+            { response ->
+                val everestSettings = response.data!!
+                NotificationSettings(
+                    NotificationSettingsType.valueOf(everestSettings.notificationType.name),
+                    everestSettings.enabled,
+                    everestSettings.threshold
+                )
+            }
         )
     }
 
@@ -498,7 +566,22 @@ class EverestBackend(
                         EverestSmartSearchQuestionPayloadConfig(locale, value)
                     )
                 ),
-            SearchPriceFunction(SearchUpdateStatusMappers(8), 18)
+            { answer ->
+                val results = answer.results.map { result ->
+                    // Several remote categories collapse into one app category; any other becomes Other.
+                    val category = when (result.clusteringTag) {
+                        EverestSmartSearchResultCategory.ProductOverview, EverestSmartSearchResultCategory.ProductDetails -> SmartSearchResultCategory.Products
+                        EverestSmartSearchResultCategory.Homepage, EverestSmartSearchResultCategory.NewsDetails, EverestSmartSearchResultCategory.NewsOverview -> SmartSearchResultCategory.News
+                        EverestSmartSearchResultCategory.ArticleDetails, EverestSmartSearchResultCategory.ContentPage -> SmartSearchResultCategory.Articles
+                        EverestSmartSearchResultCategory.ReferenceDetails -> SmartSearchResultCategory.References
+                        EverestSmartSearchResultCategory.Downloads, EverestSmartSearchResultCategory.ViBooksPdfs -> SmartSearchResultCategory.Downloads
+                        EverestSmartSearchResultCategory.Community -> SmartSearchResultCategory.Community
+                        else -> SmartSearchResultCategory.Other
+                    }
+                    SmartSearchResult(result.index, result.title, result.displayLink, result.htmlTitle, result.link, category, result.previewImageUrl, TextLinkifier.linkify(result.snippet))
+                }
+                SmartSearchAnswer(answer.question, TextLinkifier.linkify(answer.summary), results)
+            }
         )
     }
 
@@ -511,7 +594,11 @@ class EverestBackend(
     override fun getFirmwareImage(): Single<FirmwareImage> {
         return SingleMap(
             firmwareApiLazy.value.getLatestFirmwareImage(),
-            FirmwareWeatherFunction(FirmwareWeatherMappers(12), 14)
+            { response ->
+                // All five fields must be present to build a FirmwareImage.
+                val image = response.data!!
+                FirmwareImage(image.version!!, image.documentationUrl!!, image.imageUrl!!, image.imageDate!!, image.checksum!!)
+            }
         )
     }
 
@@ -528,7 +615,16 @@ class EverestBackend(
     override fun getSubscriptions(): Single<List<NotificationApproval>> {
         return SingleMap(
             notificationOrchestratorApiLazy.value.getApprovals(),
-            AgreementTariffApprovalFunction(AgreementTariffApprovalMappers(14), 19)
+            { response ->
+                // Type and subtype tags are compared ignoring case; an unknown tag gives null.
+                response.data!!.map { approval ->
+                    NotificationApproval(
+                        NotificationApprovalType.entries.firstOrNull { it.tag.equals(approval.type, ignoreCase = true) },
+                        NotificationApprovalSubtype.entries.firstOrNull { it.tag.equals(approval.subtype, ignoreCase = true) },
+                        approval.approved
+                    )
+                }
+            }
         )
     }
 
@@ -570,10 +666,10 @@ class EverestBackend(
 
     override fun getLegalDocuments(id: String?): Single<List<LegalDocument>> {
         val api = legalApi
-        Environment.fromSession(session)
+        Environment.resolveEnvironment(session)
         return SingleMap(
             api.getUpdatedLegalDocuments(userContext.country, id),
-            LegalDocumentFunction(LegalDocumentMappers(8), 22)
+            { documents -> LegalMapper.map(documents, LegalMapper.Include.OBLIGATORY) }
         )
     }
 
@@ -597,14 +693,14 @@ class EverestBackend(
                 val zoneId = timeZone.toZoneId()
 
                 DeviceRecord(
-                    inverter.name, inverter.peakPower,
+                    inverter.deviceId, inverter.peakPower,
                     toString1.format(
                         inverter.startDate.atZone(zoneId)
                     ),
                     toString1.format(
-                        inverter.endDate.atZone(zoneId)
+                        inverter.installationDate.atZone(zoneId)
                     ),
-                    when (inverter.type) {
+                    when (inverter.inverterType) {
                         InverterType.Vitocharge -> EverestInverterType.Vitocharge
                         InverterType.ThirdParty -> EverestInverterType.ThirdParty
                         // An unset inverter type is sent as null rather than defaulted. Both
@@ -623,9 +719,9 @@ class EverestBackend(
 
             return SingleMap(
                 feedInTariffApi.createTariffDraft(
-                    id, installationId, InvertersResponse(inverters)
+                    id, installationId, InvertersResponse(ArrayList(inverters))
                 ),
-                WeatherFeedInFunction(FeedInTariffMappers(6), 14)
+                { response -> FeedInTariffMapper.toFeedInTariff(response.data!!) }
             )
         } else {
             throw IllegalArgumentException("TimeZone should be set before adding FeedIn tariff!")
@@ -633,19 +729,19 @@ class EverestBackend(
     }
 
     override fun acceptLegalDocuments(documents: List<LegalDocument>): Completable {
-        val userId = session?.userId
+        val userId = session?.viAccount
         if (userId != null) {
             // Documents are accepted one at a time, in list order, through concatMapCompletable.
             // The first failure stops the remaining ones, and an empty list completes without a
             // request.
             return Observable.fromIterable(documents)
                 .map(LegalDocument::revisionId)
-                .map(SubscriptionRevisionNoteFunction(SubscriptionRevisionMappers(14), 15))
+                .map { revisionId -> EverestAcceptRevisionRequest(revisionId, true, null, null) }
                 .concatMapCompletable(
-                    SettingsAcceptVerificationFunction(LegalAcceptLambdas(3, this, userId), 18)
+                    { request -> legalApi.acceptLegalDocuments(userId, request) }
                 )
         }
-        return CompletableErrors.error("User id is null")
+        return Completable.error(IllegalStateException("User id is null"))
     }
 
     /**
@@ -679,7 +775,7 @@ class EverestBackend(
 
         return SingleMap(
             api.updateSmartNote(id, noteId, requestPayload),
-            SmartNoteFunction(SmartNoteMappers(id, 12), 14)
+            { response -> EverestSmartNoteMapper.toBackendSmartNote(response.data!!, id) }
         )
     }
 
@@ -688,7 +784,8 @@ class EverestBackend(
     override fun getEcoWattSignalsForecast(): Single<EcoWattSignalsForecast> {
         return SingleMap(
             viCareApi.getEcoWattForecast(),
-            EcoWattMapper::toForecast
+            // The answer lists one forecast per day, today first; the signal of today is kept.
+            { forecasts -> forecasts.first() }
         )
     }
 
@@ -733,18 +830,18 @@ class EverestBackend(
         return api.updateUser(
             EverestUserUpdate(
                 user.email,
-                user.name,
-                EverestUserName(
-                    user.firstName,
-                    user.lastName
+                user.language,
+                EverestName(
+                    user.firstname,
+                    user.lastname
                 ),
-                EverestGenderMapper.toEverestGender(user.gender)
+                EverestGenderMapper.toEverestGender(user.salutation)
                     .takeIf { it != EverestGender.Unknown },
                 EverestAddressMapper.toEverestAddress(user.address),
-                EverestContact.Builder()
+                EverestContact.EverestContactBuilder()
                     .email(user.email)
-                    .phone(user.phone)
-                    .mobile(user.mobile)
+                    .telephone(user.phone)
+                    .mobile(user.mobilePhone)
                     .build()
             )
         )
@@ -761,42 +858,86 @@ class EverestBackend(
         return SingleMap(
             viCareApi.addInstallation(
                 id,
-                EverestAddInstallationRequest(
+                InstallationAddRequest(
                     name,
-                    gateway,
-                    location.street,
-                    location.houseNumber,
-                    location.zip,
-                    location.city,
-                    location.region,
-                    location.country,
-                    tariffId,
-                    installationType
+                    installationType,
+                    GatewayCredentials(gateway, tariffId),
+                    InstallationAddress(
+                        location.street,
+                        location.houseNumber,
+                        location.zipCode,
+                        location.city,
+                        location.region,
+                        location.countryCode,
+                        null
+                    ),
+                    null,
+                    null
                 )
             ),
-            InstallationMaterialFunction(InstallationMappers(11), 18)
+            { installation -> EverestInstallationMapper.map(installation) }
         )
     }
 
     override fun getEcoGazConsumptionForecast(): Single<EcoGazSignalsForecast> =
         SingleMap(
             viCareApi.getEcoGazConsumptionTodayForecast(),
-            EcoGazMapper::toForecast
+            { forecasts ->
+                // Each day's color index gives its status (an unknown index gives Unknown). The
+                // first day is today's status; the days after it are the daily forecasts.
+                val days = forecasts.map { forecast ->
+                    DailyGasConsumptionForecast(
+                        forecast.day,
+                        GasConsumptionStatus.entries.firstOrNull { it.colorIndex == forecast.colorIndex }
+                            ?: GasConsumptionStatus.Unknown
+                    )
+                }
+                val today = days.firstOrNull()
+                EcoGazSignalsForecast(
+                    today?.date ?: Date(),
+                    today?.gasConsumptionStatus ?: GasConsumptionStatus.Unknown,
+                    days.drop(1)
+                )
+            }
         )
 
     override fun getGatewayVerification(id: String, password: String): Single<GatewayVerification> {
         val verification = SingleMap(
             gatewaysApiLazy.value
                 .verifyGateway(
-                    id, EverestGatewayVerificationRequest(password)
+                    id, GatewayVerificationRequest(password)
                 ),
-            SettingsAcceptVerificationFunction(PotentialSettingsVerificationMappers(7), 19)
+            { response ->
+                val verification = response.data!!
+                // Only Registered becomes WasRegistered. Every other state counts as Valid.
+                val status = if (verification.gatewayState == EverestGatewayVerification.EverestGatewayState.Registered) {
+                    GatewayVerification.GatewayCredentialsStatus.WasRegistered
+                } else {
+                    GatewayVerification.GatewayCredentialsStatus.Valid
+                }
+                GatewayVerification.builder()
+                    .status(status)
+                    .group(GatewayMappingKt.toGatewayGroup(verification.gatewayType))
+                    .isOnline(verification.isOnline)
+                    .build()
+            }
         )
         // Any error from the verify request or its mapping goes to the resume function. The Single
         // it returns replaces the failure, so subscribers may not see the original error.
         return SingleResumeNext(
             verification,
-            VerificationErrorFunction(SubscriptionResolutionMappers(17), 20)
+            { e: Throwable ->
+                // Only HTTP 403 (bad password) and 404 (unknown serial) become a verification
+                // result. Every other error is passed on.
+                val result = if (e is HttpException && e.code() == 403) {
+                    GatewayVerification.builder().status(GatewayVerification.GatewayCredentialsStatus.InvalidPassword).group(GatewayGroup.Unknown).isOnline(false).build()
+                } else if (e is HttpException && e.code() == 404) {
+                    GatewayVerification.builder().status(GatewayVerification.GatewayCredentialsStatus.InvalidSerial).group(GatewayGroup.Unknown).isOnline(false).build()
+                } else {
+                    null
+                }
+                if (result == null) Single.error(e) else Single.just(result)
+            }
         )
     }
 
@@ -805,7 +946,7 @@ class EverestBackend(
 
         return SingleMap(
             dynamicPriceTariffApi.postTariff(id, feedInId, tariffRequest),
-            GatewayTariffFunction(PostedTariffMappers(8), 20)
+            { response -> TariffUtils.convert(response.data!!) }
         )
     }
 
@@ -814,21 +955,60 @@ class EverestBackend(
         // this class.
         return SingleMap(
             tariffApiLazy.value.getDynamicPriceTrend(id, type),
-            PriceTrendSettingsFunction(PriceTrendSettingsMappers(12), 19)
+            { response -> TariffMapper.toTariff(response.data!!) }
         )
     }
 
     override fun getFullPotentialSettings(): Single<PotentialSettings> {
         return SingleMap(
             settingsApiLazy.value.getFullPotentialSettings(),
-            SettingsAcceptVerificationFunction(PotentialSettingsVerificationMappers(6), 17)
+            { response ->
+                PotentialSettings(
+                    response.bannerVisibility,
+                    response.progress,
+                    response.completed,
+                    response.fullPotentialSettings.mapNotNull { setting ->
+                        val settingId = FullPotentialSettingId.entries.find { it.apiValue == setting.name }
+                            ?: run {
+                                // An unknown setting name is logged and that entry is dropped.
+                                FullPotentialSettingsLogs.LOGGER.warn("Unsupported full potential setting ID: %s", setting.name)
+                                return@mapNotNull null
+                            }
+                        val settingStatus = when (setting.status) {
+                            EverestFullPotentialSettingStatus.NEW -> FullPotentialSettingStatus.New
+                            EverestFullPotentialSettingStatus.VIEWED -> FullPotentialSettingStatus.Viewed
+                            EverestFullPotentialSettingStatus.ACKNOWLEDGED -> FullPotentialSettingStatus.Acknowledged
+                        }
+                        FullPotentialSetting(
+                            settingId,
+                            settingStatus,
+                            setting.installations.map {
+                                InstallationWithGateways(it.installation, it.gateways)
+                            },
+                            setting.timestamp
+                        )
+                    }
+                )
+            }
         )
     }
 
     override fun getHeatingCircuits(id: String): Single<List<HeatingCircuit>> {
         return SingleMap(
             heatingCircuitsApiLazy.value.getHeatingCircuits(id),
-            HeatingCircuitAccessListFunction(HeatingCircuitAccessListMappers(10), 17)
+            { response ->
+                response.data!!.map {
+                    HeatingCircuit(
+                        HeatingCircuitIdentifier(
+                            id = it.id.orEmpty().toInt(),
+                            deviceId = it.deviceId.orEmpty(),
+                            gatewaySerial = it.gatewaySerial.orEmpty(),
+                            name = it.name.orEmpty()
+                        ),
+                        it.heatingCurve
+                    )
+                }
+            }
         )
     }
 
@@ -842,7 +1022,7 @@ class EverestBackend(
     override fun getInstallations(): Single<List<Installation>> =
         SingleMap(
             installationsApi.getInstallationsWithGateways(),
-            InstallationListFunction(InstallationListMappers(10), 14)
+            { response -> response.data!!.map { EverestInstallationMapper.map(it) } }
         )
 
     override fun getProviderPriceData(id: String, tariffId: String): Single<Any> {
@@ -850,7 +1030,7 @@ class EverestBackend(
         val provider = "ostrom"
         return SingleMap(
             dynamicPriceTariffApi.getProviderPriceData(id, provider),
-            SearchPriceFunction(ProviderPriceMappers(5), 19)
+            { response -> DynamicPriceMappingKt.toProviderPriceData(response.data!!) }
         )
     }
 
@@ -858,14 +1038,22 @@ class EverestBackend(
         // Every id is parsed with toInt before any request is built. A non-numeric or out-of-range
         // id throws NumberFormatException at call time, and nothing is sent.
         return bundleUpdateApiLazy.value.updateBusinessPartner(
-            InstallationOwnerRequest(ids.map { it.toInt() })
+            InstallationOwnerRequest(ArrayList(ids.map { it.toInt() }))
         )
     }
 
     override fun getInstallationAccessLists(id: String): Single<InstallationAccessList> {
         return SingleMap(
             installationsV3ApiLazy.value.getInstallationAccessLists(id),
-            HeatingCircuitAccessListFunction(HeatingCircuitAccessListMappers(11), 18)
+            { response ->
+                // first() throws NoSuchElementException when the access list is empty.
+                val accessList = response.data!!.first()
+                InstallationAccessList(
+                    owner = accessList.owner?.let { UserEmail(viAccount = it.viAccount, email = it.email) },
+                    familyMembers = accessList.familyMembers.map { UserEmail(viAccount = it.viAccount, email = it.email) },
+                    consumers = accessList.consumers.map { UserEmail(viAccount = it.viAccount, email = it.email) }
+                )
+            }
         )
     }
 
@@ -884,11 +1072,11 @@ class EverestBackend(
     }
 
     override fun createMarketingSubscription(): Completable {
-        val session = session ?: return CompletableErrors.error("User id is null")
+        val session = session ?: return Completable.error(IllegalStateException("User id is null"))
         val api = marketingSubscriptionsApiLazy.value
         // Creation is keyed by the session's userId together with the user context's country.
-        val userId = session.userId
-        Environment.fromSession(session)
+        val userId = session.viAccount
+        Environment.resolveEnvironment(session)
 
         return api.createUserMarketingSubscription(
             userId,
@@ -908,23 +1096,23 @@ class EverestBackend(
                 installationId,
                 type, feedInId, tariffRequest
             ),
-            RemoteConfigTariffFunction(RemoteConfigTariffMappers(11), 15)
+            { response -> TariffUtils.convert(response.data!!) }
         )
     }
 
     override fun deleteBetaTester(): Completable = viCareApi.deleteBetaTester()
 
     override fun deleteMarketingSubscription(): Completable {
-        Environment.fromSession(session)
+        Environment.resolveEnvironment(session)
 
         val country = userContext.country
         // The check for a missing session comes after the country has been read. It yields a
         // failed Completable, not an exception.
-        val session = session ?: return CompletableErrors.error("User id is null")
+        val session = session ?: return Completable.error(IllegalStateException("User id is null"))
 
         // Deletion is keyed by the session's accountId, whereas creation and listing use userId.
         return marketingSubscriptionsApiLazy.value.deleteUserMarketingSubscription(
-            session.accountId,
+            session.account,
             country
         )
     }
@@ -936,28 +1124,35 @@ class EverestBackend(
     override fun getMaterialDetail(id: String): Single<MaterialDetail> =
         SingleMap(
             equipmentApiLazy.value.getSummary(false, id),
-            InstallationMaterialFunction(MaterialDetailMappers(id, 0), 19)
+            { summary -> MaterialDetail(summary.materialName, summary.name, summary.materialType) }
         )
 
     override fun getSupportedResolutions(): Single<List<SupportedResolution>> =
         SingleMap(
             tariffsSettingsApiLazy.value.getSupportedResolutions(),
-            SubscriptionResolutionFunction(SubscriptionResolutionMappers(16), 12)
+            { response ->
+                response.data!!.supportedResolutions.map { supported ->
+                    val resolution = when (supported.resolution) {
+                        EverestDynamicPriceResolution.QuarterHour -> Resolution.QuarterHour
+                        EverestDynamicPriceResolution.Hour -> Resolution.Hour
+                        EverestDynamicPriceResolution.Unknown -> Resolution.Unknown
+                    }
+                    SupportedResolution(resolution, supported.provider, ResolutionAvailability(supported.availability.validFrom))
+                }
+            }
         )
 
     override fun getMarketingSubscriptions(): Single<List<MarketingSubscription>> {
-        Environment.fromSession(session)
+        Environment.resolveEnvironment(session)
 
         val country = userContext.country
         // With no session, this returns a failed Single through StringBuilders.error instead of
         // throwing.
-        val session = session ?: return StringBuilders.error(
-            "User id is null"
-        )
+        val session = session ?: return Single.error(IllegalStateException("User id is null"))
 
         return SingleMap(
-            marketingSubscriptionsApiLazy.value.getUserMarketingSubscriptions(session.userId),
-            MarketingSubscriptionFunction(MarketingSubscriptionMappers(country, 0), 18)
+            marketingSubscriptionsApiLazy.value.getUserMarketingSubscriptions(session.viAccount),
+            { subscriptions -> subscriptions.filter { it.appId == country } }
         )
     }
 
@@ -967,10 +1162,10 @@ class EverestBackend(
         return SingleMap(
             weatherApiLazy.value
                 .fetchTodayForecast(
-                    location.latitude, location.longitude, null,
+                    location.latitude, location.lon, null,
                     null, null, null
                 ),
-            FirmwareWeatherFunction(FirmwareWeatherMappers(13), 15)
+            { response -> WeatherMapper.toForecastWeather(response) }
         )
     }
 
@@ -981,7 +1176,7 @@ class EverestBackend(
     override fun getAllTariffs(id: String, type: String): Single<List<Tariff>> {
         return SingleMap(
             dynamicPriceTariffApi.getAllTariffs(id, type),
-            AgreementTariffApprovalFunction(AgreementTariffApprovalMappers(13), 18)
+            { response -> TariffUtils.fromList(response.data!!) }
         )
     }
 
@@ -1006,28 +1201,31 @@ class EverestBackend(
         return SingleMap(
             weatherApiLazy.value
                 .fetchNextDaysForecast(
-                    days, location.latitude, location.longitude, null,
+                    days, location.latitude, location.lon, null,
                     null, null, null
                 ),
-            WeatherFeedInFunction(GatewayUserWeatherMappers(12), 13)
+            { forecasts -> WeatherNextDaysForecast(ArrayList(forecasts.map { WeatherMapper.toCurrentWeather(it) })) }
         )
     }
 
     override fun getLegalXotaMode(): Single<XotaMode> {
         val api = legalApi
-        Environment.fromSession(session)
+        Environment.resolveEnvironment(session)
 
         return SingleMap(
             api.getLegalXotaMode(userContext.country),
-            XotaModeEventFunction(XotaModeEventMappers(12), 22)
+            { state ->
+                // Matches the mode name ignoring case. Unmatched names map to XotaMode.None.
+                XotaMode.entries.firstOrNull { it.tag.equals(state.xotaMode, ignoreCase = true) } ?: XotaMode.None
+            }
         )
     }
 
     override fun patchPassword(password: String, token: String): Completable {
         return usersApiLazy.value
             .patchPassword(
-                session?.userId ?: "",
-                EverestPasswordUpdateRequest(password, token)
+                session?.viAccount ?: "",
+                PasswordUpdateRequest(password, token)
             )
     }
 
@@ -1040,13 +1238,13 @@ class EverestBackend(
             // The cached entry for this id is dropped when the method is called, not when the
             // returned Single is subscribed. The invalidation happens even if the result is never
             // subscribed.
-            cachingSmartNotesApiLazy.value.cache.value.invalidate(id)
+            cachingSmartNotesApiLazy.value.cache.value.evict(id)
         }
 
         return SingleMap(
             cachingSmartNotesApiLazy.value
                 .fetchSmartNotes(id),
-            SubscriptionRevisionNoteFunction(SmartNoteListMappers(id, 0), 16)
+            { response -> response.data!!.map { EverestSmartNoteMapper.toBackendSmartNote(it, id) } }
         )
     }
 
@@ -1069,7 +1267,7 @@ class EverestBackend(
 
     override fun subscribeLiveUpdates(
         f: LiveUpdateCallback?,
-        fileCtx: String?
+        fileCtx: String
     ): Disposable {
         // requireNonNull throws NullPointerException here if JsonMapperProvider supplies no
         // mapper, before any subscription is made.
@@ -1083,13 +1281,16 @@ class EverestBackend(
         val tariffs = SingleMap(
             feedInTariffApi
                 .getTariff(index, id),
-            SubscriptionResolutionFunction(SubscriptionResolutionMappers(18), 13)
+            { response -> listOf(FeedInTariffMapper.toFeedInTariff(response.data!!)) }
         )
         // A failed tariff request or mapping is handed to the resume function. Its Single becomes
         // the result instead of the error.
         return SingleResumeNext(
             tariffs,
-            UpdateStatusFunction(SearchUpdateStatusMappers(10), 11)
+            { e: Throwable ->
+                // A missing feed-in tariff is not an error here: it yields an empty list.
+                if (e is FeedInTariffNotPresentException) Single.just(emptyList<FeedInTariff>()) else Single.error(e)
+            }
         )
     }
 
@@ -1101,7 +1302,7 @@ class EverestBackend(
         return SingleMap(
             installationsApi
                 .getInstallationWithGateway(order),
-            InstallationGatewayFunction(InstallationGatewayMappers(11), 22)
+            { response: EverestData<EverestInstallation> -> EverestInstallationMapper.map(response.data!!) }
         )
     }
 
@@ -1109,7 +1310,28 @@ class EverestBackend(
         return SingleMap(
             gatewaysApiLazy.value
                 .getUpdateStatus(flag),
-            UpdateStatusFunction(SearchUpdateStatusMappers(9), 10)
+            { response ->
+                val status = response.data!!
+                // With no update details the result carries only the availability flag.
+                val details = status.updateDetails?.let { everestDetails ->
+                    val detailsStatus = when (everestDetails.status) {
+                        EverestGatewayUpdateDetails.Status.WaitingForApproval -> GatewayUpdateDetails.Status.WaitingForApproval
+                        EverestGatewayUpdateDetails.Status.ReadyToUpdate -> GatewayUpdateDetails.Status.ReadyToUpdate
+                        EverestGatewayUpdateDetails.Status.Queued -> GatewayUpdateDetails.Status.Queued
+                        EverestGatewayUpdateDetails.Status.Started -> GatewayUpdateDetails.Status.Started
+                        EverestGatewayUpdateDetails.Status.Downloading -> GatewayUpdateDetails.Status.Downloading
+                        EverestGatewayUpdateDetails.Status.Rebooting -> GatewayUpdateDetails.Status.Rebooting
+                        EverestGatewayUpdateDetails.Status.Failed -> GatewayUpdateDetails.Status.Failed
+                        EverestGatewayUpdateDetails.Status.Unknown -> GatewayUpdateDetails.Status.Unknown
+                    }
+                    GatewayUpdateDetails.builder()
+                        .version(everestDetails.version)
+                        .status(detailsStatus)
+                        .failedCounter(everestDetails.failedCounter)
+                        .build()
+                }
+                GatewayUpdateStatus(status.isAvailable!!, details)
+            }
         )
     }
 
@@ -1119,14 +1341,14 @@ class EverestBackend(
                 jsonPath, identifier,
                 EverestInstallationGatewayUpdate(table)
             ),
-            GatewayTariffFunction(GatewayUserWeatherMappers(11), 19)
+            { response -> GatewayMappingKt2.toGateway(response.data!!) }
         )
     }
 
     override fun getUser(): Single<User> {
         return SingleMap(
             usersV2ApiLazy.value.getUser(),
-            UserSettingsFunction(GatewayUserWeatherMappers(13), 21)
+            { userInfo -> UserMapper.toUser(userInfo) }
         )
     }
 
@@ -1139,7 +1361,10 @@ class EverestBackend(
                         userContext.apiIdentifier
                     )
                 ),
-            SubscriptionResolutionFunction(SubscriptionResolutionMappers(15), 11)
+            { response ->
+                val subscription = response.data!!
+                Subscription(subscription.hubSubscriptionId, subscription.deviceId, subscription.isActive)
+            }
         )
     }
 
@@ -1147,7 +1372,7 @@ class EverestBackend(
         return bundleUpdateApiLazy.value.startFirmwareUpdate(id, tab)
     }
 
-    override fun updateGatewaySoftware(id: String?, version: String): Completable {
+    override fun updateGatewaySoftware(id: String, version: String): Completable {
         return firmwareApiLazy.value.updateGatewaySoftware(id, version)
     }
 
@@ -1157,9 +1382,12 @@ class EverestBackend(
                 .updateSubscription(
                     userContext.apiIdentifier,
                     id,
-                    EverestNotificationUpdate(notificationType)
+                    PushRegistration(notificationType)
                 ),
-            SubscriptionRevisionNoteFunction(SubscriptionRevisionMappers(13), 14)
+            { response ->
+                val subscription = response.data!!
+                Subscription(subscription.hubSubscriptionId, subscription.deviceId, subscription.isActive)
+            }
         )
     }
 
@@ -1168,8 +1396,8 @@ class EverestBackend(
         // image as a byte array.
         return SingleMap(
             qrCodesApiLazy.value.getEebusQrCode(
-                EverestEebusPairingQrCodeRequest(
-                    EverestEebusPairingData(eebusCode, serialNumber)
+                EebusPairingQrCodeRequest(
+                    EebusPairingData(eebusCode, serialNumber)
                 )
             ),
             ResponseBody::bytes

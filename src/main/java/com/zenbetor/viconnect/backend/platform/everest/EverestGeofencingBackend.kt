@@ -18,11 +18,8 @@ import java.time.OffsetDateTime
 import java.time.ZoneOffset
 import java.util.Date
 
-import unnamed.CachingApiFactory
-import unnamed.CircuitAssignedRoom
+import unnamed.AssignedRoom
 import io.reactivex.Completable
-import unnamed.DeferredBranchAction
-import unnamed.DeferredProvider2
 import unnamed.EverestApiModule
 import unnamed.FenceEvent
 import unnamed.GeofencingApi
@@ -46,7 +43,7 @@ internal class EverestGeofencingBackend(
      * Each client is built on first access and reused after that, so constructing this backend
      * issues no requests.
      */
-    private val geofencingApi = lazy(DeferredProvider2(ome, session, tme, 1))
+    private val geofencingApi = lazy { CachingGeofencingApi(ome.createSessionApi(session!!, tme.geofencingProvider)) }
 
     /**
      * The lazy value is cast on every access; a provider returning another type fails here with
@@ -54,11 +51,11 @@ internal class EverestGeofencingBackend(
      */
     private fun getGeofencingApi(): CachingGeofencingApi = geofencingApi.value as CachingGeofencingApi
 
-    private val geofencingUtilsApi = lazy(DeferredBranchAction(ome, session, tme, 2))
+    private val geofencingUtilsApi = lazy { CachingGeofencingUtilsApi(ome.createSessionApi(session!!, tme.geofencingUtilsProvider)) }
 
     private fun getGeofencingUtilsApi(): CachingGeofencingUtilsApi = geofencingUtilsApi.value as CachingGeofencingUtilsApi
 
-    private val installationsRoomsApi = lazy(CachingApiFactory(ome, session, tme, 1))
+    private val installationsRoomsApi = lazy { CachingInstallationsRoomsApi(ome.createSessionApi(session!!, tme.installationsRoomsProvider)) }
 
     private fun getInstallationsRoomsApi(): CachingInstallationsRoomsApi = installationsRoomsApi.value as CachingInstallationsRoomsApi
 
@@ -128,10 +125,10 @@ internal class EverestGeofencingBackend(
             .map { AppUtils.toGeofencingSettings(it.data) }
     }
 
-    override fun getCircuitAssignedRooms(installationId: String): Single<List<CircuitAssignedRoom>> {
+    override fun getCircuitAssignedRooms(installationId: String): Single<List<AssignedRoom>> {
         return getInstallationsRoomsApi()
             .getCircuitAssignedRooms(installationId)
-            .map { it.toCircuitAssignedRooms() }
+            .map { response -> response.data.map { AssignedRoom(it.roomControlId, it.roomId, it.roomName, it.otherRoom) } }
     }
 
     override fun updateDevice2(installationId: String, fenceEvent: FenceEvent): Completable {

@@ -11,7 +11,7 @@ import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.View
-import androidx.annotation.l_2
+import androidx.annotation.VisibleForTesting
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.component1
@@ -20,13 +20,12 @@ import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.google.android.material.card.MaterialCardView
 import com.zenbetor.vicare.mobile.R
-import cq.ViewConstructor
 import kotlin.math.min
 
 /**
  * Provides capability to draw a fractal on canvas
  */
-class FunctionalView @ViewConstructor constructor(
+class FunctionalView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyle: Int = R.attr.functionalViewStyle
@@ -124,10 +123,10 @@ class FunctionalView @ViewConstructor constructor(
      */
     private var gravity: Gravity = Gravity.Center
 
-    @ViewConstructor
+    @JvmOverloads
     fun setFractalResource(@DrawableRes fractal: Int) = setFractalResourceAligned(fractal)
 
-    @ViewConstructor
+    @JvmOverloads
     fun setFractalResourceAligned(@DrawableRes fractal: Int, position: Gravity = Gravity.Center) {
         // A resource id of 0 clears the fractal and leaves the previous gravity in place.
         if (fractal != 0) {
@@ -138,13 +137,13 @@ class FunctionalView @ViewConstructor constructor(
         }
     }
 
-    @l_2
+    @VisibleForTesting
     fun getFractal() = fractal
 
     /**
      * Create a Bitmap from this FunctionalView.
      */
-    @l_2
+    @VisibleForTesting
     val backgroundBitmap: Bitmap
         @SuppressLint("UseKtx")
         get() {

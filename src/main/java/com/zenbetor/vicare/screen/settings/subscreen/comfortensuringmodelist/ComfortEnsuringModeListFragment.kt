@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.comfortensuringmodelist
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.StringArg
 import unnamed.AppComponent
@@ -16,11 +17,11 @@ class ComfortEnsuringModeListFragment :
     companion object : ParcelableArgFragmentFactory(0, ::ComfortEnsuringModeListFragment)
 
     @Composable
-    override fun renderContent(
+    override fun renderState(
         state: ComfortEnsuringModeList.ScreenState,
         actions: ComfortEnsuringModeList.ModeListActions
     ) {
-        ComfortEnsuringModeListScreen(state, actions, null)
+        ComfortEnsuringComposablesKt.ComfortEnsuringModeListScreen(state, actions, null, currentComposer, 0)
     }
 
     /**
@@ -30,21 +31,21 @@ class ComfortEnsuringModeListFragment :
         extras: CreationExtras,
         viewModelComponent: AppComponent,
         app: InstallationGatewayProvider
-    ): StateViewModel<ComfortEnsuringModeList.ScreenState, ComfortEnsuringModeList.ModeListActions, *, *> {
+    ): StateViewModel<ComfortEnsuringModeList.ScreenState> {
         // The fragment argument carries the gateway serial
-        val gatewaySerial = (argument(this) as StringArg).value
+        val gatewaySerial = getArgument<StringArg>(this).value
         // The presenter starts from the shared default state, so the first render shows no modes
         // and no loading indicator. The gateway serial from the fragment argument selects the
         // installation data, and the context is taken from the view-model component rather than
         // from the fragment.
         return ComfortEnsuringModePresenter(
-            initialState = ComfortEnsuringModeList.Defaults.defaultState,
-            installationModelManager = app.manager,
-            gatewaySerial = gatewaySerial,
-            deviceGroupUi = DeviceNameFormatter(viewModelComponent.context),
-            singleRepository = app.repository,
-            waitingBackCallback = viewModelComponent.waitingBackCallback,
-            handlerFactory = viewModelComponent.handlerFactory
+            ComfortEnsuringModeList.Defaults.defaultState,
+            app.installationModelManager,
+            gatewaySerial,
+            DeviceNameFormatter(viewModelComponent.context),
+            app.singleRepository,
+            viewModelComponent.backCallback,
+            viewModelComponent.connectionManager
         )
     }
 }

@@ -33,7 +33,6 @@ import unnamed.CountSplitter;
 import unnamed.FlowRowLayout;
 import unnamed.HelpSectionUpdate;
 import unnamed.InfoText;
-import unnamed.InsetsScaffoldKt;
 import unnamed.ListBuilders;
 import unnamed.ModifierUtils;
 import unnamed.MultiFunctionAdapter2;
@@ -109,7 +108,7 @@ public final class ThemeSelectionComposablesKt {
      * Renders an [InsetsScaffold] with a toolbar and a body that lays the theme options out in
      * three columns on medium and wider windows, two otherwise.
      */
-    public static final void ThemeSelectionContent(ThemeSelection.ScreenState state, ThemeSelection.Callbacks callbacks,
+    public static final void ThemeSelectionContent(ThemeSelection.ScreenState state, ThemeSelection.ScreenCallbacks callbacks,
             androidx.compose.runtime.Composer parentComposer, int changed) {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(-171230214);
         boolean stateChanged = composer.changed(state);
@@ -132,7 +131,7 @@ public final class ThemeSelectionComposablesKt {
                 columns = 2;
             }
             long background = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).screenBackground();
-            InsetsScaffoldKt.InsetsScaffold(modifier,
+            ComposeJavaInterop.scaffold(modifier,
                     ComposableLambdaKt.rememberComposableLambda(1592089534, true, new ThemeSelectionToolbarContent(callbacks), composer, 54),
                     null, null, null, 0, background, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-1612870455, true, new ThemeSelectionContent2(columns, state), composer, 54),
@@ -151,7 +150,7 @@ public final class ThemeSelectionComposablesKt {
      *
      * Tracks the screen for analytics and composes the content inside the app theme.
      */
-    public static final void ThemeSelectionScreen(ThemeSelection.ScreenState state, ThemeSelection.Callbacks callbacks,
+    public static final void ThemeSelectionScreen(ThemeSelection.ScreenState state, ThemeSelection.ScreenCallbacks callbacks,
             androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer parentComposer, int changed) {
         androidx.compose.runtime.Composer composer = parentComposer.startRestartGroup(721078661);
         int dirty;

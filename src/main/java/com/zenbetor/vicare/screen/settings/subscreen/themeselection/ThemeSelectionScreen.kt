@@ -1,6 +1,8 @@
 package com.zenbetor.vicare.screen.settings.subscreen.themeselection
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewState
 import unnamed.AppComponent
 import unnamed.BaseScreenView
@@ -28,10 +30,10 @@ internal class ThemeSelectionScreen : BaseViewModelFragment<ViewState, BaseScree
         state: ThemeSelection.ScreenState,
         callbacks: ThemeSelection.ScreenCallbacks,
     ) {
-        ThemeSelectionContent(state, callbacks, null)
+        ThemeSelectionComposablesKt.ThemeSelectionScreen(state, callbacks, null, currentComposer, 0)
     }
 
-    internal class ComposableContent(type: Int, creator: () -> BaseViewModelFragment) :
+    internal class ComposableContent(type: Int, creator: () -> BaseViewModelFragment<*, *>) :
         ParcelableArgFragmentFactory(type, creator)
 
     companion object {
@@ -45,16 +47,17 @@ internal class ThemeSelectionScreen : BaseViewModelFragment<ViewState, BaseScree
     override fun createViewModelWith(
         extras: CreationExtras,
         appComponent: AppComponent,
-    ): ThemeSelectionViewModel {
+    ): StateViewModel<ViewState> {
         // Every new view model starts from the shared default state.
         val initialState = ThemeSelection.defaultState
         val defaultAppThemeManager = appComponent.appThemeManager
         // The !! checks throw NullPointerException when the component returns no manager, so
         // creation fails.
+        @Suppress("UNCHECKED_CAST")
         return ThemeSelectionViewModel(
-            initialState = initialState,
-            appThemeManager = defaultAppThemeManager!!,
-            navigationManager = appComponent.navigationManager!!,
-        )
+            initialState,
+            defaultAppThemeManager!!,
+            appComponent.navigationManager!!,
+        ) as StateViewModel<ViewState>
     }
 }

@@ -18,7 +18,7 @@ import unnamed.NavigationManager;
 /**
  * Selection mode view model for the appearance screen.
  */
-public final class ThemeSelectionViewModel extends StateViewModel<ThemeSelection.ScreenState> implements ThemeSelection.Callbacks {
+public final class ThemeSelectionViewModel extends StateViewModel<ThemeSelection.ScreenState> implements ThemeSelection.ScreenCallbacks {
     public final NavigationManager navigator;
     public final AppThemeManager themeManager;
 

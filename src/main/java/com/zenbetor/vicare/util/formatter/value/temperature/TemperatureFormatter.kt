@@ -5,8 +5,8 @@ import com.zenbetor.vicare.util.formatter.value.number.NumberRounder
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder.Half
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder.Integer
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor
-import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor.Status.INACTIVE
-import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor.Status.OFF
+import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor.Status.Disconnected
+import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor.Status.Error
 import com.zenbetor.viconnect.logic.measurement.TemperatureUnit.Celsius
 import unnamed.TemperatureConverter
 import unnamed.UnitBasedSettings
@@ -78,8 +78,8 @@ class TemperatureFormatter protected constructor() {
                     val sensorStatusDisplay = when (sensor.status) {
                         // Status is checked only once a value exists: inactive hides the reading,
                         // off shows the placeholder.
-                        INACTIVE -> ""
-                        OFF -> "\u2010\u2010"
+                        Disconnected -> ""
+                        Error -> "\u2010\u2010"
                         else -> null
                     }
 
@@ -181,7 +181,7 @@ class TemperatureFormatter protected constructor() {
             return temperatureInCelsius?.let {
                 val converted = TemperatureConverter.convert(it, Celsius, UnitBasedSettings.temperatureUnit)
                 val formatted = FloatFormatter.formatRounded(converted, unitStepSize)
-                val unitSymbol = TemperatureDecorator.symbolFor(UnitBasedSettings.temperatureUnit)
+                val unitSymbol = TemperatureDecorator.unitSymbol(UnitBasedSettings.temperatureUnit)
                 // The suffix is built by hand rather than through TemperatureDecorator: formatted
                 // value, a space, the U+00B0 degree sign, then the unit symbol.
                 return formatted + " \u00b0" + unitSymbol

@@ -4,7 +4,7 @@ import com.zenbetor.platform.api.everest.EverestInstallationsRoomsApi
 import io.reactivex.Single
 import java.time.Duration
 import unnamed.EverestData
-import unnamed.EverestCircuitAssignedRoom
+import unnamed.EverestAssignedRoom
 import unnamed.CachedTransformer
 import unnamed.MemoizedFunction
 import unnamed.ObserverHolder
@@ -18,14 +18,14 @@ class CachingInstallationsRoomsApi(
     api: EverestInstallationsRoomsApi
 ) : EverestInstallationsRoomsApi by api {
 
-    private val circuitAssignedRoomsCache: MemoizedFunction<Single<EverestData<List<EverestCircuitAssignedRoom>>>, String /* installationId */> by lazy {
+    private val circuitAssignedRoomsCache: MemoizedFunction<Single<EverestData<List<EverestAssignedRoom>>>, String /* installationId */> by lazy {
         ObserverHolder.Companion.createDerivedState(
             CachedTransformer(cacheTtl, RuntimeValueCache("circuitAssignedRooms")),
             api::getCircuitAssignedRooms
         )
     }
 
-    override fun getCircuitAssignedRooms(installationId: String): Single<EverestData<List<EverestCircuitAssignedRoom>>> {
+    override fun getCircuitAssignedRooms(installationId: String): Single<EverestData<List<EverestAssignedRoom>>> {
         return circuitAssignedRoomsCache.getOrCompute(installationId)
     }
 

@@ -15,12 +15,17 @@ import unnamed.SmartNoteUpdateRequest
 class CachingSmartNotesApi(
     private val delegate: EverestSmartNotesApi,
 ) : EverestSmartNotesApi {
-    private val smartNotesCache by lazy {
+    /**
+     * The smart-notes cache itself; EverestBackend evicts an installation's entry before a forced
+     * refresh.
+     */
+    val cache = lazy {
         ObserverHolder.Companion.createDerivedState(
             CachedTransformer(shortCacheTtl, RuntimeValueCache("smartNotes.smartNotes")),
             delegate::fetchSmartNotes,
         )
     }
+    private val smartNotesCache by cache
     private val recommendationsCache by lazy {
         CachedStateSource(
             CachedTransformer(longCacheTtl, RuntimeValueCache("smartNotes.recommendations")),

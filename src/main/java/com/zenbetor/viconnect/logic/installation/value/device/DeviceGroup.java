@@ -51,7 +51,9 @@ public enum DeviceGroup implements Parcelable {
 
     ThirdPartyPvInverter,
 
-    SolarLogGateway;
+    SolarLogGateway,
+
+    AirPurifier;
 
     // The first matching role/type combination decides the group.
     @NonNull

@@ -17,7 +17,7 @@ class AirConditioningTimeProgramDayFragment :
     /**
      * The parameters are resolved lazily and are first read when the view model is created.
      */
-    private val paramsLazy: Lazy<AirConditioningTimeProgramDay.Params> = parameters()
+    private val paramsLazy: Lazy<AirConditioningTimeProgramDay.Params> = lazyArgument(this)
 
     override fun createViewModelForInstallation(
         owner: CreationExtras,

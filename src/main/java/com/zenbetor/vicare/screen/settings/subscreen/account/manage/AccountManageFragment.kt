@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.account.manage
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.zenbetor.mvi.EmptyViewState
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewState
@@ -20,16 +21,16 @@ public class AccountManageFragment : BaseViewModelFragment<ViewState, Dismissabl
   override fun renderState(
     state: ViewState,
     uiEvent: Dismissable,
-  ) = AccountManageScreen(uiEvent, null)
+  ) = AccountManageComposables.AccountManageScreenContent(uiEvent, null, currentComposer, 0)
 
   override fun createViewModelWith(creationExtras: CreationExtras, appComponent: AppComponent):
-      StateViewModel {
-    val navigator = appComponent.navigator
+      StateViewModel<ViewState> {
+    val navigator = appComponent.navigationManager
     Preconditions5.checkNotNull(navigator)
     // Starts from EmptyViewState, which fits renderContent never reading state.
     return AccountManageViewModel(
-      initialState = EmptyViewState,
-      navigator = navigator,
+      EmptyViewState,
+      navigator,
     )
   }
 

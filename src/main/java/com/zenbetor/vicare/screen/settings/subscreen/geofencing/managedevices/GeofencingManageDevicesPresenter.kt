@@ -15,7 +15,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import unnamed.AccessRepository
 import unnamed.BaseView
 import unnamed.DeviceActionView
-import unnamed.GatewayModelImpl
+import unnamed.InstallationGatewayModel
 import unnamed.GeofencingManageDevicesView
 import unnamed.GeofencingRepository
 import unnamed.Logger
@@ -148,7 +148,7 @@ class GeofencingManageDevicesPresenter(
         // cast.
         val model: GatewayModel? = getInstallationModel()
         val powerSavingFeatureEnabled =
-            (model as GatewayModelImpl?)?.feature?.isPowerSavingEnabled ?: false
+            (model as InstallationGatewayModel?)?.feature?.isPowerSavingEnabled ?: false
         val toggle = deviceRepository
             .toggleGeoActive(mobileId, isEnabled)
             .ignoreElement()

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.DialogsKt;
-import unnamed.InsetsScaffoldKt;
+import unnamed.ComposeJavaInterop;
 import unnamed.ScreenCallbacks8;
 import unnamed.VelocityTrackerPair;
 import unnamed.ViewLambda;
@@ -48,7 +48,7 @@ public final class StatusScreenContent implements Function2 {
             SnackbarHostState sVar = (SnackbarHostState) obj;
             ScreenCallbacks8 viewModel = this.viewModel;
             GeofencingStatus.ScreenState screenState = this.screenState;
-            InsetsScaffoldKt.InsetsScaffold(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ComposableLambdaKt.rememberComposableLambda(1598876827, true, new StatusToolbar(viewModel, screenState), composer, 54), null,
+            ComposeJavaInterop.scaffold(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F), ComposableLambdaKt.rememberComposableLambda(1598876827, true, new StatusToolbar(viewModel, screenState), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-1509113127, true, new ViewLambda(sVar, 5), composer, 54),
                     null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(362895920, true, new GeofencingStatusContent(screenState, sVar, viewModel), composer, 54), composer, 805309494, 500);
             if (screenState.showConfirmDialog) {

@@ -1,11 +1,12 @@
 package com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 
 import com.zenbetor.mvi.StateViewModel
 
 import unnamed.AppComponent
-import unnamed.AppContextHolder3
+import unnamed.AppContextHolder
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.Preconditions5
@@ -26,14 +27,14 @@ class EditPhoneNumberFragment(
         state: EditPhoneNumber.ScreenState,
         actions: EditPhoneNumber.EditPhoneNumberActions,
     ) {
-        EditPhoneNumberScreen(state, actions, null)
+        EditPhoneNumberScreenKt.EditPhoneNumberScreen(state, actions, null, currentComposer, 0)
     }
 
     override fun createViewModelForInstallation(
         extras: CreationExtras,
         appComponent: AppComponent,
         gatewayProvider: InstallationGatewayProvider,
-    ): StateViewModel {
+    ): StateViewModel<EditPhoneNumber.ScreenState> {
         // Both the initial and the editable numbers start from the argument. A missing number
         // shows as an empty field rather than null, because null maps to an empty string.
         val screenState =
@@ -54,10 +55,10 @@ class EditPhoneNumberFragment(
 
         // The phone number validator is built from the app context taken from appComponent.
         return EditPhoneNumberViewModel(
-            initialState = screenState,
-            contractorRepo = contractorRepository,
-            navigationManager = navigationManager,
-            phoneNumberValidator = AppContextHolder3(context, 1),
+            screenState,
+            contractorRepository,
+            navigationManager,
+            AppContextHolder(context),
         )
     }
 

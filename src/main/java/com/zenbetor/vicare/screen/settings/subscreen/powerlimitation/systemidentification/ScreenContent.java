@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.ComposeLambdaSwitch;
 import unnamed.DeviceFilterRenderer;
-import unnamed.InsetsScaffoldKt;
+import unnamed.ComposeJavaInterop;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -74,7 +74,7 @@ public final class ScreenContent implements Function2 {
             }
             // The top bar, snackbar host and content are passed as remembered lambdas that share
             // the same interaction.
-            InsetsScaffoldKt.InsetsScaffold(null,
+            ComposeJavaInterop.scaffold(null,
                     ComposableLambdaKt.rememberComposableLambda(948003291, true, new NavigateUpBar(interaction), composer, 54), null,
                     ComposableLambdaKt.rememberComposableLambda(-1152328227, true,
                             new ComposeLambdaSwitch(12, snackbarHostState, interaction), composer, 54),

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 
 import unnamed.ComposeRememberHelpers;
 import unnamed.ComposeScreenLambda;
-import unnamed.InsetsScaffoldKt;
+import unnamed.ComposeJavaInterop;
 import unnamed.ScreenContentLambda47;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -67,7 +67,7 @@ public final class EditPvPowerPrioritizationScreenContent implements Function2 {
 			}
 			// The bar, snackbar and body lambdas capture the same navigator, viewState and
 			// snackbarHostState as the message effect above.
-			InsetsScaffoldKt.InsetsScaffold(null,
+			ComposeJavaInterop.scaffold(null,
 					ComposableLambdaKt.rememberComposableLambda(-289573099, true, new EditPvPowerPrioritizationTopBarContent(navigator), composer, 54),
 					null,
 					ComposableLambdaKt.rememberComposableLambda(-1963162985, true, new ComposeScreenLambda(7, snackbarHostState, navigator), composer, 54),

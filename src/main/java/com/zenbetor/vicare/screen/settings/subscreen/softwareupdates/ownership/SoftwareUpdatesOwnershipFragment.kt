@@ -3,17 +3,11 @@ package com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.ownership
 import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
-import unnamed.Checks
 import unnamed.CommissioningNavigator
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
-import unnamed.ProviderFactory
-import unnamed.ProviderWrapper
-import unnamed.ScopedProvider
+import unnamed.Preconditions5
 import unnamed.ScopedViewFragment
-import unnamed.ServiceProvider
-import unnamed.SystemServiceProvider
-import dagger.internal.DoubleCheck
 import androidx.lifecycle.viewmodel.CreationExtras
 
 class SoftwareUpdatesOwnershipFragment : ScopedViewFragment<SoftwareUpdatesOwnership.ViewState, SoftwareUpdatesOwnership.Listener>() {
@@ -27,23 +21,18 @@ class SoftwareUpdatesOwnershipFragment : ScopedViewFragment<SoftwareUpdatesOwner
         creationArgs: CreationExtras,
         daggerAppComponent: AppComponent,
         installationGatewayProvider: InstallationGatewayProvider,
-    ): StateViewModel {
-        // Scoped provider chain that yields the commissioning navigator
-        val systemServiceProvider = SystemServiceProvider(daggerAppComponent, 16)
-        val wrappedProvider = DoubleCheck.provider(ProviderWrapper(systemServiceProvider, 8))
-        val serviceProvider = ServiceProvider(daggerAppComponent, 18)
-        val commissioningNavigatorProvider = DoubleCheck.provider(ProviderFactory(wrappedProvider, serviceProvider, 4))
-        val installationRepository = daggerAppComponent.provideInstallationRepository()
-        Checks.notNull(installationRepository)
+    ): StateViewModel<SoftwareUpdatesOwnership.ViewState> {
+        val installationRepository = daggerAppComponent.installationRepository
+        Preconditions5.checkNotNull(installationRepository)
         val firmwareUpdateApi = installationGatewayProvider.getFirmwareUpdateApi()
-        Checks.notNull(firmwareUpdateApi)
-        // The "as" cast throws ClassCastException if the provider yields anything other than a
-        // CommissioningNavigator.
-        val commissioningNavigator = commissioningNavigatorProvider.get() as CommissioningNavigator
+        Preconditions5.checkNotNull(firmwareUpdateApi)
+        // The app scope binds no location commissioning presenter, so the navigator gets none
+        // (its optional is empty) and uses the navigation manager alone.
+        val commissioningNavigator = CommissioningNavigator(null, daggerAppComponent.navigationManager)
         return SoftwareUpdatesOwnershipViewModel(
-            installationRepository = installationRepository,
-            firmwareUpdateApi = firmwareUpdateApi,
-            commissioningNavigator = commissioningNavigator,
+            installationRepository,
+            firmwareUpdateApi,
+            commissioningNavigator,
         )
     }
 

@@ -7,7 +7,7 @@ import unnamed.BaseScreenView2
 import unnamed.AppComponent
 import unnamed.BaseViewModelFragment
 import unnamed.CommissioningSource
-import unnamed.ContextHolder
+import unnamed.ContextHolder14
 import unnamed.UserGuideFragmentArgs
 import androidx.lifecycle.viewmodel.CreationExtras
 
@@ -21,16 +21,17 @@ class UserGuideFragment : BaseViewModelFragment<ViewState, BaseScreenView2>() {
     override fun createViewModelWith(
         extras: CreationExtras,
         component: AppComponent
-    ): StateViewModel {
+    ): StateViewModel<ViewState> {
         val commissioningSourceFeature = findHostOf(CommissioningSource::class.java)
         val type = UserGuideFragmentArgs.fromBundle(requireArguments()).type
 
+        @Suppress("UNCHECKED_CAST")
         return UserGuideViewModel(
-            initial = UserGuide.emptyState,
-            userGuideType = type,
-            application = ContextHolder(commissioningSourceFeature.provideContext()),
-            getUserGuideUseCase = commissioningSourceFeature.provideUserGuideUseCase()
-        )
+            UserGuide.emptyState,
+            type,
+            ContextHolder14(commissioningSourceFeature.context()),
+            commissioningSourceFeature.backCallback()
+        ) as StateViewModel<ViewState>
     }
 
     @Composable

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.InsetsScaffoldKt;
+import unnamed.ComposeJavaInterop;
 import unnamed.ScreenCallbacks12;
 import unnamed.ScreenContentLambda25;
 import unnamed.ThemeColors3;
@@ -43,7 +43,7 @@ public final class HeatingCurveScreenContent implements Function2 {
             // The top bar and body lambdas get the same navigator and viewState, so both render
             // from one state snapshot. The background comes from the theme and the insets from the
             // current WindowInsetsHolder.
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(-998840258, true, new HeatingCurveTopBar(this.navigator, this.viewState), composer, 54), null, null, null, 0, background, 0L, valueInsets, ComposableLambdaKt.rememberComposableLambda(1416886227, true, new ScreenContentLambda25(2, this.viewState, this.navigator), composer, 54), composer, 805306416, 189);
+            ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-998840258, true, new HeatingCurveTopBar(this.navigator, this.viewState), composer, 54), null, null, null, 0, background, 0L, valueInsets, ComposableLambdaKt.rememberComposableLambda(1416886227, true, new ScreenContentLambda25(2, this.viewState, this.navigator), composer, 54), composer, 805306416, 189);
             // The dialog is composed only while showSaveConfirmation is true. The empty branch
             // still makes the same pair of calls with its own key, so both paths keep the same
             // shape.

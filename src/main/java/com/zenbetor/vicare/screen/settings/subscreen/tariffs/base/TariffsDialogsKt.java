@@ -20,7 +20,7 @@ import unnamed.CommonUtils3;
 import unnamed.DialogsKt;
 import unnamed.ErrorReporter;
 import unnamed.GraphicsLayerBlock;
-import unnamed.InsetsScaffoldKt;
+import unnamed.ComposeJavaInterop;
 import unnamed.ModalContent;
 import unnamed.ModifierContentRestart;
 import unnamed.NodeUpdater;
@@ -488,7 +488,7 @@ public final class TariffsDialogsKt {
             resolvedNavigationType = currentNavigationType;
             // The toolbar, including the callbacks for the action, is built by
             // TariffsDialogContent. The annotated text and the caller's content go into the body.
-            InsetsScaffoldKt.InsetsScaffold(null,
+            ComposeJavaInterop.scaffold(null,
                     ComposableLambdaKt.rememberComposableLambda(962224061, true, new TariffsDialogContent(resolvedModifier, title,
                             toolbarColor, resolvedToolbarContentColor, resolvedNavigationType, onNavigationClick,
                             resolvedOnActionClick, isActionEnabled, resolvedCallbacks), startedComposer, 54),

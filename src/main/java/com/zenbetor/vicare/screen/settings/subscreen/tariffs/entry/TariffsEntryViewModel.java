@@ -43,14 +43,14 @@ import unnamed.Resource;
 import unnamed.RxFunctionAdapter;
 import unnamed.StringUtils;
 import unnamed.SubscriptionHandle;
-import unnamed.SubscriptionStartFunction;
+import unnamed.ActionHandler6;
 import unnamed.TariffRepository;
 import unnamed.TariffSummaryArgs;
 import unnamed.TariffsContentCombiner;
 import unnamed.TariffsLocator;
 import unnamed.TariffsNavigator;
 import unnamed.ViewStateErrorFunction;
-import unnamed.ViewStateUpdateFunction;
+import unnamed.LambdaDispatcher10;
 import io.reactivex.Observable;
 
 /**
@@ -159,12 +159,12 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
         Observable deviceStates = this.deviceStateRepository.observeState();
         final TariffsContentCombiner combiner = new TariffsContentCombiner(this);
         Observable combined = Observable.combineLatest(offers, observable, installations, observeTimestamps, deviceStates, new Function5Adapter(combiner, 17));
-        final SubscriptionStartFunction onSubscribe = new SubscriptionStartFunction(this, 8);
+        final ActionHandler6 onSubscribe = new ActionHandler6(this, 8);
         // The start action runs again on every subscription, including the extra ones made in
         // onStop and onInstallationAttached.
         Observable doOnSubscribe = combined.doOnSubscribe(new ConsumerAdapter(10, onSubscribe));
         doOnSubscribe.getClass();
-        return SubscribersKt.subscribeBy(doOnSubscribe, new ViewStateErrorFunction(this, 7), () -> kotlin.Unit.INSTANCE, new ViewStateUpdateFunction(this, 20));
+        return SubscribersKt.subscribeBy(doOnSubscribe, new ViewStateErrorFunction(this, 7), () -> kotlin.Unit.INSTANCE, new LambdaDispatcher10(this, 20));
     }
 
     @Override

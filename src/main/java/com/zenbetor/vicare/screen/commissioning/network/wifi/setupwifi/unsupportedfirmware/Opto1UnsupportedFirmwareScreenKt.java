@@ -11,7 +11,6 @@ import unnamed.ListenerStateContentLambda;
 import unnamed.StateListenerModifierRecomposeLambda;
 import unnamed.StateListenerRecomposeLambda;
 import unnamed.ThemeColors3;
-import unnamed.o32;
 import unnamed.oob;
 
 public final class Opto1UnsupportedFirmwareScreenKt {
@@ -29,7 +28,7 @@ public final class Opto1UnsupportedFirmwareScreenKt {
         // Mask 0x93 keeps bits 0, 1, 4 and 7, and 146 is 2+16+128.
         if (restartComposer.shouldExecute((dirtyWithModifier & 0x93) != 146, dirtyWithModifier & 1)) {
             long background = ((ThemeColors3) restartComposer.consume(AppThemeKt.LocalColors)).background();
-            ComposableLambdaImpl content = o32.b(1680311839, new Opto1UnsupportedFirmwareScaffoldContent(listener, screenState), restartComposer);
+            ComposableLambdaImpl content = ((androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1680311839, true, new Opto1UnsupportedFirmwareScaffoldContent(listener, screenState), restartComposer, 54));
             // Shifting right by 6 moves the modifier bits into bits 1-2. For example, 256 becomes
             // 4 and 128 becomes 2, and the result is then OR'd with 0x30000030.
             oob.a(modifier, ComposableSingletons$Opto1UnsupportedFirmwareScreenKt.topBar, null, null, null, 0, background, 0L, null, content,
@@ -62,7 +61,7 @@ public final class Opto1UnsupportedFirmwareScreenKt {
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (restartComposer.changed(listener) ? 32 : 16) : dirty) | 0x180;
         if (restartComposer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             ComposeAnalyticsKt.trackScreen("opto1_unsupported_firmware", "Opto1UnsupportedFirmwareScreen", restartComposer, 54);
-            AppThemeKt.AppTheme(o32.b(1128912810, new ListenerStateContentLambda(listener, screenState), restartComposer), restartComposer, 6);
+            AppThemeKt.AppTheme(((androidx.compose.runtime.internal.ComposableLambdaImpl) androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(1128912810, true, new ListenerStateContentLambda(listener, screenState), restartComposer, 54)), restartComposer, 6);
             // After a run, the restart lambda receives Modifier.Companion instead of the modifier that was
             // passed in.
             modifier = Modifier.Companion;

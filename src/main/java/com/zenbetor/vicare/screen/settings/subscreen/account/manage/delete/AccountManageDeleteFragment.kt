@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.account.manage.delete
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewState
 import unnamed.AccountManageDeleteViewModel
@@ -17,22 +18,22 @@ public class AccountManageDeleteFragment :
    * Unlike the manage screen, this one renders from the ScreenState as well as uiEvent.
    */
   @Composable
-  override fun renderContent(
+  override fun renderState(
     state: AccountManageDelete.ScreenState,
     uiEvent: ConnectionSession,
-  ) = AccountManageDeleteScreen(state, uiEvent, null)
+  ) = AccountManageDeleteScreenKt.AccountManageDeleteScreen(state, uiEvent, null, currentComposer, 0)
 
   override fun createViewModelWith(creationExtras: CreationExtras, appComponent: AppComponent):
-      StateViewModel {
-    val navigator = appComponent.navigator
+      StateViewModel<AccountManageDelete.ScreenState> {
+    val navigator = appComponent.navigationManager
     Preconditions5.checkNotNull(navigator)
     val userRepository = appComponent.userRepository
     Preconditions5.checkNotNull(userRepository)
     // No initial state is passed; both dependencies come from appComponent and each is checked
     // before construction.
     return AccountManageDeleteViewModel(
-      navigator = navigator,
-      userRepository = userRepository,
+      navigator,
+      userRepository,
     )
   }
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppUtils;
-import unnamed.InsetsScaffoldKt;
+import unnamed.ComposeJavaInterop;
 import unnamed.ScreenContent3;
 import unnamed.TextUtils3;
 import unnamed.ToggleButtonComposables;
@@ -40,7 +40,7 @@ public final class AirConditioningPowerSelectionContent implements Function2 {
          VolumePriceEditView model;
          // state and model are assigned inside these arguments and read below for the help sheet
          // and the error dialog.
-         InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(1160001793, true, new AirConditioningPowerSelectionTopBar(model = this.viewModel), composer, 54), null, null, null, 0, 0L, 0L, null,
+         ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1160001793, true, new AirConditioningPowerSelectionTopBar(model = this.viewModel), composer, 54), null, null, null, 0, 0L, 0L, null,
                ComposableLambdaKt.rememberComposableLambda(-848036266, true, new ScreenContent3(state = this.viewState, model, 1), composer, 54), composer, 805306416, 509);
          Modifier modifier = TestTagKt.testTag(Modifier.Companion, "help_bottom_sheet");
          boolean showHelp = state.showHelp;

@@ -4,23 +4,22 @@ import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import unnamed.AppComponent
-import unnamed.BatteryModuleArgs
 import unnamed.BatteryModulePresenter
 import unnamed.InstallationGatewayProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.ScopedViewFragment
-import unnamed.lazyArgument
+import unnamed.Startable4
 import unnamed.requireModel
 import androidx.lifecycle.viewmodel.CreationExtras
 
-public class BatteryModuleFragment : ScopedViewFragment<BatteryModule.ViewState, BatteryModuleArgs>() {
-    private val params: BatteryModule.Params by lazyArgument<BatteryModule.Params>()
+public class BatteryModuleFragment : ScopedViewFragment<BatteryModule.ViewState, Startable4>() {
+    private val params: BatteryModule.Params by lazyArgument(this)
 
     override fun createViewModelForInstallation(
         viewModelCreationExtras: CreationExtras,
         component: AppComponent,
         installationGatewayProvider: InstallationGatewayProvider
-    ): StateViewModel<*> {
+    ): StateViewModel<BatteryModule.ViewState> {
         // Only the module index is known from the arguments. All other fields start null with
         // isLoading true, so the screen shows loading content until the presenter supplies values.
         val initialViewState = BatteryModule.ViewState(
@@ -40,21 +39,21 @@ public class BatteryModuleFragment : ScopedViewFragment<BatteryModule.ViewState,
         val model = installationModelManager.requireModel(component)
         // Both services are required. The !! operator throws NullPointerException if the component
         // returns null, which aborts view model creation.
-        val ocmApiController = component.ocmApiController()!!
+        val ocmApiController = component.featureFlagManager!!
         val connectionManager = component.connectionManager!!
 
         return BatteryModulePresenter(
-            initialState = initialViewState,
-            installationModelManager = installationModelManager,
-            batterySerial = batterySerial,
-            model = model,
-            ocmApiController = ocmApiController,
-            connectionManager = connectionManager
+            initialViewState,
+            installationModelManager,
+            batterySerial,
+            model,
+            ocmApiController,
+            connectionManager
         )
     }
     
     @Composable
-    override fun renderState(state: BatteryModule.ViewState, args: BatteryModuleArgs) {
+    override fun renderState(state: BatteryModule.ViewState, args: Startable4) {
         BatteryModuleScreen(state, args)
     }
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.zenbetor.vicare.R
-import unnamed.BatteryModuleArgs
+import unnamed.Startable4
 import unnamed.ComposeSpacer
 import unnamed.Divider2
 import unnamed.InfoCard
@@ -26,7 +26,7 @@ import unnamed.ViSwitchClusterWithoutSpacing
 import unnamed.ViTheme
 
 @Composable
-public fun BatteryModuleScreen(module: BatteryModule.ViewState, args: BatteryModuleArgs) {
+public fun BatteryModuleScreen(module: BatteryModule.ViewState, args: Startable4) {
 ViTheme {
     Box(
         modifier = Modifier

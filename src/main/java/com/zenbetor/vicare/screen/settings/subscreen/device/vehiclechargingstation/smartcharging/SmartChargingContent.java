@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppUtils;
-import unnamed.InsetsScaffoldKt;
+import unnamed.ComposeJavaInterop;
 import unnamed.ViewCallbacks9;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -47,7 +47,7 @@ public final class SmartChargingContent implements Function2 {
             AppUtils.BackHandler(false, (Function0) (KFunction) onBackClicked, composer, 0, 1);
             // Changing these strings changes the screen name that analytics records.
             ComposeAnalyticsKt.trackScreen("car_charger_smart_charging", "SmartChargingScreen", composer, 54);
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(1263006682, true, new SmartChargingToolbar(callbacks), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-843102875, true, new SmartChargingHelpContent(callbacks, this.viewState), composer, 54), composer, 805306416, 509);
+            ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1263006682, true, new SmartChargingToolbar(callbacks), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-843102875, true, new SmartChargingHelpContent(callbacks, this.viewState), composer, 54), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }

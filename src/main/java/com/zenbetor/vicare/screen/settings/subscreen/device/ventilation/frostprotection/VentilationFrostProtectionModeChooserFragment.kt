@@ -15,9 +15,7 @@ class VentilationFrostProtectionModeChooserFragment :
 
     ScopedViewFragment<
         VentilationFrostProtectionModeChooser.ViewState,
-        VentilationFrostProtectionModeChooser.Listener,
-        AppComponent,
-        InstallationGatewayProvider>() {
+        VentilationFrostProtectionModeChooser.Listener>() {
     /**
      * The installation model manager comes from the installation scope owner. All other
      * dependencies come from the app-wide component.
@@ -27,20 +25,19 @@ class VentilationFrostProtectionModeChooserFragment :
         component: AppComponent,
         scopeOwner: InstallationGatewayProvider
     ): StateViewModel<
-        VentilationFrostProtectionModeChooser.ViewState,
-        VentilationFrostProtectionModeChooser.Listener> {
+        VentilationFrostProtectionModeChooser.ViewState> {
         // Every new presenter starts from defaultState, not from any earlier state.
         return FrostProtectionModeChooserPresenter(
-            initialState = VentilationFrostProtectionModeChooser.defaultState,
-            installationModelManager = scopeOwner.installationModelManager,
-            localeTimeProvider = TaggedHolder(component.resources),
-            navigationManager = component.navigationManager,
-            connectionManager = component.connectionManager
+            VentilationFrostProtectionModeChooser.defaultState,
+            scopeOwner.installationModelManager,
+            TaggedHolder(component.resources, 0),
+            component.navigationManager,
+            component.connectionManager
         )
     }
 
     @Composable
-    override fun Content(
+    override fun renderState(
         state: VentilationFrostProtectionModeChooser.ViewState,
         listener: VentilationFrostProtectionModeChooser.Listener
     ) {

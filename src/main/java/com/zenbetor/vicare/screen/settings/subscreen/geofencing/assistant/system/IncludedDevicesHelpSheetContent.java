@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.ComposeContentLambda20;
-import unnamed.InsetsScaffoldKt;
+import unnamed.ComposeJavaInterop;
 import unnamed.ScheduleView3;
 import unnamed.ToggleButtonComposables;
 import unnamed.d90;
@@ -41,7 +41,7 @@ public final class IncludedDevicesHelpSheetContent implements Function2 {
 	    d90 insets = gze.a.c(composer).g;
 	    // The top bar and the body get their own wrappers built from the same actions. Only the
 	    // body also gets screenState.
-	    InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(1480499114, true, new IncludedDevicesTopBarContent(this.actions), composer, 54), null, null, null, 0, 0L, 0L, insets, ComposableLambdaKt.rememberComposableLambda(1069623615, true, new IncludedGatewayDevicesConfigurationContent(this.actions, this.screenState), composer, 54), composer, 805306416, 253);
+	    ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1480499114, true, new IncludedDevicesTopBarContent(this.actions), composer, 54), null, null, null, 0, 0L, 0L, insets, ComposableLambdaKt.rememberComposableLambda(1069623615, true, new IncludedGatewayDevicesConfigurationContent(this.actions, this.screenState), composer, 54), composer, 805306416, 253);
 	    // showHelp is read from the fixed screenState, so opening or closing the sheet needs a new
 	    // instance of this class.
 	    boolean showHelp = this.screenState.showHelp;

@@ -14,7 +14,7 @@ import kotlin.reflect.KFunction;
 
 import unnamed.ComposableLambdaHolder4;
 import unnamed.DialogsKt;
-import unnamed.InsetsScaffoldKt;
+import unnamed.ComposeJavaInterop;
 import unnamed.ScreenContent3;
 import unnamed.ToggleButtonComposables;
 import unnamed.ViewLifecycleEvents;
@@ -45,7 +45,7 @@ public final class PhoneAdvancedDialogs implements Function2 {
             d90 insets = WindowInsetsHolder.a.c(composer).g;
             ViewLifecycleEvents viewModel = this.viewModel;
             GeofencingSettingsPhoneAdvanced.ScreenState screenState = this.screenState;
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(-821213167, true, new PhoneAdvancedTopBar(viewModel), composer, 54), null, null, null, 0, 0L, 0L, insets,
+            ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-821213167, true, new PhoneAdvancedTopBar(viewModel), composer, 54), null, null, null, 0, 0L, 0L, insets,
                     ComposableLambdaKt.rememberComposableLambda(-2090913050, true, new ScreenContent3(screenState, viewModel, 3), composer, 54), composer, 805306416, 253);
             // The toggle button's action is onCustomBack, the same handler as back, so tapping it
             // behaves like back on this screen.

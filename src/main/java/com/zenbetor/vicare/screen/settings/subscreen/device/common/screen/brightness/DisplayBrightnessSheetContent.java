@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.DisplayBrightnessActions;
-import unnamed.InsetsScaffoldKt;
+import unnamed.ComposeJavaInterop;
 import unnamed.Preconditions5;
 import unnamed.ToggleButtonComposables;
 import androidx.compose.ui.platform.TestTagKt;
@@ -48,7 +48,7 @@ public final class DisplayBrightnessSheetContent implements Function2 {
             }
             ToggleButtonComposables.toggleButton(showHelp, modifier, false, null, (Function0) (KFunction) onHelpClosed, Preconditions5.sheetContent, composer, 196656, 12);
             // Only the slider content receives viewState, so the top bar never reads it.
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(770884781, true, new DisplayBrightnessTopBarContent(actions), composer, 54), null, null, null, 0, 0L, 0L, null,
+            ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(770884781, true, new DisplayBrightnessTopBarContent(actions), composer, 54), null, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(705961154, true, new DisplayBrightnessSliderContent(actions, viewState), composer, 54), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.device.heating.fuel.warnin
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
-import com.zenbetor.mvi.IntentFactory
+import com.zenbetor.mvi.ViewIntent
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
 import unnamed.InstallationGatewayProvider
@@ -23,20 +23,20 @@ class FuelLevelWarningFragment : ScopedViewFragment<FuelLevelWarning.ViewState, 
         savedStateOwner: CreationExtras,
         appComponent: AppComponent,
         installationGatewayProvider: InstallationGatewayProvider
-    ): StateViewModel {
+    ): StateViewModel<FuelLevelWarning.ViewState> {
         // The ValueEvent factory is built on a SavedStateHandle created from these creation
         // extras, so it is tied to this screen's saved state.
-        val intentFactory = IntentFactory.ValueEvent(savedStateOwner.createSavedStateHandle())
+        val intentFactory = ViewIntent.ValueEvent(savedStateOwner.createSavedStateHandle())
         val installationModelManager = installationGatewayProvider.installationModelManager
 
         // Unlike the fuel level screen, this presenter also takes the intent factory and the app
         // scheduler.
         return FuelLevelWarningPresenter(
-            intentFactory = intentFactory,
-            installationModelManager = installationModelManager,
-            navigationManager = requireModel(installationModelManager, appComponent),
-            scheduler = appComponent.scheduler,
-            connectionManager = appComponent.connectionManager
+            intentFactory,
+            installationModelManager,
+            requireModel(installationModelManager, appComponent),
+            appComponent.clockScheduler,
+            appComponent.connectionManager
         )
     }
 }

@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppUtils;
 import unnamed.ConsentView;
-import unnamed.InsetsScaffoldKt;
+import unnamed.ComposeJavaInterop;
 import unnamed.ScreenContentLambda14;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -47,7 +47,7 @@ public final class BatteryCapacityContent implements Function2 {
             AppUtils.BackHandler(false, (Function0) (KFunction) onBackClicked, composer, 0, 1);
             // Changing these strings changes the screen name that analytics records.
             ComposeAnalyticsKt.trackScreen("car_charger_smart_charging_battery_cap", "VCSBatteryCapacityScreen", composer, 54);
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(1797402335, true, new BatteryCapacityToolbar(callbacks), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1708675316, true, new ScreenContentLambda14(5, this.viewState, callbacks), composer, 54), composer, 805306416, 509);
+            ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(1797402335, true, new BatteryCapacityToolbar(callbacks), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1708675316, true, new ScreenContentLambda14(5, this.viewState, callbacks), composer, 54), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }

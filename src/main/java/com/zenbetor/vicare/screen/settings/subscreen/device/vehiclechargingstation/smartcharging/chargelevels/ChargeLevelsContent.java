@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppUtils;
 import unnamed.ChargeLevelsActions;
-import unnamed.InsetsScaffoldKt;
+import unnamed.ComposeJavaInterop;
 import unnamed.ScreenContent3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
@@ -49,7 +49,7 @@ public final class ChargeLevelsContent implements Function2 {
             AppUtils.BackHandler(false, (Function0) (KFunction) onBackClicked, composer, 0, 1);
             // Changing these strings changes the screen name that analytics records.
             ComposeAnalyticsKt.trackScreen("car_charger_smart_charging_charge_levels", "VCSChargeLevelsScreen", composer, 54);
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(869363403, true, new ChargeLevelsToolbar(callbacks), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-792088298, true, new ScreenContent3(this.viewState, callbacks, 5), composer, 54), composer, 805306416, 509);
+            ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(869363403, true, new ChargeLevelsToolbar(callbacks), composer, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-792088298, true, new ScreenContent3(this.viewState, callbacks, 5), composer, 54), composer, 805306416, 509);
         } else {
             composer.skipToGroupEnd();
         }

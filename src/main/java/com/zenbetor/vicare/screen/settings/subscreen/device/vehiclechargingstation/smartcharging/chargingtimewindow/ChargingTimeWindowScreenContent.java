@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppUtils;
-import unnamed.InsetsScaffoldKt;
+import unnamed.ComposeJavaInterop;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -45,7 +45,7 @@ public final class ChargingTimeWindowScreenContent implements Function2 {
             ComposeAnalyticsKt.trackScreen("smart_charging_charging_time_window", "VCSChargingTimeWindowScreen", a1, 54);
             // The toolbar and body lambdas both receive the same viewModel. Only the body also
             // receives state.
-            InsetsScaffoldKt.InsetsScaffold(null, ComposableLambdaKt.rememberComposableLambda(-129659328, true, new ChargingTimeWindowToolbarContent(this.viewModel), a1, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1968960459, true, new ChargingTimeWindowHelpContent(this.viewModel, this.state), a1, 54), a1, 805306416, 509);
+            ComposeJavaInterop.scaffold(null, ComposableLambdaKt.rememberComposableLambda(-129659328, true, new ChargingTimeWindowToolbarContent(this.viewModel), a1, 54), null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(1968960459, true, new ChargingTimeWindowHelpContent(this.viewModel, this.state), a1, 54), a1, 805306416, 509);
         } else {
             a1.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details
 
 import androidx.compose.runtime.Composable
+import com.zenbetor.mvi.IntArg
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.service.resource.LeakageSensorLocator
 import unnamed.AppComponent
@@ -16,7 +17,7 @@ class LeakageSensorDetailsFragment :
      * Lazy, so the argument is read on first use rather than at construction, when the factory may
      * not have set the fragment arguments yet.
      */
-    private val titleResId by lazy { fromArgs<Int>() }
+    private val titleResId by lazy { getArgument<IntArg>(this).value }
 
     companion object : ParcelableArgFragmentFactory(0, ::LeakageSensorDetailsFragment)
 
@@ -24,24 +25,24 @@ class LeakageSensorDetailsFragment :
         savedState: CreationExtras,
         scope: AppComponent,
         provider: InstallationGatewayProvider
-    ): StateViewModel {
+    ): StateViewModel<LeakageSensorDetails.ViewState> {
         /**
          * The fragment argument read as titleResId is what the presenter receives as the sensor
          * index. The state starts as loading, with no saved-state store.
          */
         return LeakageSensorDetailsPresenter(
-            defaultState = LeakageSensorDetails.loadingState,
-            leakageSensorIndex = titleResId,
-            installationModelManager = provider.getInstallationModelManager(),
-            resources = scope.provideResources(),
-            navigationManager = scope.provideNavigationManager(),
-            leakageSensorLocator = LeakageSensorLocator(scope.provideResources()),
-            connectionManager = scope.provideConnectionManager()
+            LeakageSensorDetails.loadingState,
+            provider.getInstallationModelManager(),
+            scope.resources,
+            scope.navigationManager,
+            LeakageSensorLocator(scope.resources),
+            titleResId,
+            scope.connectionManager
         )
     }
 
     @Composable
-    override fun ScreenContent(
+    override fun renderState(
         state: LeakageSensorDetails.ViewState,
         listener: LeakageSensorDetails.DetailsListener
     ) {

@@ -50,7 +50,7 @@ public final class ReferenceRoomsBody implements Function3 {
             ReferenceRooms.ScreenState screenState = this.screenState;
             // infoMessage may be null. In that case no effect is started and an empty keyed group
             // keeps the structure the same.
-            String message = screenState.infoMessage;
+            String message = screenState.getInfoMessage();
             ReferenceRoomsActions referenceRoomsActions = this.navigator;
             Object empty = Composer.Companion.getEmpty();
             if (message == null) {
@@ -61,12 +61,12 @@ public final class ReferenceRoomsBody implements Function3 {
                 boolean changed = composer.changed(message) | composer.changed(referenceRoomsActions);
                 Object value = composer.rememberedValue();
                 if (changed || value == empty) {
-                    value = new ReferenceRoomsScreenKt$ReferenceRoomsContent$3$1$1$1(this.snackbarHostState, message, referenceRoomsActions, null);
+                    value = new ReferenceRoomsInfoMessageEffect(this.snackbarHostState, message, referenceRoomsActions);
                     composer.updateRememberedValue(value);
                 }
                 // The effect is keyed on the message, so a new text restarts it and an unchanged
                 // one does not.
-                ComposeRememberHelpers.launchedEffect(composer, message, (Function2) value);
+                ComposeRememberHelpers.rememberCoroutine1(composer, message, (Function2) value);
                 composer.endReplaceGroup();
             }
             // Box node filling the padded area, holding the help panel and the room list
@@ -101,17 +101,17 @@ public final class ReferenceRoomsBody implements Function3 {
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
             // The help panel is always composed. Its visibility comes from helpVisible rather than
             // from leaving it out, and closing it calls closeHelp.
-            boolean helpVisible = screenState.helpVisible;
+            boolean helpVisible = screenState.getHelpVisible();
             boolean changed2 = composer.changed(referenceRoomsActions);
             Object value2 = composer.rememberedValue();
             if (changed2 || value2 == empty) {
-                value2 = new ReferenceRoomsScreenKt$ReferenceRoomsContent$3$2$1$1(0, referenceRoomsActions, ReferenceRoomsActions.class, "closeHelp", "closeHelp()V", 0);
+                value2 = new ReferenceRoomsContentRefresh(referenceRoomsActions);
                 composer.updateRememberedValue(value2);
             }
-            ReferenceRoomsScreenKt.ReferenceRoomsHelp(384, composer, TestTagKt.testTag(companion, "ReferenceRooms_help"), (Function0) ((KFunction) value2), helpVisible);
+            ReferenceRoomsScreenKt.ReferenceRoomsHelp(384, composer, TestTagKt.testTag(companion, "ReferenceRooms_help"), (Function0) value2, helpVisible);
             // rooms must be non-null. An empty list shows the empty state, otherwise the list is
             // shown, each branch under its own key.
-            if (screenState.rooms.isEmpty()) {
+            if (screenState.getRooms().isEmpty()) {
                 composer.startReplaceGroup(1107752362);
                 ReferenceRoomsScreenKt.ReferenceRoomsEmptyState(null, referenceRoomsActions, composer, 0);
                 composer.endReplaceGroup();

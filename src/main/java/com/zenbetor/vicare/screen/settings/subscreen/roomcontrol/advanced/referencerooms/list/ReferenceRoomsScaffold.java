@@ -34,10 +34,10 @@ public final class ReferenceRoomsScaffold implements Function2 {
             // Same reuse rule as the other lambdas: a new navigateUp reference is built only when
             // actions changed or the value read back is Empty.
             if (changed || value == Composer.Companion.getEmpty()) {
-                value = new ReferenceRoomsScreenKt$ReferenceRoomsScreen$1$1$1(0, referenceRoomsActions, ReferenceRoomsActions.class, "navigateUp", "navigateUp()V", 0);
+                value = new ReferenceRoomsScreenBackPressed(referenceRoomsActions);
                 composer.updateRememberedValue(value);
             }
-            AppUtils.BackHandler(false, (Function0) ((KFunction) value), composer, 0, 1);
+            AppUtils.BackHandler(false, (Function0) value, composer, 0, 1);
             ReferenceRoomsScreenKt.ReferenceRoomsContent(this.screenState, referenceRoomsActions, composer, 0);
         } else {
             composer.skipToGroupEnd();

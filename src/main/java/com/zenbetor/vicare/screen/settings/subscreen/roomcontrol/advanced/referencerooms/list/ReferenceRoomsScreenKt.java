@@ -20,13 +20,13 @@ import kotlin.reflect.KFunction;
 
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
-import unnamed.ScreenRestartLambda;
+import unnamed.ScreenContentLambda7;
 import unnamed.DispatchingFunction15;
 import unnamed.HeadlineTextKt;
 import unnamed.LazyListContentKt;
 import unnamed.AppThemeKt;
 import unnamed.CardSemanticsProperties;
-import unnamed.ModifierRestartLambda;
+import unnamed.ComposeLambda5;
 import unnamed.InfoNoteKt;
 import unnamed.ReferenceRoomsActions;
 import unnamed.SwitchLambda;
@@ -34,22 +34,15 @@ import unnamed.ComposeLambdaInvoker;
 import unnamed.HeaderText;
 import unnamed.SnackbarLambda;
 import unnamed.ModalListComposables;
-import unnamed.NodeUpdateUtils;
-import unnamed.TextAlignment;
-import unnamed.ThemeColors;
-import unnamed.InsetsScaffoldKt;
-import unnamed.InfoTextKt;
-import unnamed.TestTagElementKt;
-import unnamed.ScreenContentLambda10;
-import unnamed.PainterKt;
-import unnamed.TextFunctionsKt;
+import unnamed.ColorsPalette;
+import unnamed.ThemeColors3;
+import unnamed.ComposeJavaInterop;
+import unnamed.ScreenContentLambda43;
+import unnamed.HtmlAnnotatedStringKt;
 import unnamed.ButtonsKt;
 import unnamed.ViDimens;
-import unnamed.WeightElement;
 import unnamed.AlignmentStrategy.Alignments;
-import unnamed.ScrollModifiers;
-import unnamed.TitleTextKt;
-import unnamed.ModalInsets;
+import unnamed.InfoText;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -85,7 +78,7 @@ public final class ReferenceRoomsScreenKt {
         // unchanged, and then the body is skipped unless bit 0 forces it.
         if (g10.shouldExecute((i2 & 147) != 146, i2 & 1)) {
             ComposeAnalyticsKt.trackScreen("reference_rooms", "ReferenceRoomsScreen", g10, 54);
-            AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-881886960, true, new ReferenceRoomsScreenContent(actions, screenState), g10, 54), g10, 6);
+            AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-881886960, true, new ReferenceRoomsScaffold(actions, screenState), g10, 54), g10, 6);
             modifier = androidx.compose.ui.Modifier.Companion;
         } else {
             g10.skipToGroupEnd();
@@ -94,7 +87,7 @@ public final class ReferenceRoomsScreenKt {
         // the composable with the same arguments when it recomposes.
         ScopeUpdateScope W = g10.endRestartGroup();
         if (W != null) {
-            W.updateScope(new ScreenRestartLambda(screenState, actions, modifier, i, 5));
+            W.updateScope(new ScreenContentLambda7(screenState, actions, modifier, i, 5));
         }
     }
 
@@ -115,10 +108,10 @@ public final class ReferenceRoomsScreenKt {
                 g10.updateRememberedValue(u10);
             }
             SnackbarHostState sVar = (SnackbarHostState) u10;
-            long containerColor = ((ThemeColors) g10.consume(AppThemeKt.colorSchemeLocal)).containerColor();
+            long containerColor = ((ThemeColors3) g10.consume(AppThemeKt.colorSchemeLocal)).containerColor();
             // Shifting i2 right by 6 and masking with 14 moves the modifier's bits from slot 2
             // (bits 7-9) into slot 0, because dVar is the first argument of InsetsScaffold.
-            InsetsScaffoldKt.InsetsScaffold(dVar, ComposableLambdaKt.rememberComposableLambda(1540488266, true, new ReferenceRoomsTopBar(referenceRoomsActions), g10, 54), null, ComposableLambdaKt.rememberComposableLambda(685948808, true, new SnackbarLambda(sVar, 1), g10, 54), null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1244241569, true, new ReferenceRoomsScaffoldContent(referenceRooms$ScreenState, referenceRoomsActions, sVar), g10, 54), g10, ((i2 >> 6) & 14) | 805309488, 436);
+            ComposeJavaInterop.scaffold(dVar, ComposableLambdaKt.rememberComposableLambda(1540488266, true, new ReferenceRoomsToolbar(referenceRoomsActions), g10, 54), null, ComposableLambdaKt.rememberComposableLambda(685948808, true, new SnackbarLambda(sVar, 1), g10, 54), null, 0, containerColor, 0L, null, ComposableLambdaKt.rememberComposableLambda(-1244241569, true, new ReferenceRoomsBody(referenceRooms$ScreenState, referenceRoomsActions, sVar), g10, 54), g10, ((i2 >> 6) & 14) | 805309488, 436);
         } else {
             g10.skipToGroupEnd();
         }
@@ -168,7 +161,7 @@ public final class ReferenceRoomsScreenKt {
             ((ViDimens) g10.consume(windowSizeLocal)).getClass();
             androidx.compose.ui.Modifier.Companion aVar2 = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier testTag = TestTagKt.testTag(Preconditions5.paddingSymmetric(aVar2, f, 16.0f), "ReferenceRooms_description");
-            HeadlineTextKt.HeadlineText(TextFunctionsKt.htmlText(TestTagElementKt.stringResource(R.string.advanced_settings_rrc_assigned_description, new Object[]{referenceRooms$ScreenState.circuitName}, g10), null, 0L, g10, 6), testTag, ((ThemeColors) g10.consume(AppThemeKt.colorSchemeLocal)).textPrimary(), null, g10, 0, 8);
+            HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.fromHtml(androidx.compose.ui.res.StringResources_androidKt.stringResource(R.string.advanced_settings_rrc_assigned_description, new Object[]{referenceRooms$ScreenState.getCircuitName()}, g10, 0), null, 0L, g10, 6), testTag, ((ThemeColors3) g10.consume(AppThemeKt.colorSchemeLocal)).textPrimary(), null, g10, 0, 8);
             HeaderText.Header(R.string.advanced_settings_rrc_active_rooms_label, 0, 12, g10, TestTagKt.testTag(Preconditions5.paddingHorizontal(aVar2, ((ViDimens) g10.consume(windowSizeLocal)).margin0xScreenHorizontal, 0.0f, 2), "ReferenceRooms_rooms_header"));
             androidx.compose.ui.Modifier roomListModifier = TestTagKt.testTag(Preconditions5.paddingHorizontal(aVar2, ((ViDimens) g10.consume(windowSizeLocal)).margin0xScreenHorizontal, 0.0f, 2), "ReferenceRooms_room_list");
             int actionsFlags = i2 & 896;
@@ -182,8 +175,8 @@ public final class ReferenceRoomsScreenKt {
                 u10 = new DispatchingFunction15(10, referenceRooms$ScreenState, referenceRoomsActions);
                 g10.updateRememberedValue(u10);
             }
-            LazyListContentKt.LazyListContent(roomListModifier, null, null, null, null, null, false, null, (Function1) u10, g10, 0, 510);
-            if (!referenceRooms$ScreenState.vscOptimizationEnabled) {
+            LazyListContentKt.LazyColumnContent(roomListModifier, null, null, null, null, null, false, null, (Function1) u10, g10, 0, 510);
+            if (!referenceRooms$ScreenState.getVscOptimizationEnabled()) {
                 // Both branches open a group with a distinct key, so the composer can tell which
                 // branch was emitted even though the second one is empty.
                 g10.startReplaceGroup(-578465654);
@@ -195,7 +188,7 @@ public final class ReferenceRoomsScreenKt {
             }
             // The weighted, filling spacer takes all remaining height, which pushes the button to
             // the bottom of the column.
-            SpacerKt.Spacer(new WeightElement(1.0f, true), g10, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), g10, 0);
             androidx.compose.ui.Modifier fillWidth = SizeKt.fillMaxWidth(aVar2, 1.0f);
             float buttonMargin = ((ViDimens) g10.consume(windowSizeLocal)).margin2xScreenHorizontalBut0xOnTablet;
             ((ViDimens) g10.consume(windowSizeLocal)).getClass();
@@ -206,10 +199,10 @@ public final class ReferenceRoomsScreenKt {
             Object u11 = g10.rememberedValue();
             if (D2 || u11 == empty) {
                 // This is a bound reference to buttonClicked on this actions instance.
-                u11 = new ReferenceRoomsScreenKt$ReferenceRoomsList$1$2$1(0, referenceRoomsActions, ReferenceRoomsActions.class, "buttonClicked", "buttonClicked()V", 0);
+                u11 = new ReferenceRoomsListButtonClicked(referenceRoomsActions);
                 g10.updateRememberedValue(u11);
             }
-            ButtonsKt.SizedResourceButton(testTag2, R.string.advanced_settings_rrc_manage_rooms, ButtonSize.BIG, false, false, null, (Function0) ((KFunction) u11), g10, 384, 56);
+            ButtonsKt.SizedResourceButton(testTag2, R.string.advanced_settings_rrc_manage_rooms, ButtonSize.BIG, false, false, null, (Function0) u11, g10, 384, 56);
             // This closes the column node opened before the header, so the button stays inside it.
             g10.endNode();
             // After a full run the default modifier is recorded for restarts. When the body is
@@ -221,7 +214,7 @@ public final class ReferenceRoomsScreenKt {
         }
         ScopeUpdateScope W = g10.endRestartGroup();
         if (W != null) {
-            W.updateScope(new ScreenContentLambda10(referenceRooms$ScreenState, dVar2, referenceRoomsActions, i, 2));
+            W.updateScope(new ScreenContentLambda43(referenceRooms$ScreenState, dVar2, referenceRoomsActions, i, 2));
         }
     }
 
@@ -270,7 +263,7 @@ public final class ReferenceRoomsScreenKt {
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(g10, c10, setModifier);
             // Scrollable inner column that takes the space above the button
-            androidx.compose.ui.Modifier scrollModifier = ScrollModifiers.verticalScroll(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(aVar2, 1.0f), 1.0f).then(new WeightElement(1.0f, true)), ScrollModifiers.rememberScrollState(g10), true);
+            androidx.compose.ui.Modifier scrollModifier = androidx.compose.foundation.ScrollKt.verticalScroll(SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(aVar2, 1.0f), 1.0f).then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true)), androidx.compose.foundation.ScrollKt.rememberScrollState(0, g10, 0, 1), true, null, false);
             // The inner column centres its children horizontally, while the outer column aligns
             // them to the start.
             androidx.compose.ui.layout.MeasurePolicy a12 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(top, Alignment.Companion.getCenterHorizontally(), g10, 48);
@@ -289,21 +282,22 @@ public final class ReferenceRoomsScreenKt {
             }
             NodeUpdater.set(g10, a12, setMeasurePolicy);
             NodeUpdater.set(g10, P2, setLocals);
-            NodeUpdateUtils.updateCompositeHash(hashCode2, g10, setHash, g10, applyNode);
+            NodeUpdater.set(g10, hashCode2, setHash);
+            NodeUpdater.reconcile(g10, applyNode);
             NodeUpdater.set(g10, c11, setModifier);
-            androidx.compose.ui.Modifier imageModifier = CardSemanticsProperties.drawableId(TestTagKt.testTag(aVar2, "ReferenceRooms_empty_state_image"), R.drawable.ic_advanced_settings_rrc_empty);
-            PainterKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_advanced_settings_rrc_empty, g10, 0), null, imageModifier, null, null, 0.0f, null, g10, 56, 120);
+            androidx.compose.ui.Modifier imageModifier = CardSemanticsProperties.semanticsDrawableId(TestTagKt.testTag(aVar2, "ReferenceRooms_empty_state_image"), R.drawable.ic_advanced_settings_rrc_empty);
+            androidx.compose.foundation.ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.ic_advanced_settings_rrc_empty, g10, 0), null, imageModifier, null, null, 0.0f, null, g10, 56, 120);
             ((ViDimens) g10.consume(windowSizeLocal)).getClass();
             // A spacer with only a 32 top padding leaves a 32 gap between the image and the title.
             SpacerKt.Spacer(Preconditions5.paddingOnly(aVar2, 0.0f, 32.0f, 0.0f, 0.0f, 13), g10, 0);
             ((ViDimens) g10.consume(windowSizeLocal)).getClass();
             androidx.compose.ui.Modifier titleModifier = TestTagKt.testTag(Preconditions5.paddingHorizontal(aVar2, 16.0f, 0.0f, 2), "ReferenceRooms_empty_state_title");
             CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-            TitleTextKt.TitleText(R.string.advanced_settings_rrc_empty_title, titleModifier, ((ThemeColors) g10.consume(colorSchemeLocal)).textPrimary(), new TextAlignment(3), g10, 0, 0);
+            InfoText.TitleText(R.string.advanced_settings_rrc_empty_title, titleModifier, ((ThemeColors3) g10.consume(colorSchemeLocal)).textPrimary(), new ColorsPalette(3), g10, 0, 0);
             ((ViDimens) g10.consume(windowSizeLocal)).getClass();
             SpacerKt.Spacer(Preconditions5.paddingOnly(aVar2, 0.0f, 16.0f, 0.0f, 0.0f, 13), g10, 0);
             ((ViDimens) g10.consume(windowSizeLocal)).getClass();
-            InfoTextKt.InfoText(R.string.advanced_settings_rrc_empty_description, TestTagKt.testTag(Preconditions5.paddingHorizontal(aVar2, 16.0f, 0.0f, 2), "ReferenceRooms_empty_state_description"), ((ThemeColors) g10.consume(colorSchemeLocal)).textSecondary(), new TextAlignment(3), null, 0, 0, g10, 0, 112);
+            InfoText.infoText(R.string.advanced_settings_rrc_empty_description, TestTagKt.testTag(Preconditions5.paddingHorizontal(aVar2, 16.0f, 0.0f, 2), "ReferenceRooms_empty_state_description"), ((ThemeColors3) g10.consume(colorSchemeLocal)).textSecondary(), new ColorsPalette(3), g10, 0, 0);
             // The inner scrollable column is closed before the button, so the button stays fixed
             // below the scrolled content.
             g10.endNode();
@@ -314,10 +308,10 @@ public final class ReferenceRoomsScreenKt {
             boolean z10 = (i2 & 112) == 32;
             Object u10 = g10.rememberedValue();
             if (z10 || u10 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                u10 = new ReferenceRoomsScreenKt$ReferenceRoomsEmptyState$1$2$1(0, referenceRoomsActions, ReferenceRoomsActions.class, "buttonClicked", "buttonClicked()V", 0);
+                u10 = new ReferenceRoomsEmptyStateButtonClicked(referenceRoomsActions);
                 g10.updateRememberedValue(u10);
             }
-            ButtonsKt.SizedResourceButton(testTag, R.string.advanced_settings_rrc_assign_rooms, ButtonSize.BIG, false, false, null, (Function0) ((KFunction) u10), g10, 384, 56);
+            ButtonsKt.SizedResourceButton(testTag, R.string.advanced_settings_rrc_assign_rooms, ButtonSize.BIG, false, false, null, (Function0) u10, g10, 384, 56);
             // This closes the outer column.
             g10.endNode();
             dVar2 = aVar2;
@@ -327,7 +321,7 @@ public final class ReferenceRoomsScreenKt {
         }
         ScopeUpdateScope W = g10.endRestartGroup();
         if (W != null) {
-            W.updateScope(new ModifierRestartLambda(dVar2, i, 4, referenceRoomsActions));
+            W.updateScope(new ComposeLambda5(dVar2, i, 4, referenceRoomsActions));
         }
     }
 
@@ -336,12 +330,12 @@ public final class ReferenceRoomsScreenKt {
         // The boolean slot uses a(), and the callback slot uses v().
         int i2 = (g10.changed(z10) ? 4 : 2) | i | (g10.changedInstance(function0) ? 32 : 16);
         if (g10.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            ModalInsets.defaults.getClass();
+            androidx.compose.foundation.layout.PaddingValues.Companion.getClass();
             // The flag shifts move this function's slots onto the callee's. z10 in bits 1-3,
             // shifted by 15, lands in bits 16-18 (mask 458752), which is slot 5 of
             // ModalListWithTitle, where z10 is passed. function0 in bits 4-6, shifted by 18, lands
             // in bits 22-24 (mask 29360128), which is slot 7.
-            ModalListComposables.ModalListWithTitle(dVar, R.string.advanced_settings_rrc_help_title, R.string.advanced_settings_rrc_help_description, 0, null, z10, false, function0, ModalInsets.Preset.absolute, g10, ((i2 << 15) & 458752) | 100663302 | ((i2 << 18) & 29360128), 88);
+            ModalListComposables.ModalListWithTitle(dVar, R.string.advanced_settings_rrc_help_title, R.string.advanced_settings_rrc_help_description, 0, null, z10, false, function0, androidx.compose.foundation.layout.PaddingValues.Companion.getZero(), g10, ((i2 << 15) & 458752) | 100663302 | ((i2 << 18) & 29360128), 88);
         } else {
             g10.skipToGroupEnd();
         }

@@ -13,7 +13,7 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
 import unnamed.ReferenceRoomsActions;
-import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
 
 /**
@@ -37,7 +37,7 @@ public final class ReferenceRoomsToolbar implements Function2 {
             Object value = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changed || value == empty) {
-                value = new ReferenceRoomsScreenKt$ReferenceRoomsContent$1$1$1(0, referenceRoomsActions, ReferenceRoomsActions.class, "navigateUp", "navigateUp()V", 0);
+                value = new ReferenceRoomsContentBackPressed(referenceRoomsActions);
                 composer.updateRememberedValue(value);
             }
             // The two references are cached in sequence, navigateUp first. Keep this order fixed
@@ -45,13 +45,13 @@ public final class ReferenceRoomsToolbar implements Function2 {
             boolean changed2 = composer.changed(referenceRoomsActions);
             Object value2 = composer.rememberedValue();
             if (changed2 || value2 == empty) {
-                value2 = new ReferenceRoomsScreenKt$ReferenceRoomsContent$1$2$1(0, referenceRoomsActions, ReferenceRoomsActions.class, "openHelp", "openHelp()V", 0);
+                value2 = new ReferenceRoomsContentHelpClicked(referenceRoomsActions);
                 composer.updateRememberedValue(value2);
             }
             // This uses the secondary toolbar colour, unlike the delay-time toolbar, which uses
             // the primary one.
-            long toolbarColor = ((ThemeColors) composer.consume(AppThemeKt.colorSchemeLocal)).getSecondaryToolbarColor();
-            ToolbarComposables.ToolbarWithNavigation(TestTagKt.testTag(Modifier.Companion, "ReferenceRooms_toolbar"), R.string.advanced_settings_rrc_title, 0L, toolbarColor, null, (Function0) ((KFunction) value), (Function0) ((KFunction) value2), composer, 6, 20);
+            long toolbarColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).secondaryToolbarColor();
+            ToolbarComposables.ToolbarWithNavigation(TestTagKt.testTag(Modifier.Companion, "ReferenceRooms_toolbar"), R.string.advanced_settings_rrc_title, 0L, toolbarColor, null, (Function0) value, (Function0) value2, composer, 6, 20);
         } else {
             composer.skipToGroupEnd();
         }

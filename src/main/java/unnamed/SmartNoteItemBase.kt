@@ -1,0 +1,49 @@
+package unnamed
+
+import android.content.res.Resources
+import android.view.View
+import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+
+/**
+ * Base of the smart note list items: holds what every item needs (navigation, the note store, device
+ * labels, resources, the installation model) and the note bound last. An item gives the title,
+ * message, two button labels and two button listeners; a label of 0 means no button.
+ */
+abstract class SmartNoteItemBase(
+    @JvmField val navigationManager: NavigationManager,
+    @JvmField val smartNoteStore: SmartNoteStore,
+    @JvmField val deviceLabelProvider: DeviceLabelProvider,
+    @JvmField val resources: Resources,
+    @JvmField val installationModelManager: InstallationModelManager
+) {
+    /** The note bound last; null before the first bind. */
+    @JvmField
+    var boundNote: SmartNote? = null
+
+    open fun bind(smartNote: SmartNote) {
+        this.boundNote = smartNote
+    }
+
+    open fun getTitle(): String? = null
+
+    open fun getMessage(): String? = null
+
+    open fun getPrimaryLabelRes(): Int = 0
+
+    open fun getSecondaryLabelRes(): Int = 0
+
+    open fun getPrimaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? = null
+
+    open fun getSecondaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? = null
+
+    /** Forgets the bound note. */
+    open fun clear() {
+        boundNote = null
+    }
+
+    /**
+     * A button listener that acts on the bound note (dismisses it, for example); only shown to users
+     * allowed to change the note.
+     */
+    interface SmartNoteActionCallback : View.OnClickListener
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureDecorator
+import com.zenbetor.viconnect.logic.measurement.TemperatureUnit
+
+/**
+ * The temperature side of the app's measurement settings (ServiceHolder.provider), as
+ * TemperatureFormatter reads it: the unit temperatures are shown in, conversion into that unit,
+ * and decoration in that unit (inside `with(UnitBasedSettings) { ... }`).
+ */
+object UnitBasedSettings {
+    val temperatureUnit: TemperatureUnit
+        get() = ServiceHolder.provider.temperatureUnit
+
+    fun convertTemperature(value: Float, sourceUnit: TemperatureUnit): Float =
+        TemperatureConverter.convert(value, sourceUnit, temperatureUnit)
+
+    fun TemperatureDecorator.decorateString(value: String): String = decorate(value, temperatureUnit)
+}
