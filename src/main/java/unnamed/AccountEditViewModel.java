@@ -47,7 +47,7 @@ public final class AccountEditViewModel extends StateViewModel<AccountEdit.Scree
         // A non-empty display name makes this fetch the user again from the repository, and the
         // return skips the local path below. An empty or missing name is derived from the user
         // already held in the state.
-        String displayName = ((AccountEdit.ScreenState) getViewState()).displayName;
+        String displayName = ((AccountEdit.ScreenState) getViewState()).getDisplayName();
         if (displayName != null && displayName.length() != 0) {
             SafeSingleObserver observer = new SafeSingleObserver<>();
             observer.addDisposableConsumer(new CallbackDispatcher(this, 1));
@@ -60,14 +60,14 @@ public final class AccountEditViewModel extends StateViewModel<AccountEdit.Scree
         synchronized (this) {
             BehaviorProcessor<AccountEdit.ScreenState> behaviorProcessor = this.stateProcessor;
             AccountEdit.ScreenState screenState = (AccountEdit.ScreenState) getViewState();
-            User user = ((AccountEdit.ScreenState) getViewState()).user;
+            User user = ((AccountEdit.ScreenState) getViewState()).getUser();
             String name;
             // When no user is loaded, the name becomes an empty string, never null.
             if (user == null || (name = formatUserName(user)) == null) {
                 name = "";
             }
             // The new state keeps the same user object and carries the name derived from it.
-            behaviorProcessor.onNext(new AccountEdit.ScreenState(screenState.user, name));
+            behaviorProcessor.onNext(new AccountEdit.ScreenState(screenState.getUser(), name));
         }
     }
 
@@ -87,7 +87,7 @@ public final class AccountEditViewModel extends StateViewModel<AccountEdit.Scree
     public final void onEditNameClicked() {
         // Does nothing until a user is in the state, because the name fragment receives that user
         // as its argument.
-        User user = ((AccountEdit.ScreenState) getViewState()).user;
+        User user = ((AccountEdit.ScreenState) getViewState()).getUser();
         if (user != null) {
             Activity activity = this.navigator.activityProvider.getActivity();
             if (activity instanceof MainActivity) {
@@ -133,7 +133,7 @@ public final class AccountEditViewModel extends StateViewModel<AccountEdit.Scree
     public final void onEditEmailClicked() {
         // Does nothing until a user is in the state, because the email fragment receives that user
         // as its argument.
-        User user = ((AccountEdit.ScreenState) getViewState()).user;
+        User user = ((AccountEdit.ScreenState) getViewState()).getUser();
         if (user != null) {
             Activity activity = this.navigator.activityProvider.getActivity();
             if (activity instanceof MainActivity) {

@@ -26,7 +26,7 @@ public final class AccountManageDeleteViewModel extends StateViewModel<AccountMa
             AccountManageDelete.ScreenState state = getViewState();
             // In the copy$default mask, set bits keep the current field. 5 = 0b101 keeps the first
             // and third fields, so only the second is set to false.
-            stateProcessor.onNext(AccountManageDelete.ScreenState.copy$default(state, false, false, false, 5));
+            stateProcessor.onNext(((AccountManageDelete.ScreenState) state).copy(((AccountManageDelete.ScreenState) state).getShowProgress(), false, ((AccountManageDelete.ScreenState) state).getShowError()));
         }
     }
 
@@ -40,7 +40,7 @@ public final class AccountManageDeleteViewModel extends StateViewModel<AccountMa
         synchronized (this) {
             AccountManageDelete.ScreenState state = getViewState();
             // Mask 5 again, so only the second field changes, this time to true.
-            stateProcessor.onNext(AccountManageDelete.ScreenState.copy$default(state, false, true, false, 5));
+            stateProcessor.onNext(((AccountManageDelete.ScreenState) state).copy(((AccountManageDelete.ScreenState) state).getShowProgress(), true, ((AccountManageDelete.ScreenState) state).getShowError()));
         }
     }
 
@@ -77,7 +77,7 @@ public final class AccountManageDeleteViewModel extends StateViewModel<AccountMa
         synchronized (this) {
             AccountManageDelete.ScreenState state = getViewState();
             // Mask 3 = 0b011 keeps the first two fields and sets only the third to false.
-            stateProcessor.onNext(AccountManageDelete.ScreenState.copy$default(state, false, false, false, 3));
+            stateProcessor.onNext(((AccountManageDelete.ScreenState) state).copy(((AccountManageDelete.ScreenState) state).getShowProgress(), ((AccountManageDelete.ScreenState) state).getShowDelete(), false));
         }
     }
 }

@@ -15,7 +15,7 @@ import com.zenbetor.viconnect.backend.platform.everest.cache.CachingGeofencingAp
  * Runs one of several unrelated actions chosen by kind. target must have the type that branch
  * casts to, or the cast throws ClassCastException.
  */
-public final class ActionRunnable10 implements ThrowingRunnable {
+public final class ActionRunnable10 implements io.reactivex.functions.Action {
     public final int kind;
     public final Object target;
 

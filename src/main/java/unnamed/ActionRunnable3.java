@@ -19,7 +19,7 @@ import android.app.Activity;
  * One runnable type for several actions. actionId selects the action and fixes the type target
  * must have. A mismatched pair throws ClassCastException only when run.
  */
-public final class ActionRunnable3 implements ThrowingRunnable {
+public final class ActionRunnable3 implements io.reactivex.functions.Action {
     public final int actionId;
     public final Object target;
 
@@ -55,7 +55,7 @@ public final class ActionRunnable3 implements ThrowingRunnable {
                 // Reading the state and emitting its copy happen under the view model's monitor.
                 // That way, no other update synchronized on it can interleave.
                 synchronized (dhwHysteresisViewModel) {
-                    dhwHysteresisViewModel.stateProcessor.onNext(ScreenState.copy((ScreenState) dhwHysteresisViewModel.getViewState(), false, null, null, null, false, false, false, null, false, false, false, null, null, null, null, false, null, null, 261886));
+                    dhwHysteresisViewModel.stateProcessor.onNext(((ScreenState) dhwHysteresisViewModel.getViewState()).copy(false, ((ScreenState) dhwHysteresisViewModel.getViewState()).getOnPickerState(), ((ScreenState) dhwHysteresisViewModel.getViewState()).getOffPickerState(), ((ScreenState) dhwHysteresisViewModel.getViewState()).getMeasurementSystem(), ((ScreenState) dhwHysteresisViewModel.getViewState()).getCanManageSmartHysteresis(), ((ScreenState) dhwHysteresisViewModel.getViewState()).getCanAccessSmartHysteresis(), ((ScreenState) dhwHysteresisViewModel.getViewState()).getShowReadMoreBottomSheet(), ((ScreenState) dhwHysteresisViewModel.getViewState()).getShowHysteresisWarning(), false, ((ScreenState) dhwHysteresisViewModel.getViewState()).getShowSmartHysteresisSnackbar(), ((ScreenState) dhwHysteresisViewModel.getViewState()).getShowErrorSnackbar(), ((ScreenState) dhwHysteresisViewModel.getViewState()).getSmartHysteresis(), ((ScreenState) dhwHysteresisViewModel.getViewState()).getSupportSection(), ((ScreenState) dhwHysteresisViewModel.getViewState()).getFeedbackState(), ((ScreenState) dhwHysteresisViewModel.getViewState()).getSmartHysteresisDetailsParams(), ((ScreenState) dhwHysteresisViewModel.getViewState()).getShowEventsHistoryButton(), ((ScreenState) dhwHysteresisViewModel.getViewState()).getSmartHysteresisFeature(), ((ScreenState) dhwHysteresisViewModel.getViewState()).getMessageCardConfiguration()));
                 }
                 return;
             case 5:
@@ -75,7 +75,7 @@ public final class ActionRunnable3 implements ThrowingRunnable {
                 SoftwareUpdatesOwnershipViewModel softwareUpdatesOwnershipViewModel = (SoftwareUpdatesOwnershipViewModel) obj;
                 // Same locking as case 4. The navigation below runs after the lock is released.
                 synchronized (softwareUpdatesOwnershipViewModel) {
-                    softwareUpdatesOwnershipViewModel.stateProcessor.onNext(SoftwareUpdatesOwnership.ViewState.copy(softwareUpdatesOwnershipViewModel.getViewState(), false, null, null, false, 14));
+                    softwareUpdatesOwnershipViewModel.stateProcessor.onNext(((SoftwareUpdatesOwnership.ViewState) softwareUpdatesOwnershipViewModel.getViewState()).copy(false, ((SoftwareUpdatesOwnership.ViewState) softwareUpdatesOwnershipViewModel.getViewState()).getInstallations(), ((SoftwareUpdatesOwnership.ViewState) softwareUpdatesOwnershipViewModel.getViewState()).getSelectedInstallationIds(), ((SoftwareUpdatesOwnership.ViewState) softwareUpdatesOwnershipViewModel.getViewState()).getShowTryAgainDialog()));
                 }
                 NavigationManager navigationManager2 = softwareUpdatesOwnershipViewModel.navigator;
                 CurrentActivityProvider currentActivityProvider = navigationManager2.host.activityProvider;

@@ -16,7 +16,7 @@ import com.zenbetor.vicare.service.cta.CtaManager;
 
 import io.reactivex.processors.BehaviorProcessor;
 
-public final class ActionRunnable4 implements ThrowingRunnable {
+public final class ActionRunnable4 implements io.reactivex.functions.Action {
 
     public final int kind;
     public final Object target;
@@ -48,7 +48,7 @@ public final class ActionRunnable4 implements ThrowingRunnable {
                     BehaviorProcessor stateProcessor = presenter2.stateProcessor;
                     AssignVentilationUnit.ViewState state = (AssignVentilationUnit.ViewState)presenter2.getViewState();
                     ShowSummaryArgs args = new ShowSummaryArgs();
-                    stateProcessor.onNext(AssignVentilationUnit.ViewState.copy(state, false, null, false, null, false, false, R.id.showSummary, 0x3F));
+                    stateProcessor.onNext(state.copy(state.isLoading(), state.getVentilationUnit(), state.getUnitAssigned(), state.getConfirmationDialog(), state.getShowAssignLater(), state.getShowError(), R.id.showSummary));
                 }
                 return;
             case 3:
@@ -116,7 +116,7 @@ public final class ActionRunnable4 implements ThrowingRunnable {
         synchronized(firmwareUpdateNoticePresenter) {
             BehaviorProcessor srcFirmwareUpdateInfo = firmwareUpdateNoticePresenter.stateProcessor;
             SrcFirmwareUpdateInfo.ScreenState screenState = (SrcFirmwareUpdateInfo.ScreenState)firmwareUpdateNoticePresenter.getViewState();
-            SrcFirmwareUpdateInfo.ScreenState srcFirmwareUpdateInfo2 = SrcFirmwareUpdateInfo.ScreenState.copy(screenState, null, false, false, false, false, 0x1B);
+            SrcFirmwareUpdateInfo.ScreenState srcFirmwareUpdateInfo2 = screenState.copy(screenState.getNotice(), screenState.isNoticeAccepted(), false, screenState.getShowConfirmationDialog(), screenState.getShowErrorDialog());
             srcFirmwareUpdateInfo.onNext(srcFirmwareUpdateInfo2);
         }
     }

@@ -17,7 +17,7 @@ import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
  * One runnable serves several screens. kind picks the action, and target must be of the type that
  * kind casts to, or a ClassCastException follows.
  */
-public final class ActionRunnable5 implements ThrowingRunnable {
+public final class ActionRunnable5 implements io.reactivex.functions.Action {
     public final int kind;
     public final Object target;
 

@@ -18,7 +18,7 @@ import io.reactivex.Observable;
  * One runnable serving several callers: type picks the action and the cast applied to target. A
  * target of the wrong class throws ClassCastException.
  */
-public final class ActionRunnable9 implements ThrowingRunnable {
+public final class ActionRunnable9 implements io.reactivex.functions.Action {
     public final int type;
     public final Object target;
 

@@ -47,7 +47,7 @@ public final class ActivatableFeature extends ChildFeatureModel implements Devic
         }
         // A missing current value yields a failed completion naming the feature instead of
         // throwing.
-        return CommandCompletion.failed(new FeatureException("Feature was null, name: " + feature.descriptor.name));
+        return CommandCompletion.failed(new FeatureException("Feature was null, name: " + feature.address.name));
     }
 
     @Override
@@ -71,7 +71,7 @@ public final class ActivatableFeature extends ChildFeatureModel implements Devic
             ScheduledItem current = feature.current;
             return FeatureCommandRunner.run(feature, current, ((CommandStatusSource2) current).getDeactivateCommand());
         }
-        return CommandCompletion.failed(new FeatureException("Feature was null, name: " + feature.descriptor.name));
+        return CommandCompletion.failed(new FeatureException("Feature was null, name: " + feature.address.name));
     }
 
     @Override

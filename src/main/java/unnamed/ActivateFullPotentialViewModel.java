@@ -63,7 +63,7 @@ public final class ActivateFullPotentialViewModel
 
     @Override
     public final void turnOffFullPotential() {
-        AnalyticsTracker.track("turn_off_full_potential_clicked", AnalyticsNames.UserAction.PressButton, null);
+        AnalyticsTracker.trackUserAction("turn_off_full_potential_clicked", AnalyticsNames.UserAction.PressButton, null);
         // The third field is cleared before the task that switches off is attached.
         synchronized (this) {
             stateProcessor.onNext(ActivateFullPotentialSettings.ScreenState.copy$default(getViewState(), false, false, false, false, 11));

@@ -16,7 +16,7 @@ public final class AlarmPredicate implements Predicate {
         // Kind 0 treats a null leakage alarm as false; every other kind reads a ToggleValue.
         switch (this.kind) {
             case 0:
-                Boolean bool = ((LeakageSensorModel) object).isLeakageAlarm();
+                Boolean bool = ((LeakageSensorModel) object).isLeaking();
                 return bool != null && bool.booleanValue();
             default:
                 return ((ToggleValue) object).isEnabled();

@@ -11,5 +11,5 @@ import java.util.Collection;
 public interface AnalysisDataSource4 extends AnalysisDataSourceBase {
     io.reactivex.internal.operators.single.SingleMap aggregate(Collection collection, Collection collection2, ZoneId zoneId);
 
-    InstallationDataSource query(Collection collection, Resolution resolution, LocalDateRange localDateRange);
+    io.reactivex.Single query(Collection collection, Resolution resolution, LocalDateRange localDateRange);
 }

@@ -22,7 +22,7 @@ import io.reactivex.Single;
 public interface AnalysisService {
     Single<AnalysisSupportedProperties> loadConsumptionSummary(String str, String str2);
 
-    void clearCache2();
+    void clearCache();
 
     Completable createPdfReport(String str, String str2, YearMonth yearMonth, String str3);
 
@@ -42,7 +42,7 @@ public interface AnalysisService {
      */
     Single<AnalysisDataSet> loadAnalysisDataInRange(String str, String str2, List<? extends AnalysisProperty> list, Resolution resolution, LocalDateTime localDateTime, LocalDateTime localDateTime2);
 
-    Single<List<PartConfig>> loadComponentStatus(String str);
+    Single<List<WiringSchemeHistory>> loadGatewayList(String str);
 
     Single<AnalysisSupportedProperties> loadEfficiency(String str, String str2);
 

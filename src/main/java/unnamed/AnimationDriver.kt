@@ -11,7 +11,10 @@ interface AnimationDriver {
      * Unless overridden, every call returns a new DefaultAnimationDriverNode.
      */
     fun createModifierNode(): ModifierNodeFactory {
-        return DefaultAnimationDriverNode()
+        val node = DefaultAnimationDriverNode()
+        return object : ModifierNodeFactory {
+            override fun createNode(): androidx.compose.ui.Modifier.Node = node
+        }
     }
 
     fun computeDelta(frameTime: Long, ticks: Int, lambda: SwitchLambda6): Long

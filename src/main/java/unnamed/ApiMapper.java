@@ -125,7 +125,7 @@ public final class ApiMapper implements Function1 {
                     AppLogger logger = MonetizationManager.logger;
                     // Only packages on a dynamic assistant plan are kept, and their original order
                     // is preserved.
-                    if (MonetizationManager.planResolver.isDynamicAssistantPlan(((MonetizationPackageInformation) next).monetizationPackage.plan)) {
+                    if (MonetizationManager.planResolver.isDynamicAssistantPlan(((MonetizationPackageInformation) next).getMonetizationPackage().getPlan())) {
                         arrayList2.add(next);
                     }
                 }
@@ -223,7 +223,7 @@ public final class ApiMapper implements Function1 {
             case 16:
                 GatewayUpdateStatus gatewayUpdateStatus = (GatewayUpdateStatus) obj;
                 gatewayUpdateStatus.getClass();
-                return gatewayUpdateStatus.updateDetails;
+                return gatewayUpdateStatus.getUpdateDetails();
             case 17:
                 GeofencingSettings geofencingSettings = (GeofencingSettings) obj;
                 geofencingSettings.getClass();
@@ -283,7 +283,7 @@ public final class ApiMapper implements Function1 {
                 IntArg intArg = (IntArg) obj;
                 LeakageSensorDetailsRoute.Companion companion = LeakageSensorDetailsRoute.companion;
                 intArg.getClass();
-                return intArg.value;
+                return intArg.getValue();
             case 24:
                 Throwable throwable2 = (Throwable) obj;
                 MonetizationManager.logger.error("Failed to fetch monetization feature state", throwable2);

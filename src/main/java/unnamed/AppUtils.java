@@ -682,7 +682,7 @@ public class AppUtils implements ObjectFilter, ValueParser, Predicate {
                 break;
             }
             next = it.next();
-            if (StringsOpsKt.equalsNullSafe(((Device) next).getName(), name, true)) {
+            if (StringsOpsKt.equalsNullSafe(((Device) next).name(), name, true)) {
                 break;
             }
         }
@@ -700,7 +700,7 @@ public class AppUtils implements ObjectFilter, ValueParser, Predicate {
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             Object candidate = obj;
-            if (((Device) candidate).getGroup() == deviceGroup) {
+            if (((Device) candidate).group() == deviceGroup) {
                 arrayList.add(obj);
             }
         }
@@ -717,7 +717,7 @@ public class AppUtils implements ObjectFilter, ValueParser, Predicate {
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             Object candidate = obj;
-            if (((Device) candidate).getRoles().contains(deviceRole)) {
+            if (((Device) candidate).roles().contains(deviceRole)) {
                 arrayList.add(obj);
             }
         }
@@ -731,7 +731,7 @@ public class AppUtils implements ObjectFilter, ValueParser, Predicate {
         ArrayList arrayList = new ArrayList();
         for (Object obj : iterable) {
             Object candidate = obj;
-            if (((Device) candidate).getType() == deviceType) {
+            if (((Device) candidate).type() == deviceType) {
                 arrayList.add(obj);
             }
         }
@@ -752,7 +752,7 @@ public class AppUtils implements ObjectFilter, ValueParser, Predicate {
                 break;
             }
             next = it.next();
-            if (((Device) next).getGroup() == deviceGroup) {
+            if (((Device) next).group() == deviceGroup) {
                 break;
             }
         }
@@ -773,7 +773,7 @@ public class AppUtils implements ObjectFilter, ValueParser, Predicate {
                 break;
             }
             next = it.next();
-            if (((Device) next).getType() == deviceType) {
+            if (((Device) next).type() == deviceType) {
                 break;
             }
         }
@@ -851,7 +851,7 @@ public class AppUtils implements ObjectFilter, ValueParser, Predicate {
         ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         while (it.hasNext()) {
-            arrayList2.add(((Device) it.next()).getName());
+            arrayList2.add(((Device) it.next()).name());
         }
         return arrayList2;
     }

@@ -56,7 +56,7 @@ public final class AutarkyTile extends DashboardTilesBase {
         Objects.requireNonNull(navigationManager);
         Objects.requireNonNull(monetizationFeatureNavigator);
         // Tracked before navigation, so a press is counted even when the tile cannot open.
-        AnalyticsTracker.track("dashboard_autarky_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard);
+        AnalyticsTracker.trackUserAction("dashboard_autarky_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard);
         TileView2<TileContent.IconContent> tileView2 = this.view;
         CurrentActivityProvider currentActivityProvider = navigationManager.activityProvider;
         // The expanded tile opens only from MainActivity. Any other current activity logs a

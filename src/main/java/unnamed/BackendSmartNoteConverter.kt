@@ -2,9 +2,9 @@ package unnamed
 
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 
-object BackendSmartNoteConverter : SmartNoteMapper {
+object BackendSmartNoteConverter : SmartNoteFlows.NoteFactory.SimpleNoteFactory {
     /**
      * Every note maps to the device-offline note, whatever its content.
      */
-    override fun createSimple(note: BackendSmartNote) = SrcDeviceOfflineSmartNote(note)
+    override fun createSimple(note: BackendSmartNote): SmartNote = SrcDeviceOfflineSmartNote(note)
 }

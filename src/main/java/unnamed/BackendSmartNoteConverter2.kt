@@ -7,13 +7,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Converts backend smart note to smart note.
  */
-public object BackendSmartNoteConverter2 : SmartNoteMapper, FunctionAdapter {
+public object BackendSmartNoteConverter2 : SmartNoteFlows.NoteFactory.SimpleNoteFactory, FunctionAdapter {
 
     /**
      * Every backend note becomes a ControlboxRepairAlertNote, whatever its content.
      */
-    override fun map(backendSmartNote: BackendSmartNote): SmartNote {
-        return ControlboxRepairAlertNote(backendSmartNote)
+    override fun createSimple(backendSmartNote: BackendSmartNote): SmartNote {
+        return ControlboxRepairAlertSmartNote(backendSmartNote)
     }
 
     /**
@@ -23,7 +23,7 @@ public object BackendSmartNoteConverter2 : SmartNoteMapper, FunctionAdapter {
     override fun getFunctionDelegate(): Function<*> {
         return FunctionReferenceImpl(
             1,
-            ControlboxRepairAlertNote::class.java,
+            ControlboxRepairAlertSmartNote::class.java,
             "<init>",
             "<init>(Lcom/zenbetor/viconnect/logic/smarttip/api/BackendSmartNote;)V",
             0
@@ -35,7 +35,7 @@ public object BackendSmartNoteConverter2 : SmartNoteMapper, FunctionAdapter {
      * equal, not only this object.
      */
     override fun equals(other: Any?): Boolean {
-        return ((other is SmartNoteMapper)
+        return ((other is SmartNoteFlows.NoteFactory.SimpleNoteFactory)
             && (other is FunctionAdapter)
             && getFunctionDelegate() == other.getFunctionDelegate())
     }

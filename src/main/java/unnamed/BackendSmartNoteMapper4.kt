@@ -8,15 +8,15 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Acts as a constructor reference to SubscriptionWillEndSemperTrialNote. Equality and hash follow
  * that reference.
  */
-object BackendSmartNoteMapper4 : SmartNoteMapper, FunctionAdapter {
+object BackendSmartNoteMapper4 : SmartNoteFlows.NoteFactory.SimpleNoteFactory, FunctionAdapter {
     override fun createSimple(note: BackendSmartNote): SmartNote {
-        return SubscriptionWillEndSemperTrialNote(note)
+        return SubscriptionWillEndSemperTrialSmartNote(note)
     }
 
     override fun equals(other: Any?): Boolean {
         // Instances of other SmartNoteMapper adapters count as equal when their delegate is this
         // same constructor reference.
-        if (other is SmartNoteMapper && other is FunctionAdapter) {
+        if (other is SmartNoteFlows.NoteFactory.SimpleNoteFactory && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
@@ -24,7 +24,7 @@ object BackendSmartNoteMapper4 : SmartNoteMapper, FunctionAdapter {
 
     override fun getFunctionDelegate(): Function<*> {
         return FunctionReferenceImpl(
-            1, SubscriptionWillEndSemperTrialNote::class.java, "<init>",
+            1, SubscriptionWillEndSemperTrialSmartNote::class.java, "<init>",
             "<init>(Lcom/zenbetor/viconnect/logic/smarttip/api/BackendSmartNote;)V", 0
         )
     }

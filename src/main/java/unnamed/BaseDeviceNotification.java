@@ -20,18 +20,18 @@ public abstract class BaseDeviceNotification extends SmartNote {
 	public abstract Set<DeviceRole> buildDeviceRoles();
 
 	@Override
-	public final NotificationLevel level() {
+	public final NotificationLevel getLevel() {
 		return NotificationLevel.Info;
 	}
 
 	@Override
-	public final DeviceGroup group() {
+	public final DeviceGroup getDeviceGroup() {
 		// The builder runs on every call, and nothing is cached here.
 		return buildDeviceGroup();
 	}
 
 	@Override
-	public final Set<DeviceRole> roles() {
+	public final Set<DeviceRole> getDeviceRoles() {
 		return buildDeviceRoles();
 	}
 }

@@ -97,7 +97,7 @@ abstract class BaseHistoryPresenter(
                 History.TimeFrame.YearOfMonths -> "%s_monthly"
                 History.TimeFrame.TwoYears -> "%s_yearly"
             }
-            AnalyticsTracker.track(String.format(format, screenName), AnalyticsNames.UserAction.PressButton, null)
+            AnalyticsTracker.trackUserAction(String.format(format, screenName), AnalyticsNames.UserAction.PressButton, null)
         }
     }
 

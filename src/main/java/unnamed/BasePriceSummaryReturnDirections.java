@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 /**
  * Navigation directions for the base price summary return action. Each argument is kept in the map
- * under the same key that getBundle writes.
+ * under the same key that getArguments writes.
  */
 public final class BasePriceSummaryReturnDirections implements NavDirections {
     public final HashMap arguments = new HashMap();
@@ -30,7 +30,7 @@ public final class BasePriceSummaryReturnDirections implements NavDirections {
             throw null;
         }
         this.arguments.put("screenType", volumePriceSummaryScreenType);
-        // viewState is stored as an explicit null so its key exists. That way getBundle writes it
+        // viewState is stored as an explicit null so its key exists. That way getArguments writes it
         // and equals sees the key present on both sides.
         this.arguments.put("viewState", null);
         if (volumePriceScreenStartedFrom == null) {
@@ -42,7 +42,7 @@ public final class BasePriceSummaryReturnDirections implements NavDirections {
     }
 
     @Override
-    public final Bundle getBundle() {
+    public final Bundle getArguments() {
         // The constructor puts all four keys, so every one of them always ends up in the bundle.
         Bundle bundle = new Bundle();
         if (this.arguments.containsKey("screenType")) {
@@ -90,7 +90,7 @@ public final class BasePriceSummaryReturnDirections implements NavDirections {
     }
 
     @Override
-    public final int getIndex() {
+    public final int getActionId() {
         return R.id.action_global_base_price_summary_return;
     }
 

@@ -31,7 +31,7 @@ public final class BasePriceTariffsEditor extends TariffsBasePricePresenter impl
             charSequence = null;
         }
         String str2 = toUpdate.priceInput;
-        if (Requirements.compareNullable(charSequence, str2 != null ? NumberParsing.toBigDecimalOrNull(StringsOpsKt.replaceAllOccurrences(StringUtils.trim(str2).toString(), ",", ".")) : null) == 0 && toUpdate.priceUnit == fromData.priceUnit) {
+        if (Requirements.compareNullable(charSequence, str2 != null ? NumberParsing.toBigDecimalOrNull(StringsOpsKt.replaceAllOccurrences(StringUtils.trim(str2).toString(), ",", ".")) : null) == 0 && toUpdate.getPriceUnit() == fromData.getPriceUnit()) {
             // Clears priceFormatter, just as clear() does, before reporting no change.
             this.priceFormatter.a();
             return null;

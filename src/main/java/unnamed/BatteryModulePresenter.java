@@ -37,7 +37,7 @@ public final class BatteryModulePresenter extends AttachedInstallationViewModel<
             if (modules != null) {
                 for (ValueReading module : modules) {
                     // The first module whose index matches wins, and later duplicates are ignored.
-                    if (module.getModuleIndex() == ((BatteryModule.ViewState) getViewState()).moduleIndexInBattery) {
+                    if (module.getModuleIndex() == ((BatteryModule.ViewState) getViewState()).getModuleIndexInBattery()) {
                         valueReading = module;
                         break;
                     }

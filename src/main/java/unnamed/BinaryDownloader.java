@@ -4,5 +4,5 @@ public interface BinaryDownloader {
    /**
     * Fetches the content at url as bytes, asynchronously. tempFilePrefix names the temporary file.
     */
-   AsyncResult<byte[]> downloadBytes(String url, String tempFilePrefix);
+   io.reactivex.Single<byte[]> downloadBytes(String url, String tempFilePrefix);
 }

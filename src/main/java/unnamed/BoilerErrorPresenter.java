@@ -30,7 +30,7 @@ public final class BoilerErrorPresenter extends EmailErrorPresenter<ScreenState2
       // Returned by getTitle.
       this.screenKey = "warning_boiler_error";
       // Read once here and returned by isActive.
-      this.hasEmailSupport = deviceError.isSupportContactWithContractor;
+      this.hasEmailSupport = deviceError.isSupportContactWithContractor();
    }
 
    @Override
@@ -44,7 +44,7 @@ public final class BoilerErrorPresenter extends EmailErrorPresenter<ScreenState2
     */
    @Override
    public final void refreshSchedule() {
-      if (this.deviceError.isContractorContactConfirmationRequired) {
+      if (this.deviceError.isContractorContactConfirmationRequired()) {
          SingleResumeNext next = this.errorStatusSource.watchContractors();
          LambdaDispatcher17 mapper = new LambdaDispatcher17(this, 8);
          Single single = new io.reactivex.internal.operators.single.SingleMap(next, new ValueTransformer(mapper, 6));
@@ -82,8 +82,8 @@ public final class BoilerErrorPresenter extends EmailErrorPresenter<ScreenState2
       HeaderDialogView view = (ScreenState2)this.view;
       Resources res = this.resourcesHolder.resources;
       DeviceError errorData = this.deviceError;
-      String errorCode = errorData.errorCode;
-      DeviceErrorDescriptionKey descriptionKey = errorData.descriptionKey;
+      String errorCode = errorData.getErrorCode();
+      DeviceErrorDescriptionKey descriptionKey = errorData.getDescriptionKey();
       int mapping;
       if (descriptionKey == null) {
          mapping = -1;
@@ -95,14 +95,14 @@ public final class BoilerErrorPresenter extends EmailErrorPresenter<ScreenState2
          if (mapping == 1) {
             subtitle = res.getString(com.zenbetor.vicare.R.string.tip_smartnote_inverter_safety_details_description_brand_zenbetor);
             view.setSubtitle(subtitle);
-            view.setHeaderTitle(errorData.content);
+            view.setHeaderTitle(errorData.getContent());
             return;
          }
          if (mapping == 2) {
             subtitle = StringBuilders.concat(ResourceStrings.format(res, com.zenbetor.vicare.R.string.screen_warning_boilerError_Fault, errorCode), "\n\n",
                   errorData.description);
             view.setSubtitle(subtitle);
-            view.setHeaderTitle(errorData.content);
+            view.setHeaderTitle(errorData.getContent());
             return;
          }
          // Key 3 falls through to the custom description below.
@@ -127,6 +127,6 @@ public final class BoilerErrorPresenter extends EmailErrorPresenter<ScreenState2
          subtitle = "";
       }
       view.setSubtitle(subtitle);
-      view.setHeaderTitle(errorData.content);
+      view.setHeaderTitle(errorData.getContent());
    }
 }

@@ -23,7 +23,7 @@ public final class BundleStateHolder {
          * after now. Empty bundles give false.
          */
         public static boolean hasUnclaimedBundle(MonetizationPackageInformation monetizationPackageInformation) {
-            MonetizationPackage monetizationPackage = monetizationPackageInformation.monetizationPackage;
+            MonetizationPackage monetizationPackage = monetizationPackageInformation.getMonetizationPackage();
             if (monetizationPackage.active) {
                 return false;
             }
@@ -48,7 +48,7 @@ public final class BundleStateHolder {
          * not considered.
          */
         public static boolean hasUnclaimedIncludedBundle(MonetizationPackageInformation monetizationPackageInformation) {
-            Iterable iterable = (Iterable) monetizationPackageInformation.monetizationPackage.includedPackages;
+            Iterable iterable = (Iterable) monetizationPackageInformation.getMonetizationPackage().includedPackages;
             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
@@ -78,7 +78,7 @@ public final class BundleStateHolder {
          * last case applies whether or not the package is active.
          */
         public final boolean hasBundling(MonetizationPackageInformation monetizationPackageInformation) {
-            MonetizationPackage monetizationPackage = monetizationPackageInformation.monetizationPackage;
+            MonetizationPackage monetizationPackage = monetizationPackageInformation.getMonetizationPackage();
             MonetizationSubscriptionState monetizationSubscriptionState = monetizationPackage.subscriptionState;
             boolean active = monetizationPackage.active;
             if (!active || monetizationSubscriptionState == null || !monetizationSubscriptionState.provider.equals("bundling")) {

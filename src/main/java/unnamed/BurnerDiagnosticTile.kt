@@ -43,7 +43,7 @@ class BurnerDiagnosticTile(
     }
 
     override fun bind(centerActivityStarter: NavigationManager, fragmentActivityStarter: MonetizationFeatureNavigator) {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackUserAction(
             "dashboard_burner_diagnostic_open",
             AnalyticsNames.UserAction.PressTitle,
             AnalyticsNames.Funnel.Dashboard

@@ -32,7 +32,7 @@ public final class ButtonComposable2 implements Function2 {
         ((Number) obj2).intValue();
         // $flags is ORed with 1, so the lowest bit is always set before interleaveBits. The second
         // invoke argument is ignored after its Number cast.
-        SnackbarKt.Snackbar(this.$text, this.$surroundingModifier, this.$surroundRadius, this.$surround, this.$elevation, this.$onClick, (androidx.compose.runtime.Composer) obj, ComposeUtils.interleaveBits(this.$flags | 1));
+        SnackbarKt.Snackbar(this.$text, this.$surroundingModifier, this.$surroundRadius, this.$surround, this.$elevation, this.$onClick, (androidx.compose.runtime.Composer) obj, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -165,7 +165,7 @@ public final class CallbackAdapter7 implements Function, DoubleTransform, Predic
         callback.getClass();
 
         if (name == null || name.length() == 0) {
-            Checks.fail("Must set a non-null database name to a configuration that uses the no backup directory.");
+            ErrorReporter.illegalArgument("Must set a non-null database name to a configuration that uses the no backup directory.");
             return null;
         }
 
@@ -191,13 +191,13 @@ public final class CallbackAdapter7 implements Function, DoubleTransform, Predic
     public void onConfigureTab(TabLayout.Tab tab, int position) {
         SavingsOverviewRedesignedDetailsFragment fragment = (SavingsOverviewRedesignedDetailsFragment) this.target;
         // position indexes visibleTabs, so it must be smaller than that list's size.
-        int titleRes = ((SavingsOverviewRedesginedDetailsScreen.DetailsConfig) fragment.detailsConfig.getValue()).visibleTabs.get(position).getTitleRes();
+        int titleRes = ((SavingsOverviewRedesginedDetailsScreen.DetailsConfig) fragment.detailsConfig.getValue()).getVisibleTabs().get(position).getTitleRes();
         View parentView = tab.parent;
         // The title comes from the parent's resources, so the tab must already be attached.
         if (parentView != null) {
             tab.setText(parentView.getResources().getText(titleRes));
         } else {
-            Checks.fail("Tab not attached to a TabLayout");
+            ErrorReporter.illegalArgument("Tab not attached to a TabLayout");
         }
     }
 

@@ -14,9 +14,9 @@ public interface CancellableContinuation<T> extends Continuation<T> {
 
    void completeResume(Object obj);
 
-   ResumeToken tryResume(Object obj, Function3 function);
+   Object tryResume(Object obj, Function3 function);
 
-   ResumeToken tryResumeWithException(Throwable th);
+   Object tryResumeWithException(Throwable th);
 
    <R extends T> void resume(R value, Function3<? super Throwable, ? super R, ? super CoroutineContext, Unit> onCancellation);
 }

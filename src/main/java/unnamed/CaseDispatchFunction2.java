@@ -139,7 +139,7 @@ public final class CaseDispatchFunction2 implements Function1 {
                     LabelConfiguration labelConfiguration = (LabelConfiguration) second;
                     Function0<Unit> function0 = (Function0) third;
                     AnalysisDataSetResult analysisDataSetResult = (AnalysisDataSetResult) obj;
-                    Resource<AnalysisDataSet> dataSetResource = analysisDataSetResult.dataSetResource;
+                    Resource<AnalysisDataSet> dataSetResource = analysisDataSetResult.getDataSetResource();
                     Resource.Success reportEventPicked;
                     // Only a ReportEventPicked resource carries data. Any other state leads to a
                     // null price and a null unit.
@@ -245,7 +245,7 @@ public final class CaseDispatchFunction2 implements Function1 {
                         featuresByDevice.put(featurePattern, memoizedBiFunction);
                     }
                     FeatureSingle featureSingle = (FeatureSingle) memoizedBiFunction.getOrCompute(session, deviceFeatureIds);
-                    Class cls = featurePattern.type;
+                    Class cls = featurePattern.getType();
                     featureSingle.getClass();
                     // The pattern's type must be non-null before it is used to map the single's
                     // value.

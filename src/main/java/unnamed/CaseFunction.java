@@ -39,7 +39,7 @@ public final class CaseFunction implements Function1 {
                 List list = (List) obj;
                 ArrayList filtered = new ArrayList<>();
                 for (Object element : list) {
-                    if (((MonetizationPackageInformation) element).monetizationPackage.enabled) {
+                    if (((MonetizationPackageInformation) element).getMonetizationPackage().enabled) {
                         filtered.add(element);
                     }
                 }

@@ -27,10 +27,10 @@ public final class ChargingStationTile implements ModelMapper<VehicleChargingSta
         if (state == VehicleChargingStationModel.Status.Charging) {
             // The flag picks between the two fractal drawables.
             int icon = useFractalIcon ? R.drawable.ic_fractal_vehicle_charging_station_tile : R.drawable.ic_fractal_vehicle_charging_station;
-            return new FunctionalState(icon, new FunctionalView.Gravity.Percentage(100, FunctionalView.Gravity.PaddingConfiguration.NoPadding), 1);
+            return new FunctionalState(android.R.color.transparent, icon, new FunctionalView.Gravity.Percentage(100, FunctionalView.Gravity.PaddingConfiguration.NoPadding));
         }
 
         // No drawable id and no gravity are set for statuses other than Charging.
-        return new FunctionalState(0, null, 7);
+        return new FunctionalState();
     }
 }

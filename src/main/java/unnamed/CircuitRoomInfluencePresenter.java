@@ -60,24 +60,24 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
         Object obj;
         // Looks up the circuit by id; an unknown id leaves obj null and falls through to the
         // warning log.
-        Iterator it = getViewState().circuits.iterator();
+        Iterator it = getViewState().getCircuits().iterator();
         while (true) {
             if (!it.hasNext()) {
                 obj = null;
                 break;
             } else {
                 obj = it.next();
-                if (((CircuitListItem) obj).id == circuitId) {
+                if (((CircuitListItem) obj).getId() == circuitId) {
                     break;
                 }
             }
         }
         CircuitListItem circuitListItem = (CircuitListItem) obj;
-        VscOptimizationState vscOptimizationState = circuitListItem != null ? circuitListItem.optimizationState : null;
+        VscOptimizationState vscOptimizationState = circuitListItem != null ? circuitListItem.getOptimizationState() : null;
         if (vscOptimizationState instanceof VscOptimizationState.Available) {
             // Turning an enabled optimization off only records a pending warning for this circuit;
             // refresh() carries out the action later.
-            if (((VscOptimizationState.Available) vscOptimizationState).enabled) {
+            if (((VscOptimizationState.Available) vscOptimizationState).getEnabled()) {
                 synchronized (this) {
                     this.stateProcessor.onNext(CircuitRoomInfluence.ScreenState.copy$default(getViewState(), false, null, false, Integer.valueOf(circuitId), 15));
                 }
@@ -137,7 +137,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
     public void refresh() {
         // Acts only while a warning is pending; the id is cleared first, so a repeated call does
         // nothing.
-        Integer num = getViewState().optimizationTurnOffWarningCircuitId;
+        Integer num = getViewState().getOptimizationTurnOffWarningCircuitId();
         if (num != null) {
             int intValue = num.intValue();
             synchronized (this) {
@@ -177,9 +177,9 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
                         ClimateZoneDevice it = (ClimateZoneDevice) obj;
                         // With a circuitId in the view state, only the circuit with that index is
                         // kept; otherwise all circuits pass.
-                        if (getViewState().circuitId != null) {
+                        if (getViewState().getCircuitId() != null) {
                             int index = it.getIndex();
-                            Integer circuitId = getViewState().circuitId;
+                            Integer circuitId = getViewState().getCircuitId();
                             if (circuitId == null || index != circuitId.intValue()) {
                                 continue;
                             }
@@ -248,13 +248,13 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             CircuitListItem circuitListItem = (CircuitListItem) it.next();
-            if (circuitListItem.id == i) {
-                VscOptimizationState vscOptimizationState = circuitListItem.optimizationState;
+            if (circuitListItem.getId() == i) {
+                VscOptimizationState vscOptimizationState = circuitListItem.getOptimizationState();
                 if (vscOptimizationState instanceof VscOptimizationState.Available) {
-                    int i2 = circuitListItem.id;
-                    VscOptimizationState.Available available = new VscOptimizationState.Available(!((VscOptimizationState.Available) vscOptimizationState).enabled);
-                    String name = circuitListItem.name;
-                    circuitListItem = new CircuitListItem(i2, name, available, circuitListItem.referenceRoomsAvailable, circuitListItem.smartPumpControl, circuitListItem.intelligentHeatControl);
+                    int i2 = circuitListItem.getId();
+                    VscOptimizationState.Available available = new VscOptimizationState.Available(!((VscOptimizationState.Available) vscOptimizationState).getEnabled());
+                    String name = circuitListItem.getName();
+                    circuitListItem = new CircuitListItem(i2, name, available, circuitListItem.getReferenceRoomsAvailable(), circuitListItem.getSmartPumpControl(), circuitListItem.getIntelligentHeatControl());
                 }
             }
             arrayList.add(circuitListItem);

@@ -12,11 +12,11 @@ data class ClaimPeriodSmartNote(
     override val relatedBackendSmartNote: BackendSmartNote,
     override val bundleDetailArgs: MonetizationPackageBundleDetailsArgsFactory.Args,
 ) : SmartNote(), BundleSmartNote {
-    override val title: String
-        get() = relatedBackendSmartNote.title
+    override val text: String
+        get() = relatedBackendSmartNote.id
     override val level: NotificationLevel
         get() = NotificationLevel.Info
-    override val noteType: SmartNoteType
+    override val type: SmartNoteType
         get() = SmartNoteType.ClaimPeriodWillEndSemperTrial
 
     /**

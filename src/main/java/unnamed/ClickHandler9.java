@@ -113,7 +113,7 @@ public final class ClickHandler9 implements View.OnClickListener {
             case 12:
                 HeatingDeviceSettingsFragment heatingDeviceSettingsFragment = (HeatingDeviceSettingsFragment) obj;
                 int i6 = HeatingDeviceSettingsFragment.zeroValue;
-                ((HeatingDeviceSettingsPresenter) heatingDeviceSettingsFragment.getPresenter()).showWarning(((HeatingDeviceScreen.Params) heatingDeviceSettingsFragment.params.getValue()).deviceId);
+                ((HeatingDeviceSettingsPresenter) heatingDeviceSettingsFragment.getPresenter()).showWarning(((HeatingDeviceScreen.Params) heatingDeviceSettingsFragment.params.getValue()).getDeviceId());
                 break;
             case 13:
                 int i7 = InstallationExtendedFragment.stable;

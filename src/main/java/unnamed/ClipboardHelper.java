@@ -37,7 +37,7 @@ public final class ClipboardHelper implements SingleSourceProvider {
         // subscribers that arrive later.
         try {
             // A result of 0 means the permission is granted.
-            boolean hasPermission = PermissionChecker.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0;
+            boolean hasPermission = androidx.core.content.PermissionChecker.checkSelfPermission(this.context, "android.permission.ACCESS_FINE_LOCATION") == 0;
             if (hasPermission) {
                 // 2. Request the location through the API client
                 com.google.android.gms.common.api.GoogleApi client = this.client;
@@ -66,7 +66,7 @@ public final class ClipboardHelper implements SingleSourceProvider {
         }
 
         // 3. Observe on the main scheduler, fall back when empty and resume on errors
-        MaybeObserveOn observeOn = subject.observeOn(AndroidSchedulers.mainThread());
+        io.reactivex.Maybe observeOn = subject.observeOn(AndroidSchedulers.mainThread());
         GeofenceLocationTask geofenceTask = new GeofenceLocationTask(this, 2);
         SingleDefer singleDefer = new SingleDefer(geofenceTask);
         MaybeSwitchIfEmptySingle switched = new MaybeSwitchIfEmptySingle(observeOn, singleDefer);

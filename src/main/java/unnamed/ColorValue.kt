@@ -13,6 +13,13 @@ object ColorValue {
     @JvmField
     val unspecified: Long = UNSPECIFIED
 
+    /** Compose's stability marker of Color ($stable) that decompiled hashCode bodies read: 0, stable. */
+    @JvmField
+    val stable: Int = 0
+
+    @JvmField
+    val seed: Int = stable
+
     @JvmField
     val TRANSPARENT: Long = Color.Transparent.value.toLong()
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.Single;
 import com.zenbetor.viconnect.logic.heatingtype.HeatingType;
 import com.zenbetor.viconnect.logic.installation.value.GatewayGroup;
 import com.zenbetor.viconnect.logic.installation.value.GatewayVerification;
@@ -13,7 +15,7 @@ import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials;
 public interface CommissioningView2 extends ScreenCallbacks6 {
     Address getUserAddress();
 
-    DeferredAction observeSetupState();
+    Completable observeSetupState();
 
     String getEmail();
 
@@ -33,7 +35,7 @@ public interface CommissioningView2 extends ScreenCallbacks6 {
 
     void setPassword(String password);
 
-    DeferredAction loadInstallation();
+    Completable loadInstallation();
 
     GatewayConfiguration getSetupStep();
 
@@ -42,7 +44,7 @@ public interface CommissioningView2 extends ScreenCallbacks6 {
     /**
      * Verification needs the gateway serial number together with a security challenge.
      */
-    DeferredResult<GatewayVerification> verifyGateway(String serialNumber, String securityChallenge);
+    Single<GatewayVerification> verifyGateway(String serialNumber, String securityChallenge);
 
     AccessPointCredentials getAccessPointCredentials();
 
@@ -51,7 +53,7 @@ public interface CommissioningView2 extends ScreenCallbacks6 {
     /**
      * Connects the gateway to the given Wi-Fi network.
      */
-    DeferredAction connectGateway(String wifiSsid, String wifiPassword);
+    Completable connectGateway(String wifiSsid, String wifiPassword);
 
     void setHeatingType(HeatingType heatingType);
 

@@ -21,7 +21,7 @@ public final class ComponentProvider7 implements Factory {
     @Override
     public final Object get() {
         int i = this.index;
-        AppComponentDependencies appComponent = this.component;
+        AppComponent appComponent = this.component;
         // Several indices share one dependency. The navigation manager serves 0, 1, 8, 12 and any
         // unlisted index; context serves 2 and 9; the connection manager 3 and 10; resource
         // strings 4, 6 and 7; the installation repository 5, 11 and 13; resources 14.

@@ -60,7 +60,7 @@ public final class ComposableAction2 implements Function2 {
                 int changed = (Integer) obj2;
                 // skip when the group is unchanged and can be reused
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    AppTexts.Text(unit.name, null, null, null, composer, 0, 30);
+                    AppTexts.Text(unit.getName(), null, null, null, composer, 0, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -30,7 +30,7 @@ public final class ComposeContentFunction implements Function2 {
         ((Number) o2).intValue();
         // The flags come from a fixed constant and do not depend on the incoming changed value,
         // which is only unboxed.
-        final int flags = ComposeUtils.updateChangedFlags(3463);
+        final int flags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(3463);
         ExpandableSection.ExpandableSectionColumn(this.header, this.items, this.footer,
                 this.modifier, composer, flags);
         return Unit.INSTANCE;

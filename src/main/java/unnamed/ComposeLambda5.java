@@ -96,7 +96,7 @@ public final class ComposeLambda5 implements Function2 {
                 // changed 2 or 6 gives false, while 1 or 3 gives true.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     boolean show = ((DemoScenarioViewState) state.getValue()).showDemoScenarios;
-                    List<DemoScenario> scenarios = ((DemoScenarioViewState) state.getValue()).scenarios;
+                    List<IndexedValues2> scenarios = ((DemoScenarioViewState) state.getValue()).scenarios;
                     // A new click handler is created and handed to composer.o only when
                     // fragmentChanged is true or u() returned the empty marker. Otherwise the
                     // value from u() is reused.

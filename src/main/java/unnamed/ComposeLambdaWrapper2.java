@@ -293,7 +293,7 @@ public final class ComposeLambdaWrapper2
                     if (composer.shouldExecute((flags & 3) != 2, flags & 1)) {
                         // Called on every pass that is not skipped, before the progress wrapper.
                         ComposeAnalyticsKt.trackScreen("ventilation_assign_remote_controller", "VentilationAssignRemoteControllerScreen", composer, 0x36);
-                        FullScreenProgressKt.FullScreenProgress(viewState.isLoading, null, 0L, 0L,
+                        FullScreenProgressKt.FullScreenProgress(viewState.isLoading(), null, 0L, 0L,
                                 (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-380725773, true, new ScreenContentLambda11(0x8, viewState, viewActions), composer, 54),
                                 composer, 196608, 30);
                     } else {

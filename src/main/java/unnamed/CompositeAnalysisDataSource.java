@@ -82,7 +82,7 @@ public final class CompositeAnalysisDataSource implements AnalysisDataSource4 {
     }
 
     @Override
-    public final InstallationDataSource query(Collection properties, Resolution resolution, LocalDateRange range) {
+    public final Single query(Collection properties, Resolution resolution, LocalDateRange range) {
         // LinkedHashMap keeps the groups in the order in which each gateway serial first appears.
         LinkedHashMap groups = new LinkedHashMap();
 
@@ -94,7 +94,7 @@ public final class CompositeAnalysisDataSource implements AnalysisDataSource4 {
         // fails.
         for (Iterator regroup = properties.iterator(); regroup.hasNext(); ((List) groupValue).add(element)) {
             element = regroup.next();
-            String gatewaySerial = ((DeviceAnalysisProperty) element).gatewaySerial;
+            String gatewaySerial = ((DeviceAnalysisProperty) element).getGatewaySerial();
             groupValue = groups.get(gatewaySerial);
             if (groupValue == null) {
                 groupValue = new ArrayList<>();

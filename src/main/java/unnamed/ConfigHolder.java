@@ -6,7 +6,7 @@ public final class ConfigHolder {
 
     static {
         VERSION = 0;
-        ColorsCompanion companion = BarReportColors.INSTANCE;
+        TaggedLogger colorsLogger = BarReportColors.logger;
     }
 
     /**

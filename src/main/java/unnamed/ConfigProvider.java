@@ -81,7 +81,7 @@ public final class ConfigProvider implements Factory
                 // A null page config throws NullPointerException here rather than at the field
                 // read.
                 pageConfig.getClass();
-                SavingsOverviewRedesginedDetailsScreen.Tab tab = pageConfig.represents;
+                SavingsOverviewRedesginedDetailsScreen.Tab tab = pageConfig.getRepresents();
                 switch (tab)
                 {
                     case DHW:

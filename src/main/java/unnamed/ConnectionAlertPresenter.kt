@@ -52,7 +52,7 @@ class ConnectionAlertPresenter(
     override fun onSecondary() = currentAlert?.let {
 
         it.eventNameFrontPageButton?.let { eventName ->
-            AnalyticsTracker.track(eventName, AnalyticsNames.UserAction.PressButton, null)
+            AnalyticsTracker.trackUserAction(eventName, AnalyticsNames.UserAction.PressButton, null)
         }
 
         view.showAlert(it)

@@ -22,29 +22,29 @@ public final class ConsumerDispatcher5 implements Consumer {
     public final void accept(Object obj) {
         int i = this.kind;
         Function1 function1 = this.target;
-        // Several kinds share a cast type (1, 2, 4, 6, 11 and 13-16 use MultiActionFunction; 5
+        // Several kinds share a cast type (1, 2, 4, 6, 11 and 13-16 invoke the Function1 itself, their lambda class being lost; 5
         // and 12 use DispatchingFunction); keep each kind's cast when adding branches.
         switch (i) {
             case 0:
                 ((ScreenStateFunction) function1).invoke(obj);
                 break;
             case 1:
-                ((MultiActionFunction) function1).invoke(obj);
+                function1.invoke(obj);
                 break;
             case 2:
-                ((MultiActionFunction) function1).invoke(obj);
+                function1.invoke(obj);
                 break;
             case 3:
                 ((MultiModeLambda) function1).invoke(obj);
                 break;
             case 4:
-                ((MultiActionFunction) function1).invoke(obj);
+                function1.invoke(obj);
                 break;
             case 5:
                 ((DispatchingFunction) function1).invoke(obj);
                 break;
             case 6:
-                ((MultiActionFunction) function1).invoke(obj);
+                function1.invoke(obj);
                 break;
             case 7:
                 ((MappingFunction12) function1).invoke(obj);
@@ -53,28 +53,28 @@ public final class ConsumerDispatcher5 implements Consumer {
                 ((DispatchingFunction15) function1).invoke(obj);
                 break;
             case 9:
-                ((ResultHandler) function1).invoke(obj);
+                ((ValueFactory5) function1).invoke(obj);
                 break;
             case 10:
                 ((CallbackDispatcher4) function1).invoke(obj);
                 break;
             case 11:
-                ((MultiActionFunction) function1).invoke(obj);
+                function1.invoke(obj);
                 break;
             case 12:
                 ((DispatchingFunction) function1).invoke(obj);
                 break;
             case 13:
-                ((MultiActionFunction) function1).invoke(obj);
+                function1.invoke(obj);
                 break;
             case 14:
-                ((MultiActionFunction) function1).invoke(obj);
+                function1.invoke(obj);
                 break;
             case 15:
-                ((MultiActionFunction) function1).invoke(obj);
+                function1.invoke(obj);
                 break;
             case 16:
-                ((MultiActionFunction) function1).invoke(obj);
+                function1.invoke(obj);
                 break;
             case 17:
                 ((StateUpdateAction2) function1).invoke(obj);

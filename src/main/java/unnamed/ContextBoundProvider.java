@@ -6,7 +6,7 @@ import android.content.Context;
  * Each get() builds a new ContextBoundTarget. It pairs the held context with the current value
  * from settingsProvider, cast to NavRequest.
  */
-public final class ContextBoundProvider implements ProviderSupplier {
+public final class ContextBoundProvider implements javax.inject.Provider {
   public final ConstantProvider contextHolder;
   public final ContextProvider5 settingsProvider;
 

@@ -6,7 +6,7 @@ import android.content.Context;
  * Every get() builds a new NavRequest with fresh helpers. The cast throws if the held value is not
  * a Context.
  */
-public final class ContextProvider5 implements ProviderSupplier {
+public final class ContextProvider5 implements javax.inject.Provider {
     public final ConstantProvider contextHolder;
 
     public ContextProvider5(ConstantProvider contextHolder) {

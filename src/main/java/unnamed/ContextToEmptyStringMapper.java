@@ -11,8 +11,7 @@ public final class ContextToEmptyStringMapper implements Mapper3 {
    @Override
    public final Object apply(Object obj) {
       Context context = (Context)obj;
-      // The context and the shared defaults are read but never used; the result is always empty.
-      DefaultsEntry defaults = GlobalDefaults.current;
+      // The context is read but never used; the result is always empty.
       return "";
    }
 }

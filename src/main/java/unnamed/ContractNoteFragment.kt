@@ -14,7 +14,7 @@ abstract class ContractNoteFragment<P : ScheduleRefreshable2> : BaseSmartNoteDet
 
     /**
      * Icon, message, list adapter and the contractor action are filled from the subclass's title
-     * and subtitle. Tapping the action calls presenter.openCloseln.
+     * and subtitle. Tapping the action calls presenter.refreshSchedule.
      */
     final override fun bindContent(noteBinding: SmartNoteBinding) {
         showIcon(getTitleResId())
@@ -23,7 +23,7 @@ abstract class ContractNoteFragment<P : ScheduleRefreshable2> : BaseSmartNoteDet
         showActionMessage(
             getString(R.string.smart_note_contract_your_contractor),
             false
-        ) { presenter.openCloseln() }
+        ) { presenter.refreshSchedule() }
     }
 
     abstract fun getTitleResId(): Int

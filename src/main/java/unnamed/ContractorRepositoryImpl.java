@@ -7,8 +7,12 @@ import com.zenbetor.viconnect.logic.heatingcontractor.ContactElement;
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor;
 import com.zenbetor.viconnect.logic.invitation.Invitation;
 
+import com.zenbetor.platform.api.everest.protocol.contractor.EverestContractors;
+import com.zenbetor.platform.api.everest.protocol.vicarebackend.EverestViCareInvitations;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -17,7 +21,7 @@ import io.reactivex.Completable;
 import io.reactivex.Single;
 
 public final class ContractorRepositoryImpl
-implements ContractorRepository {
+implements ContractorRepository3 {
     /**
      * The api is built from the factory, session and module on the first getApi call.
      */
@@ -26,7 +30,7 @@ implements ContractorRepository {
     public ContractorRepositoryImpl(ZenbetorApiFactory apiFactory, EverestApiModule apiModule, Session session) {
         // Kotlin's default lazy is synchronized, so concurrent first calls still build only one
         // api.
-        this.api$delegate = LazyKt.lazy(new ApiFactory(apiFactory, session, apiModule, 1));
+        this.api$delegate = LazyKt.lazy(() -> (EverestViCareApi) apiFactory.createSessionApi(session, apiModule.viCareProvider));
     }
 
     public final EverestViCareApi getApi() {
@@ -62,52 +66,48 @@ implements ContractorRepository {
         }
         Contact2 contact2 = new Contact2(phoneList, emailList);
         EverestContactUpdate update = new EverestContactUpdate(0);
-        update.contact = contact2;
+        update.everestContact = contact2;
         return api.updateContact(installationId, contractor, update);
     }
 
     @Override
     public Single<List<Contractor>> getAssignedContractors(String installationId) {
-        Single assignedContractors = this.getApi().getAssignedContractors(installationId);
-        AssignedContractorsConverter converter = new AssignedContractorsConverter(6);
-        MappingFunction9 mapper = new MappingFunction9(converter, 19);
-        return new io.reactivex.internal.operators.single.SingleMap<>(assignedContractors, mapper);
+        Single<EverestData<EverestContractors>> assignedContractors = this.getApi().getAssignedContractors(installationId);
+        return assignedContractors.map(response -> ContractorMapper.toContractors(Objects.requireNonNull(response.getData())));
     }
 
     @Override
     public Single<List<Contractor>> getContractors(LatLon latLon, String postalCode) {
         // Latitude, longitude and postal code are all sent in one search call.
-        Single single = this.getApi().searchForContractorsByLocation(latLon.latitude, latLon.longitude, postalCode);
-        ContractorListConverter converter = new ContractorListConverter(8);
-        CaseMapper caseMapper = new CaseMapper(converter, 20);
-        return new io.reactivex.internal.operators.single.SingleMap<>(single, caseMapper);
+        Single<EverestContractors> single = this.getApi().searchForContractorsByLocation(latLon.latitude, latLon.longitude, postalCode);
+        return single.map(ContractorMapper::toContractors);
     }
 
     @Override
     public Single<Contractor> getContractorByInvitation(String invitationKey) {
-        Single contractorByInvitation = this.getApi().getContractorByInvitation(invitationKey);
-        InvitationContractorConverter converter = new InvitationContractorConverter(12);
-        RedeemInvitationResult2 mapper = new RedeemInvitationResult2(converter, 16);
-        MaybeMapOperator mapped = new MaybeMapOperator<>(contractorByInvitation, mapper);
-        ContractorResultConverter resultConverter = new ContractorResultConverter(15);
-        RedeemInvitationResult resultMapper = new RedeemInvitationResult(resultConverter, 17);
-        return new io.reactivex.internal.operators.maybe.MaybeMap<>(mapped, resultMapper);
+        Single<ArrayList<EverestContractor>> contractorByInvitation = this.getApi().getContractorByInvitation(invitationKey);
+        // The first contractor of the answer; an empty answer fails with NoSuchElementException.
+        return contractorByInvitation
+                .filter(list -> !list.isEmpty())
+                .map(list -> ContractorMapper.toContractor(list.get(0)))
+                .toSingle();
     }
 
     @Override
     public Single<List<Invitation>> getFamilyAndFriendsInvitations(String installationId) {
-        Single familyAndFriendsInvitations = this.getApi().getFamilyAndFriendsInvitations(installationId);
-        FamilyInvitationConverter converter = new FamilyInvitationConverter(7);
-        FamilyAndFriendsInvitationMapper mapper = new FamilyAndFriendsInvitationMapper(converter, 15);
-        return new io.reactivex.internal.operators.maybe.MaybeMap<>(familyAndFriendsInvitations, mapper).n(EmptyList.INSTANCE);
+        Single<EverestData<EverestViCareInvitations>> familyAndFriendsInvitations = this.getApi().getFamilyAndFriendsInvitations(installationId);
+        // An answer without data gives an empty list.
+        return familyAndFriendsInvitations.map(response -> response.getData() == null
+                ? (List<Invitation>) EmptyList.INSTANCE
+                : (List<Invitation>) InvitationMapper.toInvitations(response.getData(), true));
     }
 
     @Override
     public Single<List<Invitation>> getIncomingInvitations(String installationId) {
-        Single incomingInvitations = this.getApi().getIncomingInvitations(installationId);
-        IncomingInvitationConverter converter = new IncomingInvitationConverter(11);
-        FamilyAndFriendsInvitationMapper2 mapper = new FamilyAndFriendsInvitationMapper2(converter, 15);
-        return new io.reactivex.internal.operators.maybe.MaybeMap<>(incomingInvitations, mapper).n(EmptyList.INSTANCE);
+        Single<EverestData<EverestViCareInvitations>> incomingInvitations = this.getApi().getIncomingInvitations(installationId);
+        return incomingInvitations.map(response -> response.getData() == null
+                ? (List<Invitation>) EmptyList.INSTANCE
+                : (List<Invitation>) InvitationMapper.toInvitations(response.getData(), true));
     }
 
     @Override
@@ -123,10 +123,8 @@ implements ContractorRepository {
 
     @Override
     public Single<List<Contractor>> searchForContractors(String query) {
-        Single single = this.getApi().searchForContractors(query);
-        ContractorSearchConverter converter = new ContractorSearchConverter(19);
-        SearchForContractorsMapper2 mapper = new SearchForContractorsMapper2(converter, 14);
-        return new io.reactivex.internal.operators.single.SingleMap<>(single, mapper);
+        Single<EverestContractors> single = this.getApi().searchForContractors(query);
+        return single.map(ContractorMapper::toContractors);
     }
 
     @Override
@@ -143,6 +141,6 @@ implements ContractorRepository {
     @Override
     public Completable updateContractorSettings(String installationId, PendingInvitation2 pendingInvitation) {
         // Only the email of the pending invitation is sent.
-        return this.getApi().sendInvitation(installationId, new EverestInvitationRequest(pendingInvitation.email));
+        return this.getApi().sendInvitation(installationId, new EverestInvitationRequest(pendingInvitation.getEmail()));
     }
 }

@@ -53,9 +53,9 @@ public final class CopyScheduleDestinationPresenter extends SchedulePresenterBas
     public final void dismiss() {
         ScheduleSource scheduleSource = this.repository;
         if (scheduleSource.isEnabled()) {
-            this.view.confirmCopy(scheduleSource.getScheduleRepresentation(), (ScheduleRepresentation[]) this.viewState.selections.toArray(new ScheduleRepresentation[0]));
+            this.view.confirmCopy(scheduleSource.getScheduleRepresentation(), (ScheduleRepresentation[]) this.viewState.getSelections().toArray(new ScheduleRepresentation[0]));
         } else {
-            updateSchedules(scheduleSource.getScheduleRepresentation(), this.viewState.selections, false);
+            updateSchedules(scheduleSource.getScheduleRepresentation(), this.viewState.getSelections(), false);
         }
     }
 
@@ -65,11 +65,11 @@ public final class CopyScheduleDestinationPresenter extends SchedulePresenterBas
         ComposedContract composedContract = this.view;
         CopyScheduleDestinationScreen.ViewState copyScheduleDestinationScreen$ViewState = this.viewState;
         if (z) {
-            copyScheduleDestinationScreen$ViewState.selections.add(scheduleRepresentation);
-        } else if (copyScheduleDestinationScreen$ViewState.selections.remove(scheduleRepresentation)) {
+            copyScheduleDestinationScreen$ViewState.getSelections().add(scheduleRepresentation);
+        } else if (copyScheduleDestinationScreen$ViewState.getSelections().remove(scheduleRepresentation)) {
             ((CopyScheduleDestinationView) composedContract).onScheduleDeselected(scheduleRepresentation);
         }
-        ((CopyScheduleDestinationView) composedContract).setConfirmEnabled(!copyScheduleDestinationScreen$ViewState.selections.isEmpty());
+        ((CopyScheduleDestinationView) composedContract).setConfirmEnabled(!copyScheduleDestinationScreen$ViewState.getSelections().isEmpty());
     }
 
     @Override
@@ -97,6 +97,6 @@ public final class CopyScheduleDestinationPresenter extends SchedulePresenterBas
     public final boolean containsSchedule(ScheduleRepresentation scheduleRepresentation) {
         Intrinsics.checkNotNullParameter(scheduleRepresentation, "schedule");
         // Tells the view whether a schedule is currently selected.
-        return this.viewState.selections.contains(scheduleRepresentation);
+        return this.viewState.getSelections().contains(scheduleRepresentation);
     }
 }

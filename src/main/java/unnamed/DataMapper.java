@@ -72,7 +72,7 @@ public final class DataMapper implements Function1 {
                     Device device;
                     Set<DeviceRole> roles;
                     if (ventilationFeature != null && (device = ventilationFeature.device) != null) {
-                        roles = device.getRoles();
+                        roles = device.roles();
                     } else {
                         roles = null;
                     }
@@ -80,7 +80,7 @@ public final class DataMapper implements Function1 {
                     DeviceGroup deviceGroup;
                     // A missing feature, device or group all fall back to DeviceGroup.Unknown. In
                     // the same cases roles stays null.
-                    if (ventilationFeature == null || (groupDevice = ventilationFeature.device) == null || (deviceGroup = groupDevice.getGroup()) == null) {
+                    if (ventilationFeature == null || (groupDevice = ventilationFeature.device) == null || (deviceGroup = groupDevice.group()) == null) {
                         deviceGroup = DeviceGroup.Unknown;
                     }
                     // There is at most one note, and only an existing, activated sensor produces

@@ -57,8 +57,8 @@ public final class DateRangeAnalysisFunction implements Function1 {
                 // here, before any other work.
                 analysisDataSet.getClass();
                 if (atomicBoolean.get()) {
-                    LocalDate localDate = dateRange.start;
-                    LocalDate localDate2 = dateRange.end;
+                    LocalDate localDate = dateRange.getStart();
+                    LocalDate localDate2 = dateRange.getEnd();
                     return demoBackendClient.filterAnalysisData(analysisDataSet, localDate, localDate2, resolution, items, new DemoAdjustAnalysisDataOptions(false, false, true));
                 }
                 return analysisDataSet;

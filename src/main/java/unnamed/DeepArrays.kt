@@ -1,6 +1,6 @@
 package unnamed
 
-open class DeepArrays : RangeChecks() {
+open class DeepArrays {
 
     companion object {
         @JvmStatic

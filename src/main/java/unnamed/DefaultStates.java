@@ -2,9 +2,8 @@ package unnamed;
 
 public final class DefaultStates {
     /**
-     * A single shared instance, built when the class loads from five calls to
-     * kotlin.collections.MapsKt.emptyMap().
+     * A single shared instance: the library's empty serializers module (a module built from empty
+     * maps).
      */
-    public static final SerializersModuleBuilder EMPTY_STATE = new SerializersModuleBuilder(kotlin.collections.MapsKt.emptyMap(),
-            kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap(), kotlin.collections.MapsKt.emptyMap());
+    public static final kotlinx.serialization.modules.SerializersModule EMPTY_STATE = kotlinx.serialization.modules.SerializersModuleKt.getEmptySerializersModule();
 }

@@ -79,8 +79,8 @@ public final class DeferredAction implements Function0 {
 
                 // The gauge uses the sensor item's drawable and value. The explanation text is
                 // read from the owner fragment, which must be attached.
-                GaugeDescription gaugeDescription = new GaugeDescription(gaugeDescriptionTitle, tempItem.drawableRes,
-                        com.zenbetor.vicare.R.drawable.ic_smart_cooling_smart_illustration, tempItem.value,
+                GaugeDescription gaugeDescription = new GaugeDescription(gaugeDescriptionTitle, tempItem.getDrawableRes(),
+                        com.zenbetor.vicare.R.drawable.ic_smart_cooling_smart_illustration, tempItem.getValue(),
                         Objects.requireNonNull(roomDetailsFragment.getString(com.zenbetor.vicare.R.string.gaugeLegend_smartCoolingTemperatureExplanation)));
                 res = GaugeDescriptionBottomSheetFragment.Companion.newInstance(gaugeDescription);
                 break;

@@ -16,7 +16,7 @@ import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
  * Runs one of fourteen follow-up actions on target, chosen by actionId. The target's runtime type
  * must match the id, or the cast throws ClassCastException.
  */
-public final class DeferredAction6 implements ThrowingRunnable {
+public final class DeferredAction6 implements io.reactivex.functions.Action {
     public final int actionId;
     public final Object target;
 
@@ -121,7 +121,7 @@ public final class DeferredAction6 implements ThrowingRunnable {
                 // throws ClassCastException.
                 StateViewModel stateViewModel = (VentilationLevelsViewModel) this.target;
                 synchronized (stateViewModel) {
-                    stateViewModel.stateProcessor.onNext(VentilationAutomaticModeLevelsChooser.ViewState.copy$default((VentilationAutomaticModeLevelsChooser.ViewState) stateViewModel.getViewState(), false, null, null, null, null, false, false, false, false, 510));
+                    stateViewModel.stateProcessor.onNext(((VentilationAutomaticModeLevelsChooser.ViewState) stateViewModel.getViewState()).copy(false, ((VentilationAutomaticModeLevelsChooser.ViewState) stateViewModel.getViewState()).getSelectedMinLevel(), ((VentilationAutomaticModeLevelsChooser.ViewState) stateViewModel.getViewState()).getSelectedMaxLevel(), ((VentilationAutomaticModeLevelsChooser.ViewState) stateViewModel.getViewState()).getAvailableMinLevels(), ((VentilationAutomaticModeLevelsChooser.ViewState) stateViewModel.getViewState()).getAvailableMaxLevels(), ((VentilationAutomaticModeLevelsChooser.ViewState) stateViewModel.getViewState()).isInvalidLevelDialogShown(), ((VentilationAutomaticModeLevelsChooser.ViewState) stateViewModel.getViewState()).isResetDialogShown(), ((VentilationAutomaticModeLevelsChooser.ViewState) stateViewModel.getViewState()).isErrorDialogShown(), ((VentilationAutomaticModeLevelsChooser.ViewState) stateViewModel.getViewState()).isSaveButtonEnabled()));
                 }
                 return;
             default:

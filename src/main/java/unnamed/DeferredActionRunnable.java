@@ -12,7 +12,7 @@ import java.io.Serializable;
  * One runnable for several deferred actions. kind decides how target and payload are cast, so a
  * mismatched pair fails with ClassCastException when run.
  */
-public final class DeferredActionRunnable implements ThrowingRunnable
+public final class DeferredActionRunnable implements io.reactivex.functions.Action
 {
     public final int kind;
     public final Object target;

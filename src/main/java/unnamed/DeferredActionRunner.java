@@ -18,7 +18,7 @@ import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
 import com.zenbetor.viconnect.logic.roomcontrol.impl.SrcCommissioningManagerImpl;
 
 // One class backs several deferred actions; variant picks which one runs.
-public final class DeferredActionRunner implements ThrowingRunnable {
+public final class DeferredActionRunner implements io.reactivex.functions.Action {
     /**
      * Picks the action run() performs. Any value above 14 refreshes a WifiGatewayManagerImpl
      * target.
@@ -42,7 +42,7 @@ public final class DeferredActionRunner implements ThrowingRunnable {
         synchronized (stateViewModel) {
             // The trailing int tells copy$default which arguments to take from the current state;
             // change it together with the argument list.
-            stateViewModel.stateProcessor.onNext(VentilationAutomaticModeLevelsChooser.ViewState.copy$default((VentilationAutomaticModeLevelsChooser.ViewState) stateViewModel.getViewState(), false, null, null, null, null, false, false, false, false, 510));
+            stateViewModel.stateProcessor.onNext(((VentilationAutomaticModeLevelsChooser.ViewState) stateViewModel.getViewState()).copy(false, ((VentilationAutomaticModeLevelsChooser.ViewState) stateViewModel.getViewState()).getSelectedMinLevel(), ((VentilationAutomaticModeLevelsChooser.ViewState) stateViewModel.getViewState()).getSelectedMaxLevel(), ((VentilationAutomaticModeLevelsChooser.ViewState) stateViewModel.getViewState()).getAvailableMinLevels(), ((VentilationAutomaticModeLevelsChooser.ViewState) stateViewModel.getViewState()).getAvailableMaxLevels(), ((VentilationAutomaticModeLevelsChooser.ViewState) stateViewModel.getViewState()).isInvalidLevelDialogShown(), ((VentilationAutomaticModeLevelsChooser.ViewState) stateViewModel.getViewState()).isResetDialogShown(), ((VentilationAutomaticModeLevelsChooser.ViewState) stateViewModel.getViewState()).isErrorDialogShown(), ((VentilationAutomaticModeLevelsChooser.ViewState) stateViewModel.getViewState()).isSaveButtonEnabled()));
         }
     }
 
@@ -78,7 +78,7 @@ public final class DeferredActionRunner implements ThrowingRunnable {
                 synchronized (stateViewModel) {
                     // Same locked read-and-replace pattern; the mask belongs to this argument
                     // list.
-                    stateViewModel.stateProcessor.onNext(HeatingCurveScreen.ViewState.copy$default((HeatingCurveScreen.ViewState) stateViewModel.getViewState(), null, false, false, false, false, null, false, null, null, false, 1019));
+                    stateViewModel.stateProcessor.onNext(((HeatingCurveScreen.ViewState) stateViewModel.getViewState()).copy(((HeatingCurveScreen.ViewState) stateViewModel.getViewState()).getCurveState(), ((HeatingCurveScreen.ViewState) stateViewModel.getViewState()).getSaveEnabled(), false, ((HeatingCurveScreen.ViewState) stateViewModel.getViewState()).getShowSaveConfirmation(), ((HeatingCurveScreen.ViewState) stateViewModel.getViewState()).getShowHelp(), ((HeatingCurveScreen.ViewState) stateViewModel.getViewState()).getAutopilotFeature(), ((HeatingCurveScreen.ViewState) stateViewModel.getViewState()).getSmartHeatingVisible(), ((HeatingCurveScreen.ViewState) stateViewModel.getViewState()).getSmartHeatingPlanTitle(), ((HeatingCurveScreen.ViewState) stateViewModel.getViewState()).getSmartHeatingDetails(), ((HeatingCurveScreen.ViewState) stateViewModel.getViewState()).getRestartQuestionnaireVisible()));
                 }
                 return;
             case 5:

@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
  * Holds two deferred view updates in one runnable. $r8$classId is fixed by the constructor that
  * was used, not by the caller.
  */
-public final class DeferredScreenAction implements ThrowingRunnable {
+public final class DeferredScreenAction implements io.reactivex.functions.Action {
     public final int $r8$classId;
     public final GatewayModelPresenter f$2;
     public final Object f$1;

@@ -12,7 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * kind 0 applies a comparison configuration. Any other kind removes documents and notifies
  * listeners.
  */
-public final class DeferredUpdateTask implements ThrowingRunnable {
+public final class DeferredUpdateTask implements io.reactivex.functions.Action {
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -34,10 +34,10 @@ public final class DeferredUpdateTask implements ThrowingRunnable {
                 ComparisonConfiguration config = (ComparisonConfiguration)argument;
                 // Applied in a fixed order: reference time frame, compared time frame, categories,
                 // then resolution.
-                impl.setTimeFrame(config.referenceTimeFrame);
-                impl.applyTimeFrame(config.comparedTimeFrame);
-                impl.setPickedCategories(config.pickedCategoriesToCompare);
-                impl.setResolution(config.selectedResolution);
+                impl.setTimeFrame(config.getReferenceTimeFrame());
+                impl.applyTimeFrame(config.getComparedTimeFrame());
+                impl.setPickedCategories(config.getPickedCategoriesToCompare());
+                impl.setResolution(config.getSelectedResolution());
                 return;
             }
             default: {

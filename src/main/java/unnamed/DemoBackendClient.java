@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.zenbetor.platform.api.everest.protocol.installation.EverestInstallation;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.zenbetor.common.exceptions.NotImplementedException;
 import com.zenbetor.platform.api.everest.geofencing.GeofencingNotSupportedException;
-import com.zenbetor.platform.auth.session.DemoAppStub;
+import com.zenbetor.platform.auth.session.DemoSession;
 import com.zenbetor.platform.http.exception.HttpStatusException;
 import com.zenbetor.platform.json.JsonMapperProvider;
 import com.zenbetor.vicare.service.geofencing.Fence;
-import com.zenbetor.viconnect.backend.platform.demo.DemoDataAggregator;
+import com.zenbetor.viconnect.backend.platform.demo.TimeSeriesAggregator;
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisData;
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet;
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty;
@@ -54,7 +55,7 @@ import com.zenbetor.viconnect.logic.notification.settings.NotificationSettings;
 import com.zenbetor.viconnect.logic.notification.settings.NotificationSettingsType;
 import com.zenbetor.viconnect.logic.recommendations.Recommendations;
 import com.zenbetor.viconnect.logic.smartheatingcurve.ConstructionPeriod;
-import com.zenbetor.viconnect.logic.smartheatingcurve.HeatingType;
+import com.zenbetor.viconnect.logic.heatingtype.HeatingType;
 import com.zenbetor.viconnect.logic.smartheatingcurve.HomeProfile;
 import com.zenbetor.viconnect.logic.smartheatingcurve.HomeProfileSetResult;
 import com.zenbetor.viconnect.logic.smartheatingcurve.Insulation;
@@ -146,7 +147,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         this.featureFlags = featureFlags;
         ObjectMapper objectMapper = JsonMapperProvider.getInstance().getMapper();
         this.mapper = objectMapper;
-        this.scheduler = new TaskResumeListener(SchedulerProvider.defaultScheduler());
+        this.scheduler = new TaskResumeListener(SchedulerProvider.mainThread());
         // Starts as null. Many methods overwrite it with a string argument (a token, an
         // installation id, a gateway id, a note id), so it holds whatever the most recent such
         // call passed.
@@ -166,7 +167,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
             if ((day.isAfter(start) || day.isEqual(start)) && (day.isBefore(end) || day.isEqual(end))) {
                 Instant instant1 = data.getTimestamp();
                 if (instant1 == null) {
-                    Failures.illegalState("Required value was null.");
+                    Failures.throwIllegalState("Required value was null.");
                     return false;
                 }
                 LocalDateTime time = instant1.atZone(id).toLocalDateTime();
@@ -178,12 +179,12 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         }
         // A null timestamp is reported through Failures.illegalState. The false after it is
         // reached only if that call returns.
-        Failures.illegalState("Required value was null.");
+        Failures.throwIllegalState("Required value was null.");
         return false;
     }
 
     @Override
-    public final Completable assignDevice(String token, String deviceId) {
+    public final Completable removeDevice(String token, String deviceId) {
         currentSessionToken.set(token);
         return CompletableEmpty.INSTANCE;
     }
@@ -201,30 +202,29 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Single<User> getUser() {
         FeatureLoadTask callable = new FeatureLoadTask(this, 0);
-        CallableSingle single = new CallableSingle<>(callable);
-        UserMapper userMapper = new UserMapper(9);
-        MapFunction function = new MapFunction(userMapper, 9);
+        Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
+        io.reactivex.functions.Function<Object, User> function = userInfo -> UserMapper.toUser((UserInfo) userInfo);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
-        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
+        return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
-    public final Single<GeofencingDevice> addGeofencingDevice(String token, String deviceId, String deviceName,
+    public final Single<GeofencingDevice> addDevice(String token, String deviceId, String deviceName,
             boolean enabled) {
         currentSessionToken.set(token);
         return Single.error(new NotImplementedException());
     }
 
     @Override
-    public final Single<GatewayRegistration> updateSubscription(String gatewayId, String clientUserAgent) {
+    public final Single<Subscription> updateSubscription(String gatewayId, String clientUserAgent) {
         return Single.error(new NotImplementedException());
     }
 
     @Override
     public final Single<GatewayData> getGatewayData(String gatewayId, String clientUserAgent) {
         GatewayDataCallable callable = new GatewayDataCallable(0, gatewayId, clientUserAgent);
-        Single result = new CallableSingle<>(callable);
-        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
+        Single result = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
+        return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
@@ -269,7 +269,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Completable clearDevices(String email) {
+    public final Completable notifyManualInEvent(String email) {
         return CompletableEmpty.INSTANCE;
     }
 
@@ -280,12 +280,12 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     public final Single getGatewayDetails(String installationId, ArrayList list, TemperatureUnit unit, List list1) {
         currentSessionToken.set(installationId);
         TemperatureDataCallable callable = new TemperatureDataCallable(0, this, unit);
-        Single result = new CallableSingle<>(callable);
-        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
+        Single result = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
+        return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
-    public final Single<List<GeofencingDhwCirculationPump>> getDhwCirculationPumps(String token) {
+    public final Single<List<GeofencingDhwCirculationPump>> getGeofencingDhwCirculationPumps(String token) {
         return Single.just(EmptyList.INSTANCE);
     }
 
@@ -303,11 +303,11 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Single<InstallationOverview> getInstallationOverview(String installationId) {
         DemoResourceCallable callable = new DemoResourceCallable(this, 0);
-        CallableSingle single = new CallableSingle<>(callable);
+        Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
         OverviewMapper overviewMapper = new OverviewMapper(6);
         ParseFunction function = new ParseFunction(overviewMapper, 9);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
-        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
+        return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
@@ -326,8 +326,8 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
             LocalDateRange analysisRange) {
         // The source stream is picked from the day count between start and end, checked top to
         // bottom. ChronoUnit.DAYS.between counts the end as exclusive.
-        LocalDate localDate = analysisRange.end;
-        LocalDate localDate2 = analysisRange.start;
+        LocalDate localDate = analysisRange.getEnd();
+        LocalDate localDate2 = analysisRange.getStart();
         AtomicBoolean shouldRemoveData = new AtomicBoolean(false);
         try {
             ChronoUnit unit = ChronoUnit.DAYS;
@@ -352,7 +352,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
                         : analysisApi.openManifestStream(gatewayId);
             }
             FeatureCallable3 callable = new FeatureCallable3(this, inputStream, analysisProperties, 0);
-            CallableSingle single = new CallableSingle<>(callable);
+            Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
             AnalysisRangeFilter filter = new AnalysisRangeFilter(shouldRemoveData, this, analysisRange, resolution,
                     analysisProperties);
             TransformFunction function = new TransformFunction(filter, 13);
@@ -360,7 +360,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
             // IOException branch returns.
             Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function)
                     .m(Single.just(new AnalysisDataSet(null, EmptyList.INSTANCE, MapsKt.emptyMap())));
-            return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
+            return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
         } catch (IOException ioException) {
             return Single.just(new AnalysisDataSet(null, EmptyList.INSTANCE, MapsKt.emptyMap()));
         }
@@ -374,7 +374,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable setFeature(String token, String installationId, String deviceId, AutopilotValue value) {
-        return CompletableEmpty.INSTANCE.delay(1000L, TimeUnit.MILLISECONDS, SchedulerHolder.computationScheduler);
+        return CompletableEmpty.INSTANCE.delay(1000L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation());
     }
 
     @Override
@@ -383,7 +383,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Single<List<BundleEntry>> getBundles() {
+    public final Single<List<BundleEntry>> loadPlans() {
         List plans = ListBuilders.singletonList(new BundlePlan(MonetizationPlan.SavingAssistant,
                 new MonetizationPackageMetadata(ListBuilders.singletonList(
                         new MonetizationPackageMetadata.GooglePlayMetadata(new SubscriptionId("subscriptionId"),
@@ -407,7 +407,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
             LocalDateRange analysisRange) {
         // The arguments shift by one slot. gatewayId goes into the token parameter of
         // loadGatewayAnalysisData, and deviceId into its gatewayId parameter.
-        return loadGatewayAnalysisData(gatewayId, deviceId, analysisProperties, resolution, analysisRange);
+        return loadFilteredAnalysisData(gatewayId, deviceId, analysisProperties, resolution, analysisRange);
     }
 
     @Override
@@ -417,7 +417,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Single<List<GeofencingDevice>> getGeofencingDevices(String token) {
+    public final Single<List<GeofencingDevice>> getDevices(String token) {
         currentSessionToken.set(token);
         return Single.error(new NotImplementedException());
     }
@@ -444,16 +444,16 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Single<List<MonetizationPackage>> loadMonetizationPackages() {
+    public final Single<List<MonetizationPackage>> loadUserFeatures() {
         DemoResourceCallable callable = new DemoResourceCallable(this, 1);
-        FallbackSingle single = new CallableSingle<>(callable).n(EmptyList.INSTANCE);
+        Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable).onErrorReturnItem(EmptyList.INSTANCE);
         PackageListMapper listMapper = new PackageListMapper(8);
         ConvertFunction function = new ConvertFunction(listMapper, 4);
         io.reactivex.internal.operators.single.SingleMap mapped = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
         PackageMapper packageMapper = new PackageMapper(8);
         TransformFunction function1 = new TransformFunction(packageMapper, 12);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(mapped, function1);
-        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
+        return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
@@ -469,7 +469,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         ZoneId id = ZoneId.of(TimeZone.getDefault().getID());
         // Needs at least one entry, because an empty list makes get(size - 1) throw
         // IndexOutOfBoundsException. The day of the last entry is the anchor that gets moved.
-        Instant instant = ((AnalysisData) set.getEntries().get(set.getEntries().size() - 1)).getTimestamp();
+        Instant instant = ((AnalysisData) set.getTimeseries().get(set.getTimeseries().size() - 1)).getTimestamp();
         if (instant != null) {
             LocalDate lastDay = instant.atZone(id).toLocalDate();
             // By default the data is moved to end at the start of today.
@@ -491,7 +491,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
                     : ChronoUnit.DAYS.between(lastDay, time);
             HashSet removedProperties = new HashSet<>();
             // This step needs shiftWeek and a summary. A requested property counts as missing when
-            // the summary lacks it and every entry passes PropertyMissingCheck for it. Such a
+            // the summary lacks it and every entry lacks it too. Such a
             // property is removed from the summary and remembered, so the copies below leave it
             // out too.
             if (shiftWeek) {
@@ -499,16 +499,15 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
                     if (set.getSummary() != null) {
                         AnalysisData data = set.getSummary();
                         if (data == null) {
-                            Failures.illegalState("Required value was null.");
+                            Failures.throwIllegalState("Required value was null.");
                             return null;
                         }
                         if (data.get(property) == null) {
-                            Stream<AnalysisData> stream = set.getEntries().stream();
-                            PropertyMissingCheck check = new PropertyMissingCheck(property, 6);
-                            if (stream.allMatch(new PredicateAdapter(check, 0))) {
+                            Stream<AnalysisData> stream = set.getTimeseries().stream();
+                            if (stream.allMatch(entry -> entry.get(property) == null)) {
                                 AnalysisData data1 = set.getSummary();
                                 if (data1 == null) {
-                                    Failures.illegalState("Required value was null.");
+                                    Failures.throwIllegalState("Required value was null.");
                                     return null;
                                 }
                                 data1.remove(property);
@@ -518,7 +517,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
                     }
                 }
             }
-            Iterable<AnalysisData> iterable = (Iterable) set.getEntries();
+            Iterable<AnalysisData> iterable = (Iterable) set.getTimeseries();
             int n = CollectionUtils.sizeOrDefault(iterable, 10);
             ArrayList shifted = new ArrayList<>(n);
             for (AnalysisData data : iterable) {
@@ -583,16 +582,15 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
             AnalysisData data = set.getSummary();
             AnalysisUnitsMapping mapping = data != null ? data.getUnitsMapping() : null;
             ZoneId id1 = ZoneId.of(TimeZone.getDefault().getID());
-            // DemoDataAggregator fills both maps, each keyed by the bucket instant. buckets maps
+            // TimeSeriesAggregator fills both maps, each keyed by the bucket instant. buckets maps
             // that instant to a map from property to value, and counts maps it to an Integer.
             HashMap counts = new HashMap<>();
             HashMap buckets = new HashMap<>();
             Stream stream = shifted.stream();
-            // Only shifted entries that pass RangeCheck for [start, end] reach the aggregator.
-            RangeCheck rangeCheck = new RangeCheck(this, start, end, 3);
-            Stream inRange = stream.filter(new FilterAdapter(rangeCheck, 0));
-            DemoDataAggregator aggregator = new DemoDataAggregator(resolution, this, id1, buckets, counts, list);
-            inRange.forEach(new ForEachAdapter(aggregator, 0));
+            // Only shifted entries that pass isWithinRangeAndPast for [start, end] reach the aggregator.
+            Stream inRange = stream.filter(entry -> isWithinRangeAndPast((AnalysisData) entry, start, end));
+            TimeSeriesAggregator aggregator = new TimeSeriesAggregator(resolution, this, id1, buckets, counts, list);
+            inRange.forEach(entry -> aggregator.invoke(entry));
             // The outside temperature is summed per bucket, so it is turned into an average here.
             for (Map.Entry entry : (Set<Map.Entry>) buckets.entrySet()) {
                 Instant key = (Instant) entry.getKey();
@@ -635,7 +633,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
             return new AnalysisDataSet(summary, aggregated, map2);
         }
         // Reached when the last entry has no timestamp.
-        Failures.illegalState("Required value was null.");
+        Failures.throwIllegalState("Required value was null.");
         return null;
     }
 
@@ -656,7 +654,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
             if (data.get(property) != null) {
                 Object o = data.get(property);
                 if (o == null) {
-                    Failures.illegalState("Required value was null.");
+                    Failures.throwIllegalState("Required value was null.");
                     return null;
                 }
                 // Turns the merged temperature into a mean over all entries, so 36.0 across 4
@@ -684,7 +682,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Completable submitFeedback(SupportRequest request) {
-        currentSessionToken.set(request.sessionToken);
+        currentSessionToken.set(request.getInstallationId());
         return CompletableEmpty.INSTANCE;
     }
 
@@ -697,8 +695,8 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     public final Single<FeedInTariff> updateFeedInTariff(String gatewayId, String tariffId, FeedInTariff tariff) {
         // The tariff argument is not passed on. Only gatewayId and tariffId reach the callable.
         FeedInTariffCallable callable = new FeedInTariffCallable(this, gatewayId, tariffId);
-        Single result = new CallableSingle<>(callable);
-        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
+        Single result = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
+        return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
@@ -709,8 +707,8 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Single<GatewayData> loadGatewayData(String gatewayId, String clientUserAgent) {
         GatewayDataLoader loader = new GatewayDataLoader(this, gatewayId, clientUserAgent);
-        Single result = new CallableSingle<>(loader);
-        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
+        Single result = new io.reactivex.internal.operators.single.SingleFromCallable<>(loader);
+        return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
@@ -746,7 +744,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         int n = CollectionUtils.sizeOrDefault(progression, 10);
         ArrayList days = new ArrayList<>(n);
         Iterator iterator = progression.iterator();
-        while (((LongProgressionIterator) iterator).e) {
+        while (iterator.hasNext()) {
             days.add(time1.plusDays(((LongIterator) iterator).nextLong()));
         }
         int n1 = CollectionUtils.sizeOrDefault(days, 10);
@@ -755,11 +753,11 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
             ElectricityConsumptionStatus dayStatus = ElectricityConsumptionStatus.Factory.create();
             ZonedDateTime time3 = ZonedDateTime.now();
             // 0..23 inclusive gives 24 hours per day.
-            IntProgression progression1 = new IntRange(0, 23, 1);
+            IntProgression progression1 = new IntRange(0, 23);
             int n2 = CollectionUtils.sizeOrDefault(progression1, 10);
             ArrayList hours = new ArrayList<>(n2);
             Iterator iterator1 = progression1.iterator();
-            while (((IntProgressionIterator) iterator1).e) {
+            while (iterator1.hasNext()) {
                 // Hours are built from the current time with only the hour replaced. At 14:37 they
                 // run from 00:37 to 23:37 on today's date, and this holds for every day in the
                 // forecast.
@@ -777,7 +775,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Completable updateDevice2(String gatewayId, DeviceConfig newConfig) {
+    public final Completable updateDevice2(String gatewayId, FenceEvent newConfig) {
         return CompletableEmpty.INSTANCE;
     }
 
@@ -794,7 +792,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final <T extends AutopilotFeatureType> Completable setFeedback(String accessToken, String installationId,
             String deviceId, AutopilotFeedbackValue feedbackValue, AutopilotValue<? extends T> feature) {
-        return CompletableEmpty.INSTANCE.delay(1000L, TimeUnit.MILLISECONDS, SchedulerHolder.computationScheduler);
+        return CompletableEmpty.INSTANCE.delay(1000L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation());
     }
 
     @Override
@@ -807,11 +805,11 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     public final <T extends AutopilotFeatureType> Completable setFeatureWithOptions(String accessToken,
             String installationId, String deviceId, AutopilotValue<? extends T> feature,
             AutopilotState<? extends T> options) {
-        return CompletableEmpty.INSTANCE.delay(1000L, TimeUnit.MILLISECONDS, SchedulerHolder.computationScheduler);
+        return CompletableEmpty.INSTANCE.delay(1000L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.computation());
     }
 
     @Override
-    public final Single<GasForecast> getEcoGazConsumptionForecast() {
+    public final Single<EcoGazSignalsForecast> getEcoGazConsumptionForecast() {
         Date date = new Date();
         // The top-level status is always Green. Only the per-day statuses vary.
         GasConsumptionStatus status = GasConsumptionStatus.Green;
@@ -822,16 +820,16 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         int n = CollectionUtils.sizeOrDefault(progression, 10);
         ArrayList dates = new ArrayList<>(n);
         Iterator iterator = progression.iterator();
-        while (((LongProgressionIterator) iterator).e) {
+        while (iterator.hasNext()) {
             long nextLong = ((LongIterator) iterator).nextLong();
             LocalDateTime time = today.atStartOfDay().plusDays(nextLong);
             ZoneId id = ZoneId.systemDefault();
-            dates.add(DateConversions.toDate(time, id));
+            dates.add(Date.from(time.atZone(id).toInstant()));
         }
         int n1 = CollectionUtils.sizeOrDefault(dates, 10);
-        ArrayList<GasForecastDay> forecastDays = new ArrayList<>(n1);
+        ArrayList<DailyGasConsumptionForecast> forecastDays = new ArrayList<>(n1);
         for (Date day : (ArrayList<Date>) dates) {
-            int code = Random.d.i(1, 4);
+            int code = Random.Default.nextInt(1, 4);
             // The drawn code is matched against the GasConsumptionStatus codes. The first status
             // with that code is used, or Unknown when none matches.
             Iterator<GasConsumptionStatus> iterator1 = GasConsumptionStatus.getEntries().iterator();
@@ -842,19 +840,19 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
                     break;
                 }
                 o = iterator1.next();
-            } while (((GasConsumptionStatus) o).getCode() != code);
+            } while (((GasConsumptionStatus) o).getColorIndex() != code);
             GasConsumptionStatus dayStatus = (GasConsumptionStatus) o;
             if (dayStatus == null) {
                 dayStatus = GasConsumptionStatus.Unknown;
             }
-            forecastDays.add(new GasForecastDay(day, dayStatus));
+            forecastDays.add(new DailyGasConsumptionForecast(day, dayStatus));
         }
-        return Single.just(new GasForecast(date, status, forecastDays));
+        return Single.just(new EcoGazSignalsForecast(date, status, forecastDays));
     }
 
     @Override
     public final Single<HomeProfile> fetchHomeProfile(String installationId) {
-        return Single.just(new HomeProfile(ConstructionPeriod.NOT_SURE, Insulation.ORIGINAL, HeatingType.RADIATOR, 50));
+        return Single.just(new HomeProfile(ConstructionPeriod.NOT_SURE, Insulation.ORIGINAL, HeatingType.Radiators, 50));
     }
 
     @Override
@@ -870,20 +868,20 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         // Copies the given tariff and forces only the status to Active. Every other field is taken
         // over unchanged.
         String id = tariff.getId();
-        String name = tariff.getName();
+        String name = tariff.getTariffName();
         String providerName = tariff.getProviderName();
         TariffType type = tariff.getType();
-        ZonedDateTime validFrom = tariff.getValidFrom();
-        ZonedDateTime validTo = tariff.getValidTo();
+        ZonedDateTime validFrom = tariff.getStartDate();
+        ZonedDateTime validTo = tariff.getEndDate();
         TariffStatus status = TariffStatus.Active;
-        boolean isDefault = tariff.isDefault();
+        boolean isDefault = tariff.isDraft();
         TariffGreenEnergy energy = tariff.getGreenEnergy();
-        String description = tariff.getDescription();
+        String description = tariff.getCurrency();
         List<TariffDiscountEntry> discounts = tariff.getDiscounts();
         TariffAdvancePayment payment = tariff.getAdvancePayment();
         TariffBasePrice price = tariff.getBasePrice();
         WorkingPrice workingPrice = tariff.getWorkingPrice();
-        return Single.just(new Tariff(id, name, providerName, type, validFrom, validTo, status, isDefault, energy,
+        return Single.just(new Tariff(id, providerName, name, type, validFrom, validTo, status, isDefault, energy,
                 description, discounts, payment, price, workingPrice));
     }
 
@@ -891,22 +889,22 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     public final Single<List<AssignedRoom>> getCircuitAssignedRooms(String installationId) {
         currentSessionToken.set(installationId);
         DemoStateCallable callable = new DemoStateCallable(this, 1);
-        CallableSingle single = new CallableSingle<>(callable);
+        Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
         RoomMapper roomMapper = new RoomMapper(5);
         WrapFunction function = new WrapFunction(roomMapper, 7);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
-        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
+        return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
-    public final Single<PriceTrend> getDynamicPriceTrend(String gatewayId, String clientUserAgent) {
+    public final Single<DynamicPriceTrend> getDynamicPriceTrend(String gatewayId, String clientUserAgent) {
         PriceTrendCallable callable = new PriceTrendCallable(this, gatewayId, clientUserAgent);
-        Single result = new CallableSingle<>(callable);
-        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
+        Single result = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
+        return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
-    public final Single<FullPotentialSettings> getFullPotentialSettings() {
+    public final Single<PotentialSettings> getFullPotentialSettings() {
         return Single.error(new NotImplementedException());
     }
 
@@ -923,39 +921,46 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Single<List<Installation>> getInstallations() {
-        InstallationsCallable callable = new InstallationsCallable(this, 0);
-        CallableSingle single = new CallableSingle<>(callable);
-        InstallationsParser parser = new InstallationsParser(this, 12);
-        ChainFunction function = new ChainFunction(parser, 9);
+        // installations.json of the demo assets, a bare list of EverestInstallation, mapped like the
+        // backend's installations.
+        java.util.concurrent.Callable<InputStream> callable = () -> analysisApi.openDefaultStreamAlt();
+        Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
+        io.reactivex.functions.Function<InputStream, List<? extends EverestInstallation>> function =
+                stream -> mapper.readValue(stream, new EverestInstallationListType());
         io.reactivex.internal.operators.single.SingleMap parsed = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
-        InstallationsMapper installationsMapper = new InstallationsMapper(this, 4);
-        MapFunction function1 = new MapFunction(installationsMapper, 10);
+        io.reactivex.functions.Function<List<? extends EverestInstallation>, List<Installation>> function1 = list -> {
+            ArrayList<Installation> installations = new ArrayList<>(list.size());
+            for (EverestInstallation installation : list) {
+                installations.add(EverestInstallationMapper.map(installation));
+            }
+            return installations;
+        };
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(parsed, function1);
-        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
+        return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
-    public final Single<MonetizationFeatureState> getMonetizationFeatureStateForInstallation(String installationId) {
+    public final Single<MonetizationUserFeatureState> getMonetizationFeatureStateForInstallation(String installationId) {
         // The installation id is ignored, so every installation gets the user-level state.
         return getMonetizationFeatureStateForUser();
     }
 
     @Override
-    public final Single<MonetizationFeatureState> getMonetizationFeatureStateForUser() {
+    public final Single<MonetizationUserFeatureState> getMonetizationFeatureStateForUser() {
         DemoStateCallable callable = new DemoStateCallable(this, 0);
-        Single result = new CallableSingle<>(callable);
-        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
+        Single result = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
+        return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
     public final Single getProviderPriceData(String gatewayId, String clientUserAgent) {
         DemoAssetCallable callable = new DemoAssetCallable(this, gatewayId, clientUserAgent);
-        Single result = new CallableSingle<>(callable);
-        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
+        Single result = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
+        return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
-    public final Single<AnalysisDataSet> loadGatewayAnalysisData(String token, String gatewayId,
+    public final Single<AnalysisDataSet> loadFilteredAnalysisData(String token, String gatewayId,
             List<? extends AnalysisProperty> analysisProperties, Resolution resolution,
             LocalDateRange analysisRange) {
         // The three flags are shared between the callable and AnalysisResultFilter. They are
@@ -965,7 +970,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         AtomicBoolean rangeFiltered = new AtomicBoolean(false);
         AnalysisDataCallable callable = new AnalysisDataCallable(analysisProperties, resolution, dataFiltered, this,
                 token, analysisRange, timeseriesFiltered, gatewayId, rangeFiltered);
-        CallableSingle single = new CallableSingle<>(callable);
+        Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
         AnalysisParser parser = new AnalysisParser(3, this, analysisProperties);
         ApplyFunction function = new ApplyFunction(parser, 6);
         io.reactivex.internal.operators.single.SingleMap parsed = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
@@ -973,7 +978,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
                 analysisProperties, timeseriesFiltered, rangeFiltered);
         ComposeFunction function1 = new ComposeFunction(filter, 6);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(parsed, function1);
-        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
+        return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
@@ -984,7 +989,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Single<InstallationAccessList> getInstallationAccessLists(String gatewayId) {
         currentSessionToken.set(gatewayId);
-        DemoAppStub httpClient = DemoAppStub.INSTANCE;
+        DemoSession httpClient = DemoSession.INSTANCE;
         UserEmail userEmail = new UserEmail("demoUser", "demo@demo-company.example");
         EmptyList owner = EmptyList.INSTANCE;
         return Single.just(new InstallationAccessList(userEmail, owner, owner));
@@ -999,14 +1004,14 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Completable sendFeedback(ProfileUpdate request) {
+    public final Completable sendFeedback(FeedbackRequest request) {
         return CompletableEmpty.INSTANCE;
     }
 
     @Override
     public final Single<List<MonetizationPackage>> loadInstallationFeatures(String installationId) {
-        // Ignores installationId and returns the same packages as loadMonetizationPackages.
-        return loadMonetizationPackages();
+        // Ignores installationId and returns the same packages as loadUserFeatures.
+        return loadUserFeatures();
     }
 
     @Override
@@ -1023,12 +1028,12 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     public final Single<AnalysisDataSet> loadAnalysisDataByPeriod(String gatewayId, LocalDateRange analysisRange,
             List<? extends AnalysisProperty> analysisProperties) {
         PeriodAnalysisCallable callable = new PeriodAnalysisCallable(0, gatewayId, this, analysisRange);
-        CallableSingle single = new CallableSingle<>(callable);
+        Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
         PeriodAnalysisParser parser = new PeriodAnalysisParser(0, this, analysisProperties);
         io.reactivex.internal.operators.single.SingleMap parsed = new io.reactivex.internal.operators.single.SingleMap<>(single, parser);
         PeriodAnalysisMapper periodMapper = new PeriodAnalysisMapper(this, analysisRange, analysisProperties, 0);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(parsed, periodMapper)
-                .m(Single.just(new AnalysisDataSet(null, null, 7)));
+                .onErrorResumeNext(Single.just(new AnalysisDataSet(null, EmptyList.INSTANCE)));
         return result.compose(new FunctionAdapter7(scheduler, 17));
     }
 
@@ -1059,11 +1064,11 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Single<PagedResult> loadPage(int page, RequestContext context) {
         DemoDataCallable callable = new DemoDataCallable(this, 1);
-        CallableSingle single = new CallableSingle<>(callable);
+        Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
         PagedResultMapper resultMapper = new PagedResultMapper(8);
         ResultFunction function = new ResultFunction(resultMapper, 8);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
-        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
+        return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
@@ -1083,7 +1088,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Single<GeofencingSettings> updateSettings(String token, PendingGeofencingSettings settings) {
+    public final Single<GeofencingSettings> updateSettings2(String token, PendingGeofencingSettings settings) {
         currentSessionToken.set(token);
         Boolean active = settings.getActive();
         Integer radius = settings.getRadius();
@@ -1102,7 +1107,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
             radius != null ? radius.intValue() : baseSettings.getRadius(),
             baseSettings.getLatitude(),
             baseSettings.getLongitude(),
-            baseSettings.isCoordinatesBounded(),
+            baseSettings.getCoordinatesBounded(),
             activeCircuits != null ? activeCircuits : baseSettings.getHeatingCircuitIdentifiers(),
             activeDhwCirculations != null ? activeDhwCirculations : baseSettings.getDhwCirculationPumpIdentifiers(),
             active != null ? active.booleanValue() : baseSettings.isActive()
@@ -1129,14 +1134,14 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Single<List<FeedInTariffSummary>> getMarketingSubscriptions() {
+    public final Single<List<MarketingSubscription>> getMarketingSubscriptions() {
         return Single.just(EmptyList.INSTANCE);
     }
 
     @Override
-    public final Single<GatewayRegistration> subscribe(String gatewayId, String clientUserAgent) {
+    public final Single<Subscription> subscribe(String gatewayId, String clientUserAgent) {
         // Two new random UUID strings are generated per call, so the ids differ between calls.
-        return Single.just(new GatewayRegistration(Objects.requireNonNull(UUID.randomUUID().toString()),
+        return Single.just(new Subscription(Objects.requireNonNull(UUID.randomUUID().toString()),
                 Objects.requireNonNull(UUID.randomUUID().toString()), true));
     }
 
@@ -1146,18 +1151,18 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
             LocalDateTime end) {
         // Only the dates are kept, so 2 Mar 23:59 becomes 2 Mar and the time of day has no effect.
         // The arguments shift slots as in loadAnalysisDataForDevice.
-        return loadGatewayAnalysisData(gatewayId, deviceId, analysisProperties, resolution,
+        return loadFilteredAnalysisData(gatewayId, deviceId, analysisProperties, resolution,
                 new LocalDateRange(Objects.requireNonNull(start.toLocalDate()), Objects.requireNonNull(end.toLocalDate())));
     }
 
     @Override
     public final Single<DetailResult> loadDetail(RequestContext context, String id) {
         DetailResultCallable callable = new DetailResultCallable(0, this, id);
-        CallableSingle single = new CallableSingle<>(callable);
+        Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
         DetailResultMapper resultMapper = new DetailResultMapper(7);
         ApplyFunction function = new ApplyFunction(resultMapper, 7);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
-        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
+        return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
@@ -1166,7 +1171,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final void releaseResources() {}
+    public final void reset() {}
 
     @Override
     public final Single<List<BackendSmartNote>> fetchSmartNotes(String installationId, boolean cacheContent) {
@@ -1181,18 +1186,18 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
             return Single.just(cachedNotes);
         }
         DataLoadCallable callable = new DataLoadCallable(this, 0);
-        CallableSingle single = new CallableSingle<>(callable);
+        Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
         SmartNotesMapper notesMapper = new SmartNotesMapper(3, installationId, this);
         ComposeFunction function = new ComposeFunction(notesMapper, 7);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
-        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
+        return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
     public final Single<Tariff> updateTariff(String gatewayId, String clientUserAgent, String tariffId,
             Tariff tariff) {
-        // The given tariff is ignored, and the result is always Tariff.DEFAULT.
-        return Single.just(Tariff.DEFAULT);
+        // The given tariff is ignored, and the result is always the default tariff.
+        return Single.just(Tariff.Companion.getDefaultTariff());
     }
 
     @Override
@@ -1204,8 +1209,8 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Single<List<Tariff>> getAllTariffs(String gatewayId, String clientUserAgent) {
         TariffsCallable callable = new TariffsCallable(this, gatewayId, clientUserAgent);
-        Single result = new CallableSingle<>(callable);
-        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
+        Single result = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
+        return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
@@ -1231,7 +1236,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Single<AnalysisDataSet> loadScheduleSavings(String gatewayId, String deviceId, Schedule schedule,
+    public final Single<AnalysisDataSet> loadScheduleComparison(String gatewayId, String deviceId, Schedule schedule,
             int i, Schedule schedule1, int i1, BigDecimal decimal) {
         return Single.just(new AnalysisDataSet(null, EmptyList.INSTANCE, MapsKt.emptyMap()));
     }
@@ -1262,7 +1267,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Single submitQuery(String token, int i, List list, List list1, QueryOptions options) {
+    public final Single saveFences(String token, int i, List list, List list1, LatLon options) {
         currentSessionToken.set(token);
         return Single.error(new NotImplementedException());
     }
@@ -1270,11 +1275,11 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Single<MaterialDetail> getMaterialDetail(String id) {
         DemoAssetCallable callable = new DemoAssetCallable(this, id);
-        CallableSingle single = new CallableSingle<>(callable);
+        Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
         MaterialDetailMapper detailMapper = new MaterialDetailMapper(id, 0);
         ForwardFunction function = new ForwardFunction(detailMapper, 12);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
-        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
+        return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
@@ -1284,32 +1289,32 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     @Override
-    public final Completable activatePlan(MonetizationPlan plan, String installationId) {
+    public final Completable startPurchase(MonetizationPlan plan, String installationId) {
         return CompletableEmpty.INSTANCE;
     }
 
     @Override
     public final Single<InstallationOverview> getInstallationContent(String installationId) {
         DemoContentCallable callable = new DemoContentCallable(this, 1);
-        CallableSingle single = new CallableSingle<>(callable);
+        Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
         OverviewContentMapper contentMapper = new OverviewContentMapper(6);
         DelegateFunction function = new DelegateFunction(contentMapper, 10);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
-        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
+        return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
-    public final Single loadRangeData(String gatewayId, String deviceId, ArrayList list, Resolution resolution,
+    public final Single loadAnalysisDataForProperties(String gatewayId, String deviceId, ArrayList list, Resolution resolution,
             LocalDateRange analysisRange) {
         RangeDataCallable callable = new RangeDataCallable(analysisRange, this, gatewayId, 0);
-        CallableSingle single = new CallableSingle<>(callable);
+        Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
         RangeDataMapper rangeMapper = new RangeDataMapper(this, list);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, rangeMapper);
-        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
+        return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
-    public final DisposableHandle subscribeLiveUpdates(LiveUpdateCallback data, String installationId) {
+    public final io.reactivex.disposables.Disposable subscribeLiveUpdates(LiveUpdateCallback data, String installationId) {
         return LiveUpdateSource.INSTANCE.subscribe(new LiveUpdateConsumer(0), new LiveUpdateErrorConsumer(), Functions.EMPTY_ACTION);
     }
 
@@ -1321,12 +1326,12 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Single<List<FeedInTariff>> getFeedInTariffs(String gatewayId, String clientUserAgent) {
         FeedInTariffsCallable callable = new FeedInTariffsCallable(this, gatewayId, clientUserAgent);
-        Single result = new CallableSingle<>(callable);
-        return result.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) scheduler.target);
+        Single result = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
+        return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
 
     @Override
-    public final Single<HomeProfileSetResult> setHomeProfile(String installationId, HomeProfile profile) {
+    public final Single<HomeProfileSetResult> saveHomeProfile(String installationId, HomeProfile profile) {
         // Long.parseLong throws NumberFormatException for a non-numeric installationId. It throws
         // at call time, not inside the returned Single.
         return Single.just(new HomeProfileSetResult(Long.parseLong(installationId), "gateway-1", "device-1",
@@ -1353,7 +1358,80 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Single<GatewayUpdateStatus> getUpdateStatus(String gatewayId) {
         return Single.just(new GatewayUpdateStatus(false,
-                new GatewayUpdateDetails("", GatewayUpdateDetails.Status.Unknown, 2)));
+                GatewayUpdateDetails.builder().version("").status(GatewayUpdateDetails.Status.Unknown).failedCounter(2).build()));
+    }
+
+    // The members below are declared by the build's ViconnectApi, AnalysisService and
+    // MonetizationService; this demo generation serves none of them, so each answers like the other
+    // calls the demo does not serve.
+    @Override
+    public final Completable changePassword(String oldPassword, String newPassword) {
+        return Completable.error(new NotImplementedException());
+    }
+
+    @Override
+    public final Completable patchPassword(String password, String token) {
+        return Completable.error(new NotImplementedException());
+    }
+
+    @Override
+    public final Single<RemoteConfig> fetchRemoteConfig(String installationId) {
+        return Single.error(new NotImplementedException());
+    }
+
+    @Override
+    public final Single<RemoteConfig> getRemoteConfig(String json) {
+        return Single.error(new NotImplementedException());
+    }
+
+    @Override
+    public final Completable registerBetaTester(RegisterBetaTestRequest registrationRequest) {
+        return Completable.error(new NotImplementedException());
+    }
+
+    @Override
+    public final Single<List<SupportedResolution>> getSupportedResolutions() {
+        return Single.error(new NotImplementedException());
+    }
+
+    @Override
+    public final Single<List<NotificationApproval>> getSubscriptions() {
+        return Single.error(new NotImplementedException());
+    }
+
+    @Override
+    public final Single<TodayWeatherForecast> getTodayWeatherForecast(ForecastLocation location, String id) {
+        return Single.error(new NotImplementedException());
+    }
+
+    @Override
+    public final Single<WeatherNextDaysForecast> getNextDaysWeatherForecast(int days, ForecastLocation location) {
+        return Single.error(new NotImplementedException());
+    }
+
+    @Override
+    public final Single<AnalysisSupportedProperties> loadConsumptionSummary(String str, String str2) {
+        return Single.error(new NotImplementedException());
+    }
+
+    @Override
+    public final Single<List<WiringSchemeHistory>> loadGatewayList(String str) {
+        return Single.error(new NotImplementedException());
+    }
+
+    @Override
+    public final Single<AnalysisSupportedProperties> loadEfficiency(String str, String str2) {
+        return Single.error(new NotImplementedException());
+    }
+
+    @Override
+    public final Single<AnalysisSummary> loadSummary(String str, String str2) {
+        return Single.error(new NotImplementedException());
+    }
+
+    @Override
+    public final Completable submitPurchase(String orderReference, String siam, String payload, String signature) {
+        return Completable.error(new NotImplementedException());
     }
 
     public static final class CircuitIdFactory {

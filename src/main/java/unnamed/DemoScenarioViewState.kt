@@ -5,5 +5,5 @@ package unnamed
  */
 data class DemoScenarioViewState(
     val showDemoScenarios: Boolean,
-    val scenarios: List<DemoScenario>,
+    val scenarios: List<IndexedValues2>,
 )

@@ -64,7 +64,7 @@ public final class DependencyProvider15 implements Provider {
          case 7:
             return (NetworkCommissioningActivity)((ActivityHolder)this.provider).activity;
          case 8: {
-            ApiClient client = (ApiClient)((TSupplier)this.provider).get();
+            ApiClient client = (ApiClient)this.provider.get();
             return new ApiRepository(client);
          }
          case 9:
@@ -77,7 +77,7 @@ public final class DependencyProvider15 implements Provider {
          }
          // Every index above 11 lands here, so the provider is then cast to ValueFactory7.
          default: {
-            Context context = (Context)((ValueFactory7)this.provider).get();
+            Context context = (Context)this.provider.get();
             return new ContextServices(context);
          }
       }

@@ -32,7 +32,7 @@ public final class DeviceCoordinator implements Factory {
     @Override
     public final Object get() {
         return new InstallationManagerImpl((AuthManager) this.sessionProvider.get(),
-                (SettingsRepository) this.settingsProvider.get(), (InstallationStore) this.storageProvider.get(),
+                (ComponentSessionResolver) this.settingsProvider.get(), (InstallationStore) this.storageProvider.get(),
                 (FeatureFlagManager) this.featureFlagsProvider.get(),
                 (ConnectionStatusManager) this.connectionProvider.get(), (UserManagerImpl) this.userManagerProvider.get());
     }

@@ -27,7 +27,7 @@ public final class DeviceErrorDescriber implements DeviceErrorSource {
         // Fallback text, used when neither a custom label nor a device name exists.
         String string = this.resources.getString(R.string.common_unknown);
         DeviceCollection deviceCollection = gatewayModel.getDevices();
-        String deviceId = deviceError.deviceId;
+        String deviceId = deviceError.getDeviceId();
         Device device = AppUtils.findDeviceById(deviceCollection.devices, deviceId);
         // An unknown device id fails the single with IllegalStateException instead of emitting a
         // descriptor.

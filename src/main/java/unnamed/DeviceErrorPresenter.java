@@ -25,13 +25,13 @@ public final class DeviceErrorPresenter extends AbstractScreenPresenter<StatusVi
         StatusView screenView = this.view;
         DeviceError deviceError = this.deviceError;
         // Message and code are pushed on every start, not only the first.
-        screenView.showMessage(deviceError.content);
-        screenView.showState(new StringParcelWriter(deviceError.errorCode, 0));
+        screenView.showMessage(deviceError.getContent());
+        screenView.showState(new StringParcelWriter(deviceError.getErrorCode(), 0));
     }
 
     @Override
     public final void refresh() {
         // Does not reload the error; it opens the info screen for the failing device.
-        this.deviceErrorManager.openZigbeeDeviceInfo(this.deviceError.deviceId, false);
+        this.deviceErrorManager.openZigbeeDeviceInfo(this.deviceError.getDeviceId(), false);
     }
 }

@@ -24,15 +24,15 @@ public final class DevicePredicate4 implements Predicate {
                 return operatingModeSource.getOperatingMode() != DhwOperatingMode.off && operatingModeSource.getAvailableModes().contains(DhwOperatingMode.off);
             case 1:
                 InstallationDevice2 installationDevice2 = (InstallationDevice2) item;
-                return installationDevice2.getDevice().getGroup() == DeviceGroup.CO2Sensor || installationDevice2.getDevice().getGroup() == DeviceGroup.ClimateSensor;
+                return installationDevice2.getDevice().group() == DeviceGroup.CO2Sensor || installationDevice2.getDevice().group() == DeviceGroup.ClimateSensor;
             case 2:
                 Device device = (Device) item;
                 device.getClass();
                 // Either role is enough. A null device throws NullPointerException at getClass().
-                return device.getRoles().contains(DeviceRole.E3) || device.getRoles().contains(DeviceRole.OBNG);
+                return device.roles().contains(DeviceRole.E3) || device.roles().contains(DeviceRole.OBNG);
             // Any kind other than 0 to 2 tests for an air purifier.
             default:
-                return ((Device) item).getGroup() == DeviceGroup.AirPurifier;
+                return ((Device) item).group() == DeviceGroup.AirPurifier;
         }
     }
 }

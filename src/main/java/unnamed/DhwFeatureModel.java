@@ -458,7 +458,7 @@ public final class DhwFeatureModel extends InstallationFeatureTask implements Dh
         }
         else if (scheduleModel != null && scheduleModel.getActiveEntry() != null)
         {
-            ScheduleLevel scheduleLevel = scheduleModel.getActiveEntry().level;
+            ScheduleLevel scheduleLevel = scheduleModel.getActiveEntry().getLevel();
             level = DhwScheduleMode.fromScheduleLevel(scheduleLevel);
 
             if (level == null)

@@ -45,7 +45,7 @@ public final class DhwIconProvider implements ModelMapper {
     public final FunctionalState map(Object o) {
         DhwModel model = (DhwModel) o;
         // Inactive source always gets the default state, whatever the program.
-        if (!model.isSrcActive) return FunctionalState.DEFAULT;
+        if (!model.isSrcActive) return FunctionalState.Companion.getDEFAULT();
 
         FunctionalView.Gravity.Fixed gravity = FunctionalView.Gravity.Fixed.INSTANCE;
         DhwProgram program = model.dhwProgram;
@@ -58,6 +58,6 @@ public final class DhwIconProvider implements ModelMapper {
         } else if (program.equals(DhwProgram.off)) {
             icon = R.drawable.ic_dhw_off_mobile;
         }
-        return new FunctionalState(icon, gravity, 1);
+        return new FunctionalState(android.R.color.transparent, icon, gravity);
     }
 }

@@ -33,8 +33,8 @@ public final class DhwSavingsSeriesBuilder implements RequestFactory {
                 request.addSeries(dhwDetails.getSeriesName(),
                         new SeriesEntry[] {new SeriesEntry(null, seriesIndex++, state.getValue(dhwDetails.getProperty()))});
 
-                barWithIconConfig = new BarWithIconConfig(dhwDetails.getSeriesName(), dhwDetails.getColorResId(),
-                        dhwDetails.getIconResId(), true);
+                barWithIconConfig = new BarWithIconConfig(dhwDetails.getSeriesName(), dhwDetails.getPillAndBarcolor(),
+                        dhwDetails.getIcon(), true);
             }
 
             if (barWithIconConfig != null) {

@@ -41,7 +41,7 @@ class DhwSettingsPresenter(
     override val screenName: String = "dhw_settings"
 
     override fun setTemperatureLevel(level: DhwTemperatureLevel) {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackUserAction(
             "dhw_settings_set_temperature",
             AnalyticsNames.UserAction.PressRow,
             AnalyticsNames.Funnel.Dhw

@@ -267,9 +267,9 @@ public final class DispatchFunction implements Function1 {
                         EverestAutopilotHistoryEntry.Entry entry = (EverestAutopilotHistoryEntry.Entry) bodyIterator.next();
                         Object bodyEntry;
                         if (entry instanceof EverestAutopilotHistoryEntry.Entry.UnknownEntry) {
-                            bodyEntry = new AutopilotHistoryEntry.Entry.Unknown(((EverestAutopilotHistoryEntry.Entry.UnknownEntry) entry).name);
+                            bodyEntry = new AutopilotHistoryEntry.Entry.Unknown(((EverestAutopilotHistoryEntry.Entry.UnknownEntry) entry).getName());
                         } else if (entry instanceof EverestAutopilotHistoryEntry.Entry.FeedbackEntry) {
-                            EverestAutopilotFeedbackValue.Value value = ((EverestAutopilotHistoryEntry.Entry.FeedbackEntry) entry).value.getValue();
+                            EverestAutopilotFeedbackValue.Value value = ((EverestAutopilotHistoryEntry.Entry.FeedbackEntry) entry).getValue().getValue();
                             switch (value) {
                                 case TooCold:
                                     bodyEntry = AutopilotHistoryEntry.Entry.Feedback.TOO_COLD;
@@ -285,11 +285,11 @@ public final class DispatchFunction implements Function1 {
                                     return null;
                             }
                         } else if (entry instanceof EverestAutopilotHistoryEntry.Entry.SwitchOnValueEntry) {
-                            bodyEntry = new AutopilotHistoryEntry.Entry.SwitchOnValue(((EverestAutopilotHistoryEntry.Entry.SwitchOnValueEntry) entry).value);
+                            bodyEntry = new AutopilotHistoryEntry.Entry.SwitchOnValue(((EverestAutopilotHistoryEntry.Entry.SwitchOnValueEntry) entry).getValue());
                         } else if (entry instanceof EverestAutopilotHistoryEntry.Entry.RestoreSuccessfulEntry) {
-                            bodyEntry = new AutopilotHistoryEntry.Entry.RestoreSuccessful(((EverestAutopilotHistoryEntry.Entry.RestoreSuccessfulEntry) entry).value);
+                            bodyEntry = new AutopilotHistoryEntry.Entry.RestoreSuccessful(((EverestAutopilotHistoryEntry.Entry.RestoreSuccessfulEntry) entry).getValue());
                         } else if (entry instanceof EverestAutopilotHistoryEntry.Entry.TargetTemperatureEntry) {
-                            bodyEntry = new AutopilotHistoryEntry.Entry.TargetTemperature(((EverestAutopilotHistoryEntry.Entry.TargetTemperatureEntry) entry).value);
+                            bodyEntry = new AutopilotHistoryEntry.Entry.TargetTemperature(((EverestAutopilotHistoryEntry.Entry.TargetTemperatureEntry) entry).getValue());
                         } else {
                             ErrorReporter.reportNoBranchMatched();
                             return null;
@@ -382,11 +382,11 @@ public final class DispatchFunction implements Function1 {
                         MonetizationStore store = MonetizationManager.store;
                         // Only dynamic assistant plan packages are checked. All other packages are
                         // ignored whatever their feature states are.
-                        boolean isDynamicAssistantPlan = MonetizationManager.Companion.isDynamicAssistantPlan(monetizationPackageInformation.monetizationPackage.id);
+                        boolean isDynamicAssistantPlan = MonetizationManager.Companion.isDynamicAssistantPlan(monetizationPackageInformation.getMonetizationPackage().id);
                         if (!isDynamicAssistantPlan) {
                             continue;
                         }
-                        Iterable<MonetizationFeature> features = (Iterable) monetizationPackageInformation.monetizationPackage.features;
+                        Iterable<MonetizationFeature> features = (Iterable) monetizationPackageInformation.getMonetizationPackage().getFeatures();
                         if (features instanceof Collection && ((Collection) features).isEmpty()) {
                             continue;
                         }
@@ -396,12 +396,12 @@ public final class DispatchFunction implements Function1 {
                             monetizationFeatureConfigurationState.getClass();
                             // A feature with no entry in featureStates is treated as having no
                             // states, so it never counts as needing a firmware update.
-                            Iterator<MonetizationFeatureState> stateIterator = ((Iterable<MonetizationFeatureState>) monetizationPackageInformation.featureStates.getOrDefault(monetizationFeature, EmptyList.INSTANCE)).iterator();
+                            Iterator<MonetizationFeatureState> stateIterator = ((Iterable<MonetizationFeatureState>) monetizationPackageInformation.getFeatureStates().getOrDefault(monetizationFeature, EmptyList.INSTANCE)).iterator();
                             Boolean matchesState = null;
                             // Only the first state of each feature is compared. Later states in
                             // the same list have no effect.
                             if (stateIterator.hasNext()) {
-                                matchesState = Boolean.valueOf(stateIterator.next().configurationState == monetizationFeatureConfigurationState);
+                                matchesState = Boolean.valueOf(stateIterator.next().getConfigurationState() == monetizationFeatureConfigurationState);
                             }
                             if (matchesState != null && matchesState.booleanValue()) {
                                 needsFirmwareUpdate = true;

@@ -144,12 +144,12 @@ public final class DispatchFunction1 implements Function1 {
             renderer.getClass();
             // The social media block is added before the footer, so it appears above it when both
             // are shown. The footer is left out while loading.
-            if (state.showSocialMediaSection) {
+            if (state.getShowSocialMediaSection()) {
                SocialMediaClickHandler socialMediaContent = new SocialMediaClickHandler(listener);
                ContentRenderer.addItem(renderer, null, new ComposableLambdaImpl(160724392, true, socialMediaContent), 3);
             }
 
-            if (!state.isLoading) {
+            if (!state.isLoading()) {
                FooterClickHandler footerContent = new FooterClickHandler(state, listener);
                ContentRenderer.addItem(renderer, null, new ComposableLambdaImpl(1940644319, true, footerContent), 3);
             }
@@ -196,9 +196,9 @@ public final class DispatchFunction1 implements Function1 {
             SavingsOverviewTotalData totalData = (SavingsOverviewTotalData) argument;
             totalData.getClass();
             FloatFormatter formatter = FloatFormatter.instance;
-            String formattedValue = FloatFormatter.formatNullableWithRounder(totalData.totalSavings,
+            String formattedValue = FloatFormatter.formatNullableWithRounder(totalData.getTotalSavings(),
                   NumberRounder.TwoFractionDigits);
-            com.zenbetor.viconnect.logic.installation.value.Unit unit = totalData.totalSavingsUnit;
+            com.zenbetor.viconnect.logic.installation.value.Unit unit = totalData.getTotalSavingsUnit();
             String unitText;
             if (unit != null) {
                unitText = unit.toString();
@@ -301,7 +301,7 @@ public final class DispatchFunction1 implements Function1 {
                if (groupDeviceName != null) {
                   Device device = AppUtils.findDeviceByName(model.getState().devices, groupDeviceName);
                   if (device != null) {
-                     group = device.getGroup();
+                     group = device.group();
                      if (group == null) {
                         group = DeviceGroup.Unknown;
                      }

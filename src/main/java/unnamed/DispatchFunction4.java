@@ -122,7 +122,7 @@ public final class DispatchFunction4 implements Function1 {
                         if (device == null) {
                             return (List) EmptyList.INSTANCE;
                         }
-                        DeviceGroup group = device.getGroup();
+                        DeviceGroup group = device.group();
                         if (group != null) {
                             // The order of concatenation is the order of the result. Heat pumps
                             // get electrification second and heat sources sixth, with true. Other

@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.lifecycle.PausableLifecycle;
  * One runnable for six actions chosen by id. The required type of obj depends on id, and a
  * mismatch throws ClassCastException.
  */
-public final class DispatchRunnable10 implements ThrowingRunnable {
+public final class DispatchRunnable10 implements io.reactivex.functions.Action {
     public final int id;
     public final Object runnable;
 

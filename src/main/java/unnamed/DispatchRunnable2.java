@@ -10,7 +10,7 @@ import com.zenbetor.vicare.service.notification.popup.PopupNotification;
  * One runnable class serves several callbacks. The type picks the action, and the target must be
  * of the matching class or the cast throws.
  */
-public final class DispatchRunnable2 implements ThrowingRunnable {
+public final class DispatchRunnable2 implements io.reactivex.functions.Action {
     public final int type;
     public final Object target;
 

@@ -66,7 +66,7 @@ public final class DispatchingFunction14 implements Function1 {
                     Device findDevice = this_Device_gatewaySerial.findDevice(findGateway, deviceKey);
                     String serial = findGateway.getSerial();
                     if (findDevice != null) {
-                        deviceId = findDevice.getId();
+                        deviceId = findDevice.id();
                     }
                     newIllegalStateFailure = Single.just(new AnalysisRepositoryBase.GatewayDeviceKey(serial, deviceId));
                 }
@@ -80,7 +80,7 @@ public final class DispatchingFunction14 implements Function1 {
                 String trimmed = StringUtils.trim(it).toString();
                 // The email is validated trimmed, but the raw text is stored. 1695 is the
                 // copy$default mask telling which fields to keep from updateState.
-                return EditEmail.ScreenState.copy$default(updateState, null, null, null, null, null, it, this$0.validateEmail(trimmed, ((EditEmail.ScreenState) this$0.getViewState()).primaryEmail), false, this$0.canSave(((EditEmail.ScreenState) this$0.getViewState()).primaryEmail, StringUtils.trim(it).toString()), false, null, 1695);
+                return ((EditEmail.ScreenState) updateState).copy(((EditEmail.ScreenState) updateState).getContractorId(), ((EditEmail.ScreenState) updateState).getInitialPrimaryEmail(), ((EditEmail.ScreenState) updateState).getPrimaryEmail(), ((EditEmail.ScreenState) updateState).getPrimaryEmailErrorText(), ((EditEmail.ScreenState) updateState).getInitialSecondaryEmail(), it, this$0.validateEmail(trimmed, ((EditEmail.ScreenState) this$0.getViewState()).getPrimaryEmail()), ((EditEmail.ScreenState) updateState).getPrimaryEmailEnabled(), this$0.canSave(((EditEmail.ScreenState) this$0.getViewState()).getPrimaryEmail(), StringUtils.trim(it).toString()), ((EditEmail.ScreenState) updateState).getShowProgress(), ((EditEmail.ScreenState) updateState).getError());
             // Pairs each row of the chunk with width constraints for its span, starting at the
             // running offset. For example, spans 2 and 1 from start row 5 give (5, width(0,2)) and
             // (6, width(2,1)).
@@ -144,7 +144,7 @@ public final class DispatchingFunction14 implements Function1 {
                 Tariff it3 = (Tariff) input;
                 it3.getClass();
                 // Only the price map of the time-based price is replaced.
-                TimeBasedPrice copy = TimeBasedPrice.copy(this_copy, prices, null, 2);
+                TimeBasedPrice copy = this_copy.copy(prices, this_copy.getEntries());
                 return Tariff.copy$default(it3, null, null, null, null, null, false, null, null, null, null, copy, 8191);
             case 8:
                 MutableValue this_SimpleTimeText = (SnapshotMutableValue) first;

@@ -131,7 +131,7 @@ public final class DisposableCallbackFunction implements Function1 {
                 if (StringUtils.isBlank(houseNumber)) {
                     valid = false;
                 }
-                EditAddress.FormFieldData houseNumberField = viewState.houseNumberField;
+                EditAddress.FormFieldData houseNumberField = viewState.getHouseNumberField();
                 AddressContext addressContext = viewModel.addressContext;
                 if (!valid) {
                     errorMessage = addressContext.applicationContext.getString(R.string.commissioning_validation_input_error);

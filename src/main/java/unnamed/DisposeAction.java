@@ -26,7 +26,7 @@ public final class DisposeAction implements Disposable5 {
             case 0:
                 InfiniteTransition.TransitionAnimationState animation = ((InfiniteTransition.TransitionAnimationState) second);
                 InfiniteTransition infiniteTransition = (InfiniteTransition) first;
-                infiniteTransition.a_4.k(animation);
+                infiniteTransition.removeAnimation$animation_core(animation);
                 return;
             default:
                 ((CachedProviderRegistry) first).cache.k(second);

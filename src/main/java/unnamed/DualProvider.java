@@ -42,7 +42,7 @@ public final class DualProvider implements Factory {
         if (kind == 0) {
 
             HemsInteractor interactor =
-                    (HemsInteractor) ((HemsInteractorProvider) first).get();
+                    (HemsInteractor) first.get();
 
             PreferenceChangeListener listener =
                     (PreferenceChangeListener) holder.instance;

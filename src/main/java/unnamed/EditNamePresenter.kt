@@ -35,7 +35,7 @@ abstract class EditNamePresenter<V: AccountSettingsView> protected constructor(
     }
 
     override fun onBack() {
-        view.clearMessages()
+        view.dismissErrorSnackbar()
     }
 
     /**

@@ -68,7 +68,7 @@ public final class EnergyCockpitTile extends DashboardTilesBase {
         navigationManager.getClass();
         monetizationFeatureNavigator.getClass();
         // Tracked on every open, before navigating.
-        AnalyticsTracker.trackEvent("dashboard_energy_cockpit_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard);
+        AnalyticsTracker.trackUserAction("dashboard_energy_cockpit_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard);
         // Passes the current view, which is null after refresh until setView runs again.
         navigationManager.openTileScreen(this.view);
     }

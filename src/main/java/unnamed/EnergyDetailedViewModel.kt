@@ -59,7 +59,7 @@ class EnergyDetailedViewModel(
                     )
                 }
             )
-            .observeOn(SchedulerHolder.ioScheduler)
+            .observeOn(io.reactivex.schedulers.Schedulers.io())
             .map(
                 presentationPipeline.createForScheduleView(
                     this,

@@ -86,7 +86,7 @@ public final class EnergyStorageModelImpl extends InstallationFeatureTask implem
             this.device = deviceByName;
             // Read-only view of the device's roles, so callers cannot change the device's role set
             // through this model.
-            this.deviceRoles = Collections.unmodifiableSet(deviceByName.getRoles());
+            this.deviceRoles = Collections.unmodifiableSet(deviceByName.roles());
             this.gateway = gatewayModel;
 
             // Fixed at construction: true if either the device-level operating status or the

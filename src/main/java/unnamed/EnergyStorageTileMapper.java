@@ -18,6 +18,6 @@ public final class EnergyStorageTileMapper implements ModelMapper<EnergyStorageM
         Float chargeLevel = energyStorageModel.getChargeLevel();
         // The icon is always the same battery drawable. A null charge level is drawn as 0.0f, so
         // null gives 0.0f and 0.75f stays 0.75f.
-        return new FunctionalState(R.drawable.ic_fractal_battery_100, new FunctionalView.Gravity.Fraction(chargeLevel != null ? chargeLevel.floatValue() : 0.0f, this.paddingConfig), 1);
+        return new FunctionalState(android.R.color.transparent, R.drawable.ic_fractal_battery_100, new FunctionalView.Gravity.Percentage(chargeLevel != null ? chargeLevel.floatValue() : 0.0f, this.paddingConfig));
     }
 }

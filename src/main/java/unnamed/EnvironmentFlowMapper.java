@@ -28,7 +28,7 @@ public final class EnvironmentFlowMapper {
             throw null;
         }
 
-        JustSingle presenter = Single.wrap(this.presenterFactory.create(environment));
+        JustSingle presenter = new JustSingle<>(this.presenterFactory.create(environment));
 
         ResultMapper10 resultMapper10 = new ResultMapper10(10);
         LambdaWrapper lambdaWrapper = new LambdaWrapper(resultMapper10, 19);

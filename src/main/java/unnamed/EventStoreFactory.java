@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public final class EventStoreFactory
-   implements ProviderSupplier {
+   implements javax.inject.Provider {
 
    public final Provider3a<Context> contextProvider;
 

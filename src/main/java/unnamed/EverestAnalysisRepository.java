@@ -54,8 +54,8 @@ public final class EverestAnalysisRepository implements AnalysisService {
     @Override
     public final Single<AnalysisDataSet> loadAnalysisData(String deviceId, List<? extends AnalysisProperty> properties, Resolution resolution, LocalDateRange localDateRange) {
         String interval;
-        LocalDate startDate = localDateRange.start;
-        LocalDate endDate = localDateRange.end;
+        LocalDate startDate = localDateRange.getStart();
+        LocalDate endDate = localDateRange.getEnd();
         if (resolution != null) {
             interval = ResolutionFormatter.toIntervalString(resolution);
         } else {
@@ -74,15 +74,15 @@ public final class EverestAnalysisRepository implements AnalysisService {
 
     @Override
     public final Single<AnalysisDataSet> loadAnalysisDataForDevice(String gatewaySerial, String deviceId, List<? extends AnalysisProperty> properties, Resolution resolution, LocalDateRange localDateRange) {
-        AnalyticsDataLakeRequest request = AppUtils2.createAnalysisRequest(gatewaySerial, deviceId, localDateRange.start, localDateRange.end, resolution, properties);
+        AnalyticsDataLakeRequest request = AppUtils2.createAnalysisRequest(gatewaySerial, deviceId, localDateRange.getStart(), localDateRange.getEnd(), resolution, properties);
         return ScheduleHelper.zipSingles(getAnalyticsApi().getChronosEfficiencyAnalysisData(request), properties);
     }
 
     @Override
     public final Single<AnalysisDataSet> loadSavingsOverview(Integer num, String gatewaySerial, String deviceId, List<? extends SavingsOverviewAnalysisProperty> properties, LocalDateRange localDateRange, ZoneId zoneId, Resolution resolution) {
         String interval;
-        LocalDate startDate = localDateRange.start;
-        LocalDate endDate = localDateRange.end;
+        LocalDate startDate = localDateRange.getStart();
+        LocalDate endDate = localDateRange.getEnd();
         if (resolution != null) {
             interval = ResolutionFormatter.toIntervalString(resolution);
         } else {
@@ -134,7 +134,7 @@ public final class EverestAnalysisRepository implements AnalysisService {
 
     @Override
     public final Single<AnalysisDataSet> loadFilteredAnalysisData(String gatewaySerial, String deviceId, List<? extends AnalysisProperty> properties, Resolution resolution, LocalDateRange localDateRange) {
-        AnalyticsDataLakeRequest request = AppUtils2.createAnalysisRequest(gatewaySerial, deviceId, localDateRange.start, localDateRange.end, resolution, properties);
+        AnalyticsDataLakeRequest request = AppUtils2.createAnalysisRequest(gatewaySerial, deviceId, localDateRange.getStart(), localDateRange.getEnd(), resolution, properties);
         return ScheduleHelper.zipSingles(getAnalyticsApi().getChronosAnalysisData(request), properties);
     }
 
@@ -147,8 +147,8 @@ public final class EverestAnalysisRepository implements AnalysisService {
 
     @Override
     public final Single<AnalysisDataSet> loadAnalysisDataByPeriod(String gatewaySerial, LocalDateRange localDateRange, List<? extends AnalysisProperty> properties) {
-        LocalDate startDate = localDateRange.start;
-        LocalDate endDate = localDateRange.end;
+        LocalDate startDate = localDateRange.getStart();
+        LocalDate endDate = localDateRange.getEnd();
         DateTimeFormatter dateTimeFormatter = DateTimeFormatter.ISO_LOCAL_DATE_TIME;
         String startText = dateTimeFormatter.format(startDate.atStartOfDay());
         String endText = dateTimeFormatter.format(endDate.atStartOfDay());
@@ -187,7 +187,7 @@ public final class EverestAnalysisRepository implements AnalysisService {
 
     @Override
     public final Single loadAnalysisDataForProperties(String gatewaySerial, String deviceId, ArrayList properties, Resolution resolution, LocalDateRange localDateRange) {
-        AnalyticsDataLakeRequest request = AppUtils2.createAnalysisRequest(gatewaySerial, deviceId, localDateRange.start, localDateRange.end, resolution, properties);
+        AnalyticsDataLakeRequest request = AppUtils2.createAnalysisRequest(gatewaySerial, deviceId, localDateRange.getStart(), localDateRange.getEnd(), resolution, properties);
         return ScheduleHelper.zipSingles(getAnalyticsApi().getHemsAnalysisData(request), properties);
     }
 

@@ -12,7 +12,7 @@ import com.zenbetor.viconnect.logic.heatingcontractor.Contact;
 public class EverestContactUpdate {
 
   @JsonProperty("contact")
-  Contact everestContact;
+  Contact2 everestContact;
 
   public EverestContactUpdate() {}
 

@@ -90,7 +90,7 @@ public final class EverestSmartNoteMapper {
                     // protocol constant needs a matching case, otherwise the whole note maps to
                     // null if Checks.unreachable returns.
                     default:
-                        Checks.unreachable();
+                        ErrorReporter.unreachable();
                         return null;
                 }
                 destination.add(it);
@@ -125,43 +125,22 @@ public final class EverestSmartNoteMapper {
                     case SYSTEM:
                         it = BackendSmartNote.SmartNoteEditorGroup.System;
                         break;
-                    case BUILDING_MANAGER:
-                        it = BackendSmartNote.SmartNoteEditorGroup.BuildingManager;
-                        break;
-                    case SERVICE_CONTRACTOR:
-                        it = BackendSmartNote.SmartNoteEditorGroup.ServiceContractor;
-                        break;
                     case OWNER:
                         it = BackendSmartNote.SmartNoteEditorGroup.Owner;
-                        break;
-                    case COMMERCIAL_OWNER:
-                        it = BackendSmartNote.SmartNoteEditorGroup.CommercialOwner;
-                        break;
-                    case OPERATOR:
-                        it = BackendSmartNote.SmartNoteEditorGroup.Operator;
-                        break;
-                    case CONSUMER:
-                        it = BackendSmartNote.SmartNoteEditorGroup.Consumer;
-                        break;
-                    case PARTNER:
-                        it = BackendSmartNote.SmartNoteEditorGroup.Partner;
                         break;
                     case UNKNOWN:
                         it = BackendSmartNote.SmartNoteEditorGroup.Unknown;
                         break;
-                    case FAMILY_MEMBER:
-                        it = BackendSmartNote.SmartNoteEditorGroup.FamilyMember;
-                        break;
-                    case MAINTAINER:
-                        it = BackendSmartNote.SmartNoteEditorGroup.Maintainer;
-                        break;
-                    case SUPPORT:
-                        it = BackendSmartNote.SmartNoteEditorGroup.Support;
-                        break;
                     // A new EditorGroup constant needs a case here, or the whole note maps to null
                     // if Checks.unreachable returns.
+                    // No case for the editor groups that the protocol enum EverestSmartNote.EditorGroup does not declare
+                    // (their wire codes are not in the tree, so Jackson never yields them):
+                    // BUILDING_MANAGER -> BuildingManager, SERVICE_CONTRACTOR -> ServiceContractor,
+                    // COMMERCIAL_OWNER -> CommercialOwner, OPERATOR -> Operator, CONSUMER -> Consumer,
+                    // PARTNER -> Partner, FAMILY_MEMBER -> FamilyMember, MAINTAINER -> Maintainer,
+                    // SUPPORT -> Support
                     default:
-                        Checks.unreachable();
+                        ErrorReporter.unreachable();
                         return null;
                 }
                 editorDestination.add(it);
@@ -214,17 +193,11 @@ public final class EverestSmartNoteMapper {
             case HEATING_ROD:
                 backendType = BackendSmartNote.SmartNoteType.HeatingRod;
                 break;
-            case PEACE_OF_MIND_LITE:
-                backendType = BackendSmartNote.SmartNoteType.PeaceOfMindLite;
+            case PREMIUM_SERVICE:
+                backendType = BackendSmartNote.SmartNoteType.PremiumService;
                 break;
-            case PEACE_OF_MIND_FULL:
-                backendType = BackendSmartNote.SmartNoteType.PeaceOfMindFull;
-                break;
-            case PEACE_OF_MIND_FULL_WITHOUT_FAVORITE_CONTRACTOR:
-                backendType = BackendSmartNote.SmartNoteType.PeaceOfMindFullWithoutFavoriteContractor;
-                break;
-            case SALESFORCE_MARKETING_CAMPAIGN:
-                backendType = BackendSmartNote.SmartNoteType.SalesforceMarketingCampaign;
+            case SET_UP_SERVICE_AGREEMENT:
+                backendType = BackendSmartNote.SmartNoteType.SetUpServiceAgreement;
                 break;
             case COMFORT_ENSURING_MODE:
                 backendType = BackendSmartNote.SmartNoteType.ComfortEnsuringMode;
@@ -234,9 +207,6 @@ public final class EverestSmartNoteMapper {
                 break;
             case VENTILATION_FILTER_EXCHANGE:
                 backendType = BackendSmartNote.SmartNoteType.VentilationFilterExchange;
-                break;
-            case VENTILATION_TEMPORARY_SHUTDOWN:
-                backendType = BackendSmartNote.SmartNoteType.VentilationTemporaryShutdown;
                 break;
             case HEATING_CURVE:
                 backendType = BackendSmartNote.SmartNoteType.HeatingCurve;
@@ -259,163 +229,63 @@ public final class EverestSmartNoteMapper {
             case GENERIC_PUSH:
                 backendType = BackendSmartNote.SmartNoteType.GenericPush;
                 break;
-            case MAINTENANCE_TIMEBASED_V2:
-                backendType = BackendSmartNote.SmartNoteType.MaintenanceTimebasedV2;
-                break;
-            case DYNAMIC_SMART_TIP:
-                backendType = BackendSmartNote.SmartNoteType.DynamicEnergySavingTip;
-                break;
-            case LOW_BATTERY_WARNING:
-                backendType = BackendSmartNote.SmartNoteType.LowBatteryWarning;
-                break;
-            case MAINTENANCE_NEEDED:
-                backendType = BackendSmartNote.SmartNoteType.MaintenanceNeeded;
-                break;
-            case MAINTENANCE_NEEDED_30:
-                backendType = BackendSmartNote.SmartNoteType.MaintenanceNeededIn30Days;
-                break;
-            case MAINTENANCE_NEEDED_45:
-                backendType = BackendSmartNote.SmartNoteType.MaintenanceNeededIn45Days;
-                break;
-            case VICARE_PLUS_PROMOTION_REGISTRATION:
-                backendType = BackendSmartNote.SmartNoteType.ViCarePlusPromotionRegistration;
-                break;
-            case VICARE_PLUS_PROMOTION_OCTOBER:
-                backendType = BackendSmartNote.SmartNoteType.ViCarePlusPromotionOctober;
-                break;
-            case VICARE_PLUS_PROMOTION_DECEMBER:
-                backendType = BackendSmartNote.SmartNoteType.ViCarePlusPromotionDecember;
-                break;
-            case DEVICE_ERROR_FLAPPING:
-                backendType = BackendSmartNote.SmartNoteType.DeviceErrorFlapping;
-                break;
-            case FILTER_EXCHANGE_NEEDED_14:
-                backendType = BackendSmartNote.SmartNoteType.FilterExchangeNeededIn14Days;
-                break;
-            case INVERTER_SAFETY:
-                backendType = BackendSmartNote.SmartNoteType.InverterSafety;
-                break;
-            case HALF_TIME_TRIAL:
-                backendType = BackendSmartNote.SmartNoteType.VicarePlusHalfTimeTrial;
-                break;
-            case TWO_DAYS_LEFT_ACTIVE_TRIAL:
-                backendType = BackendSmartNote.SmartNoteType.VicarePlusEndingActiveTrial;
-                break;
-            case TWO_DAYS_LEFT_INACTIVE_TRIAL:
-                backendType = BackendSmartNote.SmartNoteType.VicarePlusEndingInactiveTrial;
-                break;
-            case VENTILATION_FILTER_CHANGE:
-                backendType = BackendSmartNote.SmartNoteType.VentilationFilterChange;
-                break;
-            case OPEN_POINT_DETECTED:
-                backendType = BackendSmartNote.SmartNoteType.OpenPointDetection;
-                break;
-            case REQUIRED_WOOD_BOILER_RELOAD:
-                backendType = BackendSmartNote.SmartNoteType.RequiredWoodBoilerReload;
-                break;
-            case ASH_BOX_FULL:
-                backendType = BackendSmartNote.SmartNoteType.AshBoxFull;
-                break;
-            case LACK_OF_FUEL:
-                backendType = BackendSmartNote.SmartNoteType.LackOfFuel;
-                break;
-            case REQUIRED_WOOD_BOILER_REHEAT:
-                backendType = BackendSmartNote.SmartNoteType.RequiredWoodBoilerReheat;
-                break;
-            case REQUIRED_WOOD_BOILER_CLEANING:
-                backendType = BackendSmartNote.SmartNoteType.RequiredWoodBoilerCleaning;
-                break;
-            case STORAGE_BOX_EMPTY:
-                backendType = BackendSmartNote.SmartNoteType.StorageBoxEmpty;
-                break;
-            case CAN_BUS_ERROR:
-                backendType = BackendSmartNote.SmartNoteType.CanBusError;
-                break;
-            case ERROR_HEAT_EXCHANGER_CLEANER:
-                backendType = BackendSmartNote.SmartNoteType.ErrorHeatExchangerCleaner;
-                break;
-            case LPC_ACTIVE:
-                backendType = BackendSmartNote.SmartNoteType.LpcActive;
-                break;
-            case LPP_ACTIVE:
-                backendType = BackendSmartNote.SmartNoteType.LppActive;
-                break;
-            case EXT_EMS_DA_CANCELLATION_REQUIRED:
-                backendType = BackendSmartNote.SmartNoteType.ExtEmsDaCancellationRequired;
-                break;
-            case HEMS_LITE_ACTIVE:
-                backendType = BackendSmartNote.SmartNoteType.HemsLiteActive;
-                break;
-            case CONTROLBOX_REPAIR_ALERT:
-                backendType = BackendSmartNote.SmartNoteType.ControlboxRepairAlert;
-                break;
-            case BILLING_METER_COUNT_CHANGED:
-                backendType = BackendSmartNote.SmartNoteType.BillingMeterCountChanged;
-                break;
-            case FIRE_PROTECTION_FLAP_ACTIVATED:
-                backendType = BackendSmartNote.SmartNoteType.FireProtectionFlapActivated;
-                break;
-            case FAN_SHUTDOWN_DUE_TO_AIR_PRESSURE_SENSOR:
-                backendType = BackendSmartNote.SmartNoteType.FanShutdownDueToAirPressureSensor;
-                break;
-            case SUCCESSFUL_XOTA_SYSTEM_UPDATE:
-                backendType = BackendSmartNote.SmartNoteType.SuccessfulXotaSystemUpdate;
-                break;
-            case XOTA_SYSTEM_UPDATE_STARTED:
-                backendType = BackendSmartNote.SmartNoteType.XotaSystemUpdateStarted;
-                break;
-            case XOTA_SYSTEM_UPDATE_AVAILABLE:
-                backendType = BackendSmartNote.SmartNoteType.XotaSystemUpdateAvailable;
-                break;
-            case XOTA_VITOTROL_300E_UPDATE_AVAILABLE:
-                backendType = BackendSmartNote.SmartNoteType.XotaVitotrol300eUpdateAvailable;
-                break;
-            case TWO_DAYS_LEFT_ACTIVE_TRIAL_DYNAMIC_ASSISTANT:
-                backendType = BackendSmartNote.SmartNoteType.DynamicAssistantEndingActiveTrial;
-                break;
-            case TWO_DAYS_LEFT_INACTIVE_TRIAL_DYNAMIC_ASSISTANT:
-                backendType = BackendSmartNote.SmartNoteType.DynamicAssistantEndingInactiveTrial;
-                break;
-            case FLOOR_HEATING_OVERHEATING:
-                backendType = BackendSmartNote.SmartNoteType.FloorHeatingOverheating;
-                break;
-            case GEOFENCING_CHECK_REDUCED_TEMPERATURE:
-                backendType = BackendSmartNote.SmartNoteType.GeofencingCheckReducedTemp;
-                break;
-            case GEOFENCING_SWITCH_TO_HOLIDAY:
-                backendType = BackendSmartNote.SmartNoteType.GeofencingSwitchToHolidayMode;
-                break;
-            case SENSOR_RESTART_NECESSARY:
-                backendType = BackendSmartNote.SmartNoteType.SensorRestartNecessary;
-                break;
-            case BATTERY_LEVEL_LOW_F732:
-                backendType = BackendSmartNote.SmartNoteType.BatteryLevelLowF732;
-                break;
-            case SRC_DEVICE_OFFLINE:
-                backendType = BackendSmartNote.SmartNoteType.SrcDeviceOffline;
-                break;
-            case REMIND_USER_ABOUT_FEEDBACK:
-                backendType = BackendSmartNote.SmartNoteType.RemindUserAboutFeedback;
-                break;
-            case USER_XOTA_UPDATE_COMPLETED:
-                backendType = BackendSmartNote.SmartNoteType.UserXotaUpdateCompleted;
-                break;
-            case SEMPER_TRIAL_AVAILABLE:
-                backendType = BackendSmartNote.SmartNoteType.SemperTrialAvailable;
-                break;
-            case SUBSCRIPTION_WILL_END_SEMPER_TRIAL:
-                backendType = BackendSmartNote.SmartNoteType.SubscriptionWillEndSemperTrial;
-                break;
-            case CLAIM_PERIOD_WILL_END_SEMPER_TRIAL:
-                backendType = BackendSmartNote.SmartNoteType.ClaimPeriodWillEndSemperTrial;
-                break;
             // A Type constant with no case reaches here, and the whole note maps to null if
             // Checks.unreachable returns.
+            // No case for the types that the protocol enum EverestSmartNote.Type does not declare
+            // (their wire codes are not in the tree, so Jackson never yields them):
+            // PEACE_OF_MIND_LITE -> PeaceOfMindLite, PEACE_OF_MIND_FULL -> PeaceOfMindFull,
+            // PEACE_OF_MIND_FULL_WITHOUT_FAVORITE_CONTRACTOR -> PeaceOfMindFullWithoutFavoriteContractor,
+            // SALESFORCE_MARKETING_CAMPAIGN -> SalesforceMarketingCampaign,
+            // VENTILATION_TEMPORARY_SHUTDOWN -> VentilationTemporaryShutdown,
+            // MAINTENANCE_TIMEBASED_V2 -> MaintenanceTimebasedV2,
+            // DYNAMIC_SMART_TIP -> DynamicEnergySavingTip, LOW_BATTERY_WARNING -> LowBatteryWarning,
+            // MAINTENANCE_NEEDED -> MaintenanceNeeded, MAINTENANCE_NEEDED_30 -> MaintenanceNeededIn30Days,
+            // MAINTENANCE_NEEDED_45 -> MaintenanceNeededIn45Days,
+            // VICARE_PLUS_PROMOTION_REGISTRATION -> ViCarePlusPromotionRegistration,
+            // VICARE_PLUS_PROMOTION_OCTOBER -> ViCarePlusPromotionOctober,
+            // VICARE_PLUS_PROMOTION_DECEMBER -> ViCarePlusPromotionDecember,
+            // DEVICE_ERROR_FLAPPING -> DeviceErrorFlapping,
+            // FILTER_EXCHANGE_NEEDED_14 -> FilterExchangeNeededIn14Days, INVERTER_SAFETY -> InverterSafety,
+            // HALF_TIME_TRIAL -> VicarePlusHalfTimeTrial,
+            // TWO_DAYS_LEFT_ACTIVE_TRIAL -> VicarePlusEndingActiveTrial,
+            // TWO_DAYS_LEFT_INACTIVE_TRIAL -> VicarePlusEndingInactiveTrial,
+            // VENTILATION_FILTER_CHANGE -> VentilationFilterChange,
+            // OPEN_POINT_DETECTED -> OpenPointDetection,
+            // REQUIRED_WOOD_BOILER_RELOAD -> RequiredWoodBoilerReload, ASH_BOX_FULL -> AshBoxFull,
+            // LACK_OF_FUEL -> LackOfFuel, REQUIRED_WOOD_BOILER_REHEAT -> RequiredWoodBoilerReheat,
+            // REQUIRED_WOOD_BOILER_CLEANING -> RequiredWoodBoilerCleaning,
+            // STORAGE_BOX_EMPTY -> StorageBoxEmpty, CAN_BUS_ERROR -> CanBusError,
+            // ERROR_HEAT_EXCHANGER_CLEANER -> ErrorHeatExchangerCleaner, LPC_ACTIVE -> LpcActive,
+            // LPP_ACTIVE -> LppActive, EXT_EMS_DA_CANCELLATION_REQUIRED -> ExtEmsDaCancellationRequired,
+            // HEMS_LITE_ACTIVE -> HemsLiteActive, CONTROLBOX_REPAIR_ALERT -> ControlboxRepairAlert,
+            // BILLING_METER_COUNT_CHANGED -> BillingMeterCountChanged,
+            // FIRE_PROTECTION_FLAP_ACTIVATED -> FireProtectionFlapActivated,
+            // FAN_SHUTDOWN_DUE_TO_AIR_PRESSURE_SENSOR -> FanShutdownDueToAirPressureSensor,
+            // SUCCESSFUL_XOTA_SYSTEM_UPDATE -> SuccessfulXotaSystemUpdate,
+            // XOTA_SYSTEM_UPDATE_STARTED -> XotaSystemUpdateStarted,
+            // XOTA_SYSTEM_UPDATE_AVAILABLE -> XotaSystemUpdateAvailable,
+            // XOTA_VITOTROL_300E_UPDATE_AVAILABLE -> XotaVitotrol300eUpdateAvailable,
+            // TWO_DAYS_LEFT_ACTIVE_TRIAL_DYNAMIC_ASSISTANT -> DynamicAssistantEndingActiveTrial,
+            // TWO_DAYS_LEFT_INACTIVE_TRIAL_DYNAMIC_ASSISTANT -> DynamicAssistantEndingInactiveTrial,
+            // FLOOR_HEATING_OVERHEATING -> FloorHeatingOverheating,
+            // GEOFENCING_CHECK_REDUCED_TEMPERATURE -> GeofencingCheckReducedTemp,
+            // GEOFENCING_SWITCH_TO_HOLIDAY -> GeofencingSwitchToHolidayMode,
+            // SENSOR_RESTART_NECESSARY -> SensorRestartNecessary,
+            // BATTERY_LEVEL_LOW_F732 -> BatteryLevelLowF732, SRC_DEVICE_OFFLINE -> SrcDeviceOffline,
+            // REMIND_USER_ABOUT_FEEDBACK -> RemindUserAboutFeedback,
+            // USER_XOTA_UPDATE_COMPLETED -> UserXotaUpdateCompleted,
+            // SEMPER_TRIAL_AVAILABLE -> SemperTrialAvailable,
+            // SUBSCRIPTION_WILL_END_SEMPER_TRIAL -> SubscriptionWillEndSemperTrial,
+            // CLAIM_PERIOD_WILL_END_SEMPER_TRIAL -> ClaimPeriodWillEndSemperTrial
             default:
-                Checks.unreachable();
+                ErrorReporter.unreachable();
                 return null;
         }
 
+        // No branch for the content classes EverestDynamicEnergySmartTipContent (-> SmartNoteDynamicEnergySmartTip),
+        // EverestDeviceErrorFlappingContent (-> SmartNoteDeviceErrorContent) and
+        // EverestInstallationWithShortDescriptionContent (-> SmartNoteInstallationWithShortDescriptionContent):
+        // the tree declares no such wire class, so no content can be one.
         // The content branches are tried in order and the first matching instanceof wins, so a
         // type that also matches an earlier check never reaches its own branch. A null content
         // stays null. That differs from the empty SmartNoteContent produced when the gateway or
@@ -509,43 +379,24 @@ public final class EverestSmartNoteMapper {
                             // CompletionStatus.Companion.fromValue as is; it is not trimmed or
                             // upper-cased here.
                             SmartNoteXotaUpdateCompletedContent.CompletionStatus completionStatus =
-                                    SmartNoteXotaUpdateCompletedContent.CompletionStatus.Companion.fromValue(installationInfo.status);
+                                    SmartNoteXotaUpdateCompletedContent.CompletionStatus.Companion.fromValue(installationInfo.getStatus());
                             backendContent = new SmartNoteXotaUpdateCompletedContent(
-                                    gateway, device, installationInfo.installationId,
-                                    installationInfo.title, installationInfo.subtitle, installationInfo.version,
+                                    gateway, device, installationInfo.getInstallationId(),
+                                    installationInfo.title, installationInfo.description, installationInfo.longDescription,
                                     completionStatus);
                         } else if (content instanceof InstallationDescriptor) {
                             InstallationDescriptor installationDescriptor = (InstallationDescriptor) content;
                             // The installation id leads, and gateway and device come after the
                             // description, followed by the heat generation id.
                             backendContent = new SmartNoteComfortEnsuringModeContent(
-                                    installationDescriptor.installationId, installationDescriptor.title,
-                                    installationDescriptor.subtitle, installationDescriptor.description,
-                                    gateway, device, installationDescriptor.heatGenerationId);
-                        } else if (content instanceof EverestDynamicEnergySmartTipContent) {
-                            EverestDynamicEnergySmartTipContent dynamicEnergySmartTipContent =
-                                    (EverestDynamicEnergySmartTipContent) content;
-                            backendContent = new SmartNoteDynamicEnergySmartTip(
-                                    gateway, device,
-                                    dynamicEnergySmartTipContent.title, dynamicEnergySmartTipContent.subtitle,
-                                    dynamicEnergySmartTipContent.body, dynamicEnergySmartTipContent.actionLabel,
-                                    dynamicEnergySmartTipContent.actionUrl);
+                                    installationDescriptor.getInstallationId(), installationDescriptor.title,
+                                    installationDescriptor.description, installationDescriptor.longDescription,
+                                    gateway, device, installationDescriptor.getHeatGenerationId());
                         } else if (content instanceof InstallationSmartNoteContent) {
                             InstallationSmartNoteContent installationSmartNoteContent =
                                     (InstallationSmartNoteContent) content;
                             backendContent = new SmartNoteInstallationContent(
                                     gateway, device, installationSmartNoteContent.installationId);
-                        } else if (content instanceof EverestDeviceErrorFlappingContent) {
-                            EverestDeviceErrorFlappingContent flappingContent =
-                                    (EverestDeviceErrorFlappingContent) content;
-                            // Flapping content has no long or detailed description, so those
-                            // positions are null. Its errorDescription fills the fifth argument,
-                            // the slot the plain error branch fills with longDescription.
-                            backendContent = new SmartNoteDeviceErrorContent(
-                                    gateway, device,
-                                    flappingContent.errorCode, flappingContent.appearedAt,
-                                    flappingContent.errorEventType, null,
-                                    flappingContent.errorDescription, null);
                         } else if (content instanceof InstallationRolloutDto) {
                             InstallationRolloutDto rolloutContent = (InstallationRolloutDto) content;
                             String stringRolloutType = rolloutContent.rolloutType;
@@ -576,7 +427,7 @@ public final class EverestSmartNoteMapper {
                             // goes to Checks.failWith, and the method returns null if that call
                             // returns.
                             if (rolloutType == null) {
-                                Checks.failWith("Required value was null.");
+                                Failures.throwIllegalState("Required value was null.");
                                 return null;
                             }
 
@@ -586,8 +437,8 @@ public final class EverestSmartNoteMapper {
                                     rolloutContent.installationId,
                                     rolloutContent.rolloutId, rolloutContent.rolloutDeviceId,
                                     rolloutContent.postponeEndDateTime, rolloutType,
-                                    rolloutContent.title, rolloutContent.subtitle,
-                                    rolloutContent.description,
+                                    rolloutContent.title, rolloutContent.description,
+                                    rolloutContent.longDescription,
                                     gateway, device);
                         } else if (content instanceof SmartNoteTextContent) {
                             SmartNoteTextContent textContent = (SmartNoteTextContent) content;
@@ -602,13 +453,6 @@ public final class EverestSmartNoteMapper {
                             backendContent = new SmartNoteInstallationWithTranslationsContent(
                                     installationSmartNote.installationId, installationSmartNote.title,
                                     installationSmartNote.description, installationSmartNote.longDescription);
-                        } else if (content instanceof EverestInstallationWithShortDescriptionContent) {
-                            EverestInstallationWithShortDescriptionContent installationWithShortDescriptionContent =
-                                    (EverestInstallationWithShortDescriptionContent) content;
-                            backendContent = new SmartNoteInstallationWithShortDescriptionContent(
-                                    installationWithShortDescriptionContent.installationId,
-                                    installationWithShortDescriptionContent.title,
-                                    installationWithShortDescriptionContent.shortDescription);
                         } else {
                             // Content of any other type that has a gateway and device keeps only
                             // those two fields.

@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 /**
  * Kind 0 only reads PushDefaults.FLAG; kind 1 works on the FirebaseMessaging instance.
  */
-public final class FcmTokenFetcher implements ThrowingRunnable {
+public final class FcmTokenFetcher implements io.reactivex.functions.Action {
     public final int kind;
 
     public FcmTokenFetcher() {

@@ -33,7 +33,7 @@ public final class FeatureFilterChangeModel implements FeatureModel {
     }
 
     public FeatureFilterChangeModel(ObservableFeature observableFeature, ModeSelectableFeature modeSelectableFeature, FeatureManager featureManager, String str) {
-        Scheduler computationScheduler = SchedulerHolder.computationScheduler;
+        Scheduler computationScheduler = io.reactivex.schedulers.Schedulers.computation();
         this.feature = observableFeature;
         this.activeState = modeSelectableFeature;
         this.featureManager = featureManager;
@@ -71,6 +71,6 @@ public final class FeatureFilterChangeModel implements FeatureModel {
         BaseFeature current;
         return (observableFeature.value != null
                 ? MagicDateEntryAdapterKt.observeFeature(observableFeature, current = observableFeature.value, ((FilterChangeFeature) current).cancel())
-                : Completable.error(new FeatureException("Feature was null, name: " + observableFeature.descriptor.name))).andThen(runWithTimeout(new MappingFunction5(0)));
+                : Completable.error(new FeatureException("Feature was null, name: " + observableFeature.address.name))).andThen(runWithTimeout(new MappingFunction5(0)));
     }
 }

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Answers every flag lookup with a fixed value. Each method knows only a closed set of keys, so a
  * new flag needs a branch in the method matching its key type. Any other key goes to
- * Checks.unreachable.
+ * ErrorReporter.unreachable.
  */
 public final class FeatureFlagProvider2 implements FeatureFlagStore2 {
 
@@ -29,7 +29,7 @@ public final class FeatureFlagProvider2 implements FeatureFlagStore2 {
         if (key.equals(FeatureFlag.RequiredAppVersionFlag.INSTANCE) || key.equals(FeatureFlag.CurrencyFlag.INSTANCE)) {
             return;
         }
-        Checks.unreachable();
+        ErrorReporter.unreachable();
     }
 
     /**
@@ -47,7 +47,7 @@ public final class FeatureFlagProvider2 implements FeatureFlagStore2 {
             return 28;
         }
         // Every key not matched above ends here.
-        Checks.unreachable();
+        ErrorReporter.unreachable();
         // Reached only if Checks.unreachable returns normally. It equals LogFileSizeMBFlag's
         // value, so the result alone can't tell the two apart.
         return 0;
@@ -66,7 +66,7 @@ public final class FeatureFlagProvider2 implements FeatureFlagStore2 {
         } else if (key.equals(FeatureFlag.ListOfUserCountriesFlag.INSTANCE)) {
             return new ArrayList<>();
         }
-        Checks.unreachable();
+        ErrorReporter.unreachable();
         return null;
     }
 
@@ -158,7 +158,7 @@ public final class FeatureFlagProvider2 implements FeatureFlagStore2 {
                 key.equals(ExtraFeatureFlag.SubscriptionButtonChangedFlag.INSTANCE)) {
             return false;
         } else {
-            Checks.unreachable();
+            ErrorReporter.unreachable();
             return false;
         }
     }
@@ -188,7 +188,7 @@ public final class FeatureFlagProvider2 implements FeatureFlagStore2 {
         } else if (key.equals(FeatureFlag.HemsTariffsSecondBillingMeterTieredPriceFlag.INSTANCE)) {
             return StateValue.Hidden;
         } else {
-            Checks.unreachable();
+            ErrorReporter.unreachable();
             return null;
         }
     }

@@ -16,6 +16,10 @@ public final class FeatureId<T extends ScheduledItem> {
     public final String deviceId;
     public final ResolvedFeatureName<T> feature;
     public final String path;
+    /**
+     * The address as callers print it in their messages: the same string as path.
+     */
+    public final String name;
 
     /**
      * Always throws NullPointerException; instances need the three-argument constructor.
@@ -31,6 +35,7 @@ public final class FeatureId<T extends ScheduledItem> {
         // E.g. gateway "g1", device "0" and feature "heating.circuits.0" give
         // "gateway.g1.device.0.feature.heating.circuits.0".
         this.path = String.format("gateway.%s.device.%s.feature.%s", new Object[]{gatewayId, deviceId, feature.resolvedName});
+        this.name = this.path;
     }
 
     /**

@@ -429,7 +429,7 @@ public final class FeatureInstallationModelManager implements InstallationModelM
      * configuration change.
      */
     public static boolean isControllableDevice(Device device) {
-        return !device.getRoles().contains(DeviceRole.SmartRoomDevice) && !device.getRoles().contains(DeviceRole.VirtualHeatDemandControl);
+        return !device.roles().contains(DeviceRole.SmartRoomDevice) && !device.roles().contains(DeviceRole.VirtualHeatDemandControl);
     }
 
     public static String describeFeatureChange(ScheduledItem oldFeature, ScheduledItem newFeature) {

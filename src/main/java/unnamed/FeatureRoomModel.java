@@ -317,12 +317,12 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     public final CompletableAction turnOn() {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.power.forSchema(schema));
 
-        if (feature.descriptor != null ? ((InstallationCommandHandler) feature.descriptor).canExecute(CommandStatus.IsExecutable) : false) {
+        if (feature.feature != null ? ((InstallationCommandHandler) feature.feature).canExecute(CommandStatus.IsExecutable) : false) {
             pendingSwitchOn = Boolean.TRUE;
             dispatch();
         }
 
-        return (feature.descriptor != null ? FeatureCommands.run(feature, feature.descriptor, ((InstallationCommandHandler) feature.descriptor).setEnabled(true)) : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(true)) : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
@@ -330,12 +330,12 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.power.forSchema(schema));
 
         // Same optimistic pattern as turnOn, with the pending value set to FALSE.
-        if (feature.descriptor != null ? ((InstallationCommandHandler) feature.descriptor).canExecute(CommandStatus.IsExecutable) : false) {
+        if (feature.feature != null ? ((InstallationCommandHandler) feature.feature).canExecute(CommandStatus.IsExecutable) : false) {
             pendingSwitchOn = Boolean.FALSE;
             dispatch();
         }
 
-        return (feature.descriptor != null ? FeatureCommands.run(feature, feature.descriptor, ((InstallationCommandHandler) feature.descriptor).setEnabled(false)) : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(false)) : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
@@ -344,52 +344,52 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
 
         // pendingAway is set before the device confirms, so getPendingAway reflects the request
         // right away.
-        if (feature.descriptor != null ? ((InstallationCommandHandler) feature.descriptor).canExecute(CommandStatus.IsExecutable) : false) {
+        if (feature.feature != null ? ((InstallationCommandHandler) feature.feature).canExecute(CommandStatus.IsExecutable) : false) {
             pendingAway = Boolean.TRUE;
             dispatch();
         }
 
-        return (feature.descriptor != null ? FeatureCommands.run(feature, feature.descriptor, ((InstallationCommandHandler) feature.descriptor).setEnabled(true)) : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(true)) : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
     public final CompletableAction clearAway() {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.away.forSchema(schema));
 
-        if (feature.descriptor != null ? ((InstallationCommandHandler) feature.descriptor).canExecute(CommandStatus.IsExecutable) : false) {
+        if (feature.feature != null ? ((InstallationCommandHandler) feature.feature).canExecute(CommandStatus.IsExecutable) : false) {
             pendingAway = Boolean.FALSE;
             dispatch();
         }
 
-        return (feature.descriptor != null ? FeatureCommands.run(feature, feature.descriptor, ((InstallationCommandHandler) feature.descriptor).setEnabled(false)) : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(false)) : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
     public final boolean canSetAway(CommandStatus status) {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.away.forSchema(schema));
 
-        return (feature.descriptor != null && ((InstallationCommandHandler) feature.descriptor).canExecute(status));
+        return (feature.feature != null && ((InstallationCommandHandler) feature.feature).canExecute(status));
     }
 
     @Override
     public final CompletableAction disableHeatingCircuit() {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.heatingCircuit.forSchema(schema));
 
-        return (feature.descriptor != null ? FeatureCommands.run(feature, feature.descriptor, ((InstallationCommandHandler) feature.descriptor).setEnabled(false)) : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(false)) : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
     public final CompletableAction enableHeatingCircuit() {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.heatingCircuit.forSchema(schema));
 
-        return (feature.descriptor != null ? FeatureCommands.run(feature, feature.descriptor, ((InstallationCommandHandler) feature.descriptor).setEnabled(true)) : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(true)) : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
     public final CompletableAction setName(String newName) {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
 
-        CompletableAction command = feature.descriptor != null ? FeatureCommands.run(feature, feature.descriptor, ((RoomDeviceFeature) feature.descriptor).setName(newName))
+        CompletableAction command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).setName(newName))
                 : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name));
         // The follow-up step is deferred and runs only after the name command completes; an error
         // skips it.
@@ -400,7 +400,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     public final CompletableAction removeTab(ChannelRef tab) {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
 
-        CompletableAction command = feature.descriptor != null ? FeatureCommands.run(feature, feature.descriptor, ((RoomDeviceFeature) feature.descriptor).removeTab(tab))
+        CompletableAction command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).removeTab(tab))
                 : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name));
         // The steps run in order: remove, then move, then start the connection. Each is deferred,
         // so it only starts once the previous step has completed.
@@ -423,7 +423,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
 
         // The move is sent with the target room's index. The removal step, when present, runs only
         // after the move succeeds.
-        CompletableAction moved = (feature.descriptor != null ? FeatureCommands.run(feature, feature.descriptor, ((RoomDeviceFeature) feature.descriptor).moveTab(tab, roomId.getIndex()))
+        CompletableAction moved = (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).moveTab(tab, roomId.getIndex()))
                 : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name))).andThen(complete);
         CompletableAction changed = moved.andThen(new DeferredAction(new TabChangeStep(this, 2)));
         return CompletableAction.wrap(AssemblyHooks.onAssembly(changed.andThen(new DeferredAction(new TabChangeFollowUp(this, 0)))));
@@ -433,7 +433,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     public final CompletableAction deleteByName(String name) {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
 
-        CompletableAction command = feature.descriptor != null ? FeatureCommands.run(feature, feature.descriptor, ((RoomDeviceFeature) feature.descriptor).deleteByName(name))
+        CompletableAction command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).deleteByName(name))
                 : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name));
         return CompletableAction.wrap(AssemblyHooks.onAssembly(command.andThen(new DeferredAction(new DeleteStep(this, 0)))));
     }
@@ -442,7 +442,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     public final CompletableAction rename(String name) {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
 
-        CompletableAction command = feature.descriptor != null ? FeatureCommands.run(feature, feature.descriptor, ((RoomDeviceFeature) feature.descriptor).rename(name))
+        CompletableAction command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).rename(name))
                 : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name));
         return CompletableAction.wrap(AssemblyHooks.onAssembly(command.andThen(new DeferredAction(new RenameStep(this, 2)))));
     }
@@ -483,7 +483,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     public final CompletableAction deactivate() {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
 
-        CompletableAction command = feature.descriptor != null ? FeatureCommands.run(feature, feature.descriptor, ((RoomDeviceFeature) feature.descriptor).deactivate())
+        CompletableAction command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).deactivate())
                 : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name));
         return CompletableAction.wrap(AssemblyHooks.onAssembly(command.andThen(new DeferredAction(new DeactivationStep(this, 2)))));
     }
@@ -492,7 +492,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     public final CompletableAction refresh() {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
 
-        CompletableAction command = feature.descriptor != null ? FeatureCommands.run(feature, feature.descriptor, ((RoomDeviceFeature) feature.descriptor).refresh())
+        CompletableAction command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).refresh())
                 : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name));
         return CompletableAction.wrap(AssemblyHooks.onAssembly(command.andThen(new DeferredAction(new RefreshStep(this, 2)))));
     }
@@ -501,7 +501,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     public final CompletableAction changeRoomType(RoomType roomType) {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
 
-        CompletableAction command = feature.descriptor != null ? FeatureCommands.run(feature, feature.descriptor, ((RoomDeviceFeature) feature.descriptor).changeRoomType(roomType))
+        CompletableAction command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).changeRoomType(roomType))
                 : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name));
         return CompletableAction.wrap(AssemblyHooks.onAssembly(command.andThen(new DeferredAction(new ChangeRoomTypeStep(this, 1)))));
     }
@@ -526,8 +526,8 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         }
         ObservableFeature feature = featureManager.observeLevelFeature(roomIndex, temperatureLevel, FeatureRegistry.rooms.targetTemperature.forSchema(schema));
 
-        if (feature.descriptor != null) {
-            FeatureDescriptor descriptor = feature.descriptor;
+        if (feature.feature != null) {
+            FeatureDescriptor descriptor = feature.feature;
             return CompletableAction.wrap(AssemblyHooks.onAssembly(((ResponseMessage) descriptor).setTargetValue(value).onErrorResumeNext(new FeatureErrorMapper(feature, descriptor))));
         }
         return CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name));
@@ -537,49 +537,49 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     public final boolean canSetTargetTemperature(RoomTemperatureLevel level, CommandStatus status) {
         ObservableFeature feature = featureManager.observeLevelFeature(roomIndex, level, FeatureRegistry.rooms.targetTemperature.forSchema(schema));
 
-        return (feature.descriptor != null && ((ResponseMessage) feature.descriptor).canExecute(status));
+        return (feature.feature != null && ((ResponseMessage) feature.feature).canExecute(status));
     }
 
     @Override
     public final boolean isAccepted(CommandStatus status) {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
 
-        return (feature.descriptor != null && ((RoomDeviceFeature) feature.descriptor).isAccepted(status));
+        return (feature.feature != null && ((RoomDeviceFeature) feature.feature).isAccepted(status));
     }
 
     @Override
     public final boolean isExecuted(CommandStatus status) {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
 
-        return (feature.descriptor != null && ((RoomDeviceFeature) feature.descriptor).isExecuted(status));
+        return (feature.feature != null && ((RoomDeviceFeature) feature.feature).isExecuted(status));
     }
 
     @Override
     public final boolean isFinished(CommandStatus status) {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
 
-        return (feature.descriptor != null && ((RoomDeviceFeature) feature.descriptor).isFinished(status));
+        return (feature.feature != null && ((RoomDeviceFeature) feature.feature).isFinished(status));
     }
 
     @Override
     public final boolean isCancelled(CommandStatus status) {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
 
-        return (feature.descriptor != null && ((RoomDeviceFeature) feature.descriptor).isCancelled(status));
+        return (feature.feature != null && ((RoomDeviceFeature) feature.feature).isCancelled(status));
     }
 
     @Override
     public final boolean isQueued(CommandStatus status) {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
 
-        return (feature.descriptor != null && ((RoomDeviceFeature) feature.descriptor).isQueued(status));
+        return (feature.feature != null && ((RoomDeviceFeature) feature.feature).isQueued(status));
     }
 
     @Override
     public final boolean isFailed(CommandStatus status) {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
 
-        return (feature.descriptor != null && ((RoomDeviceFeature) feature.descriptor).isFailed(status));
+        return (feature.feature != null && ((RoomDeviceFeature) feature.feature).isFailed(status));
     }
 
     /**
@@ -596,14 +596,14 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         }
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
 
-        return (feature.descriptor != null && ((RoomDeviceFeature) feature.descriptor).isTimedOut(status));
+        return (feature.feature != null && ((RoomDeviceFeature) feature.feature).isTimedOut(status));
     }
 
     @Override
     public final boolean canExecuteBoost(CommandStatus status) {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.heatingCircuit.forSchema(schema));
 
-        return (feature.descriptor != null && ((InstallationCommandHandler) feature.descriptor).canExecute(status));
+        return (feature.feature != null && ((InstallationCommandHandler) feature.feature).canExecute(status));
     }
 
     @Override
@@ -743,9 +743,9 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     public final Time getActiveScheduleTime() {
         ScheduleActiveEntry activeEntry = circuit != null ? circuit.getActiveEntry() : null;
         if (activeEntry != null) {
-            RoomTemperatureLevel level = RoomTemperatureLevel.fromScheduleLevel(activeEntry.level);
+            RoomTemperatureLevel level = RoomTemperatureLevel.fromScheduleLevel(activeEntry.getLevel());
             if (level != null && level == currentLevel) {
-                return activeEntry.until.time;
+                return activeEntry.getUntil().getTime();
             }
         }
         return null;
@@ -1035,7 +1035,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
 
             // A missing descriptor or missing level set is treated as an empty set, which makes
             // the result false.
-            Set<RoomTemperatureLevel> availableLevels = (Set<RoomTemperatureLevel>) (feature.descriptor != null ? ((TemperatureTargetFeature) feature.descriptor).getSupportedLevels() : null);
+            Set<RoomTemperatureLevel> availableLevels = (Set<RoomTemperatureLevel>) (feature.feature != null ? ((TemperatureTargetFeature) feature.feature).getSupportedLevels() : null);
             if (availableLevels == null) {
                 availableLevels = Collections.emptySet();
             }
@@ -1067,7 +1067,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
 
         HashMap<RoomTemperatureLevel, Float> targetTemperaturesMap;
         try {
-            Set<RoomTemperatureLevel> availableLevels = (Set<RoomTemperatureLevel>) (feature.descriptor != null ? ((TemperatureTargetFeature) feature.descriptor).getSupportedLevels() : null);
+            Set<RoomTemperatureLevel> availableLevels = (Set<RoomTemperatureLevel>) (feature.feature != null ? ((TemperatureTargetFeature) feature.feature).getSupportedLevels() : null);
             targetTemperaturesMap = buildTargetTemperatures(targetTemperatures, availableLevels == null ? Collections.<RoomTemperatureLevel>emptySet() : availableLevels);
         } catch (IllegalArgumentException | IllegalStateException e) {
             return CompletableAction.error(e);
@@ -1098,8 +1098,8 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
                 }
             }
         }
-        if (feature.descriptor != null) {
-            FeatureDescriptor descriptor = feature.descriptor;
+        if (feature.feature != null) {
+            FeatureDescriptor descriptor = feature.feature;
             return CompletableAction.wrap(AssemblyHooks.onAssembly(((TemperatureTargetFeature) descriptor).applyTargets(targetTemperaturesMap, addedRooms, removedRooms)
                     .onErrorResumeNext(new FeatureErrorMapper(feature, descriptor))));
         }
@@ -1121,10 +1121,10 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         for (TargetTemperature<RoomTemperatureLevel> temp : targetTemperatures) {
             // A level outside the supported set goes to ArgumentChecks.fail and no map is
             // returned.
-            boolean available = availableLevels.contains(temp.level);
-            TemperatureLevel tempLevel = temp.level;
+            boolean available = availableLevels.contains(temp.getLevel());
+            TemperatureLevel tempLevel = temp.getLevel();
             if (available) {
-                targetTemperatureMap.put((RoomTemperatureLevel) tempLevel, temp.value);
+                targetTemperatureMap.put((RoomTemperatureLevel) tempLevel, temp.getValue());
                 continue;
             }
             ArgumentChecks.fail(tempLevel, "Unsupported target temperature level: ");

@@ -25,7 +25,7 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
     public TemperatureLevel.Variant variant;
     public final InstallationFeatureTask<?> parentModel;
     public ScheduleType scheduleType = ScheduleType.DEFAULT;
-    public Schedule schedule = Schedule.DEFAULT;
+    public Schedule schedule = Schedule.getDEFAULT();
     public boolean deviceTimeEnabled;
     public static final TaggedLogger LOG;
 

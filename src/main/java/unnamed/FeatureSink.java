@@ -112,7 +112,7 @@ public final class FeatureSink extends FeatureBase implements InstallationDevice
         this.device = requireDevice;
         this.featureId = str;
         // Read-only view, so callers cannot change the device's role set through this model.
-        this.deviceRoles = Collections.unmodifiableSet(requireDevice.getRoles());
+        this.deviceRoles = Collections.unmodifiableSet(requireDevice.roles());
         this.platform = gatewayInfo.group.getPlatform();
         this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.deviceStatus).withOwner(this).addListener(new FeatureEventHandler(this, 8), FeatureChangeAdapter.Event.OnNext);
         this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.regulationMode).withOwner(this).addListener(new FeatureValueHandler(this, 8), FeatureChangeAdapter.Event.OnNext);

@@ -37,7 +37,7 @@ public final class FeatureToggle2 extends InstallationFeatureTask implements Tog
             return FunctionAdapter12.observeFeature(current, handler, ((InstallationCommandHandler) handler).setEnabled(z));
         }
         // A missing feature gives an error Completion instead of throwing.
-        return Completion.error(new FeatureException("Feature was null, name: " + current.descriptor.name));
+        return Completion.error(new FeatureException("Feature was null, name: " + current.address.name));
     }
 
     @Override

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
 
-public final class FeatureWriteTask implements ThrowingRunnable {
+public final class FeatureWriteTask implements io.reactivex.functions.Action {
     public final FeatureRoomModel owner;
     public final String key;
     public final Object value;

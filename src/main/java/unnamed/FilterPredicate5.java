@@ -26,7 +26,7 @@ public final class FilterPredicate5 implements Predicate {
                 return (Boolean) ((SwitchLambda6) arg).invoke(obj);
             case 1:
                 String id = (String) arg;
-                return ((Device) obj).getId().equalsIgnoreCase(id);
+                return ((Device) obj).id().equalsIgnoreCase(id);
             default:
                 return (Boolean) ((ValueMapper6) arg).invoke(obj);
         }

@@ -117,8 +117,8 @@ public final class FinanceStateMapper implements Function6 {
             }
         }
         DateRangeSource.DateRange dateRange = (DateRangeSource.DateRange) ((Resource.Success) dateRangeResource).data;
-        ZonedDateTime rangeStart = dateRange.startDate;
-        ChronoZonedDateTime<?> rangeEnd = dateRange.endDate;
+        ZonedDateTime rangeStart = dateRange.getStartDate();
+        ChronoZonedDateTime<?> rangeEnd = dateRange.getEndDate();
         Collection activeTariffs = new ArrayList();
         for (Object item : tariffs) {
             // Only Active and Historic tariffs are checked against the range. Future ones never
@@ -155,7 +155,7 @@ public final class FinanceStateMapper implements Function6 {
         }
         // Feed-in tariffs are checked only when no regular tariff matched.
         if (!hasTariffsInRange) {
-            ChronoZonedDateTime<?> feedInRangeStart = dateRange.startDate;
+            ChronoZonedDateTime<?> feedInRangeStart = dateRange.getStartDate();
             Collection activeFeedInTariffs = new ArrayList();
             for (Object item : feedInTariffs) {
                 // Unlike hasNoTariffs, drafts are excluded here.

@@ -129,7 +129,7 @@ public final class FinanceTile extends DashboardTileBinder {
 
         iconContent.applyIconStyle(i2, this.defaultStyle, this.defaultMode);
 
-        FunctionalState fractalResId = new FunctionalState(R.drawable.ic_fractal_energy_finance, null, 5);
+        FunctionalState fractalResId = new FunctionalState(android.R.color.transparent, R.drawable.ic_fractal_energy_finance, com.zenbetor.vicare.screen.dashboard.tile.view.FunctionalView.Gravity.Center.INSTANCE);
 
         TileView tv = (TileView) tileView;
         tv.setStyle(fractalResId);

@@ -9,7 +9,7 @@ public final class FixedScale implements LongPairCombiner {
     public long combine(long j, long j2) {
         // Packs the scale 1.0 into both 32-bit halves
         long floatToRawIntBits = (Float.floatToRawIntBits(1.0f) & 4294967295L) | ((long) Float.floatToRawIntBits(1.0f) << 32);
-        int defaultValue = ScaleValues.DEFAULT;
+        androidx.compose.ui.layout.ScaleFactor.Companion scaleFactorCompanion = androidx.compose.ui.layout.ScaleFactor.Companion;
         return floatToRawIntBits;
     }
 

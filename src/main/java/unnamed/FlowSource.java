@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.Completable;
+
 /**
- * Exposes a single ValueStream through flow() and nothing else.
+ * Exposes a single Completable through flow() and nothing else.
  */
 public interface FlowSource {
-  ValueStream flow();
+  Completable flow();
 }

@@ -124,7 +124,7 @@ public final class FunctionAdapter7 implements Function, BiFunction, SwipeRefres
         TaskResumeListener listener = (TaskResumeListener) this.captured;
         // Work runs on the computation scheduler, and results are delivered on the scheduler held
         // in the listener's target.
-        return single.subscribeOn(SchedulerHolder.computationScheduler).observeOn((Scheduler) listener.target);
+        return single.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) listener.target);
     }
 
     @Override

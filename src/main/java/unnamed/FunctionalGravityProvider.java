@@ -25,10 +25,10 @@ public final class FunctionalGravityProvider implements ModelMapper {
         if (this.localizeUseCase) {
             AirQualityLevelLocatorCompanion levelCompanion = AirQualityLevelLocator.Companion;
             AirQualityLevel level = AirQualityLevelLocator.DEFAULT.fromSensor(sensorSnapshot.getAirQualitySensor());
-            return new FunctionalState(level.getTileIconRes(), gravity, 1);
+            return new FunctionalState(android.R.color.transparent, level.getTileIconRes(), gravity);
         }
         AirQualityLevelLocatorCompanion levelCompanion = AirQualityLevelLocator.Companion;
         AirQualityLevel level = AirQualityLevelLocator.DEFAULT.fromSensor(sensorSnapshot.getAirQualitySensor());
-        return new FunctionalState(level.getFractalIconRes(), gravity, 1);
+        return new FunctionalState(android.R.color.transparent, level.getFractalIconRes(), gravity);
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
-import androidx.compose.foundation.text.selection.d$a$a;
+import androidx.compose.foundation.text.selection.Selection;
+import androidx.compose.foundation.text.selection.SelectionAdjustment;
+import androidx.compose.foundation.text.selection.SelectionLayout;
 
-import com.google.android.gms.internal.measurement.zzaeg;
 import com.google.gson.JsonSyntaxException;
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -10,6 +11,9 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 
 import io.reactivex.internal.util.AtomicThrowable;
 import io.reactivex.internal.util.ExceptionHelper;
+import io.reactivex.Observer;
+
+import java.io.IOException;
 
 import java.util.NoSuchElementException;
 import java.util.Optional;
@@ -21,7 +25,7 @@ import io.reactivex.functions.Function;
 /**
  * Bundles several small callbacks. classId picks the variant for apply(Object) and extract.
  */
-public final class FunctionalHelper implements MapController.MarkerInfoListener, Function, BiFunction, InstallationModelManager.ModelListener, androidx.compose.foundation.text.selection.d {
+public final class FunctionalHelper implements Function, BiFunction, SelectionAdjustment {
 
    public final int classId;
 
@@ -32,13 +36,14 @@ public final class FunctionalHelper implements MapController.MarkerInfoListener,
    /**
     * The selector is not kept; this constructor always produces variant 6.
     */
-   public FunctionalHelper(ModeSelector selector) {
+   public FunctionalHelper(Object selector) {
       this.classId = 6;
    }
 
+   // Selection snapped to word boundaries (the library's SelectionAdjustment.Word).
    @Override
-   public androidx.compose.foundation.text.selection.c c(androidx.compose.foundation.text.selection.j layout) {
-      return androidx.compose.foundation.text.selection.e.a(layout, d$a$a.a);
+   public Selection adjust(SelectionLayout layout) {
+      return SelectionAdjustment.Companion.getWord().adjust(layout);
    }
 
    @Override
@@ -77,7 +82,6 @@ public final class FunctionalHelper implements MapController.MarkerInfoListener,
       }
    }
 
-   @Override
    public Object extract(GatewayModel model) {
       // Both branches return the gateway, so variant 13 behaves like every other.
       switch (this.classId) {
@@ -90,7 +94,6 @@ public final class FunctionalHelper implements MapController.MarkerInfoListener,
       }
    }
 
-   @Override
    public void onMarkerInfo(RemoteWrapper info) {}
 
    /**
@@ -107,14 +110,36 @@ public final class FunctionalHelper implements MapController.MarkerInfoListener,
       return (Long.hashCode(value) + base) * multiplier;
    }
 
+   /**
+    * The form data classes' hashCode chains call: (Long.hashCode(value) + base) * multiplier, as hashWithLong.
+    */
+   public static int hashLong(int base, int multiplier, long value) {
+      return hashWithLong(base, multiplier, value);
+   }
+
    public static int hashWithBoolean(int base, int multiplier, boolean value) {
       return (Boolean.hashCode(value) + base) * multiplier;
+   }
+
+   public static int hashBoolean(int base, int multiplier, boolean value) {
+      return hashWithBoolean(base, multiplier, value);
+   }
+
+   public static int mixHash(int base, int multiplier, long value) {
+      return hashWithLong(base, multiplier, value);
    }
 
    public static String concat(String first, String second) {
       // A null first argument throws here, while the three-argument form below turns null into
       // "null".
       return new StringBuilder(first).append(second).toString();
+   }
+
+   /**
+    * The three-part join callers name concat3 (the same as concat(first, second, third)).
+    */
+   public static String concat3(String first, String second, String third) {
+      return concat(first, second, third);
    }
 
    public static String concat(String first, String second, String third) {
@@ -130,17 +155,29 @@ public final class FunctionalHelper implements MapController.MarkerInfoListener,
       return builder.toString();
    }
 
-   public static void throwParseFailure() throws zzaeg {
-      throw new zzaeg();
+   public static void throwParseFailure() throws IOException {
+      throw new IOException();
    }
 
    /**
     * errors is only null-checked. The sink gets the error held in terminalErrors, which terminate
     * leaves in its terminated state.
     */
-   public static void emitError(AtomicThrowable errors, AtomicThrowable terminalErrors, ErrorSink sink) {
+   public static void emitError(AtomicThrowable errors, AtomicThrowable terminalErrors, Observer<?> sink) {
       errors.getClass();
       sink.onError(ExceptionHelper.terminate(terminalErrors));
+   }
+
+   public static String appendToBuilder(StringBuilder builder, Integer value, String suffix) {
+      return appendAndBuild(builder, value, suffix);
+   }
+
+   public static String appendFourStrings(StringBuilder builder, String first, String second, String third, String fourth) {
+      builder.append(first);
+      builder.append(second);
+      builder.append(third);
+      builder.append(fourth);
+      return builder.toString();
    }
 
    public static void throwNoSuchElement(String message) {

@@ -87,7 +87,7 @@ public final class GatewayDeviceQuery {
      * mapper runs and the result is empty.
      */
     public final MaybeFlatten getFlattenedSource() {
-        io.reactivex.internal.operators.maybe.MaybeMap pendingInstallation = this.dataSource.getPendingInstallation();
+        io.reactivex.Maybe pendingInstallation = this.dataSource.getPendingInstallation().toMaybe();
         MaybeFlatten flatten = new MaybeFlatten<>(pendingInstallation, new FunctionAdapter10(this, 24));
         return new MaybeFlatten<>(flatten, new MiscAdapter(13));
     }
@@ -105,7 +105,7 @@ public final class GatewayDeviceQuery {
             Device device = (Device) obj;
             // Matches a heat-pump device with the E3 or OBNG role. The scan stops at the first
             // match. An empty device list gives false.
-            if (device.getGroup() == DeviceGroup.HeatPump && (device.getRoles().contains(DeviceRole.E3) || device.getRoles().contains(DeviceRole.OBNG))) {
+            if (device.group() == DeviceGroup.HeatPump && (device.roles().contains(DeviceRole.E3) || device.roles().contains(DeviceRole.OBNG))) {
                 break;
             }
         }

@@ -25,7 +25,7 @@ public final class GeofencingDataSaverNotifier implements DataSaverNotifier {
         // process is in the foreground. In the background the notification is hidden even when
         // data saver is enabled.
         if (enabled && processLifecycle.isStarted()) {
-            AnalyticsTracker.trackEvent("geo_notification_data_saver_on", null, AnalyticsNames.Funnel.Geofencing);
+            AnalyticsTracker.trackUserAction("geo_notification_data_saver_on", null, AnalyticsNames.Funnel.Geofencing);
         }
         this.listener.setNotificationVisible(enabled && processLifecycle.isStarted());
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.owner.GeofencingSettingsOwnerPresenter;
 
-public final class GeofencingOwnerRunnable implements ThrowingRunnable {
+public final class GeofencingOwnerRunnable implements io.reactivex.functions.Action {
 
     @Override
     public void run() {

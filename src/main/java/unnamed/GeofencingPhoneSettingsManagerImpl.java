@@ -8,12 +8,15 @@ import android.os.Build;
 import android.os.PowerManager;
 import android.util.Log;
 
+import androidx.concurrent.futures.ResolvableFuture;
+import androidx.core.content.PackageManagerCompat;
+
 import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.viconnect.logic.geofencing.GeofencingPhoneSettingsManager;
 
 import io.reactivex.internal.operators.flowable.FlowableSubscribeOn;
-import io.reactivex.internal.operators.single.SingleObserveOn;
+import io.reactivex.internal.operators.flowable.FlowableSingleSingle;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.Executors;
@@ -70,12 +73,12 @@ public final class GeofencingPhoneSettingsManagerImpl implements GeofencingPhone
     @Override
     public final io.reactivex.internal.operators.single.SingleMap observeBatterySetting() {
         SettingsCallable settingsCallable = new SettingsCallable(this, 3);
-        CallableSingle callableSingle = new CallableSingle<>(settingsCallable);
+        io.reactivex.internal.operators.single.SingleFromCallable callableSingle = new io.reactivex.internal.operators.single.SingleFromCallable<>(settingsCallable);
         SettingType settingType = SettingType.Battery;
-        MapFunction mapFunction = new MapFunction(9, new ResultHandler(settingType, 8));
+        ConsumerDispatcher5 mapFunction = new ConsumerDispatcher5(9, new ValueFactory5(settingType, 8));
         // The success callback is attached before the error stage.
-        SuccessCallbackSingle successCallbackSingle = new SuccessCallbackSingle<>(callableSingle, mapFunction);
-        ErrorTransform errorTransform = new ErrorTransform(new StateUpdateLambda(settingType, 20), 0);
+        io.reactivex.internal.operators.single.SingleDoOnSuccess successCallbackSingle = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(callableSingle, mapFunction);
+        ContentDescriptionProvider errorTransform = new ContentDescriptionProvider(new StateUpdateLambda(settingType, 20), 27);
         SingleOnErrorReturn errorReturnSingle = new SingleOnErrorReturn<>(successCallbackSingle, errorTransform, null);
         MappingFunction mappingFunction = new MappingFunction(19);
         LogArchiver logArchiver = new LogArchiver(mappingFunction, 26);
@@ -88,14 +91,14 @@ public final class GeofencingPhoneSettingsManagerImpl implements GeofencingPhone
     @Override
     public final io.reactivex.internal.operators.single.SingleMap observeBackgroundSetting() {
         DispatchingCallable dispatchingCallable = new DispatchingCallable(this, 4);
-        CallableSingle callableSingle = new CallableSingle<>(dispatchingCallable);
+        io.reactivex.internal.operators.single.SingleFromCallable callableSingle = new io.reactivex.internal.operators.single.SingleFromCallable<>(dispatchingCallable);
         SettingType settingType = SettingType.Background;
-        ConsumerCallback consumerCallback = new ConsumerCallback(8, new ResultHandler(settingType, 8));
-        SuccessCallbackSingle successCallbackSingle = new SuccessCallbackSingle<>(callableSingle, consumerCallback);
-        CircuitListener circuitListener = new CircuitListener(new StateUpdateLambda(settingType, 20), 29);
+        ConsumerDispatcher5 consumerCallback = new ConsumerDispatcher5(9, new ValueFactory5(settingType, 8));
+        io.reactivex.internal.operators.single.SingleDoOnSuccess successCallbackSingle = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(callableSingle, consumerCallback);
+        ContentDescriptionProvider circuitListener = new ContentDescriptionProvider(new StateUpdateLambda(settingType, 20), 27);
         SingleOnErrorReturn errorReturnSingle = new SingleOnErrorReturn<>(successCallbackSingle, circuitListener, null);
         ValueMapper3 valueMapper3 = new ValueMapper3(19);
-        ValueMapperAdapter valueMapperAdapter = new ValueMapperAdapter(valueMapper3, 29);
+        io.reactivex.functions.Function valueMapperAdapter = valueMapper3::invoke;
         return new io.reactivex.internal.operators.single.SingleMap<>(errorReturnSingle, valueMapperAdapter);
     }
 
@@ -104,15 +107,15 @@ public final class GeofencingPhoneSettingsManagerImpl implements GeofencingPhone
         // This pipeline starts from the settings store's location check and is mapped twice before
         // the shared handler pattern.
         SingleStream source = this.settingsStore.checkLocationSettings();
-        ArrowFunction arrowFunction = new ArrowFunction(new CallbackDispatcher2(this, 16), 22);
+        io.reactivex.functions.Function arrowFunction = new CallbackDispatcher2(this, 16)::invoke;
         // Throws NullPointerException here if the store returned null.
         source.getClass();
         io.reactivex.internal.operators.single.SingleMap locationSingle = new io.reactivex.internal.operators.single.SingleMap<>(source, arrowFunction);
-        MapArguments mapArguments = new MapArguments(new StateMapper(19), 29);
+        io.reactivex.functions.Function mapArguments = new StateMapper(19)::invoke;
         io.reactivex.internal.operators.single.SingleMap mappedSingle = new io.reactivex.internal.operators.single.SingleMap<>(locationSingle, mapArguments);
         SettingType settingType = SettingType.Location;
-        ConsumerDispatcher5 consumerDispatcher5 = new ConsumerDispatcher5(9, new ResultHandler(settingType, 8));
-        SuccessCallbackSingle successCallbackSingle = new SuccessCallbackSingle<>(mappedSingle, consumerDispatcher5);
+        ConsumerDispatcher5 consumerDispatcher5 = new ConsumerDispatcher5(9, new ValueFactory5(settingType, 8));
+        io.reactivex.internal.operators.single.SingleDoOnSuccess successCallbackSingle = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(mappedSingle, consumerDispatcher5);
         ContentDescriptionProvider contentDescriptionProvider = new ContentDescriptionProvider(new StateUpdateLambda(settingType, 20), 27);
         SingleOnErrorReturn errorReturnSingle = new SingleOnErrorReturn<>(successCallbackSingle, contentDescriptionProvider, null);
         MappingFunction4 mappingFunction4 = new MappingFunction4(19);
@@ -125,9 +128,9 @@ public final class GeofencingPhoneSettingsManagerImpl implements GeofencingPhone
      * API 30. 1 means the device is below API 30 and has no backport package.
      */
     @Override
-    public final SingleObserveOn observeUnusedAppRestriction() {
+    public final io.reactivex.Single observeUnusedAppRestriction() {
         Integer zero = 0;
-        SettableResult future = new SettableResult<>();
+        ResolvableFuture future = ResolvableFuture.create();
         Context context = this.context;
         if (!UserUnlockChecker.isUserUnlocked2(context)) {
             future.set(zero);
@@ -136,7 +139,7 @@ public final class GeofencingPhoneSettingsManagerImpl implements GeofencingPhone
             PackageManager packageManager = context.getPackageManager();
             int sdkInt = Build.VERSION.SDK_INT;
             boolean atLeastApi30 = sdkInt >= 30;
-            boolean hasBackportService = PackageResolver.resolvePackageName(packageManager) != null;
+            boolean hasBackportService = PackageManagerCompat.getPermissionRevocationVerifierApp(packageManager) != null;
             // Without API 30 and without a backport package there is nothing to query, so the
             // result is 1.
             if (!atLeastApi30 && !hasBackportService) {
@@ -149,14 +152,14 @@ public final class GeofencingPhoneSettingsManagerImpl implements GeofencingPhone
                 } else if (sdkInt >= 31) {
                     // On API 31 and above with restrictions enabled, the result depends on
                     // targetSdkVersion. For example, target 33 gives 5 and target 30 gives 4.
-                    if (PackageResolver.Restrictions.isEnabled(context)) {
+                    if (!context.getPackageManager().isAutoRevokeWhitelisted()) {
                         future.set(targetSdkVersion >= 31 ? 5 : 4);
                     } else {
                         future.set(2);
                     }
                 } else if (sdkInt == 30) {
                     // API 30 cannot report 5, only 4 or 2.
-                    future.set(PackageResolver.Restrictions.isEnabled(context) ? 4 : 2);
+                    future.set(!context.getPackageManager().isAutoRevokeWhitelisted() ? 4 : 2);
                 } else {
                     // Below API 30 the answer comes from a backport service bound here
                     RemoteServiceConnection remoteServiceConnection = new RemoteServiceConnection(context);
@@ -172,29 +175,29 @@ public final class GeofencingPhoneSettingsManagerImpl implements GeofencingPhone
                     remoteServiceConnection.bound = true;
                     remoteServiceConnection.errorHandler = future;
                     // Flag 1 is Context.BIND_AUTO_CREATE. The target package is resolved again
-                    // through PackageResolver.
+                    // through PackageManagerCompat.
                     context.bindService(new Intent("android.support.unusedapprestrictions.action.CustomUnusedAppRestrictionsBackportService")
-                            .setPackage(PackageResolver.resolvePackageName(context.getPackageManager())), remoteServiceConnection, 1);
+                            .setPackage(PackageManagerCompat.getPermissionRevocationVerifierApp(context.getPackageManager())), remoteServiceConnection, 1);
                 }
             }
         }
-        int bufferSize = Flowable.bufferSize;
+        int bufferSize = Flowable.bufferSize();
         Scheduler scheduler = this.ioScheduler;
         // A null ioScheduler fails here, before the chain is assembled.
         Preconditions3.checkNotNull(scheduler, "scheduler is null");
         ListenableFutureObservable futureObservable = new ListenableFutureObservable<>(future);
         // The future is awaited on ioScheduler. The result is delivered on mainScheduler by the
         // final call.
-        FlowableSubscribeOn subscribeOn = new FlowableSubscribeOn<>(futureObservable, scheduler);
-        SingleFlowable singleFlowable = new SingleFlowable<>(subscribeOn);
-        ContentDescriptionProvider2 contentDescriptionProvider2 = new ContentDescriptionProvider2(new LambdaDispatcher17(this, 28), 3);
+        FlowableSubscribeOn subscribeOn = new FlowableSubscribeOn<>(futureObservable, scheduler, true);
+        FlowableSingleSingle singleFlowable = new FlowableSingleSingle<>(subscribeOn, null);
+        io.reactivex.functions.Function contentDescriptionProvider2 = new LambdaDispatcher17(this, 28)::invoke;
         io.reactivex.internal.operators.single.SingleMap mappedSingle = new io.reactivex.internal.operators.single.SingleMap<>(singleFlowable, contentDescriptionProvider2);
         SettingType settingType = SettingType.Hibernation;
-        IndexedConsumer2 indexedConsumer2 = new IndexedConsumer2(new ResultHandler(settingType, 8), 7);
-        SuccessCallbackSingle successCallbackSingle = new SuccessCallbackSingle<>(mappedSingle, indexedConsumer2);
+        IndexedConsumer2 indexedConsumer2 = new IndexedConsumer2(new ValueFactory5(settingType, 8), 7);
+        io.reactivex.internal.operators.single.SingleDoOnSuccess successCallbackSingle = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(mappedSingle, indexedConsumer2);
         FunctionAdapter10 functionAdapter10 = new FunctionAdapter10(new StateUpdateLambda(settingType, 20), 25);
         SingleOnErrorReturn errorReturnSingle = new SingleOnErrorReturn<>(successCallbackSingle, functionAdapter10, null);
         ValueMapper6 valueMapper6 = new ValueMapper6(13);
-        return new io.reactivex.internal.operators.single.SingleMap<>(errorReturnSingle, new MultiRoleHandler(valueMapper6, 18)).l(this.mainScheduler);
+        return new io.reactivex.internal.operators.single.SingleMap<>(errorReturnSingle, new MultiRoleHandler(valueMapper6, 18)).observeOn(this.mainScheduler);
     }
 }

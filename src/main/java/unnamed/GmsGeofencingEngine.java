@@ -93,7 +93,7 @@ public final class GmsGeofencingEngine implements SubscriptionController {
         Object[] args = new Object[0];
         logger.debug("unregisterAllFences", args);
         logBatteryStatus();
-        AnalyticsTracker.trackEvent("geo_fences_unregistered", null, AnalyticsNames.Funnel.Geofencing);
+        AnalyticsTracker.trackUserAction("geo_fences_unregistered", null, AnalyticsNames.Funnel.Geofencing);
         CompletableSubject subject = CompletableSubject.create();
 
         client.getClass();
@@ -116,7 +116,7 @@ public final class GmsGeofencingEngine implements SubscriptionController {
         Object[] args = new Object[]{fences};
         logger.debug("registerFences: %s", args);
         logBatteryStatus();
-        AnalyticsTracker.trackEvent("geo_fences_registered", null, AnalyticsNames.Funnel.Geofencing);
+        AnalyticsTracker.trackUserAction("geo_fences_registered", null, AnalyticsNames.Funnel.Geofencing);
 
         CompletableSubject subject = CompletableSubject.create();
         if (fences.isEmpty()) {

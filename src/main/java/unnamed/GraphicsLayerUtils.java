@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
+import androidx.compose.ui.graphics.layer.GraphicsLayerKt;
 
 public final class GraphicsLayerUtils {
-	public static final void recordLayer(DrawingScope drawScope, GraphicsLayer graphicsLayer) {
+	public static final void drawLayer(DrawScope drawScope, GraphicsLayer graphicsLayer) {
 		// Canvas and parent layer are both read from the scope's current draw context.
-		graphicsLayer.c(drawScope.getDrawContext().getCanvas(), drawScope.getDrawContext().parentLayer);
+		GraphicsLayerKt.drawLayer(drawScope, graphicsLayer);
 	}
 }

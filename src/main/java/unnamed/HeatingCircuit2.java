@@ -575,17 +575,17 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
         if (operatingProgram == OperatingModeType.holidayAtHomeMode) {
             ScheduleActiveEntry period = findCurrentSchedulePeriod();
             if (period != null)
-                return period.until;
+                return period.getUntil();
         }
 
         ScheduleActiveEntry entry = scheduleFeature != null ? scheduleFeature.getCurrentEntry() : null;
         if (entry != null && operatingProgram == OperatingModeType.manualMode)
-            return entry.until;
+            return entry.getUntil();
 
         getUnit();
         if (entry != null) {
-            WeekTime until = entry.until;
-            ScheduleLevel scheduleLevel = entry.level;
+            WeekTime until = entry.getUntil();
+            ScheduleLevel scheduleLevel = entry.getLevel();
             HeatingTemperatureLevel level = findActiveLevel(HeatingTemperatureLevel.fromScheduleLevel(scheduleLevel));
             HeatingTemperatureLevel levelFromMode = findActiveLevel(HeatingTemperatureLevel.fromOperatingMode(operatingProgram));
             // A schedule entry's end time is only reported when its level matches the level
@@ -1060,7 +1060,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
                 }
 
                 if (findCurrentSchedulePeriod() != null) {
-                    return findActiveLevel(HeatingTemperatureLevel.fromScheduleLevel(findCurrentSchedulePeriod().level));
+                    return findActiveLevel(HeatingTemperatureLevel.fromScheduleLevel(findCurrentSchedulePeriod().getLevel()));
                 }
                 return null;
             }
@@ -1070,7 +1070,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
                 FeatureScheduleModel scheduleModel = scheduleFeature;
                 ScheduleActiveEntry entry = scheduleModel != null ? scheduleModel.getCurrentEntry() : null;
                 if (entry != null) {
-                    HeatingTemperatureLevel level = findActiveLevel(HeatingTemperatureLevel.fromScheduleLevel(entry.level));
+                    HeatingTemperatureLevel level = findActiveLevel(HeatingTemperatureLevel.fromScheduleLevel(entry.getLevel()));
                     if (level != null) {
                         return level;
                     }

@@ -615,7 +615,7 @@ public final class HeatingCircuitFeature extends FeatureBase implements GatewayD
      * null.
      */
     public final HeatingCircuitAssignmentType resolveAssignmentType(RoomControlFeature controlFeature) {
-        boolean actorDevice = this.device.getGroup() == DeviceGroup.FhtMain;
+        boolean actorDevice = this.device.group() == DeviceGroup.FhtMain;
         if (controlFeature != null && controlFeature.isAvailable()) {
             return actorDevice ? HeatingCircuitAssignmentType.RoomChannel : HeatingCircuitAssignmentType.RoomActor;
         } else {

@@ -35,7 +35,7 @@ public final class HeatingCircuitNameValidator {
             num = R.string.screen_EditHeatingCircuitName_textFieldValidation_notUnique;
         }
 
-        if (num == null && !namePattern.h(input)) {
+        if (num == null && !namePattern.matches(input)) {
             num = R.string.screen_EditHeatingCircuitName_textFieldValidation_specialCharacters;
         }
 

@@ -134,7 +134,7 @@ class HeatingCircuitSettingsPresenter(
             "hc_%1\$s_settings_set_temperature_%2\$s",
             circuitIndex.toDisplayIndex(), dateType
         )
-        AnalyticsTracker.track(trackValue, AnalyticsNames.UserAction.PressRow, AnalyticsNames.Funnel.HeatingCircuit)
+        AnalyticsTracker.trackUserAction(trackValue, AnalyticsNames.UserAction.PressRow, AnalyticsNames.Funnel.HeatingCircuit)
     }
 
 }

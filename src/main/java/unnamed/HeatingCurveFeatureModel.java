@@ -109,7 +109,7 @@ public final class HeatingCurveFeatureModel extends InstallationFeatureTask impl
         ScheduledItem feature;
         AsyncOperation writeCompletable = slopeFeature.feature != null
                 ? FeatureCommands.execute(slopeFeature, feature = slopeFeature.feature, ((FloatValueFeature) feature).createCommand(input, output))
-                : AsyncOperation.error(new FeatureException("Feature was null, name: " + slopeFeature.descriptor.name));
+                : AsyncOperation.error(new FeatureException("Feature was null, name: " + slopeFeature.address.name));
         FullPotentialAction action = new FullPotentialAction(22);
         // Errors, including the one for a missing feature, also pass through action 22.
         return writeCompletable.doOnError(new SwitchingConsumer2(action, 3));

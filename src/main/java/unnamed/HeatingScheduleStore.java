@@ -320,7 +320,7 @@ public abstract class HeatingScheduleStore<Level extends TemperatureLevel> imple
      * exists.
      */
     public final Schedule toSchedule() {
-        Schedule target = Schedule.DEFAULT;
+        Schedule target = Schedule.getDEFAULT();
         WeeklySchedule weeklySchedule = new WeeklySchedule(scheduleType);
 
         for (final SchedulePart part : scheduleParts) {

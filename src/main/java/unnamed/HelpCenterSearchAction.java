@@ -38,7 +38,7 @@ public final class HelpCenterSearchAction implements Function0 {
         // Zip waits for both sources, and an error from either ends the chain.
         if (forceRefresh) {
             // delays the result by at least 100 ms
-            SingleTimer timer = Single.timer(100L, TimeUnit.MILLISECONDS, SchedulerHolder.ioScheduler);
+            SingleTimer timer = Single.timer(100L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.io());
             IndexedZipper zipper = new IndexedZipper(7);
             single = Single.zip(single, timer, new MultiRoleHandler(zipper, 20));
         }

@@ -85,7 +85,7 @@ public final class HolidaySettingsFeatureModel extends InstallationFeatureTask i
     public Date getActiveDate() {
         // Derived from the period end: the start of that day for ActiveFromStartDay, and the end
         // of that day for ActiveNextDay.
-        Date end = this.period.end;
+        Date end = this.period.getEnd();
         HolidaySettingsModel.DateType dateType = this.dateType;
         switch (dateType) {
             case ActiveFromStartDay:
@@ -105,7 +105,7 @@ public final class HolidaySettingsFeatureModel extends InstallationFeatureTask i
 
     @Override
     public Date getEndDate() {
-        return this.period.end;
+        return this.period.getEnd();
     }
 
     @Override
@@ -119,7 +119,7 @@ public final class HolidaySettingsFeatureModel extends InstallationFeatureTask i
         // regardless. The stored period is widened to whole days, while the raw dates are sent.
         if (isCommandExecutable(CommandStatus.IsExecutable)) {
             this.submitted = true;
-            this.period = new DateRange(DateUtils2.atStartOfDay(dateRange.start), DateUtils2.atEndOfDay(dateRange.end));
+            this.period = new DateRange(DateUtils2.atStartOfDay(dateRange.getStart()), DateUtils2.atEndOfDay(dateRange.getEnd()));
             notifyChanged();
         }
         ObservableFeature observableFeature = this.feature;
@@ -127,8 +127,8 @@ public final class HolidaySettingsFeatureModel extends InstallationFeatureTask i
         // A null feature yields a failed completable carrying the descriptor name, not a thrown
         // exception.
         FeatureCompletable completable = observableFeature.feature != null
-                ? FeatureCalls.execute(observableFeature, commandFeature = observableFeature.feature, ((CommandTimeWindow) commandFeature).setPeriod(dateRange.start, dateRange.end))
-                : FeatureCompletable.error(new FeatureException("Feature was null, name: " + observableFeature.descriptor.name));
+                ? FeatureCalls.execute(observableFeature, commandFeature = observableFeature.feature, ((CommandTimeWindow) commandFeature).setPeriod(dateRange.getStart(), dateRange.getEnd()))
+                : FeatureCompletable.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
         MappingFunction9 function = new MappingFunction9(7);
         return completable.toLifecycle(new ResultMapper(function, 5));
     }
@@ -138,8 +138,8 @@ public final class HolidaySettingsFeatureModel extends InstallationFeatureTask i
         DateRange period = this.period;
         // Two ranges overlap or touch when their combined length is at least their union span.
         // Days 1–3 and 3–5 give 4 against 4, so true. Days 1–2 and 4–5 give 2 against 4, so false.
-        long duration = period.end.getTime() - period.start.getTime();
-        return dateRange.end.getTime() - dateRange.start.getTime() + duration >= Math.max(period.end.getTime(), dateRange.end.getTime()) - Math.min(period.start.getTime(), dateRange.start.getTime());
+        long duration = period.getEnd().getTime() - period.getStart().getTime();
+        return dateRange.getEnd().getTime() - dateRange.getStart().getTime() + duration >= Math.max(period.getEnd().getTime(), dateRange.getEnd().getTime()) - Math.min(period.getStart().getTime(), dateRange.getStart().getTime());
     }
 
     @Override
@@ -182,7 +182,7 @@ public final class HolidaySettingsFeatureModel extends InstallationFeatureTask i
         CommandFeature commandFeature;
         FeatureCompletable completable = observableFeature.feature != null
                 ? FeatureCalls.execute(observableFeature, commandFeature = observableFeature.feature, ((CommandTimeWindow) commandFeature).clearPeriod())
-                : FeatureCompletable.error(new FeatureException("Feature was null, name: " + observableFeature.descriptor.name));
+                : FeatureCompletable.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
         MappingFunction4 function = new MappingFunction4(15);
         return completable.toLifecycle(new ResultHandler(5, function));
     }

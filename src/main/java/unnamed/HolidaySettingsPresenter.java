@@ -60,7 +60,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
         if (holiday != null) {
             // Only while the end date is unverified: a holiday that does not allow single days
             // gets tomorrow as its default end.
-            if (!this.viewState.isEndDateVerified) {
+            if (!this.viewState.isEndDateVerified()) {
                 if (holiday != null ? !holiday.allowsSingleDay() : true) {
                     final Calendar calendar = Calendar.getInstance(TimeConstants.DEVICE_TIME_ZONE);
                     calendar.getClass();
@@ -88,7 +88,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
         // Field 1 is Calendar.YEAR: plus one year, then minus one day.
         calendarUpTo.add(1, 1);
         calendarUpTo.add(6, -1);
-        this.view.setStartConstraints(this.viewState.selectedStartDate, new TimeConstraints(calendarFrom.getTime(), calendarUpTo.getTime(), timeZone));
+        this.view.setStartConstraints(this.viewState.getSelectedStartDate(), new TimeConstraints(calendarFrom.getTime(), calendarUpTo.getTime(), timeZone));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
         final HolidaySettingsScreen.ViewState state = this.viewState;
         // The end date is kept while the new range is still accepted; otherwise it is moved
         // relative to the start.
-        if (!this.isOverlapping(state.selectedStartDate, state.selectedEndDate)) {
+        if (!this.isOverlapping(state.getSelectedStartDate(), state.getSelectedEndDate())) {
             final SimpleTimeZone timeZone = TimeConstants.DEVICE_TIME_ZONE;
             Calendar calendarFrom = Calendar.getInstance(timeZone);
             calendarFrom.getClass();
@@ -142,9 +142,9 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
         final HolidaySettingsScreen.ViewState state = this.viewState;
         final Date start;
         if (singleDay) {
-            start = state.selectedStartDate;
+            start = state.getSelectedStartDate();
         } else {
-            final Date selectedStartDate = state.selectedStartDate;
+            final Date selectedStartDate = state.getSelectedStartDate();
             final Calendar calendarFrom = Calendar.getInstance(TimeConstants.DEVICE_TIME_ZONE);
             calendarFrom.getClass();
             calendarFrom.setTime(selectedStartDate);
@@ -155,7 +155,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
         final Calendar calendarUpTo = Calendar.getInstance(timeZone);
         calendarUpTo.getClass();
         calendarUpTo.add(1, 1);
-        this.view.setTimeConstraints(this.viewState.selectedEndDate, new TimeConstraints(start, calendarUpTo.getTime(), timeZone));
+        this.view.setTimeConstraints(this.viewState.getSelectedEndDate(), new TimeConstraints(start, calendarUpTo.getTime(), timeZone));
     }
 
     @Override
@@ -180,7 +180,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
         final HolidaySettingsModel holiday = this.currentHoliday;
         if (holiday != null) {
             final HolidaySettingsScreen.ViewState state = this.viewState;
-            final DateRange range = new DateRange(state.selectedStartDate, state.selectedEndDate);
+            final DateRange range = new DateRange(state.getSelectedStartDate(), state.getSelectedEndDate());
             final HolidaySettingsProvider repository = this.holidayRepository;
             final HolidaySettingsModel overlapping;
             if (repository != null) {
@@ -192,7 +192,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
                 overlapping.unschedule();
             }
             final HolidaySettingsScreen.ViewState currentState = this.viewState;
-            final boolean valid = this.isOverlapping(currentState.selectedStartDate, currentState.selectedEndDate);
+            final boolean valid = this.isOverlapping(currentState.getSelectedStartDate(), currentState.getSelectedEndDate());
             if (valid) {
                 holiday.schedule(range);
                 // The popup and navigation happen only when the view asks to go back.
@@ -214,7 +214,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
         final HolidaySettingsModel holiday = this.currentHoliday;
         if (holiday != null) {
             final HolidaySettingsScreen.ViewState state = this.viewState;
-            final DateRange range = new DateRange(state.selectedStartDate, state.selectedEndDate);
+            final DateRange range = new DateRange(state.getSelectedStartDate(), state.getSelectedEndDate());
             final HolidaySettingsProvider repository = this.holidayRepository;
             final HolidaySettingsModel overlapping;
             if (repository != null) {
@@ -223,7 +223,7 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
                 overlapping = null;
             }
             final HolidaySettingsScreen.ViewState currentState = this.viewState;
-            final boolean valid = this.isOverlapping(currentState.selectedStartDate, currentState.selectedEndDate);
+            final boolean valid = this.isOverlapping(currentState.getSelectedStartDate(), currentState.getSelectedEndDate());
             if (!valid) {
                 this.view.showInvalidRangeError();
                 return;
@@ -280,8 +280,8 @@ public abstract class HolidaySettingsPresenter extends GatewayModelPresenter<Hol
         view.setTitle(this.getTitleRes());
         view.setSubtitle(this.getSubtitleRes());
         view.setStartLabel(this.getStartLabelRes());
-        view.setStartDate(this.viewState.selectedStartDate);
-        view.setEndDate(this.viewState.selectedEndDate);
+        view.setStartDate(this.viewState.getSelectedStartDate());
+        view.setEndDate(this.viewState.getSelectedEndDate());
     }
 
     public final void showPopup(final HolidaySettingsModel holiday, final boolean turnOn) {

@@ -102,7 +102,7 @@ public final class ImageIconKt {
             // >>3 & 112 moves the description group (0x380) into IconImage's second slot (0x70). 8
             // fixes the painter group, and & 7168 keeps tint in the fourth slot, matching its
             // fourth argument.
-            ComposeJavaInterop.Icon(painter, localDescription, SemanticsModifiers.semantics(sizedModifier, false, new TintSemanticsLambda(1, tintColor)), tintColor, 0, composer, 0);
+            ComposeJavaInterop.Icon(painter, localDescription, androidx.compose.ui.semantics.SemanticsModifierKt.semantics(sizedModifier, false, new TintSemanticsLambda(1, tintColor)), tintColor, 0, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -168,14 +168,14 @@ public final class ImageIconKt {
                     iconSizeDp = 24.0F;
                 }
                 ((ViDimens) composer.consume(AppThemeKt.WindowSizeLocal)).getClass();
-                localPadding = new PaddingValuesImpl(4.0F, 4.0F, 4.0F, 4.0F);
+                localPadding = ComposeJavaInterop.paddingValues(4.0F, 4.0F, 4.0F, 4.0F);
                 finalMask = defaultsMask & ~0x380000;
             }
             composer.endDefaults();
             // & 0x1f8e keeps the resource group and bits 7–12 but drops the modifier group,
             // because a new chain is passed. >>3 & 0xe000 moves the size group from bit 16 to bit
             // 13.
-            ContentImage(resourceId, Preconditions5.padding(ComposeJavaInterop.background(androidx.compose.ui.Modifier.Companion, backgroundColor, BasicShapes.RECTANGLE), localPadding).then(modifier), null, tintColor, iconSizeDp, composer,
+            ContentImage(resourceId, Preconditions5.padding(ComposeJavaInterop.background(androidx.compose.ui.Modifier.Companion, backgroundColor, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()), localPadding).then(modifier), null, tintColor, iconSizeDp, composer,
                     finalMask & 0x1f8e | finalMask >> 3 & 0xe000, 0);
         } else {
             composer.skipToGroupEnd();

@@ -1,11 +1,13 @@
 package unnamed;
 
+import com.google.common.base.Function;
+import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
 public final class ImmediateFutureFunction implements AsyncFunction {
-	public final FutureTransformer delegate;
+	public final Function delegate;
 
-	public ImmediateFutureFunction(FutureTransformer delegate) {
+	public ImmediateFutureFunction(Function delegate) {
 		this.delegate = delegate;
 	}
 
@@ -15,6 +17,6 @@ public final class ImmediateFutureFunction implements AsyncFunction {
 	 */
 	@Override
 	public final ListenableFuture apply(Object argument) {
-		return com.google.common.util.concurrent.g.e1(delegate.apply(argument));
+		return Futures.immediateFuture(delegate.apply(argument));
 	}
 }

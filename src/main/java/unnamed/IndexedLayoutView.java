@@ -3,7 +3,9 @@ package unnamed;
 import android.view.View;
 import android.widget.LinearLayout;
 
-public final class IndexedLayoutView implements LayoutBinding
+import androidx.viewbinding.ViewBinding;
+
+public final class IndexedLayoutView implements ViewBinding
 {
     public final int position;
     public final LinearLayout layout;

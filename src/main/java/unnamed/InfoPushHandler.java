@@ -41,37 +41,37 @@ public final class InfoPushHandler extends PushNotificationHandler<InfoPushNotif
             // "push_display_message", then update the badge count from the notification.
             case 7:
                 this.badgeCounter.showDeviceModuleReplaced(entryIncludesBundle);
-                AnalyticsTracker.track("push_display_message");
+                AnalyticsTracker.trackEvent("push_display_message");
                 this.updateBadgeCount(entryIncludesBundle);
                 break;
             case 8:
                 this.badgeCounter.showDeviceModuleRestored(entryIncludesBundle);
-                AnalyticsTracker.track("push_display_message");
+                AnalyticsTracker.trackEvent("push_display_message");
                 this.updateBadgeCount(entryIncludesBundle);
                 break;
             case 11:
                 this.badgeCounter.showQuestionGuidelinesForm(entryIncludesBundle);
-                AnalyticsTracker.track("push_display_message");
+                AnalyticsTracker.trackEvent("push_display_message");
                 this.updateBadgeCount(entryIncludesBundle);
                 break;
             case 12:
                 this.badgeCounter.showMissingQuestionGuidelinesForm(entryIncludesBundle);
-                AnalyticsTracker.track("push_display_message");
+                AnalyticsTracker.trackEvent("push_display_message");
                 this.updateBadgeCount(entryIncludesBundle);
                 break;
             case 14:
                 this.badgeCounter.showQuestionGuidelinesWorkingField(entryIncludesBundle);
-                AnalyticsTracker.track("push_display_message");
+                AnalyticsTracker.trackEvent("push_display_message");
                 this.updateBadgeCount(entryIncludesBundle);
                 break;
             case 13:
                 this.badgeCounter.showMissingQuestionGuidelinesWorkingField(entryIncludesBundle);
-                AnalyticsTracker.track("push_display_message");
+                AnalyticsTracker.trackEvent("push_display_message");
                 this.updateBadgeCount(entryIncludesBundle);
                 break;
             case 15:
                 this.badgeCounter.showQuestionGuidelinesRadio(entryIncludesBundle);
-                AnalyticsTracker.track("push_display_message");
+                AnalyticsTracker.trackEvent("push_display_message");
                 this.updateBadgeCount(entryIncludesBundle);
                 break;
             // These three ordinals share the radio question display.
@@ -79,85 +79,85 @@ public final class InfoPushHandler extends PushNotificationHandler<InfoPushNotif
             case 17:
             case 55:
                 this.badgeCounter.showRadioQuestion(entryIncludesBundle);
-                AnalyticsTracker.track("push_display_message");
+                AnalyticsTracker.trackEvent("push_display_message");
                 this.updateBadgeCount(entryIncludesBundle);
                 break;
             case 22:
                 this.badgeCounter.showQuestionGuidelinesNumber(entryIncludesBundle);
-                AnalyticsTracker.track("push_display_message");
+                AnalyticsTracker.trackEvent("push_display_message");
                 this.updateBadgeCount(entryIncludesBundle);
                 break;
             case 23:
                 this.badgeCounter.showQuestionGuidelinesBoolean(entryIncludesBundle);
-                AnalyticsTracker.track("push_display_message");
+                AnalyticsTracker.trackEvent("push_display_message");
                 this.updateBadgeCount(entryIncludesBundle);
                 break;
             case 24:
                 this.badgeCounter.showQuestionGuidelinesBinary(entryIncludesBundle);
-                AnalyticsTracker.track("push_display_message");
+                AnalyticsTracker.trackEvent("push_display_message");
                 this.updateBadgeCount(entryIncludesBundle);
                 break;
             case 30:
                 this.badgeCounter.showClarificationWrongData(entryIncludesBundle);
-                AnalyticsTracker.track("push_display_message");
+                AnalyticsTracker.trackEvent("push_display_message");
                 this.updateBadgeCount(entryIncludesBundle);
                 break;
             case 29:
                 this.badgeCounter.showClarificationText(entryIncludesBundle);
-                AnalyticsTracker.track("push_display_message");
+                AnalyticsTracker.trackEvent("push_display_message");
                 this.updateBadgeCount(entryIncludesBundle);
                 break;
             case 28:
                 this.badgeCounter.showClarificationUploadPhotos(entryIncludesBundle);
-                AnalyticsTracker.track("push_display_message");
+                AnalyticsTracker.trackEvent("push_display_message");
                 this.updateBadgeCount(entryIncludesBundle);
                 break;
             case 26:
                 this.badgeCounter.showClarificationGuidelinesUploadPhotos(entryIncludesBundle);
-                AnalyticsTracker.track("push_display_message");
+                AnalyticsTracker.trackEvent("push_display_message");
                 this.updateBadgeCount(entryIncludesBundle);
                 break;
             // Ordinals 43 and 44 use the same display call through separate branches.
             case 43:
                 this.badgeCounter.showClarificationFormQuestion(entryIncludesBundle);
-                AnalyticsTracker.track("push_display_message");
+                AnalyticsTracker.trackEvent("push_display_message");
                 this.updateBadgeCount(entryIncludesBundle);
                 break;
             case 44:
                 this.badgeCounter.showClarificationFormQuestion(entryIncludesBundle);
-                AnalyticsTracker.track("push_display_message");
+                AnalyticsTracker.trackEvent("push_display_message");
                 this.updateBadgeCount(entryIncludesBundle);
                 break;
             // Ordinals 45 and 46 share the multiselect display.
             case 45:
             case 46:
                 this.badgeCounter.showMultiselectQuestion(entryIncludesBundle);
-                AnalyticsTracker.track("push_display_message");
+                AnalyticsTracker.trackEvent("push_display_message");
                 this.updateBadgeCount(entryIncludesBundle);
                 break;
             case 47:
                 this.badgeCounter.showQuestionBoolean(entryIncludesBundle);
-                AnalyticsTracker.track("push_display_message");
+                AnalyticsTracker.trackEvent("push_display_message");
                 this.updateBadgeCount(entryIncludesBundle);
                 break;
             case 48:
                 this.badgeCounter.showQuestionDate(entryIncludesBundle);
-                AnalyticsTracker.track("push_display_message");
+                AnalyticsTracker.trackEvent("push_display_message");
                 this.updateBadgeCount(entryIncludesBundle);
                 break;
             case 50:
                 this.badgeCounter.showClarificationMultiselect(entryIncludesBundle);
-                AnalyticsTracker.track("push_display_message");
+                AnalyticsTracker.trackEvent("push_display_message");
                 this.updateBadgeCount(entryIncludesBundle);
                 break;
             case 54:
                 this.badgeCounter.showClarificationDate(entryIncludesBundle);
-                AnalyticsTracker.track("push_display_message");
+                AnalyticsTracker.trackEvent("push_display_message");
                 this.updateBadgeCount(entryIncludesBundle);
                 break;
             case 4:
                 this.badgeCounter.showClarificationInputBinary(entryIncludesBundle);
-                AnalyticsTracker.track("push_display_message");
+                AnalyticsTracker.trackEvent("push_display_message");
                 this.updateBadgeCount(entryIncludesBundle);
                 break;
             // Any subtype not listed is only logged. Nothing is shown, tracked or counted on the

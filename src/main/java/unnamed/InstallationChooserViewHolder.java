@@ -34,7 +34,7 @@ public final class InstallationChooserViewHolder extends RecyclerView.ViewHolder
 
     public final void bind(InstallationChooserItem installationChooserItem) {
         InstallationChooserBinding binding = this.binding;
-        binding.container.setTag(installationChooserItem.installationId);
+        binding.container.setTag(installationChooserItem.getInstallationId());
         InstallationChooserViewHolder holder = this;
         binding.header.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -44,7 +44,7 @@ public final class InstallationChooserViewHolder extends RecyclerView.ViewHolder
                 if (InstallationChooserViewHolder.this.getAdapterPosition() != -1) {
                     AutoTransition transition = holder.transition;
                     InstallationChooserItem item = installationChooserItem;
-                    boolean expanded = item.isExpanded;
+                    boolean expanded = item.isExpanded();
                     InstallationChooserBinding itemBinding = holder.binding;
                     // The item still holds the state from before this click. Collapsing only
                     // starts a transition on the root. Expanding applies the expanded constraints
@@ -55,7 +55,7 @@ public final class InstallationChooserViewHolder extends RecyclerView.ViewHolder
                         TransitionManager.beginDelayedTransition(itemBinding.container, transition);
                         holder.expandedConstraints.applyTo(itemBinding.container);
                         ImageView expandIcon = itemBinding.expandIcon;
-                        boolean isExpanded = item.isExpanded;
+                        boolean isExpanded = item.isExpanded();
                         AnimationsKt.animateRotation(expandIcon, isExpanded ? 180.0F : 0.0F, !isExpanded ? 180.0F : 0.0F).start();
                     }
                     // The position is read again here, after the transition has started.
@@ -63,24 +63,24 @@ public final class InstallationChooserViewHolder extends RecyclerView.ViewHolder
                 }
             }
         });
-        binding.title.setText(installationChooserItem.description);
-        binding.gatewayImageIcon.setImageResource(installationChooserItem.iconId);
+        binding.title.setText(installationChooserItem.getDescription());
+        binding.gatewayImageIcon.setImageResource(installationChooserItem.getIconId());
         ImageView imageView = binding.gatewayImageIcon;
         // The content description reuses the title text, so the title must be set first.
         imageView.setContentDescription(binding.title.getText());
         // Rotation is set directly, so a recycled row shows this item's arrow state without
         // animating.
-        binding.expandIcon.setRotation(installationChooserItem.isExpanded ? 180.0f : 0.0f);
+        binding.expandIcon.setRotation(installationChooserItem.isExpanded() ? 180.0f : 0.0f);
         // Cleared before rebuilding, so a recycled row keeps no gateways from its previous
         // installation.
         binding.gatewayContainer.removeAllViews();
-        for (GatewayChooserItem gatewayChooserItem : (ArrayList<GatewayChooserItem>) installationChooserItem.gateways) {
+        for (GatewayChooserItem gatewayChooserItem : (ArrayList<GatewayChooserItem>) installationChooserItem.getGateways()) {
             GatewayChooserItem2 gatewayChooserItem2 = new GatewayChooserItem2(Objects.requireNonNull(binding.getRoot().getContext()));
-            gatewayChooserItem2.setTag(gatewayChooserItem.gatewayId);
-            gatewayChooserItem2.setText(gatewayChooserItem.description);
-            gatewayChooserItem2.setIcon(gatewayChooserItem.iconId);
-            gatewayChooserItem2.setError(gatewayChooserItem.error);
-            gatewayChooserItem2.setActive(gatewayChooserItem.isActive);
+            gatewayChooserItem2.setTag(gatewayChooserItem.getGatewayId());
+            gatewayChooserItem2.setText(gatewayChooserItem.getDescription());
+            gatewayChooserItem2.setIcon(gatewayChooserItem.getIconId());
+            gatewayChooserItem2.setError(gatewayChooserItem.getError());
+            gatewayChooserItem2.setActive(gatewayChooserItem.isActive());
             gatewayChooserItem2.setListener(new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
@@ -90,7 +90,7 @@ public final class InstallationChooserViewHolder extends RecyclerView.ViewHolder
             binding.gatewayContainer.addView(gatewayChooserItem2);
         }
         // Reapplied on every bind because a recycled holder may still carry the other state.
-        if (installationChooserItem.isExpanded) {
+        if (installationChooserItem.isExpanded()) {
             this.expandedConstraints.applyTo(binding.container);
         } else {
             this.collapsedConstraints.applyTo(binding.container);

@@ -9,6 +9,8 @@ import com.zenbetor.viconnect.logic.installation.value.zigbee.ZigbeeSignal;
 
 import java.util.HashSet;
 
+import io.reactivex.Completable;
+
 /**
  * A device in an installation: identity, pairing and connection state, battery, firmware and
  * sensor readings. It is also a tree node over its own type.
@@ -51,7 +53,7 @@ public interface InstallationDevice2 extends TreeNode3<InstallationDevice2>, Dev
     /**
      * Looks up a display value by integer key.
      */
-    DisplayValue getEndpoint(int key);
+    Completable getEndpoint(int key);
 
     OperatingModeSource getCurrentValue();
 

@@ -344,7 +344,7 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
             return false;
         } else {
             EnergyStorageModelImpl energyStorageModelImpl = this.energyStorage;
-            boolean isConsolidator = energyStorageModelImpl != null && energyStorageModelImpl.deviceRoles.contains(DeviceRole.ConsolidatorElectric) && energyStorageModelImpl.device.getGroup() == DeviceGroup.VitochargeMonovalentCascade;
+            boolean isConsolidator = energyStorageModelImpl != null && energyStorageModelImpl.deviceRoles.contains(DeviceRole.ConsolidatorElectric) && energyStorageModelImpl.device.group() == DeviceGroup.VitochargeMonovalentCascade;
             boolean anyMatch2 = this.secondaryDevices.stream().anyMatch(new DeviceFilter(0));
             if (isConsolidator && anyMatch2) {
                 return true;

@@ -65,13 +65,13 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     public static final Duration LONG_TIMEOUT = Duration.ofMinutes(2L);
     public static final TaggedLogger LOG;
     public final CopyOnWriteArrayList<InstallationListener> listeners = new CopyOnWriteArrayList<>();
-    public final DisposableContainer disposables = new DisposableContainer();
+    public final io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
     /**
      * Callers only get an unmodifiable view of this set; removal goes through removePendingId.
      */
     public final HashSet pendingIds = new HashSet<>();
     public final AuthManager sessionProvider;
-    public final SettingsRepository settingsRepository;
+    public final ComponentSessionResolver settingsRepository;
     public final InstallationStore storage;
     public final FeatureFlagManager featureFlags;
     public final ConnectionStatusManager connectionMonitor;
@@ -86,7 +86,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         LOG = new TaggedLogger("InstallationManagerImpl");
     }
 
-    public InstallationManagerImpl(AuthManager sessionProvider, SettingsRepository settingsRepository, InstallationStore storage, FeatureFlagManager featureFlags, ConnectionStatusManager connectionMonitor, UserManagerImpl userManager) {
+    public InstallationManagerImpl(AuthManager sessionProvider, ComponentSessionResolver settingsRepository, InstallationStore storage, FeatureFlagManager featureFlags, ConnectionStatusManager connectionMonitor, UserManagerImpl userManager) {
         this.sessionProvider = sessionProvider;
         this.settingsRepository = settingsRepository;
         this.storage = storage;
@@ -130,14 +130,14 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         LOG.debug("selectActiveInstallationPair: installationId: %s, gatewayId: %s", args);
         InstallationStore storage = this.storage;
         String currentInstallationId = storage.getActiveInstallationId();
-        EventRelay activePair = storage.activeGatewayPair;
+        com.jakewharton.rxrelay2.BehaviorRelay activePair = storage.activeGatewayPair;
         // The caches hold the previously active installation's data. They are dropped only when an
         // installation was active and the id differs, so a first selection keeps them. Clearing
         // the selection with null also drops them.
         if (currentInstallationId != null && !currentInstallationId.equals(installationId)) {
             installationsSource.invalidate();
-            this.accessListSource.invalidate();
-            this.aggregatedStatusSource.invalidate();
+            this.accessListSource.clearCache();
+            this.aggregatedStatusSource.clearCache();
         }
         InstallationGatewayPair currentPair = storage.getActiveGatewayPair();
         InstallationGatewayPair newPair;
@@ -149,10 +149,10 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         // Reselecting the current pair falls through, and with the installation id unchanged
         // nothing happens.
         if (newPair != null && !newPair.equals(currentPair)) {
-            KeyValueConfiguration configuration = storage.getConfiguration();
+            SharedPrefsConfiguration configuration = storage.getAccountSettings();
             String newInstallationId = newPair.getInstallationId();
             ((SharedPrefsConfiguration) configuration).putString("KEY_ACTIVE_INSTALLATION_ID", newInstallationId);
-            KeyValueConfiguration configuration1 = storage.getConfiguration();
+            SharedPrefsConfiguration configuration1 = storage.getAccountSettings();
             String newGatewayId = newPair.getGatewayId();
             ((SharedPrefsConfiguration) configuration1).putString("KEY_ACTIVE_GATEWAY_ID", newGatewayId);
             activePair.accept(Optional.ofNullable(newPair));
@@ -160,8 +160,8 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         }
         // Without a complete pair only the installation is kept active.
         if (!Objects.equals(installationId, currentInstallationId)) {
-            ((SharedPrefsConfiguration) storage.getConfiguration()).putString("KEY_ACTIVE_INSTALLATION_ID", installationId);
-            ((SharedPrefsConfiguration) storage.getConfiguration()).remove("KEY_ACTIVE_GATEWAY_ID");
+            ((SharedPrefsConfiguration) storage.getAccountSettings()).putString("KEY_ACTIVE_INSTALLATION_ID", installationId);
+            ((SharedPrefsConfiguration) storage.getAccountSettings()).remove("KEY_ACTIVE_GATEWAY_ID");
             activePair.accept(Optional.empty());
         }
     }
@@ -209,7 +209,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
             return fetchInstallations(sessionProvider.getSession()).flatMapCompletable(new InstallationUpdateFunction(3, installationId, value));
         }
         MissingInstallationError error = new MissingInstallationError();
-        return new ErrorCompletable(error);
+        return new io.reactivex.internal.operators.completable.CompletableError(error);
     }
 
     @Override
@@ -332,7 +332,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
             return removeInstallation(installationId);
         }
         MissingInstallationError error = new MissingInstallationError();
-        return new ErrorCompletable(error);
+        return new io.reactivex.internal.operators.completable.CompletableError(error);
     }
 
     /**
@@ -357,43 +357,43 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     @Override
     public final void onSessionChanged(Session session) {
         installationsSource.invalidate();
-        this.accessListSource.invalidate();
-        aggregatedStatusSource.invalidate();
-        DisposableContainer disposables = this.disposables;
+        this.accessListSource.clearCache();
+        aggregatedStatusSource.clearCache();
+        io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
         InstallationStore storage = this.storage;
         if (session == null) {
             // Subscriptions are disposed before the relays are reset below, so their observers do
             // not react to the cleared values.
             disposables.clear();
-            ((SharedPrefsConfiguration) storage.getConfiguration()).remove("KEY_INSTALLATIONS");
+            ((SharedPrefsConfiguration) storage.getAccountSettings()).remove("KEY_INSTALLATIONS");
             storage.installations.accept(Collections.EMPTY_LIST);
-            ((SharedPrefsConfiguration) storage.getConfiguration()).remove("KEY_ACTIVE_INSTALLATION_ID");
-            ((SharedPrefsConfiguration) storage.getConfiguration()).remove("KEY_ACTIVE_GATEWAY_ID");
+            ((SharedPrefsConfiguration) storage.getAccountSettings()).remove("KEY_ACTIVE_INSTALLATION_ID");
+            ((SharedPrefsConfiguration) storage.getAccountSettings()).remove("KEY_ACTIVE_GATEWAY_ID");
             storage.activeGatewayPair.accept(Optional.empty());
             return;
         }
         storage.session = session;
-        EventRelay<List<Installation>> installations = storage.installations;
-        EventRelay activePair = storage.activeGatewayPair;
+        com.jakewharton.rxrelay2.BehaviorRelay<List<Installation>> installations = storage.installations;
+        com.jakewharton.rxrelay2.BehaviorRelay activePair = storage.activeGatewayPair;
         installations.accept(storage.getInstallations());
-        String installationId = ((SharedPrefsConfiguration) storage.getConfiguration()).getString("KEY_ACTIVE_INSTALLATION_ID");
-        String gatewayId = ((SharedPrefsConfiguration) storage.getConfiguration()).getString("KEY_ACTIVE_GATEWAY_ID");
+        String installationId = ((SharedPrefsConfiguration) storage.getAccountSettings()).getString("KEY_ACTIVE_INSTALLATION_ID");
+        String gatewayId = ((SharedPrefsConfiguration) storage.getAccountSettings()).getString("KEY_ACTIVE_GATEWAY_ID");
         // The pair is restored only when both ids are stored; a lone installation id yields an
         // empty pair.
         activePair.accept(Optional.ofNullable(installationId != null && gatewayId != null ? new InstallationGatewayPair(installationId, gatewayId) : null));
-        // Only real pair changes reach ActivePairConsumer.
+        // Only real pair changes reach the pair consumer (ScreenEventConsumer2 kind 12).
         Observable pairChanges = activePair.distinctUntilChanged().hide();
         SafeObservableObserver observer = new SafeObservableObserver<>();
-        observer.addDisposableConsumer(new DisposableAdder(disposables, 7));
-        observer.addNextConsumer(new ActivePairConsumer(this, 12));
+        observer.addDisposableConsumer(new ActionConsumer4(disposables, 7));
+        observer.addNextConsumer(value -> new ScreenEventConsumer2(this, 12).accept(value));
         pairChanges.subscribe(observer);
         // combineLatest emits only after both streams have emitted, then on each change of either.
         // The outer distinctUntilChanged drops combined values equal to the previous one.
         Observable combined = Observable.combineLatest(installations.distinctUntilChanged().hide(), activePair.distinctUntilChanged().hide(), new PairCombiner())
                 .distinctUntilChanged();
         SafeObservableObserver combinedObserver = new SafeObservableObserver<>();
-        combinedObserver.addDisposableConsumer(new DisposableAdder(disposables, 7));
-        combinedObserver.addNextConsumer(new InstallationsStateConsumer(this, 14));
+        combinedObserver.addDisposableConsumer(new ActionConsumer4(disposables, 7));
+        combinedObserver.addNextConsumer(new ResultDispatcher2(this, 14));
         combined.subscribe(combinedObserver);
     }
 
@@ -452,11 +452,11 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         OptionalMapper optionalMapper = new OptionalMapper(1);
         // A failed user lookup becomes Optional.empty, so registration still runs without user
         // data.
-        SingleOnErrorItem optionalUser = new SingleMapping<>(mappedUser, optionalMapper).onErrorReturnItem(Optional.empty());
+        Single optionalUser = new io.reactivex.internal.operators.single.SingleMap<>(mappedUser, optionalMapper).onErrorReturnItem(Optional.empty());
         RegisterGatewayFunction register = new RegisterGatewayFunction(this, session, gatewaySerial, gatewayKey, address, installationName, installationDescription);
         SingleFlatMap registration = new SingleFlatMap<>(optionalUser, register);
         RegisteredInstallationHandler handler = new RegisteredInstallationHandler(this, gatewaySerial);
-        SingleSuccessPeek peek = new SingleSuccessPeek<>(registration, handler);
+        io.reactivex.internal.operators.single.SingleDoOnSuccess peek = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(registration, handler);
         return new CompletableFromSingle<>(peek);
     }
 
@@ -485,7 +485,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
             return removeGateway(pair.getInstallationId(), pair.getGatewayId());
         }
         MissingInstallationError error = new MissingInstallationError();
-        return new ErrorCompletable(error);
+        return new io.reactivex.internal.operators.completable.CompletableError(error);
     }
 
     /**

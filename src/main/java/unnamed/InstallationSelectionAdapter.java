@@ -51,8 +51,8 @@ public final class InstallationSelectionAdapter extends RecyclerView.Adapter {
         // The listener is replaced before setChecked, so a state change made during binding
         // reaches this item's handler, not one left from the holder's previous item.
         checkBox.setOnCheckedChangeListener(new CheckedChangeHandler(0, installationSelectionItem, this));
-        checkBox.setText(installationSelectionItem.description);
-        checkBox.setChecked(installationSelectionItem.isSelected);
+        checkBox.setText(installationSelectionItem.getDescription());
+        checkBox.setChecked(installationSelectionItem.isSelected());
     }
 
     @Override

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.collection.MutableIntSet;
+
 public final class IntArrays {
 
     public static final int[] EMPTY;
 
     static {
-        new IntArrayList(0);
+        new MutableIntSet(0);
         EMPTY = new int[0];
     }
 
     /**
      * Returns a new list on each call; EMPTY is shared.
      */
-    public static final IntArrayList create() {
-        return new IntArrayList(null);
+    public static final MutableIntSet create() {
+        return new MutableIntSet();
     }
 }

@@ -33,12 +33,12 @@ public final class InvitationMapper {
             if (str4 == null) {
                 str4 = "";
             }
-            InvitationStatus.TagLookup tagLookup = InvitationStatus.Companion;
+            InvitationStatus.Companion tagLookup = InvitationStatus.Companion;
             String str5 = invitation2.status;
             tagLookup.getClass();
             // Email is passed before customer number, the reverse of the reads above; z applies to
             // every invitation.
-            arrayList.add(new Invitation(str, str2, str4, str3, InvitationStatus.TagLookup.fromTag(str5), z));
+            arrayList.add(new Invitation(str, str2, str4, str3, tagLookup.fromTag(str5), z));
         }
         return arrayList;
     }

@@ -177,7 +177,7 @@ public class JsonStringWriter implements PredicateSupplier {
 
         while (i < i2) {
             if (objArr[i] == object) {
-                CrashlyticsBuildIdParser.illegalState("Already in the pool!");
+                CrashlyticsBuildIdParser.throwIllegalState("Already in the pool!");
                 return false;
             }
             i++;

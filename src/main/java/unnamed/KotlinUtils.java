@@ -696,7 +696,7 @@ public class KotlinUtils implements ModelMapper, StackTraceTrimmer, AnimationLis
    @Override
    public FunctionalState map(Object o) {
       // Always the same state, whatever the input.
-      return FunctionalState.DEFAULT;
+      return FunctionalState.Companion.getDEFAULT();
    }
 
    @Override

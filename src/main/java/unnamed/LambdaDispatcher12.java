@@ -105,9 +105,7 @@ public final class LambdaDispatcher12 implements Function1 {
         throwable.getClass();
         viewModel.log.error("Error updating geofencing dhw circulation pumps", throwable);
         synchronized (viewModel) {
-            viewModel.stateProcessor.onNext(IncludedGatewayDevicesConfiguration.ScreenState.copy((IncludedGatewayDevicesConfiguration.ScreenState) viewModel.getViewState(),
-                    false, false, null, null, IncludedGatewayDevicesConfiguration.NavDirections.Error.INSTANCE, null, null,
-                    false, 239));
+            viewModel.stateProcessor.onNext(((IncludedGatewayDevicesConfiguration.ScreenState) viewModel.getViewState()).copy(((IncludedGatewayDevicesConfiguration.ScreenState) viewModel.getViewState()).getShowHelp(), ((IncludedGatewayDevicesConfiguration.ScreenState) viewModel.getViewState()).getSupportsLearnMore(), ((IncludedGatewayDevicesConfiguration.ScreenState) viewModel.getViewState()).getIncludeHeating(), ((IncludedGatewayDevicesConfiguration.ScreenState) viewModel.getViewState()).getIncludeHotWaterCirculationPump(), IncludedGatewayDevicesConfiguration.NavDirections.Error.INSTANCE, ((IncludedGatewayDevicesConfiguration.ScreenState) viewModel.getViewState()).getHcs(), ((IncludedGatewayDevicesConfiguration.ScreenState) viewModel.getViewState()).getPumps(), ((IncludedGatewayDevicesConfiguration.ScreenState) viewModel.getViewState()).isLoading()));
         }
         return Unit.INSTANCE;
     }
@@ -121,8 +119,7 @@ public final class LambdaDispatcher12 implements Function1 {
         Throwable throwable = (Throwable) value;
         viewModel.log.error("Error occurred during fetching installation settings data", throwable);
         synchronized (viewModel) {
-            viewModel.stateProcessor.onNext(InstallationSettingsTab.ViewState.copy((InstallationSettingsTab.ViewState) viewModel.getViewState(), false,
-                    EmptyList.INSTANCE, false, null, null, false, 61));
+            viewModel.stateProcessor.onNext(((InstallationSettingsTab.ViewState) viewModel.getViewState()).copy(((InstallationSettingsTab.ViewState) viewModel.getViewState()).isLoading(), EmptyList.INSTANCE, ((InstallationSettingsTab.ViewState) viewModel.getViewState()).getShowInstallationSelectionSwitch(), ((InstallationSettingsTab.ViewState) viewModel.getViewState()).getInstallationName(), ((InstallationSettingsTab.ViewState) viewModel.getViewState()).getGatewayName(), ((InstallationSettingsTab.ViewState) viewModel.getViewState()).getShowActivateFullPotentialItem()));
         }
         return Unit.INSTANCE;
     }
@@ -311,9 +308,7 @@ public final class LambdaDispatcher12 implements Function1 {
                     ((Throwable) value).getClass();
                     // Any failure, whatever its type, shows the same generic error text.
                     synchronized (viewModel) {
-                        viewModel.stateProcessor.onNext(EditPhoneNumber.ScreenState.copy(viewModel.getViewState(), null, null, null, null, null, null, null,
-                                false, false, false, ResourceUtils.getStringSafely(viewModel.resources.context, com.zenbetor.vicare.R.string.common_generic_error),
-                                511));
+                        viewModel.stateProcessor.onNext(((EditPhoneNumber.ScreenState) viewModel.getViewState()).copy(((EditPhoneNumber.ScreenState) viewModel.getViewState()).getContractorId(), ((EditPhoneNumber.ScreenState) viewModel.getViewState()).getInitialPrimaryPhoneNumber(), ((EditPhoneNumber.ScreenState) viewModel.getViewState()).getPrimaryPhoneNumber(), ((EditPhoneNumber.ScreenState) viewModel.getViewState()).getPrimaryPhoneNumberErrorText(), ((EditPhoneNumber.ScreenState) viewModel.getViewState()).getInitialSecondaryPhoneNumber(), ((EditPhoneNumber.ScreenState) viewModel.getViewState()).getSecondaryPhoneNumber(), ((EditPhoneNumber.ScreenState) viewModel.getViewState()).getSecondaryPhoneNumberErrorText(), ((EditPhoneNumber.ScreenState) viewModel.getViewState()).getPrimaryPhoneNumberEnabled(), ((EditPhoneNumber.ScreenState) viewModel.getViewState()).getSaveEnabled(), false, ResourceUtils.getStringSafely(viewModel.resources.context, com.zenbetor.vicare.R.string.common_generic_error)));
                     }
                     return Unit.INSTANCE;
                 }

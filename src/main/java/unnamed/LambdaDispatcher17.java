@@ -86,11 +86,8 @@ public final class LambdaDispatcher17 implements Function1 {
         // from another block that locks the same instance cannot slip in between getViewState and
         // onNext and then be overwritten.
         synchronized (editEmailViewModel) {
-            editEmailViewModel.stateProcessor.onNext(EditEmail.ScreenState.copy$default(editEmailViewModel.getViewState(),
-                    null, null, null, null, null, null, null, false, false, false,
-                    ResourceUtils.getStringSafely(editEmailViewModel.resourceProvider.context,
-                            com.zenbetor.vicare.R.string.common_generic_error),
-                    511));
+            editEmailViewModel.stateProcessor.onNext(((EditEmail.ScreenState) editEmailViewModel.getViewState()).copy(((EditEmail.ScreenState) editEmailViewModel.getViewState()).getContractorId(), ((EditEmail.ScreenState) editEmailViewModel.getViewState()).getInitialPrimaryEmail(), ((EditEmail.ScreenState) editEmailViewModel.getViewState()).getPrimaryEmail(), ((EditEmail.ScreenState) editEmailViewModel.getViewState()).getPrimaryEmailErrorText(), ((EditEmail.ScreenState) editEmailViewModel.getViewState()).getInitialSecondaryEmail(), ((EditEmail.ScreenState) editEmailViewModel.getViewState()).getSecondaryEmail(), ((EditEmail.ScreenState) editEmailViewModel.getViewState()).getSecondaryEmailErrorText(), ((EditEmail.ScreenState) editEmailViewModel.getViewState()).getPrimaryEmailEnabled(), ((EditEmail.ScreenState) editEmailViewModel.getViewState()).getSaveEnabled(), false, ResourceUtils.getStringSafely(editEmailViewModel.resourceProvider.context,
+                            com.zenbetor.vicare.R.string.common_generic_error)));
         }
         return Unit.INSTANCE;
     }
@@ -114,9 +111,7 @@ public final class LambdaDispatcher17 implements Function1 {
                 Throwable throwable = (Throwable) obj;
                 // Any failure publishes the same state, whatever the throwable is.
                 synchronized (stateViewModel) {
-                    stateViewModel.stateProcessor.onNext(ActivateFullPotentialSettings.ScreenState.copy$default(
-                            (ActivateFullPotentialSettings.ScreenState) stateViewModel.getViewState(),
-                            false, false, false, true, 6));
+                    stateViewModel.stateProcessor.onNext(((ActivateFullPotentialSettings.ScreenState) stateViewModel.getViewState()).copy(false, ((ActivateFullPotentialSettings.ScreenState) stateViewModel.getViewState()).isEnabled(), ((ActivateFullPotentialSettings.ScreenState) stateViewModel.getViewState()).getShowTurnOffConfirmation(), true));
                 }
                 return Unit.INSTANCE;
             }
@@ -133,14 +128,14 @@ public final class LambdaDispatcher17 implements Function1 {
                 AdvancedReportsPresenter advancedReportsPresenter = (AdvancedReportsPresenter) target;
                 ReportConfiguration reportConfiguration = (ReportConfiguration) obj;
                 reportConfiguration.getClass();
-                RangeTimeFrame rangeTimeFrame = reportConfiguration.timeFrame;
+                RangeTimeFrame rangeTimeFrame = reportConfiguration.getTimeFrame();
                 DateRangeFormatter dateRangeFormatter = advancedReportsPresenter.viewModelFactory;
                 MvpView view = advancedReportsPresenter.args;
                 Date date = advancedReportsPresenter.currentState().date;
                 String dateRangeText;
                 // The date-specific text is preferred. The full start-to-end range is used when
                 // there is no current date or when the formatter returns null for this resolution.
-                if (date == null || (dateRangeText = dateRangeFormatter.formatForResolution(reportConfiguration.resolution,
+                if (date == null || (dateRangeText = dateRangeFormatter.formatForResolution(reportConfiguration.getResolution(),
                         date, rangeTimeFrame.getTimeZone())) == null) {
                     dateRangeText = dateRangeFormatter.formatRange(rangeTimeFrame.getStart(), rangeTimeFrame.getEnd(),
                             rangeTimeFrame.getTimeZone());
@@ -264,9 +259,7 @@ public final class LambdaDispatcher17 implements Function1 {
                 // itself is not passed to the log.
                 LogUtils.logError("Could not fetch autopilot event history", autopilotEventHistoryViewModel.log);
                 synchronized (autopilotEventHistoryViewModel) {
-                    autopilotEventHistoryViewModel.stateProcessor.onNext(AutopilotEventHistory.ScreenState.copy$default(
-                            (AutopilotEventHistory.ScreenState) autopilotEventHistoryViewModel.getViewState(),
-                            false, null, false, true, null, 20));
+                    autopilotEventHistoryViewModel.stateProcessor.onNext(((AutopilotEventHistory.ScreenState) autopilotEventHistoryViewModel.getViewState()).copy(false, null, ((AutopilotEventHistory.ScreenState) autopilotEventHistoryViewModel.getViewState()).getShowDeletionSnackBar(), true, ((AutopilotEventHistory.ScreenState) autopilotEventHistoryViewModel.getViewState()).getState()));
                 }
                 return Unit.INSTANCE;
             }
@@ -307,7 +300,7 @@ public final class LambdaDispatcher17 implements Function1 {
                 CollapsingToolbarNestedScrollConnection collapsingToolbarNestedScrollConnection = (CollapsingToolbarNestedScrollConnection) target;
                 ToolbarAnimationFrame animationFrame = (ToolbarAnimationFrame) obj;
                 animationFrame.getClass();
-                TransferTimeElement transferTimeElement = collapsingToolbarNestedScrollConnection.toolbarState;
+                TransferTimeElement transferTimeElement = collapsingToolbarNestedScrollConnection.getToolbarState();
                 // Each animation frame copies its current float into the toolbar offset, so the
                 // offset follows the animation value by value.
                 float floatValue = ((Number) ((StateValue) animationFrame.valueState).getValue()).floatValue();
@@ -369,7 +362,7 @@ public final class LambdaDispatcher17 implements Function1 {
                 list4.getClass();
                 ArrayList activePackages = new ArrayList<>();
                 for (Object item : (Iterable) list4) {
-                    if (((MonetizationPackageInformation) item).monetizationPackage.active) {
+                    if (((MonetizationPackageInformation) item).getMonetizationPackage().active) {
                         activePackages.add(item);
                     }
                 }
@@ -439,7 +432,7 @@ public final class LambdaDispatcher17 implements Function1 {
                         break;
                     }
                     basicPackage = it.next();
-                } while (((MonetizationPackageInformation) basicPackage).monetizationPackage.plan != monetizationPlan);
+                } while (((MonetizationPackageInformation) basicPackage).getMonetizationPackage().getPlan() != monetizationPlan);
                 MonetizationPackageInformation monetizationPackageInformation3 = (MonetizationPackageInformation) basicPackage;
                 if (monetizationPackageInformation3 == null) {
                     return Single.just(Boolean.FALSE);
@@ -447,11 +440,11 @@ public final class LambdaDispatcher17 implements Function1 {
                 // When Basic is active, a Pro package is preferred for resolvePlan and Basic is
                 // the fallback. The result is true only when the resolved plan is
                 // DynamicAssistantPro. An inactive Basic gives false without looking for Pro.
-                if (monetizationPackageInformation3.monetizationPackage.active) {
+                if (monetizationPackageInformation3.getMonetizationPackage().active) {
                     MonetizationPlan monetizationPlan2 = MonetizationPlan.DynamicAssistantPro;
                     Object proPackage = null;
                     for (Object item : packages) {
-                        if (((MonetizationPackageInformation) item).monetizationPackage.plan == monetizationPlan2) {
+                        if (((MonetizationPackageInformation) item).getMonetizationPackage().getPlan() == monetizationPlan2) {
                             proPackage = item;
                             break;
                         }

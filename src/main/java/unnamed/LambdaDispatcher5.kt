@@ -364,7 +364,7 @@ class LambdaDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
                     )
                 } else {
                     // A null bitmap is reported here, and result stays null if the call returns.
-                    CrashlyticsBuildIdParser.illegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.")
+                    CrashlyticsBuildIdParser.throwIllegalState("BitmapFactory returned a null bitmap. Often this means BitmapFactory could not decode the image data read from the image source (e.g. network, disk, or memory) as it's not encoded as a valid image format.")
                 }
                 return result
             }
@@ -550,7 +550,7 @@ class LambdaDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
                     // this reports and returns null before any navigator or graph is touched.
                     if (navController.viewModel != ViewModelStoreHelper.getInstance(viewModelStore2)) {
                         if (!navController.backQueue.isEmpty()) {
-                            CrashlyticsBuildIdParser.illegalState("ViewModelStore should be set before setGraph call")
+                            CrashlyticsBuildIdParser.throwIllegalState("ViewModelStore should be set before setGraph call")
                             return null
                         } else {
                             navController.viewModel =
@@ -632,7 +632,7 @@ class LambdaDispatcher5(val target: Any?, val kind: Int) : () -> Any? {
                     }
                     return contextHolderView
                 } else {
-                    CrashlyticsBuildIdParser.illegalState("NavController cannot be created before the fragment is attached")
+                    CrashlyticsBuildIdParser.throwIllegalState("NavController cannot be created before the fragment is attached")
                     return null
                 }
             }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 import kotlin.jvm.functions.Function1;
@@ -9,8 +12,8 @@ import kotlin.jvm.functions.Function2;
  * Only the type function is exposed through the interface getters shown. itemContent and
  * placeholder are only stored.
  */
-public final class LazyItemProvider implements androidx.compose.foundation.lazy.layout.a.a_2 {
-    public final Function2<ItemSpanScope, Integer, ItemSpan> itemContent;
+public final class LazyItemProvider implements LazyLayoutIntervalContent.Interval {
+    public final Function2<LazyGridItemSpanScope, Integer, GridItemSpan> itemContent;
     public final Function1<Integer, Object> typeFunction;
     public final ComposableLambdaImpl placeholder;
 

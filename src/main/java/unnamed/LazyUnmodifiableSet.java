@@ -4,8 +4,10 @@ import java.util.Collections;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class LazyUnmodifiableSet<T> implements LazyValue {
-   public volatile Set<LazyValue<T>> pendingSuppliers;
+import com.google.firebase.inject.Provider;
+
+public final class LazyUnmodifiableSet<T> implements Provider {
+   public volatile Set<Provider<T>> pendingSuppliers;
    public volatile Set<T> values;
 
    // Not meant to be called.
@@ -23,7 +25,7 @@ public final class LazyUnmodifiableSet<T> implements LazyValue {
                synchronized(this) {
                   // Results are added to a set, so equal values from different suppliers end up as
                   // one entry.
-                  for (LazyValue<T> key : this.pendingSuppliers) {
+                  for (Provider<T> key : this.pendingSuppliers) {
                      this.values.add(key.get());
                   }
 

@@ -134,11 +134,11 @@ public final class LegalNotesSettingsFactory {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             LegalDocument legalDocument = (LegalDocument) it.next();
-            String str = legalDocument.link;
-            LegalDocumentType legalDocumentType = legalDocument.type;
-            String str2 = legalDocument.title;
+            String str = legalDocument.getLink();
+            LegalDocumentType legalDocumentType = legalDocument.getType();
+            String str2 = legalDocument.getTitle();
             AppSetting.LegalDocument legalDocument2 = new AppSetting.LegalDocument(str, str2);
-            String str3 = legalDocument.title;
+            String str3 = legalDocument.getTitle();
             Integer valueOf = null;
             // Icons are set only when z is true. An unsupported type is logged rather than thrown
             // and gets no icon, and it is logged only in that case.

@@ -16,17 +16,18 @@ public interface LongPairCombiner {
             float max = Math.max(Float.intBitsToFloat((int) (destination >> 32)) / Float.intBitsToFloat((int) (source >> 32)),
                   Float.intBitsToFloat((int) (destination & 0xffffffffL)) / Float.intBitsToFloat((int) (source & 0xffffffffL)));
             long packed = (long) Float.floatToRawIntBits(max) << 32 | Float.floatToRawIntBits(max) & 0xffffffffL;
-            int marker = ScaleFactors.DEFAULT;
+            androidx.compose.ui.layout.ScaleFactor.Companion marker = androidx.compose.ui.layout.ScaleFactor.Companion;
             return packed;
          }
       };
       public static final LongPairCombiner Fit = new LongPairCombiner() {
          @Override
          public final long combine(long source, long destination) {
-            // The scale comes from StringResources2.fitScale, and both axes use it.
-            float scale = StringResources2.fitScale(source, destination);
+            // The smaller ratio is taken so the source fits inside the destination; both axes use it.
+            float scale = Math.min(Float.intBitsToFloat((int) (destination >> 32)) / Float.intBitsToFloat((int) (source >> 32)),
+                  Float.intBitsToFloat((int) (destination & 0xffffffffL)) / Float.intBitsToFloat((int) (source & 0xffffffffL)));
             long packed = (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
-            int marker = ScaleFactors.DEFAULT;
+            androidx.compose.ui.layout.ScaleFactor.Companion marker = androidx.compose.ui.layout.ScaleFactor.Companion;
             return packed;
          }
       };
@@ -37,7 +38,7 @@ public interface LongPairCombiner {
             float scale = Float.intBitsToFloat((int) (destination & 0xffffffffL))
                   / Float.intBitsToFloat((int) (source & 0xffffffffL));
             long packed = (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
-            int marker = ScaleFactors.DEFAULT;
+            androidx.compose.ui.layout.ScaleFactor.Companion marker = androidx.compose.ui.layout.ScaleFactor.Companion;
             return packed;
          }
       };
@@ -47,7 +48,7 @@ public interface LongPairCombiner {
             // The first-dimension ratio is applied to both axes.
             float scale = Float.intBitsToFloat((int) (destination >> 32)) / Float.intBitsToFloat((int) (source >> 32));
             long packed = (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
-            int marker = ScaleFactors.DEFAULT;
+            androidx.compose.ui.layout.ScaleFactor.Companion marker = androidx.compose.ui.layout.ScaleFactor.Companion;
             return packed;
          }
       };
@@ -59,13 +60,14 @@ public interface LongPairCombiner {
                   && Float.intBitsToFloat((int) (source & 0xffffffffL))
                   <= Float.intBitsToFloat((int) (destination & 0xffffffffL))) {
                long packed = (long) Float.floatToRawIntBits(1.0F) << 32 | Float.floatToRawIntBits(1.0F) & 0xffffffffL;
-               int marker = ScaleFactors.DEFAULT;
+               androidx.compose.ui.layout.ScaleFactor.Companion marker = androidx.compose.ui.layout.ScaleFactor.Companion;
                return packed;
             }
             // Otherwise shrinks with the same scale Fit uses.
-            float scale = StringResources2.fitScale(source, destination);
+            float scale = Math.min(Float.intBitsToFloat((int) (destination >> 32)) / Float.intBitsToFloat((int) (source >> 32)),
+                  Float.intBitsToFloat((int) (destination & 0xffffffffL)) / Float.intBitsToFloat((int) (source & 0xffffffffL)));
             long packed = (long) Float.floatToRawIntBits(scale) << 32 | Float.floatToRawIntBits(scale) & 0xffffffffL;
-            int marker = ScaleFactors.DEFAULT;
+            androidx.compose.ui.layout.ScaleFactor.Companion marker = androidx.compose.ui.layout.ScaleFactor.Companion;
             return packed;
          }
       };
@@ -79,7 +81,7 @@ public interface LongPairCombiner {
             float scaleY = Float.intBitsToFloat((int) (destination & 0xffffffffL))
                   / Float.intBitsToFloat((int) (source & 0xffffffffL));
             long packed = (long) Float.floatToRawIntBits(scaleX) << 32 | Float.floatToRawIntBits(scaleY) & 0xffffffffL;
-            int marker = ScaleFactors.DEFAULT;
+            androidx.compose.ui.layout.ScaleFactor.Companion marker = androidx.compose.ui.layout.ScaleFactor.Companion;
             return packed;
          }
       };

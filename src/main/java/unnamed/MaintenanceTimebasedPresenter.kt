@@ -26,7 +26,7 @@ internal class MaintenanceTimebasedPresenter(
      * throws for the internal and external types.
      */
     override fun reset() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackEventWithParams(
             "generic_push_button_action",
             StringParameter(
                 "title",

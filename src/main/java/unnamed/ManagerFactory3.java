@@ -78,7 +78,7 @@ public final class ManagerFactory3 implements Factory {
                 // are obtained through get() on every call.
                 NumericValueEditView numericValueEditView = (NumericValueEditView) ((InstanceFactory) first).instance;
                 InstallationModelManager installationModelManager = (InstallationModelManager) ((ServiceFactory5) sixth).get();
-                ConnectionManager connectionManager = (ConnectionManager) ((InstallationModelManagerSupplier) seventh).get();
+                ConnectionManager connectionManager = (ConnectionManager) seventh.get();
                 NavigationManager navigationManager = (NavigationManager) ((DependencyProvider6) eighth).get();
                 PriceFormatter priceFormatter = (PriceFormatter) ((ServiceFactory) ninth).get();
                 EditNumericValueScreen.ViewState editNumericValueScreen$ViewState = (EditNumericValueScreen.ViewState) ((InstanceFactory) second).instance;
@@ -93,10 +93,10 @@ public final class ManagerFactory3 implements Factory {
                 DeviceDataSource deviceDataSource = (DeviceDataSource) second.get();
                 InstallationModelManager modelManager = (InstallationModelManager) third.get();
                 DeviceSessionData deviceSessionData = (DeviceSessionData) fourth.get();
-                DeviceInfo2 deviceInfo = (DeviceInfo2) ((ViewStateSupplier) fifth).get();
+                DeviceInfo2 deviceInfo = (DeviceInfo2) fifth.get();
                 BackendApi backendApi = (BackendApi) sixth.get();
                 Resources resources = (Resources) seventh.get();
-                DeviceErrorSource deviceErrorSource = (DeviceErrorSource) ((ErrorSourceProvider) eighth).get();
+                DeviceErrorSource deviceErrorSource = (DeviceErrorSource) eighth.get();
                 FileLogUtils fileLogUtils = (FileLogUtils) ninth.get();
                 return new ServiceContactManagerImpl(userRepository, deviceDataSource, modelManager, deviceSessionData, deviceInfo, backendApi, resources, deviceErrorSource, fileLogUtils);
         }

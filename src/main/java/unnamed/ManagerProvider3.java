@@ -34,7 +34,7 @@ public final class ManagerProvider3 implements Factory {
             case 0:
                 // Case 0 needs a ServiceSupplier in thirdProvider and InstanceFactory objects in
                 // the other two.
-                obj = ((ServiceSupplier) provider22).get();
+                obj = provider22.get();
                 // The stored instance is read directly instead of through get().
                 CopyScheduleSuccessOrigin copySchedulesSuccessOriginScreen = (CopyScheduleSuccessOrigin) ((InstanceFactory) provider2).instance;
                 NavigationManager navigationManager = (NavigationManager) obj;
@@ -43,9 +43,9 @@ public final class ManagerProvider3 implements Factory {
             case 1:
                 // Each provider is cast to its concrete type before get(), so a generic Provider2
                 // here fails.
-                MonetizationManager monetizationManager = (MonetizationManager) ((ManagerProvider6) provider2).get();
-                MonetizationLocator monetizationLocator = (MonetizationLocator) ((AnalyticsProvider) provider3).get();
-                DynamicAssistantManager dynamicAssistantManager = (DynamicAssistantManager) ((AssistantManagerProvider) provider22).get();
+                MonetizationManager monetizationManager = (MonetizationManager) provider2.get();
+                MonetizationLocator monetizationLocator = (MonetizationLocator) provider3.get();
+                DynamicAssistantManager dynamicAssistantManager = (DynamicAssistantManager) provider22.get();
                 return new MonetizationContext2(monetizationManager, monetizationLocator, dynamicAssistantManager);
             case 2:
                 InstallationModelManager installationModelManager = (InstallationModelManager) ((ComponentHolder.InstallationModelManagerProvider) provider2).get();

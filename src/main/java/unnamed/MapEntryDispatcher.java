@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class MapEntryDispatcher implements ThrowingRunnable {
+public final class MapEntryDispatcher implements io.reactivex.functions.Action {
     public final RemoteConfig remoteConfig;
     public final RemoteConfigProvider configProvider;
 

@@ -281,14 +281,14 @@ public final class MappingFunction12 implements Function1 {
                             case Ventilation:
                                 VentilationFeature ventilationFeature = model.getVentilationFeature();
                                 Device ventilationDevice = ventilationFeature == null ? null : ventilationFeature.device;
-                                Set<DeviceRole> deviceRoles = ventilationDevice == null ? null : ventilationDevice.getRoles();
+                                Set<DeviceRole> deviceRoles = ventilationDevice == null ? null : ventilationDevice.roles();
                                 List<DeviceGroup> list3 = DeviceFinder.knownGroups;
                                 VentilationFeature ventilationFeature2 = model.getVentilationFeature();
                                 Device device2 = null;
                                 if (ventilationFeature2 != null) {
                                     device2 = ventilationFeature2.device;
                                 }
-                                pair = new Pair(deviceRoles, device2 != null ? device2.getGroup() : null);
+                                pair = new Pair(deviceRoles, device2 != null ? device2.group() : null);
                                 // For ventilation, a missing device or group becomes
                                 // DeviceGroup.Unknown, while the roles may stay null.
                                 if (pair.getSecond() == null) {
@@ -316,14 +316,14 @@ public final class MappingFunction12 implements Function1 {
                 IntArg it4 = (IntArg) p0;
                 LeakageSensorChangeNameFragment.Companion companion = LeakageSensorChangeNameFragment.Companion;
                 it4.getClass();
-                return it4.value;
+                return it4.getValue();
             case 22:
                 XmlNode xmlNode = (XmlNode) p0;
                 return kotlin.Unit.INSTANCE;
             case 23:
                 LegalDocument it5 = (LegalDocument) p0;
                 it5.getClass();
-                return it5.revisionId;
+                return it5.getRevisionId();
             case 24:
                 Installation installation = (Installation) p0;
                 installation.getClass();

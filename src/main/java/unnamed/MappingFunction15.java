@@ -45,7 +45,7 @@ public final class MappingFunction15 implements Function1 {
                         if (!iterator.hasNext()) {
                             return Boolean.valueOf(z);
                         }
-                    } while (!((MonetizationPackageInformation) iterator.next()).monetizationPackage.active);
+                    } while (!((MonetizationPackageInformation) iterator.next()).getMonetizationPackage().active);
                     z = true;
                 }
                 return Boolean.valueOf(z);

@@ -4,7 +4,7 @@ import java.io.IOException;
 
 public final class MessagingClientEventExtensionEncoder implements ObjectEncoder {
     public static final MessagingClientEventExtensionEncoder INSTANCE = new MessagingClientEventExtensionEncoder();
-    public static final FieldDescriptor3 extensionKey = FieldDescriptor3.of("messagingClientEventExtension");
+    public static final FieldDescriptor3 extensionKey = FieldDescriptor3.withName("messagingClientEventExtension");
 
     @Override
     public final void encode(Object value, Object writer) throws IOException {

@@ -211,7 +211,7 @@ public final class MiscAdapter implements TimeSeries.ValueMerger, JsonTransform.
             case 13:
                 {
                     Device device = (Device) obj;
-                    String id = device.getId();
+                    String id = device.id();
                     String linkedId = device.getLinkedId();
                     // With no linked id, returns the shared empty instance; otherwise pairs the
                     // linked id with the device id.

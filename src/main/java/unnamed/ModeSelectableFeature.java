@@ -87,7 +87,7 @@ public class ModeSelectableFeature extends InstallationFeatureTask implements Op
         }
         // With no feature, an error task naming the descriptor is returned instead of throwing.
         StringBuilder sb = new StringBuilder("Feature was null, name: ");
-        sb.append(observableFeature.descriptor.name);
+        sb.append(observableFeature.address.name);
         return Completable.error(new FeatureException(sb.toString()));
     }
 }

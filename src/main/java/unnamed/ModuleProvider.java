@@ -5,6 +5,7 @@ import androidx.core.app.NotificationManagerCompat;
 import android.content.Context;
 import com.zenbetor.vicare.view.savings.tip.SavingsTipsMapper;
 import dagger.internal.Factory;
+import javax.inject.Provider;
 
 /**
  * The index chooses what get builds from providerInput. Each branch casts to the type its index
@@ -50,7 +51,7 @@ public final class ModuleProvider implements Factory {
             } 
             case 3: {
                 // Indices 3 to 6 build a new instance on every get call.
-                Context context = (Context) ((AppContextProvider) container).get();
+                Context context = (Context) ((Provider) container).get();
                 return new ProductionSectionFactory(context);
             } 
             case 4: {

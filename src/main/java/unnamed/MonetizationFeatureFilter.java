@@ -33,7 +33,7 @@ public final class MonetizationFeatureFilter implements Function1 {
                 Iterable<MonetizationPackage> iterable = monetizationPackages;
                 ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable, 10));
                 for (MonetizationPackage monetizationPackage : iterable) {
-                    Iterable<MonetizationFeature> features = (Iterable) monetizationPackage.features;
+                    Iterable<MonetizationFeature> features = (Iterable) monetizationPackage.getFeatures();
                     MonetizationManager monetizationManager = this.monetizationManager;
                     ArrayList arrayList2 = new ArrayList();
                     for (MonetizationFeature monetizationFeature : features) {

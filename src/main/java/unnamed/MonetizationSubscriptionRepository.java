@@ -39,14 +39,14 @@ public final class MonetizationSubscriptionRepository implements MonetizationSer
     }
 
     @Override
-    public final Completable activatePackage(String str) {
+    public final Completable requestPurchase(String str) {
         str.getClass();
         CachingMonetizationSubscriptionApi api = getApi();
         return api.activateSubscriptionBundle(str);
     }
 
     @Override
-    public final Single<List<MonetizationBundle>> fetchBundlePackages() {
+    public final Single<List<BundleEntry>> loadPlans() {
         Single subscriptionBundles = getApi().getSubscriptionBundles();
         BundleMapper bundleMapper = new BundleMapper(12);
         ErrorMapper3 e = new ErrorMapper3(bundleMapper, 18);
@@ -54,7 +54,7 @@ public final class MonetizationSubscriptionRepository implements MonetizationSer
     }
 
     @Override
-    public final Single<List<MonetizationPackage>> getPackagesForUser() {
+    public final Single<List<MonetizationPackage>> loadUserFeatures() {
         CachingMonetizationSubscriptionApi api = getApi();
         FeaturesService buildConfig = this.buildConfig;
         // This only null-checks the build config. The product key sent is always the literal
@@ -71,7 +71,7 @@ public final class MonetizationSubscriptionRepository implements MonetizationSer
     }
 
     @Override
-    public final Single<MonetizationPackageType> getMonetizationFeatureStateForInstallation(String str) {
+    public final Single<MonetizationUserFeatureState> getMonetizationFeatureStateForInstallation(String str) {
         CachingMonetizationSubscriptionApi api = getApi();
         Single monetizationFeatureStateForInstallation = api.getMonetizationFeatureStateForInstallation(str);
         ValueMapper valueMapper = new ValueMapper(18);
@@ -80,7 +80,7 @@ public final class MonetizationSubscriptionRepository implements MonetizationSer
     }
 
     @Override
-    public final Single<MonetizationPackageType> getMonetizationFeatureStateForUser() {
+    public final Single<MonetizationUserFeatureState> getMonetizationFeatureStateForUser() {
         CachingMonetizationSubscriptionApi api = getApi();
         Single monetizationFeatureStateForUser = api.getMonetizationFeatureStateForUser();
         ValueMapper8 valueMapper = new ValueMapper8(11);
@@ -89,7 +89,7 @@ public final class MonetizationSubscriptionRepository implements MonetizationSer
     }
 
     @Override
-    public final Single<List<MonetizationPackage>> getPackagesForInstallation(String str) {
+    public final Single<List<MonetizationPackage>> loadInstallationFeatures(String str) {
         str.getClass();
         CachingMonetizationSubscriptionApi api = getApi();
         FeaturesService buildConfig = this.buildConfig;
@@ -103,7 +103,7 @@ public final class MonetizationSubscriptionRepository implements MonetizationSer
     }
 
     @Override
-    public final Completable initPurchase(String str, String offerId, String provider, String productId) {
+    public final Completable submitPurchase(String str, String offerId, String provider, String productId) {
         str.getClass();
         offerId.getClass();
         provider.getClass();
@@ -118,7 +118,7 @@ public final class MonetizationSubscriptionRepository implements MonetizationSer
     }
 
     @Override
-    public final void invalidateCache() {
+    public final void clearCache() {
         // Calling this creates the lazy API if it does not exist yet, even when there is nothing
         // cached.
         CachingMonetizationSubscriptionApi api = getApi();
@@ -126,7 +126,7 @@ public final class MonetizationSubscriptionRepository implements MonetizationSer
     }
 
     @Override
-    public final Completable deactivatePackage(MonetizationPlan plan, String str) {
+    public final Completable startPurchase(MonetizationPlan plan, String str) {
         // Both arguments are null-checked before the API is created.
         str.getClass();
         plan.getClass();

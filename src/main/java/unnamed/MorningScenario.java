@@ -53,32 +53,32 @@ public final class MorningScenario implements IndexedValues2 {
      * source of truth.
      */
     @Override // unnamed.IndexedValues2
-    public final int getFirstValue() {
+    public final int getQuinaryIndex() {
         return this.progress;
     }
 
     @Override // unnamed.IndexedValues2
-    public final int getFourInt() {
+    public final int getSecondaryIndex() {
         return this.subtitleRes;
     }
 
     @Override // unnamed.IndexedValues2
-    public final int getId() {
+    public final int getPrimaryIndex() {
         return this.titleRes;
     }
 
     @Override // unnamed.IndexedValues2
-    public final boolean getNm() {
+    public final boolean isEnabled() {
         return this.selected;
     }
 
     @Override // unnamed.IndexedValues2
-    public final int getThirdValue() {
+    public final int getTertiaryIndex() {
         return this.timeRes;
     }
 
     @Override // unnamed.IndexedValues2
-    public final int getTime() {
+    public final int getQuaternaryIndex() {
         return this.iconRes;
     }
 }

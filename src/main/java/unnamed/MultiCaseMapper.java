@@ -250,7 +250,7 @@ public final class MultiCaseMapper implements Function1 {
             case 19: {
                 final MonetizationPackage monetizationPackage = (MonetizationPackage)o;
                 // True only for an active package that is not the default one.
-                if (!monetizationPackage.isDefault && monetizationPackage.isActive) {
+                if (!monetizationPackage.isDefault() && monetizationPackage.isActive()) {
                     return true;
                 }
                 return false;
@@ -267,7 +267,7 @@ public final class MultiCaseMapper implements Function1 {
                 final int size = capacity < 16 ? 16 : capacity;
                 final LinkedHashMap linkedHashMap = new LinkedHashMap<>(size);
                 for (final Object next : iterable) {
-                    linkedHashMap.put(((MonetizationPackage)next).plan, next);
+                    linkedHashMap.put(((MonetizationPackage)next).getPlan(), next);
                 }
                 return kotlin.collections.CollectionsKt.toList((Iterable)linkedHashMap.values());
             }
@@ -295,7 +295,7 @@ public final class MultiCaseMapper implements Function1 {
                 final IntArg intArg = (IntArg)o;
                 final ReferenceRoomsViewModel.Factory factory = ReferenceRoomsViewModel.FACTORY;
                 intArg.getClass();
-                return intArg.value;
+                return intArg.getValue();
             }
             case 25: {
                 o.getClass();

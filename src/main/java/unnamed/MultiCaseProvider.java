@@ -59,17 +59,17 @@ public final class MultiCaseProvider implements Factory {
                 return new NetworkPresenter((NetworkScreen) instanceFactory3.instance, (NavigationManager) ((ServiceProvider15) this.delegate).get());
             case 2:
                 InstallationModelManager installationModelManager = (InstallationModelManager) ((ManagerSupplier4) this.source).get();
-                InstallationRepository installationRepository = (InstallationRepository) ((ProviderSupplier4) this.delegate).get();
+                InstallationRepository installationRepository = (InstallationRepository) this.delegate.get();
                 return new DiscoveryChannelProducts(installationModelManager, installationRepository);
             case 3:
                 ImportScheduleSourceParams importScheduleSourceParams = (ImportScheduleSourceParams) ((InstanceFactory) this.source).instance;
-                InstallationContext installationContext = (InstallationContext) ((Provider) this.delegate).get();
+                InstallationContext installationContext = (InstallationContext) this.delegate.get();
                 Object copyScheduleAction = null;
                 // The getClass() calls act as null checks: a null params or context throws
                 // NullPointerException before any action is built.
                 importScheduleSourceParams.getClass();
                 installationContext.getClass();
-                ImportScheduleSourceScreen.ImportScheduleMode mode = importScheduleSourceParams.mode;
+                ImportScheduleSourceScreen.ImportScheduleMode mode = importScheduleSourceParams.getMode();
                 InstallationModelManager installationModelManager2 = installationContext.installationModelManager;
                 // Only the two copy-into-DHW modes are handled. HC_INTO_DHW also needs the
                 // installation store. Any other mode is reported through noWhenBranchMatched, and
@@ -88,12 +88,12 @@ public final class MultiCaseProvider implements Factory {
                 return copyScheduleAction;
             case 4:
                 TaggedHolder taggedHolder = (TaggedHolder) this.source;
-                Context context = (Context) ((Provider) this.delegate).get();
+                Context context = (Context) this.delegate.get();
                 taggedHolder.getClass();
                 context.getClass();
                 // The payload must be StageCommissioningArgs, or a ClassCastException follows. An
                 // unknown titleId makes getString throw Resources.NotFoundException.
-                String string = context.getString(((StageCommissioningArgs) taggedHolder.payload).titleId);
+                String string = context.getString(((StageCommissioningArgs) taggedHolder.payload).getTitleId());
                 string.getClass();
                 return string;
             default:

@@ -36,11 +36,11 @@ public final class MultiFunction implements Function1 {
                 VentilationFeature feature = gatewayModel.getVentilationFeature();
                 FeatureToggle2 toggle = feature != null ? feature.firstSwitch : null;
                 Device device = feature != null ? feature.device : null;
-                Set<DeviceRole> roles = device != null ? device.getRoles() : null;
+                Set<DeviceRole> roles = device != null ? device.roles() : null;
                 DeviceGroup deviceGroup;
                 // Falls back to DeviceGroup.Unknown when the feature, its device or the device's
                 // group is null.
-                if (feature == null || (device = feature.device) == null || (deviceGroup = device.getGroup()) == null) {
+                if (feature == null || (device = feature.device) == null || (deviceGroup = device.group()) == null) {
                     deviceGroup = DeviceGroup.Unknown;
                 }
                 return toggle != null && toggle.enabled ? ListBuilders.singletonList(new VentilationEconomyLegacyNote(toggle, roles, deviceGroup)) : EmptyList.INSTANCE;

@@ -120,7 +120,7 @@ public final class MultiFunction2 implements Function2 {
                 if (!this$04.isDismissed(SmartNoteType.SummerMode) && gatewayModel.isOnline() && heating != null && heating.configured) {
                     if (roomControl != null) {
                         if (!roomControl.getActiveRoomModels().isEmpty()) {
-                            return ListUtils3.listOf(new SummerModeSmartNote(heating, roomControl.device.getRoles(), roomControl.device.getGroup()));
+                            return ListUtils3.listOf(new SummerModeSmartNote(heating, roomControl.device.roles(), roomControl.device.group()));
                         }
                     }
                 }

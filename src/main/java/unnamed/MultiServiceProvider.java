@@ -53,7 +53,7 @@ public final class MultiServiceProvider implements Factory {
                 // The view is read from the factory's held instance, not through get().
                 return new LocationPresenter((LocationCommissioningView) ((InstanceFactory) this.firstProvider).instance, (LocationCommissioningContract.Presenter) ((DependencyProvider10) this.secondProvider).get());
             case 3:
-                return new ReferenceRoomsArgs((CircuitNameSource) ((ViewStateSupplier) this.firstProvider).get(), (Context) this.secondProvider.get());
+                return new ReferenceRoomsArgs((CircuitNameSource) this.firstProvider.get(), (Context) this.secondProvider.get());
             case 4:
                 return new SavingsOverviewAutomationItems((ResourceStrings2) ((AppDependencyFactory) this.firstProvider).get(), (Environment3) ((ServiceProvider14) this.secondProvider).get());
             case 5: {
@@ -64,7 +64,7 @@ public final class MultiServiceProvider implements Factory {
                 return new TariffSummaryOptions.ViewerOptions(resources, Objects.requireNonNull(userRoleProvider.getUserRole()));
             }
             default:
-                return ((TariffRepository) ((TariffRepositoryProvider) this.firstProvider).get()).getTariffData((String) ((InstanceFactory) this.secondProvider).instance);
+                return ((TariffRepository) this.firstProvider.get()).getTariffData((String) ((InstanceFactory) this.secondProvider).instance);
         }
     }
 }

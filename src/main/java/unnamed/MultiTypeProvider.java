@@ -103,7 +103,7 @@ public final class MultiTypeProvider implements Factory {
                         break;
                     default:
                         // Null is returned only if this call returns.
-                        Checks.unreachable();
+                        ErrorReporter.unreachable();
                         volumePriceBasicScreen = null;
                         break;
                 }

@@ -32,7 +32,7 @@ public final class MultiplexFunction1 implements Function1 {
                     // instead of a Boolean.
                     boolValueOf.getClass();
                 } else {
-                    CrashlyticsBuildIdParser.illegalState("Node is not a GestureNode instance");
+                    CrashlyticsBuildIdParser.throwIllegalState("Node is not a GestureNode instance");
                 }
                 return boolValueOf;
             default:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class NoOpRunnable implements ThrowingRunnable {
+public final class NoOpRunnable implements io.reactivex.functions.Action {
     @Override
     public final void run() {
     }

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.view.NumberUnitPicker;
 import com.zenbetor.vicare.view.ValuePicker;
 
 /**
- * Ignores the item and builds a new NumberUnitValueView bound to the picker for every request,
+ * Ignores the item and builds a new ValueUnitView bound to the picker for every request,
  * reusing the same context and typed array each time.
  */
 public final class NumberUnitPickerViewFactory implements ValuePicker.ValueViewFactory {
@@ -24,6 +24,6 @@ public final class NumberUnitPickerViewFactory implements ValuePicker.ValueViewF
 
     @Override
     public final ValuePicker.ValueView createValueView(final LayoutInflater layoutInflater, final Object item) {
-        return picker.new NumberUnitValueView(context, typedArray);
+        return picker.new ValueUnitView(context, typedArray);
     }
 }

@@ -28,7 +28,7 @@ public final class ObjectFactory implements Factory {
      * Fixes kind 2. The first parameter is ignored, and dependencyB must be an InstanceFactory
      * holding the String key.
      */
-    public ObjectFactory(final FactoryModule ignoredParam1,
+    public ObjectFactory(final Object ignoredParam1,
                         final ModelProvider2 dependencyA,
                         final InstanceFactory dependencyB) {
         this.kind = 2;

@@ -26,7 +26,7 @@ public final class ObjectPredicate implements Predicate {
             if (n != 1) {
                 return StdKeyDeserializers.a((AnnotatedAndMetadata)object);
             }
-            return ((Device)object).getRoles().contains(DeviceRole.SmartRoomDevice);
+            return ((Device)object).roles().contains(DeviceRole.SmartRoomDevice);
         }
         return Objects.nonNull(object);
     }

@@ -25,8 +25,8 @@ public final class ObjectProvider implements Factory {
     @Override
     public final Object get() {
         int kind = this.kind;
-        ValueProvider second = this.second;
-        ValueProvider first = this.first;
+        Factory second = this.second;
+        Factory first = this.first;
         // Every call creates a new object. Kinds 0, 1 and 4 only pass both values to a
         // constructor, while 2, 3 and any other kind also wire a subscription.
         switch (kind) {
@@ -38,7 +38,7 @@ public final class ObjectProvider implements Factory {
                 }
             case 1:
                 {
-                    EventSource events = (EventSource) first.get();
+                    DataSaverNotificationPresenter events = (DataSaverNotificationPresenter) first.get();
                     LifecycleManager lifecycle = (LifecycleManager) second.get();
                     return new GeofencingDataSaverNotifier(events, lifecycle);
                 }

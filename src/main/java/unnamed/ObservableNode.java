@@ -196,8 +196,9 @@ public abstract class ObservableNode<T extends TreeNode3<T>> implements TreeNode
         copyOnWriteArrayList.clear();
     }
 
-    public final CompletableDoFinally createCompletable(Object obj, ModelCompletable completable) {
-        FinallyAction finallyAction = new FinallyAction(2, this, obj);
+    public final CompletableDoFinally createCompletable(Object obj, io.reactivex.CompletableSource completable) {
+        // When the completable ends, the disposable stored under the same key is dropped.
+        io.reactivex.functions.Action finallyAction = () -> disposeKey(obj);
         // Throws NullPointerException right away if completable is null.
         completable.getClass();
         return new CompletableDoFinally(completable, finallyAction);

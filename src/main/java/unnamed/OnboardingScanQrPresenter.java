@@ -39,14 +39,14 @@ public final class OnboardingScanQrPresenter extends AbstractScreenPresenter<Pri
     @Override
     public final void onManualEntryClicked() {
         // Tracks the event before handing control to the view.
-        AnalyticsTracker.track("onb_qr_code_manual", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
+        AnalyticsTracker.trackUserAction("onb_qr_code_manual", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
         this.view.onConfirm();
     }
 
     @Override
     public final void onScanClicked() {
         // The scan action maps to the view's retry path.
-        AnalyticsTracker.track("onb_qr_code_scan", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
+        AnalyticsTracker.trackUserAction("onb_qr_code_scan", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
         this.view.onRetry();
     }
 }

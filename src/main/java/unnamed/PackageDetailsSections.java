@@ -94,7 +94,7 @@ public final class PackageDetailsSections {
         // This is only a capacity hint. The list still grows past it if there are more benefits.
         ArrayList<PackageDetails.ImageAndTextCard> cards = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(benefits, 10));
         for (PlanBenefitViewModel planBenefitViewModel : benefits) {
-            cards.add(new PackageDetails.ImageAndTextCard(planBenefitViewModel.icon, planBenefitViewModel.title, planBenefitViewModel.description));
+            cards.add(new PackageDetails.ImageAndTextCard(planBenefitViewModel.getIcon(), planBenefitViewModel.getTitle(), planBenefitViewModel.getDescription()));
         }
         return ListUtils3.listOf(new PackageDetails.DataSection[]{headline, new PackageDetails.DataSection.ImageAndTextCards(cards)});
     }
@@ -204,7 +204,7 @@ public final class PackageDetailsSections {
                 return PackageDetails.ReactivateButton.ForGracePeriod.INSTANCE;
             }
             MonetizationPackage monetizationPackage = packageInformation.monetizationPackage;
-            if (monetizationPackage.isActive && activeSubscription.isCancelled) {
+            if (monetizationPackage.isActive() && activeSubscription.isCancelled) {
                 MonetizationPackage.ScheduledChange scheduledNext = monetizationPackage.scheduledNext;
                 if ((scheduledNext != null ? scheduledNext.target : null) == null) {
                     MonetizationPackage.ScheduledChange scheduledFrom = monetizationPackage.scheduledFrom;
@@ -243,7 +243,7 @@ public final class PackageDetailsSections {
             // The loop only looks for the first supported feature. It then returns a section built
             // from all supported features, not just those after that one.
             for (PlanFeatureViewModel planFeatureViewModel : features) {
-                if (planFeatureViewModel.supported) {
+                if (planFeatureViewModel.getSupported()) {
                     // The same active-with-subscription rule picks the headline text and the
                     // bought flag below.
                     PackageDetails.DataSection.Headline headline = new PackageDetails.DataSection.Headline(activeSubscription != null && isActive
@@ -251,17 +251,17 @@ public final class PackageDetailsSections {
                             : R.string.dynamic_assistant_features_included, null, false);
                     ArrayList supportedFeatures = new ArrayList<>();
                     for (Object candidate : features) {
-                        if (((PlanFeatureViewModel) candidate).supported) {
+                        if (((PlanFeatureViewModel) candidate).getSupported()) {
                             supportedFeatures.add(candidate);
                         }
                     }
                     ArrayList packageFeatures = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(supportedFeatures, 10));
                     for (PlanFeatureViewModel supportedFeature : (ArrayList<PlanFeatureViewModel>) supportedFeatures) {
-                        MonetizationFeature feature = supportedFeature.feature;
-                        MonetizationFeatureConfigurationState configurationState = supportedFeature.configurationState;
-                        int icon = supportedFeature.icon;
-                        String title = supportedFeature.title;
-                        String description = supportedFeature.description;
+                        MonetizationFeature feature = supportedFeature.getFeature();
+                        MonetizationFeatureConfigurationState configurationState = supportedFeature.getConfigurationState();
+                        int icon = supportedFeature.getIcon();
+                        String title = supportedFeature.getTitle();
+                        String description = supportedFeature.getDescription();
                         boolean isNavigableFeature = MonetizationFeatureNavigator.isNavigableFeature(feature);
                         boolean bought = activeSubscription != null && isActive;
                         // The third argument is true because this list holds only supported
@@ -322,7 +322,7 @@ public final class PackageDetailsSections {
         Iterable<PlanFeatureViewModel> features = (Iterable) planViewModel.features;
         ArrayList unsupportedFeatures = new ArrayList<>();
         for (Object candidate : features) {
-            if (!((PlanFeatureViewModel) candidate).supported) {
+            if (!((PlanFeatureViewModel) candidate).getSupported()) {
                 unsupportedFeatures.add(candidate);
             }
         }
@@ -332,11 +332,11 @@ public final class PackageDetailsSections {
         PackageDetails.DataSection.UnsupportedFeaturesToggle unsupportedFeaturesToggle = new PackageDetails.DataSection.UnsupportedFeaturesToggle(unsupportedFeatures.size());
         ArrayList<PackageDetails.Feature> packageFeatures = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(unsupportedFeatures, 10));
         for (PlanFeatureViewModel unsupportedFeature : (ArrayList<PlanFeatureViewModel>) unsupportedFeatures) {
-            MonetizationFeature feature = unsupportedFeature.feature;
-            MonetizationFeatureConfigurationState configurationState = unsupportedFeature.configurationState;
-            int icon = unsupportedFeature.icon;
-            String title = unsupportedFeature.title;
-            String description = unsupportedFeature.description;
+            MonetizationFeature feature = unsupportedFeature.getFeature();
+            MonetizationFeatureConfigurationState configurationState = unsupportedFeature.getConfigurationState();
+            int icon = unsupportedFeature.getIcon();
+            String title = unsupportedFeature.getTitle();
+            String description = unsupportedFeature.getDescription();
             boolean isNavigableFeature = MonetizationFeatureNavigator.isNavigableFeature(feature);
             boolean bought = planViewModel.lastKnownSubscription != null && planViewModel.isActive;
             // The third argument is false because these features are unsupported. The bought flag

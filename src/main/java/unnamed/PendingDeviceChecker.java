@@ -273,7 +273,7 @@ public final class PendingDeviceChecker {
         boolean havePendingChanges = ((ItemFlagSource) payload).setFlag(deviceId, true);
         Device device = installationDevice2.getDevice();
 
-        if (device.getGroup() != DeviceGroup.FhtChannel) {
+        if (device.group() != DeviceGroup.FhtChannel) {
             z = false;
         } else {
             Iterable<RoomModel> rooms = list;

@@ -54,8 +54,8 @@ public final class PickerComposable2 implements Function2 {
         ((Number) obj2).intValue();
         // $flags is ORed with 1, so its lowest bit is always set before interleaveBits.
         // $extraFlags goes through interleaveBits unchanged.
-        int interleaveBits = ComposeUtils.interleaveBits(this.$flags | 1);
-        int interleaveBits2 = ComposeUtils.interleaveBits(this.$extraFlags);
+        int interleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
+        int interleaveBits2 = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$extraFlags);
         // The first invoke argument is passed as the composer. All other arguments must stay in
         // exactly this order to match Picker.
         PickerKt.Picker(this.elements, this.orientation, this.$surroundingModifier, this.$state, this.$surrounder, this.$valueChanged, this.$isEnabled, this.$visibleItemCount, this.$style, this.$sizes, this.$contentProvider, this.$content, (androidx.compose.runtime.Composer) obj, interleaveBits, interleaveBits2);

@@ -6,5 +6,5 @@ public interface PopupPositionProvider {
     /**
      * Returns an int position from the bounds, anchor, window size and layout direction.
      */
-    int calculatePosition(RectBounds rectBounds, long anchorBounds, int windowSize, LayoutDirection layoutDirection);
+    int calculatePosition(androidx.compose.ui.unit.IntRect rectBounds, long anchorBounds, int windowSize, LayoutDirection layoutDirection);
 }

@@ -24,7 +24,15 @@ public final class PositionChangeNode extends androidx.compose.ui.Modifier.Node 
     }
 
     @Override
-    public final boolean g2() {
+    public final boolean getShouldAutoInvalidate() {
         return this.isEnabled;
+    }
+
+    /**
+     * The node behind this factory is the node itself.
+     */
+    @Override
+    public final androidx.compose.ui.Modifier.Node createNode() {
+        return this;
     }
 }

@@ -60,7 +60,7 @@ class PowerBalanceTile2(
     ) {
         // The event is tracked before the activity check, so it is recorded even when navigation
         // fails.
-        AnalyticsTracker.track("dashboard_power_balance_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard)
+        AnalyticsTracker.trackUserAction("dashboard_power_balance_open", AnalyticsNames.UserAction.PressTitle, AnalyticsNames.Funnel.Dashboard)
 
         val tileView = this.view
         val activityProvider = navigator.activityProvider

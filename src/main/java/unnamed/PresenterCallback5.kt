@@ -18,7 +18,7 @@ import io.reactivex.functions.Consumer
  * WifiStatusPresenter for values above 5. A wrong presenter or argument type throws
  * ClassCastException.
  */
-class PresenterCallback5(val presenter: AbstractScreenPresenter, val kind: Int) : Consumer, FunctionAdapter {
+class PresenterCallback5(val presenter: AbstractScreenPresenter<*>, val kind: Int) : Consumer<Any?>, FunctionAdapter {
 
     override fun accept(disposable: Any?) = when (kind) {
         0 -> (presenter as AdvancedReportsPresenter).handleOneTimeOperationError(disposable as Throwable)
@@ -37,13 +37,13 @@ class PresenterCallback5(val presenter: AbstractScreenPresenter, val kind: Int) 
      */
     override fun equals(other: Any?): Boolean {
         return when (kind) {
-            0 -> other is Consumer && other is FunctionAdapter && functionDelegate == other.functionDelegate
-            1 -> other is Consumer && other is FunctionAdapter && functionDelegate == other.functionDelegate
-            2 -> other is Consumer && other is FunctionAdapter && functionDelegate == other.functionDelegate
-            3 -> other is Consumer && other is FunctionAdapter && functionDelegate == other.functionDelegate
-            4 -> other is Consumer && other is FunctionAdapter && functionDelegate == other.functionDelegate
-            5 -> other is Consumer && other is FunctionAdapter && functionDelegate == other.functionDelegate
-            else -> other is Consumer && other is FunctionAdapter && functionDelegate == other.functionDelegate
+            0 -> other is Consumer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+            1 -> other is Consumer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+            2 -> other is Consumer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+            3 -> other is Consumer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+            4 -> other is Consumer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+            5 -> other is Consumer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+            else -> other is Consumer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
         }
     }
 

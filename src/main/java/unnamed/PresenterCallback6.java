@@ -85,7 +85,7 @@ public final class PresenterCallback6 implements Function1 {
                 ItemSink itemSink = (ItemSink) shortcutBottomSheetPresenter.view;
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list, 10));
                 for (ShortcutState shortcutState : (Iterable<ShortcutState>) list) {
-                    arrayList.add(new ShortcutBottomSheetItem(shortcutBottomSheetPresenter.shortcutRepository.getTitle(shortcutState.type), ShortcutPopupFactory.getIconRes(shortcutState.type), shortcutState));
+                    arrayList.add(new ShortcutBottomSheetItem(shortcutBottomSheetPresenter.getShortcutRepository().getTitle(shortcutState.type), ShortcutPopupFactory.getIconRes(shortcutState.type), shortcutState));
                 }
                 itemSink.setItems(arrayList);
                 result = Unit.INSTANCE;
@@ -177,7 +177,7 @@ public final class PresenterCallback6 implements Function1 {
                 synchronized (stateViewModel4) {
                     VentilationAssignRemoteController.ViewState viewState3 = (VentilationAssignRemoteController.ViewState) stateViewModel4.getViewState();
                     // The view state is updated before the error is logged.
-                    stateViewModel4.stateProcessor.onNext(VentilationAssignRemoteController.ViewState.copy$default(viewState3, false, 0, 0, null, null, null, true, 62));
+                    stateViewModel4.stateProcessor.onNext(((VentilationAssignRemoteController.ViewState) viewState3).copy(false, ((VentilationAssignRemoteController.ViewState) viewState3).getTitleTextRes(), ((VentilationAssignRemoteController.ViewState) viewState3).getButtonTextRes(), ((VentilationAssignRemoteController.ViewState) viewState3).getAvailableControllers(), ((VentilationAssignRemoteController.ViewState) viewState3).getSelectedControllerId(), ((VentilationAssignRemoteController.ViewState) viewState3).getAssignedControllerId(), true));
                 }
                 stateViewModel4.log.error("Failed to assign remote controller", th4);
                 result = Unit.INSTANCE;

@@ -37,13 +37,13 @@ public final class PresenterFactory implements Factory {
          // for these ids.
          SettingsEntry2 entry = (SettingsEntry2)((InstanceFactory) first).instance;
          String text = (String)((InstanceFactory) second).instance;
-         NavigationManager navigationManager = (NavigationManager)((SettingsNavigationProvider)third).get();
+         NavigationManager navigationManager = (NavigationManager)third.get();
          return new SettingsEntryPresenter(entry, text, navigationManager);
       }
       case 2: {
          ItemsListener listener = (ItemsListener)((InstanceFactory) first).instance;
          ScreenViewModel viewModel = (ScreenViewModel)((ScreenViewModelProvider)second).get();
-         NavigationManager navigationManager = (NavigationManager)((ReleaseNotesNavigationProvider)third).get();
+         NavigationManager navigationManager = (NavigationManager)third.get();
          return new ReleaseNotesPresenter(listener, viewModel, navigationManager);
       }
       default: {

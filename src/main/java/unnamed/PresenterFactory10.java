@@ -91,7 +91,7 @@ public final class PresenterFactory10 implements Factory {
                 // As in case 0, provider1 must be an InstanceFactory whose instance is read
                 // directly.
                 SplashView splashView = (SplashView) ((InstanceFactory) provider1).instance;
-                ScreenContext2 screenContext2 = (ScreenContext2) ((AnalyticsProvider) provider2).get();
+                ScreenContext2 screenContext2 = (ScreenContext2) provider2.get();
                 HeatingCurveDiyManager heatingCurveDiyManager = ((HeatingCurveDiyManager) ((ProviderFactory10) provider3).get());
                 return new HeatingCurveSeasonInfoPresenter(installationModelManager, connectionManager, splashView, screenContext2, heatingCurveDiyManager);
             }

@@ -42,10 +42,10 @@ public final class PresenterProvider7 implements Factory {
       case 1: return new InstallationOwnerPresenter(
           (InstallationOwnerView) ((InstanceFactory) firstProvider).instance,
           (InstallationOwnerSelectionScreen.ViewState) ((InstanceFactory) secondProvider).instance,
-          (LocationCommissioningContract.Presenter) ((DependencyProvider15) thirdProvider).get());
+          (LocationCommissioningContract.Presenter) thirdProvider.get());
       case 2: return new ForgotPasswordConfirmedPresenter(
           (ForgotPasswordConfirmedView) ((InstanceFactory) firstProvider).instance,
-          (CurrentActivityProxy) ((ActivityProxyProvider) secondProvider).get(),
+          (CurrentActivityProxy) secondProvider.get(),
           (String) ((InstanceFactory) thirdProvider).instance);
       case 3: return new AnalysisInteractor(
           (ServiceFactory) ((ServiceFactoryProvider3) firstProvider).get(),
@@ -55,7 +55,7 @@ public final class PresenterProvider7 implements Factory {
       default: return new WifiOverviewPresenter(
           (ComposedContract) ((InstanceFactory) firstProvider).instance,
           (NetworkCommissioningPresenter) ((ServiceProvider19) secondProvider).get(),
-          (ClipboardManager) ((DependencyProvider15) thirdProvider).get()
+          (ClipboardManager) thirdProvider.get()
       );
     }
   }

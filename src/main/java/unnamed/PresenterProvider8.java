@@ -80,11 +80,11 @@ public final class PresenterProvider8 implements Factory {
                 SavingsOverviewHistoryScreen.ViewState viewState = (SavingsOverviewHistoryScreen.ViewState) ((InstanceFactory) this.storageSupplier).instance;
                 NavigationManager storageRepository = (NavigationManager) ((ComponentDependencyProvider) this.settingsSupplier).get();
                 AnalysisDataSource5 recommendationDao = (AnalysisDataSource5) ((ComponentProvider5) this.clockSupplier).get();
-                TimeFrameSelectionListener navigationService = (TimeFrameSelectionListener) ((SelectionListenerProvider) this.localeSupplier).get();
+                TimeFrameSelectionListener navigationService = (TimeFrameSelectionListener) this.localeSupplier.get();
                 // UnitProvider and ViewModelListMapper are created on every call, so each
                 // presenter gets its own instances.
                 UnitProvider unitProvider = new UnitProvider();
-                SavingsOverviewItemFactory relay = (SavingsOverviewItemFactory) ((PowerSource) this.bleSupplier).get();
+                SavingsOverviewItemFactory relay = (SavingsOverviewItemFactory) this.bleSupplier.get();
                 // Taken from the appComponent of the device supplier rather than through get().
                 SavingsDateFormatter localDevice = ((DependencyProvider16) this.deviceSupplier).appComponent.getTabletWarningHelper();
                 ViewModelListMapper cardManipulator = new ViewModelListMapper();

@@ -23,7 +23,7 @@ public final class ProviderFactory implements Factory {
     public final Factory fourth;
     public final Factory fifth;
 
-    public ProviderFactory(ServiceProvider11 first, InstanceFactory third, ModelManagerProvider2 fourth, DeviceErrorSourceProvider fifth, InstanceFactory second) {
+    public ProviderFactory(ServiceProvider11 first, InstanceFactory third, Factory fourth, Factory fifth, InstanceFactory second) {
         // Field names do not follow parameter positions; get() casts each field back to the type
         // this constructor took.
         this.field = 0;
@@ -70,9 +70,9 @@ public final class ProviderFactory implements Factory {
         // the other fields through get().
         switch (this.field) {
             case 0:
-                return new BoilerErrorPage2Presenter((InstallationModelManager) ((ServiceProvider11) this.first).get(), (DeviceError) ((InstanceFactory) this.third).instance, (NavigationManager) ((ModelManagerProvider2) this.fourth).get(), (DeviceErrorSource) ((DeviceErrorSourceProvider) this.fifth).get(), (SettingsListener) ((InstanceFactory) this.second).instance);
+                return new BoilerErrorPage2Presenter((InstallationModelManager) ((ServiceProvider11) this.first).get(), (DeviceError) ((InstanceFactory) this.third).instance, (NavigationManager) this.fourth.get(), (DeviceErrorSource) this.fifth.get(), (SettingsListener) ((InstanceFactory) this.second).instance);
             case 1:
-                return new DataSeriesConfigurationPresenter((DataSeriesSelection) ((InstanceFactory) this.third).instance, (DataSeriesConfigurationScreen.ViewState) ((InstanceFactory) this.second).instance, (NavigationManager) ((ServiceProvider3) this.first).get(), (ReportChartController) ((DependencyProvider18) this.fourth).get(), (ReportSettingsRepository) ((SwitchingProvider12) this.fifth).get());
+                return new DataSeriesConfigurationPresenter((DataSeriesConfigurationView) ((InstanceFactory) this.third).instance, (DataSeriesConfigurationScreen.ViewState) ((InstanceFactory) this.second).instance, (NavigationManager) ((ServiceProvider3) this.first).get(), (ReportChartController) ((DependencyProvider18) this.fourth).get(), (ReportFormatter) ((SwitchingProvider12) this.fifth).get());
             case 2:
                 // Each call also creates a fresh DhwCirculationLevelListLocator.
                 return new DhwCirculationSchedulePresenter((DhwCirculationView) ((InstanceFactory) this.third).instance, (InstallationModelManager) ((InstallationModelProvider) this.first).get(), (ConnectionManager) ((ServiceProvider12) this.second).get(), (NavigationManager) ((ServiceProvider15) this.fourth).get(), new DhwCirculationLevelListLocator(), (FeatureFlagManager) ((ContextProvider3) this.fifth).get());

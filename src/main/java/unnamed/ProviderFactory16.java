@@ -31,7 +31,7 @@ public final class ProviderFactory16 implements Factory {
     @Override
     public final Object get() {
         int kind = this.kind;
-        ValueProvider second = this.second;
+        Factory second = this.second;
         Factory first = this.first;
         switch (kind) {
             case 0:

@@ -49,7 +49,7 @@ public final class ProviderFactory17 implements Factory {
             case 1:
                 {
                     // Reads the held instance field directly instead of calling get.
-                    ScreenRefreshListener screenRefreshListener = (ScreenRefreshListener) ((InstanceFactory) first).instance;
+                    RefreshListener screenRefreshListener = (RefreshListener) ((InstanceFactory) first).instance;
                     ConnectionManager connectionManager = (ConnectionManager) ((ProviderAdapter) second).get();
                     InstallationModelManager installationModelManager = (InstallationModelManager) ((InstallationModelProvider) third).get();
                     return new DevicePreparationWarningScreen(screenRefreshListener, connectionManager, installationModelManager);
@@ -61,7 +61,7 @@ public final class ProviderFactory17 implements Factory {
                     // A new ResultHandler5 is made for each notification rather than taken from a
                     // source.
                     NotificationIconMapper resultHandler = new NotificationIconMapper();
-                    AppNavigator navigator = (AppNavigator) third.get();
+                    Navigator navigator = (Navigator) third.get();
                     return new TipNotification(context, notificationPoster, resultHandler, navigator);
                 }
         }

@@ -35,7 +35,7 @@ public final class ProviderFactory26 implements Factory {
     @Override
     public final Object get() {
         int kind = this.kind;
-        ValueProvider provider = this.provider;
+        Factory provider = this.provider;
         switch (kind) {
             case 0:
                 Object clipboard = ((Context)provider.get()).getSystemService("clipboard");

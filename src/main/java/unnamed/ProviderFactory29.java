@@ -46,10 +46,10 @@ public final class ProviderFactory29 implements Factory {
             // Every kind other than 0 or 1 lands here. first and third must be InstanceProvider
             // and second a ScopedProvider, or the casts throw ClassCastException.
             default: {
-                FactoryConfig factoryConfig = (FactoryConfig) ((Provider) this.first).get();
+                FactoryConfig factoryConfig = (FactoryConfig) this.first.get();
                 FactoryDependency dependency = (FactoryDependency) ((javax.inject.Provider) this.second).get();
                 // Unboxing throws NullPointerException if the stored instance is null.
-                boolean booleanValue = (Boolean) ((Provider) this.third).get();
+                boolean booleanValue = (Boolean) this.third.get();
                 return new ConfiguredFactory(factoryConfig, dependency, booleanValue);
             }
         }

@@ -22,13 +22,13 @@ public final class ProviderFactory45 implements Factory {
     public final Object get() {
         int id = this.id;
         Factory second = this.secondProvider;
-        ValueProvider first = this.firstProvider;
+        Factory first = this.firstProvider;
         // Id 0 builds a RoomTypeLabelFormatter; every other id builds a TariffPillPresenter.
         // Providers of the wrong concrete type for the id throw ClassCastException.
         switch (id) {
             case 0: {
                 Resources resources = (Resources) first.get();
-                RoomTypeLabels labels = (RoomTypeLabels) ((DefaultReactiveSubscriptionManager) second).get();
+                RoomTypeLabels labels = (RoomTypeLabels) second.get();
                 return new RoomTypeLabelFormatter(resources, labels);
             }
             default: {

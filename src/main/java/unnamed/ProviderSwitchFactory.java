@@ -61,23 +61,23 @@ public final class ProviderSwitchFactory implements Factory {
             (Resources) thirdProvider.get(),
             (DeviceLabelProvider) fourthProvider.get(),
             (InstallationModelManager) fifthProvider.get(),
-            (HeatingCurve) ((HeatingCurveSupplier) sixthProvider).get());
+            (HeatingCurve) sixthProvider.get());
 
       case 1:
         // The view and the view state are read straight from InstanceFactory.instance instead of
         // through get(), so they are whatever instance the holder carries.
         return new SelectionPresenter(
-            (InstallationModelManager) ((ServiceProvider23) firstProvider).get(),
+            (InstallationModelManager) firstProvider.get(),
             (ConnectionManager) ((ServiceProvider12) secondProvider).get(),
             (TargetView) ((InstanceFactory) thirdProvider).instance,
-            (NavigationManager) ((ProviderSupplier4) fourthProvider).get(),
+            (NavigationManager) fourthProvider.get(),
             (Co2TargetService) ((ServiceProvider15) fifthProvider).get(),
             (Co2TargetScreen.ViewState) ((InstanceFactory) sixthProvider).instance);
 
       case 2:
         return new ScreenPresenterBase(
             (InstallationModelManager) ((ServiceProvider17) firstProvider).get(),
-            (ConnectionManager) ((ModelManagerProvider2) secondProvider).get(),
+            (ConnectionManager) secondProvider.get(),
             (AccountSettingsView) ((InstanceFactory) thirdProvider).instance,
             (NavigationManager) ((DependencyProvider11) fourthProvider).get(),
             (EditNameScreen.ViewState) ((InstanceFactory) fifthProvider).instance,
@@ -87,7 +87,7 @@ public final class ProviderSwitchFactory implements Factory {
       default:
         return new ZigbeeDeviceInfoDescriptorProvider(
             (DeviceLabels) ((SwitchingProvider3) firstProvider).get(),
-            (CircuitNameSource) ((ViewStateSupplier) secondProvider).get(),
+            (CircuitNameSource) secondProvider.get(),
             (Resources) ((DependencyProvider6) thirdProvider).get(),
             (ListenerStore) ((DependencyProvider14) fourthProvider).get(),
             (ItemFlagSource) ((ConnectionServiceFactory) fifthProvider).get(),

@@ -29,7 +29,7 @@ abstract class PushNotificationHandler<V : NotificationController>(val badgeCoun
         val badge = notification.getBadge()
         try {
             badgeCounter.setBadgeCount(badge)
-            AnalyticsTracker.track("push_update_badge")
+            AnalyticsTracker.trackEvent("push_update_badge")
         } catch (ex: Exception) {
             logger.error("App can't set a badge count", ex)
         }

@@ -7,10 +7,10 @@ import io.reactivex.Observable;
 
 public interface PushNotificationSource {
     /**
-     * Returns the subset of getPushNotifications whose tag is filterValue.
+     * Returns the subset of getPushNotifications whose installation id is filterValue.
      */
     default Observable<PushNotification> filterPushNotifications(String filterValue) {
-        return getPushNotifications().filter(notification -> filterValue.equals(notification.getTag()));
+        return getPushNotifications().filter(notification -> filterValue.equals(notification.getInstallationId()));
     }
 
     void dispose();

@@ -48,7 +48,7 @@ public final class ReferenceRoomItemContent implements Function4 {
             // have the same length, or dividers land on the wrong rows.
             RoomListItem room = (RoomListItem) this.list.get(index);
             composer.startReplaceGroup(-54981570);
-            if (room.isFixed) {
+            if (room.isFixed()) {
                 composer.startReplaceGroup(-54974379);
                 ManageReferenceRoomsComposables.RoomListItemWithInfo(room, this.pool, composer, 0);
                 composer.endReplaceGroup();
@@ -59,7 +59,7 @@ public final class ReferenceRoomItemContent implements Function4 {
             }
             // The last row still opens and closes an empty group, so the group structure matches
             // in both branches.
-            if (index == ListUtils3.lastIndex(this.screenState.rooms)) {
+            if (index == ListUtils3.lastIndex(this.screenState.getRooms())) {
                 composer.startReplaceGroup(-54487617);
                 composer.endReplaceGroup();
             } else {

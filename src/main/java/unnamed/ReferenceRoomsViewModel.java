@@ -45,7 +45,7 @@ public final class ReferenceRoomsViewModel extends AttachedInstallationViewModel
         NavigationManager navigationManager = this.navigationManager;
         // Built from getViewState after the update above, so it carries the current rooms list and
         // the request type just chosen.
-        ManageReferenceRooms.Args manageReferenceRooms$Args = new ManageReferenceRooms.Args(((ReferenceRooms.ScreenState) getViewState()).rooms, referenceRooms$RequestType);
+        ManageReferenceRooms.Args manageReferenceRooms$Args = new ManageReferenceRooms.Args(((ReferenceRooms.ScreenState) getViewState()).getRooms(), referenceRooms$RequestType);
         navigationManager.getClass();
         CurrentActivityProvider currentActivityProvider = navigationManager.activityProvider;
         // Navigation only happens from MainActivity. Otherwise the failure is logged, but the

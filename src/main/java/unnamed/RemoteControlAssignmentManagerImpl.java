@@ -53,7 +53,7 @@ public final class RemoteControlAssignmentManagerImpl implements RemoteControlAs
         if (isExecutable) {
             // The operation's own id wins, and str is used only when it is null. If both are null,
             // the result is NoRemoteControllerIdSupplied and nothing is sent.
-            String str2 = setZigbeeController.remoteControllerId;
+            String str2 = setZigbeeController.getRemoteControllerId();
             if (str2 == null) {
                 if (str == null) {
                     return Completable.error(new RemoteControlAssignmentManager.NoRemoteControllerIdSupplied());

@@ -13,7 +13,7 @@ import android.os.RemoteException;
  */
 public final class RemoteServiceConnection implements ServiceConnection {
     public UnusedAppRestrictionsService service = null;
-    public ResultFuture<Integer> errorHandler;
+    public androidx.concurrent.futures.ResolvableFuture<Integer> errorHandler;
     public boolean bound = false;
     public final Context context;
 

@@ -20,7 +20,7 @@ public class RemoteWrapper {
             return false;
         }
         try {
-            return this.remote.remoteEquals(((RemoteWrapper) obj).remote);
+            return this.remote.isSameAs(((RemoteWrapper) obj).remote);
         } catch (RemoteException e) {
             RemoteErrors.handle(e);
             return false;
@@ -30,7 +30,7 @@ public class RemoteWrapper {
     @Override
     public final int hashCode() {
         try {
-            return this.remote.remoteHashCode();
+            return this.remote.getId();
         } catch (RemoteException e) {
             RemoteErrors.handle(e);
             return 0;

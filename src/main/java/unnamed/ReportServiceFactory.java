@@ -9,7 +9,7 @@ import javax.inject.Provider;
  * Builds a new EventScheduler on every get(), pulling each dependency from its provider at that
  * moment.
  */
-public final class ReportServiceFactory implements ProviderSupplier {
+public final class ReportServiceFactory implements javax.inject.Provider {
     public final Provider<ValueLookup> appDataProvider;
     public final Provider<Context> contextProvider;
     public final Provider<BlockRunner> clockProvider;

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 public final class RepositoryProvider implements Provider {
     public final Provider<ScreenDependencies> provider;
 
-    public RepositoryProvider(ServiceLocator3.ServiceLocatorDefaults defaults, ScreenDependenciesProvider dependenciesProvider) {
+    public RepositoryProvider(ServiceLocator3.ServiceLocatorDefaults defaults, InstanceFactory dependenciesProvider) {
         provider = dependenciesProvider;
     }
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Run only for the side effect of loading ResetDefaults.
  */
-public final class ResetRunnable implements ThrowingRunnable {
+public final class ResetRunnable implements io.reactivex.functions.Action {
     @Override
     public final void run() {
         // Only touches the companion so that its class gets initialised.

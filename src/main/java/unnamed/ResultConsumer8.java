@@ -54,7 +54,7 @@ public final class ResultConsumer8 implements Consumer {
                 AbstractScreenPresenter pickerPresenter = (ComparisonWizardComparedPickerPresenter) obj2;
                 ComparisonConfiguration comparisonConfiguration = (ComparisonConfiguration) obj;
                 comparisonConfiguration.getClass();
-                RangeTimeFrame rangeTimeFrame = comparisonConfiguration.comparedTimeFrame;
+                RangeTimeFrame rangeTimeFrame = comparisonConfiguration.getComparedTimeFrame();
                 // Both dates are formatted in the time frame's own time zone, so the labels follow
                 // the range and not the device zone.
                 String startLabel = DateFormats.formatDate(rangeTimeFrame.getTimeZone(), rangeTimeFrame.getStart(), 3);

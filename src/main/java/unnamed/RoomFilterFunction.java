@@ -25,7 +25,7 @@ public final class RoomFilterFunction implements Function {
                 return HeatingOperatingMode.standby;
             default:
                 RoomModel room = (RoomModel) obj;
-                Comparator<RoomModel> comparator = RoomModel.COMPARATOR;
+                Comparator<RoomModel> comparator = RoomModel.BY_TYPE_THEN_NAME;
                 RoomType type = room.getType();
                 HashSet<RoomType> hashSet = RoomType.knownTypes;
                 return Boolean.valueOf(type != RoomType.otherRoom);

@@ -46,10 +46,10 @@ public final class RoomItemContent implements Function4 {
         if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             RoomListItem roomListItem = (RoomListItem) this.items.get(index);
             composer.startReplaceGroup(2097538989);
-            int iconRes = roomListItem.icon;
-            String name = roomListItem.name;
+            int iconRes = roomListItem.getIcon();
+            String name = roomListItem.getName();
             // A null icon leaves the warning slot empty.
-            Integer warningIcon = roomListItem.hasWarning ? Integer.valueOf(com.zenbetor.vicare.R.drawable.ic_warning) : null;
+            Integer warningIcon = roomListItem.getHasWarning() ? Integer.valueOf(com.zenbetor.vicare.R.drawable.ic_warning) : null;
             CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             long warningColor = ((ThemeColors3) composer.consume(colorSchemeLocal)).getWarningColor();
             long textColor = ((ThemeColors3) composer.consume(colorSchemeLocal)).getTextColor();
@@ -69,7 +69,7 @@ public final class RoomItemContent implements Function4 {
             }
             SettingsComponents.showDetailedText(name, TestTagKt.testTag(modifier, tag), textColor, null, Integer.valueOf(iconRes), 0L, null, null, null, warningIcon, warningColor, 0L, chevronIcon, 0L, 0.0f, 0.0f, (Function0) onClick, composer, 0, 0, 242664);
             // Every room except the last one is followed by a divider
-            if (index != ListUtils3.lastIndex(this.screenState.rooms)) {
+            if (index != ListUtils3.lastIndex(this.screenState.getRooms())) {
                 composer.startReplaceGroup(2098137691);
                 DividerKt.PaddedDivider(null, 0.0f, ((ThemeColors3) composer.consume(colorSchemeLocal)).getDividerColor(), composer, 0, 3);
                 composer.endReplaceGroup();

@@ -11,7 +11,7 @@ public final class RoomLevelMapper implements ModelMapper<RoomModel> {
 
         // Throws NullPointerException for a null room.
         roomModel.getClass();
-        Object initialState = FunctionalState.DEFAULT;
+        Object initialState = FunctionalState.Companion.getDEFAULT();
 
         this.locator.getClass();
         // The state's index is the room level's position in the locator list. The other arguments

@@ -2,6 +2,8 @@ package unnamed;
 
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.Completable;
+import io.reactivex.CompletableObserver;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.plugins.RxJavaPlugins;
 
@@ -14,14 +16,14 @@ public final class RunnableCompletable extends Completable {
     }
 
     @Override // io.reactivex.Completable
-    public final void subscribeActual(SubscriberCallbacks m) {
+    public final void subscribeActual(CompletableObserver m) {
         Disposable a = io.reactivex.disposables.Disposables.fromRunnable(Functions.EMPTY_RUNNABLE);
         // The subscriber gets the disposable before the runnable starts, so it can dispose early.
         m.onSubscribe(a);
         try {
             this.runnable.run();
         } catch (Throwable th) {
-            TextUtils3.rethrowFatal(th);
+            Exceptions.throwIfFatal(th);
             // After disposal, the error goes to RxJavaPlugins instead of the subscriber, so it is
             // not dropped.
             if (!a.isDisposed()) {

@@ -27,7 +27,7 @@ import io.reactivex.Observable;
  * One runnable class for sixteen actions. kind selects the branch and the type that target is cast
  * to; kind 15 and any value outside 0 to 14 reach the default branch.
  */
-public final class RunnableTask3 implements ThrowingRunnable {
+public final class RunnableTask3 implements io.reactivex.functions.Action {
     public final int kind;
     public final Object target;
 

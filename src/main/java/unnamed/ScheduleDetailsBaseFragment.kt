@@ -17,14 +17,13 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.Divider
 import com.zenbetor.vicare.view.schedule.details.daily.blocks.DailyBlocksScheduleFragment
 
-import java.text.DecimalFormat
 
-abstract class ScheduleDetailsBaseFragment : BindingFragment<ScheduleDetailsBinding>(), SelectableScreen {
+abstract class ScheduleDetailsBaseFragment : BindingFragment<ScheduleDetailsBinding>() {
     /**
      * A missing "arg_week_day" argument, or one that is not a WeekDay, makes this cast throw.
      */
     val weekDay: WeekDay
-        get() = requireArgumentsBundle().getSerializable("arg_week_day") as WeekDay
+        get() = requireArguments().getSerializable("arg_week_day") as WeekDay
 
     /**
      * The screen component that the legacy providers below the subclasses read from.
@@ -67,9 +66,8 @@ abstract class ScheduleDetailsBaseFragment : BindingFragment<ScheduleDetailsBind
 
     override fun onBindBinding(binding: ScheduleDetailsBinding, savedInstanceState: Bundle?) {
         with(binding) {
-            ToolbarExtensions.bindNavigationClick(toolbar, this@ScheduleDetailsBaseFragment)
-            val decimalFormat: DecimalFormat = Formatters.decimalFormat
-            toolbar.title = Formatters.fullName(weekDay, resources)
+            toolbar.bindNavigationClick(this@ScheduleDetailsBaseFragment)
+            toolbar.title = DateFormats.getWeekDayName(weekDay, resources)
 
             // scheduleContainer is known to exist here, because inflateBinding fails without it.
             childFragmentManager.commit {

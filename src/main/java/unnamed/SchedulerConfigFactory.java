@@ -9,7 +9,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Set;
 
-public final class SchedulerConfigFactory implements ProviderSupplier {
+public final class SchedulerConfigFactory implements javax.inject.Provider {
   /**
    * Builds one entry per Priority. DEFAULT uses 30000 and HIGHEST uses 1000, both with no flags.
    * VERY_LOW uses 86400000 and requires DEVICE_IDLE. 86400000 equals 24*60*60*1000, and every

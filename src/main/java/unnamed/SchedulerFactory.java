@@ -8,7 +8,7 @@ import javax.inject.Provider;
 /**
  * Builds the upload job scheduler from three providers.
  */
-public final class SchedulerFactory implements ProviderSupplier {
+public final class SchedulerFactory implements javax.inject.Provider {
     public final Provider<Context> contextProvider;
     public final Provider<RecordStore> dataProvider;
     public final SchedulerConfigFactory configProvider;

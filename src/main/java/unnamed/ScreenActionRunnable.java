@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Runs one screen action chosen by action. target must be the type that branch casts to, or a
  * ClassCastException is thrown. Any value outside 0 to 8 treats target as a ZigbeeDevicePresenter.
  */
-public final class ScreenActionRunnable implements ThrowingRunnable {
+public final class ScreenActionRunnable implements io.reactivex.functions.Action {
 
     public final int action;
     public final Object target;

@@ -29,7 +29,7 @@ public final class ScreenContentLambda22 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).intValue();
-        int changedFlags = ComposeFlags.updateChanged(1);
+        int changedFlags = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1);
         ModalListComposables.LegendBottomModalList(this.title, this.subtitle, this.iconRes, this.legendItems, this.modalPadding, composer, changedFlags);
         return Unit.INSTANCE;
     }

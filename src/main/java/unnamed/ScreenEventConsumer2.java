@@ -397,7 +397,7 @@ public final class ScreenEventConsumer2 implements ValueConsumer {
                         } else {
                             view.hideParentDevice();
                         }
-                        ZigbeeDeviceInfoDescriptor.LabeledValue battery = descriptor.battery;
+                        ZigbeeDeviceInfoDescriptor.LabeledValue battery = descriptor.getBattery();
                         if (battery != null) {
                             view.showBattery(battery.label, battery.value);
                         } else {
@@ -415,7 +415,7 @@ public final class ScreenEventConsumer2 implements ValueConsumer {
                         } else {
                             view.hideStatus();
                         }
-                        List<ZigbeeDeviceInfoDescriptor.Notification> notifications = descriptor.notifications;
+                        List<ZigbeeDeviceInfoDescriptor.Notification> notifications = descriptor.getNotifications();
                         if (notifications != null) {
                             view.showNotifications(notifications);
                         } else {
@@ -439,7 +439,7 @@ public final class ScreenEventConsumer2 implements ValueConsumer {
                         } else {
                             view.hideLocation();
                         }
-                        String room = descriptor.room;
+                        String room = descriptor.getRoom();
                         if (room != null) {
                             view.showRoom(room);
                         } else {

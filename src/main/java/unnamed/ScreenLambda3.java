@@ -156,7 +156,7 @@ public final class ScreenLambda3 implements Function2 {
                 // Active packages are always kept; inactive ones only when one of the checks below matches
                 for (Object next : packagesResources) {
                     MonetizationPackage monetizationPackage = (MonetizationPackage) next;
-                    List<MonetizationFeature> list = monetizationPackage.features;
+                    List<MonetizationFeature> list = monetizationPackage.getFeatures();
                     keep:
                     {
                         // An inactive package is kept if any of the following holds. One of its
@@ -164,7 +164,7 @@ public final class ScreenLambda3 implements Function2 {
                         // needs a firmware update. A still-valid unclaimed bundle claims its plan.
                         // A related package meets the first rule or has a valid unclaimed bundle
                         // of its own.
-                        if (!monetizationPackage.isActive) {
+                        if (!monetizationPackage.isActive()) {
                             for (MonetizationFeature monetizationFeature : list) {
                                 List<MonetizationFeatureState> list3 = (List) map.get(monetizationFeature);
                                 // A feature without known states keeps the package
@@ -172,7 +172,7 @@ public final class ScreenLambda3 implements Function2 {
                                     break keep;
                                 }
                                 for (MonetizationFeatureState monetizationFeatureState : list3) {
-                                    if (monetizationFeatureState.isSupported) {
+                                    if (monetizationFeatureState.isSupported()) {
                                         break keep;
                                     }
                                 }
@@ -184,7 +184,7 @@ public final class ScreenLambda3 implements Function2 {
                                 List<MonetizationFeatureState> list4 = (List) map.get(monetizationFeature2);
                                 if (list4 != null) {
                                     for (MonetizationFeatureState monetizationFeatureState2 : list4) {
-                                        if (monetizationFeatureState2.configurationState == MonetizationFeatureConfigurationState.FirmwareUpdateNeeded) {
+                                        if (monetizationFeatureState2.getConfigurationState() == MonetizationFeatureConfigurationState.FirmwareUpdateNeeded) {
                                             break keep;
                                         }
                                     }
@@ -197,7 +197,7 @@ public final class ScreenLambda3 implements Function2 {
                                 List<BundlePlan> list5 = (List) bundleEntry.plans;
                                 boolean z10 = false;
                                 for (BundlePlan bundlePlan : list5) {
-                                    if (bundlePlan.plan == monetizationPackage.plan) {
+                                    if (bundlePlan.plan == monetizationPackage.getPlan()) {
                                         z10 = true;
                                         break;
                                     }
@@ -213,20 +213,20 @@ public final class ScreenLambda3 implements Function2 {
                             }
                             // For related packages, bundles are not matched by plan. Any valid
                             // unclaimed bundle in relatedBundles is enough to keep the package.
-                            List<MonetizationPackage> list6 = (List) monetizationPackage.relatedPackages;
+                            List<MonetizationPackage> list6 = (List) monetizationPackage.getRelatedPackages();
                             for (MonetizationPackage monetizationPackage2 : list6) {
-                                for (MonetizationFeature monetizationFeature3 : monetizationPackage2.features) {
+                                for (MonetizationFeature monetizationFeature3 : monetizationPackage2.getFeatures()) {
                                     List<MonetizationFeatureState> list7 = (List) map.get(monetizationFeature3);
                                     if (list7 == null) {
                                         break keep;
                                     }
                                     for (MonetizationFeatureState monetizationFeatureState3 : list7) {
-                                        if (monetizationFeatureState3.isSupported) {
+                                        if (monetizationFeatureState3.isSupported()) {
                                             break keep;
                                         }
                                     }
                                 }
-                                List<BundleEntry> list8 = (List) monetizationPackage2.relatedBundles;
+                                List<BundleEntry> list8 = (List) monetizationPackage2.getRelatedBundles();
                                 for (BundleEntry bundleEntry2 : list8) {
                                     Date date3 = new Date();
                                     if (bundleEntry2.expiresAt.after(date3) && bundleEntry2.status == BundleStatus.Unclaimed) {

@@ -37,16 +37,16 @@ public final class ScreenObjectFactory implements Factory {
          // Each case casts its providers to concrete types, so providers that do not match the id
          // throw ClassCastException when get() runs, not at construction.
          MonetizationManager monetizationManager = (MonetizationManager)((MonetizationManagerProvider)first).get();
-         NavigationManager navigationManager = (NavigationManager)((BannerNavigationProvider)second).get();
+         NavigationManager navigationManager = (NavigationManager)second.get();
          MonetizationLocator monetizationLocator = (MonetizationLocator)((SingletonProvider)third).get();
-         TileProvider tileProvider = (TileProvider)((TileProviderSource)fourth).get();
+         TileProvider tileProvider = (TileProvider)fourth.get();
          return new PromotionalBannerProvider2(monetizationManager, navigationManager, monetizationLocator, tileProvider);
       }
       case 1: {
          // An InstanceFactory slot is read through its value field rather than get(), so it hands
          // over the object it was created with.
          DhwSavingScheduleView view = (DhwSavingScheduleView)((InstanceFactory) first).instance;
-         NavigationManager navigationManager = (NavigationManager)((DhwNavigationProvider)second).get();
+         NavigationManager navigationManager = (NavigationManager)second.get();
          InstallationModelManager installationModelManager = (InstallationModelManager)((InstallationModelManagerProvider)third).get();
          ConnectionManager connectionManager = (ConnectionManager)((ConnectionManagerProvider)fourth).get();
          return new DhwSavingScheduleDetails(view, navigationManager, installationModelManager, connectionManager);
@@ -63,14 +63,14 @@ public final class ScreenObjectFactory implements Factory {
       case 3: {
          WebViewContract webViewContract = (WebViewContract)((InstanceFactory) first).instance;
          GenericPushData pushData = (GenericPushData)((InstanceFactory) second).instance;
-         DeeplinkCallback deeplinkCallback = (DeeplinkCallback)((DeeplinkCallbackProvider)third).get();
+         DeeplinkCallback deeplinkCallback = (DeeplinkCallback)third.get();
          AppBuildConfiguration buildConfiguration = (AppBuildConfiguration)((BuildConfigurationProvider)fourth).get();
          return new GenericPushPresenter(webViewContract, pushData, deeplinkCallback, buildConfiguration);
       }
       default: {
          InfoNoteView view = (InfoNoteView)((InstanceFactory) first).instance;
          InfoNoteActionConfiguration configuration = (InfoNoteActionConfiguration)((InstanceFactory) second).instance;
-         NavigationManager navigationManager = (NavigationManager)((InfoNoteNavigationProvider)third).get();
+         NavigationManager navigationManager = (NavigationManager)third.get();
          Resources resources = (Resources)((ResourcesProvider)fourth).get();
          return new InfoNotePresenter(view, configuration, navigationManager, resources);
       }

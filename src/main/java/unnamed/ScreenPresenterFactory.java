@@ -97,10 +97,10 @@ public final class ScreenPresenterFactory implements Factory {
             default:
                 InstallationChooserView installationChooserView = (InstallationChooserView) instanceFactory.instance;
                 InstallationRepository installationRepository2 = (InstallationRepository) ((DependencyProvider9) first).get();
-                DeviceNameFormatter deviceGroupUi = (DeviceNameFormatter) ((DependencyFactory3) second).get();
+                DeviceNameFormatter deviceGroupUi = (DeviceNameFormatter) second.get();
                 InstallationTitleResolver installationTitleResolver = (InstallationTitleResolver) ((DeviceSource) third).get();
                 Session session = (Session) ((ProviderFactory27) fourth).get();
-                SettingsNavigationStore settingsNavigationStore = (SettingsNavigationStore) ((ModelManagerProvider2) fifth).get();
+                SettingsNavigationStore settingsNavigationStore = (SettingsNavigationStore) fifth.get();
                 // Here sixth must be an InstanceFactory rather than a provider. Its stored view
                 // state is passed on as it is.
                 InstallationChooserScreen.ViewState installationChooserScreen$ViewState = (InstallationChooserScreen.ViewState) ((InstanceFactory) sixth).instance;

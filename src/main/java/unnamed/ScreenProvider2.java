@@ -38,13 +38,13 @@ public final class ScreenProvider2 implements Factory {
     @Override
     public final Object get() {
         int variant = this.variant;
-        ValueProvider seventh = this.seventhProvider;
-        ValueProvider sixth = this.sixthProvider;
-        ValueProvider fifth = this.fifthProvider;
-        ValueProvider fourth = this.fourthProvider;
-        ValueProvider third = this.thirdProvider;
-        ValueProvider second = this.secondProvider;
-        ValueProvider first = this.firstProvider;
+        Factory seventh = this.seventhProvider;
+        Factory sixth = this.sixthProvider;
+        Factory fifth = this.fifthProvider;
+        Factory fourth = this.fourthProvider;
+        Factory third = this.thirdProvider;
+        Factory second = this.secondProvider;
+        Factory first = this.firstProvider;
         // Only 0 and 1 have their own case. Every other variant value falls through to the
         // operating-mode chooser branch.
         switch (variant) {
@@ -57,7 +57,7 @@ public final class ScreenProvider2 implements Factory {
                 // The sixth and seventh providers are cast to their concrete provider types before
                 // get(), so wiring any other provider type here fails at the cast.
                 PopupNotificationRepository notificationRepository = (PopupNotificationRepository) ((SmartNoteComponent.DeviceProvider) sixth).get();
-                ShortcutPopupFactory popupFactory = (ShortcutPopupFactory) ((AnalyticsProvider) seventh).get();
+                ShortcutPopupFactory popupFactory = (ShortcutPopupFactory) seventh.get();
                 return new HolidayProgramTip(noteStore, navigationManager, resources, labelProvider, modelManager, notificationRepository, popupFactory);
             }
             case 1: {

@@ -29,18 +29,18 @@ public final class ScreenProvider3 implements Factory {
     @Override
     public final Object get() {
         int kind = this.kind;
-        ValueProvider second = this.second;
-        ValueProvider first = this.first;
-        ValueProvider third = this.third;
-        ValueProvider fourth = this.fourth;
+        Factory second = this.second;
+        Factory first = this.first;
+        Factory third = this.third;
+        Factory fourth = this.fourth;
         switch (kind) {
             case 0:
                 {
                     // Each provider is cast to its concrete type before get, so a mismatched
                     // provider throws ClassCastException here.
-                    CircuitLabelFormatter label = (CircuitLabelFormatter) ((ViewStateSupplier) first).get();
+                    CircuitNameSource label = (CircuitNameSource) first.get();
                     HeatingZoneTitleProvider zone = (HeatingZoneTitleProvider) ((ProviderFactory44) second).get();
-                    GatewayDeviceQuery query = (GatewayDeviceQuery) ((ValueFactory8) third).get();
+                    GatewayDeviceQuery query = (GatewayDeviceQuery) third.get();
                     Resources resources = (Resources) ((DependencyProvider8) fourth).get();
                     return new ModeSectionFactory(label, zone, query, resources);
                 }
@@ -67,7 +67,7 @@ public final class ScreenProvider3 implements Factory {
             // Any kind other than 0, 1 or 2 builds the user test registration presenter.
             default:
                 {
-                    HostInterface host = (HostInterface) ((InstanceFactory) first).instance;
+                    UserTestRegistrationView host = (UserTestRegistrationView) ((InstanceFactory) first).instance;
                     NavigationManager nav = (NavigationManager) ((ServiceFactory14) second).get();
                     HeatingCurveDependencies deps = (HeatingCurveDependencies) ((ServiceFactory15) third).get();
                     ConnectionManager manager = (ConnectionManager) ((ComponentProvider3) fourth).get();

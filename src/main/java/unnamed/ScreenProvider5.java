@@ -57,11 +57,11 @@ public final class ScreenProvider5 implements Factory {
                 // get().
                 return new ThermalOutputCard(
                         (InstallationModelManager) ((ServiceSupplier5) first).get(), (ConnectionManager) ((SystemServiceProvider) second).get(),
-                        (ThermalOutputArguments) ((InstanceFactory) third).instance,
-                        (NavigationManager) ((DependencyProvider12) fourth).get(),
-                        (ResourceStrings2) ((FactoryLambdaD) fifth).get());
+                        (CockpitSettingManager) ((InstanceFactory) third).instance,
+                        (NavigationManager) fourth.get(),
+                        (ResourceStrings2) fifth.get());
             case 2: {
-                NavigationManager navigationManager = (NavigationManager) ((ServiceSupplier) first).get();
+                NavigationManager navigationManager = (NavigationManager) first.get();
                 FrequencyScheduleScreen.ViewState viewState = (FrequencyScheduleScreen.ViewState) ((InstanceFactory) second).instance;
                 FrequencyScheduleListener listener = (FrequencyScheduleListener) ((InstanceFactory) third).instance;
                 InstallationModelManager installationModelManager = (InstallationModelManager) ((DependencyProvider18) fourth).get();
@@ -78,7 +78,7 @@ public final class ScreenProvider5 implements Factory {
             case 3:
                 return new ForgotPasswordPresenter(
                         (NotificationView) ((InstanceFactory) first).instance,
-                        (CurrentActivityProxy) ((ActivityProxyProvider) second).get(),
+                        (CurrentActivityProxy) second.get(),
                         (UserRepository2) ((ProviderFactory8) third).get(),
                         (ResetPasswordScreen.ViewState) ((InstanceFactory) fourth).instance,
                         (EnvironmentHolder) ((OnboardingProviderFactory) fifth).get());

@@ -79,7 +79,7 @@ public final class ScreenStateFunction implements Function1 {
                     Device device = gateway.getDevice(consolidatedDeviceValue.getName());
                     // Fall back to the device value's own name when the gateway has no named device for it
                     String name;
-                    if (device == null || (name = device.getName()) == null) {
+                    if (device == null || (name = device.name()) == null) {
                         name = consolidatedDeviceValue.getName();
                     }
                     com.zenbetor.viconnect.logic.installation.value.Unit unit = consolidatedDeviceValue.getUnit();

@@ -126,10 +126,10 @@ public final class ScreenStateMapper implements Function1 {
                     // With groups of 3 and 2 items, headers get indexes 0 and 4, and items start
                     // at 1 and 5. The separator after each header is not counted.
                     int firstItemIndex = numberOfSectionElements + 1;
-                    int numberOfContentElements = bulletGroup.items.size() + firstItemIndex;
+                    int numberOfContentElements = bulletGroup.getItems().size() + firstItemIndex;
                     ContentRenderer3.addItem(contentRenderer3, null, new ComposableLambdaImpl(-1493229095, true, new AutopilotEventHistoryGroupLambda(bulletGroup, numberOfSectionElements)), 3);
                     ContentRenderer3.addItem(contentRenderer3, null, ComposeLambdaHolder.separator, 3);
-                    ArrayList items = bulletGroup.items;
+                    ArrayList items = bulletGroup.getItems();
                     contentRenderer3.renderLayout(items.size(), null, new BulletIndexLookup(items), new ComposableLambdaImpl(2039820996, true, new BulletItemRenderer(items, firstItemIndex, autopilotEventHistoryState)));
                     numberOfSectionElements = numberOfContentElements;
                 }
@@ -150,9 +150,9 @@ public final class ScreenStateMapper implements Function1 {
                 screenState.getClass();
                 // Circuit id comes from the presenter's current view state, not from the state
                 // passed to invoke.
-                String circuitTitle = manageReferenceRoomsPresenter.navigator.getCircuitTitle(((ManageReferenceRooms.ScreenState)manageReferenceRoomsPresenter.getViewState()).circuitId, gateway);
+                String circuitTitle = manageReferenceRoomsPresenter.navigator.getCircuitTitle(((ManageReferenceRooms.ScreenState)manageReferenceRoomsPresenter.getViewState()).getCircuitId(), gateway);
                 CacheManager circuitRepository = manageReferenceRoomsPresenter.circuitRepository;
-                String smartCircuitId = String.valueOf(((ManageReferenceRooms.ScreenState)manageReferenceRoomsPresenter.getViewState()).circuitId);
+                String smartCircuitId = String.valueOf(((ManageReferenceRooms.ScreenState)manageReferenceRoomsPresenter.getViewState()).getCircuitId());
                 circuitRepository.getClass();
                 smartCircuitId.getClass();
                 boolean deviceConnected = CacheManager.isDeviceConnected(gateway, smartCircuitId);
@@ -186,10 +186,10 @@ public final class ScreenStateMapper implements Function1 {
                 pair.getClass();
                 MonetizationPackageInformation monetizationPackageInformation = (MonetizationPackageInformation)pair.getFirst();
                 Boolean acknowledged = (Boolean)pair.getSecond();
-                MonetizationPackage monetizationPackage = monetizationPackageInformation.monetizationPackage;
+                MonetizationPackage monetizationPackage = monetizationPackageInformation.getMonetizationPackage();
                 // True only when the package is booked and lists this feature.
-                boolean feature = monetizationPackage.booked && monetizationPackage.features.contains(monetizationFeature);
-                boolean acknowledged2 = AnalysisCache.contains(monetizationFeature, monetizationPackageInformation.featureStates);
+                boolean feature = monetizationPackage.booked && monetizationPackage.getFeatures().contains(monetizationFeature);
+                boolean acknowledged2 = AnalysisCache.contains(monetizationFeature, monetizationPackageInformation.getFeatureStates());
                 MonetizationFeatureConfigurationState monetizationFeatureConfigurationState = monetizationPackageInformation.getFeatureConfigurationState(monetizationFeature);
                 // A null flag in the pair throws NullPointerException here instead of at unboxing.
                 acknowledged.getClass();
@@ -229,13 +229,13 @@ public final class ScreenStateMapper implements Function1 {
                 contentRenderer3.getClass();
                 ContentRenderer3.addItem(contentRenderer3, null, ComposableSingletons2.firstLambda, 3);
                 ContentRenderer3.addItem(contentRenderer3, null, ComposableSingletons2.secondLambda, 3);
-                List<PowerLimitationControlUnits.ControlUnitItem> pairedDevices = powerLimitationViewState.pairedDevices;
-                List<PowerLimitationControlUnits.ControlUnitItem> availableControlUnits = powerLimitationViewState.availableControlUnits;
+                List<PowerLimitationControlUnits.ControlUnitItem> pairedDevices = powerLimitationViewState.getPairedDevices();
+                List<PowerLimitationControlUnits.ControlUnitItem> availableControlUnits = powerLimitationViewState.getAvailableControlUnits();
                 // Paired devices get their heading and list only when present; the fourth item is
                 // always added.
                 if(!((Collection)pairedDevices).isEmpty()) {
                     ContentRenderer3.addItem(contentRenderer3, null, ComposableSingletons2.thirdLambda, 3);
-                    List<PowerLimitationControlUnits.ControlUnitItem> devices = powerLimitationViewState.pairedDevices;
+                    List<PowerLimitationControlUnits.ControlUnitItem> devices = powerLimitationViewState.getPairedDevices();
                     contentRenderer3.renderLayout(devices.size(), null, new ListElementAccessor(devices, 0), new ComposableLambdaImpl(2039820996, true, new PowerLimitationItemContent(devices, powerLimitationListener)));
                 }
                 ContentRenderer3.addItem(contentRenderer3, null, ComposableSingletons2.fourthLambda, 3);

@@ -88,7 +88,7 @@ public final class ScreenStateMapper3 implements Function1 {
                 lazyHolder.getClass();
                 deviceType.getClass();
                 // Only the heat pump and generic consumer types have an icon. Any other type goes
-                // to Checks.unreachable(), and null is returned only if that call comes back.
+                // to ErrorReporter.unreachable(), and null is returned only if that call comes back.
                 switch (deviceType) {
                     case DryContactHeatPump:
                         iconId = R.drawable.ic_heatpump;
@@ -97,7 +97,7 @@ public final class ScreenStateMapper3 implements Function1 {
                         iconId = R.drawable.ic_other_device;
                         break;
                     default:
-                        Checks.unreachable();
+                        ErrorReporter.unreachable();
                         return null;
                 }
                 return DryContactDevice.ViewState.copyDefault(state, false, null, description, iconId, icon, event, 6);

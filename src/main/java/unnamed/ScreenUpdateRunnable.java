@@ -10,7 +10,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyMana
  * Kind 0 updates the energy management tariff item and kind 1 the help center state; the two
  * constructors differ only in parameter order.
  */
-public final class ScreenUpdateRunnable implements ThrowingRunnable {
+public final class ScreenUpdateRunnable implements io.reactivex.functions.Action {
 
     public final int kind;
 

@@ -95,9 +95,9 @@ public final class ScreenViewModelFactory implements Factory {
         switch (kind) {
             case 0:
                 {
-                    InstallationModelManager installationModelManager = (InstallationModelManager) ((HistoryInstallationProvider) managerProvider).get();
-                    ConnectionManager connectionManager = (ConnectionManager) ((HistoryConnectionProvider) connectionProvider).get();
-                    NavigationManager navigationManager = (NavigationManager) ((HistoryNavigationProvider) navigationProvider).get();
+                    InstallationModelManager installationModelManager = (InstallationModelManager) managerProvider.get();
+                    ConnectionManager connectionManager = (ConnectionManager) connectionProvider.get();
+                    NavigationManager navigationManager = (NavigationManager) navigationProvider.get();
                     HistoryScreenView view = (HistoryScreenView) stateProvider.instance;
                     LastReadFormatter lastReadFormatter = (LastReadFormatter) extraProvider.get();
                     BaseHistoryScreen.ViewState viewState = (BaseHistoryScreen.ViewState) argsProvider.instance;
@@ -105,10 +105,10 @@ public final class ScreenViewModelFactory implements Factory {
                 }
             case 1:
                 {
-                    InstallationModelManager installationModelManager = (InstallationModelManager) ((EditNameInstallationProvider) managerProvider).get();
-                    ConnectionManager connectionManager = (ConnectionManager) ((EditNameConnectionProvider) connectionProvider).get();
+                    InstallationModelManager installationModelManager = (InstallationModelManager) managerProvider.get();
+                    ConnectionManager connectionManager = (ConnectionManager) connectionProvider.get();
                     AppViewContract view = (AppViewContract) stateProvider.instance;
-                    NavigationManager navigationManager = (NavigationManager) ((EditNameNavigationProvider) navigationProvider).get();
+                    NavigationManager navigationManager = (NavigationManager) navigationProvider.get();
                     EditNameScreen.ViewState viewState = (EditNameScreen.ViewState) argsProvider.instance;
                     // Here extraProvider is an InstanceFactory, so its instance is read instead of
                     // calling get().
@@ -120,21 +120,21 @@ public final class ScreenViewModelFactory implements Factory {
             case 2:
                 {
                     ProgressView2 view = (ProgressView2) stateProvider.instance;
-                    WizardView wizardView = (WizardView) ((ProgressWizardViewProvider) managerProvider).get();
+                    WizardView wizardView = (WizardView) managerProvider.get();
                     // Unboxing throws NullPointerException if argsProvider.instance is null.
                     boolean booleanValue = (Boolean) argsProvider.instance;
-                    NavigationManager navigationManager = (NavigationManager) ((ProgressNavigationProvider) connectionProvider).get();
-                    WizardManager wizardManager = (WizardManager) ((ProgressWizardManagerProvider) navigationProvider).get();
-                    FeatureFlagManager featureFlagManager = (FeatureFlagManager) ((ProgressFeatureFlagProvider) extraProvider).get();
+                    NavigationManager navigationManager = (NavigationManager) connectionProvider.get();
+                    WizardManager wizardManager = (WizardManager) navigationProvider.get();
+                    FeatureFlagManager featureFlagManager = (FeatureFlagManager) extraProvider.get();
                     return new ProgressPresenter(view, wizardView, booleanValue, navigationManager, wizardManager, featureFlagManager);
                 }
             // The default branch covers kind 3, the only other value a constructor sets.
             default:
                 {
                     BackCallback backCallback = (BackCallback) stateProvider.instance;
-                    EditVolumePriceView volumePriceView = (EditVolumePriceView) ((AgreementVolumePriceViewProvider) managerProvider).get();
-                    AuthManager authManager = (AuthManager) ((AgreementAuthProvider) connectionProvider).get();
-                    ReferencePair referencePair = (ReferencePair) ((AgreementReferenceProvider) navigationProvider).get();
+                    EditVolumePriceView volumePriceView = (EditVolumePriceView) managerProvider.get();
+                    AuthManager authManager = (AuthManager) connectionProvider.get();
+                    ReferencePair referencePair = (ReferencePair) navigationProvider.get();
                     // Both arguments are Strings, so swapping argsProvider and extraProvider would
                     // still compile but pass them reversed.
                     String firstArgument = (String) argsProvider.instance;

@@ -74,7 +74,7 @@ public final class SectionListContent implements Function4 {
 				androidx.compose.ui.Modifier positioned = CardSemanticsProperties.semanticsLazyListItemPosition(modifier, intValue);
 				SectionHeaderItem headerSection = (SectionHeaderItem) section;
 				// the tag is only applied when the item has one
-				String tag = headerSection.tag;
+				String tag = headerSection.getTag();
 				if (tag != null) {
 					androidx.compose.ui.Modifier tagged = TestTagKt.testTag(modifier, tag);
 					if (tagged != null) {
@@ -82,12 +82,12 @@ public final class SectionListContent implements Function4 {
 					}
 				}
 				androidx.compose.ui.Modifier c = positioned.then(modifier);
-				String formattedTitle = headerSection.formattedTitle;
+				String formattedTitle = headerSection.getFormattedTitle();
 				// A preformatted title wins. Otherwise titleRes is resolved, and each branch opens
 				// its own key before the shared aVar.C.
 				if (formattedTitle == null) {
 					aVar.startReplaceGroup(1118026563);
-					formattedTitle = CommonUtils3.getStringResource(headerSection.titleRes, aVar);
+					formattedTitle = CommonUtils3.getStringResource(headerSection.getTitleRes(), aVar);
 				} else {
 					aVar.startReplaceGroup(1118025850);
 				}
@@ -99,7 +99,7 @@ public final class SectionListContent implements Function4 {
 				Dimension divider = ((ViDimens) aVar.consume(AppThemeKt.windowSizeLocal)).divider;
 				androidx.compose.ui.Modifier positioned = CardSemanticsProperties.semanticsLazyListItemPosition(Preconditions5.padding(modifier, 0.0f, 0.0f, 0.0f, 1.0f, 7), intValue);
 				SectionValueItem valueSection = (SectionValueItem) section;
-				String tag = valueSection.tag;
+				String tag = valueSection.getTag();
 				if (tag != null) {
 					androidx.compose.ui.Modifier tagged = TestTagKt.testTag(modifier, tag);
 					if (tagged != null) {
@@ -107,7 +107,7 @@ public final class SectionListContent implements Function4 {
 					}
 				}
 				androidx.compose.ui.Modifier c = positioned.then(modifier);
-				SectionValueRow.render(valueSection.label, valueSection.value, 0, aVar, c, valueSection.subtitle);
+				SectionValueRow.render(valueSection.label, valueSection.getValue(), 0, aVar, c, valueSection.subtitle);
 				aVar.endReplaceGroup();
 			} else {
 				// Unknown item types still open and close a group so that the pairing stays

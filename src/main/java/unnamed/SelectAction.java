@@ -140,7 +140,7 @@ public final class SelectAction implements Function0 {
                 String countryCode = (String) argument;
                 // Tracked before the activity check, so the event is recorded even when the bottom
                 // sheet cannot be shown.
-                AnalyticsTracker.track("src_cross_selling_empty_room");
+                AnalyticsTracker.trackEvent("src_cross_selling_empty_room");
                 NavigationManager navigationManager = promotionalBannerProvider.settingsRepository;
                 navigationManager.getClass();
                 CurrentActivityProvider currentActivityProvider = navigationManager.activityProvider;

@@ -69,14 +69,14 @@ public final class SelectControlModePresenter extends AttachedInstallationViewMo
             // throws ClassCastException.
             RoomControlFeature roomControlFeature = ((InstallationGatewayModel) gatewayModel).roomControlFeature;
             if (roomControlFeature != null) {
-                RoomModel roomModel = roomControlFeature.findRoom(((SelectControlMode.ScreenState) getViewState()).roomId);
+                RoomModel roomModel = roomControlFeature.findRoom(((SelectControlMode.ScreenState) getViewState()).getRoomId());
                 if (roomModel != null) {
                     OperatingModeSource operatingModeSource = roomModel.getOperatingModeSource();
                     if (operatingModeSource != null) {
-                        RoomControlModeListItem selectedControlMode = ((SelectControlMode.ScreenState) getViewState()).selectedControlMode;
+                        RoomControlModeListItem selectedControlMode = ((SelectControlMode.ScreenState) getViewState()).getSelectedControlMode();
                         Unit unit;
                         if (selectedControlMode != null) {
-                            RoomControlOperatingMode mode = selectedControlMode.mode;
+                            RoomControlOperatingMode mode = selectedControlMode.getMode();
                             Completable completable = operatingModeSource.changeMode(mode);
                             // Progress, completion and error handling for the mode change all run
                             // through these observer callbacks.
@@ -113,7 +113,7 @@ public final class SelectControlModePresenter extends AttachedInstallationViewMo
         super.onInstallationAttached(gatewayModel);
         RoomControlFeature roomControlFeature = gatewayModel.getRoomControlFeature();
         if (roomControlFeature != null) {
-            RoomModel roomModel = roomControlFeature.findRoom(((SelectControlMode.ScreenState) getViewState()).roomId);
+            RoomModel roomModel = roomControlFeature.findRoom(((SelectControlMode.ScreenState) getViewState()).getRoomId());
             if (roomModel != null) {
                 OperatingModeSource operatingModeSource = roomModel.getOperatingModeSource();
                 if (operatingModeSource != null) {

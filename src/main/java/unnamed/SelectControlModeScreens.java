@@ -32,7 +32,7 @@ public final class SelectControlModeScreens {
                 restartComposer.updateRememberedValue(remembered);
             }
 
-            FullScreenProgressKt.FullScreenProgress(state.showProgress, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-957620089, true, new ComposeContentLambda19(view, (SnackbarHostState) remembered, state), restartComposer, 54), restartComposer, 196608, 30);
+            FullScreenProgressKt.FullScreenProgress(state.getShowProgress(), null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-957620089, true, new ComposeContentLambda19(view, (SnackbarHostState) remembered, state), restartComposer, 54), restartComposer, 196608, 30);
         }
 
         androidx.compose.runtime.ScopeUpdateScope scope = restartComposer.endRestartGroup();

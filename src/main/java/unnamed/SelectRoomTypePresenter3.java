@@ -37,7 +37,7 @@ public abstract class SelectRoomTypePresenter3<V extends RoomTypeView> extends G
      */
     @Override
     public final void dispose() {
-        String tag = this.viewState.selectedRoomTypeTag;
+        String tag = this.viewState.getSelectedRoomTypeTag();
         RoomType roomType = null;
         if (tag != null) {
             HashSet<RoomType> hashSet = RoomType.knownTypes;
@@ -53,7 +53,7 @@ public abstract class SelectRoomTypePresenter3<V extends RoomTypeView> extends G
     @Override
     public final void onStart() {
         super.onStart();
-        String str = this.viewState.selectedRoomTypeTag;
+        String str = this.viewState.getSelectedRoomTypeTag();
         RoomType roomType = null;
         if (str != null) {
             HashSet<RoomType> hashSet = RoomType.knownTypes;

@@ -17,7 +17,7 @@ public final class SelectSmartControlDeviceFragmentArgs implements NavArgs {
      */
     public static SelectSmartControlDeviceFragmentArgs fromBundle(Bundle bundle) {
         SelectSmartControlDeviceFragmentArgs result = new SelectSmartControlDeviceFragmentArgs();
-        if (Checks.hasArgument(bundle, "configuredTrvId", SelectSmartControlDeviceFragmentArgs.class)) {
+        if (BundleArgs.hasArgument(bundle, "configuredTrvId", SelectSmartControlDeviceFragmentArgs.class)) {
             result.args.put("configuredTrvId", bundle.getString("configuredTrvId"));
         } else {
             result.args.put("configuredTrvId", null);

@@ -5,7 +5,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.operatingmode.OperatingMode
 /**
  * Holds a picked mode together with its source model and the parent name.
  */
-internal data class SelectedOperatingModeModel(
+data class SelectedOperatingModeModel(
     val model: OperatingModeSource,
     val parentName: String,
     val selectedMode: OperatingModeItem

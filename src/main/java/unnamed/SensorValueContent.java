@@ -20,7 +20,7 @@ public final class SensorValueContent implements Function2 {
         ((Integer) obj2).intValue();
         // Each call re-renders the row for the captured details, with bit 0 of the captured flags
         // set before conversion.
-        int iInterleaveBits = ComposeUtils.interleaveBits(this.$$changed | 1);
+        int iInterleaveBits = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         SensorValueComposablesKt.SensorValueRow(this.$details, composer, iInterleaveBits);
         return Unit.INSTANCE;
     }

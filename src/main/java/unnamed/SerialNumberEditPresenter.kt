@@ -51,7 +51,7 @@ class SerialNumberEditPresenter(
     }
 
     override fun onUpdate() {
-        view.clearMessages()
+        view.dismissErrorSnackbar()
         router.dismissScreenAndReturn()
     }
 

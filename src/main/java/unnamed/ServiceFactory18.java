@@ -49,7 +49,7 @@ public final class ServiceFactory18 implements Provider {
             // Providers are cast to concrete classes here, so any other implementation throws
             // ClassCastException. InstanceFactory values are read through instance rather than
             // get().
-            return new UserTestRegistrationPresenter2((UserTestRegistrationView) ((InstanceFactory) this.firstProvider).instance, (NavigationManager) ((ServiceFactory6) this.secondProvider).get(), (HeatingCurveDependencies) ((DependencyProvider11) this.thirdProvider).get(), (ConnectionManager) ((ProviderFactory40) this.fourthProvider).get(), (UserRepository2) ((ServiceProvider18) this.fifthProvider).get(), (DeviceInfo2) ((ViewStateSupplier) this.sixthProvider).get());
+            return new UserTestRegistrationPresenter2((UserTestRegistrationView) ((InstanceFactory) this.firstProvider).instance, (NavigationManager) ((ServiceFactory6) this.secondProvider).get(), (HeatingCurveDependencies) ((DependencyProvider11) this.thirdProvider).get(), (ConnectionManager) ((ProviderFactory40) this.fourthProvider).get(), (UserRepository2) ((ServiceProvider18) this.fifthProvider).get(), (DeviceInfo2) this.sixthProvider.get());
         } else {
             return new SmartNoteUpdateDetailsPresenter((SmartNoteUpdateDetailsView) ((InstanceFactory) this.firstProvider).instance, (InstallationModelManager) ((InstallationDependencyProvider) this.secondProvider).get(), (ConnectionManager) ((CoreServiceProvider) this.thirdProvider).get(), (SmartNoteUpdateData) ((InstanceFactory) this.fourthProvider).instance, (DeviceLabels) ((SwitchingProvider3) this.fifthProvider).get(), (NavigationManager) ((ServiceProvider2) this.sixthProvider).get());
         }

@@ -66,9 +66,9 @@ public final class ServiceFactory4 implements Factory {
             case 0:
                 {
                     AuthManager authManager = (AuthManager) provider1.get();
-                    CtaDismissalStore dismissalStore = (CtaDismissalStore) ((CtaDismissalStoreProvider) provider4).get();
+                    CtaDismissalStore dismissalStore = (CtaDismissalStore) provider4.get();
                     FeatureFlagManager featureFlagManager = (FeatureFlagManager) provider2.get();
-                    AppContextHolder3 contextHolder = (AppContextHolder3) ((AppContextProvider) provider5).get();
+                    AppContextHolder3 contextHolder = (AppContextHolder3) provider5.get();
                     InstallationRepository installationRepository = (InstallationRepository) provider3.get();
                     return new CtaManager(authManager, dismissalStore, featureFlagManager, contextHolder, installationRepository);
                 }
@@ -76,9 +76,9 @@ public final class ServiceFactory4 implements Factory {
                 {
                     // Providers are read in slot order, but navigationManager goes first in the
                     // SelectionPresenter constructor.
-                    ResourceStrings2 resourceStrings = (ResourceStrings2) ((ResourceStringsProvider) provider1).get();
+                    ResourceStrings2 resourceStrings = (ResourceStrings2) provider1.get();
                     SelectionListener3 selectionListener = (SelectionListener3) ((InstanceFactory) provider2).instance;
-                    ConnectionManager manager = (ConnectionManager) ((Provider) provider3).get();
+                    ConnectionManager manager = (ConnectionManager) provider3.get();
                     InstallationModelManager manager1 = (InstallationModelManager) ((InstallationModelManagerProvider) provider4).get();
                     NavigationManager navigationManager = (NavigationManager) ((NavigationManagerProvider) provider5).get();
                     return new SelectionPresenter(navigationManager, resourceStrings, selectionListener, manager, manager1);

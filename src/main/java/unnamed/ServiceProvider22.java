@@ -32,10 +32,10 @@ public final class ServiceProvider22 implements Factory {
         // Every branch calls get() on the providers in first-to-fourth order and returns a new
         // instance on each call.
         int idx = caseIndex;
-        ServiceProvider33 fourth = fourthProvider;
-        ServiceProvider33 third = thirdProvider;
-        ServiceProvider33 second = secondProvider;
-        ServiceProvider33 first = firstProvider;
+        Factory fourth = fourthProvider;
+        Factory third = thirdProvider;
+        Factory second = secondProvider;
+        Factory first = firstProvider;
         switch (idx) {
             case 0: {
                 InstallationRepository installationRepository =
@@ -67,7 +67,7 @@ public final class ServiceProvider22 implements Factory {
                 ConnectionManager connectionManager = (ConnectionManager) ((ServiceProvider11) second).get();
                 // The third value is read from the instance field, not through get().
                 SmartChargingView smartChargingView = (SmartChargingView) ((InstanceFactory) third).instance;
-                NavigationManager navigationManager = (NavigationManager) ((ModelManagerProvider2) fourth).get();
+                NavigationManager navigationManager = (NavigationManager) fourth.get();
                 return new DashboardRoomControlWelcomePresenter(modelManager, connectionManager, smartChargingView, navigationManager);
             }
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 public final class ServiceProvider8 implements Factory {
     public final int $index;
@@ -25,16 +26,16 @@ public final class ServiceProvider8 implements Factory {
                 return result;
             case 1:
                 result = this.$tmp0.getLogger();
-                CrashlyticsBuildIdParser.checkNotNull(result);
+                Preconditions.checkNotNull(result);
                 return result;
             case 2:
                 repository = this.$tmp0.getSessionStore();
-                CrashlyticsBuildIdParser.checkNotNull(repository);
+                Preconditions.checkNotNull(repository);
                 result = repository;
                 return result;
             case 3:
                 repository = this.$tmp0.getSessionStore();
-                CrashlyticsBuildIdParser.checkNotNull(repository);
+                Preconditions.checkNotNull(repository);
                 result = repository;
                 return result;
             case 4:
@@ -42,7 +43,7 @@ public final class ServiceProvider8 implements Factory {
                 return result;
             default:
                 TimeZoneProvider2 featureGateway = this.$tmp0.getFeatureGateway();
-                CrashlyticsBuildIdParser.checkNotNull(featureGateway);
+                Preconditions.checkNotNull(featureGateway);
                 result = featureGateway;
                 return result;
         }

@@ -35,7 +35,7 @@ public final class ServiceProvider9 implements Factory {
                 // The demo environment gets the demo implementation
                 ContractorRepository contractorRepository = (ContractorRepository) (environment == Environment.Demo ? provider.get() : provider2.get());
                 // This throws if the selected provider yields null, so case 0 never returns null.
-                Preconditions.checkNotNull(contractorRepository);
+                Preconditions5.checkNotNull(contractorRepository);
                 return contractorRepository;
             case 1:
                 return new DemoBackendClient((MeasurementDataSource) provider3.get(), (AppBuildConfiguration) provider2.get(), (SimulationController) provider.get());

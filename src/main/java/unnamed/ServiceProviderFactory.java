@@ -68,16 +68,16 @@ public final class ServiceProviderFactory implements Factory {
         int mode = this.mode;
         // Locals run in reverse slot order: provider9 is the first slot, provider8 the second, and
         // so on, while provider5 is the ninth slot and instanceProvider the tenth.
-        ValueProvider provider = this.eighthProvider;
-        ValueProvider provider2 = this.seventhProvider;
-        ValueProvider provider3 = this.sixthProvider;
-        ValueProvider provider4 = this.fifthProvider;
+        Factory provider = this.eighthProvider;
+        Factory provider2 = this.seventhProvider;
+        Factory provider3 = this.sixthProvider;
+        Factory provider4 = this.fifthProvider;
         Factory instanceProvider = this.tenthProvider;
-        ValueProvider provider5 = this.ninthProvider;
-        ValueProvider provider6 = this.fourthProvider;
-        ValueProvider provider7 = this.thirdProvider;
-        ValueProvider provider8 = this.secondProvider;
-        ValueProvider provider9 = this.firstProvider;
+        Factory provider5 = this.ninthProvider;
+        Factory provider6 = this.fourthProvider;
+        Factory provider7 = this.thirdProvider;
+        Factory provider8 = this.secondProvider;
+        Factory provider9 = this.firstProvider;
         switch (mode) {
             case 0: {
                 HomeRepository homeRepository = (HomeRepository) provider9.get();

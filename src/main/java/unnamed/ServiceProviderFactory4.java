@@ -33,9 +33,9 @@ public final class ServiceProviderFactory4 implements Factory {
         switch (this.index) {
             case 0:
                 MonetizationManager monetizationManager = (MonetizationManager) ((MonetizationManagerProvider) this.provider1).get();
-                FcModel fcModel = (FcModel) ((FcModelProvider) this.provider2).get();
-                MonetizationLocator monetizationLocator = (MonetizationLocator) ((MonetizationLocatorProvider) this.provider3).get();
-                EverestPaywallViewModelFactoryImpl everestPaywallViewModelFactoryImpl = (EverestPaywallViewModelFactoryImpl) ((PaywallViewModelFactoryProvider) this.provider4).get();
+                FcModel fcModel = (FcModel) this.provider2.get();
+                MonetizationLocator monetizationLocator = (MonetizationLocator) this.provider3.get();
+                EverestPaywallViewModelFactoryImpl everestPaywallViewModelFactoryImpl = (EverestPaywallViewModelFactoryImpl) this.provider4.get();
                 return new MonetizationFeatureFactory(monetizationManager, fcModel, monetizationLocator, everestPaywallViewModelFactoryImpl);
             case 1:
                 // This case reads the preset instance of each InstanceFactory directly instead of
@@ -49,9 +49,9 @@ public final class ServiceProviderFactory4 implements Factory {
                 AnalysisStringLocator stringLocator = (AnalysisStringLocator) this.provider1.get();
                 // BarReportColors is created here on each call, not taken from a provider.
                 BarReportColors reportColors = new BarReportColors();
-                ReportHelperImpl reportHelperImpl = (ReportHelperImpl) ((ReportDependencyProvider) this.provider2).get();
-                AlsUrlProvider alsUrlProvider = (AlsUrlProvider) ((AlsUrlProviderFactory) this.provider3).get();
-                ConnectivityFeature connectivityFeature = (ConnectivityFeature) ((ReportDependencyProvider) this.provider4).get();
+                ReportHelperImpl reportHelperImpl = (ReportHelperImpl) this.provider2.get();
+                AlsUrlProvider alsUrlProvider = (AlsUrlProvider) this.provider3.get();
+                ConnectivityFeature connectivityFeature = (ConnectivityFeature) this.provider4.get();
                 return new AnalysisTableBuilder(stringLocator, reportColors, reportHelperImpl, alsUrlProvider, connectivityFeature);
             // Any index other than 0, 1 or 2 builds UserManagerImpl. Here the providers themselves
             // are not cast, only their results.

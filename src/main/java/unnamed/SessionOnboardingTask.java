@@ -10,7 +10,7 @@ import com.zenbetor.vicare.service.onboarding.OnboardingConfig;
  * Stores the onboarding version of a config under a key built from the current session and
  * onboarding type.
  */
-public final class SessionOnboardingTask implements ThrowingRunnable {
+public final class SessionOnboardingTask implements io.reactivex.functions.Action {
     public final OnboardingManagerImpl onboardingService;
     public final OnboardingConfig step;
     public final OnboardingManager.Type type;
@@ -29,7 +29,7 @@ public final class SessionOnboardingTask implements ThrowingRunnable {
         // Without a session there is nothing to key the setting on, so the task fails instead of
         // writing.
         if (session == null) {
-            throw new NotAuthorizedException(null, 3);
+            throw new NotAuthorizedException(null, null);
         }
         // The onboarding version is only stored for sessions that are not in demo mode.
         if (!session.isDemo()) {

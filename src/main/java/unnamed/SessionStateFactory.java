@@ -3,8 +3,8 @@ package unnamed;
 import com.zenbetor.platform.auth.session.Session;
 
 /**
- * Creates a SessionState for the given Session.
+ * Creates the device data repository of the given Session (SessionBoundProvider: the session component's one).
  */
 public interface SessionStateFactory {
-    SessionState createSessionState(Session session);
+    DeviceDataRepository createSessionState(Session session);
 }

@@ -9,7 +9,7 @@ import com.zenbetor.vicare.view.MenuItemView;
  * kind picks the action. 0 expects an AdvancedSettingsPresenter as target; any other value expects
  * an EnergyManagementViewModel. A mismatched target fails its cast.
  */
-public final class SettingToggleTask implements ThrowingRunnable {
+public final class SettingToggleTask implements io.reactivex.functions.Action {
     public final int kind;
     public final Object target;
     public final boolean enabled;

@@ -92,7 +92,7 @@ public final class SettingsViewModel extends AttachedInstallationViewModel<Setti
         synchronized (this) {
             // Locked so that this read-copy-write of the view state cannot interleave with other
             // locked updates on this object.
-            this.viewStateSubject.onNext(Settings.ViewState.copy(this.getViewState(), null, false, null, 3));
+            this.viewStateSubject.onNext(((Settings.ViewState) this.getViewState()).copy(((Settings.ViewState) this.getViewState()).getSelectedFilter(), ((Settings.ViewState) this.getViewState()).getShowAddDevice(), null));
         }
         super.onInstallationDetached(gatewayModel);
     }
@@ -103,7 +103,7 @@ public final class SettingsViewModel extends AttachedInstallationViewModel<Setti
         synchronized (this) {
             // Same lock as the detach reset, so a filter change and a reset cannot overwrite each
             // other halfway.
-            this.viewStateSubject.onNext(Settings.ViewState.copy(this.getViewState(), settings$SettingsFilter, false, null, 6));
+            this.viewStateSubject.onNext(((Settings.ViewState) this.getViewState()).copy(settings$SettingsFilter, ((Settings.ViewState) this.getViewState()).getShowAddDevice(), ((Settings.ViewState) this.getViewState()).getActivateFullPotentialProgress()));
         }
     }
     
@@ -152,6 +152,6 @@ public final class SettingsViewModel extends AttachedInstallationViewModel<Setti
         else {
             NavigationManager.logNavigationFailure();
         }
-        AnalyticsTracker.track("device_type_list_open", AnalyticsNames.UserAction.PressRow, null);
+        AnalyticsTracker.trackUserAction("device_type_list_open", AnalyticsNames.UserAction.PressRow, null);
     }
 }

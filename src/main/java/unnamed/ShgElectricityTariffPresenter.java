@@ -91,12 +91,12 @@ public final class ShgElectricityTariffPresenter extends BasePresenter<TariffVie
                         AnalyticsTracker.trackEvent("fare_action", "electricity_normal_fare_clicked");
                         break;
                     default:
-                        Checks.unreachable();
+                        ErrorReporter.unreachable();
                         return;
                 }
                 break;
             default:
-                Checks.unreachable();
+                ErrorReporter.unreachable();
                 return;
         }
         NavigationManager navigator = this.navigator;

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.service.notification.popup.PopupNotification;
  * Shows a popup for a shortcut. On or off is read from stateSource when the task runs, not when it
  * is built.
  */
-public final class ShortcutToggleTask implements ThrowingRunnable {
+public final class ShortcutToggleTask implements io.reactivex.functions.Action {
 
     public final ShortcutManager2 manager;
 

@@ -7,5 +7,5 @@ public interface SizeCalculator {
      * Computes a position, returned as a long, from the anchor bounds, window size, layout
      * direction and content size.
      */
-    long calculatePosition(RectBounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long contentSize);
+    long calculatePosition(androidx.compose.ui.unit.IntRect anchorBounds, long windowSize, LayoutDirection layoutDirection, long contentSize);
 }

@@ -1,6 +1,8 @@
 package unnamed
 
+import coil3.size.Dimension
 import coil3.size.Scale
+import coil3.size.Size
 import kotlin.jvm.JvmStatic
 import kotlin.math.max
 import kotlin.math.min
@@ -16,9 +18,9 @@ object SizeResolver {
   ): Long {
     var w = imageWidth
     var h = imageHeight
-    // With Size.ZERO the image's own dimensions are kept; otherwise each undefined dimension
+    // With Size.ORIGINAL the image's own dimensions are kept; otherwise each undefined dimension
     // becomes a sentinel, Int.MIN_VALUE for FILL and Int.MAX_VALUE for FIT.
-    if (size != Size.ZERO) {
+    if (size != Size.ORIGINAL) {
       w = resolveDimension(size.width, scale)
       h = resolveDimension(size.height, scale)
     }

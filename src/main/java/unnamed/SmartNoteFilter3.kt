@@ -15,9 +15,9 @@ class SmartNoteFilter3(
     private val backendSmartNoteType: BackendSmartNote.SmartNoteType,
     private val gatewayModel: GatewayModel,
     private val smartNoteType: SmartNoteType?,
-) : Predicate<BackendSmartNote, Exception> {
+) : Predicate<BackendSmartNote> {
     companion object {
-        private val LOG = TagLogger("SmartNoteFilter")
+        private val LOG = TaggedLogger("SmartNoteFilter")
     }
 
     /**
@@ -34,7 +34,7 @@ class SmartNoteFilter3(
             // Without an explicit type, the enum is matched by name. valueOf throws
             // IllegalArgumentException when no name matches.
             val localSmartNoteType = smartNoteType ?: SmartNoteType.valueOf(backendSmartNoteType.name)
-            converter.isInstanceDismissed(localSmartNoteType, backendSmartNote.instanceId)
+            converter.isInstanceDismissed(localSmartNoteType, backendSmartNote.id)
         } catch (e: Exception) {
             // The error is logged and rethrown, so the predicate fails instead of silently hiding
             // the note.
@@ -55,7 +55,7 @@ class SmartNoteFilter3(
         // A device note with a blank gateway serial is shown for every gateway.
         if (content is SmartNoteDeviceContent &&
             content
-            .gatewaySerial
+            .getGatewaySerial()
             ?.isBlank() == true
         ) {
             return true
@@ -63,7 +63,7 @@ class SmartNoteFilter3(
         // A device note is shown only when its serial equals this gateway's key. A null serial
         // matches only a null key. Other content always passes.
         val shouldDisplayGenericSmartNote = if (content is SmartNoteDeviceContent) {
-            content.gatewaySerial == gatewayModel
+            content.getGatewaySerial() == gatewayModel
                 .getGatewayInfo()
                 .gatewayKey
         } else { true }

@@ -82,9 +82,9 @@ public final class SmartNoteFlows {
         /**
          * Builds a note from the backend description alone.
          */
-        interface SimpleNoteFactory<T extends SmartNote> extends NoteFactory<T> {
+        interface SimpleNoteFactory extends NoteFactory<SmartNote> {
 
-            T create(BackendSmartNote description);
+            SmartNote createSimple(BackendSmartNote description);
         }
 
         /**

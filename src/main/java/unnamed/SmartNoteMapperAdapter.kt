@@ -2,11 +2,11 @@ package unnamed
 
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 
-object SmartNoteMapperAdapter : SmartNoteMapper {
+object SmartNoteMapperAdapter : SmartNoteFlows.NoteFactory.SimpleNoteFactory {
     /**
      * Every backend note becomes this type, whatever it contains.
      */
-    override fun create(backendSmartNote: BackendSmartNote): SmartNote {
-        return DynamicEnergySavingTipSmartNote(backendSmartNote)
+    override fun createSimple(backendSmartNote: BackendSmartNote): SmartNote {
+        return DynamicEnergySavingTipsSmartNote(backendSmartNote)
     }
 }

@@ -105,9 +105,9 @@ public final class SmartNoteTypeKeys {
                 return "geofencing_join";
             // In Java, a default label placed in the middle still matches only constants that have
             // no case of their own, so the cases below it are unaffected. The null return is
-            // reached only if Checks.noWhenBranchMatched() returns normally.
+            // reached only if ErrorReporter.noWhenBranchMatched() returns normally.
             default:
-                Checks.noWhenBranchMatched();
+                ErrorReporter.noWhenBranchMatched();
                 return null;
             case DhwBoost:
                 return "dhw_boost";

@@ -1129,7 +1129,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
             default:
                 // If Checks.unreachable returns, the method exits here before the icon, label or
                 // tint is touched.
-                Checks.unreachable();
+                ErrorReporter.unreachable();
                 return;
         }
         // Each level also gets a spoken content description, so the level is not conveyed by icon
@@ -1151,7 +1151,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
             default:
                 // Reaching this default would leave the new icon set without a matching label or
                 // tint. The first switch normally exits before that can happen.
-                Checks.unreachable();
+                ErrorReporter.unreachable();
                 return;
         }
         Context context2 = imageView.getContext();
@@ -1172,7 +1172,7 @@ public final class SmartNoteView extends MaterialCardView implements SmartNoteVi
                 colorAttr = R.attr.colorTips;
                 break;
             default:
-                Checks.unreachable();
+                ErrorReporter.unreachable();
                 return;
         }
         TypedValue typedValue = new TypedValue();

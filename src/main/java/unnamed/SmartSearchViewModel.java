@@ -39,10 +39,10 @@ public final class SmartSearchViewModel extends StateViewModel<SmartSearch.Scree
         super.onStart();
         // A search is started on start only when there are no results, so coming back to the
         // screen keeps the earlier results.
-        if (this.getViewState().results.isEmpty()) {
-            final String suggestion = this.getViewState().query;
+        if (this.getViewState().getResults().isEmpty()) {
+            final String suggestion = this.getViewState().getQuery();
             this.addOnStopDisposable(new ViewModelAction(12, this, suggestion));
-            this.showMessage(this.getViewState().query);
+            this.showMessage(this.getViewState().getQuery());
         }
     }
     
@@ -53,10 +53,10 @@ public final class SmartSearchViewModel extends StateViewModel<SmartSearch.Scree
         AnalyticsTracker.track("smart_search_action", StringFormatUtilsKt.formatSafely("search_%s", suggestion));
         synchronized (this) {
             // Stores the new query and resets the category filter to All before searching.
-            this.stateProcessor.onNext(SmartSearch.ScreenState.copy(this.getViewState(), suggestion, false, null, null, null, null, null, SmartSearchResultCategory.All, 126));
+            this.stateProcessor.onNext(((SmartSearch.ScreenState) this.getViewState()).copy(suggestion, ((SmartSearch.ScreenState) this.getViewState()).getShowProgress(), ((SmartSearch.ScreenState) this.getViewState()).getDevices(), ((SmartSearch.ScreenState) this.getViewState()).getRecentSearches(), ((SmartSearch.ScreenState) this.getViewState()).getAnswerSummary(), ((SmartSearch.ScreenState) this.getViewState()).getFilters(), ((SmartSearch.ScreenState) this.getViewState()).getResults(), SmartSearchResultCategory.All));
         }
         // The query is read back after the state update, so it is the value just set.
-        final String query = this.getViewState().query;
+        final String query = this.getViewState().getQuery();
         this.addOnStopDisposable(new ViewModelAction(12, this, query));
     }
     
@@ -65,14 +65,14 @@ public final class SmartSearchViewModel extends StateViewModel<SmartSearch.Scree
         AnalyticsCompanion companion = AnalyticsTracker.companion;
         // The index and the enum constant name go into the event label, so renaming a category
         // changes what is tracked.
-        AnalyticsTracker.track("smart_search_action", StringFormatUtilsKt.formatSafely("result_index_%1$d_category_%2$s_clicked", data.index, data.category.name()));
-        this.navigationManager.openUrl(data.url);
+        AnalyticsTracker.track("smart_search_action", StringFormatUtilsKt.formatSafely("result_index_%1$d_category_%2$s_clicked", data.getIndex(), data.getCategory().name()));
+        this.navigationManager.openUrl(data.getUrl());
     }
     
     @Override
     public void showMessage(final String suggestion) {
         synchronized (this) {
-            this.stateProcessor.onNext(SmartSearch.ScreenState.copy(this.getViewState(), null, false, null, this.suggestionSearcher.getSuggestions(suggestion), null, null, null, null, 247));
+            this.stateProcessor.onNext(((SmartSearch.ScreenState) this.getViewState()).copy(((SmartSearch.ScreenState) this.getViewState()).getQuery(), ((SmartSearch.ScreenState) this.getViewState()).getShowProgress(), ((SmartSearch.ScreenState) this.getViewState()).getDevices(), this.suggestionSearcher.getSuggestions(suggestion), ((SmartSearch.ScreenState) this.getViewState()).getAnswerSummary(), ((SmartSearch.ScreenState) this.getViewState()).getFilters(), ((SmartSearch.ScreenState) this.getViewState()).getResults(), ((SmartSearch.ScreenState) this.getViewState()).getSelectedCategory()));
         }
         // The search subscription is tied to onStop. If the set rejects it with
         // IllegalStateException, it is disposed at once so the search does not keep running.
@@ -96,9 +96,9 @@ public final class SmartSearchViewModel extends StateViewModel<SmartSearch.Scree
         AnalyticsCompanion companion = AnalyticsTracker.companion;
         // The filter's enum name is part of the tracked event. Only the category changes; the
         // query and results are kept.
-        AnalyticsTracker.track("smart_search_action", StringFormatUtilsKt.formatSafely("filter_%s_clicked", resultFilter.category.name()));
+        AnalyticsTracker.track("smart_search_action", StringFormatUtilsKt.formatSafely("filter_%s_clicked", resultFilter.getCategory().name()));
         synchronized (this) {
-            this.stateProcessor.onNext(SmartSearch.ScreenState.copy(this.getViewState(), null, false, null, null, null, null, null, resultFilter.category, 127));
+            this.stateProcessor.onNext(((SmartSearch.ScreenState) this.getViewState()).copy(((SmartSearch.ScreenState) this.getViewState()).getQuery(), ((SmartSearch.ScreenState) this.getViewState()).getShowProgress(), ((SmartSearch.ScreenState) this.getViewState()).getDevices(), ((SmartSearch.ScreenState) this.getViewState()).getRecentSearches(), ((SmartSearch.ScreenState) this.getViewState()).getAnswerSummary(), ((SmartSearch.ScreenState) this.getViewState()).getFilters(), ((SmartSearch.ScreenState) this.getViewState()).getResults(), resultFilter.getCategory()));
         }
     }
 }

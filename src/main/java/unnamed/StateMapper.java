@@ -76,7 +76,7 @@ public final class StateMapper implements Function1 {
                 // Mask 1572863 has bits 0 to 18 and bit 20 set, leaving only bit 19 clear. So only
                 // the time-program slot is replaced and every other field keeps its current value.
                 // Null params stay null; otherwise they are copied with true passed in.
-                return AirConditioningDetails.ViewState.copy$default(updateScreenState, false, false, null, null, null, null, false, null, null, null, null, null, null, null, null, null, false, null, false, timeProgramParams != null ? AirConditioningDetails.TimeProgramParams.copy(timeProgramParams, true) : null, 0, 1572863);
+                return ((AirConditioningDetails.ViewState) updateScreenState).copy(((AirConditioningDetails.ViewState) updateScreenState).isLoading(), ((AirConditioningDetails.ViewState) updateScreenState).isError(), ((AirConditioningDetails.ViewState) updateScreenState).modeOptions, ((AirConditioningDetails.ViewState) updateScreenState).getActiveMode(), ((AirConditioningDetails.ViewState) updateScreenState).getSensorItems(), ((AirConditioningDetails.ViewState) updateScreenState).getSensorDetails(), ((AirConditioningDetails.ViewState) updateScreenState).getStandByOn(), ((AirConditioningDetails.ViewState) updateScreenState).getTargetTemperatureConstraints(), ((AirConditioningDetails.ViewState) updateScreenState).getTargetTemperature(), ((AirConditioningDetails.ViewState) updateScreenState).getTimerRemaining(), ((AirConditioningDetails.ViewState) updateScreenState).getTimerEndTime(), ((AirConditioningDetails.ViewState) updateScreenState).durationPickerParams, ((AirConditioningDetails.ViewState) updateScreenState).fanSpeedParams, ((AirConditioningDetails.ViewState) updateScreenState).louverParams, ((AirConditioningDetails.ViewState) updateScreenState).functionsParams, ((AirConditioningDetails.ViewState) updateScreenState).getSnackbarMessage(), ((AirConditioningDetails.ViewState) updateScreenState).getCanShowFunctions(), ((AirConditioningDetails.ViewState) updateScreenState).getModeChangeConfirmation(), ((AirConditioningDetails.ViewState) updateScreenState).getCanShowSettings(), timeProgramParams != null ? AirConditioningDetails.TimeProgramParams.copy(timeProgramParams, true) : null, ((AirConditioningDetails.ViewState) updateScreenState).getBackgroundRes());
             case 3:
                 Throwable fetchError = (Throwable) obj;
                 // Fetch errors are logged and absorbed; the caller only gets Unit.
@@ -120,7 +120,7 @@ public final class StateMapper implements Function1 {
                 // The Boolean from pair.getFirst() takes precedence: when true, the result is
                 // "activateVoucher" whatever the package state. Otherwise the package's active
                 // flag picks "active" or "inactive".
-                return ((Boolean) pair.getFirst()).booleanValue() ? "activateVoucher" : ((MonetizationPackageInformation) pair.getSecond()).monetizationPackage.active ? "active" : "inactive";
+                return ((Boolean) pair.getFirst()).booleanValue() ? "activateVoucher" : ((MonetizationPackageInformation) pair.getSecond()).getMonetizationPackage().active ? "active" : "inactive";
             case 11:
                 Throwable connectError = (Throwable) obj;
                 DoIpNetworkManagerImpl.log.debug("openDoIpConnection: Couldn't connect", new Object[]{connectError});

@@ -38,7 +38,7 @@ public final class StateUpdateAction2 implements Function1 {
                 synchronized (viewModel) {
                     // Emits a copy of the current state with only the first field set to true. The
                     // other fields keep their current values.
-                    viewModel.stateProcessor.onNext(VentilationAutomaticModeLevelsChooser.ViewState.copy$default((VentilationAutomaticModeLevelsChooser.ViewState) viewModel.getViewState(), true, null, null, null, null, false, false, false, false, 510));
+                    viewModel.stateProcessor.onNext(((VentilationAutomaticModeLevelsChooser.ViewState) viewModel.getViewState()).copy(true, ((VentilationAutomaticModeLevelsChooser.ViewState) viewModel.getViewState()).getSelectedMinLevel(), ((VentilationAutomaticModeLevelsChooser.ViewState) viewModel.getViewState()).getSelectedMaxLevel(), ((VentilationAutomaticModeLevelsChooser.ViewState) viewModel.getViewState()).getAvailableMinLevels(), ((VentilationAutomaticModeLevelsChooser.ViewState) viewModel.getViewState()).getAvailableMaxLevels(), ((VentilationAutomaticModeLevelsChooser.ViewState) viewModel.getViewState()).isInvalidLevelDialogShown(), ((VentilationAutomaticModeLevelsChooser.ViewState) viewModel.getViewState()).isResetDialogShown(), ((VentilationAutomaticModeLevelsChooser.ViewState) viewModel.getViewState()).isErrorDialogShown(), ((VentilationAutomaticModeLevelsChooser.ViewState) viewModel.getViewState()).isSaveButtonEnabled()));
                 }
                 return Unit.INSTANCE;
             default:

@@ -119,7 +119,7 @@ public final class StateUpdateLambda implements Function1 {
         GatewayDescriptionChangeViewModel viewModel = (GatewayDescriptionChangeViewModel) receiver;
         Gateway gateway = (Gateway) obj;
         synchronized (viewModel) {
-            viewModel.stateProcessor.onNext(GatewayDescriptionChange.ViewState.copy(viewModel.getViewState(), false, null, null, null, false, false, 62));
+            viewModel.stateProcessor.onNext(((GatewayDescriptionChange.ViewState) viewModel.getViewState()).copy(false, ((GatewayDescriptionChange.ViewState) viewModel.getViewState()).getDescription(), ((GatewayDescriptionChange.ViewState) viewModel.getViewState()).getInitialDescription(), ((GatewayDescriptionChange.ViewState) viewModel.getViewState()).getValidationError(), ((GatewayDescriptionChange.ViewState) viewModel.getViewState()).getSaveEnabled(), ((GatewayDescriptionChange.ViewState) viewModel.getViewState()).getShowError()));
         }
         viewModel.navigator.showToast(com.zenbetor.vicare.R.string.screen_settings_rename_section_toast_success);
         viewModel.navigator.close();
@@ -164,7 +164,7 @@ public final class StateUpdateLambda implements Function1 {
                 {
                     RoomsData roomsData = (RoomsData) receiver;
                     ChooseCircuitScreen.Circuit circuit = (ChooseCircuitScreen.Circuit) obj;
-                    String name = circuit.name;
+                    String name = circuit.getName();
                     // The circuit's id and name are passed on, and addRoom's result is returned
                     // instead of Unit.
                     return roomsData.addRoom(circuit.id, name);
@@ -193,9 +193,7 @@ public final class StateUpdateLambda implements Function1 {
                     DeviceMaterialName materialName = (DeviceMaterialName) first;
                     int intValue = ((Number) pair.getSecond()).intValue();
                     synchronized (viewModel) {
-                        viewModel.stateProcessor.onNext(AssignVentilationUnit.ViewState.copy((AssignVentilationUnit.ViewState) viewModel.getViewState(), false,
-                                new VentilationUnit(intValue, materialName.getMaterialDetail().getTitle(), materialName.getDeviceSerialNumber()), false, null, false, false, null,
-                                125));
+                        viewModel.stateProcessor.onNext(((AssignVentilationUnit.ViewState) viewModel.getViewState()).copy(((AssignVentilationUnit.ViewState) viewModel.getViewState()).isLoading(), new VentilationUnit(intValue, materialName.getMaterialDetail().getTitle(), materialName.getDeviceSerialNumber()), ((AssignVentilationUnit.ViewState) viewModel.getViewState()).getUnitAssigned(), ((AssignVentilationUnit.ViewState) viewModel.getViewState()).getConfirmationDialog(), ((AssignVentilationUnit.ViewState) viewModel.getViewState()).getShowAssignLater(), ((AssignVentilationUnit.ViewState) viewModel.getViewState()).getShowError(), ((AssignVentilationUnit.ViewState) viewModel.getViewState()).getExternalNavActionId()));
                     }
                     return Unit.INSTANCE;
                 }

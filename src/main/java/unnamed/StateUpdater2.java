@@ -94,7 +94,7 @@ public final class StateUpdater2 implements FeatureInitializer {
                 // from sizeOrDefault, with 10 as the default.
                 ArrayList<String> arrayList = new ArrayList<>(CollectionUtils.sizeOrDefault(devices, 10));
                 for (PairedChannelDevice pairedChannelDevice : devices) {
-                    arrayList.add(pairedChannelDevice.actorDeviceId);
+                    arrayList.add(pairedChannelDevice.getActorDeviceId());
                 }
                 channelFeatureImpl.valueNames = arrayList;
                 Iterable<String> valueNames = (Iterable) pairedDeviceSource.getValueNames();

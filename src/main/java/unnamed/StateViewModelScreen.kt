@@ -1,9 +1,8 @@
 package unnamed
 
-import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.ViewState
 
 /**
- * VM must be both a StateViewModel of VS and a BaseScreenView.
+ * A view-model screen of state VS whose content calls back into I.
  */
-abstract class StateViewModelScreen<VM, VS, I> : BaseViewModelFragment<VM, VS, I>() where VM : StateViewModel<VS>, VM : BaseScreenView, VS : ViewState, I : BaseScreenView
+abstract class StateViewModelScreen<VS : ViewState, I> : BaseViewModelFragment<VS, I>()

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -67,7 +68,7 @@ public final class StringListAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         // The layout root must be a TextView. It serves as both the binding's root and its text
         // view.
-        View view = DispatcherAdapter.inflateView(viewGroup, R.layout.item_alert_dialog_simple_text, viewGroup, false);
+        View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_alert_dialog_simple_text, viewGroup, false);
         if (view != null) {
             TextView textView = (TextView) view;
             return new ItemViewHolder(new CategoriesBinding(textView, textView, 1));

@@ -9,7 +9,7 @@ import com.zenbetor.vicare.view.ValuePicker;
 /**
  * Builds text item views for a StringPicker. The item argument is not used to build the view.
  */
-public final class StringPickerItemFactory implements ValuePicker.ValueViewFactory {
+public final class StringPickerItemFactory implements ValuePicker.ValueViewFactory<String> {
     public final StringPicker picker;
     public final int defaultHorizontalPadding;
     public final Context context;
@@ -27,12 +27,12 @@ public final class StringPickerItemFactory implements ValuePicker.ValueViewFacto
     }
 
     @Override
-    public final ValuePicker.ValueView createValueView(LayoutInflater layoutInflater, Object item) {
+    public final ValuePicker.ValueView<String> createValueView(LayoutInflater layoutInflater, String item) {
         StringPicker stringPicker = this.picker;
         // Minimum width and padding are read on every call, so later changes to the picker apply
         // to new views.
         int minimumWidth = stringPicker.getMinimumWidth();
-        Integer horizontalPadding = stringPicker.horizontalPadding;
+        Integer horizontalPadding = stringPicker.getHorizontalPadding();
         // The picker's own horizontal padding wins when set, otherwise the constructor default is
         // used.
         int padding = horizontalPadding != null ? horizontalPadding.intValue() : this.defaultHorizontalPadding;

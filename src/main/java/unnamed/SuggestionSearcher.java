@@ -74,8 +74,8 @@ public final class SuggestionSearcher {
                 }
                 // Ties from the exact check fall through to a case-insensitive prefix test against
                 // the lowercased query.
-                return Integer.valueOf(StringsOpsKt.startsWithCase((String) first, lowerCase, true) ? 0 : 1)
-                        .compareTo(StringsOpsKt.startsWithCase((String) second, lowerCase, true) ? 0 : 1);
+                return Integer.valueOf(StringsOpsKt.startsWith((String) first, lowerCase, true) ? 0 : 1)
+                        .compareTo(StringsOpsKt.startsWith((String) second, lowerCase, true) ? 0 : 1);
             }
         };
         Comparator indexInsensitive = new Comparator() {

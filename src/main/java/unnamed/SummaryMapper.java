@@ -82,14 +82,14 @@ public final class SummaryMapper implements Function1 {
                     Device gatewayDevice = ventilationFeature.device;
                     if (gatewayDevice != null) {
                         // Roles stay null when the feature or its device is missing.
-                        secondarySensorDeviceRoles = gatewayDevice.getRoles();
+                        secondarySensorDeviceRoles = gatewayDevice.roles();
                     }
                 }
                 Device gatewayDevice;
                 DeviceGroup gatewayDeviceGroup;
                 if (ventilationFeature == null
                         || (gatewayDevice = ventilationFeature.device) == null
-                        || (gatewayDeviceGroup = gatewayDevice.getGroup()) == null) {
+                        || (gatewayDeviceGroup = gatewayDevice.group()) == null) {
                     // A missing feature, device or group falls back to DeviceGroup.Unknown, so the
                     // note never gets a null group.
                     gatewayDeviceGroup = DeviceGroup.Unknown;

@@ -96,9 +96,9 @@ public final class SwitchLambda7 implements Function2 {
 
                 // Features of both packages are merged into one mutable set, so a feature in
                 // either package yields exactly one comparison row.
-                Set newFeatures = kotlin.collections.CollectionsKt.toSet((Iterable) newInfo.monetizationPackage.features);
+                Set newFeatures = kotlin.collections.CollectionsKt.toSet((Iterable) newInfo.getMonetizationPackage().getFeatures());
                 Set oldFeatures;
-                Set oldFeatureSet = oldFeatures = kotlin.collections.CollectionsKt.toSet((Iterable) oldInfo.monetizationPackage.features);
+                Set oldFeatureSet = oldFeatures = kotlin.collections.CollectionsKt.toSet((Iterable) oldInfo.getMonetizationPackage().getFeatures());
                 Set features = kotlin.collections.CollectionsKt.toMutableSet(SetOps.plus(newFeatures, (Iterable) oldFeatures));
 
                 FeatureFlagManager flags = details.changedFlags;

@@ -17,7 +17,7 @@ import kotlin.Unit;
  * One runnable type that runs one of several actions, chosen by id. The target must have the type
  * its case casts to, or run throws ClassCastException.
  */
-public final class SwitchRunnable2 implements ThrowingRunnable {
+public final class SwitchRunnable2 implements io.reactivex.functions.Action {
     public final int id;
     public final Object target;
 
@@ -58,8 +58,7 @@ public final class SwitchRunnable2 implements ThrowingRunnable {
                 // copy one step with respect to other code that locks the model.
                 StateViewModel model = (FuelLevelWarningPresenter) obj;
                 synchronized (model) {
-                    model.viewStates.onNext(FuelLevelWarning.ViewState.copy$default((FuelLevelWarning.ViewState) model.getViewState(), false,
-                            null, null, false, 14));
+                    model.viewStates.onNext(((FuelLevelWarning.ViewState) model.getViewState()).copy(false, ((FuelLevelWarning.ViewState) model.getViewState()).getCurrent(), ((FuelLevelWarning.ViewState) model.getViewState()).getValues(), ((FuelLevelWarning.ViewState) model.getViewState()).getShowError()));
                 }
                 return;
             }

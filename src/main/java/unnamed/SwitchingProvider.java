@@ -41,7 +41,7 @@ public final class SwitchingProvider implements Factory {
                 final Context context = (Context)((ApplicationComponent.ContextProvider)this.factory2).get();
                 final NotificationManagerCompat locationClient = (NotificationManagerCompat)this.factory1.get();
                 // The handler is created fresh on each call rather than taken from a factory.
-                final ResultHandler5 handler = new ResultHandler5();
+                final NotificationIconMapper handler = new NotificationIconMapper();
                 final Navigator navigator = (Navigator)((ApplicationComponent.PreferencesProvider)this.factory3).get();
                 return new PushErrorNotifier(context, locationClient, handler, navigator);
             }

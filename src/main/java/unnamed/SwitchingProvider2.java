@@ -37,11 +37,11 @@ public final class SwitchingProvider2 implements Factory {
     @Override
     public final Object get() {
         int i = this.caseIndex;
-        ValueProvider p5 = this.provider5;
-        ValueProvider p4 = this.provider4;
-        ValueProvider p3 = this.provider3;
-        ValueProvider p2 = this.provider2;
-        ValueProvider p1 = this.provider1;
+        Factory p5 = this.provider5;
+        Factory p4 = this.provider4;
+        Factory p3 = this.provider3;
+        Factory p2 = this.provider2;
+        Factory p1 = this.provider1;
         // Cases 0 and 1 resolve every dependency through get(), so a wrapped provider may itself
         // create a fresh object on each call.
         switch (i) {

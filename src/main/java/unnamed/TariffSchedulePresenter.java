@@ -37,7 +37,7 @@ public final class TariffSchedulePresenter extends HostedScreen {
                     break;
                 // Any other tariff type ends here, and host receives no call.
                 default:
-                    Checks.unreachable();
+                    ErrorReporter.unreachable();
                     return;
             }
         }

@@ -40,7 +40,7 @@ public final class TariffStaticPriceEditController implements TariffPriceEditScr
     @Override
     public final void onBack(TariffWorkingPriceEditScreen.ViewState viewState) {
         viewState.getClass();
-        BigDecimal price = viewState.price;
+        BigDecimal price = viewState.getPrice();
         BigDecimal initialPrice = this.priceData.getRate();
         if (initialPrice != null) {
             this.submitter.notifyIfChanged(price, initialPrice, null, null);
@@ -61,7 +61,7 @@ public final class TariffStaticPriceEditController implements TariffPriceEditScr
     @Override
     public final void onSaveClicked(TariffWorkingPriceEditScreen.ViewState viewState, String label) {
         viewState.getClass();
-        BigDecimal price = viewState.price;
+        BigDecimal price = viewState.getPrice();
         if (price != null) {
             AnalyticsTracker.trackEvent("tariff_static_price_edit_action", "save_clicked");
             this.priceData.setRate(price);
@@ -80,7 +80,7 @@ public final class TariffStaticPriceEditController implements TariffPriceEditScr
     @Override
     public final void onValueChanged(TariffWorkingPriceEditScreen.ViewState viewState) {
         viewState.getClass();
-        BigDecimal price = viewState.price;
+        BigDecimal price = viewState.getPrice();
         if (price != null) {
             this.priceData.setRate(price);
         }
@@ -89,9 +89,9 @@ public final class TariffStaticPriceEditController implements TariffPriceEditScr
     @Override
     public final boolean isSaveEnabled(TariffWorkingPriceEditScreen.ViewState viewState) {
         viewState.getClass();
-        BigDecimal price = viewState.price;
+        BigDecimal price = viewState.getPrice();
         // Save is enabled only when both prices are non-null, they differ per isDecimalNotEqual,
         // and priceIsLegal is set.
-        return (price == null || viewState.initialPrice == null || !MiscUtils.isDecimalNotEqual(price, viewState.initialPrice) || !viewState.priceIsLegal) ? false : true;
+        return (price == null || viewState.getInitialPrice() == null || !MiscUtils.isDecimalNotEqual(price, viewState.getInitialPrice()) || !viewState.getPriceIsLegal()) ? false : true;
     }
 }

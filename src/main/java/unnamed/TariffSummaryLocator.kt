@@ -25,7 +25,7 @@ class TariffSummaryLocator(
         }
 
         @JvmField
-        val LOG = TaggedLog("TariffSummaryLocator")
+        val LOG = TaggedLogger("TariffSummaryLocator")
 
         /**
          * Format a [BigDecimal] into a [String] that trailing zeros are stripped and

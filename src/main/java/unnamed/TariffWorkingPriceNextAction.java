@@ -31,7 +31,7 @@ public final class TariffWorkingPriceNextAction extends TariffWorkingPricePresen
         AnalyticsTracker.trackAction(
                 "tariff_static_price_add_action", "next_clicked");
         
-        BigDecimal price = state.price;
+        BigDecimal price = state.getPrice();
         // With no price entered, the click is still tracked, but no rate is stored and nothing
         // opens.
         if (price == null) {

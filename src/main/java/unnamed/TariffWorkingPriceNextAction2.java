@@ -18,7 +18,7 @@ final public class TariffWorkingPriceNextAction2 extends TariffWorkingPricePrese
         // The click is tracked even when no price is set.
         AnalyticsTracker.trackEvent("tariff_static_price_add_action", "next_clicked");
 
-        BigDecimal price = viewState.price;
+        BigDecimal price = viewState.getPrice();
         // Without a price, nothing is stored and the view does not move on.
         if (price != null) {
             interactor.setPrice(price);

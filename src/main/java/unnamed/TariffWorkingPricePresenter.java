@@ -54,7 +54,7 @@ public abstract class TariffWorkingPricePresenter implements WorkingPriceEditPre
     @Override
     public final void onSubmit(TariffWorkingPriceEditScreen.ViewState ViewState) {
         ViewState.getClass();
-        BigDecimal price = ViewState.price;
+        BigDecimal price = ViewState.getPrice();
         // A null price submits nothing and does not finish the view, so the screen stays open.
         if (price != null) {
             this.interactor.setRate(price);
@@ -66,6 +66,6 @@ public abstract class TariffWorkingPricePresenter implements WorkingPriceEditPre
         ViewState.getClass();
         // Enabling depends only on the legality flag, not on a non-null price, which is why
         // onSubmit still checks for null.
-        return ViewState.priceIsLegal;
+        return ViewState.getPriceIsLegal();
     }
 }

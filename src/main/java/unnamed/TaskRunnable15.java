@@ -17,7 +17,7 @@ import com.zenbetor.vicare.service.notification.popup.PopupNotification;
  * Runs one of several fixed actions on target, chosen by classId. Each case casts target to its
  * own type, so a mismatched pair throws ClassCastException at run time.
  */
-public final class TaskRunnable15 implements ThrowingRunnable {
+public final class TaskRunnable15 implements io.reactivex.functions.Action {
     public final int classId;
     public final Object target;
 

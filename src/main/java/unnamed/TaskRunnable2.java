@@ -13,7 +13,7 @@ import java.util.List;
  * One runnable class for several tasks, chosen by type. Target and payload are cast per type, and
  * a mismatched pair throws ClassCastException.
  */
-public final class TaskRunnable2 implements ThrowingRunnable {
+public final class TaskRunnable2 implements io.reactivex.functions.Action {
     public final int type;
     public final Object target;
     public final Object payload;

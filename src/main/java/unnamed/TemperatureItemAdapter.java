@@ -87,13 +87,13 @@ public final class TemperatureItemAdapter extends ListAdapter {
         TemperatureItem temperatureItem = (TemperatureItem) getItem(position);
         TemperatureItemWidget temperatureItemWidget = temperatureViewHolder.widget;
         FloatValueView2 presenter = temperatureItemWidget.getPresenter();
-        FloatConstraints temperatureConstraints = temperatureItem.temperatureConstraints;
-        FloatConstraints efficiencyConstraints = temperatureItem.efficiencyConstraints;
+        FloatConstraints temperatureConstraints = temperatureItem.getTemperatureConstraints();
+        FloatConstraints efficiencyConstraints = temperatureItem.getEfficiencyConstraints();
         temperatureItemWidget.setFormatter(new TemperatureFormatter(temperatureConstraints));
         // The listener is replaced on every bind so callbacks carry this item, not the item a
         // recycled holder showed before.
         presenter.setListener(new DelegatingProgressCallback(temperatureViewHolder, temperatureItem));
-        presenter.setup(temperatureItem.locator, temperatureItem.tooltip, temperatureItem.editable, temperatureItem.temperature, temperatureConstraints);
+        presenter.setup(temperatureItem.getLocator(), temperatureItem.getTooltip(), temperatureItem.getEditable(), temperatureItem.getTemperature(), temperatureConstraints);
         presenter.setConstraints(efficiencyConstraints);
         // 2 is View.IMPORTANT_FOR_ACCESSIBILITY_NO for the row view itself.
         temperatureItemWidget.setImportantForAccessibility(2);

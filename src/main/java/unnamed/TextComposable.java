@@ -25,7 +25,7 @@ public final class TextComposable implements Function2 {
         ((Integer) changedArg).intValue();
         // The changed flags passed on are always interleaveBits(1), whatever the composer
         // supplied.
-        HeadlineTextKt.headlineAnnotatedText(this.text, this.modifier, this.color, composer, ComposeUtils.interleaveBits(1), this.defaultMask);
+        HeadlineTextKt.headlineAnnotatedText(this.text, this.modifier, this.color, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(1), this.defaultMask);
         return Unit.INSTANCE;
     }
 }

@@ -129,7 +129,7 @@ public final class TextComposables2 {
             composerImpl.endDefaults();
             // (dirty << 15) & 1879048192 moves colorPalette's slot 4 (bits 13 to 15) to bits 28 to
             // 30.
-            ComposeJavaInterop.BasicAnnotatedText(annotatedString, modifier, color, 0L, 0L, currentColorPalette, null, 0L, 0, false, 0, 0, null, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).textStyle, 260600, composerImpl, 0);
+            ComposeJavaInterop.BasicAnnotatedText(annotatedString, modifier, color, 0L, 0L, currentColorPalette, null, 0L, 0, false, 0, 0, null, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).getHighlight(), 260600, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -241,7 +241,7 @@ public final class TextComposables2 {
             // (dirty << 9) & 1879048192 moves slot 6 (bits 19 to 21) to bits 28 to 30. In the
             // second int, (dirty >> 9) & 910 puts slot 3 into bits 1 to 3 and slot 5 into bits 7
             // to 9. dirty & 57344 keeps slot 4 at bits 13 to 15.
-            ComposeJavaInterop.BasicText(text, currentModifier, color, 0L, null, 0L, currentColorPalette, currentColorsPalette, 0L, overflow, false, maxLines, 0, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).textStyle, 109048, composerImpl, 0);
+            ComposeJavaInterop.BasicText(text, currentModifier, color, 0L, null, 0L, currentColorPalette, currentColorsPalette, 0L, overflow, false, maxLines, 0, null, ((ChartStyle) composerImpl.consume(AppThemeKt.typographyLocal)).getHighlight(), 109048, composerImpl, 0);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -30,7 +30,7 @@ public final class TextFieldSemanticsModifier extends BaseTask2 implements Scree
         boolean editable = this.focused && !this.readOnly;
         androidx.compose.ui.text.AnnotatedString text = this.value.text;
         receiver.set(SemanticsProperties.F, text);
-        androidx.compose.ui.text.AnnotatedString inputText = this.imeState.text;
+        androidx.compose.ui.text.AnnotatedString inputText = this.imeState.getText();
         receiver.set(SemanticsProperties.G, inputText);
         long selection = this.value.selection;
         receiver.set(SemanticsProperties.H, new TextRange(selection));

@@ -104,7 +104,7 @@ public final class TextFunctionsKt {
             restartComposer.endDefaults();
             // The text, modifier and color slots pass through unchanged (bits 1–9). The palette
             // slot shifts right 9, from bits 10–12 into bits 1–3 of the second word.
-            ModalContent.Text(text, modifier, color, 0L, null, 0L, null, colorsPalette, 0L, 0, false, 0, 0, null, ((ChartStyle) restartComposer.consume(AppThemeKt.typographyLocal)).series, restartComposer, dirty & 0x3fe, (dirty >> 9) & 0xe, 130040);
+            ModalContent.Text(text, modifier, color, 0L, null, 0L, null, colorsPalette, 0L, 0, false, 0, 0, null, ((ChartStyle) restartComposer.consume(AppThemeKt.typographyLocal)).getSeries(), restartComposer, dirty & 0x3fe, (dirty >> 9) & 0xe, 130040);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -250,7 +250,7 @@ public final class TextFunctionsKt {
             restartComposer.endDefaults();
             // This repacks the 3-bit slots into the callee's two changed words. For example,
             // overflow moves from bits 19–21 right 12 to bits 7–9 of the second word.
-            ModalContent.Text(text, modifier, color, 0L, null, 0L, colorPalette, colorsPalette, 0L, overflow, false, maxLines, 0, null, ((ChartStyle) restartComposer.consume(AppThemeKt.typographyLocal)).highlight, restartComposer, (dirty & 0x3fe) | ((dirty << 15) & 0x70000000), ((dirty >> 9) & 0xe) | ((dirty >> 12) & 0x380) | ((dirty >> 3) & 0xe000), 109048);
+            ModalContent.Text(text, modifier, color, 0L, null, 0L, colorPalette, colorsPalette, 0L, overflow, false, maxLines, 0, null, ((ChartStyle) restartComposer.consume(AppThemeKt.typographyLocal)).getHighlight(), restartComposer, (dirty & 0x3fe) | ((dirty << 15) & 0x70000000), ((dirty >> 9) & 0xe) | ((dirty >> 12) & 0x380) | ((dirty >> 3) & 0xe000), 109048);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -300,7 +300,7 @@ public final class TextFunctionsKt {
             restartComposer.endDefaults();
             // The palette moves from bits 10–12 to 1–3 and overflow moves from 16–18 to 7–9. The
             // maxLines slot is not forwarded.
-            ModalContent.AnnotatedText(text, modifier, color, 0L, 0L, null, colorsPalette, 0L, overflow, false, maxLines, 0, null, null, ((ChartStyle) restartComposer.consume(AppThemeKt.typographyLocal)).highlight, restartComposer, dirty & 0x3fe, ((dirty >> 9) & 0x38e) | 0x6000, 240632);
+            ModalContent.AnnotatedText(text, modifier, color, 0L, 0L, null, colorsPalette, 0L, overflow, false, maxLines, 0, null, null, ((ChartStyle) restartComposer.consume(AppThemeKt.typographyLocal)).getHighlight(), restartComposer, dirty & 0x3fe, ((dirty >> 9) & 0x38e) | 0x6000, 240632);
         } else {
             restartComposer.skipToGroupEnd();
         }

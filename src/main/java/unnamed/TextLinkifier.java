@@ -29,15 +29,15 @@ public final class TextLinkifier {
         String clean = new Regex("\\s?\\[\\d+(,\\s*\\d+)*]").i(content, "");
         // Every '%' is doubled before URLs are matched, so a URL with "%20" appears as "%%20" in
         // both the href and the link text.
-        clean = StringsOpsKt.replace(clean, "%", "%%");
-        clean = StringsOpsKt.replace(clean, "<p>", "");
+        clean = StringsOpsKt.replaceAllOccurrences(clean, "%", "%%");
+        clean = StringsOpsKt.replaceAllOccurrences(clean, "<p>", "");
         // "</p>\n" must be replaced before the bare "</p>"; in the other order the newline would
         // stay behind a single "<br>".
-        clean = StringsOpsKt.replace(clean, "</p>\n", "<br><br>");
-        clean = StringsOpsKt.replace(clean, "</p>", "<br>");
-        clean = StringsOpsKt.replace(clean, "<ul>\n", "<ul>");
-        clean = StringsOpsKt.replace(clean, "</ul>\n", "</ul>");
-        clean = StringsOpsKt.replace(clean, "</li>\n", "</li>");
+        clean = StringsOpsKt.replaceAllOccurrences(clean, "</p>\n", "<br><br>");
+        clean = StringsOpsKt.replaceAllOccurrences(clean, "</p>", "<br>");
+        clean = StringsOpsKt.replaceAllOccurrences(clean, "<ul>\n", "<ul>");
+        clean = StringsOpsKt.replaceAllOccurrences(clean, "</ul>\n", "</ul>");
+        clean = StringsOpsKt.replaceAllOccurrences(clean, "</li>\n", "</li>");
 
         // Only one trailing "<br>" is removed after trimming, so "a<br><br>" ends as "a<br>".
         clean = StringUtils.removeSuffix(StringUtils.trim(clean).toString(), "<br>");
@@ -83,8 +83,8 @@ public final class TextLinkifier {
                 stringBuilder.append(prefix);
             } else {
                 CommonHelpers.appendFour(stringBuilder, "<a href=\"",
-                        !StringsOpsKt.startsWithCase(prefix, "http://", false)
-                                && !StringsOpsKt.startsWithCase(prefix, "https://", false)
+                        !StringsOpsKt.startsWith(prefix, "http://", false)
+                                && !StringsOpsKt.startsWith(prefix, "https://", false)
                                 ? "https://".concat(prefix)
                                 : prefix,
                         "\">", prefix);

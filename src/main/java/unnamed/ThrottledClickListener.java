@@ -31,7 +31,11 @@ public final class ThrottledClickListener implements View.OnClickListener {
     }
 
     public ThrottledClickListener(Function0<Unit> function0) {
-        listener = new SwitchedFunction1(function0, 11);
+        // The click runs function0 and ignores the view (SwitchedFunction1's kind 11, which is not in the build).
+        listener = view -> {
+            function0.invoke();
+            return Unit.INSTANCE;
+        };
     }
 
     @Override

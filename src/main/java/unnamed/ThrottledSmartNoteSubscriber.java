@@ -16,6 +16,6 @@ public final class ThrottledSmartNoteSubscriber extends AbstractRxSmartNoteAdapt
         // Gateway updates are cut to at most one per 100 ms on the io scheduler, keeping the
         // latest; combineLatest emits only once both sources have emitted. Subscribing starts on
         // construction.
-        Observable.combineLatest(installationGatewayWatcher.observeGateways().throttleLatest(100L, TimeUnit.MILLISECONDS, SchedulerHolder.ioScheduler), rxPushAndDismissTriggeredSmartNoteProvider.observeTriggers(), new ViewCallbackAdapter(new ScreenDispatchFunction(this, 5), 17)).subscribe(this.observer);
+        Observable.combineLatest(installationGatewayWatcher.observeGateways().throttleLatest(100L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.io()), rxPushAndDismissTriggeredSmartNoteProvider.observeTriggers(), new ViewCallbackAdapter(new ScreenDispatchFunction(this, 5), 17)).subscribe(this.observer);
     }
 }

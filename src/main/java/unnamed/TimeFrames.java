@@ -32,12 +32,12 @@ public final class TimeFrames {
                 case Days:
                     return ChartTimePeriodSamplesScale.Mode.AsTimeOfDay;
                 default:
-                    // null is returned only if Checks.fail returns.
-                    Checks.fail("Not supported time period");
+                    // null is returned only if ErrorReporter.fail returns.
+                    ErrorReporter.fail("Not supported time period");
                     return null;
             }
         }
-        Checks.fail("Not supported time frame");
+        ErrorReporter.fail("Not supported time frame");
         return null;
     }
 }

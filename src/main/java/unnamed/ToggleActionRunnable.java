@@ -9,7 +9,7 @@ import com.zenbetor.vicare.view.MenuItemView;
  * One runnable serves three targets chosen by type. The target must be the class that type
  * expects, or the cast throws.
  */
-public final class ToggleActionRunnable implements ThrowingRunnable {
+public final class ToggleActionRunnable implements io.reactivex.functions.Action {
     public final int type;
     public final Object target;
     public final boolean checked;

@@ -95,7 +95,7 @@ public final class ToolbarComposables {
         // again on the next run.
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToolbarWithNavigationRecompose(currentModifier, titleResId, contentColor, backgroundColor,
+            scope.updateScope(new ToolbarLambda2(currentModifier, titleResId, contentColor, backgroundColor,
                     currentNavigationType, onNavigationClick, onActionClick, changed, defaults));
         }
     }
@@ -199,7 +199,7 @@ public final class ToolbarComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToolbarWithTitleRecompose(currentModifier, titleText, contentColor, backgroundColor,
+            scope.updateScope(new ToolbarComposableLambda(currentModifier, titleText, contentColor, backgroundColor,
                     currentNavigationType, onNavigationClick, onActionClick, changed, defaults));
         }
     }
@@ -430,33 +430,34 @@ public final class ToolbarComposables {
             androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(currentModifier, "toolbar");
             float toolbarDimension = ToolbarMetrics.dimension;
             int shiftedDirty = dirty >> 9;
-            MaterialColors colors = (MaterialColors) composerImpl.consume(MaterialColorLocals.localColors);
+            androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
             // The default colors are built once per MaterialColors instance and stored on it;
             // later calls reuse them.
-            ToolbarColors defaultColors = colors.toolbarColorsCache;
+            androidx.compose.material3.TopAppBarColors defaultColors = colors.getDefaultTopAppBarColorsCached$material3();
             if (defaultColors == null) {
-                defaultColors = colors.toolbarColorsCache = new ToolbarColors(
-                        MaterialColorLocals.resolve(colors, ToolbarColorTokens.container),
-                        MaterialColorLocals.resolve(colors, ToolbarColorTokens.scrolledContainer),
-                        MaterialColorLocals.resolve(colors, ToolbarColorTokens.navigationIcon),
-                        MaterialColorLocals.resolve(colors, ToolbarColorTokens.title),
-                        MaterialColorLocals.resolve(colors, ToolbarColorTokens.actionIcon),
-                        MaterialColorLocals.resolve(colors, ToolbarColorTokens.subtitle));
+                defaultColors = AppBars.colors(
+                        androidx.compose.material3.ColorSchemeKt.fromToken(colors, androidx.compose.material3.tokens.AppBarTokens.INSTANCE.getContainerColor()),
+                        androidx.compose.material3.ColorSchemeKt.fromToken(colors, androidx.compose.material3.tokens.AppBarTokens.INSTANCE.getOnScrollContainerColor()),
+                        androidx.compose.material3.ColorSchemeKt.fromToken(colors, androidx.compose.material3.tokens.AppBarTokens.INSTANCE.getLeadingIconColor()),
+                        androidx.compose.material3.ColorSchemeKt.fromToken(colors, androidx.compose.material3.tokens.AppBarTokens.INSTANCE.getTitleColor()),
+                        androidx.compose.material3.ColorSchemeKt.fromToken(colors, androidx.compose.material3.tokens.AppBarTokens.INSTANCE.getTrailingIconColor()),
+                        androidx.compose.material3.ColorSchemeKt.fromToken(colors, androidx.compose.material3.tokens.AppBarTokens.INSTANCE.getSubtitleColor()));
+                colors.setDefaultTopAppBarColorsCached$material3(defaultColors);
             }
             // The subtitle color is always the theme default; neither parameter changes it.
-            long subtitleColor = defaultColors.subtitleColor;
+            long subtitleColor = AppBars.subtitleColor(defaultColors);
             // A color value of 16 means "unspecified"; the theme defaults are used then.
             long containerColor;
             if (backgroundColor != 16L) {
                 containerColor = backgroundColor;
             } else {
-                containerColor = defaultColors.containerColor;
+                containerColor = AppBars.containerColor(defaultColors);
             }
             long scrolledContainerColor;
             if (backgroundColor != 16L) {
                 scrolledContainerColor = backgroundColor;
             } else {
-                scrolledContainerColor = defaultColors.scrolledContainerColor;
+                scrolledContainerColor = AppBars.scrolledContainerColor(defaultColors);
             }
             // Packed colors can be negative, so any value other than 16 counts as set, not only
             // values greater than 16.
@@ -465,13 +466,13 @@ public final class ToolbarComposables {
             if (contentColorOrder != 0) {
                 navigationIconColor = contentColor;
             } else {
-                navigationIconColor = defaultColors.navigationIconColor;
+                navigationIconColor = AppBars.navigationIconColor(defaultColors);
             }
-            long titleColor = contentColorOrder != 0 ? contentColor : defaultColors.titleColor;
-            long actionIconColor = contentColorOrder != 0 ? contentColor : defaultColors.actionIconColor;
-            ToolbarColors toolbarColors = new ToolbarColors(containerColor, scrolledContainerColor, navigationIconColor,
+            long titleColor = contentColorOrder != 0 ? contentColor : AppBars.titleColor(defaultColors);
+            long actionIconColor = contentColorOrder != 0 ? contentColor : AppBars.actionIconColor(defaultColors);
+            androidx.compose.material3.TopAppBarColors toolbarColors = AppBars.colors(containerColor, scrolledContainerColor, navigationIconColor,
                     titleColor, actionIconColor, subtitleColor);
-            ToolbarDimens toolbarDimens = ((ViDimens) composerImpl.consume(AppThemeKt.dimensLocal)).toolbar;
+            ToolbarHeights toolbarDimens = ((ViDimens) composerImpl.consume(AppThemeKt.dimensLocal)).toolbar;
             // 0x186 puts value 6 in slot 0 (title lambda) and slot 2 (navigation icon lambda).
             // `dirty >> 9 & 0x1c00` moves actions from bits 19–21 to the callee's slot 3, bits
             // 10–12.
@@ -480,7 +481,7 @@ public final class ToolbarComposables {
                             composerImpl, 54),
                     taggedModifier,
                     ComposableLambdaKt.rememberComposableLambda(-586480041, true,
-                            new ToolbarNavigationIconContent(currentOnNavigationClick, currentNavigationType,
+                            new ToolbarNavigationButton(currentOnNavigationClick, currentNavigationType,
                                     contentColor),
                             composerImpl, 54),
                     currentActions, 56.0F, null, toolbarColors, composerImpl, shiftedDirty & 0x1c00 | 0x186);
@@ -490,7 +491,7 @@ public final class ToolbarComposables {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToolbarWithTitleAndContentRecompose(currentModifier, titleText, contentColor,
+            scope.updateScope(new ToolbarComposable(currentModifier, titleText, contentColor,
                     backgroundColor, currentNavigationType, currentOnNavigationClick, currentActions, changed,
                     defaults));
         }
@@ -517,7 +518,7 @@ public final class ToolbarComposables {
             }
             // `>> 9 & 0xe` moves the onClick slot, bits 10–12, to the callee's slot 0. 0xc00 puts
             // value 6 in slot 3, the content lambda.
-            ButtonsKt.IconButton(onClick, CardSemanticsProperties.withIconTag(androidx.compose.ui.Modifier.Companion, iconResId),
+            ButtonsKt.IconButton(onClick, CardSemanticsProperties.semanticsDrawableId(androidx.compose.ui.Modifier.Companion, iconResId),
                     false,
                     ComposableLambdaKt.rememberComposableLambda(-957632740, true,
                             new ResourceIconComposable(iconResId, descriptionResId, tint), composerImpl, 54),
@@ -528,7 +529,7 @@ public final class ToolbarComposables {
         Integer currentDescriptionResId = descriptionResId;
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ToolbarIconButtonRecompose(iconResId, currentDescriptionResId, tint, onClick, changed,
+            scope.updateScope(new SectionComposable(iconResId, currentDescriptionResId, tint, onClick, changed,
                     defaults));
         }
     }

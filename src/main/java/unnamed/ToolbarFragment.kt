@@ -28,7 +28,8 @@ abstract class ToolbarFragment<P : ContentView, V : ViewBinding> : BaseFragment2
             if (this.title.isNullOrEmpty() || this.title != this@ToolbarFragment.title) {
                 this.title = this@ToolbarFragment.title
             }
-            ToolbarBindings.bindNavigationClick(this@apply, this@ToolbarFragment)
+            // The navigation click reaches the presenter's onUpdate, as the presenter screens' toolbar does.
+            setNavigationOnClickListener(ThrottledClickListener({ _: android.view.View -> presenter.onUpdate() }))
         }
     }
 

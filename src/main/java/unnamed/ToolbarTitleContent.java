@@ -23,8 +23,8 @@ public final class ToolbarTitleContent implements Function2 {
          // Tests may locate the title by the tag "toolbar_title", so renaming the tag breaks those
          // lookups.
          androidx.compose.ui.Modifier modifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "toolbar_title");
-         TextStyleSetup style = new TextStyleSetup(3);
-         InfoText.render(1, 2, 221232, 64, this.$color, style, null, composer, modifier, this.$title);
+         ColorsPalette style = new ColorsPalette(3);
+         TextComposables2.styledText(1, 2, 221232, 64, this.$color, style, null, composer, modifier, this.$title);
       } else {
          composer.skipToGroupEnd();
       }

@@ -85,9 +85,9 @@ public final class TypographyStyles {
             case LabelSmallEmphasized:
                 return typography.labelSmallEmphasized;
             default:
-                // The null return is reached only if Checks.unreachable() returns normally.
+                // The null return is reached only if ErrorReporter.unreachable() returns normally.
                 // Callers get null, never a style, in that case.
-                Checks.unreachable();
+                ErrorReporter.unreachable();
                 return null;
         }
     }

@@ -195,7 +195,7 @@ public final class UiActionCallable implements Function0 {
 
             case 10:
 
-                ((Function1) target).invoke(((SoftwareUpdatesXotaMode.XotaModeItem) argument).xotaMode);
+                ((Function1) target).invoke(((SoftwareUpdatesXotaMode.XotaModeItem) argument).getXotaMode());
 
                 return Unit.INSTANCE;
 

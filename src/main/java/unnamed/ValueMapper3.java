@@ -89,7 +89,7 @@ public final class ValueMapper3 implements Function1 {
                 if (coordinator != null) {
                     return coordinator.pairNewDevice();
                 }
-                Checks.fail("ZigbeeCordinator can't be null if user tries to pair new device to it");
+                ErrorReporter.illegalArgument("ZigbeeCordinator can't be null if user tries to pair new device to it");
                 return null;
             }
             case 27: {
@@ -185,7 +185,7 @@ public final class ValueMapper3 implements Function1 {
                             case Ventilation: {
                                 VentilationFeature ventilationFeature = gatewayModel.getVentilationFeature();
                                 Device device = ventilationFeature != null ? ventilationFeature.device : null;
-                                roles = device != null ? device.getRoles() : null;
+                                roles = device != null ? device.roles() : null;
                                 List<DeviceGroup> deviceGroups = DeviceFinder.deviceGroups;
                                 VentilationFeature currentVentilationFeature = gatewayModel.getVentilationFeature();
                                 Device ventilationDevice = currentVentilationFeature != null ? currentVentilationFeature.device : null;
@@ -198,7 +198,7 @@ public final class ValueMapper3 implements Function1 {
                             }
                             default: {
                                 // Any other holiday kind is treated as impossible.
-                                Checks.unreachable();
+                                ErrorReporter.unreachable();
                                 return null;
                             }
                         }
@@ -375,7 +375,7 @@ public final class ValueMapper3 implements Function1 {
                     now.getClass();
                     return new AnalysisSupportedProperty(propertyName, now);
                 }
-                Checks.fail("Required value was null.");
+                ErrorReporter.illegalArgument("Required value was null.");
                 return null;
             }
             case 6: {
@@ -427,7 +427,7 @@ public final class ValueMapper3 implements Function1 {
                         sortOrder = Integer.MAX_VALUE;
                         break;
                     default:
-                        Checks.unreachable();
+                        ErrorReporter.unreachable();
                         return null;
                 }
                 return sortOrder;

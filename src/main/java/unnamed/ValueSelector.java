@@ -4,5 +4,5 @@ public interface ValueSelector {
     /**
      * Returns an int chosen from the bounds, theReferenceCount and offset.
      */
-    int select(RectBounds bounds, long theReferenceCount, int offset);
+    int select(androidx.compose.ui.unit.IntRect bounds, long theReferenceCount, int offset);
 }

@@ -66,7 +66,7 @@ public final class VehicleChargingPresenter extends BaseMviViewModel<VCSSmartCha
 
         // bursts of change notifications are debounced before they reach the main thread
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
-        Scheduler scheduler3 = SchedulerHolder.ioScheduler;
+        Scheduler scheduler3 = io.reactivex.schedulers.Schedulers.io();
         // Emissions closer together than 100 ms collapse into one, timed on the io scheduler.
         // PresenterCallback then runs on the main thread.
         Observable<Unit> observable = this.debounceSubject.debounce(100L, timeUnit, scheduler3).observeOn(AndroidSchedulers.mainThread());

@@ -357,8 +357,8 @@ public final class VentilationFeature extends InstallationFeatureTask implements
             entry = null;
         }
         Time time;
-        if (entry != null && this.flowLevel != null && this.flowLevel == VentilationFlowLevel.findByScheduleLevel(entry.level)) {
-            time = entry.until.time;
+        if (entry != null && this.flowLevel != null && this.flowLevel == VentilationFlowLevel.findByScheduleLevel(entry.getLevel())) {
+            time = entry.getUntil().getTime();
         } else {
             time = null;
         }

@@ -52,7 +52,7 @@ public abstract class VentilationUnitAssignPresenter extends AttachedInstallatio
     public final void hideProgress() {
         synchronized (this) {
             AssignVentilationUnit.ViewState viewState = getViewState();
-            this.stateProcessor.onNext(AssignVentilationUnit.ViewState.copy(viewState, false, null, false, null, false, false, null, 95));
+            this.stateProcessor.onNext(viewState.copy(viewState.isLoading(), viewState.getVentilationUnit(), viewState.getUnitAssigned(), viewState.getConfirmationDialog(), viewState.getShowAssignLater(), false, viewState.getExternalNavActionId()));
         }
     }
 
@@ -123,7 +123,7 @@ public abstract class VentilationUnitAssignPresenter extends AttachedInstallatio
     public final void showLoading() {
         synchronized (this) {
             AssignVentilationUnit.ViewState viewState = getViewState();
-            this.stateProcessor.onNext(AssignVentilationUnit.ViewState.copy(viewState, false, null, false, null, false, false, null, 63));
+            this.stateProcessor.onNext(viewState.copy(viewState.isLoading(), viewState.getVentilationUnit(), viewState.getUnitAssigned(), viewState.getConfirmationDialog(), viewState.getShowAssignLater(), viewState.getShowError(), null));
         }
     }
 
@@ -147,7 +147,7 @@ public abstract class VentilationUnitAssignPresenter extends AttachedInstallatio
                     synchronized (this) {
                         AssignVentilationUnit.ViewState viewState = getViewState();
                         new ShowSummaryArgs();
-                        this.stateProcessor.onNext(AssignVentilationUnit.ViewState.copy(viewState, false, null, false, null, false, false, R.id.showSummary, 55));
+                        this.stateProcessor.onNext(viewState.copy(viewState.isLoading(), viewState.getVentilationUnit(), viewState.getUnitAssigned(), null, viewState.getShowAssignLater(), viewState.getShowError(), R.id.showSummary));
                     }
                     return;
                 default:
@@ -160,7 +160,7 @@ public abstract class VentilationUnitAssignPresenter extends AttachedInstallatio
         // A declined dialog only updates the view state. No action or navigation runs.
         synchronized (this) {
             AssignVentilationUnit.ViewState viewState = getViewState();
-            this.stateProcessor.onNext(AssignVentilationUnit.ViewState.copy(viewState, false, null, false, null, false, false, null, 119));
+            this.stateProcessor.onNext(viewState.copy(viewState.isLoading(), viewState.getVentilationUnit(), viewState.getUnitAssigned(), null, viewState.getShowAssignLater(), viewState.getShowError(), viewState.getExternalNavActionId()));
         }
     }
 }

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.appcompat.view.menu.MenuItemImpl;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
@@ -25,28 +24,22 @@ public final class ViewActionRunnable implements Runnable {
         switch (i) {
             case 0: {
                 EcoWattSignalsBinding binding = (EcoWattSignalsBinding) obj;
-                int stable = EcoWattSignalsFragment.STABLE;
                 binding.indicator.setVisibility(4);
                 return;
             }
             case 1:
-                Fragment.YF((Fragment) obj);
+                ((Fragment) obj).startPostponedEnterTransition();
                 return;
             case 2:
-                androidx.profileinstaller.c.b((Context) obj, new DirectExecutor(), androidx.profileinstaller.c.a, false);
+                androidx.profileinstaller.ProfileInstaller.writeProfile((Context) obj);
                 return;
             case 3: {
                 // The toolbar may have no expanded item, and then nothing happens.
-                Toolbar.f fVar = ((Toolbar) obj).l0;
-                MenuItemImpl item = fVar == null ? null : fVar.d;
-                if (item != null) {
-                    item.collapseActionView();
-                    return;
-                }
+                ((Toolbar) obj).collapseActionView();
                 return;
             }
             default:
-                ((com.zenbetor.vicare.view.AccessibilityView) obj).performAccessibilityAction(32, null);
+                ((android.view.View) obj).performAccessibilityAction(32, null);
                 return;
         }
     }

@@ -55,9 +55,9 @@ public final class ViewFactoryFunction implements Function1 {
                 String secondText = (String) fourthValue;
                 ((Float) obj).getClass();
                 SavingsOverviewState.PropertyValueAndUnit valueAndUnit = hasValues.getValueAndUnit(automationDetails.getProperty());
-                float value = valueAndUnit.value;
+                float value = valueAndUnit.getValue();
                 // Negative savings get the red color; zero and above get no color.
-                return new SavingsOverviewItem(null, null, firstText, secondText, SavingsOverviewUnitFormatter.formatSavings(valueAndUnit.unit, Float.valueOf(value)), null, value < 0.0f ? Integer.valueOf(com.zenbetor.vicare.R.color.red_100) : null, null, false, 418);
+                return new SavingsOverviewItem(null, null, firstText, secondText, SavingsOverviewUnitFormatter.formatSavings(valueAndUnit.getUnit(), Float.valueOf(value)), null, value < 0.0f ? Integer.valueOf(com.zenbetor.vicare.R.color.red_100) : null, null, false, 418);
             // Every variant other than 0 and 1 builds the date picker, with the change callback
             // taken from the fourth object.
             default:

@@ -266,7 +266,7 @@ public final class ViewLambda implements Function2 {
 						}
 						break;
 					default:
-						Checks.unreachable();
+						ErrorReporter.unreachable();
 						return null;
 				}
 				return new Pair<>(p22, sheetValue);

@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.inject.Provider;
 
-public final class ViewModelFactory4 implements ProviderSupplier {
+public final class ViewModelFactory4 implements javax.inject.Provider {
     public final MethodGraphicsHeadless4<SqliteMigrationHelper> settingsProvider;
     public final MethodGraphicsHeadless4<String> nameProvider;
 

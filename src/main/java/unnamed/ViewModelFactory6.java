@@ -4,7 +4,7 @@ package unnamed;
  * Every get() builds a new TransportFactory. PairingHelper and ComposeSpacer are always new, and
  * the other three parts are fetched again from their providers.
  */
-public final class ViewModelFactory6 implements ProviderSupplier {
+public final class ViewModelFactory6 implements javax.inject.Provider {
     public final WorkerFactory dataProvider;
     public final SchedulerProvider schedulerProvider;
     public final ReportServiceFactory eventSchedulerProvider;

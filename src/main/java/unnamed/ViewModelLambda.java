@@ -80,7 +80,7 @@ public final class ViewModelLambda implements Function1 {
                 synchronized (viewModel) {
                     ScreenState currentState = (ScreenState) viewModel.getViewState();
                     FeedbackState updatedFeedback = FeedbackState.copy(feedbackState, null, null, false, 7);
-                    ScreenState updatedScreenState = ScreenState.copy(currentState, false, null, null, null, false, false, false, null, false, false, true, null, null, updatedFeedback, null, false, null, null, 252927);
+                    ScreenState updatedScreenState = currentState.copy(currentState.isLoading(), currentState.getOnPickerState(), currentState.getOffPickerState(), currentState.getMeasurementSystem(), currentState.getCanManageSmartHysteresis(), currentState.getCanAccessSmartHysteresis(), currentState.getShowReadMoreBottomSheet(), currentState.getShowHysteresisWarning(), currentState.getSmartHysteresisChangeInProgress(), currentState.getShowSmartHysteresisSnackbar(), true, currentState.getSmartHysteresis(), currentState.getSupportSection(), updatedFeedback, currentState.getSmartHysteresisDetailsParams(), currentState.getShowEventsHistoryButton(), currentState.getSmartHysteresisFeature(), currentState.getMessageCardConfiguration());
                     viewModel.stateProcessor.onNext(updatedScreenState);
                 }
                 return Unit.INSTANCE;
@@ -98,7 +98,7 @@ public final class ViewModelLambda implements Function1 {
                 }
                 Float formatted = TemperatureConverter.formatForDisplay(value.getTargetValue(), constraints.getStep());
                 return ScreenState.copy(state, false,
-                        viewModel.updatePickerState(DhwHysteresisViewModel.withConstraints(DhwHysteresisViewModel.withValue(state.onPickerState, formatted), constraints), value,
+                        viewModel.updatePickerState(DhwHysteresisViewModel.withConstraints(DhwHysteresisViewModel.withValue(state.getOnPickerState(), formatted), constraints), value,
                         DhwHysteresis.Type.ON), null, null, false, false, false, null, false, false, false, null,
                         null, null, null, false, null, null, 262141);
             }

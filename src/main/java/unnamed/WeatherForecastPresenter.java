@@ -29,7 +29,7 @@ public final class WeatherForecastPresenter extends BasePresenter<WeatherForecas
       boolean shouldIncludeWeatherHistory = this.viewState.shouldIncludeWeatherHistory;
       this.viewState = new WeatherForecastScreen.ViewState(forecastTab, shouldIncludeWeatherHistory);
       // This dispatches on enum ordinal, so it depends on the declaration order of
-      // WeatherForecastTab. Any ordinal above 2 falls through to Checks.unreachable().
+      // WeatherForecastTab. Any ordinal above 2 falls through to ErrorReporter.unreachable().
       switch (forecastTab.ordinal()) {
          case 0:
             ((WeatherForecastView2)this.view).showLoadingState();
@@ -41,7 +41,7 @@ public final class WeatherForecastPresenter extends BasePresenter<WeatherForecas
             ((WeatherForecastView2)this.view).showErrorState();
             break;
          default:
-            Checks.unreachable();
+            ErrorReporter.unreachable();
       }
 
    }

@@ -12,7 +12,7 @@ public final class WhereFromToSelectorItem implements AnalysisItem {
 
    @Override
    public final String toString() {
-      return SharedHelpers.format("WhereFromToSelectorItem(isWhereFrom=", ")", this.isWhereFrom);
+      return SharedHelpers.concatBoolean("WhereFromToSelectorItem(isWhereFrom=", ")", this.isWhereFrom);
    }
 
    @Override

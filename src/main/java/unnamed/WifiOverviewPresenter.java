@@ -39,7 +39,7 @@ public final class WifiOverviewPresenter extends BaseMvpPresenter<WifiOverviewVi
 
     @Override
     public void onNextClicked() {
-        AnalyticsTracker.track("onb_wifi_overview_next", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
+        AnalyticsTracker.trackUserAction("onb_wifi_overview_next", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
         // The commissioning presenter is told first; the routing below reads its state afterwards.
         this.presenter.onOverviewNext();
         // The connectivity set is read even when a connection type is already chosen, so

@@ -64,12 +64,12 @@ public abstract class WifiSetupPresenter extends ScreenPresenterBase3<WifiSetupS
      */
     @Override
     public final void showLoading() {
-        AnalyticsTracker.track("onb_wifi_enter_password_cancel", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
+        AnalyticsTracker.trackUserAction("onb_wifi_enter_password_cancel", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
     }
 
     @Override
     public final void showWifiConfig(ReachableWifiConfig reachableWifiConfig) {
-        AnalyticsTracker.track("onb_wifi_networks_network", AnalyticsNames.UserAction.PressRow, AnalyticsNames.Funnel.OnBoarding);
+        AnalyticsTracker.trackUserAction("onb_wifi_networks_network", AnalyticsNames.UserAction.PressRow, AnalyticsNames.Funnel.OnBoarding);
         // The selection is stored first so a later password entry knows which network it belongs
         // to.
         this.selectedConfig = reachableWifiConfig;
@@ -120,7 +120,7 @@ public abstract class WifiSetupPresenter extends ScreenPresenterBase3<WifiSetupS
         ReachableWifiConfig reachableWifiConfig = this.selectedConfig;
         if (reachableWifiConfig != null) {
             connectToNetwork(reachableWifiConfig, str);
-            AnalyticsTracker.track("onb_wifi_enter_password_connect", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
+            AnalyticsTracker.trackUserAction("onb_wifi_enter_password_connect", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
         }
     }
 

@@ -65,7 +65,7 @@ public final class WifiStateMonitor implements WifiAccessPointController {
 			intentFilter.addAction("android.net.wifi.WIFI_STATE_CHANGED");
 			intentFilter.addAction("android.net.wifi.STATE_CHANGE");
 			intentFilter.addAction("android.net.wifi.supplicant.STATE_CHANGE");
-			ReceiverRegistrar.register(context, wiFiStateChangeReceiver2, intentFilter, null, null, 2);
+			androidx.core.content.ContextCompat.registerReceiver(context, wiFiStateChangeReceiver2, intentFilter, null, null, 2);
 			wiFiStateChangeReceiver2.registered = true;
 		}
 	}

@@ -72,7 +72,7 @@ public final class WifiStatusPresenter extends AbstractScreenPresenter<Installat
         return;
     }
     if (eventName != null) {
-      AnalyticsTracker.trackEvent(eventName, AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
+      AnalyticsTracker.trackUserAction(eventName, AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
     }
   }
 
@@ -103,7 +103,7 @@ public final class WifiStatusPresenter extends AbstractScreenPresenter<Installat
         return;
     }
     if (eventName != null) {
-      AnalyticsTracker.trackEvent(eventName, AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
+      AnalyticsTracker.trackUserAction(eventName, AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
     }
   }
 

@@ -7,7 +7,7 @@ import javax.inject.Provider;
  * Every get builds a new CallStarter from fresh values of each provider. Field names do not match
  * what they supply: clockProvider yields the RecordStore.
  */
-public final class WorkerFactory implements ProviderSupplier {
+public final class WorkerFactory implements javax.inject.Provider {
    public final Provider<Executor> executorProvider;
 
    public final Provider<ValueLookup> cacheProvider;

@@ -6,11 +6,13 @@ import com.zenbetor.viconnect.logic.roomcontrol.impl.SrcCommissioningManagerImpl
 
 import java.util.concurrent.Callable;
 
+import io.reactivex.Completable;
+
 /**
  * Resolves the endpoint for the stored channel on the device. Lookup failures come back as an
  * error result rather than being thrown.
  */
-public final class ZigbeeCommissioningTask implements Callable {
+public final class ZigbeeCommissioningTask implements Callable<Completable> {
 
 	public final Integer channelId;
 
@@ -29,17 +31,17 @@ public final class ZigbeeCommissioningTask implements Callable {
 	}
 
 	@Override
-	public final Object call(){
+	public final Completable call(){
 		// Unboxing throws NullPointerException for a null channelId before any lookup happens.
 		final int intValue = this.channelId;
 		final DeviceRepository zigbee = this.zigbee;
-		final AsyncResult errorRxOriginList;
+		final Completable errorRxOriginList;
 		if (zigbee == null){
-			errorRxOriginList = AsyncResult.error(new SrcCommissioningException("Zigbee is null"));
+			errorRxOriginList = Completable.error(new SrcCommissioningException("Zigbee is null"));
 		}
 		else {
 			final InstallationDevice2 device = zigbee.findDevice(this.device.getId());
-			if(device == null) errorRxOriginList = AsyncResult.error(new SrcCommissioningException("Zigbee device is null"));
+			if(device == null) errorRxOriginList = Completable.error(new SrcCommissioningException("Zigbee device is null"));
 			else {
 				errorRxOriginList = device.getEndpoint(intValue);
 				errorRxOriginList.getClass();

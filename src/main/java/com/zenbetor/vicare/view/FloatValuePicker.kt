@@ -40,8 +40,9 @@ internal class FloatValuePicker @JvmOverloads constructor(
                 // The listener reads the adapter property when it fires, so it always notifies
                 // whichever adapter is current.
                 setOnValueChangedListener(
-                    ValuePicker.OnValueChangedListener { _, _, value ->
-                        this@FloatValuePicker.adapter?.getArrowsListener()?.onValueChanged(value)
+                    ValuePicker.OnValueChangedListener { _, value, _ ->
+                        // The picker reports the value second and the settled flag third; a null value is not forwarded.
+                        if (value != null) this@FloatValuePicker.adapter?.getArrowsListener()?.onValueChanged(value)
                         this@FloatValuePicker.updateArrows()
                     }
                 )

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.widget.LinearLayout
 import com.zenbetor.vicare.R
 import com.zenbetor.viconnect.logic.installation.value.Unit
-import unnamed.LineHeightTextView
+import com.google.android.material.textview.MaterialTextView
 import unnamed.NumberUnitPickerViewFactory
 
 class NumberUnitPicker @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = DEFAULT_INDEX): ValuePicker<Number>(context, attrs, defStyle) {
@@ -37,18 +37,18 @@ class NumberUnitPicker @JvmOverloads constructor(context: Context, attrs: Attrib
      * Declared inner so that bind() reads the picker's current unit.
      */
     inner class ValueUnitView(context: Context, attrs: TypedArray): LinearLayout(context), ValuePicker.ValueView<Number> {
-        val valueView: LineHeightTextView
-        val unitView: LineHeightTextView
+        val valueView: MaterialTextView
+        val unitView: MaterialTextView
 
         init {
-            valueView = LineHeightTextView(context, null).apply {
+            valueView = MaterialTextView(context, null).apply {
                 maxLines = 1
                 val typedValue = TypedValue()
                 context.theme.resolveAttribute(R.attr.textAppearanceLabel3, typedValue, true)
                 setTextAppearance(typedValue.data)
             }
             addView(valueView)
-            unitView = LineHeightTextView(context, null).apply {
+            unitView = MaterialTextView(context, null).apply {
                 maxLines = 1
                 val typedValue = TypedValue()
                 context.theme.resolveAttribute(R.attr.textAppearanceLabel6, typedValue, true)

@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.service.resource.level.list.ScheduleLocators
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel
-import unnamed.LineHeightTextView
+import com.google.android.material.textview.MaterialTextView
 import unnamed.ScheduleLevelViewFactory
 
 class ScheduleLevelPicker @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = DEFAULT_INDEX): ValuePicker<ScheduleLevel>(context, attrs, defStyle) {
@@ -22,7 +22,7 @@ class ScheduleLevelPicker @JvmOverloads constructor(context: Context, attrs: Att
          */
         class ResourceLevelFormatter(val resources: Resources, val locators: ScheduleLocators): LevelFormatter {
             override fun format(level: ScheduleLevel): String {
-                return locators.locate(level).resolve(resources)
+                return locators.locate(level).getLabel(resources)
             }
         }
 
@@ -47,7 +47,7 @@ class ScheduleLevelPicker @JvmOverloads constructor(context: Context, attrs: Att
      * Each item keeps the formatter it was built with.
      */
     class LevelPickerItem(context: Context, val formatter: LevelFormatter?): FrameLayout(context), ValuePicker.ValueView<ScheduleLevel> {
-        val textView: LineHeightTextView = LineHeightTextView(context, null)
+        val textView: MaterialTextView = MaterialTextView(context, null)
 
         init {
             addView(textView)

@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 
 import com.zenbetor.vicare.R
 
-import unnamed.LineHeightTextView
+import com.google.android.material.textview.MaterialTextView
 import unnamed.PaddedItemFactory
 import unnamed.ResourceIds
 import unnamed.StringPickerItemFactory
@@ -43,7 +43,7 @@ class StringPicker @JvmOverloads constructor(
         /**
          * Inside apply, addView(this) adds the text view to this frame.
          */
-        val textView = LineHeightTextView(context, null).apply {
+        val textView = MaterialTextView(context, null).apply {
             ellipsize = TextUtils.TruncateAt.END
             this.maxLines = maxLines
             this.minWidth = minWidth
@@ -58,7 +58,7 @@ class StringPicker @JvmOverloads constructor(
             addView(this)
         }
 
-        override fun bindValue(value: String) {
+        override fun bind(value: String) {
             textView.text = value
         }
     }

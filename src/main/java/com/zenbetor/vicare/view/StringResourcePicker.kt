@@ -9,7 +9,7 @@ import android.view.Gravity
 import android.widget.FrameLayout
 import com.zenbetor.vicare.R
 import unnamed.ContentDescriptionProvider2
-import unnamed.LineHeightTextView
+import com.google.android.material.textview.MaterialTextView
 import unnamed.PickerFactory
 import unnamed.ResourceIds
 import unnamed.SizeProvider2
@@ -17,7 +17,7 @@ import unnamed.SizeProvider2
 class StringResourcePicker @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyle: Int = 0) : ValuePicker<SizeProvider2>(context, attrs, defStyle) {
     class ValueView(context: Context, array: TypedArray) : FrameLayout(context), ValuePicker.ValueView<SizeProvider2> {
         @JvmField
-        val label = LineHeightTextView(context, null).apply {
+        val label = MaterialTextView(context, null).apply {
             ellipsize = TextUtils.TruncateAt.END
             maxLines = 1
             // Falls back to start-aligned and vertically centred when styled attribute 1 is

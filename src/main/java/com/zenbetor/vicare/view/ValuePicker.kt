@@ -23,12 +23,12 @@ import android.widget.LinearLayout
 import android.widget.Scroller
 import com.zenbetor.vicare.R
 import kotlin.math.abs
-import unnamed.AccessibilityActionLabel
+import androidx.core.view.ViewCompat
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat
 import unnamed.AccessibilityActionsDelegate
 import unnamed.KeyMapper
 import unnamed.LayoutChangeListener
 import unnamed.TaggedLogger
-import unnamed.ViewAccessibilityUtils
 import unnamed.ViewActionRunnable
 
 open class ValuePicker<TValue>
@@ -93,6 +93,7 @@ open class ValuePicker<TValue>
 	 *
 	 * Is `null` if a value view resource is set.
 	 */
+	@set:JvmName("assignValueViewFactory")
 	protected var valueViewFactory: ValueViewFactory<TValue>? = null
 
 	/**
@@ -153,7 +154,7 @@ open class ValuePicker<TValue>
 		updateValueViews()
 		// Set directly, after the value views are built, with no listener call.
 		currentIndex = minIndex
-		setWrapSelectorWheel(wrapSelectorWheel)
+		applyWrapSelectorWheel(wrapSelectorWheel)
 		updateVisibleIndices()
 	}
 
@@ -190,14 +191,16 @@ open class ValuePicker<TValue>
 	@Suppress("UNCHECKED_CAST")
 	private var valueViews = ArrayList<ValueView<TValue>>()
 
-	protected var selectorMiddleItemRatio = 0.6f
+	@set:JvmName("assignSelectorMiddleItemRatio")
+	var selectorMiddleItemRatio = 0.6f
 
 	//region Scrolling
 
 	/**
 	 * Defines how the view scrolls the values if possible.
 	 */
-	private var wrapSelectorWheel = false
+	var wrapSelectorWheel = false
+		private set
 
 	/**
 	 * The scroll offset of the centered item.
@@ -288,11 +291,19 @@ open class ValuePicker<TValue>
 	/**
 	 * Event triggered by changes to the picker's value.
 	 */
-	var onValueChangedListener: OnValueChangedListener<TValue>? = null
+	private var onValueChangedListener: OnValueChangedListener<TValue>? = null
+
+	fun setOnValueChangedListener(listener: OnValueChangedListener<TValue>?) {
+		onValueChangedListener = listener
+	}
 	/**
 	 * Provider for content descriptions of values.
 	 */
-	var contentDescriptionProvider: KeyMapper<TValue>? = null
+	private var contentDescriptionProvider: KeyMapper<TValue>? = null
+
+	fun setContentDescriptionProvider(provider: KeyMapper<TValue>?) {
+		contentDescriptionProvider = provider
+	}
 	private val layoutChangeListener = LayoutChangeListener<TValue>(this)
 	private val pressedStateRunnable = PressedStateRunnable()
 
@@ -427,7 +438,7 @@ open class ValuePicker<TValue>
 
 	interface OnScrollListener<TValue>
 
-	interface OnValueChangedListener<TValue> {
+	fun interface OnValueChangedListener<TValue> {
 		fun onValueChanged(picker: ValuePicker<TValue>, value: TValue?, settled: Boolean)
 	}
 
@@ -825,10 +836,10 @@ open class ValuePicker<TValue>
 
 	fun setAccessibilityActions(increaseLabel: String, decreaseLabel: String) {
 		val actions = arrayOf(
-			AccessibilityActionLabel(ACTION_INCREASE_VALUE, increaseLabel),
-			AccessibilityActionLabel(ACTION_DECREASE_VALUE, decreaseLabel)
+			AccessibilityActionCompat(ACTION_INCREASE_VALUE, increaseLabel),
+			AccessibilityActionCompat(ACTION_DECREASE_VALUE, decreaseLabel)
 		)
-		ViewAccessibilityUtils.setAccessibilityDelegate(this, AccessibilityActionsDelegate(actions))
+		ViewCompat.setAccessibilityDelegate(this, AccessibilityActionsDelegate(*actions))
 	}
 
 	fun adjustScrollToCenter(scroller: Scroller): Boolean {
@@ -1142,7 +1153,7 @@ open class ValuePicker<TValue>
 
 		if (touchExplorationEnabled) {
 			postDelayed(
-				ViewActionRunnable<ValuePicker<TValue>>(this, 4),
+				ViewActionRunnable(this, 4),
 				ViewConfiguration.getLongPressTimeout().toLong()
 			)
 		}
@@ -1501,7 +1512,7 @@ open class ValuePicker<TValue>
 		updateValueViews()
 	}
 
-	private fun setWrapSelectorWheel(wrap: Boolean) {
+	private fun applyWrapSelectorWheel(wrap: Boolean) {
 		// Wrapping needs maxIndex >= 5, which means at least six values. The five visible slots
 		// then never repeat a value, and wrapIndex never divides by zero.
 		val canWrap =  maxIndex >= indices.size

@@ -19,7 +19,7 @@ import unnamed.InstallationPrefs
 import unnamed.RetryableView
 import unnamed.InstallationNavigationView
 import com.zenbetor.vicare.service.shortcuts.ShortcutManager
-import unnamed.GatewayModelImpl
+import unnamed.InstallationGatewayModel
 import unnamed.NavigationManager
 import unnamed.ConnectionAlertFactory
 import unnamed.StringFormatter
@@ -93,7 +93,7 @@ class MainPresenter(
     override fun onDebouncedStatus(status: ConnectionManager.Status) {
         if (ConnectionAlertFactory.isErrorStatus(status)) {
             // A null model gives a null group, which createAlert receives as is.
-            val group = (getInstallationModel() as GatewayModelImpl?)?.gateway?.group
+            val group = (getInstallationModel() as InstallationGatewayModel?)?.gatewayInfo?.group
             val alert = ConnectionAlertFactory.createAlert(status, group)
             // statusReceived is set only when a snackbar is actually shown.
             if (alert != null) {

@@ -3,14 +3,14 @@ package com.zenbetor.vicare.view.chart
 import android.content.Context
 import android.content.res.ColorStateList
 import android.util.AttributeSet
-import unnamed.LineHeightTextView
+import com.google.android.material.textview.MaterialTextView
 import unnamed.ResourceIds
 
 class FontSelectableTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = android.R.attr.textViewStyle
-) : LineHeightTextView(context, attrs, defStyleAttr) {
+) : MaterialTextView(context, attrs, defStyleAttr) {
 
     @JvmField
     val selectedTextAppearance: Int?

@@ -73,11 +73,11 @@ public final class FrequencyPresenter implements FrequencyView {
 
     @Override
     public void setFrequency(@NonNull Frequency frequency) {
-        frequencyMode = frequency.mode;
+        frequencyMode = frequency.getMode();
         // Only weekly frequencies carry a day. For Daily, the stored day is kept so a later weekly
         // choice reuses it.
         if (frequency instanceof Frequency.OncePerWeek) {
-            frequencyDay = ((Frequency.OncePerWeek) frequency).day;
+            frequencyDay = ((Frequency.OncePerWeek) frequency).getDay();
         }
         Pair<FrequencyMode, FrequencyDay> selection = new Pair<>(frequencyMode, frequencyDay);
         FrequencyMode mode = selection.component1();

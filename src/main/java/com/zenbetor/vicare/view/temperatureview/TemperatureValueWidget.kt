@@ -33,7 +33,7 @@ class TemperatureValueWidget @JvmOverloads constructor(
         text = "$integerPart$fractionPart$tempUnit"
     }
 
-    private fun showPlaceholder() {
+    fun showPlaceholder() {
         // The placeholder drops the degree sign as well; line 60 reloads it when a real value
         // arrives.
         integerPart = "‐‐"
@@ -68,7 +68,7 @@ class TemperatureValueWidget @JvmOverloads constructor(
         updateText()
     }
 
-    override fun getTransitionViews(): List<View> {
+    fun getTransitionViews(): List<View> {
         return listOf(this)
     }
 
@@ -84,7 +84,7 @@ class TemperatureValueWidget @JvmOverloads constructor(
 
     }
 
-    override fun setTransitionsNames(baseName: String) {
+    fun setTransitionsNames(baseName: String) {
         ViewCompat.setTransitionName(this, baseName)
     }
 }

@@ -162,7 +162,7 @@ internal class UserManagerImpl(
 
     override fun verifyEmail(environment: Environment, email: String): SingleFlatMapCompletable<*> =
         Single.just(environmentResolver.create(environment))
-            .flatMapCompletable { it.verifyEmail(email) } as SingleFlatMapCompletable<*>
+            .flatMapCompletable { it.deleteUser(email) } as SingleFlatMapCompletable<*>
 
     override fun deleteUser(): SingleFlatMapCompletable<*> =
         createUserApi(sessionManager.session)

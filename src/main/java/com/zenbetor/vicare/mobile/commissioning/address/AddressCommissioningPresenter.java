@@ -1,7 +1,5 @@
 package com.zenbetor.vicare.mobile.commissioning.address;
 
-import binding.BindingProvider;
-
 import com.zenbetor.platform.Environment;
 import com.zenbetor.viconnect.logic.user.value.Address;
 import com.zenbetor.viconnect.logic.user.value.Salutation;
@@ -11,17 +9,18 @@ import io.reactivex.Single;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import presenter.CommissioningPresenter;
+import com.zenbetor.vicare.common.mvp.BasePresenter;
 
 /**
  * Contract for the address step of commissioning. Getters are declared non-null. setAddress is the
  * only setter that accepts null.
  */
-public interface AddressCommissioningPresenter extends CommissioningPresenter {
+public interface AddressCommissioningPresenter extends BasePresenter {
 
     /**
      * User form mode.
@@ -109,7 +108,7 @@ public interface AddressCommissioningPresenter extends CommissioningPresenter {
      *
      * @param completionListener the completion listener
      */
-    void setCompletionListener(@NotNull BindingProvider<Unit> completionListener);
+    void setCompletionListener(@NotNull Function0<Unit> completionListener);
 
     /**
      * Submit the current parameters.

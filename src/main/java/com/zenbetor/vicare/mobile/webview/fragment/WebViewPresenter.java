@@ -117,7 +117,7 @@ public final class WebViewPresenter extends ScreenPresenterBase2<BaseView2> {
         // "intent" URIs are parsed with flag 1 (Intent.URI_INTENT_SCHEME), and only their
         // browser_fallback_url is opened. Without a fallback nothing is opened, yet the link still
         // counts as handled.
-        if (StringsOpsKt.startsWithCase(url, "intent", false)) {
+        if (StringsOpsKt.startsWith(url, "intent", false)) {
             try {
                 String fallbackUrl = Intent.parseUri(url, 1).getStringExtra("browser_fallback_url");
                 if (fallbackUrl != null) {

@@ -88,7 +88,7 @@ class AdvancedReportsPresenter(
      * User-triggered one-shot actions use this handler. It only reports the failure and leaves
      * every subscription running.
      */
-    private fun handleOneTimeOperationError(err: Throwable) {
+    fun handleOneTimeOperationError(err: Throwable) {
         logger.warn("One time operation has failed. User can try to repeat, change settings etc", err)
         navigationManager.reportThrowable(err)
     }

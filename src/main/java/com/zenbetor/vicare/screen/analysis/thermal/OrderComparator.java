@@ -2,10 +2,10 @@ package com.zenbetor.vicare.screen.analysis.thermal;
 
 import java.util.Comparator;
 
-import unnamed.AnalysisSeriesSource;
+import unnamed.AnalysisSeriesProvider;
 
 /**
- * Orders {@link AnalysisSeriesSource}s by their {@code order()} value.
+ * Orders {@link AnalysisSeriesProvider}s by their {@code order()} value.
  */
 @SuppressWarnings("rawtypes")
 public final class OrderComparator<T> implements Comparator {
@@ -17,9 +17,9 @@ public final class OrderComparator<T> implements Comparator {
     @Override
     public int compare(final Object d1, final Object d2) {
         return Integer.valueOf(
-            ((AnalysisSeriesSource) d1).order()
+            ((AnalysisSeriesProvider) d1).order()
         ).compareTo(
-            ((AnalysisSeriesSource) d2).order()
+            ((AnalysisSeriesProvider) d2).order()
         );
     }
 }

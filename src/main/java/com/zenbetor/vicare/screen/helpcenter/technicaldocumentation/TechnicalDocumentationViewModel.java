@@ -162,7 +162,7 @@ public final class TechnicalDocumentationViewModel extends StateViewModel<Techni
 
         // The state is read twice here without the lock, so the device and the type may come from
         // two different states.
-        DeviceWithId selectedDevice = this.getViewState().selectedDevice;
+        DeviceWithId selectedDevice = this.getViewState().getSelectedDevice();
 
         String query = selectedDevice == null ? null : selectedDevice.query;
 
@@ -170,7 +170,7 @@ public final class TechnicalDocumentationViewModel extends StateViewModel<Techni
         // present. With no filters chosen the link ends in "?query=&doctype=".
         String deviceQuery = query == null ? "" : query;
 
-        TechnicalDocumentType selectedDocumentType = this.getViewState().selectedDocumentType;
+        TechnicalDocumentType selectedDocumentType = this.getViewState().getSelectedDocumentType();
 
         String docType = selectedDocumentType == null ? null : selectedDocumentType.getDocType();
 

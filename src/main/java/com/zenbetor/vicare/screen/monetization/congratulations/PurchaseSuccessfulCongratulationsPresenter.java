@@ -52,7 +52,7 @@ public final class PurchaseSuccessfulCongratulationsPresenter extends AbstractSc
         // The prompt layout is used only when args asks for it and the permission is missing.
         // Below API 33, hasNotificationPermission is always true, so the prompt never appears
         // there.
-        if (!args.needsToEnsureNotificationsEnabled || hasNotificationPermission()) {
+        if (!args.getNeedsToEnsureNotificationsEnabled() || hasNotificationPermission()) {
             view.setImage(
                 R.drawable.ic_vicare_plus_congratulations
             );
@@ -94,10 +94,10 @@ public final class PurchaseSuccessfulCongratulationsPresenter extends AbstractSc
      * switch.
      */
     @Override public String getAnalyticsEventName() {
-        PurchaseSuccessfulCongratulationsScreen.PurchaseType purchasedType = args.purchaseType;
+        PurchaseSuccessfulCongratulationsScreen.PurchaseType purchasedType = args.getPurchaseType();
 
         if (purchasedType instanceof PurchaseSuccessfulCongratulationsScreen.PurchaseType.SinglePlan) {
-            MonetizationPlan plan = ((PurchaseSuccessfulCongratulationsScreen.PurchaseType.SinglePlan) purchasedType).plan;
+            MonetizationPlan plan = ((PurchaseSuccessfulCongratulationsScreen.PurchaseType.SinglePlan) purchasedType).getPlan();
 
             switch (plan) {
                 case SavingAssistant:
@@ -123,21 +123,21 @@ public final class PurchaseSuccessfulCongratulationsPresenter extends AbstractSc
      * event. onPrimaryButtonClicked does the same work.
      */
     @Override public void onFinishClicked() {
-        PurchaseSuccessfulCongratulationsScreen.PurchaseType purchasedType = args.purchaseType;
+        PurchaseSuccessfulCongratulationsScreen.PurchaseType purchasedType = args.getPurchaseType();
 
         if (purchasedType instanceof PurchaseSuccessfulCongratulationsScreen.PurchaseType.SinglePlan) {
-            final MonetizationPlan plan = ((PurchaseSuccessfulCongratulationsScreen.PurchaseType.SinglePlan) purchasedType).plan;
-            AnalyticsTracker.trackEvent("subscription_started_button_tapped", new StringParameter("name", MonetizationKeys.planToKey(plan)));
+            final MonetizationPlan plan = ((PurchaseSuccessfulCongratulationsScreen.PurchaseType.SinglePlan) purchasedType).getPlan();
+            AnalyticsTracker.trackEventWithParams("subscription_started_button_tapped", new StringParameter("name", MonetizationKeys.planToKey(plan)));
         }
         navigateAfterPurchase();
     }
 
     @Override public void onPrimaryButtonClicked() {
-        PurchaseSuccessfulCongratulationsScreen.PurchaseType purchasedType = args.purchaseType;
+        PurchaseSuccessfulCongratulationsScreen.PurchaseType purchasedType = args.getPurchaseType();
 
         if (purchasedType instanceof PurchaseSuccessfulCongratulationsScreen.PurchaseType.SinglePlan) {
-            final MonetizationPlan plan = ((PurchaseSuccessfulCongratulationsScreen.PurchaseType.SinglePlan) purchasedType).plan;
-            AnalyticsTracker.trackEvent("subscription_started_button_tapped", new StringParameter("name", MonetizationKeys.planToKey(plan)));
+            final MonetizationPlan plan = ((PurchaseSuccessfulCongratulationsScreen.PurchaseType.SinglePlan) purchasedType).getPlan();
+            AnalyticsTracker.trackEventWithParams("subscription_started_button_tapped", new StringParameter("name", MonetizationKeys.planToKey(plan)));
         }
         navigateAfterPurchase();
     }
@@ -191,7 +191,7 @@ public final class PurchaseSuccessfulCongratulationsPresenter extends AbstractSc
      * item. If true, the tariffs-not-ready fragment replaces the current one inside MainActivity.
      */
     public void navigateAfterPurchase() {
-        if (!args.shouldOpenTariffFlowAfterwards) {
+        if (!args.getShouldOpenTariffFlowAfterwards()) {
             navigator.navigateInstallationItem(InstallationMainScreen.NavigationItem.DiscoveryChannel);
         } else {
             CurrentActivityProvider activityProvider = navigator.activityProvider;

@@ -33,7 +33,6 @@ import unnamed.FunctionAdapter;
 import unnamed.MultiActionFunction2;
 import unnamed.NavigationManager;
 import unnamed.RxSinglePeek;
-import unnamed.SchedulerHolder;
 import unnamed.ScreenActionConsumer;
 import unnamed.ScreenEventConsumer2;
 import unnamed.SecondaryPhoneAction;
@@ -72,7 +71,7 @@ public final class FirmwareUpdateViewModel extends StateViewModel<FirmwareUpdate
         super.onStart();
         // The firmware is fetched only when the state carries no image, so a state that already
         // has one makes no request.
-        if (((FirmwareUpdate.ScreenState) getViewState()).firmwareImage == null) {
+        if (((FirmwareUpdate.ScreenState) getViewState()).getFirmwareImage() == null) {
             FirmwareUpdateManager2 repository = this.firmwareRepository;
             Single latestFirmware = repository.firmwareSource.fetch(repository.requestProvider.get()).toSingle();
             CaseDispatchFunction onSubscribe = new CaseDispatchFunction(this, 13);
@@ -97,9 +96,9 @@ public final class FirmwareUpdateViewModel extends StateViewModel<FirmwareUpdate
         try {
             AnalyticsTracker.trackEvent("software_update_vt300e_action", "download_clicked");
             // With no firmware image, a click only records the analytics event.
-            FirmwareImage latestFirmware = ((FirmwareUpdate.ScreenState) getViewState()).firmwareImage;
+            FirmwareImage latestFirmware = ((FirmwareUpdate.ScreenState) getViewState()).getFirmwareImage();
             if (latestFirmware != null) {
-                String url = latestFirmware.imageUrl;
+                String url = latestFirmware.getImageUrl();
                 Uri parse = Uri.parse(url);
                 DownloadClient downloadClient = this.downloader;
                 // Progress is observed for the same URL the download uses. It is subscribed before
@@ -113,7 +112,7 @@ public final class FirmwareUpdateViewModel extends StateViewModel<FirmwareUpdate
                 // download targets the same fixed relative path and runs on the computation
                 // scheduler.
                 SingleSubscribeOn downloadSingle = downloadClient.startDownload(new DownloadRequest(new URI(url), "vt300Files/vt300e_fw_latest.img",
-                        new DownloadCallback(6, this, latestFirmware))).subscribeOn(SchedulerHolder.computationScheduler);
+                        new DownloadCallback(6, this, latestFirmware))).subscribeOn(io.reactivex.schedulers.Schedulers.computation());
                 MultiActionFunction2 onError = new MultiActionFunction2(this, 14);
                 FunctionAdapter onErrorConsumer = new FunctionAdapter(7, onError);
                 RxSinglePeek observed = new RxSinglePeek<>(downloadSingle, onErrorConsumer);

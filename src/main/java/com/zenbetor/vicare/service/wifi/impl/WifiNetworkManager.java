@@ -213,12 +213,12 @@ public final class WifiNetworkManager implements WifiConfigStore {
         if (null != ssid) {
             // Wraps the value in double quotes unless they are already there: Home → "Home", "Home
             // → "Home". A null value stays null.
-            preparedSsid = StringsOpsKt.startsWithCase(ssid, "\"", false) ? ssid : "\"" + ssid;
+            preparedSsid = StringsOpsKt.startsWith(ssid, "\"", false) ? ssid : "\"" + ssid;
             preparedSsid = StringsOpsKt.endsWithCase(preparedSsid, "\"", false) ? preparedSsid : preparedSsid + "\"";
         } else preparedSsid = null;
 
         if (null != pwd) {
-            preparedPassword = StringsOpsKt.startsWithCase(pwd, "\"", false) ? pwd : "\"" + pwd;
+            preparedPassword = StringsOpsKt.startsWith(pwd, "\"", false) ? pwd : "\"" + pwd;
             preparedPassword = StringsOpsKt.endsWithCase(preparedPassword, "\"", false) ? preparedPassword : preparedPassword + "\"";
         } else preparedPassword = null;
 

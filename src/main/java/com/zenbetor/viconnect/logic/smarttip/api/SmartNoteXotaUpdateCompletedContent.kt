@@ -13,7 +13,7 @@ class SmartNoteXotaUpdateCompletedContent(
     val installationId: String,
     val title: String?,
     val subtitle: String?,
-    val version: String?,
+    val description: String?,
     val completionStatus: CompletionStatus?
 ) : SmartNoteDeviceContent(gatewaySerial, deviceId), Parcelable {
 
@@ -41,7 +41,7 @@ class SmartNoteXotaUpdateCompletedContent(
         parcel.writeString(installationId)
         parcel.writeString(title)
         parcel.writeString(subtitle)
-        parcel.writeString(version)
+        parcel.writeString(description)
         parcel.writeString(completionStatus?.name)
     }
 

@@ -178,7 +178,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
       TariffGreenEnergy greenEnergy = current.getGreenEnergy();
       // Mask 5 keeps the first and third green energy fields and sets only the second to value,
       // even when value is null.
-      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, TariffGreenEnergy.copy$default(greenEnergy, false, value, null, 5), null, null, null, null, 16127);
+      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, ((TariffGreenEnergy) greenEnergy).copy(((TariffGreenEnergy) greenEnergy).getEnabled(), value, ((TariffGreenEnergy) greenEnergy).getConfiguredValue()), null, null, null, null, 16127);
       this.listener.onTariffChanged(this.tariff);
    }
 
@@ -187,7 +187,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
       Tariff current = this.tariff;
       TariffGreenEnergy greenEnergy = current.getGreenEnergy();
       // Mask 6 sets only the first green energy field to value.
-      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, TariffGreenEnergy.copy$default(greenEnergy, value, null, null, 6), null, null, null, null, 16127);
+      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, ((TariffGreenEnergy) greenEnergy).copy(value, ((TariffGreenEnergy) greenEnergy).getUseDefaultValue(), ((TariffGreenEnergy) greenEnergy).getConfiguredValue()), null, null, null, null, 16127);
       this.listener.onTariffChanged(this.tariff);
    }
 
@@ -196,7 +196,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
       Tariff current = this.tariff;
       TariffGreenEnergy greenEnergy = current.getGreenEnergy();
       // Mask 3 sets only the third green energy field to value, even when value is null.
-      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, TariffGreenEnergy.copy$default(greenEnergy, false, null, value, 3), null, null, null, null, 16127);
+      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, ((TariffGreenEnergy) greenEnergy).copy(((TariffGreenEnergy) greenEnergy).getEnabled(), ((TariffGreenEnergy) greenEnergy).getUseDefaultValue(), value), null, null, null, null, 16127);
       this.listener.onTariffChanged(this.tariff);
    }
 
@@ -297,7 +297,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
       Tariff current = this.tariff;
       TariffBasePrice basePrice = current.getBasePrice();
       // Mask 1 keeps the volume prices and replaces only the billing period.
-      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, null, null, null, TariffBasePrice.copy$default(basePrice, null, discountDuration, 1), null, 12287);
+      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, null, null, null, ((TariffBasePrice) basePrice).copy(((TariffBasePrice) basePrice).getVolumePrices(), discountDuration), null, 12287);
       this.listener.onTariffChanged(this.tariff);
    }
 
@@ -324,7 +324,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
       Tariff current = this.tariff;
       // All volume prices collapse into one VolumePrice built with 0 and the given price. Mask 2
       // keeps the billing period.
-      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, null, null, null, TariffBasePrice.copy$default(current.getBasePrice(), ListBuilders.listOf(new VolumePrice(0, singleVolumePrice)), null, 2), null, 12287);
+      this.tariff = Tariff.copy$default(current, null, null, null, null, null, false, null, null, null, ((TariffBasePrice) current.getBasePrice()).copy(ListBuilders.listOf(new VolumePrice(0, singleVolumePrice)), ((TariffBasePrice) current.getBasePrice()).getBillingPeriod()), null, 12287);
       this.listener.onTariffChanged(this.tariff);
    }
 
@@ -337,7 +337,7 @@ public final class TariffEditor implements SettingsWriter, DiscountHolder, Volum
       TimeBasedPrice timeBasedPrice = (TimeBasedPrice)workingPrice;
       Tariff latest = this.tariff;
       // Mask 1 keeps the first TimeBasedPrice field and replaces only the schedule.
-      this.tariff = Tariff.copy$default(latest, null, null, null, null, null, false, null, null, null, null, TimeBasedPrice.copy$default(timeBasedPrice, null, schedule, 1), 8191);
+      this.tariff = Tariff.copy$default(latest, null, null, null, null, null, false, null, null, null, null, ((TimeBasedPrice) timeBasedPrice).copy(((TimeBasedPrice) timeBasedPrice).getLevelPrices(), schedule), 8191);
       this.listener.onTariffChanged(this.tariff);
       Unit unit = Unit.INSTANCE;
    }

@@ -20,7 +20,7 @@ import unnamed.ProgressIndicatorContent;
 import unnamed.ComposeRememberHelpers;
 import unnamed.ThemeColors3;
 import unnamed.ColoredProgressContent;
-import unnamed.TransitionState;
+import androidx.compose.animation.core.MutableTransitionState;
 import unnamed.FullScreenProgressRestart;
 import unnamed.MenuIconContent;
 import unnamed.SurfaceContent2;
@@ -140,17 +140,17 @@ public final class FullScreenProgressKt
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if(remembered == empty) {
                 // With a delay the progress starts hidden.
-                remembered = new TransitionState<>(delayShow > 0L ? false : state);
+                remembered = new MutableTransitionState<>(delayShow > 0L ? false : state);
                 composer.updateRememberedValue(remembered);
             }
-            TransitionState visibleState = (TransitionState)remembered;
+            MutableTransitionState<Boolean> visibleState = (MutableTransitionState<Boolean>)remembered;
             Boolean stateKey = state;
             // The effect is rebuilt when state, the delay or the remembered visibility state
             // changes.
             boolean invalid = (dirty & 14) == 4 | (dirty & 896) == 256 | (dirty & 7168) == 2048 | composer.changedInstance(visibleState);
             Object effect = composer.rememberedValue();
             if(invalid || effect == empty) {
-                effect = new FullScreenProgressKt$FullScreenProgress$1$1(state, delayShow, 0L, visibleState, null);
+                effect = new FullScreenProgressEffect(state, delayShow, 0L, visibleState);
                 composer.updateRememberedValue(effect);
             }
             // The effect is keyed on state, so every toggle restarts it and any pending delayed
@@ -186,7 +186,7 @@ public final class FullScreenProgressKt
             content.invoke(composer, dirty >> 15 & 14);
             // The overlay is emitted after content, so it appears above it.
             AnimatedVisibilityKt.AnimatedVisibility(visibleState, null, ComposeJavaInterop.fadeIn(), ComposeJavaInterop.fadeOut(), null,
-                    ComposableLambdaKt.rememberComposableLambda(-1796849567, true, new ColoredProgressContent(color), composer, 54), composer, 200064, 18);
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1796849567, true, new ColoredProgressContent(color), composer, 54), composer, 200064, 18);
             composer.endNode();
         }
         else {

@@ -433,7 +433,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
                 } else {
                     NavigationManager.logNavigationFailure();
                 }
-                AnalyticsTracker.track("app_settings_open",
+                AnalyticsTracker.trackUserAction("app_settings_open",
                         AnalyticsNames.UserAction.PressRow,
                         null
                 );
@@ -441,13 +441,13 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
             }
 
             if (appSetting instanceof AppSetting.LegalDocument) {
-                this.navigator.openWebView(new WebViewData(((AppSetting.LegalDocument) setting).documentTitle,
-                        ((AppSetting.LegalDocument) setting).documentUrl, false, null, 12, null));
+                this.navigator.openWebView(new WebViewData(((AppSetting.LegalDocument) setting).getDocumentTitle(),
+                        ((AppSetting.LegalDocument) setting).getDocumentUrl(), false, null, 12, null));
                 return;
             }
 
             if (appSetting instanceof AppSetting.LegalNotice) {
-                String titleImprint = ((AppSetting.LegalNotice) setting).titleImprint;
+                String titleImprint = ((AppSetting.LegalNotice) setting).getTitleImprint();
                 // The imprint title comes from the setting and the URL from the imprint_url
                 // resource.
                 this.navigator.openWebView(new WebViewData(titleImprint,
@@ -483,7 +483,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
 
             if (appSetting.equals(AppSetting.Support.INSTANCE)) {
                 this.navigator.openHelpCenter();
-                AnalyticsTracker.track("dashboard_support_open",
+                AnalyticsTracker.trackUserAction("dashboard_support_open",
                         AnalyticsNames.UserAction.PressRow,
                         null
                 );
@@ -491,7 +491,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
             }
             if (appSetting.equals(AppSetting.UserProfile.INSTANCE)) {
                 this.navigator.openAccountDetail();
-                AnalyticsTracker.track("profile_open",
+                AnalyticsTracker.trackUserAction("profile_open",
                         AnalyticsNames.UserAction.PressRow,
                         null
                 );
@@ -505,7 +505,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
                         false, null, 12, null));
 
 
-                AnalyticsTracker.track("faq_open",
+                AnalyticsTracker.trackUserAction("faq_open",
                         AnalyticsNames.UserAction.PressRow,
                         null
                 );
@@ -515,7 +515,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
 
             if (appSetting.equals(AppSetting.FeedBack.INSTANCE)) {
                 this.navigator.resetMainActivityState();
-                AnalyticsTracker.track("feedback_open",
+                AnalyticsTracker.trackUserAction("feedback_open",
                         AnalyticsNames.UserAction.PressRow,
                         null
                 );
@@ -526,7 +526,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
                 TaggedLogger navigationLogger = NavigationManager.logger;
 
                 naviation2.openOnboarding(OnboardingScreen.Type.General);
-                AnalyticsTracker.track("onboarding_open",
+                AnalyticsTracker.trackUserAction("onboarding_open",
                         AnalyticsNames.UserAction.PressRow,
                         null
                 );
@@ -534,7 +534,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
             }
             if (appSetting.equals(AppSetting.TechnicalSupport.INSTANCE)) {
                 this.navigator.openTechnicalSupportFeedback();
-                AnalyticsTracker.track("support_open",
+                AnalyticsTracker.trackUserAction("support_open",
                         AnalyticsNames.UserAction.PressRow,
                         null
                 );
@@ -543,7 +543,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
 
             if (appSetting.equals(AppSetting.UserTestRegistration.INSTANCE)) {
                 this.navigator.openUserTestRegistration();
-                AnalyticsTracker.track("users_test_registration_open",
+                AnalyticsTracker.trackUserAction("users_test_registration_open",
                         AnalyticsNames.UserAction.PressRow,
                         null
                 );

@@ -58,7 +58,7 @@ public final class LegalNotesViewModel extends StateViewModel<LegalNotes.ViewSta
          // For the legal notice, only the title comes from the setting. The URL is always the
          // imprint_url resource.
          if (isLegalNotice) {
-            navigator.openWebView(new WebViewData(((AppSetting.LegalNotice)setting).titleImprint, (new StringResourceLocator(R.string.imprint_url)).getString(this.resources), false, null, 12, null));
+            navigator.openWebView(new WebViewData(((AppSetting.LegalNotice)setting).getTitleImprint(), (new StringResourceLocator(R.string.imprint_url)).getString(this.resources), false, null, 12, null));
             return;
          }
 
@@ -71,7 +71,7 @@ public final class LegalNotesViewModel extends StateViewModel<LegalNotes.ViewSta
          // Legal documents open in a web view with their own title and URL.
          if (appSetting instanceof AppSetting.LegalDocument) {
             AppSetting.LegalDocument document = (AppSetting.LegalDocument)setting;
-            navigator.openWebView(new WebViewData(document.documentTitle, document.documentUrl, false, null, 12, null));
+            navigator.openWebView(new WebViewData(document.getDocumentTitle(), document.getDocumentUrl(), false, null, 12, null));
             return;
          }
 

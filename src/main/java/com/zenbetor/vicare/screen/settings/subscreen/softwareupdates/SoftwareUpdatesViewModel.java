@@ -128,7 +128,7 @@ public final class SoftwareUpdatesViewModel extends StateViewModel<SoftwareUpdat
         synchronized (this) {
             // The view state is read and replaced under this object's lock, as in the other state
             // updates, before the reload starts.
-            stateProcessor.onNext(SoftwareUpdates.ViewState.copy(getViewState(), false, null, null, null, false, 15));
+            stateProcessor.onNext(((SoftwareUpdates.ViewState) getViewState()).copy(((SoftwareUpdates.ViewState) getViewState()).getShowProgress(), ((SoftwareUpdates.ViewState) getViewState()).getAgreementHeaderRes(), ((SoftwareUpdates.ViewState) getViewState()).getAgreementContent(), ((SoftwareUpdates.ViewState) getViewState()).getNotificationPreferences(), false));
         }
         // Each retry starts a new subscription and registers it. Earlier ones stay registered
         // until stop.

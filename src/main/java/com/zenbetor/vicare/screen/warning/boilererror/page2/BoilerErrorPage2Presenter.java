@@ -49,7 +49,7 @@ public final class BoilerErrorPage2Presenter extends AbstractScreenPresenter<Set
             public final void onGatewayModel(GatewayModel installation) {
                 BoilerErrorPage2Presenter presenter = BoilerErrorPage2Presenter.this;
                 DeviceError error = presenter.deviceError;
-                ProductInfoFormatter.SolarLogPair pair = ProductInfoFormatter.findSolarLogPair(installation, error.deviceId);
+                ProductInfoFormatter.SolarLogPair pair = ProductInfoFormatter.findSolarLogPair(installation, error.getDeviceId());
                 // When the error's device belongs to a solar log pair, the devices are shown
                 // directly and no error resolution runs.
                 if (pair != null) {

@@ -9,6 +9,7 @@ import java.util.Locale;
 import kotlin.jvm.JvmStatic;
 
 import kotlin.jvm.internal.Lambda;
+import unnamed.DecomposedNumber;
 import unnamed.ErrorReporter;
 
 /**
@@ -39,6 +40,22 @@ public final class FloatFormatter extends Lambda {
             return formatWithRounder(((Number) value).floatValue(), rounder);
         }
         return null;
+    }
+
+    /**
+     * Formats like formatNullableWithRounder and splits the text at the decimal point. The fraction
+     * part keeps the point (".5"); it is null when the rounded value has no fraction digits.
+     */
+    public static DecomposedNumber formatDecomposed(Float value, NumberRounder rounder) {
+        String formatted = formatNullableWithRounder(value, rounder);
+        if (formatted == null) {
+            return null;
+        }
+        int point = formatted.indexOf('.');
+        if (point < 0) {
+            return new DecomposedNumber(formatted, null);
+        }
+        return new DecomposedNumber(formatted.substring(0, point), formatted.substring(point));
     }
 
     /**

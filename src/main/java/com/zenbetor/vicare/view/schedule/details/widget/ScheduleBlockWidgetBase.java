@@ -194,7 +194,7 @@ public abstract class ScheduleBlockWidgetBase<CollapsedVH extends ScheduleBlockW
         };
 
         // Defaults used until real schedule data is supplied. The widget starts editable.
-        scheduleBlock = ScheduleBlock.EMPTY;
+        scheduleBlock = ScheduleBlock.getEMPTY();
         scheduleType = ScheduleType.DEFAULT;
 
         scheduleLocators = new UnknownLevelListLocator();

@@ -105,7 +105,7 @@ public final class AccountEditScreenKt {
             HeaderText.show(TestTagKt.testTag(companion, "AccountEditScreen_header_profile"), stringResource, null, null, startRestartGroup, 0, 12);
 
             String stringResource2 = CommonUtils3.getStringResource(R.string.profile_names, startRestartGroup);
-            String str = state.displayName;
+            String str = state.getDisplayName();
 
             // This is true only when the bits under mask 112 equal exactly 32, meaning the
             // navigator check was true and changed added no 16 or 64. Each of the four rows
@@ -150,7 +150,7 @@ public final class AccountEditScreenKt {
             String upperCase = stringResource3.toUpperCase(Locale.ROOT);
             HeaderText.show(TestTagKt.testTag(companion, "AccountEditScreen_header_account_settings"), upperCase, null, null, startRestartGroup, 0, 12);
             String stringResource4 = CommonUtils3.getStringResource(R.string.common_Email, startRestartGroup);
-            User user = state.user;
+            User user = state.getUser();
 
             // Without a user, the email row receives null as its value.
             String email = user == null ? null : user.getEmail();

@@ -104,8 +104,8 @@ public final class DeviceRenamePresenter extends AttachedInstallationViewModel<D
 
         // A deviceName already held in the view state, such as one set through setDeviceName, wins
         // over the model's current name when the installation attaches again.
-        String name = ((DeviceRename.ViewState) getViewState()).deviceName != null
-                ? ((DeviceRename.ViewState) getViewState()).deviceName
+        String name = ((DeviceRename.ViewState) getViewState()).getDeviceName() != null
+                ? ((DeviceRename.ViewState) getViewState()).getDeviceName()
                 : optimalCircuitSettings.currentName;
 
         IntConstraints ctrTemperatureInterval = optimalCircuitSettings.nameConstraints;
@@ -153,7 +153,7 @@ public final class DeviceRenamePresenter extends AttachedInstallationViewModel<D
         synchronized (this) {
             BehaviorProcessor<DeviceRename.ViewState> behaviorProcessorOnNext = this.behaviorProcessor;
             behaviorProcessorOnNext.onNext(DeviceRename.ViewState.copy(this.getViewState(), false, toValidate,
-                    result instanceof Validator.Result2.Invalid ? ((Validator.Result2.Invalid) result).errorMessage : null,
+                    result instanceof Validator.Result2.Invalid ? ((Validator.Result2.Invalid) result).getErrorMessage() : null,
                     result instanceof Validator.Result2.Valid,
                     null,
                     null,

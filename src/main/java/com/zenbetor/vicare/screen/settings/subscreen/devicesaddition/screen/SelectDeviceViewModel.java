@@ -47,7 +47,7 @@ public final class SelectDeviceViewModel extends StateViewModel<SelectDevice.Vie
          // change would be lost.
          synchronized (this) {
              // Mask 6: replace the component list, keep dialog and loading flag.
-             stateProcessor.onNext(SelectDevice.ViewState.copy(getViewState(), arrayList, null, false, 6));
+             stateProcessor.onNext(((SelectDevice.ViewState) getViewState()).copy(arrayList, ((SelectDevice.ViewState) getViewState()).getDialog(), ((SelectDevice.ViewState) getViewState()).isLoading()));
         }
     }
 
@@ -84,7 +84,7 @@ public final class SelectDeviceViewModel extends StateViewModel<SelectDevice.Vie
          // concurrent locked state change.
          synchronized (this) {
              // Mask 5: keep component list and loading flag, clear the dialog.
-             stateProcessor.onNext(SelectDevice.ViewState.copy(getViewState(), null, null, false, 5));
+             stateProcessor.onNext(((SelectDevice.ViewState) getViewState()).copy(((SelectDevice.ViewState) getViewState()).getComponentTypes(), null, ((SelectDevice.ViewState) getViewState()).isLoading()));
         }
     }
 }

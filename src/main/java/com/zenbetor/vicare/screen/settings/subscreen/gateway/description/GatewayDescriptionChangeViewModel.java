@@ -62,7 +62,7 @@ public final class GatewayDescriptionChangeViewModel extends StateViewModel<Gate
       // Reading the state and pushing the copy happen under one lock on this instance.
       synchronized (this) {
          // The mask 31 keeps the first five fields; only the last flag is replaced.
-         this.stateProcessor.onNext(GatewayDescriptionChange.ViewState.copy$default(this.getViewState(), false, null, null, null, false, false, 31));
+         this.stateProcessor.onNext(((GatewayDescriptionChange.ViewState) this.getViewState()).copy(((GatewayDescriptionChange.ViewState) this.getViewState()).isLoading(), ((GatewayDescriptionChange.ViewState) this.getViewState()).getDescription(), ((GatewayDescriptionChange.ViewState) this.getViewState()).getInitialDescription(), ((GatewayDescriptionChange.ViewState) this.getViewState()).getValidationError(), ((GatewayDescriptionChange.ViewState) this.getViewState()).getSaveEnabled(), false));
       }
    }
 

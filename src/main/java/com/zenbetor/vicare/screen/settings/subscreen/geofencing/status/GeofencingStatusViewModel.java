@@ -93,7 +93,7 @@ public final class GeofencingStatusViewModel extends AttachedInstallationViewMod
     @Override
     public final void onUndoClicked() {
         // Tracked before the request starts, so the event is recorded even if undoing fails.
-        com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.track("geofencing_manual_undo", AnalyticsNames.UserAction.PressButton, null);
+        com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.trackUserAction("geofencing_manual_undo", AnalyticsNames.UserAction.PressButton, null);
         AsyncAction undoAction = geofencingRepository.undoHomeMode();
         LambdaDispatcher5 lambdaDispatcher5 = new LambdaDispatcher5(this, 15);
         Disposable subscription = SubscribersKt.subscribeBy(undoAction, new DispatchFunction4(this, 12), lambdaDispatcher5);
@@ -122,7 +122,7 @@ public final class GeofencingStatusViewModel extends AttachedInstallationViewMod
     @Override
     public final void onSwitchToHomeModeClicked() {
         // Tracked before the request starts, so the event is counted even when activation fails.
-        com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.track("geofencing_manual_activate", AnalyticsNames.UserAction.PressButton, null);
+        com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.trackUserAction("geofencing_manual_activate", AnalyticsNames.UserAction.PressButton, null);
         AsyncAction activateAction = geofencingRepository.activateHomeMode();
         DispatchingFunction1 dispatchingFunction1 = new DispatchingFunction1(this, 17);
         Disposable subscription = SubscribersKt.d(activateAction, new DispatchingFunction2(this, 9), dispatchingFunction1);

@@ -33,7 +33,7 @@ public final class EditEmailScreenKt {
             SnackbarHostState emailFieldState = (SnackbarHostState) remembered;
             // A progress overlay is driven by showProgress; the content receives the shared field
             // state so the error effect can reach it.
-            com.zenbetor.vicare.design.compose.ui.progress.ProgressContainerKt.ProgressContainer(screenState.showProgress,
+            com.zenbetor.vicare.design.compose.ui.progress.ProgressContainerKt.ProgressContainer(screenState.getShowProgress(),
                     null, 0L, 0L,
                     ComposableLambdaKt.rememberComposableLambda(-1101966694, true,
                             new ScreenContentLambda20(emailFieldState, editEmailListener, screenState), composer, 54),

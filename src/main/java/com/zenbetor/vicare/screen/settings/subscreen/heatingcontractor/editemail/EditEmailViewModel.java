@@ -49,16 +49,15 @@ public final class EditEmailViewModel extends StateViewModel<EditEmail.ScreenSta
             // Mask 1919 leaves only bit 7 (128) clear, so only the eighth argument replaces a
             // field: true exactly when initialPrimaryEmail is empty. Reading and pushing the state
             // happen inside one lock on this.
-            behaviorProcessor.onNext(EditEmail.ScreenState.copy$default(viewState, null, null, null, null, null, null,
-                    null, viewState.initialPrimaryEmail.length() == 0, false, false, null, 1919));
+            behaviorProcessor.onNext(((EditEmail.ScreenState) viewState).copy(((EditEmail.ScreenState) viewState).getContractorId(), ((EditEmail.ScreenState) viewState).getInitialPrimaryEmail(), ((EditEmail.ScreenState) viewState).getPrimaryEmail(), ((EditEmail.ScreenState) viewState).getPrimaryEmailErrorText(), ((EditEmail.ScreenState) viewState).getInitialSecondaryEmail(), ((EditEmail.ScreenState) viewState).getSecondaryEmail(), ((EditEmail.ScreenState) viewState).getSecondaryEmailErrorText(), viewState.getInitialPrimaryEmail().length() == 0, ((EditEmail.ScreenState) viewState).getSaveEnabled(), ((EditEmail.ScreenState) viewState).getShowProgress(), ((EditEmail.ScreenState) viewState).getError()));
         }
     }
 
     public final boolean canSave(String primary, String secondary) {
         boolean primaryValid = primary.length() == 0 || EmailValidator.isValid(primary);
         boolean secondaryValid = secondary.length() == 0 || EmailValidator.isValid(secondary);
-        boolean changed = !(primary.equals(((EditEmail.ScreenState) getViewState()).initialPrimaryEmail)
-                && secondary.equals(((EditEmail.ScreenState) getViewState()).initialSecondaryEmail));
+        boolean changed = !(primary.equals(((EditEmail.ScreenState) getViewState()).getInitialPrimaryEmail())
+                && secondary.equals(((EditEmail.ScreenState) getViewState()).getInitialSecondaryEmail()));
         Locale locale = Locale.ROOT;
         String primaryLower = primary.toLowerCase(locale);
         primaryLower.getClass();

@@ -50,7 +50,7 @@ public final class EditPhoneNumberViewModel extends StateViewModel<EditPhoneNumb
             EditPhoneNumber.ScreenState screenState = (EditPhoneNumber.ScreenState) getViewState();
             // The copy sets one flag from whether the stored primary number is empty. The other
             // fields come from the current state as passed.
-            behaviorProcessor.onNext(EditPhoneNumber.ScreenState.copy$default(screenState, null, null, null, null, null, null, null, screenState.primaryPhoneNumber.length() == 0, false, false, null, 1919));
+            behaviorProcessor.onNext(((EditPhoneNumber.ScreenState) screenState).copy(((EditPhoneNumber.ScreenState) screenState).getContractorId(), ((EditPhoneNumber.ScreenState) screenState).getInitialPrimaryPhoneNumber(), ((EditPhoneNumber.ScreenState) screenState).getPrimaryPhoneNumber(), ((EditPhoneNumber.ScreenState) screenState).getPrimaryPhoneNumberErrorText(), ((EditPhoneNumber.ScreenState) screenState).getInitialSecondaryPhoneNumber(), ((EditPhoneNumber.ScreenState) screenState).getSecondaryPhoneNumber(), ((EditPhoneNumber.ScreenState) screenState).getSecondaryPhoneNumberErrorText(), screenState.getPrimaryPhoneNumber().length() == 0, ((EditPhoneNumber.ScreenState) screenState).getSaveEnabled(), ((EditPhoneNumber.ScreenState) screenState).getShowProgress(), ((EditPhoneNumber.ScreenState) screenState).getError()));
         }
     }
 
@@ -60,7 +60,7 @@ public final class EditPhoneNumberViewModel extends StateViewModel<EditPhoneNumb
         boolean secondaryValid = str2.length() == 0 || PhoneNumberValidator.isValid(str2);
         // Inputs are compared with the stored numbers, not the previous inputs. For example,
         // stored 0301 and 0302 with the same two inputs gives changed false.
-        boolean changed = !(str.equals(((EditPhoneNumber.ScreenState) getViewState()).primaryPhoneNumber) && str2.equals(((EditPhoneNumber.ScreenState) getViewState()).secondaryPhoneNumber));
+        boolean changed = !(str.equals(((EditPhoneNumber.ScreenState) getViewState()).getPrimaryPhoneNumber()) && str2.equals(((EditPhoneNumber.ScreenState) getViewState()).getSecondaryPhoneNumber()));
         // Two empty inputs are equal as well, so clearing both numbers never enables save.
         boolean same = str.equals(str2);
         return changed && primaryValid && secondaryValid && !same;

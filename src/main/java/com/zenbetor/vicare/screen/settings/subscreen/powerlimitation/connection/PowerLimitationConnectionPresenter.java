@@ -36,7 +36,6 @@ import unnamed.PowerLimitationRouter;
 import unnamed.PowerLimitationStrings;
 import unnamed.PowerLimitationUpdates;
 import unnamed.ResultConsumer4;
-import unnamed.SchedulerHolder;
 import unnamed.SwitchingObserver;
 import unnamed.SystemListener;
 import unnamed.ValueSubject;
@@ -99,7 +98,7 @@ public final class PowerLimitationConnectionPresenter extends AttachedInstallati
             this.attachedInstallation.add(model3.createNode(new ListenerDispatcher2(this, 3)));
         }
         // Coalesce bursts of update signals before handling them on the main thread
-        EventStream<Unit> p = this.unitsSubject.debounce(100L, TimeUnit.MILLISECONDS, SchedulerHolder.ioScheduler).observeOn(AndroidSchedulers.mainThread());
+        EventStream<Unit> p = this.unitsSubject.debounce(100L, TimeUnit.MILLISECONDS, io.reactivex.schedulers.Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // This subscription is kept in attachedInstallation together with the node observers
         // above.
         this.attachedInstallation.add(SubscribersKt.subscribeBy(p, new ApiMapper(27), () -> kotlin.Unit.INSTANCE, new ViewModelActionHandler2(this, 1)));

@@ -82,7 +82,7 @@ public final class PowerLimitationPairingPresenter extends AttachedInstallationV
             Object candidate;
             if (iterator.hasNext()) {
                 candidate = iterator.next();
-                if (!((EebusDevice) candidate).ski.equals(ski)) {
+                if (!((EebusDevice) candidate).getSki().equals(ski)) {
                     continue;
                 }
             } else {

@@ -201,7 +201,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
                     // it instead of the call being skipped.
                     Completable request = feature.api != null
                             ? FeatureRequests.execute(feature, api = feature.api, ((PvPrioritizationApi) api).setPriorities(priorities))
-                            : Completable.error(new FeatureException("Feature was null, name: " + feature.descriptor.name));
+                            : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
                     ActionDispatcher4 subscribeAction = new ActionDispatcher4(this, 23);
                     ConsumerAdapter onSubscribe = new ConsumerAdapter(8, subscribeAction);
                     // observeOn moves the completion, error and finally handlers onto the main

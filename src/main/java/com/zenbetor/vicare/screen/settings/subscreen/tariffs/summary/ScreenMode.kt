@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.tariffs.summary
 /**
  * Four modes for the tariff summary screen.
  */
-internal enum class ScreenMode {
+enum class ScreenMode {
     SUMMARY,
     EDIT,
     ACTIVE_SUMMARY,

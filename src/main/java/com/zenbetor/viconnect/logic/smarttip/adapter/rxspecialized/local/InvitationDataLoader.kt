@@ -62,9 +62,10 @@ class InvitationDataLoader(
                 source.onNext(Unit)
             }
             .startWith(Unit)
-            .switchMapSingle(
-                InvitationSmartNoteCreator(this)
-            )
+            .switchMapSingle { trigger ->
+                @Suppress("UNCHECKED_CAST")
+                (InvitationSmartNoteCreator(this).invoke(trigger) as io.reactivex.Single<List<unnamed.SmartNote>>)
+            }
             .subscribe(observer)
     }
 }

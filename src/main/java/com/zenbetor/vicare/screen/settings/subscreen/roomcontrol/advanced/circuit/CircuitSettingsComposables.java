@@ -81,7 +81,7 @@ public final class CircuitSettingsComposables {
             NodeUpdater.set($composer, compositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile($composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set($composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            String name = item.name;
+            String name = item.getName();
             HeaderText.header(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "CircuitsRoomInfluenceSettings_circuit_header"), name, null, null,
                     $composer, 6, 12);
             boolean inactive = !isActive;

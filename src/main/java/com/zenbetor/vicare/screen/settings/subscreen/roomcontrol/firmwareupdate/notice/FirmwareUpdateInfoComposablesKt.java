@@ -147,7 +147,7 @@ public final class FirmwareUpdateInfoComposablesKt {
         if (restartGroup.shouldExecute((flags & 147) != 146, flags & 1)) {
             // state.showProgress controls the full-screen progress. The content lambda receives
             // both the callbacks and the state.
-            FullScreenProgressKt.FullScreenProgress(state.showProgress, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-845411183, true, new ScreenContentLambda35(callbacks, state), restartGroup, 54), restartGroup, 196608, 30);
+            FullScreenProgressKt.FullScreenProgress(state.getShowProgress(), null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-845411183, true, new ScreenContentLambda35(callbacks, state), restartGroup, 54), restartGroup, 196608, 30);
         } else {
             restartGroup.skipToGroupEnd();
         }

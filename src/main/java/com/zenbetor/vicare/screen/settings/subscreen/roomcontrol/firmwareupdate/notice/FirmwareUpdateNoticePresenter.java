@@ -48,7 +48,7 @@ public final class FirmwareUpdateNoticePresenter extends AttachedInstallationVie
                 // Failure path when there is no installation. copy$default keeps the current value
                 // for every field whose bit is set in the mask. With 27, only one boolean is
                 // overwritten, with false.
-                stateProcessor.onNext(SrcFirmwareUpdateInfo.ScreenState.copy$default(getViewState(), null, false, false, false, false, 27));
+                stateProcessor.onNext(((SrcFirmwareUpdateInfo.ScreenState) getViewState()).copy(((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getNotice(), ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).isNoticeAccepted(), false, ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getShowConfirmationDialog(), ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getShowErrorDialog()));
             }
             return;
         }
@@ -60,7 +60,7 @@ public final class FirmwareUpdateNoticePresenter extends AttachedInstallationVie
     @Override
     public final void onDismissError() {
         synchronized (this) {
-            stateProcessor.onNext(SrcFirmwareUpdateInfo.ScreenState.copy$default(getViewState(), null, false, false, false, false, 15));
+            stateProcessor.onNext(((SrcFirmwareUpdateInfo.ScreenState) getViewState()).copy(((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getNotice(), ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).isNoticeAccepted(), ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getShowProgress(), ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getShowConfirmationDialog(), false));
         }
     }
 
@@ -70,7 +70,7 @@ public final class FirmwareUpdateNoticePresenter extends AttachedInstallationVie
         synchronized (this) {
             // This sets a flag through mask 23. Declined and confirmed clear the same field with
             // the same mask, so the prompt closes either way.
-            stateProcessor.onNext(SrcFirmwareUpdateInfo.ScreenState.copy$default(getViewState(), null, false, false, true, false, 23));
+            stateProcessor.onNext(((SrcFirmwareUpdateInfo.ScreenState) getViewState()).copy(((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getNotice(), ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).isNoticeAccepted(), ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getShowProgress(), true, ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getShowErrorDialog()));
         }
     }
 
@@ -78,7 +78,7 @@ public final class FirmwareUpdateNoticePresenter extends AttachedInstallationVie
     public final void onStartUpdateDeclined() {
         AnalyticsTracker.trackEvent("src_fw_update_info_action", "start_update_decline");
         synchronized (this) {
-            stateProcessor.onNext(SrcFirmwareUpdateInfo.ScreenState.copy$default(getViewState(), null, false, false, false, false, 23));
+            stateProcessor.onNext(((SrcFirmwareUpdateInfo.ScreenState) getViewState()).copy(((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getNotice(), ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).isNoticeAccepted(), ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getShowProgress(), false, ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getShowErrorDialog()));
         }
     }
 
@@ -88,7 +88,7 @@ public final class FirmwareUpdateNoticePresenter extends AttachedInstallationVie
         synchronized (this) {
             // The prompt is closed before the ids are checked, so it also goes away when starting
             // the update fails.
-            stateProcessor.onNext(SrcFirmwareUpdateInfo.ScreenState.copy$default(getViewState(), null, false, false, false, false, 23));
+            stateProcessor.onNext(((SrcFirmwareUpdateInfo.ScreenState) getViewState()).copy(((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getNotice(), ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).isNoticeAccepted(), ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getShowProgress(), false, ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getShowErrorDialog()));
         }
         final String installationId = this.installationStore.getInstallationId();
         GatewayModel model = this.installationModelManager.getGatewayModel();
@@ -101,7 +101,7 @@ public final class FirmwareUpdateNoticePresenter extends AttachedInstallationVie
             synchronized (this) {
                 // Mask 15 writes only the last flag, to true. onDismissError uses the same mask to
                 // reset it to false.
-                stateProcessor.onNext(SrcFirmwareUpdateInfo.ScreenState.copy$default(getViewState(), null, false, false, false, true, 15));
+                stateProcessor.onNext(((SrcFirmwareUpdateInfo.ScreenState) getViewState()).copy(((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getNotice(), ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).isNoticeAccepted(), ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getShowProgress(), ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getShowConfirmationDialog(), true));
             }
             return;
         }
@@ -115,7 +115,7 @@ public final class FirmwareUpdateNoticePresenter extends AttachedInstallationVie
         synchronized (this) {
             // Mask 29 writes only the first boolean, so the toggle changes just the acceptance
             // flag.
-            stateProcessor.onNext(SrcFirmwareUpdateInfo.ScreenState.copy$default(getViewState(), null, accepted, false, false, false, 29));
+            stateProcessor.onNext(((SrcFirmwareUpdateInfo.ScreenState) getViewState()).copy(((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getNotice(), accepted, ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getShowProgress(), ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getShowConfirmationDialog(), ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getShowErrorDialog()));
         }
     }
 

@@ -55,7 +55,7 @@ public abstract class TariffState {
 
         @Override
         public String toString() {
-            return SharedHelpers.concatWithFlag("Single(showFab=", ")", showFab);
+            return SharedHelpers.concatBoolean("Single(showFab=", ")", showFab);
         }
     }
 

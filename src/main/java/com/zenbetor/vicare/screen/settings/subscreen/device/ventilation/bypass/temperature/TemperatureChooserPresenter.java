@@ -89,7 +89,7 @@ public final class TemperatureChooserPresenter extends AttachedInstallationViewM
         }
         // The view state handed to the base class already carries the type-specific tag, title,
         // header and unit, so the first render shows them.
-        super(VentilationBypassTemperatureChooser.ViewState.copy$default(state, false, testTag, titleRes, headerRes, DEFAULT_UNIT, null, null, 97),
+        super(((VentilationBypassTemperatureChooser.ViewState) state).copy(((VentilationBypassTemperatureChooser.ViewState) state).isLoading, testTag, titleRes, headerRes, DEFAULT_UNIT, ((VentilationBypassTemperatureChooser.ViewState) state).selectedValue, ((VentilationBypassTemperatureChooser.ViewState) state).temperatureValueList),
                 ViewIntent.NoopIntent.INSTANCE, modelManager, connectionManager);
         this.type = type;
         this.navigator = navigator;
@@ -178,7 +178,7 @@ public final class TemperatureChooserPresenter extends AttachedInstallationViewM
     @Override
     public final void onTemperatureValueSelected(Pair<String, ? extends Number> pair) {
         synchronized (this) {
-            stateProcessor.onNext(VentilationBypassTemperatureChooser.ViewState.copy$default(getViewState(), false, null, 0, 0, null, pair, null, 95));
+            stateProcessor.onNext(((VentilationBypassTemperatureChooser.ViewState) getViewState()).copy(((VentilationBypassTemperatureChooser.ViewState) getViewState()).isLoading, ((VentilationBypassTemperatureChooser.ViewState) getViewState()).testTag, ((VentilationBypassTemperatureChooser.ViewState) getViewState()).titleRes, ((VentilationBypassTemperatureChooser.ViewState) getViewState()).headerRes, ((VentilationBypassTemperatureChooser.ViewState) getViewState()).unit, pair, ((VentilationBypassTemperatureChooser.ViewState) getViewState()).temperatureValueList));
         }
     }
 }

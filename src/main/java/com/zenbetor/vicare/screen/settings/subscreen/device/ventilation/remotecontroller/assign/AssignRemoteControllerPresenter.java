@@ -54,8 +54,7 @@ public final class AssignRemoteControllerPresenter
         // The selection update reads, copies and emits under this presenter's lock, so it cannot
         // interleave with the other locked state updates here.
         synchronized (this) {
-            stateProcessor.onNext(VentilationAssignRemoteController.ViewState.copy(getViewState(), false, 0, 0, null,
-                    componentId, null, false, 111));
+            stateProcessor.onNext(((VentilationAssignRemoteController.ViewState) getViewState()).copy(((VentilationAssignRemoteController.ViewState) getViewState()).isLoading(), ((VentilationAssignRemoteController.ViewState) getViewState()).getTitleTextRes(), ((VentilationAssignRemoteController.ViewState) getViewState()).getButtonTextRes(), ((VentilationAssignRemoteController.ViewState) getViewState()).getAvailableControllers(), componentId, ((VentilationAssignRemoteController.ViewState) getViewState()).getAssignedControllerId(), ((VentilationAssignRemoteController.ViewState) getViewState()).getShowError()));
         }
     }
 
@@ -64,8 +63,7 @@ public final class AssignRemoteControllerPresenter
         // This update takes the same lock as selection, so closing the error never emits a copy
         // built from a state that predates a concurrent selection.
         synchronized (this) {
-            stateProcessor.onNext(VentilationAssignRemoteController.ViewState.copy(getViewState(), false, 0, 0, null,
-                    null, null, false, 63));
+            stateProcessor.onNext(((VentilationAssignRemoteController.ViewState) getViewState()).copy(((VentilationAssignRemoteController.ViewState) getViewState()).isLoading(), ((VentilationAssignRemoteController.ViewState) getViewState()).getTitleTextRes(), ((VentilationAssignRemoteController.ViewState) getViewState()).getButtonTextRes(), ((VentilationAssignRemoteController.ViewState) getViewState()).getAvailableControllers(), ((VentilationAssignRemoteController.ViewState) getViewState()).getSelectedControllerId(), ((VentilationAssignRemoteController.ViewState) getViewState()).getAssignedControllerId(), false));
         }
     }
 
@@ -80,7 +78,7 @@ public final class AssignRemoteControllerPresenter
     @Override
     public final void onAssignOrSwitchClicked() {
         // The id is taken at click time. With no selection, the click does nothing.
-        String selectedControllerId = getViewState().selectedControllerId;
+        String selectedControllerId = getViewState().getSelectedControllerId();
         if (selectedControllerId != null) {
             addOnStopDisposable(new DispatchAction3(11, this, selectedControllerId));
         }
@@ -106,8 +104,7 @@ public final class AssignRemoteControllerPresenter
         // The state is emitted before subscribing, so updates from the component list and the
         // controllers land on top of it instead of being overwritten by it.
         synchronized (this) {
-            stateProcessor.onNext(VentilationAssignRemoteController.ViewState.copy(getViewState(), false, 0, 0, null,
-                    null, null, false, 126));
+            stateProcessor.onNext(((VentilationAssignRemoteController.ViewState) getViewState()).copy(false, ((VentilationAssignRemoteController.ViewState) getViewState()).getTitleTextRes(), ((VentilationAssignRemoteController.ViewState) getViewState()).getButtonTextRes(), ((VentilationAssignRemoteController.ViewState) getViewState()).getAvailableControllers(), ((VentilationAssignRemoteController.ViewState) getViewState()).getSelectedControllerId(), ((VentilationAssignRemoteController.ViewState) getViewState()).getAssignedControllerId(), ((VentilationAssignRemoteController.ViewState) getViewState()).getShowError()));
         }
         disposables.add(model.getComponentList().subscribe(new ViewUpdateConsumer(this, 4)));
         disposables.add(remoteControllers.createNode(new GatewayModelListener(this, 1)));

@@ -42,7 +42,7 @@ public final class VentilationAssignedRemoteControllerPresenter extends Attached
         // handlers cannot both copy the old state and lose one change.
         synchronized (this) {
             // Mask 15 keeps the first four fields and resets only the fifth to false.
-            stateProcessor.onNext(VentilationAssignedRemoteController.ViewState.copy$default(getViewState(), false, null, null, false, false, 15));
+            stateProcessor.onNext(((VentilationAssignedRemoteController.ViewState) getViewState()).copy(((VentilationAssignedRemoteController.ViewState) getViewState()).isLoading(), ((VentilationAssignedRemoteController.ViewState) getViewState()).getAvailableControllers(), ((VentilationAssignedRemoteController.ViewState) getViewState()).getAssignedControllerId(), ((VentilationAssignedRemoteController.ViewState) getViewState()).getDisplayConfirmDialog(), false));
         }
     }
 
@@ -56,7 +56,7 @@ public final class VentilationAssignedRemoteControllerPresenter extends Attached
         }
         synchronized (this) {
             // Mask 23 keeps every field except the fourth, which becomes false.
-            stateProcessor.onNext(VentilationAssignedRemoteController.ViewState.copy$default(getViewState(), false, null, null, false, false, 23));
+            stateProcessor.onNext(((VentilationAssignedRemoteController.ViewState) getViewState()).copy(((VentilationAssignedRemoteController.ViewState) getViewState()).isLoading(), ((VentilationAssignedRemoteController.ViewState) getViewState()).getAvailableControllers(), ((VentilationAssignedRemoteController.ViewState) getViewState()).getAssignedControllerId(), false, ((VentilationAssignedRemoteController.ViewState) getViewState()).getShowError()));
         }
     }
 
@@ -82,7 +82,7 @@ public final class VentilationAssignedRemoteControllerPresenter extends Attached
         synchronized (this) {
             // Mask 30 changes only the first field, to false. Both observers are registered after
             // that, and both go into disposables.
-            stateProcessor.onNext(VentilationAssignedRemoteController.ViewState.copy$default(getViewState(), false, null, null, false, false, 30));
+            stateProcessor.onNext(((VentilationAssignedRemoteController.ViewState) getViewState()).copy(false, ((VentilationAssignedRemoteController.ViewState) getViewState()).getAvailableControllers(), ((VentilationAssignedRemoteController.ViewState) getViewState()).getAssignedControllerId(), ((VentilationAssignedRemoteController.ViewState) getViewState()).getDisplayConfirmDialog(), ((VentilationAssignedRemoteController.ViewState) getViewState()).getShowError()));
         }
         disposables.add(installation.getStateNode().observe(new ModelCallback(this, 4)));
         disposables.add(timerHolder.createNode(new PresenterActions(this, 7)));
@@ -92,7 +92,7 @@ public final class VentilationAssignedRemoteControllerPresenter extends Attached
     public void onUnassignClicked() {
         synchronized (this) {
             // Sets the fourth field to true and keeps the others.
-            stateProcessor.onNext(VentilationAssignedRemoteController.ViewState.copy$default(getViewState(), false, null, null, true, false, 23));
+            stateProcessor.onNext(((VentilationAssignedRemoteController.ViewState) getViewState()).copy(((VentilationAssignedRemoteController.ViewState) getViewState()).isLoading(), ((VentilationAssignedRemoteController.ViewState) getViewState()).getAvailableControllers(), ((VentilationAssignedRemoteController.ViewState) getViewState()).getAssignedControllerId(), true, ((VentilationAssignedRemoteController.ViewState) getViewState()).getShowError()));
         }
     }
 

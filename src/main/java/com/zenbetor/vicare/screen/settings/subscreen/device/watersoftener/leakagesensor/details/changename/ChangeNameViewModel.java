@@ -58,7 +58,7 @@ public final class ChangeNameViewModel extends AttachedInstallationViewModel<Lea
         // state never interleave.
         synchronized (this) {
             // Mask 63 keeps every field except the last one, which is set to false.
-            this.stateSubject.onNext(LeakageSensorChangeName.ViewState.copy(getViewState(), false, null, null, null, null, false, false, 63));
+            this.stateSubject.onNext(((LeakageSensorChangeName.ViewState) getViewState()).copy(((LeakageSensorChangeName.ViewState) getViewState()).isLoading(), ((LeakageSensorChangeName.ViewState) getViewState()).getSensorName(), ((LeakageSensorChangeName.ViewState) getViewState()).getInitialName(), ((LeakageSensorChangeName.ViewState) getViewState()).getNameLengthConstraints(), ((LeakageSensorChangeName.ViewState) getViewState()).getValidationError(), ((LeakageSensorChangeName.ViewState) getViewState()).getSaveEnabled(), false));
         }
     }
 
@@ -83,7 +83,7 @@ public final class ChangeNameViewModel extends AttachedInstallationViewModel<Lea
         }
         // On re-attach a non-empty input survives. An empty one, including one the user cleared,
         // is replaced by the stored name.
-        boolean preserveInputtedName = getViewState().sensorName.length() > 0;
+        boolean preserveInputtedName = getViewState().getSensorName().length() > 0;
         synchronized (this) {
             this.stateSubject.onNext(ChangeNameStateFactory.applySensor(getViewState(), findLeakageSensor, preserveInputtedName));
         }
@@ -176,8 +176,7 @@ public final class ChangeNameViewModel extends AttachedInstallationViewModel<Lea
                         String name = nameSettings != null ? nameSettings.name : null;
                         String sensorName = name == null ? "" : name;
                         // Mask 113 replaces only the input name, the stored name and the constraints.
-                        return LeakageSensorChangeName.ViewState.copy(state, false, preserveInputtedName ? state.sensorName : sensorName, sensorName, lengthConstraints, null, false,
-                                false, 113);
+                        return state.copy(state.isLoading(), preserveInputtedName ? state.getSensorName() : sensorName, sensorName, lengthConstraints, state.getValidationError(), state.getSaveEnabled(), state.getShowError());
                     }
                 }
             }
