@@ -34,8 +34,8 @@ public final class AirConditioningScheduleSegments {
             AirConditioningScheduleEntry entry = (AirConditioningScheduleEntry) it.next();
             // Times are clamped to 0..1440, so any part of an entry outside the day is cut off at
             // the day's bounds.
-            int start = kotlin.ranges.RangesKt.coerceIn(entry.getStart().toMinuteOfDay(), 0, 1440);
-            int end = kotlin.ranges.RangesKt.coerceIn(entry.getEnd().toMinuteOfDay(), 0, 1440);
+            int start = kotlin.ranges.RangesKt.coerceIn(entry.getStart().getMinutesOfDay(), 0, 1440);
+            int end = kotlin.ranges.RangesKt.coerceIn(entry.getEnd().getMinutesOfDay(), 0, 1440);
             boolean endsAfterCursor = end > cursor;
 
             // An entry ending at or before the cursor is skipped, because earlier entries already

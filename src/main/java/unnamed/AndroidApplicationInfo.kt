@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Build
 import java.util.ArrayList
+import java.util.Objects
 
 /**
  * Application, version and process details; equals, hashCode and toString also cover the device
@@ -17,7 +18,9 @@ class AndroidApplicationInfo(
 
     init {
         // The constructor checks these values, so an instance always carries them.
-        MiscAdapter.requireNonNull(versionName, appBuildVersion, Build.MANUFACTURER)
+        Objects.requireNonNull(versionName)
+        Objects.requireNonNull(appBuildVersion)
+        Objects.requireNonNull(Build.MANUFACTURER)
     }
 
     override fun equals(other: Any?): Boolean {

@@ -27,7 +27,7 @@ public final class FilterPredicate6 implements Predicate {
 				return feature.pendingSet.contains(((ClimateZoneDevice) object).getIndex());
 			default:
 				DeviceReference reference = (DeviceReference) object;
-				return ((FeatureRoomModel) target).installationModel.findDevice(reference.deviceId) != null;
+				return ((FeatureRoomModel) target).installationModel.findDevice(reference.getDeviceId()) != null;
 		}
 	}
 }

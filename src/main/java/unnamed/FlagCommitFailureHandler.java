@@ -21,7 +21,7 @@ public final class FlagCommitFailureHandler implements Mapper3 {
     @Override // unnamed.Mapper3
     public final Object apply(Object error) {
         Throwable throwable = (Throwable) error;
-        Log.w("FlagStore", "Failed to commit to updated flags for ".concat(String.valueOf(configSource.configName)), throwable);
+        Log.w("FlagStore", "Failed to commit to updated flags for ".concat(String.valueOf(configSource.sessionName)), throwable);
         return null;
     }
 }

@@ -40,8 +40,8 @@ public abstract class IntList {
                 int[] iArr = this.values;
                 int[] iArr2 = intList.values;
                 IntProgression indices = kotlin.ranges.RangesKt.until(0, i2);
-                int i3 = indices.c;
-                int i4 = indices.d;
+                int i3 = indices.getFirst();
+                int i4 = indices.getLast();
                 if (i3 > i4) {
                     return true;
                 }

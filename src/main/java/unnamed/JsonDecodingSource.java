@@ -6,7 +6,7 @@ import kotlinx.serialization.json.JsonElement;
 /**
  * A decoder that also exposes the JSON configuration and the element currently being decoded.
  */
-public interface JsonDecodingSource extends Decoder, StructureDecoder {
+public interface JsonDecodingSource extends Decoder, kotlinx.serialization.encoding.CompositeDecoder {
     JsonFormat2 getConfiguration();
 
     JsonElement getCurrentElement();

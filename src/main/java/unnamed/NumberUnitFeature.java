@@ -16,7 +16,7 @@ public final class NumberUnitFeature extends FeatureBinding2<NumberUnitSource> i
         return this.numberUnit;
     }
 
-    public NumberUnitFeature(FullPotentialLoadTask feature, String featureName) throws FeatureException {
+    public NumberUnitFeature(InstallationFeatureTask feature, String featureName) throws FeatureException {
         super(feature, featureName);
     }
 }

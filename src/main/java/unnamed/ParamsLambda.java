@@ -32,7 +32,7 @@ public final class ParamsLambda implements Function2 {
         // The incoming changed value is ignored. The captured flags are used with bit 0 set, and
         // the mask is passed through unchanged.
         int updatedFlags = AppUtils2.updateChangedFlags(this.flags | 1);
-        BottomModalHeaderKt.showHeaderResource(this.modifier, this.selectedIndex, this.selectedValue, this.weight, composer, updatedFlags, this.mask);
+        BottomModalHeaderKt.showHeaderFromResources(this.modifier, this.selectedIndex, this.selectedValue, this.weight, composer, updatedFlags, this.mask);
         return Unit.INSTANCE;
     }
 }

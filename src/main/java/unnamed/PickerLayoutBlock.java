@@ -65,7 +65,7 @@ public final class PickerLayoutBlock implements Function1 {
             // result is 58. The offset stays a float and is rounded only at placement, so rounding
             // does not accumulate.
             offset = extent + spacing + offset;
-            androidx.compose.ui.layout.Placeable.PlacementScope.p(scope, placeable, x, y, new LayerStyleUpdater(this.itemRenderer, closeness), 4);
+            scope.placeWithLayer(placeable, x, y, 0.0f, new LayerStyleUpdater(this.itemRenderer, closeness));
         }
         return Unit.INSTANCE;
     }

@@ -36,7 +36,7 @@ public final class ScaffoldSlotsInvoker implements Function2 {
         // 2. When it returns false, composer.skipToGroupEnd() runs instead of the content.
         if (composer.shouldExecute((intValue & 0x3) != 0x2, intValue & 0x1)) {
             // The changed flags are always passed as 0, whatever value arrived in intValue.
-            InsetsScaffoldKt.SubcomposeContent(this.flags, this.leading, this.content, this.trailing, this.bottom, this.state, this.fab, composer, 0);
+            InsetsScaffoldKt.b(this.flags, this.leading, this.content, this.trailing, this.bottom, this.state, this.fab, composer, 0);
         }
         else {
             composer.skipToGroupEnd();

@@ -16,7 +16,7 @@ implements ValueAnimator.AnimatorUpdateListener {
         // The animated value must be a Float; scaling X and Y by the same value keeps the icon's
         // proportions.
         float f = (Float) valueAnimator.getAnimatedValue();
-        View view = this.owner.iconView;
+        View view = this.owner.endIconView;
         view.setScaleX(f);
         view.setScaleY(f);
     }

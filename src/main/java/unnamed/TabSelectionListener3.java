@@ -28,7 +28,7 @@ public final class TabSelectionListener3 implements TabLayout.OnTabSelectedListe
                         return;
                     }
 
-                    Checks.illegalState("Number of tabs changed");
+                    ErrorReporter.illegalState("Number of tabs changed");
                     return;
                 }
 

@@ -51,7 +51,7 @@ public final class TariffsDialogContent implements Function2 {
             TariffsDialog.CommonDialogType.CommonDialogCallbacks callbacks = this.dialogCallbacks;
             // The same dialogId goes to both the inner toolbar content and toolbarScreen.
             ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(2080752283, true, new TariffsToolbarContent(secondaryClick, id, dismissible, callbacks), composer, 54);
-            ToolbarComposables.toolbarScreen(this.modifier, this.title, id, this.dialogWidth, this.navigationType, this.onPrimaryClick, content, composer, 1572864, 0);
+            ToolbarComposables.ToolbarWithTitleAndContent(this.modifier, this.title, id, this.dialogWidth, this.navigationType, this.onPrimaryClick, (kotlin.jvm.functions.Function3) content, composer, 1572864, 0);
         } else {
             // Taken when the check above returns false, so nothing is built.
             composer.skipToGroupEnd();

@@ -19,7 +19,7 @@ public final class TimeRangeFormatter {
      * formatted by DateFormats.
      */
     public static String formatRange(LocalTime localTime, LocalTime localTime2) {
-        SimpleTimeZone deviceTimeZone = Time.DEVICE_TIME_ZONE;
-        return FunctionalHelper.concat3(DateFormats.formatTime(Time.factory.fromLocalTime(localTime)).text, "-", DateFormats.formatTime(Time.factory.fromLocalTime(localTime2)).text);
+        SimpleTimeZone deviceTimeZone = Time.Companion.getDEVICE_TIME_ZONE();
+        return FunctionalHelper.concat3(DateFormats.formatTime(Time.Factory.fromLocalTime(localTime)).getTime(), "-", DateFormats.formatTime(Time.Factory.fromLocalTime(localTime2)).getTime());
     }
 }

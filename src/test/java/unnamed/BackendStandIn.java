@@ -1,11 +1,18 @@
 package unnamed;
 
+import android.accounts.AccountManager;
+import android.content.Context;
+import com.zenbetor.platform.Environment;
+import com.zenbetor.platform.auth.session.Session;
+import com.zenbetor.platform.iam.IamBackend;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
 import java.security.KeyStore;
+import java.util.Base64;
 import java.util.Properties;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -74,5 +81,21 @@ public final class BackendStandIn extends ExternalResource {
     public RecordedRequest takeCall() throws InterruptedException {
         RecordedRequest request = server.takeRequest();
         return "CONNECT".equals(request.getMethod()) ? server.takeRequest() : request;
+    }
+
+    /** Signs in with a password as the app does (IamAuthManager on the IAM backend) and returns the session. */
+    public Session signIn(Context context, ZenbetorApiFactory apiFactory, EverestApiModule apiModule) throws InterruptedException {
+        String claims = "{\"sub\":\"user-1\"}";
+        answer("{\"access_token\":\"access-1\",\"token_type\":\"Bearer\",\"expires_in\":3600,\"refresh_token\":\"refresh-1\","
+                + "\"id_token\":\"eyJhbGciOiJub25lIn0." + Base64.getUrlEncoder().withoutPadding()
+                .encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".sig\"}");
+        AccountManager accountManager = AccountManager.get(context);
+        IamAuthManager manager = new IamAuthManager(new AndroidIamSessionStorage(accountManager, context.getPackageName(), "app"),
+                new AppAuthManager(context, new ApiConfig()), new TimeProvider(), new ProcessHandler(), accountManager,
+                new IamBackend(new ProcessHandler(), apiFactory, apiModule));
+        Session session = manager.createSession("anna@example.com", "secret", Environment.Production, Session.Lifespan.PERSISTABLE)
+                .blockingGet();
+        takeCall();
+        return session;
     }
 }

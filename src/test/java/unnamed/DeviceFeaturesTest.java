@@ -3,19 +3,15 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.accounts.AccountManager;
 import android.app.Application;
 import android.content.Context;
 import com.zenbetor.platform.Environment;
 import com.zenbetor.platform.auth.session.Session;
-import com.zenbetor.platform.iam.IamBackend;
 import com.zenbetor.viconnect.backend.platform.everest.liveupdate.EverestLiveUpdateChannel;
 import com.zenbetor.viconnect.backend.platform.everest.service.FeaturesService;
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
 import io.reactivex.Scheduler;
 import io.reactivex.schedulers.Schedulers;
-import java.nio.charset.StandardCharsets;
-import java.util.Base64;
 import java.util.Collections;
 import java.util.List;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -43,24 +39,9 @@ public class DeviceFeaturesTest {
     private final ZenbetorApiFactory apiFactory = new ZenbetorApiFactory(Schedulers.trampoline(), HttpRequestFactory.INSTANCE);
     private final EverestApiModule apiModule = new EverestApiModule(new ApiConfig(), new EnvironmentHostProvider());
 
-    private Session signIn() throws InterruptedException {
-        String claims = "{\"sub\":\"user-1\"}";
-        backend.answer("{\"access_token\":\"access-1\",\"token_type\":\"Bearer\",\"expires_in\":3600,\"refresh_token\":\"refresh-1\","
-                + "\"id_token\":\"eyJhbGciOiJub25lIn0." + Base64.getUrlEncoder().withoutPadding()
-                .encodeToString(claims.getBytes(StandardCharsets.UTF_8)) + ".sig\"}");
-        AccountManager accountManager = AccountManager.get(context);
-        IamAuthManager manager = new IamAuthManager(new AndroidIamSessionStorage(accountManager, context.getPackageName(), "app"),
-                new AppAuthManager(context, new ApiConfig()), new TimeProvider(), new ProcessHandler(), accountManager,
-                new IamBackend(new ProcessHandler(), apiFactory, apiModule));
-        Session session = manager.createSession("anna@example.com", "secret", Environment.Production, Session.Lifespan.PERSISTABLE)
-                .blockingGet();
-        backend.takeCall();
-        return session;
-    }
-
     @Test
     public void theSessionReadsTheTypedFeaturesOfADevice() throws Exception {
-        Session session = signIn();
+        Session session = backend.signIn(context, apiFactory, apiModule);
         dagger.internal.Factory<Scheduler> scheduler = Schedulers::trampoline;
         // Built as the session graph builds it (AssistantProviderSwitch kind 0, not in the build yet): the
         // live-update channel from LiveUpdateChannelFactory kinds 0 and 6, the features service on the API host.

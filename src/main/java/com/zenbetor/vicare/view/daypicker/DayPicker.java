@@ -21,7 +21,7 @@ public class DayPicker extends ValuePicker<DayIndicator> {
     private String prefixText;
 
     public DayPicker(Context context, AttributeSet attrs) {
-        super(context, attrs);
+        super(context, attrs, 0);
         // Attributes are read once and applied to every view the factory creates.
         attributeHelper = TextStyler.fromAttributes(context, attrs);
 
@@ -35,7 +35,7 @@ public class DayPicker extends ValuePicker<DayIndicator> {
         setValueViewFactory((inflater, value) -> createValueView(inflater, value));
     }
 
-    private IndicatorView createValueView(LayoutInflater inflater, DayIndicator value) {
+    private ValuePicker.ValueView<DayIndicator> createValueView(LayoutInflater inflater, DayIndicator value) {
         final DayLabelView dayLabelView = new DayLabelView(getContext());
 
         // Text sits at the end edge, vertically centered.
@@ -52,7 +52,7 @@ public class DayPicker extends ValuePicker<DayIndicator> {
     /**
      * Inner class, so bind reads the picker's current prefixText.
      */
-    private class DayLabelView extends AppCompatTextView implements IndicatorView<DayIndicator> {
+    private class DayLabelView extends AppCompatTextView implements ValuePicker.ValueView<DayIndicator> {
         public DayLabelView(Context context) {
             super(context);
         }

@@ -7,7 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import unnamed.ContentRenderer3;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 public final class AirConditioningTimeProgramDayPhaseList implements Function1 {
     public final List phases;
@@ -20,7 +20,7 @@ public final class AirConditioningTimeProgramDayPhaseList implements Function1 {
 
     @Override
     public final Object invoke(Object scopeArg) {
-        ContentRenderer3 contentRenderer = (ContentRenderer3) scopeArg;
+        LazyListScope contentRenderer = (LazyListScope) scopeArg;
         contentRenderer.getClass();
         PhaseKeyProvider phaseKeyProvider = PhaseKeyProvider.instance;
         // Items only get keys when a key provider is present.
@@ -31,7 +31,7 @@ public final class AirConditioningTimeProgramDayPhaseList implements Function1 {
         AirConditioningTimeProgramDayScreenKt.ItemContentType itemContentType = new AirConditioningTimeProgramDayScreenKt.ItemContentType(list);
         List itemPhases = this.phases;
         // The item count comes from phases.size(), so an empty list renders no items.
-        contentRenderer.renderLayout(list.size(), itemKey, itemContentType, new ComposableLambdaImpl(802480018, true, new AirConditioningTimeProgramDayScreenKt.ItemContent(itemPhases, this.onPhaseClick)));
+        contentRenderer.items(list.size(), itemKey, itemContentType, new ComposableLambdaImpl(802480018, true, new AirConditioningTimeProgramDayScreenKt.ItemContent(itemPhases, this.onPhaseClick)));
         return Unit.INSTANCE;
     }
 }

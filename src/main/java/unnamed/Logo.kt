@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * The banner's logo settings of the consent SDK copy (GeneralStyleSettings holds it). No caller
+ * reads a member, so the class carries none.
+ */
+class Logo
