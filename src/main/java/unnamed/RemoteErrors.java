@@ -14,8 +14,4 @@ public final class RemoteErrors {
     public static void handle(RemoteException e) {
         throw new RuntimeRemoteException(e);
     }
-
-    public static void handleRemoteException(RemoteException e) {
-        handle(e);
-    }
 }

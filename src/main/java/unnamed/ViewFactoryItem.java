@@ -56,7 +56,7 @@ public final class ViewFactoryItem implements CountingResettable {
             }
             BundleCopier.copy(bundle, savedState);
         } catch (RemoteException e) {
-            RemoteErrors.handleRemoteException(e);
+            RemoteErrors.handle(e);
             return;
         }
         View view = (View) WrappedValue.unwrap(viewProxy);

@@ -89,7 +89,7 @@ class GeofencingAssistantMapFragment : NavigationBaseFragment<GeofencingAssistan
         try {
             mapDelegate.setMinZoomPreference(minZoom)
         } catch (e: RemoteException) {
-            RemoteErrors.rethrow(e)
+            RemoteErrors.handle(e)
             return
         }
         map.moveCamera(FragmentUtils.cameraUpdateForBounds(CircularAreaBounds.toBounds(area, 200), padding))
@@ -97,7 +97,7 @@ class GeofencingAssistantMapFragment : NavigationBaseFragment<GeofencingAssistan
         try {
             mapDelegate.setMaxZoomPreference(maxZoom)
         } catch (e: RemoteException) {
-            RemoteErrors.rethrow(e)
+            RemoteErrors.handle(e)
             return
         }
         // Initial view shows a 500 m bounds, which lies between the two zoom limits just set.
@@ -113,7 +113,7 @@ class GeofencingAssistantMapFragment : NavigationBaseFragment<GeofencingAssistan
         try {
             mapDelegate.setLatLngBoundsForCameraTarget(bounds)
         } catch (e: RemoteException) {
-            RemoteErrors.rethrow(e)
+            RemoteErrors.handle(e)
             return
         }
         val uiSettings = try {
@@ -123,7 +123,7 @@ class GeofencingAssistantMapFragment : NavigationBaseFragment<GeofencingAssistan
             }
             map.uiSettings
         } catch (e: RemoteException) {
-            RemoteErrors.rethrow(e)
+            RemoteErrors.handle(e)
             return
         }
         val settingsDelegate = uiSettings.delegate as MapUiSettingsDelegate
@@ -131,13 +131,13 @@ class GeofencingAssistantMapFragment : NavigationBaseFragment<GeofencingAssistan
             // Rotation and tilt are both locked, so only zoom stays under user control.
             settingsDelegate.lockRotation()
         } catch (e: RemoteException) {
-            RemoteErrors.rethrow(e)
+            RemoteErrors.handle(e)
             return
         }
         try {
             settingsDelegate.lockTilt()
         } catch (e: RemoteException) {
-            RemoteErrors.rethrow(e)
+            RemoteErrors.handle(e)
         }
     }
 
