@@ -16,9 +16,9 @@ import io.reactivex.Completable;
 public abstract class AbstractCircuitScene implements SceneRepository {
     public CircuitListener listener;
     public final SceneType sceneType;
-    public final HeatingFeature circuits;
+    public final FeatureSink circuits;
 
-    public AbstractCircuitScene(HeatingFeature circuits, SceneType sceneType) {
+    public AbstractCircuitScene(FeatureSink circuits, SceneType sceneType) {
         FeatureChangeListener changeListener = new FeatureChangeListener(this, 2);
         this.circuits = circuits;
         this.sceneType = sceneType;
@@ -31,7 +31,7 @@ public abstract class AbstractCircuitScene implements SceneRepository {
      * Returns every circuit index in the feature's list order. An empty feature gives an empty
      * list.
      */
-    public static ArrayList circuitIndices(HeatingFeature heatingFeature) {
+    public static ArrayList circuitIndices(FeatureSink heatingFeature) {
         List<ClimateZoneDevice> list = heatingFeature.circuits;
         ArrayList list2 = new ArrayList(list.size());
         Iterator it = list.iterator();
@@ -72,7 +72,7 @@ public abstract class AbstractCircuitScene implements SceneRepository {
             // Unlike startScene, a mismatched type is an error here.
             return Completable.error(new IllegalArgumentException("Provided scene type was not supported: " + sceneType));
         }
-        HeatingFeature heatingFeature = this.circuits;
+        FeatureSink heatingFeature = this.circuits;
         // These are the circuits outside the saved set. removeAll drops every copy of each
         // requested index.
         ArrayList list = circuitIndices(heatingFeature);

@@ -195,7 +195,7 @@ public final class ActionBasePriceDetails implements BundleProvider {
         result = 31 * result + localHashCode;
         result = 31 * result + (this.getViewState() != null ? this.getViewState().hashCode() : 0);
         result = 31 * result + (this.getStartedFrom() != null ? this.getStartedFrom().hashCode() : 0);
-        return HashCodeHelpers.combine(31 * result, this.getTariffId() != null ? this.getTariffId().hashCode() : 0, 31, R.id.action_basePriceDetails);
+        return HashCodes.combine(31 * result, this.getTariffId() != null ? this.getTariffId().hashCode() : 0, 31, R.id.action_basePriceDetails);
     }
 
     @Override

@@ -129,7 +129,7 @@ public final class ActionConsumer2 implements Consumer {
                 // group stays null when the gateway model, its thermal primary or its device is
                 // missing, so the disclaimer falls through to the "other" text.
                 if (gatewayModel != null) {
-                    HeatingFeature thermalPrimary = ((InstallationGatewayModel) gatewayModel).thermalPrimary;
+                    FeatureSink thermalPrimary = ((InstallationGatewayModel) gatewayModel).thermalPrimary;
                     if (thermalPrimary != null) {
                         Device device = thermalPrimary.device;
                         if (device != null) {
@@ -139,7 +139,7 @@ public final class ActionConsumer2 implements Consumer {
                 }
                 GatewayModel gatewayModel2 = presenter.getGatewayModel();
                 Set set;
-                HeatingFeature primary;
+                FeatureSink primary;
                 // Missing roles count as an empty set, which matches neither gas boiler case.
                 if (gatewayModel2 == null || (primary = ((InstallationGatewayModel) gatewayModel2).thermalPrimary) == null
                         || (set = primary.deviceRoles) == null) {

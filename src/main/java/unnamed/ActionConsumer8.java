@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import android.content.Intent;
 
 import com.zenbetor.mvi.StateViewModel;
@@ -97,7 +99,7 @@ implements Consumer {
             }
             case 5: {
                 StateViewModel model = (FirmwareUpdateViewModel) target;
-                SubscriptionHandle handle = (SubscriptionHandle) t;
+                Disposable handle = (Disposable) t;
                 // Handles go into the owner's disposables so they are released with it; actions 6
                 // and 8 do the same for their presenters.
                 model.disposables.add(handle);
@@ -105,7 +107,7 @@ implements Consumer {
             }
             case 6: {
                 DisposingPresenter presenter = (GeofencingManageDevicesPresenter) target;
-                SubscriptionHandle handle = (SubscriptionHandle) t;
+                Disposable handle = (Disposable) t;
                 presenter.addDisposable(handle);
                 return;
             }
@@ -118,7 +120,7 @@ implements Consumer {
             }
             case 8: {
                 AbstractScreenPresenter presenter = (GeofencingSettingsOwnerPresenter) target;
-                SubscriptionHandle handle = (SubscriptionHandle) t;
+                Disposable handle = (Disposable) t;
                 presenter.disposables.add(handle);
                 return;
             }

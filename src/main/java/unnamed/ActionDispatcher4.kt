@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.disposables.Disposable
+
 import android.view.View
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.compose.ui.card.AutopilotFeedbackOption
@@ -50,7 +52,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
         val presenter = target as PvPowerPrioritizationEditPresenter
         // Only checks the type of the value. Null or another type fails here before the state
         // changes.
-        value as SubscriptionHandle
+        value as Disposable
         // The current state is read and the new one emitted under the same lock, so concurrent
         // updates cannot read the same state and overwrite each other's changes.
         synchronized(presenter) {
@@ -177,7 +179,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
             }
             7 -> {
                 val presenter = target as BaseInstallationPresenter
-                Data as SubscriptionHandle
+                Data as Disposable
                 presenter.clearState()
                 return Unit
             }
@@ -189,7 +191,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
             }
             9 -> {
                 val presenter = target as CopyDaySelectionScreen
-                Data as SubscriptionHandle
+                Data as Disposable
                 (presenter.view as CopyDayView).setEnabled(true)
                 return Unit
             }
@@ -383,7 +385,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
             }
             21 -> {
                 val presenter = target as PowerLimitationPairingPresenter
-                Data as SubscriptionHandle
+                Data as Disposable
                 synchronized(presenter) {
                     presenter.stateProcessor.onNext(
                         PowerLimitationPairing.ViewState.copy(
@@ -396,7 +398,7 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
             }
             22 -> {
                 val viewModel = target as PurchasePackageViewModel
-                Data as SubscriptionHandle
+                Data as Disposable
                 synchronized(viewModel) {
                     val stateProcessor = viewModel.stateProcessor
                     val state = viewModel.currentState() as PurchasePackage.ScreenState

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.core.os.bundleOf
+
 import androidx.navigation.NavController
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragment
@@ -68,7 +70,7 @@ class ActionFunction(val kind: Int, val first: Any?, val second: Any?): () -> An
 
                 emptyMap<Any?, Any?>()
                 var pairs = emptyArray<Pair<String, Any?>>()
-                navController.navigate(R.id.action_error_generic, BundleUtils.bundleOf(*pairs), fragment.defaultNavOptions)
+                navController.navigate(R.id.action_error_generic, bundleOf(*pairs), fragment.defaultNavOptions)
 
                 return Unit
             }

@@ -103,7 +103,7 @@ public final class ActionHandler3 implements InstallationModelCallback {
                 } catch (FeatureException featureException) {
                     // Wrapping lets a feature failure leave as the declared
                     // FeatureInstallationModelException.
-                    throw FeatureInstallationModelException.b(featureException);
+                    throw FeatureInstallationModelException.from(featureException);
                 }
             }
             case 3: {

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavDirections;
+
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.EditVolumePriceScreenStartedFrom;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen;

@@ -21,7 +21,7 @@ public final class ActivatableFeature extends ChildFeatureModel implements Devic
         this.feature = feature;
         this.featureIndex = featureIndex;
         // Subscribes during construction, and only OnNext events reach the handler.
-        feature.subscribe(this).addListener(new FeatureChangeHandler(this, 3), FeatureChangeAdapter.Event.OnNext);
+        feature.subscribe(this).dispatch(new FeatureChangeHandler(this, 3), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import com.zenbetor.mvi.ViewIntent;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.vicare.screen.settings.subscreen.fullpotential.ActivateFullPotentialSettings;
@@ -80,7 +82,7 @@ public final class ActivateFullPotentialViewModel
         SettingsStateUpdater onLoaded = new SettingsStateUpdater(this, 0);
         SuccessConsumer successConsumer = new SuccessConsumer(onLoaded, 0);
         LoadErrorHandler onError = new LoadErrorHandler(this, 0);
-        SubscriptionHandle subscription = settings.subscribe(successConsumer, new ErrorConsumer(0, onError));
+        Disposable subscription = settings.subscribe(successConsumer, new ErrorConsumer(0, onError));
         disposables.add(subscription);
     }
 }

@@ -22,7 +22,7 @@ class AdvancedReportsDonutConfig(
         sb.append(", value=")
         sb.append(value)
         sb.append(", unit=")
-        return MiscAdapter.appendTwo(sb, unit, ")")
+        return StringBuilders.append(sb, unit, ")")
     }
 
     /**

@@ -3,7 +3,6 @@ package unnamed
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.main.MainActivity
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
-import com.zenbetor.vicare.screen.dashboard.tile.view.DashboardTileView
 import com.zenbetor.vicare.screen.dashboard.tile.view.TileContent
 import com.zenbetor.vicare.screen.dashboard.tile.view.TrayView
 import com.zenbetor.vicare.screen.details.airconditioning.AirConditioningDetailsFragment
@@ -73,7 +72,7 @@ class AirConditioningTile(
         TileNavigator.onUnsupportedHost()
     }
 
-    override fun onBind(tileView: TileView<TileContent.VentilationContent>) {
+    override fun onBind(tileView: TileView2<TileContent.VentilationContent>) {
         super.onBind(tileView)
 
         val displayName = resourcesHolder.resources.getString(R.string.screen_dashboard_tile_title_air_conditioning)
@@ -82,7 +81,7 @@ class AirConditioningTile(
         // updateTile.
         disposables.add(installation.findChild(::updateTile))
         setViewId(R.id.airConditioningTile)
-        (tileView as DashboardTileView).setHeaderInfo(displayName)
+        (tileView as TileView).setHeaderInfo(displayName)
 
         // Renders the current state at once instead of waiting for the first callback.
         updateTile(installation)

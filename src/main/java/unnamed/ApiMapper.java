@@ -97,7 +97,7 @@ public final class ApiMapper implements Function1 {
             case 5:
                 // requireNonNullResult unwraps the EverestData before the circuits are mapped one
                 // by one, in the same order.
-                Iterable<EverestHeatingCircuit> iterable = (Iterable) MiscAdapter.requireNonNullResult((EverestData) obj);
+                Iterable<EverestHeatingCircuit> iterable = (Iterable) java.util.Objects.requireNonNull(((EverestData) obj).getData());
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                 for (EverestHeatingCircuit heatingCircuit : iterable) {
                     arrayList.add(CompatUtils.toHeatingCircuit(heatingCircuit));
@@ -147,9 +147,9 @@ public final class ApiMapper implements Function1 {
                 }
                 return new DynamicPriceTrendDetails.DynamicInsights.Visible(i2, str, str2);
             case 10:
-                Iterable<WiringSchemeHistory> iterable3 = (Iterable) (List) MiscAdapter.requireNonNullResult((EverestData) obj);
+                Iterable<WiringSchemeHistory2> iterable3 = (Iterable) (List) java.util.Objects.requireNonNull(((EverestData) obj).getData());
                 ArrayList arrayList3 = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable3, 10));
-                for (WiringSchemeHistory history : iterable3) {
+                for (WiringSchemeHistory2 history : iterable3) {
                     history.getClass();
                     Instant from = history.getFrom();
                     Instant to = history.getTo();
@@ -186,7 +186,7 @@ public final class ApiMapper implements Function1 {
                             ErrorReporter.reportUnknown();
                             return null;
                     }
-                    arrayList3.add(new BaseSchemaHistory(from, to, baseSchema2, history.getNumberOfBillingMeters()));
+                    arrayList3.add(new WiringSchemeHistory(from, to, baseSchema2, history.getNumberOfBillingMeters()));
                 }
                 return arrayList3;
             case 11:
@@ -198,7 +198,7 @@ public final class ApiMapper implements Function1 {
                 PairEntryMapper mapper = new PairEntryMapper(pair, 11);
                 return fromIterable.map(new DelegatingLambda(mapper, 21));
             case 12:
-                EverestFirmwareImage everestFirmwareImage = (EverestFirmwareImage) MiscAdapter.requireNonNullResult((EverestData) obj);
+                EverestFirmwareImage everestFirmwareImage = (EverestFirmwareImage) java.util.Objects.requireNonNull(((EverestData) obj).getData());
                 String version = everestFirmwareImage.version;
                 // A null field throws NullPointerException here. All five fields must be present
                 // to build a FirmwareImage.
@@ -217,9 +217,9 @@ public final class ApiMapper implements Function1 {
                 forecastWeatherResponse.getClass();
                 return WeatherMapper.toForecastWeather(forecastWeatherResponse);
             case 14:
-                return AppUtils.toGeofencingDevice((EverestGeofencingDevice) MiscAdapter.requireNonNullResult((EverestData) obj));
+                return AppUtils.toGeofencingDevice((EverestGeofencingDevice) java.util.Objects.requireNonNull(((EverestData) obj).getData()));
             case 15:
-                return AppUtils.toGeofencingSettings((EverestGeofencingSettings) MiscAdapter.requireNonNullResult((EverestData) obj));
+                return AppUtils.toGeofencingSettings((EverestGeofencingSettings) java.util.Objects.requireNonNull(((EverestData) obj).getData()));
             case 16:
                 GatewayUpdateStatus gatewayUpdateStatus = (GatewayUpdateStatus) obj;
                 gatewayUpdateStatus.getClass();
@@ -235,7 +235,7 @@ public final class ApiMapper implements Function1 {
             case 19:
                 GatewayModel gatewayModel2 = (GatewayModel) obj;
                 gatewayModel2.getClass();
-                HeatingFeature heatingFeature = gatewayModel2.getHeatingFeature();
+                FeatureSink heatingFeature = gatewayModel2.getHeatingFeature();
                 obj = null;
                 if (heatingFeature != null) {
                     List<ClimateZoneDevice> iterable4 = heatingFeature.circuits;

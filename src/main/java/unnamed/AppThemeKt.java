@@ -64,6 +64,15 @@ public final class AppThemeKt {
     public static final ProvidableCompositionLocal viDimens = windowSizeLocal;
     public static final ProvidableCompositionLocal localChartStyle = typographyLocal;
     public static final ProvidableCompositionLocal LocalShapes = shapesLocal;
+    // More names of the same locals, decided the same way: LocalWindowSizeClass and LocalDimensions
+    // (read as ViDimens) and LocalWindowSize (value discarded) name the dimension set; chartStyleLocal
+    // and LocalChartStyle (read as ChartStyle) the chart style; colorsLocal the colour palette.
+    public static final ProvidableCompositionLocal LocalWindowSizeClass = windowSizeLocal;
+    public static final ProvidableCompositionLocal LocalWindowSize = windowSizeLocal;
+    public static final ProvidableCompositionLocal LocalDimensions = windowSizeLocal;
+    public static final ProvidableCompositionLocal chartStyleLocal = typographyLocal;
+    public static final ProvidableCompositionLocal LocalChartStyle = typographyLocal;
+    public static final ProvidableCompositionLocal colorsLocal = colorSchemeLocal;
 
     /**
      * Chooses the base colour scheme from the configuration's night bits and the typography from

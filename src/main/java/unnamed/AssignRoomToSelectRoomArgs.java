@@ -46,7 +46,7 @@ public final class AssignRoomToSelectRoomArgs implements BundleProvider {
         return __result;
     }
 
-    public int getActionId() {
+    public int getIndex() {
         return R.id.action_assignRoomFragment_to_selectRoom;
     }
 
@@ -78,13 +78,13 @@ public final class AssignRoomToSelectRoomArgs implements BundleProvider {
         result = 31 * result + (getDevice() != null ? getDevice().hashCode() : 0);
         // The action id is constant for this class, so it does not separate instances; only the
         // device does.
-        result = 31 * result + getActionId();
+        result = 31 * result + getIndex();
         return result;
     }
 
     @Override
     public String toString() {
-        return "ActionAssignRoomFragmentToSelectRoom(actionId=" + getActionId() + "){"
+        return "ActionAssignRoomFragmentToSelectRoom(actionId=" + getIndex() + "){"
                 + "device=" + getDevice()
                 + "}";
     }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-public final class AssignVentilationUnitCommissioningFragmentArgs implements NavigationArguments {
+public final class AssignVentilationUnitCommissioningFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public AssignVentilationUnitCommissioningFragmentArgs() {

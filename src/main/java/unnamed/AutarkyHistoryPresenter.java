@@ -84,7 +84,7 @@ public final class AutarkyHistoryPresenter extends BaseHistoryPresenter
 
 		// Set before any label is formatted, so dates appear in the gateway's time zone.
 		timeZoneHolder.timeZone = timeZone;
-		HeatingFeature heatingFeature = gatewayModel.getHeatingFeature();
+		FeatureSink heatingFeature = gatewayModel.getHeatingFeature();
 		SceneControl sceneControl;
 		// A missing heating feature or scene control leaves the model null.
 		HistoryFeature model = heatingFeature != null && (sceneControl = heatingFeature.sceneControl) != null ? sceneControl.autarkyHistory : null;

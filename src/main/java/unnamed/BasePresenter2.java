@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.content.ClipboardManager;
 
 import com.zenbetor.common.rxobserver.SafeSingleObserver;
@@ -110,7 +112,7 @@ public abstract class BasePresenter2<V extends ScheduleCallbacks> extends Gatewa
       // waiting.
       this.showPlaceholder();
       // The fetch is keyed by getRepositoryKey; subclasses decide which entry is loaded.
-      SingleTask request = deviceRepository.fetchByToken(getRepositoryKey());
+      Single request = deviceRepository.fetchByToken(getRepositoryKey());
       SafeSingleObserver observer = new SafeSingleObserver<>();
       observer.addDisposableConsumer(new DisposableHandler(this, 2));
       observer.addSuccessConsumer(new ConsumerAdapter7(this, 2));

@@ -8,10 +8,9 @@ import com.zenbetor.vicare.view.MenuItemView
 
 data class BatterySystemTypeListItem(
     val item: BatterySystemTypeItem,
-) : BindableItem<ItemViewBinding>() {
-    override fun bind(viewBinding: ItemViewBinding, position: Int) {
-        // Throws ClassCastException unless the binding came from createViewHolder.
-        val view = (viewBinding as MenuItemsHolder).menuItemView
+) : BindableItem<MenuItemsHolder>() {
+    override fun bind(viewBinding: MenuItemsHolder, position: Int) {
+        val view = viewBinding.firstItem
         view.setTitle(item.name)
         view.setLabel(item.value)
     }
@@ -23,7 +22,7 @@ data class BatterySystemTypeListItem(
 
     override fun getLayout(): Int = R.layout.item_battery_system_type
 
-    override fun initializeViewBinding(view: View): ItemViewBinding {
+    override fun initializeViewBinding(view: View): MenuItemsHolder {
         // The view must be a MenuItemView and is passed as both arguments.
         return (view as MenuItemView).run { MenuItemsHolder(this, this) }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.saveable.SaverScope;
+
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -8,16 +10,16 @@ import kotlin.jvm.functions.Function2;
  * restore.
  */
 public final class BiFunctionAdapter implements SaveConverter<Object, Object> {
-    public final Function2<ListItemScope, Object, Object> combiner;
+    public final Function2<SaverScope, Object, Object> combiner;
     public final Function1<Object, Object> mapper;
 
-    public BiFunctionAdapter(Function2<? super ListItemScope, Object, Object> function2, Function1<Object, Object> function1) {
-        this.combiner = (Function2<ListItemScope, Object, Object>) function2;
+    public BiFunctionAdapter(Function2<? super SaverScope, Object, Object> function2, Function1<Object, Object> function1) {
+        this.combiner = (Function2<SaverScope, Object, Object>) function2;
         this.mapper = function1;
     }
 
     @Override
-    public final Object save(ListItemScope listItemScope, Object obj) {
+    public final Object save(SaverScope listItemScope, Object obj) {
         // Whatever the combiner returns is stored unchecked.
         return this.combiner.invoke(listItemScope, obj);
     }

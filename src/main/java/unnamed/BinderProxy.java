@@ -5,7 +5,7 @@ import android.os.IBinder;
 /**
  * Binder-backed proxy; both arguments go to RemoteProxy unchanged.
  */
-public final class BinderProxy extends RemoteProxy implements ServiceInterface {
+public final class BinderProxy extends RemoteProxy implements ObjectWrapper {
     public BinderProxy(IBinder iBinder, String str) {
         super(iBinder, str);
     }

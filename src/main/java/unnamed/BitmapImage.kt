@@ -4,8 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 
 data class BitmapImage(val bitmap: Bitmap) : Renderable {
-    override val duration: Long
-        get() {
+    override fun getDuration(): Long {
             // This reports the bitmap's byte size and throws IllegalStateException for a recycled
             // bitmap.
             return if (!bitmap.isRecycled) {
@@ -24,20 +23,17 @@ data class BitmapImage(val bitmap: Bitmap) : Renderable {
             } else {
                 error("Cannot obtain size for recycled bitmap: $bitmap [${bitmap.width} x ${bitmap.height}] + ${bitmap.config}")
             }
-        }
+    }
 
-    override val isRunning: Boolean
-        get() = true
+    override fun isRunning(): Boolean = true
 
-    override fun draw(canvas: Canvas) {
+    override fun renderFrame(canvas: Canvas) {
         canvas.drawBitmap(bitmap, 0f, 0f, null)
     }
 
-    override val height: Int
-        get() = bitmap.height
+    override fun getHeight(): Int = bitmap.height
 
-    override val width: Int
-        get() = bitmap.width
+    override fun getWidth(): Int = bitmap.width
 
     // Includes the always-true shareable flag
     override fun hashCode(): Int = bitmap.hashCode() * 31 + true.hashCode()

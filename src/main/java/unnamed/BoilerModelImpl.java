@@ -33,12 +33,12 @@ public final class BoilerModelImpl extends DeviceModelBase implements BoilerMode
     public Boolean flag;
     public OperatingPhase operatingPhase;
     
-    public final HeatingFeature owner;
+    public final FeatureSink owner;
     
     /**
      * Any lookup can throw FeatureException, which means the model is not built.
      */
-    public BoilerModelImpl(HeatingFeature owner) throws FeatureException {
+    public BoilerModelImpl(FeatureSink owner) throws FeatureException {
         super(owner, owner.device);
         this.owner = owner;
         // Each feature is looked up on this node and subscribed with this model. Its handler is
@@ -123,7 +123,7 @@ public final class BoilerModelImpl extends DeviceModelBase implements BoilerMode
     }
     
     @Override
-    public final HeatingFeature getOwner() {
+    public final FeatureSink getOwner() {
         return owner;
     }
     
@@ -131,7 +131,7 @@ public final class BoilerModelImpl extends DeviceModelBase implements BoilerMode
      * The owner doubles as the parent.
      */
     @Override
-    public final FeatureParent getParent() {
+    public final TreeNode3 getParent() {
         var owner = this.owner;
         return owner;
     }

@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 import java.nio.charset.Charset;
 
+import okio.Buffer;
 import okio.ByteString;
 
 /**
@@ -14,7 +15,7 @@ import okio.ByteString;
 public interface BufferedByteSource extends StreamSource2, ReadableByteChannel {
     long bytesAvailable() throws IOException;
     boolean exhausted() throws IOException;
-    Buffer2 getBuffer();
+    Buffer getBuffer();
     long indexOf(ByteString bytes) throws IOException;
     InputStream inputStream();
     long readAll(ByteSink3 sink) throws IOException;
@@ -23,7 +24,7 @@ public interface BufferedByteSource extends StreamSource2, ReadableByteChannel {
     ByteString readByteString() throws IOException;
     ByteString readByteString(long byteCount) throws IOException;
     void readFully(byte[] sink) throws IOException;
-    void readFully(Buffer2 sink, long byteCount) throws IOException;
+    void readFully(Buffer sink, long byteCount) throws IOException;
     int readInt() throws IOException;
     long readLong() throws IOException;
     short readShort() throws IOException;
@@ -37,6 +38,6 @@ public interface BufferedByteSource extends StreamSource2, ReadableByteChannel {
      */
     boolean request(long byteCount) throws IOException;
     void require(long byteCount) throws IOException;
-    int select(SelectOptions options) throws IOException;
+    int select(okio.Options options) throws IOException;
     void skip(long byteCount) throws IOException;
 }

@@ -20,14 +20,14 @@ public final class ButtonComposable implements Function2 {
     public final boolean isEnabled;
     public final boolean isLoading;
     public final androidx.compose.ui.Modifier modifier;
-    public final BorderStyle border;
+    public final androidx.compose.foundation.BorderStroke border;
     public final ButtonSize buttonSize;
-    public final ColorQuad colors;
+    public final androidx.compose.material3.ButtonColors colors;
     public final String text;
     public final Function0 onClick;
     public final PaddingValues padding;
 
-    public ButtonComposable(androidx.compose.ui.Modifier modifier, String text, ButtonSize size, Function0 onClick, BorderStyle border, PaddingValues padding, ColorQuad colors, boolean isEnabled, boolean isLoading, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
+    public ButtonComposable(androidx.compose.ui.Modifier modifier, String text, ButtonSize size, Function0 onClick, androidx.compose.foundation.BorderStroke border, PaddingValues padding, androidx.compose.material3.ButtonColors colors, boolean isEnabled, boolean isLoading, ComposableLambdaImpl content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.text = text;
         this.buttonSize = size;
@@ -48,7 +48,7 @@ public final class ButtonComposable implements Function2 {
         ((Integer) changedArg).getClass();
         // Bit 0 is always set before interleaving, so changedFlags 6 becomes 7 first. defaultFlags
         // pass through unchanged.
-        int flags = ComposeUtils.interleaveBits(this.changedFlags | 1);
+        int flags = AppUtils2.interleaveBits(this.changedFlags | 1);
         ButtonsKt.ButtonBodyWithContent(this.modifier, this.text, this.buttonSize, this.onClick, this.border, this.padding, this.colors, this.isEnabled, this.isLoading, this.content, composer, flags, defaultFlags);
         return Unit.INSTANCE;
     }

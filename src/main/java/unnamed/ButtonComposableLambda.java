@@ -5,7 +5,7 @@ import com.zenbetor.vicare.design.compose.ui.button.ButtonSize;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Recomposition callback that replays the SecondaryTextButton call with the arguments captured at
@@ -18,12 +18,12 @@ public final class ButtonComposableLambda implements Function2 {
     public final ButtonSize size;
     public final boolean enabled;
     public final boolean loading;
-    public final BoxScope boxScope;
+    public final androidx.compose.foundation.layout.PaddingValues boxScope;
     public final Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public ButtonComposableLambda(int changed, int defaults, BoxScope boxScope, androidx.compose.ui.Modifier modifier, ButtonSize size, String label, Function0 onClick, boolean enabled, boolean loading) {
+    public ButtonComposableLambda(int changed, int defaults, androidx.compose.foundation.layout.PaddingValues boxScope, androidx.compose.ui.Modifier modifier, ButtonSize size, String label, Function0 onClick, boolean enabled, boolean loading) {
         this.modifier = modifier;
         this.label = label;
         this.size = size;
@@ -43,13 +43,13 @@ public final class ButtonComposableLambda implements Function2 {
         ButtonSize size = this.size;
         boolean enabled = this.enabled;
         boolean loading = this.loading;
-        BoxScope boxScope = this.boxScope;
+        androidx.compose.foundation.layout.PaddingValues boxScope = this.boxScope;
         Function0 onClick = this.onClick;
         int changed = this.changed;
         int defaults = this.defaults;
         // The changedArg passed in is ignored. The captured changed value is used with its lowest
         // bit forced on before interleaveBits.
-        ButtonsKt.SecondaryTextButton(ComposeUtils.interleaveBits(changed | 1), defaults, boxScope, composer, modifier, size, label, onClick, enabled, loading);
+        ButtonsKt.SecondaryTextButton(AppUtils2.interleaveBits(changed | 1), defaults, boxScope, composer, modifier, size, label, onClick, enabled, loading);
         return Unit.INSTANCE;
     }
 }

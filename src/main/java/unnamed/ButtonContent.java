@@ -15,12 +15,12 @@ public final class ButtonContent implements Function2 {
     public final ButtonSize size;
     public final boolean enabled;
     public final boolean loading;
-    public final PaddingSpec contentPadding;
+    public final androidx.compose.foundation.layout.PaddingValues contentPadding;
     public final Function0 onClick;
     public final int flags;
     public final int changedFlags;
 
-    public ButtonContent(int flags, int changedFlags, PaddingSpec contentPadding, androidx.compose.ui.Modifier modifier, ButtonSize size, String text, Function0 onClick, boolean enabled, boolean loading) {
+    public ButtonContent(int flags, int changedFlags, androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.ui.Modifier modifier, ButtonSize size, String text, Function0 onClick, boolean enabled, boolean loading) {
         this.modifier = modifier;
         this.text = text;
         this.size = size;
@@ -38,7 +38,7 @@ public final class ButtonContent implements Function2 {
         int flags = this.flags;
         // The low bit is always set before conversion; for example, flags 6 becomes 7.
         int changed = AppUtils2.interleaveBits(flags | 1);
-        PaddingSpec contentPadding = this.contentPadding;
+        androidx.compose.foundation.layout.PaddingValues contentPadding = this.contentPadding;
         int changedFlags = this.changedFlags;
         Function0 onClick = this.onClick;
         androidx.compose.ui.Modifier modifier = this.modifier;

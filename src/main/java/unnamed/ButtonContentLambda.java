@@ -39,7 +39,7 @@ public final class ButtonContentLambda implements Function2 {
 	}
 
 	// Constructor with ButtonSize label + ButtonIcon icon + style (ColoredResourceButton)
-	public ButtonContentLambda(Modifier modifier, int style, ButtonSize label, boolean enabled, boolean loading, ButtonIcon icon, Function0 onClick, int changedFlags, int defaultFlags) {
+	public ButtonContentLambda(Modifier modifier, int style, ButtonSize label, boolean enabled, boolean loading, androidx.compose.foundation.layout.PaddingValues icon, Function0 onClick, int changedFlags, int defaultFlags) {
 		this.kind = 0;
 		this.modifier = modifier;
 		this.style = style;
@@ -58,7 +58,7 @@ public final class ButtonContentLambda implements Function2 {
 		switch (kind) {
 			case 0: {
 				ButtonSize buttonSize = (ButtonSize) label;
-				ButtonIcon buttonIcon = (ButtonIcon) icon;
+				androidx.compose.foundation.layout.PaddingValues buttonIcon = (androidx.compose.foundation.layout.PaddingValues) icon;
 				Composer composer = (Composer) var;
 				((Integer) other).intValue();
 				// Bit 0 is always set before packing, whatever the caller passed in changedFlags.

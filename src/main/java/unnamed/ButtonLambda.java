@@ -14,15 +14,15 @@ public final class ButtonLambda implements Function2 {
    public final String text;
    public final ButtonSize size;
    public final Function0 onClick;
-   public final ButtonColorSet colors;
-   public final ButtonBorderSpec border;
-   public final ColorQuad interactionSource;
+   public final androidx.compose.foundation.BorderStroke colors;
+   public final androidx.compose.foundation.layout.PaddingValues border;
+   public final androidx.compose.material3.ButtonColors interactionSource;
    public final boolean enabled;
    public final boolean loading;
    public final int changedFlags;
    public final int defaultFlags;
 
-   public ButtonLambda(androidx.compose.ui.Modifier modifier, String text, ButtonSize size, Function0 onClick, ButtonColorSet colors, ButtonBorderSpec border, ColorQuad interactionSource, boolean enabled, boolean loading, int changedFlags, int defaultFlags) {
+   public ButtonLambda(androidx.compose.ui.Modifier modifier, String text, ButtonSize size, Function0 onClick, androidx.compose.foundation.BorderStroke colors, androidx.compose.foundation.layout.PaddingValues border, androidx.compose.material3.ButtonColors interactionSource, boolean enabled, boolean loading, int changedFlags, int defaultFlags) {
       this.modifier = modifier;
       this.text = text;
       this.size = size;

@@ -28,8 +28,8 @@ public final class ButtonsKt {
      * onClick 1, justifyParams 2, shape 3, border 4, paddingValues 5, colors 6, enabled 7,
      * fillWidth 8, content 9.
      */
-    public static final void ButtonContainer(Modifier modifier, Function0 onClick, FloatQuintuple3 justifyParams,
-            ButtonShape shape, ButtonBorder border, InnerPadding paddingValues, ButtonColorSet colors, boolean enabled,
+    public static final void ButtonContainer(Modifier modifier, Function0 onClick, androidx.compose.material3.ButtonElevation justifyParams,
+            androidx.compose.ui.graphics.Shape shape, androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues paddingValues, androidx.compose.material3.ButtonColors colors, boolean enabled,
             boolean fillWidth, ComposableLambdaImpl content, Composer composer, int changed) {
         Modifier modifier2 = modifier;
         Composer composerImpl = composer.startRestartGroup(1466156850);
@@ -68,8 +68,8 @@ public final class ButtonsKt {
         if ((0x30000000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(content) ? 536870912 : 268435456;
         }
-        ButtonShape shape2;
-        FloatQuintuple3 justifyParams2;
+        androidx.compose.ui.graphics.Shape shape2;
+        androidx.compose.material3.ButtonElevation justifyParams2;
         // 0x12492493 takes bit 0 and the low bit of slots 0..9. It equals 0x12492492 (306783378)
         // only when bit 0 is clear and every slot holds 1 or 3, so any slot at 0 or 2 makes the
         // second argument true.
@@ -86,12 +86,10 @@ public final class ButtonsKt {
                 justifyParams2 = justifyParams;
                 shape2 = shape;
             } else {
-                EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
-                justifyParams2 = ButtonDefaults3.buttonBorder(0);
-                RoundedShape defaultShape = RoundedShapes.DEFAULT;
-                // 50 % on every corner
-                CornerPercent cornerSize = new CornerPercent(50.0F);
-                shape2 = new RoundedShape(cornerSize, cornerSize, cornerSize, cornerSize);
+                androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+                justifyParams2 = ComposeJavaInterop.buttonElevation(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composerImpl, 0);
+                // 50 % on every corner: foundation's CircleShape (RoundedCornerShape(50)).
+                shape2 = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
                 dirty2 = dirty & ~0x1f80;
             }
             composerImpl.endDefaults();
@@ -110,7 +108,7 @@ public final class ButtonsKt {
             int onClickChanged = (dirty2 & 0x70) == 32 ? 1 : 0;
             Object clickRunner = composerImpl.rememberedValue();
             if (onClickChanged != 0 || clickRunner == empty) {
-                clickRunner = new ClickActionRunner(0, onClick);
+                clickRunner = new ActionRunner3(0, onClick);
                 composerImpl.updateRememberedValue(clickRunner);
             }
             DebounceClick buttonClick = ComposeRememberHelper.rememberLazyValue(coroutineScopeContext,
@@ -122,7 +120,7 @@ public final class ButtonsKt {
             // colors from 6 to 4 (>>6), border from 4 to 6 and padding from 5 to 7 (<<6). Content
             // stays at bits 28..30. The modifier, shape and justify slots are left at 0.
             androidx.compose.material3.ButtonKt.Button(buttonClick, sizedModifier, enabled, shape2, colors, justifyParams2, border,
-                    paddingValues, null, content, composerImpl,
+                    paddingValues, null, (kotlin.jvm.functions.Function3) content, composerImpl,
                     dirty2 >> 15 & 0x380 | dirty2 >> 6 & 0xe000 | shifted & 0x380000 | shifted & 0x1c00000
                     | dirty2 & 0x70000000, 256);
         } else {
@@ -176,10 +174,12 @@ public final class ButtonsKt {
                 actionRunner = new ActionRunner3(0, onClick);
                 composerImpl.updateRememberedValue(actionRunner);
             }
-            // 0x3f0 keeps slots 1 and 2 (modifier and the fixed enabled). Content moves from slot
-            // 3 to slot 6 (<<9). The 56 is 0b111000, setting default bits 3, 4 and 5.
-            ButtonSurface.button(ComposeRememberHelper.rememberLazyValue(coroutineScopeContext, (Function0) actionRunner),
-                    modifier, true, null, null, content, composerImpl, dirty2 & 0x3f0 | dirty2 << 9 & 0x380000, 56);
+            // material3 IconButton (onClick, modifier, enabled, colors, interactionSource, shape,
+            // content). 0x3f0 keeps slots 1 and 2 (modifier and the fixed enabled). Content moves
+            // from slot 3 to slot 6 (<<9). The 56 is 0b111000: colors, interactionSource and shape
+            // take their defaults.
+            androidx.compose.material3.IconButtonKt.IconButton(ComposeRememberHelper.rememberLazyValue(coroutineScopeContext, (Function0) actionRunner),
+                    modifier, true, null, null, null, (kotlin.jvm.functions.Function2) content, composerImpl, dirty2 & 0x3f0 | dirty2 << 9 & 0x380000, 56);
             // After this pass the restart object records enabled as true, matching what the
             // surface was given.
             enabled = true;
@@ -197,7 +197,7 @@ public final class ButtonsKt {
      * paddingValues, onClick, not the Java argument order. Default bits: 1 modifier, 4 size, 8
      * fillWidth, 0x10 enabled, 0x20 paddingValues.
      */
-    public static final void SizedTextButton(int changed, int defaults, InnerPadding paddingValues, Composer composer,
+    public static final void SizedTextButton(int changed, int defaults, androidx.compose.foundation.layout.PaddingValues paddingValues, Composer composer,
             Modifier modifier, ButtonSize size, String text, Function0 onClick, boolean fillWidth, boolean enabled) {
         Composer composerImpl = composer.startRestartGroup(-2014132892);
         int modifierDefault = defaults & 1;
@@ -236,7 +236,7 @@ public final class ButtonsKt {
         } else if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
-        InnerPadding paddingValues2;
+        androidx.compose.foundation.layout.PaddingValues paddingValues2;
         if ((0x30000 & changed) == 0) {
             int paddingChanged;
             // A defaulted padding is not checked. Its slot gets 1 here and is zeroed once the zero
@@ -274,7 +274,7 @@ public final class ButtonsKt {
                 size2 = size;
             } else {
                 // Defaults: Modifier.Companion, ButtonSize.MEDIUM, fillWidth true, enabled true,
-                // and an EdgePadding of 0 on all sides.
+                // and an androidx.compose.foundation.layout.PaddingValues of 0 on all sides.
                 if (modifierDefault != 0) {
                     modifier2 = Modifier.Companion;
                 }
@@ -290,7 +290,7 @@ public final class ButtonsKt {
                     enabled = true;
                 }
                 if ((defaults & 0x20) != 0) {
-                    EdgePadding noPadding = new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F);
+                    androidx.compose.foundation.layout.PaddingValues noPadding = ComposeJavaInterop.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                     // The zero padding is a new object on every pass, so slot 5 (bits 16..18) is
                     // set to 0 and the callee checks the value itself.
                     dirty &= ~0x70000;
@@ -298,15 +298,15 @@ public final class ButtonsKt {
                 }
             }
             composerImpl.endDefaults();
-            EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             // The border is null, and default bit 0x10 (the 16 at the end) makes ButtonBody use
             // null as well.
             ButtonBody(modifier2, text, size2, onClick, null, paddingValues2,
-                    ButtonDefaults3.filledButtonColors(((ThemeColors3) composerImpl.consume(colorSchemeLocal)).accentColor(),
+                    ComposeJavaInterop.buttonColors(((ThemeColors3) composerImpl.consume(colorSchemeLocal)).accentColor(),
                     ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).onAccentColor(),
                     ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledContainerColor(),
-                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledContentColor(), composerImpl), enabled,
+                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledContentColor(), composerImpl, 0), enabled,
                     fillWidth, composerImpl,
                     dirty << 15 & 0xe000000 | (dirty & 0x3fe | dirty >> 9 & 0x1c00 | 0x70000 & dirty
                     | 0x1c00000 & dirty << 9), 16);
@@ -326,11 +326,11 @@ public final class ButtonsKt {
     /**
      * Resource-text variant of SizedTextButton with the same slot layout; textRes takes the text
      * slot. fillWidth is fixed at 3 (0xc00) and paddingValues at 1 (0x10000) without checks, since
-     * a fresh pass replaces them with true and a zero EdgePadding. Default bits: 1 modifier, 0x10
+     * a fresh pass replaces them with true and a zero androidx.compose.foundation.layout.PaddingValues. Default bits: 1 modifier, 0x10
      * enabled.
      */
     public static final void SizedResourceButton(Modifier modifier, int textRes, ButtonSize size, boolean fillWidth,
-            boolean enabled, InnerPadding paddingValues, Function0<Unit> onClick, Composer composer, int changed,
+            boolean enabled, androidx.compose.foundation.layout.PaddingValues paddingValues, Function0<Unit> onClick, Composer composer, int changed,
             int defaults) {
         Composer composerImpl = composer.startRestartGroup(2064379324);
         int modifierDefault = defaults & 1;
@@ -365,7 +365,7 @@ public final class ButtonsKt {
         if ((0x180000 & changed) == 0) {
             dirty2 |= composerImpl.changedInstance(onClick) ? 1048576 : 524288;
         }
-        InnerPadding paddingValues2;
+        androidx.compose.foundation.layout.PaddingValues paddingValues2;
         if (composerImpl.shouldExecute((0x92493 & dirty2) != 599186, dirty2 & 1)) {
             composerImpl.startDefaults();
             int dirty3;
@@ -378,7 +378,7 @@ public final class ButtonsKt {
                 if (enabledDefault != 0) {
                     enabled = true;
                 }
-                paddingValues2 = new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F);
+                paddingValues2 = ComposeJavaInterop.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                 dirty3 = dirty2 & ~0x70000;
                 fillWidth = true;
             }
@@ -503,13 +503,13 @@ public final class ButtonsKt {
         if (composerImpl.shouldExecute((0x92493 & dirty) != 599186, dirty & 1)) {
             fillWidth = fillWidthDefault != 0 ? true : fillWidth;
             enabled = enabledDefault != 0 ? true : enabled;
-            EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
-            ButtonColorSet colors = ButtonDefaults3.filledButtonColors(
+            androidx.compose.material3.ButtonColors colors = ComposeJavaInterop.buttonColors(
                     ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).accentColor(),
                     ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).onAccentColor(),
                     ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledContainerColor(),
-                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledContentColor(), composerImpl);
+                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledContentColor(), composerImpl, 0);
             int shifted = dirty << 9;
             // Remap to ButtonBodyWithContent: slots 0..2 stay. onClick moves 5→3 (>>6), enabled
             // 4→7 and content 6→9 (<<9), fillWidth 3→8 (<<15). The 48 is 0x30, default bits for
@@ -532,7 +532,7 @@ public final class ButtonsKt {
      * Transparent container with a 1.0 border and text in primaryColor, switching to disabledColor
      * when not enabled. Same slot and default layout as SizedTextButton.
      */
-    public static final void ColoredTextButton(int changed, int defaults, InnerPadding paddingValues, Composer composer,
+    public static final void ColoredTextButton(int changed, int defaults, androidx.compose.foundation.layout.PaddingValues paddingValues, Composer composer,
             Modifier modifier, ButtonSize size, String text, Function0 onClick, boolean fillWidth, boolean enabled) {
         Composer composerImpl = composer.startRestartGroup(-1367179140);
         int modifierDefault = defaults & 1;
@@ -569,7 +569,7 @@ public final class ButtonsKt {
         } else if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
-        InnerPadding paddingValues2;
+        androidx.compose.foundation.layout.PaddingValues paddingValues2;
         if ((0x30000 & changed) == 0) {
             int paddingChanged;
             if ((defaults & 0x20) == 0) {
@@ -615,7 +615,7 @@ public final class ButtonsKt {
                     enabled = true;
                 }
                 if ((defaults & 0x20) != 0) {
-                    EdgePadding noPadding = new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F);
+                    androidx.compose.foundation.layout.PaddingValues noPadding = ComposeJavaInterop.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                     dirty &= ~0x70000;
                     paddingValues2 = noPadding;
                 }
@@ -633,16 +633,16 @@ public final class ButtonsKt {
                 borderColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).disabledColor();
             }
             composerImpl.endReplaceGroup();
-            ButtonBorder borderStroke = AppUtils2.createColor(1.0F, borderColor);
-            EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
+            androidx.compose.foundation.BorderStroke borderStroke = ComposeJavaInterop.borderStroke(1.0F, borderColor);
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             long transparent = ColorValue.TRANSPARENT;
             CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             // Same remap as in SizedTextButton. The border is passed with defaults 0, so
             // ButtonBody keeps it.
             ButtonBody(modifier2, text, size2, onClick, borderStroke, paddingValues2,
-                    ButtonDefaults3.textButtonColors(transparent,
+                    ComposeJavaInterop.textButtonColors(transparent,
                     ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).primaryColor(), transparent,
-                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledColor(), composerImpl), enabled, fillWidth,
+                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledColor(), composerImpl, 0), enabled, fillWidth,
                     composerImpl,
                     dirty << 15 & 0xe000000 | (dirty & 0x3fe | dirty >> 9 & 0x1c00 | 0x70000 & dirty
                     | 0x1c00000 & dirty << 9), 0);
@@ -652,7 +652,7 @@ public final class ButtonsKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableButtonContentX(changed, defaults, paddingValues2, modifier2, size2, text, onClick,
+            scopeUpdate.updateScope(new ButtonContent(changed, defaults, paddingValues2, modifier2, size2, text, onClick,
                     fillWidth, enabled));
         }
     }
@@ -662,7 +662,7 @@ public final class ButtonsKt {
      * it to true. Default bits: 4 size, 8 fillWidth, 0x20 paddingValues.
      */
     public static final void ColoredResourceButton(Modifier modifier, int textRes, ButtonSize size, boolean fillWidth,
-            boolean enabled, InnerPadding paddingValues, Function0<Unit> onClick, Composer composer, int changed,
+            boolean enabled, androidx.compose.foundation.layout.PaddingValues paddingValues, Function0<Unit> onClick, Composer composer, int changed,
             int defaults) {
         Composer composerImpl = composer.startRestartGroup(1729350052);
         int dirty;
@@ -687,7 +687,7 @@ public final class ButtonsKt {
             dirty |= composerImpl.changed(fillWidth) ? 2048 : 1024;
         }
         int dirty2 = dirty | 0x6000;
-        InnerPadding paddingValues2;
+        androidx.compose.foundation.layout.PaddingValues paddingValues2;
         if ((0x30000 & changed) == 0) {
             int paddingChanged;
             if ((defaults & 0x20) == 0) {
@@ -727,7 +727,7 @@ public final class ButtonsKt {
                     fillWidth = true;
                 }
                 if ((defaults & 0x20) != 0) {
-                    EdgePadding noPadding = new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F);
+                    androidx.compose.foundation.layout.PaddingValues noPadding = ComposeJavaInterop.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                     dirty2 &= ~0x70000;
                     paddingValues2 = noPadding;
                 }
@@ -744,7 +744,7 @@ public final class ButtonsKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableButtonContentY(modifier, textRes, size2, fillWidth, enabled, paddingValues2,
+            scopeUpdate.updateScope(new ButtonContentLambda(modifier, textRes, size2, fillWidth, enabled, paddingValues2,
                     onClick, changed, defaults));
         }
     }
@@ -754,7 +754,7 @@ public final class ButtonsKt {
      * slots. Size and enabled are fixed at 3 (0x6180), and fillWidth gets no slot bits.
      */
     public static final void MediumTextButton(Modifier modifier, String text, ButtonSize size, boolean fillWidth,
-            boolean enabled, EdgePadding paddingValues, Function0 onClick, Composer composer, int changed) {
+            boolean enabled, androidx.compose.foundation.layout.PaddingValues paddingValues, Function0 onClick, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(733040691);
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16) | 0x6180
                 | (composerImpl.changed(paddingValues) ? 131072 : 65536) | (composerImpl.changedInstance(onClick) ? 1048576 : 524288);
@@ -781,16 +781,16 @@ public final class ButtonsKt {
                 borderColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).disabledColor();
             }
             composerImpl.endReplaceGroup();
-            ButtonBorder borderStroke = AppUtils2.createColor(1.0F, borderColor);
-            EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
+            androidx.compose.foundation.BorderStroke borderStroke = ComposeJavaInterop.borderStroke(1.0F, borderColor);
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             long transparent = ColorValue.TRANSPARENT;
             CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             // 0x36c00000 fixes enabled, fillWidth and content (slots 7..9) at 3. onClick moves 6→3
             // (>>9), and padding stays in slot 5.
             ButtonBodyWithContent(modifier, text, size2, onClick, borderStroke, paddingValues,
-                    ButtonDefaults3.textButtonColors(transparent,
+                    ComposeJavaInterop.textButtonColors(transparent,
                     ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).primaryColor(), transparent,
-                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledColor(), composerImpl), enabled, fillWidth,
+                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledColor(), composerImpl, 0), enabled, fillWidth,
                     ButtonContentSingletons.defaultContent, composerImpl,
                     dirty & 0x3fe | dirty >> 9 & 0x1c00 | 0x70000 & dirty | 0x36c00000, 0);
         } else {
@@ -808,7 +808,7 @@ public final class ButtonsKt {
      * Transparent container with a 1.0 border in accentColor, or disabledOutlineColor when not
      * enabled. Text uses accentColor or disabledColor. Same flags as SizedTextButton.
      */
-    public static final void SecondaryTextButton(int changed, int defaults, InnerPadding paddingValues,
+    public static final void SecondaryTextButton(int changed, int defaults, androidx.compose.foundation.layout.PaddingValues paddingValues,
             Composer composer, Modifier modifier, ButtonSize size, String text, Function0 onClick, boolean fillWidth,
             boolean enabled) {
         Composer composerImpl = composer.startRestartGroup(1086376022);
@@ -846,7 +846,7 @@ public final class ButtonsKt {
         } else if ((changed & 0x6000) == 0) {
             dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
-        InnerPadding paddingValues2;
+        androidx.compose.foundation.layout.PaddingValues paddingValues2;
         if ((0x30000 & changed) == 0) {
             int paddingChanged;
             if ((defaults & 0x20) == 0) {
@@ -892,7 +892,7 @@ public final class ButtonsKt {
                     enabled = true;
                 }
                 if ((defaults & 0x20) != 0) {
-                    EdgePadding noPadding = new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F);
+                    androidx.compose.foundation.layout.PaddingValues noPadding = ComposeJavaInterop.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                     dirty &= ~0x70000;
                     paddingValues2 = noPadding;
                 }
@@ -908,14 +908,14 @@ public final class ButtonsKt {
                 borderColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).disabledOutlineColor();
             }
             composerImpl.endReplaceGroup();
-            ButtonBorder borderStroke = AppUtils2.createColor(1.0F, borderColor);
-            EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
+            androidx.compose.foundation.BorderStroke borderStroke = ComposeJavaInterop.borderStroke(1.0F, borderColor);
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             long transparent = ColorValue.TRANSPARENT;
             CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             ButtonBody(modifier2, text, size2, onClick, borderStroke, paddingValues2,
-                    ButtonDefaults3.textButtonColors(transparent,
+                    ComposeJavaInterop.textButtonColors(transparent,
                     ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).accentColor(), transparent,
-                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledColor(), composerImpl), enabled, fillWidth,
+                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledColor(), composerImpl, 0), enabled, fillWidth,
                     composerImpl,
                     dirty << 15 & 0xe000000 | (dirty & 0x3fe | dirty >> 9 & 0x1c00 | 0x70000 & dirty
                     | 0x1c00000 & dirty << 9), 0);
@@ -925,7 +925,7 @@ public final class ButtonsKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableButtonContentW(changed, defaults, paddingValues2, modifier2, size2, text, onClick,
+            scopeUpdate.updateScope(new ButtonComposableLambda(changed, defaults, paddingValues2, modifier2, size2, text, onClick,
                     fillWidth, enabled));
         }
     }
@@ -935,7 +935,7 @@ public final class ButtonsKt {
      * true. Default bits: 4 size, 8 fillWidth, 0x20 paddingValues.
      */
     public static final void SecondaryResourceButton(Modifier modifier, int textRes, ButtonSize size, boolean fillWidth,
-            boolean enabled, InnerPadding paddingValues, Function0<Unit> onClick, Composer composer, int changed,
+            boolean enabled, androidx.compose.foundation.layout.PaddingValues paddingValues, Function0<Unit> onClick, Composer composer, int changed,
             int defaults) {
         Composer composerImpl = composer.startRestartGroup(-1625546742);
         int dirty;
@@ -960,7 +960,7 @@ public final class ButtonsKt {
             dirty |= composerImpl.changed(fillWidth) ? 2048 : 1024;
         }
         int dirty2 = dirty | 0x6000;
-        InnerPadding paddingValues2;
+        androidx.compose.foundation.layout.PaddingValues paddingValues2;
         if ((0x30000 & changed) == 0) {
             int paddingChanged;
             if ((defaults & 0x20) == 0) {
@@ -1000,7 +1000,7 @@ public final class ButtonsKt {
                     fillWidth = true;
                 }
                 if ((defaults & 0x20) != 0) {
-                    EdgePadding noPadding = new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F);
+                    androidx.compose.foundation.layout.PaddingValues noPadding = ComposeJavaInterop.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                     dirty2 &= ~0x70000;
                     paddingValues2 = noPadding;
                 }
@@ -1026,7 +1026,7 @@ public final class ButtonsKt {
      * 6, enabled 7, fillWidth 8. Default bit 0x10 makes border null.
      */
     public static final void ButtonBody(Modifier modifier, String text, ButtonSize size, Function0<Unit> onClick,
-            ButtonBorder borderStroke, InnerPadding paddingValues, ButtonColorSet colors, boolean enabled,
+            androidx.compose.foundation.BorderStroke borderStroke, androidx.compose.foundation.layout.PaddingValues paddingValues, androidx.compose.material3.ButtonColors colors, boolean enabled,
             boolean fillWidth, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(1063162146);
         int dirty;
@@ -1045,7 +1045,7 @@ public final class ButtonsKt {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         int borderDefault = defaults & 0x10;
-        ButtonBorder borderStroke2;
+        androidx.compose.foundation.BorderStroke borderStroke2;
         if (borderDefault != 0) {
             dirty |= 0x6000;
             borderStroke2 = borderStroke;
@@ -1078,9 +1078,9 @@ public final class ButtonsKt {
             composerImpl.endDefaults();
             long textColor;
             if (enabled) {
-                textColor = colors.contentColor;
+                textColor = ComposeJavaInterop.buttonContentColor(colors);
             } else {
-                textColor = colors.disabledContentColor;
+                textColor = ComposeJavaInterop.buttonDisabledContentColor(colors);
             }
             int shifted = dirty >> 6;
             // The modifier slot stays 0 because the value passed is the result of SizeKt.f, not
@@ -1096,17 +1096,17 @@ public final class ButtonsKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableButtonLambda(modifier, text, size, onClick, borderStroke2, paddingValues,
+            scopeUpdate.updateScope(new ButtonLambda(modifier, text, size, onClick, borderStroke2, paddingValues,
                     colors, enabled, fillWidth, changed, defaults));
         }
     }
 
     /**
      * Like ButtonBody with extra content, which is passed into the text lambda. Adds slot 9 for
-     * content and default bit 0x20, which gives an EdgePadding of 0 on all sides.
+     * content and default bit 0x20, which gives an androidx.compose.foundation.layout.PaddingValues of 0 on all sides.
      */
     public static final void ButtonBodyWithContent(Modifier modifier, String text, ButtonSize size, Function0 onClick,
-            ButtonBorder borderStroke, InnerPadding paddingValues, ButtonColorSet colors, boolean enabled,
+            androidx.compose.foundation.BorderStroke borderStroke, androidx.compose.foundation.layout.PaddingValues paddingValues, androidx.compose.material3.ButtonColors colors, boolean enabled,
             boolean fillWidth, ComposableLambdaImpl content, Composer composer, int changed, int defaults) {
         Composer composerImpl = composer.startRestartGroup(-2058466067);
         int dirty;
@@ -1125,7 +1125,7 @@ public final class ButtonsKt {
             dirty |= composerImpl.changedInstance(onClick) ? 2048 : 1024;
         }
         int borderDefault = defaults & 0x10;
-        ButtonBorder borderStroke2;
+        androidx.compose.foundation.BorderStroke borderStroke2;
         if (borderDefault != 0) {
             dirty |= 0x6000;
             borderStroke2 = borderStroke;
@@ -1135,7 +1135,7 @@ public final class ButtonsKt {
         } else {
             borderStroke2 = borderStroke;
         }
-        InnerPadding paddingValues2;
+        androidx.compose.foundation.layout.PaddingValues paddingValues2;
         if ((0x30000 & changed) == 0) {
             int paddingChanged;
             if ((defaults & 0x20) == 0) {
@@ -1176,14 +1176,14 @@ public final class ButtonsKt {
             } else {
                 borderStroke2 = borderDefault != 0 ? null : borderStroke2;
                 if ((defaults & 0x20) != 0) {
-                    paddingValues2 = new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F);
+                    paddingValues2 = ComposeJavaInterop.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                     // The new zero padding cannot be vouched for by the caller's flag, so slot 5
                     // is cleared.
                     dirty &= ~0x70000;
                 }
             }
             composerImpl.endDefaults();
-            long textColor = enabled ? colors.contentColor : colors.disabledContentColor;
+            long textColor = enabled ? ComposeJavaInterop.buttonContentColor(colors) : ComposeJavaInterop.buttonDisabledContentColor(colors);
             int shifted = dirty >> 6;
             ButtonContainer(ComposeJavaInterop.height(modifier, ButtonSizes.height(size, composerImpl)), onClick, null, null,
                     borderStroke2, paddingValues2, colors, enabled, fillWidth,
@@ -1196,7 +1196,7 @@ public final class ButtonsKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new ComposableButtonWithContent(modifier, text, size, onClick, borderStroke2, paddingValues2,
+            scopeUpdate.updateScope(new ButtonComposable(modifier, text, size, onClick, borderStroke2, paddingValues2,
                     colors, enabled, fillWidth, content, changed, defaults));
         }
     }
@@ -1205,7 +1205,7 @@ public final class ButtonsKt {
      * Filled colours: primaryColor container, onAccentColor content, no border. Here onClick is
      * slot 5 and paddingValues slot 6, with default bit 0x40 for padding, unlike SizedTextButton.
      */
-    public static final void OutlinedTextButton(int changed, int defaults, InnerPadding paddingValues,
+    public static final void OutlinedTextButton(int changed, int defaults, androidx.compose.foundation.layout.PaddingValues paddingValues,
             Composer composer, Modifier modifier, ButtonSize size, String text, Function0 onClick, boolean fillWidth,
             boolean enabled) {
         Composer composerImpl = composer.startRestartGroup(714901264);
@@ -1246,7 +1246,7 @@ public final class ButtonsKt {
         if ((0x30000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 131072 : 65536;
         }
-        InnerPadding paddingValues2;
+        androidx.compose.foundation.layout.PaddingValues paddingValues2;
         if ((0x180000 & changed) == 0) {
             int paddingChanged;
             if ((defaults & 0x40) == 0) {
@@ -1289,20 +1289,20 @@ public final class ButtonsKt {
                     enabled = true;
                 }
                 if ((defaults & 0x40) != 0) {
-                    EdgePadding noPadding = new EdgePadding(0.0F, 0.0F, 0.0F, 0.0F);
+                    androidx.compose.foundation.layout.PaddingValues noPadding = ComposeJavaInterop.paddingValues(0.0F, 0.0F, 0.0F, 0.0F);
                     // Padding lives in slot 6 here, so bits 19..21 (0x380000) are cleared.
                     dirty &= ~0x380000;
                     paddingValues2 = noPadding;
                 }
             }
             composerImpl.endDefaults();
-            EdgePadding defaultPadding = ButtonDefaults3.ContentPadding;
+            androidx.compose.foundation.layout.PaddingValues defaultPadding = androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
             CompositionLocal colorSchemeLocal = AppThemeKt.colorSchemeLocal;
             ButtonBody(modifier2, text, size2, onClick, null, paddingValues2,
-                    ButtonDefaults3.filledButtonColors(((ThemeColors3) composerImpl.consume(colorSchemeLocal)).primaryColor(),
+                    ComposeJavaInterop.buttonColors(((ThemeColors3) composerImpl.consume(colorSchemeLocal)).primaryColor(),
                     ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).onAccentColor(),
                     ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledContainerColor(),
-                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledContentColor(), composerImpl), enabled,
+                    ((ThemeColors3) composerImpl.consume(colorSchemeLocal)).disabledContentColor(), composerImpl, 0), enabled,
                     fillWidth, composerImpl,
                     dirty << 15 & 0xe000000 | (dirty & 0x3fe | dirty >> 6 & 0x1c00 | dirty >> 3 & 0x70000
                     | dirty << 9 & 0x1c00000), 16);
@@ -1323,7 +1323,7 @@ public final class ButtonsKt {
      * layout matches OutlinedTextButton, so 0x3fff8e forwards every slot except text.
      */
     public static final void DeselectDateButton(Modifier modifier, ButtonSize size, boolean fillWidth, boolean enabled,
-            Function0 onClick, EdgePadding paddingValues, Composer composer, int changed) {
+            Function0 onClick, androidx.compose.foundation.layout.PaddingValues paddingValues, Composer composer, int changed) {
         Composer composerImpl = composer.startRestartGroup(550323216);
         int dirty;
         if ((changed & 6) == 0) {

@@ -4,13 +4,14 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.channels.WritableByteChannel;
 
+import okio.Buffer;
 import okio.ByteString;
 
 /**
  * Each write method returns a ByteSink3, so calls can be chained.
  */
 public interface ByteSink3 extends ByteSink2, WritableByteChannel {
-    Buffer2 buffer2();
+    Buffer buffer2();
 
     long writeAll(StreamSource2 streamSource) throws IOException;
 

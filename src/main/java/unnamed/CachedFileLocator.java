@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.android.gms.internal.measurement.zzacr;
+import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 import com.google.common.io.BaseEncoding;
 
@@ -11,13 +12,13 @@ import java.io.File;
  * constructor.
  */
 public final class CachedFileLocator {
-    public final SessionRepository directorySupplier;
+    public final Supplier directorySupplier;
     public final BaseEncoding.c encoding = BaseEncoding.b;
-    public final SessionRepository fileNameSupplier;
+    public final Supplier fileNameSupplier;
 
     public CachedFileLocator(zzacr settings, String key) {
-        this.directorySupplier = Suppliers.a(new SettingsSupplier(this, settings));
-        this.fileNameSupplier = Suppliers.a(new HashedKeySupplier(this, key));
+        this.directorySupplier = Suppliers.memoize(new SettingsSupplier(this, settings));
+        this.fileNameSupplier = Suppliers.memoize(new HashedKeySupplier(this, key));
     }
 
     public final File getFile() {

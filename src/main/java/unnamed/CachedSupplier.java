@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
-public final class CachedSupplier implements SessionRepository {
+public final class CachedSupplier implements Supplier {
 
-    public final SessionRepository supplier;
+    public final Supplier supplier;
     public static final CachedSupplier instance = new CachedSupplier();
 
     public CachedSupplier() {
-        this.supplier = Suppliers.b(new StatusFlagsSupplier());
+        this.supplier = Suppliers.ofInstance(new StatusFlagsSupplier());
     }
 
     /**

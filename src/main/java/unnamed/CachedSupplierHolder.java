@@ -1,21 +1,22 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
 /**
  * 持有一个ServiceAvailability供应商
  */
-public final class CachedSupplierHolder implements SessionRepository {
+public final class CachedSupplierHolder implements Supplier {
     /**
      * Shared instance; each construction builds its own delegate supplier.
      */
     public static final CachedSupplierHolder INSTANCE = new CachedSupplierHolder();
 
-    public final SessionRepository supplier;
+    public final Supplier supplier;
 
     public CachedSupplierHolder() {
         ServiceAvailabilitySupplier delegate = new ServiceAvailabilitySupplier();
-        this.supplier = Suppliers.b(delegate);
+        this.supplier = Suppliers.ofInstance(delegate);
     }
 
     /**

@@ -21,14 +21,14 @@ public final class CallForHeatZone extends InstallationFeatureTask implements He
     public CopyableSensor sensor;
     public Float setpoint;
     public FloatConstraints constraints;
-    public final HeatingFeature installation;
+    public final FeatureSink installation;
     public final Integer index;
     public final String featureId;
     public final String zoneKey;
     public CallForHeatState heatingState;
     public final HeatingCurveFeatureModel commandHandler;
 
-    public CallForHeatZone(HeatingFeature heatingFeature, Integer index) throws FeatureException {
+    public CallForHeatZone(FeatureSink heatingFeature, Integer index) throws FeatureException {
         super(heatingFeature);
         this.installation = heatingFeature;
         this.index = index;
@@ -127,7 +127,7 @@ public final class CallForHeatZone extends InstallationFeatureTask implements He
     }
 
     @Override
-    public final HeatingFeature getOperatingMode() {
+    public final FeatureSink getOperatingMode() {
         return this.installation;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.disposables.Disposable
+
 import android.content.Context
 import com.zenbetor.common.exceptions.LoggingException
 import com.zenbetor.platform.http.exception.InvalidParameterException
@@ -55,7 +57,7 @@ class CallbackConsumer(
                 val presenter = target as AbstractGatewayVerificationPresenter
                 // Adds the subscription to the presenter's disposables so it is released along
                 // with that collection.
-                presenter.disposables.add(value as SubscriptionHandle)
+                presenter.disposables.add(value as Disposable)
             }
             1 -> {
                 val manager = target as AnalysisComparisonManagerImpl
@@ -119,7 +121,7 @@ class CallbackConsumer(
             }
             7 -> {
                 val viewModel = target as EnergyManagementViewModel
-                val subscription = value as SubscriptionHandle
+                val subscription = value as Disposable
                 // If add throws IllegalStateException, the subscription has no owner, so it is
                 // disposed at once instead of being left running.
                 try {
@@ -155,7 +157,7 @@ class CallbackConsumer(
             }
             9 -> {
                 val presenter = target as GeofencingManageDevicesPresenter
-                presenter.disposables.add(value as SubscriptionHandle)
+                presenter.disposables.add(value as Disposable)
             }
             10 -> {
                 val manager = target as GeofencingManagerImpl
@@ -163,15 +165,15 @@ class CallbackConsumer(
             }
             11 -> {
                 val presenter = target as SubscribingPresenter
-                presenter.addDisposable(value as SubscriptionHandle)
+                presenter.addDisposable(value as Disposable)
             }
             12 -> {
                 val presenter = target as ObservingPresenter
-                presenter.addDisposable(value as SubscriptionHandle)
+                presenter.addDisposable(value as Disposable)
             }
             13 -> {
                 val viewModel = target as InstallationSettingsTabViewModel
-                val subscription = value as SubscriptionHandle
+                val subscription = value as Disposable
                 // Same handling as case 7: a subscription that cannot be added is disposed at once
                 // and the error is logged.
                 try {
@@ -186,7 +188,7 @@ class CallbackConsumer(
             }
             14 -> {
                 val presenter = target as TrackedScreenPresenter
-                presenter.disposables.add(value as SubscriptionHandle)
+                presenter.disposables.add(value as Disposable)
             }
             15 -> {
                 val presenter = target as MonthlyPdfReportsPresenter

@@ -58,7 +58,7 @@ public class ChartConfig2 {
                 // Values under 1e-5 in magnitude, positive or negative, skip the two-digit path
                 // and are formatted as integers.
                 if (Math.abs(value) < 1e-05f) {
-                    return FloatFormatter.formatRounded(value, NumberRounder.Integer)
+                    return FloatFormatter.formatWithRounder(value, NumberRounder.Integer)
                 }
                 val rounder = NumberRounder.TwoFractionDigits
                 // The value is rounded to two fraction digits before the pattern is applied.

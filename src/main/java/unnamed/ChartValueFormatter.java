@@ -25,7 +25,7 @@ public final class ChartValueFormatter implements ChartValuesScale.ValueFormatte
     public final String format(final float value)
     {
         // invert the scaling of one value
-        final float real = (value / config.electricityRatio - config.electricityOffset);
+        final float real = (value / config.getElectricityRatio() - config.getElectricityOffset());
 
         return FloatFormatter.instance.formatWithRounder(real, NumberRounder.TwoFractionDigits);
     }

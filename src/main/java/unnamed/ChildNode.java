@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Feature parent whose children are themselves ChildNodes.
  */
-public interface ChildNode extends FeatureParent<ChildNode> {
+public interface ChildNode extends TreeNode3<ChildNode> {
 }

@@ -18,7 +18,7 @@ public final class ChooseCircuitStateUpdater implements InstallationModelCallbac
     }
 
     @Override
-    public final void onResult(FeatureParent feature) {
+    public final void onResult(TreeNode3 feature) {
         // The feature must be a GatewayDevice2, or the cast throws ClassCastException. getClass()
         // throws NullPointerException on null.
         GatewayDevice2 gatewayDevice2 = (GatewayDevice2) feature;

@@ -168,7 +168,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
         InstallationModelManager installationModelManager = this.installationModelManager;
         GatewayModel gatewayModel = installationModelManager.getCurrentModel();
         if (gatewayModel != null) {
-            HeatingFeature heatingFeature = ((InstallationGatewayModel) gatewayModel).thermalPrimary;
+            FeatureSink heatingFeature = ((InstallationGatewayModel) gatewayModel).thermalPrimary;
             if (heatingFeature != null) {
                 List<ClimateZoneDevice> list = heatingFeature.circuits;
                 if (list != null) {

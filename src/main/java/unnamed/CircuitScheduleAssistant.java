@@ -57,7 +57,7 @@ public final class CircuitScheduleAssistant extends HeatingScheduleStore<Heating
     public static ClimateZoneDevice getHeatingCircuit(int circuitIndex, GatewayModel model) {
         ClimateZoneDevice circuit;
         if (model != null) {
-            HeatingFeature heatingModel = model.getHeatingFeature();
+            FeatureSink heatingModel = model.getHeatingFeature();
 
             if (heatingModel != null) {
                 circuit = heatingModel.getMeasurement(circuitIndex);

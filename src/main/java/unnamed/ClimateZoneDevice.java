@@ -91,7 +91,7 @@ public interface ClimateZoneDevice extends TreeNode3<ClimateZoneDevice>, Display
 
     boolean isReducedSupported();
 
-    HeatingFeature getHeatingFeature();
+    FeatureSink getHeatingFeature();
 
     CircuitSettings getCircuitSettings();
 

@@ -31,8 +31,8 @@ public final class CloseIconRenderer implements Function2 {
                 final PathBuilder pathBuilder = new PathBuilder();
                 // The outline is an X: from (19, 6.41) twelve corner points trace both crossing
                 // bars before the path is closed.
-                ChartEntry3.MoveAbs moveTo = new ChartEntry3.MoveAbs(19.0f, 6.41f);
-                final ArrayList<ChartEntry3> points = pathBuilder.points;
+                androidx.compose.ui.graphics.vector.PathNode.MoveTo moveTo = new androidx.compose.ui.graphics.vector.PathNode.MoveTo(19.0f, 6.41f);
+                final ArrayList<androidx.compose.ui.graphics.vector.PathNode> points = pathBuilder.points;
                 points.add(moveTo);
                 pathBuilder.addPoint(17.59f, 5.0f);
                 pathBuilder.addPoint(12.0f, 10.59f);
@@ -45,7 +45,7 @@ public final class CloseIconRenderer implements Function2 {
                 pathBuilder.addPoint(17.59f, 19.0f);
                 pathBuilder.addPoint(19.0f, 17.59f);
                 pathBuilder.addPoint(13.41f, 12.0f);
-                points.add(ChartEntry3.ClosePath.instance);
+                points.add(androidx.compose.ui.graphics.vector.PathNode.Close.INSTANCE);
                 // A builder that has already built a vector must not receive more paths.
                 if (builder.isConsumed) {
                     ErrorReporter.fail("ImageVector.Builder is single use, create a new instance to create a new ImageVector");

@@ -10,19 +10,19 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 data class ComfortSceneSmartNote(
     private val scene: SelfTypedSpec,
     private val sceneSettings: SceneSettings,
-    private val deviceRoles: Set<DeviceRole>?,
-    private val deviceGroup: DeviceGroup
+    private val roles: Set<DeviceRole>?,
+    private val group: DeviceGroup
 ) : BaseDeviceNotification() {
 
-    override fun buildDeviceGroup(): DeviceGroup = this.deviceGroup
+    override fun buildDeviceGroup(): DeviceGroup = this.group
     override fun buildPriority(): SelfTypedSpec = this.scene
     override fun buildRecovery(): SceneSettings = this.sceneSettings
-    override fun getType(): SmartNoteType = SmartNoteType.SceneComfort
+    override val type: SmartNoteType get() = SmartNoteType.SceneComfort
 
     /**
      * A null set is returned as it is, with no empty-set default.
      */
     override fun buildDeviceRoles(): Set<DeviceRole>? {
-        return this.deviceRoles
+        return this.roles
     }
 }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.mobile.commissioning.address.AddressCommissioningPresenter;
-import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract;
 import com.zenbetor.vicare.mobile.commissioning.location.impl.LocationCommissioningPresenter;
 import com.zenbetor.vicare.util.CombinedSavedState;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
@@ -110,7 +109,7 @@ implements LocationCommissioningView {
     }
 
     @Override
-    public final LocationCommissioningContract.Presenter getPresenter() {
+    public final com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningPresenter getPresenter() {
         // The same presenter provider serves both the location and address roles.
         return this.locationPresenterProvider.get();
     }

@@ -3,7 +3,7 @@ package unnamed;
 import android.app.Activity;
 
 import com.zenbetor.vicare.mobile.commissioning.address.AddressCommissioningPresenter;
-import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract;
+import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningPresenter;
 import com.zenbetor.vicare.mobile.commissioning.location.impl.LocationCommissioningActivity;
 import com.zenbetor.vicare.mobile.main.MainActivity;
 
@@ -12,7 +12,7 @@ import com.zenbetor.vicare.mobile.main.MainActivity;
  * call.
  */
 public final class CommissioningNavigator {
-    public final LocationCommissioningContract.Presenter presenter;
+    public final LocationCommissioningPresenter presenter;
     public final NavigationManager navigator;
 
     // Reading the logger makes sure NavigationManager is initialized
@@ -20,7 +20,7 @@ public final class CommissioningNavigator {
         TaggedLogger logger = NavigationManager.logger;
     }
 
-    public CommissioningNavigator(LocationCommissioningContract.Presenter locationCommissioningContract$Presenter, NavigationManager navigationManager) {
+    public CommissioningNavigator(LocationCommissioningPresenter locationCommissioningContract$Presenter, NavigationManager navigationManager) {
         this.presenter = locationCommissioningContract$Presenter;
         this.navigator = navigationManager;
     }
@@ -38,7 +38,7 @@ public final class CommissioningNavigator {
         // presenter is told to continue instead.
         if (currentActivity instanceof LocationCommissioningActivity) {
             Activity currentActivity3 = currentActivityProvider.getCurrentActivity();
-            ((LocationCommissioningContract.Presenter) ((LocationCommissioningActivity) currentActivity3).getPresenter()).handleAction(LocationCommissioningContract.Presenter.Action.CONTINUE);
+            ((LocationCommissioningPresenter) ((LocationCommissioningActivity) currentActivity3).getPresenter()).performAction2(LocationCommissioningPresenter.Action.CONTINUE);
             return;
         }
         // With any other activity in front, nothing opens and only a navigation failure is logged.
@@ -68,7 +68,7 @@ public final class CommissioningNavigator {
         // The same continue action as in openSoftwareUpdates is used here.
         if (currentActivity instanceof LocationCommissioningActivity) {
             Activity currentActivity3 = currentActivityProvider.getCurrentActivity();
-            ((LocationCommissioningContract.Presenter) ((LocationCommissioningActivity) currentActivity3).getPresenter()).handleAction(LocationCommissioningContract.Presenter.Action.CONTINUE);
+            ((LocationCommissioningPresenter) ((LocationCommissioningActivity) currentActivity3).getPresenter()).performAction2(LocationCommissioningPresenter.Action.CONTINUE);
             return;
         }
         NavigationManager.logNavigationFailure();

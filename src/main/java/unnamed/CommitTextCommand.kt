@@ -9,11 +9,11 @@ import androidx.compose.ui.text.AnnotatedString
  * is moved backward by [newCursorPosition], so that a value of `0` places the cursor just before
  * the text.
  */
-class CommitTextCommand(val text: b, val newCursorPosition: Int) : EventHandler {
+class CommitTextCommand(val text: AnnotatedString, val newCursorPosition: Int) : EventHandler {
     constructor(
         text: String,
         newCursorPosition: Int
-    ) : this(b(text), newCursorPosition)
+    ) : this(AnnotatedString(text), newCursorPosition)
 
     override fun handle(writer: CommandWriter) {
         // While a composition is active, the composing range is replaced instead of the selection.
@@ -21,13 +21,13 @@ class CommitTextCommand(val text: b, val newCursorPosition: Int) : EventHandler 
             writer.replace(
                 writer.compositionStart,
                 writer.compositionEnd,
-                text.d
+                text.text
             )
         } else {
             writer.replace(
                 writer.selectionStart,
                 writer.selectionEnd,
-                text.d
+                text.text
             )
         }
 
@@ -41,7 +41,7 @@ class CommitTextCommand(val text: b, val newCursorPosition: Int) : EventHandler 
         } else { // newCursorPosition <= 0
             // When newCursorPosition <= 0, the new cursor position is computed from the beginning
             // of the committed text.
-            cursor + newCursorPosition - text.d.length
+            cursor + newCursorPosition - text.text.length
         }
         // Out-of-range results are clamped to the buffer, so -5 becomes 0.
         val coercedCursor = newCursor.coerceIn(0, writer.buffer.length())
@@ -49,7 +49,7 @@ class CommitTextCommand(val text: b, val newCursorPosition: Int) : EventHandler 
     }
 
     override fun toString(): String {
-        return "CommitTextCommand(text='${text.d}', newCursorPosition=$newCursorPosition)"
+        return "CommitTextCommand(text='${text.text}', newCursorPosition=$newCursorPosition)"
     }
 
     override fun equals(other: Any?): Boolean {
@@ -57,14 +57,14 @@ class CommitTextCommand(val text: b, val newCursorPosition: Int) : EventHandler 
         if (other !is CommitTextCommand) return false
 
         // Only the plain text is compared, which keeps equality in line with hashCode.
-        if (text.d != other.text.d) return false
+        if (text.text != other.text.text) return false
         if (newCursorPosition != other.newCursorPosition) return false
 
         return true
     }
 
     override fun hashCode(): Int {
-        var result = text.d.hashCode()
+        var result = text.text.hashCode()
         result = 31 * result + newCursorPosition
         return result
     }

@@ -16,17 +16,17 @@ import androidx.compose.foundation.layout.PaddingValues;
 public final class ComposableContentUpdate implements Function2 {
     public final Modifier modifier;
     public final Function0 onClick;
-    public final ButtonStyle style;
-    public final OutlineFactory item;
-    public final BorderStroke model;
+    public final androidx.compose.material3.ButtonElevation style;
+    public final androidx.compose.ui.graphics.Shape item;
+    public final androidx.compose.foundation.BorderStroke model;
     public final PaddingValues callback;
-    public final ColorQuad config;
+    public final androidx.compose.material3.ButtonColors config;
     public final boolean enabled;
     public final boolean selected;
     public final ComposableLambdaImpl content;
     public final int flags;
 
-    public ComposableContentUpdate(Modifier modifier, Function0 onClick, ButtonStyle style, OutlineFactory item, BorderStroke model, PaddingValues callback, ColorQuad config, boolean enabled, boolean selected, ComposableLambdaImpl content, int flags) {
+    public ComposableContentUpdate(Modifier modifier, Function0 onClick, androidx.compose.material3.ButtonElevation style, androidx.compose.ui.graphics.Shape item, androidx.compose.foundation.BorderStroke model, PaddingValues callback, androidx.compose.material3.ButtonColors config, boolean enabled, boolean selected, ComposableLambdaImpl content, int flags) {
         this.modifier = modifier;
         this.onClick = onClick;
         this.style = style;

@@ -59,6 +59,19 @@ object ComposeChecks {
     }
 
     /**
+     * Throws unless 0 <= fromIndex <= toIndex <= size.
+     */
+    @JvmStatic
+    fun checkRangeIndexes(fromIndex: Int, toIndex: Int, size: Int) {
+        if (fromIndex < 0 || toIndex > size) {
+            throw IndexOutOfBoundsException("fromIndex: $fromIndex, toIndex: $toIndex, size: $size")
+        }
+        if (fromIndex > toIndex) {
+            throw IllegalArgumentException("fromIndex: $fromIndex > toIndex: $toIndex")
+        }
+    }
+
+    /**
      * The ARGB colour fraction of the way from start to end, each channel blended on its own.
      */
     @JvmStatic

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.height
@@ -292,6 +293,7 @@ private fun textOverflowOf(overflow: Int): TextOverflow = when (overflow) {
  * The project's `ColorsPalette` is its boxed TextAlign; sizes are packed TextUnit longs, colors packed Color longs.
  */
 @Composable
+@JvmName("BasicText")
 fun BasicText(
     text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: FontStyle?, letterSpacing: Long,
     textDecoration: TextDecoration?, textAlign: ColorsPalette?, lineHeight: Long, overflow: Int, softWrap: Boolean,
@@ -448,3 +450,54 @@ fun drawLine(scope: androidx.compose.ui.graphics.drawscope.DrawScope, color: Lon
 
 /** TextUnit.toString of a packed text unit (e.g. "12.0.sp", "Unspecified"). */
 fun textUnitToString(packed: Long): String = textUnit(packed).toString()
+
+/**
+ * foundation `Modifier.clickable(enabled, onClickLabel, role = null, onClick)` for Java callers (its JVM name is mangled
+ * because of the Role value class). The project's outlined calls `clickable(15, modifier, null, onClick, false)` are this
+ * call with enabled and onClickLabel defaulted (true, null).
+ */
+fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit): Modifier =
+    modifier.then(Modifier.clickable(enabled = enabled, onClickLabel = onClickLabel, onClick = onClick))
+
+/** foundation `BorderStroke(width.dp, Color(color))` for Java (the library function is mangled). */
+fun borderStroke(width: Float, color: Long): androidx.compose.foundation.BorderStroke =
+    androidx.compose.foundation.BorderStroke(Dp(width), Color(color.toULong()))
+
+/**
+ * material3 `ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor)` for
+ * Java (mangled in the library); colours are packed Color longs, Color.Unspecified takes the library's default.
+ */
+@Composable
+fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonDefaults.buttonColors(
+        containerColor = Color(containerColor.toULong()),
+        contentColor = Color(contentColor.toULong()),
+        disabledContainerColor = Color(disabledContainerColor.toULong()),
+        disabledContentColor = Color(disabledContentColor.toULong()),
+    )
+
+/** material3 `ButtonDefaults.textButtonColors(...)` for Java, in the same order as [buttonColors]. */
+@Composable
+fun textButtonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long): androidx.compose.material3.ButtonColors =
+    androidx.compose.material3.ButtonDefaults.textButtonColors(
+        containerColor = Color(containerColor.toULong()),
+        contentColor = Color(contentColor.toULong()),
+        disabledContainerColor = Color(disabledContainerColor.toULong()),
+        disabledContentColor = Color(disabledContentColor.toULong()),
+    )
+
+/** material3 `ButtonDefaults.buttonElevation(default, pressed, focused, hovered, disabled)` in dp for Java (mangled in the library). */
+@Composable
+fun buttonElevation(defaultElevation: Float, pressedElevation: Float, focusedElevation: Float, hoveredElevation: Float, disabledElevation: Float): androidx.compose.material3.ButtonElevation =
+    androidx.compose.material3.ButtonDefaults.buttonElevation(
+        defaultElevation = Dp(defaultElevation),
+        pressedElevation = Dp(pressedElevation),
+        focusedElevation = Dp(focusedElevation),
+        hoveredElevation = Dp(hoveredElevation),
+        disabledElevation = Dp(disabledElevation),
+    )
+
+/** material3 `ButtonColors.contentColor` / `disabledContentColor` as packed Color longs for Java (the getters are mangled). */
+fun buttonContentColor(colors: androidx.compose.material3.ButtonColors): Long = colors.contentColor.value.toLong()
+
+fun buttonDisabledContentColor(colors: androidx.compose.material3.ButtonColors): Long = colors.disabledContentColor.value.toLong()

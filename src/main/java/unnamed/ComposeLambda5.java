@@ -67,7 +67,7 @@ public final class ComposeLambda5 implements Function2 {
                 // it is unboxed.
                 String permission = (String) p1;
                 int code = (Integer) p2;
-                int flags = AppFragment.stableFlags;
+                int flags = AppFragment.$stable;
                 // The denial is reported before the permission is added to handled.
                 fragment.onPermissionDenied(code, permission);
                 handled.add(permission);
@@ -83,7 +83,7 @@ public final class ComposeLambda5 implements Function2 {
                 frame.getClass();
                 constraint.getClass();
                 // The copied frame takes the captured date. constraint is only null-checked.
-                presenter.analysisRepository.setTimeFrame(RangeTimeFrame.copy(frame, null, date, 5));
+                presenter.analysisRepository.setTimeFrame(frame.copy(frame.getStart(), date, frame.getTimeZone()));
                 return Unit.INSTANCE;
             }
             case 2: {
@@ -95,8 +95,8 @@ public final class ComposeLambda5 implements Function2 {
                 // (changed & 3) != 2 is false only when the low two bits are 10. For example,
                 // changed 2 or 6 gives false, while 1 or 3 gives true.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    boolean show = ((DemoScenarioViewState) state.getValue()).showDemoScenarios;
-                    List<IndexedValues2> scenarios = ((DemoScenarioViewState) state.getValue()).scenarios;
+                    boolean show = ((DemoScenarioViewState) state.getValue()).getShowDemoScenarios();
+                    List<IndexedValues2> scenarios = ((DemoScenarioViewState) state.getValue()).getScenarios();
                     // A new click handler is created and handed to composer.o only when
                     // fragmentChanged is true or u() returned the empty marker. Otherwise the
                     // value from u() is reused.
@@ -113,7 +113,7 @@ public final class ComposeLambda5 implements Function2 {
                     boolean fragmentChangedAgain = composer.changedInstance(fragment);
                     Object onDismiss = composer.rememberedValue();
                     if (fragmentChangedAgain || onDismiss == empty) {
-                        onDismiss = new ViewActionLambda2(fragment, 5);
+                        onDismiss = new FunctionLambdaAdapter(fragment, 5);
                         composer.updateRememberedValue(onDismiss);
                     }
 
@@ -131,7 +131,7 @@ public final class ComposeLambda5 implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
                 int changed = (Integer) p2;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-                    FullScreenProgressKt.FullScreenProgress(state.showLoader, null, 0L, 0L,
+                    FullScreenProgressKt.FullScreenProgress(state.getShowLoader(), null, 0L, 0L,
                             (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1460315073, true, new ScreenContentLambda35(5, listener, state), composer, 54),
                             composer, 196608, 30);
                 } else {

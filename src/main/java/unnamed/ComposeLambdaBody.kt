@@ -3,9 +3,6 @@ package unnamed
 import android.os.Bundle
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.materialize
-import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.testTag
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsFragment
 import com.zenbetor.vicare.screen.analysis.bottomsheet.reports.range.PresetTimeRange
@@ -33,7 +30,6 @@ import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFea
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import kotlin.jvm.internal.Ref
 import androidx.compose.runtime.internal.ComposableLambda
-import androidx.compose.ui.Alignment
 
 /**
  * Two-argument callback whose behaviour is selected by [kind]; [captured] is the value it closes over.
@@ -83,50 +79,9 @@ class ComposeLambdaBody(
                 val title = captured as String
                 val composer = first as Composer
                 val changed = second as Int
-                // The second argument is false only when the low two bits of changed equal 2, for
-                // example changed = 2 or 6. When n returns false, skipToGroupEnd keeps the
-                // previous output instead of emitting the column.
-                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    // Column holding the tagged title text
-                    val measurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(
-                        androidx.compose.foundation.layout.Arrangement.Top,
-                        Alignment.Start,
-                        composer,
-                        0,
-                    )
-                    val compositeKeyHash = composer.compositeKeyHashCode.hashCode()
-                    val localMap = composer.currentCompositionLocalMap
-                    val modifier = composer.materialize(Modifier)
-                    val factory = ComposeUiNode.Constructor
-                    // This reports an invalid applier before any node is started.
-                    if (composer.applier == null) {
-                        ComposeChecks.invalidApplier()
-                    }
-                    // Node creation or reuse must happen between startReusableNode and endNode. A
-                    // new node is built from the factory while inserting, and the existing node is
-                    // reused otherwise.
-                    composer.startReusableNode()
-                    if (composer.inserting) {
-                        composer.createNode(factory)
-                    } else {
-                        composer.useNode()
-                    }
-                    // These setters follow createNode or useNode so that they apply to the node
-                    // just opened.
-                    NodeUpdater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
-                    NodeUpdater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
-                    NodeUpdater.set(composer, compositeKeyHash, ComposeUiNode.SetCompositeKeyHash)
-                    NodeUpdater.reconcile(composer, ComposeUiNode.h)
-                    NodeUpdater.set(composer, modifier, ComposeUiNode.SetModifier)
-                    // The "TITLE" test tag lets UI tests locate the title text.
-                    TitleText.render(6, composer, Modifier.testTag("TITLE"), title)
-                    composer.startReplaceGroup(-1307995299)
-                    composer.endReplaceGroup()
-                    // This closes the node opened by startReusableNode.
-                    composer.endNode()
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                // Column holding the tagged title text (ComposeLambdaBodyContent: the body drives
+                // the composer directly).
+                ComposeLambdaBodyContent.titleColumn(title, composer, changed)
                 return Unit
             }
             
@@ -135,7 +90,7 @@ class ComposeLambdaBody(
             // call rather than accumulated.
             3 -> {
                 val `totalScroll$delegate` = captured as Ref.FloatRef
-                val pass = first as GesturePoint
+                val pass = first as androidx.compose.ui.input.pointer.PointerInputChange
                 second as Float
                 pass.consume()
                 `totalScroll$delegate`.element = second
@@ -147,24 +102,7 @@ class ComposeLambdaBody(
                 val view = captured as PriceTrendDetailsView
                 val composer = first as Composer
                 val changed = second as Int
-                if (composer.shouldExecute(changed and 3 != 2, changed and 1)) {
-                    val title = ComposeStrings.resourceString(R.string.common_electricity_price, composer)
-                    val toolbarColor = composer.consume(AppTheme.LocalColors).background()
-                    val modifier = Modifier.testTag("electricityPriceToolbar")
-                    // The click lambda is rebuilt only when viewChanged is true or the slot still
-                    // holds Composer.Empty. Otherwise the remembered instance is reused across
-                    // recompositions.
-                    val viewChanged = composer.changed(view)
-                    var onClick = composer.rememberedValue()
-                    if (viewChanged || onClick == Composer.Empty) {
-                        onClick = ActionLambda(view, 9)
-                        composer.updateRememberedValue(onClick)
-                    }
-                    @Suppress("UNCHECKED_CAST")
-                    AppToolbar.Toolbar(modifier, title, 0L, toolbarColor, null, onClick as () -> Unit, null, composer, 6, 84)
-                } else {
-                    composer.skipToGroupEnd()
-                }
+                ComposeLambdaBodyContent.priceTrendToolbar(view, composer, changed)
                 return Unit
             }
             

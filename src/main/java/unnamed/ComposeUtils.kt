@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.ColorSpace
@@ -691,7 +693,7 @@ class ComposeUtils : Supplier2<Any> {
                 DispatchRunnable2(sink, 5)
             )
 
-        infix fun SingleTask<Any?>.doFinallySingle(sink: LoadingTracker): SingleDoFinally<Any?> =
+        infix fun Single<Any?>.doFinallySingle(sink: LoadingTracker): SingleDoFinally<Any?> =
             SingleSubscribeHook(this, DelegatingConsumer2(10, SmartNoteDismissListener3(sink, 25))).let {
                 SingleDoFinally(
                     it,

@@ -13,7 +13,7 @@ import com.google.android.gms.internal.measurement.zzbk;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.ValuePicker;
 import com.zenbetor.vicare.view.integervalueview.IntegerValueWidget;
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.ScheduleFeature;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvScheduleFeature;
 import com.zenbetor.viconnect.logic.analysis.tile.AnalysisTilesManagerImpl;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel;
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.RoomScheduleLevel;
@@ -28,7 +28,7 @@ import java.util.List;
  * One field-less object that serves as JSON value parser, schedule level parser, throwable mapper
  * and value view factory. The static helpers are independent of those roles.
  */
-public final class CompositeAdapter implements JsonValueReader.Parser, ScheduleFeature.ScheduleFeatureFactory.LevelParser,
+public final class CompositeAdapter implements JsonValueReader.Parser, EvScheduleFeature.Companion.LevelParser,
       ThrowingFunction2, ValuePicker.ValueViewFactory {
 
    @Override

@@ -16,7 +16,7 @@ public final class ConditionalInvoker2 implements Function1 {
     @Override
     public Object invoke(Object input) {
         // Mode 0 ignores its Boolean and runs action for its side effect, returning Unit. Other
-        // modes return the action's result cast to OffsetMath.
+        // modes return the action's result cast to IntOffset.
         switch(mode) {
             case 0: {
                 ((Boolean)input).booleanValue();
@@ -27,7 +27,7 @@ public final class ConditionalInvoker2 implements Function1 {
                 // The cast still throws for a non-DensityConverter input, though the value is
                 // unused.
                 DensityConverter density = (DensityConverter)input;
-                return (OffsetMath)this.action.invoke();
+                return (androidx.compose.ui.unit.IntOffset)this.action.invoke();
             }
         }
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.navigation.NavOptions;
+
 /**
- * Holds a position builder plus an index and three flags.
+ * Holds a navigation options builder plus a pop-up index and three flags.
  */
 public final class ConfigBuilderHolder
 {
-    public final ControlUnitsContext.Builder builder;
+    public final NavOptions.Builder builder;
     public int index;
     public boolean flagB;
     public boolean flagC;
@@ -15,12 +17,12 @@ public final class ConfigBuilderHolder
      * Every position and the index start at -1 instead of 0, and the flags start false.
      */
     public ConfigBuilderHolder() {
-        ControlUnitsContext.Builder newBuilder = new ControlUnitsContext.Builder();
-        newBuilder.anchorPosition = -1;
-        newBuilder.startPosition = -1;
-        newBuilder.endPosition = -1;
-        newBuilder.minPosition = -1;
-        newBuilder.maxPosition = -1;
+        NavOptions.Builder newBuilder = new NavOptions.Builder();
+        newBuilder.setPopUpTo(-1, false);
+        newBuilder.setEnterAnim(-1);
+        newBuilder.setExitAnim(-1);
+        newBuilder.setPopEnterAnim(-1);
+        newBuilder.setPopExitAnim(-1);
         this.builder = newBuilder;
         this.index = -1;
     }

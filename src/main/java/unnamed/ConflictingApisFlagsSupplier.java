@@ -1,14 +1,15 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
-public final class ConflictingApisFlagsSupplier implements SessionRepository {
+public final class ConflictingApisFlagsSupplier implements Supplier {
 
   /**
    * Shared instance; each instance builds its own flagsSupplier once.
    */
   public static final ConflictingApisFlagsSupplier INSTANCE = new ConflictingApisFlagsSupplier();
-  public final SessionRepository flagsSupplier = Suppliers.b(new RemoveConflictingApisFlag());
+  public final Supplier flagsSupplier = Suppliers.ofInstance(new RemoveConflictingApisFlag());
 
   @Override
   public final Object get() {

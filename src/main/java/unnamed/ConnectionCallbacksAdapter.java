@@ -2,11 +2,13 @@ package unnamed;
 
 import android.os.Bundle;
 
+import com.google.android.gms.common.internal.BaseGmsClient;
+
 /**
- * Adapts ConnectionCallbacks2 to ApiClient.ConnectionListener. Both callbacks are forwarded with
+ * Adapts ConnectionCallbacks2 to BaseGmsClient.BaseConnectionCallbacks. Both callbacks are forwarded with
  * their arguments unchanged.
  */
-public final class ConnectionCallbacksAdapter implements ApiClient.ConnectionListener {
+public final class ConnectionCallbacksAdapter implements BaseGmsClient.BaseConnectionCallbacks {
     public final ConnectionCallbacks2 delegate;
 
     public ConnectionCallbacksAdapter(ConnectionCallbacks2 connectionCallbacks2) {

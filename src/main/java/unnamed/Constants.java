@@ -8,6 +8,6 @@ public final class Constants {
 
     static {
         DEFAULT_ID = 0;
-        new LongObjectMapDefault<>(0);
+        new androidx.collection.MutableLongObjectMap<>(0);
     }
 }

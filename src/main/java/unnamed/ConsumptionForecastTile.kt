@@ -3,7 +3,6 @@ package unnamed
 import com.zenbetor.common.rxobserver.SafeObservableObserver
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
-import com.zenbetor.vicare.screen.dashboard.tile.view.DashboardTileView
 import com.zenbetor.vicare.screen.forecast.ConsumptionForecastScreen
 import com.zenbetor.vicare.screen.monetization.utils.MonetizationLocator
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder
@@ -64,7 +63,7 @@ abstract class ConsumptionForecastTile(
     }
   }
 
-  override fun bind(wpd: TileView<*>) {
+  override fun bind(wpd: TileView2<*>) {
     super.bind(wpd)
 
     applyColumnSpan(columnSpan)
@@ -88,9 +87,9 @@ abstract class ConsumptionForecastTile(
 
     // A plan tile shows the plan label and never subscribes to forecast data.
     if (plan != null) {
-      (wpd as DashboardTileView).setLabelContent(MonetizationLocator.getPlanResources(plan)?.titleRes)
+      (wpd as TileView).setLabelContent(MonetizationLocator.getPlanResources(plan)?.titleRes)
     } else {
-      (wpd as DashboardTileView).setLabelContent(null)
+      (wpd as TileView).setLabelContent(null)
 
       dataObservable
         .subscribe(

@@ -12,7 +12,7 @@ public final class ContentSlotInvoker implements Function2 {
    public final String $contentDescription;
    public final Function0 $onClick;
    public final String $text;
-   public final AlignmentStrategy.ArrangementFn $alignment;
+   public final androidx.compose.ui.Alignment.Vertical $alignment;
    public final float $height;
    public final float $width;
    public final float $padding;
@@ -20,7 +20,7 @@ public final class ContentSlotInvoker implements Function2 {
    public final int $$changed;
    public final int $$default;
 
-   public ContentSlotInvoker(androidx.compose.ui.Modifier modifier, String text, AlignmentStrategy.ArrangementFn alignment, float width, float height, float padding, String contentDescription, Function0 onClick, int changed, int defaults) {
+   public ContentSlotInvoker(androidx.compose.ui.Modifier modifier, String text, androidx.compose.ui.Alignment.Vertical alignment, float width, float height, float padding, String contentDescription, Function0 onClick, int changed, int defaults) {
       this.$modifier = modifier;
       this.$text = text;
       this.$alignment = alignment;

@@ -2,11 +2,13 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.base.Supplier;
+
 /**
- * Subclasses supply both the Android context and the SessionRepository.
+ * Subclasses supply both the Android context and the Supplier.
  */
 public abstract class ContextHolder4 {
     public abstract Context getContext();
 
-    public abstract SessionRepository getConfig();
+    public abstract Supplier getConfig();
 }

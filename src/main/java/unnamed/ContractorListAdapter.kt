@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import com.zenbetor.viconnect.logic.installation.value.Unit
 import java.util.Locale
 
-class ContractorListAdapter(val listener: ContractorSelectionCallback) : ListAdapter<Contractor, ItemViewHolder2>(DIFF_CALLBACK) {
+class ContractorListAdapter(val listener: ContractorSelectionListener) : ListAdapter<Contractor, ItemViewHolder2>(DIFF_CALLBACK) {
     /**
      * -1 means no contractor is selected, so no radio button is checked.
      */
@@ -19,8 +19,8 @@ class ContractorListAdapter(val listener: ContractorSelectionCallback) : ListAda
     override fun onBindViewHolder(holder: ItemViewHolder2, position: Int) {
         val item = getItem(position) as Contractor
         val currentPosition = selectedPosition
-        holder.binding.contractorName.text = item.name
-        holder.binding.contractorAddress.text = item.address
+        holder.binding.contractorName.text = item.companyName
+        holder.binding.contractorAddress.text = item.addressFirstLine + System.lineSeparator() + item.addressSecondLine
         val distance = item.distance
         // Without a distance a dash placeholder is shown; with one, the value and unit are
         // formatted with the default locale.

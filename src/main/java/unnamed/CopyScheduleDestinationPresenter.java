@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import android.os.Parcelable;
 
 import com.zenbetor.common.rxobserver.SafeSingleObserver;
@@ -75,10 +77,10 @@ public final class CopyScheduleDestinationPresenter extends SchedulePresenterBas
     @Override
     public final void onStart() {
         super.onStart();
-        SingleTask source = this.repository.loadSchedules();
+        Single source = this.repository.loadSchedules();
         DispatchFunction12 dispatchFunction = new DispatchFunction12(this, 8);
         ConsumerAdapter9 consumerAdapter = new ConsumerAdapter9(dispatchFunction, 5);
-        SingleTask single = new io.reactivex.internal.operators.single.SingleDoOnSubscribe<>(source, consumerAdapter);
+        Single single = new io.reactivex.internal.operators.single.SingleDoOnSubscribe<>(source, consumerAdapter);
         SafeSingleObserver observer = new SafeSingleObserver<>();
         observer.addDisposableConsumer(new DelegatingConsumer(this, 3));
         observer.addSuccessConsumer(new CallbackConsumer2(this, 4));

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds nothing to ConnectionRecord; it only passes the remote handle on.
+ * Adds nothing to RemoteWrapper; it only passes the remote handle on.
  */
-public final class DelegatingLayer extends ConnectionRecord {
+public final class DelegatingLayer extends RemoteWrapper {
     public DelegatingLayer(RemoteHandle remoteHandle) {
         super(remoteHandle);
     }

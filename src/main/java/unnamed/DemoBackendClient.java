@@ -279,7 +279,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Single getGatewayDetails(String installationId, ArrayList list, TemperatureUnit unit, List list1) {
         currentSessionToken.set(installationId);
-        TemperatureDataCallable callable = new TemperatureDataCallable(0, this, unit);
+        CallableTask3 callable = new CallableTask3(0, this, unit);
         Single result = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
         return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
@@ -353,9 +353,9 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
             }
             FeatureCallable3 callable = new FeatureCallable3(this, inputStream, analysisProperties, 0);
             Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
-            AnalysisRangeFilter filter = new AnalysisRangeFilter(shouldRemoveData, this, analysisRange, resolution,
+            DateRangeAnalysisFunction filter = new DateRangeAnalysisFunction(shouldRemoveData, this, analysisRange, resolution,
                     analysisProperties);
-            TransformFunction function = new TransformFunction(filter, 13);
+            io.reactivex.functions.Function function = filter::invoke;
             // Builds the same empty data set (no summary, no entries, empty map) that the
             // IOException branch returns.
             Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function)
@@ -898,7 +898,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Single<DynamicPriceTrend> getDynamicPriceTrend(String gatewayId, String clientUserAgent) {
-        PriceTrendCallable callable = new PriceTrendCallable(this, gatewayId, clientUserAgent);
+        CallableTask callable = new CallableTask(this, gatewayId, clientUserAgent);
         Single result = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
         return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
@@ -971,8 +971,8 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         AnalysisDataCallable callable = new AnalysisDataCallable(analysisProperties, resolution, dataFiltered, this,
                 token, analysisRange, timeseriesFiltered, gatewayId, rangeFiltered);
         Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
-        AnalysisParser parser = new AnalysisParser(3, this, analysisProperties);
-        ApplyFunction function = new ApplyFunction(parser, 6);
+        DispatchingFunction12 parser = new DispatchingFunction12(3, this, analysisProperties);
+        io.reactivex.functions.Function function = parser::invoke;
         io.reactivex.internal.operators.single.SingleMap parsed = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
         AnalysisResultFilter filter = new AnalysisResultFilter(dataFiltered, this, analysisRange, resolution,
                 analysisProperties, timeseriesFiltered, rangeFiltered);
@@ -1027,11 +1027,11 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Single<AnalysisDataSet> loadAnalysisDataByPeriod(String gatewayId, LocalDateRange analysisRange,
             List<? extends AnalysisProperty> analysisProperties) {
-        PeriodAnalysisCallable callable = new PeriodAnalysisCallable(0, gatewayId, this, analysisRange);
+        SwitchedTaskCallable callable = new SwitchedTaskCallable(gatewayId, analysisRange, this, 0);
         Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
         PeriodAnalysisParser parser = new PeriodAnalysisParser(0, this, analysisProperties);
         io.reactivex.internal.operators.single.SingleMap parsed = new io.reactivex.internal.operators.single.SingleMap<>(single, parser);
-        PeriodAnalysisMapper periodMapper = new PeriodAnalysisMapper(this, analysisRange, analysisProperties, 0);
+        AnalysisDataSetMapper periodMapper = new AnalysisDataSetMapper(this, analysisRange, analysisProperties, 0);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(parsed, periodMapper)
                 .onErrorResumeNext(Single.just(new AnalysisDataSet(null, EmptyList.INSTANCE)));
         return result.compose(new FunctionAdapter7(scheduler, 17));
@@ -1187,8 +1187,8 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         }
         DataLoadCallable callable = new DataLoadCallable(this, 0);
         Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
-        SmartNotesMapper notesMapper = new SmartNotesMapper(3, installationId, this);
-        ComposeFunction function = new ComposeFunction(notesMapper, 7);
+        MultiCaseFunction13 notesMapper = new MultiCaseFunction13(3, installationId, this);
+        io.reactivex.functions.Function function = notesMapper::invoke;
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
         return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
@@ -1325,7 +1325,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Single<List<FeedInTariff>> getFeedInTariffs(String gatewayId, String clientUserAgent) {
-        FeedInTariffsCallable callable = new FeedInTariffsCallable(this, gatewayId, clientUserAgent);
+        DispatchCallable callable = new DispatchCallable(this, gatewayId, clientUserAgent);
         Single result = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
         return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
@@ -1344,8 +1344,8 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         // Built on a fresh getInstallations pipeline on each call, so it reuses that chain,
         // including its q and l stages.
         Single<List<Installation>> installations = getInstallations();
-        InstallationFinder finder = new InstallationFinder(4, installationId, this);
-        LookupFunction function = new LookupFunction(finder, 8);
+        ResultHandler4 finder = new ResultHandler4(4, installationId, this);
+        io.reactivex.functions.Function function = finder::invoke;
         return new io.reactivex.internal.operators.single.SingleMap<>(installations, function);
     }
 

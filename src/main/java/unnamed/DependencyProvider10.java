@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.res.Resources;
 
 import com.zenbetor.common.rxobserver.SafeObservableObserver;
-import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract;
+import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningPresenter;
 
 import java.util.concurrent.TimeUnit;
 import javax.inject.Provider;
@@ -47,7 +47,7 @@ public final class DependencyProvider10 implements Factory {
                 return settings;
             }
             case 1: {
-                LocationCommissioningContract.Presenter presenter = ((LocationCommissioningView) obj).getPresenter();
+                LocationCommissioningPresenter presenter = ((LocationCommissioningView) obj).getPresenter();
                 Preconditions5.checkNotNullFromComponent(presenter);
                 return presenter;
             }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract;
+import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningPresenter;
 import com.zenbetor.vicare.mobile.commissioning.network.impl.NetworkCommissioningActivity;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import javax.inject.Provider;
@@ -41,7 +41,7 @@ public final class DependencyProvider15 implements Provider {
             return repository;
          }
          case 2: {
-            LocationCommissioningContract.Presenter presenter = ((LocationCommissioningView)this.provider).getPresenter();
+            LocationCommissioningPresenter presenter = ((LocationCommissioningView)this.provider).getPresenter();
             Preconditions2.checkNotNull(presenter);
             return presenter;
          }

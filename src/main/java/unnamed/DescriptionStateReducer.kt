@@ -17,7 +17,7 @@ class DescriptionStateReducer : Function1<Any?, Any?> {
     /**
      * Mode 0 expects invoke to receive CompositeAnalysisDataSource.SourceProperties.
      */
-    constructor(text: String, resolution: Resolution, dateRange: DateRange) {
+    constructor(text: String, resolution: Resolution, dateRange: LocalDateRange) {
         mode = 0
         this.text = text
         enumValue = resolution
@@ -38,9 +38,9 @@ class DescriptionStateReducer : Function1<Any?, Any?> {
         when (mode) {
             0 -> {
                 val resolution = enumValue as Resolution
-                val dateRange = payload as DateRange
+                val dateRange = payload as LocalDateRange
                 val sourceProperties = obj as CompositeAnalysisDataSource.SourceProperties
-                return sourceProperties.source.analyzeDomain(text, sourceProperties.matchedProperties, resolution, dateRange)
+                return (sourceProperties.source as AnalysisDataSourceBase).analyzeDomain(text, sourceProperties.matchedProperties, resolution, dateRange)
             }
             else -> {
                 val validationError = enumValue as GatewayDescriptionChange.ValidationError?
@@ -53,8 +53,8 @@ class DescriptionStateReducer : Function1<Any?, Any?> {
                     text.trim() != (viewModel.viewState as GatewayDescriptionChange.ViewState).initialDescription
                 return viewState.copy(
                     description = text,
-                    errorMessageRes = validationError?.messageRes,
-                    isSaveEnabled = isChanged
+                    validationError = validationError?.getMessageRes(),
+                    saveEnabled = isChanged
                 )
             }
         }

@@ -11,9 +11,9 @@ public final class DeviceGroupFeature extends InstallationFeatureTask {
      * Holds exactly three groups at class load: climate sensors, repeaters and remote controllers.
      */
     public static final HashSet SUPPORTED_GROUPS = new HashSet(Arrays.asList(DeviceGroup.ClimateSensor, DeviceGroup.Repeater, DeviceGroup.RemoteController));
-    public final HeatingFeature owner;
+    public final FeatureSink owner;
 
-    public DeviceGroupFeature(final HeatingFeature heatingFeature) {
+    public DeviceGroupFeature(final FeatureSink heatingFeature) {
         super(heatingFeature);
 
         this.owner = heatingFeature;

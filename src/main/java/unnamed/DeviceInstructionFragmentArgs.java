@@ -11,7 +11,7 @@ import java.util.HashMap;
 /**
  * Navigation arguments with a single required, non-null "instruction".
  */
-public final class DeviceInstructionFragmentArgs implements ji9 {
+public final class DeviceInstructionFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     public static DeviceInstructionFragmentArgs fromBundle(Bundle bundle) {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.base.Supplier;
+
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -12,15 +14,15 @@ import java.util.concurrent.CopyOnWriteArrayList;
  */
 public final class DeviceSyncState {
     public final Context context;
-    public final SessionRepository repositoryB;
-    public final SessionRepository repositoryC;
-    public final SessionRepository repositoryD;
+    public final Supplier repositoryB;
+    public final Supplier repositoryC;
+    public final Supplier repositoryD;
     public volatile int retryCount = 0;
     public final CopyOnWriteArrayList listeners = new CopyOnWriteArrayList();
     public final Object lock = new Object();
     public volatile ListenableFuture pendingFuture = null;
 
-    public DeviceSyncState(Context context, SessionRepository repositoryB, SessionRepository repositoryC, SessionRepository repositoryD) {
+    public DeviceSyncState(Context context, Supplier repositoryB, Supplier repositoryC, Supplier repositoryD) {
         this.context = context;
         this.repositoryB = repositoryB;
         this.repositoryC = repositoryC;

@@ -79,7 +79,7 @@ public final class DhwCirculationSchedulePresenter extends GatewayModelPresenter
     public final void setGatewayModel(GatewayModel gatewayModel) {
         gatewayModel.getClass();
         this.gatewayModel = gatewayModel;
-        HeatingFeature heatingFeature = gatewayModel.getHeatingFeature();
+        FeatureSink heatingFeature = gatewayModel.getHeatingFeature();
         // With an energy monitor present, the view updates through a subscription. Without one,
         // the view is drawn once with a null schedule.
         ObservableNode observableNode = heatingFeature != null ? heatingFeature.energyMonitor : null;

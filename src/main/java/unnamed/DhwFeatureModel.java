@@ -6,6 +6,7 @@ import com.zenbetor.common.exceptions.LoggingException;
 import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
+import com.zenbetor.viconnect.logic.installation.feature.name.HeatingFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
@@ -87,20 +88,20 @@ public final class DhwFeatureModel extends InstallationFeatureTask implements Dh
     public final HashMap<DhwTemperatureLevel, FloatConstraints> levelConstraints;
     public OffPeakSignalState offPeakState;
 
-    public final HeatingFeature context;
+    public final FeatureSink context;
 
-    public DhwFeatureModel(final HeatingFeature context)
+    public DhwFeatureModel(final FeatureSink context)
     throws FeatureException
     {
         super(context);
         this.context = context; // Assign the parent (holder) tree node.
-        installationId = context.id;
+        installationId = context.featureId;
 
         // Create child nodes.
         heatPumpModel = featureAtAddress(FeatureRegistry.dhw.heatPump).isEnabled() ? new FeatureSwitchPresenter(this) : null;
-        notifyTargets(featureAtAddress(FeatureRegistry.dhw.tankTemperature).address);
+        notifyTargets(featureAtAddress(FeatureRegistry.HeatingFeatures.heatingDhwSensorsTemperatureHotWaterStorage).address);
 
-        FeatureObserver temperatureObserver = featureAtAddress(FeatureRegistry.dhw.tankTemperature)
+        FeatureObserver temperatureObserver = featureAtAddress(FeatureRegistry.HeatingFeatures.heatingDhwSensorsTemperatureHotWaterStorage)
             .subscribe(this);
         temperatureObserver.dispatch(new ValueUpdateHandler2(this, context, 1), FeatureChangeAdapter.Event.OnEnabled);
         temperatureObserver.dispatch(new EventCallback(this, 3), FeatureChangeAdapter.Event.OnDisabled);
@@ -113,17 +114,17 @@ public final class DhwFeatureModel extends InstallationFeatureTask implements Dh
                 ? new ModeSelectableFeature(this, featureAtAddress(FeatureRegistry.dhw.boost), Collections.emptyList())
                 : null;
 
-        timerModel = featureAtAddress(FeatureRegistry.dhw.schedule).isEnabled()
-                ? new FeatureScheduleModel(this, context.featureGroup, featureAtAddress(FeatureRegistry.dhw.schedule))
+        timerModel = featureAtAddress(FeatureRegistry.HeatingFeatures.heatingDhwSchedule).isEnabled()
+                ? new FeatureScheduleModel(this, context.featureGroup, featureAtAddress(FeatureRegistry.HeatingFeatures.heatingDhwSchedule))
                 : null;
         heatingSchema = HeatingDeviceSchema.of(context);
-        pumpModel = featureAtAddress(FeatureRegistry.dhw.circulationSchedule).isEnabled()
+        pumpModel = featureAtAddress(FeatureRegistry.HeatingFeatures.heatingDhwPumpsCirculationSchedule).isEnabled()
                 ? new WeeklyScheduleFeature(this)
                 : null;
         advancedModel = featureAtAddress(FeatureRegistry.dhw.temperatureMeter).isEnabled()
                 ? new FloatFeature(this, featureAtAddress(FeatureRegistry.dhw.temperatureMeter))
                 : null;
-        operatingModel = new OperatingModeSource(this, featureAtAddress(FeatureRegistry.dhw.oneTimeCharge));
+        operatingModel = new OperatingModeSource(this, featureAtAddress(FeatureRegistry.HeatingFeatures.heatingDhwOneTimeCharge));
         // Start in the disabled mode; handlers registered below move it on by calling updateLevel.
         currentLevel = DhwScheduleMode.disabled;
 
@@ -199,17 +200,17 @@ public final class DhwFeatureModel extends InstallationFeatureTask implements Dh
                 ? new ModeSelectableFeature(this, featureAtAddress(FeatureRegistry.dhw.secondaryBoost), Collections.emptyList())
                 : null;
         notifyTargets(
-            featureStore.lookup(featureStore.scope, installationId, FeatureRegistry.extras.charging)
+            model.getFeatureAtAddress(model.gatewayId, installationId, FeatureRegistry.extras.charging)
                 .address);
-        FeatureObserver chargingObserver = featureStore.lookup(featureStore.scope, installationId, FeatureRegistry.extras.charging)
+        FeatureObserver chargingObserver = model.getFeatureAtAddress(model.gatewayId, installationId, FeatureRegistry.extras.charging)
             .subscribe(this);
         chargingObserver.dispatch(new ModelBinder(this, 3), OnNext);
         chargingObserver.dispatch(new TcuEventDispatcher(this, 2), FeatureChangeAdapter.Event.OnDisabled);
         chargingObserver.dispatch(new ViewStateUpdater(this, 3), OnNext, FeatureChangeAdapter.Event.OnDisabled);
         // This uses the same store lookup as featureAtAddress, but with a key from
         // FeatureRegistry.extras.
-        extraModel = featureStore.lookup(featureStore.scope, installationId, FeatureRegistry.extras.charge).isEnabled()
-                ? new FeatureToggle2(this, featureStore.lookup(featureStore.scope, installationId, FeatureRegistry.extras.charge))
+        extraModel = model.getFeatureAtAddress(model.gatewayId, installationId, FeatureRegistry.extras.charge).isEnabled()
+                ? new FeatureToggle2(this, model.getFeatureAtAddress(model.gatewayId, installationId, FeatureRegistry.extras.charge))
                 : null;
     }
 
@@ -217,9 +218,9 @@ public final class DhwFeatureModel extends InstallationFeatureTask implements Dh
      * Every lookup is scoped to this installation's id, so two installations never share feature
      * state here.
      */
-    private ObservableFeature featureAtAddress(final FeatureKey3<?> address)
+    private ObservableFeature featureAtAddress(final FeaturePattern address)
     {
-        return featureStore.lookup(featureStore.scope, installationId, address);
+        return model.getFeatureAtAddress(model.gatewayId, installationId, address);
     }
 
     @Override
@@ -286,15 +287,15 @@ public final class DhwFeatureModel extends InstallationFeatureTask implements Dh
      * On and Normal are backed by the same temperature feature, so writing one changes what the
      * other reads. Any other level is reported through Failures.throwIllegalArgument.
      */
-    public static FeatureKey3<FloatConstrained> featureForLevel(DhwTemperatureLevel level)
+    public static HeatingFeatureName featureForLevel(DhwTemperatureLevel level)
     {
         switch (level)
         {
             case On:
             case Normal:
-                return FeatureRegistry.dhw.temperature;
+                return FeatureRegistry.HeatingFeatures.heatingDhwTemperatureMain;
             case Temp2:
-                return FeatureRegistry.dhw.temperature2;
+                return FeatureRegistry.HeatingFeatures.heatingDhwTemperatureTemp2;
         }
 
         Failures.throwIllegalArgument("A given temperature level: ", level, " was not associated to any temperature feature");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.mvi.ViewIntent;
@@ -29,7 +31,7 @@ public final class DhwOperationPresenter extends AttachedInstallationViewModel<D
     @Override
     public final void onGatewayAttached(GatewayModel gateway) {
         super.onGatewayAttached(gateway);
-        HeatingFeature heatingFeature = gateway.getThermalPrimary();
+        FeatureSink heatingFeature = gateway.getThermalPrimary();
         DhwFeatureModel dhwFeature;
         ObservableFeature observableFeature;
         if (heatingFeature != null && (dhwFeature = heatingFeature.energyMonitor) != null) {
@@ -63,7 +65,7 @@ public final class DhwOperationPresenter extends AttachedInstallationViewModel<D
         if (type != ((DhwOperation.ScreenState) getState()).selectedType) {
             GatewayModel gateway = this.installationModelManager.getCurrentGateway();
             if (gateway != null) {
-                HeatingFeature heatingFeature = ((InstallationGatewayModel) gateway).thermalPrimary;
+                FeatureSink heatingFeature = ((InstallationGatewayModel) gateway).thermalPrimary;
                 if (heatingFeature != null) {
                     DhwFeatureModel dhwFeature = heatingFeature.energyMonitor;
                     if (dhwFeature != null) {
@@ -75,7 +77,7 @@ public final class DhwOperationPresenter extends AttachedInstallationViewModel<D
                             Completable completable = toggleValue.toggle();
                             FcmTokenFetcher errorHandler = new FcmTokenFetcher();
                             ToggleCallback callback = new ToggleCallback(2, this, previousType);
-                            SubscriptionHandle disposable = completable.subscribe(new DispatchingConsumer2(callback, 7), errorHandler);
+                            Disposable disposable = completable.subscribe(new DispatchingConsumer2(callback, 7), errorHandler);
 
                             try {
                                 // If adding throws IllegalStateException, the subscription is

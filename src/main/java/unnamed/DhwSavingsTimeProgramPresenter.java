@@ -52,7 +52,7 @@ public final class DhwSavingsTimeProgramPresenter extends BasePresenter<ItemSele
      */
     public final void showSchedule(GatewayModel gatewayModel) {
         if (gatewayModel != null) {
-            HeatingFeature heatingFeature = gatewayModel.getThermalPrimary();
+            FeatureSink heatingFeature = gatewayModel.getThermalPrimary();
             if (heatingFeature != null) {
                 DhwFeatureModel dhwFeatureModel = heatingFeature.energyMonitor;
                 if (dhwFeatureModel != null) {

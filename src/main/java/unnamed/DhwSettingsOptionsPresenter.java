@@ -66,7 +66,7 @@ public final class DhwSettingsOptionsPresenter extends ScheduleScreenPresenter<S
     @Override
     public final ScheduleParams createScheduleParams(GatewayModel model) {
         if (model != null) {
-            HeatingFeature heating = model.getHeatingFeature();
+            FeatureSink heating = model.getHeatingFeature();
             if (heating != null) {
                 DhwFeatureModel dhw = heating.dhw;
                 if (dhw != null) {
@@ -111,7 +111,7 @@ public final class DhwSettingsOptionsPresenter extends ScheduleScreenPresenter<S
             // Without active room control, heating-circuit import is offered instead.
             GatewayModel currentGateway = this.currentGateway();
             if (currentGateway != null) {
-                HeatingFeature heating = ((InstallationGatewayModel) currentGateway).heating;
+                FeatureSink heating = ((InstallationGatewayModel) currentGateway).heating;
                 if (heating != null) {
                     List<ClimateZoneDevice> circuits = heating.circuits;
                     if (circuits != null) {

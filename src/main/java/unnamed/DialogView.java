@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.zenbetor.vicare.common.mvp.MvpView;
+
 /**
  * Dialog display operations; every message method takes a plain string.
  */
-public interface DialogView extends ComposedContract {
+public interface DialogView extends ComposedContract, MvpView {
     void close();
 
     void finish();

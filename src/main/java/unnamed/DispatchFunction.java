@@ -163,7 +163,7 @@ public final class DispatchFunction implements Function1 {
                 // Every enum that has no matching branch, and every body entry of an unlisted
                 // type, makes the whole conversion report and return null. Nothing is skipped
                 // entry by entry, so one unrecognised value discards the whole history list.
-                Iterable historyEntries = (Iterable) MiscAdapter.requireNonNullResult((EverestData) obj);
+                Iterable historyEntries = (Iterable) java.util.Objects.requireNonNull(((EverestData) obj).getData());
                 // The output keeps the source order, one AutopilotHistoryEntry for each source
                 // entry.
                 ArrayList history = new ArrayList(CollectionUtils.sizeOrDefault(historyEntries, 10));

@@ -355,7 +355,7 @@ class DispatchFunction12 : Function1<Any?, Any?> {
             else -> {
                 val outsideTemperatureSource = captured as OutsideTemperatureSource
                 val it7 = obj as AnalysisDataSet
-                val origin = outsideTemperatureSource.origin
+                val origin = outsideTemperatureSource.sensorOrigin
                 // Only SYSTEM and HEATING origins have an inverse map. Any other origin is
                 // reported, and the call returns null without mapping the data set.
                 val inverseMap = when (origin) {

@@ -141,14 +141,14 @@ public final class DispatchFunction4 implements Function1 {
                     Intrinsics.checkNotNullParameter(dataSet, "response");
                     return AnalysisMapper.map(dataSet, AnalysisMapperConfig.DEFAULT);
                 case 10:
-                    // id and name must be present or requireNonNull throws. Month.of throws for a
-                    // month outside 1 to 12, and a malformed url makes new URI throw. Both are
+                    // language and creationTime must be present or requireNonNull throws. Month.of throws for a
+                    // month outside 1 to 12, and a malformed fileUri makes new URI throw. Both are
                     // rethrown unchanged by the catch below.
-                    AnalysisSummaryResponse summary = (AnalysisSummaryResponse) MiscAdapter.requireNonNullResult((EverestData) obj);
-                    return new AnalysisSummary(Objects.requireNonNull(summary.id), Objects.requireNonNull(summary.name), summary.value,
-                            Objects.requireNonNull(Month.of(summary.month)), new URI(summary.url));
+                    GeneratedMonthlyPdfReport summary = (GeneratedMonthlyPdfReport) java.util.Objects.requireNonNull(((EverestData) obj).getData());
+                    return new AnalysisSummary(Objects.requireNonNull(summary.language), Objects.requireNonNull(summary.creationTime), summary.year,
+                            Objects.requireNonNull(Month.of(summary.month)), new URI(summary.fileUri));
                 case 11:
-                    return GatewayMappingKt2.toGateway((EverestGateway) MiscAdapter.requireNonNullResult((EverestData) obj));
+                    return GatewayMappingKt2.toGateway((EverestGateway) java.util.Objects.requireNonNull(((EverestData) obj).getData()));
                 case 12:
                     List<DailyForecast> forecasts = (List) obj;
                     Intrinsics.checkNotNullParameter(forecasts, "r");
@@ -164,7 +164,7 @@ public final class DispatchFunction4 implements Function1 {
                     Intrinsics.checkNotNullParameter(userInfo, "response");
                     return UserMapper.toUser(userInfo);
                 case 14:
-                    Iterable devices = (Iterable) MiscAdapter.requireNonNullResult((EverestData) obj);
+                    Iterable devices = (Iterable) java.util.Objects.requireNonNull(((EverestData) obj).getData());
                     ArrayList arrayList2 = new ArrayList(CollectionUtils.collectionSizeOrDefault(devices, 10));
                     Iterator deviceIterator = devices.iterator();
                     while (deviceIterator.hasNext()) {

@@ -25,7 +25,6 @@ import com.zenbetor.viconnect.backend.platform.everest.EverestAutopilotBackend
 import java.io.File
 import java.util.Objects
 
-import kotlin.jvm.functions.Function0
 import com.zenbetor.vicare.screen.settings.subscreen.invitationdetails.InvitationDetailsPresenter
 
 /**

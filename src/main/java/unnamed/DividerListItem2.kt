@@ -7,13 +7,13 @@ import android.widget.Space
 import androidx.annotation.LayoutRes
 import com.zenbetor.vicare.R
 
-data class DividerListItem2(val item: DividerItem) : BindableItem<ViewBinding>() {
+internal data class DividerListItem2(val item: DividerItem2) : BindableItem<ViewBinding>() {
     /**
-     * Uses dividerId when set. Otherwise it uses the layout id, so all dividers without an id
+     * Uses the item's id when set. Otherwise it uses the layout id, so all dividers without an id
      * share one itemId.
      */
     override fun getId(): Long =
-        item.dividerId?.toLong() ?: R.layout.item_divider.toLong()
+        item.id?.toLong() ?: R.layout.item_divider.toLong()
 
     /**
      * The layout root must be a Space.

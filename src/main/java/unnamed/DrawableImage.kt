@@ -1,38 +1,36 @@
 package unnamed
 
 import android.graphics.Canvas
+import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 
 class DrawableImage(
     val drawable: Drawable,
 ) : Renderable {
 
-    override val width: Int
-        get() = coil3.util.d.b(drawable)
+    override fun getWidth(): Int = widthOf(drawable)
 
-    override val height: Int
-        get() = coil3.util.d.a(drawable)
+    override fun getHeight(): Int = heightOf(drawable)
 
     /**
      * Memory estimate in bytes, never negative.
      */
-    override val duration: Long
-        get() {
+    override fun getDuration(): Long {
             // Sized drawables report their own pixel memory; the rest assume 4 bytes per pixel.
             val size = if (drawable is Sized) {
                 drawable.size
             } else {
                 // E.g. 100 × 50 pixels gives 100 * 4 * 50 = 20000; the 4L keeps the product in
                 // Long.
-                coil3.util.d.b(drawable) * 4L * coil3.util.d.a(drawable)
+                widthOf(drawable) * 4L * heightOf(drawable)
             }
             return size.coerceAtLeast(0L)
-        }
+    }
 
-    override val shareable: Boolean
-        get() = false
+    // Not shareable.
+    override fun isRunning(): Boolean = false
 
-    override fun draw(canvas: Canvas) {
+    override fun renderFrame(canvas: Canvas) {
         drawable.draw(canvas)
     }
 
@@ -51,6 +49,14 @@ class DrawableImage(
     override fun toString(): String {
         return "DrawableImage(drawable=$drawable, shareable=false)"
     }
+
+    // A bitmap drawable reports its bitmap's size, any other drawable its intrinsic size (as
+    // coil's internal Drawable.width / height).
+    private fun widthOf(drawable: Drawable): Int =
+        (drawable as? BitmapDrawable)?.bitmap?.width ?: drawable.intrinsicWidth
+
+    private fun heightOf(drawable: Drawable): Int =
+        (drawable as? BitmapDrawable)?.bitmap?.height ?: drawable.intrinsicHeight
 
     /**
      * A marker interface that states the [Drawable] can return how much memory is used by this

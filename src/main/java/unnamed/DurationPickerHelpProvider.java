@@ -49,9 +49,9 @@ public final class DurationPickerHelpProvider {
                     ResourceStrings appContext = this.appContext;
                     // The title format takes one argument (the title). The description takes two
                     // (title, level) and is parsed from HTML into a Spanned.
-                    String resourceString = StringExtKt.getStringSafely(appContext.context, R.string.screen_duration_picker_vitopure_title_modes, Arrays.copyOf(titleArgs, 1));
+                    String resourceString = ResourceUtils.getStringSafely(appContext.context, R.string.screen_duration_picker_vitopure_title_modes, Arrays.copyOf(titleArgs, 1));
                     Object[] descriptionArgs = {title, level};
-                    Spanned spanned = CommonUtils3.parseHtml(StringExtKt.getStringSafely(appContext.context, R.string.screen_duration_picker_vitopure_modes,
+                    Spanned spanned = CommonUtils3.parseHtml(ResourceUtils.getStringSafely(appContext.context, R.string.screen_duration_picker_vitopure_modes,
                             Arrays.copyOf(descriptionArgs, 2)));
                     return new DurationPicker.DurationPickerHelpBottomSheetDescription(resourceString, spanned, iconRes, title);
                 }

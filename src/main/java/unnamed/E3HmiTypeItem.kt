@@ -11,7 +11,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.commissioning.network.wifi.impl.pickhmitype.PickHmiType
 import com.zenbetor.vicare.util.branding.EmptyStringLocator
 
-class E3HmiTypeItem(override val type: PickHmiType) : BindableItem<ViewBinding>(), BindableListItem {
+class E3HmiTypeItem(val type: PickHmiType) : BindableItem<ViewBinding>() {
     override fun bind(binding: ViewBinding, position: Int) {
         val binding = binding as ItemE3HmiTypeBinding
         val description = binding.description
@@ -60,9 +60,8 @@ class E3HmiTypeItem(override val type: PickHmiType) : BindableItem<ViewBinding>(
                 }
             }
         }
+        // fail throws, so nothing is returned for a missing view.
         ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(id))
-        // Reached only if ErrorUtils.fail returns normally.
-        return null
     }
 
     override fun equals(other: Any?): Boolean {

@@ -13,7 +13,7 @@ import java.util.HashMap;
  * Navigation arguments are held in a map keyed by name. fromBundle either fills all four keys or
  * returns null.
  */
-public final class EditVolumePriceFragmentArgs implements FragmentArguments {
+public final class EditVolumePriceFragmentArgs implements NavArgs {
    public final HashMap arguments = new HashMap<>();
 
    /**

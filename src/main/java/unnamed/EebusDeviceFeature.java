@@ -29,7 +29,7 @@ public final class EebusDeviceFeature extends FeatureBase implements EntryListPr
         }
 
         // The nested list feature only exists when the installation supports it
-        FeatureKey nestedListKey = FeatureRegistry.keys.nestedList;
+        FeaturePattern nestedListKey = FeatureRegistry.keys.nestedList;
         // Stays null when the key is unavailable, so callers must null-check nestedFeature.
         ListHolder nested;
         if (model.subscribe(model.scope, model.store.current(), nestedListKey).isAvailable()) {

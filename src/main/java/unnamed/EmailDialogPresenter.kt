@@ -1,5 +1,7 @@
 package unnamed
 
+import io.reactivex.Single
+
 import android.content.res.Resources
 import com.zenbetor.common.rxobserver.SafeSingleObserver
 import com.zenbetor.vicare.service.error.impl.EmailIntentBuilder
@@ -27,7 +29,7 @@ abstract class EmailDialogPresenter<V : HeaderDialogView>(
      */
     override fun refreshSchedule() = sendEmail()
 
-    abstract fun createEmailData(): SingleTask<EmailIntentBuilder.EmailIntentData>
+    abstract fun createEmailData(): Single<EmailIntentBuilder.EmailIntentData>
 
     open fun hideLoading() {
         // Makes the dialog non-cancelable while the request and email data are pending.

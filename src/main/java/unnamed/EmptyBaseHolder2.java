@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Adds nothing to BaseViewHolder2. It only gives it a concrete type.
+ * Adds nothing to AbstractRxSmartNoteAdapter. It only gives it a concrete type.
  */
-public final class EmptyBaseHolder2 extends BaseViewHolder2 {
+public final class EmptyBaseHolder2 extends AbstractRxSmartNoteAdapter {
 }

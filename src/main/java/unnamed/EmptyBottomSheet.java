@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * BaseAdapter2 subclass with no added state or behavior.
+ * AbstractRxSmartNoteAdapter subclass with no added state or behavior.
  */
-public final class EmptyBottomSheet extends BaseAdapter2 {
+public final class EmptyBottomSheet extends AbstractRxSmartNoteAdapter {
 
     public EmptyBottomSheet() {
     }

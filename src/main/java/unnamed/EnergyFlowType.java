@@ -52,7 +52,7 @@ public abstract class EnergyFlowType implements ChartEntry2 {
                 return ThermalNoPv.INSTANCE;
             }
 
-            HeatingFeature heatingFeature;
+            FeatureSink heatingFeature;
             HeatingPrograms heatingPrograms;
             // Ground source only when heating programs exist and are enabled. Any missing link
             // means air.

@@ -48,7 +48,7 @@ public final class EnergyProductionPresenter extends BaseHistoryPresenter {
         super.setGatewayModel(gatewayModel);
         TimeZone timeZone = gatewayModel.getTimeZone();
         this.formatter.timeZone = timeZone;
-        HeatingFeature feature = gatewayModel.getHeatingFeature();
+        FeatureSink feature = gatewayModel.getHeatingFeature();
         // The model is only kept when the whole feature chain exists and the first history has
         // data; otherwise it is null.
         if (!(feature == null || (energyHolder = feature.sceneControl) == null || (candidate = energyHolder.electricityModel) == null || candidate.firstHistory.isEmpty())) {

@@ -91,29 +91,29 @@ public final class EnergyStorageModelImpl extends InstallationFeatureTask implem
 
             // Fixed at construction: true if either the device-level operating status or the
             // gateway-level storage status is available, even when the other is not.
-            this.isSupported = (this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.operatingStatus).isAvailable() || this.model.getFeatureForGateway(FeatureRegistry.Gateway.energyStorageStatus).isAvailable());
+            this.isSupported = (this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.operatingStatus).isAvailable() || this.model.getFeatureForGateway(FeatureRegistry.GatewayFeatures.batteryOverview).isAvailable());
 
             // Sensors are observed whichever status source is used.
-            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.sensors).observedBy(this).dispatch(new SensorFieldUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
+            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.sensors).subscribe(this).dispatch(new SensorFieldUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
 
             // the gateway-level status feature takes precedence over the device-level ones
-            if (this.model.getFeatureForGateway(FeatureRegistry.Gateway.energyStorageStatus).isAvailable()) {
-                this.model.getFeatureForGateway(FeatureRegistry.Gateway.energyStorageStatus).observedBy(this).dispatch(new GatewayStatusUpdater(this, 3), FeatureChangeAdapter.Event.OnNext);
+            if (this.model.getFeatureForGateway(FeatureRegistry.GatewayFeatures.batteryOverview).isAvailable()) {
+                this.model.getFeatureForGateway(FeatureRegistry.GatewayFeatures.batteryOverview).subscribe(this).dispatch(new GatewayStatusUpdater(this, 3), FeatureChangeAdapter.Event.OnNext);
             } else {
                 // Operating status and details are observed together, and only when there is no
                 // gateway-level status, so operationState has a single source.
-                this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.operatingStatus).observedBy(this).dispatch(new OperatingStatusUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
-                this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.operatingDetails).observedBy(this).dispatch(new OperatingDetailsUpdater(this, 3), FeatureChangeAdapter.Event.OnNext);
+                this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.operatingStatus).subscribe(this).dispatch(new OperatingStatusUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
+                this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.operatingDetails).subscribe(this).dispatch(new OperatingDetailsUpdater(this, 3), FeatureChangeAdapter.Event.OnNext);
             }
 
             // These features are observed whether or not they are available now; updates arrive
             // only through the registered updaters.
-            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.chargeState).observedBy(this).dispatch(new ChargeStateUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
-            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.status).observedBy(this).dispatch(new StatusUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
-            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.values).observedBy(this).dispatch(new FeatureValueApplier(this, 6), FeatureChangeAdapter.Event.OnNext);
-            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.measurements).observedBy(this).dispatch(new MeasurementUpdater(this, 5), FeatureChangeAdapter.Event.OnNext);
-            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.state).observedBy(this).dispatch(new StateUpdater(this, 5), FeatureChangeAdapter.Event.OnNext);
-            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.levels).observedBy(this).dispatch(new ValueApplier(this, 3), FeatureChangeAdapter.Event.OnNext);
+            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.chargeState).subscribe(this).dispatch(new ChargeStateUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
+            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.status).subscribe(this).dispatch(new StatusUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
+            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.values).subscribe(this).dispatch(new FeatureValueApplier(this, 6), FeatureChangeAdapter.Event.OnNext);
+            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.measurements).subscribe(this).dispatch(new MeasurementUpdater(this, 5), FeatureChangeAdapter.Event.OnNext);
+            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.state).subscribe(this).dispatch(new StateUpdater(this, 5), FeatureChangeAdapter.Event.OnNext);
+            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.levels).subscribe(this).dispatch(new ValueApplier(this, 3), FeatureChangeAdapter.Event.OnNext);
 
             // Each characteristic is null when its setting feature is not available at
             // construction, so callers must null-check all four.
@@ -133,8 +133,8 @@ public final class EnergyStorageModelImpl extends InstallationFeatureTask implem
 
             // Device values and power limits are observed for every storage device, independent of
             // the status source.
-            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.Common.deviceValues).observedBy(this).dispatch(new FeatureValueUpdater(this, 5), FeatureChangeAdapter.Event.OnNext);
-            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.Limitation.powerLimits).observedBy(this).dispatch(new FeatureUpdater(this, 5), FeatureChangeAdapter.Event.OnNext);
+            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.Common.deviceValues).subscribe(this).dispatch(new FeatureValueUpdater(this, 5), FeatureChangeAdapter.Event.OnNext);
+            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.Limitation.powerLimits).subscribe(this).dispatch(new FeatureUpdater(this, 5), FeatureChangeAdapter.Event.OnNext);
 
         } else {
             // No partially built model exists: construction fails before any feature is observed.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.xwray.groupie.Item
+import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -11,18 +13,18 @@ import com.zenbetor.vicare.R
  * List item that shows one instruction string; equality, hash and content comparison all depend
  * only on that string.
  */
-class ErrorInstructionItem(val instruction: String) : BindingListItem<ItemBulletpointTextBinding>() {
+class ErrorInstructionItem(val instruction: String) : BindableItem<ItemBulletpointTextBinding>() {
     override fun bind(viewBinding: ItemBulletpointTextBinding, position: Int) {
         viewBinding.title.text = instruction
     }
 
-    override fun isSameContent(other: BindingListItem<*>): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return other is ErrorInstructionItem && other.instruction == instruction
     }
 
-    override fun getLayoutId(): Int = R.layout.item_bulletpoint_text
+    override fun getLayout(): Int = R.layout.item_bulletpoint_text
 
-    override fun createViewHolder(view: View): ItemBulletpointTextBinding {
+    override fun initializeViewBinding(view: View): ItemBulletpointTextBinding {
         // The binding's title comes from the view with id content; a layout without it fails here
         // with a message naming that id.
         val title = ViewBindings.findChildViewById<TextView>(view, R.id.content)

@@ -17,7 +17,7 @@ public final class EventConsumer implements InstallationModelCallback {
     }
 
     @Override
-    public void onResult(FeatureParent featureParent) {
+    public void onResult(TreeNode3 featureParent) {
         int kind = this.kind;
         Object self = this.target;
         switch (kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.platform.api.everest.EverestDataLakeAnalyticsApi;
 import com.zenbetor.platform.api.everest.EverestReportsApi;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.backend.platform.everest.cache.CachingEverestDataLakeAnalyticsApi;
@@ -30,24 +31,24 @@ public final class EverestAnalysisRepository implements AnalysisService {
     public final Lazy reportsApi;
 
     public EverestAnalysisRepository(ZenbetorApiFactory zenbetorApiFactory, EverestApiModule everestApiModule, Session session) {
-        this.analyticsApi = LazyKt.lazy(new ApiFactoryLambda(zenbetorApiFactory, session, everestApiModule, 1));
-        this.reportsApi = LazyKt.lazy(new EverestApiLambda(zenbetorApiFactory, session, everestApiModule, 0));
+        this.analyticsApi = LazyKt.lazy(() -> new CachingEverestDataLakeAnalyticsApi((EverestDataLakeAnalyticsApi) zenbetorApiFactory.createSessionApi(session, everestApiModule.dataLakeAnalyticsProvider)));
+        this.reportsApi = LazyKt.lazy(() -> (EverestReportsApi) zenbetorApiFactory.createSessionApi(session, everestApiModule.reportsProvider));
     }
 
     @Override
     public final Single<AnalysisSummary> loadSummary(String deviceId, String reportId) {
         EverestReportsApi everestReportsApi = (EverestReportsApi) this.reportsApi.getValue();
         Single generatedReport = everestReportsApi.getGeneratedReport(deviceId, reportId);
-        ReportConverterLambda converter = new ReportConverterLambda(10);
-        GeneratedReportMapper mapper = new GeneratedReportMapper(converter, 18);
+        DispatchFunction4 converter = new DispatchFunction4(10);
+        io.reactivex.functions.Function mapper = converter::invoke;
         return new io.reactivex.internal.operators.single.SingleMap<>(generatedReport, mapper);
     }
 
     @Override
     public final Single<AnalysisSupportedProperties> loadConsumptionSummary(String deviceId, String subDeviceId) {
         Single supportedProperties = getAnalyticsApi().getHemsAnalysisSupportedProperties(new SupportedPropertiesRequest(deviceId, subDeviceId));
-        HemsConverterLambda converter = new HemsConverterLambda(8);
-        HemsPropertiesMapper mapper = new HemsPropertiesMapper(converter, 16);
+        ValueMapper7 converter = new ValueMapper7(8);
+        io.reactivex.functions.Function mapper = converter::invoke;
         return new io.reactivex.internal.operators.single.SingleMap<>(supportedProperties, mapper);
     }
 
@@ -102,8 +103,8 @@ public final class EverestAnalysisRepository implements AnalysisService {
     @Override
     public final Single<AnalysisSupportedProperties> loadEfficiency(String deviceId, String chronosId) {
         Single supportedProperties = getAnalyticsApi().getChronosAnalysisSupportedProperties(new SupportedPropertiesRequest(deviceId, chronosId));
-        ChronosConverterLambda converter = new ChronosConverterLambda(5);
-        ChronosPropertiesMapper mapper = new ChronosPropertiesMapper(converter, 16);
+        ValueMapper7 converter = new ValueMapper7(8);
+        io.reactivex.functions.Function mapper = converter::invoke;
         return new io.reactivex.internal.operators.single.SingleMap<>(supportedProperties, mapper);
     }
 
@@ -118,8 +119,8 @@ public final class EverestAnalysisRepository implements AnalysisService {
     public final Single<List<WiringSchemeHistory>> loadGatewayList(String gatewaySerial) {
         EverestWiringSchemeHistoryRequest request = new EverestWiringSchemeHistoryRequest(gatewaySerial);
         Single wiringSchemeHistory = getAnalyticsApi().getWiringSchemeHistory(request);
-        WiringSchemeConverterLambda converter = new WiringSchemeConverterLambda(10);
-        WiringSchemeMapper mapper = new WiringSchemeMapper(converter, 12);
+        ApiMapper converter = new ApiMapper(10);
+        io.reactivex.functions.Function mapper = converter::invoke;
         return new io.reactivex.internal.operators.single.SingleMap<>(wiringSchemeHistory, mapper);
     }
 

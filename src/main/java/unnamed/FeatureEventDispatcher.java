@@ -88,7 +88,7 @@ public final class FeatureEventDispatcher implements FeatureInitializer {
                 heatingCircuit2.notifyChanged();
                 return;
             case 8:
-                HeatingFeature heatingFeature = (HeatingFeature) installationFeatureTask;
+                FeatureSink heatingFeature = (FeatureSink) installationFeatureTask;
                 ThemedContext themedContext = (ThemedContext) scheduledItem;
                 heatingFeature.settings = themedContext.getColorScheme();
                 heatingFeature.notifyChanged();

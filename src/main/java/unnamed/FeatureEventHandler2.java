@@ -46,7 +46,7 @@ public final class FeatureEventHandler2 implements FeatureInitializer {
             }
             case 1: {
                 RoomControlFeature feature = (RoomControlFeature) target;
-                HeatingFeature heating = (HeatingFeature) payload;
+                FeatureSink heating = (FeatureSink) payload;
                 InstallationSource source = (InstallationSource) m;
                 FeatureManager featureManager = feature.model;
                 HashSet<Integer> hashSet = feature.pendingSet;

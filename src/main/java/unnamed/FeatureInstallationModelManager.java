@@ -415,7 +415,7 @@ public final class FeatureInstallationModelManager implements InstallationModelM
         // Stays empty when there is no model, no heating feature or no device.
         String deviceGroup = "";
         if (gatewayModel != null) {
-            HeatingFeature heatingFeature = gatewayModel.getHeatingFeature();
+            FeatureSink heatingFeature = gatewayModel.getHeatingFeature();
             Device device = (heatingFeature != null) ? heatingFeature.device : null;
             if (device != null) {
                 deviceGroup = device.getDeviceGroup().name();

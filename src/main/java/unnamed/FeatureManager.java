@@ -1,5 +1,9 @@
 package unnamed;
 
+import io.reactivex.subjects.BehaviorSubject;
+
+import com.jakewharton.rxrelay2.BehaviorRelay;
+
 import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import com.zenbetor.common.exceptions.LoggingException;
 import com.zenbetor.common.log.LogWriter;
@@ -7,6 +11,11 @@ import com.zenbetor.common.log.Logger;
 import com.zenbetor.common.rxobserver.SafeCompletableObserver;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
+import com.zenbetor.viconnect.logic.installation.feature.name.CircuitFeatureName;
+import com.zenbetor.viconnect.logic.installation.feature.name.LeakageSensorFeatureName;
+import com.zenbetor.viconnect.logic.installation.feature.name.WaterFeatureName;
+import com.zenbetor.viconnect.logic.installation.feature.name.GatewayFeatureName;
+import com.zenbetor.viconnect.logic.installation.feature.name.VentilationFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.exception.UnresolvedFeatureException;
@@ -88,11 +97,11 @@ public final class FeatureManager {
     /**
      * Starts empty and is set back to empty on every pause.
      */
-    public final ValueRelay<Set<String>> deviceIds = ValueRelay.create(Collections.emptySet());
+    public final BehaviorRelay<Set<String>> deviceIds = BehaviorRelay.createDefault(Collections.emptySet());
 
     public PendingCompletion resumeHandle;
 
-    public final StateSubject<Boolean> connectionState = new StateSubject<>();
+    public final BehaviorSubject<Boolean> connectionState = BehaviorSubject.create();
 
     public final GatewayDeviceListValidator updateSource;
 
@@ -199,7 +208,7 @@ public final class FeatureManager {
     public final Completable pullFeatureValue(int deviceIndex,
                                               final RoomScopedFeature<?> feature) {
         String roomsDeviceId = this.devices.getRoomsDeviceId();
-        FeatureKey<?> featureKey = feature.withRoomIndex(deviceIndex);
+        ResolvedFeatureName<?> featureKey = feature.withRoomIndex(deviceIndex);
         // Runs through runAndTrack, so a paused manager fails right away. Before resume, devices
         // is EMPTY, and the rooms device id comes from that list.
         return runAndTrack(new MultiTaskCallable2(this, roomsDeviceId, featureKey, 1));
@@ -217,16 +226,16 @@ public final class FeatureManager {
     public final <T extends ScheduledItem> ObservableFeature<T> getOrCreateFeature(final FeatureId<T> featureAddress) {
         // Features are cached per address in featureStore, so every caller for one address shares
         // one observable.
-        ObservableFeature feature = (ObservableFeature) this.featureStore.features.get(featureAddress);
+        ObservableFeature feature = (ObservableFeature) this.featureStore.featureMap.get(featureAddress);
 
         if (feature != null) {
             // a stored feature of an incompatible value type is replaced
-            Class storedType = feature.address.definition.valueType;
-            Class<T> requestedType = featureAddress.definition.valueType;
+            Class storedType = feature.address.feature.getType();
+            Class<T> requestedType = featureAddress.feature.getType();
             // The stored value type must be assignable to the requested one. If not, the mismatch
             // is reported and a fresh feature overwrites the map entry below.
             if (!requestedType.isAssignableFrom(storedType)) {
-                FeatureStorage.log.report(new LoggingException("Given feature: %s was stored in the map, however could not be returned due to type mismatch, stored type: %s, requested type: %s",
+                FeatureStorage.logger.logException(new LoggingException("Given feature: %s was stored in the map, however could not be returned due to type mismatch, stored type: %s, requested type: %s",
                         featureAddress, storedType, requestedType));
                 feature = null;
             }
@@ -243,7 +252,7 @@ public final class FeatureManager {
 
             disposable.addListener(new ValueChangeListener(this, 1));
 
-            this.featureStore.features.put(featureAddress, feature);
+            this.featureStore.featureMap.put(featureAddress, feature);
         }
 
         return feature;
@@ -253,6 +262,23 @@ public final class FeatureManager {
                                                                                     final String deviceId,
                                                                                     final ResolvedFeatureName<T> feature) {
         return getOrCreateFeature(FeatureRegistry.toFeatureAddress(gatewayId, deviceId, feature));
+    }
+
+    /**
+     * For a registry name without a "{}" (heating.dhw, ventilation.schedule ...): the pattern is
+     * itself the feature's name. An indexed pattern has to be resolved first (getByIndex), so
+     * passing one here is a developer error.
+     */
+    public final ObservableFeature getFeatureAtAddress(String gatewayId,
+                                                       final String deviceId,
+                                                       final FeaturePattern feature) {
+        ResolvedFeatureName resolved;
+        try {
+            resolved = new ResolvedFeatureName(feature.getType(), feature.getPattern());
+        } catch (UnresolvedFeatureException e) {
+            throw new Error("Developer error. Case should be prevented at object creation.", e);
+        }
+        return getFeatureAtAddress(gatewayId, deviceId, resolved);
     }
 
     public final void resume(final String installationId,
@@ -285,7 +311,7 @@ public final class FeatureManager {
         this.devices = devices;
 
         Completable pull = pullInstallationAndGatewayFeatures(gatewayId)
-                .d(new io.reactivex.internal.operators.completable.CompletableDefer(new ConnectionStartStep(this, 2)));
+                .andThen(new io.reactivex.internal.operators.completable.CompletableDefer(new ConnectionStartStep(this, 2)));
 
         SafeCompletableObserver safeCompletableObserver = new SafeCompletableObserver();
         io.reactivex.disposables.CompositeDisposable compositeDisposable2 = this.disposables;
@@ -363,38 +389,38 @@ public final class FeatureManager {
                 .l(this.workScheduler);
     }
 
-    public final <T extends ValueSource5> ObservableFeature<T> getFeatureForDeviceType(TypedFeature<T> feature) {
+    public final ObservableFeature getFeatureForDeviceType(TypedFeature feature) {
         String deviceId = this.devices.getAirConditioningDeviceId();
         return getFeatureAtAddress(this.gatewayId, deviceId, feature);
     }
 
-    public final <T extends GatewayValue> ObservableFeature<T> getFeatureForGateway(GatewayFeatureReference<T> feature) {
+    public final ObservableFeature getFeatureForGateway(GatewayFeatureName feature) {
         // Gateway level features use a null device id.
         return this.getFeatureAtAddress(this.gatewayId, null, feature);
     }
 
-    public final <T extends ValueSource5> ObservableFeature<T> getFeatureForDeviceSettings(FeatureLoader<T> definition) {
+    public final ObservableFeature getFeatureForDeviceSettings(WaterFeatureName definition) {
         String deviceId = this.devices.getWaterSoftenerDeviceId();
         return getFeatureAtAddress(this.gatewayId, deviceId, definition);
     }
 
-    public final <T extends ValueSource5> ObservableFeature<T> getFeatureForGatewayStatus(FeatureLookup<T> definition) {
+    public final ObservableFeature getFeatureForGatewayStatus(VentilationFeatureName definition) {
         String deviceId = this.devices.getVentilationOrFallbackDeviceId();
         return getFeatureAtAddress(this.gatewayId, deviceId, definition);
     }
 
-    public final <T extends ValueSource5> ObservableFeature<T> getFeatureForDeviceStatus(FeatureBinding<T> definition) {
+    public final ObservableFeature getFeatureForDeviceStatus(FeatureBinding definition) {
         String deviceId = this.devices.getRoomsDeviceId();
         return getFeatureAtAddress(this.gatewayId, deviceId, definition);
     }
 
-    public final <T extends ValueSource5> ObservableFeature<T> getFeatureForDeviceInfo(FeatureLookup2<T> definition) {
+    public final ObservableFeature getFeatureForDeviceInfo(FeatureLookup2 definition) {
         String deviceId = this.devices.getHemsDeviceId();
         return getFeatureAtAddress(this.gatewayId, deviceId, definition);
     }
 
-    public final <T extends ValueSource5> ObservableFeature<T> getFeatureByIndexG(String deviceId, int index, DynamicFeatureReference<T> definition) {
-        FeatureKey resolved;
+    public final ObservableFeature getFeatureByIndexG(String deviceId, int index, DynamicFeatureReference definition) {
+        ResolvedFeatureName resolved;
         // The checked exception is turned into an Error, so callers get no recoverable failure
         // from a bad definition.
         try {
@@ -405,9 +431,9 @@ public final class FeatureManager {
         return getFeatureAtAddress(this.gatewayId, deviceId, resolved);
     }
 
-    public final <T extends ValueSource5> ObservableFeature<T> getFeatureByIndexF(int index, FeatureDefinition<T> definition) {
+    public final ObservableFeature getFeatureByIndexF(int index, LeakageSensorFeatureName definition) {
         String deviceId = this.devices.getWaterSoftenerDeviceId();
-        FeatureKey resolved;
+        ResolvedFeatureName resolved;
         try {
             resolved = definition.withDynamicElement(Integer.toString(index));
         } catch (UnresolvedFeatureException e) {
@@ -416,14 +442,14 @@ public final class FeatureManager {
         return getFeatureAtAddress(this.gatewayId, deviceId, resolved);
     }
 
-    public final <T extends ValueSource5> ObservableFeature<T> getFeatureByIndexH(int index, RoomScopedFeature<T> definition) {
+    public final ObservableFeature getFeatureByIndexH(int index, RoomScopedFeature definition) {
         String deviceId = this.devices.getRoomsDeviceId();
         return getFeatureAtAddress(this.gatewayId, deviceId, definition.withRoomIndex(index));
     }
 
-    public final <T extends ValueSource5> ObservableFeature<T> getFeatureByIndexI(int index, FeatureDefinition3<T> definition) {
+    public final ObservableFeature getFeatureByIndexI(int index, FeatureDefinition3 definition) {
         String deviceId = this.devices.getRoomsDeviceId();
-        FeatureKey resolved;
+        ResolvedFeatureName resolved;
         try {
             resolved = definition.withDynamicElement(String.valueOf(index));
         } catch (UnresolvedFeatureException e) {
@@ -432,12 +458,12 @@ public final class FeatureManager {
         return getFeatureAtAddress(this.gatewayId, deviceId, resolved);
     }
 
-    public final <T extends ValueSource5> ObservableFeature<T> getFeatureByIndexB(String deviceId, int index, IndexedFeatureReference<T> feature) {
+    public final ObservableFeature getFeatureByIndexB(String deviceId, int index, IndexedFeatureReference feature) {
         return getFeatureAtAddress(this.gatewayId, deviceId, feature.withIndex(index));
     }
 
-    public final <T extends ValueSource5> ObservableFeature<T> getFeatureByIndexC(String deviceId, int index, IndexedFeatureSet<T> feature) {
-        FeatureKey resolved;
+    public final ObservableFeature getFeatureByIndexC(String deviceId, int index, CircuitFeatureName feature) {
+        ResolvedFeatureName resolved;
         try {
             resolved = feature.withDynamicElement(Integer.toString(index));
         } catch (UnresolvedFeatureException e) {
@@ -446,8 +472,8 @@ public final class FeatureManager {
         return getFeatureAtAddress(this.gatewayId, deviceId, resolved);
     }
 
-    public final <T extends ValueSource5> ObservableFeature<T> getFeatureByEnumValueA(String deviceId, int enumOrdinal, EnumFeatureReference<T> feature) {
-        FeatureKey resolved;
+    public final ObservableFeature getFeatureByEnumValueA(String deviceId, int enumOrdinal, EnumFeatureReference feature) {
+        ResolvedFeatureName resolved;
         try {
             resolved = feature.withDynamicElement(Integer.toString(enumOrdinal));
         } catch (UnresolvedFeatureException e) {
@@ -457,7 +483,7 @@ public final class FeatureManager {
     }
 
     public final ObservableFeature getFeatureByEnumValueB(String deviceId, FeatureReference3 feature) {
-        FeatureKey resolved;
+        ResolvedFeatureName resolved;
         try {
             // The dynamic element is always 0 here.
             resolved = feature.withDynamicElement(Integer.toString(0));
@@ -467,8 +493,8 @@ public final class FeatureManager {
         return getFeatureAtAddress(gatewayId, deviceId, resolved);
     }
 
-    public final <T extends ValueSource5> ObservableFeature<T> getFeatureByIndexD(String deviceId, int index, ResolvedFeature3<T> feature) {
-        FeatureKey resolved;
+    public final ObservableFeature getFeatureByIndexD(String deviceId, int index, ResolvedFeature3 feature) {
+        ResolvedFeatureName resolved;
         try {
             resolved = feature.withDynamicElement(Integer.toString(index));
         } catch (UnresolvedFeatureException e) {
@@ -477,9 +503,9 @@ public final class FeatureManager {
         return getFeatureAtAddress(this.gatewayId, deviceId, resolved);
     }
 
-    public final <T extends ValueSource5> ObservableFeature<T> getFeatureByIndexA(int index, FeatureReference<T> feature) {
+    public final ObservableFeature getFeatureByIndexA(int index, FeatureReference feature) {
         String deviceId = this.devices.getEebusDeviceId();
-        FeatureKey resolved;
+        ResolvedFeatureName resolved;
         try {
             resolved = feature.withDynamicElement(String.valueOf(index));
         } catch (UnresolvedFeatureException e) {
@@ -488,9 +514,9 @@ public final class FeatureManager {
         return getFeatureAtAddress(this.gatewayId, deviceId, resolved);
     }
 
-    public final <T extends ValueSource5> ObservableFeature<T> getFeatureByIndexE(String deviceId, int index,
-                                                                                  FeatureDefinition2<T> feature) {
-        FeatureKey resolved;
+    public final ObservableFeature getFeatureByIndexE(String deviceId, int index,
+                                                                                  FeatureDefinition2 feature) {
+        ResolvedFeatureName resolved;
         try {
             resolved = feature.withDynamicElement(String.valueOf(index));
         } catch (UnresolvedFeatureException e) {
@@ -499,9 +525,9 @@ public final class FeatureManager {
         return getFeatureAtAddress(gatewayId, deviceId, resolved);
     }
 
-    public final <T extends ValueSource5> ObservableFeature<T> getFeatureByIndexJ(int index, ResolvedFeature<T> feature) {
+    public final ObservableFeature getFeatureByIndexJ(int index, ResolvedFeature feature) {
         String deviceId = this.devices.getRoomsDeviceId();
-        FeatureKey resolved;
+        ResolvedFeatureName resolved;
         try {
             resolved = feature.withDynamicElement(Integer.toString(index));
         } catch (UnresolvedFeatureException e) {
@@ -513,7 +539,7 @@ public final class FeatureManager {
     public final ObservableFeature getRoomFeature(int index, RoomTemperatureLevel temperatureLevel,
                                                   RoomLevelFeatureReference feature) {
         String deviceId = this.devices.getRoomsDeviceId();
-        FeatureKey resolved;
+        ResolvedFeatureName resolved;
         try {
             // Two dynamic elements are passed: the room index first, then the temperature level
             // key.
@@ -544,7 +570,7 @@ public final class FeatureManager {
                     feature.setFeature(value);
                 }
             } catch (UnresolvedFeatureException e) {
-                log.e("There was an attempt to access a feature not defined in " +
+                log.error("There was an attempt to access a feature not defined in " +
                               "the registry of supported features", e);
             } catch (FeatureException e) {
                 // A FeatureException pauses the whole manager and returns false, which ends the
@@ -604,7 +630,7 @@ public final class FeatureManager {
 
         final PendingCompletion handle = this.resumeHandle;
         this.listeners.clear();
-        this.featureStore.features.clear();
+        this.featureStore.featureMap.clear();
         // Clearing disposables also covers the polling, the live update subscription and the
         // tracked pulls, since each of them was added to this container.
         this.disposables.clear();
@@ -722,7 +748,7 @@ public final class FeatureManager {
         SingleCallbackStep single = new SingleCallbackStep<>(flatMapped, new ConsumerAdapter2(this, 3));
 
         return Completable.wrap(new CompletableResumeNext(new CompletableFromSingle<>(single), new ResumeFallback(7)))
-                .k(new PullFeaturesErrorHandler(gatewayId, deviceId));
+                .doOnError(new PullFeaturesErrorHandler(gatewayId, deviceId));
     }
 
     /**
@@ -767,7 +793,7 @@ public final class FeatureManager {
             gateway = new CompletableFromSingle<>(single);
         }
 
-        return Completable.n(installation, gateway);
+        return Completable.mergeArray(installation, gateway);
     }
 
     /**

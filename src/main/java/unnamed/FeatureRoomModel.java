@@ -30,6 +30,7 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.BasicSensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.UnitlessSensor;
 
+import io.reactivex.Completable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.operators.completable.CompletableCreate;
 import io.reactivex.internal.operators.completable.CompletableDoFinally;
@@ -148,7 +149,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
 
     public IntConstraints intConstraints = IntConstraints.DEFAULT;
 
-    public final HeatingFeature fhtNode;
+    public final FeatureSink fhtNode;
 
     public final HashSet<Channel> heatingChannels = new HashSet<>();
     public final HashSet<Channel> coolingChannels = new HashSet<>();
@@ -169,7 +170,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
      * features get three listeners: one on OnNext, one on OnDisabled and one on both events. The
      * targets, devices and mode features use OnEnabled instead of OnNext.
      */
-    public FeatureRoomModel(RoomControlFeature installation, ZigbeeDeviceRegistry installationModel, FeatureRoomId featureRoomId, HeatingFeature fhtNode) throws FeatureException {
+    public FeatureRoomModel(RoomControlFeature installation, ZigbeeDeviceRegistry installationModel, FeatureRoomId featureRoomId, FeatureSink fhtNode) throws FeatureException {
         super(installation);
 
         this.installation = installation;
@@ -291,7 +292,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         // never returns null after construction.
         this.installationModel.addListener(new ParentNodeListener(this, 1));
         roomSettings = new GeofencingStatusFeature(this, featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.geofencing.forSchema(schema)));
-        final FeatureKey roomFeature = FeatureRegistry.rooms.roomDevices.forSchema(schema);
+        final FeaturePattern roomFeature = FeatureRegistry.rooms.roomDevices.forSchema(schema);
         ObservableFeature devicesFeature = featureManager.observeRoomFeature(roomIndex, roomFeature);
         FeatureObserver devicesObserver = devicesFeature.observe(this);
         devicesObserver.register(new FeatureAttachHandler(this, devicesFeature, 2), onEnabled);
@@ -299,8 +300,8 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         devicesObserver.register(new ModelSyncAction(this, 0), onEnabled, onDisabled);
         // Heating and cooling mode features share the same listener set and differ only in the key
         // and observable they are given.
-        final FeatureKey[] modeFeaturesToRegister = {FeatureRegistry.rooms.heatingMode.forSchema(schema), FeatureRegistry.rooms.coolingMode.forSchema(schema)};
-        for (FeatureKey modeFeature : modeFeaturesToRegister) {
+        final FeaturePattern[] modeFeaturesToRegister = {FeatureRegistry.rooms.heatingMode.forSchema(schema), FeatureRegistry.rooms.coolingMode.forSchema(schema)};
+        for (FeaturePattern modeFeature : modeFeaturesToRegister) {
             ObservableFeature modeObservable = featureManager.observeRoomFeature(roomIndex, modeFeature);
             FeatureObserver modeObserver = modeObservable.observe(this);
             modeObserver.register(new ManualProgramListener(this, modeFeature, modeObservable), onEnabled);
@@ -314,7 +315,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
      * The command itself is still sent either way, so its error reports a non-executable state.
      */
     @Override
-    public final CompletableAction turnOn() {
+    public final Completable turnOn() {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.power.forSchema(schema));
 
         if (feature.feature != null ? ((InstallationCommandHandler) feature.feature).canExecute(CommandStatus.IsExecutable) : false) {
@@ -322,11 +323,11 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
             dispatch();
         }
 
-        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(true)) : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(true)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
-    public final CompletableAction turnOff() {
+    public final Completable turnOff() {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.power.forSchema(schema));
 
         // Same optimistic pattern as turnOn, with the pending value set to FALSE.
@@ -335,11 +336,11 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
             dispatch();
         }
 
-        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(false)) : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(false)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
-    public final CompletableAction setAway() {
+    public final Completable setAway() {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.away.forSchema(schema));
 
         // pendingAway is set before the device confirms, so getPendingAway reflects the request
@@ -349,11 +350,11 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
             dispatch();
         }
 
-        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(true)) : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(true)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
-    public final CompletableAction clearAway() {
+    public final Completable clearAway() {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.away.forSchema(schema));
 
         if (feature.feature != null ? ((InstallationCommandHandler) feature.feature).canExecute(CommandStatus.IsExecutable) : false) {
@@ -361,7 +362,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
             dispatch();
         }
 
-        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(false)) : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(false)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
@@ -372,46 +373,46 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     }
 
     @Override
-    public final CompletableAction disableHeatingCircuit() {
+    public final Completable disableHeatingCircuit() {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.heatingCircuit.forSchema(schema));
 
-        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(false)) : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(false)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
-    public final CompletableAction enableHeatingCircuit() {
+    public final Completable enableHeatingCircuit() {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.heatingCircuit.forSchema(schema));
 
-        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(true)) : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(true)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
-    public final CompletableAction setName(String newName) {
+    public final Completable setName(String newName) {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
 
-        CompletableAction command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).setName(newName))
-                : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name));
+        Completable command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).setName(newName))
+                : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
         // The follow-up step is deferred and runs only after the name command completes; an error
         // skips it.
-        return CompletableAction.wrap(AssemblyHooks.onAssembly(command.andThen(new DeferredAction(new SetNameFollowUp(this, 1)))));
+        return Completable.wrap(AssemblyHooks.onAssembly(command.andThen(new DeferredAction(new SetNameFollowUp(this, 1)))));
     }
 
     @Override
-    public final CompletableAction removeTab(ChannelRef tab) {
+    public final Completable removeTab(ChannelRef tab) {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
 
-        CompletableAction command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).removeTab(tab))
-                : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name));
+        Completable command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).removeTab(tab))
+                : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
         // The steps run in order: remove, then move, then start the connection. Each is deferred,
         // so it only starts once the previous step has completed.
-        CompletableAction removed = command.andThen(new DeferredAction(new TabRemovalStep(3, this, tab)));
-        CompletableAction moved = removed.andThen(new DeferredAction(new TabMoveStep(this, 3)));
-        return CompletableAction.wrap(AssemblyHooks.onAssembly(moved.andThen(new DeferredAction(new ConnectionStartStep(this, 3)))));
+        Completable removed = command.andThen(new DeferredAction(new TabRemovalStep(3, this, tab)));
+        Completable moved = removed.andThen(new DeferredAction(new TabMoveStep(this, 3)));
+        return Completable.wrap(AssemblyHooks.onAssembly(moved.andThen(new DeferredAction(new ConnectionStartStep(this, 3)))));
     }
 
     @Override
-    public final CompletableAction changeTabRoom(ChannelRef tab, RoomId roomId) {
-        CompletableAction complete;
+    public final Completable changeTabRoom(ChannelRef tab, RoomId roomId) {
+        Completable complete;
         // When the target room is this room, the removal step is replaced by an immediately
         // completed action, so only the move command and the later steps run.
         if (featureRoomId.equals(roomId)) {
@@ -423,28 +424,28 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
 
         // The move is sent with the target room's index. The removal step, when present, runs only
         // after the move succeeds.
-        CompletableAction moved = (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).moveTab(tab, roomId.getIndex()))
-                : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name))).andThen(complete);
-        CompletableAction changed = moved.andThen(new DeferredAction(new TabChangeStep(this, 2)));
-        return CompletableAction.wrap(AssemblyHooks.onAssembly(changed.andThen(new DeferredAction(new TabChangeFollowUp(this, 0)))));
+        Completable moved = (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).moveTab(tab, roomId.getIndex()))
+                : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name))).andThen(complete);
+        Completable changed = moved.andThen(new DeferredAction(new TabChangeStep(this, 2)));
+        return Completable.wrap(AssemblyHooks.onAssembly(changed.andThen(new DeferredAction(new TabChangeFollowUp(this, 0)))));
     }
 
     @Override
-    public final CompletableAction deleteByName(String name) {
+    public final Completable deleteByName(String name) {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
 
-        CompletableAction command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).deleteByName(name))
-                : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name));
-        return CompletableAction.wrap(AssemblyHooks.onAssembly(command.andThen(new DeferredAction(new DeleteStep(this, 0)))));
+        Completable command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).deleteByName(name))
+                : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
+        return Completable.wrap(AssemblyHooks.onAssembly(command.andThen(new DeferredAction(new DeleteStep(this, 0)))));
     }
 
     @Override
-    public final CompletableAction rename(String name) {
+    public final Completable rename(String name) {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
 
-        CompletableAction command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).rename(name))
-                : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name));
-        return CompletableAction.wrap(AssemblyHooks.onAssembly(command.andThen(new DeferredAction(new RenameStep(this, 2)))));
+        Completable command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).rename(name))
+                : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
+        return Completable.wrap(AssemblyHooks.onAssembly(command.andThen(new DeferredAction(new RenameStep(this, 2)))));
     }
 
     /**
@@ -452,7 +453,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
      * rooms decide which indexes are sent as added or removed.
      */
     @Override
-    public final CompletableAction updateRooms(ArrayList rooms) {
+    public final Completable updateRooms(ArrayList rooms) {
         return applyRoomChanges(Collections.EMPTY_LIST, rooms);
     }
 
@@ -461,7 +462,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
      * the target list and this room is the only room.
      */
     @Override
-    public final CompletableAction addRooms(ArrayList rooms) {
+    public final Completable addRooms(ArrayList rooms) {
         if (rooms.isEmpty()) {
             return CompletedAction.INSTANCE;
         }
@@ -472,38 +473,38 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
      * The same key is used to build the request and to wrap the result, which ties the request's
      * lifetime to the returned completable.
      */
-    public final CompletableAction setNameWithTimeout(String name, long timeoutInMillis) {
+    public final Completable setNameWithTimeout(String name, long timeoutInMillis) {
         Object key = new Object();
-        FeatureKey<RoomDeviceFeature> roomFeature = FeatureRegistry.rooms.room.forSchema(schema);
-        final CompletableAction request = buildFeatureRequest(key, roomIndex, roomFeature);
-        return CompletableAction.wrap(createCompletable(key, request.andThen(new DeferredAction(new SetNameStep(this, name, timeoutInMillis)))));
+        FeaturePattern roomFeature = FeatureRegistry.rooms.room.forSchema(schema);
+        final Completable request = buildFeatureRequest(key, roomIndex, roomFeature);
+        return Completable.wrap(createCompletable(key, request.andThen(new DeferredAction(new SetNameStep(this, name, timeoutInMillis)))));
     }
 
     @Override
-    public final CompletableAction deactivate() {
+    public final Completable deactivate() {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
 
-        CompletableAction command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).deactivate())
-                : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name));
-        return CompletableAction.wrap(AssemblyHooks.onAssembly(command.andThen(new DeferredAction(new DeactivationStep(this, 2)))));
+        Completable command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).deactivate())
+                : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
+        return Completable.wrap(AssemblyHooks.onAssembly(command.andThen(new DeferredAction(new DeactivationStep(this, 2)))));
     }
 
     @Override
-    public final CompletableAction refresh() {
+    public final Completable refresh() {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
 
-        CompletableAction command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).refresh())
-                : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name));
-        return CompletableAction.wrap(AssemblyHooks.onAssembly(command.andThen(new DeferredAction(new RefreshStep(this, 2)))));
+        Completable command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).refresh())
+                : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
+        return Completable.wrap(AssemblyHooks.onAssembly(command.andThen(new DeferredAction(new RefreshStep(this, 2)))));
     }
 
     @Override
-    public final CompletableAction changeRoomType(RoomType roomType) {
+    public final Completable changeRoomType(RoomType roomType) {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
 
-        CompletableAction command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).changeRoomType(roomType))
-                : CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name));
-        return CompletableAction.wrap(AssemblyHooks.onAssembly(command.andThen(new DeferredAction(new ChangeRoomTypeStep(this, 1)))));
+        Completable command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).changeRoomType(roomType))
+                : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
+        return Completable.wrap(AssemblyHooks.onAssembly(command.andThen(new DeferredAction(new ChangeRoomTypeStep(this, 1)))));
     }
 
     @Override
@@ -519,7 +520,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
      * device command is still attempted, and its errors pass through FeatureErrorMapper.
      */
     @Override
-    public final CompletableAction setTargetTemperature(RoomTemperatureLevel temperatureLevel, float value) {
+    public final Completable setTargetTemperature(RoomTemperatureLevel temperatureLevel, float value) {
         if (canSetTargetTemperature(temperatureLevel, CommandStatus.IsExecutable)) {
             targetTemperatures.put(temperatureLevel, value);
             dispatch();
@@ -528,9 +529,9 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
 
         if (feature.feature != null) {
             FeatureDescriptor descriptor = feature.feature;
-            return CompletableAction.wrap(AssemblyHooks.onAssembly(((ResponseMessage) descriptor).setTargetValue(value).onErrorResumeNext(new FeatureErrorMapper(feature, descriptor))));
+            return Completable.wrap(AssemblyHooks.onAssembly(((ResponseMessage) descriptor).setTargetValue(value).onErrorResumeNext(new FeatureErrorMapper(feature, descriptor))));
         }
-        return CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name));
+        return Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
     }
 
     @Override
@@ -613,8 +614,8 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
             return ResultStream.just(RoomModel.ActorAssignment.Assigned);
         }
         ResultSubject<RoomModel.ActorAssignment> result = new ResultSubject<>();
-        DeviceFeatureKey heatingCircuitIdKey = FeatureRegistry.devices.heatingCircuitId;
-        CompletableAction complete;
+        DeviceFeatureKey heatingCircuitIdKey = FeatureRegistry.DeviceFeatures.deviceHeatingCircuitId;
+        Completable complete;
         // The wait for a circuit id happens only when the device exposes a heatingCircuitId
         // feature. Without one, the assignment steps start at once.
         if (featureManager.getDeviceFeature(featureManager.rootNode, deviceId, heatingCircuitIdKey).exists()) {
@@ -624,15 +625,15 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
             Object writeKey = new Object();
             // Polling is stored under its own key so it can be disposed with the completable
             // created under that same key.
-            CompletableAction polling = putDisposable(pollingKey, featureManager.startPolling(new AnalysisDataSetMapper(featureManager, deviceId, heatingCircuitIdKey, 1)));
-            CompletableAction awaitWrite = polling.andThen(new CompletableCreate(new FeatureWriteTask(this, deviceId, writeKey)));
+            Completable polling = putDisposable(pollingKey, featureManager.startPolling(new AnalysisDataSetMapper(featureManager, deviceId, heatingCircuitIdKey, 1)));
+            Completable awaitWrite = polling.andThen(new CompletableCreate(new FeatureWriteTask(this, deviceId, writeKey)));
             // The wait is limited to awaitTimeoutMs (25 s) on the work scheduler, and a timeout or
             // other error goes through AssignTimeoutHandler.
             CompletableActionSource timed = awaitWrite.timeout(awaitTimeoutMs, TimeUnit.MILLISECONDS, featureManager.workScheduler, null)
                     .onErrorResumeNext(new AssignTimeoutHandler(deviceId, 10));
             // The cleanup for the write key runs on completion, error or dispose, so the write
             // wait never outlives this chain.
-            CompletableAction awaitCircuitId = CompletableAction.wrap(AssemblyHooks.onAssembly(CompletableAction.wrap(createCompletable(pollingKey,
+            Completable awaitCircuitId = Completable.wrap(AssemblyHooks.onAssembly(Completable.wrap(createCompletable(pollingKey,
                     new CompletableDoFinally(timed, new FeatureWriteCleanup(this, deviceId, writeKey))))));
             // failures while waiting for the circuit id do not stop the assignment
             complete = new ErrorCompletingAction(awaitCircuitId, Functions.ALWAYS_TRUE);
@@ -645,11 +646,11 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         disposables.clear();
         // Start, end and cleanup run strictly in sequence. A failure in start or end is forwarded
         // to the result before the chain stops.
-        CompletableAction started = complete.andThen(new DeferredAction(new AssignStartAction(0, this, channel)))
+        Completable started = complete.andThen(new DeferredAction(new AssignStartAction(0, this, channel)))
                 .doOnError(new StartFailureForwarder(result, 5));
-        CompletableAction ended = started.andThen(new DeferredAction(new AssignEndAction(0, this, channel)))
+        Completable ended = started.andThen(new DeferredAction(new AssignEndAction(0, this, channel)))
                 .doOnError(new EndFailureForwarder(result, 3));
-        CompletableAction cleanedUp = ended.andThen(new DeferredAction(new AssignCleanupAction(this, 2)));
+        Completable cleanedUp = ended.andThen(new DeferredAction(new AssignCleanupAction(this, 2)));
         SafeCompletableObserver observer = new SafeCompletableObserver();
         observer.setOnSubscribe(new DisposableCollector(disposables, 7));
         observer.setOnComplete(new AssignmentCompleteAction(result, 0));
@@ -1062,7 +1063,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
      * IllegalArgumentException or IllegalStateException, becomes an error action instead of being
      * thrown.
      */
-    public final CompletableAction applyRoomChanges(List<TargetTemperature<RoomTemperatureLevel>> targetTemperatures, List<RoomModel> rooms) {
+    public final Completable applyRoomChanges(List<TargetTemperature<RoomTemperatureLevel>> targetTemperatures, List<RoomModel> rooms) {
         final ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.targetTemperatures.forSchema(schema));
 
         HashMap<RoomTemperatureLevel, Float> targetTemperaturesMap;
@@ -1070,7 +1071,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
             Set<RoomTemperatureLevel> availableLevels = (Set<RoomTemperatureLevel>) (feature.feature != null ? ((TemperatureTargetFeature) feature.feature).getSupportedLevels() : null);
             targetTemperaturesMap = buildTargetTemperatures(targetTemperatures, availableLevels == null ? Collections.<RoomTemperatureLevel>emptySet() : availableLevels);
         } catch (IllegalArgumentException | IllegalStateException e) {
-            return CompletableAction.error(e);
+            return Completable.error(e);
         }
         final List<String> addedRooms = new ArrayList<>();
         final List<String> removedRooms = new ArrayList<>();
@@ -1100,10 +1101,10 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         }
         if (feature.feature != null) {
             FeatureDescriptor descriptor = feature.feature;
-            return CompletableAction.wrap(AssemblyHooks.onAssembly(((TemperatureTargetFeature) descriptor).applyTargets(targetTemperaturesMap, addedRooms, removedRooms)
+            return Completable.wrap(AssemblyHooks.onAssembly(((TemperatureTargetFeature) descriptor).applyTargets(targetTemperaturesMap, addedRooms, removedRooms)
                     .onErrorResumeNext(new FeatureErrorMapper(feature, descriptor))));
         }
-        return CompletableAction.error(new FeatureException("Feature was null, name: " + feature.address.name));
+        return Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
     }
 
     /**
@@ -1153,10 +1154,10 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     }
 
     @SafeVarargs
-    public final void observeVariantFeatures(Set<RoomTemperatureLevel> roomTemperatureLevels, TemperatureLevel.Variant variant, FeatureKey<ResponseMessage>... roomFeatureKeys) throws FeatureException {
+    public final void observeVariantFeatures(Set<RoomTemperatureLevel> roomTemperatureLevels, TemperatureLevel.Variant variant, FeaturePattern... roomFeatureKeys) throws FeatureException {
         for (RoomTemperatureLevel roomTemperatureLevel : roomTemperatureLevels) {
             final Pair<RoomTemperatureLevel, TemperatureLevel.Variant> pair = new Pair<>(roomTemperatureLevel, variant);
-            for (FeatureKey roomFeatureKey : roomFeatureKeys) {
+            for (FeaturePattern roomFeatureKey : roomFeatureKeys) {
                 FeatureObserver observer = featureManager.observeRoomFeature(roomIndex, roomFeatureKey).observe(this);
                 observer.register(new VariantFeatureListener(3, this, pair), FeatureChangeAdapter.Event.OnNext);
                 observer.register(new OwnerUpdateListener(this, 0), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import com.zenbetor.common.date.WeekDay;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.common.log.LogWriter;
@@ -41,7 +43,7 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
         this.feature = observableFeature;
         // Feature changes arrive through the OnNext listener. The offset subscription is kept in a
         // field so that clearAll can dispose it.
-        observableFeature.subscribe(this).addListener(new TcuEventDispatcher(this, 7), FeatureChangeAdapter.Event.OnNext);
+        observableFeature.subscribe(this).dispatch(new TcuEventDispatcher(this, 7), FeatureChangeAdapter.Event.OnNext);
         this.subscription = timeConverter.observeOffset(new EventConsumer(this, 1));
         // Only HeatingCircuit2 parents are watched for changes. Other parent types get no change
         // listener.
@@ -131,11 +133,11 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
     }
 
     @Override
-    public final SingleTask<InstallationNotice> loadFeatureValue() {
+    public final Single<InstallationNotice> loadFeatureValue() {
         ObservableFeature<FeatureRequest> observableFeature = this.feature;
         // Fails with a FeatureException naming the address when no feature is bound. Otherwise
         // load errors also go to an error consumer for this feature.
-        return observableFeature.feature != null ? SubjectFactory.singleFrom(new ErrorObservingSingle<>(observableFeature.feature.loadValue(), new ObservableFeatureErrorConsumer(observableFeature, observableFeature.feature))) : SingleTask.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
+        return observableFeature.feature != null ? SubjectFactory.singleFrom(new ErrorObservingSingle<>(observableFeature.feature.loadValue(), new ObservableFeatureErrorConsumer(observableFeature, observableFeature.feature))) : Single.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
     }
 
     @Override
@@ -146,7 +148,7 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
     }
 
     @Override
-    public final SingleTask<InstallationNotice> applySchedule(Schedule schedule) {
+    public final Single<InstallationNotice> applySchedule(Schedule schedule) {
         // The local schedule is replaced and listeners are notified only when the command is
         // executable. The request below is sent either way and always carries this.schedule, which
         // is still the previous schedule if the command was not executable.
@@ -155,6 +157,6 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
             notifyChanged();
         }
         ObservableFeature<FeatureRequest> observableFeature = this.feature;
-        return observableFeature.feature != null ? SubjectFactory.singleFrom(new ErrorObservingSingle<>(observableFeature.feature.setSchedule(this.schedule), new ObservableFeatureErrorConsumer(observableFeature, observableFeature.feature))) : SingleTask.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
+        return observableFeature.feature != null ? SubjectFactory.singleFrom(new ErrorObservingSingle<>(observableFeature.feature.setSchedule(this.schedule), new ObservableFeatureErrorConsumer(observableFeature, observableFeature.feature))) : Single.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
     }
 }

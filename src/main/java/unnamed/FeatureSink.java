@@ -38,10 +38,10 @@ import io.reactivex.Completable;
  * registers change listeners for the device's heating features. Optional sub-models stay null when
  * their backing features are not enabled, so callers must null-check them.
  */
-public final class FeatureSink extends FeatureBase implements InstallationDevice {
+public final class FeatureSink extends InstallationFeatureTask implements InstallationDevice {
     public static final Logger3 LOG;
     public static final List<HeatingOperatingMode> SUPPORTED_MODES;
-    public final GatewayInfo installation;
+    public final GatewayFeatureSet installation;
     public Device device;
     public final String featureId;
     public DeviceGroupFeature featureGroup;
@@ -105,7 +105,7 @@ public final class FeatureSink extends FeatureBase implements InstallationDevice
         return null;
     }
 
-    public FeatureSink(GatewayInfo gatewayInfo, String str) throws FeatureException {
+    public FeatureSink(GatewayFeatureSet gatewayInfo, String str) throws FeatureException {
         super(gatewayInfo);
         this.installation = gatewayInfo;
         Device requireDevice = gatewayInfo.requireDevice(str);
@@ -114,26 +114,26 @@ public final class FeatureSink extends FeatureBase implements InstallationDevice
         // Read-only view, so callers cannot change the device's role set through this model.
         this.deviceRoles = Collections.unmodifiableSet(requireDevice.roles());
         this.platform = gatewayInfo.group.getPlatform();
-        this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.deviceStatus).withOwner(this).addListener(new FeatureEventHandler(this, 8), FeatureChangeAdapter.Event.OnNext);
-        this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.regulationMode).withOwner(this).addListener(new FeatureValueHandler(this, 8), FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.deviceStatus).subscribe(this).dispatch(new FeatureEventHandler(this, 8), FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingConfigurationRegulation).subscribe(this).dispatch(new FeatureValueHandler(this, 8), FeatureChangeAdapter.Event.OnNext);
         gatewayInfo.createNode(new NodeCreator(1, this, str));
-        this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.outsideTemperature).withOwner(this).addListener(new FeatureUpdateHandler(this, 7), FeatureChangeAdapter.Event.OnNext);
-        this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.pvSignal).withOwner(this).addListener(new SensorFieldUpdater(this, 7), FeatureChangeAdapter.Event.OnNext);
-        FeatureObserver groupObserver = this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Common.deviceGroup).withOwner(this);
-        groupObserver.addListener(new FeatureUpdateDispatcher(this, 5), FeatureChangeAdapter.Event.OnNext);
-        groupObserver.addListener(new FeatureUpdater2(this, 6), FeatureChangeAdapter.Event.OnDisabled);
-        groupObserver.addListener(new ModelBinder(this, 6), FeatureChangeAdapter.Event.OnEnabled, FeatureChangeAdapter.Event.OnDisabled);
-        this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.powerLimitation).withOwner(this).addListener(new ValueApplier(this, 6), FeatureChangeAdapter.Event.OnNext);
-        this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.operationState).withOwner(this).addListener(new StateUpdater2(this, 7), FeatureChangeAdapter.Event.OnNext);
-        this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Common.settings).withOwner(this).addListener(new SettingsUpdater(this, 6), FeatureChangeAdapter.Event.OnNext);
-        this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Common.ecoMode).withOwner(this).addListener(new ValueUpdater(this, 9), FeatureChangeAdapter.Event.OnNext);
-        this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Common.holidayMode).withOwner(this).addListener(new FeatureValueCallback(this, 7), FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingSensorsTemperatureOutside).subscribe(this).dispatch(new FeatureUpdateHandler(this, 7), FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.pvSignal).subscribe(this).dispatch(new SensorFieldUpdater(this, 7), FeatureChangeAdapter.Event.OnNext);
+        FeatureObserver groupObserver = this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Common.deviceGroup).subscribe(this);
+        groupObserver.dispatch(new FeatureUpdateDispatcher(this, 5), FeatureChangeAdapter.Event.OnNext);
+        groupObserver.dispatch(new FeatureUpdater2(this, 6), FeatureChangeAdapter.Event.OnDisabled);
+        groupObserver.dispatch(new ModelBinder(this, 6), FeatureChangeAdapter.Event.OnEnabled, FeatureChangeAdapter.Event.OnDisabled);
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.powerLimitation).subscribe(this).dispatch(new ValueApplier(this, 6), FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.operationState).subscribe(this).dispatch(new StateUpdater2(this, 7), FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Common.settings).subscribe(this).dispatch(new SettingsUpdater(this, 6), FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Common.ecoMode).subscribe(this).dispatch(new ValueUpdater(this, 9), FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Common.holidayMode).subscribe(this).dispatch(new FeatureValueCallback(this, 7), FeatureChangeAdapter.Event.OnNext);
         // Must be set before the holiday hosts below, which receive it in their constructors.
         this.featureGroupTimezone = gatewayInfo.getTimeZoneConverter(str);
         this.waterHeater = new WaterHeaterModel(this);
         // Null when the solar circuit feature is not enabled for this device.
-        this.solarCircuit = this.featureContext.getFeature(str, FeatureRegistry.Heating.Solar.circuit).isEnabled() ? new SolarCircuitFeature(this) : null;
-        FeatureContext unitContext = this.featureContext;
+        this.solarCircuit = this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.Solar.circuit).isEnabled() ? new SolarCircuitFeature(this) : null;
+        FeatureManager unitContext = this.model;
         boolean isMainDevice = str.equals(unitContext.devices.getMainDeviceId());
         boolean isEmpty = unitContext.devices.getUnitDeviceIds().isEmpty();
         LinkedList<InstallationSensor> linkedList = new LinkedList<>();
@@ -157,16 +157,16 @@ public final class FeatureSink extends FeatureBase implements InstallationDevice
         // Only circuits whose type is HeatingCircuit become circuit models, kept in the order of
         // the index list. Built before the zones, holidays, scheduler and first-circuit listener,
         // which all read this.circuits.
-        FeatureContext circuitContext = this.featureContext;
+        FeatureManager circuitContext = this.model;
         String circuitDeviceId = this.featureId;
         List<ClimateZoneDevice> circuitList;
-        if (circuitContext.getFeatureAtAddress(circuitContext.gatewayId, circuitDeviceId, FeatureRegistry.Heating.circuits).isEnabled()) {
-            List<Integer> indices = ((CircuitsValue) circuitContext.getFeatureAtAddress(circuitContext.gatewayId, circuitDeviceId, FeatureRegistry.Heating.circuits).getValue()).getIndices();
+        if (circuitContext.getFeatureAtAddress(circuitContext.gatewayId, circuitDeviceId, FeatureRegistry.HeatingFeatures.heatingCircuits).isEnabled()) {
+            List<Integer> indices = ((CircuitsValue) circuitContext.getFeatureAtAddress(circuitContext.gatewayId, circuitDeviceId, FeatureRegistry.HeatingFeatures.heatingCircuits).getValue()).getIndices();
             LinkedList<ClimateZoneDevice> heatingCircuits = new LinkedList<>();
             for (Integer index : indices) {
                 int intValue = index;
                 try {
-                    if (CircuitType.HeatingCircuit == ((CircuitTypeValue) circuitContext.getCircuitFeature(circuitDeviceId, intValue, FeatureRegistry.Heating.Circuit.type).getValue()).getType()) {
+                    if (CircuitType.HeatingCircuit == ((CircuitTypeValue) circuitContext.getFeatureByIndexC(circuitDeviceId, intValue, FeatureRegistry.Heating.Circuit.type).getValue()).getType()) {
                         heatingCircuits.add(new HeatingCircuitModel(this, intValue));
                     }
                 } catch (FeatureNotDefinedException | FeatureNotEnabledException e) {
@@ -182,13 +182,13 @@ public final class FeatureSink extends FeatureBase implements InstallationDevice
         }
         this.circuits = circuitList;
 
-        FeatureContext zoneContext = this.featureContext;
-        FeatureContext loaderContext = new TariffLoader(zoneContext).context;
+        FeatureManager zoneContext = this.model;
+        FeatureManager loaderContext = new TariffLoader(zoneContext).context;
         Logger3 loaderLog = TariffLoader.LOG;
         ArrayList<DeviceItem> zoneList = new ArrayList<>();
         String zoneDeviceId = this.featureId;
-        if (zoneContext.getFeatureAtAddress(zoneContext.gatewayId, zoneDeviceId, FeatureRegistry.Heating.circuits).isEnabled()) {
-            List<Integer> indices = ((CircuitsValue) zoneContext.getFeatureAtAddress(zoneContext.gatewayId, zoneDeviceId, FeatureRegistry.Heating.circuits).getValue()).getIndices();
+        if (zoneContext.getFeatureAtAddress(zoneContext.gatewayId, zoneDeviceId, FeatureRegistry.HeatingFeatures.heatingCircuits).isEnabled()) {
+            List<Integer> indices = ((CircuitsValue) zoneContext.getFeatureAtAddress(zoneContext.gatewayId, zoneDeviceId, FeatureRegistry.HeatingFeatures.heatingCircuits).getValue()).getIndices();
             // index of the first thermostat terminated circuit, zone indices are relative to it
             Integer firstTtIndex;
             try {
@@ -200,7 +200,7 @@ public final class FeatureSink extends FeatureBase implements InstallationDevice
                         break;
                     }
                     candidate = iterator.next();
-                } while (CircuitType.TTCircuit != ((CircuitTypeValue) loaderContext.getCircuitFeature(zoneDeviceId, ((Number) candidate).intValue(), FeatureRegistry.Heating.Circuit.type).getValue()).getType());
+                } while (CircuitType.TTCircuit != ((CircuitTypeValue) loaderContext.getFeatureByIndexC(zoneDeviceId, ((Number) candidate).intValue(), FeatureRegistry.Heating.Circuit.type).getValue()).getType());
                 firstTtIndex = (Integer) candidate;
             } catch (FeatureNotDefinedException | FeatureNotEnabledException e) {
                 loaderLog.warn("Failed to find the first circuit index, due to circuits with missing features", e);
@@ -210,7 +210,7 @@ public final class FeatureSink extends FeatureBase implements InstallationDevice
             for (Integer index : indices) {
                 int intValue = index.intValue();
                 try {
-                    if (CircuitType.TTCircuit == ((CircuitTypeValue) loaderContext.getCircuitFeature(zoneDeviceId, intValue, FeatureRegistry.Heating.Circuit.type).getValue()).getType()) {
+                    if (CircuitType.TTCircuit == ((CircuitTypeValue) loaderContext.getFeatureByIndexC(zoneDeviceId, intValue, FeatureRegistry.Heating.Circuit.type).getValue()).getType()) {
                         // Zone index relative to the first TT circuit. For example, with a first
                         // TT circuit at 2, circuit 5 gets 3 and circuit 2 gets 0.
                         Integer relativeIndex = firstTtIndex != null ? Integer.valueOf(intValue - firstTtIndex.intValue()) : null;
@@ -242,45 +242,45 @@ public final class FeatureSink extends FeatureBase implements InstallationDevice
         }
         this.zones = kotlin.collections.CollectionsKt.toList(zoneList);
 
-        FeatureContext featureContext = this.featureContext;
+        FeatureManager featureContext = this.model;
         HolidayFeatureHost away;
         // Prefers the device-level away-holiday feature. Otherwise it falls back to the holiday
         // feature of the first heating circuit. It is null when neither is enabled or there are no
         // heating circuits.
-        if (featureContext.getFeatureAtAddress(featureContext.gatewayId, str, FeatureRegistry.Heating.holidayAway).isEnabled()) {
-            away = new HolidayFeatureHost(this, HolidaySettingsModel.Type.HolidayAway, HolidaySettingsModel.Kind.Heating, featureContext.getFeatureAtAddress(featureContext.gatewayId, str, FeatureRegistry.Heating.holidayAway), this.installation, this.featureGroupTimezone);
+        if (featureContext.getFeatureAtAddress(featureContext.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingOperatingProgramsHoliday).isEnabled()) {
+            away = new HolidayFeatureHost(this, HolidaySettingsModel.Type.HolidayAway, HolidaySettingsModel.Kind.Heating, featureContext.getFeatureAtAddress(featureContext.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingOperatingProgramsHoliday), this.installation, this.featureGroupTimezone);
         } else {
             List<ClimateZoneDevice> circuitsForHoliday = this.circuits;
             // Uses the circuit's own index, not its list position, to address the circuit holiday
             // feature.
             Integer firstCircuitIndex = circuitsForHoliday.isEmpty() ? null : circuitsForHoliday.get(0).getIndex();
-            if (firstCircuitIndex != null && featureContext.getCircuitFeature(str, firstCircuitIndex.intValue(), FeatureRegistry.Heating.Circuit.holiday).isEnabled()) {
-                away = new HolidayFeatureHost(this, HolidaySettingsModel.Type.HolidayAway, HolidaySettingsModel.Kind.Heating, featureContext.getFeatureAtAddress(featureContext.gatewayId, str, FeatureRegistry.Heating.Circuit.holiday.forIndex(firstCircuitIndex.intValue())), this.installation, this.featureGroupTimezone);
+            if (firstCircuitIndex != null && featureContext.getFeatureByIndexC(str, firstCircuitIndex.intValue(), FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsHoliday).isEnabled()) {
+                away = new HolidayFeatureHost(this, HolidaySettingsModel.Type.HolidayAway, HolidaySettingsModel.Kind.Heating, featureContext.getFeatureAtAddress(featureContext.gatewayId, str, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsHoliday.getByIndex(firstCircuitIndex.intValue())), this.installation, this.featureGroupTimezone);
             } else {
                 away = null;
             }
         }
         this.awayHoliday = away;
-        FeatureContext featureContext2 = this.featureContext;
+        FeatureManager featureContext2 = this.model;
         // Null unless the at-home holiday feature is enabled.
-        this.homeHoliday = featureContext2.getFeatureAtAddress(featureContext2.gatewayId, str, FeatureRegistry.Heating.holidayAtHome).isEnabled() ? new HolidayFeatureHost(this, HolidaySettingsModel.Type.HolidayAtHome, HolidaySettingsModel.Kind.Heating, featureContext2.getFeatureAtAddress(featureContext2.gatewayId, str, FeatureRegistry.Heating.holidayAtHome), this.installation, this.featureGroupTimezone) : null;
-        FeatureContext featureContext3 = this.featureContext;
+        this.homeHoliday = featureContext2.getFeatureAtAddress(featureContext2.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingOperatingProgramsHolidayAtHome).isEnabled() ? new HolidayFeatureHost(this, HolidaySettingsModel.Type.HolidayAtHome, HolidaySettingsModel.Kind.Heating, featureContext2.getFeatureAtAddress(featureContext2.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingOperatingProgramsHolidayAtHome), this.installation, this.featureGroupTimezone) : null;
+        FeatureManager featureContext3 = this.model;
         // Null unless the DHW feature is enabled. The scheduler below takes this value as is,
         // including null.
-        this.energyMonitor = featureContext3.getFeatureAtAddress(featureContext3.gatewayId, str, FeatureRegistry.Heating.dhw).isEnabled() ? new DhwFeatureModel(this) : null;
+        this.energyMonitor = featureContext3.getFeatureAtAddress(featureContext3.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingDhw).isEnabled() ? new DhwFeatureModel(this) : null;
         this.controlUnit = new FuelCellFeature(this);
         FloatValues caFlow = new FloatValues(this);
         // Each operating program feature updates the same FloatValues instance. It is published to
         // this.programs only after all five listeners are attached.
-        caFlow.featureContext.getFeatureAtAddress(caFlow.featureContext.gatewayId, str, FeatureRegistry.Heating.programNormal).withOwner(caFlow).addListener(new ProgramValueHandler(caFlow, 2), FeatureChangeAdapter.Event.OnNext);
-        caFlow.featureContext.getFeatureAtAddress(caFlow.featureContext.gatewayId, str, FeatureRegistry.Heating.programReduced).withOwner(caFlow).addListener(new FeatureChangeListener(caFlow, 2), FeatureChangeAdapter.Event.OnNext);
-        caFlow.featureContext.getFeatureAtAddress(caFlow.featureContext.gatewayId, str, FeatureRegistry.Heating.programComfort).withOwner(caFlow).addListener(new FeatureValueUpdater3(caFlow, 1), FeatureChangeAdapter.Event.OnNext);
-        caFlow.featureContext.getFeatureAtAddress(caFlow.featureContext.gatewayId, str, FeatureRegistry.Heating.programEco).withOwner(caFlow).addListener(new FeatureValueUpdater(caFlow, 2), FeatureChangeAdapter.Event.OnNext);
-        caFlow.featureContext.getFeatureAtAddress(caFlow.featureContext.gatewayId, str, FeatureRegistry.Heating.programFixed).withOwner(caFlow).addListener(new ProgramUpdateHandler(caFlow, 2), FeatureChangeAdapter.Event.OnNext);
+        caFlow.model.getFeatureAtAddress(caFlow.model.gatewayId, str, FeatureRegistry.Heating.programNormal).subscribe(caFlow).dispatch(new ProgramValueHandler(caFlow, 2), FeatureChangeAdapter.Event.OnNext);
+        caFlow.model.getFeatureAtAddress(caFlow.model.gatewayId, str, FeatureRegistry.Heating.programReduced).subscribe(caFlow).dispatch(new FeatureChangeListener(caFlow, 2), FeatureChangeAdapter.Event.OnNext);
+        caFlow.model.getFeatureAtAddress(caFlow.model.gatewayId, str, FeatureRegistry.Heating.programComfort).subscribe(caFlow).dispatch(new FeatureValueUpdater3(caFlow, 1), FeatureChangeAdapter.Event.OnNext);
+        caFlow.model.getFeatureAtAddress(caFlow.model.gatewayId, str, FeatureRegistry.Heating.programEco).subscribe(caFlow).dispatch(new FeatureValueUpdater(caFlow, 2), FeatureChangeAdapter.Event.OnNext);
+        caFlow.model.getFeatureAtAddress(caFlow.model.gatewayId, str, FeatureRegistry.Heating.programFixed).subscribe(caFlow).dispatch(new ProgramUpdateHandler(caFlow, 2), FeatureChangeAdapter.Event.OnNext);
         this.programs = caFlow;
-        FeatureContext featureContext4 = this.featureContext;
+        FeatureManager featureContext4 = this.model;
         // The cooling model exists if any one of the three cooling features is enabled.
-        if (featureContext4.getFeatureAtAddress(featureContext4.gatewayId, str, FeatureRegistry.Heating.cooling).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.coolingMode).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.coolingStatus).isEnabled()) {
+        if (featureContext4.getFeatureAtAddress(featureContext4.gatewayId, str, FeatureRegistry.Heating.cooling).isEnabled() || this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.coolingMode).isEnabled() || this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.coolingStatus).isEnabled()) {
             this.cooling = new ValueHolder6(this);
         } else {
             this.cooling = null;
@@ -298,12 +298,12 @@ public final class FeatureSink extends FeatureBase implements InstallationDevice
         // Needs circuits, zones and energyMonitor already assigned, which is why it comes after
         // them.
         this.heatingScheduler = new HeatingScheduler(this.circuits, this.zones, this.energyMonitor);
-        FeatureContext featureContext5 = this.featureContext;
+        FeatureManager featureContext5 = this.model;
         // Null unless the smart grid feature is enabled.
-        this.comfortMode = featureContext5.getFeatureAtAddress(featureContext5.gatewayId, str, FeatureRegistry.Heating.smartGrid).isEnabled() ? new SmartGridFeature(this) : null;
+        this.comfortMode = featureContext5.getFeatureAtAddress(featureContext5.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingDeviceSmartGrid).isEnabled() ? new SmartGridFeature(this) : null;
         this.heatingPrograms = new SensorFeatureBinding(this);
         this.temperatureControl = new TemperatureControlFeature(this);
-        FeatureContext featureContext6 = this.featureContext;
+        FeatureManager featureContext6 = this.model;
         // Null unless the boost feature is enabled.
         this.boostFeature = featureContext6.getFeatureAtAddress(featureContext6.gatewayId, str, FeatureRegistry.Heating.boost).isEnabled() ? new FeatureSubscription(this) : null;
         // Only attached when at least one heating circuit exists.
@@ -311,11 +311,11 @@ public final class FeatureSink extends FeatureBase implements InstallationDevice
         if (firstCircuit != null) {
             firstCircuit.addChangeListener(new FirstCircuitListener(this, firstCircuit));
         }
-        FeatureContext featureContext7 = this.featureContext;
+        FeatureManager featureContext7 = this.model;
         // The buffer model exists if any one of the listed buffer features is enabled. Otherwise
         // it is null.
-        this.scheduleSettings = featureContext7.getFeatureAtAddress(featureContext7.gatewayId, str, FeatureRegistry.Heating.bufferTemperature).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.bufferTemperatureTop).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.bufferTemperatureMain).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.bufferTemperatureBottom).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.bufferCharging).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.bufferChargingLevel).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.bufferMode).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.bufferHysteresis).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.bufferTarget).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.bufferMinimum).isEnabled() || this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Heating.bufferMaximum).isEnabled() ? new BufferData(this) : null;
-        this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, str, FeatureRegistry.Common.lastUpdate).withOwner(this).addListener(new FeatureNextCallback(this, 7), FeatureChangeAdapter.Event.OnNext);
+        this.scheduleSettings = featureContext7.getFeatureAtAddress(featureContext7.gatewayId, str, FeatureRegistry.Heating.bufferTemperature).isEnabled() || this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.bufferTemperatureTop).isEnabled() || this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingBufferSensorsTemperatureMain).isEnabled() || this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.bufferTemperatureBottom).isEnabled() || this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.bufferCharging).isEnabled() || this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.bufferChargingLevel).isEnabled() || this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingBufferOperatingModesActive).isEnabled() || this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.bufferHysteresis).isEnabled() || this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.bufferTarget).isEnabled() || this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.bufferMinimum).isEnabled() || this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.bufferMaximum).isEnabled() ? new BufferData(this) : null;
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Common.lastUpdate).subscribe(this).dispatch(new FeatureNextCallback(this, 7), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override
@@ -465,7 +465,7 @@ public final class FeatureSink extends FeatureBase implements InstallationDevice
     }
 
     @Override
-    public final GatewayInfo getDeviceData() {
+    public final GatewayFeatureSet getDeviceData() {
         return this.installation;
     }
 

@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
 public final class FeatureSubscription extends InstallationFeatureTask implements CommandState {
     public final ObservableFeature<Togglable> observable;
-    public final HeatingFeature parentFeature;
+    public final FeatureSink parentFeature;
     public boolean enabled;
     public boolean ready;
     public FeatureScheduleModel pending;
@@ -23,7 +23,7 @@ public final class FeatureSubscription extends InstallationFeatureTask implement
         return false;
     }
 
-    public FeatureSubscription(HeatingFeature parentFeature) throws FeatureException {
+    public FeatureSubscription(FeatureSink parentFeature) throws FeatureException {
         super(parentFeature);
         FeatureId[] featureIdArr = new FeatureId[1];
         this.parentFeature = parentFeature;

@@ -13,7 +13,7 @@ import java.util.HashSet;
  */
 public final class FeatureSubscription2 extends InstallationFeatureTask implements ChildNode {
     public final ArrayList features = new ArrayList<>();
-    public final HashSet<ObservableFeature<LeakageSensorState>> observedFeatures = new HashSet<>();
+    public final HashSet<ObservableFeature> observedFeatures = new HashSet<>();
     public final WaterSoftenerFeature parent;
 
     public FeatureSubscription2(WaterSoftenerFeature waterSoftenerFeature) throws FeatureException {
@@ -22,12 +22,12 @@ public final class FeatureSubscription2 extends InstallationFeatureTask implemen
         // The current feature is pushed to targets before subscribing, so the state is set before
         // the first update arrives. A failed lookup surfaces as FeatureException from the
         // constructor.
-        notifyTargets(this.featureProvider.getFeatureForDeviceSettings(FeatureRegistry.leakageSensor.state).feature);
-        this.featureProvider.getFeatureForDeviceSettings(FeatureRegistry.leakageSensor.state).subscribe(this).addListener(new FeatureUpdater2(this, 8), FeatureChangeAdapter.Event.OnNext);
+        notifyTargets(this.model.getFeatureForDeviceSettings(FeatureRegistry.WaterFeatures.waterLeakDetectionSensorsLeakage).address);
+        this.model.getFeatureForDeviceSettings(FeatureRegistry.WaterFeatures.waterLeakDetectionSensorsLeakage).subscribe(this).dispatch(new FeatureUpdater2(this, 8), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override
-    public final Object getValue() {
+    public final Object getValue4() {
         // The node's value is the node itself.
         return this;
     }

@@ -10,13 +10,13 @@ import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeB
  * secondary, tertiary). Each key gets its own handler.
  */
 public final class FeatureSubscription3 extends InstallationFeatureTask implements ValueHolderState {
-    public final HeatingFeature feature;
+    public final FeatureSink feature;
     public Boolean boolValue;
     public Integer intValue;
     public Float floatValue;
     public Double doubleValue;
 
-    public FeatureSubscription3(HeatingFeature heatingFeature) throws FeatureException {
+    public FeatureSubscription3(FeatureSink heatingFeature) throws FeatureException {
         super(heatingFeature);
         this.feature = heatingFeature;
         String str = heatingFeature.featureId;
@@ -58,7 +58,7 @@ public final class FeatureSubscription3 extends InstallationFeatureTask implemen
     }
 
     @Override
-    public final HeatingFeature getSource() {
+    public final FeatureSink getSource() {
         return this.feature;
     }
 

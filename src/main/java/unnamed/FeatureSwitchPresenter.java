@@ -26,7 +26,7 @@ public final class FeatureSwitchPresenter extends InstallationFeatureTask implem
         ObservableFeature<InstallationCommandHandler> feature = featureManager.getFeatureAtAddress(featureManager.gatewayId, address, definition);
         this.feature = feature;
         // Subscribes once at construction; changes arrive through FeatureChangeCallback.
-        feature.subscribe(this).addListener(new FeatureChangeCallback(this, 3), FeatureChangeAdapter.Event.OnNext);
+        feature.subscribe(this).dispatch(new FeatureChangeCallback(this, 3), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override

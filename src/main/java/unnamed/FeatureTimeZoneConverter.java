@@ -37,7 +37,7 @@ implements TimeConverter {
         }
         String timeZoneFeatureName = this.model.settings.getTimeZoneFeatureName();
         if (timeZoneFeatureName != null) {
-            this.model.getFeatureAtAddress(this.model.gatewayId, timeZoneFeatureName, FeatureRegistry.definitions.timeZone).subscribe(this).listen(new ValueApplier(this, 14), FeatureChangeAdapter.Event.OnNext);
+            this.model.getFeatureAtAddress(this.model.gatewayId, timeZoneFeatureName, FeatureRegistry.DeviceFeatures.deviceTimezone).subscribe(this).listen(new ValueApplier(this, 14), FeatureChangeAdapter.Event.OnNext);
         }
     }
 

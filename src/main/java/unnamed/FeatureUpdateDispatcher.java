@@ -57,7 +57,7 @@ public final class FeatureUpdateDispatcher implements FeatureInitializer {
                 heatingCircuit.dispatch();
                 return;
             case 5:
-                ((HeatingFeature) target).timestamp = ((NumberValueSource) item).getValue().longValue();
+                ((FeatureSink) target).timestamp = ((NumberValueSource) item).getValue().longValue();
                 return;
             case 6:
                 UpdatableFeature heatGenerator = (SecondaryHeatGeneratorFeature) target;

@@ -92,7 +92,7 @@ public final class FeatureUpdater2 implements FeatureInitializer {
                 heatingCircuit2.dispatch();
                 break;
             case 6:
-                HeatingFeature heatingFeature = (HeatingFeature) installationFeatureTask;
+                FeatureSink heatingFeature = (FeatureSink) installationFeatureTask;
                 NumberValueSource numberValueSource = (NumberValueSource) scheduledItem;
                 // Clears the timestamp without dispatching, and the item is not read.
                 heatingFeature.timestamp = null;
@@ -110,24 +110,24 @@ public final class FeatureUpdater2 implements FeatureInitializer {
                 // Indices already in observedFeatures are skipped, so each leakage sensor gets its
                 // listeners only once, even when indices repeat.
                 HashSet hashSet = featureSubscription2.observedFeatures;
-                FeatureManager featureManager2 = featureSubscription2.featureManager;
+                FeatureManager featureManager2 = featureSubscription2.model;
                 Iterator<Integer> iterator = indexListProvider2.getIndices().iterator();
                 while (true) {
                     if (iterator.hasNext()) {
                         int index = iterator.next().intValue();
-                        if (!hashSet.contains(featureManager2.getFeatureByIndexF(index, FeatureRegistry.Sensors.leakageSensor))) {
-                            hashSet.add(featureManager2.getFeatureByIndexF(index, FeatureRegistry.Sensors.leakageSensor));
+                        if (!hashSet.contains(featureManager2.getFeatureByIndexF(index, FeatureRegistry.WaterFeatures.waterLeakDetectionSensorsLeakageIndexed))) {
+                            hashSet.add(featureManager2.getFeatureByIndexF(index, FeatureRegistry.WaterFeatures.waterLeakDetectionSensorsLeakageIndexed));
                             // Each new sensor gets three listeners: one on enable, one on disable,
                             // and one on both.
-                            FeatureObserver observer = featureManager2.getFeatureByIndexF(index, FeatureRegistry.Sensors.leakageSensor).observe(featureSubscription2);
+                            FeatureObserver observer = featureManager2.getFeatureByIndexF(index, FeatureRegistry.WaterFeatures.waterLeakDetectionSensorsLeakageIndexed).subscribe(featureSubscription2);
                             leakageSensorAddAction addAction = new leakageSensorAddAction(featureSubscription2, index);
                             FeatureChangeAdapter.Event[] enabledEvents = {FeatureChangeAdapter.Event.OnEnabled};
-                            observer.addListener(addAction, enabledEvents);
+                            observer.dispatch(addAction, enabledEvents);
                             LeakageSensorRemoveAction removeAction = new LeakageSensorRemoveAction(featureSubscription2, index);
                             FeatureChangeAdapter.Event[] disabledEvents = {FeatureChangeAdapter.Event.OnDisabled};
-                            observer.addListener(removeAction, disabledEvents);
+                            observer.dispatch(removeAction, disabledEvents);
                             FeatureChangeAdapter.Event[] allEvents = {enabledEvents[0], disabledEvents[0]};
-                            observer.addListener(new SensorFieldUpdater(featureSubscription2, 9), allEvents);
+                            observer.dispatch(new SensorFieldUpdater(featureSubscription2, 9), allEvents);
                         }
                     } else {
                         break;

@@ -25,7 +25,7 @@ public final class FeatureValueNode extends ChildFeatureNode implements ToggleIt
         String deviceId = device.getId();
         FeatureAddressTemplate template = ((FeatureRegistry.HeatPump.OutdoorUnits) null).address;
         String gatewayId = store.gatewayId;
-        FeatureAddress address;
+        FeatureId address;
         // Resolution failure becomes an Error, not a FeatureException, because the index is
         // expected to be valid by the time this runs.
         try {

@@ -127,7 +127,7 @@ public final class FeatureValueUpdater implements FeatureInitializer {
                     FeatureBase resolvable = FeatureRegistry.Charging.smartCharging;
                     String gatewayId = featureManager.gatewayId;
                     String deviceId = featureManager.devices.getId();
-                    FeatureAddress address;
+                    FeatureId address;
                     try {
                         path[0] = String.valueOf(intValue);
                         address = resolvable.resolve(path);

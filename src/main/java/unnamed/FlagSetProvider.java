@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
-public final class FlagSetProvider implements SessionRepository {
+public final class FlagSetProvider implements Supplier {
     public static final FlagSetProvider INSTANCE = new FlagSetProvider();
 
-    public final SessionRepository supplier = Suppliers.b(new FlagSetSupplier());
+    public final Supplier supplier = Suppliers.ofInstance(new FlagSetSupplier());
 
     /**
      * Makes the supplier produce its value now. getClass() only throws if that value is null.

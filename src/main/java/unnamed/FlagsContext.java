@@ -2,14 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import com.google.common.base.Supplier;
+
 /**
  * Pairs a Context with optional file overrides, which are returned by getConfig.
  */
 public final class FlagsContext extends ContextHolder4 {
     public final Context context;
-    public final SessionRepository hermeticFileOverrides;
+    public final Supplier hermeticFileOverrides;
 
-    public FlagsContext(Context context, SessionRepository hermeticFileOverrides) {
+    public FlagsContext(Context context, Supplier hermeticFileOverrides) {
         this.context = context;
         this.hermeticFileOverrides = hermeticFileOverrides;
     }
@@ -20,7 +22,7 @@ public final class FlagsContext extends ContextHolder4 {
     }
 
     @Override
-    public final SessionRepository getConfig() {
+    public final Supplier getConfig() {
         return this.hermeticFileOverrides;
     }
 
@@ -32,7 +34,7 @@ public final class FlagsContext extends ContextHolder4 {
             if (other instanceof ContextHolder4) {
                 ContextHolder4 holder = (ContextHolder4) other;
                 if (this.context.equals(holder.getContext())) {
-                    SessionRepository overrides = this.hermeticFileOverrides;
+                    Supplier overrides = this.hermeticFileOverrides;
                     if (overrides == null ? holder.getConfig() == null : overrides.equals(holder.getConfig())) {
                         return true;
                     }
@@ -48,7 +50,7 @@ public final class FlagsContext extends ContextHolder4 {
         // Multiplication binds tighter than XOR: hash = configHash ^ ((contextHash ^ 1000003) *
         // 1000003). The int overflow wraps around.
         int contextHash = this.context.hashCode() ^ 1000003;
-        SessionRepository overrides = this.hermeticFileOverrides;
+        Supplier overrides = this.hermeticFileOverrides;
         return (overrides == null ? 0 : overrides.hashCode()) ^ contextHash * 1000003;
     }
 
@@ -61,7 +63,7 @@ public final class FlagsContext extends ContextHolder4 {
         // 24 for ", hermeticFileOverrides=". The extra 1 is for the closing brace.
         int capacity = length + 45 + overridesText.length();
         StringBuilder builder = new StringBuilder(capacity + 1);
-        CommonHelpers.appendAll(builder, "FlagsContext{context=", contextText, ", hermeticFileOverrides=", overridesText);
+        StringBuilders.appendAll(builder, "FlagsContext{context=", contextText, ", hermeticFileOverrides=", overridesText);
         return builder.append("}").toString();
     }
 }

@@ -26,7 +26,7 @@ public final class FloatFeature extends InstallationFeatureTask implements Float
         this.feature = observableFeature;
         // Initialization runs on every OnNext event. Each event overwrites all four fields and
         // then notifies listeners.
-        observableFeature.subscribe(this).addListener(new FeatureInitializer() {
+        observableFeature.subscribe(this).dispatch(new FeatureInitializer() {
             @Override
             public final void initialize(ScheduledItem item) throws FeatureException {
                 FloatSettingAccessor floatSettingAccessor = (FloatSettingAccessor) item;

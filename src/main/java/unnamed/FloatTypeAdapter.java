@@ -1,12 +1,13 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
 
 public final class FloatTypeAdapter extends JsonValueReader {
     @Override // unnamed.JsonValueReader
-    public final Object read(JsonReaderAdapter reader) throws IOException {
+    public final Object read(JsonReader reader) throws IOException {
         if (reader.peek() == JsonToken.NULL) {
             reader.nextNull();
             return null;

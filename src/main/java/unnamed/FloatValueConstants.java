@@ -6,6 +6,6 @@ package unnamed;
 public final class FloatValueConstants {
     public static final BiasAbsoluteAlignment ABSOLUTE_START = new BiasAbsoluteAlignment(-1.0f);
     public static final BiasAbsoluteAlignment ABSOLUTE_END = new BiasAbsoluteAlignment(1.0f);
-    public static final BiasAbsoluteAlignment.Horizontal HORIZONTAL_START = new BiasAbsoluteAlignment.Horizontal(-1.0f);
-    public static final BiasAbsoluteAlignment.Horizontal HORIZONTAL_END = new BiasAbsoluteAlignment.Horizontal(1.0f);
+    public static final BiasAbsoluteAlignment.HorizontalBias HORIZONTAL_START = new BiasAbsoluteAlignment.HorizontalBias(-1.0f);
+    public static final BiasAbsoluteAlignment.HorizontalBias HORIZONTAL_END = new BiasAbsoluteAlignment.HorizontalBias(1.0f);
 }

@@ -14,7 +14,7 @@ public final class FoShortcutResolver implements ModelShortcut, Serializable {
     public final TreeNode3 resolve(GatewayModel gatewayModel) {
         BufferData bufferData;
         gatewayModel.getClass();
-        HeatingFeature heatingFeature = gatewayModel.getHeatingFeature();
+        FeatureSink heatingFeature = gatewayModel.getHeatingFeature();
         if (heatingFeature == null || (bufferData = heatingFeature.buffer) == null) {
             return null;
         }

@@ -7,11 +7,11 @@ import com.zenbetor.vicare.R
 class FootprintDisclaimerListItem(val item: FootprintDisclaimerItem, val onClicked: (() -> Unit)?) : BindableItem<ViewBinding>(item.stableId) {
     override fun bind(binding: ViewBinding, position: Int) {
         binding as DisclaimerBinding
-        binding.text.setText(item.textRes)
+        binding.disclaimer.setText(item.textRes)
 
         // With a null onClicked, no listener is set.
         if (onClicked != null) {
-            binding.container.setOnClickListener {
+            binding.root.setOnClickListener {
                 onClicked.invoke()
             }
         }

@@ -1,12 +1,12 @@
 package unnamed
 
 import android.os.Bundle
-import com.zenbetor.vicare.screen.picker.frequency.FrequencyScheduleScreen
+import com.zenbetor.vicare.screen.picker.frequency.ViewState
 import com.zenbetor.vicare.screen.picker.frequency.value.FrequencySelection
 import dagger.internal.InstanceFactory
 import javax.inject.Provider
 
-class FrequencyScheduleFragment : FrequencyScheduleBaseFragment<FrequencyScheduleScreen.ViewState>() {
+class FrequencyScheduleFragment : FrequencyScheduleBaseFragment<ViewState>() {
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val appComponent: AppComponent = this.appComponent
@@ -15,13 +15,13 @@ class FrequencyScheduleFragment : FrequencyScheduleBaseFragment<FrequencySchedul
 
         // Saved state takes precedence, so a restored screen keeps the earlier selection rather
         // than the arguments.
-        val initialViewState: FrequencyScheduleScreen.ViewState? = if (savedInstanceState != null) {
-            restoreViewState(savedInstanceState) as FrequencyScheduleScreen.ViewState?
+        val initialViewState: ViewState? = if (savedInstanceState != null) {
+            restoreViewState(savedInstanceState) as ViewState?
         } else {
             null
         }
 
-        val initialState: FrequencyScheduleScreen.ViewState = initialViewState ?: run {
+        val initialState: ViewState = initialViewState ?: run {
             // Falls back to the presenter's mode list when the argument is missing.
             val supportedFrequencyModes: List<FrequencySelection> =
                 getOrCreateArguments().getParcelableArrayList<FrequencySelection>(
@@ -33,7 +33,7 @@ class FrequencyScheduleFragment : FrequencyScheduleBaseFragment<FrequencySchedul
                     ?: FrequencySchedulePresenter.DEFAULT_SELECTION
 
             // selectedFrequency fills two slots of the initial state.
-            FrequencyScheduleScreen.ViewState(supportedFrequencyModes, selectedFrequency, selectedFrequency)
+            ViewState(supportedFrequencyModes, selectedFrequency, selectedFrequency)
         }
 
         // Built only after initialState is settled, because the state is passed in as a fixed

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.os.Parcelable
-import com.zenbetor.vicare.screen.picker.frequency.FrequencyScheduleScreen
+import com.zenbetor.vicare.screen.picker.frequency.ViewState
 import com.zenbetor.vicare.screen.picker.frequency.value.FrequencySelection
 import com.zenbetor.vicare.view.frequency.Frequency
 import com.zenbetor.vicare.view.frequency.FrequencyMode
@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 
 abstract class FrequencySchedulePresenter(
     private val router: NavigationManager,
-    private val viewState: FrequencyScheduleScreen.ViewState,
+    private val viewState: ViewState,
     view: FrequencyScheduleView,
     installationModelManager: InstallationModelManager,
     connectionManager: ConnectionManager

@@ -15,25 +15,25 @@ import java.util.Collections;
  */
 public final class FuelCellFeature extends InstallationFeatureTask implements HeatingZoneNode {
     public CopyableSensor currentSensor;
-    public final HeatingFeature parent;
+    public final FeatureSink parent;
     public Double setpointHigh;
     public Double setpointLow;
     public CopyableSensor temperatureSensor;
     public FuelCellOperatingPhase phase;
     public final ModeSelectableFeature modeFeature;
 
-    public FuelCellFeature(HeatingFeature heatingFeature) throws FeatureException {
+    public FuelCellFeature(FeatureSink heatingFeature) throws FeatureException {
         super(heatingFeature);
         this.parent = heatingFeature;
         String str = heatingFeature.featureId;
         // All four features are looked up at the parent's feature id on the gateway, and each
         // listener only receives OnNext events.
-        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.fuelCell.phaseFeature).observe(this).dispatch(new PhaseListener(this, 4), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingFuelCellOperatingPhase).observe(this).dispatch(new PhaseListener(this, 4), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
         this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.fuelCell.setpointFeature).observe(this).dispatch(new SetpointLowListener(this, 5), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
         this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.fuelCell.statusFeature).observe(this).dispatch(new StatusUpdater(this, 5), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
         this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.fuelCell.valueFeature).observe(this).dispatch(new FeatureValueApplier(this, 7), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
         ModeSelectableFeature modeSelectableFeature = null;
-        FeatureKey3 featureKey3 = FeatureRegistry.fuelCell.operatingMode;
+        FeatureKey3 featureKey3 = FeatureRegistry.HeatingFeatures.heatingFuelCellOperatingModesActive;
         // The mode feature exists only when the operating-mode feature is available. Otherwise it
         // stays null and getNode() returns null.
         if (this.model.getFeatureAtAddress(this.model.gatewayId, str, featureKey3).isAvailable()) {

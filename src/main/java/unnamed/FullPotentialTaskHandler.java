@@ -13,7 +13,7 @@ public interface FullPotentialTaskHandler {
     default Completable getDefaultTaskState(ActivateFullPotentialOverview.Task task) {
         // The default rejects a null task and returns the same a02.c value for every task.
         task.getClass();
-        a02 completed = a02.c;
+        Completable completed = io.reactivex.internal.operators.completable.CompletableEmpty.INSTANCE;
         completed.getClass();
         return completed;
     }

@@ -6,7 +6,7 @@ import android.util.JsonReader;
 import android.util.TypedValue;
 
 import com.google.firebase.installations.FirebaseInstallationsRegistrar;
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.ScheduleFeature;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvScheduleFeature;
 import com.zenbetor.viconnect.logic.analysis.tile.AnalysisTilesManagerImpl;
 import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -25,7 +25,7 @@ import io.reactivex.functions.Function;
  * One class serving many callback interfaces. kind picks the behaviour of apply, and the other
  * methods ignore it.
  */
-public final class FunctionAdapter12 implements ComponentDescriptor.Factory, ScheduleFeature.ScheduleFeatureFactory.LevelParser, JsonObjectParser, Function, ReadyCheck, ValueMapper2, InstallationModelManager.GatewayValueExtractor {
+public final class FunctionAdapter12 implements ComponentDescriptor.Factory, EvScheduleFeature.Companion.LevelParser, JsonObjectParser, Function, ReadyCheck, ValueMapper2, InstallationModelManager.GatewayValueExtractor {
 
     public final int kind;
 

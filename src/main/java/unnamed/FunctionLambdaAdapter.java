@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+
 import android.content.res.Resources;
 import android.os.Parcelable;
 import android.view.View;
@@ -282,7 +284,7 @@ public final class FunctionLambdaAdapter implements kotlin.jvm.functions.Functio
                 LegendFragment.Companion companion = LegendFragment.Companion;
                 // The result is set before dismiss(), so it is in place before the fragment goes
                 // away. Both keys must match the ones the listener registered.
-                UiExtensions.setFragmentResult(BundleUtils.bundleOf(new Pair<>("LegendFragmentExternalLinkClicked", Boolean.TRUE)), legendFragment, "LegendFragmentRequestKey");
+                UiExtensions.setFragmentResult(BundleKt.bundleOf(new Pair<>("LegendFragmentExternalLinkClicked", Boolean.TRUE)), legendFragment, "LegendFragmentRequestKey");
                 legendFragment.dismiss();
                 return Unit.INSTANCE;
             }

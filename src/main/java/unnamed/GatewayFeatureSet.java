@@ -55,7 +55,7 @@ public final class GatewayFeatureSet extends InstallationFeatureTask implements 
 		FeatureManager manager = this.model;
 		// The model's gateway info must describe this same gateway. Otherwise construction stops
 		// before any field is set or any subscription is made.
-		if (!gatewayId.equals(((CommandStatusSource) manager.getFeatureForGateway(FeatureRegistry.Gateway.gatewayInfo).requireFeature()).getGatewayId())) {
+		if (!gatewayId.equals(((CommandStatusSource) manager.getFeatureForGateway(FeatureRegistry.GatewayFeatures.gatewayStatus).requireFeature()).getGatewayId())) {
 			throw new FeatureException("FBV doesn't contain information about the gateway: ".concat(gatewayId));
 		}
 		this.parent19 = installationGatewayModel;
@@ -64,7 +64,7 @@ public final class GatewayFeatureSet extends InstallationFeatureTask implements 
 		this.gatewayKey = gatewayId;
 		this.group = group;
 		// Each of these five subscriptions reacts only to OnNext events.
-		manager.getFeatureForGateway(FeatureRegistry.Gateway.gatewayInfo).subscribe(this).dispatch(new KeychainServiceImpl(this, 5), new FeatureChangeAdapter.Event[] { FeatureChangeAdapter.Event.OnNext });
+		manager.getFeatureForGateway(FeatureRegistry.GatewayFeatures.gatewayStatus).subscribe(this).dispatch(new KeychainServiceImpl(this, 5), new FeatureChangeAdapter.Event[] { FeatureChangeAdapter.Event.OnNext });
 		manager.getFeatureForGateway(FeatureRegistry.Gateway.supportedFeatures).subscribe(this).dispatch(new UnitRepositoryImpl(this, 5), new FeatureChangeAdapter.Event[] { FeatureChangeAdapter.Event.OnNext });
 		manager.getFeatureForGateway(FeatureRegistry.Gateway.featureTargets).subscribe(this).dispatch(new GatewayFeatureCallback(this, 6), new FeatureChangeAdapter.Event[] { FeatureChangeAdapter.Event.OnNext });
 		manager.getFeatureForGateway(FeatureRegistry.Gateway.expiration).subscribe(this).dispatch(new GatewayStatusCallback(this, 6), new FeatureChangeAdapter.Event[] { FeatureChangeAdapter.Event.OnNext });
@@ -186,7 +186,7 @@ public final class GatewayFeatureSet extends InstallationFeatureTask implements 
 	 * Returns false while the gateway info feature holds no value.
 	 */
 	public final boolean isCommandAllowed(CommandStatus commandStatus) {
-		ObservableFeature feature = this.model.getFeatureForGateway(FeatureRegistry.Gateway.gatewayInfo);
+		ObservableFeature feature = this.model.getFeatureForGateway(FeatureRegistry.GatewayFeatures.gatewayStatus);
 		return feature.feature != null && ((CommandStatusSource) feature.feature).isCommandAccepted(commandStatus);
 	}
 

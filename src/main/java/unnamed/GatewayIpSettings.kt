@@ -1,14 +1,14 @@
 package unnamed
 
 class GatewayIpSettings : BitStructCodec() {
-    var static by BitStructCodec.EnumOrdinalField(DOP_1ByteTextTableFalseTrue.entries.toTypedArray())
+    var static by EnumOrdinalField(DOP_1ByteTextTableFalseTrue.entries.toTypedArray())
     /**
      * Each of the five address fields gets its own IpAddressProperties instance, and that
-     * instance's size is passed as both size arguments.
+     * instance's wire size (totalWireBits) is passed as both size arguments.
      */
-    var gatewayIpAddress by IpAddressProperties().let { BitStructCodec.NestedStructField(it, it.size, it.size) }
-    var gatewayIpMask by IpAddressProperties().let { BitStructCodec.NestedStructField(it, it.size, it.size) }
-    var gatewayIpGateway by IpAddressProperties().let { BitStructCodec.NestedStructField(it, it.size, it.size) }
-    var gatewayIpDnsOne by IpAddressProperties().let { BitStructCodec.NestedStructField(it, it.size, it.size) }
-    var gatewayIpDnsTwo by IpAddressProperties().let { BitStructCodec.NestedStructField(it, it.size, it.size) }
+    var gatewayIpAddress by IpAddressProperties().let<IpAddressProperties, NestedStructField<IpAddressProperties>> { NestedStructField(it, it.totalWireBits, it.totalWireBits) }
+    var gatewayIpMask by IpAddressProperties().let<IpAddressProperties, NestedStructField<IpAddressProperties>> { NestedStructField(it, it.totalWireBits, it.totalWireBits) }
+    var gatewayIpGateway by IpAddressProperties().let<IpAddressProperties, NestedStructField<IpAddressProperties>> { NestedStructField(it, it.totalWireBits, it.totalWireBits) }
+    var gatewayIpDnsOne by IpAddressProperties().let<IpAddressProperties, NestedStructField<IpAddressProperties>> { NestedStructField(it, it.totalWireBits, it.totalWireBits) }
+    var gatewayIpDnsTwo by IpAddressProperties().let<IpAddressProperties, NestedStructField<IpAddressProperties>> { NestedStructField(it, it.totalWireBits, it.totalWireBits) }
 }

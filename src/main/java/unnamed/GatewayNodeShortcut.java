@@ -20,7 +20,7 @@ public final class GatewayNodeShortcut implements ModelShortcut, Serializable {
         // Fails with a NullPointerException on a null model.
         model.getClass();
         int defaultIndex = HeatingZoneOperatingModeViewModel.DEFAULT_INDEX;
-        HeatingFeature heatingFeature = model.getHeatingFeature();
+        FeatureSink heatingFeature = model.getHeatingFeature();
         HeatingZone2 zone;
         if (heatingFeature != null) {
             zone = heatingFeature.findZone(this.nodeId);

@@ -15,7 +15,7 @@ public final class GatewayRootShortcut implements ModelShortcut, Serializable {
     public final TreeNode3 resolve(GatewayModel gateway) {
         FuelCellFeature fuelCell;
         gateway.getClass();
-        HeatingFeature heating = gateway.getHeating();
+        FeatureSink heating = gateway.getHeating();
         if (heating == null || (fuelCell = heating.fuelCell) == null) {
             return null;
         }

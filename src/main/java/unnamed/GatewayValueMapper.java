@@ -55,7 +55,7 @@ public final class GatewayValueMapper implements Function1 {
 			// DEVICE_NOT_FOUND.
 			outsideTemperatureSource = new OutsideTemperatureSource(systemDeviceId, Objects.requireNonNull(FeatureRegistry.gateway.systemOutsideTemperature), OutsideTemperatureSource.SensorOrigin.SYSTEM);
 		} else if (primaryHeatingDeviceId != null) {
-			outsideTemperatureSource = new OutsideTemperatureSource(primaryHeatingDeviceId, Objects.requireNonNull(FeatureRegistry.heating.outsideTemperatureSensor), OutsideTemperatureSource.SensorOrigin.HEATING);
+			outsideTemperatureSource = new OutsideTemperatureSource(primaryHeatingDeviceId, Objects.requireNonNull(FeatureRegistry.HeatingFeatures.heatingSensorsTemperatureOutside), OutsideTemperatureSource.SensorOrigin.HEATING);
 		} else {
 			outsideTemperatureSource = null;
 		}

@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Bundle;
 import android.os.Parcelable;
 
+import androidx.navigation.NavArgs;
+
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.DeviceSelectionNextStep;
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.DevicesSelectionConfig;
 
@@ -13,7 +15,7 @@ import java.util.HashMap;
  * Navigation arguments for the circuit list screen, held in a map keyed by argument name. equals,
  * hashCode and toString all read through the getters.
  */
-public final class GeofencingAssistantCircuitListFragmentArgs implements NavigationArguments {
+public final class GeofencingAssistantCircuitListFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap();
 
     /**
@@ -27,30 +29,30 @@ public final class GeofencingAssistantCircuitListFragmentArgs implements Navigat
             // This checks the declared class, not the stored value, so it gives the same result on
             // every call.
             if (!Parcelable.class.isAssignableFrom(DeviceSelectionNextStep.class) && !Serializable.class.isAssignableFrom(DeviceSelectionNextStep.class)) {
-                ContractChecks.failUnsupported(DeviceSelectionNextStep.class.getName()+" must implement Parcelable or Serializable or must be an Enum.");
+                Failures.unsupportedOperation(DeviceSelectionNextStep.class.getName()+" must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
             DeviceSelectionNextStep nextStep;
             nextStep = (DeviceSelectionNextStep) bundle.get("nextStep");
             if (nextStep == null) {
-                ArgumentChecks.failIllegalArgument("Argument \"nextStep\" is marked as non-null but was passed a null value.");
+                Failures.throwIllegalArgument("Argument \"nextStep\" is marked as non-null but was passed a null value.");
                 return null;
             }
             __result.arguments.put("nextStep", nextStep);
         } else {
-            ArgumentChecks.failIllegalArgument("Required argument \"nextStep\" is missing and does not have an android:defaultValue");
+            Failures.throwIllegalArgument("Required argument \"nextStep\" is missing and does not have an android:defaultValue");
             return null;
         }
         // A present config key holding null still fails. Only a missing key gets the default.
         if (bundle.containsKey("config")) {
             if (!Parcelable.class.isAssignableFrom(DevicesSelectionConfig.class) && !Serializable.class.isAssignableFrom(DevicesSelectionConfig.class)) {
-                ContractChecks.failUnsupported(DevicesSelectionConfig.class.getName()+" must implement Parcelable or Serializable or must be an Enum.");
+                Failures.unsupportedOperation(DevicesSelectionConfig.class.getName()+" must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
             DevicesSelectionConfig config;
             config = (DevicesSelectionConfig) bundle.get("config");
             if (config == null) {
-                ArgumentChecks.failIllegalArgument("Argument \"config\" is marked as non-null but was passed a null value.");
+                Failures.throwIllegalArgument("Argument \"config\" is marked as non-null but was passed a null value.");
                 return null;
             }
             __result.arguments.put("config", config);

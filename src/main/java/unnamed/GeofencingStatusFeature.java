@@ -32,7 +32,7 @@ public final class GeofencingStatusFeature extends InstallationFeatureTask imple
    }
 
    @Override
-   public final FeatureParent getParent() {
+   public final TreeNode3 getParent() {
       return this.owner;
    }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.platform.ViewConfiguration;
+
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  */
 public interface GestureScope extends DensityConverter {
 
-    <R> Object runWithPointerScope(Function2<? super PointerEventHandlerScope, ? super Continuation<? super R>, ? extends Object> onGesture, Continuation<? super R> continuation);
+    <R> Object runWithPointerScope(Function2<? super AwaitPointerEventScope, ? super Continuation<? super R>, ? extends Object> onGesture, Continuation<? super R> continuation);
 
-    ViewConfig getViewConfiguration();
+    ViewConfiguration getViewConfiguration();
 }

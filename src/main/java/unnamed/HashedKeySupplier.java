@@ -1,8 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 import com.google.common.hash.Hashing;
 
-public final class HashedKeySupplier implements SessionRepository {
+public final class HashedKeySupplier implements Supplier {
     public final CachedFileLocator keyStore;
     public final String input;
 

@@ -5,7 +5,6 @@ import android.widget.ImageView
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.main.MainActivity
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
-import com.zenbetor.vicare.screen.dashboard.tile.view.DashboardTileView
 import com.zenbetor.vicare.screen.dashboard.tile.view.TrayView
 import com.zenbetor.vicare.screen.details.heatpump.HeatPumpDiagnostic
 import com.zenbetor.vicare.screen.details.heatpump.HeatPumpDiagnosticFragment
@@ -64,7 +63,7 @@ class HeatPumpDiagnosticTile(
         NavigationManager.logNavigationFailure()
     }
 
-    override fun bind(view: TileView<*>) {
+    override fun bind(view: TileView2<*>) {
         super.bind(view)
 
         // Any unit or setting change re-evaluates the whole tile. Each bind adds new
@@ -76,7 +75,7 @@ class HeatPumpDiagnosticTile(
 
         val title = resources.getString(R.string.screen_dashboard_tile_title_heat_pump_diagnostic)
         // The cast throws ClassCastException for any other view type.
-        val tileView = view as DashboardTileView
+        val tileView = view as TileView
         tileView.setHeaderInfo(title)
 
         // The header icon and title appear only when a display value was given.

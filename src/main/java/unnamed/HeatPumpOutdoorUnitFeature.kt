@@ -17,7 +17,7 @@ import java.util.Collections
  * lists.
  */
 class HeatPumpOutdoorUnitFeature @Throws(FeatureException::class) constructor(
-    val parentUnit: HeatingFeature,
+    val parentUnit: FeatureSink,
     device: Device,
     override val index: Int
 ) : DeviceFeature(parentUnit, device), InstallationUnitOutdoor {
@@ -122,9 +122,9 @@ class HeatPumpOutdoorUnitFeature @Throws(FeatureException::class) constructor(
 
     override fun getModel(): Any = this
 
-    override fun getDescriptor(): HeatingFeature = parentUnit
+    override fun getDescriptor(): FeatureSink = parentUnit
 
-    override fun getParent(): FeatureParent = parentUnit
+    override fun getParent(): TreeNode3 = parentUnit
 
     override fun getDataPoints(): List<ToggleItem> = compressors
 

@@ -12,7 +12,7 @@ public final class HeatPumpValueConsumer implements InstallationModelCallback {
     public final int circuitId;
 
     @Override // unnamed.InstallationModelCallback
-    public void onResult(FeatureParent fo) {
+    public void onResult(TreeNode3 fo) {
         // A result that is not a BooleanValue throws ClassCastException, and a null result throws
         // NullPointerException.
         BooleanValue value = (BooleanValue) fo;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.zenbetor.common.date.WeekDay;
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
+import com.zenbetor.viconnect.logic.installation.feature.name.CircuitFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
@@ -69,7 +70,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
     public OperatingModeType operatingProgram;
     public EnergySavingMode optionalProgram;
     public TemperatureLevel.Variant temperatureVariant;
-    public final HeatingFeature parentCircuit;
+    public final FeatureSink parentCircuit;
     public final int index;
     public final String featureId;
     public final boolean scheduleEnabled;
@@ -87,7 +88,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
      * matters: scheduleFeature, variantsSupported and enabledLevels are read by later steps of
      * this constructor.
      */
-    public HeatingCircuit2(HeatingFeature feature, int i) throws FeatureException {
+    public HeatingCircuit2(FeatureSink feature, int i) throws FeatureException {
         super(feature);
         CircuitType type = CircuitType.HeatingCircuit;
         programFeatures = new HashMap<>();
@@ -96,15 +97,11 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
         this.parentCircuit = feature;
         this.index = i;
         this.featureId = feature.featureId;
-        // section is a typed null. Reading section.schedule, and the other registry members read
-        // the same way, only works because those members are static; an instance member would
-        // throw a NullPointerException.
-        FeatureRegistry.Indexed.HeatingCircuit section = (FeatureRegistry.Indexed.HeatingCircuit) null;
-        IndexedFeatureSet scheduleKey = section.schedule;
+        CircuitFeatureName scheduleKey = FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedHeatingSchedule;
         this.scheduleEnabled = model.getFeatureByIndexC(featureId, index,
                 scheduleKey).hasFeature();
         this.heatingProgramFeature = new CircuitSettings<>(this, model.getFeatureByIndexC(featureId, index,
-                section.circuitSettings));
+                ((FeatureRegistry.Indexed.HeatingCircuit) null).circuitSettings));
         if (this.model.getFeatureAtAddress(model.gatewayId, featureId,
                 scheduleKey.getByIndex(index)).isEnabled()) {
             this.scheduleFeature = new FeatureScheduleModel(this, feature.featureGroup,
@@ -114,23 +111,23 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
             this.scheduleFeature = null;
         }
         this.geofencingFeature = new AwayStatusFeature(this, model.getFeatureByIndexC(featureId, index,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).geofencing));
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedGeofencing));
         this.operatingModeFeature = new ModeSelectableFeature(this, model.getFeatureByIndexC(featureId, index,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).operatingModes), Collections.EMPTY_LIST);
-        IndexedFeatureSet[] programSet = new IndexedFeatureSet[]{
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).normalEnergySavingHeatingProgram,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).normalEnergySavingCoolingProgram,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortEnergySavingHeatingProgram,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortEnergySavingCoolingProgram,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedEnergySavingCoolingProgram,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedEnergySavingHeatingProgram
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingModesActive), Collections.EMPTY_LIST);
+        CircuitFeatureName[] programSet = new CircuitFeatureName[]{
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsNormalEnergySaving,
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsNormalCoolingEnergySaving,
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfortEnergySaving,
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfortCoolingEnergySaving,
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsReducedCoolingEnergySaving,
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsReducedEnergySaving
         };
-        for (IndexedFeatureSet key : programSet) {
+        for (CircuitFeatureName key : programSet) {
             if (model.getFeatureByIndexC(featureId, index, key).hasFeature()) {
                 if (model.getFeatureAtAddress(model.gatewayId, featureId,
                         key.getByIndex(index)).isEnabled()) {
                     // the operating mode is named by the last part of the feature name
-                    String[] parts = key.name.split("\\.");
+                    String[] parts = key.getPattern().split("\\.");
                     programFeatures.put(key, OperatingModeType.fromName(parts[parts.length - 1]));
                 }
             }
@@ -142,69 +139,69 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
                             FeatureChangeAdapter.Event.OnNext);
         }
         this.model.getFeatureByIndexC(featureId, index,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).activeOperatingProgram).subscribe(this).dispatch(new StatusUpdater(this, 7),
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsActive).subscribe(this).dispatch(new StatusUpdater(this, 7),
                 FeatureChangeAdapter.Event.OnNext);
         // These calls run after the loop above, and several keys appear in both, such as the
         // reduced, normal and comfort energy-saving programs. HashMap.put replaces an existing
         // entry, so the mode given here overrides the one taken from the feature name, and those
         // keys end up with two subscriptions.
         registerPrograms(OperatingModeType.reducedMode,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedProgram,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedCoolingProgram,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedHeatingProgram,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedEnergySavingCoolingProgram,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedEnergySavingHeatingProgram);
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsReduced,
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsReducedCooling,
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsReducedHeating,
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsReducedCoolingEnergySaving,
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsReducedEnergySaving);
         registerPrograms(OperatingModeType.normalMode,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).normalProgram,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).normalCoolingProgram,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).normalHeatingProgram,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).normalEnergySavingCoolingProgram,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).normalEnergySavingHeatingProgram);
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsNormal,
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsNormalCooling,
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsNormalHeating,
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsNormalCoolingEnergySaving,
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsNormalEnergySaving);
         registerPrograms(OperatingModeType.comfortMode,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortProgram,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortCoolingProgram,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortHeatingProgram,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortEnergySavingCoolingProgram,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortEnergySavingHeatingProgram);
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfort,
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfortCooling,
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfortHeating,
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfortCoolingEnergySaving,
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfortEnergySaving);
         registerPrograms(OperatingModeType.manualMode,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).manualProgram);
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsManual);
         registerPrograms(OperatingModeType.ecoMode,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).ecoProgram);
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsEco);
         registerPrograms(OperatingModeType.forcedLastMode,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).forcedLastProgram);
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsForcedLastFromSchedule);
         registerPrograms(OperatingModeType.frostProtectionMode,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).frostProtectionProgram);
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsFrostprotection);
         registerPrograms(OperatingModeType.summerSavingMode,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).summerSavingProgram);
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsSummerSaving);
         registerPrograms(OperatingModeType.heatDissipationMode,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).heatDissipationProgram);
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsHeatDissipation);
         registerPrograms(OperatingModeType.dhwPrecedenceMode,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).dhwPrecedenceProgram);
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsDhwPrecedence);
         registerPrograms(OperatingModeType.mixerSavingMode,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).mixerSavingProgram);
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsMixerSaving);
         registerPrograms(OperatingModeType.screedDryingMode,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).screedDryingProgram);
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsScreedDrying);
         registerPrograms(OperatingModeType.roomsHeatingMode,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).roomsHeatingProgram);
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsRoomsHeating);
         registerPrograms(OperatingModeType.roomsCoolingMode,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).roomsCoolingProgram);
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsRoomsCooling);
         registerPrograms(OperatingModeType.roomsEnergySavingMode,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).roomsEnergySavingProgram);
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsRoomsEnergySaving);
         // variants are supported as soon as one heating or cooling specific level is available
-        IndexedFeatureSet[] temperatures = new IndexedFeatureSet[]{
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedCoolingProgram,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).normalCoolingProgram,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortCoolingProgram,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedHeatingProgram,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).normalHeatingProgram,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortHeatingProgram
+        CircuitFeatureName[] temperatures = new CircuitFeatureName[]{
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsReducedCooling,
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsNormalCooling,
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfortCooling,
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsReducedHeating,
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsNormalHeating,
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfortHeating
         };
         boolean temperaturesFound = false;
         int i2 = 0;
         // This stops at the first of the six cooling or heating specific levels that is present
         // and enabled. Even one such level is enough to turn variant tracking on.
         while (i2 < 6) {
-            IndexedFeatureSet key = temperatures[i2];
+            CircuitFeatureName key = temperatures[i2];
             if (model.getFeatureByIndexC(featureId, index, key).hasFeature() && model.getFeatureAtAddress(model.gatewayId, featureId, key.getByIndex(index)).isEnabled()) {
                 temperaturesFound = true;
                 break;
@@ -217,25 +214,25 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
         if (temperaturesFound) {
             registerVariantFeatures(
                     TemperatureLevel.Variant.Cooling,
-                    ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedCoolingProgram,
-                    ((FeatureRegistry.Indexed.HeatingCircuit) null).normalCoolingProgram,
-                    ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortCoolingProgram,
-                    ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedEnergySavingCoolingProgram,
-                    ((FeatureRegistry.Indexed.HeatingCircuit) null).normalEnergySavingCoolingProgram,
-                    ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortEnergySavingCoolingProgram,
-                    ((FeatureRegistry.Indexed.HeatingCircuit) null).roomsCoolingProgram);
+                    FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsReducedCooling,
+                    FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsNormalCooling,
+                    FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfortCooling,
+                    FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsReducedCoolingEnergySaving,
+                    FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsNormalCoolingEnergySaving,
+                    FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfortCoolingEnergySaving,
+                    FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsRoomsCooling);
             registerVariantFeatures(
                     TemperatureLevel.Variant.Heating,
-                    ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedHeatingProgram,
-                    ((FeatureRegistry.Indexed.HeatingCircuit) null).normalHeatingProgram,
-                    ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortHeatingProgram,
-                    ((FeatureRegistry.Indexed.HeatingCircuit) null).reducedEnergySavingHeatingProgram,
-                    ((FeatureRegistry.Indexed.HeatingCircuit) null).normalEnergySavingHeatingProgram,
-                    ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortEnergySavingHeatingProgram,
-                    ((FeatureRegistry.Indexed.HeatingCircuit) null).roomsHeatingProgram);
+                    FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsReducedHeating,
+                    FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsNormalHeating,
+                    FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfortHeating,
+                    FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsReducedEnergySaving,
+                    FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsNormalEnergySaving,
+                    FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfortEnergySaving,
+                    FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsRoomsHeating);
         }
         this.model.getFeatureByIndexC(featureId, index,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).circuitActive).subscribe(this).dispatch(new FeatureValueUpdater3(this, 7),
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexed).subscribe(this).dispatch(new FeatureValueUpdater3(this, 7),
                 FeatureChangeAdapter.Event.OnNext);
         // Without a schedule feature the schema is always Legacy, whatever the parent device is.
         if (scheduleFeature != null) {
@@ -244,7 +241,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
             this.schema = HeatingDeviceSchema.Legacy;
         }
 
-        IndexedFeatureSet curveKey = ((FeatureRegistry.Indexed.HeatingCircuit) null).heatingCurve;
+        CircuitFeatureName curveKey = FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedHeatingCurve;
         if (model.getFeatureByIndexC(featureId, index, curveKey).isEnabled()) {
             ObservableFeature curveFeature = model.getFeatureAtAddress(model.gatewayId,
                     featureId, curveKey.getByIndex(index));
@@ -311,8 +308,8 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
 
         // The room temperature subscription carries three listeners. The disabled event reaches
         // both DisabledListener and ModeChangeListener.
-        IndexedFeatureSet roomKey = ((FeatureRegistry.Indexed.HeatingCircuit) null).roomTemperature;
-        notifyTargets(new FeatureAddress[]{model.getFeatureByIndexC(featureId, index, roomKey).address});
+        CircuitFeatureName roomKey = FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedSensorsTemperatureRoom;
+        notifyTargets(new FeatureId[]{model.getFeatureByIndexC(featureId, index, roomKey).address});
         FeatureSubscription roomSubscription = this.model.getFeatureAtAddress(model.gatewayId, featureId,
                 roomKey.getByIndex(index))
                 .subscribe(this);
@@ -324,7 +321,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
                 FeatureChangeAdapter.Event.OnNext,
                 FeatureChangeAdapter.Event.OnDisabled);
         this.model.getFeatureByIndexC(featureId, index,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).supplyTemperature).subscribe(this).dispatch(new ValueConsumer(this, 6),
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedSensorsTemperatureSupply).subscribe(this).dispatch(new ValueConsumer(this, 6),
                 FeatureChangeAdapter.Event.OnNext);
         this.model.getFeatureByIndexC(featureId, index,
                 ((FeatureRegistry.Indexed.HeatingCircuit) null).returnTemperature).subscribe(this).dispatch(new FeatureUpdateDispatcher(this, 4),
@@ -333,13 +330,13 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
                 ((FeatureRegistry.Indexed.HeatingCircuit) null).heatingCurveTemperature).subscribe(this).dispatch(new FeatureUpdater2(this, 5),
                 FeatureChangeAdapter.Event.OnNext);
         this.model.getFeatureByIndexC(featureId, index,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).pumpStatus).subscribe(this).dispatch(new ModelBinder(this, 5),
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedCirculationPump).subscribe(this).dispatch(new ModelBinder(this, 5),
                 FeatureChangeAdapter.Event.OnNext);
         this.model.getFeatureByIndexC(featureId, index,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).frostProtectionStatus).subscribe(this).dispatch(new FeatureValueUpdater(this, 8),
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedFrostprotection).subscribe(this).dispatch(new FeatureValueUpdater(this, 8),
                 FeatureChangeAdapter.Event.OnNext);
         this.model.getFeatureByIndexC(featureId, index,
-                ((FeatureRegistry.Indexed.HeatingCircuit) null).circuitName).subscribe(this).dispatch(new FeatureChangeListener(this, 8),
+                FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedName).subscribe(this).dispatch(new FeatureChangeListener(this, 8),
                 FeatureChangeAdapter.Event.OnNext);
     }
 
@@ -347,42 +344,30 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
      * Maps a temperature level to the program feature that holds its setpoint. Only the eleven
      * listed levels have a program; any other level goes to the default branch.
      */
-    public static IndexedFeatureSet<? extends CompositeInterface> levelFeatureKey(HeatingTemperatureLevel level) {
-        FeatureRegistry.Indexed.HeatingCircuit registry;
+    public static CircuitFeatureName levelFeatureKey(HeatingTemperatureLevel level) {
         switch (level) {
             case Eco:
-                registry = (FeatureRegistry.Indexed.HeatingCircuit) null;
-                return registry.ecoProgram;
+                return FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsEco;
             case Manual:
-                registry = (FeatureRegistry.Indexed.HeatingCircuit) null;
-                return registry.manualProgram;
+                return FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsManual;
             case Normal:
-                registry = (FeatureRegistry.Indexed.HeatingCircuit) null;
-                return registry.normalProgram;
+                return FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsNormal;
             case NormalHeating:
-                registry = (FeatureRegistry.Indexed.HeatingCircuit) null;
-                return registry.normalHeatingProgram;
+                return FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsNormalHeating;
             case NormalCooling:
-                registry = (FeatureRegistry.Indexed.HeatingCircuit) null;
-                return registry.normalCoolingProgram;
+                return FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsNormalCooling;
             case Reduced:
-                registry = (FeatureRegistry.Indexed.HeatingCircuit) null;
-                return registry.reducedProgram;
+                return FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsReduced;
             case ReducedHeating:
-                registry = (FeatureRegistry.Indexed.HeatingCircuit) null;
-                return registry.reducedHeatingProgram;
+                return FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsReducedHeating;
             case ReducedCooling:
-                registry = (FeatureRegistry.Indexed.HeatingCircuit) null;
-                return registry.reducedCoolingProgram;
+                return FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsReducedCooling;
             case Comfort:
-                registry = (FeatureRegistry.Indexed.HeatingCircuit) null;
-                return registry.comfortProgram;
+                return FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfort;
             case ComfortHeating:
-                registry = (FeatureRegistry.Indexed.HeatingCircuit) null;
-                return registry.comfortHeatingProgram;
+                return FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfortHeating;
             case ComfortCooling:
-                registry = (FeatureRegistry.Indexed.HeatingCircuit) null;
-                return registry.comfortCoolingProgram;
+                return FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfortCooling;
             default:
                 ViewStateAdapter.throwIllegalArgument("A given temperature level: ", level, " was not associated to any heating program");
                 return null;
@@ -404,8 +389,8 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
      * listener is attached in every case. A key registered again overwrites its earlier mode.
      */
     @SafeVarargs
-    public final void registerPrograms(OperatingModeType mode, IndexedFeatureSet<? extends StatusBase>... features) throws FeatureException {
-        for (IndexedFeatureSet key : features) {
+    public final void registerPrograms(OperatingModeType mode, CircuitFeatureName... features) throws FeatureException {
+        for (CircuitFeatureName key : features) {
             if (model.getFeatureByIndexC(featureId, index, key).hasFeature()) {
                 if (model.getFeatureAtAddress(model.gatewayId, featureId, key.getByIndex(index)).isEnabled()) {
                     programFeatures.put(key, mode);
@@ -421,13 +406,13 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
      * unsupported, so callers must check variantsSupported first.
      */
     @SafeVarargs
-    public final void registerVariantFeatures(TemperatureLevel.Variant variant, IndexedFeatureSet<? extends StatusBase>... features) throws FeatureException {
+    public final void registerVariantFeatures(TemperatureLevel.Variant variant, CircuitFeatureName... features) throws FeatureException {
         if (!variantsSupported)
             throw new FeatureException("It appears temperature variants aren't supported. " +
                     "It's better to avoid of tracking active temperature level variants. " +
                     "Because there are operating programs like normalEnergySaving which " +
                     "are related to variants on some devices (MBK) while not on others.");
-        for (IndexedFeatureSet key : features)
+        for (CircuitFeatureName key : features)
             model.getFeatureByIndexC(featureId, index, key).subscribe(this).dispatch(new VariantListener(this,
                             key, variant),
                     FeatureChangeAdapter.Event.OnNext);
@@ -514,7 +499,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
 
     @Override
     public final boolean isCommandSent(CommandStatus command) {
-        return canExecuteFeature(command, ((FeatureRegistry.Indexed.HeatingCircuit) null).forcedLastProgram);
+        return canExecuteFeature(command, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsForcedLastFromSchedule);
     }
 
     @Override
@@ -524,12 +509,12 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
 
     @Override
     public final boolean isCommandFailed(CommandStatus command) {
-        return canExecuteProgram(command, ((FeatureRegistry.Indexed.HeatingCircuit) null).manualProgram);
+        return canExecuteProgram(command, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsManual);
     }
 
     @Override
     public final boolean isCommandQueued(CommandStatus command) {
-        return canExecuteProgram(command, ((FeatureRegistry.Indexed.HeatingCircuit) null).forcedLastProgram);
+        return canExecuteProgram(command, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsForcedLastFromSchedule);
     }
 
     @Override
@@ -553,7 +538,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
 
     @Override
     public final Completable createSetTemperatureCommand(float f) {
-        return updateTemperature(OperatingModeType.manualMode, HeatingTemperatureLevel.Manual, ((FeatureRegistry.Indexed.HeatingCircuit) null).manualProgram, f);
+        return updateTemperature(OperatingModeType.manualMode, HeatingTemperatureLevel.Manual, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsManual, f);
     }
 
     @Override
@@ -563,7 +548,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
 
     @Override
     public final Completable createOffCommand() {
-        return setProgramFeature(OperatingModeType.ecoMode, ((FeatureRegistry.Indexed.HeatingCircuit) null).ecoProgram);
+        return setProgramFeature(OperatingModeType.ecoMode, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsEco);
     }
 
     /**
@@ -619,7 +604,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
 
     @Override
     public final Completable createEcoCommand() {
-        return resetProgram(((FeatureRegistry.Indexed.HeatingCircuit) null).manualProgram);
+        return resetProgram(FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsManual);
     }
 
     @Override
@@ -648,17 +633,17 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
 
     @Override
     public final boolean isCommandCompleted(CommandStatus command) {
-        return canActivateProgram(command, ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortProgram);
+        return canActivateProgram(command, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfort);
     }
 
     @Override
     public final boolean isCommandRejected(CommandStatus command) {
-        return canActivateProgram(command, ((FeatureRegistry.Indexed.HeatingCircuit) null).manualProgram);
+        return canActivateProgram(command, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsManual);
     }
 
     @Override
     public final Completable createOnCommand() {
-        return resetProgram(((FeatureRegistry.Indexed.HeatingCircuit) null).ecoProgram);
+        return resetProgram(FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsEco);
     }
 
     @Override
@@ -700,7 +685,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
 
     @Override
     public final Completable createTargetCommand(Float f) {
-        return updateTemperature(OperatingModeType.comfortMode, HeatingTemperatureLevel.Comfort, ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortProgram, f);
+        return updateTemperature(OperatingModeType.comfortMode, HeatingTemperatureLevel.Comfort, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfort, f);
     }
 
     /**
@@ -713,7 +698,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
     }
 
     @Override
-    public final HeatingFeature getDevice() {
+    public final FeatureSink getDevice() {
         return parentCircuit;
     }
 
@@ -740,23 +725,23 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
     }
 
     @Override
-    public final FeatureParent getParent() {
+    public final TreeNode3 getParent() {
         return parentCircuit;
     }
 
     @Override
     public final boolean isCommandCancelled(CommandStatus command) {
-        return canExecuteProgram(command, ((FeatureRegistry.Indexed.HeatingCircuit) null).ecoProgram);
+        return canExecuteProgram(command, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsEco);
     }
 
     @Override
     public final Completable createResetCommand() {
-        return setProgramFeature(OperatingModeType.forcedLastMode, ((FeatureRegistry.Indexed.HeatingCircuit) null).forcedLastProgram);
+        return setProgramFeature(OperatingModeType.forcedLastMode, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsForcedLastFromSchedule);
     }
 
     @Override
     public final boolean isCommandExpired(CommandStatus command) {
-        return canExecuteFeature(command, ((FeatureRegistry.Indexed.HeatingCircuit) null).ecoProgram);
+        return canExecuteFeature(command, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsEco);
     }
 
     @Override
@@ -766,7 +751,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
 
     @Override
     public final Completable createBoostCommand() {
-        return resetProgram(((FeatureRegistry.Indexed.HeatingCircuit) null).forcedLastProgram);
+        return resetProgram(FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsForcedLastFromSchedule);
     }
 
     @Override
@@ -792,14 +777,14 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
 
     @Override
     public final Completable createNightCommand() {
-        return resetProgram(((FeatureRegistry.Indexed.HeatingCircuit) null).comfortProgram);
+        return resetProgram(FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfort);
     }
 
     /**
      * The local state is updated before the command whenever the feature says it can be activated.
      * A missing feature turns into an errored Completable rather than a thrown exception.
      */
-    public final Completable setProgramFeature(OperatingModeType operatingMode, IndexedFeatureSet<? extends InstallationCommandHandler> feature) {
+    public final Completable setProgramFeature(OperatingModeType operatingMode, CircuitFeatureName feature) {
         if (canExecuteFeature(CommandStatus.IsExecutable, feature)) {
             activeProgramFeatures.put(feature, operatingMode);
             notifyChanged();
@@ -830,7 +815,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
     /**
      * False when the feature is missing.
      */
-    public final boolean canExecuteFeature(CommandStatus command, IndexedFeatureSet<? extends InstallationCommandHandler> feature) {
+    public final boolean canExecuteFeature(CommandStatus command, CircuitFeatureName feature) {
         ObservableFeature wrapper = this.model.getFeatureByIndexC(this.featureId, index, feature);
         if (wrapper.feature != null) {
             return ((InstallationCommandHandler) wrapper.feature).canSetActive(command);
@@ -849,7 +834,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
      * rejected. If it is not active, the program is activated through its strategy, and a null
      * setpoint is allowed.
      */
-    public final Completable updateTemperature(OperatingModeType operatingMode, HeatingTemperatureLevel level, IndexedFeatureSet<? extends ValueControl> feature, Float setpoint) {
+    public final Completable updateTemperature(OperatingModeType operatingMode, HeatingTemperatureLevel level, CircuitFeatureName feature, Float setpoint) {
         ObservableFeature programFeature = this.model.getFeatureByIndexC(this.featureId, index, feature);
         boolean active = programFeature.feature != null ? ((ValueControl) programFeature.feature).isActive() : false;
 
@@ -925,7 +910,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
     @Override
     public final FloatConstraints getLevelConstraints(HeatingTemperatureLevel level) {
         if (level == HeatingTemperatureLevel.Manual) {
-            ObservableFeature wrapper = this.model.getFeatureByIndexC(this.featureId, this.index, ((FeatureRegistry.Indexed.HeatingCircuit) null).activeOperatingProgram);
+            ObservableFeature wrapper = this.model.getFeatureByIndexC(this.featureId, this.index, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsActive);
             if (wrapper.feature != null) {
                 ValueSelectable selectable = (ValueSelectable) wrapper.feature;
                 if (selectable.isEnabled() && !selectable.getValue().equals(operatingProgram) && level.equals(this.getLevel())) {
@@ -943,7 +928,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
      * The activation check is delegated to the strategy chosen for this feature type. The result
      * is false when the feature is missing.
      */
-    public final boolean canActivateProgram(CommandStatus command, IndexedFeatureSet<? extends ValueControl> feature) {
+    public final boolean canActivateProgram(CommandStatus command, CircuitFeatureName feature) {
         ObservableFeature wrapper = model.getFeatureByIndexC(featureId, index, feature);
         if (wrapper.feature != null) {
             ValueControl control = (ValueControl) wrapper.feature;
@@ -954,14 +939,14 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
 
     @Override
     public final boolean isCommandAborted(CommandStatus command) {
-        return canExecuteProgram(command, ((FeatureRegistry.Indexed.HeatingCircuit) null).comfortProgram);
+        return canExecuteProgram(command, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfort);
     }
 
     /**
      * The program entry is removed locally before the deactivation is sent, and only if the
      * feature allows it. A missing feature yields an errored Completable.
      */
-    public final Completable resetProgram(IndexedFeatureSet feature) {
+    public final Completable resetProgram(CircuitFeatureName feature) {
         if (canExecuteProgram(CommandStatus.IsExecutable, feature)) {
             activeProgramFeatures.remove(feature);
             notifyChanged();
@@ -989,7 +974,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
     /**
      * False when the feature is missing.
      */
-    public final boolean canExecuteProgram(CommandStatus command, IndexedFeatureSet<? extends InstallationCommandHandler> feature) {
+    public final boolean canExecuteProgram(CommandStatus command, CircuitFeatureName feature) {
         ObservableFeature wrapper = model.getFeatureByIndexC(featureId, index, feature);
         if (wrapper.feature != null) {
             return ((InstallationCommandHandler) wrapper.feature).canSetActive(command);

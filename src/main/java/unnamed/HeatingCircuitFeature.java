@@ -25,7 +25,7 @@ import java.util.Set;
 import java.util.stream.Collectors;
 import io.reactivex.Completable;
 
-public final class HeatingCircuitFeature extends FeatureBase implements GatewayDevice2 {
+public final class HeatingCircuitFeature extends InstallationFeatureTask implements GatewayDevice2 {
     public Device device;
     public final String deviceId;
     public final String deviceLabel;
@@ -86,7 +86,7 @@ public final class HeatingCircuitFeature extends FeatureBase implements GatewayD
             }
         }
 
-        FeatureContext featureContext = this.featureContext;
+        FeatureManager featureContext = this.model;
         ObservableFeature mappedFeature;
 
         String searchAddress;
@@ -95,9 +95,9 @@ public final class HeatingCircuitFeature extends FeatureBase implements GatewayD
         // the device address.
         if (associatedDevice != null) {
             searchAddress = associatedDevice.getAddress();
-            mappedFeature = featureContext.getFeatureAtAddress(featureContext.gatewayId, searchAddress, FeatureRegistry.DeviceFeatures.CONNECTION);
+            mappedFeature = featureContext.getFeatureAtAddress(featureContext.gatewayId, searchAddress, FeatureRegistry.DeviceFeatures.deviceConnection);
         } else {
-            mappedFeature = featureContext.getFeatureAtAddress(featureContext.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.CONNECTION);
+            mappedFeature = featureContext.getFeatureAtAddress(featureContext.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.deviceConnection);
         }
 
         FeatureChangeAdapter.Event onNext = FeatureChangeAdapter.Event.OnNext;
@@ -112,87 +112,87 @@ public final class HeatingCircuitFeature extends FeatureBase implements GatewayD
         // Registers with the registry itself as well as with the per-feature observers below.
         registry.observeDevice(new DeviceLinker(this, deviceId, device));
 
-        FeatureObserver nameObserver = this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.NAME).subscribe(this);
+        FeatureObserver nameObserver = this.model.getFeatureAtAddress(this.model.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.NAME).subscribe(this);
         nameObserver.dispatch(new ValueListener(this, 1), new FeatureChangeAdapter.Event[]{onNext});
         nameObserver.dispatch(new ZigbeeListener(this, 2), new FeatureChangeAdapter.Event[]{onDisabled});
         nameObserver.dispatch(new BatteryListener(this, 2), new FeatureChangeAdapter.Event[]{onNext, onDisabled});
 
-        FeatureObserver batteryObserver = this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.BATTERY).subscribe(this);
+        FeatureObserver batteryObserver = this.model.getFeatureAtAddress(this.model.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.devicePowerBattery).subscribe(this);
         batteryObserver.dispatch(new SignalListener(this, 1), new FeatureChangeAdapter.Event[]{onNext});
         batteryObserver.dispatch(new TemperatureListener(this, 2), new FeatureChangeAdapter.Event[]{onDisabled});
         batteryObserver.dispatch(new SensorListener(this, 2), new FeatureChangeAdapter.Event[]{onNext, onDisabled});
 
-        FeatureObserver signalObserver = this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.SIGNAL).subscribe(this);
+        FeatureObserver signalObserver = this.model.getFeatureAtAddress(this.model.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.SIGNAL).subscribe(this);
         signalObserver.dispatch(new ValveListener(this, 2), new FeatureChangeAdapter.Event[]{onNext});
         signalObserver.dispatch(new ConnectionListener(this, 1), new FeatureChangeAdapter.Event[]{onDisabled});
         signalObserver.dispatch(new ModeListener(this, 2), new FeatureChangeAdapter.Event[]{onNext, onDisabled});
 
-        FeatureObserver heatingCircuitObserver = this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.HEATING_CIRCUIT).subscribe(this);
+        FeatureObserver heatingCircuitObserver = this.model.getFeatureAtAddress(this.model.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.deviceHeatingCircuitId).subscribe(this);
         heatingCircuitObserver.dispatch(new NextListener(this, 17), new FeatureChangeAdapter.Event[]{onNext});
         heatingCircuitObserver.dispatch(new HeatingListener(this, 2), new FeatureChangeAdapter.Event[]{onDisabled});
         heatingCircuitObserver.dispatch(new ZigbeeListener(this, 0), new FeatureChangeAdapter.Event[]{onNext, onDisabled});
 
-        FeatureObserver humidityObserver = this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.HUMIDITY).subscribe(this);
+        FeatureObserver humidityObserver = this.model.getFeatureAtAddress(this.model.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.deviceSensorsHumidity).subscribe(this);
         humidityObserver.dispatch(new BatteryListener(this, 0), new FeatureChangeAdapter.Event[]{onNext});
         humidityObserver.dispatch(new SignalListener(this, 0), new FeatureChangeAdapter.Event[]{onDisabled});
         humidityObserver.dispatch(new TemperatureListener(this, 0), new FeatureChangeAdapter.Event[]{onNext, onDisabled});
 
-        FeatureObserver valveObserver = this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.VALVE).subscribe(this);
+        FeatureObserver valveObserver = this.model.getFeatureAtAddress(this.model.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.VALVE).subscribe(this);
         valveObserver.dispatch(new SensorListener(this, 0), new FeatureChangeAdapter.Event[]{onNext});
         valveObserver.dispatch(new ValveListener(this, 0), new FeatureChangeAdapter.Event[]{onDisabled});
         valveObserver.dispatch(new DetailsListener(this, 0), new FeatureChangeAdapter.Event[]{onNext, onDisabled});
 
-        FeatureObserver modeObserver = this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.MODE).subscribe(this);
+        FeatureObserver modeObserver = this.model.getFeatureAtAddress(this.model.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.MODE).subscribe(this);
         modeObserver.dispatch(new ConnectionListener(this, 0), new FeatureChangeAdapter.Event[]{onNext});
         modeObserver.dispatch(new ModeListener(this, 0), new FeatureChangeAdapter.Event[]{onDisabled});
         modeObserver.dispatch(new HeatingListener(this, 0), new FeatureChangeAdapter.Event[]{onNext, onDisabled});
 
-        FeatureObserver temperatureObserver = this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.TEMPERATURE).subscribe(this);
+        FeatureObserver temperatureObserver = this.model.getFeatureAtAddress(this.model.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.deviceSensorsTemperature).subscribe(this);
         temperatureObserver.dispatch(new HvacListener(this, 0), new FeatureChangeAdapter.Event[]{onNext});
         temperatureObserver.dispatch(new PropertyListener(this, 19), new FeatureChangeAdapter.Event[]{onDisabled});
         temperatureObserver.dispatch(new ObservationGroupListener(this, 0), new FeatureChangeAdapter.Event[]{onNext, onDisabled});
 
-        FeatureObserver scheduleObserver = this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.SCHEDULE).subscribe(this);
+        FeatureObserver scheduleObserver = this.model.getFeatureAtAddress(this.model.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.SCHEDULE).subscribe(this);
         scheduleObserver.dispatch(new DeviceNameListener(this, deviceId, 1), new FeatureChangeAdapter.Event[]{onNext});
         scheduleObserver.dispatch(new EngineListener(this, 0), new FeatureChangeAdapter.Event[]{onDisabled});
         scheduleObserver.dispatch(new EventListener(this, 0), new FeatureChangeAdapter.Event[]{onNext, onDisabled});
 
-        FeatureObserver detailsObserver = this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.DETAILS).subscribe(this);
+        FeatureObserver detailsObserver = this.model.getFeatureAtAddress(this.model.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.DETAILS).subscribe(this);
         detailsObserver.dispatch(new StateListener(this, 0), new FeatureChangeAdapter.Event[]{onNext});
         detailsObserver.dispatch(new RefreshListener(this, 0), new FeatureChangeAdapter.Event[]{onDisabled});
         detailsObserver.dispatch(new StatusListener(this, 0), new FeatureChangeAdapter.Event[]{onNext, onDisabled});
 
-        FeatureObserver firmwareObserver = this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.FIRMWARE).subscribe(this);
+        FeatureObserver firmwareObserver = this.model.getFeatureAtAddress(this.model.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.FIRMWARE).subscribe(this);
         firmwareObserver.dispatch(new FirmwareListener(this, deviceId, 3), new FeatureChangeAdapter.Event[]{onNext});
         firmwareObserver.dispatch(new ZigbeeListener(this, 1), new FeatureChangeAdapter.Event[]{onDisabled});
         firmwareObserver.dispatch(new BatteryListener(this, 1), new FeatureChangeAdapter.Event[]{onNext, onDisabled});
 
-        FeatureObserver hvacObserver = this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, deviceId, FeatureRegistry.ZigbeeFeatures.HVAC).subscribe(this);
+        FeatureObserver hvacObserver = this.model.getFeatureAtAddress(this.model.gatewayId, deviceId, FeatureRegistry.ZigbeeFeatures.HVAC).subscribe(this);
         hvacObserver.dispatch(new DeviceValueListener(this, deviceId, 3), new FeatureChangeAdapter.Event[]{onNext});
         hvacObserver.dispatch(new TemperatureListener(this, 1), new FeatureChangeAdapter.Event[]{onDisabled});
         hvacObserver.dispatch(new SensorListener(this, 1), new FeatureChangeAdapter.Event[]{onNext, onDisabled});
 
-        FeatureObserver groupObserver = this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, deviceId, FeatureRegistry.ZigbeeFeatures.OBSERVATION_GROUP).subscribe(this);
+        FeatureObserver groupObserver = this.model.getFeatureAtAddress(this.model.gatewayId, deviceId, FeatureRegistry.ZigbeeFeatures.OBSERVATION_GROUP).subscribe(this);
         groupObserver.dispatch(new ValveListener(this, 1), new FeatureChangeAdapter.Event[]{onNext});
         groupObserver.dispatch(new DetailsListener(this, 1), new FeatureChangeAdapter.Event[]{onDisabled});
         groupObserver.dispatch(new ModeListener(this, 1), new FeatureChangeAdapter.Event[]{onNext, onDisabled});
 
-        FeatureObserver engineObserver = this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, deviceId, FeatureRegistry.ZigbeeFeatures.ENGINE).subscribe(this);
+        FeatureObserver engineObserver = this.model.getFeatureAtAddress(this.model.gatewayId, deviceId, FeatureRegistry.ZigbeeFeatures.ENGINE).subscribe(this);
         engineObserver.dispatch(new HeatingCircuitListener(this, deviceId), new FeatureChangeAdapter.Event[]{onNext});
         engineObserver.dispatch(new HeatingListener(this, 1), new FeatureChangeAdapter.Event[]{onDisabled});
         engineObserver.dispatch(new HvacListener(this, 1), new FeatureChangeAdapter.Event[]{onNext, onDisabled});
 
-        FeatureObserver eventObserver = this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, deviceId, FeatureRegistry.ZigbeeFeatures.EVENT).subscribe(this);
+        FeatureObserver eventObserver = this.model.getFeatureAtAddress(this.model.gatewayId, deviceId, FeatureRegistry.ZigbeeFeatures.EVENT).subscribe(this);
         eventObserver.dispatch(new DevicePropertyListener(this, deviceId, 3), new FeatureChangeAdapter.Event[]{onNext});
         eventObserver.dispatch(new ObservationGroupListener(this, 1), new FeatureChangeAdapter.Event[]{onDisabled});
         eventObserver.dispatch(new ChangeListener(this, 15), new FeatureChangeAdapter.Event[]{onNext, onDisabled});
 
-        FeatureObserver statusObserver = this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, deviceId, FeatureRegistry.ZigbeeFeatures.STATUS).subscribe(this);
+        FeatureObserver statusObserver = this.model.getFeatureAtAddress(this.model.gatewayId, deviceId, FeatureRegistry.ZigbeeFeatures.STATUS).subscribe(this);
         statusObserver.dispatch(new EngineListener(this, 1), new FeatureChangeAdapter.Event[]{onNext});
         statusObserver.dispatch(new EventListener(this, 1), new FeatureChangeAdapter.Event[]{onDisabled});
         statusObserver.dispatch(new RefreshListener(this, 1), new FeatureChangeAdapter.Event[]{onNext, onDisabled});
 
-        FeatureObserver valueObserver = this.featureContext.getFeatureAtAddress(this.featureContext.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.VALUE).subscribe(this);
+        FeatureObserver valueObserver = this.model.getFeatureAtAddress(this.model.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.VALUE).subscribe(this);
         valueObserver.dispatch(new ValueDispatcher(this, 14), new FeatureChangeAdapter.Event[]{onNext});
         valueObserver.dispatch(new StatusListener(this, 1), new FeatureChangeAdapter.Event[]{onDisabled});
         valueObserver.dispatch(new UpdateListener(this, 15), new FeatureChangeAdapter.Event[]{onNext, onDisabled});
@@ -290,9 +290,9 @@ public final class HeatingCircuitFeature extends FeatureBase implements GatewayD
         // asks the device's own heating-circuit feature, 1 works on channels, 2 works on rooms.
         switch (type.ordinal()) {
             case 0:
-                FeatureContext featureContext = this.featureContext;
+                FeatureManager featureContext = this.model;
                 final String deviceId = this.deviceId;
-                ObservableFeature observable = featureContext.getFeatureAtAddress(featureContext.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.HEATING_CIRCUIT);
+                ObservableFeature observable = featureContext.getFeatureAtAddress(featureContext.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.deviceHeatingCircuitId);
                 // A null proxy falls through to break and reports unreachable.
                 ProxyFeature proxy = observable.feature;
                 if (proxy != null) {
@@ -363,7 +363,7 @@ public final class HeatingCircuitFeature extends FeatureBase implements GatewayD
             // The zone indices of the installation's heating feature. A missing heating feature
             // gives an empty set, not null.
             case 0:
-                HeatingFeature heatingFeature = feature.deviceRegistry.installation.heatingFeature;
+                FeatureSink heatingFeature = feature.deviceRegistry.installation.heatingFeature;
                 HashSet<Integer> result = new HashSet<>();
 
                 if (heatingFeature != null) {
@@ -436,7 +436,7 @@ public final class HeatingCircuitFeature extends FeatureBase implements GatewayD
 
 
     @Override
-    public final FeatureParent getParent() {
+    public final TreeNode3 getParent() {
         return this.feature;
     }
 
@@ -469,9 +469,9 @@ public final class HeatingCircuitFeature extends FeatureBase implements GatewayD
         // HeatingCircuitAssignmentType.
         switch (type.ordinal()) {
             case 0:
-                FeatureContext featureContext = this.featureContext;
+                FeatureManager featureContext = this.model;
                 final String deviceId = this.deviceId;
-                ObservableFeature observable = featureContext.getFeatureAtAddress(featureContext.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.HEATING_CIRCUIT);
+                ObservableFeature observable = featureContext.getFeatureAtAddress(featureContext.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.deviceHeatingCircuitId);
                 ProxyFeature proxy = observable.feature;
                 if (proxy != null) {
                     ConnectionAwarePresenter2 presenter2 = (ConnectionAwarePresenter2) proxy;

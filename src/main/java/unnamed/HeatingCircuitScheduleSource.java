@@ -42,7 +42,7 @@ public final class HeatingCircuitScheduleSource implements ScheduleSource {
         String str = null;
         // Each step yields null when the previous one is missing, so a missing gateway, feature,
         // circuit or week program leaves the name null instead of throwing.
-        HeatingFeature heatingFeature = gatewayModel != null ? ((InstallationGatewayModel) gatewayModel).thermalPrimary : null;
+        FeatureSink heatingFeature = gatewayModel != null ? ((InstallationGatewayModel) gatewayModel).thermalPrimary : null;
         ClimateZoneDevice climateZoneDevice = heatingFeature != null ? heatingFeature.getMeasurement(this.circuitId) : null;
         CircuitSettings circuitSettings = climateZoneDevice != null ? climateZoneDevice.getWeekProgram() : null;
         if (circuitSettings != null) {
@@ -56,7 +56,7 @@ public final class HeatingCircuitScheduleSource implements ScheduleSource {
     @Override
     public final SingleStream<List<ScheduleRepresentation>> getSchedulesFlow() {
         GatewayModel gatewayModel = this.modelManager.getGatewayModel();
-        HeatingFeature heatingFeature = gatewayModel != null ? ((InstallationGatewayModel) gatewayModel).thermalPrimary : null;
+        FeatureSink heatingFeature = gatewayModel != null ? ((InstallationGatewayModel) gatewayModel).thermalPrimary : null;
         List<ClimateZoneDevice> circuits = heatingFeature != null ? heatingFeature.circuits : null;
         if (circuits != null) {
             // Each circuit is mapped and the results are collected into one list

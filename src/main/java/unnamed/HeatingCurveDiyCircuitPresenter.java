@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import io.reactivex.internal.operators.completable.CompletableFromSingle;
 import android.os.Parcelable;
 
@@ -118,7 +120,7 @@ public final class HeatingCurveDiyCircuitPresenter extends GatewayModelPresenter
         // again on the next call.
         if (this.viewState.circuits.isEmpty()) {
             // Load the circuits, then hand them to the view
-            SingleTask circuits = this.heatingCurveManager.getActiveGatewayCircuits2();
+            Single circuits = this.heatingCurveManager.getActiveGatewayCircuits2();
             SingleFlatMap flatMapped = new SingleFlatMap<>(circuits,
                     new SwitchingAdapter(new DispatchFunction8(this, 21), 6));
             SingleOnSuccess single = new SingleOnSuccess<>(flatMapped,

@@ -61,7 +61,7 @@ public final class HeatingCurveDiyWelcomeBackPresenter extends GatewayModelPrese
             int intValue = circuitId.intValue();
             InstallationGatewayModel installationModel = (InstallationGatewayModel) getInstallationModel();
             if (installationModel != null) {
-                HeatingFeature heatingFeature = installationModel.thermalPrimary;
+                FeatureSink heatingFeature = installationModel.thermalPrimary;
                 ClimateZoneDevice measurement = heatingFeature != null ? heatingFeature.getMeasurement(intValue) : null;
                 if (measurement != null) {
                     HeatingCurveFeatureModel timeProgram = measurement.getTimeProgram();

@@ -34,7 +34,7 @@ public abstract class HeatingCurvePresenter<VIEW extends ComposedContract> exten
             int i = installationIndex.intValue();
             GatewayModel gatewayConfig = getInstallationModel();
             if (gatewayConfig != null) {
-                HeatingFeature primary = ((InstallationGatewayModel) gatewayConfig).thermalPrimary;
+                FeatureSink primary = ((InstallationGatewayModel) gatewayConfig).thermalPrimary;
                 if (primary != null) {
                     ClimateZoneDevice zone = primary.getMeasurement(i);
                     if (zone != null) {

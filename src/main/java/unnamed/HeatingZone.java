@@ -50,7 +50,7 @@ public final class HeatingZone extends InstallationFeatureTask implements Heatin
     /**
      * Also returned as the parent and as the operating mode owner.
      */
-    public final HeatingFeature installation;
+    public final FeatureSink installation;
     /**
      * The unique zone id.
      */
@@ -90,7 +90,7 @@ public final class HeatingZone extends InstallationFeatureTask implements Heatin
      * @param id           its functional ID
      * @throws FeatureException Can be thrown if one of the attached features does not provide valid data.
      */
-    public HeatingZone(final HeatingFeature installation, final int index, final Integer id) throws FeatureException {
+    public HeatingZone(final FeatureSink installation, final int index, final Integer id) throws FeatureException {
         // Must run first: the model used in every lookup below comes from the superclass.
         super(installation);
         this.installation = installation;
@@ -301,7 +301,7 @@ public final class HeatingZone extends InstallationFeatureTask implements Heatin
     }
 
     @Override
-    public HeatingFeature getOperatingMode() {
+    public FeatureSink getOperatingMode() {
         return this.installation;
     }
 

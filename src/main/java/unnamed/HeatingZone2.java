@@ -30,7 +30,7 @@ public interface HeatingZone2 extends TreeNode3<HeatingZone2>, DisplayStateProvi
 
     String getName();
 
-    HeatingFeature getOperatingMode();
+    FeatureSink getOperatingMode();
 
     Schedule getSchedule();
 

@@ -40,7 +40,7 @@ public final class HeatingZoneOperatingModeViewModel extends OperatingModeChoose
     public final void setGatewayModel(GatewayModel gatewayModel) {
         // Let the base presenter take the model before the zone-specific subscription is added.
         super.setGatewayModel(gatewayModel);
-        HeatingFeature heatingFeature = gatewayModel.getHeatingFeature();
+        FeatureSink heatingFeature = gatewayModel.getHeatingFeature();
         // A missing heating feature and an unknown zone id are handled the same way, and both lead
         // to dismissal.
         TreeNode3 findZone = heatingFeature != null ? heatingFeature.findZone(this.zoneId) : null;

@@ -37,7 +37,7 @@ class HeatingZoneSettingsPresenter(
     override fun setGatewayModel(gatewayModel: GatewayModel) {
         // Stored before the zone lookup, so the model is kept even when the screen is dismissed.
         this.gatewayModel = gatewayModel
-        val heatingFeature: HeatingFeature? = gatewayModel.getHeatingFeature()
+        val heatingFeature: FeatureSink? = gatewayModel.getHeatingFeature()
         val zone: DeviceItem? =
             if (heatingFeature != null) heatingFeature.getZone(this.zoneId) else null
         if (zone != null) {
@@ -55,7 +55,7 @@ class HeatingZoneSettingsPresenter(
     override fun setZoneValue(value: Float) {
         val installationModel: GatewayModel? = this.getInstallationModel()
         if (installationModel != null) {
-            val thermalFeature: HeatingFeature? =
+            val thermalFeature: FeatureSink? =
                 (installationModel as InstallationGatewayModel).thermalPrimary
             if (thermalFeature != null) {
                 val zone: DeviceItem? = thermalFeature.getZone(this.zoneId)

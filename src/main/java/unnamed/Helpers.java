@@ -181,7 +181,7 @@ public final class Helpers implements ValueFunction, DoubleTransform, ValuePredi
                 return gatewayModel.getSummary();
             default:
                 gatewayModel.getClass();
-                HeatingFeature heatingFeature = gatewayModel.getHeatingFeature();
+                FeatureSink heatingFeature = gatewayModel.getHeatingFeature();
                 if (heatingFeature != null && heatingFeature.circuits != null) {
                     ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(heatingFeature.circuits, 10));
                     for (ClimateZoneDevice climateZoneDevice : heatingFeature.circuits) {

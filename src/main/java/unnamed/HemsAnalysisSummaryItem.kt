@@ -1,7 +1,10 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.view.View
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder
 import com.zenbetor.vicare.view.chart.ChartDoughnut
 
@@ -9,18 +12,18 @@ class HemsAnalysisSummaryItem(
     private val summary: SummarySectionItem,
     private val onAutarkyClick: () -> Unit,
     private val onSelfConsumptionClick: () -> Unit,
-) : BindingListItem() {
+) : BindableItem<ViewBinding>() {
 
-    override fun getLayoutResId(): Int = R.layout.item_hems_analysis_summary
+    override fun getLayout(): Int = R.layout.item_hems_analysis_summary
 
-    override fun isSameType(other: BindingListItem): Boolean = other is HemsAnalysisSummaryItem
+    override fun isSameAs(other: Item<*>): Boolean = other is HemsAnalysisSummaryItem
 
-    override fun isSameItem(other: BindingListItem): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         // Any change in summary makes this a different item, so it is rebound in full.
         return other is HemsAnalysisSummaryItem && other.summary == this.summary
     }
 
-    override fun bind(binding: ItemBinding, position: Int) {
+    override fun bind(binding: ViewBinding, position: Int) {
         // The binding always comes from createViewHolder, so this cast holds unless the layout and
         // binding type drift apart.
         val itemBinding = binding as HemsAnalysisSummaryBinding
@@ -43,7 +46,7 @@ class HemsAnalysisSummaryItem(
         if (autarkyPercentage != null) {
             val autarkyFloat = autarkyPercentage.toFloat()
             autarkyUnitView.text = (com.zenbetor.viconnect.logic.installation.value.Unit.Percentage).toString()
-            autarkyValue.text = NumberRounder.round(autarkyFloat).toString()
+            autarkyValue.text = FloatFormatter.formatWithRounder(autarkyFloat, NumberRounder.Integer)
             // One segment carries the whole percentage.
             autarkyChart.setData(listOf(ChartDoughnut.Segment(autarkyPercentage, greenColor)))
             autarkyChart.setVisibility(View.VISIBLE)
@@ -55,7 +58,7 @@ class HemsAnalysisSummaryItem(
 
         if (selfConsumptionPercentage != null) {
             selfConsumptionUnit.text = (com.zenbetor.viconnect.logic.installation.value.Unit.Percentage).toString()
-            selfConsumptionValue.text = NumberRounder.round(selfConsumptionPercentage).toString()
+            selfConsumptionValue.text = FloatFormatter.formatWithRounder(selfConsumptionPercentage, NumberRounder.Integer)
             selfConsumptionChart.setData(listOf(ChartDoughnut.Segment(selfConsumptionPercentage, yellowColor)))
             selfConsumptionChart.setVisibility(View.VISIBLE)
         } else {
@@ -70,7 +73,7 @@ class HemsAnalysisSummaryItem(
         itemBinding.selfConsumptionClickArea.setOnClickListener { onSelfConsumptionClick() }
     }
 
-    override fun createViewHolder(viewRoot: View): ItemBinding {
+    override fun initializeViewBinding(viewRoot: View): ViewBinding {
         return HemsAnalysisSummaryBinding.bind(viewRoot)
     }
 }

@@ -67,7 +67,7 @@ public final class HemsAnalysisUpdater implements InstallationModelCallback {
             // keyed by gateway id, the thermal flag by installation id.
             if (installationId != null) {
                 tileLog = AnalysisTilesManagerImpl.LOG;
-                HeatingFeature heatingFeature = gatewayModel.getHeatingFeature();
+                FeatureSink heatingFeature = gatewayModel.getHeatingFeature();
                 Float pendingValue = null;
                 if (heatingFeature != null) {
                     SensorFeatureBinding heatingPrograms = heatingFeature.heatingPrograms;

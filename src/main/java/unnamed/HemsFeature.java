@@ -48,7 +48,7 @@ public final class HemsFeature extends InstallationFeatureTask implements HemsFe
     }
 
     @Override
-    public final FeatureParent getParent() {
+    public final TreeNode3 getParent() {
         return parentFeature;
     }
 

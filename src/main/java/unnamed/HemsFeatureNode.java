@@ -54,7 +54,7 @@ public final class HemsFeatureNode extends InstallationFeatureTask implements En
                 : null;
 
         FeatureStore store = featureStore;
-        FeatureAddress address = FeatureRegistry.Addresses.hemsDevice;
+        FeatureId address = FeatureRegistry.Addresses.hemsDevice;
         // The subscription is made last, so this is handed to the listener only after every final
         // field is set.
         store

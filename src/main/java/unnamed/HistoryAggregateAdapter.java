@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -45,7 +46,7 @@ public final class HistoryAggregateAdapter extends ListAdapter {
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflaters.inflate(parent, R.layout.item_history_aggregate_row, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_history_aggregate_row, parent, false);
         // missingId moves forward just before each lookup, so the error names the first view that
         // was not found.
         int missingId = R.id.textName;

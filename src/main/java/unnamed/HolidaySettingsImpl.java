@@ -22,7 +22,7 @@ public final class HolidaySettingsImpl extends InstallationFeatureTask implement
         
         String gatewayId = features.propertyName;
         
-        HeatingFeature primaryHeating = gateway.thermalPrimary;
+        FeatureSink primaryHeating = gateway.thermalPrimary;
         VentilationFeature heatingWithGasFeature = gateway.heatingPrimary;
         
         FeatureManager manager = this.model;

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -10,18 +11,17 @@ import com.zenbetor.vicare.screen.roomsettings.ecowatt.nextdays.list.HourlyForec
 
 data class HourlyForecastListItem(
     val item: HourlyForecastItem,
-) : ListItem() {
+) : BindableItem<ViewBinding>() {
 
-    override val layoutId: Int = R.layout.item_ecowatt_signals_forecast_next_days_hourly
+    override fun getLayout(): Int = R.layout.item_ecowatt_signals_forecast_next_days_hourly
 
     /**
      * Items with the same time text share one id, so each time text should be unique within a
      * list.
      */
-    override val itemId: Long
-        get() = item.timeText.hashCode().toLong()
+    override fun getId(): Long = item.timeText.hashCode().toLong()
 
-    override fun createViewHolder(view: View): ItemBinding? {
+    override fun initializeViewBinding(view: View): ViewBinding {
         // Holds the id of the view currently looked up, so the failure names the first missing
         // view.
         var id = R.id.iconStatus
@@ -37,12 +37,11 @@ data class HourlyForecastListItem(
                 }
             }
         }
-        // Reached only when one of the three views is absent.
+        // Reached only when one of the three views is absent; fail throws.
         ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(id))
-        return null
     }
 
-    override fun bind(viewBinding: ItemBinding, position: Int) {
+    override fun bind(viewBinding: ViewBinding, position: Int) {
         // The cast assumes the binding came from this item's createViewHolder.
         val holder = viewBinding as HourlyForecastViewHolder
         holder.textStatusName.text = item.consumptionStatusName

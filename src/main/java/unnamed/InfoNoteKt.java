@@ -32,13 +32,13 @@ public final class InfoNoteKt {
      * alignment 0x380, then the paddings at 0x1c00, 0xe000 and 0x70000.
      */
     public static final void InfoNoteWithText(androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.AnnotatedString text,
-            UiAlignment.Vertical alignment, float paddingHorizontal, float paddingVertical, float paddingBottom,
+            Alignment.Vertical alignment, float paddingHorizontal, float paddingVertical, float paddingBottom,
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1823677720);
         // The constant sets the low bit of every slot after text. Only bit 0, modifier and text
         // can make the body run, so a new alignment or padding alone does not.
         int dirty = changed | (composerImpl.changed(modifier) ? 4 : 2) | (composerImpl.changed(text) ? 32 : 16) | 0xd92580;
-        UiAlignment.Vertical resolvedAlignment;
+        Alignment.Vertical resolvedAlignment;
         // The mask 0x492493 keeps bit 0 and the low bit of each slot. The body is skipped only
         // when the result is 0x492492: bit 0 clear and every slot holding the 2, 16, 128 branch
         // value.
@@ -69,7 +69,7 @@ public final class InfoNoteKt {
             // Only the modifier slot is forwarded. 0xd801b0 puts 0b011 in the content, alignment,
             // linkText and onLinkClick slots and leaves the padding slots zero. With null link
             // arguments no link row is drawn.
-            InfoNoteContent(modifier, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1550329522, true, new TextContentLambda(text, 5), composerImpl, 54),
+            InfoNoteContent(modifier, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1550329522, true, new ScreenLambda6(text, 5), composerImpl, 54),
                     resolvedAlignment, paddingHorizontal, paddingVertical, paddingBottom, null, null, composerImpl,
                     dirtyWithDefaults & 0xe | 0xd801b0);
         } else {
@@ -79,13 +79,13 @@ public final class InfoNoteKt {
         // The restart gets the resolved alignment and paddings, not the caller's arguments.
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new InfoNoteWithTextRestart(modifier, text, resolvedAlignment, paddingHorizontal,
+            scopeUpdate.updateScope(new TextBlockContent(modifier, text, resolvedAlignment, paddingHorizontal,
                     paddingVertical, paddingBottom, changed));
         }
     }
 
     public static final void InfoNoteContent(androidx.compose.ui.Modifier modifier, ComposableLambdaImpl content,
-            UiAlignment.Vertical alignment, float paddingHorizontal, float paddingVertical, float paddingBottom,
+            Alignment.Vertical alignment, float paddingHorizontal, float paddingVertical, float paddingBottom,
             String linkText, Function0 onLinkClick, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(2117079096);
         Applier<?> applier = composerImpl.getApplier();
@@ -156,17 +156,17 @@ public final class InfoNoteKt {
             NodeUpdater.reconcile(composerImpl, applyUpdate);
             Function2<ComposeUiNode, androidx.compose.ui.Modifier, Unit> setModifier = ComposeUiNode.Companion.getSetModifier();
             NodeUpdater.set(composerImpl, rowMaterialized, setModifier);
-            androidx.compose.ui.Modifier iconModifier = DrawableSemantics.drawableRes(
+            androidx.compose.ui.Modifier iconModifier = CardSemanticsProperties.semanticsDrawableId(
                     TestTagKt.testTag(companion, "InfoNoteIconTag"), R.drawable.ic_info);
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_info, composerImpl, 0);
             CompositionLocal colorsLocal = AppThemeKt.colorSchemeLocal;
-            IconComposables.icon(painter, null, iconModifier,
-                    ((ThemeColors3) composerImpl.consume(colorsLocal)).getInfoIconColor(), composerImpl, 56, 0);
+            ComposeJavaInterop.Icon(painter, null, iconModifier,
+                    ((ThemeColors3) composerImpl.consume(colorsLocal)).getInfoIconColor(), 0, composerImpl, 0);
             CompositionLocal dimensLocal = AppThemeKt.windowSizeLocal;
             ((ViDimens) composerImpl.consume(dimensLocal)).getClass();
             androidx.compose.foundation.layout.SpacerKt.Spacer(ComposeJavaInterop.width(companion, 8.0F), composerImpl, 0);
             androidx.compose.ui.Modifier columnModifier = SizeKt.fillMaxWidth(companion, 1.0F)
-                    .then(new VerticalAlignModifier(UiAlignment.Companion.CenterVertically));
+                    .then(androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.align(androidx.compose.ui.Modifier.Companion, Alignment.Companion.getCenterVertically()));
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(
                     androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
             int columnKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -204,8 +204,8 @@ public final class InfoNoteKt {
                     clickAction = new InvokeActionLambda(0, onLinkClick);
                     composerImpl.updateRememberedValue(clickAction);
                 }
-                androidx.compose.ui.Modifier linkModifier = ClickableModifiers.clickable(15, linkPadding, null,
-                        (Function0) clickAction, false);
+                androidx.compose.ui.Modifier linkModifier = ComposeJavaInterop.clickable(linkPadding, true, null,
+                        (Function0) clickAction);
                 androidx.compose.ui.layout.MeasurePolicy linkRowPolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                         arrangement, Alignment.Companion.getTop(), composerImpl, 0);
                 int linkKeyHash = Long.hashCode(composerImpl.getCompositeKeyHashCode());
@@ -228,13 +228,13 @@ public final class InfoNoteKt {
                 long color = ((ThemeColors3) composerImpl.consume(colorsLocal)).getLinkColor();
                 androidx.compose.ui.Modifier linkTextModifier = TestTagKt.testTag(companion, "InfoNoteTextLinkTag");
                 // Moves the linkText slot (bits 19 to 21) down to bits 1 to 3: 0x100000 >> 18 = 4.
-                TextComposables2.styledText(0, 0, dirty >> 18 & 0xe | 0x180030, 56, color, null, TextStyles.link,
+                TextComposables2.styledText(0, 0, dirty >> 18 & 0xe | 0x180030, 56, color, null, androidx.compose.ui.text.style.TextDecoration.Companion.getUnderline(),
                         composerImpl, linkTextModifier, linkText);
-                androidx.compose.ui.Modifier arrowModifier = DrawableSemantics.drawableRes(companion,
+                androidx.compose.ui.Modifier arrowModifier = CardSemanticsProperties.semanticsDrawableId(companion,
                         R.drawable.ic_arrow_right);
-                IconComposables.icon(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right, composerImpl, 0),
+                ComposeJavaInterop.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_arrow_right, composerImpl, 0),
                         null, arrowModifier, ((ThemeColors3) composerImpl.consume(colorsLocal)).getLinkColor(),
-                        composerImpl, 56, 0);
+                        0, composerImpl, 0);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
             } else {
@@ -248,7 +248,7 @@ public final class InfoNoteKt {
         }
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.updateScope(new InfoNoteContentRestart(modifier, content, alignment, paddingHorizontal,
+            scopeUpdate.updateScope(new RecomposeLambda(modifier, content, alignment, paddingHorizontal,
                     paddingVertical, paddingBottom, linkText, onLinkClick, changed));
         }
     }
@@ -258,7 +258,7 @@ public final class InfoNoteKt {
      * 0x40 linkText, 0x80 onLinkClick. text has no default.
      */
     public static final void InfoNoteWithLink(androidx.compose.ui.Modifier modifier, String text,
-            UiAlignment.Vertical alignment, float paddingHorizontal, float paddingVertical, float paddingBottom,
+            Alignment.Vertical alignment, float paddingHorizontal, float paddingVertical, float paddingBottom,
             String linkText, Function0<Unit> onLinkClick, androidx.compose.runtime.Composer composer, int changed,
             int defaults) {
         // A null text throws NullPointerException here, before any composer call.
@@ -279,7 +279,7 @@ public final class InfoNoteKt {
             dirty |= composerImpl.changed(text) ? 32 : 16;
         }
         int alignmentDefault = defaults & 4;
-        UiAlignment.Vertical resolvedAlignment;
+        Alignment.Vertical resolvedAlignment;
         if (alignmentDefault != 0) {
             dirty |= 0x180;
             resolvedAlignment = alignment;
@@ -363,7 +363,7 @@ public final class InfoNoteKt {
                     resolvedModifier = modifier;
                 }
                 if (alignmentDefault != 0) {
-                    resolvedAlignment = UiAlignment.Companion.Top;
+                    resolvedAlignment = Alignment.Companion.getTop();
                 }
                 if ((defaults & 8) != 0) {
                     ((ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal)).getClass();
@@ -390,7 +390,7 @@ public final class InfoNoteKt {
             composerImpl.endDefaults();
             // The text slot is fixed at 0x30, and every other slot is forwarded from dirty.
             InfoNoteContent(resolvedModifier,
-                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1078228260, true, new StringContentLambda(text, 1), composerImpl, 54),
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1078228260, true, new TextLabelComposable(text, 1), composerImpl, 54),
                     resolvedAlignment, paddingHorizontal, paddingVertical, paddingBottom, resolvedLinkText,
                     resolvedOnClick, composerImpl,
                     dirty & 0xe | 0x30 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty | 0x70000 & dirty
@@ -402,7 +402,7 @@ public final class InfoNoteKt {
         androidx.compose.runtime.ScopeUpdateScope scopeUpdate = composerImpl.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart receives the resolved values together with the original defaults mask.
-            scopeUpdate.updateScope(new InfoNoteWithLinkRestart(resolvedModifier, text, resolvedAlignment, paddingHorizontal,
+            scopeUpdate.updateScope(new ContentSlotInvoker(resolvedModifier, text, resolvedAlignment, paddingHorizontal,
                     paddingVertical, paddingBottom, resolvedLinkText, resolvedOnClick, changed, defaults));
         }
     }
@@ -412,14 +412,14 @@ public final class InfoNoteKt {
      * vertical and bottom padding.
      */
     public static final void InfoNoteWithResource(androidx.compose.ui.Modifier modifier, int textRes,
-            UiAlignment.Vertical alignment, float paddingStart, float paddingTop, float paddingEnd,
+            Alignment.Vertical alignment, float paddingStart, float paddingTop, float paddingEnd,
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(1741155501);
         // The constant fixes alignment and the paddings, so only bit 0, modifier and textRes
         // decide whether the body runs. The mask is 0x12493, checked against 0x12492.
         int dirty = ((changed & 6) == 0 ? changed | (composerImpl.changed(modifier) ? 4 : 2) : changed)
                 | (composerImpl.changed(textRes) ? 32 : 16) | 0x12580;
-        UiAlignment.Vertical resolvedAlignment;
+        Alignment.Vertical resolvedAlignment;
         if (composerImpl.shouldExecute((0x12493 & dirty) != 74898, dirty & 1)) {
             composerImpl.startDefaults();
             int dirtyWithDefaults;

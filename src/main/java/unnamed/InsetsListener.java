@@ -2,9 +2,11 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Receives a view with its insets and returns an insets object.
  */
 public interface InsetsListener {
-    WindowInsets2 onApplyWindowInsets(View view, WindowInsets2 insets);
+    WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets);
 }

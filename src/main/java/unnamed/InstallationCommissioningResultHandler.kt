@@ -2,12 +2,13 @@ package unnamed
 
 import android.app.Activity
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import com.zenbetor.vicare.mobile.commissioning.installation.impl.InstallationCommissioningActivity
 
 internal class InstallationCommissioningResultHandler(
     private val activity: InstallationCommissioningActivity
 ) :
-    RequestCallback<ActivityResult> {
+    ActivityResultCallback<ActivityResult> {
 
 
     override fun onActivityResult(result: ActivityResult) {
@@ -15,11 +16,11 @@ internal class InstallationCommissioningResultHandler(
         // ignored.
         when (result.resultCode) {
             Activity.RESULT_OK -> {
-                activity.installationCommissioningPresenter.clearSelection()
+                activity.presenter.clearSelection()
             }
 
             Activity.RESULT_CANCELED -> {
-                activity.installationCommissioningPresenter.hideProgress()
+                activity.presenter.hideProgress()
             }
         }
     }

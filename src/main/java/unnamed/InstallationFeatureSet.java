@@ -27,7 +27,7 @@ public final class InstallationFeatureSet extends InstallationFeatureTask {
         for (String id : super.model.devices.getFeatureIds()) {
             InstallationFeatureTask feature = new NumberUnitFeature(this, Objects.requireNonNull(id));
             FeatureModelContext featureModel = feature.model;
-            FeatureKey key = FeatureRegistry.device.numberUnit;
+            FeaturePattern key = FeatureRegistry.device.numberUnit;
             FeatureObserver observer = featureModel.createObserver(featureModel.deviceId, id, key).bind(feature);
             FeatureValueCallback valueCallback = new FeatureValueCallback(feature, 13);
             // the last listener is registered for both events

@@ -52,7 +52,7 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
     public final String id;
     public final TimeZone timeZone;
     public final GatewayFeatureSet gatewayInfo;
-    public final HeatingFeature thermalPrimary;
+    public final FeatureSink thermalPrimary;
     public final GatewayExtensionFeature extension;
     public final VentilationFeature heatingPrimary;
     public final VentilationFeature heatingSecondary;
@@ -117,13 +117,12 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
         this.gatewayInfo = new GatewayFeatureSet(this, gatewayId, gatewayGroup, gatewayDeviceId);
         String primaryHeatingId = deviceList.getPrimaryHeatingDeviceId();
         DryContactFeature consolidator = null;
-        HeatingFeature heating;
+        FeatureSink heating;
         // The primary heating device is kept out of gatewayDevices and devicesById. Lookups that
         // need it check it separately first.
         if (primaryHeatingId != null) {
-            Object heatingCompanion = HeatingFeature.Companion;
             String deviceId = deviceList.getPrimaryHeatingDeviceId();
-            heating = new HeatingFeature(this.gatewayInfo, deviceId);
+            heating = new FeatureSink(this.gatewayInfo, deviceId);
             components.add(heating);
         } else {
             heating = null;
@@ -131,8 +130,7 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
         this.thermalPrimary = heating;
         gatewayDevices.clear();
         for (String deviceId : deviceList.getHeatingDeviceIds()) {
-            Object heatingCompanion = HeatingFeature.Companion;
-            HeatingFeature device = new HeatingFeature(this.gatewayInfo, deviceId);
+            FeatureSink device = new FeatureSink(this.gatewayInfo, deviceId);
             gatewayDevices.add(device);
             devicesById.put(deviceId, device);
         }
@@ -169,7 +167,7 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
             secondaryVentilation = null;
         }
         this.heatingSecondary = secondaryVentilation;
-        ObservableFeature observableFeature = this.featureData.observeFeature(null, null, FeatureRegistry.gateway.status);
+        ObservableFeature observableFeature = this.featureData.observeFeature(null, null, FeatureRegistry.GatewayFeatures.gatewayStatus);
         feature = new GatewayFeatureNode(this, observableFeature);
         EnergyStorageModelImpl storage;
         if (deviceList.getPrimaryEnergyStorageDeviceId() != null) {
@@ -314,7 +312,7 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
      */
     @Override
     public final InstallationDevice findHeatingCircuit(String str) {
-        HeatingFeature heatingFeature = this.thermalPrimary;
+        FeatureSink heatingFeature = this.thermalPrimary;
         if (heatingFeature != null && str.equals(heatingFeature.featureId)) {
             return heatingFeature;
         }
@@ -331,9 +329,9 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
     public final boolean isMonovalentCascade(DeviceGroup deviceGroup) {
         boolean result = false;
         if (DeviceFinder.cascadeGroups.contains(deviceGroup)) {
-            HeatingFeature heatingFeature = this.thermalPrimary;
+            FeatureSink heatingFeature = this.thermalPrimary;
             if (heatingFeature != null) {
-                boolean isLead = heatingFeature.device.getGroup() == deviceGroup && heatingFeature.deviceRoles.contains(DeviceRole.CascadeV2Lead);
+                boolean isLead = heatingFeature.device.group() == deviceGroup && heatingFeature.deviceRoles.contains(DeviceRole.CascadeV2Lead);
                 boolean anyMatch = this.gatewayDevices.stream().anyMatch(new DevicePredicate(deviceGroup));
                 if (isLead && anyMatch) {
                     result = true;
@@ -356,7 +354,7 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
     @Override
     public final boolean hasMonovalentSetup() {
         DeviceGroup deviceGroup;
-        HeatingFeature heatingFeature = this.thermalPrimary;
+        FeatureSink heatingFeature = this.thermalPrimary;
         boolean hasHeatingSettings = (heatingFeature == null || heatingFeature.heatingSettings == null) ? false : true;
         deviceGroup = DeviceGroup.SRC;
         return (AppUtils.filterDevicesByGroup(this.gatewayInfo.devicesView, deviceGroup).isEmpty() || hasHeatingSettings || !isMonovalentReady()) ? false : true;
@@ -394,7 +392,7 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
     }
 
     @Override
-    public final HeatingFeature getThermalPrimary() {
+    public final FeatureSink getThermalPrimary() {
         return this.thermalPrimary;
     }
 
@@ -458,8 +456,8 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
 
     @Override
     public final boolean isCascadeHeatPump() {
-        HeatingFeature heatingFeature = this.thermalPrimary;
-        return (heatingFeature == null || !heatingFeature.deviceRoles.contains(DeviceRole.CascadeV2Lead) || heatingFeature.device.getGroup() != DeviceGroup.HeatPump || !this.gatewayDevices.stream().anyMatch(new CascadeLagBoilerFilter())) ? false : true;
+        FeatureSink heatingFeature = this.thermalPrimary;
+        return (heatingFeature == null || !heatingFeature.deviceRoles.contains(DeviceRole.CascadeV2Lead) || heatingFeature.device.group() != DeviceGroup.HeatPump || !this.gatewayDevices.stream().anyMatch(new CascadeLagBoilerFilter())) ? false : true;
     }
 
     @Override
@@ -538,13 +536,13 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
         GatewayModel.Status status = GatewayModel.Status.WorksNormally;
         GatewayFeatureSet info = this.gatewayInfo;
         FirmwareUpdateStatus firmwareStatus = info.firmwareUpdateStatus;
-        GatewayGroup group = info.gatewayGroup;
+        GatewayGroup group = info.group;
         if (firmwareStatus != null && (firmwareStatus == FirmwareUpdateStatus.Downloading || firmwareStatus == FirmwareUpdateStatus.Rebooting)) {
             status = GatewayModel.Status.GatewayFirmwareUpdateInProgress;
-        } else if (!info.connected) {
+        } else if (!info.isConnected()) {
             status = GatewayModel.Status.GatewayDisconnected;
         } else if (group.getPlatform() == GatewayGroup.Platform.HeatBox) {
-            HeatingFeature heating = this.thermalPrimary;
+            FeatureSink heating = this.thermalPrimary;
             if (heating != null && !heating.device.isConnected()) {
                 status = GatewayModel.Status.HeatingDisconnected;
             }

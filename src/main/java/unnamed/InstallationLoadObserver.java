@@ -38,7 +38,7 @@ final public class InstallationLoadObserver implements AbstractAppWidgetPresente
         InstallationLoader installationLoader = this.presenter;
         CompletableProvider2.PlaybackControls view = installationLoader.view;
         model.getClass();
-        HeatingFeature heatingFeature = model.getHeatingFeature();
+        FeatureSink heatingFeature = model.getHeatingFeature();
         DhwFeatureModel energyMonitor = null;
         if (heatingFeature != null) {
             energyMonitor = heatingFeature.energyMonitor;

@@ -76,7 +76,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     public final FeatureFlagManager featureFlags;
     public final ConnectionStatusManager connectionMonitor;
     public final UserManagerImpl userManager;
-    public final CachedSource<Single<List<Installation>>> installationsSource;
+    public final CachedState<Single<List<Installation>>> installationsSource;
     public final MemoizedFunction<Single<InstallationAccessList>, String> accessListSource;
     public final MemoizedFunction<Maybe<AggregatedStatus>, String> aggregatedStatusSource;
 
@@ -96,18 +96,18 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         RuntimeValueCache installationsStore = new RuntimeValueCache<>("installations");
         Duration duration = LONG_TIMEOUT;
         // Installation list cache; entries expire after LONG_TIMEOUT, two minutes.
-        OptionalExpiryCache installationsCache = new OptionalExpiryCache<>(duration, installationsStore);
-        InstallationsLoader installationsLoader = new InstallationsLoader(5, this, storage);
-        installationsSource = CacheFactory.Companion.createCache(installationsCache, installationsLoader);
+        CachedTransformer installationsCache = new CachedTransformer<>(duration, installationsStore);
+        DispatchAction installationsLoader = new DispatchAction(5, this, storage);
+        installationsSource = ObserverHolder.Companion.createCachedState(installationsCache, installationsLoader);
         RuntimeValueCache accessListStore = new RuntimeValueCache<>("installation.accessList");
         // Access lists are keyed by installation id. Unlike the installations cache, they are
         // given no expiry duration.
-        accessListSource = CacheFactory.Companion.createKeyedCache(new OptionalExpiryCache<>(null, accessListStore), new ActionDispatcher(this, 27));
+        accessListSource = ObserverHolder.Companion.createDerivedState(new CachedTransformer<>(null, accessListStore), (kotlin.jvm.functions.Function1<String, Single<InstallationAccessList>>) installationId -> fetchInstallations(this.sessionProvider.getSession()).flatMap(api -> ((ViconnectApi) api).getInstallationAccessLists(installationId)));
         RuntimeValueCache statusStore = new RuntimeValueCache<>("installation.aggregatedStatus");
         Duration statusTimeout = InstallationManagerImpl.SHORT_TIMEOUT;
         // Aggregated status is keyed by installation id and kept for SHORT_TIMEOUT, thirty
         // seconds, per entry.
-        aggregatedStatusSource = CacheFactory.Companion.createKeyedCache(new FixedExpiryCache<>(statusTimeout, statusStore), new MultiCaseFunction(this, 22));
+        aggregatedStatusSource = ObserverHolder.Companion.createDerivedState(new FixedExpiryCache<>(statusTimeout, statusStore), new MultiCaseFunction(this, 22));
         // Listeners are registered last, so any callback finds the caches already built.
         sessionProvider.addListener(this);
         connectionMonitor.addStatusListener(this);
@@ -135,7 +135,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         // installation was active and the id differs, so a first selection keeps them. Clearing
         // the selection with null also drops them.
         if (currentInstallationId != null && !currentInstallationId.equals(installationId)) {
-            installationsSource.invalidate();
+            installationsSource.clearCache();
             this.accessListSource.clearCache();
             this.aggregatedStatusSource.clearCache();
         }
@@ -183,10 +183,10 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         // Fails with an error rather than emitting an empty list when nothing is active.
         if (storage.getActiveInstallationId() != null) {
             io.reactivex.internal.operators.single.SingleDefer installations = fetchInstallations(sessionProvider.getSession());
-            HeatingCircuitLoader loader = new HeatingCircuitLoader(this, 27);
+            io.reactivex.functions.Function loader = api -> ((ViconnectApi) api).getHeatingCircuits(storage.getActiveInstallationId());
             return new SingleFlatMap<>(installations, loader);
         }
-        return SingleHelpers.error("Active InstallationId is null");
+        return Single.error(new IllegalStateException("Active InstallationId is null"));
     }
 
     /**
@@ -232,7 +232,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         Session session = sessionProvider.getSession();
         InstallationGatewayPair pair = storage.getActiveGatewayPair();
         if (pair == null) {
-            return CompletableHelpers.error("installationId or gatewayId is null");
+            return CommonHelpers2.failedTask("installationId or gatewayId is null");
         }
         String installationId = pair.getInstallationId();
         String gatewayId = pair.getGatewayId();
@@ -261,7 +261,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     }
 
     public final CallableCompletable refreshInstallations() {
-        ManagerCallable callable = new ManagerCallable(this, 6);
+        DispatchingCallable callable = new DispatchingCallable(this, 6);
         return new CallableCompletable(callable);
     }
 
@@ -285,7 +285,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         AccessListMapper idMapper = new AccessListMapper(14);
         io.reactivex.internal.operators.maybe.MaybeMap installationId = new io.reactivex.internal.operators.maybe.MaybeMap<>(installation, idMapper);
         MemoizedFunction<Single<InstallationAccessList>, String> accessListSource = this.accessListSource;
-        DelegatingFunction loader = new DelegatingFunction(accessListSource, 2);
+        MappingAdapter loader = new MappingAdapter(accessListSource, 2);
         MaybeFlatMapSingle accessList = new MaybeFlatMapSingle<>(installationId, loader);
         SingleHelpers mapper = new SingleHelpers(16);
         return new io.reactivex.internal.operators.single.SingleMap<>(accessList, mapper);
@@ -302,7 +302,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * here.
      */
     public final io.reactivex.internal.operators.single.SingleDefer fetchInstallations(Session session) {
-        InstallationsCallable callable = new InstallationsCallable(0, this, session);
+        java.util.concurrent.Callable<Single<ViconnectApi>> callable = () -> Single.just(settingsRepository.resolve(session));
         return new io.reactivex.internal.operators.single.SingleDefer<>(callable);
     }
 
@@ -312,7 +312,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     }
 
     @Override
-    public final void onConnectionStatusChanged(ConnectionManager.Status status) {
+    public final void onStatusChanged(ConnectionManager.Status status) {
         // Other statuses are ignored. Clearing both ids drops the caches if an installation was
         // active and removes the stored gateway id.
         if (status == ConnectionManager.Status.InstallationNotFound) {
@@ -341,7 +341,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     @Override
     public final Single<UserRole> getCurrentUser() {
         io.reactivex.internal.operators.single.SingleDefer installations = fetchInstallations(sessionProvider.getSession());
-        UserRoleFunction roleFunction = new UserRoleFunction(this, 2);
+        CallbackAdapter2 roleFunction = new CallbackAdapter2(this, 2);
         SingleFlatMapMaybe role = new SingleFlatMapMaybe<>(installations, roleFunction);
         RoleMapper roleMapper = new RoleMapper(12);
         io.reactivex.internal.operators.maybe.MaybeMap mapped = new io.reactivex.internal.operators.maybe.MaybeMap<>(role, roleMapper);
@@ -356,7 +356,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      */
     @Override
     public final void onSessionChanged(Session session) {
-        installationsSource.invalidate();
+        installationsSource.clearCache();
         this.accessListSource.clearCache();
         aggregatedStatusSource.clearCache();
         io.reactivex.disposables.CompositeDisposable disposables = this.disposables;
@@ -389,7 +389,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         pairChanges.subscribe(observer);
         // combineLatest emits only after both streams have emitted, then on each change of either.
         // The outer distinctUntilChanged drops combined values equal to the previous one.
-        Observable combined = Observable.combineLatest(installations.distinctUntilChanged().hide(), activePair.distinctUntilChanged().hide(), new PairCombiner())
+        Observable combined = Observable.combineLatest(installations.distinctUntilChanged().hide(), activePair.distinctUntilChanged().hide(), (io.reactivex.functions.BiFunction<List<Installation>, Optional<InstallationGatewayPair>, Optional<Installation>>) (list, pair) -> pair.flatMap(p -> list.stream().filter(installation -> installation.getId().equals(p.getInstallationId())).findFirst()))
                 .distinctUntilChanged();
         SafeObservableObserver combinedObserver = new SafeObservableObserver<>();
         combinedObserver.addDisposableConsumer(new ActionConsumer4(disposables, 7));
@@ -404,7 +404,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     public final Maybe<AggregatedStatus> observeStatus() {
         String installationId = storage.getActiveInstallationId();
         if (installationId != null) {
-            return aggregatedStatusSource.get(installationId);
+            return aggregatedStatusSource.getOrCompute(installationId);
         }
         return (Maybe<AggregatedStatus>) (Maybe) MaybeEmpty.INSTANCE;
     }
@@ -421,7 +421,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     @Override
     public final Single<GatewayVerification> verifyGateway(String gatewaySerial, String gatewayKey) {
         io.reactivex.internal.operators.single.SingleDefer installations = fetchInstallations(sessionProvider.getSession());
-        GatewayVerificationFunction verification = new GatewayVerificationFunction(gatewaySerial, gatewayKey);
+        io.reactivex.functions.Function verification = api -> ((ViconnectApi) api).getGatewayVerification(gatewaySerial, gatewayKey);
         return new SingleFlatMap<>(installations, verification);
     }
 
@@ -449,11 +449,11 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         SingleResumeNext user = userManager.getUser();
         UserMapper userMapper = new UserMapper(12);
         io.reactivex.internal.operators.single.SingleMap mappedUser = new io.reactivex.internal.operators.single.SingleMap<>(user, userMapper);
-        OptionalMapper optionalMapper = new OptionalMapper(1);
+        io.reactivex.functions.Function optionalMapper = Optional::of;
         // A failed user lookup becomes Optional.empty, so registration still runs without user
         // data.
         Single optionalUser = new io.reactivex.internal.operators.single.SingleMap<>(mappedUser, optionalMapper).onErrorReturnItem(Optional.empty());
-        RegisterGatewayFunction register = new RegisterGatewayFunction(this, session, gatewaySerial, gatewayKey, address, installationName, installationDescription);
+        SessionFlatMapper register = new SessionFlatMapper(this, session, gatewaySerial, gatewayKey, address, installationName, installationDescription);
         SingleFlatMap registration = new SingleFlatMap<>(optionalUser, register);
         RegisteredInstallationHandler handler = new RegisteredInstallationHandler(this, gatewaySerial);
         io.reactivex.internal.operators.single.SingleDoOnSuccess peek = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(registration, handler);
@@ -495,7 +495,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     @Override
     public final Single<List<Gateway>> getGateways() {
         SingleResumeNext installations = getInstallations();
-        ListToObservable toObservable = new ListToObservable();
+        io.reactivex.functions.Function toObservable = list -> Observable.fromIterable((Iterable) list);
         return new SingleFlatMapObservable<>(installations, toObservable).flatMap(new GatewaysFlattener(10)).toList();
     }
 
@@ -514,7 +514,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     @Override
     public final io.reactivex.internal.operators.maybe.MaybeMap observeActiveInstallation() {
         Maybe<Installation> activeInstallation = getActiveInstallation();
-        DelegatingFunction mapper = new DelegatingFunction(this, 1);
+        MappingAdapter mapper = new MappingAdapter(this, 1);
         return new io.reactivex.internal.operators.maybe.MaybeMap<>(activeInstallation, mapper);
     }
 
@@ -530,7 +530,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     public final MaybeFlatMapCompletable updateActiveInstallation(String value) {
         Session session = this.sessionProvider.getSession();
         Maybe<Installation> activeInstallation = getActiveInstallation();
-        InstallationValueFunction function = new InstallationValueFunction(this, value, session);
+        InstallationFetchMapper function = new InstallationFetchMapper(this, value, session);
         return new MaybeFlatMapCompletable<>(activeInstallation, function);
     }
 
@@ -542,7 +542,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     public final MaybeFlatMapCompletable updateAddress(Address address, String value) {
         Session session = this.sessionProvider.getSession();
         Maybe<Installation> activeInstallation = getActiveInstallation();
-        AddressUpdateFunction function = new AddressUpdateFunction(this, address, value, session);
+        io.reactivex.functions.Function function = installation -> (io.reactivex.CompletableSource) new PurchaseListener(this, address, value, session).apply(installation);
         return new MaybeFlatMapCompletable<>(activeInstallation, function);
     }
 
@@ -551,7 +551,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      */
     @Override
     public final CompletableAndThenCompletable removeGateway(String installationId, String gatewayId) {
-        return fetchInstallations(sessionProvider.getSession()).flatMapCompletable(new RemoveGatewayFunction(installationId, gatewayId)).andThen(refreshInstallations());
+        return (CompletableAndThenCompletable) fetchInstallations(sessionProvider.getSession()).flatMapCompletable(api -> ((ViconnectApi) api).removeGateway(installationId, gatewayId)).andThen(refreshInstallations());
     }
 
     /**
@@ -559,7 +559,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      */
     @Override
     public final CompletablePeek removeInstallation(String installationId) {
-        return fetchInstallations(sessionProvider.getSession()).flatMapCompletable(new RemoveInstallationFunction(installationId, 11)).doOnComplete(new InstallationRemovedAction(this, 6));
+        return (CompletablePeek) fetchInstallations(sessionProvider.getSession()).flatMapCompletable(api -> ((ViconnectApi) api).removeInstallation(installationId)).doOnComplete(new InstallationRemovedAction(this, 6));
     }
 
     /**
@@ -569,8 +569,8 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     @Override
     public final MaybeSwitchIfEmpty getInstallation(String installationId) {
         SingleResumeNext installations = getInstallations();
-        ListToObservable toObservable = new ListToObservable();
-        Maybe found = new SingleFlatMapObservable<>(installations, toObservable).filter(new InstallationIdMatcher(installationId)).firstElement();
+        io.reactivex.functions.Function toObservable = list -> Observable.fromIterable((Iterable) list);
+        Maybe found = new SingleFlatMapObservable<>(installations, toObservable).filter(installation -> installationId.equals(((Installation) installation).getId())).firstElement();
         InstallationFallbackCallable fallbackCallable = new InstallationFallbackCallable(installationId, 1, this);
         MaybeFromCallable fallback = new MaybeFromCallable<>(fallbackCallable);
         return new MaybeSwitchIfEmpty<>(found, fallback);
@@ -590,7 +590,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     @Override
     public final Maybe<Installation> getStoredInstallation(String installationId) {
         try {
-            return (Maybe) storage.getInstallations().stream().filter(new InstallationIdPredicate(installationId, 1)).map(new JustMaybeMapper(1)).findFirst().orElse(MaybeEmpty.INSTANCE);
+            return (Maybe) storage.getInstallations().stream().filter(installation -> installationId.equals(installation.getId())).map(installation -> (Maybe) Maybe.just(installation)).findFirst().orElse((Maybe) MaybeEmpty.INSTANCE);
         } catch (Throwable e) {
             LOG.error("getStoredInstallation: Failure which will be handled as if the installation would not be stored locally",
                     e);
@@ -611,9 +611,9 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     @Override
     public final Completable registerWifiGateway(GatewayRegistrationInfo info, String installationDescription) {
         if (info.getAddress() != null) {
-            return addGateway(info.getGatewaySerial(), info.getGatewayKey(), info.getAddress(), info.getInstallationName(), installationDescription);
+            return addGateway(info.getGatewaySerial(), info.getGatewayPassword(), info.getAddress(), info.getPhoneNumber(), installationDescription);
         }
-        return CompletableHelpers.error("The address is not present");
+        return CommonHelpers2.failedTask("The address is not present");
     }
 
     /**
@@ -633,12 +633,12 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         Session session = sessionProvider.getSession();
         String installationId = storage.getActiveInstallationId();
         if (installationId == null) {
-            return SingleHelpers.error("installationId is null");
+            return Single.error(new IllegalStateException("installationId is null"));
         }
         io.reactivex.internal.operators.single.SingleDefer installations = fetchInstallations(session);
         ConnectGatewayFunction connect = new ConnectGatewayFunction(installationId, gatewaySerial, gatewayKey);
         SingleFlatMap connected = new SingleFlatMap<>(installations, connect);
-        GatewayResultFunction result = new GatewayResultFunction(this, 1);
+        FunctionAdapter3 result = new FunctionAdapter3(this, 1);
         return new SingleFlatMap<>(connected, result);
     }
 
@@ -649,7 +649,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      */
     @Override
     public final Maybe<Installation> loadActiveInstallation() {
-        ActiveInstallationCallable callable = new ActiveInstallationCallable(this, 3);
+        CallableTask2 callable = new CallableTask2(this, 3);
         io.reactivex.internal.operators.maybe.MaybeDefer deferred = new io.reactivex.internal.operators.maybe.MaybeDefer<>(callable);
         InstallationFlattenFunction flattenFunction = new InstallationFlattenFunction(this, 0);
         MaybeFlatten flatten = new MaybeFlatten<>(deferred, flattenFunction);

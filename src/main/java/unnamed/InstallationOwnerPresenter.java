@@ -1,15 +1,15 @@
 package unnamed;
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract;
+import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningPresenter;
 import com.zenbetor.vicare.screen.commissioning.address.InstallationOwnerSelectionScreen;
 
 public final class InstallationOwnerPresenter extends AbstractScreenPresenter<ToggleSink> implements ToggleableView {
     public InstallationOwnerSelectionScreen.ViewState viewState;
-    public final LocationCommissioningContract.Presenter presenter;
+    public final LocationCommissioningPresenter presenter;
     public final String screenName;
 
-    public InstallationOwnerPresenter(ToggleSink installationOwnerView, InstallationOwnerSelectionScreen.ViewState viewState, LocationCommissioningContract.Presenter presenter) {
+    public InstallationOwnerPresenter(ToggleSink installationOwnerView, InstallationOwnerSelectionScreen.ViewState viewState, LocationCommissioningPresenter presenter) {
         super(installationOwnerView);
         // Null arguments throw via getClass(); the view has already gone to super by then.
         installationOwnerView.getClass();
@@ -35,7 +35,7 @@ public final class InstallationOwnerPresenter extends AbstractScreenPresenter<To
     public final void onDismiss() {
         // Dismissing counts as continuing and sends INSTALLATION_OWNER_CONTINUE to the
         // commissioning presenter.
-        this.presenter.handleAction(LocationCommissioningContract.Presenter.Action.INSTALLATION_OWNER_CONTINUE);
+        this.presenter.performAction2(LocationCommissioningPresenter.Action.INSTALLATION_OWNER_CONTINUE);
     }
 
     @Override

@@ -17,7 +17,7 @@ public interface InstallationSensor extends TreeNode3<InstallationSensor>, Devic
 
     SensorRange getRange();
 
-    HeatingFeature getDescriptor();
+    FeatureSink getDescriptor();
 
     List<ToggleItem> getDataPoints();
 

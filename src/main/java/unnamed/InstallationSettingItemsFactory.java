@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.common.log.LogSink;
+import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.vicare.screen.monetization.freemium.FreemiumManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -22,7 +22,7 @@ public final class InstallationSettingItemsFactory {
     public final InvitationRepository featureToggles;
 
     static {
-        CopyOnWriteArraySet<LogSink> sinks = Logger.sinks;
+        CopyOnWriteArraySet<LogWriter> sinks = Logger.writers;
         logger = new TaggedLogger("InstallationSettingItemsFactory");
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 
 import io.reactivex.internal.operators.single.SingleCreate;
@@ -11,5 +12,5 @@ import io.reactivex.internal.operators.single.SingleCreate;
 public interface IntentSenderRegistry {
     SingleCreate getContract();
 
-    void launch(NotificationActionIntents notificationActionIntents, ActivityLauncherBase<IntentSenderRequest> activityLauncherBase);
+    void launch(NotificationActionIntents notificationActionIntents, ActivityResultLauncher<IntentSenderRequest> activityLauncherBase);
 }

@@ -7,20 +7,20 @@ import androidx.compose.ui.unit.LayoutDirection;
  */
 public final class IntrinsicSizeDelegate implements IntrinsicDimension
 {
-    public final MutableValue delegateState;
+    public final androidx.compose.runtime.MutableState delegateState;
     
     /**
-     * Defaults to a DefaultIntrinsicDimension(0) delegate.
+     * Defaults to a FixedTopInsets(0) delegate (all insets 0).
      */
     public IntrinsicSizeDelegate() {
         this(0);
     }
     
     /**
-     * The flags value is not read; every call gets a DefaultIntrinsicDimension(0) delegate.
+     * The flags value is not read; every call gets a FixedTopInsets(0) delegate.
      */
     public IntrinsicSizeDelegate(final int flags) {
-        this(new DefaultIntrinsicDimension(0));
+        this(new FixedTopInsets(0));
     }
     
     public IntrinsicSizeDelegate(final IntrinsicDimension intrinsicDimension) {
@@ -30,22 +30,22 @@ public final class IntrinsicSizeDelegate implements IntrinsicDimension
     @Override
     public int minIntrinsicHeight(final DensityConverter densityConverter) {
         // Each query reads the current delegate value rather than a cached one. The state must be
-        // a MutableValueImpl or the cast throws.
-        return ((IntrinsicDimension) ((MutableValueImpl) this.delegateState).getValue()).minIntrinsicHeight(densityConverter);
+        // a MutableState.
+        return ((IntrinsicDimension) this.delegateState.getValue()).minIntrinsicHeight(densityConverter);
     }
     
     @Override
     public int minIntrinsicHeightForDirection(final DensityConverter densityConverter, final LayoutDirection layoutDirection) {
-        return ((IntrinsicDimension) ((MutableValueImpl) this.delegateState).getValue()).minIntrinsicHeightForDirection(densityConverter, layoutDirection);
+        return ((IntrinsicDimension) this.delegateState.getValue()).minIntrinsicHeightForDirection(densityConverter, layoutDirection);
     }
     
     @Override
     public int minIntrinsicWidth(final DensityConverter densityConverter) {
-        return ((IntrinsicDimension) ((MutableValueImpl) this.delegateState).getValue()).minIntrinsicWidth(densityConverter);
+        return ((IntrinsicDimension) this.delegateState.getValue()).minIntrinsicWidth(densityConverter);
     }
     
     @Override
     public int minIntrinsicWidthForDirection(final DensityConverter densityConverter, final LayoutDirection layoutDirection) {
-        return ((IntrinsicDimension) ((MutableValueImpl) this.delegateState).getValue()).minIntrinsicWidthForDirection(densityConverter, layoutDirection);
+        return ((IntrinsicDimension) this.delegateState.getValue()).minIntrinsicWidthForDirection(densityConverter, layoutDirection);
     }
 }

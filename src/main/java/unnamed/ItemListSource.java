@@ -2,9 +2,11 @@ package unnamed;
 
 import java.util.List;
 
+import io.reactivex.Observable;
+
 public interface ItemListSource {
     /**
-     * Returns the load result of the wiring scheme history list, wrapped in a SheetValue.
+     * Returns the load result of the wiring scheme history list, as a stream.
      */
-    SheetValue<LoadResult<List<WiringSchemeHistory>>> observeItems();
+    Observable<Resource<List<WiringSchemeHistory>>> observeItems();
 }

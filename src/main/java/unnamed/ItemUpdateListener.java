@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.zenbetor.viconnect.logic.installation.feature.name.CircuitFeatureName;
 import java.util.HashMap;
 
 public final class ItemUpdateListener implements FeatureInitializer {
     public final HeatingCircuit2 heatingCircuit;
-    public final IndexedFeatureSet featureSet;
+    public final CircuitFeatureName featureSet;
     public final OperatingModeType operatingMode;
 
-    public ItemUpdateListener(HeatingCircuit2 heatingCircuit2, IndexedFeatureSet indexedFeatureSet, OperatingModeType operatingModeType) {
+    public ItemUpdateListener(HeatingCircuit2 heatingCircuit2, CircuitFeatureName indexedFeatureSet, OperatingModeType operatingModeType) {
         this.heatingCircuit = heatingCircuit2;
         this.featureSet = indexedFeatureSet;
         this.operatingMode = operatingModeType;
@@ -17,8 +18,8 @@ public final class ItemUpdateListener implements FeatureInitializer {
     public final void initialize(ScheduledItem item) {
         boolean active = ((StatusBase) item).isActive();
         HeatingCircuit2 heatingCircuit2 = this.heatingCircuit;
-        HashMap<IndexedFeatureSet, OperatingModeType> map = heatingCircuit2.operatingModes;
-        IndexedFeatureSet indexedFeatureSet = this.featureSet;
+        HashMap<CircuitFeatureName, OperatingModeType> map = heatingCircuit2.operatingModes;
+        CircuitFeatureName indexedFeatureSet = this.featureSet;
         // An active item stores this mode under the feature set, and an inactive one removes it.
         if (active) {
             OperatingModeType operatingModeType = this.operatingMode;

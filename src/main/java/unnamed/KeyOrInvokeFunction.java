@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import android.view.InputDevice;
 import android.view.KeyEvent;
 
@@ -38,7 +40,7 @@ public final class KeyOrInvokeFunction implements Function1 {
                 ValueConsumer onNext = valueSetterOrListGetter::invoke;
                 Action onComplete = Functions.EMPTY_ACTION;
                 FlowableInternalHelper.RequestMax requestMax = FlowableInternalHelper.RequestMax.INSTANCE;
-                DisposableHandle disposable = source.subscribe(onNext, Functions.ON_ERROR_MISSING, onComplete, requestMax);
+                Disposable disposable = source.subscribe(onNext, Functions.ON_ERROR_MISSING, onComplete, requestMax);
                 return new LambdaDisposable((LambdaSubscriber) disposable);
             }
             // Any non-zero kind handles key events. The result is true only when a branch below

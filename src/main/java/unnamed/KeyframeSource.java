@@ -7,9 +7,9 @@ import java.util.List;
  */
 public interface KeyframeSource<K, A> {
 
-	public ov0<K, A> getStartKeyframe();
+	public com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation<K, A> getStartKeyframe();
 
-	public List<vc8<K>> getKeyframes();
+	public List<com.airbnb.lottie.value.Keyframe<K>> getKeyframes();
 
 	public boolean isStatic();
 

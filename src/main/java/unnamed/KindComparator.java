@@ -20,15 +20,15 @@ public final class KindComparator implements Comparator {
             case 0:
                 return Requirements.compareNullable(((Addressable) lhs).getAddress(), ((Addressable) rhs).getAddress());
             case 1:
-                return Requirements.compareNullable(((Labeled4) lhs).label, ((Labeled4) rhs).label);
+                return Requirements.compareNullable(((PredefinedUILanguage) lhs).getDisplayName(), ((PredefinedUILanguage) rhs).getDisplayName());
             case 2:
-                return Requirements.compareNullable(((DailyGasConsumptionForecast) lhs).date, ((DailyGasConsumptionForecast) rhs).date);
+                return Requirements.compareNullable(((DailyGasConsumptionForecast) lhs).getDate(), ((DailyGasConsumptionForecast) rhs).getDate());
             case 3:
                 // If getMaterialDetail() returns null, this throws NullPointerException.
                 return Requirements.compareNullable(((DeviceMaterialName) lhs).getMaterialDetail().getName(), ((DeviceMaterialName) rhs).getMaterialDetail().getName());
             default:
                 // compareTo avoids the overflow that subtracting the two range starts could cause.
-                return Integer.valueOf(((PriceRangeValue) lhs).rangeStart).compareTo(((PriceRangeValue) rhs).rangeStart);
+                return Integer.valueOf(((PriceRangeValue) lhs).getRangeStart()).compareTo(((PriceRangeValue) rhs).getRangeStart());
         }
     }
 }

@@ -18,12 +18,12 @@ public final class LazyColumnLambda implements Function2 {
     public final PaddingValues contentPadding;
     public final LazyListState listState;
     public final androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement;
-    public final AnimationDriver itemProvider;
-    public final AlignmentStrategy.HorizontalAlignmentFn horizontalAlignment;
+    public final androidx.compose.foundation.OverscrollEffect itemProvider;
+    public final androidx.compose.ui.Alignment.Horizontal horizontalAlignment;
     public final androidx.compose.foundation.gestures.FlingBehavior flingBehavior;
     public final Function1 itemContent;
 
-    public LazyColumnLambda(androidx.compose.ui.Modifier modifier, LazyListState lazyListState, PaddingValues paddingValues, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, AlignmentStrategy.HorizontalAlignmentFn horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean reverseLayout, AnimationDriver animationDriver, Function1 function1, int changed, int defaults) {
+    public LazyColumnLambda(androidx.compose.ui.Modifier modifier, LazyListState lazyListState, PaddingValues paddingValues, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement, androidx.compose.ui.Alignment.Horizontal horizontalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean reverseLayout, androidx.compose.foundation.OverscrollEffect animationDriver, Function1 function1, int changed, int defaults) {
         this.modifier = modifier;
         this.listState = lazyListState;
         this.contentPadding = paddingValues;

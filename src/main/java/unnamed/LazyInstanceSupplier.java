@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
 /**
  * Singleton whose get returns the Suppliers.b result for MeasurementFlags2.
  */
-public final class LazyInstanceSupplier implements SessionRepository {
+public final class LazyInstanceSupplier implements Supplier {
     public static final LazyInstanceSupplier INSTANCE;
-    public final SessionRepository supplier;
+    public final Supplier supplier;
 
     @Override
     public final Object get() {
@@ -20,6 +21,6 @@ public final class LazyInstanceSupplier implements SessionRepository {
     }
 
     public LazyInstanceSupplier() {
-        this.supplier = Suppliers.b(new MeasurementFlags2());
+        this.supplier = Suppliers.ofInstance(new MeasurementFlags2());
     }
 }

@@ -20,12 +20,12 @@ public final class LazyListContentFunction implements Function2 {
     public final LazyListState listState;
     public final PaddingValues paddingValues;
     public final androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement;
-    public final AlignmentStrategy.ArrangementFn verticalAlignment;
+    public final androidx.compose.ui.Alignment.Vertical verticalAlignment;
     public final androidx.compose.foundation.gestures.FlingBehavior flingBehavior;
-    public final AnimationDriver animationDriver;
+    public final androidx.compose.foundation.OverscrollEffect animationDriver;
     public final Function1 content;
 
-    public LazyListContentFunction(androidx.compose.ui.Modifier modifier, LazyListState listState, PaddingValues paddingValues, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, AlignmentStrategy.ArrangementFn verticalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean reverseLayout, AnimationDriver animationDriver, Function1 content, int changedFlags, int defaultFlags) {
+    public LazyListContentFunction(androidx.compose.ui.Modifier modifier, LazyListState listState, PaddingValues paddingValues, androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement, androidx.compose.ui.Alignment.Vertical verticalAlignment, androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean reverseLayout, androidx.compose.foundation.OverscrollEffect animationDriver, Function1 content, int changedFlags, int defaultFlags) {
         this.modifier = modifier;
         this.listState = listState;
         this.paddingValues = paddingValues;

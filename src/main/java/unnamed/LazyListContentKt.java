@@ -14,8 +14,8 @@ import androidx.compose.foundation.OverscrollKt;
  */
 public final class LazyListContentKt {
     public static final void LazyRowContent(androidx.compose.ui.Modifier modifier, LazyListState state, PaddingValues contentPadding,
-                                            androidx.compose.foundation.layout.Arrangement.Vertical horizontalArrangement, AlignmentStrategy.HorizontalAlignmentFn verticalAlignment,
-                                            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean reverseLayout, AnimationDriver itemProvider, Function1 function1,
+                                            androidx.compose.foundation.layout.Arrangement.Vertical horizontalArrangement, androidx.compose.ui.Alignment.Horizontal verticalAlignment,
+                                            androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean reverseLayout, OverscrollEffect itemProvider, Function1 function1,
                                             androidx.compose.runtime.Composer composer, int changed, int defaultValue) {
         Object rememberedValue2;
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(53695811);
@@ -83,29 +83,21 @@ public final class LazyListContentKt {
                 }
                 if ((defaultValue & 2) != 0) {
                     // The new state was never compared, so its slot is cleared.
-                    state = LazyListStateFactory.remember(composerImpl);
+                    state = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                     dirty &= -113;
                 }
                 if ((defaultValue & 4) != 0) {
-                    contentPadding = new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f);
+                    contentPadding = ComposeJavaInterop.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                 }
                 if ((defaultValue & 16) != 0) {
                     dirty &= -57345;
                     horizontalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
                 }
                 if ((defaultValue & 32) != 0) {
-                    verticalAlignment = AlignmentStrategy.Alignments.verticalTop;
+                    verticalAlignment = androidx.compose.ui.Alignment.Companion.getStart();
                 }
-                ContentFactory density = DensityHelper.densityState(composerImpl);
-                boolean densityChanged = composerImpl.changed(density);
-                rememberedValue2 = composerImpl.rememberedValue();
-                // Rebuilt only when density changes or the slot still holds the composer's empty
-                // marker; otherwise the stored instance is reused.
-                if (densityChanged || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    rememberedValue2 = new androidx.compose.foundation.gestures.d(density);
-                    composerImpl.updateRememberedValue(rememberedValue2);
-                }
-                androidx.compose.foundation.gestures.FlingBehavior flingBehavior2 = (androidx.compose.foundation.gestures.d) rememberedValue2;
+                // The library's default fling: a remembered DefaultFlingBehavior over the spline decay.
+                androidx.compose.foundation.gestures.FlingBehavior flingBehavior2 = androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(composerImpl, 6);
                 OverscrollEffect itemProvider2 = OverscrollKt.rememberOverscrollEffect(composerImpl, 0);
                 // On every pass through this branch, flingBehavior, reverseLayout and itemProvider
                 // are replaced whatever the caller passed. Slots 6 and 8 are cleared to match.
@@ -119,20 +111,13 @@ public final class LazyListContentKt {
             // Closes the group opened by v0(); both branches above must reach it.
             composerImpl.endDefaults();
 
-            // Repacks the slots into the callee's two flag words. For example, (dirty << 12) &
-            // 0x70000000 moves slot 5 (bits 16–18) to slot 9 of the first word, and 0x6000 fixes
-            // slot 4 as static.
-            androidx.compose.foundation.lazy.a.a(modifier, state, contentPadding, true, flingBehavior,
-                    reverseLayout, itemProvider, verticalAlignment, horizontalArrangement,
+            // foundation's LazyList with reverseLayout false and no items kept beyond bounds (0): the
+            // two constant arguments R8 had dropped. The changed words are left to LazyList (0).
+            androidx.compose.foundation.lazy.LazyListKt.LazyList(modifier, state, contentPadding, false, true, flingBehavior,
+                    reverseLayout, itemProvider, 0, verticalAlignment, horizontalArrangement,
                     null, null,
                     function1,
-                    composerImpl,
-                    dirty & 0xE |
-                            0x6000 |
-                            (dirty & 0x70) |
-                            (dirty & 0x380) | (dirty & 0x1C00) | ((dirty >> 3) & 0x380000) |
-                            ((dirty << 12) & 0x70000000),
-                    ((dirty >> 12) & 0xE) | ((dirty >> 18) & 0x1C00), 6400);
+                    composerImpl, 0, 0, 6400);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -150,8 +135,8 @@ public final class LazyListContentKt {
      * them.
      */
     public static final void LazyColumnContent(androidx.compose.ui.Modifier modifier, LazyListState state, PaddingValues contentPadding,
-                                               androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement, AlignmentStrategy.ArrangementFn horizontalAlignment,
-                                               androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean reverseLayout, AnimationDriver itemProvider, Function1 function1,
+                                               androidx.compose.foundation.layout.Arrangement.Horizontal verticalArrangement, androidx.compose.ui.Alignment.Vertical horizontalAlignment,
+                                               androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean reverseLayout, OverscrollEffect itemProvider, Function1 function1,
                                                androidx.compose.runtime.Composer composer, int changed, int defaultValue) {
         Object rememberedValue2;
         androidx.compose.runtime.Composer composerImpl = composer.startRestartGroup(-1884325601);
@@ -198,27 +183,21 @@ public final class LazyListContentKt {
                 dirty2 &= -238551041;
             } else {
                 if ((defaultValue & 2) != 0) {
-                    state = LazyListStateFactory.remember(composerImpl);
+                    state = androidx.compose.foundation.lazy.LazyListStateKt.rememberLazyListState(0, 0, composerImpl, 0, 3);
                     dirty2 &= -113;
                 }
                 if ((defaultValue & 4) != 0) {
-                    contentPadding = new PaddingValuesImpl(0.0f, 0.0f, 0.0f, 0.0f);
+                    contentPadding = ComposeJavaInterop.paddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                 }
                 if ((defaultValue & 16) != 0) {
                     dirty2 &= -57345;
                     verticalArrangement = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
                 }
                 if ((defaultValue & 32) != 0) {
-                    horizontalAlignment = AlignmentStrategy.Alignments.horizontalStart;
+                    horizontalAlignment = androidx.compose.ui.Alignment.Companion.getTop();
                 }
-                ContentFactory density = DensityHelper.densityState(composerImpl);
-                boolean densityChanged = composerImpl.changed(density);
-                rememberedValue2 = composerImpl.rememberedValue();
-                if (densityChanged || rememberedValue2 == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                    rememberedValue2 = new androidx.compose.foundation.gestures.d(density);
-                    composerImpl.updateRememberedValue(rememberedValue2);
-                }
-                androidx.compose.foundation.gestures.FlingBehavior flingBehavior2 = (androidx.compose.foundation.gestures.d) rememberedValue2;
+                // The library's default fling: a remembered DefaultFlingBehavior over the spline decay.
+                androidx.compose.foundation.gestures.FlingBehavior flingBehavior2 = androidx.compose.foundation.gestures.ScrollableDefaults.INSTANCE.flingBehavior(composerImpl, 6);
                 OverscrollEffect itemProvider2 = OverscrollKt.rememberOverscrollEffect(composerImpl, 0);
                 int dirty3 = dirty2 & -238551041;
                 reverseLayout = true;
@@ -230,15 +209,10 @@ public final class LazyListContentKt {
             composerImpl.endDefaults();
 
             int contentPadding2 = dirty2;
-            // The fourth argument is false here and true in the row variant. The column passes
-            // nulls where the row passes alignment and arrangement. 0x180C00 marks slots 3 and 6
-            // static, and (dirty >> 12) & 0x70 moves slot 5 to slot 1 of the second word.
-            androidx.compose.foundation.lazy.a.a(modifier, state, contentPadding, false, flingBehavior,
-                    reverseLayout, itemProvider, null, null, horizontalAlignment, verticalArrangement, function1, composerImpl,
-                    (contentPadding2 & 0xE) | 0x6000 |
-                            (contentPadding2 & 0x70) | (contentPadding2 & 0x380) |
-                            0x180C00,
-                    ((contentPadding2 >> 6) & 0x380) | ((contentPadding2 >> 18) & 0x1C00) | ((contentPadding2 >> 12) & 0x70), 1792);
+            // The fifth argument (isVertical) is false here and true in the other variant, which
+            // passes nulls where this one passes alignment and arrangement.
+            androidx.compose.foundation.lazy.LazyListKt.LazyList(modifier, state, contentPadding, false, false, flingBehavior,
+                    reverseLayout, itemProvider, 0, null, null, horizontalAlignment, verticalArrangement, function1, composerImpl, 0, 0, 1792);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -27,19 +27,19 @@ public final class LeakageSensorImpl extends InstallationFeatureTask implements 
 
         // Each of the four features is observed at deviceIndex. The first handler gets OnNext
         // only, and the second gets OnNext and OnDisabled.
-        FeatureObserver statusObserver = this.model.indexed(deviceIndex, FeatureRegistry.leakageSensor.status).observe(this);
+        FeatureObserver statusObserver = this.model.indexed(deviceIndex, FeatureRegistry.WaterFeatures.waterLeakDetectionSensorsLeakageIndexed).observe(this);
         statusObserver.dispatch(new ValueApplier(this, 8),
                 FeatureChangeAdapter.Event.OnNext);
         statusObserver.dispatch(new ViewStateUpdater(this, 8),
                 FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
 
-        FeatureObserver batteryObserver = this.model.indexed(deviceIndex, FeatureRegistry.leakageSensor.battery).observe(this);
+        FeatureObserver batteryObserver = this.model.indexed(deviceIndex, FeatureRegistry.WaterFeatures.waterLeakDetectionSensorsLeakageIndexedBattery).observe(this);
         batteryObserver.dispatch(new EventDispatcher(this, 10),
                 FeatureChangeAdapter.Event.OnNext);
         batteryObserver.dispatch(new FeatureValueUpdater(this, 10),
                 FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
 
-        FeatureObserver signalObserver = this.model.indexed(deviceIndex, FeatureRegistry.leakageSensor.signal).observe(this);
+        FeatureObserver signalObserver = this.model.indexed(deviceIndex, FeatureRegistry.WaterFeatures.waterLeakDetectionSensorsLeakageIndexedRssi).observe(this);
         signalObserver.dispatch(new FeatureUpdater(this, 11),
                 FeatureChangeAdapter.Event.OnNext);
         signalObserver.dispatch(new FeatureValueUpdater3(this, 10),

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.zenbetor.vicare.common.mvp.MvpView;
 import com.zenbetor.vicare.screen.legend.LegendFragment;
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.UnitlessSensor;

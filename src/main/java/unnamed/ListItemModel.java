@@ -71,7 +71,7 @@ public interface ListItemModel {
         public boolean isSameItem(ListItemModel rt) {
             rt.getClass();
             // Identity comes from contentKey rather than full equality.
-            return rt instanceof ListItemModel.SavingsPillItem && ((ListItemModel.SavingsPillItem) rt).viewModel.contentKey() == this.viewModel.contentKey();
+            return rt instanceof ListItemModel.SavingsPillItem && ((ListItemModel.SavingsPillItem) rt).viewModel.getContentKey() == this.viewModel.getContentKey();
         }
 
         public boolean equals(Object obj) {

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ListenerDisposable implements DisposeHandle {
+public final class ListenerDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final LazyItemComposableCache.Entry holder;
 
     public ListenerDisposable(LazyItemComposableCache.Entry holder) {

@@ -3,10 +3,10 @@ package unnamed;
 public final class ListenerHolder {
     public static final NoOpListener NO_OP_LISTENER = new NoOpListener();
 
-    public final FileStore context;
+    public final com.google.firebase.crashlytics.internal.persistence.FileStore context;
     public ValueStore3 listener;
 
-    public ListenerHolder(FileStore fileStore) {
+    public ListenerHolder(com.google.firebase.crashlytics.internal.persistence.FileStore fileStore) {
         this.context = fileStore;
         // Starts with the shared no-op, so the listener is not null until something else is
         // assigned.

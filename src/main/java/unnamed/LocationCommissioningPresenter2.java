@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
-import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract;
+import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningPresenter;
 import com.zenbetor.vicare.util.formatter.AddressFormatter;
 
 /**
@@ -9,9 +9,9 @@ import com.zenbetor.vicare.util.formatter.AddressFormatter;
  */
 public final class LocationCommissioningPresenter2 extends AbstractScreenPresenter<TextCallback> implements ScheduleRefreshable {
 
-    public final LocationCommissioningContract.Presenter locationPresenter;
+    public final LocationCommissioningPresenter locationPresenter;
 
-    public LocationCommissioningPresenter2(TextCallback textCallback, LocationCommissioningContract.Presenter locationCommissioningContract$Presenter) {
+    public LocationCommissioningPresenter2(TextCallback textCallback, LocationCommissioningPresenter locationCommissioningContract$Presenter) {
         super(textCallback);
         this.locationPresenter = locationCommissioningContract$Presenter;
         // A null argument throws here, after super has already received the callback.
@@ -33,7 +33,7 @@ public final class LocationCommissioningPresenter2 extends AbstractScreenPresent
     @Override
     public final void refresh() {
         // For this screen, refresh submits CONTINUE instead of reloading.
-        this.locationPresenter.submitAction(LocationCommissioningContract.Presenter.Action.CONTINUE);
+        this.locationPresenter.performAction2(LocationCommissioningPresenter.Action.CONTINUE);
     }
 
     @Override

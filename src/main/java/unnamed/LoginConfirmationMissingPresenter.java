@@ -8,8 +8,8 @@ public final class LoginConfirmationMissingPresenter extends AbstractScreenPrese
     public final String errorKey;
 
     public LoginConfirmationMissingPresenter(DialogView dialog) {
-        dialog.getClass();
         super(dialog);
+        dialog.getClass();
         // This key is also returned as the screen name for analytics.
         this.errorKey = "login_confirmation_missing";
     }
@@ -22,7 +22,7 @@ public final class LoginConfirmationMissingPresenter extends AbstractScreenPrese
     @Override
     public final void dismiss() {
         // The press is tracked before the view closes, so it is recorded on every dismiss.
-        AnalyticsTracker.trackAction("login_confirmation_ok",
+        AnalyticsTracker.trackUserAction("login_confirmation_ok",
                 AnalyticsNames.UserAction.PressButton, null);
         this.view.close();
     }

@@ -2,9 +2,9 @@ package unnamed;
 
 public final class MapEntryDispatcher implements io.reactivex.functions.Action {
     public final RemoteConfig remoteConfig;
-    public final RemoteConfigProvider configProvider;
+    public final ZenbetorRemoteConfigProvider configProvider;
 
-    public MapEntryDispatcher(RemoteConfig remoteConfig, RemoteConfigProvider configProvider) {
+    public MapEntryDispatcher(RemoteConfig remoteConfig, ZenbetorRemoteConfigProvider configProvider) {
         this.remoteConfig = remoteConfig;
 
         this.configProvider = configProvider;

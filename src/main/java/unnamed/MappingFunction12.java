@@ -159,7 +159,7 @@ public final class MappingFunction12 implements Function1 {
                 }
                 return new SmartSearchAnswer(question, summary, results);
             case 9:
-                EverestGatewayUpdateStatus response = (EverestGatewayUpdateStatus) MiscAdapter.requireNonNullResult((EverestData) p0);
+                EverestGatewayUpdateStatus response = (EverestGatewayUpdateStatus) java.util.Objects.requireNonNull(((EverestData) p0).getData());
                 Boolean isAvailable2 = response.isAvailable;
                 // The availability flag must be present. Null throws NullPointerException instead
                 // of being read as false.
@@ -274,7 +274,7 @@ public final class MappingFunction12 implements Function1 {
                                 pair = new Pair(SingletonSets.singletonSet(DeviceRole.InterfaceSystemQuickMode), null);
                                 break;
                             case Heating:
-                                HeatingFeature heatingFeature = model.getHeatingFeature();
+                                FeatureSink heatingFeature = model.getHeatingFeature();
                                 // Roles are null when there is no heating feature.
                                 pair = new Pair(heatingFeature != null ? heatingFeature.deviceRoles : null, DeviceFinder.findDeviceGroup(model));
                                 break;

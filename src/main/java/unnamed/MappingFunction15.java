@@ -29,10 +29,10 @@ public final class MappingFunction15 implements Function1 {
                 installation.getClass();
                 return installation.getInverter().value;
             case 1:
-                OffsetMath offset = (OffsetMath) p1;
-                // The upper 32 bits of packedBits hold the first float and the lower 32 bits the
+                androidx.compose.ui.geometry.Offset offset = (androidx.compose.ui.geometry.Offset) p1;
+                // The upper 32 bits of the packed value hold the first float and the lower 32 bits the
                 // second.
-                return new AnimationVector2D(Float.intBitsToFloat((int) (offset.packedBits >> 32)), Float.intBitsToFloat((int) (offset.packedBits & 0xffffffffL)));
+                return new androidx.compose.animation.core.AnimationVector2D(Float.intBitsToFloat((int) (offset.getPackedValue() >> 32)), Float.intBitsToFloat((int) (offset.getPackedValue() & 0xffffffffL)));
             case 2:
                 List list = (List) p1;
                 list.getClass();
@@ -45,7 +45,7 @@ public final class MappingFunction15 implements Function1 {
                         if (!iterator.hasNext()) {
                             return Boolean.valueOf(z);
                         }
-                    } while (!((MonetizationPackageInformation) iterator.next()).getMonetizationPackage().active);
+                    } while (!((MonetizationPackageInformation) iterator.next()).getMonetizationPackage().isActive());
                     z = true;
                 }
                 return Boolean.valueOf(z);

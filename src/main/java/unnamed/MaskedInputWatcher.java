@@ -36,7 +36,7 @@ public class MaskedInputWatcher implements TextWatcher {
 		updating = true;
 		// Null or empty input is left as it is.
 		if (s != null && s.length() != 0) {
-			final String correctedString = MaskFormatter.applyMask(s.toString(), mask);
+			final String correctedString = ColorUtils.applyMask(s.toString(), mask);
 			final int originalLength = s.length();
 			s.replace(0, originalLength, correctedString, 0, correctedString.length());
 			// The cursor moves only when masking shortened the text.

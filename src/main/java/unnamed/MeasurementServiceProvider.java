@@ -3,13 +3,14 @@ package unnamed;
 import android.content.Context;
 
 import com.google.android.gms.internal.measurement.f1;
+import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class MeasurementServiceProvider implements SessionRepository {
+public final class MeasurementServiceProvider implements Supplier {
 
     public final Context context;
 
@@ -34,7 +35,7 @@ public final class MeasurementServiceProvider implements SessionRepository {
         }
         if (builder.config == null) {
             Context context2 = builder.context;
-            builder.config = Suppliers.a(new ApiClientProvider(context2));
+            builder.config = Suppliers.memoize(new ApiClientProvider(context2));
         }
         if (builder.storage == null) {
             // storage and logger receive the builder itself, not a value taken from it.
@@ -48,17 +49,17 @@ public final class MeasurementServiceProvider implements SessionRepository {
             new ConcurrentHashMap();
             // The context-backed backend is listed before the fallback one.
             Collections.addAll(arrayList, new StorageBackend[]{first, new FallbackStorageBackend()});
-            builder.executors = Suppliers.a(new ItemListSupplier(arrayList));
+            builder.executors = Suppliers.memoize(new ItemListSupplier(arrayList));
         }
         if (builder.logger == null) {
             builder.logger = new BuilderSupplier(builder);
         }
         // The fields are read only after every default has been filled in.
         Context context4 = builder.context;
-        SessionRepository sessionRepository = builder.clock;
-        SessionRepository sessionRepository2 = builder.config;
+        Supplier sessionRepository = builder.clock;
+        Supplier sessionRepository2 = builder.config;
         OptionalSupplier3 optionalSupplier3 = builder.storage;
-        SessionRepository sessionRepository3 = builder.executors;
+        Supplier sessionRepository3 = builder.executors;
         BuilderSupplier builderSupplier = builder.logger;
         return new f1(context4, sessionRepository, sessionRepository2, optionalSupplier3, sessionRepository3, builderSupplier);
     }

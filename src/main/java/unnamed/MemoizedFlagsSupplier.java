@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
 /**
  * One shared INSTANCE. get() returns the wrapped supplier's value cast to BooleanFlags.
  */
-public final class MemoizedFlagsSupplier implements SessionRepository {
+public final class MemoizedFlagsSupplier implements Supplier {
     public static final MemoizedFlagsSupplier INSTANCE = new MemoizedFlagsSupplier();
-    public final SessionRepository supplier = Suppliers.b(new MeasurementFlags());
+    public final Supplier supplier = Suppliers.ofInstance(new MeasurementFlags());
 
     @Override
     public final Object get() {

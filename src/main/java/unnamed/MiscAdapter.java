@@ -3,7 +3,7 @@ package unnamed;
 import android.util.JsonReader;
 
 import com.zenbetor.vicare.util.branding.StringLocator;
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.ScheduleFeature;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvScheduleFeature;
 import com.zenbetor.viconnect.logic.installation.value.TimeSeries;
 import com.zenbetor.viconnect.logic.installation.value.device.Device;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel;
@@ -24,7 +24,7 @@ import io.reactivex.functions.Function;
  * Implements several unrelated interfaces; the variant passed in only changes what apply returns.
  */
 public final class MiscAdapter implements TimeSeries.ValueMerger, JsonTransform.ObjectParser,
-        ScheduleFeature.ScheduleFeatureFactory.LevelParser, Function, Easing {
+        EvScheduleFeature.Companion.LevelParser, Function, Easing {
     /**
      * Read only by apply: 13 maps a Device, and any other value returns a placeholder
      * MaterialDetail.

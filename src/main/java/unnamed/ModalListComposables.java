@@ -245,7 +245,8 @@ public final class ModalListComposables {
             // dirty>>6 & 0x380 moves the padding slot (bits 13-15) to the third-parameter slot
             // (bits 7-9), and 6 fixes the modifier. Defaults 506 sets bits 1 and 3-8, matching the
             // null and false arguments.
-            LazyListComposables.LazyList(modifier, null, lazyContentPadding, null, null, null, false, null, (Function1) listContent, composer, dirty >> 6 & 0x380 | 6, 506);
+            // The vertical lazy list (LazyRowContent is the copy of LazyColumn).
+            LazyListContentKt.LazyRowContent(modifier, null, lazyContentPadding, null, null, null, false, null, (Function1) listContent, composer, dirty >> 6 & 0x380 | 6, 506);
         } else {
             composer.skipToGroupEnd();
         }

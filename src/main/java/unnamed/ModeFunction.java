@@ -29,7 +29,7 @@ public final class ModeFunction implements Function1 {
                 return it.getItems();
             case 1:
                 GatewayModel gateway = (GatewayModel) obj;
-                HeatingFeature heatingFeature = gateway.getHeatingFeature();
+                FeatureSink heatingFeature = gateway.getHeatingFeature();
                 // A gateway with heating settings lists only the rooms for the user. Otherwise it
                 // lists all rooms if room control is supported, else an empty list. A missing room
                 // control feature gives null, not an empty list.

@@ -68,7 +68,7 @@ public final class ModeSwitchingFunction implements Function1 {
                     return builder.build();
                 }
                 case 3: 
-                    return (int) ((AnimationValue) input).value;
+                    return (int) ((androidx.compose.animation.core.AnimationVector1D) input).getValue();
                 case 4: {
                     ((Throwable) input).getClass();
                     // Any non-null throwable maps to Installed.

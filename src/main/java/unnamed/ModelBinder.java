@@ -87,7 +87,7 @@ public final class ModelBinder implements FeatureInitializer {
                 heatingCircuit2.dispatch();
                 return;
             case 6:
-                HeatingFeature heatingFeature = (HeatingFeature) installationFeatureTask;
+                FeatureSink heatingFeature = (FeatureSink) installationFeatureTask;
                 NumberValueSource numberValue = (NumberValueSource) scheduledItem;
                 // Kind 6 dispatches without copying anything from the item.
                 heatingFeature.dispatch();

@@ -19,7 +19,7 @@ public final class ModelFieldShortcut implements ModelShortcut, Serializable {
       // operating mode.
       switch(this.kind) {
       case 0:
-         HeatingFeature heating = model.getHeatingFeature();
+         FeatureSink heating = model.getHeatingFeature();
          if (heating != null) {
             SecondaryHeatGeneratorFeature control = heating.temperatureControl;
             if (control != null) {

@@ -1,9 +1,9 @@
 package unnamed;
 
 public final class ModelHolder2 {
-    public final WorkState model;
+    public final WorkGenerationalId model;
 
-    public ModelHolder2(WorkState workState) {
+    public ModelHolder2(WorkGenerationalId workState) {
         // getClass() throws NullPointerException for a null state, so model is never null.
         workState.getClass();
         this.model = workState;

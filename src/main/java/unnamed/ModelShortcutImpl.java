@@ -13,7 +13,7 @@ public final class ModelShortcutImpl implements ModelShortcut, Serializable
     {
         DhwFeatureModel dhwFeatureModel;
 
-        HeatingFeature hf = gatewayModel.getHeatingFeature();
+        FeatureSink hf = gatewayModel.getHeatingFeature();
         if (hf != null)
         {
             dhwFeatureModel = hf.energyMonitor;

@@ -70,11 +70,11 @@ public final class ModelValidatorImpl implements ModelValidator {
                 com.zenbetor.vicare.service.shortcuts.ShortcutManager2.ShortcutsModel state = manager.state;
                 // Each scene shortcut rereads the heating feature, and missing heating passes null
                 // scenes.
-                HeatingFeature heating = gateway.getHeating();
+                FeatureSink heating = gateway.getHeating();
                 ShortcutState sceneShortcut = manager.sceneShortcut(heating != null ? heating.scenes : null, SceneType.Comfort);
-                HeatingFeature heating2 = gateway.getHeating();
+                FeatureSink heating2 = gateway.getHeating();
                 ShortcutState sceneShortcut2 = manager.sceneShortcut(heating2 != null ? heating2.scenes : null, SceneType.KeepHeatingPhase);
-                HeatingFeature heating3 = gateway.getHeating();
+                FeatureSink heating3 = gateway.getHeating();
                 ShortcutState sceneShortcut3 = manager.sceneShortcut(heating3 != null ? heating3.scenes : null, SceneType.Eco);
                 HolidaySettingsProvider holidaySettings = gateway.getHolidaySettings();
                 // A missing holiday settings provider passes null to holidayShortcut and

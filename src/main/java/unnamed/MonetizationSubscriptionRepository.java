@@ -7,6 +7,9 @@ import com.zenbetor.platform.api.everest.protocol.monetization.EverestMonetizati
 import com.zenbetor.platform.api.everest.protocol.monetization.bundle.EverestDeactivateBundleSubscriptionRequest;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.backend.platform.everest.cache.CachingMonetizationSubscriptionApi;
+import com.zenbetor.platform.api.everest.EverestMonetizationApi;
+import com.zenbetor.platform.api.everest.EverestMonetizationIotApi;
+import com.zenbetor.platform.api.everest.EverestSubscriptionsApi;
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan;
 
 import java.util.List;
@@ -35,7 +38,7 @@ public final class MonetizationSubscriptionRepository implements MonetizationSer
         this.buildConfig = buildConfig;
         // The API is built on the first getApi() call, so constructing the repository does not
         // touch the factory or session.
-        this.apiLazy = LazyKt.lazy(new LazyApiCreator(apiFactory, session, apiModule, 1));
+        this.apiLazy = LazyKt.lazy(() -> new CachingMonetizationSubscriptionApi((EverestMonetizationApi) apiFactory.createSessionApi(session, apiModule.monetizationProvider), (EverestMonetizationIotApi) apiFactory.createSessionApi(session, apiModule.monetizationIotProvider), (EverestSubscriptionsApi) apiFactory.createSessionApi(session, apiModule.subscriptionsProvider)));
     }
 
     @Override
@@ -48,8 +51,8 @@ public final class MonetizationSubscriptionRepository implements MonetizationSer
     @Override
     public final Single<List<BundleEntry>> loadPlans() {
         Single subscriptionBundles = getApi().getSubscriptionBundles();
-        BundleMapper bundleMapper = new BundleMapper(12);
-        ErrorMapper3 e = new ErrorMapper3(bundleMapper, 18);
+        SwitchFunction3 bundleMapper = new SwitchFunction3(12);
+        io.reactivex.functions.Function e = bundleMapper::invoke;
         return new io.reactivex.internal.operators.single.SingleMap<>(subscriptionBundles, e);
     }
 
@@ -61,8 +64,7 @@ public final class MonetizationSubscriptionRepository implements MonetizationSer
         // "vicare".
         buildConfig.getClass();
         Single availablePackagesForUser = api.getAvailablePackagesForUser("vicare");
-        PackageMapper packageMapper = new PackageMapper(21);
-        MapperAdapter adapter = new MapperAdapter(packageMapper, 16);
+        io.reactivex.functions.Function adapter = plans -> MonetizationMapper.toMonetizationPlans((List<MonetizationPlanResponse>) plans);
         return new io.reactivex.internal.operators.single.SingleMap<>(availablePackagesForUser, adapter);
     }
 
@@ -97,8 +99,7 @@ public final class MonetizationSubscriptionRepository implements MonetizationSer
         // Uses the same fixed "vicare" key as getPackagesForUser, together with the installation
         // id in str.
         Single availablePackagesForInstallation = api.getAvailablePackagesForInstallation(str, "vicare");
-        MappingFunction12 function12 = new MappingFunction12(11);
-        ErrorMapper e = new ErrorMapper(function12, 13);
+        io.reactivex.functions.Function e = plans -> MonetizationMapper.toMonetizationPlans((List<MonetizationPlanResponse>) plans);
         return new io.reactivex.internal.operators.single.SingleMap<>(availablePackagesForInstallation, e);
     }
 

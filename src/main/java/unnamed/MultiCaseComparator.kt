@@ -67,8 +67,8 @@ class MultiCaseComparator(
     private fun ScopedSlot.compare(
         slot: ScopedSlot,
     ): Int {
-        // Slots are ordered by begin only, so two slots with the same begin compare equal.
-        return begin.compareTo(slot.begin)
+        // Slots are ordered by index only, so two slots with the same index compare equal.
+        return index.compareTo(slot.index)
     }
 
     // Newest first: the second event is compared against the first.

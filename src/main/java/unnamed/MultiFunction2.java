@@ -112,7 +112,7 @@ public final class MultiFunction2 implements Function2 {
                 final SmartNoteStore this$04 = (SmartNoteStore) this.captured;
                 List activeNotes = (List) obj;
                 GatewayModel gatewayModel = (GatewayModel) obj2;
-                HeatingFeature heating = gatewayModel.getHeating();
+                FeatureSink heating = gatewayModel.getHeating();
                 RoomControlFeature roomControl = gatewayModel.getRoomControl();
                 // A summer-mode note is built only if it is not dismissed, the gateway is online,
                 // heating exists and is configured, and room control has at least one active room.

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import com.google.android.gms.internal.measurement.zzaeh;
 import com.google.firebase.concurrent.ExecutorsRegistrar;
 import com.google.firebase.sessions.FirebaseSessionsRegistrar;
-import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.ScheduleFeature;
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvScheduleFeature;
 import com.zenbetor.viconnect.logic.installation.value.TimeSeries;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel;
 import com.zenbetor.vicare.view.schedule.details.widget.ScheduleBlockWidgetBase;
@@ -25,7 +25,7 @@ import com.google.android.gms.tasks.Continuation;
  * One class serves many small interfaces; methods that switch on kind pick their behaviour from
  * it, and the others ignore it.
  */
-public final class MultiFunctionAdapter2 implements TimeSeries.ValueMerger, androidx.compose.foundation.layout.Arrangement.SpacingAlignmentCalculator, DoubleTransform, Function, ScheduleFeature.ScheduleFeatureFactory.LevelParser, InstanceFactory, Continuation, ScheduleBlockWidgetBase.CollapseValidator, TreeNode.VisitStrategy {
+public final class MultiFunctionAdapter2 implements TimeSeries.ValueMerger, androidx.compose.foundation.layout.Arrangement.SpacingAlignmentCalculator, DoubleTransform, Function, EvScheduleFeature.Companion.LevelParser, InstanceFactory, Continuation, ScheduleBlockWidgetBase.CollapseValidator, TreeNode.VisitStrategy {
     public final int kind;
 
     public MultiFunctionAdapter2(int i) {

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract;
+import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningPresenter;
 import com.zenbetor.vicare.screen.commissioning.location.impl.LocationPresenter;
 
 import java.util.Map;
@@ -51,7 +51,7 @@ public final class MultiServiceProvider implements Factory {
                 return new DeeplinkManager((Map) ((UnmodifiableLazyMap) this.firstProvider).get(), new SharedHelpers2(), (AppBuildConfiguration) this.secondProvider.get());
             case 2:
                 // The view is read from the factory's held instance, not through get().
-                return new LocationPresenter((LocationCommissioningView) ((InstanceFactory) this.firstProvider).instance, (LocationCommissioningContract.Presenter) ((DependencyProvider10) this.secondProvider).get());
+                return new LocationPresenter((LocationCommissioningView) ((InstanceFactory) this.firstProvider).instance, (LocationCommissioningPresenter) ((DependencyProvider10) this.secondProvider).get());
             case 3:
                 return new ReferenceRoomsArgs((CircuitNameSource) this.firstProvider.get(), (Context) this.secondProvider.get());
             case 4:

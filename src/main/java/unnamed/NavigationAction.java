@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigationAction implements Function0 {
     public final int action;
-    public final NavigationController navController;
+    public final androidx.navigation.NavController navController;
 
-    public NavigationAction(NavigationController navController, int action) {
+    public NavigationAction(androidx.navigation.NavController navController, int action) {
         this.action = action;
         this.navController = navController;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.jakewharton.rxrelay2.BehaviorRelay
+
 import com.zenbetor.common.rxobserver.SafeObservableObserver
 import com.zenbetor.common.rxobserver.SafeSingleObserver
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
@@ -35,7 +37,7 @@ class NewsFeedPresenter(
      * Carries the list that should be shown. The view only receives it through the debounced
      * subscription set up in onStart.
      */
-    private val notesRelay = ValueRelay<List<SmartNote>>()
+    private val notesRelay = BehaviorRelay.create<List<SmartNote>>()
 
     override fun getTitle(): String = "newsfeed"
 

@@ -15,7 +15,7 @@ data class NoDataListItem(val item: NoDataItem): BindableItem<TitleImageBinding>
     override fun initializeViewBinding(view: View) = TitleImageBinding.bind(view)
 
     override fun bind(viewHolder: TitleImageBinding, position: Int) {
-        viewHolder.image.setImageResource(item.imageId)
+        viewHolder.image.setImageResource(item.iconRes)
         viewHolder.title.setText(R.string.screen_energyData_analysis_dataNotAvailable)
         viewHolder.subTitle.setText(R.string.screen_energyData_analysis_dataNotAvailableAtTheMoment)
     }

@@ -78,7 +78,7 @@ public final class NoiseReductionOptionsPresenter extends ScheduleScreenPresente
         // boost feature.
         if (model == null) return null;
 
-        HeatingFeature heatingFeature = model.getHeatingFeature();
+        FeatureSink heatingFeature = model.getHeatingFeature();
         if (heatingFeature == null) return null;
 
         FeatureSubscription boostFeature = heatingFeature.boostFeature;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.gson.stream.JsonReader;
 import com.google.gson.stream.JsonToken;
 
 import java.io.IOException;
@@ -12,7 +13,7 @@ public final class NullableAdapter extends JsonValueReader<Object> {
     }
 
     @Override // unnamed.JsonValueReader
-    public final Object read(JsonReaderAdapter jsonReader) throws IOException {
+    public final Object read(JsonReader jsonReader) throws IOException {
         // A JSON null is consumed here and returned as null, so the wrapped adapter never sees a
         // null token.
         if (jsonReader.peek() == JsonToken.NULL) {

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.SealedSerializationApi
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Marks a descriptor as nullable. Everything except serialName and isNullable comes from original.
  */
+@OptIn(SealedSerializationApi::class)
 public class NullableSerialDescriptor(
     private val original: SerialDescriptor,
 ) : SerialDescriptor, StringSetSource {
@@ -19,7 +21,9 @@ public class NullableSerialDescriptor(
     /**
      * Computed once, when the descriptor is built.
      */
-    override val values: Set<String> = elementNameSet(original)
+    private val values: Set<String> = elementNameSet(original)
+
+    override fun getValues(): Set<String> = values
     override fun getElementIndex(name: String): Int = original.getElementIndex(name)
     override fun getElementName(index: Int): String = original.getElementName(index)
     override fun getElementAnnotations(index: Int): List<Annotation> = original.getElementAnnotations(index)
@@ -43,4 +47,14 @@ public class NullableSerialDescriptor(
     }
 
     override fun toString() = "$original?"
+
+    // The element names of the descriptor (its own cached set when it keeps one).
+    private fun elementNameSet(descriptor: SerialDescriptor): Set<String> {
+        if (descriptor is StringSetSource) return descriptor.values
+        val result = HashSet<String>(descriptor.elementsCount)
+        for (i in 0 until descriptor.elementsCount) {
+            result.add(descriptor.getElementName(i))
+        }
+        return result
+    }
 }

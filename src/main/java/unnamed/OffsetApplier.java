@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.Applier;
+
 import kotlin.jvm.functions.Function2;
 
 /**
  * Forwards every call to applier, but adds offset to child indices only at depth 0, that is, only
  * while no down() is open. Indices inside a descended node pass through unchanged.
  */
-public final class OffsetApplier<N> implements NodeApplier<N> {
-    public final NodeApplier<N> applier;
+public final class OffsetApplier<N> implements Applier<N> {
+    public final Applier<N> applier;
     public final int offset;
     public int depth;
 
-    public OffsetApplier(NodeApplier<N> applier, int offset) {
+    public OffsetApplier(Applier<N> applier, int offset) {
         this.applier = applier;
         this.offset = offset;
     }
@@ -22,8 +24,8 @@ public final class OffsetApplier<N> implements NodeApplier<N> {
     }
 
     @Override
-    public final void apply(Object origin, Function2 consume) {
-        applier.apply(origin, consume);
+    public final void apply(Function2 consume, Object origin) {
+        applier.apply(consume, origin);
     }
 
     @Override

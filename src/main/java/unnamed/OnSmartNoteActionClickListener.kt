@@ -17,27 +17,27 @@ class OnSmartNoteActionClickListener(private val target: SmartNoteItemBase, priv
                 val x = target as SmartNoteWithTranslationsItem
                 val s = x.backendSmartNote
                 val dismissed = s.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed)
-                x.contentModel.setStatus(dismissed)
+                x.contentModel.update(dismissed)
                 // Besides setting the Dismissed status, this hides the instance for the current
                 // session only, keyed by the note's instanceKey.
-                x.smartNoteStore.dismissInstanceForSession(SmartNoteType.SuccessfulXotaSystemUpdate, s.instanceKey)
+                x.smartNoteStore.dismissInstanceForSession(SmartNoteType.SuccessfulXotaSystemUpdate, s.id)
             }
             1 -> {
                 val x = target as SmartNoteVicarePlusTip
                 val s = x.listener
-                val smartNote = x.smartNoteDetails
+                val smartNote = x.smartNote
                 val dismissed = smartNote.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed)
-                s.setStatus(dismissed)
+                s.update(dismissed)
                 x.smartNoteStore.dismissInstanceForSession(
                     SmartNoteType.ViCarePlusPromotionRegistration,
-                    x.smartNoteDetails.instanceKey
+                    x.smartNote.id
                 )
             }
             else -> {
                 val x = target as SmartNoteDismissibleItem
                 val s = x.backendSmartNote
-                x.handler.setStatus(s.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed))
-                x.smartNoteStore.dismissInstanceForSession(SmartNoteType.XotaSystemUpdateStarted, s.instanceKey)
+                x.actionHandler.update(s.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed))
+                x.smartNoteStore.dismissInstanceForSession(SmartNoteType.XotaSystemUpdateStarted, s.id)
             }
         }
     }

@@ -58,7 +58,7 @@ public final class OperatingModeChooserPresenter extends OperatingModeChooserPre
     public final void setGatewayModel(GatewayModel gatewayModel) {
         super.setGatewayModel(gatewayModel);
 
-        HeatingFeature heatingFeature = gatewayModel.getHeatingFeature();
+        FeatureSink heatingFeature = gatewayModel.getHeatingFeature();
         // Without a heating feature the view gets no items call at all and keeps what it showed
         // before.
         if (heatingFeature == null) {

@@ -5,10 +5,10 @@ import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode;
 import java.util.Collection;
 
 public final class OperatingModeObserver implements ModelValidator {
-    public final HeatingFeature owner;
+    public final FeatureSink owner;
     public final ClimateZoneDevice operatingModeSource;
 
-    public OperatingModeObserver(HeatingFeature owner, ClimateZoneDevice climateZoneDevice) {
+    public OperatingModeObserver(FeatureSink owner, ClimateZoneDevice climateZoneDevice) {
         this.owner = owner;
         this.operatingModeSource = climateZoneDevice;
     }
@@ -23,10 +23,10 @@ public final class OperatingModeObserver implements ModelValidator {
         TransitionGroup modeSelectableFeature = (TransitionGroup) levelSetting;
         OperatingMode currentMode = modeSelectableFeature.currentMode;
 
-        Collection<?> supportedModes = HeatingFeature.SUPPORTED_MODES;
+        Collection<?> supportedModes = FeatureSink.SUPPORTED_MODES;
         boolean modeNotSupported = !supportedModes.contains(currentMode);
 
-        HeatingFeature ownerFeature = this.owner;
+        FeatureSink ownerFeature = this.owner;
         boolean isConfigured = ownerFeature.configured;
 
         if (isConfigured != modeNotSupported) {

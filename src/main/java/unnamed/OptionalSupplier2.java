@@ -1,12 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 import com.google.common.base.Optional;
 
-public final class OptionalSupplier2 implements SessionRepository {
+public final class OptionalSupplier2 implements Supplier {
 
-    public final SessionRepository delegate;
+    public final Supplier delegate;
 
-    public OptionalSupplier2(SessionRepository delegate) {
+    public OptionalSupplier2(Supplier delegate) {
         this.delegate = delegate;
     }
 

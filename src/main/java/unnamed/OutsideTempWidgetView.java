@@ -14,7 +14,7 @@ import com.zenbetor.vicare.util.formatter.value.number.FloatFormatter;
 import com.zenbetor.vicare.util.formatter.value.number.NumberRounder;
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureDecorator;
 import com.zenbetor.viconnect.logic.measurement.TemperatureUnit;
-import com.zenbetor.widget.presentation.outsidetemp.OutsideTempAppWidgetProvider;
+import com.zenbetor.vicare.service.appwidget.outsidetemp.OutsideTempAppWidgetProvider;
 
 import java.util.concurrent.CopyOnWriteArraySet;
 

@@ -28,7 +28,7 @@ public final class OutsideTemperatureFeature extends InstallationFeatureTask imp
                 ? new OutsideTemperatureSource(systemDeviceId, Objects.requireNonNull(FeatureRegistry.system.outsideTemperature),
                 OutsideTemperatureSource.SensorOrigin.SYSTEM)
                 : primaryHeatingDeviceId != null
-                ? new OutsideTemperatureSource(primaryHeatingDeviceId, Objects.requireNonNull(FeatureRegistry.heating.outsideTemperature),
+                ? new OutsideTemperatureSource(primaryHeatingDeviceId, Objects.requireNonNull(FeatureRegistry.HeatingFeatures.heatingSensorsTemperatureOutside),
                 OutsideTemperatureSource.SensorOrigin.HEATING) : null;
         // When neither device id exists, outsideSource stays null and nothing is subscribed.
         OutsideTemperatureSource outsideTemperatureSource = this.outsideSource;
@@ -37,10 +37,10 @@ public final class OutsideTemperatureFeature extends InstallationFeatureTask imp
                 case HEATING:
                     // Both origins subscribe with this feature as owner and react only to OnNext
                     // events. Only the listener type differs.
-                    this.model.getFeatureAtAddress(this.model.gatewayId, outsideTemperatureSource.deviceId, FeatureRegistry.heating.outsideTemperature).withOwner(this).subscribe(new ReferenceDelegate(this, 1), FeatureChangeAdapter.Event.OnNext);
+                    this.model.getFeatureAtAddress(this.model.gatewayId, outsideTemperatureSource.deviceId, FeatureRegistry.HeatingFeatures.heatingSensorsTemperatureOutside).subscribe(this).dispatch(new ReferenceDelegate(this, 1), FeatureChangeAdapter.Event.OnNext);
                     break;
                 case SYSTEM:
-                    this.model.getFeatureAtAddress(this.model.gatewayId, outsideTemperatureSource.deviceId, FeatureRegistry.system.outsideTemperature).withOwner(this).subscribe(new SystemTemperatureListener(this), FeatureChangeAdapter.Event.OnNext);
+                    this.model.getFeatureAtAddress(this.model.gatewayId, outsideTemperatureSource.deviceId, FeatureRegistry.system.outsideTemperature).subscribe(this).dispatch(new SystemTemperatureListener(this), FeatureChangeAdapter.Event.OnNext);
                     // Returning here and breaking above both end the constructor.
                     return;
                 default:

@@ -48,10 +48,10 @@ public final class PendingScheduleManager {
             StringFormatter.log("InstallationModel is null", LOG);
             return null;
         }
-        HeatingFeature heatingFeature = installationModel.getHeatingFeature();
+        FeatureSink heatingFeature = installationModel.getHeatingFeature();
         DhwFeatureModel dhwFeatureModel = heatingFeature != null ? heatingFeature.energyMonitor : null;
         FeatureScheduleModel featureScheduleModel = dhwFeatureModel != null ? dhwFeatureModel.scheduleModel : null;
-        HeatingFeature currentHeatingFeature = installationModel.getHeatingFeature();
+        FeatureSink currentHeatingFeature = installationModel.getHeatingFeature();
         ScheduleEditor2 pendingSchedule = null;
         FeatureTimeZoneConverter featureTimeZoneConverter = currentHeatingFeature != null ? currentHeatingFeature.featureGroup : null;
         DhwSavingStorage dhwSavingStorage = this.configStore;

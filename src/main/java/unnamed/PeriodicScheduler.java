@@ -1,15 +1,17 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 import java.util.concurrent.TimeUnit;
 
-public final class PeriodicScheduler implements SessionRepository {
-    public final SessionRepository provider;
+public final class PeriodicScheduler implements Supplier {
+    public final Supplier provider;
 
-    public PeriodicScheduler(SessionRepository provider) {
+    public PeriodicScheduler(Supplier provider) {
         this.provider = provider;
     }
 
-    @Override // unnamed.SessionRepository
+    @Override // unnamed.Supplier
     public final Object get() {
         AutoClosingScheduledExecutor autoClosingScheduledExecutor = (AutoClosingScheduledExecutor) this.provider.get();
         autoClosingScheduledExecutor.getClass();

@@ -28,16 +28,16 @@ abstract class PhoneCallAction(
         val intentSource = callSource.createFlow()
         val observer = SafeMaybeObserver<Intent>()
         // The subscription is tracked in disposables so it can be disposed with the item.
-        observer.setOnSubscribe(disposables::add)
-        observer.setOnSuccess { intent = it }
+        observer.addDisposableConsumer { disposables.add(it) }
+        observer.addSuccessConsumer { intent = it }
         intentSource.subscribe(observer)
     }
 
     final override fun getPrimaryClickListener(reporter: ErrorReporter): View.OnClickListener? {
         // Decided when the listener is created: an intent that is unresolved or not yet loaded
         // gives no listener.
-        if (AnalyticsImpl.canResolve(intent)) {
-            return View.OnClickListener { navigationManager.navigateToSupport() }
+        if (navigationManager.canResolveIntent(intent)) {
+            return View.OnClickListener { navigationManager.startIntentActivity(intent) }
         }
         return null
     }

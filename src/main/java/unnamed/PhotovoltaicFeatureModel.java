@@ -67,27 +67,27 @@ public final class PhotovoltaicFeatureModel extends InstallationFeatureTask impl
         FeatureDescriptor feature = FeatureRegistry.photovoltaic.stateFeature;
         // The remaining subscriptions are scoped to the model's gatewayId and this deviceId. Each
         // attaches this model and registers one OnNext handler.
-        observer = featureManager.getDeviceFeature(featureManager.gatewayId, deviceId, feature).attach(this);
+        observer = featureManager.getFeatureAtAddress(featureManager.gatewayId, deviceId, feature).attach(this);
         ViewStateUpdater viewStateUpdater = new ViewStateUpdater(this, 9);
         observer.addHandler(viewStateUpdater, FeatureChangeAdapter.Event.OnNext);
         featureManager = this.model;
         feature = FeatureRegistry.photovoltaic.valueFeature;
-        observer = featureManager.getDeviceFeature(featureManager.gatewayId, deviceId, feature).attach(this);
+        observer = featureManager.getFeatureAtAddress(featureManager.gatewayId, deviceId, feature).attach(this);
         FeatureValueHandler valueHandler = new FeatureValueHandler(this, 11);
         observer.addHandler(valueHandler, FeatureChangeAdapter.Event.OnNext);
         featureManager = this.model;
         feature = FeatureRegistry.photovoltaic.updatedValueFeature;
-        observer = featureManager.getDeviceFeature(featureManager.gatewayId, deviceId, feature).attach(this);
+        observer = featureManager.getFeatureAtAddress(featureManager.gatewayId, deviceId, feature).attach(this);
         FeatureValueUpdater valueUpdater = new FeatureValueUpdater(this, 11);
         observer.addHandler(valueUpdater, FeatureChangeAdapter.Event.OnNext);
         featureManager = this.model;
         feature = FeatureRegistry.photovoltaic.updateFeature;
-        observer = featureManager.getDeviceFeature(featureManager.gatewayId, deviceId, feature).attach(this);
+        observer = featureManager.getFeatureAtAddress(featureManager.gatewayId, deviceId, feature).attach(this);
         FeatureUpdater updater = new FeatureUpdater(this, 13);
         observer.addHandler(updater, FeatureChangeAdapter.Event.OnNext);
         featureManager = this.model;
         feature = FeatureRegistry.photovoltaic.deviceFeature;
-        featureManager.getDeviceFeature(featureManager.gatewayId, deviceId, feature).attach(this).addHandler(new DeviceFeatureHandler(this, deviceId, 0), FeatureChangeAdapter.Event.OnNext);
+        featureManager.getFeatureAtAddress(featureManager.gatewayId, deviceId, feature).attach(this).addHandler(new DeviceFeatureHandler(this, deviceId, 0), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override

@@ -3,7 +3,7 @@ package unnamed
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.mobile.main.MainActivity
 import com.zenbetor.vicare.screen.dashboard.impl.TileRepresentation
-import com.zenbetor.vicare.screen.dashboard.tile.view.DashboardTileView
+import com.zenbetor.vicare.screen.dashboard.tile.view.TileView
 import com.zenbetor.vicare.screen.dashboard.tile.view.ListItem
 import com.zenbetor.vicare.screen.dashboard.tile.view.TrayView
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
@@ -48,7 +48,7 @@ class PhotovoltaicTile(
         subscriptions.add(model.createNode(this::updateContent))
         setViewId(R.id.photovoltaicTile)
         val title = resources.getString(R.string.screen_photovoltaic_title)
-        (tile as DashboardTileView).setHeaderInfo(title)
+        (tile as TileView).setHeaderInfo(title)
         // The tile renders at once instead of waiting for the first model change.
         updateContent(model)
     }

@@ -16,7 +16,7 @@ internal data class PickedReportFilterListItem<T>(val viewModel: PickedReportFil
     override fun initializeViewBinding(view: View): ViewBinding {
         val tag = view as ComponentFilterTag
         // The inflated root must itself be a ComponentFilterTag. It fills both binding arguments.
-        return PickedReportFilterBinding(tag, tag)
+        return FilterTagBinding(tag, tag)
     }
 
     override fun isSameAs(other: Item<*>): Boolean {
@@ -30,10 +30,10 @@ internal data class PickedReportFilterListItem<T>(val viewModel: PickedReportFil
     }
 
     override fun bind(holder: ViewBinding, position: Int) {
-        holder as PickedReportFilterBinding
-        holder.filterTag.apply {
-            filterTitle = viewModel.name
-            isChecked = viewModel.isSelected
+        holder as FilterTagBinding
+        holder.secondTag.apply {
+            setFilterTitle(viewModel.name)
+            setChecked(viewModel.isSelected)
             isEnabled = viewModel.isEnabled
             // The listener is set again on every bind, so a recycled view reports this item's
             // filter.

@@ -2,15 +2,15 @@ package unnamed
 
 import com.zenbetor.vicare.view.FloatValuePicker
 
-class PickerIconUpdater(
+internal class PickerIconUpdater(
     picker: FloatValuePicker,
     private val binding: VentilationDetailsBinding,
     private val state: FunctionalState
 ) : Runnable {
     /**
-     * Sets the binding's fractal image to state.fractal when run.
+     * Sets the card's fractal to state.fractal when run.
      */
     override fun run() = with(binding) {
-        fractal.setImageResource(state.fractal)
+        cardView.setFractalResource(state.fractal)
     }
 }

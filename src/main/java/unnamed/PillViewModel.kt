@@ -14,7 +14,7 @@ data class PillViewModel(
     val valueColor: Int? = null,
     val navigationAction: (() -> Unit)? = null,
     val infoIconVisible: Boolean = false,
-) : ListEntry {
+) : ListEntry, ListItem2 {
 
     // hash built from the label and the colors only
     fun stableHashCode() = listOf(label, pillColor, borderColor).joinToString(separator = "|") {

@@ -56,7 +56,7 @@ public final class PowerBalanceFeature extends FeatureBase implements Identifiab
     }
 
     @Override
-    public FeatureParent getParent() {
+    public TreeNode3 getParent() {
         return this.parentNode;
     }
 

@@ -75,7 +75,7 @@ public final class PowerConsumptionPresenter extends BaseHistoryPresenter {
         // to be set before any chart or legend update.
         this.formatter.timeZone = tz;
 
-        HeatingFeature feature = model.getHeatingFeature();
+        FeatureSink feature = model.getHeatingFeature();
         EnergyHolder energy = feature != null ? feature.sceneControl : null;
 
         EnergyFeature balance = energy != null ? energy.balance : null;

@@ -5,7 +5,7 @@ import androidx.core.app.NotificationManagerCompat;
 import android.content.ClipboardManager;
 import android.content.Context;
 
-import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract;
+import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningPresenter;
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
 import com.zenbetor.vicare.screen.commissioning.address.InstallationOwnerSelectionScreen;
 import dagger.internal.Factory;
@@ -42,7 +42,7 @@ public final class PresenterProvider7 implements Factory {
       case 1: return new InstallationOwnerPresenter(
           (InstallationOwnerView) ((InstanceFactory) firstProvider).instance,
           (InstallationOwnerSelectionScreen.ViewState) ((InstanceFactory) secondProvider).instance,
-          (LocationCommissioningContract.Presenter) thirdProvider.get());
+          (LocationCommissioningPresenter) thirdProvider.get());
       case 2: return new ForgotPasswordConfirmedPresenter(
           (ForgotPasswordConfirmedView) ((InstanceFactory) firstProvider).instance,
           (CurrentActivityProxy) secondProvider.get(),

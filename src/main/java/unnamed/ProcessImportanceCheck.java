@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 import android.app.ActivityManager;
 import android.util.Log;
 
-public final class ProcessImportanceCheck implements SessionRepository {
+public final class ProcessImportanceCheck implements Supplier {
     public static final ProcessImportanceCheck INSTANCE = new ProcessImportanceCheck();
 
     /**

@@ -1,14 +1,15 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.view.View
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
 
-data class PromptListItem(val item: PromptItem) : MultiFunctionAdapter5<HtmlTextBinding>() {
-    override val layoutRes: Int
-        get() = R.layout.item_commissioning_prompt
+data class PromptListItem(val item: PromptItem) : BindableItem<HtmlTextBinding>() {
+    override fun getLayout(): Int = R.layout.item_commissioning_prompt
 
-    override fun createViewHolder(view: View): HtmlTextBinding {
+    override fun initializeViewBinding(view: View): HtmlTextBinding {
         // The inflated layout root itself is the HtmlTextView, so any other root type fails this
         // cast.
         val htmlTextView = view as HtmlTextView
@@ -16,20 +17,20 @@ data class PromptListItem(val item: PromptItem) : MultiFunctionAdapter5<HtmlText
     }
 
     override fun bind(binding: HtmlTextBinding, position: Int) {
-        binding.secondaryText.setHtmlText(item.message)
+        binding.primaryText.setHtmlText(item.message)
     }
 
     /**
      * Rows match only when both are prompt rows wrapping equal prompt items.
      */
-    override fun isSameItem(s: MultiFunctionAdapter5<*>): Boolean {
+    override fun hasSameContentAs(s: Item<*>): Boolean {
         return s is PromptListItem && s.item == item
     }
 
     /**
      * Any two prompt rows share a type, whatever their prompt.
      */
-    override fun isSameType(s: MultiFunctionAdapter5<*>): Boolean {
+    override fun isSameAs(s: Item<*>): Boolean {
         return s is PromptListItem
     }
 

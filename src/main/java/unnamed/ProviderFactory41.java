@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract;
+import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningPresenter;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 
 import java.util.Objects;
@@ -65,7 +65,7 @@ public final class ProviderFactory41 implements Factory {
          Objects.requireNonNull(navigationManager);
          // An empty Optional passes a null presenter on. Only the Optional itself must be
          // non-null.
-         LocationCommissioningContract.Presenter presenter = (LocationCommissioningContract.Presenter)optional.orElse(null);
+         LocationCommissioningPresenter presenter = (LocationCommissioningPresenter)optional.orElse(null);
          return new CommissioningNavigator(presenter, navigationManager);
       }
       }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
-import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract;
+import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningPresenter;
 import com.zenbetor.vicare.view.address.impl.AddressViewWidget;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager;
@@ -44,7 +44,7 @@ public final class ProviderSwitch3 implements Factory {
                 break;
             case 2:
                 LocationCommissioningView locationCommissioningView = (LocationCommissioningView) source;
-                LocationCommissioningContract.Presenter locationCommissioningContract$Presenter = locationCommissioningView.getPresenter();
+                LocationCommissioningPresenter locationCommissioningContract$Presenter = locationCommissioningView.getPresenter();
                 // The presenter passes through checkNotNull before it is returned, as in cases 3
                 // to 6.
                 Preconditions5.checkNotNull(locationCommissioningContract$Presenter);

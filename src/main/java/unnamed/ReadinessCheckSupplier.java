@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
 public final class ReadinessCheckSupplier 
-implements SessionRepository 
+implements Supplier 
 {
    public static final ReadinessCheckSupplier INSTANCE = new ReadinessCheckSupplier();
-   public final SessionRepository delegate;
+   public final Supplier delegate;
 
    public ReadinessCheckSupplier() {
-      this.delegate = Suppliers.b(new FeatureFlagHandler());
+      this.delegate = Suppliers.ofInstance(new FeatureFlagHandler());
    }
 
    /**

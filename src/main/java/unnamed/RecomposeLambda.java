@@ -16,7 +16,7 @@ public final class RecomposeLambda implements Function2 {
 
     public final Modifier modifier;
     public final ComposableLambdaImpl content;
-    public final AlignmentStrategy.ArrangementFn colors;
+    public final androidx.compose.ui.Alignment.Vertical colors;
     public final float width;
     public final float height;
     public final float padding;
@@ -24,7 +24,7 @@ public final class RecomposeLambda implements Function2 {
     public final Function0 onClick;
     public final int changed;
 
-    public RecomposeLambda(Modifier modifier, ComposableLambdaImpl content, AlignmentStrategy.ArrangementFn colors, float width, float height, float padding, String title, Function0 onClick, int changed) {
+    public RecomposeLambda(Modifier modifier, ComposableLambdaImpl content, androidx.compose.ui.Alignment.Vertical colors, float width, float height, float padding, String title, Function0 onClick, int changed) {
         this.modifier = modifier;
         this.content = content;
         this.colors = colors;

@@ -45,7 +45,8 @@ public abstract class RegistryLoader {
             try {
                 arrayList.add((ServiceRegistry) ServiceRegistry.class.cast(((RegistryLoader) iterator.next()).createInstance()));
             } catch (ServiceConfigurationError error) {
-                Logger.getLogger(MessageOutput.class.getName()).logp(Level.SEVERE, "com.google.protobuf.GeneratedExtensionRegistryLoader", "load", "Unable to load ".concat(ServiceRegistry.class.getSimpleName()), (Throwable) error);
+                // Logged under the loader's own class, as protobuf's GeneratedExtensionRegistryLoader does.
+                Logger.getLogger(RegistryLoader.class.getName()).logp(Level.SEVERE, "com.google.protobuf.GeneratedExtensionRegistryLoader", "load", "Unable to load ".concat(ServiceRegistry.class.getSimpleName()), (Throwable) error);
             }
         }
         // With one registry it is returned as is, with none null is returned, and with several

@@ -34,14 +34,14 @@ public final class RemoteServiceConnection implements ServiceConnection {
             } else {
                 // Any binder whose local interface is missing or of another type gets a proxy that
                 // wraps it.
-                UnusedAppRestrictionsService.Stub.Proxy proxy = new UnusedAppRestrictionsService.Stub.Proxy();
+                UnusedAppRestrictionsService.Stub.Proxy2 proxy = new UnusedAppRestrictionsService.Stub.Proxy2();
                 connected = proxy;
                 proxy.remote = iBinder;
             }
         }
         this.service = connected;
         try {
-            connected.updateRestrictions(new RestrictionsCallback(this));
+            connected.updateRestrictions(new RestrictionsCallbackStub(this));
         } catch (RemoteException e) {
             // A failed remote call completes errorHandler with 0, so errorHandler must be set
             // before the service connects.

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
+import com.xwray.groupie.Item
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -13,11 +15,10 @@ import com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty
 data class ReportPropertyListItem(
     val viewModel: ReportPropertyViewModel,
     val onItemClicked: (AnalysisProperty) -> Unit,
-) : ListItem() {
-    override val layoutId: Int
-        get() = R.layout.item_advanced_reports_sets_property
+) : BindableItem<ReportPropertyViewHolder>() {
+    override fun getLayout(): Int = R.layout.item_advanced_reports_sets_property
 
-    override fun bindViewHolder(holder: ReportPropertyViewHolder, position: Int) {
+    override fun bind(holder: ReportPropertyViewHolder, position: Int) {
         holder.name.text = viewModel.name
         holder.checkbox.setImageResource(
             if (viewModel.isPicked) {
@@ -37,7 +38,7 @@ data class ReportPropertyListItem(
      * id tracks which lookup failed, so the exception names the missing view; the root must be a
      * ConstraintLayout or the cast throws.
      */
-    override fun createViewHolder(view: View): ReportPropertyViewHolder {
+    override fun initializeViewBinding(view: View): ReportPropertyViewHolder {
         var id = R.id.checkbox
         val checkbox = ViewBindings.findChildViewById<ImageView>(view, R.id.checkbox)
         if (checkbox != null) {
@@ -54,9 +55,9 @@ data class ReportPropertyListItem(
      * Identity is the property alone, so toggling isPicked shows up as a content change of the
      * same item.
      */
-    override fun hasSameId(other: ListItem): Boolean =
+    override fun isSameAs(other: Item<*>): Boolean =
         (other as? ReportPropertyListItem)?.viewModel?.reportProperty == viewModel.reportProperty
 
-    override fun hasSameContent(other: ListItem): Boolean =
+    override fun hasSameContentAs(other: Item<*>): Boolean =
         (other as? ReportPropertyListItem)?.viewModel == viewModel
 }

@@ -81,7 +81,7 @@ public final class ReportsCallbacks implements Function2 {
                 // The list is empty when there is no heating feature, when the note was dismissed,
                 // when smart notes are disabled remotely, or when the model restricts them.
                 List smartNoteList;
-                HeatingFeature heatingFeatureOrNull = model.getHeatingFeature();
+                FeatureSink heatingFeatureOrNull = model.getHeatingFeature();
                 if (heatingFeatureOrNull == null) {
                     smartNoteList = EmptyList.INSTANCE;
                 } else {

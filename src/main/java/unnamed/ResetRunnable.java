@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Run only for the side effect of loading ResetDefaults.
+ * Does nothing when run.
  */
 public final class ResetRunnable implements io.reactivex.functions.Action {
     @Override
     public final void run() {
-        // Only touches the companion so that its class gets initialised.
-        LecChunkGroup companion = ResetDefaults.Companion;
+        // The decompiled body only read a companion declared nowhere (ResetDefaults.Companion);
+        // the value was unused.
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import com.zenbetor.common.exceptions.LoggingException;
 import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
@@ -38,7 +40,7 @@ public final class ResultConsumer8 implements Consumer {
             // Kinds 0, 1 and 3 only record the subscription in the owner's viewDisposables.
             case 0:
                 StateViewModel viewModel = (PasswordPresenter) obj2;
-                SubscriptionHandle handle = (SubscriptionHandle) obj;
+                Disposable handle = (Disposable) obj;
                 // getClass() makes a null argument throw before anything is changed. The other
                 // branches use the same check.
                 handle.getClass();
@@ -46,7 +48,7 @@ public final class ResultConsumer8 implements Consumer {
                 return;
             case 1:
                 AbstractScreenPresenter modulePresenter = (CommunicationModulePresenter) obj2;
-                SubscriptionHandle moduleHandle = (SubscriptionHandle) obj;
+                Disposable moduleHandle = (Disposable) obj;
                 moduleHandle.getClass();
                 modulePresenter.viewDisposables.add(moduleHandle);
                 return;
@@ -65,7 +67,7 @@ public final class ResultConsumer8 implements Consumer {
                 return;
             case 3:
                 AbstractScreenPresenter confirmationPresenter = (ContractorConfirmationPresenter) obj2;
-                SubscriptionHandle confirmationHandle = (SubscriptionHandle) obj;
+                Disposable confirmationHandle = (Disposable) obj;
                 confirmationHandle.getClass();
                 confirmationPresenter.viewDisposables.add(confirmationHandle);
                 return;
@@ -121,7 +123,7 @@ public final class ResultConsumer8 implements Consumer {
                 return;
             case 11:
                 GeofencingDeviceViewModel deviceViewModel = (GeofencingDeviceViewModel) obj2;
-                SubscriptionHandle deviceHandle = (SubscriptionHandle) obj;
+                Disposable deviceHandle = (Disposable) obj;
                 deviceHandle.getClass();
                 // Replaces any previously stored subscription with the new handle.
                 deviceViewModel.subscription = deviceHandle;

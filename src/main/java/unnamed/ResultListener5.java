@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface ResultListener5 {
-    void onResult(RolloutsSnapshot state);
+    void onResult(RolloutsState state);
 }

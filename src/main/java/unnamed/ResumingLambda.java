@@ -46,11 +46,11 @@ public final class ResumingLambda implements Function1 {
             default:
                 SemanticsPropertyReceiver semanticsNode = (SemanticsPropertyReceiver) argument;
                 semanticsNode.getClass();
-                androidx.compose.ui.semantics.SemanticsPropertyKey colorValueKey = CardSemanticsProperties.colorValueKey;
-                KProperty<Object> property = CardSemanticsProperties.PROPERTIES[3];
-                ColorValue colorValue = new ColorValue(value);
+                // `colorValue = Color(value)` through the delegated property, written out as
+                // TintSemanticsLambda does.
+                androidx.compose.ui.semantics.SemanticsPropertyKey colorValueKey = CardSemanticsProperties.getColorValueKey();
                 colorValueKey.getClass();
-                semanticsNode.set(colorValueKey, colorValue);
+                semanticsNode.set(colorValueKey, ComposeJavaInterop.boxColor(value));
                 return Unit.INSTANCE;
         }
     }

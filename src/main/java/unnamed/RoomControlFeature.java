@@ -82,7 +82,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
 
     @Override
     public final List<ClimateZoneDevice> getCategories() {
-        HeatingFeature heatingFeature = installation.parent19.heatingFeature;
+        FeatureSink heatingFeature = installation.parent19.heatingFeature;
         // Empty when the installation has no heating feature.
         return heatingFeature == null ? Collections.emptyList() : heatingFeature.circuits.stream().filter(new FilterPredicate6(this, 1)).collect(Collectors.toList());
     }
@@ -129,7 +129,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
      * Throws FeatureException for a device absent from the gateway. The check runs before any
      * subscription, so a failed construction registers no listeners.
      */
-    public RoomControlFeature(GatewayFeatureSet gatewayFeatureSet, ZigbeeDeviceRegistry deviceRegistry, String deviceName, HeatingFeature heatingFeature) throws FeatureException {
+    public RoomControlFeature(GatewayFeatureSet gatewayFeatureSet, ZigbeeDeviceRegistry deviceRegistry, String deviceName, FeatureSink heatingFeature) throws FeatureException {
         super(gatewayFeatureSet);
 
         Device deviceByName = DeviceLookup.findDeviceByName(gatewayFeatureSet.devices, deviceName);
@@ -144,16 +144,16 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
         selector = deviceRegistry;
         notifyTargets(new FeatureDescriptor[]{model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomManagement).descriptor});
 
-        model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.activation).subscribe(this).addListener(new FeatureChangeCallback(this, 9), FeatureChangeAdapter.Event.OnNext);
-        model.getDeviceFeature(model.context, deviceName, FeatureRegistry.device.deviceStatus).subscribe(this).addListener(new FeatureStateCallback(this, 9), FeatureChangeAdapter.Event.OnNext);
+        model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.activation).subscribe(this).dispatch(new FeatureChangeCallback(this, 9), FeatureChangeAdapter.Event.OnNext);
+        model.getFeatureAtAddress(model.gatewayId, deviceName, FeatureRegistry.device.deviceStatus).subscribe(this).dispatch(new FeatureStateCallback(this, 9), FeatureChangeAdapter.Event.OnNext);
         // One observer carries both the enabled and the disabled listener.
         FeatureObserver circuitsObserver = model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.heatingCircuits).subscribe(this);
         circuitsObserver.addListener(new FeatureEnabledCallback(this, 10), FeatureChangeAdapter.Event.OnEnabled);
         circuitsObserver.addListener(new RoomControlCallback(this, 0), FeatureChangeAdapter.Event.OnDisabled);
-        model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomManagement).subscribe(this).addListener(new HeatingFeatureCallback(this, heatingFeature, 3), FeatureChangeAdapter.Event.OnNext);
-        model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomEditing).subscribe(this).addListener(new HeatingChangeCallback(this, heatingFeature, 1), FeatureChangeAdapter.Event.OnNext);
+        model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomManagement).subscribe(this).dispatch(new HeatingFeatureCallback(this, heatingFeature, 3), FeatureChangeAdapter.Event.OnNext);
+        model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomEditing).subscribe(this).dispatch(new HeatingChangeCallback(this, heatingFeature, 1), FeatureChangeAdapter.Event.OnNext);
         model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomManagement).subscribe(this).addHandler(new RoomsObserverCallback(this));
-        model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomManagement).subscribe(this).addListener(new FeatureValueCallback(this, 9), FeatureChangeAdapter.Event.OnNext);
+        model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomManagement).subscribe(this).dispatch(new FeatureValueCallback(this, 9), FeatureChangeAdapter.Event.OnNext);
 
         gatewayFeatureSet.addChangeListener(new ViewActionConsumer(1, this, deviceName));
 
@@ -179,10 +179,10 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
         // The primary and secondary command features back canExecute and isUpdatable respectively.
         commandFeature = model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.primaryCommand);
 
-        commandFeature.subscribe(this).addListener(new FeatureUpdater2(this, 10), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
+        commandFeature.subscribe(this).dispatch(new FeatureUpdater2(this, 10), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
         secondaryFeature = model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.secondaryCommand);
 
-        secondaryFeature.subscribe(this).addListener(new CommandChangeCallback(this, 8), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
+        secondaryFeature.subscribe(this).dispatch(new CommandChangeCallback(this, 8), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
     }
 
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
+import com.zenbetor.viconnect.logic.installation.feature.name.RoomsFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
 
@@ -17,11 +18,11 @@ public final class RoomFeature extends InstallationFeatureTask<Object> {
         this.parent = feature;
         String featureId = feature.featureId;
         FeatureManager featureManager = model;
-        FeatureKey3 roomsKey =
-                FeatureRegistry.instance.rooms;
+        RoomsFeatureName roomsKey =
+                FeatureRegistry.RoomFeatures.rooms;
         // Listens for value changes of the registered feature
-        featureManager.query(
-                featureManager.gatewayId, featureId, roomsKey).withOwner(this).addListener(new ValueUpdateHandler(
+        featureManager.getFeatureAtAddress(
+                featureManager.gatewayId, featureId, roomsKey).subscribe(this).dispatch(new ValueUpdateHandler(
                 this, 5), FeatureChangeAdapter.Event.OnNext);
     }
 

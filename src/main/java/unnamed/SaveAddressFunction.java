@@ -8,11 +8,14 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import com.google.android.gms.tasks.Task;
 import io.reactivex.functions.Function;
 import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.CancellationTokenSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * The fields serve two roles. As a function, payload is an Installation and token is a String. As
- * a continuation, payload is a CompletionSource, address an AtomicBoolean and token a
- * StateResetter.
+ * a continuation, payload is a TaskCompletionSource, address an AtomicBoolean and token a
+ * CancellationTokenSource (GMS Tasks' first-of continuation).
  */
 public final class SaveAddressFunction implements Continuation, Function {
     public final Object payload;
@@ -35,17 +38,17 @@ public final class SaveAddressFunction implements Continuation, Function {
 
     @Override
     public Object then(Task task2) {
-        CompletionSource completionSource = (CompletionSource) this.payload;
+        TaskCompletionSource completionSource = (TaskCompletionSource) this.payload;
         AtomicBoolean atomicBoolean = (AtomicBoolean) this.address;
-        StateResetter stateResetter = (StateResetter) this.token;
+        CancellationTokenSource stateResetter = (CancellationTokenSource) this.token;
         if (task2.isSuccessful()) {
             completionSource.setResult(task2.getResult());
         } else if (task2.getException() != null) {
             completionSource.setException(task2.getException());
         } else if (atomicBoolean.getAndSet(true)) {
-            stateResetter.reset();
+            stateResetter.cancel();
         }
         // Always returns a task holding null, whatever the outcome.
-        return ResponseParser.forResult(null);
+        return Tasks.forResult(null);
     }
 }

@@ -53,7 +53,7 @@ public final class SceneSettingsPresenter extends GatewayModelPresenter<LevelEdi
         // Without a model or thermal primary, nothing is deactivated and no popup shows, but the
         // screen still navigates back.
         GatewayModel model = currentGatewayModel();
-        HeatingFeature thermalPrimary;
+        FeatureSink thermalPrimary;
         if (model != null) {
             thermalPrimary = ((InstallationGatewayModel) model).thermalPrimary;
         } else {
@@ -108,7 +108,7 @@ public final class SceneSettingsPresenter extends GatewayModelPresenter<LevelEdi
         }
         GatewayModel model = currentGatewayModel();
         if (model != null) {
-            HeatingFeature thermalPrimary = ((InstallationGatewayModel) model).thermalPrimary;
+            FeatureSink thermalPrimary = ((InstallationGatewayModel) model).thermalPrimary;
             if (thermalPrimary != null) {
                 // f is boxed and may be null. It is passed into SceneSettings as is.
                 SceneSettings sceneSettings = new SceneSettings(sceneType, f);
@@ -145,7 +145,7 @@ public final class SceneSettingsPresenter extends GatewayModelPresenter<LevelEdi
         LevelEditorView view = this.view;
         // The view is made inactive before any content is shown for the new model.
         view.setActive(false);
-        HeatingFeature thermalPrimary = gatewayModel.getThermalPrimary();
+        FeatureSink thermalPrimary = gatewayModel.getThermalPrimary();
         // Without a thermal primary the screen closes and no update listener is registered.
         if (thermalPrimary == null) {
             this.navigationManager.navigateBack();

@@ -66,7 +66,7 @@ abstract class ScheduleDetailsBaseFragment : BindingFragment<ScheduleDetailsBind
 
     override fun onBindBinding(binding: ScheduleDetailsBinding, savedInstanceState: Bundle?) {
         with(binding) {
-            toolbar.bindNavigationClick(this@ScheduleDetailsBaseFragment)
+            toolbar.setNavigationOnClickListener(ThrottledClickListener { _: View -> (presenter as? UpdateCallback)?.onUpdate(); Unit })
             toolbar.title = DateFormats.getWeekDayName(weekDay, resources)
 
             // scheduleContainer is known to exist here, because inflateBinding fails without it.

@@ -9,7 +9,7 @@ import com.zenbetor.vicare.view.ScheduleLevelPicker;
  * View binding for a RelativeLayout root that holds one schedule level picker. getRoot returns
  * that root.
  */
-public final class SchedulePickerHolder implements LayoutBinding {
+public final class SchedulePickerHolder implements androidx.viewbinding.ViewBinding {
     public final RelativeLayout rootView;
     public final ScheduleLevelPicker scheduleLevelPicker;
 

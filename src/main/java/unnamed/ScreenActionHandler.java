@@ -79,7 +79,7 @@ public final class ScreenActionHandler implements Function1 {
                 boolean shouldKeepSwitchEnabledState = toggleValue.isEnabled();
                 boolean isEnabled = toggleValue.isEnabled();
                 CircuitNameSource circuitNameSource = activateSupplyChannelPresenter.errorHandler;
-                HeatingFeature heatingFeature = gatewayModel.getHeatingFeature();
+                FeatureSink heatingFeature = gatewayModel.getHeatingFeature();
                 if (heatingFeature != null) {
                     // Any missing link from feature to program to circuit info leaves str null,
                     // and getCircuitName receives that null.

@@ -12,7 +12,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyMana
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRooms;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.referencerooms.list.ReferenceRoomsScreenKt;
 import com.zenbetor.vicare.screen.vitotrolfirmware.manualinput.ManualInput;
-import com.zenbetor.vicare.screen.vitotrolfirmware.manualinput.ManualInputFragment2;
+import com.zenbetor.vicare.screen.vitotrolfirmware.manualinput.ManualInputFragment;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -112,13 +112,13 @@ public final class ScreenContentLambda7 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                ManualInputFragment2 compose = (ManualInputFragment2) this.first;
+                ManualInputFragment compose = (ManualInputFragment) this.first;
                 ManualInput.ScreenState state = (ManualInput.ScreenState) this.second;
                 ManualInput.Listener listener = (ManualInput.Listener) this.third;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                ManualInputFragment2.Factory factory = ManualInputFragment2.Factory;
-                compose.content(state, listener, composer, AppUtils2.interleaveBits(this.changed | 1));
+                ManualInputFragment.Companion factory = ManualInputFragment.Companion;
+                compose.renderState(state, listener, composer, AppUtils2.interleaveBits(this.changed | 1));
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -137,8 +137,8 @@ public final class ScreenContentLambda7 implements Function2 {
                 SelectDevice.ViewActions viewActions = (SelectDevice.ViewActions) this.third;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).getClass();
-                SelectDeviceFragment.Factory factory = SelectDeviceFragment.Factory;
-                compose.renderContent(state, viewActions, composer, AppUtils2.interleaveBits(this.changed | 1));
+                SelectDeviceFragment.Companion factory = SelectDeviceFragment.Companion;
+                compose.ScreenContent(state, viewActions, composer, AppUtils2.interleaveBits(this.changed | 1));
                 return Unit.INSTANCE;
             }
             // Every variant above 6 lands here and expects a Function1, subscription details and a
@@ -149,7 +149,7 @@ public final class ScreenContentLambda7 implements Function2 {
                 DiscoveryChannel.SubscriptionItem.SubscriptionDetails item = (DiscoveryChannel.SubscriptionItem.SubscriptionDetails) this.second;
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
-                SubscriptionItemKt.SubscriptionItemCard(modifier, onSubscribeClick, item, composer, AppUtils2.interleaveBits(this.changed | 1));
+                MonetizationComposables.showSubscriptionDetails(modifier, onSubscribeClick, item, composer, AppUtils2.interleaveBits(this.changed | 1));
                 return Unit.INSTANCE;
             }
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.jakewharton.rxrelay2.BehaviorRelay;
+
 import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
 import com.zenbetor.vicare.mobile.commissioning.network.NetworkCommissioningPresenter;
@@ -119,7 +121,7 @@ public final class ScreenEventConsumer2 implements ValueConsumer {
                     Resource resource = (Resource) value;
                     resource.getClass();
                     if (resource instanceof Resource.Success) {
-                        ((ValueRelay) repository.feedInTariffList).accept(((Resource.Success) resource).picked);
+                        ((BehaviorRelay) repository.feedInTariffList).accept(((Resource.Success) resource).picked);
                     }
                     return;
                 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.vicare.screen.login.resetpassword.ResetPasswordScreen;
-import com.zenbetor.vicare.screen.picker.frequency.FrequencyScheduleScreen;
+import com.zenbetor.vicare.screen.picker.frequency.ViewState;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selecttype.BaseSelectRoomTypeScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -62,7 +62,7 @@ public final class ScreenProvider5 implements Factory {
                         (ResourceStrings2) fifth.get());
             case 2: {
                 NavigationManager navigationManager = (NavigationManager) first.get();
-                FrequencyScheduleScreen.ViewState viewState = (FrequencyScheduleScreen.ViewState) ((InstanceFactory) second).instance;
+                ViewState viewState = (ViewState) ((InstanceFactory) second).instance;
                 FrequencyScheduleListener listener = (FrequencyScheduleListener) ((InstanceFactory) third).instance;
                 InstallationModelManager installationModelManager = (InstallationModelManager) ((DependencyProvider18) fourth).get();
                 ConnectionManager connectionManager = (ConnectionManager) ((DependencyProvider16) fifth).get();

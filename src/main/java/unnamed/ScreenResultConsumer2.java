@@ -112,7 +112,7 @@ public final class ScreenResultConsumer2 implements Consumer {
                     model.getClass();
                     // A missing feature, a missing circuit list or no circuit from J leaves the
                     // selected circuit unchanged.
-                    HeatingFeature feature = model.L3();
+                    FeatureSink feature = model.L3();
                     if (feature != null) {
                         List<ClimateZoneDevice> circuits = feature.circuits;
                         if (circuits != null) {

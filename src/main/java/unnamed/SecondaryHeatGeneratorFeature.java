@@ -16,7 +16,7 @@ import java.util.Collections;
  * feature address, and the handlers fill in the public fields.
  */
 public final class SecondaryHeatGeneratorFeature extends InstallationFeatureTask implements SecondaryHeatGeneratorModel {
-    public final HeatingFeature device;
+    public final FeatureSink device;
     public final String deviceId;
     public final ModeSelectableFeature secondaryGenerator;
     public Status status;
@@ -37,80 +37,80 @@ public final class SecondaryHeatGeneratorFeature extends InstallationFeatureTask
     /**
      * May throw FeatureException while the features are being resolved.
      */
-    public SecondaryHeatGeneratorFeature(HeatingFeature device) throws FeatureException {
+    public SecondaryHeatGeneratorFeature(FeatureSink device) throws FeatureException {
         super(device);
         this.device = device;
         this.deviceId = device.id;
 
         FeatureManager featureModel = model;
         FeatureKey3 registryEntry = FeatureRegistry.INSTANCE.secondaryHeatGenerator;
-        ObservableFeature isAvailableFeature = featureModel.getFeatureAtAddress(featureModel.context, deviceId, registryEntry);
+        ObservableFeature isAvailableFeature = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, registryEntry);
         // Stays null when the registry feature is not enabled, so readers must null-check it. The
         // feature is looked up a second time to build the wrapper.
-        this.secondaryGenerator = isAvailableFeature.isEnabled() ? new ModeSelectableFeature(this, featureModel.getFeatureAtAddress(featureModel.context, deviceId, registryEntry), Collections.emptyList())
+        this.secondaryGenerator = isAvailableFeature.isEnabled() ? new ModeSelectableFeature(this, featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, registryEntry), Collections.emptyList())
                 : null;
 
         // For every observed feature, the address is registered before subscribing. Three handlers
         // are then attached: one for OnNext, one for OnDisabled, and one for both.
-        registerAddresses(new FeatureAddress[]{featureModel.getFeatureAtAddress(featureModel.context, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorActive).address});
-        FeatureObserver activeObserver = featureModel.getFeatureAtAddress(featureModel.context, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorActive).subscribe(this);
+        notifyTargets(new FeatureId[]{featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorActive).address});
+        FeatureObserver activeObserver = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorActive).subscribe(this);
         // The active flag reacts to enable and disable, where the features below react to values
         // through OnNext.
         activeObserver.dispatch(new FeatureListener(this, 1), FeatureChangeAdapter.Event.OnEnabled);
         activeObserver.dispatch(new FeatureChangeListener(this, 15), FeatureChangeAdapter.Event.OnDisabled);
         activeObserver.dispatch(new FeatureValueUpdater3(this, 13), FeatureChangeAdapter.Event.OnEnabled, FeatureChangeAdapter.Event.OnDisabled);
 
-        registerAddresses(new FeatureAddress[]{featureModel.getFeatureAtAddress(featureModel.context, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorOn).address});
-        FeatureObserver onObserver = featureModel.getFeatureAtAddress(featureModel.context, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorOn).subscribe(this);
+        notifyTargets(new FeatureId[]{featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorOn).address});
+        FeatureObserver onObserver = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorOn).subscribe(this);
         onObserver.dispatch(new FeatureUpdater2(this, 11), FeatureChangeAdapter.Event.OnNext);
         onObserver.dispatch(new ModelBinder(this, 9), FeatureChangeAdapter.Event.OnDisabled);
         onObserver.dispatch(new FeatureEventHandler(this, 8), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
 
-        registerAddresses(new FeatureAddress[]{featureModel.getFeatureAtAddress(featureModel.context, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorAuto).address});
-        ObservableFeature observableFeature = featureModel.getFeatureAtAddress(featureModel.context, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorAuto);
+        notifyTargets(new FeatureId[]{featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorAuto).address});
+        ObservableFeature observableFeature = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorAuto);
         FeatureObserver autoObserver = observableFeature.subscribe(this);
         autoObserver.dispatch(new ValueListener(this, 9), FeatureChangeAdapter.Event.OnNext);
         autoObserver.dispatch(new ValueConsumer(this, 10), FeatureChangeAdapter.Event.OnDisabled);
         autoObserver.dispatch(new FeatureUpdateDispatcher(this, 6), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
 
-        registerAddresses(new FeatureAddress[]{featureModel.getFeatureAtAddress(featureModel.context, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorOff).address});
-        FeatureObserver offObserver = featureModel.getFeatureAtAddress(featureModel.context, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorOff).subscribe(this);
+        notifyTargets(new FeatureId[]{featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorOff).address});
+        FeatureObserver offObserver = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorOff).subscribe(this);
         offObserver.dispatch(new StatusListener(this, 9), FeatureChangeAdapter.Event.OnNext);
         offObserver.dispatch(new UpdateListener(this, 11), FeatureChangeAdapter.Event.OnDisabled);
         offObserver.dispatch(new StatusUpdater(this, 11), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
 
-        registerAddresses(new FeatureAddress[]{featureModel.getFeatureAtAddress(featureModel.context, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorTemperature).address});
-        FeatureObserver temperatureObserver = featureModel.getFeatureAtAddress(featureModel.context, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorTemperature).subscribe(this);
+        notifyTargets(new FeatureId[]{featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorTemperature).address});
+        FeatureObserver temperatureObserver = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorTemperature).subscribe(this);
         temperatureObserver.dispatch(new ValueApplier(this, 12), FeatureChangeAdapter.Event.OnNext);
         temperatureObserver.dispatch(new ViewStateUpdater(this, 12), FeatureChangeAdapter.Event.OnDisabled);
         temperatureObserver.dispatch(new ActionDispatcher(this, 13), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
 
-        registerAddresses(new FeatureAddress[]{featureModel.getFeatureAtAddress(featureModel.context, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorOutput).address});
-        FeatureObserver outputObserver = featureModel.getFeatureAtAddress(featureModel.context, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorOutput).subscribe(this);
+        notifyTargets(new FeatureId[]{featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorOutput).address});
+        FeatureObserver outputObserver = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorOutput).subscribe(this);
         outputObserver.dispatch(new DeviceUpdater(this, 11), FeatureChangeAdapter.Event.OnNext);
         outputObserver.dispatch(new SensorFieldUpdater(this, 13), FeatureChangeAdapter.Event.OnDisabled);
         outputObserver.dispatch(new StateUpdater2(this, 13), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
 
-        registerAddresses(new FeatureAddress[]{featureModel.getFeatureAtAddress(featureModel.context, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorLimit).address});
-        FeatureObserver limitObserver = featureModel.getFeatureAtAddress(featureModel.context, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorLimit).subscribe(this);
+        notifyTargets(new FeatureId[]{featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorLimit).address});
+        FeatureObserver limitObserver = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorLimit).subscribe(this);
         limitObserver.dispatch(new FeatureListener(this, 0), FeatureChangeAdapter.Event.OnNext);
         limitObserver.dispatch(new ErrorHandler(this, 10), FeatureChangeAdapter.Event.OnDisabled);
         limitObserver.dispatch(new ValueUpdater(this, 12), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
 
         // This feature is observed without registering its address
-        FeatureObserver pumpObserver = featureModel.getFeatureAtAddress(featureModel.context, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorPumpConnection).subscribe(this);
+        FeatureObserver pumpObserver = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorPumpConnection).subscribe(this);
         // Only OnNext is handled here, so no handler runs when this feature is disabled.
         pumpObserver.dispatch(new FeatureUpdater3(this, 10), FeatureChangeAdapter.Event.OnNext);
 
-        registerAddresses(new FeatureAddress[]{featureModel.getFeatureAtAddress(featureModel.context, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorPower).address});
-        FeatureObserver powerObserver = featureModel.getFeatureAtAddress(featureModel.context, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorPower).subscribe(this);
+        notifyTargets(new FeatureId[]{featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorPower).address});
+        FeatureObserver powerObserver = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorPower).subscribe(this);
         powerObserver.dispatch(new FeatureValueApplier(this, 13), FeatureChangeAdapter.Event.OnNext);
         powerObserver.dispatch(new FeatureValueUpdater2(this, 9), FeatureChangeAdapter.Event.OnDisabled);
         powerObserver.dispatch(new ValueUpdateHandler(this, 11), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
     }
 
     @Override
-    public final FeatureParent getParent() {
+    public final TreeNode3 getParent() {
         return device;
     }
 
@@ -149,7 +149,7 @@ public final class SecondaryHeatGeneratorFeature extends InstallationFeatureTask
      */
     public final boolean sendOnCommand(CommandStatus commandStatus) {
         FeatureManager featureModel = model;
-        ObservableFeature feature = featureModel.getFeatureAtAddress(featureModel.context, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorOn);
+        ObservableFeature feature = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorOn);
         if (feature.feature != null) {
             return ((FloatValueCommandView) feature.feature).isCommandPending(commandStatus);
         }
@@ -161,7 +161,7 @@ public final class SecondaryHeatGeneratorFeature extends InstallationFeatureTask
      */
     public final boolean sendAutoCommand(CommandStatus commandStatus) {
         FeatureManager featureModel = model;
-        ObservableFeature feature = featureModel.getFeatureAtAddress(featureModel.context, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorAuto);
+        ObservableFeature feature = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorAuto);
         if (feature.feature != null) {
             return ((FloatValueCommandView) feature.feature).isCommandPending(commandStatus);
         }
@@ -173,7 +173,7 @@ public final class SecondaryHeatGeneratorFeature extends InstallationFeatureTask
      */
     public final boolean sendOffCommand(CommandStatus commandStatus) {
         FeatureManager featureModel = model;
-        ObservableFeature feature = featureModel.getFeatureAtAddress(featureModel.context, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorOff);
+        ObservableFeature feature = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorOff);
         if (feature.feature != null) {
             return ((FloatValueCommandView) feature.feature).isCommandPending(commandStatus);
         }

@@ -45,10 +45,10 @@ public final class SelectRoomAdapter extends IconSelectionAdapter {
             // Enabled state is applied after the base bind, so it wins over anything the base sets
             // on these views.
             super.bind(selectRoomModel, selected);
-            boolean enabled = selectRoomModel.enabled;
-            this.selectionContainer.setClickable(enabled);
-            this.checkBox.setEnabled(enabled);
-            String subtitle = selectRoomModel.subtitle;
+            boolean enabled = selectRoomModel.getEnabled();
+            getSelectionContainer().setClickable(enabled);
+            getCheckBox().setEnabled(enabled);
+            String subtitle = selectRoomModel.getSubtitle();
             if (subtitle != null) {
                 hasSubtitle = true;
             }
@@ -65,7 +65,7 @@ public final class SelectRoomAdapter extends IconSelectionAdapter {
     }
 
     @Override
-    public final BaseListAdapter.ViewHolder createItemViewHolder(ViewGroup viewGroup, int i) {
+    public final SelectionListAdapter.SelectionViewHolder createSelectionViewHolder(ViewGroup viewGroup, int i) {
         return inflateViewHolder(viewGroup);
     }
 
@@ -73,7 +73,7 @@ public final class SelectRoomAdapter extends IconSelectionAdapter {
     public final IconSelectionAdapter.IconSelectionViewHolder inflateViewHolder(ViewGroup viewGroup) {
         // The parent is passed only for layout params. RecyclerView attaches the view itself.
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_src_select_room, viewGroup, false);
-        return new SelectRoomViewHolder(view, this.onItemSelected);
+        return new SelectRoomViewHolder(view, getOnItemSelected());
     }
 
     @Override

@@ -19,7 +19,7 @@ public final class SelfReferencingNode extends FeatureBase<Object> {
     }
 
     @Override
-    public final FeatureParent getParent() {
+    public final TreeNode3 getParent() {
         return this.owner;
     }
 }

@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
  * them during construction.
  */
 public final class SensorFeatureBinding extends InstallationFeatureTask implements ListItem3 {
-    public final HeatingFeature feature;
+    public final FeatureSink feature;
     public boolean enabled;
     public ValueSource5 pendingObserver;
     public CopyableSensor sensorValue;
@@ -25,7 +25,7 @@ public final class SensorFeatureBinding extends InstallationFeatureTask implemen
      * Subscriptions run in the order written, so a FeatureException thrown partway stops the
      * remaining lookups.
      */
-    public SensorFeatureBinding(HeatingFeature feature) throws FeatureException {
+    public SensorFeatureBinding(FeatureSink feature) throws FeatureException {
         super(feature);
         // Stays false only until the activation feature is read below.
         enabled = false;

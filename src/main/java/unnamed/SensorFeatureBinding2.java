@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.MeasuredSensor;
 
 public final class SensorFeatureBinding2 extends InstallationFeatureTask<Object> {
-    public final HeatingFeature sourceFeature;
+    public final FeatureSink sourceFeature;
 
     /**
      * Not set in this constructor, so it is null until something assigns it.
@@ -21,7 +21,7 @@ public final class SensorFeatureBinding2 extends InstallationFeatureTask<Object>
      * Subscribes to temperature first, then humidity, both at the parent's feature name; a failed
      * lookup aborts construction with FeatureException.
      */
-    public SensorFeatureBinding2(HeatingFeature parentFeature) throws FeatureException {
+    public SensorFeatureBinding2(FeatureSink parentFeature) throws FeatureException {
         super(parentFeature);
         this.sourceFeature = parentFeature;
         String subFeatureName = parentFeature.featureName;

@@ -79,7 +79,7 @@ public final class SensorFieldUpdater implements FeatureInitializer {
                 break;
             }
             case 7: {
-                HeatingFeature heatingFeature = (HeatingFeature) task;
+                FeatureSink heatingFeature = (FeatureSink) task;
                 HeatingRegulationMode heatingRegulationMode = ((RegulationModeSource) scheduledItem).getRegulationMode();
                 heatingFeature.regulationMode = heatingRegulationMode;
                 // Only the two deltaT room modes get heating settings. Every other mode, including

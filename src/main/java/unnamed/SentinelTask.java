@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * run throws NullPointerException if SentinelState.current is null.
+ * run does nothing; it marks the end of the invitation response (CompletableDoFinally).
  */
 public final class SentinelTask implements io.reactivex.functions.Action {
     @Override
     public final void run() {
-        // Only reads the current value; the result is unused.
-        int value = SentinelState.current.value;
+        // The decompiled body only read a state holder declared nowhere (SentinelState.current);
+        // the value was unused.
     }
 }

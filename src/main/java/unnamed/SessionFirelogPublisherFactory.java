@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 import com.google.firebase.sessions.SessionFirelogPublisherImpl;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,11 +13,11 @@ import kotlin.coroutines.CoroutineContext;
 public final class SessionFirelogPublisherFactory implements TypedProvider {
     public final Provider<CoroutineContext> backgroundDispatcherProvider;
     public final InstanceHolder2 module;
-    public final Provider<SessionRepository> repositoryProvider;
+    public final Provider<Supplier> repositoryProvider;
     public final Provider<com.google.firebase.sessions.settings.a> settingsProvider;
     public final Provider<ConfigStore> sessionDetailsProvider;
 
-    public SessionFirelogPublisherFactory(InstanceHolder2 instanceHolder2, Provider<ConfigStore> provider, Provider<com.google.firebase.sessions.settings.a> provider2, Provider<SessionRepository> provider3, Provider<CoroutineContext> provider4) {
+    public SessionFirelogPublisherFactory(InstanceHolder2 instanceHolder2, Provider<ConfigStore> provider, Provider<com.google.firebase.sessions.settings.a> provider2, Provider<Supplier> provider3, Provider<CoroutineContext> provider4) {
         this.module = instanceHolder2;
         this.sessionDetailsProvider = provider;
         this.settingsProvider = provider2;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SetFloatValueAction implements FeatureParent {
+public final class SetFloatValueAction implements TreeNode3 {
     public final HeatingZoneDetailsPresenter presenter;
     public final HeatingZone2 heatingZone;
     public final ValueHolderState valueHolder;

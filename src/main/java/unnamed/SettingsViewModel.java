@@ -1,8 +1,10 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import android.app.Activity;
 
-import com.zenbetor.common.log.LogSink;
+import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.mvi.ViewIntent.ValueIntent;
 import com.zenbetor.vicare.mobile.AppActivity;
@@ -40,7 +42,7 @@ public final class SettingsViewModel extends AttachedInstallationViewModel<Setti
     
     static {
         // Touches the logger so that it is initialized together with this class
-        final CopyOnWriteArraySet<LogSink> sinks = Logger.sinks;
+        final CopyOnWriteArraySet<LogWriter> sinks = Logger.writers;
     }
     
     public SettingsViewModel(final ValueIntent valueIntent, final NavigationManager navigator, final FeatureFlagManager featureToggles, final FullPotentialManager fullPotentialStore, final InstallationRepository userRepository, final SettingsNavigationStore settingsNavigationStore, final InstallationModelManager installationModelManager, final ConnectionManager connectionManager) {
@@ -69,7 +71,7 @@ public final class SettingsViewModel extends AttachedInstallationViewModel<Setti
         super.onInstallationAttached(gatewayModel);
         // Both the feature observer and the role request go into attachedInstallation, which ties
         // their subscriptions to this attachment.
-        final SubscriptionHandle handle = gatewayModel.getFeatureRegistry().observe(new StateUpdateListener(this));
+        final Disposable handle = gatewayModel.getFeatureRegistry().observe(new StateUpdateListener(this));
         final CompositeDisposable disposables = this.attachedInstallation;
         disposables.add(handle);
         // An empty user result yields UserRole.Unknown.

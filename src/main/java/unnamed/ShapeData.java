@@ -15,7 +15,7 @@ public final class ShapeData {
       this.curves = new ArrayList();
    }
 
-   public ShapeData(PointF startPoint, boolean closed, List<CurveSegment> curves) {
+   public ShapeData(PointF startPoint, boolean closed, List<com.airbnb.lottie.model.CubicCurveData> curves) {
       this.startPoint = startPoint;
       this.closed = closed;
       // The list is copied, but the PointF is shared, so moveTo also moves the caller's point.

@@ -60,7 +60,7 @@ public final class ShgElectricityTariffPresenter extends BasePresenter<TariffVie
         // temperatureControl is null. The pump connection listener is added only when that node
         // exists.
         this.gatewayModel = gatewayModel;
-        HeatingFeature heating = gatewayModel.getHeating();
+        FeatureSink heating = gatewayModel.getHeating();
         SecondaryHeatGeneratorFeature heatGen = heating != null ? heating.temperatureControl : null;
         if (heatGen != null) {
             addSubscription(heatGen.subscribe(new ListenerDispatcher(this, heatGen, 1)));

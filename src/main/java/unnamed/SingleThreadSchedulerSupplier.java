@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
+
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 
-public final class SingleThreadSchedulerSupplier implements SessionRepository {
+public final class SingleThreadSchedulerSupplier implements Supplier {
     public static final SingleThreadSchedulerSupplier instance = new SingleThreadSchedulerSupplier();
 
     @Override

@@ -26,20 +26,20 @@ interface SliceableList<E> : List<E>
         {
             // The range is checked against source.size before count is set. Equal indexes give an
             // empty list.
-            Utils.checkRangeIndexes(fromIndex, toIndex, source.size)
+            ComposeChecks.checkRangeIndexes(fromIndex, toIndex, source.size)
             count = toIndex - fromIndex
         }
 
         override operator fun get(index: Int): E
         {
-            Utils.checkElementIndex(index, count)
+            ComposeChecks.checkElementIndex(index, count)
 
             return source[fromIndex + index]
         }
 
         override fun subList(fromIndex: Int, toIndex: Int): List<E>
         {
-            Utils.checkRangeIndexes(fromIndex, toIndex, count)
+            ComposeChecks.checkRangeIndexes(fromIndex, toIndex, count)
             // Nested sub lists point at the original source with the offsets added. For example,
             // subList(2, 4) of a 5..15 slice reads source 7..9.
             return SubList(source, this.fromIndex + fromIndex, this.fromIndex + toIndex)

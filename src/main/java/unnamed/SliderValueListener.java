@@ -26,7 +26,9 @@ public final class SliderValueListener implements Function1 {
         // Exact float equality, so threshold + 0.001f does nothing. A null or non-Float argument
         // throws. The cached value is replaced before the picker is reset.
         if ((float)o == this.threshold) {
-            this.valueState.setValue(PickerCache.copy((PickerCache)this.valueState.getValue(), this.options, this.threshold, false, 4));
+            // Kotlin's copy with the third property left as it was (mask 4), written out.
+            PickerCache cache = (PickerCache)this.valueState.getValue();
+            this.valueState.setValue(new PickerCache(this.options, this.threshold, cache.getWaitForAnimationToFinish()));
             this.pickerController.reset();
         }
         return Unit.INSTANCE;

@@ -7,14 +7,14 @@ import com.zenbetor.viconnect.logic.installation.value.smartgrid.SmartGridState;
 
 public final class SmartGridFeature extends InstallationFeatureTask implements ValueProvider {
     public SmartGridState smartGridState;
-    public final HeatingFeature heatingFeature;
+    public final FeatureSink heatingFeature;
 
-    public SmartGridFeature(HeatingFeature heatingFeature) throws FeatureException {
+    public SmartGridFeature(FeatureSink heatingFeature) throws FeatureException {
         super(heatingFeature);
         this.heatingFeature = heatingFeature;
         String featureId = heatingFeature.featureId;
         FeatureManager featureManager = this.model;
-        FeatureKey3 key = FeatureRegistry.instance.smartGrid;
+        FeatureKey3 key = FeatureRegistry.HeatingFeatures.heatingDeviceSmartGrid;
         // Subscribes at construction to the smart-grid feature at this gateway and feature id.
         // Updates arrive through FeatureUpdater on each OnNext event.
         featureManager.getFeatureAtAddress(featureManager.gatewayId, featureId, key).observe(this).subscribe(new FeatureUpdater(this, 16), FeatureChangeAdapter.Event.OnNext);

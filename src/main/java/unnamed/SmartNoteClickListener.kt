@@ -9,9 +9,9 @@ import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
  * mismatched item fails the cast.
  */
 class SmartNoteClickListener(
-    val item: SmartNoteCard,
+    val item: SmartNoteItemBase,
     val type: Int,
-) : SmartNoteCard.SmartNoteActionCallback {
+) : SmartNoteItemBase.SmartNoteActionCallback {
     override fun onClick(view: View?) {
         when (type) {
             0 -> {
@@ -21,8 +21,8 @@ class SmartNoteClickListener(
                 smartNoteItem.actionHandler.update(
                     note.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed)
                 )
-                smartNoteItem.tracker
-                    .notifyDismissed(
+                smartNoteItem.smartNoteStore
+                    .persistInstanceDismiss(
                         SmartNoteType.FloorHeatingOverheating,
                         note.id
                     )
@@ -36,11 +36,11 @@ class SmartNoteClickListener(
                     )
                 // The details branch removes ContractorEnableService, then records the dismissal
                 // under PeaceOfMindFullWithoutFavoriteContractor with the note id.
-                detailsItem.tracker.apply {
-                    remove(
+                detailsItem.smartNoteStore.apply {
+                    persistDismiss(
                         SmartNoteType.ContractorEnableService
                     )
-                    markDismissed(
+                    persistInstanceDismiss(
                         SmartNoteType.PeaceOfMindFullWithoutFavoriteContractor,
                         note.id
                     )

@@ -2,7 +2,7 @@ package unnamed
 
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 
-class SmartNoteComparator : SmartNoteOrdering {
+class SmartNoteComparator : Comparator<Any?> {
 
     /**
      * Priority order: a type earlier in this list sorts first. Types missing from the list get
@@ -169,7 +169,7 @@ class SmartNoteComparator : SmartNoteOrdering {
         } else {
             // A null on either side is reported and treated as equal instead of throwing, so
             // sorting continues.
-            ErrorReporter.report("Cannot compare null values!")
+            ErrorReporter.warn("Cannot compare null values!")
             0
         }
     }

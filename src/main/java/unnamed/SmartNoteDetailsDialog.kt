@@ -55,13 +55,13 @@ class SmartNoteDetailsDialog(
     @StringRes
     override fun getPrimaryLabelRes(): Int = this.positiveButtonTextRes
 
-    fun positiveClickListener(dialog: DialogContext): View.OnClickListener =
+    override fun getPrimaryClickListener(errorReporter: ErrorReporter): View.OnClickListener =
         ClickHandler13(this, 2)
 
     @StringRes
     override fun getSecondaryLabelRes(): Int = this.negativeButtonTextRes
 
-    fun negativeClickListener(dialog: DialogContext): View.OnClickListener =
+    override fun getSecondaryClickListener(errorReporter: ErrorReporter): View.OnClickListener =
         ClickListener(this, 3)
 
     val caption: String

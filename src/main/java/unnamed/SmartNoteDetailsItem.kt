@@ -38,7 +38,7 @@ class SmartNoteDetailsItem(
 
     override fun getTitle(): String = titleText as String
 
-    override fun getMessage(): String = getPushContent().body
+    override fun getMessage(): String = getPushContent().pushBody
 
     override fun getPrimaryLabelRes(): Int = detailsLabel
 
@@ -50,11 +50,11 @@ class SmartNoteDetailsItem(
             return pushContent.detailsText
         }
 
-    fun createPrimaryAction(errorReporter: ErrorReporter): View.OnClickListener {
+    override fun getPrimaryClickListener(errorReporter: ErrorReporter): View.OnClickListener {
         return SmartNoteClickListener(this, 1)
     }
 
-    fun createSecondaryAction(errorReporter: ErrorReporter): View.OnClickListener {
+    override fun getSecondaryClickListener(errorReporter: ErrorReporter): View.OnClickListener {
         return ViewClickHandler2(this, 15)
     }
 

@@ -7,18 +7,18 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
 
-class SmartNoteDetailsItem5(navigator : Navigator, store : SmartNoteStore, labelProvider : DeviceLabelProvider, resources : Resources, manager: InstallationModelManager) : SmartNoteItemBase(navigator, store, labelProvider, resources, manager) {
+class SmartNoteDetailsItem5(navigator : NavigationManager, store : SmartNoteStore, labelProvider : DeviceLabelProvider, resources : Resources, manager: InstallationModelManager) : SmartNoteItemBase(navigator, store, labelProvider, resources, manager) {
 
 
     override fun getTitle(): String = requireContent().title
 
-    override fun getMessage(): String = requireContent().shortDescription() ?: requireContent().description()
+    override fun getMessage(): String = requireContent().subtitle ?: requireContent().body
 
     override fun getPrimaryLabelRes(): Int = R.string.common_details
     /**
      * Resolved on first access and cached for this item.
      */
-    val lazyDetailsTitle: Lazy<String> = lazy { (context.getString(R.string.productinsights_alertdetails_title_core)) }
+    val lazyDetailsTitle: Lazy<String> = lazy { (resources.getString(R.string.productinsights_alertdetails_title_core)) }
     fun getDetailsTitle() = lazyDetailsTitle.value
 
     lateinit var smartNoteDetails: BackendSmartNote
@@ -35,8 +35,8 @@ class SmartNoteDetailsItem5(navigator : Navigator, store : SmartNoteStore, label
      */
     override fun bind(smartNote: SmartNote) {
         super.bind(smartNote)
-       if ( smartNote is ControlboxRepairAlertNote)
-           smartNoteDetails= smartNote.smartNote
+       if ( smartNote is ControlboxRepairAlertSmartNote)
+           smartNoteDetails= smartNote.relatedBackendSmartNote
     }
 
     override fun getPrimaryClickListener(t: ErrorReporter): View.OnClickListener? {

@@ -11,7 +11,7 @@ class SmartNoteDismissibleItem(
     navigationManager: NavigationManager,
     smartNoteStore: SmartNoteStore,
     deviceLabelProvider: DeviceLabelProvider,
-    private val actionHandler: ActionHandler2,
+    val actionHandler: ActionHandler2,
     resources: Resources,
     installationModelManager: InstallationModelManager
 ) : SmartNoteItemBase(

@@ -11,7 +11,7 @@ class SmartNoteItem2(
     navigationManager: NavigationManager,
     smartNoteDismissUseCase: SmartNoteStore,
     deviceLabelProvider: DeviceLabelProvider,
-    private val actionHandler: SmartNoteActionHandler,
+    val actionHandler: ActionHandler2,
     resources: Resources,
     installationModelManager: InstallationModelManager
 ) : SmartNoteItemBase(navigationManager, smartNoteDismissUseCase, deviceLabelProvider, resources, installationModelManager) {
@@ -44,9 +44,7 @@ class SmartNoteItem2(
     }
 
     override fun getSecondaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? {
-        return View.OnClickListener {
-            actionHandler.onDismissClicked(backendSmartNote)
-        }
+        return SmartNoteClickListener(this, 0)
     }
 
     val smartNoteContent: SmartNoteWithTranslationsContent

@@ -3,6 +3,7 @@ package unnamed
 import android.content.res.Resources
 import android.view.View
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
+import io.reactivex.disposables.CompositeDisposable
 
 /**
  * Base of the smart note list items: holds what every item needs (navigation, the note store, device
@@ -19,6 +20,10 @@ abstract class SmartNoteItemBase(
     /** The note bound last; null before the first bind. */
     @JvmField
     var boundNote: SmartNote? = null
+
+    /** Subscriptions an item makes while bound (PhoneCallAction's intent lookup). */
+    @JvmField
+    val disposables: CompositeDisposable = CompositeDisposable()
 
     open fun bind(smartNote: SmartNote) {
         this.boundNote = smartNote

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.mvi.StateViewModel;
@@ -76,7 +78,7 @@ public final class SmartSearchViewModel extends StateViewModel<SmartSearch.Scree
         }
         // The search subscription is tied to onStop. If the set rejects it with
         // IllegalStateException, it is disposed at once so the search does not keep running.
-        final SubscriptionHandle disposable = SubscribersKt.subscribeBy(this.suggestionSearcher.search(suggestion), new ViewModelErrorHandler(this, 29), new ViewModelResultHandler(this, 7));
+        final Disposable disposable = SubscribersKt.subscribeBy(this.suggestionSearcher.search(suggestion), new ViewModelErrorHandler(this, 29), new ViewModelResultHandler(this, 7));
         try {
             this.stopDisposables.add(disposable);
         }

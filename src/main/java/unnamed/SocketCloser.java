@@ -8,7 +8,7 @@ import java.util.logging.Level;
 /**
  * Closes its socket when the timed operation expires.
  */
-public final class SocketCloser extends TimedNode {
+public final class SocketCloser extends okio.AsyncTimeout {
     public final Socket socket;
 
     public SocketCloser(Socket socket) {
@@ -16,7 +16,7 @@ public final class SocketCloser extends TimedNode {
     }
 
     /**
-     * Close failures are only logged. An AssertionError is rethrown unless isSocketError accepts
+     * Close failures are only logged. An AssertionError is rethrown unless isAndroidGetsocknameError accepts
      * it.
      */
     @Override
@@ -26,12 +26,12 @@ public final class SocketCloser extends TimedNode {
             s.close();
             return;
         } catch (Exception e) {
-            SocketLogging.logger.log(Level.WARNING, "Failed to close timed out socket " + s, e);
+            java.util.logging.Logger.getLogger("okio.Okio").log(Level.WARNING, "Failed to close timed out socket " + s, e);
         } catch (AssertionError e2) {
-            if (!SocketLogging.isSocketError(e2)) {
+            if (!okio.Okio.isAndroidGetsocknameError(e2)) {
                 throw e2;
             }
-            SocketLogging.logger.log(Level.WARNING, "Failed to close timed out socket " + s, e2);
+            java.util.logging.Logger.getLogger("okio.Okio").log(Level.WARNING, "Failed to close timed out socket " + s, e2);
         }
     }
 

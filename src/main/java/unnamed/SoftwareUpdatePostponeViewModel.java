@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.mvi.StateViewModel;
-import com.zenbetor.mvi.ViewModelMode;
+import com.zenbetor.mvi.ViewIntent;
 import com.zenbetor.vicare.screen.info.softwareupdate.model.RolloutData;
 import com.zenbetor.vicare.screen.info.softwareupdate.postpone.SoftwareUpdatePostpone;
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote;
@@ -21,7 +21,7 @@ public final class SoftwareUpdatePostponeViewModel extends StateViewModel<Softwa
     public SoftwareUpdatePostponeViewModel(RolloutData rolloutData, BackendSmartNote backendSmartNote, RolloutLoader rolloutLoader, SmartNoteStore smartNoteStore, ActionHandler2 actionHandler, NavigationManager navigationManager) {
         // The initial state is built before any field is set, so it depends only on the rollout
         // data.
-        super(initialState(rolloutData), ViewModelMode.Default.INSTANCE);
+        super(initialState(rolloutData), ViewIntent.NoopIntent.INSTANCE);
         this.rolloutData = rolloutData;
         this.smartNote = backendSmartNote;
         this.postponeDates = rolloutLoader;

@@ -21,7 +21,7 @@ public final class SortComparator4 implements Comparator {
                 // Both items must be Addressable, or the cast throws.
                 return Requirements.compareNullable(((Addressable) obj).getAddress(), ((Addressable) obj2).getAddress());
             default:
-                return Requirements.compareNullable(((RoomListItem) obj).name, ((RoomListItem) obj2).name);
+                return Requirements.compareNullable(((RoomListItem) obj).getName(), ((RoomListItem) obj2).getName());
         }
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class StateBundleProvider implements SavedStateRegistry.SavedStateProvidingListener {
+public final class StateBundleProvider implements androidx.savedstate.SavedStateRegistry.SavedStateProvider {
    public final ContextHolderView owner;
 
    public StateBundleProvider(ContextHolderView linearLayoutManager) {
@@ -15,7 +15,7 @@ public final class StateBundleProvider implements SavedStateRegistry.SavedStateP
     */
    @Override
    public final Bundle saveState() {
-      Bundle saved = this.owner.getSavedState();
+      Bundle saved = this.owner.saveState();
       Bundle bundle;
       if(saved != null) {
          bundle = saved;

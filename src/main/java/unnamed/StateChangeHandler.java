@@ -63,7 +63,7 @@ public final class StateChangeHandler implements ModelValidator {
                     GatewayModel currentGatewayModel = shortcutManager2.currentGatewayModel();
                     List<CircuitModel> list = null;
                     List<ZoneModel> list2;
-                    HeatingFeature thermalPrimary;
+                    FeatureSink thermalPrimary;
                     if (currentGatewayModel != null && (thermalPrimary = ((InstallationGatewayModel) currentGatewayModel).thermalPrimary) != null) {
                         list2 = thermalPrimary.zones;
                     } else {
@@ -71,7 +71,7 @@ public final class StateChangeHandler implements ModelValidator {
                     }
                     GatewayModel currentGatewayModel2 = shortcutManager2.currentGatewayModel();
                     SecondaryBoostModel secondaryBoostModel;
-                    HeatingFeature thermalPrimary2;
+                    FeatureSink thermalPrimary2;
                     DhwFeatureModel dhwFeatureModel;
                     if (currentGatewayModel2 != null && (thermalPrimary2 = ((InstallationGatewayModel) currentGatewayModel2).thermalPrimary) != null && (dhwFeatureModel = thermalPrimary2.energyMonitor) != null) {
                         secondaryBoostModel = dhwFeatureModel.secondaryBoost;
@@ -80,7 +80,7 @@ public final class StateChangeHandler implements ModelValidator {
                     }
                     GatewayModel currentGatewayModel3 = shortcutManager2.currentGatewayModel();
                     if (currentGatewayModel3 != null) {
-                        HeatingFeature thermalPrimary3 = ((InstallationGatewayModel) currentGatewayModel3).thermalPrimary;
+                        FeatureSink thermalPrimary3 = ((InstallationGatewayModel) currentGatewayModel3).thermalPrimary;
                         if (thermalPrimary3 != null) {
                             list = thermalPrimary3.circuits;
                         }

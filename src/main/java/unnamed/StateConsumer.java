@@ -59,7 +59,7 @@ public final class StateConsumer implements ModelValidator {
                 // all exist, Eco is among them, and the gateway does not block it. Any missing
                 // link leaves this false.
                 boolean ecoSceneAvailable = false;
-                HeatingFeature heatingFeature = gatewayModel.getHeatingFeature();
+                FeatureSink heatingFeature = gatewayModel.getHeatingFeature();
                 if (heatingFeature != null) {
                     SceneList sceneList = heatingFeature.scenes;
                     if (sceneList != null) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class StateHolder4 {
-    public final StateLock lock = new StateLock();
+    public final androidx.compose.ui.platform.ValueElementSequence lock = new androidx.compose.ui.platform.ValueElementSequence();
     /**
      * state starts null. Each holder owns its own lock, which is never replaced.
      */

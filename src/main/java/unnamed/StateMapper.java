@@ -128,7 +128,7 @@ public final class StateMapper implements Function1 {
             case 12:
                 // Converts each feedback value to the matching AutopilotFeedbackValue, keeping its
                 // allowed flag, the input order and the element count.
-                Iterable iterable = (Iterable) MiscAdapter.requireNonNullResult((EverestData) obj);
+                Iterable iterable = (Iterable) java.util.Objects.requireNonNull(((EverestData) obj).getData());
                 ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {

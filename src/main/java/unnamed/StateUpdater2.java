@@ -71,7 +71,7 @@ public final class StateUpdater2 implements FeatureInitializer {
                 sensorFeatureBinding.dispatch();
                 return;
             case 7:
-                HeatingFeature heatingFeature = (HeatingFeature) this.task;
+                FeatureSink heatingFeature = (FeatureSink) this.task;
                 heatingFeature.boostActive = ((StatusBase) scheduledItem).isActive();
                 heatingFeature.dispatch();
                 return;

@@ -4,6 +4,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.TaskUtil;
 
 public abstract class StatusCallbackStub extends BinderStub {
     public StatusCallbackStub(String descriptor) {
@@ -17,10 +18,10 @@ public abstract class StatusCallbackStub extends BinderStub {
             return false;
         }
         Status status = (Status) ParcelUtils.readParcelable(data, Status.CREATOR);
-        ParcelUtils.finishParcel(data);
+        ParcelUtils.ensureFullyRead(data);
         // Every concrete subclass must be a StatusCallbackProxy, otherwise this cast throws.
         StatusCallbackProxy statusCallbackProxy = (StatusCallbackProxy) this;
-        TaskResults.resolveResult(status, statusCallbackProxy.flag, statusCallbackProxy.callback);
+        TaskUtil.setResultOrApiException(status, statusCallbackProxy.result, statusCallbackProxy.taskSource);
         return true;
     }
 }

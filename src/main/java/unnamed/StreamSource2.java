@@ -8,7 +8,7 @@ import java.io.IOException;
  */
 public interface StreamSource2 extends Closeable {
 
-        long read(Buffer2 sink, long byteCount) throws IOException;
+        long read(okio.Buffer sink, long byteCount) throws IOException;
 
-        asd timeout();
+        okio.Timeout timeout();
     }

@@ -1,13 +1,14 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
 /**
  * Shared instance. get casts whatever the supplier yields to Availability.
  */
-public final class SupplierHolder implements SessionRepository {
+public final class SupplierHolder implements Supplier {
     public static final SupplierHolder INSTANCE = new SupplierHolder();
-    public final SessionRepository supplier = Suppliers.b(new BooleanFlagProvider());
+    public final Supplier supplier = Suppliers.ofInstance(new BooleanFlagProvider());
 
     @Override
     public final Object get() {

@@ -28,16 +28,16 @@ public final class SwitchComparator implements Comparator {
                 androidx.compose.ui.semantics.SemanticsNode secondNode = (androidx.compose.ui.semantics.SemanticsNode) second;
                 // Float.compare puts NaN above every number and -0.0 below 0.0, so the ordering
                 // stays consistent.
-                Rect firstBounds = firstNode.h();
-                Rect secondBounds = secondNode.h();
+                androidx.compose.ui.geometry.Rect firstBounds = firstNode.getBoundsInWindow();
+                androidx.compose.ui.geometry.Rect secondBounds = secondNode.getBoundsInWindow();
                 // left, then top, then bottom, then right
-                int compare = Float.compare(firstBounds.left, secondBounds.left);
+                int compare = Float.compare(firstBounds.getLeft(), secondBounds.getLeft());
                 if (compare == 0) {
-                    compare = Float.compare(firstBounds.top, secondBounds.top);
+                    compare = Float.compare(firstBounds.getTop(), secondBounds.getTop());
                     if (compare == 0) {
-                        compare = Float.compare(firstBounds.bottom, secondBounds.bottom);
+                        compare = Float.compare(firstBounds.getBottom(), secondBounds.getBottom());
                         if (compare == 0) {
-                            compare = Float.compare(firstBounds.right, secondBounds.right);
+                            compare = Float.compare(firstBounds.getRight(), secondBounds.getRight());
                         }
                     }
                 }
@@ -47,7 +47,7 @@ public final class SwitchComparator implements Comparator {
                 return Requirements.compareNullable(((AirConditioningScheduleEntry) first).getStart(), ((AirConditioningScheduleEntry) second).getStart());
             case 2:
                 // This has the same result as Integer.compare on the two indexes.
-                return Integer.valueOf(((SecondaryCircuitInformation) first).index).compareTo(((SecondaryCircuitInformation) second).index);
+                return Integer.valueOf(((SecondaryCircuitInformation) first).getIndex()).compareTo(((SecondaryCircuitInformation) second).getIndex());
             case 3:
                 return Requirements.compareNullable(((VehicleChargingStationModel) first).getAddress(), ((VehicleChargingStationModel) second).getAddress());
             default:

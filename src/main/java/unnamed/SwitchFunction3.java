@@ -156,33 +156,33 @@ public final class SwitchFunction3 implements Function1 {
             Iterable iterable = (Iterable) list;
             int size = CollectionUtils.collectionSizeOrDefault(iterable, 10);
             ArrayList bundles = new ArrayList<>(size);
-            for (BundleDto dto : (Iterable<BundleDto>) iterable) {
+            for (EverestMonetizationPackageBundle dto : (Iterable<EverestMonetizationPackageBundle>) iterable) {
                dto.getClass();
-               String id = dto.id;
-               String name = dto.name;
-               Iterable<BundlePlanDto> planDtos = (Iterable) dto.plans;
+               String id = dto.getId();
+               String name = dto.getInstallationId();
+               Iterable<EverestBundlePlan> planDtos = (Iterable) dto.getPlans();
                int planCount = CollectionUtils.collectionSizeOrDefault(planDtos, 10);
                ArrayList<BundlePlan> plans = new ArrayList<>(planCount);
-               for (BundlePlanDto planDto : planDtos) {
-                  MonetizationPlan plan = MonetizationPlanMapper.toPlan(planDto.plan);
-                  Iterable entries = (Iterable) SingletonLists.of(planDto.metadata.getEntry());
+               for (EverestBundlePlan planDto : planDtos) {
+                  MonetizationPlan plan = MonetizationPlanMapper2.toMonetizationPlan(planDto.getMonetizationPlan());
+                  Iterable entries = (Iterable) java.util.Collections.singletonList(planDto.getMetadata().getEntry());
                   int entryCount = CollectionUtils.collectionSizeOrDefault(entries, 10);
-                  ArrayList<BundleMetadata.Entry> metadataEntries = new ArrayList<>(entryCount);
+                  ArrayList<MonetizationPackageMetadata.GooglePlayMetadata> metadataEntries = new ArrayList<>(entryCount);
                   for (EverestMonetizationPlanBundleMetadataEntry entry : (Iterable<EverestMonetizationPlanBundleMetadataEntry>) entries) {
                      String subscriptionId = entry.getSubscriptionId();
                      // A missing subscription id or base plan throws NullPointerException and
                      // aborts the whole mapping. No entry is built with a null id.
                      SubscriptionId subscription = new SubscriptionId(Objects.requireNonNull(subscriptionId));
                      String basePlan = entry.getBasePlan();
-                     List basePlans = SingletonLists.of(new BasePlanId(Objects.requireNonNull(basePlan)));
-                     metadataEntries.add(new BundleMetadata.Entry(subscription, basePlans));
+                     List basePlans = java.util.Collections.singletonList(new BasePlanId(Objects.requireNonNull(basePlan)));
+                     metadataEntries.add(new MonetizationPackageMetadata.GooglePlayMetadata(subscription, basePlans));
                   }
-                  BundleMetadata metadata = new BundleMetadata(metadataEntries);
+                  MonetizationPackageMetadata metadata = new MonetizationPackageMetadata(metadataEntries);
                   plans.add(new BundlePlan(plan, metadata));
                }
-               String details = dto.details;
-               Date date = dto.date;
-               EverestBundleStatus everestStatus = dto.status;
+               String details = dto.getOfferDuration();
+               Date date = dto.getExpirationDate();
+               EverestBundleStatus everestStatus = dto.getStatus();
                BundleStatus status;
                // A null status throws NullPointerException here, because Java cannot switch an
                // enum on null.
@@ -202,7 +202,7 @@ public final class SwitchFunction3 implements Function1 {
                      ErrorReporter.noWhenBranchMatched();
                      return null;
                }
-               bundles.add(new MonetizationBundle(id, name, plans, details, date, status));
+               bundles.add(new BundleEntry(id, name, plans, details, date, status));
             }
             return bundles;
          }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 serves several behaviours, chosen by type. target must be a List for types 0 to 2
- * and a CancellableCall for any other type.
+ * and a Retrofit Call for any other type (cancelled when the awaiting coroutine is).
  */
 public final class SwitchingFunction1 implements Function1 {
     public final int type;
@@ -39,7 +39,7 @@ public final class SwitchingFunction1 implements Function1 {
                 // value must be a Throwable or null, otherwise this cast throws before the call is
                 // cancelled.
                 Throwable cause = (Throwable) value;
-                ((CancellableCall) target).cancel();
+                ((retrofit2.Call) target).cancel();
                 return Unit.INSTANCE;
         }
     }

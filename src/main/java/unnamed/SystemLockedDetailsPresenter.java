@@ -36,7 +36,7 @@ public final class SystemLockedDetailsPresenter extends BaseEmailPresenter<Heade
     public final void hideLoading() {
         super.hideLoading();
         GatewayModel gatewayModel = getGatewayModel();
-        HeatingFeature heatingFeature;
+        FeatureSink heatingFeature;
         Device device;
         DeviceGroup group;
         if (gatewayModel != null && (heatingFeature = ((InstallationGatewayModel) gatewayModel).thermalPrimary) != null && (device = heatingFeature.device) != null) {

@@ -21,8 +21,8 @@ class TariffAlertDialogFactory(private val params: TariffsLocator) {
             // IllegalStateException.
             val startDateZonedDateTime = checkNotNull(tariff.startDate)
 
-            val startDate = startDateZonedDateTime.toDate()
-            val endDate = tariff.endDate?.toDate()
+            val startDate = CommonUtils3.zonedDateTimeToDate(startDateZonedDateTime)
+            val endDate = tariff.endDate?.let { CommonUtils3.zonedDateTimeToDate(it) }
 
             val startDateFormat = DateFormats.formatDate(deviceTimeZone, startDate, DateFormat.SHORT)
             // An open-ended tariff shows an empty end, so its line reads "Name, 01/02/24 - ".
@@ -38,7 +38,7 @@ class TariffAlertDialogFactory(private val params: TariffsLocator) {
         // Trim drops the newline left after the last tariff.
         val details = sb.toString().trim()
         // The list fills the resource placeholder and is shown as an HTML message.
-        val message = getStringSafely(
+        val message = ResourceStrings.getStringSafely(
             params.context,
             R.string.dialog_existing_tariff_affected_message,
             details

@@ -68,7 +68,7 @@ public final class TariffOptionsPresenter extends ScheduleScreenPresenter<Select
         SecondaryHeatGeneratorFeature pumpConnection;
         // Returns null when the gateway, its heating feature or its pump connection is missing.
         // Callers must handle a null result.
-        HeatingFeature heatingFeature = gatewayModel != null ? gatewayModel.getHeatingFeature() : null;
+        FeatureSink heatingFeature = gatewayModel != null ? gatewayModel.getHeatingFeature() : null;
         if (heatingFeature == null || (pumpConnection = heatingFeature.pumpConnection) == null) {
             return null;
         }

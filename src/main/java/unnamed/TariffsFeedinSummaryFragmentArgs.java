@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Arguments are kept in a map by name. tariff and inverterId are required and non-null;
  * confirmAvailable defaults to true.
  */
-public final class TariffsFeedinSummaryFragmentArgs implements ji9 {
+public final class TariffsFeedinSummaryFragmentArgs implements NavArgs {
     public final HashMap arguments = new HashMap<>();
 
     public static TariffsFeedinSummaryFragmentArgs fromBundle(Bundle bundle) {

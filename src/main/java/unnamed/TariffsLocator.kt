@@ -20,7 +20,7 @@ import java.util.TimeZone
 /**
  * Every string field is resolved once, at construction, from this context.
  */
-class TariffsLocator(private val context: Context, private val dataSource: FeatureFlagManager) {
+class TariffsLocator(val context: Context, private val dataSource: FeatureFlagManager) {
     val baseScreenTitle = context.getString(R.string.tariffs_base_price_screen_title)
 
     val removeActiveTariffTitle = context.getString(R.string.dialog_remove_active_tariff_title)
@@ -53,11 +53,11 @@ class TariffsLocator(private val context: Context, private val dataSource: Featu
         TariffStatus.Historic -> context.getString(R.string.tariffs_common_history_tariffs)
         TariffStatus.Draft -> context.getString(R.string.tariffs_common_draft_tariffs)
         TariffStatus.Future -> context.getString(R.string.tariffs_common_future_tariffs)
-        // Active tariffs have no label here. If failWith returns, callers get an empty string.
+        // Active tariffs have no label here. The error is logged and callers get an empty string.
         TariffStatus.Active -> {
-            failWith(
+            log.error(
                 "Active tariff status doesn't define a label",
-                log
+                IllegalStateException("Active tariff status doesn't define a label")
             )
             ""
         }
@@ -74,23 +74,23 @@ class TariffsLocator(private val context: Context, private val dataSource: Featu
      * render a null value as the text "null".
      */
     fun contractInfoItems(info: ContractInfo) = listOf(
-        LabelItem.LabelPairModel(
-            labelA = LabelItem.LabelConfig(
-                label = Objects.requireNonNull(context.getString(R.string.tariff_add_contract_provider_placeholder))
+        LabelItem.ViewModel(
+            mainLabelConfig = LabelItem.LabelConfig(
+                text = Objects.requireNonNull(context.getString(R.string.tariff_add_contract_provider_placeholder))
             ),
-            labelB = LabelItem.LabelConfig(label = "${info.providerName}")
+            subLabelConfig = LabelItem.LabelConfig(text = "${info.providerName}")
         ),
-        LabelItem.LabelPairModel(
-            labelA = LabelItem.LabelConfig(
-                label = Objects.requireNonNull(context.getString(R.string.tariff_add_contract_tariff_placeholder))
+        LabelItem.ViewModel(
+            mainLabelConfig = LabelItem.LabelConfig(
+                text = Objects.requireNonNull(context.getString(R.string.tariff_add_contract_tariff_placeholder))
             ),
-            labelB = LabelItem.LabelConfig(label = "${info.tariffName}")
+            subLabelConfig = LabelItem.LabelConfig(text = "${info.tariffName}")
         ),
-        LabelItem.LabelPairModel(
-            labelA = LabelItem.LabelConfig(
-                label = Objects.requireNonNull(context.getString(R.string.tariffs_summary_contract_period))
+        LabelItem.ViewModel(
+            mainLabelConfig = LabelItem.LabelConfig(
+                text = Objects.requireNonNull(context.getString(R.string.tariffs_summary_contract_period))
             ),
-            labelB = LabelItem.LabelConfig(label = "${info.contractPeriod}")
+            subLabelConfig = LabelItem.LabelConfig(text = "${info.contractPeriod}")
         ),
     )
 
@@ -124,7 +124,8 @@ class TariffsLocator(private val context: Context, private val dataSource: Featu
                 else -> ""
             }
             // Joins the formatted start and end with the shared dash-separator string.
-            context.getStringSafely(
+            ResourceStrings.getStringSafely(
+                context,
                 R.string.international_dash_separating_concerns,
                 formattedStart,
                 formattedEnd
@@ -142,7 +143,7 @@ class TariffsLocator(private val context: Context, private val dataSource: Featu
                 is StaticPrice -> R.string.tariffs_working_price_selection_static_title
                 is TieredPrices -> R.string.tariffs_working_price_selection_volume_based_title
                 is TimeBasedPrice -> R.string.tariffs_working_price_selection_time_based_title
-                else -> throwIllegalArgument(price, "Unknown working price type: ")
+                else -> throw IllegalArgumentException("Unknown working price type: $price")
             }
         )
 
@@ -157,7 +158,7 @@ class TariffsLocator(private val context: Context, private val dataSource: Featu
             TariffStatus.Future -> R.drawable.ic_tariff_consumption_lightbulb_future
         }
 
-        // Shared by all instances. statusLabel passes it to failWith.
+        // Shared by all instances. statusLabel logs to it.
         private val log = TaggedLogger("TariffsLocator")
     }
 }

@@ -31,7 +31,7 @@ public final class TaskRunnable8 implements InstallationModelCallback {
 				break;
 
 			default: {
-				HeatingFeature feature = (HeatingFeature) target;
+				FeatureSink feature = (FeatureSink) target;
 				String deviceId = (String) argument;
 				Gateway2 gateway = (Gateway2) entry;
 				Device device = gateway.findDevice(deviceId);

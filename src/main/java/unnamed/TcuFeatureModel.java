@@ -37,7 +37,7 @@ public final class TcuFeatureModel extends InstallationFeatureTask<Object> {
 
         // observe feature events
         InstallationModel model = this.model;
-        FeatureKey featureKey = FeatureRegistry.TCU.key;
+        FeaturePattern featureKey = FeatureRegistry.TCU.key;
         FeatureObserver observer = model.getFeatureAtAddress(model.gatewayId, model.devices.getDeviceId(), featureKey).observe(this);
         // Both callbacks receive this before the constructor returns; at that point feature and
         // capabilityProvider are still null.

@@ -28,22 +28,22 @@ public final class TemperatureChartBuilder {
             Float max = data.max;
             // Values are stored in Celsius. Each is converted to the user's unit first and then
             // rounded to one fraction digit, so rounding happens in the unit shown.
-            Float roundedMax = max != null ? NumberRounder.OneFractionDigit.round(TemperatureConverter.convert(max.floatValue(), TemperatureUnit.Celsius, CommonHelpers.instance.getTemperatureUnit())) : null;
+            Float roundedMax = max != null ? NumberRounder.OneFractionDigit.round(TemperatureConverter.convert(max.floatValue(), TemperatureUnit.Celsius, UnitBasedSettings.INSTANCE.getTemperatureUnit())) : null;
             if (roundedMax != null) {
                 timeSeries.addEntry(new ChartDataPoint(roundedMax, timePeriod.getTime(), "max", null));
             }
             Float min = data.min;
-            Float roundedMin = min != null ? NumberRounder.OneFractionDigit.round(TemperatureConverter.convert(min.floatValue(), TemperatureUnit.Celsius, CommonHelpers.instance.getTemperatureUnit())) : null;
+            Float roundedMin = min != null ? NumberRounder.OneFractionDigit.round(TemperatureConverter.convert(min.floatValue(), TemperatureUnit.Celsius, UnitBasedSettings.INSTANCE.getTemperatureUnit())) : null;
             if (roundedMin != null) {
                 timeSeries.addEntry(new ChartDataPoint(roundedMin, timePeriod.getTime(), "min", null));
             }
         }
         // The current reading is added only for a connected sensor that has a value. It goes onto
         // the latest time already in the series, and is dropped when the series has no time yet.
-        if (sensor != null && sensor.status == Sensor.Status.Connected) {
-            Float value = sensor.value;
+        if (sensor != null && sensor.getStatus() == Sensor.Status.Connected) {
+            Float value = sensor.getValue();
             if (value != null) {
-                float current = NumberRounder.OneFractionDigit.round(TemperatureConverter.convert(value.floatValue(), TemperatureUnit.Celsius, CommonHelpers.instance.getTemperatureUnit()));
+                float current = NumberRounder.OneFractionDigit.round(TemperatureConverter.convert(value.floatValue(), TemperatureUnit.Celsius, UnitBasedSettings.INSTANCE.getTemperatureUnit()));
                 Long timestamp = timeSeries.getLatestTime();
                 if (timestamp != null) {
                     timeSeries.addSamples(timestamp, new SampleEntry("actual", current));

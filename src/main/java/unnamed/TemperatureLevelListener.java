@@ -1,15 +1,16 @@
 package unnamed;
 
+import com.zenbetor.viconnect.logic.installation.feature.name.CircuitFeatureName;
 import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 
 import java.util.HashMap;
 
 public final class TemperatureLevelListener implements FeatureInitializer {
     public final HeatingCircuit2 owner;
-    public final IndexedFeatureSet key;
+    public final CircuitFeatureName key;
     public final TemperatureLevel.Variant variant;
 
-    public TemperatureLevelListener(HeatingCircuit2 heatingCircuit2, IndexedFeatureSet indexedFeatureSet, TemperatureLevel.Variant variant) {
+    public TemperatureLevelListener(HeatingCircuit2 heatingCircuit2, CircuitFeatureName indexedFeatureSet, TemperatureLevel.Variant variant) {
         this.owner = heatingCircuit2;
         this.key = indexedFeatureSet;
         this.variant = variant;

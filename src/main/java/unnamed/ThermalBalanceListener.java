@@ -13,7 +13,7 @@ public final class ThermalBalanceListener implements InstallationModelCallback {
     }
 
     @Override
-    public final void onResult(FeatureParent model) {
+    public final void onResult(TreeNode3 model) {
         // The result must be a GatewayModelHolder, or this cast throws ClassCastException. The
         // highlight flag is fixed at construction and forwarded on every result.
         this.presenter.showBalanceItems((GatewayModelHolder) model, this.highlight);

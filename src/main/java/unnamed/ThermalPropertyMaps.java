@@ -20,9 +20,9 @@ public final class ThermalPropertyMaps {
     public static final LinkedHashMap systemMap;
 
     static {
-        Iterable iterable = (Iterable) DomainAnalysisProperty.outsideTemperatureProperties.getValue();
+        Iterable iterable = (Iterable) DomainAnalysisProperty.Companion.getOutsideTemperatureDomainProperties();
         // The initial capacity is never below 16.
-        LinkedHashMap linkedHashMap = new LinkedHashMap(Math.max(CapacityCalculator.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10)), 16));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(Math.max(kotlin.collections.MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable, 10)), 16));
         Iterator it = iterable.iterator();
         while (true) {
             ThermalAnalysisProperty thermalAnalysisProperty = null;
@@ -53,15 +53,15 @@ public final class ThermalPropertyMaps {
         // Swaps keys and values. Each of the three branches yields a distinct value, so no entry
         // is lost in the inverse.
         Iterable<Map.Entry> iterable2 = (Iterable) linkedHashMap.entrySet();
-        LinkedHashMap linkedHashMap2 = new LinkedHashMap(Math.max(CapacityCalculator.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable2, 10)), 16));
+        LinkedHashMap linkedHashMap2 = new LinkedHashMap(Math.max(kotlin.collections.MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable2, 10)), 16));
         for (Map.Entry entry : iterable2) {
             Pair pair = new Pair(entry.getValue(), entry.getKey());
             linkedHashMap2.put(pair.getFirst(), pair.getSecond());
         }
         systemInverseMap = linkedHashMap2;
         // The same source is read again for the heating-sensor variant.
-        Iterable iterable3 = (Iterable) DomainAnalysisProperty.outsideTemperatureProperties.getValue();
-        LinkedHashMap linkedHashMap3 = new LinkedHashMap(Math.max(CapacityCalculator.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable3, 10)), 16));
+        Iterable iterable3 = (Iterable) DomainAnalysisProperty.Companion.getOutsideTemperatureDomainProperties();
+        LinkedHashMap linkedHashMap3 = new LinkedHashMap(Math.max(kotlin.collections.MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable3, 10)), 16));
         Iterator it2 = iterable3.iterator();
         while (true) {
             if (!it2.hasNext()) {
@@ -69,7 +69,7 @@ public final class ThermalPropertyMaps {
                 // loop exits.
                 heatingSensorsMap = linkedHashMap3;
                 Iterable iterable4 = (Iterable) linkedHashMap3.entrySet();
-                LinkedHashMap linkedHashMap4 = new LinkedHashMap(Math.max(CapacityCalculator.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable4, 10)), 16));
+                LinkedHashMap linkedHashMap4 = new LinkedHashMap(Math.max(kotlin.collections.MapsKt.mapCapacity(CollectionUtils.collectionSizeOrDefault(iterable4, 10)), 16));
                 Iterator it3 = iterable4.iterator();
                 while (it3.hasNext()) {
                     Map.Entry entry2 = (Map.Entry) it3.next();

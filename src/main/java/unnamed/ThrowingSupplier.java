@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ThrowingSupplier implements SessionRepository {
+import com.google.common.base.Supplier;
+
+public final class ThrowingSupplier implements Supplier {
 
     /**
      * Always throws IllegalStateException; it never yields a value.

@@ -1,11 +1,12 @@
 package unnamed;
 
+import com.google.common.base.Supplier;
 import com.google.common.base.Suppliers;
 
-public final class ToggleableSupplier implements SessionRepository {
+public final class ToggleableSupplier implements Supplier {
     public static final ToggleableSupplier instance = new ToggleableSupplier();
 
-    public final SessionRepository delegate = Suppliers.b(new ToggleableFactory());
+    public final Supplier delegate = Suppliers.ofInstance(new ToggleableFactory());
 
     /**
      * Returns an instance of {@link Toggleable3}.

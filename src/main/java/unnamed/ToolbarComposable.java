@@ -44,7 +44,7 @@ public final class ToolbarComposable implements Function2 {
 
     // The low bit of changed is forced on before interleaving, so it is always set whatever the
     // caller passed. For example, changed 0 becomes 1. defaultFlags is passed unchanged.
-    int updatedChanged = ComposeUtils.interleaveBits(changed | 0x1);
+    int updatedChanged = AppUtils2.interleaveBits(changed | 0x1);
     ToolbarComposables.ToolbarWithTitleAndContent(
         modifier, title, containerColor, contentColor, navigationType, onNavigationClick, content, composer, updatedChanged, defaultFlags);
     return Unit.INSTANCE;

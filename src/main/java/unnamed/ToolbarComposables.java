@@ -187,7 +187,7 @@ public final class ToolbarComposables {
             // color and the click handler.
             ToolbarWithTitleAndContent(currentModifier, titleText, contentColor, backgroundColor, currentNavigationType,
                     onNavigationClick,
-                    ComposableLambdaKt.rememberComposableLambda(1046751057, true, new ToolbarActionContent(contentColor, onActionClick),
+                    (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1046751057, true, new ToolbarActionContent(contentColor, onActionClick),
                             composerImpl, 54),
                     composerImpl,
                     0x180000 | dirty & 0xe | dirty & 0x70 | dirty & 0x380 | dirty & 0x1c00 | 0xe000 & dirty
@@ -428,7 +428,8 @@ public final class ToolbarComposables {
             composerImpl.endDefaults();
             // The "toolbar" test tag is always added to the modifier the caller passed in.
             androidx.compose.ui.Modifier taggedModifier = TestTagKt.testTag(currentModifier, "toolbar");
-            float toolbarDimension = ToolbarMetrics.dimension;
+            // An unused read of the toolbar height; the height itself is passed as 56.0F below (ToolbarHeights).
+            float toolbarDimension = 56.0F;
             int shiftedDirty = dirty >> 9;
             androidx.compose.material3.ColorScheme colors = (androidx.compose.material3.ColorScheme) composerImpl.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme());
             // The default colors are built once per MaterialColors instance and stored on it;
@@ -477,10 +478,10 @@ public final class ToolbarComposables {
             // `dirty >> 9 & 0x1c00` moves actions from bits 19–21 to the callee's slot 3, bits
             // 10–12.
             AppBars.topBar(
-                    ComposableLambdaKt.rememberComposableLambda(1379506713, true, new ToolbarTitleContent(titleText, contentColor),
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(1379506713, true, new ToolbarTitleContent(titleText, contentColor),
                             composerImpl, 54),
                     taggedModifier,
-                    ComposableLambdaKt.rememberComposableLambda(-586480041, true,
+                    (kotlin.jvm.functions.Function2) ComposableLambdaKt.rememberComposableLambda(-586480041, true,
                             new ToolbarNavigationButton(currentOnNavigationClick, currentNavigationType,
                                     contentColor),
                             composerImpl, 54),
@@ -518,9 +519,9 @@ public final class ToolbarComposables {
             }
             // `>> 9 & 0xe` moves the onClick slot, bits 10–12, to the callee's slot 0. 0xc00 puts
             // value 6 in slot 3, the content lambda.
-            ButtonsKt.IconButton(onClick, CardSemanticsProperties.semanticsDrawableId(androidx.compose.ui.Modifier.Companion, iconResId),
+            ButtonsKt.ActionButton(onClick, CardSemanticsProperties.semanticsDrawableId(androidx.compose.ui.Modifier.Companion, iconResId),
                     false,
-                    ComposableLambdaKt.rememberComposableLambda(-957632740, true,
+                    (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-957632740, true,
                             new ResourceIconComposable(iconResId, descriptionResId, tint), composerImpl, 54),
                     composerImpl, dirtyWithArgs >> 9 & 0xe | 0xc00);
         } else {

@@ -13,7 +13,7 @@ public final class TransitionValues {
      */
     public View view;
     public final HashMap values = new HashMap();
-    public final ArrayList<TransitionEffect> transitions = new ArrayList<>();
+    public final ArrayList<androidx.transition.Transition> transitions = new ArrayList<>();
 
     @Deprecated
     public TransitionValues() {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.tokens.TypographyKeyTokens;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.ProvidableCompositionLocal;
@@ -10,9 +12,9 @@ import androidx.compose.runtime.CompositionLocalKt;
  */
 public final class TypographyStyles {
     /**
-     * The default value for this key is built from new SizeConfig(8).
+     * Material 3's LocalTypography (default: a new Typography()).
      */
-    public static final ProvidableCompositionLocal LocalTypographyStyles = CompositionLocalKt.staticCompositionLocalOf(new SizeConfig(8));
+    public static final ProvidableCompositionLocal LocalTypographyStyles = TypographyKt.getLocalTypography();
 
     /**
      * Must be called from composition, since the Typography comes from the composer for
@@ -25,65 +27,65 @@ public final class TypographyStyles {
         // default.
         switch (typographyKeyTokens) {
             case DisplayLarge:
-                return typography.displayLarge;
+                return typography.getDisplayLarge();
             case DisplayMedium:
-                return typography.displayMedium;
+                return typography.getDisplayMedium();
             case DisplaySmall:
-                return typography.displaySmall;
+                return typography.getDisplaySmall();
             case HeadlineLarge:
-                return typography.headlineLarge;
+                return typography.getHeadlineLarge();
             case HeadlineMedium:
-                return typography.headlineMedium;
+                return typography.getHeadlineMedium();
             case HeadlineSmall:
-                return typography.headlineSmall;
+                return typography.getHeadlineSmall();
             case TitleLarge:
-                return typography.titleLarge;
+                return typography.getTitleLarge();
             case TitleMedium:
-                return typography.titleMedium;
+                return typography.getTitleMedium();
             case TitleSmall:
-                return typography.titleSmall;
+                return typography.getTitleSmall();
             case BodyLarge:
-                return typography.bodyLarge;
+                return typography.getBodyLarge();
             case BodyMedium:
-                return typography.bodyMedium;
+                return typography.getBodyMedium();
             case BodySmall:
-                return typography.bodySmall;
+                return typography.getBodySmall();
             case LabelLarge:
-                return typography.labelLarge;
+                return typography.getLabelLarge();
             case LabelMedium:
-                return typography.labelMedium;
+                return typography.getLabelMedium();
             case LabelSmall:
-                return typography.labelSmall;
+                return typography.getLabelSmall();
             case DisplayLargeEmphasized:
-                return typography.displayLargeEmphasized;
+                return typography.getDisplayLargeEmphasized$material3();
             case DisplayMediumEmphasized:
-                return typography.displayMediumEmphasized;
+                return typography.getDisplayMediumEmphasized$material3();
             case DisplaySmallEmphasized:
-                return typography.displaySmallEmphasized;
+                return typography.getDisplaySmallEmphasized$material3();
             case HeadlineLargeEmphasized:
-                return typography.headlineLargeEmphasized;
+                return typography.getHeadlineLargeEmphasized$material3();
             case HeadlineMediumEmphasized:
-                return typography.headlineMediumEmphasized;
+                return typography.getHeadlineMediumEmphasized$material3();
             case HeadlineSmallEmphasized:
-                return typography.headlineSmallEmphasized;
+                return typography.getHeadlineSmallEmphasized$material3();
             case TitleLargeEmphasized:
-                return typography.titleLargeEmphasized;
+                return typography.getTitleLargeEmphasized$material3();
             case TitleMediumEmphasized:
-                return typography.titleMediumEmphasized;
+                return typography.getTitleMediumEmphasized$material3();
             case TitleSmallEmphasized:
-                return typography.titleSmallEmphasized;
+                return typography.getTitleSmallEmphasized$material3();
             case BodyLargeEmphasized:
-                return typography.bodyLargeEmphasized;
+                return typography.getBodyLargeEmphasized$material3();
             case BodyMediumEmphasized:
-                return typography.bodyMediumEmphasized;
+                return typography.getBodyMediumEmphasized$material3();
             case BodySmallEmphasized:
-                return typography.bodySmallEmphasized;
+                return typography.getBodySmallEmphasized$material3();
             case LabelLargeEmphasized:
-                return typography.labelLargeEmphasized;
+                return typography.getLabelLargeEmphasized$material3();
             case LabelMediumEmphasized:
-                return typography.labelMediumEmphasized;
+                return typography.getLabelMediumEmphasized$material3();
             case LabelSmallEmphasized:
-                return typography.labelSmallEmphasized;
+                return typography.getLabelSmallEmphasized$material3();
             default:
                 // The null return is reached only if ErrorReporter.unreachable() returns normally.
                 // Callers get null, never a style, in that case.

@@ -7,7 +7,7 @@ import android.os.Parcel;
 import android.os.RemoteException;
 import android.util.Log;
 
-import androidx.concurrent.futures.AbstractResolvableFuture;
+import androidx.concurrent.futures.ResolvableFuture;
 
 public interface UnusedAppRestrictionsCallback extends IInterface {
     /**
@@ -42,19 +42,19 @@ public interface UnusedAppRestrictionsCallback extends IInterface {
             boolean isPermissionRevocationEnabled = src.readInt() != 0;
             boolean isChangeEnabled = src.readInt() != 0;
             RestrictionsCallbackStub callbackStub = (RestrictionsCallbackStub) this;
-            AbstractResolvableFuture errorHandler = callbackStub.connection.errorHandler;
-            // j receives 0 when the first flag is false, 2 when only the first flag is true, and 3
+            ResolvableFuture<Integer> errorHandler = callbackStub.connection.errorHandler;
+            // set receives 0 when the first flag is false, 2 when only the first flag is true, and 3
             // when both flags are true.
             if (isPermissionRevocationEnabled) {
                 if (isChangeEnabled) {
-                    errorHandler.j(3);
+                    errorHandler.set(3);
                     return true;
                 } else {
-                    errorHandler.j(2);
+                    errorHandler.set(2);
                     return true;
                 }
             } else {
-                errorHandler.j(0);
+                errorHandler.set(0);
                 Log.e("PackageManagerCompat", "Unable to retrieve the permission revocation setting from the backport");
                 return true;
             }

@@ -71,7 +71,7 @@ public final class ValueConsumer implements FeatureInitializer {
                 return;
             }
             case 7:
-                HeatingFeature heatingFeature = (HeatingFeature) this.target;
+                FeatureSink heatingFeature = (FeatureSink) this.target;
                 heatingFeature.holidayActive = ((StatusBase) item).getValue();
                 heatingFeature.dispatch();
                 return;

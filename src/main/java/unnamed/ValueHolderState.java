@@ -8,5 +8,5 @@ public interface ValueHolderState extends TreeNode3<ValueHolderState> {
 
     Float getRatio();
 
-    HeatingFeature getSource();
+    FeatureSink getSource();
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.xwray.groupie.viewbinding.BindableItem
 import android.view.View
 import android.view.ViewGroup
 import com.zenbetor.vicare.R
@@ -7,11 +8,11 @@ import com.zenbetor.vicare.R
 data class ValueListItem(
     val item: ValueItem,
     val horizontalMargin: Int?,
-) : ListItemBase<ValueListItemBinding>(item.titleResAsLong) {
+) : BindableItem<ValueListItemBinding>(item.titleResAsLong) {
 
-    override fun getLayoutRes(): Int = R.layout.item_hems_analysis_value
+    override fun getLayout(): Int = R.layout.item_hems_analysis_value
 
-    override fun bindView(viewHolder: ValueListItemBinding, position: Int) {
+    override fun bind(viewHolder: ValueListItemBinding, position: Int) {
         val title = viewHolder.title
         title.setText(item.titleRes)
         viewHolder.value.setText(item.value)
@@ -19,7 +20,7 @@ data class ValueListItem(
         // GONE so it takes no space.
         item.subTitleRes?.also { res ->
             viewHolder.subTitle.apply {
-                text = CompatResources.getStringSafely(viewHolder.context, res, *item.subtitleArgs.toTypedArray())
+                text = ResourceStrings.getStringSafely(viewHolder.root.context, res, *item.subtitleArgs.toTypedArray())
                 visibility = View.VISIBLE
             }
         } ?: run {
@@ -27,10 +28,10 @@ data class ValueListItem(
         }
     }
 
-    override fun createViewHolder(view: View): ValueListItemBinding? {
+    override fun initializeViewBinding(view: View): ValueListItemBinding {
         return ValueListItemBinding.bind(view).also { holder ->
             horizontalMargin?.let {
-                (holder.content.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                (holder.root.layoutParams as ViewGroup.MarginLayoutParams).apply {
                     setMargins(it, topMargin, it, bottomMargin)
                 }
             }

@@ -176,7 +176,7 @@ public final class ValueMapper3 implements Function1 {
                                 break;
                             }
                             case Heating: {
-                                HeatingFeature heatingFeature = gatewayModel.getHeatingFeature();
+                                FeatureSink heatingFeature = gatewayModel.getHeatingFeature();
                                 // roles stays null when the gateway has no heating feature.
                                 roles = heatingFeature != null ? heatingFeature.roles : null;
                                 deviceGroup = DeviceFinder.findGroup(gatewayModel);
@@ -278,13 +278,13 @@ public final class ValueMapper3 implements Function1 {
             }
             case 14: {
                 // Cases 14 and 13 map in exactly the same way.
-                return NotificationSettingsMapper.fromEverestSettings((NotificationSettings2) MiscAdapter.requireNonNullResult((EverestData) object));
+                return NotificationSettingsMapper.fromEverestSettings((NotificationSettings2) java.util.Objects.requireNonNull(((EverestData) object).getData()));
             }
             case 13: {
-                return NotificationSettingsMapper.fromEverestSettings((NotificationSettings2) MiscAdapter.requireNonNullResult((EverestData) object));
+                return NotificationSettingsMapper.fromEverestSettings((NotificationSettings2) java.util.Objects.requireNonNull(((EverestData) object).getData()));
             }
             case 12: {
-                return TariffMapper.toTariff((TariffDto) MiscAdapter.requireNonNullResult((EverestData) object));
+                return TariffMapper.toTariff((TariffDto) java.util.Objects.requireNonNull(((EverestData) object).getData()));
             }
             case 11: {
                 EverestData data = (EverestData) object;

@@ -27,7 +27,7 @@ public final class ValueUpdateHandler implements FeatureInitializer {
 
         switch (i) {
             case 0: {
-                HeatingFeature feature = (HeatingFeature) featureTask;
+                FeatureSink feature = (FeatureSink) featureTask;
                 feature.command = ((InstallationCommandHandler) value).getCommand();
                 feature.updateView();
                 break;

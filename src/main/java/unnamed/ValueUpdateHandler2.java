@@ -41,7 +41,7 @@ public final class ValueUpdateHandler2 implements FeatureInitializer {
             }
             default: {
                 DhwFeatureModel model = (DhwFeatureModel) this.target;
-                HeatingFeature feature = (HeatingFeature) this.argument;
+                FeatureSink feature = (FeatureSink) this.argument;
                 FeatureRequest request = (FeatureRequest) scheduledItem;
                 Object marker = DhwFeatureObserver.DEFAULT;
                 FeatureSource source = feature.source;

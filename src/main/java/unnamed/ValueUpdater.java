@@ -105,7 +105,7 @@ public final class ValueUpdater implements FeatureInitializer {
                 }
                 return;
             case 9:
-                HeatingFeature heatingFeature = (HeatingFeature) installationFeatureTask;
+                FeatureSink heatingFeature = (FeatureSink) installationFeatureTask;
                 heatingFeature.ecoActive = ((StatusBase) scheduledItem).isActive();
                 heatingFeature.dispatch();
                 return;

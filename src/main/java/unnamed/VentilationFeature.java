@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
+import com.zenbetor.viconnect.logic.installation.feature.name.VentilationFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter.Event;
@@ -192,8 +193,8 @@ public final class VentilationFeature extends InstallationFeatureTask implements
         // Calibration, holiday-away and holiday-at-home are each null unless their gateway feature
         // is enabled. Callers must check for null.
         syncHandler = model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.calibration).isEnabled() ? new InstallationFeatureBinder(this) : null;
-        awayHoliday = model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.holidayAway).isEnabled() ? new HolidaySettingsFeatureModel(this, HolidaySettingsModel.Type.HolidayAway, HolidaySettingsModel.Kind.Ventilation, model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.holidayAway), parent, deviceFeatures) : null;
-        homeHoliday = model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.holidayAtHome).isEnabled() ? new HolidaySettingsFeatureModel(this, HolidaySettingsModel.Type.HolidayAtHome, HolidaySettingsModel.Kind.Ventilation, model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.holidayAtHome), parent, deviceFeatures) : null;
+        awayHoliday = model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.ventilationOperatingProgramsHoliday).isEnabled() ? new HolidaySettingsFeatureModel(this, HolidaySettingsModel.Type.HolidayAway, HolidaySettingsModel.Kind.Ventilation, model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.ventilationOperatingProgramsHoliday), parent, deviceFeatures) : null;
+        homeHoliday = model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.ventilationOperatingProgramsHolidayAtHome).isEnabled() ? new HolidaySettingsFeatureModel(this, HolidaySettingsModel.Type.HolidayAtHome, HolidaySettingsModel.Kind.Ventilation, model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.ventilationOperatingProgramsHolidayAtHome), parent, deviceFeatures) : null;
         model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.modeState).subscribe(this).dispatch(new ModeStateHandler(this, 0), Event.OnNext);
         model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.featureEvent).subscribe(this).dispatch(new FeatureEventListener(this, 0), Event.OnNext);
         model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.featureEventUpdate).subscribe(this).dispatch(new FeatureEventHandler4(this, 0), Event.OnNext);
@@ -215,7 +216,7 @@ public final class VentilationFeature extends InstallationFeatureTask implements
         // Besides the filter-change feature being enabled, this needs operatingMode to be non-null
         // at this exact point. The constructor never assigns operatingMode itself, and schedule is
         // final, so the outcome here is fixed for the object's lifetime.
-        schedule = model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.filterChange).isEnabled() && operatingMode != null ? new FeatureFilterChangeModel(model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.filterChange), operatingMode, model, name) : null;
+        schedule = model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.ventilationFilterRuntime).isEnabled() && operatingMode != null ? new FeatureFilterChangeModel(model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.ventilationFilterRuntime), operatingMode, model, name) : null;
         // Device state is looked up by gateway id and device name, not through the gateway
         // ventilation status like most features here.
         model.getFeatureAtAddress(model.gatewayId, name, FeatureRegistry.device.deviceState).subscribe(this).dispatch(new FeatureValueUpdater4(this, 1), Event.OnNext);
@@ -228,11 +229,11 @@ public final class VentilationFeature extends InstallationFeatureTask implements
         light.dispatch(new SwitchStateUpdater(this, 1), Event.OnEnabled);
         light.dispatch(new ModeStateUpdater(this, 1), Event.OnDisabled);
         light.dispatch(new ModeStateHandler(this, 1), Event.OnEnabled, Event.OnDisabled);
-        feature = model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.operatingModes);
+        feature = model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.ventilationOperatingModesActive);
         // modeFeature requires three things: a non-null underlying feature, that feature reporting
         // ready, and the gateway feature enabled. Otherwise it stays null.
-        if (feature.feature != null && feature.feature.isReady() && model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.operatingModes).isEnabled()) {
-            feature = model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.operatingModes);
+        if (feature.feature != null && feature.feature.isReady() && model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.ventilationOperatingModesActive).isEnabled()) {
+            feature = model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.ventilationOperatingModesActive);
             modeFeature = new ModeSelectableFeature(this, feature, Collections.emptyList());
         } else {
             modeFeature = null;
@@ -597,7 +598,7 @@ public final class VentilationFeature extends InstallationFeatureTask implements
      * Used by the constructor for each flow level. Any FeatureException from the lookup propagates
      * and aborts construction.
      */
-    public final void registerFlowLevel(FeatureLookup<FloatSource2> lookup, VentilationFlowLevel flowLevel) throws FeatureException {
+    public final void registerFlowLevel(VentilationFeatureName lookup, VentilationFlowLevel flowLevel) throws FeatureException {
         ObservableFeature feature = model.getFeatureForGatewayStatus(lookup);
         notifyTargets(feature.address);
         FeatureObserver status = feature.subscribe(this);

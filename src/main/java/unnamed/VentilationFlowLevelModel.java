@@ -29,7 +29,7 @@ public final class VentilationFlowLevelModel extends FeatureBase implements Vent
     }
 
     @Override
-    public final FeatureParent getParent() {
+    public final TreeNode3 getParent() {
         return parent;
     }
 

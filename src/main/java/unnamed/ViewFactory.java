@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface ViewFactory extends BaseFactory {
+public interface ViewFactory extends androidx.compose.foundation.Indication {
     ModifierNodeFactory create(FlowSource2 owner);
 
     /**

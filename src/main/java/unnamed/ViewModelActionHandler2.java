@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Single;
+
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentation;
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentationViewModel;
 import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivationViewModel;
@@ -274,7 +276,7 @@ public final class ViewModelActionHandler2 implements Function1 {
                 // loading event is re-wrapped with the same value. Any other Resource becomes a
                 // failure tagged with FeedInData.class.
                 if (resourceEvent instanceof Resource.Success) {
-                    SingleTask detailsTask = tariffViewModel.entryNavigator.loadDetails((List) ((Resource.Success) resourceEvent).value);
+                    Single detailsTask = tariffViewModel.entryNavigator.loadDetails((List) ((Resource.Success) resourceEvent).value);
                     SwitchedFunction mapper = new SwitchedFunction(resourceEvent, 14);
                     FunctionAdapter adapter = new FunctionAdapter(mapper, 17);
                     // Only this branch starts a load. The other two emit a single item right away.

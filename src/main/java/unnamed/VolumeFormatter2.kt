@@ -12,7 +12,7 @@ import com.zenbetor.viconnect.logic.measurement.LiquidVolumeUnit
  * Formats volumes and liquid flows for display. A null value gives the two-character placeholder
  * instead of a number.
  */
-object VolumeFormatter2 : BaseFormatter(0) {
+object VolumeFormatter2 {
 
     @JvmStatic
     fun formatCubicMeters(units: Float?): String = when (units) {
@@ -26,7 +26,7 @@ object VolumeFormatter2 : BaseFormatter(0) {
     fun formatLiquidFlow(flow: Float?, timeUnit: LiquidTimeUnit): String = when (flow) {
         null -> "\u2010\u2010"
         else -> {
-            val displayUnit = UnitSettings.currentLiquidVolumeUnit()
+            val displayUnit = ServiceHolder.provider.liquidVolumeUnit
             val convertedFlow = when (displayUnit) {
                 // Only gallons are rescaled here. Example: 10 gives 2.1996924, shown as "2.2" with
                 // one fraction digit.
@@ -69,11 +69,11 @@ object VolumeFormatter2 : BaseFormatter(0) {
     @JvmStatic
     fun formatSensorValue(sensor: ReadingSensor?): String {
 
-        // A null sensor or Unavailable gives an empty string, and Error gives the placeholder.
+        // A null sensor or a disconnected one gives an empty string, and Error gives the placeholder.
         // Null here means the reading should be formatted.
         val specialPlaceholder =
             if (sensor == null) "" else when (sensor.status) {
-                Sensor.Status.Unavailable -> ""
+                Sensor.Status.Disconnected -> ""
                 Sensor.Status.Error -> "\u2010\u2010"
                 else -> null
             }

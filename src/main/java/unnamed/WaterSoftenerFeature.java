@@ -55,7 +55,7 @@ public final class WaterSoftenerFeature extends InstallationFeatureTask implemen
 
         // Salt level is the only observable kept as a field. acceptsCommandStatus and readFeature
         // act on it alone.
-        feature = featureSource.observe(FeatureRegistry.waterSoftener.saltLevel);
+        feature = featureSource.observe(FeatureRegistry.WaterFeatures.waterSoftenerSaltLevelDays);
         feature.subscribe(this).dispatch(new FeatureCommandUpdater(this, 16), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
     }
 

@@ -37,30 +37,28 @@ data class WeatherTodayTemperatureListItem(
 
     override fun bind(holder: WeatherTodayTemperatureViewHolder, position: Int) {
         holder.icon.setImageResource(
-                weatherIconRes(
-                        status = item.weatherStatus,
-                        isNightTime = item.isNight
+                WeatherDateFormatter.DateFormatting.weatherIconRes(
+                        item.weatherStatus,
+                        item.isNight
                 )
         )
         // The value is stored in Celsius, converted to the user's unit, rounded to an integer,
         // then given a degree sign; 21.6 °C in Fahrenheit is 70.88 before rounding.
         holder.temperature.text =
                 TemperatureDecorator.Degrees.decorate(
-                    value = FloatFormatter.formatWithRounder(
-                        measurementValue = item.temperature,
-                        from = TemperatureUnit.Celsius,
-                        to = UnitSettings.getTemperatureUnit(),
-                        rounder = NumberRounder.Integer
+                    FloatFormatter.formatWithRounder(
+                        UnitBasedSettings.convertTemperature(item.temperature, TemperatureUnit.Celsius),
+                        NumberRounder.Integer
                     ),
-                    unit = UnitSettings.getTemperatureUnit()
+                    UnitBasedSettings.temperatureUnit
                 )
 
         // The list position is passed along with the date, so the same date can format differently
         // by row.
-        holder.time.text = WeatherDateFormatter.formatRelativeTime(
-                date = item.date,
-                position = position,
-                resources = holder.root.resources
+        holder.time.text = WeatherDateFormatter.Companion.formatRelativeTime(
+                item.date,
+                position,
+                holder.root.resources
         )
     }
 }

@@ -33,7 +33,7 @@ public final class WebViewFragmentArgs
                 return null;
             }
         } else {
-            TypeErrors.reportUnsupported(WebViewData.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+            ErrorReporter.unsupportedOperation(WebViewData.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
             return null;
         }
     }

@@ -30,7 +30,7 @@ public final class WeeklyScheduleFeature extends InstallationFeatureTask impleme
       this.parent = parent;
       this.featureId = parent.context.featureId;
       FeatureManager model = this.model;
-      FeatureKey timeKey = FeatureRegistry.keys.scheduleTime;
+      FeaturePattern timeKey = FeatureRegistry.keys.scheduleTime;
       // The time feature gets a single OnNext handler. Its disabled events are not dispatched
       // here.
       FeatureObserver timeObserver = model.getFeatureAtAddress(model.gatewayId, this.featureId, timeKey).subscribe(this);
@@ -40,10 +40,10 @@ public final class WeeklyScheduleFeature extends InstallationFeatureTask impleme
       timeEvents[0] = onNext;
       timeObserver.dispatch(timeUpdater, timeEvents);
       model = this.model;
-      FeatureKey statusKey = FeatureRegistry.keys.scheduleStatus;
+      FeaturePattern statusKey = FeatureRegistry.keys.scheduleStatus;
       ObservableFeature statusFeature = model.getFeatureAtAddress(model.gatewayId, this.featureId, statusKey);
       model = this.model;
-      FeatureKey daysKey = FeatureRegistry.keys.scheduleDays;
+      FeaturePattern daysKey = FeatureRegistry.keys.scheduleDays;
       ObservableFeature daysFeature = model.getFeatureAtAddress(model.gatewayId, this.featureId, daysKey);
       // The status and days addresses go to notifyTargets before their observers are attached
       // below.
@@ -106,7 +106,7 @@ public final class WeeklyScheduleFeature extends InstallationFeatureTask impleme
    public final boolean writeDays(CommandStatus status) {
       FeatureManager model = this.model;
       String featureId = this.featureId;
-      FeatureKey key = FeatureRegistry.keys.scheduleDays;
+      FeaturePattern key = FeatureRegistry.keys.scheduleDays;
       ObservableFeature feature = model.getFeatureAtAddress(model.gatewayId, featureId, key);
       if (feature.feature != null) {
          return ((CommandScheduleSource)feature.feature).isCommandPending(status);
@@ -122,7 +122,7 @@ public final class WeeklyScheduleFeature extends InstallationFeatureTask impleme
    public final boolean writeDaysConfirmed(CommandStatus status) {
       FeatureManager model = this.model;
       String featureId = this.featureId;
-      FeatureKey key = FeatureRegistry.keys.scheduleDays;
+      FeaturePattern key = FeatureRegistry.keys.scheduleDays;
       ObservableFeature feature = model.getFeatureAtAddress(model.gatewayId, featureId, key);
       if (feature.feature != null) {
          return ((CommandScheduleSource)feature.feature).isCommandSent(status);
@@ -139,7 +139,7 @@ public final class WeeklyScheduleFeature extends InstallationFeatureTask impleme
    public final boolean writeStartTime(CommandStatus status) {
       FeatureManager model = this.model;
       String featureId = this.featureId;
-      FeatureKey key = FeatureRegistry.keys.scheduleTime;
+      FeaturePattern key = FeatureRegistry.keys.scheduleTime;
       ObservableFeature feature = model.getFeatureAtAddress(model.gatewayId, featureId, key);
       if (feature.feature != null) {
          return ((CommandScheduleWriter)feature.feature).writeStartTime(status);
@@ -155,7 +155,7 @@ public final class WeeklyScheduleFeature extends InstallationFeatureTask impleme
    public final boolean writeEndTime(CommandStatus status) {
       FeatureManager model = this.model;
       String featureId = this.featureId;
-      FeatureKey key = FeatureRegistry.keys.scheduleTime;
+      FeaturePattern key = FeatureRegistry.keys.scheduleTime;
       ObservableFeature feature = model.getFeatureAtAddress(model.gatewayId, featureId, key);
       if (feature.feature != null) {
          return ((CommandScheduleWriter)feature.feature).writeEndTime(status);

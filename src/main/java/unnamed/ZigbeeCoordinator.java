@@ -40,7 +40,7 @@ public final class ZigbeeCoordinator extends InstallationFeatureTask implements 
 
     @Override
     public final boolean executeCommand(CommandStatus status) {
-        ObservableFeature feature = this.model.getFeature(this.model.gatewayId, this.featureName, FeatureRegistry.instance.zigbeeCoordinator);
+        ObservableFeature feature = this.model.getFeature(this.model.gatewayId, this.featureName, FeatureRegistry.DeviceFeatures.deviceZigbeeCoordinator);
         // When the feature has no value yet, this returns false rather than failing.
         return feature.feature != null ? ((ZigbeeView)feature.feature).isCommandSuccessful(status) : false;
     }
@@ -61,7 +61,7 @@ public final class ZigbeeCoordinator extends InstallationFeatureTask implements 
     }
 
     public final boolean isCommandBlocked() {
-        ObservableFeature feature = this.model.getFeature(this.model.gatewayId, this.featureName, FeatureRegistry.instance.zigbeeCoordinator);
+        ObservableFeature feature = this.model.getFeature(this.model.gatewayId, this.featureName, FeatureRegistry.DeviceFeatures.deviceZigbeeCoordinator);
         // This is true when the feature has no value, and also when isCommandPending(IsExecutable)
         // is false.
         return (feature.feature != null ? ((ZigbeeView)feature.feature).isCommandPending(CommandStatus.IsExecutable) : false) == false;
@@ -81,7 +81,7 @@ public final class ZigbeeCoordinator extends InstallationFeatureTask implements 
         FeatureManager manager = this.model;
         // The listener is attached to the feature named by devices.getFeatureName(), not to
         // featureName.
-        ObservableFeature gatewayFeature = manager.getFeature(manager.gatewayId, manager.devices.getFeatureName(), FeatureRegistry.instance.zigbeeCoordinator);
+        ObservableFeature gatewayFeature = manager.getFeature(manager.gatewayId, manager.devices.getFeatureName(), FeatureRegistry.DeviceFeatures.deviceZigbeeCoordinator);
         gatewayFeature.observe(this).addListener(new FeatureValueUpdater(this, 16), FeatureChangeAdapter.Event.OnNext);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.disposables.Disposable;
+
 import com.zenbetor.common.qrcode.ZigbeeConfig;
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
 import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
@@ -49,7 +51,7 @@ public final class ZigbeePairingTask implements Callable {
         ListenerRegistration registration = coordinator.subscribe(new LearningStatusListener(learningStates, deviceId));
         // Repeated learning states are dropped. Disposing this subscription also removes the
         // coordinator registration.
-        DisposableHandle learningSubscription = learningStates.distinctUntilChanged()
+        Disposable learningSubscription = learningStates.distinctUntilChanged()
                 .doOnDispose(new RegistrationDisposer(registration, 4))
                 .subscribe(new LearningStatusForwarder(disposables, statuses), new ErrorForwarder(statuses, 6));
         zigbeeIdArgs[0] = config.getId();

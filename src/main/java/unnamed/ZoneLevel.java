@@ -7,13 +7,13 @@ import com.zenbetor.vicare.service.resource.level.LevelLocator;
 
 /**
  * Base for the heating zone status levels. Text color is base_90 unless a subclass overrides
- * getTextColorRes, as StandbyLevel does.
+ * getTextColor, as StandbyLevel does.
  */
 public abstract class ZoneLevel extends LevelLocator {
     public final int baseColor = R.color.base_90;
 
     @Override // com.zenbetor.vicare.service.resource.level.LevelLocator
-    public int getTextColorRes() {
+    public int getTextColor() {
         return this.baseColor;
     }
 
@@ -42,13 +42,13 @@ public abstract class ZoneLevel extends LevelLocator {
         }
 
         @Override // com.zenbetor.vicare.service.resource.level.LevelLocator
-        public String getText(Resources r) {
+        public String getLabel(Resources r) {
             // The text is looked up from the given Resources on every call, not cached here.
             return ResourceStrings.getString(r, R.string.screen_heatingZone_status_heating);
         }
 
         @Override // com.zenbetor.vicare.service.resource.level.LevelLocator
-        public String getName() {
+        public String getScheduleLevelName() {
             return label;
         }
     }
@@ -74,12 +74,12 @@ public abstract class ZoneLevel extends LevelLocator {
         }
 
         @Override // com.zenbetor.vicare.service.resource.level.LevelLocator
-        public String getText(Resources r) {
+        public String getLabel(Resources r) {
             return ResourceStrings.getString(r, R.string.screen_heatingZone_status_idle);
         }
 
         @Override // com.zenbetor.vicare.service.resource.level.LevelLocator
-        public String getName() {
+        public String getScheduleLevelName() {
             return label;
         }
     }
@@ -110,7 +110,7 @@ public abstract class ZoneLevel extends LevelLocator {
         }
 
         @Override // com.zenbetor.vicare.service.resource.level.LevelLocator
-        public String getText(Resources r) {
+        public String getLabel(Resources r) {
             return ResourceStrings.getString(r, R.string.value_operatingProgram_standby);
         }
 
@@ -118,12 +118,12 @@ public abstract class ZoneLevel extends LevelLocator {
          * The only level with its own text color, so it does not use baseColor.
          */
         @Override // unnamed.ZoneLevel
-        public int getTextColorRes() {
+        public int getTextColor() {
             return textColorRes;
         }
 
         @Override // com.zenbetor.vicare.service.resource.level.LevelLocator
-        public String getName() {
+        public String getScheduleLevelName() {
             return label;
         }
     }

@@ -84,7 +84,7 @@ public final class ZoneTemperatureFeature extends FeatureBase implements SensorV
     public final Float getStepSize() { return reducedTemperature; }
 
     @Override
-    public final FeatureParent getParent() { return parent; }
+    public final TreeNode3 getParent() { return parent; }
 
     @Override
     public final Float getOffsetValue() { return maxTemperature; }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.Exceptions;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 import io.reactivex.Single;
@@ -19,7 +20,7 @@ public final class y9c<T> extends Single<T> {
 	}
 
 	@Override
-	public final void p(SingleObserver<? super T> observer) {
+	public final void subscribeActual(SingleObserver<? super T> observer) {
 		// Success and subscription pass straight through; only errors are replaced.
 		ErrorObserver errorObserver = new ErrorObserver(observer);
 		this.source.subscribe(errorObserver);
@@ -51,7 +52,7 @@ public final class y9c<T> extends Single<T> {
 				try {
 					apply = y9c.this.fallback.apply(errorParam);
 				} catch (Throwable cause) {
-					TextUtils3.rethrowFatal(cause);
+					Exceptions.throwIfFatal(cause);
 					this.downstream.onError(new CompositeException(errorParam, cause));
 					return;
 				}

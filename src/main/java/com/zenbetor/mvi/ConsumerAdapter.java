@@ -17,6 +17,6 @@ public final class ConsumerAdapter implements Consumer {
 	 */
 	@Override
 	public final void accept(final Object value) {
-		((StateViewModel$viewStateFlowable$2) consumer).invoke( value );
+		((Function1) consumer).invoke( value );
 	}
 }

@@ -19,7 +19,7 @@ class Uds(private val doIp: DoIp) {
     ): Boolean {
         val userData = Buffer()
 
-        if (doIp.processDiagnosticMessage(response, userData, ecuTargetAddress.address().toShort())) {
+        if (doIp.processDiagnosticMessage(response, userData, ecuTargetAddress.address.toShort())) {
             // The positive response SID is the request SID plus 0x40: 0x22 gives 0x62, and 0x2e
             // gives 0x6e.
             val messageType = userData.readByte()

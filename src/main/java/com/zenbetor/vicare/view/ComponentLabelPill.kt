@@ -52,10 +52,10 @@ class ComponentLabelPill @JvmOverloads constructor(
       val textColor = TypedValue()
       // PillColor supplies theme attributes, not colours; they are resolved against this view's
       // theme at each call, following references.
-      this@ComponentLabelPill.context.theme.resolveAttribute(color.textColorAttr(), textColor, true)
+      this@ComponentLabelPill.context.theme.resolveAttribute(color.textColor, textColor, true)
       setTextColor(textColor.data)
       val backgroundTint = TypedValue()
-      this@ComponentLabelPill.context.theme.resolveAttribute(color.backgroundTintAttr(), backgroundTint, true)
+      this@ComponentLabelPill.context.theme.resolveAttribute(color.backgroundColor, backgroundTint, true)
       // Only the tint changes; the pill's shape comes from the background set in the layout.
       backgroundTintList = ColorStateList.valueOf(backgroundTint.data)
     }

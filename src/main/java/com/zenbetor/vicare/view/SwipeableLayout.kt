@@ -11,11 +11,10 @@ import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.Scroller
 import com.zenbetor.vicare.mobile.AppResources
-import annotations.ViewConstructor
 import kotlin.math.abs
 import kotlin.math.max
 
-class SwipeableLayout @ViewConstructor @JvmOverloads constructor(
+class SwipeableLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -22,7 +22,7 @@ public final class ScrollToTopAction implements Function0 {
     @Override
     public final Object invoke() {
         // Runs the list scroll in the given scope, with default context and start mode.
-        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new DiscoveryChannelScreenKt$DiscoveryChannelContent$1$1$2$3$1$1(this.listState, null));
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ScrollToTopKt.scrollToTopBlock(this.listState));
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.forecast
 
 import android.os.Parcel
 import android.os.Parcelable
-import aj.ChartData
+import unnamed.TimeSeriesStore
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 import com.zenbetor.vicare.screen.analysis.AnalysisScreen
@@ -14,7 +14,7 @@ import nd.ForecastDetails
 interface ConsumptionForecastScreen {
     interface ConsumptionForecastView : AnalysisScreen {
 
-        fun showChart(configuration: List<SeriesConfiguration>, chartData: ChartData)
+        fun showChart(configuration: List<SeriesConfiguration>, chartData: TimeSeriesStore)
 
         fun showDetails(details: ForecastDetails)
         fun showSeries(series: List<ChartSeries>)

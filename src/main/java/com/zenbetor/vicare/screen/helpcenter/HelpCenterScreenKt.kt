@@ -39,7 +39,7 @@ import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgress
 import com.zenbetor.vicare.screen.helpcenter.HelpCenter.Listener
 import com.zenbetor.vicare.screen.helpcenter.HelpCenter.ScreenState
 import com.zenbetor.vicare.screen.helpcenter.composables.HelpCenterSearchBar
-import com.zenbetor.vicare.util.compose.TrackScreen
+import com.zenbetor.vicare.util.compose.trackScreen
 
 import unnamed.ConfirmationDialog
 import unnamed.ContractorCard
@@ -355,7 +355,7 @@ public fun HelpCenterContent(
 ) {
     // Tracking is recorded outside ThemedContent, once per composition of this screen, whatever
     // the loading or search state.
-    TrackScreen("help_center", "HelpCenterScreen")
+    trackScreen("help_center", "HelpCenterScreen")
 
     ThemedContent {
         LoadingOverlay(state = state, listener = listener)

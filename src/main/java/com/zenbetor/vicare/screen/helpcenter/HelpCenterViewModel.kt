@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.helpcenter
 
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.mvi.StringArg
-import com.zenbetor.mvi.ViewModelMode
+import com.zenbetor.mvi.ViewIntent
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.heatingcontractor.Contractor
 import com.zenbetor.vicare.mobile.AppActivity
@@ -42,7 +42,7 @@ class HelpCenterViewModel(
     val contractorActions: ContractorActions,
     val onboardingManager: OnboardingManager,
     val searchController: SearchController,
-) : StateViewModel<ScreenState>(initState, ViewModelMode.Default), Listener {
+) : StateViewModel<ScreenState>(initState, ViewIntent.NoopIntent.INSTANCE), Listener {
 
     val perm = AtomicInteger(0)
 

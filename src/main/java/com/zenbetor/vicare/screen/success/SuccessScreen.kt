@@ -12,8 +12,8 @@ import androidx.navigation.NavController
 sealed interface SuccessScreen {
 
     interface Configuration : Parcelable {
-        val title: String
-        val text: String
+        val title: String?
+        val text: String?
 
         @DrawableRes
         fun imageRes(): Int

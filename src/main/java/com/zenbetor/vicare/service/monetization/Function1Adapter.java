@@ -17,6 +17,6 @@ public final class Function1Adapter implements Function {
         // A null input throws NullPointerException before the transform runs.
         value.getClass();
         // Any Function1 other than the purchase-query lambda throws ClassCastException here.
-        return (Subscribable2) ((GmsBillingEngine$queryRecentPurchases$1) this.transform).invoke(value);
+        return (Subscribable2) ((Function1) this.transform).invoke(value);
     }
 }

@@ -9,13 +9,12 @@ import android.widget.LinearLayout
 import androidx.core.view.children
 import androidx.annotation.ColorRes
 import com.zenbetor.vicare.mobile.AppResources
-import cq.ViewConstructor
 
 /**
  * Vertical layout that adds a shadow view to itself, which fades in and tints its other
  * children with the lift color while the scroll target is scrolled away from the top.
  */
-class LiftOnScroll @JvmOverloads @ViewConstructor constructor(
+class LiftOnScroll @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

@@ -17,6 +17,6 @@ public final class BackendStatusConsumer implements Consumer {
 
    @Override
    public final void accept(Object value) {
-      ((BackendStatusManager$fetchBackendStatus$1)this.action).invoke(value);
+      ((Function1) this.action).invoke(value);
    }
 }

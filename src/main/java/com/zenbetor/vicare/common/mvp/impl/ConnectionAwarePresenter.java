@@ -7,7 +7,7 @@ import io.reactivex.rxkotlin.SubscribersKt;
 import java.util.concurrent.TimeUnit;
 
 import unnamed.ComposedContract;
-import unnamed.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import unnamed.EventRelay;
 import unnamed.MultiActionFunction2;
 import io.reactivex.Observable;
@@ -58,7 +58,7 @@ public abstract class ConnectionAwarePresenter<V extends ComposedContract> exten
         Observable<ConnectionManager.Status> debounced = this.statusRelay.debounce(3L, TimeUnit.SECONDS, AndroidSchedulers.mainThread());
         // Stream errors go to the logger's e(Throwable). The subscription lives in disposables,
         // together with the presenter's other subscriptions.
-        DisposableHandle subscription = SubscribersKt.subscribeBy(debounced, new AbstractScreenPresenterWithConnectionStatus$subscribeErrorSnackbarRelay$1(1, this.logger, TaggedLogger.class, "e", "e(Ljava/lang/Throwable;)V", 0), () -> kotlin.Unit.INSTANCE, new MultiActionFunction2(this, 0));
+        Disposable subscription = SubscribersKt.subscribeBy(debounced, new AbstractScreenPresenterWithConnectionStatus$subscribeErrorSnackbarRelay$1(1, this.logger, TaggedLogger.class, "e", "e(Ljava/lang/Throwable;)V", 0), () -> kotlin.Unit.INSTANCE, new MultiActionFunction2(this, 0));
         this.disposables.add(subscription);
         this.connectionManager.addListener(this);
     }

@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 import java.util.List;
 
-import mvp.BaseView;
+import unnamed.BaseView;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -10,7 +10,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import com.zenbetor.vicare.util.compose.TrackScreen
+import com.zenbetor.vicare.util.compose.trackScreen
 import unnamed.ThemedContent
 import unnamed.rememberSaveableDefault
 import unnamed.rememberWindowSizeClass
@@ -26,7 +26,7 @@ fun DynamicAssistantInsightsScreen(
     var isColumnLayout by rememberSaveableDefault {
         size.widthSizeClass == WindowWidthSizeClass.Compact
     }
-    TrackScreen("dynamic_assistant_insights", "DynamicAssistantInsightsScreen")
+    trackScreen("dynamic_assistant_insights", "DynamicAssistantInsightsScreen")
     ThemedContent {
         Scaffold(
             topBar = { DynamicAssistantInsightsTopBar(state, view) },

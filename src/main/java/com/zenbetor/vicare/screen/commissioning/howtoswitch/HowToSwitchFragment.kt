@@ -20,13 +20,13 @@ import unnamed.HowToSwitchView
 import unnamed.InstanceHolder
 import unnamed.LayoutBinding
 import unnamed.NetworkCommissioningContract
-import unnamed.RefreshablePresenter
+import unnamed.Refreshable20
 import unnamed.ScopedProvider
 import unnamed.ScreenClickListener
 import unnamed.showDialog
 import dagger.internal.DoubleCheck
 
-class HowToSwitchFragment : BaseFragment2<RefreshablePresenter, LayoutBinding>(), HowToSwitchView {
+class HowToSwitchFragment : BaseFragment2<Refreshable20, LayoutBinding>(), HowToSwitchView {
 
     override fun isSelectable() = true
 
@@ -42,7 +42,7 @@ class HowToSwitchFragment : BaseFragment2<RefreshablePresenter, LayoutBinding>()
         val parent = findActivityComponent(NetworkCommissioningContract::class.java)
         val fragmentInstance = InstanceHolder.of(this)
         val componentProvider = ScopedProvider(parent, 0)
-        presenter = DoubleCheck.provider(HowToSwitchPresenterProvider(fragmentInstance, componentProvider, 0)).get() as RefreshablePresenter
+        presenter = DoubleCheck.provider(HowToSwitchPresenterProvider(fragmentInstance, componentProvider, 0)).get() as Refreshable20
     }
 
     /**

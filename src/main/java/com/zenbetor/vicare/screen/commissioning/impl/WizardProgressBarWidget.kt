@@ -7,7 +7,7 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.core.content.res.ResourcesCompat
 import com.zenbetor.vicare.mobile.AppResources
-import wizard.WizardPresenter
+import com.zenbetor.vicare.screen.commissioning.WizardPresenter
 
 class WizardProgressBarWidget @JvmOverloads constructor(
     context: Context,

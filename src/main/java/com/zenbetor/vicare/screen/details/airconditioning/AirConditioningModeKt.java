@@ -25,7 +25,7 @@ public final class AirConditioningModeKt {
 
     public static final int getTitleRes(AirConditioningDetails.AirConditioningModeOptionItem airConditioningModeOptionItem) {
         if (airConditioningModeOptionItem instanceof AirConditioningDetails.AirConditioningModeOptionItem.DeviceMode) {
-            return ((AirConditioningDetails.AirConditioningModeOptionItem.DeviceMode) airConditioningModeOptionItem).mode.getTitleRes();
+            return ((AirConditioningDetails.AirConditioningModeOptionItem.DeviceMode) airConditioningModeOptionItem).mode.getNameRes();
         }
         if (airConditioningModeOptionItem.equals(AirConditioningDetails.AirConditioningModeOptionItem.TimeProgram.INSTANCE)) {
             return R.string.air_to_air_time_program;

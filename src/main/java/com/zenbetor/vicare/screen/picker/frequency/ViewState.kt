@@ -26,7 +26,7 @@ data class ViewState(
 
     companion object CREATOR : Parcelable.Creator<ViewState> {
         override fun createFromParcel(parcel: Parcel) = ViewState(
-            supportedFrequencies = List(parcel.readInt()) { FrequencyMode.CREATOR.createFromParcel(parcel) },
+            supportedFrequencies = List(parcel.readInt()) { FrequencyMode.valueOf(parcel.readString()!!) },
             initialFrequencySelection = FrequencySelection.CREATOR.createFromParcel(parcel),
             currentFrequencySelection = FrequencySelection.CREATOR.createFromParcel(parcel)
         )

@@ -54,7 +54,7 @@ import unnamed.rememberScaffoldState
  * cannot call it.
  */
 @Composable
-internal fun DhwHysteresisScreen(state: ScreenState, actions: DhwHysteresisInteraction) {
+internal fun DhwHysteresisScreen(state: ScreenState, actions: DhwHysteresisActions) {
     val scaffoldState = rememberScaffoldState()
     // remember keeps one SnackbarHostState across recompositions, so a snackbar being shown is not
     // lost when the state changes.

@@ -3,6 +3,6 @@ package com.zenbetor.vicare.screen.roomsettings.dhwhysteresis
 /**
  * Forwards each call to actions.onSave, with the same behaviour as SaveRefOne.
  */
-internal class SaveRefFour(private val actions: DhwHysteresisInteraction): Function0<Unit> {
+internal class SaveRefFour(private val actions: DhwHysteresisActions): Function0<Unit> {
     override fun invoke() = actions.onSave()
 }

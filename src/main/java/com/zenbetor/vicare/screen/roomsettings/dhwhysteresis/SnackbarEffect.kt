@@ -9,7 +9,7 @@ import androidx.compose.material3.SnackbarResult
 internal suspend fun showScreenSnackbar(state: ScreenState,
                                         snackbarHostState: SnackbarHostState,
                                         snackbarMessage: String,
-                                        actions: DhwHysteresisInteraction,
+                                        actions: DhwHysteresisActions,
                                         errorSnackbarMessage: String) {
     if (state.showAdaptingStarted) {
         when(snackbarHostState.showSnackbar(

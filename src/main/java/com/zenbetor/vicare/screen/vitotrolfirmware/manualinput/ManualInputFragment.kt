@@ -1,6 +1,7 @@
 package com.zenbetor.vicare.screen.vitotrolfirmware.manualinput
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppComponent
 import unnamed.InstallationGatewayProvider
@@ -21,17 +22,14 @@ class ManualInputFragment : ScopedViewFragment<ManualInput.ScreenState, ManualIn
         creationExtras: CreationExtras,
         appComponent: AppComponent,
         selectedInstallation: InstallationGatewayProvider
-    ): StateViewModel = ManualInputViewModel(
-        initialState = ManualInput.Defaults.defaultState,
-        router = appComponent.navigationManager!!,
-        firmwareUpdateManager = selectedInstallation.firmwareUpdateManager()!!,
+    ): StateViewModel<ManualInput.ScreenState> = ManualInputViewModel(
+        ManualInput.Defaults.defaultState,
+        appComponent.navigationManager!!,
+        selectedInstallation.additionalFirmwareUpdateManager!!,
     )
 
     @Composable
     override fun renderState(state: ManualInput.ScreenState, listener: ManualInput.Listener) {
-        ManualInputScreen(
-            state = state,
-            listener = listener
-        )
+        ManualInputScreenKt.ManualInputScreen(state, listener, null, currentComposer, 0)
     }
 }

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.vitotrolfirmware.updateongoing
 import com.zenbetor.common.rxobserver.SafeCompletableObserver
 import com.zenbetor.common.rxobserver.SafeObservableObserver
 import com.zenbetor.mvi.StateViewModel
-import com.zenbetor.mvi.ViewModelMode
+import com.zenbetor.mvi.ViewIntent
 import com.zenbetor.vicare.mobile.main.MainActivity
 import com.zenbetor.vicare.screen.vitotrolfirmware.updateerror.FirmwareUpdateErrorFragment
 import com.zenbetor.vicare.screen.vitotrolfirmware.updateongoing.FirmwareUpdateOngoing.ScreenState
@@ -37,7 +37,7 @@ internal class FirmwareUpdateOngoingViewModel(
   private val mainScreen: MainScreen,
 ) : StateViewModel<ScreenState>(
     initialState,
-    ViewModelMode.Default,
+    ViewIntent.NoopIntent.INSTANCE,
 ), FirmwareUpdateOngoing.Actions {
   private val activityProvider: ActivityHolder
     get() = navigationManager.activityProvider

@@ -14,10 +14,10 @@ import unnamed.TaggedLogger
  * unmatched value for analytics.
  */
 sealed class AirQualityLevelLocator : LevelLocator() {
-    abstract val labelRes: Int
-    abstract val fractalIconRes: Int
+    abstract override val labelRes: Int
+    abstract override val fractalIconRes: Int
 
-    abstract val tileIconRes: Int
+    abstract override val tileIconRes: Int
 
     // Always 0 for air quality levels
     abstract override val iconRes: Int
@@ -31,7 +31,7 @@ sealed class AirQualityLevelLocator : LevelLocator() {
      */
     override val backgroundColor: Int get() = backgroundColorRes
 
-    abstract override val analyticsName: String?
+    abstract val analyticsName: String?
 
     object GoodLevel : AirQualityLevelLocator() {
         override val labelRes: Int get() = R.string.value_AirQualityLevel_good

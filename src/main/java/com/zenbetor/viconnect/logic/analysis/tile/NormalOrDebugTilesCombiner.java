@@ -1,5 +1,7 @@
 package com.zenbetor.viconnect.logic.analysis.tile;
 
+import io.reactivex.Single;
+
 import io.reactivex.internal.operators.single.SingleMap;
 
 import java.util.List;
@@ -8,7 +10,6 @@ import kotlin.jvm.functions.Function1;
 
 import unnamed.FinanceTileAvailability;
 import unnamed.FinanceTileFunction;
-import unnamed.InstallationIdSingle;
 import unnamed.ListUtils3;
 import io.reactivex.Observable;
 
@@ -42,7 +43,7 @@ public final class NormalOrDebugTilesCombiner implements Function1 {
         Observable storeTiles = analysisTilesManagerImpl.tileLoader.loadTiles(tiles).toObservable();
         Observable<AnalysisTilesManagerImpl.TileEntry> basicStatistics = analysisTilesManagerImpl.fetchBasicStatistics(tiles, this.$fullHemsActive, false);
         Observable<AnalysisTilesManagerImpl.TileEntry> dhwSavingsCalculator = analysisTilesManagerImpl.fetchDhwSavingsCalculator(tiles);
-        InstallationIdSingle currentInstallationId = analysisTilesManagerImpl.installationDetailsTile.getCurrentInstallationId();
+        Single<String> currentInstallationId = analysisTilesManagerImpl.installationDetailsTile.getCurrentInstallationId();
         // The tariff flag is always false here. Only the production branch reads the feature flag.
         FinanceTileAvailability financeTileAvailability = new FinanceTileAvailability(tiles, analysisTilesManagerImpl, this.$liteHemsActive, false, "normalOrDebug");
         FinanceTileFunction financeTileFunction = new FinanceTileFunction(financeTileAvailability, 2);

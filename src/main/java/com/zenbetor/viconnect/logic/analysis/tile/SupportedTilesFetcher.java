@@ -1,5 +1,7 @@
 package com.zenbetor.viconnect.logic.analysis.tile;
 
+import io.reactivex.Single;
+
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.value.ActiveHemsType;
@@ -19,7 +21,6 @@ import unnamed.FinanceTileFunction;
 import unnamed.FlatMapAdapter;
 import unnamed.HemsDemoStateFallback;
 import unnamed.InstallationGatewayModel;
-import unnamed.InstallationIdSingle;
 import unnamed.ListMapAdapter;
 import unnamed.ListUtils3;
 import unnamed.MapArguments;
@@ -85,7 +86,7 @@ public final class SupportedTilesFetcher implements Function1 {
             sources[0] = tm.fetchBasicStatistics(tileCache, fullHemsActive, true).onErrorResumeNext(Observable.empty());
             // This is the only path that reads the tariff feature flag.
             boolean tariffsEnabled = tm.featureFlags.isEnabled(FeatureFlag.HemsTariffsFlag.INSTANCE);
-            InstallationIdSingle currentInstallationId = tm.installationDetailsTile.getCurrentInstallationId();
+            Single<String> currentInstallationId = tm.installationDetailsTile.getCurrentInstallationId();
             FinanceTileAvailability financeTileAvailability = new FinanceTileAvailability(tileCache, tm, liteHemsActive, tariffsEnabled, "releaseDemo");
             FinanceTileFunction financeTileFunction = new FinanceTileFunction(financeTileAvailability, 2);
             sources[1] = new SingleMap<>(currentInstallationId, financeTileFunction).toObservable().onErrorResumeNext(Observable.empty());

@@ -2,7 +2,7 @@ package com.zenbetor.viconnect.logic.featureflag.value;
 
 import androidx.annotation.NonNull;
 
-import featureflag.FeatureFlag;
+import unnamed.FeatureFlag;
 
 /**
  * App's monetization-related feature flags.
@@ -39,28 +39,23 @@ public enum MonetizationFeatureFlag implements FeatureFlag {
      * Only a bool default exists, so the array, string and integer getters return empty
      * placeholders.
      */
-    @Override
     @NonNull
     public String[] getDefaultStringArrayValue() {
         return new String[0];
     }
 
-    @Override
     public boolean hasDefaultStringArrayValue() {
         return false;
     }
 
-    @Override
     public boolean hasDefaultStringValue() {
         return false;
     }
 
-    @Override
     public boolean getDefaultBoolValue() {
         return defaultValue;
     }
 
-    @Override
     @NonNull
     public String getDefaultStringValue() {
         return "";
@@ -69,17 +64,14 @@ public enum MonetizationFeatureFlag implements FeatureFlag {
     /**
      * True for every constant, matching the boolean-only constructor.
      */
-    @Override
     public boolean hasDefaultBoolValue() {
         return true;
     }
 
-    @Override
     public int getDefaultIntegerValue() {
         return 0;
     }
 
-    @Override
     public boolean hasDefaultIntegerValue() {
         return false;
     }

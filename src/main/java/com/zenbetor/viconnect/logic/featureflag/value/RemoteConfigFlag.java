@@ -3,7 +3,7 @@ package com.zenbetor.viconnect.logic.featureflag.value;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import featureflag.FeatureFlag;
+import unnamed.FeatureFlag;
 
 /**
  * App remote config flags.
@@ -92,31 +92,26 @@ public enum RemoteConfigFlag implements FeatureFlag {
         this.defaultIntegerValue = defaultValue;
     }
 
-    @Override
     @NonNull
     public String[] getDefaultStringArrayValue() {
         // Returns the stored array itself, so every caller shares one instance.
         return (null != defaultStringArrayValue) ? defaultStringArrayValue : new String[0];
     }
 
-    @Override
     public boolean hasDefaultStringArrayValue() {
         return null != defaultStringArrayValue;
     }
 
-    @Override
     public boolean hasDefaultStringValue() {
         return null != defaultStringValue;
     }
 
-    @Override
     public boolean getDefaultBoolValue() {
         // Non-boolean flags also return false; use hasDefaultBoolValue to tell this apart from a
         // real false default.
         return null != defaultBoolValue ? defaultBoolValue : false;
     }
 
-    @Override
     @NonNull
     public String getDefaultStringValue() {
         // Flags without a string default also return ""; hasDefaultStringValue separates the two
@@ -130,19 +125,16 @@ public enum RemoteConfigFlag implements FeatureFlag {
         return key;
     }
 
-    @Override
     public boolean hasDefaultBoolValue() {
         return null != defaultBoolValue;
     }
 
-    @Override
     public int getDefaultIntegerValue() {
         // Flags without an integer default return 0, which is indistinguishable from a real 0
         // without hasDefaultIntegerValue.
         return null != defaultIntegerValue ? defaultIntegerValue : 0;
     }
 
-    @Override
     public boolean hasDefaultIntegerValue() {
         return null != defaultIntegerValue;
     }

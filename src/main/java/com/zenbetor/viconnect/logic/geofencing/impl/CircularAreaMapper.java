@@ -19,6 +19,6 @@ public final class CircularAreaMapper implements Function {
 
     @Override
     public Object apply(Object v) {
-        return (CircularArea) ((GeofencingManagerImpl$homeArea$2$1) this.function).invoke(v);
+        return (CircularArea) ((Function1) this.function).invoke(v);
     }
 }

@@ -17,6 +17,6 @@ public final class RefreshFailureConsumer implements Consumer {
 
     @Override
     public void accept(Object p0) {
-        ((GeofencingManagerImpl$onResumed$6$2) this.function).invoke(p0);
+        ((Function1) this.function).invoke(p0);
     }
 }

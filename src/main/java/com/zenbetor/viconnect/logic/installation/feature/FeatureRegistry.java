@@ -1077,6 +1077,26 @@ public class FeatureRegistry {
 
             CircuitFeatureName<CompositeInterface> heatingCircuitsIndexedOperatingProgramsTtContact = featureC(CompositeInterface.class, "heating.circuits.{}.operating.programs.ttContact");
 
+            /**
+             * Programs named after the OperatingModeType names (the last name segment is the mode name,
+             * HeatingCircuit2 reads it back with OperatingModeType.fromName). No FM class is known yet.
+             */
+            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedOperatingProgramsSummerSaving = featureC(ValueSource5.class, "heating.circuits.{}.operating.programs.summerSaving");
+
+            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedOperatingProgramsHeatDissipation = featureC(ValueSource5.class, "heating.circuits.{}.operating.programs.heatDissipation");
+
+            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedOperatingProgramsDhwPrecedence = featureC(ValueSource5.class, "heating.circuits.{}.operating.programs.dhwPrecedence");
+
+            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedOperatingProgramsMixerSaving = featureC(ValueSource5.class, "heating.circuits.{}.operating.programs.mixerSaving");
+
+            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedOperatingProgramsScreedDrying = featureC(ValueSource5.class, "heating.circuits.{}.operating.programs.screedDrying");
+
+            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedOperatingProgramsRoomsHeating = featureC(ValueSource5.class, "heating.circuits.{}.operating.programs.roomsHeating");
+
+            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedOperatingProgramsRoomsCooling = featureC(ValueSource5.class, "heating.circuits.{}.operating.programs.roomsCooling");
+
+            CircuitFeatureName<ValueSource5> heatingCircuitsIndexedOperatingProgramsRoomsEnergySaving = featureC(ValueSource5.class, "heating.circuits.{}.operating.programs.roomsEnergySaving");
+
             CircuitFeatureName<RoomTemperatureLevelsSource> heatingCircuitsIndexedTemperatureLevels = featureC(RoomTemperatureLevelsSource.class, "heating.circuits.{}.temperature.levels");
 
             /**

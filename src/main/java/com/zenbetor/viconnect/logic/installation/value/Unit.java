@@ -50,6 +50,7 @@ public enum Unit {
     LiterPerMinute("l/min", Multiplier.None, PhysicalProperty.Flow),
     LiterPerHour("l/h", Multiplier.None, PhysicalProperty.Flow),
     GallonPerMinute("gal/min", Multiplier.None, PhysicalProperty.Flow),
+    GallonPerHour("gal/h", Multiplier.None, PhysicalProperty.Flow),
 
     Celsius("C", Multiplier.None, PhysicalProperty.Temperature),
     Fahrenheit("F", Multiplier.None, PhysicalProperty.Temperature),

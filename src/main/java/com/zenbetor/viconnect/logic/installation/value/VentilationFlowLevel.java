@@ -9,10 +9,10 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.Vent
  */
 public enum VentilationFlowLevel {
 
-    LevelOne(VentilationScheduleLevel.LevelOne),
-    LevelTwo(VentilationScheduleLevel.LevelTwo),
-    LevelThree(VentilationScheduleLevel.LevelThree),
-    LevelFour(VentilationScheduleLevel.LevelFour);
+    LevelOne(VentilationScheduleLevel.levelOne),
+    LevelTwo(VentilationScheduleLevel.levelTwo),
+    LevelThree(VentilationScheduleLevel.levelThree),
+    LevelFour(VentilationScheduleLevel.levelFour);
 
     private final @NonNull VentilationScheduleLevel scheduleLevel;
 

@@ -30,5 +30,16 @@ class MonetizationScope: Serializable {
         return "MonetizationScope(resourceName=$resourceName, id=$id)"
     }
 
+    companion object {
+        /**
+         * The scope of the empty subscription state: both names are empty.
+         */
+        @JvmField
+        val EMPTY = MonetizationScope().apply {
+            resourceName = ""
+            id = ""
+        }
+    }
+
 
 }

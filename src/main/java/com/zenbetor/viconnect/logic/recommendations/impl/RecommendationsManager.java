@@ -1,6 +1,6 @@
 package com.zenbetor.viconnect.logic.recommendations.impl;
 
-import com.zenbetor.common.log.LogSink;
+import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.common.rxobserver.SafeSingleObserver;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -47,7 +47,7 @@ public final class RecommendationsManager extends BaseManager implements Recomme
     public final EventRelay<Recommendations> recommendations = new EventRelay<>();
 
     static {
-        CopyOnWriteArraySet<LogSink> sinks = Logger.sinks;
+        CopyOnWriteArraySet<LogWriter> sinks = Logger.writers;
         logger = new TaggedLogger("RecommendationsManagerImpl");
     }
 

@@ -18,6 +18,6 @@ public final class CloneDayMapper implements Function {
 
    @Override
    public final Object apply(Object value) {
-      return (ScheduleParams)((CopyDayManagerImpl$cloneDay$1)this.transform).invoke(value);
+      return (ScheduleParams)((Function1) this.transform).invoke(value);
    }
 }

@@ -22,7 +22,7 @@ public final class VerticalPickerPageChangeHandler implements Function1 {
     public final Object invoke(Object obj) {
         // The argument must be an Integer, or the cast throws ClassCastException. The move runs
         // later in a coroutine.
-        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new VerticalPickerKt$VerticalPicker$5$1$3$1(this.pagerState, (Integer) obj, null));
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, ScrollPagerToPageIndexKt.scrollPagerToPageIndexBlock(this.pagerState, (Integer) obj));
         // True is returned before the move has finished.
         return Boolean.TRUE;
     }

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.mobile.commissioning.location.impl
 import android.os.Bundle
 import com.zenbetor.vicare.mobile.commissioning.address.impl.AutomaticAddressDetectionActivity
 import com.zenbetor.vicare.mobile.commissioning.base.di.StageCommissioningArgs
-import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract
+import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningPresenter
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreement.SoftwareUpdatesAgreementArguments
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.agreement.SoftwareUpdatesAgreementFragment
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.notifications.SoftwareUpdatesNotificationPreferenceFragment
@@ -27,7 +27,7 @@ import unnamed.pjb
  * Screen that hosts the location commissioning steps as fragments. getValue returns the component
  * built in initDependencies and throws if called before that, because component is lateinit.
  */
-class LocationCommissioningActivity : BaseFragment2<LocationCommissioningContract.Presenter, ScheduleAssistantBinding>(),
+class LocationCommissioningActivity : BaseFragment2<LocationCommissioningPresenter, ScheduleAssistantBinding>(),
     LocationCommissioningView, ActivityComponentSupplier<CommissioningComponent2> {
 
     lateinit var component: CommissioningComponent2

@@ -48,7 +48,7 @@ internal class LineReportPropertiesLocator @Inject constructor(
             HeatingSensorsTemperatureOutsideMin -> AppResources.Attrs.temperatureMin
             HeatingSensorsTemperatureOutsideAverage -> AppResources.Attrs.temperatureAverage
             HeatingSensorsTemperatureOutsideMax -> AppResources.Attrs.temperatureMax
-            else -> throw IllegalArgumentException("Property ${property.getPropertyName()} is not supported for line reports.")
+            else -> throw IllegalArgumentException("Property ${property.propertyName} is not supported for line reports.")
         }
     }
 
@@ -60,17 +60,17 @@ internal class LineReportPropertiesLocator @Inject constructor(
         return when {
             // Dash gets the integer pixel width, not the cached float lineWidth.
             property == HeatingSensorsTemperatureOutsideAverage -> Dash(
-                context.resources.getDimensionPixelSize(AppResources.Dimen.lineWidth)
+                context.resources.getDimensionPixelSize(AppResources.Dimen.lineWidth).toFloat()
             )
             property == HeatingSensorsTemperatureOutsideMin || property == HeatingSensorsTemperatureOutsideMax -> Solid
             else -> {
-                logger.warn("Property ${property.getPropertyName()} is not supported for line reports.")
+                logger.warn("Property ${property.propertyName} is not supported for line reports.")
                 Solid
             }
         }
     }
 
     companion object {
-        private val logger = Logger.getForTag("LineReportPropertiesLocator")
+        private val logger = Logger.forTag("LineReportPropertiesLocator")
     }
 }

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.commissioning.location.impl
 
 import com.zenbetor.common.rxobserver.SafeSingleObserver
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
-import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningContract
+import com.zenbetor.vicare.mobile.commissioning.location.LocationCommissioningPresenter
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.user.value.Address
@@ -13,7 +13,7 @@ import unnamed.PresenterCallback
 
 class LocationPresenter(
     view: MessageView,
-    private val contract: LocationCommissioningContract.Presenter
+    private val contract: LocationCommissioningPresenter
 ) : AbstractScreenPresenter<MessageView>(view), LocationScreenPresenter {
 
     /**
@@ -30,7 +30,7 @@ class LocationPresenter(
 
     override fun onSeparateAddressesSelected() {
         AnalyticsTracker.trackEvent("onb_location_new_address", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding)
-        contract.selectAction(LocationCommissioningContract.Presenter.Action.SEPARATE_ADDRESSES)
+        contract.performAction2(LocationCommissioningPresenter.Action.SEPARATE_ADDRESSES)
     }
 
     override fun onStart() {
@@ -50,6 +50,6 @@ class LocationPresenter(
         // The address is set before the action is chosen, so the contract already holds it when it
         // handles SINGLE_ADDRESS.
         contract.setAddress(currentAddress)
-        contract.selectAction(LocationCommissioningContract.Presenter.Action.SINGLE_ADDRESS)
+        contract.performAction2(LocationCommissioningPresenter.Action.SINGLE_ADDRESS)
     }
 }

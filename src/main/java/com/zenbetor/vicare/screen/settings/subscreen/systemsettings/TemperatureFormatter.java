@@ -1,11 +1,9 @@
 package com.zenbetor.vicare.screen.settings.subscreen.systemsettings;
 
-import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureValueFormat;
+import com.zenbetor.vicare.view.chart.part.scale.values.ChartValuesScale;
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 
-import unnamed.TemperatureTextFormatter;
-
-public final class TemperatureFormatter implements TemperatureTextFormatter {
+public final class TemperatureFormatter implements ChartValuesScale.ValueFormatter {
 
 	public final FloatConstraints constraints;
 
@@ -14,10 +12,10 @@ public final class TemperatureFormatter implements TemperatureTextFormatter {
 	}
 
 	@Override
-	public String format(Float temperature) {
+	public String format(float temperature) {
 		// Formats using the step from the constraints. Without constraints, a null step is passed
 		// to the formatter.
-		return TemperatureValueFormat.formatTemperatureWithStep(temperature, constraints != null ? Float.valueOf(constraints.getStep()) : null);
+		return com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter.formatTemperatureWithStep(temperature, constraints != null ? Float.valueOf(constraints.getStep()) : null);
 	}
 
 }

@@ -80,7 +80,7 @@ class CachingMonetizationSubscriptionApi(
      * Subscription writes carry only a bundleId, request or subscriptionId, with no installation
      * or user key to scope invalidation. So all five caches are dropped together.
      */
-    private fun clearCaches() {
+    fun clearCaches() {
         availableUserPackagesCache.clearCache()
         availableInstallationPackagesCache.clearCache()
         userFeatureStateCache.clearCache()

@@ -23,7 +23,7 @@ import unnamed.DhwFeatureModel;
 import unnamed.DhwSavingInputConfiguration;
 import unnamed.DhwSavingStorage;
 import unnamed.FeatureScheduleModel;
-import unnamed.HeatingFeature;
+import unnamed.FeatureSink;
 import unnamed.InstallationGatewayModel;
 import unnamed.InstallationNotice;
 import unnamed.PendingScheduleManager;
@@ -61,7 +61,7 @@ public final class DhwSavingRepository implements CalculatorState {
         GatewayModel model = this.installationModels.getCurrentGateway();
         ScheduleEditor2 editor = this.pendingSchedules.getPendingSchedule(model);
         if (editor != null) {
-            HeatingFeature heatingFeature;
+            FeatureSink heatingFeature;
             DhwFeatureModel dhwFeatureModel;
             FeatureScheduleModel scheduleModel;
             Single<InstallationNotice> applied;
@@ -119,7 +119,7 @@ public final class DhwSavingRepository implements CalculatorState {
     public final Completable applySettings() {
         InstallationModelManager installationModelManager = this.installationModels;
         GatewayModel model = installationModelManager.getCurrentGateway();
-        HeatingFeature heatingFeature;
+        FeatureSink heatingFeature;
         DhwFeatureModel dhwFeatureModel3;
         Completable completable3;
         if (model != null && (heatingFeature = ((InstallationGatewayModel)model).thermalPrimary) != null
@@ -153,7 +153,7 @@ public final class DhwSavingRepository implements CalculatorState {
         Completable completable2;
         if (editor != null && (schedule = editor.schedule) != null) {
             GatewayModel model1 = installationModelManager.getCurrentGateway();
-            HeatingFeature heatingFeature1;
+            FeatureSink heatingFeature1;
             DhwFeatureModel dhwFeatureModel;
             FeatureScheduleModel scheduleModel;
             if (model1 != null && (heatingFeature1 = ((InstallationGatewayModel)model1).thermalPrimary) != null

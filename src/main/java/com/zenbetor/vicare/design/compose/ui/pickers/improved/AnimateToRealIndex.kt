@@ -1,5 +1,7 @@
 package com.zenbetor.vicare.design.compose.ui.pickers.improved
 
+import kotlinx.coroutines.CoroutineScope
+
 private suspend fun animateToRealIndex(
     state: WrappingPickerState,
     realIndex: Int,
@@ -7,3 +9,11 @@ private suspend fun animateToRealIndex(
     // realIndex is passed on as given, with no wrapping or clamping.
     state.animateScrollToItem(realIndex)
 }
+
+/**
+ * The coroutine block that a click on a picker item launches (PlaceableLauncher).
+ */
+fun animateToRealIndexBlock(
+    state: WrappingPickerState,
+    realIndex: Int,
+): suspend CoroutineScope.() -> Unit = { animateToRealIndex(state, realIndex) }

@@ -21,7 +21,7 @@ public final class PlaceableLauncher implements Function0 {
 
     @Override
     public final Object invoke() {
-        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WrappingPickerKt$VerticalWrappingPicker$5$1$slotPlaceables$1$placeable$1$2$1$1(this.state, this.index, null));
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, AnimateToRealIndexKt.animateToRealIndexBlock(this.state, this.index));
         return Unit.INSTANCE;
     }
 }

@@ -19,7 +19,7 @@ public final class SemanticsScrollLauncher implements Function1 {
     @Override
     public final Object invoke(Object value) {
         int index = (Integer) value;
-        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new WrappingPickerKt$wrappingPickerSemantics$1$1$1$1(this.state, index, null));
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, SemanticsScrollToIndexKt.semanticsScrollToIndexBlock(this.state, index));
         return Boolean.TRUE;
     }
 }

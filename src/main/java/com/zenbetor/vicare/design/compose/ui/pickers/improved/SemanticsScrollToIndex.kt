@@ -1,5 +1,7 @@
 package com.zenbetor.vicare.design.compose.ui.pickers.improved
 
+import kotlinx.coroutines.CoroutineScope
+
 private suspend fun semanticsScrollToIndex(
     state: WrappingPickerState,
     index: Int,
@@ -7,3 +9,11 @@ private suspend fun semanticsScrollToIndex(
     // The index is passed on unchanged, with no wrapping or clamping.
     state.animateScrollToItem(index)
 }
+
+/**
+ * The coroutine block that the semantics scroll action launches (SemanticsScrollLauncher).
+ */
+fun semanticsScrollToIndexBlock(
+    state: WrappingPickerState,
+    index: Int,
+): suspend CoroutineScope.() -> Unit = { semanticsScrollToIndex(state, index) }

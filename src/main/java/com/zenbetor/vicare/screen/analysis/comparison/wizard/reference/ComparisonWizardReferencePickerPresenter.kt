@@ -18,7 +18,7 @@ import unnamed.ReferenceComparisonViewRef
 class ComparisonWizardReferencePickerPresenter(
 	mz : ReferenceComparisonViewRef,
 	private val navigator : Navigator,
-	private val analysisRepository : ReportAnalysisController
+	@JvmField val analysisRepository : ReportAnalysisController
 ): AbstractScreenPresenter<ReferenceComparisonViewRef>( mz), ComparisonReferencePickerPresenter
 {
 	override val stepKey : String = "comparison_step_1"

@@ -19,7 +19,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.compose.ui.schedule.timeline.ScheduleTimelineBarVariant
 import com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day.AirConditioningTimeProgramDay.AirConditioningScheduleDayPhase
-import com.zenbetor.vicare.util.compose.TrackScreen
+import com.zenbetor.vicare.util.compose.trackScreen
 import unnamed.AirConditioningDayScreen
 import unnamed.Content
 import unnamed.DayPhaseRow
@@ -103,7 +103,7 @@ fun EmptyState(contentPadding: PaddingValues) {
 
 @Composable
 fun Screen(state: AirConditioningTimeProgramDay.ViewState, screen: AirConditioningDayScreen) {
-    TrackScreen("air_conditioning_time_program_day", "AirConditioningTimeProgramDayScreen")
+    trackScreen("air_conditioning_time_program_day", "AirConditioningTimeProgramDayScreen")
     ThemedContent {
         // The container is transparent so the backgrounds of the header and the content provide
         // the colour.

@@ -1,5 +1,8 @@
 package com.zenbetor.vicare.screen.monetization.packagedetails.factory.datasources;
 
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
+
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel;
@@ -35,8 +38,6 @@ import unnamed.PlusStepAdapter;
 import unnamed.PlusStepLambda;
 import unnamed.SingleSources;
 import unnamed.SingleStage;
-import unnamed.StateStream;
-import unnamed.StateSubject;
 import io.reactivex.internal.operators.maybe.MaybePeek;
 import io.reactivex.Single;
 
@@ -54,7 +55,7 @@ public final class PlusPlanDataSource implements PlanDataProvider {
     public final SingleSources pricingHelper;
     public final MonetizationPackageBundleDetailsArgsFactory bundleDetailsArgsFactory;
     public final MonetizationLocator monetizationLocator;
-    public final StateSubject<Pair<PlanViewModel, List<PackageDetails.DataSection>>> planStates;
+    public final BehaviorSubject<Pair<PlanViewModel, List<PackageDetails.DataSection>>> planStates;
 
     public PlusPlanDataSource(Resources resources, FeatureFlagManager planMapper, MonetizationManager monetizationManager,
             InstallationModelManager installationModelManager, MonetizationFeatureNavigator purchaseHelper,
@@ -72,7 +73,7 @@ public final class PlusPlanDataSource implements PlanDataProvider {
         this.monetizationLocator = monetizationLocator;
         // Created once per instance and never replaced, so observers keep receiving the states of
         // later loads.
-        this.planStates = new StateSubject<>();
+        this.planStates = BehaviorSubject.create();
     }
 
     @Override // unnamed.PlanDataProvider
@@ -107,7 +108,7 @@ public final class PlusPlanDataSource implements PlanDataProvider {
         // A bound reference to planStates.onNext, so each final value becomes the new published
         // state.
         PlusPlanViewStateDataSource$refreshData$3 onNext = new PlusPlanViewStateDataSource$refreshData$3(1,
-                this.planStates, StateSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+                this.planStates, BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
         PlusPlanRefreshDataConsumer consumer = new PlusPlanRefreshDataConsumer(onNext);
         io.reactivex.functions.Consumer peekConsumer;
         io.reactivex.functions.Action peekAction;
@@ -121,7 +122,7 @@ public final class PlusPlanDataSource implements PlanDataProvider {
     }
 
     @Override // unnamed.PlanDataProvider
-    public final StateStream<Pair<PlanViewModel, List<PackageDetails.DataSection>>> observeState() {
+    public final Observable<Pair<PlanViewModel, List<PackageDetails.DataSection>>> observeState() {
         // Observers get the hidden view of planStates, which carries every state pushed by
         // loadPlanData on this instance.
         return this.planStates.hide();

@@ -1,5 +1,8 @@
 package com.zenbetor.vicare.screen.monetization.packagedetails.factory.datasources;
 
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.Observable;
+
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel;
@@ -32,8 +35,6 @@ import unnamed.SavingsStepAdapter;
 import unnamed.SavingsStepLambda;
 import unnamed.SingleSources;
 import unnamed.SingleStage;
-import unnamed.StateStream;
-import unnamed.StateSubject;
 import io.reactivex.internal.operators.maybe.MaybePeek;
 import io.reactivex.Single;
 
@@ -51,7 +52,7 @@ public final class SavingsAssistantDataSource implements PlanDataProvider {
     public final SingleSources pricingHelper;
     public final MonetizationPackageBundleDetailsArgsFactory bundleDetailsArgsFactory;
     public final MonetizationLocator monetizationLocator;
-    public final StateSubject<Pair<PlanViewModel, List<PackageDetails.DataSection>>> planStates;
+    public final BehaviorSubject<Pair<PlanViewModel, List<PackageDetails.DataSection>>> planStates;
 
     public SavingsAssistantDataSource(Resources resources, SavingsAssistantManager planSource,
             FeatureFlagManager planMapper, MonetizationManager monetizationManager,
@@ -69,7 +70,7 @@ public final class SavingsAssistantDataSource implements PlanDataProvider {
         this.monetizationLocator = monetizationLocator;
         // Created once per instance and never replaced, so observers keep receiving the states of
         // later loads.
-        this.planStates = new StateSubject<>();
+        this.planStates = BehaviorSubject.create();
     }
 
     @Override // unnamed.PlanDataProvider
@@ -100,7 +101,7 @@ public final class SavingsAssistantDataSource implements PlanDataProvider {
         // A bound reference to planStates.onNext, so each final value becomes the new published
         // state.
         SavingsAssistantViewStateDataSource$refreshData$3 onNext = new SavingsAssistantViewStateDataSource$refreshData$3(1,
-                this.planStates, StateSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+                this.planStates, BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
         SavingsAssistantRefreshDataConsumer consumer = new SavingsAssistantRefreshDataConsumer(onNext);
         io.reactivex.functions.Consumer peekConsumer;
         io.reactivex.functions.Action peekAction;
@@ -114,7 +115,7 @@ public final class SavingsAssistantDataSource implements PlanDataProvider {
     }
 
     @Override // unnamed.PlanDataProvider
-    public final StateStream<Pair<PlanViewModel, List<PackageDetails.DataSection>>> observeState() {
+    public final Observable<Pair<PlanViewModel, List<PackageDetails.DataSection>>> observeState() {
         // Observers get the hidden view of planStates, which carries every state pushed by
         // loadPlanData on this instance.
         return this.planStates.hide();

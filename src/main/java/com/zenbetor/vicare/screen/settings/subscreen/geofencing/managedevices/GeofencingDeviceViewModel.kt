@@ -2,8 +2,8 @@ package com.zenbetor.vicare.screen.settings.subscreen.geofencing.managedevices
 
 import com.zenbetor.viconnect.logic.geofencing.value.GeofencingDevice
 import unnamed.AnalysisItem
-import unnamed.SubscriptionHandle
-import unnamed.ValueRelay
+import io.reactivex.disposables.Disposable
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 /**
  * Equality and hashing use only device and isGeoActive; the body fields are excluded, and copy()
@@ -23,6 +23,6 @@ data class GeofencingDeviceViewModel(
     var listener: GeofencingDeviceListener? = null
     var fragment: GeofencingManageDevicesFragment? = null
     var isVisible: Boolean = true
-    var subscription: SubscriptionHandle? = null
-    val toggleSubject = ValueRelay<Boolean>()
+    var subscription: Disposable? = null
+    val toggleSubject = BehaviorRelay.create<Boolean>()
 }

@@ -22,7 +22,7 @@ import unnamed.Logger
 import unnamed.Navigator
 import unnamed.RxScheduler
 import unnamed.UserRoleRepository
-import unnamed.ValueRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 import unnamed.ViewModelBase
 import java.util.concurrent.TimeUnit
 
@@ -58,7 +58,7 @@ class GeofencingManageDevicesPresenter(
      */
     private var currentDevice: GeofencingDevice? = null
     private var geoActive = false
-    private var geoActiveSubject: ValueRelay<Boolean>? = null
+    private var geoActiveSubject: BehaviorRelay<Boolean>? = null
     private val screenName = "geo_devices"
 
     override fun getTitle(): String {
@@ -112,7 +112,7 @@ class GeofencingManageDevicesPresenter(
         super.onStart()
 
         // A fresh relay per start; toggleGeofencing is ignored until this runs.
-        val relay = ValueRelay<Boolean>()
+        val relay = BehaviorRelay.create<Boolean>()
         geoActiveSubject = relay
         // Rapid toggles of the own device are collapsed to at most one request per second
         val geoActiveChanges = relay

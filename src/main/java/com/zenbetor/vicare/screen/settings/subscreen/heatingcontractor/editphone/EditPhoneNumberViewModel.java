@@ -18,8 +18,8 @@ import unnamed.MultiActionFunction;
 import unnamed.NavigationManager;
 import unnamed.PhoneNumberValidator;
 import unnamed.ResourceUtils;
-import unnamed.SingleTask;
-import unnamed.SubscriptionHandle;
+import io.reactivex.Single;
+import io.reactivex.disposables.Disposable;
 import unnamed.SwitchConsumer;
 import unnamed.SwitchLambda;
 import io.reactivex.Completable;
@@ -106,11 +106,11 @@ public final class EditPhoneNumberViewModel extends StateViewModel<EditPhoneNumb
         SingleResumeNext singleResumeNextWatchContractors = this.repository.watchContractors();
         MultiActionFunction multiActionFunction = new MultiActionFunction(this, 8);
         SwitchConsumer switchConsumer = new SwitchConsumer(2, multiActionFunction);
-        SingleTask singleTask = new SingleDoOnSubscribe<>(singleResumeNextWatchContractors, switchConsumer);
+        Single singleTask = new SingleDoOnSubscribe<>(singleResumeNextWatchContractors, switchConsumer);
         BannerMapper bannerMapper = new BannerMapper(this, 13);
         Completable completableTask = singleTask.flatMapCompletable(new FunctionAdapter(bannerMapper, 13));
         LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(this, 15);
-        SubscriptionHandle subscription = SubscribersKt.d(completableTask, new SwitchLambda(this, 7), lambdaDispatcher);
+        Disposable subscription = SubscribersKt.d(completableTask, new SwitchLambda(this, 7), lambdaDispatcher);
         this.viewDisposables.add(subscription);
     }
 

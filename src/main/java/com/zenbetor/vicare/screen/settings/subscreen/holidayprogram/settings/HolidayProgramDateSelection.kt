@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.annotation.StringRes
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.zenbetor.vicare.util.formatter.value.time.DateFormatting
+import unnamed.DateFormats
 import unnamed.HolidayProgramDateSelectionBinding
 import java.util.Calendar
 import java.util.Date
@@ -62,7 +62,7 @@ internal class HolidayProgramDateSelection @JvmOverloads constructor(
 
     private fun showDate(date: Date) {
         val calendar = createCalendar(date)
-        val description = DateFormatting.formatDate(calendar, context)
+        val description = DateFormats.formatCalendarDate(calendar, context)
         binding.dateValue.text = description
     }
 

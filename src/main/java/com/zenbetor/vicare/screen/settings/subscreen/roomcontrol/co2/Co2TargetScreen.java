@@ -12,8 +12,6 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import text.TextFormatter;
-
 public final class Co2TargetScreen {
 
     /**
@@ -22,15 +20,15 @@ public final class Co2TargetScreen {
      * resource id.
      */
     public enum Level {
-        GOOD(TextFormatter.format("≤700"), AppResources.StringIds.co2_level_good),
-        MODERATE(TextFormatter.format("701–1000"), AppResources.StringIds.co2_level_moderate),
-        HIGH(TextFormatter.format("1001–1500"), AppResources.StringIds.co2_level_high),
-        UNHEALTHY(TextFormatter.format("1501–2500"), AppResources.StringIds.co2_level_unhealthy),
-        VERY_UNHEALTHY(TextFormatter.format("2501–5000"), AppResources.StringIds.co2_level_very_unhealthy),
+        GOOD(String.format("≤700"), AppResources.StringIds.co2_level_good),
+        MODERATE(String.format("701–1000"), AppResources.StringIds.co2_level_moderate),
+        HIGH(String.format("1001–1500"), AppResources.StringIds.co2_level_high),
+        UNHEALTHY(String.format("1501–2500"), AppResources.StringIds.co2_level_unhealthy),
+        VERY_UNHEALTHY(String.format("2501–5000"), AppResources.StringIds.co2_level_very_unhealthy),
         /**
          * Open-ended at the top, so this covers every reading from 5001 upward.
          */
-        HAZARDOUS(TextFormatter.format("≥5001"), AppResources.StringIds.co2_level_hazardous);
+        HAZARDOUS(String.format("≥5001"), AppResources.StringIds.co2_level_hazardous);
 
         Level(String value, @StringRes int description) {
             this.value = value;

@@ -16,14 +16,14 @@ import unnamed.CommissioningNavigator;
 import unnamed.CompletionAction;
 import unnamed.ConsumerCallback;
 import unnamed.DispatchingConsumer3;
-import unnamed.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import unnamed.HysteresisOrNotificationAction;
 import unnamed.LifecycleCompletable;
 import unnamed.ModeSwitchingConsumer;
 import unnamed.NotificationApproval;
 import unnamed.RolloutLoader;
 import unnamed.SaveCompletedHandler;
-import unnamed.SingleTask;
+import io.reactivex.Single;
 import unnamed.StateUpdateHandler;
 import unnamed.SubscribeConsumer;
 import io.reactivex.Completable;
@@ -78,7 +78,7 @@ public final class SoftwareUpdatesNotificationViewModel extends StateViewModel<S
         // onNextClicked opens this dialog only when no item is checked, so a confirm normally
         // saves every item unchecked. A false answer only closes the dialog.
         if (z) {
-            DisposableHandle subscribeSaveNotificationPreferences = subscribeSaveNotificationPreferences();
+            Disposable subscribeSaveNotificationPreferences = subscribeSaveNotificationPreferences();
             try {
                 // If stopDisposables refuses the observer with IllegalStateException, the save is
                 // disposed at once and logged instead of running untracked.
@@ -93,11 +93,11 @@ public final class SoftwareUpdatesNotificationViewModel extends StateViewModel<S
     @Override
     public final void onInitialized() {
         super.onInitialized();
-        SingleTask preferences = this.repository.getNotificationPreferences();
+        Single preferences = this.repository.getNotificationPreferences();
         StateUpdateHandler successHandler = new StateUpdateHandler(this, 4);
         ConsumerCallback onSuccess = new ConsumerCallback(12, successHandler);
         CallbackDispatcher2 errorHandler = new CallbackDispatcher2(this, 29);
-        DisposableHandle subscribe = preferences.subscribe(onSuccess, new ModeSwitchingConsumer(12, errorHandler));
+        Disposable subscribe = preferences.subscribe(onSuccess, new ModeSwitchingConsumer(12, errorHandler));
         // super.onInitialized runs first. The load is tied to viewDisposables, while saves go to
         // stopDisposables.
         this.viewDisposables.add(subscribe);
@@ -111,7 +111,7 @@ public final class SoftwareUpdatesNotificationViewModel extends StateViewModel<S
         // A false answer only closes the dialog; true retries the full save from the current
         // items.
         if (z) {
-            DisposableHandle subscribeSaveNotificationPreferences = subscribeSaveNotificationPreferences();
+            Disposable subscribeSaveNotificationPreferences = subscribeSaveNotificationPreferences();
             try {
                 this.stopDisposables.addOrThrow(subscribeSaveNotificationPreferences);
             } catch (IllegalStateException e) {
@@ -146,7 +146,7 @@ public final class SoftwareUpdatesNotificationViewModel extends StateViewModel<S
             }
         }
         if (anyChecked) {
-            DisposableHandle subscribeSaveNotificationPreferences = subscribeSaveNotificationPreferences();
+            Disposable subscribeSaveNotificationPreferences = subscribeSaveNotificationPreferences();
             try {
                 this.stopDisposables.addOrThrow(subscribeSaveNotificationPreferences);
             } catch (IllegalStateException e) {

@@ -14,7 +14,7 @@ import kotlin.collections.CollectionsKt;
 import unnamed.ActionRunnable3;
 import unnamed.CommissioningNavigator;
 import unnamed.ConsumerDispatch;
-import unnamed.DisposableHandle;
+import io.reactivex.disposables.Disposable;
 import unnamed.ErrorConsumerAdapter;
 import unnamed.FirmwareUpdateApi;
 import unnamed.InstallationRepository;
@@ -25,7 +25,7 @@ import unnamed.LifecycleCompletable;
 import unnamed.MultiActionFunction3;
 import unnamed.OwnershipSavedHandler;
 import unnamed.SavedAction;
-import unnamed.SingleTask;
+import io.reactivex.Single;
 import io.reactivex.Completable;
 
 /**
@@ -47,11 +47,11 @@ public final class SoftwareUpdatesOwnershipViewModel extends StateViewModel<Soft
     @Override
     public final void onInitialized() {
         super.onInitialized();
-        SingleTask installations = this.installationsSource.getInstallations();
+        Single installations = this.installationsSource.getInstallations();
         InstallationsLoadedHandler loadedHandler = new InstallationsLoadedHandler(this, 9);
         InstallationsConsumer onSuccess = new InstallationsConsumer(loadedHandler, 16);
         InstallationsErrorHandler errorHandler = new InstallationsErrorHandler(this, 6);
-        DisposableHandle subscribe = installations.subscribe(onSuccess, new ErrorConsumerAdapter(errorHandler, 19));
+        Disposable subscribe = installations.subscribe(onSuccess, new ErrorConsumerAdapter(errorHandler, 19));
         // super.onInitialized runs first. The load is tied to viewDisposables, while saves go to
         // stopDisposables.
         this.viewDisposables.add(subscribe);
@@ -75,7 +75,7 @@ public final class SoftwareUpdatesOwnershipViewModel extends StateViewModel<Soft
 
     @Override
     public final void onNextClicked() {
-        DisposableHandle subscribeSaveOwnership = subscribeSaveOwnership();
+        Disposable subscribeSaveOwnership = subscribeSaveOwnership();
         try {
             // If stopDisposables refuses the observer with IllegalStateException, the save is
             // disposed at once and logged instead of running untracked.
@@ -99,7 +99,7 @@ public final class SoftwareUpdatesOwnershipViewModel extends StateViewModel<Soft
             this.stateProcessor.onNext(SoftwareUpdatesOwnership.ViewState.copy$default(getViewState(), false, null, null, false, 7));
         }
         if (z) {
-            DisposableHandle subscribeSaveOwnership = subscribeSaveOwnership();
+            Disposable subscribeSaveOwnership = subscribeSaveOwnership();
             try {
                 this.stopDisposables.addOrThrow(subscribeSaveOwnership);
             } catch (IllegalStateException e) {

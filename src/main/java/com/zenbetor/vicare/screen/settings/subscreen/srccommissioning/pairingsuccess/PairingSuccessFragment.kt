@@ -18,7 +18,7 @@ import com.zenbetor.vicare.view.HtmlTextView
 import java.util.HashMap
 import unnamed.AppComponent
 import unnamed.BaseZigbeeCommissioningErrorFragment
-import unnamed.BundleUtils
+import androidx.core.os.bundleOf
 import unnamed.CachedProvider
 import unnamed.CommissioningRepositoryProvider
 import unnamed.CommonHelpers2
@@ -61,7 +61,7 @@ class PairingSuccessFragment : BaseZigbeeCommissioningErrorFragment<PairingSucce
         emptyMap<Any?, Any?>()
         // With no pairs, the destination gets an empty bundle.
         val pairs = arrayOf<Pair<String, Any?>>()
-        val arguments = BundleUtils.bundleOf(*pairs)
+        val arguments = bundleOf(*pairs)
         controller.navigate(R.id.assignFhtRoom, arguments, null)
     }
 
@@ -104,7 +104,7 @@ class PairingSuccessFragment : BaseZigbeeCommissioningErrorFragment<PairingSucce
         val controller = navController
         emptyMap<Any?, Any?>()
         val pairs = arrayOf<Pair<String, Any?>>()
-        val arguments = BundleUtils.bundleOf(*pairs)
+        val arguments = bundleOf(*pairs)
         controller.navigate(R.id.selectHeatingCircuit, arguments, null)
     }
 

@@ -15,7 +15,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
 import unnamed.AppComponent
 import unnamed.BindingFragment
-import unnamed.BundleUtils
+import androidx.core.os.bundleOf
 import unnamed.CachedProvider
 import unnamed.CommissioningManagerSupplier
 import unnamed.CommonHelpers2
@@ -60,7 +60,7 @@ class QrCodeInfoFragment : BindingFragment<QrCodeInfoBinding>(), DeviceCommandLi
         emptyMap<Any?, Any?>()
         // With no pairs, the continue action receives an empty bundle.
         val pairs = arrayOf<Pair<String, Any?>>()
-        val arguments = BundleUtils.bundleOf(*pairs)
+        val arguments = bundleOf(*pairs)
         controller.navigate(R.id.action_continue, arguments, null)
     }
 

@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata
 import android.os.Parcelable
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
-import com.zenbetor.mvi.ViewModelMode
+import com.zenbetor.mvi.ViewIntent
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
 import java.util.Date
 import kotlinx.parcelize.Parcelize
@@ -61,7 +61,7 @@ class TariffsContractDataFragment : ScreenBase<TariffsContractData.ViewState, Ta
 
         // View model dependency graph, wired by hand.
         val module = TariffsContractDataModule()
-        val modeProvider = ConstantProvider.of(ViewModelMode.Default)
+        val modeProvider = ConstantProvider.of(ViewIntent.NoopIntent.INSTANCE)
         val stateProvider = ConstantProvider.of(viewState)
         val apiProvider = TariffsApiProvider(components, 3)
         val sessionProvider = TariffsSessionProvider(components, 3)

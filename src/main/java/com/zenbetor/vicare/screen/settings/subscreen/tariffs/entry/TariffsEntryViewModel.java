@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 import kotlin.Pair;
 
 import unnamed.BackCallback;
-import unnamed.BundleUtils;
+import androidx.core.os.BundleKt;
 import unnamed.ConnectionStatus;
 import unnamed.ConsumerAdapter;
 import unnamed.CurrentActivityProvider;
@@ -42,7 +42,7 @@ import unnamed.OfferFetcher;
 import unnamed.Resource;
 import unnamed.RxFunctionAdapter;
 import unnamed.StringUtils;
-import unnamed.SubscriptionHandle;
+import io.reactivex.disposables.Disposable;
 import unnamed.ActionHandler6;
 import unnamed.TariffRepository;
 import unnamed.TariffSummaryArgs;
@@ -72,7 +72,7 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
     public final Lazy faqUrl$delegate;
 
     public TariffsEntryViewModel(final TariffsEntry.ViewState initialState, final TariffRepository offersRepository, final OfferFetcher tariffsStore, final TariffsNavigator navigator, final InstallationModelManager dataPicker, final ConnectionStatus connectivityHandler, final FeedInTariffValidator feedInTariffValidator, final Enableable tariffsRepository, final ItemListSource installationRepository, final DeviceStateRepository deviceStateRepository, final TariffsEntryDependencies dependencies, final TariffsLocator tariffsLocator, final TariffsEntryContext entryData, final NavigationManager urlLauncher, final BackCallback backNavigator, final FeatureFlagManager featureFlags, final ConnectionManager connectionManager) {
-        super(com.zenbetor.mvi.ViewModelMode.Default.INSTANCE, initialState, dataPicker, offersRepository, tariffsStore, navigator, connectivityHandler, connectionManager);
+        super(com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE, initialState, dataPicker, offersRepository, tariffsStore, navigator, connectivityHandler, connectionManager);
         // Null initialState, dependencies or entryData throw NullPointerException here; the other
         // arguments are not checked.
         initialState.getClass();
@@ -140,7 +140,7 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
     /**
      * Builds the screen state from five streams. The caller must dispose the returned handle.
      */
-    public final SubscriptionHandle subscribeToViewState() {
+    public final Disposable subscribeToViewState() {
         OfferFetcher offerFetcher = this.tariffsStore;
         Observable offers = offerFetcher.observeOffers();
         Observable observable;
@@ -179,7 +179,7 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
         NavController navigationController = this.navigator.currentViewModel();
         if (navigationController != null) {
             kotlin.collections.MapsKt.emptyMap();
-            navigationController.navigate(com.zenbetor.vicare.R.id.action_feedinTariffFragment, BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0)), null);
+            navigationController.navigate(com.zenbetor.vicare.R.id.action_feedinTariffFragment, BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0)), null);
         }
     }
 
@@ -189,7 +189,7 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
         NavController navigationController = this.navigator.currentViewModel();
         if (navigationController != null) {
             kotlin.collections.MapsKt.emptyMap();
-            navigationController.navigate(com.zenbetor.vicare.R.id.action_typeSelector, BundleUtils.bundleOf(Arrays.copyOf(new Pair[0], 0)), null);
+            navigationController.navigate(com.zenbetor.vicare.R.id.action_typeSelector, BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0)), null);
         }
     }
 
@@ -210,7 +210,7 @@ public final class TariffsEntryViewModel extends com.zenbetor.vicare.screen.sett
 
     @Override
     public final void onStop() {
-        SubscriptionHandle subscribeToViewState = subscribeToViewState();
+        Disposable subscribeToViewState = subscribeToViewState();
         try {
             this.stopDisposables.add(subscribeToViewState);
         } catch (IllegalStateException e) {

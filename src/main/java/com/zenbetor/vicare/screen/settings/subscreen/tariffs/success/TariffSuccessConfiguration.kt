@@ -20,15 +20,15 @@ data class TariffSuccessConfiguration(
     val tariffId: TariffId,
     val tariffType: TariffType?,
     val tariffStatus: TariffStatus,
-    override val analyticsName: String = "tariff_success",
-    override val titleRes: Int? = null,
+    val analyticsName: String = "tariff_success",
+    val titleRes: Int? = null,
     override val title: String? = null,
-    override val image: Int = R.drawable.ic_commissioning_success,
-    override val imageBgAttr: Int? = null,
+    val image: Int = R.drawable.ic_commissioning_success,
+    val imageBgAttr: Int? = null,
     @ColorRes
-    override val imageBgColorRes: Int? = null,
+    val imageBgColorRes: Int? = null,
     @StringRes
-    override val textRes: Int? = when (tariffStatus) {
+    val textRes: Int? = when (tariffStatus) {
         /**
          * This when has no else branch, so adding a TariffStatus value fails to compile until it
          * is given a text here.
@@ -40,21 +40,47 @@ data class TariffSuccessConfiguration(
     },
     override val text: String? = null,
     @StringRes
-    override val subTextRes: Int? = when (tariffType) {
-        TariffType.HOUSEHOLD_ELECTRICITY -> R.string.tariffs_success_household_subtext
-        TariffType.HEATING -> R.string.tariffs_success_heating_subtext
+    val subTextRes: Int? = when (tariffType) {
+        TariffType.Household -> R.string.tariffs_success_household_subtext
+        TariffType.Heating -> R.string.tariffs_success_heating_subtext
         // A null tariffType selects the feed-in subtext. Any new TariffType must also be mapped
         // here.
         null -> R.string.tariffs_success_feedin_subtext
     },
-    override val subText: String? = null,
-    override val closeAction: NavigationAction? = null,
-    override val doneAction: NavigationAction = DoneAction(tariffId, tariffType),
-    override val backAction: NavigationAction? = BackAction(),
+    val subText: String? = null,
+    val closeAction: NavigationAction? = null,
+    val doneAction: NavigationAction = DoneAction(tariffId.id.orEmpty(), tariffType),
+    val backAction: NavigationAction? = BackAction(),
     @StringRes
-    override val doneActionTextRes: Int? = R.string.common_finish,
-    override val doneActionText: String? = null
+    val doneActionTextRes: Int? = R.string.common_finish,
+    val doneActionText: String? = null
 ) : Configuration {
+
+    override fun imageRes(): Int = image
+
+    override fun imageBackgroundAttr(): Int? = imageBgAttr
+
+    override fun imageBackgroundColorRes(): Int? = imageBgColorRes
+
+    override fun titleRes(): Int? = titleRes
+
+    override fun textRes(): Int? = textRes
+
+    override fun subTextRes(): Int? = subTextRes
+
+    override fun buttonTextRes(): Int? = doneActionTextRes
+
+    override fun closeAction(): NavigationAction? = closeAction
+
+    override fun subText(): String? = subText
+
+    override fun doneAction(): NavigationAction? = doneAction
+
+    override fun screenName(): String? = analyticsName
+
+    override fun backAction(): NavigationAction? = backAction
+
+    override fun buttonText(): String? = doneActionText
 
     // This override replaces the generated data class toString, so every new property must be
     // added here by hand.

@@ -74,7 +74,7 @@ public final class GasConsumptionModel extends InstallationFeatureTask implement
         FeatureObserver featureObserver2 = this.model.getFeatureAtAddress(this.model.gatewayId, string, FeatureRegistry.INSTANCE.gasConsumptionTertiary).bind(this);
         featureObserver2.subscribe(new HolidaySettingsUpdater(this, timeZone, 0), FeatureChangeAdapter.Event.OnNext);
 
-        FeatureObserver featureObserver4 = this.model.getFeatureAtAddress(this.model.gatewayId, string, FeatureRegistry.INSTANCE.gasConsumptionTotal).bind(this);
+        FeatureObserver featureObserver4 = this.model.getFeatureAtAddress(this.model.gatewayId, string, FeatureRegistry.HeatingFeatures.heatingGasConsumptionTotal).bind(this);
         featureObserver4.subscribe(new FeatureChangeHandler(this, timeZone, 1), FeatureChangeAdapter.Event.OnNext);
     }
 

@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import com.zenbetor.vicare.R
 import unnamed.Startable4
-import unnamed.ComposeSpacer
+import androidx.compose.foundation.layout.Spacer
 import unnamed.Divider2
 import unnamed.InfoCard
 import unnamed.ScreenContent
@@ -127,6 +127,6 @@ public fun BatteryModuleSectionTitle(title: String, subtitle: String?, testTag: 
         modifiers = Modifier.testTag(testTag),
         subtitle = { Text(text = it) })
 
-        ComposeSpacer.spacer(Modifier.fillMaxWidth())
+        Spacer(Modifier.fillMaxWidth())
     }
 }

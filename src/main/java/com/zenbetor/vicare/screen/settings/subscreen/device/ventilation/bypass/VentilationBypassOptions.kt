@@ -45,6 +45,23 @@ interface VentilationBypassOptions {
     }
 
     /**
+     * The view model's side of the screen: what the options screen and its bottom sheet call.
+     */
+    interface Presenter : BaseScreenView2 {
+        fun onOperatingModeSelected(mode: BypassOperatingMode)
+
+        fun onWorkingModeSelected(workingMode: VentilationBypassWorkingMode)
+
+        fun onOptionsSectionClick(section: BypassOptionsSection)
+
+        fun onHelpClick()
+
+        fun onHelpDismissed()
+
+        fun navigateUp()
+    }
+
+    /**
      * Parcelable so the whole state can be saved and restored; every nested type must stay
      * Parcelable for that.
      */

@@ -11,10 +11,10 @@ import unnamed.ScopedViewFragment
 import unnamed.VentilationBypassLabels
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class VentilationBypassOptionsFragment : ScopedViewFragment<VentilationBypassOptions.ViewState, VentilationBypassOptions.View2>() {
+class VentilationBypassOptionsFragment : ScopedViewFragment<VentilationBypassOptions.ViewState, VentilationBypassOptions.Presenter>() {
 
   @Composable
-  override fun renderState(state: VentilationBypassOptions.ViewState, v: VentilationBypassOptions.View2) {
+  override fun renderState(state: VentilationBypassOptions.ViewState, v: VentilationBypassOptions.Presenter) {
     VentilationBypassOptionsScreen(state, v)
   }
 
@@ -22,10 +22,10 @@ class VentilationBypassOptionsFragment : ScopedViewFragment<VentilationBypassOpt
     diLocator: CreationExtras,
     appComponent: AppComponent,
     installationComponent: InstallationGatewayProvider,
-  ): StateViewModel<*> {
+  ): StateViewModel<VentilationBypassOptions.ViewState> {
     // Every dependency passes requireProvided before the presenter is built, so a missing one
     // stops creation here and not later inside the presenter.
-    val initialState = VentilationBypassOptions.initialState
+    val initialState = VentilationBypassOptions.DEFAULT
     val installationModelManager = installationComponent.installationModelManager
     Preconditions.checkNotNullFromComponent(installationModelManager)
     val resources = appComponent.resources

@@ -83,28 +83,28 @@ fun BypassOptionItem(titleRes: Int, value: String, showChevron: Boolean, onClick
 }
 
 @Composable
-fun VentilationBypassOptionsScreen(state: VentilationBypassOptions.ViewState, view: VentilationBypassOptions.View2) {
+fun VentilationBypassOptionsScreen(state: VentilationBypassOptions.ViewState, view: VentilationBypassOptions.Presenter) {
   AppTheme {
     // Dismissing the sheet and tapping close both end in hideBottomSheet.
     BypassOptionsScaffold(
       state = state,
       sheetContent = {
         BypassHelpSheet(
-          onDismiss = view::hideBottomSheet,
-          onHelpClick = view::showHelp,
-          onClose = view::hideBottomSheet,
+          onDismiss = view::onHelpDismissed,
+          onHelpClick = view::onHelpClick,
+          onClose = view::onHelpDismissed,
         )
       },
     ) {
       VentilationBypassContent(
         modifier = Modifier,
         state = state,
-        onSetOperatingMode = view::setOperatingMode,
-        onSetWorkingMode = view::setWorkingMode,
-        onSelectOption = view::selectOption,
+        onSetOperatingMode = view::onOperatingModeSelected,
+        onSetWorkingMode = view::onWorkingModeSelected,
+        onSelectOption = view::onOptionsSectionClick,
       )
       // Back presses go to the view only while this content is composed.
-      BackHandler(onBack = view::onBackPressed)
+      BackHandler(onBack = view::navigateUp)
     }
   }
 }

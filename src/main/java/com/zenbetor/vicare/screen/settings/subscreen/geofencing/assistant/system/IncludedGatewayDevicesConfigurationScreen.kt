@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.assistant.system.IncludedGatewayDevicesConfiguration.NavDirections
 import unnamed.LocalViDimens
-import unnamed.ScheduleView
+import unnamed.ScheduleView3
 import unnamed.ThemedContent
 import unnamed.WindowSizeClassValue
 import unnamed.isHeightExpanded
@@ -24,7 +24,7 @@ import unnamed.isWidthAtLeastMedium
 @Composable
 internal fun IncludedGatewayDevicesConfigurationScreen(
     state: IncludedGatewayDevicesConfiguration.ScreenState,
-    interaction: ScheduleView,
+    interaction: ScheduleView3,
     errorScreen: () -> Unit,
     previousScreen: () -> Unit,
     congratulations: () -> Unit,
@@ -61,7 +61,7 @@ internal fun IncludedGatewayDevicesConfigurationScreen(
 private fun IncludedDevicesScreenContent(
     windowSize: WindowSizeClassValue,
     state: IncludedGatewayDevicesConfiguration.ScreenState,
-    interaction: ScheduleView,
+    interaction: ScheduleView3,
 ) {
     ViScaffoldScreen(
         windowSize = windowSize,

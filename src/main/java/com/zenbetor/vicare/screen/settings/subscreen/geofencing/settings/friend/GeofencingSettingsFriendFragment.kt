@@ -86,7 +86,7 @@ class GeofencingSettingsFriendFragment : BaseScreenFragment<PresenterView4, Scre
         }
         // getResourceName gives the full "package:id/name" form. The return null runs only if
         // throwMissingView returns normally.
-        BindingErrors.throwMissingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        BindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

@@ -24,7 +24,7 @@ import unnamed.ErrorHandler
 import unnamed.GeofencingRepository
 import unnamed.GeofencingSettingsOwnerContract
 import unnamed.GeofencingSettingsOwnerView
-import unnamed.ValueRelay
+import com.jakewharton.rxrelay2.BehaviorRelay
 
 class GeofencingSettingsOwnerPresenter(
     installationModelManager: InstallationModelManager,
@@ -44,9 +44,9 @@ class GeofencingSettingsOwnerPresenter(
      * These are replaced in setGatewayModel. Values accepted before that go to relays with no
      * subscriber.
      */
-    private var toggleSubject: ValueRelay<Boolean> = ValueRelay()
-    private var heatingCircuitsEmptySubject: ValueRelay<Boolean> = ValueRelay()
-    private var pumpsEmptySubject: ValueRelay<Boolean> = ValueRelay()
+    private var toggleSubject: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    private var heatingCircuitsEmptySubject: BehaviorRelay<Boolean> = BehaviorRelay.create()
+    private var pumpsEmptySubject: BehaviorRelay<Boolean> = BehaviorRelay.create()
 
     private var heatingCircuits: List<HeatingCircuitIdentifier> = emptyList()
     private var geofencingHeatingCircuits: List<GeofencingHeatingCircuit> = emptyList()
@@ -58,7 +58,7 @@ class GeofencingSettingsOwnerPresenter(
         gateway = gatewayModel
         fetchData()
 
-        toggleSubject = ValueRelay()
+        toggleSubject = BehaviorRelay.create()
         // skip(1) drops the first value the relay delivers, so the initial state pushed by
         // applyGeofencingSettings is not handled as a user change. throttleLatest then lets
         // through at most one value per second, keeping the latest. distinctUntilChanged drops a
@@ -75,7 +75,7 @@ class GeofencingSettingsOwnerPresenter(
 
         // Results are observed on mainScheduler because throttleLatest emits on
         // computationScheduler and the handlers touch settings and the view.
-        heatingCircuitsEmptySubject = ValueRelay()
+        heatingCircuitsEmptySubject = BehaviorRelay.create()
         heatingCircuitsEmptySubject.throttleLatest(1, TimeUnit.SECONDS, computationScheduler)
             .observeOn(mainScheduler)
             .subscribe(
@@ -88,7 +88,7 @@ class GeofencingSettingsOwnerPresenter(
                     .addErrorConsumer(Consumer(this::logError))
             )
 
-        pumpsEmptySubject = ValueRelay()
+        pumpsEmptySubject = BehaviorRelay.create()
         pumpsEmptySubject.throttleLatest(1, TimeUnit.SECONDS, computationScheduler)
             .observeOn(mainScheduler)
             .subscribe(

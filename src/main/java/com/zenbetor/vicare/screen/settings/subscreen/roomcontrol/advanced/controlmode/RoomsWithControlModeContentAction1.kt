@@ -3,10 +3,10 @@ package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.contr
 import unnamed.RoomsControlState
 
 /**
- * Wraps onNavigateBack as a () -> Unit callback.
+ * Wraps navigateUp as a () -> Unit callback.
  */
 private class RoomsWithControlModeContentAction1(private val target: RoomsControlState) : Function0<Unit> {
     override fun invoke() {
-        target.onNavigateBack()
+        target.navigateUp()
     }
 }

@@ -15,14 +15,15 @@ sealed class TariffBottomSheetOption(
     class Deactivate(
         val textAppearanceAttr: Int,
         val optionKey: String?,
-        override val title: String
+        private val title: String
     ) : TariffBottomSheetOption(optionKey) {
         /**
          * descriptionRes is served from textAppearanceAttr; there is no separate description field
          * to store or parcel.
          */
-        override val descriptionRes: Int
-            get() = textAppearanceAttr
+        override fun getDescriptionRes(): Int = textAppearanceAttr
+
+        override fun getTitle(): String = title
 
         override val optionId: String?
             get() = optionKey
@@ -103,10 +104,11 @@ sealed class TariffBottomSheetOption(
     class Edit(
         val textAppearanceAttr: Int,
         val optionKey: String?,
-        override val title: String
+        private val title: String
     ) : TariffBottomSheetOption(optionKey) {
-        override val descriptionRes: Int
-            get() = textAppearanceAttr
+        override fun getDescriptionRes(): Int = textAppearanceAttr
+
+        override fun getTitle(): String = title
 
         override val optionId: String?
             get() = optionKey
@@ -167,12 +169,15 @@ sealed class TariffBottomSheetOption(
     class DeleteInverter(
         val optionKey: String?,
         val textAppearanceAttr: Int,
-        override val title: String,
-        override val iconRes: Int
+        private val title: String,
+        private val iconRes: Int
     ) : TariffBottomSheetOption(optionKey) {
 
-        override val descriptionRes: Int
-            get() = textAppearanceAttr
+        override fun getDescriptionRes(): Int = textAppearanceAttr
+
+        override fun getTitle(): String = title
+
+        override fun getIconRes(): Int = iconRes
 
         override val optionId: String?
             get() = optionKey
@@ -239,12 +244,15 @@ sealed class TariffBottomSheetOption(
      * optionId stays null from the super constructor and is neither compared nor parcelled.
      */
     data class DeleteTariff(
-        override val title: String,
+        private val title: String,
         val textAppearanceAttr: Int,
-        override val iconRes: Int
+        private val iconRes: Int
     ) : TariffBottomSheetOption(null) {
-        override val descriptionRes: Int
-            get() = textAppearanceAttr
+        override fun getDescriptionRes(): Int = textAppearanceAttr
+
+        override fun getTitle(): String = title
+
+        override fun getIconRes(): Int = iconRes
 
         override fun describeContents(): Int {
             return 0
@@ -290,10 +298,11 @@ sealed class TariffBottomSheetOption(
     class Details(
         val textAppearanceAttr: Int,
         val optionKey: String?,
-        override val title: String
+        private val title: String
     ) : TariffBottomSheetOption(optionKey) {
-        override val descriptionRes: Int
-            get() = textAppearanceAttr
+        override fun getDescriptionRes(): Int = textAppearanceAttr
+
+        override fun getTitle(): String = title
 
         override val optionId: String?
             get() = optionKey
@@ -354,10 +363,11 @@ sealed class TariffBottomSheetOption(
     class Reactivate(
         val textAppearanceAttr: Int,
         val optionKey: String?,
-        override val title: String
+        private val title: String
     ) : TariffBottomSheetOption(optionKey) {
-        override val descriptionRes: Int
-            get() = textAppearanceAttr
+        override fun getDescriptionRes(): Int = textAppearanceAttr
+
+        override fun getTitle(): String = title
 
         override val optionId: String?
             get() = optionKey

@@ -12,22 +12,48 @@ import com.zenbetor.vicare.screen.success.SuccessScreen
  */
 @ExcludeFromCoverageGeneratedReport
 data class TariffFeedInSuccessConfiguration(
-    override val analyticsName: String = "tariff_feedin_success",
-    override val titleRes: Int? = null,
+    val analyticsName: String = "tariff_feedin_success",
+    val titleRes: Int? = null,
     override val title: String? = null,
-    override val image: Int = R.drawable.ic_commissioning_success,
-    override val imageBgAttr: Int? = null,
-    override val imageBgColorRes: Int? = null,
-    override val textRes: Int? = R.string.tariffs_feedin_success_text_saved,
+    val image: Int = R.drawable.ic_commissioning_success,
+    val imageBgAttr: Int? = null,
+    val imageBgColorRes: Int? = null,
+    val textRes: Int? = R.string.tariffs_feedin_success_text_saved,
     override val text: String? = null,
-    override val subTextRes: Int? = R.string.tariffs_feedin_success_subtext,
-    override val subText: String? = null,
-    override val closeAction: SuccessScreen.NavigationAction? = null,
-    override val doneAction: SuccessScreen.NavigationAction = DoneAction(),
-    override val backAction: SuccessScreen.NavigationAction? = BackAction(),
-    override val doneActionTextRes: Int? = R.string.common_finish,
-    override val doneActionText: String? = null
+    val subTextRes: Int? = R.string.tariffs_feedin_success_subtext,
+    val subText: String? = null,
+    val closeAction: SuccessScreen.NavigationAction? = null,
+    val doneAction: SuccessScreen.NavigationAction = DoneAction(),
+    val backAction: SuccessScreen.NavigationAction? = BackAction(),
+    val doneActionTextRes: Int? = R.string.common_finish,
+    val doneActionText: String? = null
 ) : SuccessScreen.Configuration, Parcelable {
+    override fun imageRes(): Int = image
+
+    override fun imageBackgroundAttr(): Int? = imageBgAttr
+
+    override fun imageBackgroundColorRes(): Int? = imageBgColorRes
+
+    override fun titleRes(): Int? = titleRes
+
+    override fun textRes(): Int? = textRes
+
+    override fun subTextRes(): Int? = subTextRes
+
+    override fun buttonTextRes(): Int? = doneActionTextRes
+
+    override fun closeAction(): SuccessScreen.NavigationAction? = closeAction
+
+    override fun subText(): String? = subText
+
+    override fun doneAction(): SuccessScreen.NavigationAction? = doneAction
+
+    override fun screenName(): String? = analyticsName
+
+    override fun backAction(): SuccessScreen.NavigationAction? = backAction
+
+    override fun buttonText(): String? = doneActionText
+
     override fun describeContents() = 0
 
     // Nullable ints are written as a presence flag followed by the value.

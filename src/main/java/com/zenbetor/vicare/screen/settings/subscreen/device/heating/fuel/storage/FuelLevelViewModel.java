@@ -21,7 +21,7 @@ import unnamed.AttachedInstallationViewModel;
 import unnamed.CurrentActivityProvider;
 import unnamed.ErrorReporter;
 import unnamed.FuelContainer;
-import unnamed.HeatingFeature;
+import unnamed.FeatureSink;
 import unnamed.InstallationGatewayModel;
 import unnamed.NavigationManager;
 import unnamed.ObservableNode;
@@ -41,7 +41,7 @@ public final class FuelLevelViewModel extends AttachedInstallationViewModel<Fuel
         // thermalPrimary the container is null, and the mapper returns the error state.
         FuelLevel.ViewState viewState = FuelLevel.EMPTY;
         GatewayModel gatewayModel = installationModelManager.getCurrentGateway();
-        HeatingFeature heatingFeature;
+        FeatureSink heatingFeature;
         FuelContainer fuelContainer;
         if (gatewayModel != null && (heatingFeature = ((InstallationGatewayModel) gatewayModel).thermalPrimary) != null) {
             fuelContainer = heatingFeature.cooling;
@@ -57,7 +57,7 @@ public final class FuelLevelViewModel extends AttachedInstallationViewModel<Fuel
         // Throws NullPointerException on a null gateway before the parent is notified.
         gatewayModel.getClass();
         super.onInstallationAttached(gatewayModel);
-        HeatingFeature heatingFeature = gatewayModel.getHeatingFeature();
+        FeatureSink heatingFeature = gatewayModel.getHeatingFeature();
         if (heatingFeature != null) {
             ObservableNode observableNode = heatingFeature.cooling;
             if (observableNode != null) {

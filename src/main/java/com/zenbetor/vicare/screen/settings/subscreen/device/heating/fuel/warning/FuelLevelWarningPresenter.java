@@ -12,7 +12,7 @@ import kotlin.collections.builders.ListBuilder;
 
 import unnamed.AttachedInstallationViewModel;
 import unnamed.CompatUtils2;
-import unnamed.HeatingFeature;
+import unnamed.FeatureSink;
 import unnamed.LazyTitleInitializer;
 import unnamed.ListBuilders;
 import unnamed.NavigationManager;
@@ -40,7 +40,7 @@ public final class FuelLevelWarningPresenter extends AttachedInstallationViewMod
         // A null gatewayModel throws here, before super is called.
         gatewayModel.getClass();
         super.onInstallationAttached(gatewayModel);
-        HeatingFeature feature = gatewayModel.getHeatingFeature();
+        FeatureSink feature = gatewayModel.getHeatingFeature();
         Float maxCapacity;
         ValueHolder6 container;
         NumberUnit capacityUnit;
@@ -58,7 +58,7 @@ public final class FuelLevelWarningPresenter extends AttachedInstallationViewMod
             this.navigator.navigateBack();
             return;
         }
-        HeatingFeature levelFeature = gatewayModel.getHeatingFeature();
+        FeatureSink levelFeature = gatewayModel.getHeatingFeature();
         Float currentLevel;
         ValueHolder6 levelContainer;
         NumberUnit levelUnit;

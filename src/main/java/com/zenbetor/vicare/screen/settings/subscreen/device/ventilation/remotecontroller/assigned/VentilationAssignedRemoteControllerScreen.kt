@@ -14,7 +14,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.design.compose.ui.button.ButtonSize
 
 import unnamed.AppTheme
-import unnamed.ComposeSpacer
+import androidx.compose.foundation.layout.Spacer
 import unnamed.ErrorDialog
 import unnamed.LocalSpacing
 import unnamed.PrimaryButton
@@ -60,7 +60,7 @@ fun ViConnectModalBottomSheet(
 
         // The weighted spacer takes the leftover height, which pins the buttons to the bottom of
         // the sheet.
-        ComposeSpacer(
+        Spacer(
             Modifier
                 .fillMaxHeight(1f)
                 .weight(1f)

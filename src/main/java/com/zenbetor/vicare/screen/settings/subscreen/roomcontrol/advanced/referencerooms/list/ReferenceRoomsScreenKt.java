@@ -175,7 +175,8 @@ public final class ReferenceRoomsScreenKt {
                 u10 = new DispatchingFunction15(10, referenceRooms$ScreenState, referenceRoomsActions);
                 g10.updateRememberedValue(u10);
             }
-            LazyListContentKt.LazyColumnContent(roomListModifier, null, null, null, null, null, false, null, (Function1) u10, g10, 0, 510);
+            // The vertical list (LazyRowContent is the copy of LazyColumn: isVertical true).
+            LazyListContentKt.LazyRowContent(roomListModifier, null, null, null, null, null, false, null, (Function1) u10, g10, 0, 510);
             if (!referenceRooms$ScreenState.getVscOptimizationEnabled()) {
                 // Both branches open a group with a distinct key, so the composer can tell which
                 // branch was emitted even though the second one is empty.

@@ -1,0 +1,25 @@
+package unnamed;
+
+import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
+import com.zenbetor.viconnect.logic.installation.value.device.Device;
+import com.zenbetor.viconnect.logic.installation.value.drycontact.ConsumptionStatus;
+
+/**
+ * A dry contact device of the gateway (DryContactFeature), ordered and found by its bus address.
+ * The values stay null until the gateway has reported them.
+ */
+public interface Addressable {
+    Device getDevice();
+
+    NumberUnit<Float> getPower();
+
+    Boolean getEnabled();
+
+    Integer getAddress();
+
+    String getDryContactId();
+
+    NumberUnit<Float> getLimit();
+
+    ConsumptionStatus getStatus();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told by AnimationEndListener when its animation has ended.
+ */
+public interface AnimationHost {
+    void onAnimationFinished();
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+/**
+ * Helpers on a database connection.
+ */
+object DatabaseConnectionUtils {
+
+    /**
+     * Rows changed by the most recent INSERT, UPDATE or DELETE on this connection (SQLite's
+     * changes()). The statement is closed after one step.
+     */
+    @JvmStatic
+    fun getChangesCount(connection: DatabaseConnection): Int {
+        val statement = connection.prepare("SELECT changes()")
+        val l = statement.use {
+            it.step()
+            it.getLong(0)
+        }
+        return l.toInt()
+    }
+}

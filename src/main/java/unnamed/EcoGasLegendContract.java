@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Presenter side of the eco gas signals legend: the legend can be cancelled.
+ */
+public interface EcoGasLegendContract {
+    void onCancel();
+}
