@@ -3,7 +3,6 @@ package unnamed
 import android.content.res.Resources
 import android.graphics.Path
 import android.graphics.Typeface
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.ClassReference
 import kotlin.reflect.KClass
 import kotlinx.serialization.KSerializer

@@ -2,18 +2,18 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import com.zenbetor.mvi.StateViewModel
-import com.zenbetor.mvi.ViewState
+import androidx.lifecycle.viewmodel.CreationExtras
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmail
 import com.zenbetor.vicare.screen.settings.subscreen.account.edit.email.AccountEditEmailScreen
 import com.zenbetor.viconnect.logic.user.value.User
 import dagger.internal.Preconditions
 
-class AccountEditEmailFragment : BaseViewModelFragment<AccountEditEmail.ViewState, ActionView>() {
+class AccountEditEmailFragment : BaseViewModelFragment<AccountEditEmail.ViewState, SimpleActionView>() {
 
-    override fun <T : StateViewModel<ViewState>> createViewModelWith(
-        extras: ViewModelCreationParams,
+    override fun createViewModelWith(
+        extras: CreationExtras,
         appComponent: AppComponent,
-    ): T {
+    ): StateViewModel<AccountEditEmail.ViewState> {
         // The "user" argument is required. If it is missing this throws NullPointerException, and
         // if it has the wrong type it throws ClassCastException.
         val user = arguments?.getSerializable("user")!! as User
@@ -30,7 +30,7 @@ class AccountEditEmailFragment : BaseViewModelFragment<AccountEditEmail.ViewStat
             false,
             false
         )
-        val navigator = appComponent.navigator
+        val navigator = appComponent.navigationManager
         // Each dependency is checked when it is obtained, so a missing provision fails here rather
         // than inside the view model.
         Preconditions.checkNotNullFromComponent(navigator)
@@ -38,17 +38,16 @@ class AccountEditEmailFragment : BaseViewModelFragment<AccountEditEmail.ViewStat
         Preconditions.checkNotNullFromComponent(userRepository)
         val resources = appComponent.resources
         Preconditions.checkNotNullFromComponent(resources)
-        // Unchecked cast: the caller's T must accept AccountEditEmailViewModel.
         return AccountEditEmailViewModel(
             initialState = state,
-            navigator = navigator,
-            userRepository = userRepository,
-            resourcesHolder = ResourcesHolder2(resources)
-        ) as T
+            navigatorRef = navigator,
+            emailUseCase = userRepository,
+            resourceHolderRef = ResourcesHolder2(resources)
+        )
     }
 
     @Composable
-    override fun renderState(state: AccountEditEmail.ViewState, actions: ActionView) {
+    override fun renderState(state: AccountEditEmail.ViewState, actions: SimpleActionView) {
         AccountEditEmailScreen(state = state, actions = actions)
     }
 }

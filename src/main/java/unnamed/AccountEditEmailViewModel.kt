@@ -16,7 +16,7 @@ internal class AccountEditEmailViewModel(
      * Closing the dialog leaves progress showing exactly when the entered email is valid.
      */
     override fun showPermissionRationale() = updateViewState {
-        copy(
+        it.copy(
             showProgress = viewState.newEmailIsValid,
             showConfirmationDialog = false,
         )
@@ -27,7 +27,7 @@ internal class AccountEditEmailViewModel(
     }
 
     override fun onCancel() = updateViewState {
-        copy(
+        it.copy(
             showProgress = false,
             showConfirmationDialog = true,
         )
@@ -48,26 +48,31 @@ internal class AccountEditEmailViewModel(
                 }
                 completable.subscribe(SafeCompletableObserver().apply {
                     // Progress is shown as soon as the request starts.
-                    onSubscribe {
+                    addSubscribeAction {
                         updateViewState {
-                            copy(showProgress = true)
+                            it.copy(showProgress = true)
                         }
                     }
 
                     // Success closes the screen.
-                    onComplete {
+                    addCompleteAction {
                         navigatorRef.close()
                     }
 
                     // Progress is cleared on termination, and onEmailChangeError clears it as
                     // well.
-                    onTerminate {
+                    addCompleteAction {
                         updateViewState {
-                            copy(showProgress = false)
+                            it.copy(showProgress = false)
+                        }
+                    }
+                    addErrorConsumer {
+                        updateViewState {
+                            it.copy(showProgress = false)
                         }
                     }
 
-                    onError(::onEmailChangeError)
+                    addErrorConsumer(::onEmailChangeError)
                 })
             }
         }
@@ -75,8 +80,8 @@ internal class AccountEditEmailViewModel(
 
     private fun onEmailChangeError(e: Throwable) {
         // The failure becomes display text through RequestError and the shared resources.
-        updateState {
-            this.copy(
+        updateViewState {
+            it.copy(
                 showProgress = false,
                 changeEmailErrorText = RequestError.asErrorString(resourceHolderRef, e)
             )
@@ -87,8 +92,8 @@ internal class AccountEditEmailViewModel(
      * Every edit re-validates, mirrors validity into showProgress, and clears all error texts and
      * dialogs.
      */
-    override fun showMessage(email: String) = updateState {
-        copy(
+    override fun showMessage(email: String) = updateViewState {
+        it.copy(
             newEmail = email,
             newEmailIsValid = EmailValidator.isValid(email),
             newEmailErrorText = null,
@@ -100,7 +105,7 @@ internal class AccountEditEmailViewModel(
     }
 
     override fun onRetry() = updateViewState {
-        copy(
+        it.copy(
             showErrorDialog = false
         )
     }

@@ -21,10 +21,10 @@ public final class ActionListener implements ListenerStore.StoreListener {
 
     @Override
     public final void onChanged() {
-        // Kind 0 emits Unit on closeRelay. Every other kind calls onZigbeeDeviceUpdated.
+        // Kind 0 emits Unit on closeRelay. Every other kind refreshes the paired devices.
         switch (this.kind) {
             default: {
-                ((ZigbeeDeviceViewModel)this.target).onZigbeeDeviceUpdated();
+                ((ZigbeeDeviceViewModel)this.target).refreshPairedDevices();
                 return;
             }
             case 0: {

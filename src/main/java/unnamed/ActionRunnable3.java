@@ -11,7 +11,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.ownership.S
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.ownership.SoftwareUpdatesOwnershipViewModel;
 import com.zenbetor.vicare.screen.settings.subscreen.softwareupdates.xotamode.SoftwareUpdatesXotaModeFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeSettingsPresenter;
-import com.zenbetor.viconnect.logic.installation.model.ZigbeeCoordinatorModel;
+import com.zenbetor.viconnect.logic.installation.model.ZigbeeModel;
 
 import android.app.Activity;
 
@@ -63,7 +63,7 @@ public final class ActionRunnable3 implements io.reactivex.functions.Action {
                 deviceManagementActivity.closeScreen();
                 return;
             case 6:
-                ((ValueSubject) obj).onNext(ZigbeeCoordinatorModel.LearningStatus.Success);
+                ((ValueSubject) obj).onNext(ZigbeeModel.LearningStatus.Success);
                 return;
             case 7:
                 ((OnboardingPresenter) obj).navigator.navigateNext();

@@ -351,11 +351,11 @@ class AdvancedSettingsScreen : BindingFragment<FragmentAdvancedSettingsBinding>(
      * onShow and onHide act only on the linearProgress indicator.
      */
     override fun onShow() {
-        binding().linearProgress.c()
+        binding().linearProgress.show()
     }
 
     override fun onHide() {
-        binding().linearProgress.a()
+        binding().linearProgress.hide()
     }
 
     override fun hideRoomControlSection() {

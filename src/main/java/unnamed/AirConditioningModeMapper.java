@@ -22,6 +22,6 @@ public final class AirConditioningModeMapper implements Function2 {
         OperatingModeValues operatingModeValues = (OperatingModeValues) obj2;
         airConditioningDeviceOperatingMode.getClass();
         // If no values exist yet, or if copy returns null, the result is null.
-        return (operatingModeValues == null || (newValues = OperatingModeValues.copy(operatingModeValues, null, this.index, null, 5)) == null) ? null : newValues;
+        return (operatingModeValues == null || (newValues = operatingModeValues.copy(operatingModeValues.getFanMode(), Integer.valueOf(this.index), operatingModeValues.getLevelConstraints())) == null) ? null : newValues;
     }
 }

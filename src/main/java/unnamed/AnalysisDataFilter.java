@@ -40,8 +40,8 @@ public final class AnalysisDataFilter implements Function1 {
         // The flags are read on each call, so changes made to these AtomicBooleans after
         // construction affect later calls.
         if (this.enabled.get()) {
-            LocalDate date = dateRange.start;
-            LocalDate toInclusive = dateRange.end;
+            LocalDate date = dateRange.getStart();
+            LocalDate toInclusive = dateRange.getEnd();
             // The middle options flag is always true. Only totals and averages follow the caller's
             // flags.
             data = analysis.filterAnalysisData(value, date, toInclusive, resolution, items, new DemoAdjustAnalysisDataOptions(showTotals.get(), true, showAverages.get()));

@@ -43,8 +43,8 @@ public final class AnalysisDataSetMapper implements Function {
 
                 // Filters to the range's start and end with all three adjustment options off; the
                 // list in the third field is passed through unchanged.
-                return backendClient.filterAnalysisData(dataSet, range.start, range.end,
-                        kotlin.collections.CollectionsKt.last(dataSet.getTimeseries()).c(), l, new DemoAdjustAnalysisDataOptions(false, false, false));
+                return backendClient.filterAnalysisData(dataSet, range.getStart(), range.getEnd(),
+                        kotlin.collections.CollectionsKt.last(dataSet.getTimeseries()).getResolution(), l, new DemoAdjustAnalysisDataOptions(false, false, false));
 
             // Any kind other than 0 ignores the input value.
             default:

@@ -157,7 +157,7 @@ public final class AndroidQAccessPointManager implements AccessPointManager {
         Completable completable = connectionSubject;
         completable.getClass();
         // extra lifecycle logging only when debug logging is enabled
-        if (Logger.isEnabled(Logger.LogType.Debug)) {
+        if (Logger.isDebugEnabled()) {
             StateMapper stateMapper = new StateMapper(4);
             observeOn2 = completable.doOnError(new ConsumerDispatch(stateMapper, 3)).j(new LogMessageTask(1));
             completable = observeOn2;

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlin.jvm.functions.Function2
 
 interface AnimationDriver {
     suspend fun awaitFrame(frameTimeNanos: Long, onFrame: Function2<Any?, Any?, Any>): Any

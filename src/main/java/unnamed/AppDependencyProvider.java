@@ -28,7 +28,7 @@ public final class AppDependencyProvider implements Factory {
         // to default and yields the installation model manager.
         switch (serviceIndex) {
             case 0: {
-                Resources legacy = componentRoot.resources();
+                Resources legacy = componentRoot.getResources();
                 // Every branch passes its value through the same not-null check before returning
                 // it.
                 Preconditions5.checkNotNullFromProvides(legacy);
@@ -37,18 +37,18 @@ public final class AppDependencyProvider implements Factory {
             case 1: {
                 // Indices 1 and 3 both return the contractor repository. Renumbering must keep
                 // each caller's index pointing at the same dependency.
-                ContractorRepository session = componentRoot.contractorRepository();
+                ContractorRepository session = componentRoot.getContractorRepository();
                 Preconditions5.checkNotNullFromProvides(session);
                 return session;
             } 
             case 2: {
                 // Indices 2 and 21 both return the clipboard manager.
-                ClipboardManager realm = componentRoot.clipboardManager();
+                ClipboardManager realm = componentRoot.getClipboardManager();
                 Preconditions5.checkNotNullFromProvides(realm);
                 return realm;
             } 
             case 3: {
-                ContractorRepository session = componentRoot.contractorRepository();
+                ContractorRepository session = componentRoot.getContractorRepository();
                 Preconditions5.checkNotNullFromProvides(session);
                 return session;
             } 
@@ -60,95 +60,95 @@ public final class AppDependencyProvider implements Factory {
             case 5: {
                 // Indices 5, 9, 10 and 17, and the default, all return the installation model
                 // manager.
-                InstallationModelManager realm = componentRoot.installationModelManager();
+                InstallationModelManager realm = componentRoot.getInstallationModelManager();
                 Preconditions5.checkNotNullFromProvides(realm);
                 return realm;
             } 
             case 6: {
-                FeatureFlagManager realm = componentRoot.featureFlagManager();
+                FeatureFlagManager realm = componentRoot.getFeatureFlagManager();
                 Preconditions5.checkNotNullFromProvides(realm);
                 return realm;
             } 
             case 7: {
-                Session realm = componentRoot.session();
+                Session realm = componentRoot.getSession();
                 Preconditions5.checkNotNullFromProvides(realm);
                 return realm;
             } 
             case 8: {
                 // Indices 8 and 18 both return the connection manager.
-                ConnectionManager realm = componentRoot.connectionManager();
+                ConnectionManager realm = componentRoot.getConnectionManager();
                 Preconditions5.checkNotNullFromProvides(realm);
                 return realm;
             } 
             case 9: {
-                InstallationModelManager realm = componentRoot.installationModelManager();
+                InstallationModelManager realm = componentRoot.getInstallationModelManager();
                 Preconditions5.checkNotNullFromProvides(realm);
                 return realm;
             } 
             case 10: {
-                InstallationModelManager realm = componentRoot.installationModelManager();
+                InstallationModelManager realm = componentRoot.getInstallationModelManager();
                 Preconditions5.checkNotNullFromProvides(realm);
                 return realm;
             } 
             case 11: {
-                InstallationRepository realm = componentRoot.installationRepository();
+                InstallationRepository realm = componentRoot.getInstallationRepository();
                 Preconditions5.checkNotNullFromProvides(realm);
                 return realm;
             } 
             case 12: {
-                AppBuildConfiguration realm = componentRoot.appBuildConfiguration();
+                AppBuildConfiguration realm = componentRoot.getAppBuildConfiguration();
                 Preconditions5.checkNotNullFromProvides(realm);
                 return realm;
             } 
             case 13: {
-                NavigationManager realm = componentRoot.navigationManager();
+                NavigationManager realm = componentRoot.getNavigationManager();
                 Preconditions5.checkNotNullFromProvides(realm);
                 return realm;
             } 
             case 14: {
                 // Indices 0, 14 and 20 all return the resources.
-                Resources legacy = componentRoot.resources();
+                Resources legacy = componentRoot.getResources();
                 Preconditions5.checkNotNullFromProvides(legacy);
                 return legacy;
             } 
             case 15: {
                 // Indices 15 and 19 both return the context.
-                Context session = componentRoot.context();
+                Context session = componentRoot.getContext();
                 Preconditions5.checkNotNullFromProvides(session);
                 return session;
             } 
             case 16: {
-                ListenerStore realm = componentRoot.listenerStore();
+                ListenerStore realm = componentRoot.getListenerStore();
                 Preconditions5.checkNotNullFromProvides(realm);
                 return realm;
             } 
             case 17: {
-                InstallationModelManager realm = componentRoot.installationModelManager();
+                InstallationModelManager realm = componentRoot.getInstallationModelManager();
                 Preconditions5.checkNotNullFromProvides(realm);
                 return realm;
             } 
             case 18: {
-                ConnectionManager realm = componentRoot.connectionManager();
+                ConnectionManager realm = componentRoot.getConnectionManager();
                 Preconditions5.checkNotNullFromProvides(realm);
                 return realm;
             } 
             case 19: {
-                Context session = componentRoot.context();
+                Context session = componentRoot.getContext();
                 Preconditions5.checkNotNullFromProvides(session);
                 return session;
             } 
             case 20: {
-                Resources legacy = componentRoot.resources();
+                Resources legacy = componentRoot.getResources();
                 Preconditions5.checkNotNullFromProvides(legacy);
                 return legacy;
             } 
             case 21: {
-                ClipboardManager realm = componentRoot.clipboardManager();
+                ClipboardManager realm = componentRoot.getClipboardManager();
                 Preconditions5.checkNotNullFromProvides(realm);
                 return realm;
             } 
             default: {
-                InstallationModelManager realm = componentRoot.installationModelManager();
+                InstallationModelManager realm = componentRoot.getInstallationModelManager();
                 Preconditions5.checkNotNullFromProvides(realm);
                 return realm;
             } 

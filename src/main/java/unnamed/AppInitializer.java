@@ -75,7 +75,7 @@ public final class AppInitializer {
 
     public final Object initializeComponent(Class cls, HashSet hashSet) {
         HashMap map = this.created;
-        boolean tracing = TraceState.isEnabled();
+        boolean tracing = androidx.tracing.Trace.isEnabled();
         try {
             if (tracing) {
                 String simpleName = cls.getSimpleName();

@@ -99,4 +99,21 @@ public final class AppUtils2 {
         float height = Float.intBitsToFloat((int) size) * Float.intBitsToFloat((int) scaleFactor);
         return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
     }
+
+    /**
+     * Builds the data lake request for one device between two days: no limit, the resolution as
+     * its interval (none for a null resolution), both days from their start in ISO local date-time
+     * form, and the property names in the given order.
+     */
+    public static AnalyticsDataLakeRequest createAnalysisRequest(String gatewaySerial, String deviceId, java.time.LocalDate start, java.time.LocalDate end, com.zenbetor.viconnect.logic.analysis.data.Resolution resolution, java.util.List<? extends com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty> properties) {
+        String interval = resolution != null ? ResolutionFormatter.toIntervalString(resolution) : null;
+        java.time.format.DateTimeFormatter dateTimeFormatter = java.time.format.DateTimeFormatter.ISO_LOCAL_DATE_TIME;
+        String startText = dateTimeFormatter.format(start.atStartOfDay());
+        String endText = dateTimeFormatter.format(end.atStartOfDay());
+        java.util.ArrayList propertyNames = new java.util.ArrayList(CollectionUtils.sizeOrDefault(properties, 10));
+        for (com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty analysisProperty : properties) {
+            propertyNames.add(analysisProperty.getPropertyName());
+        }
+        return new AnalyticsDataLakeRequest(null, gatewaySerial, deviceId, interval, startText, endText, propertyNames);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ArgumentType<T> extends ArgumentTypes<T> {
+public abstract class ArgumentType<T> extends androidx.navigation.NavType<T> {
    public ArgumentType(boolean isOptional) {
       super(isOptional);
    }

@@ -13,7 +13,7 @@ class ArrayIterator<out V>(private val array: Array<V>) : Iterator<V> {
             // Undoes the increment, so a failed next() leaves index at array.size and hasNext()
             // false.
             index--
-            throwNoSuchElement(e.message)
+            throw NoSuchElementException(e.message)
         }
     }
 }

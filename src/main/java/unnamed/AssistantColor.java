@@ -323,7 +323,7 @@ public interface AssistantColor {
 
         @Override
         public String toString() {
-            return MiscAdapter.appendTwo(MultiFunctionAdapter2.concatToBuilder("Custom(backgroundColorValue=", ColorValue.toStringValue(this.backgroundColorValue), ", textColorValue=", ColorValue.toStringValue(this.textColorValue), ", icontTintValue="), ColorValue.toStringValue(this.iconTintValue), ")");
+            return MiscAdapter.appendTwo(StringBuilders.builderOf("Custom(backgroundColorValue=", ColorValue.toStringValue(this.backgroundColorValue), ", textColorValue=", ColorValue.toStringValue(this.textColorValue), ", icontTintValue="), ColorValue.toStringValue(this.iconTintValue), ")");
         }
 
         @Override

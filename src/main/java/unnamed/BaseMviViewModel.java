@@ -39,7 +39,7 @@ public abstract class BaseMviViewModel<VS extends ViewState> extends AttachedIns
      */
     public final void addDisposable(Disposable disposable) {
         if (disposable != null) {
-            getViewDisposables().add(disposable);
+            viewDisposables.add(disposable);
         }
     }
 

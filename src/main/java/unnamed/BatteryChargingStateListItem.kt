@@ -10,11 +10,11 @@ class BatteryChargingStateListItem(val item: BatteryChargingStateItem) : Bindabl
         R.layout.item_battery_charging_state
 
     override fun bind(binding: MenuItemPairHolder, position: Int) {
-        binding.moveItemUpAction.setTitle(item.title)
-        binding.moveItemUpAction.setLabel(item.label)
+        binding.secondItem.setTitle(item.title)
+        binding.secondItem.setLabel(item.label)
         // drawableEnd must be non-null by the time the item is bound; a null throws
         // NullPointerException.
-        binding.moveItemUpAction.setDrawableEnd(item.drawableEnd!!.toInt())
+        binding.secondItem.setDrawableEnd(item.drawableEnd!!.toInt())
     }
 
     override fun initializeViewBinding(view: View): MenuItemPairHolder {

@@ -5,6 +5,7 @@ import com.xwray.groupie.Item
 import android.view.View
 import android.widget.TextView
 import androidx.cardview.widget.CardView
+import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 
 class BenefitListItem(val item: BenefitFromPvItem): BindableItem<ViewBinding>() {
@@ -14,16 +15,15 @@ class BenefitListItem(val item: BenefitFromPvItem): BindableItem<ViewBinding>() 
     // missingId records the first view not found, so the error names it. The description view is
     // checked before the value view.
     var missingId = R.id.benefit_description
-    val descriptionView = view.findViewInChildren<TextView>(R.id.benefit_description)
+    val descriptionView = ViewBindings.findChildViewById<TextView>(view, R.id.benefit_description)
     if (descriptionView != null) {
       missingId = R.id.benefit_value
-      val valueView = view.findViewInChildren<TextView>(R.id.benefit_value)
+      val valueView = ViewBindings.findChildViewById<TextView>(view, R.id.benefit_value)
       if (valueView != null) {
         return BenefitViewHolder((view as CardView), descriptionView, valueView)
       }
     }
-    throwNullPointer("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
-    return null
+    ThrowHelper.throwNullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
   }
 
   /**

@@ -4,8 +4,6 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.CompositionLocalsKt
 import com.zenbetor.vicare.R
 import kotlin.Unit
-import kotlin.jvm.functions.Function0
-import kotlin.jvm.functions.Function2
 import androidx.compose.ui.materialize
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.runtime.internal.ComposableLambda

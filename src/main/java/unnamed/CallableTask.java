@@ -37,7 +37,7 @@ public final class CallableTask implements Callable {
 			case 0: {
 				DemoBackendClient client = (DemoBackendClient) first;
 				String tempFile = (String) second;
-				Object tariff = client.mapper.readValue(client.analysisApi.openTempStream(tempFile), new DemoBackendClient.TariffResponseTypeRef()).getData();
+				Object tariff = client.mapper.readValue(client.analysisApi.openUserStream(tempFile), new TariffResponseTypeRef()).getData();
 				// Throws NullPointerException when the response has no data, before any mapping.
 				tariff.getClass();
 				return TariffMapper.toTariff((TariffDto) tariff);

@@ -36,7 +36,7 @@ public final class CallbackAdapter5 implements OnCompleteListener, Function, Emi
         InputStream inputStream = (InputStream) p0;
         // Fails fast on a null stream before any parsing starts.
         inputStream.getClass();
-        Object data = demoBackendClient.mapper.readValue(inputStream, new AnalysisResponseTypeReference()).getData();
+        Object data = demoBackendClient.mapper.readValue(inputStream, new AnalysisDataResponseTypeRef()).getData();
         data.getClass();
         return AnalysisDataMapper.toAnalysisDataSet((AnalysisDataWrapper) data, arrayList);
     }

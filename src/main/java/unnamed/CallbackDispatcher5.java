@@ -27,7 +27,7 @@ public final class CallbackDispatcher5 implements Consumer {
         // Kinds 8–13 and any unknown value all treat the target as `PresenterCallback6`.
         switch (kind) {
             case 0:
-                ((CaseDispatchFunction) target).invoke(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
             case 1:
                 ((LambdaDispatcher4) target).invoke(value);
@@ -42,13 +42,13 @@ public final class CallbackDispatcher5 implements Consumer {
                 transformFunction.invoke(value);
                 return;
             case 4:
-                ((CaseDispatchFunction) target).invoke(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
             case 5:
                 ((GeofencingAction) target).invoke(value);
                 return;
             case 6:
-                ((CaseDispatchFunction) target).invoke(value);
+                ((kotlin.jvm.functions.Function1) target).invoke(value);
                 return;
             case 7:
                 ((MultiStepMapper) target).invoke(value);

@@ -24,7 +24,7 @@ import io.reactivex.functions.Function;
  * same for every id.
  */
 public final class CallbackHelper implements DoubleTransform, Function, DoubleOperation,
-        com.google.android.material.tabs.c.b, androidx.compose.foundation.text.selection.d, SceneTransition.Notification,
+        com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, androidx.compose.foundation.text.selection.d, SceneTransition.Notification,
         TextMeasurer4 {
     public final int id;
 

@@ -2,7 +2,6 @@ package unnamed;
 
 import android.widget.CompoundButton;
 
-import com.zenbetor.vicare.view.checkbox.CheckBoxWithLinksComponent;
 
 import kotlin.jvm.functions.Function1;
 
@@ -19,7 +18,6 @@ public final class CheckedChangeListener4 implements CompoundButton.OnCheckedCha
 
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = CheckBoxWithLinksComponent.DEFAULT_VALUE;
         this.listener.invoke(Boolean.valueOf(z));
     }
 }

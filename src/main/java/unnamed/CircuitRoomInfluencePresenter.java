@@ -85,7 +85,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
             }
             // A disabled but available optimization starts the action right away, with no pending
             // step.
-            AnalyticsTracker.trackEvent("src_adv_set_circuit_settings_action", StringFormatUtilsKt.formatSafely("vsc_optimization_toggled_%s", Boolean.FALSE));
+            AnalyticsTracker.trackNamed("src_adv_set_circuit_settings_action", StringFormatUtilsKt.formatSafely("vsc_optimization_toggled_%s", Boolean.FALSE));
             setAttachedContent(new HeatingCircuitAction(circuitId, 0, this));
             return;
         }
@@ -97,13 +97,13 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
 
     @Override
     public void setMaxValue(int circuitId) {
-        AnalyticsTracker.trackEvent("src_adv_set_circuit_settings_action", "smart_pump_control_clicked");
+        AnalyticsTracker.trackNamed("src_adv_set_circuit_settings_action", "smart_pump_control_clicked");
         this.navigation.openCircuitPumpControl(circuitId);
     }
 
     @Override
     public void setBackground(int circuitId) {
-        AnalyticsTracker.trackEvent("src_adv_set_circuit_settings_action", "intelligent_heat_control_clicked");
+        AnalyticsTracker.trackNamed("src_adv_set_circuit_settings_action", "intelligent_heat_control_clicked");
         CurrentActivityProvider activityProvider = this.navigation.activityProvider;
         // The fragment is only shown when the current activity is MainActivity; otherwise the
         // missing activity is reported and nothing opens.
@@ -120,13 +120,13 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
 
     @Override
     public void setInterval(int circuitId) {
-        AnalyticsTracker.trackEvent("src_adv_set_circuit_settings_action", "reference_rooms_clicked");
+        AnalyticsTracker.trackNamed("src_adv_set_circuit_settings_action", "reference_rooms_clicked");
         this.navigation.openReferenceRooms(circuitId);
     }
 
     @Override
     public void notifyReset() {
-        AnalyticsTracker.trackEvent("src_adv_set_circuit_settings_action", "vsc_help_clicked");
+        AnalyticsTracker.trackNamed("src_adv_set_circuit_settings_action", "vsc_help_clicked");
         synchronized (this) {
             // Sets the flag that clear() resets.
             this.stateProcessor.onNext(CircuitRoomInfluence.ScreenState.copy$default(getViewState(), false, null, true, null, 23));
@@ -143,7 +143,7 @@ public final class CircuitRoomInfluencePresenter extends AttachedInstallationVie
             synchronized (this) {
                 this.stateProcessor.onNext(CircuitRoomInfluence.ScreenState.copy$default(getViewState(), false, null, false, null, 15));
             }
-            AnalyticsTracker.trackEvent("src_adv_set_circuit_settings_action", StringFormatUtilsKt.formatSafely("vsc_optimization_toggled_%s", Boolean.FALSE));
+            AnalyticsTracker.trackNamed("src_adv_set_circuit_settings_action", StringFormatUtilsKt.formatSafely("vsc_optimization_toggled_%s", Boolean.FALSE));
             setAttachedContent(new HeatingCircuitAction(intValue, 0, this));
         }
     }

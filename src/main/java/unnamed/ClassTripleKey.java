@@ -28,7 +28,7 @@ public final class ClassTripleKey {
         }
         if (o != null && ClassTripleKey.class == o.getClass()) {
             final ClassTripleKey classTripleKey = (ClassTripleKey)o;
-            return this.firstClass.equals(classTripleKey.firstClass) && this.secondClass.equals(classTripleKey.secondClass) && HexChars.areEqual(this.thirdClass, classTripleKey.thirdClass);
+            return this.firstClass.equals(classTripleKey.firstClass) && this.secondClass.equals(classTripleKey.secondClass) && kotlin.jvm.internal.Intrinsics.areEqual(this.thirdClass, classTripleKey.thirdClass);
         }
         return false;
     }

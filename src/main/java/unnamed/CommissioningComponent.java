@@ -68,7 +68,7 @@ public final class CommissioningComponent implements CommissioningComponentContr
 
         @Override
         public final Object get() {
-            UserRepository2 userRepository = this.component.userRepository();
+            UserRepository2 userRepository = this.component.getUserRepository();
             Preconditions5.checkNotNull(userRepository);
             return userRepository;
         }
@@ -83,7 +83,7 @@ public final class CommissioningComponent implements CommissioningComponentContr
 
         @Override
         public final Object get() {
-            ConnectionManager connectionManager = this.component.connectionManager();
+            ConnectionManager connectionManager = this.component.getConnectionManager();
             Preconditions5.checkNotNull(connectionManager);
             return connectionManager;
         }
@@ -101,7 +101,7 @@ public final class CommissioningComponent implements CommissioningComponentContr
 
         @Override
         public final Object get() {
-            LegalDocumentRepository legalDocumentRepository = this.component.legalDocumentRepository();
+            LegalDocumentRepository legalDocumentRepository = this.component.getLegalDocumentRepository();
             Preconditions5.checkNotNull(legalDocumentRepository);
             return legalDocumentRepository;
         }
@@ -116,7 +116,7 @@ public final class CommissioningComponent implements CommissioningComponentContr
 
         @Override
         public final Object get() {
-            Resources resources = this.component.resources();
+            Resources resources = this.component.getResources();
             Preconditions5.checkNotNull(resources);
             return resources;
         }
@@ -131,7 +131,7 @@ public final class CommissioningComponent implements CommissioningComponentContr
 
         @Override
         public final Object get() {
-            EnvironmentHolder environmentHolder = this.component.environmentHolder();
+            EnvironmentHolder environmentHolder = this.component.getEnvironmentHolder();
             Preconditions5.checkNotNull(environmentHolder);
             return environmentHolder;
         }
@@ -166,7 +166,7 @@ public final class CommissioningComponent implements CommissioningComponentContr
     public EnvironmentHolder getContractorSession() {
         // Reads the component directly instead of going through contractorProvider. The result and
         // the check are the same.
-        EnvironmentHolder environmentHolder = this.component.environmentHolder();
+        EnvironmentHolder environmentHolder = this.component.getEnvironmentHolder();
         Preconditions5.checkNotNull(environmentHolder);
         return environmentHolder;
     }
@@ -191,14 +191,14 @@ public final class CommissioningComponent implements CommissioningComponentContr
 
     @Override
     public Context getContext() {
-        Context context = this.component.context();
+        Context context = this.component.getContext();
         Preconditions5.checkNotNull(context);
         return context;
     }
 
     @Override
     public FeatureFlagManager getAppThemeManager() {
-        FeatureFlagManager featureFlagManager = this.component.featureFlagManager();
+        FeatureFlagManager featureFlagManager = this.component.getFeatureFlagManager();
         Preconditions5.checkNotNull(featureFlagManager);
         return featureFlagManager;
     }
@@ -218,7 +218,7 @@ public final class CommissioningComponent implements CommissioningComponentContr
 
     @Override
     public AuthManager getDeviceSettings() {
-        AuthManager authManager = this.component.authManager();
+        AuthManager authManager = this.component.getAuthManager();
         Preconditions5.checkNotNull(authManager);
         return authManager;
     }

@@ -142,7 +142,7 @@ class CommunicationModuleSettingsFragment2 :
 
         // Anchored on the activity's content view. requireActivity throws if the fragment is
         // detached.
-        InfoSnackbar.Builder.createWithText(view, getString(R.string.screen_settings_communication_module_gateway_firmware_update_will_start_soon)).j()
+        InfoSnackbar.Builder.createWithText(view, getString(R.string.screen_settings_communication_module_gateway_firmware_update_will_start_soon)).show()
     }
 
     override fun dismiss6() {
@@ -162,7 +162,7 @@ class CommunicationModuleSettingsFragment2 :
 
     override fun onShow() {
 
-        binding.linearProgress.c()
+        binding.linearProgress.show()
     }
 
     override fun setConnected(connected: Boolean) {
@@ -172,7 +172,7 @@ class CommunicationModuleSettingsFragment2 :
 
     override fun showLoading() {
 
-        binding.linearProgress.a()
+        binding.linearProgress.hide()
     }
 
     /**

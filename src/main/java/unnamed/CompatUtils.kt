@@ -24,7 +24,6 @@ import java.util.Objects
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.JvmInline
-import kotlin.jvm.functions.Function1
 import com.google.android.gms.tasks.Task
 import io.reactivex.functions.BiFunction
 import okio.Buffer

@@ -116,7 +116,7 @@ public final class ComponentHolder implements CommissioningSource {
 
     @Override
     public RemoteControlAssignmentManager getRemoteControlAssignmentManager() {
-        RemoteControlAssignmentManager remoteControlAssignmentManager = component.remoteControlAssignmentManager();
+        RemoteControlAssignmentManager remoteControlAssignmentManager = component.getRemoteControlAssignmentManager();
         Preconditions5.checkNotNull(remoteControlAssignmentManager);
         return remoteControlAssignmentManager;
     }
@@ -207,7 +207,7 @@ public final class ComponentHolder implements CommissioningSource {
 
         @Override
         public Object get() {
-            RemoteControlAssignmentManager remoteControlAssignmentManager = component.remoteControlAssignmentManager();
+            RemoteControlAssignmentManager remoteControlAssignmentManager = component.getRemoteControlAssignmentManager();
             Preconditions5.checkNotNull(remoteControlAssignmentManager);
             return remoteControlAssignmentManager;
         }

@@ -17,6 +17,6 @@ public final class ComponentSessionResolver implements SessionResolver {
 
         BackendComponent backendComponent = (BackendComponent) componentProvider.forSession(session);
 
-        return backendComponent.apiProvider.get();
+        return backendComponent.viconnectApiProvider.get();
     }
 }

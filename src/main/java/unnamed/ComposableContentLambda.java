@@ -12,7 +12,7 @@ public final class ComposableContentLambda implements Function3 {
     }
 
     @Override
-    public final Object k(Object p0, Object p1, Object p2) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) p1;
         // The int is a flag word. Bit 0, and whether (it & 0x11) != 16, go to n: it = 16 gives
         // false, it = 17 gives true.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds a bitmap pool and a value store, neither ever reassigned.
  */
-public final class ConfigHolder7 implements BitmapSource.Marker {
+public final class ConfigHolder7 implements BitmapSource.marker {
 
     public final BitmapPool host;
     public final ValueStore settings;

@@ -29,7 +29,7 @@ public final class ConsumerDispatch implements Consumer {
         // takes the CaseDispatcher default.
         switch (selector) {
             case 0:
-                ((PropertyFunction) state).invoke(obj);
+                ((kotlin.jvm.functions.Function1) state).invoke(obj);
                 break;
             case 1:
                 ((LambdaDispatcher6) state).invoke(obj);
@@ -62,7 +62,7 @@ public final class ConsumerDispatch implements Consumer {
                 var it = (Set) obj;
                 // Checked first, so the device list is fetched and compared only when debug
                 // logging is on.
-                if (Logger.isEnabled(Logger.LogType.Debug)) {
+                if (Logger.isDebugEnabled()) {
                     Set<String> deviceList = ((FeatureManager) state).devices.getDeviceIds();
                     // areEqual reports whether the resumed id set equals the current device id
                     // set.

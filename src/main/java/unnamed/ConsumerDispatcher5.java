@@ -41,7 +41,7 @@ public final class ConsumerDispatcher5 implements Consumer {
                 function1.invoke(obj);
                 break;
             case 5:
-                ((DispatchingFunction) function1).invoke(obj);
+                function1.invoke(obj);
                 break;
             case 6:
                 function1.invoke(obj);
@@ -62,7 +62,7 @@ public final class ConsumerDispatcher5 implements Consumer {
                 function1.invoke(obj);
                 break;
             case 12:
-                ((DispatchingFunction) function1).invoke(obj);
+                function1.invoke(obj);
                 break;
             case 13:
                 function1.invoke(obj);

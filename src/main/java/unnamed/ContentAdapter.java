@@ -15,7 +15,7 @@ public final class ContentAdapter implements Function4 {
     }
 
     @Override
-    public final Object d(Object scope, Object index, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object index, Object composerArg, Object changedArg) {
         ModifierProvider modifierProvider = (ModifierProvider) scope;
         ((Integer) index).intValue();
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
@@ -29,7 +29,7 @@ public final class ContentAdapter implements Function4 {
         // and bit 128 is set.
         if (composer.shouldExecute((intValue & 131) != 130, intValue & 1)) {
             // Only the scope slot (bits 1–3) is forwarded to the content.
-            this.content.k(modifierProvider, composer, Integer.valueOf(intValue & 14));
+            this.content.invoke(modifierProvider, composer, Integer.valueOf(intValue & 14));
         } else {
             composer.skipToGroupEnd();
         }

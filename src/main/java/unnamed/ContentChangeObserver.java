@@ -13,8 +13,8 @@ public final class ContentChangeObserver extends ContentObserver
     public final BufferedChannel channel;
     
     public ContentChangeObserver(final BufferedChannel channel, final Handler handler) {
-        this.channel = channel;
         super(handler);
+        this.channel = channel;
     }
     
     @Override

@@ -12,14 +12,14 @@ public final class ContentLambda implements Function2 {
     public final Function0 content;
     public final androidx.compose.ui.Modifier modifier;
     public final String title;
-    public final kv1 state;
+    public final ColorValue state;
     public final Integer count;
     public final Function3 trailingContent;
     public final String description;
     public final boolean enabled;
     public final String testTag;
 
-    public ContentLambda(Function0 content, androidx.compose.ui.Modifier modifier, String title, kv1 state,
+    public ContentLambda(Function0 content, androidx.compose.ui.Modifier modifier, String title, ColorValue state,
                          Integer count, Function3 trailingContent, String description, boolean enabled,
                          String testTag, int changed) {
         this.content = content;

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.functions.Function2
 import kotlin.jvm.internal.Ref
 
 class ContextFolder(val ref: Ref.ObjectRef<CoroutineContext>, val unwrap: Boolean) : Function2<Any?, Any?, Any?> {

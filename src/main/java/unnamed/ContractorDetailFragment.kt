@@ -139,7 +139,7 @@ class ContractorDetailFragment : BindingFragment4<ContractorDetailPresenter, Fra
                 }
             }
         }
-        Errors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         // Reached only if Errors.fail returns.
         return null
     }

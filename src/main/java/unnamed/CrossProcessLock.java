@@ -125,12 +125,12 @@ public final class CrossProcessLock {
                 final Object o2 = content[i];
                 o2.getClass();
                 final ActionStep actionStep = (ActionStep)o2;
-                MultiValueMap.removeMatching(listeners, actionStep, new CaseDispatchFunction(scopeKey, 24));
+                MultiValueMap.removeMatching(listeners, actionStep, (kotlin.jvm.functions.Function1) listener -> Boolean.valueOf(listener == scopeKey));
                 ++i;
             }
         }
         else {
-            MultiValueMap.removeMatching(listeners, (ActionStep)o, new CaseDispatchFunction(scopeKey, 24));
+            MultiValueMap.removeMatching(listeners, (ActionStep)o, (kotlin.jvm.functions.Function1) listener -> Boolean.valueOf(listener == scopeKey));
         }
     }
 }

@@ -36,7 +36,7 @@ public abstract class DashboardTileBinder<V extends TileView2<? extends TileCont
         this.disposables.clear();
         V v = this.view;
         if (v != null) {
-            v.setSize(this.resources.getPixelSize(R.dimen.fractal_generic_tile_size), this.resources.getPixelSize(R.dimen.fractal_generic_tile_size));
+            v.setFractalSize(this.resources.getPixelSize(R.dimen.fractal_generic_tile_size), this.resources.getPixelSize(R.dimen.fractal_generic_tile_size));
         }
         this.view = null;
     }

@@ -23,7 +23,7 @@ public final class DataLoadCallable implements Callable {
         switch (i) {
             case 0:
                 DemoBackendClient demoBackendClient = (DemoBackendClient) obj;
-                return (EverestData) demoBackendClient.mapper.readValue(demoBackendClient.analysisApi.openLatestStream(), new DemoBackendClient.SmartNoteListTypeRef());
+                return (EverestData) demoBackendClient.mapper.readValue(demoBackendClient.analysisApi.openLatestStream(), new SmartNoteListTypeRef());
             default:
                 InstallationServiceLocator serviceLocator = ((GeofencingServicePresenter) obj).lifecycleProvider.serviceLocator;
                 // Returns null when no service locator is set.

@@ -25,8 +25,8 @@ internal class DeeplinkManager(
             val completable = resolveHandler(url)
             val observer = SafeCompletableObserver()
             // Subscriptions are collected so that clear() disposes of them.
-            observer.setOnSubscribe(disposables::add)
-            observer.setOnError { error: Throwable ->
+            observer.addDisposableConsumer(disposables::add)
+            observer.addErrorConsumer { error: Throwable ->
                 logger.error("Deeplink { $url } was not handled", error)
                 callback.onNotHandled()
             }

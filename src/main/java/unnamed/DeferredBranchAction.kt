@@ -20,7 +20,6 @@ import com.zenbetor.viconnect.backend.platform.everest.cache.CachingSmartNotesAp
 import io.reactivex.internal.functions.Functions
 import io.reactivex.rxkotlin.subscribeBy
 import java.util.HashMap
-import kotlin.jvm.functions.Function0
 import io.reactivex.internal.operators.completable.CompletablePeek
 
 /**

@@ -23,37 +23,37 @@ public final class DelegatingConsumer2 implements Consumer {
         // CallbackDispatcher3.
         switch (this.variant) {
             case 0:
-                ((BannerMapper) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 return;
             case 1:
-                ((SecondaryPhoneAction) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 return;
             case 2:
-                ((BannerMapper) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 return;
             case 3:
                 ((LambdaAdapter4) this.function).invoke(obj);
                 return;
             case 4:
-                ((BannerMapper) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 return;
             case 5:
-                ((BannerMapper) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 return;
             case 6:
-                ((SecondaryPhoneAction) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 return;
             case 7:
-                ((BannerMapper) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 return;
             case 8:
-                ((BannerMapper) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 return;
             case 9:
-                ((BannerMapper) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 return;
             case 10:
-                ((BannerMapper) this.function).invoke(obj);
+                ((Function1) this.function).invoke(obj);
                 return;
             case 11:
                 ((MonetizationPurchaseHandler) this.function).invoke(obj);

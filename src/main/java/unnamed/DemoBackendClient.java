@@ -273,6 +273,11 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         return CompletableEmpty.INSTANCE;
     }
 
+    @Override
+    public final Completable notifyManualOutEvent(String installationId) {
+        return CompletableEmpty.INSTANCE;
+    }
+
     /**
      * Only unit is passed on to the callable. Neither list argument is read.
      */
@@ -359,7 +364,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
             // Builds the same empty data set (no summary, no entries, empty map) that the
             // IOException branch returns.
             Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function)
-                    .m(Single.just(new AnalysisDataSet(null, EmptyList.INSTANCE, MapsKt.emptyMap())));
+                    .onErrorResumeNext(Single.just(new AnalysisDataSet(null, EmptyList.INSTANCE, MapsKt.emptyMap())));
             return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
         } catch (IOException ioException) {
             return Single.just(new AnalysisDataSet(null, EmptyList.INSTANCE, MapsKt.emptyMap()));
@@ -463,8 +468,8 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     }
 
     // Moves the demo data set so that it ends at the current day (or the range end) and re-aggregates it for the resolution.
-    public final AnalysisDataSet shiftToRange(AnalysisDataSet set, LocalDate start, LocalDate end,
-            Resolution resolution, List<? extends AnalysisProperty> list, ShiftOptions options) {
+    public final AnalysisDataSet filterAnalysisData(AnalysisDataSet set, LocalDate start, LocalDate end,
+            Resolution resolution, List<? extends AnalysisProperty> list, DemoAdjustAnalysisDataOptions options) {
         // All day arithmetic in this method uses the JVM default time zone.
         ZoneId id = ZoneId.of(TimeZone.getDefault().getID());
         // Needs at least one entry, because an empty list makes get(size - 1) throw
@@ -474,9 +479,9 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
             LocalDate lastDay = instant.atZone(id).toLocalDate();
             // By default the data is moved to end at the start of today.
             LocalDateTime time = LocalDate.now(id).atStartOfDay();
-            boolean limitToRangeEnd = options.limitToRangeEnd;
-            boolean recomputeSummary = options.recomputeSummary;
-            boolean shiftWeek = options.shiftWeek;
+            boolean limitToRangeEnd = options.adjustEndData;
+            boolean recomputeSummary = options.adjustSummary;
+            boolean shiftWeek = options.forecastData;
             // With limitToRangeEnd, the target moves back to the day before end when that day is
             // earlier. End 10 Mar and today 20 Mar give 9 Mar 00:00.
             if (limitToRangeEnd) {
@@ -694,7 +699,12 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Single<FeedInTariff> updateFeedInTariff(String gatewayId, String tariffId, FeedInTariff tariff) {
         // The tariff argument is not passed on. Only gatewayId and tariffId reach the callable.
-        FeedInTariffCallable callable = new FeedInTariffCallable(this, gatewayId, tariffId);
+        // Like the other two-string demo reads, only the second string picks the asset.
+        java.util.concurrent.Callable<FeedInTariff> callable = () -> {
+            Object feedInTariff = mapper.readValue(analysisApi.openFeedStream(tariffId), new FeedInTariffResponseTypeRef()).getData();
+            feedInTariff.getClass();
+            return FeedInTariffMapper.toFeedInTariff((EverestFeedInTariff) feedInTariff);
+        };
         Single result = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
         return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
@@ -923,19 +933,23 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     public final Single<List<Installation>> getInstallations() {
         // installations.json of the demo assets, a bare list of EverestInstallation, mapped like the
         // backend's installations.
-        java.util.concurrent.Callable<InputStream> callable = () -> analysisApi.openDefaultStreamAlt();
-        Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
-        io.reactivex.functions.Function<InputStream, List<? extends EverestInstallation>> function =
-                stream -> mapper.readValue(stream, new EverestInstallationListType());
-        io.reactivex.internal.operators.single.SingleMap parsed = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
-        io.reactivex.functions.Function<List<? extends EverestInstallation>, List<Installation>> function1 = list -> {
+        java.util.concurrent.Callable<List<Installation>> callable = () -> {
+            List<? extends EverestInstallation> list = mapper.readValue(analysisApi.openDefaultStreamAlt(), new EverestInstallationListType());
             ArrayList<Installation> installations = new ArrayList<>(list.size());
             for (EverestInstallation installation : list) {
                 installations.add(EverestInstallationMapper.map(installation));
             }
             return installations;
         };
-        Single result = new io.reactivex.internal.operators.single.SingleMap<>(parsed, function1);
+        Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
+        // Keeps the installations the demo data source accepts, then gives every installation
+        // without a description the demo system's name.
+        SwitchedFunction1 filter = new SwitchedFunction1(this, 12);
+        io.reactivex.functions.Function function = filter::invoke;
+        io.reactivex.internal.operators.single.SingleMap filtered = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
+        ResultDispatcher namer = new ResultDispatcher(this, 4);
+        io.reactivex.functions.Function function1 = namer::invoke;
+        Single result = new io.reactivex.internal.operators.single.SingleMap<>(filtered, function1);
         return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
 
@@ -954,7 +968,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Single getProviderPriceData(String gatewayId, String clientUserAgent) {
-        DemoAssetCallable callable = new DemoAssetCallable(this, gatewayId, clientUserAgent);
+        JsonReadCallable callable = new JsonReadCallable(this, gatewayId, clientUserAgent);
         Single result = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
         return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
@@ -968,15 +982,15 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
         AtomicBoolean dataFiltered = new AtomicBoolean(false);
         AtomicBoolean timeseriesFiltered = new AtomicBoolean(false);
         AtomicBoolean rangeFiltered = new AtomicBoolean(false);
-        AnalysisDataCallable callable = new AnalysisDataCallable(analysisProperties, resolution, dataFiltered, this,
+        DemoReportTask callable = new DemoReportTask(analysisProperties, resolution, dataFiltered, this,
                 token, analysisRange, timeseriesFiltered, gatewayId, rangeFiltered);
         Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
         DispatchingFunction12 parser = new DispatchingFunction12(3, this, analysisProperties);
         io.reactivex.functions.Function function = parser::invoke;
         io.reactivex.internal.operators.single.SingleMap parsed = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
-        AnalysisResultFilter filter = new AnalysisResultFilter(dataFiltered, this, analysisRange, resolution,
+        AnalysisDataFilter filter = new AnalysisDataFilter(dataFiltered, this, analysisRange, resolution,
                 analysisProperties, timeseriesFiltered, rangeFiltered);
-        ComposeFunction function1 = new ComposeFunction(filter, 6);
+        io.reactivex.functions.Function function1 = filter::invoke;
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(parsed, function1);
         return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
@@ -1027,10 +1041,11 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Single<AnalysisDataSet> loadAnalysisDataByPeriod(String gatewayId, LocalDateRange analysisRange,
             List<? extends AnalysisProperty> analysisProperties) {
-        SwitchedTaskCallable callable = new SwitchedTaskCallable(gatewayId, analysisRange, this, 0);
+        SwitchedTaskCallable callable = new SwitchedTaskCallable(analysisRange, this, gatewayId, 0);
         Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
-        PeriodAnalysisParser parser = new PeriodAnalysisParser(0, this, analysisProperties);
-        io.reactivex.internal.operators.single.SingleMap parsed = new io.reactivex.internal.operators.single.SingleMap<>(single, parser);
+        DispatchingFunction12 parser = new DispatchingFunction12(3, this, analysisProperties);
+        io.reactivex.functions.Function function = parser::invoke;
+        io.reactivex.internal.operators.single.SingleMap parsed = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
         AnalysisDataSetMapper periodMapper = new AnalysisDataSetMapper(this, analysisRange, analysisProperties, 0);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(parsed, periodMapper)
                 .onErrorResumeNext(Single.just(new AnalysisDataSet(null, EmptyList.INSTANCE)));
@@ -1208,7 +1223,7 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Single<List<Tariff>> getAllTariffs(String gatewayId, String clientUserAgent) {
-        TariffsCallable callable = new TariffsCallable(this, gatewayId, clientUserAgent);
+        LanRequestTask callable = new LanRequestTask(this, gatewayId, clientUserAgent);
         Single result = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
         return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
@@ -1274,10 +1289,10 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
 
     @Override
     public final Single<MaterialDetail> getMaterialDetail(String id) {
-        DemoAssetCallable callable = new DemoAssetCallable(this, id);
+        JsonReadCallable callable = new JsonReadCallable(this, id);
         Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
-        MaterialDetailMapper detailMapper = new MaterialDetailMapper(id, 0);
-        ForwardFunction function = new ForwardFunction(detailMapper, 12);
+        DeviceStepMapper detailMapper = new DeviceStepMapper(id, 0);
+        io.reactivex.functions.Function function = detailMapper::invoke;
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, function);
         return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }
@@ -1306,9 +1321,9 @@ public final class DemoBackendClient implements ViconnectApi, AnalysisService, G
     @Override
     public final Single loadAnalysisDataForProperties(String gatewayId, String deviceId, ArrayList list, Resolution resolution,
             LocalDateRange analysisRange) {
-        RangeDataCallable callable = new RangeDataCallable(analysisRange, this, gatewayId, 0);
+        SwitchedTaskCallable callable = new SwitchedTaskCallable(analysisRange, this, gatewayId, 0);
         Single single = new io.reactivex.internal.operators.single.SingleFromCallable<>(callable);
-        RangeDataMapper rangeMapper = new RangeDataMapper(this, list);
+        CallbackAdapter5 rangeMapper = new CallbackAdapter5(this, list);
         Single result = new io.reactivex.internal.operators.single.SingleMap<>(single, rangeMapper);
         return result.subscribeOn(io.reactivex.schedulers.Schedulers.computation()).observeOn((Scheduler) scheduler.target);
     }

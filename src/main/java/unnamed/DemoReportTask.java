@@ -46,8 +46,8 @@ public final class DemoReportTask implements Callable {
         List list = this.requestedProperties;
         MeasurementDataSource measurementDataSource = this.backend.analysisApi;
         LocalDateRange localDateRange = this.dateRange;
-        LocalDate localDate = localDateRange.end;
-        LocalDate localDate2 = localDateRange.start;
+        LocalDate localDate = localDateRange.getEnd();
+        LocalDate localDate2 = localDateRange.getStart();
         AtomicBoolean atomicBoolean = this.forecastFlag;
         AtomicBoolean atomicBoolean2 = this.monthFlag;
         try {
@@ -65,13 +65,13 @@ public final class DemoReportTask implements Callable {
                     atomicBoolean3.set(true);
                     return measurementDataSource.openResolutionStream(resolution, str);
                 } catch (IOException e) {
-                    Logger.logMessage("DemoBackend", "Can't handle AdvancedReports properties", e);
+                    Logger.logError("DemoBackend", "Can't handle AdvancedReports properties", e);
                     return null;
                 }
             }
             // Needs exactly 8 days between start and end, for example the 1st to the 9th. A 7-day
             // span falls through to the later rules.
-            if (((Collection) TemperatureAnalysisProperties.temperatureProperties).containsAll(list) && resolution == Resolution.Daily && ChronoUnit.DAYS.between(localDate2, localDate) == 8) {
+            if (((Collection) ThermalAnalysisProperties.heatingTemperatureProperties).containsAll(list) && resolution == Resolution.Daily && ChronoUnit.DAYS.between(localDate2, localDate) == 8) {
                 return measurementDataSource.openArchiveStream();
             }
             if (((Collection) ThermalVentilationProperties.ventilationAirProperties).containsAll(list)) {
@@ -117,7 +117,7 @@ public final class DemoReportTask implements Callable {
             }
             return measurementDataSource.openTextStreamChecked(str, str2);
         } catch (IOException e) {
-            Logger.logThrowable(e, "DemoBackend");
+            Logger.logError("DemoBackend", e.getMessage() == null ? "Exception doesn't have message" : e.getMessage(), e);
             return null;
         }
     }

@@ -17,6 +17,6 @@ public final class DensityScaleFunction implements Function0 {
 
     @Override
     public final Object invoke() {
-        return Float.valueOf(density.toPx(value));
+        return Float.valueOf(density.dpToPx(value));
     }
 }

@@ -30,49 +30,49 @@ public final class DependencyFactory implements Provider {
         // one case does not change the others.
         switch (this.id) {
             case 0: {
-                InstallationRepository installationRepository = this.component.installationRepository();
+                InstallationRepository installationRepository = this.component.getInstallationRepository();
                 // Each result passes through Preconditions.checkNotNull, so a null from the
                 // component is rejected here and not at the point of use.
                 Preconditions.checkNotNull(installationRepository);
                 return installationRepository;
             }
             case 1: {
-                ConnectionManager connectionManager = this.component.connectionManager();
+                ConnectionManager connectionManager = this.component.getConnectionManager();
                 Preconditions.checkNotNull(connectionManager);
                 return connectionManager;
             }
             case 2: {
-                NavigationManager navigationManager = this.component.navigationManager();
+                NavigationManager navigationManager = this.component.getNavigationManager();
                 Preconditions.checkNotNull(navigationManager);
                 return navigationManager;
             }
             case 3: {
-                Resources resources = this.component.resources();
+                Resources resources = this.component.getResources();
                 Preconditions.checkNotNull(resources);
                 return resources;
             }
             case 4: {
-                NavigationManager navigationManager = this.component.navigationManager();
+                NavigationManager navigationManager = this.component.getNavigationManager();
                 Preconditions.checkNotNull(navigationManager);
                 return navigationManager;
             }
             case 5: {
-                GeofencingRepository geofencingRepository = this.component.geofencingRepository();
+                GeofencingRepository geofencingRepository = this.component.getGeofencingRepository();
                 Preconditions.checkNotNull(geofencingRepository);
                 return geofencingRepository;
             }
             case 6: {
-                ConnectionManager connectionManager = this.component.connectionManager();
+                ConnectionManager connectionManager = this.component.getConnectionManager();
                 Preconditions.checkNotNull(connectionManager);
                 return connectionManager;
             }
             case 7: {
-                ConnectionManager connectionManager = this.component.connectionManager();
+                ConnectionManager connectionManager = this.component.getConnectionManager();
                 Preconditions.checkNotNull(connectionManager);
                 return connectionManager;
             }
             case 8: {
-                Listener3 listener = this.component.listener();
+                Listener3 listener = this.component.getListener();
                 Preconditions.checkNotNull(listener);
                 return listener;
             }
@@ -82,64 +82,64 @@ public final class DependencyFactory implements Provider {
                 return heatingCurveDiyManager;
             }
             case 10: {
-                Context context = this.component.context();
+                Context context = this.component.getContext();
                 Preconditions.checkNotNull(context);
                 return context;
             }
             case 11: {
-                ViconnectApi viconnectApi = this.component.viconnectApi();
+                ViconnectApi viconnectApi = this.component.getViconnectApi();
                 Preconditions.checkNotNull(viconnectApi);
                 return viconnectApi;
             }
             case 12: {
-                InstallationRepository installationRepository = this.component.installationRepository();
+                InstallationRepository installationRepository = this.component.getInstallationRepository();
                 Preconditions.checkNotNull(installationRepository);
                 return installationRepository;
             }
             case 13: {
-                Resources resources = this.component.resources();
+                Resources resources = this.component.getResources();
                 Preconditions.checkNotNull(resources);
                 return resources;
             }
             case 14: {
-                NavigationManager navigationManager = this.component.navigationManager();
+                NavigationManager navigationManager = this.component.getNavigationManager();
                 Preconditions.checkNotNull(navigationManager);
                 return navigationManager;
             }
             case 15: {
-                InstallationRepository installationRepository = this.component.installationRepository();
+                InstallationRepository installationRepository = this.component.getInstallationRepository();
                 Preconditions.checkNotNull(installationRepository);
                 return installationRepository;
             }
             case 16: {
-                NavigationManager navigationManager = this.component.navigationManager();
+                NavigationManager navigationManager = this.component.getNavigationManager();
                 Preconditions.checkNotNull(navigationManager);
                 return navigationManager;
             }
             case 17: {
-                ConnectionManager connectionManager = this.component.connectionManager();
+                ConnectionManager connectionManager = this.component.getConnectionManager();
                 Preconditions.checkNotNull(connectionManager);
                 return connectionManager;
             }
             case 18: {
-                ResourceStrings2 resourceStrings = this.component.resourceStrings();
+                ResourceStrings2 resourceStrings = this.component.getResourceStrings();
                 Preconditions.checkNotNull(resourceStrings);
                 return resourceStrings;
             }
             case 19: {
-                SmartNoteStore smartNoteStore = this.component.smartNoteStore();
+                SmartNoteStore smartNoteStore = this.component.getSmartNoteStore();
                 Preconditions.checkNotNull(smartNoteStore);
                 return smartNoteStore;
             }
             case 20: {
-                FileLogUtils smartNoteProvider = this.component.smartNoteProvider();
+                FileLogUtils smartNoteProvider = this.component.getSmartNoteProvider();
                 Preconditions.checkNotNull(smartNoteProvider);
                 return smartNoteProvider;
             }
             // The default case catches every id above 20 and every negative id. An unexpected id
             // therefore returns the popup notification repository without any error.
             default: {
-                PopupNotificationRepository popupNotificationRepository = this.component.popupNotificationRepository();
+                PopupNotificationRepository popupNotificationRepository = this.component.getPopupNotificationRepository();
                 Preconditions.checkNotNull(popupNotificationRepository);
                 return popupNotificationRepository;
             }

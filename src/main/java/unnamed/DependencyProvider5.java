@@ -62,7 +62,7 @@ public final class DependencyProvider5 implements Factory {
                 io.reactivex.internal.operators.single.SingleMap onSubscribe = new io.reactivex.internal.operators.single.SingleMap<>(getSource,
                         forwardingCallback);
                 MultiCaseLambda errMsg = new MultiCaseLambda(smartNoteProvider, schedulingService, relay, 2);
-                ContentDescriptionProvider2 projectsChecker = new ContentDescriptionProvider2(errMsg, 16);
+                io.reactivex.functions.Function projectsChecker = errMsg::invoke;
                 // The chain maps the installation model through a single-to-observable flat map,
                 // and the results go into the relay's observer.
                 new SingleFlatMapObservable<>(onSubscribe, projectsChecker).subscribe(relay.observer);

@@ -33,7 +33,7 @@ public final class DependencyProvider6 implements Factory {
                 return appConfig;
             }
             case 1: {
-                InstallationModelManager manager = this.owner.installationModelManager();
+                InstallationModelManager manager = this.owner.getInstallationModelManager();
                 Preconditions5.checkProvided(manager);
                 return manager;
             }
@@ -58,32 +58,32 @@ public final class DependencyProvider6 implements Factory {
                 return sessionStore;
             }
             case 6: {
-                Resources resources = this.owner.resources();
+                Resources resources = this.owner.getResources();
                 Preconditions5.checkProvided(resources);
                 return resources;
             }
             case 7: {
-                NavigationManager navigationManager = this.owner.navigationManager();
+                NavigationManager navigationManager = this.owner.getNavigationManager();
                 Preconditions5.checkProvided(navigationManager);
                 return navigationManager;
             }
             case 8: {
-                Context context = this.owner.context();
+                Context context = this.owner.getContext();
                 Preconditions5.checkProvided(context);
                 return context;
             }
             case 9: {
-                Context context = this.owner.context();
+                Context context = this.owner.getContext();
                 Preconditions5.checkProvided(context);
                 return context;
             }
             case 10: {
-                ConnectionManager manager = this.owner.connectionManager();
+                ConnectionManager manager = this.owner.getConnectionManager();
                 Preconditions5.checkProvided(manager);
                 return manager;
             }
             case 11: {
-                Context context = this.owner.context();
+                Context context = this.owner.getContext();
                 Preconditions5.checkProvided(context);
                 return context;
             }
@@ -93,7 +93,7 @@ public final class DependencyProvider6 implements Factory {
                 return deviceStore;
             }
             case 13: {
-                InstallationModelManager manager = this.owner.installationModelManager();
+                InstallationModelManager manager = this.owner.getInstallationModelManager();
                 Preconditions5.checkProvided(manager);
                 return manager;
             }
@@ -108,38 +108,38 @@ public final class DependencyProvider6 implements Factory {
                 return eventTracker;
             }
             case 16: {
-                InstallationModelManager manager = this.owner.installationModelManager();
+                InstallationModelManager manager = this.owner.getInstallationModelManager();
                 Preconditions5.checkProvided(manager);
                 return manager;
             }
             case 17: {
-                NavigationManager navigationManager = this.owner.navigationManager();
+                NavigationManager navigationManager = this.owner.getNavigationManager();
                 Preconditions5.checkProvided(navigationManager);
                 return navigationManager;
             }
             case 18: {
-                Resources resources = this.owner.resources();
+                Resources resources = this.owner.getResources();
                 Preconditions5.checkProvided(resources);
                 return resources;
             }
             case 19: {
-                NavigationManager navigationManager = this.owner.navigationManager();
+                NavigationManager navigationManager = this.owner.getNavigationManager();
                 Preconditions5.checkProvided(navigationManager);
                 return navigationManager;
             }
             case 20: {
-                ConnectionManager manager = this.owner.connectionManager();
+                ConnectionManager manager = this.owner.getConnectionManager();
                 Preconditions5.checkProvided(manager);
                 return manager;
             }
             case 21: {
-                NavigationManager navigationManager = this.owner.navigationManager();
+                NavigationManager navigationManager = this.owner.getNavigationManager();
                 Preconditions5.checkProvided(navigationManager);
                 return navigationManager;
             }
             // Index 22 and above, and any negative index, all return resources.
             default: {
-                Resources resources = this.owner.resources();
+                Resources resources = this.owner.getResources();
                 Preconditions5.checkProvided(resources);
                 return resources;
             }

@@ -44,12 +44,12 @@ public final class DependencyProvider9 implements Factory {
                 return settings;
             }
             case 1: {
-                InstallationModelManager manager = component.installationModelManager();
+                InstallationModelManager manager = component.getInstallationModelManager();
                 Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
             case 2: {
-                Context context = component.context();
+                Context context = component.getContext();
                 Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
@@ -59,7 +59,7 @@ public final class DependencyProvider9 implements Factory {
                 return navigator;
             }
             case 4: {
-                Session session = component.session();
+                Session session = component.getSession();
                 Preconditions.checkNotNullFromComponent(session);
                 return session;
             }
@@ -94,12 +94,12 @@ public final class DependencyProvider9 implements Factory {
                 return scheduler;
             }
             case 11: {
-                Session session = component.session();
+                Session session = component.getSession();
                 Preconditions.checkNotNullFromComponent(session);
                 return session;
             }
             case 12: {
-                ConnectionManager manager = component.connectionManager();
+                ConnectionManager manager = component.getConnectionManager();
                 Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
@@ -109,12 +109,12 @@ public final class DependencyProvider9 implements Factory {
                 return toggles;
             }
             case 14: {
-                Resources resources = component.resources();
+                Resources resources = component.getResources();
                 Preconditions.checkNotNullFromComponent(resources);
                 return resources;
             }
             case 15: {
-                InstallationModelManager manager = component.installationModelManager();
+                InstallationModelManager manager = component.getInstallationModelManager();
                 Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
@@ -124,7 +124,7 @@ public final class DependencyProvider9 implements Factory {
                 return tracker;
             }
             case 17: {
-                MonetizationManager manager = component.monetizationManager();
+                MonetizationManager manager = component.getMonetizationManager();
                 Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
@@ -139,12 +139,12 @@ public final class DependencyProvider9 implements Factory {
                 return formatter;
             }
             case 20: {
-                Resources resources = component.resources();
+                Resources resources = component.getResources();
                 Preconditions.checkNotNullFromComponent(resources);
                 return resources;
             }
             case 21: {
-                InstallationModelManager manager = component.installationModelManager();
+                InstallationModelManager manager = component.getInstallationModelManager();
                 Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
@@ -154,19 +154,19 @@ public final class DependencyProvider9 implements Factory {
                 return scheduler;
             }
             case 23: {
-                InstallationModelManager manager = component.installationModelManager();
+                InstallationModelManager manager = component.getInstallationModelManager();
                 Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }
             case 24: {
-                Context context = component.context();
+                Context context = component.getContext();
                 Preconditions.checkNotNullFromComponent(context);
                 return context;
             }
             // Id 25, any larger id and any negative id all fall through to here and return the
             // connection manager. An unknown id therefore does not fail.
             default: {
-                ConnectionManager manager = component.connectionManager();
+                ConnectionManager manager = component.getConnectionManager();
                 Preconditions.checkNotNullFromComponent(manager);
                 return manager;
             }

@@ -42,8 +42,8 @@ class DeviceDateTimeSettingsPresenter(
         }
         val single = MaybeSwitchIfEmptySingle(gatewayModel, singleError("There were no active installation"))
         val observer = SafeSingleObserver<GatewayModel>()
-        observer.setOnSuccess { setGatewayModel(it) }
-        observer.setOnError { view.showError(it) }
+        observer.addSuccessConsumer { setGatewayModel(it) }
+        observer.addErrorConsumer { view.showError(it) }
         single.subscribe(observer)
     }
 
@@ -104,9 +104,9 @@ class DeviceDateTimeSettingsPresenter(
             viewState.selectedDateTime?.let { dateTime ->
                 val completable = CompletableWrapper.wrap(applySchedulers(converter.saveLocalTime(dateTime)))
                 val observer = SafeCompletableObserver()
-                observer.setOnSubscribe(::disposeOnStop)
-                observer.setOnComplete { view.showDateTimeSaved(converter) }
-                observer.setOnError { view.showError(it) }
+                observer.addDisposableConsumer(::disposeOnStop)
+                observer.addCompleteAction { view.showDateTimeSaved(converter) }
+                observer.addErrorConsumer { view.showError(it) }
                 completable.subscribe(observer)
             }
         }

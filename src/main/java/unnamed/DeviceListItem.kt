@@ -9,7 +9,7 @@ import com.zenbetor.vicare.view.MenuItemView
 
 data class DeviceListItem(
     val item: DeviceItem,
-    val onClickedAction: MultiCaseFunction<View, DeviceItem?>?,
+    val onClickedAction: ((DeviceItem) -> Unit)?,
 ) : BindableItem<ViewBinding>() {
 
     override fun getLayout() = R.layout.item_device
@@ -18,25 +18,25 @@ data class DeviceListItem(
 
     override fun bind(viewHolder: ViewBinding, position: Int) {
         with((viewHolder as MenuItemPair3).secondItem) {
-            title = item.name
-            caption = item.serial
-            drawableEnd = R.drawable.ic_chevron_right
-            drawableEndTintAttr = R.attr.colorOnSurface
+            setTitle(item.name)
+            setCaption(item.serial)
+            setDrawableEnd(R.drawable.ic_chevron_right)
+            setDrawableEndTintAttr(R.attr.colorOnSurface)
             // A null icon id leaves drawableStart unchanged.
-            item.deviceIconResId?.also { drawableStart = it }
+            item.deviceIconResId?.also { setDrawableStart(it) }
             when {
                 // Error outranks warning; the notification is hidden only when neither is set.
                 item.hasError -> {
-                    notification = R.drawable.ic_cross
-                    notificationTintAttr = R.attr.colorError
+                    setNotification(R.drawable.ic_cross)
+                    setNotificationTintAttr(R.attr.colorError)
                 }
                 item.hasWarning -> {
-                    notification = R.drawable.ic_warning
-                    notificationTintAttr = R.attr.colorWarning
+                    setNotification(R.drawable.ic_warning)
+                    setNotificationTintAttr(R.attr.colorWarning)
                 }
-                else -> notificationVisibility = false
+                else -> setNotificationVisibility(false)
             }
-            onClickedAction?.also { action -> setOnClickListener { view -> action.invoke(view, item) } }
+            onClickedAction?.also { action -> setOnClickListener { action.invoke(item) } }
         }
     }
 

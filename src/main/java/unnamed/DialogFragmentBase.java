@@ -18,13 +18,13 @@ public class DialogFragmentBase extends androidx.fragment.app.DialogFragment {
     }
 
     @Override
-    public final Dialog cG(Bundle savedInstanceState) {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         // A preset dialog is returned as it is.
         Dialog dialog = this.dialog;
         if (dialog != null) {
             return dialog;
         } else {
-            u = false;
+            setShowsDialog(false);
             // The AlertDialog is created once and reused on later calls. The context must be
             // non-null here.
             if (alertDialog == null) {

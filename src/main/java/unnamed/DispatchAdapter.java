@@ -28,7 +28,7 @@ import io.reactivex.functions.Function;
  * Implements several callback interfaces in one object; only apply() depends on kind, and the
  * other methods behave the same for every kind.
  */
-public final class DispatchAdapter implements JsonTransform.ObjectParser, Function, com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvScheduleFeature.Companion.LevelParser, EmitterAction, Easing, com.google.android.material.tabs.c.b {
+public final class DispatchAdapter implements JsonTransform.ObjectParser, Function, com.zenbetor.viconnect.backend.platform.protocol.fbv.features.EvScheduleFeature.Companion.LevelParser, EmitterAction, Easing, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
 
     public DispatchAdapter(int kind) {

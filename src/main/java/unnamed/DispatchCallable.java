@@ -60,9 +60,9 @@ public final class DispatchCallable implements Callable {
                 String str = (String) this.input;
                 // Fetches and parses the tariff. A null payload fails at getClass; otherwise the
                 // result is a one-element list.
-                Object tariff = demoBackendClient.mapper.readValue(demoBackendClient.analysisApi.fetchTariff(str), new QsResponseAltTypeRef()).getData();
+                Object tariff = demoBackendClient.mapper.readValue(demoBackendClient.analysisApi.openFeedStream(str), new FeedInTariffResponseAltTypeRef()).getData();
                 tariff.getClass();
-                return ListBuilders.singletonList(FeedInTariffMapper.map((EverestFeedInTariff) tariff));
+                return ListBuilders.singletonList(FeedInTariffMapper.toFeedInTariff((EverestFeedInTariff) tariff));
             }
             case 2: {
                 ZigbeeCoordinator zigbeeCoordinator = (ZigbeeCoordinator) this.source;

@@ -26,7 +26,6 @@ import com.zenbetor.vicare.view.schedule.details.daily.blocks.DailyBlocksBinder
 import com.zenbetor.vicommunication.ViConnection
 import com.zenbetor.viconnect.logic.tariffs.model.value.TariffType
 import java.time.Instant
-import kotlin.jvm.functions.Function0
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.RoomControlPresenter
 import com.zenbetor.vicare.view.schedule.details.daily.blocks.DailyBlocksSchedulePresenter
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
  * One runnable for many small actions. kind selects the action, and target is cast to the type
  * that case expects; a mismatched pair fails with ClassCastException.
  */
-public final class DispatchRunnable4 implements ThrowingRunnable {
+public final class DispatchRunnable4 implements io.reactivex.functions.Action {
     public final int kind;
     public final Object target;
 

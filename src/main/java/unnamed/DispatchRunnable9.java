@@ -30,7 +30,7 @@ import java.util.Locale;
  * kind picks one of several actions. target must have the type that kind expects, or the cast
  * throws ClassCastException. Any kind outside 0–15 takes the default branch.
  */
-public final class DispatchRunnable9 implements ThrowingRunnable {
+public final class DispatchRunnable9 implements io.reactivex.functions.Action {
 
     public final Object target;
     public final int kind;

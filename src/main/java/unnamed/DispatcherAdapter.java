@@ -23,7 +23,7 @@ import com.google.android.gms.tasks.SuccessContinuation;
  * kind picks the branch only in apply. The other interface methods ignore it.
  */
 public final class DispatcherAdapter implements DoubleTransform, TimeSeries.ValueMerger, ValueMapper2, SuccessContinuation,
-        com.google.android.material.tabs.c.b, Function, androidx.compose.foundation.text.selection.d {
+        com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy, Function, androidx.compose.foundation.text.selection.d {
     public final int kind;
 
     public DispatcherAdapter(int i) {

@@ -20,7 +20,6 @@ import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureExcept
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import io.reactivex.Completable
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Ref
 
 /** Runs one of several small callbacks, chosen by [kind], on [target] with [argument]. */

@@ -36,7 +36,6 @@ import com.zenbetor.viconnect.logic.monetization.purchases.value.MonetizationFea
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 import com.zenbetor.viconnect.logic.user.value.User
 import io.reactivex.internal.operators.maybe.MaybeSwitchIfEmptySingle
-import kotlin.jvm.functions.Function1
 import io.reactivex.Observable
 import io.reactivex.Single
 import androidx.compose.runtime.internal.composableLambdaInstance

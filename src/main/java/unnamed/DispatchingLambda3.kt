@@ -40,7 +40,6 @@ import java.util.ArrayList
 import java.util.Collections
 import java.util.Locale
 
-import kotlin.jvm.functions.Function1
 
 // Runs one of several captured lambda bodies, chosen by caseId.
 class DispatchingLambda3(

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 
-class DrawableItem(val item: EnvironmentIllustrationItem) : BindableItem<ItemBinding>() {
+class DrawableItem(val item: EnvironmentIllustrationItem) : BindableItem<DrawableViewHolder>() {
 
-    override fun bind(binding: ItemBinding, i: Int) {
-        val holder = binding as DrawableViewHolder
+    override fun bind(binding: DrawableViewHolder, i: Int) {
+        val holder = binding
         val imageView = holder.image
         imageView.setImageResource(R.drawable.ic_illustration_environment)
     }
@@ -28,7 +28,7 @@ class DrawableItem(val item: EnvironmentIllustrationItem) : BindableItem<ItemBin
         return listItem5 is DrawableItem && listItem5.item == item
     }
 
-    override fun initializeViewBinding(view: View): ItemBinding {
+    override fun initializeViewBinding(view: View): DrawableViewHolder {
         val imageView = ViewBindings.findChildViewById(view, R.id.image) as ImageView?
         if (imageView != null) {
             return DrawableViewHolder(view as ConstraintLayout, imageView)
@@ -36,7 +36,6 @@ class DrawableItem(val item: EnvironmentIllustrationItem) : BindableItem<ItemBin
         // When the image view is absent, the failure is reported and null is returned instead of a
         // holder.
         ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(R.id.image))
-        return null
     }
 
     override fun isSameAs(listItem5: Item<*>): Boolean {

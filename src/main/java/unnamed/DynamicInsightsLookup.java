@@ -59,7 +59,7 @@ public final class DynamicInsightsLookup implements Function1 {
             MaybeOnErrorNext next = new SingleFlatMapMaybe<>(tileSource, switchingAdapter).h(emptyObservable);
             // The headline goes into sections at insertIndex.
             InsertHeadlineFunction insertHeadlineFunction = new InsertHeadlineFunction(planViewModel, this.sections, this.insertIndex);
-            ErrorTransform errorTransform = new ErrorTransform(insertHeadlineFunction, 11);
+            io.reactivex.functions.Function errorTransform = insertHeadlineFunction::invoke;
             return new io.reactivex.internal.operators.maybe.MaybeMap(next, errorTransform);
         }
         return EmptyObservable.INSTANCE;

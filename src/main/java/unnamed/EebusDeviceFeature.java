@@ -24,7 +24,7 @@ public final class EebusDeviceFeature extends FeatureBase implements EntryListPr
 
         // Construction fails with FeatureException unless deviceId is among the installation's
         // devices, so an instance always refers to a known device.
-        if (DeviceLookup.find(gatewayModel.installation.devices, deviceId) == null) {
+        if (DeviceLookup.find(gatewayModel.gatewayInfo.devices, deviceId) == null) {
             throw new FeatureException("EEBUS device was not present");
         }
 

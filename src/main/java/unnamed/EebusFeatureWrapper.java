@@ -40,23 +40,23 @@ public final class EebusFeatureWrapper extends InstallationFeatureTask implement
         ObservableFeature valueFeature = this.valueFeature;
         // With no value loaded yet, a failed result naming the feature is returned instead of
         // throwing.
-        if (valueFeature.value != null) {
+        if (valueFeature.feature != null) {
             FeatureModel value;
-            return FeatureCalls.track(valueFeature, value = valueFeature.value, ((ConfigSource) value).getDefaults());
+            return FeatureCalls.track(valueFeature, value = valueFeature.feature, ((ConfigSource) value).getDefaults());
         }
-        return AsyncResult.failed(new FeatureException("Feature was null, name: " + valueFeature.definition.name));
+        return AsyncResult.failed(new FeatureException("Feature was null, name: " + valueFeature.address.name));
     }
 
     @Override
     public AsyncResult writeValue(String key, String value) {
         ObservableFeature valueFeature = this.valueFeature;
-        if (valueFeature.value != null) {
+        if (valueFeature.feature != null) {
             FeatureModel current;
             // key and value go to the current model's getValue, and the result is tracked against
             // the same feature.
-            return FeatureCalls.track(valueFeature, current = valueFeature.value, ((ConfigSource) current).getValue(key, value));
+            return FeatureCalls.track(valueFeature, current = valueFeature.feature, ((ConfigSource) current).getValue(key, value));
         }
-        return AsyncResult.failed(new FeatureException("Feature was null, name: " + valueFeature.definition.name));
+        return AsyncResult.failed(new FeatureException("Feature was null, name: " + valueFeature.address.name));
     }
 
     @Override

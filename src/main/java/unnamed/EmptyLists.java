@@ -10,6 +10,6 @@ public final class EmptyLists {
 
   static {
     // reading the field also initializes ColorValue
-    int flags = ColorValue.flags;
+    ColorValue flags = ColorValue.INSTANCE;
   }
 }

@@ -37,7 +37,7 @@ public final class EnergyFeature extends InstallationFeatureTask implements Hist
         this.referenceHistory = new History();
         FeatureManager featureManager = this.model;
         FeatureKey3 featureKey3 = FeatureRegistry.instance.consumptionKey;
-        featureManager.getFeatureAtAddress(featureManager.gatewayId, address, featureKey3).withOwner(this).observe(new HeatingFeatureConsumer(this, gasConsumptionModel, sensorFeature2, timeZone), FeatureChangeAdapter.Event.OnNext);
+        featureManager.getFeatureAtAddress(featureManager.gatewayId, address, featureKey3).subscribe(this).dispatch(new HeatingFeatureConsumer(this, gasConsumptionModel, sensorFeature2, timeZone), FeatureChangeAdapter.Event.OnNext);
         gasConsumptionModel.addChangeListener(new ConsumptionChangeListener(this, gasConsumptionModel, sensorFeature2, timeZone));
         sensorFeature2.addChangeListener(new SensorChangeListener(this, gasConsumptionModel, sensorFeature2, timeZone));
     }

@@ -90,12 +90,12 @@ public final class EnergyHistoryFeature2 extends InstallationFeatureTask<Object>
         this.energyFeature = featureModel;
         // Observes the primary and secondary history features at this partition. Both dispatch
         // only OnNext events.
-        FeatureObserver observer = this.model.getFeatureAtAddress(this.model.gatewayId, partitionId, FeatureRegistry.INSTANCE.primaryHistoryFeature).observe(this);
+        FeatureObserver observer = this.model.getFeatureAtAddress(this.model.gatewayId, partitionId, FeatureRegistry.INSTANCE.primaryHistoryFeature).subscribe(this);
         FeatureChangeAdapter.Event[] secondEvents = new FeatureChangeAdapter.Event[1];
         FeatureChangeAdapter.Event[] firstEvents = new FeatureChangeAdapter.Event[1];
         secondEvents[0] = firstEvents[0] = FeatureChangeAdapter.Event.OnNext;
         observer.dispatch(new ValueUpdater(this, 6), firstEvents);
-        this.model.getFeatureAtAddress(this.model.gatewayId, partitionId, FeatureRegistry.INSTANCE.secondaryHistoryFeature).observe(this).dispatch(new FeatureEventListener(this, 5), secondEvents);
+        this.model.getFeatureAtAddress(this.model.gatewayId, partitionId, FeatureRegistry.INSTANCE.secondaryHistoryFeature).subscribe(this).dispatch(new FeatureEventListener(this, 5), secondEvents);
     }
     public final GasConsumptionModel energyFeature;
     /**

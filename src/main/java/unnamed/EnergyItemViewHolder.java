@@ -31,10 +31,10 @@ public final class EnergyItemViewHolder extends BaseViewHolder {
         this.variant = i;
         switch (i) {
             case 1:
-                this.lazyBinding$delegate = LazyKt.lazy(new ErrorDialogFactory(this, 27));
+                this.lazyBinding$delegate = LazyKt.lazy(() -> SectionHeaderBinding.bind(this.itemView));
                 break;
             default:
-                this.lazyBinding$delegate = LazyKt.lazy(new ErrorDialogFactory(this, 14));
+                this.lazyBinding$delegate = LazyKt.lazy(() -> ExceptionStatusBinding.bind(this.itemView));
                 break;
         }
     }

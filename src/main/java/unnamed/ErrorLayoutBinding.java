@@ -17,7 +17,7 @@ import com.zenbetor.vicare.view.levellegend.LevelLegendView;
  * Binding for the error layout. It keeps the root, the content view and the action view, and
  * layoutType records which root class getRoot casts to.
  */
-public final class ErrorLayoutBinding implements LayoutBinding {
+public final class ErrorLayoutBinding implements androidx.viewbinding.ViewBinding {
   // 0: ConstraintLayout root, 1: LevelLegendView root
   public final int layoutType;
 

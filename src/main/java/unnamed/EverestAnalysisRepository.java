@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.backend.platform.everest.cache.CachingEverestDataL
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet;
 import com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty;
 import com.zenbetor.viconnect.logic.analysis.data.MonthlyPdfReport;
+import com.zenbetor.viconnect.logic.analysis.data.MonthlyPdfReportStatus;
 import com.zenbetor.viconnect.logic.analysis.data.Resolution;
 import com.zenbetor.viconnect.logic.analysis.saving.dhw.DhwSavingCalculatorAnalysisProperty;
 import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewAnalysisProperty;
@@ -130,7 +131,7 @@ public final class EverestAnalysisRepository implements AnalysisService {
 
     @Override
     public final void clearCache() {
-        ((MemoizedFunction) getAnalyticsApi().dynamicAssistantInsightsDataCache.getValue()).clear();
+        ((MemoizedFunction) getAnalyticsApi().getDynamicAssistantInsightsDataCache().getValue()).clearCache();
     }
 
     @Override
@@ -142,8 +143,8 @@ public final class EverestAnalysisRepository implements AnalysisService {
     @Override
     public final void reset() {
         CachingEverestDataLakeAnalyticsApi api = getAnalyticsApi();
-        ((MemoizedFunction) api.hemsSupportedPropertiesCache.getValue()).clear();
-        ((MemoizedFunction) api.chronosSupportedPropertiesCache.getValue()).clear();
+        ((MemoizedFunction) api.getHemsSupportedPropertiesCache().getValue()).clearCache();
+        ((MemoizedFunction) api.getChronosSupportedPropertiesCache().getValue()).clearCache();
     }
 
     @Override
@@ -196,8 +197,34 @@ public final class EverestAnalysisRepository implements AnalysisService {
     public final Single<List<MonthlyPdfReport>> loadMonthlyReports(String gatewaySerial, String installationId) {
         EverestReportsApi everestReportsApi = (EverestReportsApi) this.reportsApi.getValue();
         Single reports = everestReportsApi.getReports(gatewaySerial, installationId);
-        ReportListConverterLambda converter = new ReportListConverterLambda(11);
-        ReportListMapper mapper = new ReportListMapper(converter, 12);
+        // Each backend report becomes one app report, in the same order; the month number becomes
+        // a Month and the generation status the app status of the same name.
+        io.reactivex.functions.Function mapper = response -> {
+            List<EverestMonthlyPdfReport> data = ((MonthlyPdfReportsResponse) response).data;
+            ArrayList reportList = new ArrayList(CollectionUtils.sizeOrDefault(data, 10));
+            for (EverestMonthlyPdfReport report : data) {
+                MonthlyPdfReportStatus status;
+                switch (report.pdfGenerationStatus) {
+                    case Started:
+                        status = MonthlyPdfReportStatus.Started;
+                        break;
+                    case Ongoing:
+                        status = MonthlyPdfReportStatus.Ongoing;
+                        break;
+                    case Completed:
+                        status = MonthlyPdfReportStatus.Completed;
+                        break;
+                    case Failed:
+                        status = MonthlyPdfReportStatus.Failed;
+                        break;
+                    default:
+                        ErrorReporter.noWhenBranchMatched();
+                        return null;
+                }
+                reportList.add(new MonthlyPdfReport(report.processId, report.year, java.time.Month.of(report.month), status));
+            }
+            return reportList;
+        };
         return new io.reactivex.internal.operators.single.SingleMap<>(reports, mapper);
     }
 }

@@ -46,7 +46,12 @@ public final class EverestErrorDetails {
         sb.append(", errorCode=");
         sb.append(this.errorCode);
         sb.append(", errorDescription=");
-        FieldAppender.appendWithBoolean(this.errorDescription, ", isActive=", ", errorEventType=", sb, this.active);
-        return BuilderFinisher.finish(sb, this.errorEventType, ")");
+        sb.append(this.errorDescription);
+        sb.append(", isActive=");
+        sb.append(this.active);
+        sb.append(", errorEventType=");
+        sb.append(this.errorEventType);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -27,34 +27,34 @@ public class FeatureBinding2<T extends SelfTyped<T>> extends InstallationFeature
         // Handlers receive this while the constructor is still running, before any subclass fields
         // are initialised. A failed lookup throws FeatureException and no object is built.
         FeatureObserver aliasObserver = this.model.getFeatureAtAddress(
-                        this.model.rootAddress,
+                        this.model.gatewayId,
                         featureId,
                         FeatureRegistry.INSTANCE.alias
-                ).forOwner(this);
+                ).subscribe(this);
         aliasObserver.dispatch(new SensorFieldUpdater(this, 14), FeatureChangeAdapter.Event.OnNext);
         aliasObserver.dispatch(new StateUpdater2(this, 14), FeatureChangeAdapter.Event.OnNext);
 
         FeatureObserver displayNameObserver = this.model.getFeatureAtAddress(
-                        this.model.rootAddress,
+                        this.model.gatewayId,
                         featureId,
                         FeatureRegistry.INSTANCE.displayName
-                ).forOwner(this);
+                ).subscribe(this);
         displayNameObserver.dispatch(new ValueApplier(this, 13), FeatureChangeAdapter.Event.OnNext);
         displayNameObserver.dispatch(new ViewStateUpdater(this, 13), FeatureChangeAdapter.Event.OnNext);
 
         FeatureObserver iconObserver = this.model.getFeatureAtAddress(
-                        this.model.rootAddress,
+                        this.model.gatewayId,
                         featureId,
                         FeatureRegistry.INSTANCE.icon
-                ).forOwner(this);
+                ).subscribe(this);
         iconObserver.dispatch(new FeatureFieldSetter(this, 14), FeatureChangeAdapter.Event.OnNext);
         iconObserver.dispatch(new ValueUpdater(this, 12), FeatureChangeAdapter.Event.OnNext);
 
         FeatureObserver unitObserver = this.model.getFeatureAtAddress(
-                        this.model.rootAddress,
+                        this.model.gatewayId,
                         featureId,
                         FeatureRegistry.INSTANCE.unit
-                ).forOwner(this);
+                ).subscribe(this);
         unitObserver.dispatch(new FeatureUpdater(this, 17), FeatureChangeAdapter.Event.OnNext);
         unitObserver.dispatch(new FeatureValueUpdater3(this, 15), FeatureChangeAdapter.Event.OnNext);
     }

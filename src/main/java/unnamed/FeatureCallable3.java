@@ -36,7 +36,7 @@ public final class FeatureCallable3 implements Callable {
                 List list = (List) this.second;
                 // The stream is parsed into a response. A response without data fails with a
                 // NullPointerException.
-                Object data = demoBackendClient.mapper.readValue(inputStream, new KpResponseAltTypeRef()).getData();
+                Object data = demoBackendClient.mapper.readValue(inputStream, new AnalysisDataResponseAltTypeRef()).getData();
                 data.getClass();
                 return AnalysisDataMapper.toAnalysisDataSet((AnalysisDataWrapper) data, list);
             default:

@@ -76,7 +76,7 @@ public final class FeatureChangeHandler implements FeatureInitializer {
                 // When charging mode is disabled, smartModeFeature is reset to null. When enabled,
                 // a new feature is built and subscribed on every call.
                 if (((VehicleChargingModeFeature) observable).isEnabled()) {
-                    FeatureManager featureManager = vehicleChargingStationFeature.featureManager;
+                    FeatureManager featureManager = vehicleChargingStationFeature.model;
                     EnumFeatureRegistryEntry enumFeatureRegistryEntry = FeatureRegistry.chargingStation.smartMode;
                     ObservableFeature featureAtAddress = featureManager.getFeatureAtAddress(featureManager.gatewayId, str, enumFeatureRegistryEntry);
                     EmptyList emptyList = EmptyList.INSTANCE;
@@ -92,7 +92,7 @@ public final class FeatureChangeHandler implements FeatureInitializer {
                 HeatingCircuitFeature heatingCircuitFeature = (HeatingCircuitFeature) this.target;
                 String str2 = (String) this.argument;
                 BaseMarker baseMarker = (BaseMarker) observable;
-                FeatureManager featureManager2 = heatingCircuitFeature.featureManager;
+                FeatureManager featureManager2 = heatingCircuitFeature.model;
                 FeatureReference featureReference = FeatureRegistry.heatingCircuit.roomTemperature;
                 ObservableFeature featureAtAddress2 = featureManager2.getFeatureAtAddress(featureManager2.gatewayId, str2, featureReference);
                 List list = Collections.EMPTY_LIST;

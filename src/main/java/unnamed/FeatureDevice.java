@@ -48,7 +48,7 @@ public final class FeatureDevice extends InstallationFeatureTask implements Comm
 		// A missing feature yields an error completion that names the key, rather than throwing.
 		Completion completion = featureState.feature != null
 				? FunctionAdapter12.observeFeature(featureState, value = featureState.feature, ((CommandFeature)value).createCommand(true))
-				: Completion.error(new FeatureException("Feature was null, name: " + featureState.key.name));
+				: Completion.error(new FeatureException("Feature was null, name: " + featureState.address.name));
 		return Completion.wrap(SubjectFactory.completableFrom(completion));
 	}
 

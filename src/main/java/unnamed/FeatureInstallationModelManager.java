@@ -182,7 +182,7 @@ public final class FeatureInstallationModelManager implements InstallationModelM
         }
 
         final InstallationGatewayModel lastModel = installationModel;
-        if (Logger.isEnabled(Logger.LogType.Debug)) {
+        if (Logger.isDebugEnabled()) {
             LOG.debug("notifyInstallationDestroyed: installation was initialised: %s, cause: %s", lastModel != null, cause != null ? cause.toString() : "no cause");
         }
         for (final InstallationModelManager.Listener listener : listeners) {
@@ -485,7 +485,7 @@ public final class FeatureInstallationModelManager implements InstallationModelM
         boolean dynamicFeatureToggled = hasAvailabilityChanged(oldFeature, newFeature);
 
         if (dynamicFeatureToggled && (model.isRelevantChange(oldFeature) || model.isRelevantChange(newFeature))) {
-            if (Logger.isEnabled(Logger.LogType.Debug)) {
+            if (Logger.isDebugEnabled()) {
                 LOG.debug("trackConfigurationChanges: A dynamic feature changed its availability. Detected change will be handled by existing model. %s", describeFeatureChange(oldFeature, newFeature));
             }
             manager.installationChanges.onNext(manager.installationModel);

@@ -26,7 +26,7 @@ public final class FeatureItemSlot extends FeatureSlotBase implements IndexedIte
         this.parent = parent;
         this.index = index;
         FeatureObserver observer = model.getFeatureByIndex(installation.getId(), index,
-                ((FeatureRegistry.OutdoorUnit.Entry) null).ordering).observe(this);
+                ((FeatureRegistry.OutdoorUnit.Entry) null).ordering).subscribe(this);
         // Ordering updates go to FeatureChangeListener kind 4, and threshold updates to
         // FeatureChangeHandler kind 3.
         FeatureChangeListener listener = new FeatureChangeListener(this, 4);

@@ -192,7 +192,7 @@ public final class FeatureManager {
             return EmptyDisposable.INSTANCE;
         }
         Disposable pollingDisposable =
-                ReactiveStream.interval(4000L, TimeUnit.MILLISECONDS, workScheduler)
+                io.reactivex.Observable.interval(4000L, TimeUnit.MILLISECONDS, workScheduler)
                         .flatMap(new ResultMapper4(action, 22))
                         .retry()
                         .subscribe(new PeriodicRefreshConsumer(), new RefreshErrorHandler());
@@ -248,9 +248,9 @@ public final class FeatureManager {
             // so no stored feature lacks them.
             FeatureObserver disposable = feature.subscribe(this);
 
-            disposable.addListener(new DeviceListTracker(this));
+            disposable.subscribe(new DeviceListTracker(this));
 
-            disposable.addListener(new ValueChangeListener(this, 1));
+            disposable.subscribe(new ValueChangeListener(this, 1));
 
             this.featureStore.featureMap.put(featureAddress, feature);
         }
@@ -337,7 +337,7 @@ public final class FeatureManager {
         // This early return comes before the dispose below, so an existing subscription stays
         // active when ids are missing.
         if (installationId == null || gatewayId == null) {
-            LogCalls.log("subscribeLiveUpdate: skipped, installationId or gatewayId is null", log);
+            log.debug("subscribeLiveUpdate: skipped, installationId or gatewayId is null");
             return EmptyDisposable.INSTANCE;
         }
 
@@ -348,7 +348,7 @@ public final class FeatureManager {
                         .collect(Collectors.toUnmodifiableSet()),
                 Stream.of(new DeviceDataRepository.GatewaySubscription(this.installationId, gatewayId))
                         .collect(Collectors.toUnmodifiableSet()),
-                deviceIds.stream()
+                (Set) deviceIds.stream()
                         .map(new PrefixedKeyMapper(this, gatewayId))
                         .collect(Collectors.toUnmodifiableSet()));
 
@@ -383,10 +383,10 @@ public final class FeatureManager {
         }
 
         // concatMapEager subscribes to all chunks at once but emits their results in chunk order.
-        return ReactiveStream.fromIterable(delegatedPartitioning)
+        return (SingleObserveOn) io.reactivex.Observable.fromIterable(delegatedPartitioning)
                 .concatMapEager(new FunctionWrapper(this, 17))
                 .toList()
-                .l(this.workScheduler);
+                .observeOn(this.workScheduler);
     }
 
     public final ObservableFeature getFeatureForDeviceType(TypedFeature feature) {
@@ -742,7 +742,7 @@ public final class FeatureManager {
             return Completable.error(new FeatureException("installationId, gatewayId, gatewayOnline or deviceId wasn't available"));
         }
 
-        SingleResult devicesRequest = this.featureRepository
+        io.reactivex.Single devicesRequest = this.featureRepository
                 .fetchDevices(installationId, gatewayId, deviceId, FeatureRegistry.getAll());
         SingleFlatMap flatMapped = new SingleFlatMap<>(devicesRequest, new CircuitListener(this, 22));
         SingleCallbackStep single = new SingleCallbackStep<>(flatMapped, new ConsumerAdapter2(this, 3));
@@ -764,7 +764,7 @@ public final class FeatureManager {
         if (installationId == null) {
             installation = Completable.error(new FeatureException("installationId wasn't present"));
         } else {
-            SingleResult request = this.featureRepository
+            io.reactivex.Single request = this.featureRepository
                                            .fetchInstallationDevices(installationId, FeatureRegistry.getAll());
             SingleConsumerStep observed = new SingleConsumerStep<>(request, new DispatchConsumer2(this, 2));
             SingleFlatMap flatMapped = new SingleFlatMap<>(observed, new InstallationFlatMapper(this, 20));
@@ -783,7 +783,7 @@ public final class FeatureManager {
             // gateway response.
             Set<String> deviceIds = this.devices.getAllDeviceIds();
 
-            SingleResult request =
+            io.reactivex.Single request =
                     this.featureRepository.fetchGatewayDevices(this.installationId, gatewayId, FeatureRegistry.getAll());
             SingleConsumerStep observed = new SingleConsumerStep<>(request, new SwitchingConsumer(gatewayId, 6));
             SingleMap filtered = new SingleMap<>(observed, new SetFilterFunction(deviceIds, 18));

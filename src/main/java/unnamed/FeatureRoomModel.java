@@ -188,60 +188,60 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         FeatureChangeAdapter.Event onDisabled = FeatureChangeAdapter.Event.OnDisabled;
         FeatureChangeAdapter.Event onEnabled = FeatureChangeAdapter.Event.OnEnabled;
 
-        FeatureObserver roomObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema)).observe(this);
-        roomObserver.register(new FeatureEventListener(this, 0), onNext);
-        roomObserver.register(new ValueUpdateConsumer(this, 0), onDisabled);
-        roomObserver.register(new EnergyFeatureCallback(this, installationModel, 2), onNext, onDisabled);
+        FeatureObserver roomObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema)).subscribe(this);
+        roomObserver.dispatch(new FeatureEventListener(this, 0), onNext);
+        roomObserver.dispatch(new ValueUpdateConsumer(this, 0), onDisabled);
+        roomObserver.dispatch(new EnergyFeatureCallback(this, installationModel, 2), onNext, onDisabled);
 
-        FeatureObserver reasonObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.operatingReason.forSchema(schema)).observe(this);
-        reasonObserver.register(new ValueUpdateConsumer(this, 1), onNext);
-        reasonObserver.register(new ModelSyncAction(this, 2), onDisabled);
-        reasonObserver.register(new FeatureEventListener(this, 1), onNext, onDisabled);
+        FeatureObserver reasonObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.operatingReason.forSchema(schema)).subscribe(this);
+        reasonObserver.dispatch(new ValueUpdateConsumer(this, 1), onNext);
+        reasonObserver.dispatch(new ModelSyncAction(this, 2), onDisabled);
+        reasonObserver.dispatch(new FeatureEventListener(this, 1), onNext, onDisabled);
 
-        FeatureObserver demandObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.operatingDemand.forSchema(schema)).observe(this);
-        demandObserver.register(new FeatureUpdateHandler(this, 2), onNext);
-        demandObserver.register(new FeatureRefreshListener(this, 2), onDisabled);
-        demandObserver.register(new FeatureStateListener(this, 1), onNext, onDisabled);
+        FeatureObserver demandObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.operatingDemand.forSchema(schema)).subscribe(this);
+        demandObserver.dispatch(new FeatureUpdateHandler(this, 2), onNext);
+        demandObserver.dispatch(new FeatureRefreshListener(this, 2), onDisabled);
+        demandObserver.dispatch(new FeatureStateListener(this, 1), onNext, onDisabled);
 
-        FeatureObserver modifierObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.operatingModifier.forSchema(schema)).observe(this);
-        modifierObserver.register(new FeatureModeListener(this, 1), onNext);
-        modifierObserver.register(new FeatureUpdateHandler(this, 0), onDisabled);
-        modifierObserver.register(new FeatureRefreshListener(this, 0), onNext, onDisabled);
+        FeatureObserver modifierObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.operatingModifier.forSchema(schema)).subscribe(this);
+        modifierObserver.dispatch(new FeatureModeListener(this, 1), onNext);
+        modifierObserver.dispatch(new FeatureUpdateHandler(this, 0), onDisabled);
+        modifierObserver.dispatch(new FeatureRefreshListener(this, 0), onNext, onDisabled);
 
-        FeatureObserver capabilitiesObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.operatingCapabilities.forSchema(schema)).observe(this);
-        capabilitiesObserver.register(new ActionResultMapper(this, 0), onNext);
-        capabilitiesObserver.register(new FeatureStateListener(this, 0), onDisabled);
-        capabilitiesObserver.register(new FeatureModeListener(this, 0), onNext, onDisabled);
+        FeatureObserver capabilitiesObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.operatingCapabilities.forSchema(schema)).subscribe(this);
+        capabilitiesObserver.dispatch(new ActionResultMapper(this, 0), onNext);
+        capabilitiesObserver.dispatch(new FeatureStateListener(this, 0), onDisabled);
+        capabilitiesObserver.dispatch(new FeatureModeListener(this, 0), onNext, onDisabled);
 
-        FeatureObserver temperatureObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.temperatureSensor.forSchema(schema)).observe(this);
-        temperatureObserver.register(new SettingsApplier(this, 0), onNext);
-        temperatureObserver.register(new CleanupAction(this, 0), onDisabled);
-        temperatureObserver.register(new FeatureTransitionHandler(this, 0), onNext, onDisabled);
+        FeatureObserver temperatureObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.temperatureSensor.forSchema(schema)).subscribe(this);
+        temperatureObserver.dispatch(new SettingsApplier(this, 0), onNext);
+        temperatureObserver.dispatch(new CleanupAction(this, 0), onDisabled);
+        temperatureObserver.dispatch(new FeatureTransitionHandler(this, 0), onNext, onDisabled);
 
-        FeatureObserver powerObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.power.forSchema(schema)).observe(this);
-        powerObserver.register(new ProgramStateCallback(this, 0), onNext);
-        powerObserver.register(new FeatureEventConsumer(this, 0), onDisabled);
-        powerObserver.register(new FeatureLifecycleListener(this, installationModel, 1), onNext, onDisabled);
+        FeatureObserver powerObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.power.forSchema(schema)).subscribe(this);
+        powerObserver.dispatch(new ProgramStateCallback(this, 0), onNext);
+        powerObserver.dispatch(new FeatureEventConsumer(this, 0), onDisabled);
+        powerObserver.dispatch(new FeatureLifecycleListener(this, installationModel, 1), onNext, onDisabled);
 
-        FeatureObserver heatingCircuitObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.heatingCircuit.forSchema(schema)).observe(this);
-        heatingCircuitObserver.register(new FeatureDisableListener(this, 0), onNext);
-        heatingCircuitObserver.register(new FeatureScreenListener(this, 1), onDisabled);
-        heatingCircuitObserver.register(new FeatureNotifier(this, 10), onNext, onDisabled);
+        FeatureObserver heatingCircuitObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.heatingCircuit.forSchema(schema)).subscribe(this);
+        heatingCircuitObserver.dispatch(new FeatureDisableListener(this, 0), onNext);
+        heatingCircuitObserver.dispatch(new FeatureScreenListener(this, 1), onDisabled);
+        heatingCircuitObserver.dispatch(new FeatureNotifier(this, 10), onNext, onDisabled);
 
-        FeatureObserver humidityObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.humiditySensor.forSchema(schema)).observe(this);
-        humidityObserver.register(new OwnerUpdateListener(this, 1), onNext);
-        humidityObserver.register(new FeatureChangeListener(this, 0), onDisabled);
-        humidityObserver.register(new FeatureEnableListener(this, 0), onNext, onDisabled);
+        FeatureObserver humidityObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.humiditySensor.forSchema(schema)).subscribe(this);
+        humidityObserver.dispatch(new OwnerUpdateListener(this, 1), onNext);
+        humidityObserver.dispatch(new FeatureChangeListener(this, 0), onDisabled);
+        humidityObserver.dispatch(new FeatureEnableListener(this, 0), onNext, onDisabled);
 
-        FeatureObserver awayObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.away.forSchema(schema)).observe(this);
-        awayObserver.register(new FeatureSwitchListener(this, 1), onNext);
-        awayObserver.register(new FeatureDisabledListener(this, 0), onDisabled);
-        awayObserver.register(new ModelSyncAction(this, 1), onNext, onDisabled);
+        FeatureObserver awayObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.away.forSchema(schema)).subscribe(this);
+        awayObserver.dispatch(new FeatureSwitchListener(this, 1), onNext);
+        awayObserver.dispatch(new FeatureDisabledListener(this, 0), onDisabled);
+        awayObserver.dispatch(new ModelSyncAction(this, 1), onNext, onDisabled);
 
-        FeatureObserver scheduleObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.schedule.forSchema(schema)).observe(this);
-        scheduleObserver.register(new FeatureUpdateHandler(this, 1), onNext);
-        scheduleObserver.register(new FeatureRefreshListener(this, 1), onDisabled);
-        scheduleObserver.register(new ActionResultMapper(this, 1), onNext, onDisabled);
+        FeatureObserver scheduleObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.schedule.forSchema(schema)).subscribe(this);
+        scheduleObserver.dispatch(new FeatureUpdateHandler(this, 1), onNext);
+        scheduleObserver.dispatch(new FeatureRefreshListener(this, 1), onDisabled);
+        scheduleObserver.dispatch(new ActionResultMapper(this, 1), onNext, onDisabled);
 
         // The node subscription is kept so release can dispose it.
         this.subscription = node.subscribe(new EventConsumer(this, 0));
@@ -250,10 +250,10 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         // instance.
         LevelFeatureKey<ResponseMessage> levelFeature = FeatureRegistry.rooms.targetTemperature.forSchema(schema);
         for (RoomTemperatureLevel roomTemperatureLevel : supportedTemperatureLevels) {
-            FeatureObserver levelObserver = featureManager.observeLevelFeature(roomIndex, roomTemperatureLevel, levelFeature).observe(this);
-            levelObserver.register(new RoomTemperatureCollector(this, roomTemperatureLevel), onNext);
-            levelObserver.register(new FeatureLifecycleListener(this, roomTemperatureLevel, 2), onDisabled);
-            levelObserver.register(new FeatureScreenListener(this, 3), onNext, onDisabled);
+            FeatureObserver levelObserver = featureManager.observeLevelFeature(roomIndex, roomTemperatureLevel, levelFeature).subscribe(this);
+            levelObserver.dispatch(new RoomTemperatureCollector(this, roomTemperatureLevel), onNext);
+            levelObserver.dispatch(new FeatureLifecycleListener(this, roomTemperatureLevel, 2), onDisabled);
+            levelObserver.dispatch(new FeatureScreenListener(this, 3), onNext, onDisabled);
         }
 
         // Heating and cooling targets are observed separately per level and end up keyed by
@@ -263,30 +263,30 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         observeVariantFeatures(supportedTemperatureLevels, TemperatureLevel.Variant.Heating, FeatureRegistry.rooms.heatingLevels.forSchema(schema));
         observeVariantFeatures(supportedTemperatureLevels, TemperatureLevel.Variant.Cooling, FeatureRegistry.rooms.coolingLevels.forSchema(schema));
 
-        FeatureObserver manualModeObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.manualMode.forSchema(schema)).observe(this);
-        manualModeObserver.register(new SettingsApplier(this, 1), onNext);
-        manualModeObserver.register(new StateUpdater(this, 12), onDisabled);
-        manualModeObserver.register(new CleanupAction(this, 1), onNext, onDisabled);
+        FeatureObserver manualModeObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.manualMode.forSchema(schema)).subscribe(this);
+        manualModeObserver.dispatch(new SettingsApplier(this, 1), onNext);
+        manualModeObserver.dispatch(new StateUpdater(this, 12), onDisabled);
+        manualModeObserver.dispatch(new CleanupAction(this, 1), onNext, onDisabled);
 
-        FeatureObserver preheatObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.preheat.forSchema(schema)).observe(this);
-        preheatObserver.register(new FeatureTransitionHandler(this, 1), onNext);
-        preheatObserver.register(new ProgramStateCallback(this, 1), onDisabled);
-        preheatObserver.register(new FeatureEventConsumer(this, 1), onNext, onDisabled);
+        FeatureObserver preheatObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.preheat.forSchema(schema)).subscribe(this);
+        preheatObserver.dispatch(new FeatureTransitionHandler(this, 1), onNext);
+        preheatObserver.dispatch(new ProgramStateCallback(this, 1), onDisabled);
+        preheatObserver.dispatch(new FeatureEventConsumer(this, 1), onNext, onDisabled);
 
-        FeatureObserver fallbackObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.fallbackMode.forSchema(schema)).observe(this);
-        fallbackObserver.register(new FeatureValueApplier(this, 12), onNext);
-        fallbackObserver.register(new FeatureDisableListener(this, 1), onDisabled);
-        fallbackObserver.register(new FeatureScreenListener(this, 2), onNext, onDisabled);
+        FeatureObserver fallbackObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.fallbackMode.forSchema(schema)).subscribe(this);
+        fallbackObserver.dispatch(new FeatureValueApplier(this, 12), onNext);
+        fallbackObserver.dispatch(new FeatureDisableListener(this, 1), onDisabled);
+        fallbackObserver.dispatch(new FeatureScreenListener(this, 2), onNext, onDisabled);
 
-        FeatureObserver heatDemandObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.heatDemand.forSchema(schema)).observe(this);
-        heatDemandObserver.register(new OwnerUpdateListener(this, 2), onNext);
-        heatDemandObserver.register(new FeatureValueReset(this, 12), onDisabled);
-        heatDemandObserver.register(new FeatureChangeListener(this, 1), onNext, onDisabled);
+        FeatureObserver heatDemandObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.heatDemand.forSchema(schema)).subscribe(this);
+        heatDemandObserver.dispatch(new OwnerUpdateListener(this, 2), onNext);
+        heatDemandObserver.dispatch(new FeatureValueReset(this, 12), onDisabled);
+        heatDemandObserver.dispatch(new FeatureChangeListener(this, 1), onNext, onDisabled);
 
-        FeatureObserver targetsObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.targetTemperatures.forSchema(schema)).observe(this);
-        targetsObserver.register(new FeatureEnableListener(this, 1), onEnabled);
-        targetsObserver.register(new FeatureSwitchListener(this, 2), onDisabled);
-        targetsObserver.register(new FeatureDisabledListener(this, 1), onEnabled, onDisabled);
+        FeatureObserver targetsObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.targetTemperatures.forSchema(schema)).subscribe(this);
+        targetsObserver.dispatch(new FeatureEnableListener(this, 1), onEnabled);
+        targetsObserver.dispatch(new FeatureSwitchListener(this, 2), onDisabled);
+        targetsObserver.dispatch(new FeatureDisabledListener(this, 1), onEnabled, onDisabled);
 
         // roomSettings is final and built here from the geofencing feature, so getGeofencingStatus
         // never returns null after construction.
@@ -294,19 +294,19 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         roomSettings = new GeofencingStatusFeature(this, featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.geofencing.forSchema(schema)));
         final FeaturePattern roomFeature = FeatureRegistry.rooms.roomDevices.forSchema(schema);
         ObservableFeature devicesFeature = featureManager.observeRoomFeature(roomIndex, roomFeature);
-        FeatureObserver devicesObserver = devicesFeature.observe(this);
-        devicesObserver.register(new FeatureAttachHandler(this, devicesFeature, 2), onEnabled);
-        devicesObserver.register(new FeatureSwitchListener(this, 0), onDisabled);
-        devicesObserver.register(new ModelSyncAction(this, 0), onEnabled, onDisabled);
+        FeatureObserver devicesObserver = devicesFeature.subscribe(this);
+        devicesObserver.dispatch(new FeatureAttachHandler(this, devicesFeature, 2), onEnabled);
+        devicesObserver.dispatch(new FeatureSwitchListener(this, 0), onDisabled);
+        devicesObserver.dispatch(new ModelSyncAction(this, 0), onEnabled, onDisabled);
         // Heating and cooling mode features share the same listener set and differ only in the key
         // and observable they are given.
         final FeaturePattern[] modeFeaturesToRegister = {FeatureRegistry.rooms.heatingMode.forSchema(schema), FeatureRegistry.rooms.coolingMode.forSchema(schema)};
         for (FeaturePattern modeFeature : modeFeaturesToRegister) {
             ObservableFeature modeObservable = featureManager.observeRoomFeature(roomIndex, modeFeature);
-            FeatureObserver modeObserver = modeObservable.observe(this);
-            modeObserver.register(new ManualProgramListener(this, modeFeature, modeObservable), onEnabled);
-            modeObserver.register(new FeatureDetachHandler(this, modeObservable, 1), onDisabled);
-            modeObserver.register(new FeatureScreenListener(this, 0), onEnabled, onDisabled);
+            FeatureObserver modeObserver = modeObservable.subscribe(this);
+            modeObserver.dispatch(new ManualProgramListener(this, modeFeature, modeObservable), onEnabled);
+            modeObserver.dispatch(new FeatureDetachHandler(this, modeObservable, 1), onDisabled);
+            modeObserver.dispatch(new FeatureScreenListener(this, 0), onEnabled, onDisabled);
         }
     }
 
@@ -318,12 +318,12 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     public final Completable turnOn() {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.power.forSchema(schema));
 
-        if (feature.feature != null ? ((InstallationCommandHandler) feature.feature).canExecute(CommandStatus.IsExecutable) : false) {
+        if (feature.feature != null ? ((InstallationCommandHandler) feature.feature).isCommandSuccessful(CommandStatus.IsExecutable) : false) {
             pendingSwitchOn = Boolean.TRUE;
             dispatch();
         }
 
-        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(true)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(true)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
@@ -331,12 +331,12 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.power.forSchema(schema));
 
         // Same optimistic pattern as turnOn, with the pending value set to FALSE.
-        if (feature.feature != null ? ((InstallationCommandHandler) feature.feature).canExecute(CommandStatus.IsExecutable) : false) {
+        if (feature.feature != null ? ((InstallationCommandHandler) feature.feature).isCommandSuccessful(CommandStatus.IsExecutable) : false) {
             pendingSwitchOn = Boolean.FALSE;
             dispatch();
         }
 
-        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(false)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(false)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
@@ -345,45 +345,45 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
 
         // pendingAway is set before the device confirms, so getPendingAway reflects the request
         // right away.
-        if (feature.feature != null ? ((InstallationCommandHandler) feature.feature).canExecute(CommandStatus.IsExecutable) : false) {
+        if (feature.feature != null ? ((InstallationCommandHandler) feature.feature).isCommandSuccessful(CommandStatus.IsExecutable) : false) {
             pendingAway = Boolean.TRUE;
             dispatch();
         }
 
-        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(true)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(true)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
     public final Completable clearAway() {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.away.forSchema(schema));
 
-        if (feature.feature != null ? ((InstallationCommandHandler) feature.feature).canExecute(CommandStatus.IsExecutable) : false) {
+        if (feature.feature != null ? ((InstallationCommandHandler) feature.feature).isCommandSuccessful(CommandStatus.IsExecutable) : false) {
             pendingAway = Boolean.FALSE;
             dispatch();
         }
 
-        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(false)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(false)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
     public final boolean canSetAway(CommandStatus status) {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.away.forSchema(schema));
 
-        return (feature.feature != null && ((InstallationCommandHandler) feature.feature).canExecute(status));
+        return (feature.feature != null && ((InstallationCommandHandler) feature.feature).isCommandSuccessful(status));
     }
 
     @Override
     public final Completable disableHeatingCircuit() {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.heatingCircuit.forSchema(schema));
 
-        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(false)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(false)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
     public final Completable enableHeatingCircuit() {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.heatingCircuit.forSchema(schema));
 
-        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setEnabled(true)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(true)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
@@ -604,7 +604,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     public final boolean canExecuteBoost(CommandStatus status) {
         ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.heatingCircuit.forSchema(schema));
 
-        return (feature.feature != null && ((InstallationCommandHandler) feature.feature).canExecute(status));
+        return (feature.feature != null && ((InstallationCommandHandler) feature.feature).isCommandSuccessful(status));
     }
 
     @Override
@@ -618,7 +618,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         Completable complete;
         // The wait for a circuit id happens only when the device exposes a heatingCircuitId
         // feature. Without one, the assignment steps start at once.
-        if (featureManager.getDeviceFeature(featureManager.rootNode, deviceId, heatingCircuitIdKey).exists()) {
+        if (featureManager.getFeatureAtAddress(featureManager.gatewayId, deviceId, heatingCircuitIdKey).exists()) {
             Object[] args = {deviceId};
             logger.debug("awaitDeviceHasHeatingCircuitId: deviceId: %s", args);
             Object pollingKey = new Object();
@@ -1145,10 +1145,10 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         for (RoomTemperatureLevel roomTemperatureLevel : roomTemperatureLevels) {
             final Pair<RoomTemperatureLevel, TemperatureLevel.Variant> pair = new Pair<>(roomTemperatureLevel, variant);
             for (LevelFeatureKey<ResponseMessage> roomFeatureKey : roomFeatureKeys) {
-                FeatureObserver observer = featureManager.observeLevelFeature(roomIndex, roomTemperatureLevel, roomFeatureKey).observe(this);
-                observer.register(new FeatureAttachHandler(this, pair, 3), FeatureChangeAdapter.Event.OnNext);
-                observer.register(new VariantTargetListener(this, pair, 3), FeatureChangeAdapter.Event.OnDisabled);
-                observer.register(new FeatureDisabledListener(this, 2), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
+                FeatureObserver observer = featureManager.observeLevelFeature(roomIndex, roomTemperatureLevel, roomFeatureKey).subscribe(this);
+                observer.dispatch(new FeatureAttachHandler(this, pair, 3), FeatureChangeAdapter.Event.OnNext);
+                observer.dispatch(new VariantTargetListener(this, pair, 3), FeatureChangeAdapter.Event.OnDisabled);
+                observer.dispatch(new FeatureDisabledListener(this, 2), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
             }
         }
     }
@@ -1158,9 +1158,9 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         for (RoomTemperatureLevel roomTemperatureLevel : roomTemperatureLevels) {
             final Pair<RoomTemperatureLevel, TemperatureLevel.Variant> pair = new Pair<>(roomTemperatureLevel, variant);
             for (FeaturePattern roomFeatureKey : roomFeatureKeys) {
-                FeatureObserver observer = featureManager.observeRoomFeature(roomIndex, roomFeatureKey).observe(this);
-                observer.register(new VariantFeatureListener(3, this, pair), FeatureChangeAdapter.Event.OnNext);
-                observer.register(new OwnerUpdateListener(this, 0), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
+                FeatureObserver observer = featureManager.observeRoomFeature(roomIndex, roomFeatureKey).subscribe(this);
+                observer.dispatch(new VariantFeatureListener(3, this, pair), FeatureChangeAdapter.Event.OnNext);
+                observer.dispatch(new OwnerUpdateListener(this, 0), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
             }
         }
     }

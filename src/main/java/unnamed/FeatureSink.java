@@ -44,7 +44,7 @@ public final class FeatureSink extends InstallationFeatureTask implements Instal
     public final GatewayFeatureSet installation;
     public Device device;
     public final String featureId;
-    public DeviceGroupFeature featureGroup;
+    public DeviceGroupFeature heatingSettings;
     public HeatingDeviceStatus deviceStatus;
     public final Set<DeviceRole> deviceRoles;
     public NumberUnit<Float> temperature;
@@ -58,7 +58,7 @@ public final class FeatureSink extends InstallationFeatureTask implements Instal
     public final GatewayGroup.Platform platform;
     public final HolidayFeatureHost awayHoliday;
     public final HolidayFeatureHost homeHoliday;
-    public final FeatureTimeZoneConverter featureGroupTimezone;
+    public final FeatureTimeZoneConverter featureGroup;
     public final DhwFeatureModel energyMonitor;
     public final FuelCellFeature controlUnit;
     public final FloatValues programs;
@@ -129,7 +129,7 @@ public final class FeatureSink extends InstallationFeatureTask implements Instal
         this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Common.ecoMode).subscribe(this).dispatch(new ValueUpdater(this, 9), FeatureChangeAdapter.Event.OnNext);
         this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Common.holidayMode).subscribe(this).dispatch(new FeatureValueCallback(this, 7), FeatureChangeAdapter.Event.OnNext);
         // Must be set before the holiday hosts below, which receive it in their constructors.
-        this.featureGroupTimezone = gatewayInfo.getTimeZoneConverter(str);
+        this.featureGroup = gatewayInfo.getTimeZoneConverter(str);
         this.waterHeater = new WaterHeaterModel(this);
         // Null when the solar circuit feature is not enabled for this device.
         this.solarCircuit = this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.Solar.circuit).isEnabled() ? new SolarCircuitFeature(this) : null;
@@ -248,14 +248,14 @@ public final class FeatureSink extends InstallationFeatureTask implements Instal
         // feature of the first heating circuit. It is null when neither is enabled or there are no
         // heating circuits.
         if (featureContext.getFeatureAtAddress(featureContext.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingOperatingProgramsHoliday).isEnabled()) {
-            away = new HolidayFeatureHost(this, HolidaySettingsModel.Type.HolidayAway, HolidaySettingsModel.Kind.Heating, featureContext.getFeatureAtAddress(featureContext.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingOperatingProgramsHoliday), this.installation, this.featureGroupTimezone);
+            away = new HolidayFeatureHost(this, HolidaySettingsModel.Type.HolidayAway, HolidaySettingsModel.Kind.Heating, featureContext.getFeatureAtAddress(featureContext.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingOperatingProgramsHoliday), this.installation, this.featureGroup);
         } else {
             List<ClimateZoneDevice> circuitsForHoliday = this.circuits;
             // Uses the circuit's own index, not its list position, to address the circuit holiday
             // feature.
             Integer firstCircuitIndex = circuitsForHoliday.isEmpty() ? null : circuitsForHoliday.get(0).getIndex();
             if (firstCircuitIndex != null && featureContext.getFeatureByIndexC(str, firstCircuitIndex.intValue(), FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsHoliday).isEnabled()) {
-                away = new HolidayFeatureHost(this, HolidaySettingsModel.Type.HolidayAway, HolidaySettingsModel.Kind.Heating, featureContext.getFeatureAtAddress(featureContext.gatewayId, str, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsHoliday.getByIndex(firstCircuitIndex.intValue())), this.installation, this.featureGroupTimezone);
+                away = new HolidayFeatureHost(this, HolidaySettingsModel.Type.HolidayAway, HolidaySettingsModel.Kind.Heating, featureContext.getFeatureAtAddress(featureContext.gatewayId, str, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsHoliday.getByIndex(firstCircuitIndex.intValue())), this.installation, this.featureGroup);
             } else {
                 away = null;
             }
@@ -263,7 +263,7 @@ public final class FeatureSink extends InstallationFeatureTask implements Instal
         this.awayHoliday = away;
         FeatureManager featureContext2 = this.model;
         // Null unless the at-home holiday feature is enabled.
-        this.homeHoliday = featureContext2.getFeatureAtAddress(featureContext2.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingOperatingProgramsHolidayAtHome).isEnabled() ? new HolidayFeatureHost(this, HolidaySettingsModel.Type.HolidayAtHome, HolidaySettingsModel.Kind.Heating, featureContext2.getFeatureAtAddress(featureContext2.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingOperatingProgramsHolidayAtHome), this.installation, this.featureGroupTimezone) : null;
+        this.homeHoliday = featureContext2.getFeatureAtAddress(featureContext2.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingOperatingProgramsHolidayAtHome).isEnabled() ? new HolidayFeatureHost(this, HolidaySettingsModel.Type.HolidayAtHome, HolidaySettingsModel.Kind.Heating, featureContext2.getFeatureAtAddress(featureContext2.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingOperatingProgramsHolidayAtHome), this.installation, this.featureGroup) : null;
         FeatureManager featureContext3 = this.model;
         // Null unless the DHW feature is enabled. The scheduler below takes this value as is,
         // including null.
@@ -461,7 +461,7 @@ public final class FeatureSink extends InstallationFeatureTask implements Instal
 
     @Override
     public final DeviceGroupFeature getRegulationInfo() {
-        return this.featureGroup;
+        return this.heatingSettings;
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class FeatureSwitchPresenter extends InstallationFeatureTask implem
         super(owner);
         this.enabled = false;
         this.owner = owner;
-        String address = owner.context.featureAddress;
+        String address = owner.context.featureId;
         FeatureManager featureManager = this.model;
         FeatureDefinition definition = FeatureRegistry.instance.switchFeature;
         ObservableFeature<InstallationCommandHandler> feature = featureManager.getFeatureAtAddress(featureManager.gatewayId, address, definition);
@@ -51,7 +51,7 @@ public final class FeatureSwitchPresenter extends InstallationFeatureTask implem
         // The flag stays unchanged when the command is not executable.
         if (matchesStatus(CommandStatus.IsExecutable)) {
             this.enabled = true;
-            notifyStateChanged();
+            notifyChanged();
         }
         boolean z = true;
         ObservableFeature observableFeature = this.feature;
@@ -61,7 +61,7 @@ public final class FeatureSwitchPresenter extends InstallationFeatureTask implem
         }
         // z is always true here, so this always requests activation.
         if (z) {
-            return FunctionAdapter12.observeFeature(this.feature, observableFeature.feature, installationCommandHandler.setActive(z));
+            return FunctionAdapter12.observeFeature(this.feature, observableFeature.feature, installationCommandHandler.createRequest(z));
         }
         // A missing feature yields a failed Completable rather than a thrown exception.
         return Completable.error(new FeatureException("Feature was null, name: " + this.feature.address.name));
@@ -78,7 +78,7 @@ public final class FeatureSwitchPresenter extends InstallationFeatureTask implem
     public final Completable deactivate() {
         if (matchesStatus(CommandStatus.IsExecutable)) {
             this.enabled = false;
-            notifyStateChanged();
+            notifyChanged();
         }
         boolean z = true;
         ObservableFeature observableFeature = this.feature;
@@ -87,7 +87,7 @@ public final class FeatureSwitchPresenter extends InstallationFeatureTask implem
             z = false;
         }
         if (z) {
-            return FunctionAdapter12.observeFeature(this.feature, observableFeature.feature, installationCommandHandler.setActive(false));
+            return FunctionAdapter12.observeFeature(this.feature, observableFeature.feature, installationCommandHandler.createRequest(false));
         }
         return Completable.error(new FeatureException("Feature was null, name: " + this.feature.address.name));
     }

@@ -33,11 +33,11 @@ implements TimeConverter {
         // Without a feature name, no date-time feature is subscribed, but the time zone
         // subscription below still runs.
         if (string2 != null) {
-            this.model.getFeatureAtAddress(this.model.gatewayId, string2, FeatureRegistry.definitions.dateTime).subscribe(this).listen(new StateUpdater2(this, 15), FeatureChangeAdapter.Event.OnNext);
+            this.model.getFeatureAtAddress(this.model.gatewayId, string2, FeatureRegistry.definitions.dateTime).subscribe(this).dispatch(new StateUpdater2(this, 15), FeatureChangeAdapter.Event.OnNext);
         }
         String timeZoneFeatureName = this.model.settings.getTimeZoneFeatureName();
         if (timeZoneFeatureName != null) {
-            this.model.getFeatureAtAddress(this.model.gatewayId, timeZoneFeatureName, FeatureRegistry.DeviceFeatures.deviceTimezone).subscribe(this).listen(new ValueApplier(this, 14), FeatureChangeAdapter.Event.OnNext);
+            this.model.getFeatureAtAddress(this.model.gatewayId, timeZoneFeatureName, FeatureRegistry.DeviceFeatures.deviceTimezone).subscribe(this).dispatch(new ValueApplier(this, 14), FeatureChangeAdapter.Event.OnNext);
         }
     }
 
@@ -90,13 +90,13 @@ implements TimeConverter {
         ObservableFeature feature = this.model.getFeatureAtAddress(this.model.gatewayId, this.featureName, FeatureRegistry.definitions.dateTimeCommand);
         // If the command feature has no value, a failed completion is returned and no command is
         // sent.
-        if (feature.value != null) {
-            FeatureValue value = feature.value;
+        if (feature.feature != null) {
+            ScheduledItem value = feature.feature;
             CommandableValue commandable = (CommandableValue) value;
             String formatted = localDateTime.format(DATE_FORMATTER);
             completion = FeatureCommands.execute(feature, value, commandable.buildSetCommand(formatted));
         } else {
-            completion = Completion.error(new FeatureException("Feature was null, name: " + feature.definition.name));
+            completion = Completion.error(new FeatureException("Feature was null, name: " + feature.address.name));
         }
         return completion.transform(new MapFunction(7, new CaseDispatchLambda(6, this, l)));
     }
@@ -124,8 +124,8 @@ implements TimeConverter {
      */
     public boolean isSupported(CommandStatus commandStatus) {
         ObservableFeature feature = this.model.getFeatureAtAddress(this.model.gatewayId, this.featureName, FeatureRegistry.definitions.dateTimeCommand);
-        if (feature.value != null) {
-            return ((CommandableValue) feature.value).hasStatus(commandStatus);
+        if (feature.feature != null) {
+            return ((CommandableValue) feature.feature).hasStatus(commandStatus);
         }
         return false;
     }

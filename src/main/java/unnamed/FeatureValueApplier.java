@@ -26,7 +26,7 @@ public final class FeatureValueApplier implements FeatureInitializer {
         // update.
         switch (this.featureKind) {
             case 0: {
-                ((AirConditioningFeature)this.featureTarget).notifySubscribers();
+                ((AirConditioningFeature)this.featureTarget).notifyChanged();
                 break;
             }
             case 1: {
@@ -35,7 +35,7 @@ public final class FeatureValueApplier implements FeatureInitializer {
             }
             case 2: {
                 ((AirQualityFeature)this.featureTarget).co2Sensor = ((SensorSource)io).getSensor();
-                ((AirQualityFeature)this.featureTarget).notifySubscribers();
+                ((AirQualityFeature)this.featureTarget).notifyChanged();
                 break;
             }
             case 3: {
@@ -52,12 +52,12 @@ public final class FeatureValueApplier implements FeatureInitializer {
                 final Sensor sensor = ((SensorSource)io).getSensor();
                 final int none = CopyableSensor.NONE;
                 dhwFeatureModel.cylinderSensor = CopyableSensor.CopyFactory.copyOf(sensor);
-                ((DhwFeatureModel)this.featureTarget).notifySubscribers();
+                ((DhwFeatureModel)this.featureTarget).notifyChanged();
                 break;
             }
             case 6: {
                 ((EnergyStorageModelImpl)this.featureTarget).secondaryUnitValue = ((ValueWithUnit)io).toFloatUnit();
-                ((EnergyStorageModelImpl)this.featureTarget).notifySubscribers();
+                ((EnergyStorageModelImpl)this.featureTarget).notifyChanged();
                 break;
             }
             case 7: {
@@ -65,7 +65,7 @@ public final class FeatureValueApplier implements FeatureInitializer {
                 final Sensor sensor2 = ((SensorSource)io).getSensor();
                 final int none2 = CopyableSensor.NONE;
                 fuelCellFeature.currentSensor = CopyableSensor.CopyFactory.copyOf(sensor2);
-                ((FuelCellFeature)this.featureTarget).notifySubscribers();
+                ((FuelCellFeature)this.featureTarget).notifyChanged();
                 break;
             }
             case 8: {
@@ -77,13 +77,13 @@ public final class FeatureValueApplier implements FeatureInitializer {
             }
             case 9: {
                 ((HemsFeatureNode)this.featureTarget).limitation = ((PowerConsumptionLimitationSource)io).getPowerConsumptionLimitation();
-                ((HemsFeatureNode)this.featureTarget).notifySubscribers();
+                ((HemsFeatureNode)this.featureTarget).notifyChanged();
                 break;
             }
             case 10: {
                 ((FeatureSubscription)this.featureTarget).enabled = ((Togglable)io).isActive();
                 ((FeatureSubscription)this.featureTarget).ready = ((Togglable)io).isSelected();
-                ((FeatureSubscription)this.featureTarget).notifySubscribers();
+                ((FeatureSubscription)this.featureTarget).notifyChanged();
                 break;
             }
             case 11: {
@@ -101,7 +101,7 @@ public final class FeatureValueApplier implements FeatureInitializer {
             }
             case 14: {
                 ((SensorFeature2)this.featureTarget).lastAverage = TransportContextLoader.toFloatValue((NumberValueSource)io);
-                ((SensorFeature2)this.featureTarget).notifySubscribers();
+                ((SensorFeature2)this.featureTarget).notifyChanged();
                 break;
             }
             case 15: {
@@ -121,7 +121,7 @@ public final class FeatureValueApplier implements FeatureInitializer {
             }
             default: {
                 ((VentilationFeature)this.featureTarget).sensorValue = ((SensorSource)io).getSensor();
-                ((VentilationFeature)this.featureTarget).notifySubscribers();
+                ((VentilationFeature)this.featureTarget).notifyChanged();
                 break;
             }
         }

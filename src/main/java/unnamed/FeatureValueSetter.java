@@ -79,7 +79,7 @@ public final class FeatureValueSetter implements FeatureInitializer {
                 HeatingCircuitFeature heatingCircuitFeature = (HeatingCircuitFeature) installationFeatureTask;
                 String str = (String) serializable;
                 DataResponse dataResponse = (DataResponse) scheduledItem;
-                FeatureManager featureManager = heatingCircuitFeature.featureManager;
+                FeatureManager featureManager = heatingCircuitFeature.model;
                 String str2 = featureManager.gatewayId;
                 FeatureKey4 featureKey4 = FeatureRegistry.keys.featureNameKey;
                 // Looks up the feature-name feature at the given address on the manager's own

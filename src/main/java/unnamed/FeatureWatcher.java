@@ -67,7 +67,7 @@ public final class FeatureWatcher extends FeatureBase implements FeatureDescript
         this.featureId = featureId;
 
         FeatureObserver feature;
-        feature = this.model.getFeatureAtAddress(this.model.gatewayId,  featureId, FeatureRegistry.INSTANCE.nameKey).observe(this);
+        feature = this.model.getFeatureAtAddress(this.model.gatewayId,  featureId, FeatureRegistry.INSTANCE.nameKey).subscribe(this);
         // The cast throws ClassCastException if the feature delivers something other than a
         // String.
         feature.dispatch(x -> this.name = (String)x, FeatureChangeAdapter.Event.OnNext);
@@ -76,13 +76,13 @@ public final class FeatureWatcher extends FeatureBase implements FeatureDescript
         // Both events notify, so listeners also hear when a field is cleared to null.
         feature.dispatch(x -> notifyChanged(), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
 
-        feature = this.model.getFeatureAtAddress(this.model.gatewayId, featureId, FeatureRegistry.INSTANCE.subtitleKey).observe(this);
+        feature = this.model.getFeatureAtAddress(this.model.gatewayId, featureId, FeatureRegistry.INSTANCE.subtitleKey).subscribe(this);
         feature.dispatch(x -> this.subtitle = (String)x, FeatureChangeAdapter.Event.OnNext);
         feature.dispatch(x -> this.subtitle = null, FeatureChangeAdapter.Event.OnDisabled);
         feature.dispatch(x -> notifyChanged(), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
 
         // Follows the same pattern as name and subtitle. Only the registry key differs.
-        feature = this.model.getFeatureAtAddress(this.model.gatewayId, featureId, FeatureRegistry.INSTANCE.unitKey).observe(this);
+        feature = this.model.getFeatureAtAddress(this.model.gatewayId, featureId, FeatureRegistry.INSTANCE.unitKey).subscribe(this);
         feature.dispatch(x -> this.unit = (String)x, FeatureChangeAdapter.Event.OnNext);
         feature.dispatch(x -> this.unit = null, FeatureChangeAdapter.Event.OnDisabled);
         feature.dispatch(x -> notifyChanged(), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);

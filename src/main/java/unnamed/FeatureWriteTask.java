@@ -19,7 +19,7 @@ public final class FeatureWriteTask implements io.reactivex.functions.Action {
      */
     @Override
     public final void run() {
-        FeatureManager featureManager = this.owner.featureManager;
+        FeatureManager featureManager = this.owner.model;
         featureManager.getFeatureAtAddress(featureManager.gatewayId, this.key, FeatureRegistry.Definitions.roomValue).setValue(this.value);
     }
 }

@@ -96,7 +96,7 @@ public final class FilterChangeViewModel extends AttachedInstallationViewModel<F
                     Completable doFinally = new CompletableDoFinally(completable, actionRunnable4);
                     DispatchRunnable2 dispatchRunnable2 = new DispatchRunnable2(this, 1);
                     MultiActionFunction2 multiActionFunction2 = new MultiActionFunction2(this, 13);
-                    CallbackCompletableObserver observer = doFinally.p(new SwitchConsumer(6, multiActionFunction2), dispatchRunnable2);
+                    CallbackCompletableObserver observer = (CallbackCompletableObserver) doFinally.subscribe(dispatchRunnable2, new SwitchConsumer(6, multiActionFunction2));
                     // Adding the observer to viewDisposables ties the subscription's lifetime to
                     // that container.
                     this.viewDisposables.add(observer);

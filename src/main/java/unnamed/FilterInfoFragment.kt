@@ -152,10 +152,10 @@ class FilterInfoFragment : BindingFragment4<FilterChangePresenter, ScreenBinding
             .createWithText(
                 (binding as FragmentFilterInfoBinding).root,
                 getString(snackbarTextId))
-        snackbar.a(PopupSnackbarCallback(
+        snackbar.addCallback(PopupSnackbarCallback(
             this,
             notificationType))
-        snackbar.j()
+        snackbar.show()
     }
 
     /**

@@ -5,17 +5,14 @@ import android.os.Bundle;
 /**
  * Navigation argument type for float values, registered under the name "float".
  */
-public final class FloatParamType extends ArgumentTypes {
+public final class FloatParamType extends androidx.navigation.NavType {
    @Override
    public final Object get(Bundle bundle, String key) {
       bundle.getClass();
       float value = bundle.getFloat(key, Float.MIN_VALUE);
       // a stored Float.MIN_VALUE is told apart from a missing key by reading with another default
       if (Float.compare(value, Float.MIN_VALUE) == 0 && Float.compare(bundle.getFloat(key, Float.MAX_VALUE), Float.MAX_VALUE) == 0) {
-         ArgumentsKt.throwMissingArgument(key);
-         // Unreached if throwMissingArgument throws. If it returns, throw null raises
-         // NullPointerException.
-         throw null;
+         throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'.");
       } else {
          return value;
       }

@@ -16,6 +16,6 @@ public final class FloatValueThunk implements Function0 {
      */
     @Override
     public final Object invoke() {
-        return this.converter.toPx(this.$f1);
+        return this.converter.dpToPx(this.$f1);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
+import com.zenbetor.viconnect.logic.installation.feature.name.HeatingFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
 import com.zenbetor.viconnect.logic.installation.value.FuelCellOperatingPhase;
@@ -28,12 +29,12 @@ public final class FuelCellFeature extends InstallationFeatureTask implements He
         String str = heatingFeature.featureId;
         // All four features are looked up at the parent's feature id on the gateway, and each
         // listener only receives OnNext events.
-        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingFuelCellOperatingPhase).observe(this).dispatch(new PhaseListener(this, 4), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
-        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.fuelCell.setpointFeature).observe(this).dispatch(new SetpointLowListener(this, 5), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
-        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.fuelCell.statusFeature).observe(this).dispatch(new StatusUpdater(this, 5), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
-        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.fuelCell.valueFeature).observe(this).dispatch(new FeatureValueApplier(this, 7), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingFuelCellOperatingPhase).subscribe(this).dispatch(new PhaseListener(this, 4), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.fuelCell.setpointFeature).subscribe(this).dispatch(new SetpointLowListener(this, 5), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.fuelCell.statusFeature).subscribe(this).dispatch(new StatusUpdater(this, 5), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.fuelCell.valueFeature).subscribe(this).dispatch(new FeatureValueApplier(this, 7), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
         ModeSelectableFeature modeSelectableFeature = null;
-        FeatureKey3 featureKey3 = FeatureRegistry.HeatingFeatures.heatingFuelCellOperatingModesActive;
+        HeatingFeatureName featureKey3 = FeatureRegistry.HeatingFeatures.heatingFuelCellOperatingModesActive;
         // The mode feature exists only when the operating-mode feature is available. Otherwise it
         // stays null and getNode() returns null.
         if (this.model.getFeatureAtAddress(this.model.gatewayId, str, featureKey3).isAvailable()) {

@@ -46,7 +46,7 @@ public final class GatewayVerificationMapper implements Function {
             // installations are refreshed and the gateway model is reloaded.
             MaybeDelayWithCompletable completable = installationManagerImpl.fetchInstallations(this.session)
                     .flatMapCompletable(new CredentialsUpdateFunction(gatewayUsername, gatewayPassword, this.gatewayId))
-                    .andThen(installationManagerImpl.refreshInstallations())
+                    .andThen(installationManagerImpl.createCompletable())
                     .andThen(installationManagerImpl.loadGatewayModel());
             IndexedFunction mapper = new IndexedFunction(13);
             // CredentialsStoreAction takes the password before the username, the reverse of this

@@ -49,7 +49,7 @@ public final class GeofencingTipScreen extends SmartNoteItemBase {
     @Override
     public final String getMessage() {
         // The message template gets the app name filled in from the resources.
-        return ResourceStrings.getStringSafe(resources, R.string.tip_smartnote_geofencing_message_brand_any, BrandNames.getAppName(resources));
+        return ResourceStrings.getStringSafe(resources, R.string.tip_smartnote_geofencing_message_brand_any, AppUtils2.getAppName(resources));
     }
 
     @Override

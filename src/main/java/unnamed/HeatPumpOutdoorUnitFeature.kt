@@ -124,7 +124,7 @@ class HeatPumpOutdoorUnitFeature @Throws(FeatureException::class) constructor(
 
     override fun getDescriptor(): FeatureSink = parentUnit
 
-    override fun getParent(): TreeNode3 = parentUnit
+    override fun getParent(): TreeNode3<*> = parentUnit
 
     override fun getDataPoints(): List<ToggleItem> = compressors
 

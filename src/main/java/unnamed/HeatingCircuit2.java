@@ -285,7 +285,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
             Collection<ScheduleLevel> scheduleLevels = scheduleFeature.type.getLevels();
             Set<HeatingTemperatureLevel> levelSet1 = new HashSet<>();
             for (ScheduleLevel scheduleLevel : scheduleLevels) {
-                levelSet1.addAll(HeatingTemperatureLevel.fromScheduleLevel(scheduleLevel));
+                levelSet1.addAll(HeatingTemperatureLevel.findByScheduleLevel(scheduleLevel));
                 // Intersecting on every pass gives the same result as intersecting once after the
                 // loop. What remains are the levels that some schedule level maps to and that are
                 // also enabled.
@@ -310,7 +310,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
         // both DisabledListener and ModeChangeListener.
         CircuitFeatureName roomKey = FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedSensorsTemperatureRoom;
         notifyTargets(new FeatureId[]{model.getFeatureByIndexC(featureId, index, roomKey).address});
-        FeatureSubscription roomSubscription = this.model.getFeatureAtAddress(model.gatewayId, featureId,
+        com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObserver roomSubscription = this.model.getFeatureAtAddress(model.gatewayId, featureId,
                 roomKey.getByIndex(index))
                 .subscribe(this);
         roomSubscription.dispatch(new ScheduleChangeListener(this, 5),
@@ -396,7 +396,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
                     programFeatures.put(key, mode);
                 }
             }
-            model.getFeatureAtAddress(model.gatewayId, featureId, key.getByIndex(index)).subscribe(this).dispatch(new ProgramListener(this, key, mode),
+            model.getFeatureAtAddress(model.gatewayId, featureId, key.getByIndex(index)).subscribe(this).dispatch(new ItemUpdateListener(this, key, mode),
                     FeatureChangeAdapter.Event.OnNext);
         }
     }
@@ -413,7 +413,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
                     "Because there are operating programs like normalEnergySaving which " +
                     "are related to variants on some devices (MBK) while not on others.");
         for (CircuitFeatureName key : features)
-            model.getFeatureByIndexC(featureId, index, key).subscribe(this).dispatch(new VariantListener(this,
+            model.getFeatureByIndexC(featureId, index, key).subscribe(this).dispatch(new TemperatureLevelListener(this,
                             key, variant),
                     FeatureChangeAdapter.Event.OnNext);
     }
@@ -433,7 +433,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
      * Returns the first level in the given order that passes both predicates, or null when none
      * does.
      */
-    public final HeatingTemperatureLevel findActiveLevel(ListBuilder levels) {
+    public final HeatingTemperatureLevel findActiveLevel(List levels) {
         return (HeatingTemperatureLevel) levels.stream()
                 .filter(new ActiveLevelPredicate(this))
                 .filter(new MatchingPredicate(this))
@@ -571,7 +571,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
         if (entry != null) {
             WeekTime until = entry.getUntil();
             ScheduleLevel scheduleLevel = entry.getLevel();
-            HeatingTemperatureLevel level = findActiveLevel(HeatingTemperatureLevel.fromScheduleLevel(scheduleLevel));
+            HeatingTemperatureLevel level = findActiveLevel(HeatingTemperatureLevel.findByScheduleLevel(scheduleLevel));
             HeatingTemperatureLevel levelFromMode = findActiveLevel(HeatingTemperatureLevel.fromOperatingMode(operatingProgram));
             // A schedule entry's end time is only reported when its level matches the level
             // implied by the operating program. The exceptions are fixed mode with a Fixed
@@ -793,7 +793,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
         ObservableFeature wrapper = model.getFeatureAtAddress(model.gatewayId, featureId, feature.getByIndex(index));
         if (wrapper.feature != null) {
             InstallationFeature value = wrapper.feature;
-            return ScheduledItem.toCompletable(wrapper, value, ((InstallationCommandHandler) value).setActive(true));
+            return ScheduledItem.toCompletable(wrapper, value, ((InstallationCommandHandler) value).createRequest(true));
         } else {
             return Completable.error(new FeatureException("Feature was null, name: " + wrapper.address.name));
         }
@@ -818,7 +818,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
     public final boolean canExecuteFeature(CommandStatus command, CircuitFeatureName feature) {
         ObservableFeature wrapper = this.model.getFeatureByIndexC(this.featureId, index, feature);
         if (wrapper.feature != null) {
-            return ((InstallationCommandHandler) wrapper.feature).canSetActive(command);
+            return ((InstallationCommandHandler) wrapper.feature).isCommandSuccessful(command);
         } else {
             return false;
         }
@@ -955,7 +955,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
         ObservableFeature wrapper = model.getFeatureAtAddress(model.gatewayId, featureId, feature.getByIndex(index));
         if (wrapper.feature != null) {
             InstallationFeature value = wrapper.feature;
-            return ScheduledItem.toCompletable(wrapper, value, ((InstallationCommandHandler) value).setActive(false));
+            return ScheduledItem.toCompletable(wrapper, value, ((InstallationCommandHandler) value).createRequest(false));
         } else {
             return Completable.error(new FeatureException("Feature was null, name: " + wrapper.address.name));
         }
@@ -977,7 +977,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
     public final boolean canExecuteProgram(CommandStatus command, CircuitFeatureName feature) {
         ObservableFeature wrapper = model.getFeatureByIndexC(featureId, index, feature);
         if (wrapper.feature != null) {
-            return ((InstallationCommandHandler) wrapper.feature).canSetActive(command);
+            return ((InstallationCommandHandler) wrapper.feature).isCommandSuccessful(command);
         }
         return false;
     }
@@ -1039,13 +1039,13 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
             if (program == OperatingModeType.holidayAtHomeMode) {
                 // activeProgramFeatures is a HashMap, so when it holds several entries, which one
                 // comes first is not defined.
-                OperatingModeType mode = (OperatingModeType) OffsetConverter.firstOrNull(activeProgramFeatures.values());
+                OperatingModeType mode = (OperatingModeType) kotlin.collections.CollectionsKt.firstOrNull(activeProgramFeatures.values());
                 if (mode != null && mode != OperatingModeType.standbyMode) {
                     return findActiveLevel(HeatingTemperatureLevel.fromOperatingMode(mode));
                 }
 
                 if (findCurrentSchedulePeriod() != null) {
-                    return findActiveLevel(HeatingTemperatureLevel.fromScheduleLevel(findCurrentSchedulePeriod().getLevel()));
+                    return findActiveLevel(HeatingTemperatureLevel.findByScheduleLevel(findCurrentSchedulePeriod().getLevel()));
                 }
                 return null;
             }
@@ -1055,7 +1055,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
                 FeatureScheduleModel scheduleModel = scheduleFeature;
                 ScheduleActiveEntry entry = scheduleModel != null ? scheduleModel.getCurrentEntry() : null;
                 if (entry != null) {
-                    HeatingTemperatureLevel level = findActiveLevel(HeatingTemperatureLevel.fromScheduleLevel(entry.getLevel()));
+                    HeatingTemperatureLevel level = findActiveLevel(HeatingTemperatureLevel.findByScheduleLevel(entry.getLevel()));
                     if (level != null) {
                         return level;
                     }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.View
+import com.xwray.groupie.Item
+import com.xwray.groupie.viewbinding.BindableItem
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.heatingcurvediy.circuit.list.HeatingCurveCircuitViewModel
 
@@ -8,13 +10,12 @@ data class HeatingCurveCircuitListItem(
     val heatingCurveCircuit: HeatingCurveCircuitViewModel,
     val isItemChecked: (Int) -> Boolean,
     val onItemChecked: (Int, Boolean) -> Unit
-) : ListItem() {
+) : BindableItem<ItemHeatingCurveCircuitBinding>() {
 
-    override val layoutRes: Int
-        get() = R.layout.item_heating_curve_circuit
+    override fun getLayout(): Int = R.layout.item_heating_curve_circuit
 
-    override fun bind(viewHolder: ViewBinding, position: Int) {
-        val builder = viewHolder as ItemHeatingCurveCircuitBinding
+    override fun bind(viewHolder: ItemHeatingCurveCircuitBinding, position: Int) {
+        val builder = viewHolder
         // The state is set before this bind attaches its listener, so the assignment is not
         // reported through this item's callback.
         builder.checkBox.isChecked = isItemChecked(heatingCurveCircuit.index)
@@ -29,11 +30,11 @@ data class HeatingCurveCircuitListItem(
         }
     }
 
-    override fun createViewHolder(view: View): ViewBinding {
+    override fun initializeViewBinding(view: View): ItemHeatingCurveCircuitBinding {
         return ItemHeatingCurveCircuitBinding.bind(view)
     }
 
-    override fun isSame(other: ListItem): Boolean {
+    override fun isSameAs(other: Item<*>): Boolean {
         return (other is HeatingCurveCircuitListItem) && (other.heatingCurveCircuit == this.heatingCurveCircuit)
     }
 
@@ -41,7 +42,7 @@ data class HeatingCurveCircuitListItem(
      * Only the circuit index is compared here, so items with the same index count as equal even if
      * other fields differ.
      */
-    override fun isEqual(other: ListItem): Boolean {
+    override fun hasSameContentAs(other: Item<*>): Boolean {
         return (other is HeatingCurveCircuitListItem) && (other.heatingCurveCircuit.index == this.heatingCurveCircuit.index)
     }
 }

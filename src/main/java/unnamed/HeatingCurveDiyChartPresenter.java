@@ -167,7 +167,7 @@ public final class HeatingCurveDiyChartPresenter extends BaseHeatingCurvePresent
     public void onClose() {
         // Selections are copied as they are, so an unselected shift or slope is stored on the
         // curve as null.
-        AnalyticsTracker.trackEvent("heating_curve_diy_action", "heating_curve_diy_chart_next");
+        AnalyticsTracker.trackNamed("heating_curve_diy_action", "heating_curve_diy_chart_next");
         BaseHeatingCurveScreen.ViewState viewState = this.viewState;
         Float f = viewState.selectedShift;
         Float f2 = viewState.selectedSlope;

@@ -24,7 +24,7 @@ public final class HeatingCurveStandbyFeature extends InstallationFeatureTask<Ob
     public HeatingCurveStandbyFeature(final AirConditioningFeature feature) throws FeatureException {
         super(feature);
         this.feature = feature;
-        featureSource.select(FeatureRegistry.Keys.airConditioningStandbyTimer).boundTo(this).subscribe(new ModelBinder(this, 0), FeatureChangeAdapter.Event.OnNext);
+        model.getFeatureForDeviceType(FeatureRegistry.Keys.airConditioningStandbyTimer).subscribe(this).dispatch(new ModelBinder(this, 0), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override
@@ -44,6 +44,6 @@ public final class HeatingCurveStandbyFeature extends InstallationFeatureTask<Ob
         this.minDuration = null;
         this.maxDuration = null;
         this.notifyChanged();
-        return EmptyCompletable.EMPTY;
+        return EmptyCompletable.INSTANCE;
     }
 }

@@ -14,7 +14,6 @@ implements Comparator {
     public final int compare(Object object, Object object2) {
         HeatingTemperatureLevel heatingTemperatureLevel = (HeatingTemperatureLevel) object;
         HeatingTemperatureLevel heatingTemperatureLevel2 = (HeatingTemperatureLevel) object2;
-        HeatingTemperatureLevel.Companion companion = HeatingTemperatureLevel.Companion;
         return heatingTemperatureLevel.ordinal() - heatingTemperatureLevel2.ordinal();
     }
 }

@@ -96,16 +96,16 @@ public final class HeatingZone extends InstallationFeatureTask implements Heatin
         this.installation = installation;
         this.index = index;
         heatingId = id;
-        installationId = installation.installationId;
+        installationId = installation.featureId;
         // byIndex must resolve a circuit for this index before any subscription is made.
         this.zoneId = FeatureRegistry.Heating.Circuit.circuits.byIndex(index).id;
         // Each feature is subscribed with this zone as owner, and its listener fires on every
         // OnNext, so fields update whenever the feature emits.
-        this.model.getFeatureByIndexC(installationId, index, FeatureRegistry.Heating.Circuit.name).subscribe(this)
+        this.model.getFeatureByIndexC(installationId, index, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedName).subscribe(this)
                 .dispatch(new NameUpdateListener(this, 10), FeatureChangeAdapter.Event.OnNext);
 
         this.featureNode = new ModeSelectableFeature(this,
-                model.getFeatureByIndexC(installationId, index, FeatureRegistry.Heating.Circuit.operatingModes),
+                model.getFeatureByIndexC(installationId, index, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingModesActive),
                 Collections.emptyList());
 
         model.getFeatureByIndexC(installationId, index, FeatureRegistry.Heating.Circuit.targetTemperature)
@@ -127,7 +127,7 @@ public final class HeatingZone extends InstallationFeatureTask implements Heatin
         model.getFeatureByIndexC(installationId, index, FeatureRegistry.Heating.Circuit.targetTemperatureRange).subscribe(this)
                 .dispatch(new TargetRangeListener(this, 10), FeatureChangeAdapter.Event.OnNext);
 
-        var sec = FeatureRegistry.Heating.Circuit.heatingCurve;
+        var sec = FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedHeatingCurve;
 
         // Checked once at construction. heatingSchema is final, so enabling the heating curve
         // later does not create a model for this instance.
@@ -136,7 +136,7 @@ public final class HeatingZone extends InstallationFeatureTask implements Heatin
             // read for its side effect of loading the model class
             Object companion = HeatingCurveFeatureModel.Companion;
 
-            this.heatingSchema = new HeatingCurveFeatureModel(this, model.getFeatureAtAddress(model.installationTree, installationId, sec.getByIndex(index)),
+            this.heatingSchema = new HeatingCurveFeatureModel(this, model.getFeatureAtAddress(model.gatewayId, installationId, sec.getByIndex(index)),
                     model.getFeatureByIndexC(installationId, index, FeatureRegistry.Heating.Circuit.heatingCurveSlope),
                     model.getFeatureByIndexC(installationId, index, FeatureRegistry.Heating.Circuit.heatingCurveShift),
                     HeatingDeviceSchema.LegacyHeatPump.equals(schema) && 0 == index ? new LegacyHeatPumpCurve(14) : new DefaultCurve(15)
@@ -159,14 +159,14 @@ public final class HeatingZone extends InstallationFeatureTask implements Heatin
             this.zoneName = name;
             this.dispatch();
         }
-        ObservableFeature observableFeature = this.model.getFeatureByIndexC(this.installationId, this.index, FeatureRegistry.Heating.Circuit.name);
-        if (observableFeature.value != null) {
-            FeatureValue value = observableFeature.value;
+        ObservableFeature observableFeature = this.model.getFeatureByIndexC(this.installationId, this.index, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedName);
+        if (observableFeature.feature != null) {
+            ScheduledItem value = observableFeature.feature;
             // The result is tied to the feature and its value, so failures are reported against
             // this feature.
             return FeatureCommandResults.toCompletable(observableFeature, value, ((NamedFeature) value).setName(name));
         }
-        return Completable.error(new FeatureException("Feature was null, name: " + observableFeature.address.fqn));
+        return Completable.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
     }
 
     /**
@@ -177,9 +177,9 @@ public final class HeatingZone extends InstallationFeatureTask implements Heatin
     @Override
     public boolean canExecute(CommandStatus ref) {
         // False whenever the name feature has no value yet.
-        ObservableFeature observableFeature = model.getFeatureByIndexC(this.installationId, this.index, FeatureRegistry.Heating.Circuit.name);
-        if (observableFeature.value != null) {
-            return ((NamedFeature) observableFeature.value).canExecute(ref);
+        ObservableFeature observableFeature = model.getFeatureByIndexC(this.installationId, this.index, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedName);
+        if (observableFeature.feature != null) {
+            return ((NamedFeature) observableFeature.feature).canExecute(ref);
         }
         return false;
     }
@@ -266,14 +266,14 @@ public final class HeatingZone extends InstallationFeatureTask implements Heatin
                 FeatureRegistry.Heating.Circuit.targetTemperatureCommand);
 
         // Errors pass through the feature error consumer before they reach the subscriber.
-        if (observableFeature.value != null) {
-            FeatureValue command = observableFeature.value;
+        if (observableFeature.feature != null) {
+            ScheduledItem command = observableFeature.feature;
             return Completable.fromSource(RxBridge.toSource(
                     ((FloatCommandFeature) command).setValue(value)
                             .doOnError(new FeatureErrorConsumer(observableFeature, command))));
         }
 
-        return Completable.error(new FeatureException("Feature was null, name: " + observableFeature.address.fqn));
+        return Completable.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
     }
 
     /**
@@ -286,8 +286,8 @@ public final class HeatingZone extends InstallationFeatureTask implements Heatin
         // Looks at the target temperature command, not at the name feature as canExecute does.
         ObservableFeature observableFeature = this.model.getFeatureByIndexC(this.installationId, this.index,
                 FeatureRegistry.Heating.Circuit.targetTemperatureCommand);
-        if (observableFeature.value != null) {
-            return ((FloatCommandFeature) observableFeature.value).canExecute(ref);
+        if (observableFeature.feature != null) {
+            return ((FloatCommandFeature) observableFeature.feature).canExecute(ref);
         }
         return false;
     }

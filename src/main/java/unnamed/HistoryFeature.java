@@ -52,6 +52,6 @@ public final class HistoryFeature extends InstallationFeatureTask implements His
         this.history = new History();
         // Looks up the percentage-history feature at path on the gateway and subscribes for OnNext
         // events; timeZone and 1 go to the callback.
-        this.model.getFeatureAtAddress(this.model.gatewayId, path, FeatureRegistry.INSTANCE.percentageHistory).attachTo(this).subscribe(new FeatureUpdateCallback(this, timeZone, 1), FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureAtAddress(this.model.gatewayId, path, FeatureRegistry.INSTANCE.percentageHistory).subscribe(this).dispatch(new FeatureUpdateCallback(this, timeZone, 1), FeatureChangeAdapter.Event.OnNext);
     }
 }

@@ -20,7 +20,7 @@ public final class HistoryFeature2 extends InstallationFeatureTask<Object> {
         FeatureManager manager = this.model;
         // Observes only OnNext events of the history feature at address str on the gateway, with
         // this task as owner.
-        manager.getFeatureAtAddress(manager.gatewayId, str, FeatureRegistry.SensorFeatures.HISTORY).withOwner(this).observe(new ValueUpdateHandler(this, 12), FeatureChangeAdapter.Event.OnNext);
+        manager.getFeatureAtAddress(manager.gatewayId, str, FeatureRegistry.SensorFeatures.HISTORY).subscribe(this).dispatch(new ValueUpdateHandler(this, 12), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override

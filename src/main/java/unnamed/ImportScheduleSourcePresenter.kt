@@ -47,11 +47,11 @@ ImportScheduleSourceActions {
             14)
         val single = io.reactivex.internal.operators.single.SingleDoOnSubscribe(schedules, onSubscribe)
         val observer = SafeSingleObserver<Any>()
-        observer.setSuccessHandler(
+        observer.addSuccessConsumer(
             SchedulesLoadedCallback(
                 this,
                 5))
-        observer.setErrorHandler(
+        observer.addErrorConsumer(
             LoadErrorCallback(
                 this,
                 8))

@@ -41,7 +41,7 @@ public final class IndexedConsumer2 implements Consumer {
                 ((LambdaDispatcher9) this.target).invoke(obj);
                 return;
             case 7:
-                ((ResultHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 8:
                 ((ApiMapper) this.target).invoke(obj);

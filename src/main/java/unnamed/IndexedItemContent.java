@@ -66,7 +66,7 @@ public final class IndexedItemContent implements Function2 {
                 // Moves bit 12 of flags into bit 6. For example, flags 4096 gives ((4096 >> 9) &
                 // 8) << 3 = 64, so changed is 70; without that bit it is 6.
                 Integer changed = 6 | (((this.flags >> 9) & 8) << 3);
-                this.composableContent.m(BoxScopeInstance.INSTANCE, item, valueOf, composer, changed);
+                this.composableContent.invoke(BoxScopeInstance.INSTANCE, item, valueOf, composer, changed);
                 composer.endNode();
             } else {
                 ComposeChecks.invalidApplier();

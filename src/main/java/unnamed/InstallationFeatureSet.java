@@ -26,9 +26,9 @@ public final class InstallationFeatureSet extends InstallationFeatureTask {
         // listener and a change listener.
         for (String id : super.model.devices.getFeatureIds()) {
             InstallationFeatureTask feature = new NumberUnitFeature(this, Objects.requireNonNull(id));
-            FeatureModelContext featureModel = feature.model;
+            FeatureManager featureModel = feature.model;
             FeaturePattern key = FeatureRegistry.device.numberUnit;
-            FeatureObserver observer = featureModel.createObserver(featureModel.deviceId, id, key).bind(feature);
+            FeatureObserver observer = featureModel.getFeatureAtAddress(featureModel.gatewayId, id, key).subscribe(feature);
             FeatureValueCallback valueCallback = new FeatureValueCallback(feature, 13);
             // the last listener is registered for both events
             FeatureChangeAdapter.Event[] events = new FeatureChangeAdapter.Event[2];
@@ -36,12 +36,12 @@ public final class InstallationFeatureSet extends InstallationFeatureTask {
             // events[0] and nextEvents share OnNext. events[1] is filled below, so the change
             // listener receives both OnNext and OnDisabled.
             events[0] = nextEvents[0] = FeatureChangeAdapter.Event.OnNext;
-            observer.addListener(valueCallback, nextEvents);
+            observer.dispatch(valueCallback, nextEvents);
             FeatureDisabledCallback disabledCallback = new FeatureDisabledCallback(feature, 11);
             FeatureChangeAdapter.Event[] disabledEvents = new FeatureChangeAdapter.Event[1];
             events[1] = disabledEvents[0] = FeatureChangeAdapter.Event.OnDisabled;
-            observer.addListener(disabledCallback, disabledEvents);
-            observer.addListener(new FeatureChangeCallback(feature, 10), events);
+            observer.dispatch(disabledCallback, disabledEvents);
+            observer.dispatch(new FeatureChangeCallback(feature, 10), events);
             this.features.add(feature);
         }
 

@@ -543,7 +543,7 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
             status = GatewayModel.Status.GatewayDisconnected;
         } else if (group.getPlatform() == GatewayGroup.Platform.HeatBox) {
             FeatureSink heating = this.thermalPrimary;
-            if (heating != null && !heating.device.isConnected()) {
+            if (heating != null && !heating.device.isOnline()) {
                 status = GatewayModel.Status.HeatingDisconnected;
             }
         } else if (group.getPlatform() == GatewayGroup.Platform.E3) {
@@ -618,7 +618,7 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
     public final EnergyStorageModel findEnergyStorage(String str) {
         EnergyStorageModelImpl energyStorageModelImpl = this.energyStorage;
         if (energyStorageModelImpl != null) {
-            if (str.equals(energyStorageModelImpl.deviceId)) {
+            if (str.equals(energyStorageModelImpl.featureName)) {
                 return energyStorageModelImpl;
             }
         }

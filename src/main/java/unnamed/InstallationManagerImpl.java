@@ -81,7 +81,6 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     public final MemoizedFunction<Maybe<AggregatedStatus>, String> aggregatedStatusSource;
 
     static {
-        Duration defaultExpiry = CacheDurations.DEFAULT_EXPIRY;
         CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
         LOG = new TaggedLogger("InstallationManagerImpl");
     }
@@ -169,7 +168,6 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     /**
      * Emits false when no installation is active, instead of completing empty.
      */
-    @Override
     public final Single<Boolean> checkActiveInstallation() {
         Maybe<Installation> activeInstallation = getActiveInstallation();
         InstallationMapper mapper = new InstallationMapper(12);
@@ -194,15 +192,14 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * error from verification skips the add.
      */
     @Override
-    public final SingleFlatMapCompletable addVerifiedGateway(String installationId, String gatewaySerial, String gatewayKey) {
+    public final SingleFlatMapCompletable createInstallation(String installationId, String gatewaySerial, String gatewayKey) {
         Session session = sessionProvider.getSession();
-        return (SingleFlatMapCompletable) verifyGateway(gatewaySerial, gatewayKey).flatMapCompletable(new AddVerifiedGatewayFunction(this, session, installationId, gatewaySerial, gatewayKey));
+        return (SingleFlatMapCompletable) verifyGateway(gatewaySerial, gatewayKey).flatMapCompletable(new GatewayVerificationMapper(this, session, gatewaySerial, gatewayKey, installationId));
     }
 
     /**
      * Fails with MissingInstallationError when no installation is active.
      */
-    @Override
     public final Completable applyToActiveInstallation(String value) {
         String installationId = storage.getActiveInstallationId();
         if (installationId != null) {
@@ -213,7 +210,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     }
 
     @Override
-    public final Single<Boolean> isGatewayFeatureAvailable() {
+    public final Single<Boolean> getCurrentInstallation() {
         AuthManager sessionProvider = this.sessionProvider;
         // Either an extended-access session or the feature flag grants access. The flag alone is
         // enough, even without a session.
@@ -227,7 +224,6 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     /**
      * Needs a complete active pair and fails immediately without one.
      */
-    @Override
     public final Completable updateActiveGateway(String name, String description) {
         Session session = sessionProvider.getSession();
         InstallationGatewayPair pair = storage.getActiveGatewayPair();
@@ -237,11 +233,11 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         String installationId = pair.getInstallationId();
         String gatewayId = pair.getGatewayId();
         // The refresh runs only after the update completes; an update error skips it.
-        return fetchInstallations(session).flatMapCompletable(new GatewayUpdateFunction(installationId, gatewayId, name, description)).andThen(refreshInstallations());
+        return fetchInstallations(session).flatMapCompletable(api -> ((ViconnectApi) api).updateSerialNumber(installationId, gatewayId, name, description)).andThen(createCompletable());
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.SingleMap checkInstallation(String installationId) {
+    public final io.reactivex.internal.operators.single.SingleMap fetchInstallation(String installationId) {
         io.reactivex.internal.operators.single.SingleDefer installations = fetchInstallations(sessionProvider.getSession());
         InstallationIdMatcher matcher = new InstallationIdMatcher(installationId);
         SingleFlatMap found = new SingleFlatMap<>(installations, matcher);
@@ -253,14 +249,14 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * The session is read at call time. Completes without work when no installation is active.
      */
     @Override
-    public final MaybeFlatMapCompletable refreshActiveInstallation() {
+    public final MaybeFlatMapCompletable refreshInstallations() {
         Session session = this.sessionProvider.getSession();
         Maybe<Installation> activeInstallation = getActiveInstallation();
-        SessionCompletableFunction function = new SessionCompletableFunction(1, this, session);
+        DispatchFunction10 function = new DispatchFunction10(1, this, session);
         return new MaybeFlatMapCompletable<>(activeInstallation, function);
     }
 
-    public final CallableCompletable refreshInstallations() {
+    public final CallableCompletable createCompletable() {
         DispatchingCallable callable = new DispatchingCallable(this, 6);
         return new CallableCompletable(callable);
     }
@@ -272,7 +268,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     public final Maybe<Installation> getActiveInstallation() {
         String installationId = storage.getActiveInstallationId();
         if (installationId != null) {
-            return getInstallation(installationId);
+            return findGateway(installationId);
         }
         return (Maybe<Installation>) (Maybe) MaybeEmpty.INSTANCE;
     }
@@ -281,8 +277,8 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * Resolves the active installation, maps it to its id and reads that id's cached access list.
      */
     public final io.reactivex.internal.operators.single.SingleMap getActiveAccessList() {
-        Maybe<Installation> installation = loadActiveInstallation();
-        AccessListMapper idMapper = new AccessListMapper(14);
+        Maybe<Installation> installation = observeInstallation().firstElement();
+        io.reactivex.functions.Function idMapper = value -> ((Installation) value).getId();
         io.reactivex.internal.operators.maybe.MaybeMap installationId = new io.reactivex.internal.operators.maybe.MaybeMap<>(installation, idMapper);
         MemoizedFunction<Single<InstallationAccessList>, String> accessListSource = this.accessListSource;
         MappingAdapter loader = new MappingAdapter(accessListSource, 2);
@@ -306,7 +302,6 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         return new io.reactivex.internal.operators.single.SingleDefer<>(callable);
     }
 
-    @Override
     public final void removePendingId(String id) {
         pendingIds.remove(id);
     }
@@ -325,7 +320,6 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     /**
      * Fails with the same error as applyToActiveInstallation when nothing is active.
      */
-    @Override
     public final Completable removeActiveInstallation() {
         String installationId = storage.getActiveInstallationId();
         if (installationId != null) {
@@ -342,10 +336,12 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     public final Single<UserRole> getCurrentUser() {
         io.reactivex.internal.operators.single.SingleDefer installations = fetchInstallations(sessionProvider.getSession());
         CallbackAdapter2 roleFunction = new CallbackAdapter2(this, 2);
-        SingleFlatMapMaybe role = new SingleFlatMapMaybe<>(installations, roleFunction);
-        RoleMapper roleMapper = new RoleMapper(12);
+        // roleFunction answers the installation stream; its first element is the Maybe looked at.
+        SingleFlatMapMaybe role = new SingleFlatMapMaybe<>(installations, api -> ((Observable) roleFunction.apply(api)).firstElement());
+        // The role is read from the installation's access level.
+        io.reactivex.functions.Function roleMapper = installation -> ((Installation) installation).getAccessLevel();
         io.reactivex.internal.operators.maybe.MaybeMap mapped = new io.reactivex.internal.operators.maybe.MaybeMap<>(role, roleMapper);
-        CompletableHelpers fallbackMapper = new CompletableHelpers();
+        io.reactivex.functions.Function fallbackMapper = accessLevel -> UserRole.fromAccessLevel((com.zenbetor.viconnect.logic.installation.value.AccessLevel) accessLevel);
         return new io.reactivex.internal.operators.maybe.MaybeMap<>(mapped, fallbackMapper).toSingle(UserRole.Unknown);
     }
 
@@ -401,20 +397,20 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * Empty when nothing is active; otherwise served through the keyed status cache.
      */
     @Override
-    public final Maybe<AggregatedStatus> observeStatus() {
+    public final Observable<AggregatedStatus> observeStatus() {
         String installationId = storage.getActiveInstallationId();
         if (installationId != null) {
-            return aggregatedStatusSource.getOrCompute(installationId);
+            return aggregatedStatusSource.getOrCompute(installationId).toObservable();
         }
-        return (Maybe<AggregatedStatus>) (Maybe) MaybeEmpty.INSTANCE;
+        return ((Maybe<AggregatedStatus>) (Maybe) MaybeEmpty.INSTANCE).toObservable();
     }
 
     @Override
     public final void registerObserver(InstallationListener listener) {
         // A listener that is already registered does not trigger another load. The returned Maybe
-        // is ignored because loadActiveInstallation starts its lookup on call.
+        // is ignored because observeInstallation starts its lookup on call.
         if (listeners.addIfAbsent(listener)) {
-            loadActiveInstallation();
+            observeInstallation();
         }
     }
 
@@ -427,10 +423,10 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
 
     @Override
     public final SingleResumeNext getInstallations() {
-        // Errors from the cached source go to InstallationsFallback instead of reaching the
-        // caller.
+        // Errors from the cached source fall back to the stored installations instead of reaching
+        // the caller.
         Single cached = installationsSource.get();
-        InstallationsFallback fallback = new InstallationsFallback(this, 29);
+        io.reactivex.functions.Function fallback = error -> Single.fromCallable(new ActivateWirelessRemoteCallable(storage, 2));
         return new SingleResumeNext<>(cached, fallback);
     }
 
@@ -444,7 +440,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * completion or error.
      */
     @Override
-    public final CompletableFromSingle registerGateway(String gatewaySerial, String gatewayKey, Address address, String installationName, String installationDescription) {
+    public final SingleFlatMapCompletable registerGateway(String gatewaySerial, String gatewayKey, Address address, String installationName, String installationDescription) {
         Session session = sessionProvider.getSession();
         SingleResumeNext user = userManager.getUser();
         UserMapper userMapper = new UserMapper(12);
@@ -457,7 +453,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         SingleFlatMap registration = new SingleFlatMap<>(optionalUser, register);
         RegisteredInstallationHandler handler = new RegisteredInstallationHandler(this, gatewaySerial);
         io.reactivex.internal.operators.single.SingleDoOnSuccess peek = new io.reactivex.internal.operators.single.SingleDoOnSuccess<>(registration, handler);
-        return new CompletableFromSingle<>(peek);
+        return new SingleFlatMapCompletable<>(peek, ignored -> Completable.complete());
     }
 
     /**
@@ -468,7 +464,6 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         return (SingleFlatMapCompletable) verifyGateway(gatewaySerial, gatewayKey).flatMapCompletable(new AddGatewayFunction(this, gatewaySerial, gatewayKey, address, installationName, installationDescription));
     }
 
-    @Override
     public final io.reactivex.internal.operators.single.SingleMap getActiveAccessRoles() {
         io.reactivex.internal.operators.single.SingleMap accessList = getActiveAccessList();
         AccessListMapper mapper = new AccessListMapper(15);
@@ -478,7 +473,6 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     /**
      * Needs a complete active pair and fails with MissingInstallationError otherwise.
      */
-    @Override
     public final Completable removeActiveGateway() {
         InstallationGatewayPair pair = storage.getActiveGatewayPair();
         if (pair != null) {
@@ -496,7 +490,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     public final Single<List<Gateway>> getGateways() {
         SingleResumeNext installations = getInstallations();
         io.reactivex.functions.Function toObservable = list -> Observable.fromIterable((Iterable) list);
-        return new SingleFlatMapObservable<>(installations, toObservable).flatMap(new GatewaysFlattener(10)).toList();
+        return new SingleFlatMapObservable<>(installations, toObservable).flatMap(installation -> Observable.fromIterable(((Installation) installation).getGateways())).toList();
     }
 
     /**
@@ -511,11 +505,14 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         return null;
     }
 
+    /**
+     * The active installation's gateway; fails when no installation is active.
+     */
     @Override
-    public final io.reactivex.internal.operators.maybe.MaybeMap observeActiveInstallation() {
+    public final io.reactivex.internal.operators.single.SingleMap getPendingInstallation() {
         Maybe<Installation> activeInstallation = getActiveInstallation();
         MappingAdapter mapper = new MappingAdapter(this, 1);
-        return new io.reactivex.internal.operators.maybe.MaybeMap<>(activeInstallation, mapper);
+        return new io.reactivex.internal.operators.single.SingleMap<>(activeInstallation.toSingle(), mapper);
     }
 
     @Override
@@ -526,7 +523,6 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     /**
      * The session is read at call time. Completes without work when nothing is active.
      */
-    @Override
     public final MaybeFlatMapCompletable updateActiveInstallation(String value) {
         Session session = this.sessionProvider.getSession();
         Maybe<Installation> activeInstallation = getActiveInstallation();
@@ -551,7 +547,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      */
     @Override
     public final CompletableAndThenCompletable removeGateway(String installationId, String gatewayId) {
-        return (CompletableAndThenCompletable) fetchInstallations(sessionProvider.getSession()).flatMapCompletable(api -> ((ViconnectApi) api).removeGateway(installationId, gatewayId)).andThen(refreshInstallations());
+        return (CompletableAndThenCompletable) fetchInstallations(sessionProvider.getSession()).flatMapCompletable(api -> ((ViconnectApi) api).removeGateway(installationId, gatewayId)).andThen(createCompletable());
     }
 
     /**
@@ -564,22 +560,27 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
 
     /**
      * Takes the first installation with a matching id from the loaded list.
-     * InstallationFallbackCallable is consulted only when none matches.
+     * The locally stored installation is consulted only when none matches.
      */
     @Override
-    public final MaybeSwitchIfEmpty getInstallation(String installationId) {
+    public final Observable<Installation> getInstallation(String installationId) {
+        return findGateway(installationId).toObservable();
+    }
+
+    @Override
+    public final MaybeSwitchIfEmpty findGateway(String installationId) {
         SingleResumeNext installations = getInstallations();
         io.reactivex.functions.Function toObservable = list -> Observable.fromIterable((Iterable) list);
         Maybe found = new SingleFlatMapObservable<>(installations, toObservable).filter(installation -> installationId.equals(((Installation) installation).getId())).firstElement();
-        InstallationFallbackCallable fallbackCallable = new InstallationFallbackCallable(installationId, 1, this);
+        java.util.concurrent.Callable fallbackCallable = () -> getStoredInstallation(installationId).blockingGet();
         MaybeFromCallable fallback = new MaybeFromCallable<>(fallbackCallable);
         return new MaybeSwitchIfEmpty<>(found, fallback);
     }
 
     @Override
-    public final io.reactivex.internal.operators.single.SingleMap mapInstallations() {
+    public final io.reactivex.internal.operators.single.SingleMap getSyncState() {
         SingleResumeNext installations = getInstallations();
-        InstallationsMapper mapper = new InstallationsMapper(this, 9);
+        SwitchingAdapter mapper = new SwitchingAdapter(this, 9);
         return new io.reactivex.internal.operators.single.SingleMap<>(installations, mapper);
     }
 
@@ -587,7 +588,6 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * Any failure while reading storage is logged and reported as empty, as if the installation
      * were not stored.
      */
-    @Override
     public final Maybe<Installation> getStoredInstallation(String installationId) {
         try {
             return (Maybe) storage.getInstallations().stream().filter(installation -> installationId.equals(installation.getId())).map(installation -> (Maybe) Maybe.just(installation)).findFirst().orElse((Maybe) MaybeEmpty.INSTANCE);
@@ -598,7 +598,6 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         }
     }
 
-    @Override
     public final io.reactivex.internal.operators.single.SingleMap checkActiveAccess() {
         io.reactivex.internal.operators.single.SingleMap accessList = getActiveAccessList();
         AccessMapper mapper = new AccessMapper(9);
@@ -626,6 +625,15 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     }
 
     /**
+     * Callers hand over an installation id and a gateway id (or null twice); the pair is persisted
+     * during the call, as selectActiveInstallationPair does.
+     */
+    @Override
+    public final void saveCredentials(String installationId, String gatewayId) {
+        selectActiveInstallationPair(installationId, gatewayId);
+    }
+
+    /**
      * Needs an active installation id. The session is read at call time.
      */
     @Override
@@ -636,7 +644,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
             return Single.error(new IllegalStateException("installationId is null"));
         }
         io.reactivex.internal.operators.single.SingleDefer installations = fetchInstallations(session);
-        ConnectGatewayFunction connect = new ConnectGatewayFunction(installationId, gatewaySerial, gatewayKey);
+        io.reactivex.functions.Function connect = api -> ((ViconnectApi) api).updateGatewayData(installationId, gatewaySerial, gatewayKey);
         SingleFlatMap connected = new SingleFlatMap<>(installations, connect);
         FunctionAdapter3 result = new FunctionAdapter3(this, 1);
         return new SingleFlatMap<>(connected, result);
@@ -648,12 +656,12 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
      * never subscribed.
      */
     @Override
-    public final Maybe<Installation> loadActiveInstallation() {
+    public final Observable<Installation> observeInstallation() {
         CallableTask2 callable = new CallableTask2(this, 3);
         io.reactivex.internal.operators.maybe.MaybeDefer deferred = new io.reactivex.internal.operators.maybe.MaybeDefer<>(callable);
         InstallationFlattenFunction flattenFunction = new InstallationFlattenFunction(this, 0);
         MaybeFlatten flatten = new MaybeFlatten<>(deferred, flattenFunction);
-        FallbackInstallationCallable fallbackCallable = new FallbackInstallationCallable(this, 3);
+        BackgroundTask fallbackCallable = new BackgroundTask(this, 3);
         MaybeFromCallable fallback = new MaybeFromCallable<>(fallbackCallable);
         // The fallback is used only when the active lookup completes empty.
         MaybeSwitchIfEmpty withFallback = new MaybeSwitchIfEmpty<>(flatten, fallback);
@@ -669,12 +677,11 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         MaybePeek peekedComplete = new MaybePeek<>(peeked, firstConsumer = subscribeConsumer, secondConsumer = subscribeConsumer, subscribeConsumer, completeAction, Functions.EMPTY_ACTION, finalAction = emptyAction);
         ActiveInstallationErrorConsumer errorConsumer = new ActiveInstallationErrorConsumer();
         Maybe peekedError = new MaybePeek<>(peekedComplete, firstConsumer, secondConsumer, errorConsumer, finalAction, Functions.EMPTY_ACTION, finalAction);
-        MaybeCacheMarker marker = MaybeCacheMarker.INSTANCE;
         // The subject shares one lookup among all subscribers.
         MaybeSubject<Installation> subject = MaybeSubject.create();
         // MaybeSubject keeps the terminal value, so later subscribers get the same result without
         // a new lookup.
         peekedError.subscribe(subject);
-        return subject;
+        return subject.toObservable();
     }
 }

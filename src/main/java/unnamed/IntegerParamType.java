@@ -2,25 +2,25 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class IntegerParamType extends ArgumentTypes {
+public final class IntegerParamType extends androidx.navigation.NavType {
 
     public IntegerParamType(boolean z) {
         super(z);
     }
 
-    @Override // unnamed.ArgumentTypes
+    @Override // androidx.navigation.NavType
     public final Object get(Bundle bundle, String key) {
         // getClass() serves as a null check and throws before the lookup.
         bundle.getClass();
         return AppUtilsKt.getRequiredInt(bundle, key);
     }
 
-    @Override // unnamed.ArgumentTypes
+    @Override // androidx.navigation.NavType
     public final String getName() {
         return "integer";
     }
 
-    @Override // unnamed.ArgumentTypes
+    @Override // androidx.navigation.NavType
     public final Object parseValue(String value) {
         int parseInt;
         value.getClass();
@@ -36,7 +36,7 @@ public final class IntegerParamType extends ArgumentTypes {
         return Integer.valueOf(parseInt);
     }
 
-    @Override // unnamed.ArgumentTypes
+    @Override // androidx.navigation.NavType
     public final void put(Bundle bundle, String key, Object value) {
         int intValue = ((Number) value).intValue();
         key.getClass();

@@ -19,7 +19,7 @@ public final class IntentUrlOpener implements StringCallback {
         try {
             this.context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
         } catch (ActivityNotFoundException e) {
-            throw new IllegalArgumentException(Texts.joinWithSuffix('.', "Can't open ", url), e);
+            throw new IllegalArgumentException("Can't open " + url + '.', e);
         }
     }
 }

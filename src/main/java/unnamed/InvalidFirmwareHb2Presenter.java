@@ -35,12 +35,8 @@ public final class InvalidFirmwareHb2Presenter
                 R.string.screen_commissioning_dialog_installation_device_communication_error)
             ),
             Objects.requireNonNull(resourceHolder.context.getString(
-                R.string.invalid_firmware_hb2_link)),
-            false,
-            new ConsumptionScreen.Tracking("invalid_firmware_hb2_details"),
-            4,
-            null
-        ));
+                R.string.invalid_firmware_hb2_link)), true,
+            new ConsumptionScreen.Tracking("invalid_firmware_hb2_details")));
     }
 
     @Override

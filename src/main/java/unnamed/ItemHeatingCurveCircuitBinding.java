@@ -1,7 +1,9 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -12,9 +14,13 @@ import com.zenbetor.vicare.R;
  */
 public final class ItemHeatingCurveCircuitBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final CheckBox checkBox;
+    public final TextView name;
 
-    public ItemHeatingCurveCircuitBinding(LinearLayout rootView) {
+    public ItemHeatingCurveCircuitBinding(LinearLayout rootView, CheckBox checkBox, TextView name) {
         this.rootView = rootView;
+        this.checkBox = checkBox;
+        this.name = name;
     }
 
     @Override
@@ -26,6 +32,15 @@ public final class ItemHeatingCurveCircuitBinding implements ViewBinding {
      * Looks up the views in order; the first missing one is named in the error.
      */
     public static ItemHeatingCurveCircuitBinding bind(View view) {
-        return new ItemHeatingCurveCircuitBinding((LinearLayout) view);
+        int id = R.id.checkBox;
+        CheckBox checkBox = ViewBindings.findChildViewById(view, id);
+        if (checkBox != null) {
+            id = R.id.name;
+            TextView name = ViewBindings.findChildViewById(view, id);
+            if (name != null) {
+                return new ItemHeatingCurveCircuitBinding((LinearLayout) view, checkBox, name);
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName(id));
     }
 }

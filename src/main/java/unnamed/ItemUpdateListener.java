@@ -18,7 +18,7 @@ public final class ItemUpdateListener implements FeatureInitializer {
     public final void initialize(ScheduledItem item) {
         boolean active = ((StatusBase) item).isActive();
         HeatingCircuit2 heatingCircuit2 = this.heatingCircuit;
-        HashMap<CircuitFeatureName, OperatingModeType> map = heatingCircuit2.operatingModes;
+        HashMap<CircuitFeatureName, OperatingModeType> map = heatingCircuit2.activeProgramFeatures;
         CircuitFeatureName indexedFeatureSet = this.featureSet;
         // An active item stores this mode under the feature set, and an inactive one removes it.
         if (active) {
@@ -31,6 +31,6 @@ public final class ItemUpdateListener implements FeatureInitializer {
         } else if (map.remove(indexedFeatureSet) == null) {
             return;
         }
-        heatingCircuit2.onOperatingModesChanged();
+        heatingCircuit2.notifyChanged();
     }
 }

@@ -28,9 +28,8 @@ public abstract class JsonElement2 {
         try {
             ElementAdapters.Writer.write(jsonWriter, this);
         } catch (IOException e) {
-            MiscAdapter.throwAssertion(e);
-
-            return null;
+            // MiscAdapter.throwAssertion's body, written out (MiscAdapter does not compile).
+            throw new AssertionError(e);
         }
         return result.toString();
     }

@@ -29,7 +29,7 @@ public final class JsonReadCallable implements Callable {
             case 0:
                 return (EverestMaterialSummary) target.mapper.readValue(target.analysisApi.openLogStream(argument), EverestMaterialSummary.class);
         }
-        Object response = target.mapper.readValue(target.analysisApi.openTagStream(argument), new DwTypeReference()).getData();
+        Object response = target.mapper.readValue(target.analysisApi.openTagStream(argument), new EverestPriceTypeReference()).getData();
         // Null data in the response throws NullPointerException here, before mapping.
         response.getClass();
 

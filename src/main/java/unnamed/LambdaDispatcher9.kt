@@ -43,7 +43,6 @@ import io.reactivex.internal.operators.single.SingleFlatMap
 import java.util.Optional
 
 import kotlin.Pair
-import kotlin.jvm.functions.Function1
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
 import io.reactivex.disposables.Disposable

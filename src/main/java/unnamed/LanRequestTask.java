@@ -39,11 +39,11 @@ public final class LanRequestTask implements Callable {
             case 0:
                 DemoBackendClient demoBackendClient = (DemoBackendClient) src;
                 String str = (String) ref;
-                Object data = demoBackendClient.mapper.readValue(demoBackendClient.analysisApi.loadAnalysisJson(str), new DemoBackendClient.Mx4ListResponseTypeRef()).getData();
+                Object data = demoBackendClient.mapper.readValue(demoBackendClient.analysisApi.openTempStream(str), new TariffListResponseTypeRef()).getData();
                 // A null payload throws NullPointerException here instead of reaching
-                // AnalysisCache.fromList.
+                // TariffUtils.fromList.
                 data.getClass();
-                return AnalysisCache.fromList((List) data);
+                return TariffUtils.fromList((List) data);
             case 1:
                 EverestDemoClient everestClient = (EverestDemoClient) src;
                 return (EverestData) everestClient.mapper.readerFor(new EverestDemoClient.EverestDataTypeRef()).readValue(everestClient.everestApi.loadEverestJson((String) ref));

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.ui.layout.MeasureScope
-import kotlin.jvm.functions.Function3
 
 class LayoutModifierElement(
 	val measurePolicy: Function3<MeasureScope, MeasurableChild, LayoutConstraints, LayoutResult>

@@ -27,25 +27,25 @@ public final class LeakageSensorImpl extends InstallationFeatureTask implements 
 
         // Each of the four features is observed at deviceIndex. The first handler gets OnNext
         // only, and the second gets OnNext and OnDisabled.
-        FeatureObserver statusObserver = this.model.indexed(deviceIndex, FeatureRegistry.WaterFeatures.waterLeakDetectionSensorsLeakageIndexed).observe(this);
+        FeatureObserver statusObserver = this.model.getFeatureByIndexF(deviceIndex, FeatureRegistry.WaterFeatures.waterLeakDetectionSensorsLeakageIndexed).subscribe(this);
         statusObserver.dispatch(new ValueApplier(this, 8),
                 FeatureChangeAdapter.Event.OnNext);
         statusObserver.dispatch(new ViewStateUpdater(this, 8),
                 FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
 
-        FeatureObserver batteryObserver = this.model.indexed(deviceIndex, FeatureRegistry.WaterFeatures.waterLeakDetectionSensorsLeakageIndexedBattery).observe(this);
+        FeatureObserver batteryObserver = this.model.getFeatureByIndexF(deviceIndex, FeatureRegistry.WaterFeatures.waterLeakDetectionSensorsLeakageIndexedBattery).subscribe(this);
         batteryObserver.dispatch(new EventDispatcher(this, 10),
                 FeatureChangeAdapter.Event.OnNext);
         batteryObserver.dispatch(new FeatureValueUpdater(this, 10),
                 FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
 
-        FeatureObserver signalObserver = this.model.indexed(deviceIndex, FeatureRegistry.WaterFeatures.waterLeakDetectionSensorsLeakageIndexedRssi).observe(this);
+        FeatureObserver signalObserver = this.model.getFeatureByIndexF(deviceIndex, FeatureRegistry.WaterFeatures.waterLeakDetectionSensorsLeakageIndexedRssi).subscribe(this);
         signalObserver.dispatch(new FeatureUpdater(this, 11),
                 FeatureChangeAdapter.Event.OnNext);
         signalObserver.dispatch(new FeatureValueUpdater3(this, 10),
                 FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
 
-        FeatureObserver connectedObserver = this.model.indexed(deviceIndex, FeatureRegistry.leakageSensor.connected).observe(this);
+        FeatureObserver connectedObserver = this.model.getFeatureByIndexF(deviceIndex, FeatureRegistry.leakageSensor.connected).subscribe(this);
         // Unlike the other first handlers, this one is built without a reference to this sensor.
         connectedObserver.dispatch(new FeatureDisabledListener(),
                 FeatureChangeAdapter.Event.OnNext);
@@ -54,7 +54,7 @@ public final class LeakageSensorImpl extends InstallationFeatureTask implements 
 
         // Created after all four observers are registered, on the device feature at the same
         // index.
-        this.featureCollection = new CircuitSettings<>(this, this.model.indexed(deviceIndex, FeatureRegistry.leakageSensor.device));
+        this.featureCollection = new CircuitSettings<>(this, this.model.getFeatureByIndexF(deviceIndex, FeatureRegistry.leakageSensor.device));
     }
 
 

@@ -1,8 +1,37 @@
 package unnamed;
 
+import com.zenbetor.viconnect.logic.firmwareupdate.FirmwareUpdateManager;
+import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
+import com.zenbetor.viconnect.logic.network.NetworkManager;
+import com.zenbetor.viconnect.logic.outside.OutsideTemperatureManager;
+import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentManager;
+import com.zenbetor.viconnect.logic.weatherforecast.WeatherForecastManager;
+
 @kotlin.Deprecated(
    message = "This contract is for backwards compatibility only. In new code prefer the ComposeContract"
 )
 public interface LegacyScreenContract extends AppServices, ServiceLocator4 {
+    ListenerStore getListenerStore();
 
+    Listener3 getListener();
+
+    ViconnectApi getViconnectApi();
+
+    HeatingCurveDiyManager getHeatingCurveManager();
+
+    HeatingCurveDependencies getHeatingCurveDependencies();
+
+    NetworkManager getNetworkManager();
+
+    OutsideTemperatureManager getOutsideTemperatureManager();
+
+    WeatherForecastManager getWeatherForecastManager();
+
+    FirmwareUpdateManager getFirmwareUpdateManager();
+
+    ResettableState getResettableState();
+
+    RemoteControlAssignmentManager getRemoteControlAssignmentManager();
+
+    FlowProvider4 getFlowProvider();
 }

@@ -10,8 +10,7 @@ public final class LibraryVersion
         this.libraryName = libraryName;
         // A null version fails here, while libraryName is stored as given.
         if (version == null) {
-            CommonErrors.nullPointer("Null version");
-            throw null;
+            throw new NullPointerException("Null version");
         } else {
             this.version = version;
         }

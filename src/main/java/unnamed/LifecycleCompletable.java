@@ -9,7 +9,7 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 /**
- * Hooks into the various lifecycle events when a SubscriberCallbacks subscribes,
+ * Hooks into the various lifecycle events when a CompletableObserver subscribes,
  * terminates or gets disposed and invokes the corresponding function before notifying
  * the downstream.
  *
@@ -19,14 +19,14 @@ public final class LifecycleCompletable extends Completable {
     public final Completable source;
     public final Consumer<? super Disposable> onSubscribe;
     public final Consumer<? super Throwable> onError;
-    public final ThrowingRunnable onComplete;
-    public final ThrowingRunnable onAfterTerminate;
+    public final io.reactivex.functions.Action onComplete;
+    public final io.reactivex.functions.Action onAfterTerminate;
     public final io.reactivex.functions.Action emptyAction;
-    public final ThrowingRunnable onDispose;
+    public final io.reactivex.functions.Action onDispose;
 
     public LifecycleCompletable(Completable source, Consumer onSubscribe, Consumer onError,
-                               ThrowingRunnable onComplete,
-                               ThrowingRunnable onAfterTerminate, ThrowingRunnable onDispose) {
+                               io.reactivex.functions.Action onComplete,
+                               io.reactivex.functions.Action onAfterTerminate, io.reactivex.functions.Action onDispose) {
         this.source = source;
         this.onSubscribe = onSubscribe;
         this.onError = onError;
@@ -37,17 +37,17 @@ public final class LifecycleCompletable extends Completable {
     }
 
     @Override
-    public final void subscribeActual(SubscriberCallbacks observer) {
+    public final void subscribeActual(io.reactivex.CompletableObserver observer) {
         source.subscribe(new LifecycleObserver(observer));
     }
 
-    public final class LifecycleObserver implements SubscriberCallbacks, Disposable {
+    public final class LifecycleObserver implements io.reactivex.CompletableObserver, Disposable {
 
-        public final SubscriberCallbacks downstream;
+        public final io.reactivex.CompletableObserver downstream;
 
         public Disposable upstream;
 
-        public LifecycleObserver(SubscriberCallbacks actual) {
+        public LifecycleObserver(io.reactivex.CompletableObserver actual) {
             this.downstream = actual;
         }
 
@@ -56,12 +56,12 @@ public final class LifecycleCompletable extends Completable {
             try {
                 onSubscribe.accept(d);
             } catch (Throwable ex) {
-                TextUtils3.rethrowFatal(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                 d.dispose();
                 // Marking upstream DISPOSED makes a later onComplete a no-op and routes a later
                 // onError to SchedulerPlugins.
                 upstream = DisposableHelper.DISPOSED;
-                EmptyDisposable.b(ex, downstream);
+                EmptyDisposable.error(ex, downstream);
                 return;
             }
             // upstream is set and downstream subscribed only when DisposableHelper.validate(upstream, d)
@@ -83,7 +83,7 @@ public final class LifecycleCompletable extends Completable {
                 onComplete.run();
                 onAfterTerminate.run();
             } catch (Throwable e) {
-                TextUtils3.rethrowFatal(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                 downstream.onError(e);
                 return;
             }
@@ -92,7 +92,7 @@ public final class LifecycleCompletable extends Completable {
             try {
                 emptyAction.getClass();
             } catch (Throwable ex) {
-                TextUtils3.rethrowFatal(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                 SchedulerPlugins.onError(ex);
             }
         }
@@ -109,7 +109,7 @@ public final class LifecycleCompletable extends Completable {
                 onError.accept(e);
                 onAfterTerminate.run();
             } catch (Throwable ex) {
-                TextUtils3.rethrowFatal(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                 // A callback failure is combined with the original error, so downstream receives
                 // both.
                 e = new CompositeException(e, ex);
@@ -120,7 +120,7 @@ public final class LifecycleCompletable extends Completable {
             try {
                 emptyAction.getClass();
             } catch (Throwable ex) {
-                TextUtils3.rethrowFatal(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                 SchedulerPlugins.onError(ex);
             }
         }
@@ -132,7 +132,7 @@ public final class LifecycleCompletable extends Completable {
                 // upstream dispose.
                 onDispose.run();
             } catch (Throwable e) {
-                TextUtils3.rethrowFatal(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                 SchedulerPlugins.onError(e);
             }
             // upstream is null until onSubscribe runs, so calling dispose or isDisposed earlier

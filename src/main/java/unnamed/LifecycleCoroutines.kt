@@ -6,7 +6,6 @@ import com.zenbetor.vicare.R
 
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.BaseContinuationImpl
-import kotlin.jvm.functions.Function2
 
 import kotlinx.coroutines.DispatchException
 import kotlinx.coroutines.TimeoutCancellationException

@@ -26,7 +26,7 @@ public final class ListContentLambda implements Function2 {
         // When the check on the low two bits of the changed mask fails (for example, a mask of 2),
         // content is not invoked.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
-            this.content.k(this.tabPositions, composer, 0);
+            this.content.invoke(this.tabPositions, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

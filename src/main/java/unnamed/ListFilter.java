@@ -30,7 +30,7 @@ public final class ListFilter implements Function1 {
                 return obj;
             case 0:
                 // Kind 0 maps the result into an analysis data set using the held list.
-                return AnalysisDataMapper.toAnalysisDataSet((EverestResult) MiscAdapter.requireNonNullResult((EverestData)obj), list);
+                return AnalysisDataMapper.toAnalysisDataSet((AnalysisDataWrapper) java.util.Objects.requireNonNull(((EverestData)obj).getData()), list);
         }
     }
 }

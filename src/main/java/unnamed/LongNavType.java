@@ -2,12 +2,12 @@ package unnamed;
 
 import android.os.Bundle;
 
-public final class LongNavType extends ArgumentTypes {
+public final class LongNavType extends androidx.navigation.NavType {
     public LongNavType(boolean nullable) {
         super(nullable);
     }
 
-    @Override // unnamed.ArgumentTypes
+    @Override // androidx.navigation.NavType
     public final Object get(Bundle bundle, String key) {
         long value = bundle.getLong(key, Long.MIN_VALUE);
         // Long.MIN_VALUE can be a real stored value. A second read with another default tells it
@@ -16,25 +16,24 @@ public final class LongNavType extends ArgumentTypes {
             return Long.valueOf(value);
         }
         // Reached only when the key is absent.
-        qpd.o(key);
-        throw null;
+        throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'.");
     }
 
-    @Override // unnamed.ArgumentTypes
+    @Override // androidx.navigation.NavType
     public final String getName() {
         return "long";
     }
 
-    @Override // unnamed.ArgumentTypes
+    @Override // androidx.navigation.NavType
     public final Object parseValue(String str) {
         // A trailing "L" is dropped, case-insensitively, and an "0x" prefix selects hex. For
         // example, "0x1FL" gives 31 and "10L" gives 10. Bad text throws NumberFormatException.
-        boolean endsWithCase = StringsOpsKt.endsWithCase(str, "L", false);
+        boolean endsWithCase = kotlin.text.StringsKt.endsWith(str, "L", false);
         String str2 = str;
         if (endsWithCase) {
             str2 = str.substring(0, str.length() - 1);
         }
-        if (StringsOpsKt.startsWithCase(str, "0x", false)) {
+        if (kotlin.text.StringsKt.startsWith(str, "0x", false)) {
             String substring2 = str2.substring(2);
             kotlin.text.CharsKt.checkRadix(16);
             return Long.valueOf(Long.parseLong(substring2, 16));
@@ -42,7 +41,7 @@ public final class LongNavType extends ArgumentTypes {
         return Long.valueOf(Long.parseLong(str2));
     }
 
-    @Override // unnamed.ArgumentTypes
+    @Override // androidx.navigation.NavType
     public final void put(Bundle bundle, String key, Object value) {
         // value must be a Number; null fails here.
         bundle.putLong(key, ((Number) value).longValue());

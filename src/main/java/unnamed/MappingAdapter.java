@@ -28,7 +28,7 @@ public final class MappingAdapter implements Function, BiFunction, OnSuccessList
     @Override // unnamed.ThrowingBiFunction
     public Object apply(Object p0, Object p1) {
         // The delegate must be a PairFunction here, whatever switchIndex holds.
-        return ((PairFunction) this.delegate).invoke(
+        return ((kotlin.jvm.functions.Function2) this.delegate).invoke(
             p0, p1
         );
     }
@@ -133,7 +133,7 @@ public final class MappingAdapter implements Function, BiFunction, OnSuccessList
                 return dispatchFunction.invoke(p0);
             }
             case 18: {
-                MultiActionFunction multiAction = (MultiActionFunction) delegate;
+                kotlin.jvm.functions.Function1 multiAction = (kotlin.jvm.functions.Function1) delegate;
                 p0.getClass();
                 return multiAction.invoke(p0);
             }

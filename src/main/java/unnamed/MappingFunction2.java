@@ -21,7 +21,7 @@ public final class MappingFunction2 implements Function {
                 return Boolean.valueOf(((OperatingMode) obj) != VentilationOperatingMode.filterChange);
             case 1:
                 // Interns the string through FeaturePattern.
-                return FeaturePattern.intern((String) obj);
+                return FeaturePattern.Companion.intern((String) obj);
             default:
                 // Each call returns a new map, so each key gets its own weak-keyed map.
                 return new WeakHashMap();

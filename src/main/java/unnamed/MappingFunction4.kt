@@ -19,7 +19,6 @@ import com.zenbetor.viconnect.logic.notification.approval.NotificationApprovalTy
 import java.time.Instant
 import java.util.Optional
 import kotlin.coroutines.CoroutineContext
-import kotlin.jvm.functions.Function1
 import kotlin.Pair
 import kotlin.Unit
 import io.reactivex.Single

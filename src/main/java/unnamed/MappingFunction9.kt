@@ -20,7 +20,6 @@ import com.zenbetor.viconnect.logic.smartheatingcurve.HeatingType
 import com.zenbetor.viconnect.logic.smartheatingcurve.HomeProfile
 import com.zenbetor.viconnect.logic.smartheatingcurve.Insulation
 import java.util.concurrent.TimeUnit
-import kotlin.jvm.functions.Function1
 
 /**
  * Shared single-argument mapping; [arity] selects which conversion [invoke] performs.

@@ -43,7 +43,7 @@ class MonetizationPresenter(
         safeSingleObserver.addSuccessConsumer(MonetizationSuccessConsumer(this, 7))
         safeSingleObserver.addErrorConsumer(MonetizationErrorConsumer(this, 5))
         // Subscribing starts the load, so every consumer is registered before this call.
-        single.b(safeSingleObserver)
+        single.subscribe(safeSingleObserver)
     }
 
     override fun onStart() {

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.screen.info.softwareupdate.notice.SoftwareUpdateNotic
 import com.zenbetor.vicare.screen.settings.subscreen.users.list.Users
 import com.zenbetor.vicare.screen.settings.subscreen.users.list.UsersViewModel
 import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewState
-import com.zenbetor.viconnect.logic.installation.model.ZigbeeCoordinatorModel
+import com.zenbetor.viconnect.logic.installation.model.ZigbeeModel
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager
 import com.zenbetor.viconnect.logic.roomcontrol.impl.SrcCommissioningManagerImpl
 import kotlin.jvm.internal.Ref
@@ -157,14 +157,14 @@ class MultiActionLambda(val element: Any?, val type: Int) : (Any?) -> Any? {
             }
             3 -> {
                 val stateProcessor = element as StatusSubject
-                val learningStatus = obj as ZigbeeCoordinatorModel.LearningStatus
+                val learningStatus = obj as ZigbeeModel.LearningStatus
                 // Success maps to Connecting as well. The when covers every LearningStatus, so a
                 // new status needs a branch.
                 val pairingStatus = when (learningStatus) {
-                    ZigbeeCoordinatorModel.LearningStatus.Searching -> SrcCommissioningManager.PairingStatus.Searching
-                    ZigbeeCoordinatorModel.LearningStatus.Learning -> SrcCommissioningManager.PairingStatus.Pairing
-                    ZigbeeCoordinatorModel.LearningStatus.Connecting,
-                    ZigbeeCoordinatorModel.LearningStatus.Success -> SrcCommissioningManager.PairingStatus.Connecting
+                    ZigbeeModel.LearningStatus.Searching -> SrcCommissioningManager.PairingStatus.Searching
+                    ZigbeeModel.LearningStatus.Learning -> SrcCommissioningManager.PairingStatus.Pairing
+                    ZigbeeModel.LearningStatus.Connecting,
+                    ZigbeeModel.LearningStatus.Success -> SrcCommissioningManager.PairingStatus.Connecting
                 }
                 stateProcessor.onNext(pairingStatus)
                 return Unit

@@ -26,7 +26,6 @@ import java.time.Duration
 import java.time.Instant
 import java.util.Date
 import java.util.Optional
-import kotlin.jvm.functions.Function1
 import kotlinx.serialization.json.JsonElement
 import io.reactivex.Completable
 import io.reactivex.schedulers.Schedulers

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface MutableLongValue extends MutableValue, ValueHolder7<Long> {
+public interface MutableLongValue extends MutableValue<Long>, ValueHolder7<Long> {
     long getLongValue();
 
     void setLongValue(long value);
@@ -11,8 +11,8 @@ public interface MutableLongValue extends MutableValue, ValueHolder7<Long> {
     }
 
     @Override
-    default void setValue(Object obj) {
-        // Accepts any Number and converts it with longValue(), so a fractional part is dropped.
+    default void setValue(Long obj) {
+        // Unboxes the value with longValue().
         setLongValue(((Number) obj).longValue());
     }
 

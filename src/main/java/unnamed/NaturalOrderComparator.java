@@ -23,10 +23,10 @@ public final class NaturalOrderComparator implements Comparator {
     }
 
     /**
-     * Returns the shared ReverseOrderComparator instance rather than wrapping this comparator.
+     * Returns the shared reverse-order comparator instance rather than wrapping this comparator.
      */
     @Override
     public final Comparator<Comparable<Object>> reversed() {
-        return (Comparator<Comparable<Object>>) (Comparator) ReverseOrderComparator.INSTANCE;
+        return (Comparator<Comparable<Object>>) (Comparator) java.util.Collections.reverseOrder();
     }
 }

@@ -44,7 +44,8 @@ public final class OperatingModeChooserFactory {
         providers.deviceRepository = DoubleCheck.provider(new ScreenProvider4(providers.ioScheduler, providers.mainScheduler, providers.installationModelManagerProvider, providers.connectionManagerProvider, providers.sessionProvider, providers.networkClient, providers.resourcesProvider, 2));
         providers.chooserStateProvider = DoubleCheck.provider(new ScreenProvider5(providers.installationModelManagerProvider, providers.connectionManagerProvider, providers.sessionProvider, providers.ioScheduler, providers.mainScheduler, providers.networkClient, providers.resourcesProvider, 0));
         ServiceProviders.ContextProvider contextProvider = new ServiceProviders.ContextProvider(component);
-        ViewStateSupplier viewStateSupplier = new ViewStateSupplier(contextProvider, 5);
+        // Supplies the circuit name source, built on the component's context.
+        dagger.internal.Factory viewStateSupplier = () -> new CircuitNameSource((android.content.Context) contextProvider.get());
         providers.analyticsTracker = DoubleCheck.provider(new ScreenProvider6(providers.installationModelManagerProvider, providers.connectionManagerProvider, providers.ioScheduler, providers.mainScheduler, providers.networkClient, providers.sessionProvider, viewStateSupplier, providers.resourcesProvider));
         return providers;
     }

@@ -28,7 +28,7 @@ public final class OptionSelectedAction implements Function0 {
                 this.$onClick.invoke(((OperatingModeProvider) this.this$0).getMode());
                 return Unit.INSTANCE;
             default:
-                this.$onClick.invoke(((BypassOptionsData) this.this$0).section);
+                this.$onClick.invoke(((BypassOptionsData) this.this$0).getSection());
                 return Unit.INSTANCE;
         }
     }

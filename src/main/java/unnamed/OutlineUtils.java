@@ -15,7 +15,7 @@ public final class OutlineUtils {
    public static void setOutlinePath(Outline outline, Path path) {
       // Only an AndroidPath exposes a platform Path. Any other implementation throws.
       if (path instanceof AndroidPath) {
-         outline.setPath(((AndroidPath) path).a_4);
+         outline.setPath(((AndroidPath) path).getInternalPath());
       } else {
          CommonHelpers2.throwUnsupported("Unable to obtain android.graphics.Path");
       }

@@ -8,7 +8,7 @@ public final class ParserKey {
     public final String key;
 
     public ParserKey(LineFormatter lineFormatter, String str) {
-        Validator.check(lineFormatter, "parser");
+        java.util.Objects.requireNonNull(lineFormatter, "parser");
         this.parser = lineFormatter;
         // Only the parser is checked. A null key makes equals and hashCode throw
         // NullPointerException.

@@ -18,8 +18,8 @@ public final class PathState {
      * The int argument is ignored.
      */
     public PathState(int unused) {
-        this.drawPath = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
+        this.drawPath = (androidx.compose.ui.graphics.AndroidPath) androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
         this.pathMeasure = new AndroidPathMeasure(new PathMeasure());
-        this.clipPath = androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
+        this.clipPath = (androidx.compose.ui.graphics.AndroidPath) androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
     }
 }

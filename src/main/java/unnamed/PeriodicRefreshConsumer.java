@@ -3,9 +3,9 @@ package unnamed;
 /**
  * Only logs the success. The delivered value is ignored.
  */
-public final class PeriodicRefreshConsumer implements ResultConsumer {
+public final class PeriodicRefreshConsumer implements io.reactivex.functions.Consumer {
     @Override
     public final void accept(Object obj) {
-        FeatureManager.LOG2.info("Periodic refresh succeeded!");
+        FeatureManager.log.info("Periodic refresh succeeded!");
     }
 }

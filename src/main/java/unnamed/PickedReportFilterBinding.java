@@ -1,7 +1,7 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
+import com.zenbetor.vicare.view.ComponentFilterTag;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -11,18 +11,18 @@ import com.zenbetor.vicare.R;
  * Binds the views of layout item_advanced_reports_category.
  */
 public final class PickedReportFilterBinding implements ViewBinding {
-    public final LinearLayout rootView;
+    public final ComponentFilterTag rootView;
     public final View tag;
     public final View tag2;
 
-    public PickedReportFilterBinding(LinearLayout rootView, View tag, View tag2) {
+    public PickedReportFilterBinding(ComponentFilterTag rootView, View tag, View tag2) {
         this.rootView = rootView;
         this.tag = tag;
         this.tag2 = tag2;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public ComponentFilterTag getRoot() {
         return this.rootView;
     }
 
@@ -37,7 +37,7 @@ public final class PickedReportFilterBinding implements ViewBinding {
             if (tag == null) {
                 break missingId;
             }
-            return new PickedReportFilterBinding((LinearLayout) view, tag, tag);
+            return new PickedReportFilterBinding((ComponentFilterTag) view, tag, tag);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

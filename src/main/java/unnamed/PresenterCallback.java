@@ -15,7 +15,7 @@ public final class PresenterCallback implements Function1 {
         // mode stores the Boolean as isRefreshing, and getClass() rejects null.
         switch (this.mode) {
             case 0:
-                Disposable2 it = (Disposable2) p1;
+                io.reactivex.disposables.Disposable it = (io.reactivex.disposables.Disposable) p1;
                 this.presenter.isPaused = true;
                 this.presenter.view.showProgress(true);
                 return Unit.INSTANCE;

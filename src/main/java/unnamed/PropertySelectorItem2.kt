@@ -12,7 +12,7 @@ import com.zenbetor.vicare.R
 /**
  * List item that shows the properties of [selector] in a nested list.
  */
-class PropertySelectorItem2(val selector: PropertySelectorItem, val onSelect: (PropertyOption) -> Unit) : BindableItem<ViewBinding>() {
+class PropertySelectorItem2(val selector: PropertySelectorItem, val onSelect: (PickedPropertyItem) -> Unit) : BindableItem<ViewBinding>() {
     override fun getLayout(): Int =
         R.layout.item_finance_analysis_property_selector
 
@@ -52,9 +52,9 @@ class PropertySelectorItem2(val selector: PropertySelectorItem, val onSelect: (P
                     addItemDecoration(SpacingDecoration(margin, 0))
                 }
             }
-            adapter.setItems(selector.items.map { PickedPropertyListItem(it, onSelect) })
+            adapter.update(selector.items.map { PickedPropertyListItem(it as PickedPropertyItem, onSelect) })
             // -1 when no property is selected
-            val selected = selector.items.indexOfFirst { it.selected }
+            val selected = selector.items.indexOfFirst { (it as PickedPropertyItem).isSelected }
             // Scrolls so the selected property is in view.
             recyclerView.scrollToPosition(selected)
         }

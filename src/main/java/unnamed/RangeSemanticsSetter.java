@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import kotlin.Unit;

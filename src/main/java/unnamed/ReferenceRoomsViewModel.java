@@ -33,7 +33,7 @@ public final class ReferenceRoomsViewModel extends AttachedInstallationViewModel
 
     @Override
     public final void onButtonClicked() {
-        AnalyticsTracker.trackEvent("reference_rooms_action", "button_clicked");
+        AnalyticsTracker.trackNamed("reference_rooms_action", "button_clicked");
         // Assign is used while no reference rooms exist, and Change otherwise. The same value is
         // stored in state and passed to the manage screen.
         ReferenceRooms.RequestType referenceRooms$RequestType = ((ReferenceRooms.ScreenState) getViewState()).referenceRooms.isEmpty() ? ReferenceRooms.RequestType.Assign : ReferenceRooms.RequestType.Change;
@@ -70,7 +70,7 @@ public final class ReferenceRoomsViewModel extends AttachedInstallationViewModel
 
     @Override
     public final void onHelpClicked() {
-        AnalyticsTracker.trackEvent("reference_rooms_action", "help_clicked");
+        AnalyticsTracker.trackNamed("reference_rooms_action", "help_clicked");
         synchronized (this) {
             // The last argument is true here. onRefresh uses the same mask with false, so it
             // resets this field.
@@ -105,7 +105,7 @@ public final class ReferenceRoomsViewModel extends AttachedInstallationViewModel
     @Override
     public final void onRoomClicked(RoomId roomId) {
         roomId.getClass();
-        AnalyticsTracker.trackEvent("reference_rooms_action", "room_clicked");
+        AnalyticsTracker.trackNamed("reference_rooms_action", "room_clicked");
         // Only tracks and navigates; the view state is left unchanged.
         this.navigationManager.openRoomManagement(roomId);
     }

@@ -8,7 +8,7 @@ import android.view.View;
 import com.zenbetor.vicare.R;
 import com.zenbetor.vicare.view.HtmlTextView;
 
-public final class RemoteControlHeaderItem extends BindableItem<ItemHolder> {
+public final class RemoteControlHeaderItem extends BindableItem<RemoteControlHeaderHolder> {
 
    /**
     * Single shared header row. Every instance matches every other, so list diffing always treats
@@ -35,7 +35,7 @@ public final class RemoteControlHeaderItem extends BindableItem<ItemHolder> {
    }
 
    @Override
-   public final ItemHolder initializeViewBinding(View view) {
+   public final RemoteControlHeaderHolder initializeViewBinding(View view) {
       view.getClass();
       // The inflated view must be an HtmlTextView, or this cast throws.
       HtmlTextView customView = (HtmlTextView)view;
@@ -43,7 +43,7 @@ public final class RemoteControlHeaderItem extends BindableItem<ItemHolder> {
    }
 
    @Override
-   public final void bind(ItemHolder legacyHolder, int index) {
+   public final void bind(RemoteControlHeaderHolder legacyHolder, int index) {
       ((RemoteControlHeaderHolder)legacyHolder).getClass();
    }
 }

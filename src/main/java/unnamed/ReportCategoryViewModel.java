@@ -47,7 +47,7 @@ public final class ReportCategoryViewModel implements ReportProperty {
 
     @Override
     public String toString() {
-        StringBuilder sb = MultiFunctionAdapter2.builderOf("ReportCategoryViewModel(name=", this.name, ", description=", this.description, ", categoryNumber=");
+        StringBuilder sb = StringBuilders.builderOf("ReportCategoryViewModel(name=", this.name, ", description=", this.description, ", categoryNumber=");
         sb.append(this.categoryNumber);
         sb.append(", pickedState=");
         sb.append(this.pickedState);

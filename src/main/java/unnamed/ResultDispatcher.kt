@@ -98,7 +98,7 @@ class ResultDispatcher(@JvmField val target: Any?, @JvmField val caseId: Int) : 
                 val client = target as DemoBackendClient
                 val installations = value as List<Installation>
                 val analysisApi = client.analysisApi
-                val defaultName = analysisApi.defaultName
+                val defaultName = analysisApi.sourceName
                 // The output has the same size and order as the input list.
                 return installations.map { installation ->
                     var name = installation.description

@@ -82,7 +82,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
 
     @Override
     public final List<ClimateZoneDevice> getCategories() {
-        FeatureSink heatingFeature = installation.parent19.heatingFeature;
+        FeatureSink heatingFeature = installation.parent19.thermalPrimary;
         // Empty when the installation has no heating feature.
         return heatingFeature == null ? Collections.emptyList() : heatingFeature.circuits.stream().filter(new FilterPredicate6(this, 1)).collect(Collectors.toList());
     }
@@ -148,8 +148,8 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
         model.getFeatureAtAddress(model.gatewayId, deviceName, FeatureRegistry.device.deviceStatus).subscribe(this).dispatch(new FeatureStateCallback(this, 9), FeatureChangeAdapter.Event.OnNext);
         // One observer carries both the enabled and the disabled listener.
         FeatureObserver circuitsObserver = model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.heatingCircuits).subscribe(this);
-        circuitsObserver.addListener(new FeatureEnabledCallback(this, 10), FeatureChangeAdapter.Event.OnEnabled);
-        circuitsObserver.addListener(new RoomControlCallback(this, 0), FeatureChangeAdapter.Event.OnDisabled);
+        circuitsObserver.dispatch(new FeatureEnabledCallback(this, 10), FeatureChangeAdapter.Event.OnEnabled);
+        circuitsObserver.dispatch(new RoomControlCallback(this, 0), FeatureChangeAdapter.Event.OnDisabled);
         model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomManagement).subscribe(this).dispatch(new HeatingFeatureCallback(this, heatingFeature, 3), FeatureChangeAdapter.Event.OnNext);
         model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomEditing).subscribe(this).dispatch(new HeatingChangeCallback(this, heatingFeature, 1), FeatureChangeAdapter.Event.OnNext);
         model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomManagement).subscribe(this).addHandler(new RoomsObserverCallback(this));
@@ -210,7 +210,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
         // A missing activation feature gives a failed Completable instead of throwing, so the
         // error reaches the subscriber.
         Completable change = feature.feature != null
-                ? FeatureCalls.wrapFeatureChange(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setActive(true))
+                ? FeatureCalls.wrapFeatureChange(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(true))
                 : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
         // Chained with andThen, so each follow-up step runs only after the previous one completes.
         return change.andThen(new CompletableDefer(new ActivationAction(this, 1))).andThen(new CompletableDefer(new CallableTask2(this, 1)));
@@ -349,7 +349,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
         }
         ObservableFeature feature = model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.activation);
         Completable change = feature.feature != null
-                ? FeatureCalls.wrapFeatureChange(feature, feature.feature, ((InstallationCommandHandler) feature.feature).setActive(false))
+                ? FeatureCalls.wrapFeatureChange(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(false))
                 : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
         return change.andThen(new CompletableDefer(new DeactivationAction(this, 0))).andThen(new CompletableDefer(new FeatureLoadTask(this, 2)));
     }

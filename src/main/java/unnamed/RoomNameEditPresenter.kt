@@ -52,9 +52,9 @@ internal class RoomNameEditPresenter(
             val completable = Completable.wrap(transformCompletable(room.setName(state.currentName)))
             val observer = SafeCompletableObserver()
             // Ties the subscription to the presenter's stop, so it is disposed there.
-            observer.doOnSubscribe(::disposeOnStop)
-            observer.doOnComplete { router.navigateBack() }
-            observer.doOnError { view.showError() }
+            observer.addDisposableConsumer(::disposeOnStop)
+            observer.addCompleteAction { router.navigateBack() }
+            observer.addErrorConsumer { view.showError() }
             completable.subscribe(observer)
         }
     }

@@ -17,7 +17,7 @@ public final class RoundedValueFormats {
         // All three strings are formatted once at class load, with one fraction digit.
         Float sample = 6.3f;
         NumberRounder rounder = NumberRounder.OneFractionDigit;
-        sampleFormatted = NumberFormatter.formatValue(sample, rounder);
+        sampleFormatted = NumberFormatter.format(sample, rounder, false);
         lowFormatted = NumberFormatter.format(2.4f, rounder, false);
         highFormatted = NumberFormatter.format(1.3f, rounder, false);
     }

@@ -57,7 +57,7 @@ class SavingsOverviewHeaderSwitcherTile(resourceStrings: ResourceStrings) :
             Observable.fromIterable(pendingItems)
                 .concatMap { i -> i.toObservable() }
                 .toList()
-                .l(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(SafeSingleObserver<List<HeaderSwitcherView.HeaderSwitcherItem>>().apply {
                     addDisposableConsumer(this@SavingsOverviewHeaderSwitcherTile::disposeOnDetach)
                     addSuccessConsumer { t -> view.updateItems(items = t) }

@@ -35,7 +35,8 @@ public final class ScheduleComponent implements ScheduleEditorState {
         // Wrapped once during construction; every getScheduleEditor call goes through this same
         // provider.
         this.controllerProvider = ScopedProvider2.ensureScoped(scheduleRepositoryFactory);
-        this.networkProvider = ScopedProvider2.ensureScoped(new ViewStateSupplier(scheduleProvider, 1));
+        // The button style is built from the payload that scheduleProvider wraps.
+        this.networkProvider = ScopedProvider2.ensureScoped(() -> new ScheduleButtonStyle((SchedulePayload) scheduleProvider.instance));
         // Receives the activity, the installation model provider and the parent's connection
         // manager.
         this.contractorProvider = ScopedProvider2.ensureScoped(new DualProvider(InstanceFactory.of(activity), connectionManagerProvider, new ConnectionManagerProvider(parentComponent)));

@@ -250,6 +250,17 @@ object ScheduleHelper :
             )
         }
 
+    /**
+     * Maps each data lake answer to the app's data set for the requested properties, in their
+     * order; an answer without data fails.
+     */
+    @JvmStatic
+    fun zipSingles(
+        single: Single<EverestData<AnalysisDataWrapper>>,
+        properties: List<com.zenbetor.viconnect.logic.analysis.data.AnalysisProperty>
+    ): Single<com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet> =
+        single.map { AnalysisDataMapper.toAnalysisDataSet(requireNotNull(it.data), properties) }
+
     @JvmStatic
     fun appendList(single: Single<List<Any?>>, list: List<Any?>): Single<List<Any?>> =
         SingleMap(single, Function<List<Any?>, List<Any?>> { items -> items + list })

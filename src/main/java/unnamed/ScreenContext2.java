@@ -23,7 +23,7 @@ public final class ScreenContext2 {
         args[0] = Integer.valueOf(step);
         byte stepCount = 7;
         args[1] = Integer.valueOf(stepCount);
-        return StringResources.getStringSafely(context, R.string.heating_curve_diy_step_text, args);
+        return ResourceStrings.getStringSafely(context, R.string.heating_curve_diy_step_text, args);
     }
     
     /**
@@ -44,7 +44,7 @@ public final class ScreenContext2 {
         
         @Override
         public final String toString() {
-            return MiscAdapter.appendTwo(MultiFunctionAdapter2.concatToBuilder("InfoPopupData(title=", this.title, ", message=", this.message, ", button="), this.button, ")");
+            return MiscAdapter.appendTwo(StringBuilders.builderOf("InfoPopupData(title=", this.title, ", message=", this.message, ", button="), this.button, ")");
         }
         
         @Override

@@ -40,7 +40,7 @@ import io.reactivex.disposables.Disposable;
  * Serves many screens at once: switchIndex picks the branch, and target must be the exact type
  * that branch casts to, or a ClassCastException is thrown.
  */
-public final class ScreenEventConsumer2 implements ValueConsumer {
+public final class ScreenEventConsumer2 implements io.reactivex.functions.Consumer {
     public final int switchIndex;
     public final Object target;
 

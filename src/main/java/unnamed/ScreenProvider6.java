@@ -26,10 +26,9 @@ public final class ScreenProvider6 implements Factory {
     public final Factory resourcesProvider;
 
     /**
-     * kind 0. viewModelProvider is typed ViewStateSupplier because get() casts it back to that
-     * type for this kind.
+     * kind 0. viewModelProvider supplies the CircuitNameSource for this kind.
      */
-    public ScreenProvider6(Factory installationProvider, Factory connectionProvider, Factory presenterProvider, Factory stateProvider, Factory settingsProvider, Factory featureProvider, ViewStateSupplier viewModelProvider, Factory resourcesProvider) {
+    public ScreenProvider6(Factory installationProvider, Factory connectionProvider, Factory presenterProvider, Factory stateProvider, Factory settingsProvider, Factory featureProvider, Factory viewModelProvider, Factory resourcesProvider) {
         this.kind = 0;
         this.installationProvider = installationProvider;
         this.connectionProvider = connectionProvider;
@@ -73,7 +72,7 @@ public final class ScreenProvider6 implements Factory {
                 OperatingModeChooserScreen.ViewState operatingModeChooserScreen$ViewStateGet = (OperatingModeChooserScreen.ViewState) this.stateProvider.get();
                 GatewayDeviceQuery gatewayDeviceQueryGet = (GatewayDeviceQuery) this.settingsProvider.get();
                 NavigationManager navigationManagerGet = (NavigationManager) this.featureProvider.get();
-                CircuitNameSource circuitNameSource = (CircuitNameSource) ((ViewStateSupplier) this.viewModelProvider).get();
+                CircuitNameSource circuitNameSource = (CircuitNameSource) this.viewModelProvider.get();
                 Resources resources = (Resources) this.resourcesProvider.get();
                 return new OperatingModeChooserPresenter(installationModelManagerGet, connectionManagerGet, composedContractGet, operatingModeChooserScreen$ViewStateGet, gatewayDeviceQueryGet, navigationManagerGet, circuitNameSource, resources);
             default:

@@ -40,7 +40,7 @@ public final class SecondaryHeatGeneratorFeature extends InstallationFeatureTask
     public SecondaryHeatGeneratorFeature(FeatureSink device) throws FeatureException {
         super(device);
         this.device = device;
-        this.deviceId = device.id;
+        this.deviceId = device.featureId;
 
         FeatureManager featureModel = model;
         FeatureKey3 registryEntry = FeatureRegistry.INSTANCE.secondaryHeatGenerator;

@@ -91,7 +91,7 @@ public final class Segment2 {
 
                if (newLimit > 8192) {
                     if (sink.shared) {
-                         Failures.fail();
+                         Failures.throwIllegalArgument(null);
                          return;
                     }
 
@@ -99,7 +99,7 @@ public final class Segment2 {
 
                     // Even after compaction the data would exceed 8192 bytes.
                     if (newLimit - sinkPos > 8192) {
-                         Failures.fail();
+                         Failures.throwIllegalArgument(null);
                          return;
                     }
 

@@ -29,13 +29,13 @@ public final class SensorFeature extends InstallationFeatureTask implements Gate
         // The primarySensor key feeds FeatureUpdater2 and the secondarySensor key feeds
         // ModelBinder; neither listens for other events.
         FeatureKey3 localKey = FeatureRegistry.keys.primarySensor;
-        FeatureObserver localObserver = localModel.getFeatureAtAddress(localModel.gatewayId, address, localKey).observe(this);
+        FeatureObserver localObserver = localModel.getFeatureAtAddress(localModel.gatewayId, address, localKey).subscribe(this);
         FeatureUpdater2 localUpdater = new FeatureUpdater2(this, 7);
         FeatureChangeAdapter.Event[] events = new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext};
         localObserver.dispatch(localUpdater, events);
         FeatureManager secondModel = this.model;
         FeatureKey3 secondKey = FeatureRegistry.keys.secondarySensor;
-        FeatureObserver secondObserver = secondModel.getFeatureAtAddress(secondModel.gatewayId, address, secondKey).observe(this);
+        FeatureObserver secondObserver = secondModel.getFeatureAtAddress(secondModel.gatewayId, address, secondKey).subscribe(this);
         ModelBinder secondUpdater = new ModelBinder(this, 7);
         secondObserver.dispatch(secondUpdater, new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
     }

@@ -106,7 +106,7 @@ public final class SensorFeature2 extends InstallationFeatureTask implements Val
     public final boolean isLongTermDataAvailable() {
         // Returns true only when history is empty and none of the WeekOfDays, YearOfMonths or
         // TwoYears series has values. Otherwise it returns false.
-        if (this.history.isEmpty2()) {
+        if (this.history.isEmpty()) {
             HistoryFeature2 historyFeature2 = this.mValueHistory;
             historyFeature2.getClass();
             if (!historyFeature2.hasValues(History.TimeFrame.WeekOfDays)

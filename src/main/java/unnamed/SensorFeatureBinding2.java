@@ -24,7 +24,7 @@ public final class SensorFeatureBinding2 extends InstallationFeatureTask<Object>
     public SensorFeatureBinding2(FeatureSink parentFeature) throws FeatureException {
         super(parentFeature);
         this.sourceFeature = parentFeature;
-        String subFeatureName = parentFeature.featureName;
+        String subFeatureName = parentFeature.featureId;
         FeatureKey3 temperatureKey = FeatureRegistry.Sensor.TEMPERATURE;
         FeatureObservation temperatureDataPoint
                 = model.getFeatureAtAddress(model.gatewayId, subFeatureName, temperatureKey)

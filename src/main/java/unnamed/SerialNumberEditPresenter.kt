@@ -31,14 +31,14 @@ class SerialNumberEditPresenter(
         val observer = SafeCompletableObserver()
         // On success the overlay is hidden and account settings are flagged for refresh before the
         // screen is dismissed.
-        observer.setOnComplete {
+        observer.addCompleteAction {
             view.getLoadingOverlayContainer().hideOverlayFromParent()
             router.setAccountSettingsRefresh()
             router.dismissScreen()
         }
-        observer.setOnError(::handleError)
+        observer.addErrorConsumer(::handleError)
         // The subscription is disposed when the presenter stops.
-        observer.setOnSubscribe(::disposeOnStop)
+        observer.addDisposableConsumer(::disposeOnStop)
         completable.subscribe(observer)
     }
 

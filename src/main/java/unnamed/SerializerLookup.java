@@ -89,7 +89,7 @@ public final class SerializerLookup {
                 if (argSerializers == null) {
                     return null;
                 }
-                serializer2 = Preconditions5.parametrizedSerializerOrNull(kClass, argSerializers, new LazyTitleInitializer((List<KType>) typeArguments, 26));
+                serializer2 = Preconditions5.parametrizedSerializerOrNull(kClass, argSerializers, (kotlin.jvm.functions.Function0<kotlin.reflect.KClassifier>) () -> ((List<KType>) typeArguments).get(0).getClassifier());
                 if (serializer2 == null) {
                     serializer2 = platformBridge.getContextual(kClass, argSerializers);
                     if (serializer2 == null) {

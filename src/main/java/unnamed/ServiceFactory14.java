@@ -85,7 +85,7 @@ public final class ServiceFactory14 implements Factory {
                 Preconditions5.checkNotNull(session2);
                 return session2;
             case 11:
-                HeatingCurveDiyManager heatingCurveDiyManager = legacyScreenContract.getHeatingCurveDiyManager();
+                HeatingCurveDiyManager heatingCurveDiyManager = legacyScreenContract.getHeatingCurveManager();
                 Preconditions5.checkNotNull(heatingCurveDiyManager);
                 return heatingCurveDiyManager;
             case 12:

@@ -74,7 +74,7 @@ public final class ServiceFactory9 implements Factory {
                 rxPushAndDismissTriggeredSmartNoteProvider2.getClass();
                 smartNoteFlows2.getClass();
                 AbstractRxSmartNoteAdapter emptyState = new ActivityResultHolder();
-                rxPushAndDismissTriggeredSmartNoteProvider2.observeTriggers().switchMapSingle(new ContentDescriptionProvider2(new SmartNoteTypeMapper(smartNoteFlows2, 1), 26)).subscribe(emptyState.observer);
+                rxPushAndDismissTriggeredSmartNoteProvider2.observeTriggers().switchMapSingle((io.reactivex.functions.Function) new SmartNoteTypeMapper(smartNoteFlows2, 1)::invoke).subscribe(emptyState.observer);
                 return emptyState;
             case 8:
                 RxPushAndDismissTriggeredSmartNoteProvider rxPushAndDismissTriggeredSmartNoteProvider3 = (RxPushAndDismissTriggeredSmartNoteProvider) first.get();

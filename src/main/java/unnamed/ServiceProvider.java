@@ -34,7 +34,7 @@ public final class ServiceProvider implements Factory {
         Preconditions5.checkNotNull(manager);
         return manager;
       case 2:
-        Resources resources = ((NetworkCommissioningContract) provider).resources();
+        Resources resources = ((NetworkCommissioningContract) provider).getResources();
         Preconditions5.checkNotNull(resources);
         return resources;
       case 3:

@@ -24,7 +24,8 @@ public final class SheetStateFactory implements Function1 {
 
 	@Override
 	public Object invoke(Object object) {
-		// The argument must be a SheetValue, otherwise ClassCastException.
-		return new androidx.compose.material3.SheetState(this.skipPartialExpansion, this.onHidden, this.onShown, (SheetValue) object, this.onStateChange);
+		// The argument must be a SheetValue, otherwise ClassCastException. skipHiddenState is not
+		// captured, so it gets its default, false.
+		return new androidx.compose.material3.SheetState(this.skipPartialExpansion, this.onHidden, this.onShown, (SheetValue) object, this.onStateChange, false);
 	}
 }

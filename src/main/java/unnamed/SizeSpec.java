@@ -11,7 +11,7 @@ public interface SizeSpec {
 
     default long getMinSize() {
         // The default minimum size packs 48 by 48 into one long.
-        return TextUtils3.packFloats(48.0f, 48.0f);
+        return androidx.compose.ui.geometry.SizeKt.Size(48.0f, 48.0f);
     }
 
     default float getMaxHeight() {

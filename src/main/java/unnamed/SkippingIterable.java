@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Iterable that skips the first numberToSkip elements of its source each time iterator is called.
  */
-public final class SkippingIterable extends com.google.common.collect.q<Object> {
+public final class SkippingIterable extends com.google.common.collect.FluentIterable<Object> {
     public final int numberToSkip;
     public final Iterable<Object> source;
 
@@ -30,7 +30,7 @@ public final class SkippingIterable extends com.google.common.collect.q<Object> 
         }
         Iterator<Object> it = iterable.iterator();
         // Other iterables are advanced past the skipped elements before being wrapped.
-        Iterators.b(i, it);
+        Iterators.advance(it, i);
         return new SkippingIterator(it);
     }
 }

@@ -29,7 +29,7 @@ public final class SkippingIterator implements Iterator<Object> {
 
     @Override
     public final void remove() {
-        AppUtils3.checkState(!this.nextNotCalled);
+        com.google.common.base.Preconditions.checkState(!this.nextNotCalled);
         this.delegate.remove();
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
+import com.zenbetor.viconnect.logic.installation.feature.name.HeatingFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
 import com.zenbetor.viconnect.logic.installation.value.smartgrid.SmartGridState;
@@ -14,10 +15,10 @@ public final class SmartGridFeature extends InstallationFeatureTask implements V
         this.heatingFeature = heatingFeature;
         String featureId = heatingFeature.featureId;
         FeatureManager featureManager = this.model;
-        FeatureKey3 key = FeatureRegistry.HeatingFeatures.heatingDeviceSmartGrid;
+        HeatingFeatureName key = FeatureRegistry.HeatingFeatures.heatingDeviceSmartGrid;
         // Subscribes at construction to the smart-grid feature at this gateway and feature id.
         // Updates arrive through FeatureUpdater on each OnNext event.
-        featureManager.getFeatureAtAddress(featureManager.gatewayId, featureId, key).observe(this).subscribe(new FeatureUpdater(this, 16), FeatureChangeAdapter.Event.OnNext);
+        featureManager.getFeatureAtAddress(featureManager.gatewayId, featureId, key).subscribe(this).dispatch(new FeatureUpdater(this, 16), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override

@@ -18,15 +18,15 @@ class SmartNoteActionListener(
             with(p as FeedbackSmartNoteViewModel) {
                 // Stores the Dismissed status first, then hides this note for the current session
                 // only.
-                resourceManager.updateNote(smartNoteDetails.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed))
-                smartNoteManager.dismissInstanceForSession(SmartNoteType.RemindUserAboutFeedback, smartNoteDetails.id)
+                resourceProvider.update(smartNoteDetails.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed))
+                smartNoteStore.dismissInstanceForSession(SmartNoteType.RemindUserAboutFeedback, smartNoteDetails.id)
             }
         }
 
         else -> {
-            with(p as SmartNoteDetailsPresenter) {
-                resourceManager.updateNote(backendSmartNote.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed))
-                smartNoteManager.dismissInstanceForSession(SmartNoteType.VicarePlusEndingActiveTrial, backendSmartNote.id)
+            with(p as SmartNoteDetailsPresenter3) {
+                actionHandler.update(backendSmartNote.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed))
+                smartNoteStore.dismissInstanceForSession(SmartNoteType.VicarePlusEndingActiveTrial, backendSmartNote.id)
             }
         }
     }

@@ -8,10 +8,10 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
 
 class SmartNoteDetailsPresenter3(
-    navigator: Navigator,
-    notesMapper: GeofencingNotesMapper,
-    scheduleSource: ScheduleSource,
-    val actionHandler: ActionHandler,
+    navigator: NavigationManager,
+    notesMapper: SmartNoteStore,
+    scheduleSource: DeviceLabelProvider,
+    val actionHandler: ActionHandler2,
     resources: Resources,
     manager: InstallationModelManager
 ) : SmartNoteItemBase(navigator, notesMapper, scheduleSource, resources, manager)
@@ -30,17 +30,17 @@ class SmartNoteDetailsPresenter3(
     {
         // Only the ending-trial note is accepted. Any other SmartNote makes bind throw
         // ClassCastException.
-        val trialSmartNote: VicarePlusEndingActiveTrialSmartNote = smartNote as VicarePlusEndingActiveTrialSmartNote
+        val trialSmartNote: ViCarePlusEndingActiveTrialSmartNote = smartNote as ViCarePlusEndingActiveTrialSmartNote
         super.bind(trialSmartNote as SmartNote)
         backendSmartNote = trialSmartNote.relatedBackendSmartNote
     }
 
-    fun createDetailsClickListener(checks: Checks): View.OnClickListener?
+    override fun getSecondaryClickListener(errorReporter: ErrorReporter): View.OnClickListener?
     {
         return SmartNoteActionListener(this, 1)
     }
 
-    fun createDismissClickListener(checks: Checks): View.OnClickListener?
+    override fun getPrimaryClickListener(errorReporter: ErrorReporter): View.OnClickListener?
     {
         return ClickListener4(this, 23)
     }

@@ -24,7 +24,7 @@ class SmartNoteGenericPushDetailsItem(
     /**
      * Computed on first access and cached for this item's lifetime.
      */
-    val smartNoteText: Lazy<Any?> = lazy(SmartNoteTextInitializer(this, 0))
+    val smartNoteText: Lazy<Any?> = lazy { smartNoteDetails.type.name }
 
     override fun bind(item: SmartNote) {
         super.bind(item)
@@ -35,14 +35,14 @@ class SmartNoteGenericPushDetailsItem(
         }
     }
 
-    override fun getSecondaryClickListener(t: SecondaryContentButtonStyle): View.OnClickListener? = null
+    override fun getSecondaryClickListener(t: ErrorReporter): View.OnClickListener? = null
 
     override fun getSecondaryLabelRes(): Int = 0
 
     override fun getMessage(): String? = details.description
 
-    fun getClickListener(t: SecondaryContentButtonStyle): View.OnClickListener? = View.OnClickListener {
-        navigationManager.openSmartNoteGenericPushDetails(smartNoteDetails, provideOrigin())
+    override fun getPrimaryClickListener(t: ErrorReporter): View.OnClickListener? = View.OnClickListener {
+        navigationManager.openBatteryLevelLowSmartNote(details)
     }
 
     override fun getPrimaryLabelRes(): Int = R.string.common_ViewDetailsButtonTitleLong

@@ -40,7 +40,7 @@ public final class SmartNoteProviderFactory implements Factory {
                 // The SmartNoteFilter number is 0, 1 or 2 depending on the case, so keep each one
                 // paired with its adapter type.
                 final SmartNoteFilter filter = new SmartNoteFilter(smartNoteFlows, 0);
-                final ScheduleLevelChangeListener interactor = new ScheduleLevelChangeListener(filter, 18);
+                final io.reactivex.functions.Function interactor = filter::invoke;
                 // Subscribed before returning, so the adapter gets results as soon as triggers
                 // arrive. Switch-mapping means only the latest trigger's single reaches it.
                 triggers.switchMapSingle(interactor).subscribe(localVar.observer);
@@ -54,7 +54,7 @@ public final class SmartNoteProviderFactory implements Factory {
                 final AbstractRxSmartNoteAdapter localVar = new ViewModelBase();
                 final Observable triggers = smartNoteProvider.observeTriggers();
                 final SmartNoteFilter filter = new SmartNoteFilter(smartNoteFlows, 1);
-                final ScheduleLevelChangeListener iam = new ScheduleLevelChangeListener(filter, 21);
+                final io.reactivex.functions.Function iam = filter::invoke;
                 triggers.switchMapSingle(iam).subscribe(localVar.observer);
 
                 return localVar;
@@ -84,8 +84,8 @@ public final class SmartNoteProviderFactory implements Factory {
                 final AbstractRxSmartNoteAdapter adapterinstance = new EmptyScreenPresenter();
                 final Observable obsMap = param1.observeTriggers();
                 final SmartNoteFilter filter = new SmartNoteFilter(param2, 2);
-                // Unlike kinds 0 and 1, this case maps triggers through LambdaAdapter, not
-                // ScheduleLevelChangeListener.
+                // Kinds 0 and 1 map triggers through the filter's invoke directly, this case through
+                // LambdaAdapter.
                 final LambdaAdapter mapping = new LambdaAdapter(filter, 11);
                 obsMap.switchMapSingle(mapping).subscribe(adapterinstance.observer);
 

@@ -52,7 +52,7 @@ public final class SmartSearchViewModel extends StateViewModel<SmartSearch.Scree
     public void showQuery(final String suggestion) {
         AnalyticsCompanion companion = AnalyticsTracker.companion;
         // The query text becomes part of the analytics event name.
-        AnalyticsTracker.track("smart_search_action", StringFormatUtilsKt.formatSafely("search_%s", suggestion));
+        AnalyticsTracker.trackNamed("smart_search_action", StringFormatUtilsKt.formatSafely("search_%s", suggestion));
         synchronized (this) {
             // Stores the new query and resets the category filter to All before searching.
             this.stateProcessor.onNext(((SmartSearch.ScreenState) this.getViewState()).copy(suggestion, ((SmartSearch.ScreenState) this.getViewState()).getShowProgress(), ((SmartSearch.ScreenState) this.getViewState()).getDevices(), ((SmartSearch.ScreenState) this.getViewState()).getRecentSearches(), ((SmartSearch.ScreenState) this.getViewState()).getAnswerSummary(), ((SmartSearch.ScreenState) this.getViewState()).getFilters(), ((SmartSearch.ScreenState) this.getViewState()).getResults(), SmartSearchResultCategory.All));
@@ -67,7 +67,7 @@ public final class SmartSearchViewModel extends StateViewModel<SmartSearch.Scree
         AnalyticsCompanion companion = AnalyticsTracker.companion;
         // The index and the enum constant name go into the event label, so renaming a category
         // changes what is tracked.
-        AnalyticsTracker.track("smart_search_action", StringFormatUtilsKt.formatSafely("result_index_%1$d_category_%2$s_clicked", data.getIndex(), data.getCategory().name()));
+        AnalyticsTracker.trackNamed("smart_search_action", StringFormatUtilsKt.formatSafely("result_index_%1$d_category_%2$s_clicked", data.getIndex(), data.getCategory().name()));
         this.navigationManager.openUrl(data.getUrl());
     }
     
@@ -98,7 +98,7 @@ public final class SmartSearchViewModel extends StateViewModel<SmartSearch.Scree
         AnalyticsCompanion companion = AnalyticsTracker.companion;
         // The filter's enum name is part of the tracked event. Only the category changes; the
         // query and results are kept.
-        AnalyticsTracker.track("smart_search_action", StringFormatUtilsKt.formatSafely("filter_%s_clicked", resultFilter.getCategory().name()));
+        AnalyticsTracker.trackNamed("smart_search_action", StringFormatUtilsKt.formatSafely("filter_%s_clicked", resultFilter.getCategory().name()));
         synchronized (this) {
             this.stateProcessor.onNext(((SmartSearch.ScreenState) this.getViewState()).copy(((SmartSearch.ScreenState) this.getViewState()).getQuery(), ((SmartSearch.ScreenState) this.getViewState()).getShowProgress(), ((SmartSearch.ScreenState) this.getViewState()).getDevices(), ((SmartSearch.ScreenState) this.getViewState()).getRecentSearches(), ((SmartSearch.ScreenState) this.getViewState()).getAnswerSummary(), ((SmartSearch.ScreenState) this.getViewState()).getFilters(), ((SmartSearch.ScreenState) this.getViewState()).getResults(), resultFilter.getCategory()));
         }

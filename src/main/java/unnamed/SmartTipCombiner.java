@@ -22,7 +22,7 @@ public final class SmartTipCombiner extends SmartNotesAdapter {
         // combineLatest emits only once both streams have emitted, then again on every change of
         // either stream.
         Observable.combineLatest(rxPushAndDismissTriggeredSmartNoteProvider.observeTriggers(),
-                        installationGatewayWatcher.observeGateways(), new ContentDescriptionProvider2(new MultiLambda(this, 6), 13))
+                        installationGatewayWatcher.observeGateways(), (io.reactivex.functions.BiFunction) new MultiLambda(this, 6)::invoke)
                 .subscribe(this.observer);
     }
 }

@@ -130,8 +130,8 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
     }
 
     @Override
-    public final void onStart2() {
-        super.onStart2();
+    public final void onStart() {
+        super.onStart();
         // The disposable is null when no gateway id was found; in that case the failure state has
         // already been published.
         io.reactivex.disposables.Disposable disposable = observeFetchRetry();

@@ -8,7 +8,7 @@ import java.util.List;
  */
 public final class SpacingMeasurePolicy implements IntrinsicMeasurePolicy {
     public static final SpacingMeasurePolicy INSTANCE;
-    public static final ValueMapper SPACING;
+    public static final kotlin.jvm.functions.Function1<androidx.compose.ui.layout.Placeable.PlacementScope, kotlin.Unit> SPACING;
 
     @Override
     public final MeasurableItem measure(androidx.compose.ui.layout.MeasureScope scope, List<? extends ConstraintMeasurable> list, long constraints) {
@@ -18,6 +18,7 @@ public final class SpacingMeasurePolicy implements IntrinsicMeasurePolicy {
     static {
         SpacingMeasurePolicy spacingMeasurePolicy = new SpacingMeasurePolicy();
         INSTANCE = spacingMeasurePolicy;
-        SPACING = new ValueMapper(10);
+        // Nothing to place: the spacer only takes up its size.
+        SPACING = placementScope -> kotlin.Unit.INSTANCE;
     }
 }

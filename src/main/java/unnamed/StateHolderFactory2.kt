@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
-import kotlin.jvm.functions.Function2
 
 object StateHolderFactory {
     @JvmStatic

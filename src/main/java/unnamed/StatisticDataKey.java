@@ -45,6 +45,6 @@ public final class StatisticDataKey {
         sb.append(", period=");
         sb.append(this.period);
         sb.append(", deviceId=");
-        return MiscAdapter.appendTwo(sb, this.deviceId, ")");
+        return StringBuilders.append(sb, this.deviceId, ")");
     }
 }

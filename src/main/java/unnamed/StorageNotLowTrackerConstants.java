@@ -4,5 +4,5 @@ public final class StorageNotLowTrackerConstants {
     /**
      * Formatted once, when the class is first loaded.
      */
-    public static final String TAG = Logger.formatTag("StorageNotLowTracker");
+    public static final String TAG = androidx.work.Logger.tagWithPrefix("StorageNotLowTracker");
 }

@@ -19,7 +19,7 @@ import java.util.Optional;
  * Implements several single-method interfaces. Only create uses kind: 10 builds the performance
  * component, any other value the transport one.
  */
-public final class StringFormatter implements coil3.b.b_2, TimeSeries.Reducer, ValueMapping.Mapper, ComponentCreator, ContextValueExtractor, com.google.android.material.tabs.c.b {
+public final class StringFormatter implements coil3.b.b_2, TimeSeries.Reducer, ValueMapping.Mapper, ComponentCreator, ContextValueExtractor, com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy {
     public final int kind;
 
     public StringFormatter(int kind) {

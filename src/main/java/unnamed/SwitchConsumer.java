@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * and callback must be paired at construction. A mismatched pair throws ClassCastException in
  * accept.
  */
-public final class SwitchConsumer implements ItemConsumer {
+public final class SwitchConsumer implements io.reactivex.functions.Consumer {
     public final int kind;
     public final Function1 callback;
 
@@ -23,13 +23,13 @@ public final class SwitchConsumer implements ItemConsumer {
                 ((MultiActionFunction2) this.callback).invoke(obj);
                 return;
             case 1:
-                ((SubscriptionMapper) this.callback).invoke(obj);
+                ((Function1) this.callback).invoke(obj);
                 return;
             case 2:
                 ((MultiActionFunction2) this.callback).invoke(obj);
                 return;
             case 3:
-                ((SubscriptionMapper) this.callback).invoke(obj);
+                ((Function1) this.callback).invoke(obj);
                 return;
             case 4:
                 ((ActionFunction) this.callback).invoke(obj);
@@ -59,7 +59,7 @@ public final class SwitchConsumer implements ItemConsumer {
                 ((SwitchLambda6) this.callback).invoke(obj);
                 return;
             case 13:
-                ((MultiActionFunction) this.callback).invoke(obj);
+                ((Function1) this.callback).invoke(obj);
                 return;
             case 14:
                 ((MultiActionLambda) this.callback).invoke(obj);

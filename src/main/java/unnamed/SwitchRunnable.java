@@ -4,7 +4,7 @@ package unnamed;
  * Runs one of four actions chosen by kind. The runtime types of first and second depend on kind
  * and are cast without checks.
  */
-public final class SwitchRunnable implements ThrowingRunnable {
+public final class SwitchRunnable implements io.reactivex.functions.Action {
     public final int kind;
     public final Object second;
     public final Object first;
@@ -15,7 +15,7 @@ public final class SwitchRunnable implements ThrowingRunnable {
         this.second = obj2;
     }
 
-    @Override // unnamed.ThrowingRunnable
+    @Override // io.reactivex.functions.Action
     public final void run() {
         // Any kind other than 0, 1 or 2 takes the default branch.
         switch (this.kind) {

@@ -19,7 +19,6 @@ import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.Pow
 import com.zenbetor.vicare.screen.settings.subscreen.powerlimitation.pairing.PowerLimitationPairingScreenKt
 import com.zenbetor.vicare.screen.settings.subscreen.users.list.Users
 import java.util.Locale
-import kotlin.jvm.functions.Function3
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.ui.materialize
 import androidx.compose.foundation.layout.height

@@ -64,18 +64,18 @@ public final class SwitchedTaskCallable implements Callable {
                     // days opens the month index of the start date, so 1 Mar to 31 Mar (30 days)
                     // uses month 3. A longer span whose years differ by one opens the year slot.
                     // Anything else opens the settings stream.
-                    if (chronoUnit.between(range.start, range.end) == 1) {
-                        inputStream2 = measurementDataSource.openDatedStream(ident, range.start);
-                    } else if (chronoUnit.between(range.start, range.end) <= 31) {
-                        inputStream2 = measurementDataSource.openIndexStream(range.start.getMonthValue(), ident);
-                    } else if (range.end.getYear() - range.start.getYear() == 1) {
-                        inputStream2 = measurementDataSource.openSlotStream(range.start.getYear(), ident);
+                    if (chronoUnit.between(range.getStart(), range.getEnd()) == 1) {
+                        inputStream2 = measurementDataSource.openDateStream(ident, range.getStart());
+                    } else if (chronoUnit.between(range.getStart(), range.getEnd()) <= 31) {
+                        inputStream2 = measurementDataSource.openIndexStream(range.getStart().getMonthValue(), ident);
+                    } else if (range.getEnd().getYear() - range.getStart().getYear() == 1) {
+                        inputStream2 = measurementDataSource.openSlotStream(range.getStart().getYear(), ident);
                     } else {
                         inputStream2 = measurementDataSource.openSettingsStream(ident);
                     }
                     return inputStream2;
                 } catch (IOException e) {
-                    Logger.error(e, "DemoBackend");
+                    Logger.logError("DemoBackend", e.getMessage() == null ? "Exception doesn't have message" : e.getMessage(), e);
                     return null;
                 }
             case 1:

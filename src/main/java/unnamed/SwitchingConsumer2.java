@@ -23,28 +23,28 @@ public final class SwitchingConsumer2 implements Consumer {
                 ((MultiCaseFunction2) this.target).invoke(obj);
                 return;
             case 1:
-                ((CallbackFunction) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 2:
-                ((MultiStepFunction) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 3:
-                ((MultiStepFunction) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 4:
                 ((FeatureInstallationModelManager) this.target).installation = (Installation) obj;
                 return;
             case 5:
-                ((ResultHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 6:
-                ((ResultHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 7:
-                ((ResultHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 8:
-                ((ResultHandler) this.target).invoke(obj);
+                ((kotlin.jvm.functions.Function1) this.target).invoke(obj);
                 return;
             case 9:
                 ((ChooserStateMapper) this.target).invoke(obj);

@@ -38,7 +38,7 @@ public final class TcuFeatureModel extends InstallationFeatureTask<Object> {
         // observe feature events
         InstallationModel model = this.model;
         FeaturePattern featureKey = FeatureRegistry.TCU.key;
-        FeatureObserver observer = model.getFeatureAtAddress(model.gatewayId, model.devices.getDeviceId(), featureKey).observe(this);
+        FeatureObserver observer = model.getFeatureAtAddress(model.gatewayId, model.devices.getDeviceId(), featureKey).subscribe(this);
         // Both callbacks receive this before the constructor returns; at that point feature and
         // capabilityProvider are still null.
         observer.dispatch(new FeatureEventCallback(this, 9), FeatureChangeAdapter.Event.OnNext);

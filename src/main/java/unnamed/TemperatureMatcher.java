@@ -21,10 +21,9 @@ public final class TemperatureMatcher implements FloatFilter<Float>{
         }
         TemperatureUnit temperatureUnit3 = TemperatureUnit.Fahrenheit;
         float convertDelta = TemperatureConverter.convertDelta(floatValue, temperatureUnit3, temperatureUnit2);
-        NumberRounder.Companion.getClass();
         float step = this.roundingStep;
         // A Fahrenheit value is accepted only when converting it to a Celsius delta and back, with
-        // NumberRounder.a.c and the step applied after each conversion, reproduces it within 1e-7.
-        return Math.abs(floatValue - NumberRounder.a.c(TemperatureConverter.convertDelta(NumberRounder.a.c(convertDelta, step), temperatureUnit2, temperatureUnit3), step)) < 1.0E-7f;
+        // NumberRounder.roundToStep and the step applied after each conversion, reproduces it within 1e-7.
+        return Math.abs(floatValue - NumberRounder.roundToStep(TemperatureConverter.convertDelta(NumberRounder.roundToStep(convertDelta, step), temperatureUnit2, temperatureUnit3), step)) < 1.0E-7f;
     }
 }

@@ -37,7 +37,7 @@ public final class TileDataMapper implements Function1 {
         // All four chains are built on every call; the flags only decide which are used.
         Single seriesSource = analysisDataRepository.fetchAnalysisSeries(id);
         DispatchFunction4 seriesMapper = new DispatchFunction4(tileLoadingRetrier, 21);
-        ContentDescriptionProvider2 seriesFlatMapper = new ContentDescriptionProvider2(seriesMapper, 8);
+        io.reactivex.functions.Function seriesFlatMapper = seriesMapper::invoke;
         SingleFlatMap seriesFlatMap = new SingleFlatMap<>(seriesSource, seriesFlatMapper);
         ErrorValueFunction seriesFallback = new ErrorValueFunction(6);
         Single forecastSingle = null;

@@ -38,7 +38,7 @@ public final class TokenRequest {
                     KEY_REFRESH_TOKEN,
                     KEY_SCOPE)));
 
-    public final net.openid.appauth.b serviceConfiguration;
+    public final net.openid.appauth.AuthorizationServiceConfiguration serviceConfiguration;
     public final String clientId;
     public final String responseType;
     public final String grantType;
@@ -49,7 +49,7 @@ public final class TokenRequest {
     public final Map<String, String> additionalParameters;
 
     public TokenRequest(
-            net.openid.appauth.b configuration,
+            net.openid.appauth.AuthorizationServiceConfiguration configuration,
             String clientId,
             String responseType,
             String grantType,

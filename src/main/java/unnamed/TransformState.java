@@ -12,7 +12,7 @@ public final class TransformState {
     public long timestamp;
 
     public TransformState() {
-        // Every new instance starts from TransformOrigins.defaultOrigin, not from zero.
-        this.timestamp = TransformOrigins.defaultOrigin;
+        // Every new instance starts from the centre origin (0.5, 0.5), not from zero.
+        this.timestamp = androidx.compose.ui.graphics.TransformOriginKt.TransformOrigin(0.5f, 0.5f);
     }
 }

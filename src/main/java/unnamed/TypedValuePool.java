@@ -7,9 +7,9 @@ import android.util.TypedValue;
  */
 public final class TypedValuePool
 {
-  public final IntObjectMap<TypedValue> typedValues;
+  public final androidx.collection.MutableIntObjectMap<TypedValue> typedValues;
 
-  public TypedValuePool() { typedValues = new IntObjectMap<>(); }
+  public TypedValuePool() { typedValues = new androidx.collection.MutableIntObjectMap<>(); }
 
   /**
    * Clears under the pool's own monitor. Code that touches typedValues should synchronize on the

@@ -232,7 +232,7 @@ public final class UiActionCallable implements Function0 {
                         break;
                 }
                 countryCode.getClass();
-                WebViewData data = new WebViewData(title, countryCode, false, null, 12, null);
+                WebViewData data = new WebViewData(title, countryCode, true, null);
 
                 navigationManager.openWebView(data);
 

@@ -7,7 +7,7 @@ public class UnremovableLinkedNode extends LockFreeLinkedListNode {
      * Always returns false, and being final no subclass can change that.
      */
     @Override
-    public final boolean m() {
+    public final boolean isRemoved() {
         return false;
     }
 }

@@ -58,7 +58,7 @@ public class UserProfilePreferences extends CrashSettingsContinuation implements
 		// The region is kept only when it starts with the current country, for example "DE-BY"
 		// with "DE". Otherwise it is blanked, so a stored region is never paired with another
 		// country.
-		if (StringsOpsKt.startsWithCase(region, getCountry(), false)) {
+		if (kotlin.text.StringsKt.startsWith(region, getCountry(), false)) {
 			matchesCountry = true;
 		}
 

@@ -85,7 +85,7 @@ public final class VehicleChargingSmartChargingModel extends FeatureBase impleme
             }
             // A bound observable without its inner feature gives a failed command naming the
             // definition, not a not-available one.
-            return AsyncCommand.error(new FeatureException("Feature was null, name: " + observableFeature.definition.name));
+            return AsyncCommand.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
         }
         // With no observable bound at all, the command is reported as not available.
         return CommandErrors.notAvailable("Feature is not available");

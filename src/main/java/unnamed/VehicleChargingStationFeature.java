@@ -49,7 +49,7 @@ public final class VehicleChargingStationFeature extends FeatureBinding2 impleme
     public VehicleChargingStationFeature(InstallationGatewayModel installationGatewayModel, String str) throws FeatureException {
         super(installationGatewayModel, str);
         str.getClass();
-        Device findDeviceByName = AppUtils.findDeviceByName(installationGatewayModel.installation.devices, str);
+        Device findDeviceByName = AppUtils.findDeviceByName(installationGatewayModel.gatewayInfo.devices, str);
         // The final fields are assigned only on this branch; every other path leaves by throwing.
         if (findDeviceByName != null) {
             this.name = str;
@@ -134,8 +134,8 @@ public final class VehicleChargingStationFeature extends FeatureBinding2 impleme
     public boolean canChangeValue(CommandStatus commandStatus) {
         commandStatus.getClass();
         ObservableFeature feature = model.getFeatureAtAddress(model.gatewayId, this.name, FeatureRegistry.chargingStation.chargingCurrent);
-        if (feature.handler != null) {
-            return ((ValueSetting) feature.handler).canExecute(commandStatus);
+        if (feature.feature != null) {
+            return ((ValueSetting) feature.feature).canExecute(commandStatus);
         }
         return false;
     }
@@ -245,11 +245,11 @@ public final class VehicleChargingStationFeature extends FeatureBinding2 impleme
         // The command is sent whether or not the check above passed; a missing handler yields an
         // error result instead of an exception.
         ObservableFeature feature = model.getFeatureAtAddress(model.gatewayId, this.name, FeatureRegistry.chargingStation.chargingCurrent);
-        if (feature.handler != null) {
-            FeatureHandler handler = feature.handler;
+        if (feature.feature != null) {
+            ScheduledItem handler = feature.feature;
             return FeatureCommands.execute(feature, handler, ((ValueSetting) handler).setValue(i));
         }
-        return ResultObservable.error(new FeatureException("Feature was null, name: " + feature.definition.name));
+        return ResultObservable.error(new FeatureException("Feature was null, name: " + feature.address.name));
     }
 
     @Override

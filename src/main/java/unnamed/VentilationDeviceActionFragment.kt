@@ -37,7 +37,7 @@ class VentilationDeviceActionFragment :
                 }
             }
         }
-        Errors.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        ErrorReporter.fail("Missing required view with ID: " + view.resources.getResourceName(missingId))
         // Reached only if Errors.fail returns.
         return null
     }

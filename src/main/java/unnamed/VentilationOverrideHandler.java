@@ -28,7 +28,7 @@ public final class VentilationOverrideHandler implements FeatureInitializer {
 				SensorOverrideModeData modeData = new SensorOverrideModeData(owner);
 				// Stays UNKNOWN until the handler registered below receives an OnNext.
 				modeData.airFlowState = VentilationSensorOverrideModeModel.AirFlowVolumeState.UNKNOWN;
-				feature.subscribe(modeData).register(new VentilationOverrideStateHandler<>(modeData), FeatureChangeAdapter.Event.OnNext);
+				feature.subscribe(modeData).dispatch(new VentilationOverrideStateHandler<>(modeData), FeatureChangeAdapter.Event.OnNext);
 				// Assigned only after the subscription succeeds, so a FeatureException leaves the
 				// owner's previous model in place.
 				owner.overrideModeModel = modeData;

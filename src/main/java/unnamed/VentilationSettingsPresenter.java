@@ -123,7 +123,7 @@ public final class VentilationSettingsPresenter extends GatewayModelPresenter<Li
             final NumberUnit<Float> o = map.get(entry.getKey());
             // The flow value is rounded to two fraction digits before it is placed into the level
             // description string.
-            final String flowRate = GasFlowFormatter.formatFlowRate((o != null) ? o.getValue() : null, NumberRounder.TwoFractionDigits);
+            final String flowRate = GasFlowFormatter.format((o != null) ? o.getValue() : null, NumberRounder.TwoFractionDigits);
             final VentilationLegends.LevelLegend legend = entry.getValue();
             final List arguments = ListUtils3.listOf(flowRate);
             list.add(new LegendFragment.LegendItem(legend.iconRes, new StringResourceLocator(legend.nameRes), new StringResourceLocator(legend.subNameRes), new ParameterisedStringResourceLocator(com.zenbetor.vicare.R.string.screen_ventilationSettings_level_description, arguments), null, 2018));

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import io.reactivex.functions.Function;
 
 public final class ViewStateAdapter implements
-        com.google.android.material.tabs.c.b,
+        com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy,
         Cancellable2,
         InstallationModelManager.GatewayMapper,
         Decoder2,

@@ -133,12 +133,12 @@ class WaterSoftenerFragment2() : BaseScreenFragment<WaterSoftenerPresenter, Wate
 
     override fun onShow() {
         val linearProgress = binding.linearProgress
-        linearProgress.c()
+        linearProgress.show()
     }
 
     override fun onHide() {
         val linearProgress = binding.linearProgress
-        linearProgress.a()
+        linearProgress.hide()
     }
 
     override fun inflateBinding(
@@ -201,12 +201,12 @@ class WaterSoftenerFragment2() : BaseScreenFragment<WaterSoftenerPresenter, Wate
         val snackbar = InfoSnackbar.Builder.createWithSpannable(root, text)
         // The presenter is told about the notification from this callback, not at the moment the
         // snackbar is built.
-        snackbar.a(object : BaseTransientBottomBar.g<InfoSnackbar>() {
-            override fun a(transientBottomBar: InfoSnackbar) {
+        snackbar.addCallback(object : BaseTransientBottomBar.BaseCallback<InfoSnackbar>() {
+            override fun onShown(transientBottomBar: InfoSnackbar) {
                 presenter.onPopupNotificationShown(notification)
             }
         })
-        snackbar.j()
+        snackbar.show()
     }
 
     companion object {

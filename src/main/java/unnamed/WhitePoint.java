@@ -38,6 +38,6 @@ public final class WhitePoint {
 
     @Override
     public final String toString() {
-        return MiscAdapter.appendFloatAndChar(new StringBuilder("WhitePoint(x=").append(this.x).append(", y="), this.y, ')');
+        return StringBuilders.appendClosing(new StringBuilder("WhitePoint(x=").append(this.x).append(", y="), this.y, ')');
     }
 }

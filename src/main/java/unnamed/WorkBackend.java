@@ -7,7 +7,7 @@ public interface WorkBackend {
 	/**
 	 * Varargs, so one call may enqueue several specs or none.
 	 */
-	void enqueue(WorkItemSpec... workSpecs);
+	void enqueue(androidx.work.impl.model.WorkSpec... workSpecs);
 
 	boolean isEnabled();
 }

@@ -9,6 +9,6 @@ public final class WorkManagerInitCallable implements Callable {
 
     @Override
     public final Object call() {
-        return new androidx.work.ListenableWorker.Result.success();
+        return androidx.work.ListenableWorker.Result.success();
     }
 }

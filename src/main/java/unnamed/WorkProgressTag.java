@@ -3,6 +3,6 @@ package unnamed;
 public final class WorkProgressTag {
     static {
         // Builds the prefixed tag once, when the class is first loaded.
-        Logger2.getTagWithPrefix("WorkProgressUpdater");
+        androidx.work.Logger.tagWithPrefix("WorkProgressUpdater");
     }
 }

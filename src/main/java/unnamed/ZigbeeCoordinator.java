@@ -6,7 +6,7 @@ import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
 import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
-import com.zenbetor.viconnect.logic.installation.model.ZigbeeCoordinatorModel;
+import com.zenbetor.viconnect.logic.installation.model.ZigbeeModel;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.zigbee.ZigbeeStatus;
 
@@ -18,7 +18,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Zigbee coordinator model of a gateway. Command state comes from the feature registered under
  * featureName, while updates are observed on the devices feature.
  */
-public final class ZigbeeCoordinator extends InstallationFeatureTask implements ZigbeeCoordinatorModel {
+public final class ZigbeeCoordinator extends InstallationFeatureTask implements ZigbeeModel {
     public static final TaggedLogger TAG;
 
     public static final long TIMEOUT_MS = 180000L;
@@ -40,7 +40,7 @@ public final class ZigbeeCoordinator extends InstallationFeatureTask implements 
 
     @Override
     public final boolean executeCommand(CommandStatus status) {
-        ObservableFeature feature = this.model.getFeature(this.model.gatewayId, this.featureName, FeatureRegistry.DeviceFeatures.deviceZigbeeCoordinator);
+        ObservableFeature feature = this.model.getFeatureAtAddress(this.model.gatewayId, this.featureName, FeatureRegistry.DeviceFeatures.deviceZigbeeCoordinator);
         // When the feature has no value yet, this returns false rather than failing.
         return feature.feature != null ? ((ZigbeeView)feature.feature).isCommandSuccessful(status) : false;
     }
@@ -61,7 +61,7 @@ public final class ZigbeeCoordinator extends InstallationFeatureTask implements 
     }
 
     public final boolean isCommandBlocked() {
-        ObservableFeature feature = this.model.getFeature(this.model.gatewayId, this.featureName, FeatureRegistry.DeviceFeatures.deviceZigbeeCoordinator);
+        ObservableFeature feature = this.model.getFeatureAtAddress(this.model.gatewayId, this.featureName, FeatureRegistry.DeviceFeatures.deviceZigbeeCoordinator);
         // This is true when the feature has no value, and also when isCommandPending(IsExecutable)
         // is false.
         return (feature.feature != null ? ((ZigbeeView)feature.feature).isCommandPending(CommandStatus.IsExecutable) : false) == false;
@@ -75,13 +75,13 @@ public final class ZigbeeCoordinator extends InstallationFeatureTask implements 
     public ZigbeeCoordinator(GatewayFeatureSet parent, String featureName) throws FeatureException {
         super(parent);
         this.parent5 = parent;
-        this.model2 = parent.parent19.roomControl;
+        this.model2 = parent.parent19.monovalentFeature;
         this.featureName = featureName;
         this.feature = new ZigbeeDeviceAssignmentCleanupHelper(parent.parent19);
         FeatureManager manager = this.model;
         // The listener is attached to the feature named by devices.getFeatureName(), not to
         // featureName.
-        ObservableFeature gatewayFeature = manager.getFeature(manager.gatewayId, manager.devices.getFeatureName(), FeatureRegistry.DeviceFeatures.deviceZigbeeCoordinator);
-        gatewayFeature.observe(this).addListener(new FeatureValueUpdater(this, 16), FeatureChangeAdapter.Event.OnNext);
+        ObservableFeature gatewayFeature = manager.getFeatureAtAddress(manager.gatewayId, manager.devices.getFeatureName(), FeatureRegistry.DeviceFeatures.deviceZigbeeCoordinator);
+        gatewayFeature.subscribe(this).dispatch(new FeatureValueUpdater(this, 16), FeatureChangeAdapter.Event.OnNext);
     }
 }

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeDevicePresente
 import com.zenbetor.vicare.util.formatter.value.number.toFormattedValue
 import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureDecorator
 import com.zenbetor.viconnect.logic.installation.model.RoomModel
-import com.zenbetor.viconnect.logic.installation.model.ZigbeeCoordinatorModel
+import com.zenbetor.viconnect.logic.installation.model.ZigbeeModel
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
@@ -23,7 +23,7 @@ import java.util.Optional
  */
 class ZigbeeDetailsFunction(val presenter: ZigbeeDevicePresenter,
                             val deviceRepository: DeviceRepository,
-                            val zigbeeCoordinator: ZigbeeCoordinatorModel,
+                            val zigbeeCoordinator: ZigbeeModel,
                             val settingsStore: DeviceSettingsStore,
                             val device: GatewayDevice,
                             val room: RoomModel?,

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.zenbetor.viconnect.logic.installation.model.RoomModel
-import com.zenbetor.viconnect.logic.installation.model.ZigbeeCoordinatorModel
+import com.zenbetor.viconnect.logic.installation.model.ZigbeeModel
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 
 /**
@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
  */
 class ZigbeeDeviceInfoDescriptorContext(
     val zigbee: DeviceRepository,
-    val zigbeeCoordinator: ZigbeeCoordinatorModel,
+    val zigbeeCoordinator: ZigbeeModel,
     val zigbeeActive: CommandableValue,
     val zigbeeDevice: InstallationDevice2,
     val room: RoomModel?,

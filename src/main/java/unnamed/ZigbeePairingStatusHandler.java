@@ -1,7 +1,7 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.feature.exception.ZigbeePairingException;
-import com.zenbetor.viconnect.logic.installation.model.ZigbeeCoordinatorModel;
+import com.zenbetor.viconnect.logic.installation.model.ZigbeeModel;
 import com.zenbetor.viconnect.logic.installation.value.zigbee.ZigbeeStatus;
 import io.reactivex.functions.Consumer;
 import io.reactivex.subjects.BehaviorSubject;
@@ -25,7 +25,7 @@ public final class ZigbeePairingStatusHandler implements Consumer {
             case 8:
                 // Connecting is emitted only after an earlier status marked pairing as started.
                 if (!this.pairingState.isMarked()) break;
-                this.learningSink.onNext(ZigbeeCoordinatorModel.LearningStatus.Connecting);
+                this.learningSink.onNext(ZigbeeModel.LearningStatus.Connecting);
                 break;
             case 2:
                 // Marks pairing as started without emitting anything.
@@ -33,7 +33,7 @@ public final class ZigbeePairingStatusHandler implements Consumer {
                 break;
             case 3:
                 this.pairingState.tryMark();
-                this.learningSink.onNext(ZigbeeCoordinatorModel.LearningStatus.Learning);
+                this.learningSink.onNext(ZigbeeModel.LearningStatus.Learning);
                 break;
             case 0:
             case 4:

@@ -6,7 +6,7 @@ import com.zenbetor.common.qrcode.ZigbeeConfig;
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
 import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
-import com.zenbetor.viconnect.logic.installation.model.ZigbeeCoordinatorModel;
+import com.zenbetor.viconnect.logic.installation.model.ZigbeeModel;
 
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 
@@ -21,9 +21,9 @@ import io.reactivex.disposables.CompositeDisposable;
 public final class ZigbeePairingTask implements Callable {
     public final ZigbeeCoordinator coordinator;
     public final ZigbeeConfig config;
-    public final ZigbeeCoordinatorModel.ZigbeeType type;
+    public final ZigbeeModel.ZigbeeType type;
 
-    public ZigbeePairingTask(ZigbeeCoordinator coordinator, ZigbeeConfig config, ZigbeeCoordinatorModel.ZigbeeType type) {
+    public ZigbeePairingTask(ZigbeeCoordinator coordinator, ZigbeeConfig config, ZigbeeModel.ZigbeeType type) {
         this.coordinator = coordinator;
         this.config = config;
         this.type = type;
@@ -35,7 +35,7 @@ public final class ZigbeePairingTask implements Callable {
         Object[] zigbeeIdArgs = new Object[1];
         Object[] deviceIdArgs = new Object[1];
         ZigbeeConfig config = this.config;
-        ZigbeeCoordinatorModel.ZigbeeType type = this.type;
+        ZigbeeModel.ZigbeeType type = this.type;
         // The device id is the config id with a prefix, for example id "abc" gives "zigbee-abc".
         String deviceId = StringBuilders.concat("zigbee-", config.getId());
         deviceIdArgs[0] = deviceId;
@@ -45,7 +45,7 @@ public final class ZigbeePairingTask implements Callable {
         CompositeDisposable disposables = new CompositeDisposable();
         // Searching is the first status emitted, before the listener is registered or any pairing
         // step starts.
-        statuses.onNext(ZigbeeCoordinatorModel.LearningStatus.Searching);
+        statuses.onNext(ZigbeeModel.LearningStatus.Searching);
         // Learning states reported by the coordinator are forwarded into the status stream
         EventSubject learningStates = new EventSubject<>();
         ListenerRegistration registration = coordinator.subscribe(new LearningStatusListener(learningStates, deviceId));

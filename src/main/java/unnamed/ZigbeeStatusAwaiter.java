@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.viconnect.logic.installation.model.ZigbeeCoordinatorModel;
+import com.zenbetor.viconnect.logic.installation.model.ZigbeeModel;
 import com.zenbetor.viconnect.logic.installation.value.zigbee.ZigbeeStatus;
 
 import java.util.AbstractCollection;
@@ -40,7 +40,7 @@ public final class ZigbeeStatusAwaiter implements BlockRunner.Block, Predicate {
         String str = (String) this.second;
         objArr[0] = str;
         AbstractCollection statuses = (EnumSet) this.third;
-        ZigbeeCoordinatorModel model = (ZigbeeCoordinatorModel) obj;
+        ZigbeeModel model = (ZigbeeModel) obj;
         // The status comes from the coordinator by device id, not from the passed model. An empty
         // set never matches.
         ZigbeeStatus status = zigbeeCoordinator.getStatus(str);

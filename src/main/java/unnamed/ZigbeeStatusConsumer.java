@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.viconnect.logic.installation.model.ZigbeeCoordinatorModel;
+import com.zenbetor.viconnect.logic.installation.model.ZigbeeModel;
 import com.zenbetor.viconnect.logic.installation.value.zigbee.ZigbeeStatus;
 
 public final class ZigbeeStatusConsumer implements InstallationModelCallback {
@@ -15,9 +15,9 @@ public final class ZigbeeStatusConsumer implements InstallationModelCallback {
    @Override
    public final void onResult(TreeNode3 node) {
       String coordinatorId = this.savedStateHandle;
-      // The node must be a ZigbeeCoordinatorModel or the cast throws. The status for the stored
+      // The node must be a ZigbeeModel or the cast throws. The status for the stored
       // coordinator id is pushed to the subject.
-      ZigbeeStatus status = ((ZigbeeCoordinatorModel) node).getStatus(coordinatorId);
+      ZigbeeStatus status = ((ZigbeeModel) node).getStatus(coordinatorId);
       this.subject.onNext(status);
    }
 }

@@ -31,12 +31,12 @@ class ZigbeeStatusPresenter<V : ProgressView4>(
             .observeOn(AndroidSchedulers.mainThread())
         val observer = SafeCompletableObserver()
         // The subscription lands in disposables, so clearing them ends a pending refresh.
-        observer.doOnSubscribe(disposables::add)
-        observer.doOnComplete {
+        observer.addDisposableConsumer(disposables::add)
+        observer.addCompleteAction {
             completion.invoke()
         }
-        observer.doOnError { throwable ->
-            logger.e(throwable) { "Pairing status retrieval failed." }
+        observer.addErrorConsumer { throwable ->
+            logger.error("Pairing status retrieval failed.", throwable)
             // On failure the callback gets null, not a pairing status.
             errorCallback?.invoke(null)
         }
@@ -83,8 +83,8 @@ class ZigbeeStatusPresenter<V : ProgressView4>(
             }
         }
         view.showProgress(
-            titleId = title,
-            descriptionId = description
+            title,
+            description
         )
         // The callback receives the status as given, including null.
         errorCallback?.invoke(zigbeeStatus)

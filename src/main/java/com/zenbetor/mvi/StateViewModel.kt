@@ -29,13 +29,15 @@ abstract class StateViewModel<VS : ViewState>(
     TaggedLogger(javaClass)
   }
 
+  @JvmField
   val viewDisposables = CompositeDisposable()
 
   /**
    * Disposables managed by the viewmodel which are valid for the
    * [onStart] - [onStop] life cycle only.
    */
-  private val stopDisposables = DisposableScope("onStop")
+  @JvmField
+  val stopDisposables = DisposableScope("onStop")
 
   /**
    * A state saved under "VIEW_STATE" in the argument store replaces the constructor state.

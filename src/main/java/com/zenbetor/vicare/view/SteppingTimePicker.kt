@@ -117,7 +117,8 @@ class SteppingTimePicker @JvmOverloads constructor(
     private var lastMaxMinute = -1
     private var lastMinuteStepping = -1
 
-    private val textStyler: TextStyler
+    @JvmField
+    val textStyler: TextStyler
     private val strikeThrough: AnimatedLevelDrawable
 
     init {

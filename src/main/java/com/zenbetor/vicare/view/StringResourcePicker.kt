@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.view.Gravity
 import android.widget.FrameLayout
 import com.zenbetor.vicare.R
-import unnamed.ContentDescriptionProvider2
+import unnamed.KeyMapper
 import com.google.android.material.textview.MaterialTextView
 import unnamed.PickerFactory
 import unnamed.ResourceIds
@@ -55,7 +55,7 @@ class StringResourcePicker @JvmOverloads constructor(context: Context, attrs: At
         val array = context.obtainStyledAttributes(attrs, ResourceIds.StringResourcePicker)
         setValueViewFactory(PickerFactory(context, array))
         selectorMiddleItemRatio = 0.4f
-        setContentDescriptionProvider(ContentDescriptionProvider2(context, 25))
+        setContentDescriptionProvider(KeyMapper<SizeProvider2> { value -> context.getString(value.size()) })
     }
 
     companion object {

@@ -1,10 +1,10 @@
 package com.zenbetor.vicare.screen.helpcenter
 
 /**
- * Each call builds a fresh HelpCenterScreenHost; no instance is shared.
+ * Each call builds a fresh HelpCenterFragment; no instance is shared.
  */
-internal object HelpCenterScreenHostFactory : () -> HelpCenterScreenHost {
-    override fun invoke(): HelpCenterScreenHost {
-        return HelpCenterScreenHost()
+internal object HelpCenterScreenHostFactory : () -> HelpCenterFragment {
+    override fun invoke(): HelpCenterFragment {
+        return HelpCenterFragment()
     }
 }

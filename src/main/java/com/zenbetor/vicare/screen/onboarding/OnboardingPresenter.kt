@@ -63,10 +63,11 @@ class OnboardingPresenter(
         onboardingManager
             .markShown(OnboardingManager.Type.General)
             .subscribe(
-                SafeCompletableObserver()
-                    .doOnComplete { view.close() }
-                    .doOnError(::handleError)
-                    .doOnSubscribe(::disposeOnStop)
+                SafeCompletableObserver().apply {
+                    addCompleteAction { view.close() }
+                    addErrorConsumer(::handleError)
+                    addDisposableConsumer(::disposeOnStop)
+                }
             )
     }
 
@@ -97,10 +98,11 @@ class OnboardingPresenter(
             )
             .compose(::withProgressBar)
             .subscribe(
-                SafeSingleObserver<Pair<List<OnboardingPage>, Boolean>>()
-                    .doOnSuccess(::handleSuccess)
-                    .doOnError(::handleError)
-                    .doOnSubscribe(::disposeOnDestroy)
+                SafeSingleObserver<Pair<List<OnboardingPage>, Boolean>>().apply {
+                    addSuccessConsumer(::handleSuccess)
+                    addErrorConsumer(::handleError)
+                    addDisposableConsumer(::disposeOnDestroy)
+                }
             )
     }
 
@@ -122,14 +124,14 @@ class OnboardingPresenter(
 
             when (viewState.onboardingType) {
                 OnboardingScreen.Type.General ->
-                    AnalyticsTracker.track(
+                    AnalyticsTracker.trackUserAction(
                         "app_onboarding_finished",
                         UserAction.PressButton,
                         Funnel.OnBoarding
                     )
 
                 OnboardingScreen.Type.SavingsOverview -> {
-                    AnalyticsTracker.track(
+                    AnalyticsTracker.trackUserAction(
                         "in_app_promotion_finished",
                         UserAction.PressButton,
                         Funnel.OnBoarding

@@ -21,7 +21,7 @@ class ToolbarTransparentBgOnTopScrollBehavior(
     /**
      * Returns true only for a NestedScrollView, the same check h makes.
      */
-    override fun f(
+    override fun layoutDependsOn(
         parent: CoordinatorLayout,
         child: View,
         dependency: View
@@ -29,7 +29,7 @@ class ToolbarTransparentBgOnTopScrollBehavior(
         return dependency is NestedScrollView
     }
 
-    override fun h(
+    override fun onDependentViewChanged(
         parent: CoordinatorLayout,
         child: View,
         dependency: View

@@ -277,7 +277,7 @@ public final class AnalyticsImpl implements AnalyticsService {
     public void addEvent(String eventName, EventParameter<?>... params) {
         // Parameters are formatted only when debug logging is on, which avoids that cost
         // otherwise.
-        if (Logger.isEnabled(Logger.LogType.Debug)) {
+        if (Logger.isDebugEnabled()) {
             String format = "addEvent: %s, parameters count: %s, parameters values:%s%s";
             Object[] objArr = new Object[4];
             objArr[0] = eventName;

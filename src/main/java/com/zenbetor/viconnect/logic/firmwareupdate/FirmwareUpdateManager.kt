@@ -66,8 +66,8 @@ class FirmwareUpdateManager(
             if (currentPolling != null && currentPolling.isDisposed) {
                 val completable: Completable = createStatusPolling()
                 val observer = SafeCompletableObserver()
-                observer.doOnSubscribe(ActionDispatcher6(this@FirmwareUpdateManager, 7))
-                completable.b(observer)
+                observer.addDisposableConsumer(ActionDispatcher6(this@FirmwareUpdateManager, 7))
+                completable.subscribe(observer)
                 return
             }
         } else if (gl.firmwareUpdateStatus == FirmwareUpdateStatus.Error) {
@@ -81,7 +81,7 @@ class FirmwareUpdateManager(
                 .doOnNext(SwitchingConsumer(MultiCaseFunction2(this@FirmwareUpdateManager, 15), 7))
                 .doOnNext(this::stopUpdateStatusPollingIfNeeded)
             val observer = SafeObservableObserver<GatewayUpdateStatus>()
-            observer.doOnSubscribe(ResultDispatcher2(this@FirmwareUpdateManager, 11))
+            observer.addDisposableConsumer(ResultDispatcher2(this@FirmwareUpdateManager, 11))
             observable.subscribe(observer)
         }
     }

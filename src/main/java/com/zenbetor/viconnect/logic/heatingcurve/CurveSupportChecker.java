@@ -7,7 +7,6 @@ import kotlin.jvm.functions.Function1;
 import unnamed.SingleResult;
 import unnamed.DispatchingFunction2;
 import unnamed.ComposeLambdaDispatcher;
-import unnamed.ErrorTransform;
 import unnamed.FunctionAdapter7;
 import unnamed.ForwardingCallback;
 import unnamed.MappingFunction;
@@ -40,7 +39,7 @@ public final class CurveSupportChecker implements Function1 {
 
         io.reactivex.internal.operators.single.SingleMap canAccess = manager.canAccessCurve();
         io.reactivex.internal.operators.single.SingleMap andGateway = new io.reactivex.internal.operators.single.SingleMap<>(
-                canAccess, new ErrorTransform(new DispatchingFunction2(manager, 19), 4));
+                canAccess, (io.reactivex.functions.Function) new DispatchingFunction2(manager, 19)::invoke);
 
         // Both singles must succeed; an error from either one fails the zipped result.
         return SingleResult.zip(anyAccess, andGateway,

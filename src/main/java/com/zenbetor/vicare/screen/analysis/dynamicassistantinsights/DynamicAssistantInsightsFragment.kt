@@ -3,7 +3,7 @@ package com.zenbetor.vicare.screen.analysis.dynamicassistantinsights
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.createSavedStateHandle
 
-import com.zenbetor.mvi.StateStore
+import com.zenbetor.mvi.ViewIntent
 import com.zenbetor.mvi.StateViewModel
 
 import unnamed.AppComponent
@@ -56,7 +56,7 @@ class DynamicAssistantInsightsFragment :
         )
         return DynamicAssistantInsightsViewModel(
             initialState,
-            StateStore.SavedStateHandleStore(creationExtras.createSavedStateHandle()),
+            ViewIntent.ValueIntent(creationExtras.createSavedStateHandle()),
             appComponent.navigator,
             ContextHelper(appComponent.context),
             installationComponent.dataProvider(),

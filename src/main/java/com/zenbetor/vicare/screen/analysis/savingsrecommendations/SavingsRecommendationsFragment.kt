@@ -32,7 +32,6 @@ import unnamed.GatewayServiceProvider
 import unnamed.ParcelableArgFragmentFactory
 import unnamed.RecommendationsPresenterProvider
 import unnamed.SavingsRecommendationsBinding
-import unnamed.SavingsRecommendationsPresenter
 import unnamed.SavingsRecommendationsView
 import unnamed.ScopedProvider
 import unnamed.SourceWrappingProvider

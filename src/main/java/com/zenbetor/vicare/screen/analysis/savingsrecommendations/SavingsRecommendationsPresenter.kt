@@ -46,11 +46,11 @@ class SavingsRecommendationsPresenter(
         val single = ctaHandler.createRecommendation(recommendation)
             .compose(::withProgressBar)
         val observer = SafeSingleObserver<RecommendationSourceFactory.RecommendationAction>()
-        observer.setOnSubscribe(::disposeOnStop)
+        observer.addDisposableConsumer(::disposeOnStop)
         // The action returned on success needs no handling here; only failures are reported to the
         // view.
-        observer.setOnSuccess { }
-        observer.setOnError { error -> onViewScreenEvent(ShowError(error)) }
+        observer.addSuccessConsumer { }
+        observer.addErrorConsumer { error -> onViewScreenEvent(ShowError(error)) }
         single.subscribe(observer)
     }
 
@@ -66,9 +66,9 @@ class SavingsRecommendationsPresenter(
         val observer = SafeObservableObserver<Pair<Recommendations, SelectedFilter>>()
         // onStart runs again after every stop, so each run makes a new subscription and hands it
         // to disposeOnStop.
-        observer.setOnSubscribe(::disposeOnStop)
-        observer.setOnNext { value -> onUpdateScreenState(value) }
-        observer.setOnError { error -> onViewScreenResult(unitError(error)) }
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addNextConsumer { value -> onUpdateScreenState(value) }
+        observer.addErrorConsumer { error -> onViewScreenResult(unitError(error)) }
         transformedScreenState.subscribe(observer)
     }
 
@@ -80,9 +80,9 @@ class SavingsRecommendationsPresenter(
         val observer = SafeObservableObserver<Recommendations>()
         // Handed to disposeOnDestroy, not to the stop disposal. Tiles are tracked for every
         // recommendations emission while this subscription lives.
-        observer.setOnSubscribe(::disposeOnDestroy)
-        observer.setOnError { error -> onViewScreenResult(unitError(error)) }
-        observer.setOnNext { value -> RecommendationAnalytics.trackTiles(value.recommendations) }
+        observer.addDisposableConsumer(::disposeOnDestroy)
+        observer.addErrorConsumer { error -> onViewScreenResult(unitError(error)) }
+        observer.addNextConsumer { value -> RecommendationAnalytics.trackTiles(value.recommendations) }
         result.subscribe(observer)
     }
 

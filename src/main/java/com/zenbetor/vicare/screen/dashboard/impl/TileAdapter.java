@@ -82,7 +82,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // longer reachable from here.
         for (DashboardTile dashboardTile : this.items) {
             if (dashboardTile.getView() != null) {
-                dashboardTile.detachView();
+                dashboardTile.refresh();
             }
         }
         this.items.clear();

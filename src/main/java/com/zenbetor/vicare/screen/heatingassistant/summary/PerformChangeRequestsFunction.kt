@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.heatingassistant.summary
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.ChangeRequest
 

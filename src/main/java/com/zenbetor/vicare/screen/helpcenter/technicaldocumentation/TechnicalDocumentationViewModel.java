@@ -36,8 +36,8 @@ public final class TechnicalDocumentationViewModel extends StateViewModel<Techni
     }
 
     @Override
-    public void onStart2() {
-        super.onStart2();
+    public void onStart() {
+        super.onStart();
 
         InstallationRequest installationRequest = this.documentRepository.observeInstallation();
         SafeMaybeObserver observer = new SafeMaybeObserver<>();
@@ -56,7 +56,7 @@ public final class TechnicalDocumentationViewModel extends StateViewModel<Techni
 
     @Override
     public void onSearchClick() {
-        AnalyticsTracker.trackEvent("technical_documentation_action", "all_documents_clicked");
+        AnalyticsTracker.trackNamed("technical_documentation_action", "all_documents_clicked");
 
         // Reading the current state and emitting its copy happen under one lock, so two quick taps
         // cannot both start from the same old state and lose one update.
@@ -70,7 +70,7 @@ public final class TechnicalDocumentationViewModel extends StateViewModel<Techni
 
     @Override
     public void onBackClick() {
-        AnalyticsTracker.trackEvent("technical_documentation_action", "explore_documents_clicked");
+        AnalyticsTracker.trackNamed("technical_documentation_action", "explore_documents_clicked");
 
         // An unset country comes back as an empty string, which leaves an empty path segment in
         // the link.
@@ -92,7 +92,7 @@ public final class TechnicalDocumentationViewModel extends StateViewModel<Techni
 
     @Override
     public void onToggleAllDevices() {
-        AnalyticsTracker.trackEvent("technical_documentation_action", "all_devices_clicked");
+        AnalyticsTracker.trackNamed("technical_documentation_action", "all_devices_clicked");
 
         synchronized(this) {
             TechnicalDocumentation.ScreenState currentState = this.getViewState();
@@ -105,7 +105,7 @@ public final class TechnicalDocumentationViewModel extends StateViewModel<Techni
 
     @Override
     public void onToggleAllDocumentTypes() {
-        AnalyticsTracker.trackEvent("technical_documentation_action", "vsc_card_clicked");
+        AnalyticsTracker.trackNamed("technical_documentation_action", "vsc_card_clicked");
 
         String url = "https://brochures.example/documents/6221420";
 
@@ -123,7 +123,7 @@ public final class TechnicalDocumentationViewModel extends StateViewModel<Techni
 
     @Override
     public void onDocumentTypeSelected(TechnicalDocumentType documentType) {
-        AnalyticsTracker.trackEvent("technical_documentation_action", "document_filter_clicked");
+        AnalyticsTracker.trackNamed("technical_documentation_action", "document_filter_clicked");
 
         synchronized(this) {
             TechnicalDocumentation.ScreenState currentState = this.getViewState();
@@ -137,7 +137,7 @@ public final class TechnicalDocumentationViewModel extends StateViewModel<Techni
 
     @Override
     public void onDeviceSelected(DeviceWithId device) {
-        AnalyticsTracker.trackEvent("technical_documentation_action", "device_filter_clicked");
+        AnalyticsTracker.trackNamed("technical_documentation_action", "device_filter_clicked");
 
         synchronized(this) {
             TechnicalDocumentation.ScreenState currentState = this.getViewState();
@@ -150,7 +150,7 @@ public final class TechnicalDocumentationViewModel extends StateViewModel<Techni
 
     @Override
     public void onOpenDocuments() {
-        AnalyticsTracker.trackEvent("technical_documentation_action", "show_filtered_documents_clicked");
+        AnalyticsTracker.trackNamed("technical_documentation_action", "show_filtered_documents_clicked");
 
         String country = Locale.getDefault().getCountry();
 

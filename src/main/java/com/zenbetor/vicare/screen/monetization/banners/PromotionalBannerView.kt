@@ -23,7 +23,7 @@ import unnamed.PromotionalBannerItemHolder
 import unnamed.PromotionalBannerLoader
 import unnamed.StyleableAttrs
 import unnamed.TaggedLogger
-import unnamed.underlineText
+import unnamed.TextViewExtensions
 
 class PromotionalBannerView @JvmOverloads constructor(
     context: Context,
@@ -115,12 +115,12 @@ class PromotionalBannerView @JvmOverloads constructor(
         }
 
         binding.viewPager.adapter = adapter
-        binding.viewPager.c(pageChangeCallback)
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
         // Only the pager is exposed to accessibility services; the dots would add no information.
         binding.pageIndicator.importantForAccessibility = View.IMPORTANT_FOR_ACCESSIBILITY_NO
         // The empty configure lambda leaves each tab without text or icon, so only the indicator
         // dots show.
-        TabLayoutMediator(binding.pageIndicator, binding.viewPager, true) { _, _ -> }.a()
+        TabLayoutMediator(binding.pageIndicator, binding.viewPager, true) { _, _ -> }.attach()
 
         // The layout preview cannot inject dependencies, so it shows one sample banner instead.
         if (isInEditMode) {
@@ -147,13 +147,13 @@ class PromotionalBannerView @JvmOverloads constructor(
     fun loadBanners(installationIdentifier: String, vararg promotionalBannerTypes: PromotionalBannerType) {
         val banners = factory.getUndismissedBanners(installationIdentifier, *promotionalBannerTypes)
         val observer = SafeSingleObserver<List<PromotionalBanner>>()
-        observer.setOnSuccess { items -> setItems(items) }
-        observer.setOnError { error ->
+        observer.addSuccessConsumer { items -> setItems(items) }
+        observer.addErrorConsumer { error ->
             LOG.logException(error)
             setItems(emptyList())
         }
-        observer.setOnSubscribe(disposables::add)
-        banners.b(observer)
+        observer.addDisposableConsumer(disposables::add)
+        banners.subscribe(observer)
     }
 
     /**
@@ -167,18 +167,18 @@ class PromotionalBannerView @JvmOverloads constructor(
             .toList()
             .map { banners -> banners.flatten() }
         val observer = SafeSingleObserver<List<PromotionalBanner>>()
-        observer.setOnSuccess { items -> setItems(items) }
-        observer.setOnError { error ->
+        observer.addSuccessConsumer { items -> setItems(items) }
+        observer.addErrorConsumer { error ->
             LOG.logException(error)
             setItems(emptyList())
         }
-        observer.setOnSubscribe(disposables::add)
-        banners.b(observer)
+        observer.addDisposableConsumer(disposables::add)
+        banners.subscribe(observer)
     }
 
     override fun onDetachedFromWindow() {
         disposables.clear()
-        binding.viewPager.e.a.remove(pageChangeCallback)
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
         super.onDetachedFromWindow()
     }
 
@@ -210,14 +210,14 @@ class PromotionalBannerView @JvmOverloads constructor(
                 title.text = item.title.getString(resources)
                 description.text = item.description.getString(resources)
                 cta.text = item.cta.getString(resources)
-                cta.underlineText()
+                TextViewExtensions.underlineText(cta)
 
                 if (onCtaClick != null) {
                     cta.setOnClickListener { onCtaClick.invoke() }
                     arrow.setOnClickListener { onCtaClick.invoke() }
                 } else {
-                    cta.setOnClickListener { item.doOnClick?.invoke() }
-                    arrow.setOnClickListener { item.doOnClick?.invoke() }
+                    cta.setOnClickListener { item.ctaAction.invoke() }
+                    arrow.setOnClickListener { item.ctaAction.invoke() }
                 }
                 // The close button only appears when the banner can be dismissed.
                 if (item.doOnDismiss != null) {

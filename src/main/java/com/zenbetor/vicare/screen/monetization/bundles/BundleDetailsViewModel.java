@@ -66,8 +66,8 @@ public final class BundleDetailsViewModel extends StateViewModel<MonetizationPac
     }
 
     @Override
-    public final void onStart2() {
-        super.onStart2();
+    public final void onStart() {
+        super.onStart();
         // The manager is prepared before the load subscribes to its state.
         this.monetizationManager.ensureReady();
         // The load is registered before the empty-plans check, so it starts even when the screen
@@ -159,7 +159,7 @@ public final class BundleDetailsViewModel extends StateViewModel<MonetizationPac
         if (document != null) {
             String title = document.title;
             String link = document.link;
-            WebViewData data = new WebViewData(title, link, false, null, 12, null);
+            WebViewData data = new WebViewData(title, link, true, null);
             this.navigator.openWebView(data);
         }
     }
@@ -180,7 +180,7 @@ public final class BundleDetailsViewModel extends StateViewModel<MonetizationPac
         if (document != null) {
             String title = document.title;
             String link = document.link;
-            WebViewData data = new WebViewData(title, link, false, null, 12, null);
+            WebViewData data = new WebViewData(title, link, true, null);
             this.navigator.openWebView(data);
         }
     }

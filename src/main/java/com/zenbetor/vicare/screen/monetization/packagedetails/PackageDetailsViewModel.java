@@ -190,12 +190,7 @@ public final class PackageDetailsViewModel
 
         WebViewData webViewData = new WebViewData(
                 locator.getString(R.string.screen_smartcomfort_unlocked_faq),
-                faqUrl,
-                false,
-                null,
-                12,
-                null
-        );
+                faqUrl, true, null);
         navigator.openWebView(webViewData);
     }
 

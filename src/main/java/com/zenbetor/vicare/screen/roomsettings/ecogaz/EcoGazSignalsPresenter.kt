@@ -36,9 +36,9 @@ class EcoGazSignalsPresenter(
         val observer = SafeSingleObserver<EcoGazSignalsViewModel>()
         // The subscription is handed to disposeOnStop, so success or error callbacks are tied to
         // the presenter's started lifecycle.
-        observer.setOnSubscribe(::disposeOnStop)
-        observer.setOnSuccess(::showForecast)
-        observer.setOnError { showErrorAlert(it) }
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addSuccessConsumer(::showForecast)
+        observer.addErrorConsumer { showErrorAlert(it) }
         single.subscribe(observer)
     }
 

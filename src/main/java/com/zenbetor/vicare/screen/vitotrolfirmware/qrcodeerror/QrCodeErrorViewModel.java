@@ -12,7 +12,7 @@ public final class QrCodeErrorViewModel extends StateViewModel<QrCodeError.Scree
 
     public QrCodeErrorViewModel(NavigationManager navigationManager) {
         // Every instance starts from the shared default state.
-        super(QrCodeError.Defaults.defaultState, ViewIntent.NoopIntent.INSTANCE);
+        super(QrCodeError.Defaults.getDefaultState(), ViewIntent.NoopIntent.INSTANCE);
 
         this.router = navigationManager;
     }

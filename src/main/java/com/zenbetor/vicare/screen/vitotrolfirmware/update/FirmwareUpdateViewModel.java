@@ -94,7 +94,7 @@ public final class FirmwareUpdateViewModel extends StateViewModel<FirmwareUpdate
     @Override
     public final void download() {
         try {
-            AnalyticsTracker.trackEvent("software_update_vt300e_action", "download_clicked");
+            AnalyticsTracker.trackNamed("software_update_vt300e_action", "download_clicked");
             // With no firmware image, a click only records the analytics event.
             FirmwareImage latestFirmware = ((FirmwareUpdate.ScreenState) getViewState()).getFirmwareImage();
             if (latestFirmware != null) {

@@ -64,9 +64,9 @@ class WeatherNextDaysPresenter(
 
     private fun fetchForecast() {
         val observer = SafeSingleObserver<List<WeatherNextDaysViewModel>>()
-        observer.doOnSubscribe(::disposeOnStop)
-        observer.doOnSuccess { view.showDays(it) }
-        observer.doOnError { view.showScreenEvent(it) }
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addSuccessConsumer { view.showDays(it) }
+        observer.addErrorConsumer { view.showScreenEvent(it) }
 
         // viewState is replaced before the observer shows the days, so the saved state always
         // matches the shown list, and a reload collapses every day. The loading indicator wraps

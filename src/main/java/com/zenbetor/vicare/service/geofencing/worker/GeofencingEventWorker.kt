@@ -9,20 +9,15 @@ import java.io.ObjectInputStream
 import javax.inject.Inject
 import unnamed.ConsumerAdapter
 import unnamed.EventCompleteAction
-import unnamed.EventDispatcherFactory
+import unnamed.SwitchingProvider7
+import unnamed.AppBuildConfiguration
+import unnamed.PowerStatusLogEnhancer
+import javax.inject.Provider
 import unnamed.EventErrorFunction
-import unnamed.FenceSettingsSourceFactory
-import unnamed.FenceSourceFactory
 import unnamed.GeofencingEventDispatcher
-import unnamed.NotificationSenderFactory
-import unnamed.NotificationSourceFactory
-import unnamed.RecoverySchedulerFactory
-import unnamed.RecoverySourceFactory
 import unnamed.RenderSource
 import unnamed.ServiceComponent
 import unnamed.SessionGatewayLifecycle
-import unnamed.SharedSourceFactory
-import unnamed.SystemServicesFactory
 import unnamed.TaggedLogger
 import unnamed.TracerProvider
 import unnamed.pjb
@@ -75,21 +70,17 @@ class GeofencingEventWorker(appContext: Context, workerParams: WorkerParameters)
         // ServiceComponent; otherwise startWork throws before createWork runs.
         val component = ((context.applicationContext as TracerProvider).provideTracer() as ServiceComponent).serviceComponent
 
-        val systemServicesFactory = SystemServicesFactory(
+        val systemServicesFactory = SwitchingProvider7(
             component.usageStatsManagerProvider,
             component.powerManagerProvider,
             component.activityManagerProvider,
             component.packageNameProvider,
             0
         )
-        val eventDispatcherProvider = DoubleCheck.provider(EventDispatcherFactory(component.contextProvider, systemServicesFactory, 1))
-        val sharedSourceProvider = DoubleCheck.provider(SharedSourceFactory(component.geofencingProvider, 6))
-        val notificationSourceProvider = DoubleCheck.provider(NotificationSourceFactory(component.geofencingProvider, sharedSourceProvider, 0))
-        DoubleCheck.provider(NotificationSenderFactory(notificationSourceProvider, component.repositoryProvider, 1))
-        val recoverySourceProvider = DoubleCheck.provider(RecoverySourceFactory(component.geofencingProvider, sharedSourceProvider, 0))
-        DoubleCheck.provider(RecoverySchedulerFactory(recoverySourceProvider, component.repositoryProvider, 0))
-        val fenceSourceProvider = DoubleCheck.provider(FenceSourceFactory(sharedSourceProvider, component.geofencingProvider, 1))
-        DoubleCheck.provider(FenceSettingsSourceFactory(fenceSourceProvider, component.repositoryProvider, 3))
+        // The dispatcher gets the fixed build configuration and the power status enhancer built above.
+        val eventDispatcherProvider = DoubleCheck.provider(Provider<GeofencingEventDispatcher> {
+            GeofencingEventDispatcher(AppBuildConfiguration(), systemServicesFactory.get() as PowerStatusLogEnhancer)
+        })
 
         val lifecycle = component.appComponent.modelLazy.get() as SessionGatewayLifecycle
         pjb.s(lifecycle)

@@ -9,28 +9,18 @@ import io.reactivex.Single
 import io.reactivex.internal.operators.completable.CompletableDoFinally
 import java.util.concurrent.TimeUnit
 import unnamed.ErrorConsumer
-import unnamed.EventDispatcherFactory
-import unnamed.FenceSettingsSourceFactory
-import unnamed.FenceSourceFactory
 import unnamed.GeofenceService
 import unnamed.LeaseAction
 import unnamed.MapperAdapter
-import unnamed.NotificationSenderFactory
-import unnamed.NotificationSourceFactory
 import unnamed.RecoveryCompleteAction
 import unnamed.RecoveryErrorFunction
-import unnamed.RecoverySchedulerFactory
-import unnamed.RecoverySourceFactory
 import unnamed.ServiceComponent
 import unnamed.SessionGatewayLifecycle
-import unnamed.SharedSourceFactory
-import unnamed.SystemServicesFactory
 import unnamed.TaggedLogger
 import unnamed.TracerProvider
 import unnamed.WorkerCallable
 import unnamed.pjb
 import io.reactivex.internal.operators.single.SingleFromCallable
-import dagger.internal.DoubleCheck
 
 /**
  * This class ensures that all required geofences are recreated
@@ -61,22 +51,6 @@ class GeofencingRecoveryWorker(appContext: Context, workerParams: WorkerParamete
      */
     override fun injectDependencies(context: Context) {
         val component = ((context.applicationContext as TracerProvider).provideTracer() as ServiceComponent).serviceComponent
-
-        val systemServicesFactory = SystemServicesFactory(
-            component.usageStatsManagerProvider,
-            component.powerManagerProvider,
-            component.activityManagerProvider,
-            component.packageNameProvider,
-            0
-        )
-        DoubleCheck.provider(EventDispatcherFactory(component.contextProvider, systemServicesFactory, 1))
-        val sharedSourceProvider = DoubleCheck.provider(SharedSourceFactory(component.geofencingProvider, 6))
-        val notificationSourceProvider = DoubleCheck.provider(NotificationSourceFactory(component.geofencingProvider, sharedSourceProvider, 0))
-        DoubleCheck.provider(NotificationSenderFactory(notificationSourceProvider, component.repositoryProvider, 1))
-        val recoverySourceProvider = DoubleCheck.provider(RecoverySourceFactory(component.geofencingProvider, sharedSourceProvider, 0))
-        DoubleCheck.provider(RecoverySchedulerFactory(recoverySourceProvider, component.repositoryProvider, 0))
-        val fenceSourceProvider = DoubleCheck.provider(FenceSourceFactory(sharedSourceProvider, component.geofencingProvider, 1))
-        DoubleCheck.provider(FenceSettingsSourceFactory(fenceSourceProvider, component.repositoryProvider, 3))
 
         val lifecycle = component.appComponent.modelLazy.get() as SessionGatewayLifecycle
         pjb.s(lifecycle)

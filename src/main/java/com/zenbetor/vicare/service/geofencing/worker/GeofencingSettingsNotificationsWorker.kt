@@ -11,7 +11,6 @@ import io.reactivex.Single
 import io.reactivex.internal.operators.single.SingleDoFinally
 import io.reactivex.internal.operators.single.SingleFlatMap
 import javax.inject.Inject
-import unnamed.EventDispatcherFactory
 import unnamed.FenceSettingsSourceFactory
 import unnamed.FenceSourceFactory
 import unnamed.FlagListener2
@@ -31,7 +30,6 @@ import unnamed.SettingsCheckFunction
 import unnamed.SharedSourceFactory
 import unnamed.SingleMapperAdapter
 import unnamed.StateMapFunction
-import unnamed.SystemServicesFactory
 import unnamed.TaggedLogger
 import unnamed.ToggleListener
 import unnamed.TracerProvider
@@ -84,14 +82,6 @@ class GeofencingSettingsNotificationsWorker(appContext: Context, workerParams: W
     override fun injectDependencies(context: Context) {
         val component = ((context.applicationContext as TracerProvider).provideTracer() as ServiceComponent).serviceComponent
 
-        val systemServicesFactory = SystemServicesFactory(
-            component.usageStatsManagerProvider,
-            component.powerManagerProvider,
-            component.activityManagerProvider,
-            component.packageNameProvider,
-            0
-        )
-        DoubleCheck.provider(EventDispatcherFactory(component.contextProvider, systemServicesFactory, 1))
         val sharedSourceProvider = DoubleCheck.provider(SharedSourceFactory(component.geofencingProvider, 6))
         val notificationSourceProvider = DoubleCheck.provider(NotificationSourceFactory(component.geofencingProvider, sharedSourceProvider, 0))
         val notificationSenderProvider = DoubleCheck.provider(NotificationSenderFactory(notificationSourceProvider, component.repositoryProvider, 1))

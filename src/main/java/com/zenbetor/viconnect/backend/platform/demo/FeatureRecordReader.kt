@@ -1,6 +1,5 @@
 package com.zenbetor.viconnect.backend.platform.demo
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.DispatchFunction8
 import unnamed.NameCleaner

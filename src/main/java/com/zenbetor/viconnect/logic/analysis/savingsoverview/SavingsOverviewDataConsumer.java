@@ -18,6 +18,6 @@ public final class SavingsOverviewDataConsumer implements Consumer {
 
     @Override
     public final void accept(Object obj) {
-        ((SavingsOverviewChartsManagerImpl$getSavingsOverviewData$2) this.consumerFunction).invoke(obj);
+        this.consumerFunction.invoke(obj);
     }
 }

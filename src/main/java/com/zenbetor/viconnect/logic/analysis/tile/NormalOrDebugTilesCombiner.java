@@ -9,7 +9,6 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import unnamed.FinanceTileAvailability;
-import unnamed.FinanceTileFunction;
 import unnamed.ListUtils3;
 import io.reactivex.Observable;
 
@@ -46,7 +45,7 @@ public final class NormalOrDebugTilesCombiner implements Function1 {
         Single<String> currentInstallationId = analysisTilesManagerImpl.installationDetailsTile.getCurrentInstallationId();
         // The tariff flag is always false here. Only the production branch reads the feature flag.
         FinanceTileAvailability financeTileAvailability = new FinanceTileAvailability(tiles, analysisTilesManagerImpl, this.$liteHemsActive, false, "normalOrDebug");
-        FinanceTileFunction financeTileFunction = new FinanceTileFunction(financeTileAvailability, 2);
+        io.reactivex.functions.Function financeTileFunction = financeTileAvailability::invoke;
         Observable financeTile = new SingleMap<>(currentInstallationId, financeTileFunction).toObservable();
         sources[0] = advancedReports;
         sources[1] = advancedReportsComparison;

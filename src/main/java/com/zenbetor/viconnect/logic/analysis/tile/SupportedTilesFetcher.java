@@ -17,7 +17,6 @@ import unnamed.DefaultTilesFallback;
 import unnamed.ErrorResumeAdapter;
 import unnamed.FeatureFlag;
 import unnamed.FinanceTileAvailability;
-import unnamed.FinanceTileFunction;
 import unnamed.FlatMapAdapter;
 import unnamed.HemsDemoStateFallback;
 import unnamed.InstallationGatewayModel;
@@ -88,7 +87,7 @@ public final class SupportedTilesFetcher implements Function1 {
             boolean tariffsEnabled = tm.featureFlags.isEnabled(FeatureFlag.HemsTariffsFlag.INSTANCE);
             Single<String> currentInstallationId = tm.installationDetailsTile.getCurrentInstallationId();
             FinanceTileAvailability financeTileAvailability = new FinanceTileAvailability(tileCache, tm, liteHemsActive, tariffsEnabled, "releaseDemo");
-            FinanceTileFunction financeTileFunction = new FinanceTileFunction(financeTileAvailability, 2);
+            io.reactivex.functions.Function financeTileFunction = financeTileAvailability::invoke;
             sources[1] = new SingleMap<>(currentInstallationId, financeTileFunction).toObservable().onErrorResumeNext(Observable.empty());
             Iterable iterable = (Iterable) ListUtils3.listOf(sources);
             AnalysisTilesManagerImpl$fetchSupportedTiles$3 combineItems = new AnalysisTilesManagerImpl$fetchSupportedTiles$3(1,

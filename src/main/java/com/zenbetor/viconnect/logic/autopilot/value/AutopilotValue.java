@@ -24,7 +24,7 @@ public interface AutopilotValue<T extends AutopilotFeatureType> {
         public static final AutopilotValue smartHysteresis = new AutopilotValue() {
 
             // The type is fixed to SmartHysteresis, so getType never varies for this constant.
-            public final AutopilotFeatureType.SmartHysteresis type = AutopilotFeatureType.SmartHysteresis.instance;
+            public final AutopilotFeatureType.SmartHysteresis type = AutopilotFeatureType.SmartHysteresis.INSTANCE;
 
             @Override
             public final String invoke() {

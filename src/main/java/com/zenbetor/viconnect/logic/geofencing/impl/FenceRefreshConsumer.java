@@ -17,6 +17,6 @@ public final class FenceRefreshConsumer implements Consumer {
 
     @Override
     public void accept(Object p0) {
-        ((GeofencingManagerImpl$refreshFences$3) this.function).invoke(p0);
+        this.function.invoke(p0);
     }
 }

@@ -19,6 +19,6 @@ public final class HomeAreaFallbackMapper implements Function {
 
     @Override
     public Object apply(Object v) {
-        return (CircularArea) ((GeofencingManagerImpl$homeArea$1) this.function).invoke(v);
+        return (CircularArea) this.function.invoke(v);
     }
 }

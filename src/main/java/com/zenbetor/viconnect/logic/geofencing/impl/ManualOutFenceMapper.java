@@ -18,6 +18,6 @@ public final class ManualOutFenceMapper implements Function {
 
     @Override
     public Object apply(Object v) {
-        return (ResultConsumer6) ((GeofencingManagerImpl$sendManualOutFence$1) this.function).invoke(v);
+        return (ResultConsumer6) this.function.invoke(v);
     }
 }

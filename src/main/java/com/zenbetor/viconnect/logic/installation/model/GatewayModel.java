@@ -12,6 +12,7 @@ import java.util.TimeZone;
 
 import unnamed.DeviceHolder;
 import unnamed.DryContactFeature;
+import unnamed.FeatureSink;
 import unnamed.FeatureId;
 import unnamed.GatewayFeatureSet;
 import unnamed.InstallationDevice;
@@ -97,6 +98,26 @@ public interface GatewayModel {
     @Nullable
     default RoomControlFeature getRoomControlFeature() {
         return getMonovalentFeature();
+    }
+
+    /**
+     * The primary heating device's model (FeatureSink, the heating model InstallationGatewayModel
+     * builds for the primary heating device id).
+     */
+    @Nullable
+    FeatureSink getThermalPrimary();
+
+    /**
+     * The same node as getThermalPrimary, under the names the screens use.
+     */
+    @Nullable
+    default FeatureSink getHeatingFeature() {
+        return getThermalPrimary();
+    }
+
+    @Nullable
+    default FeatureSink getFeatureSink() {
+        return getThermalPrimary();
     }
 
     @Nullable

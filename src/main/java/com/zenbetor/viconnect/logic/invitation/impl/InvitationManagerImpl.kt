@@ -77,10 +77,10 @@ class InvitationManagerImpl(
         incomingInvitationsCache.clear()
         familyInvitationsCache.clear()
         fetchReceivedInvitations().subscribe(
-            SafeSingleObserver<List<Invitation>>().apply { doOnSubscribe(disposables::add) }
+            SafeSingleObserver<List<Invitation>>().apply { addDisposableConsumer(disposables::add) }
         )
         fetchSentInvitations().subscribe(
-            SafeSingleObserver<List<Invitation>>().apply { doOnSubscribe(disposables::add) }
+            SafeSingleObserver<List<Invitation>>().apply { addDisposableConsumer(disposables::add) }
         )
     }
 

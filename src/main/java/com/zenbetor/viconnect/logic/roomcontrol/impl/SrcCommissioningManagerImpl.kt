@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.installation.model.HeatingCircuitAssignmentT
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.installation.model.RoomId
 import com.zenbetor.viconnect.logic.installation.model.RoomModel
-import com.zenbetor.viconnect.logic.installation.model.ZigbeeCoordinatorModel
+import com.zenbetor.viconnect.logic.installation.model.ZigbeeModel
 import com.zenbetor.viconnect.logic.installation.value.device.Device
 import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentManager
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager
@@ -97,24 +97,24 @@ internal class SrcCommissioningManagerImpl(
         // A local copy lets the null checks below smart-cast the field.
         val circuitIndex = circuitIndex
         val circuitConfiguration = when (model.type) {
-            ZigbeeCoordinatorModel.ZigbeeType.RemoteControl -> {
+            ZigbeeModel.ZigbeeType.RemoteControl -> {
                 // A missing circuit index configures the room with no channel.
                 if (circuitIndex == null) configureRoom(device, null, statusSubject)
                 else configureRoom(device, circuitIndex, statusSubject)
             }
-            ZigbeeCoordinatorModel.ZigbeeType.Zigbee3HeatingActuator -> {
+            ZigbeeModel.ZigbeeType.Zigbee3HeatingActuator -> {
                 if (pseudoDeviceSRC30) configureRoom(device, null, statusSubject) else Completable.complete()
             }
 
-            ZigbeeCoordinatorModel.ZigbeeType.FloorThermostat -> configureRoom(device, null, statusSubject)
-            ZigbeeCoordinatorModel.ZigbeeType.Boiler,
-            ZigbeeCoordinatorModel.ZigbeeType.HeatPump -> remoteControlAssignmentManager.takeIf { it.isExecutable() }
+            ZigbeeModel.ZigbeeType.FloorThermostat -> configureRoom(device, null, statusSubject)
+            ZigbeeModel.ZigbeeType.Boiler,
+            ZigbeeModel.ZigbeeType.HeatPump -> remoteControlAssignmentManager.takeIf { it.isExecutable() }
                 ?.setRemoteController(device.energyId)
                 ?: Completable.complete()
 
             // Without a circuit index, the actuator's circuit step is skipped, but ConfigureTask
             // still runs.
-            ZigbeeCoordinatorModel.ZigbeeType.HeatingActuator -> if (circuitIndex != null) {
+            ZigbeeModel.ZigbeeType.HeatingActuator -> if (circuitIndex != null) {
                 Completable.defer(ZigbeeCommissioningTask(this, device, zigbeeDeviceInstance, circuitIndex))
                     .retryWhen(RetryPolicy(1))
             } else {
@@ -143,7 +143,7 @@ internal class SrcCommissioningManagerImpl(
         val roomsData = findRoomsData()
         // Here pseudoDeviceSRC30 means a floor thermostat, unlike the gateway-based check in
         // configureDevice.
-        val pseudoDeviceSRC30 = deviceModel?.type == ZigbeeCoordinatorModel.ZigbeeType.FloorThermostat
+        val pseudoDeviceSRC30 = deviceModel?.type == ZigbeeModel.ZigbeeType.FloorThermostat
         // Available room data yields room channels (floor thermostat) or room actors; otherwise
         // device heating circuits are offered.
         val assignmentType = if (roomsData != null && roomsData.isAvailable) {

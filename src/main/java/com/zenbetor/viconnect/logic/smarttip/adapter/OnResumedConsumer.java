@@ -16,6 +16,6 @@ public final class OnResumedConsumer implements Consumer {
 
    @Override
    public final void accept(Object value) {
-      ((RxPushAndDismissTriggeredSmartNoteProvider$onResumed$3)this.action).invoke(value);
+      this.action.invoke(value);
    }
 }

@@ -16,6 +16,6 @@ public final class OnResumedMapper implements Function {
     */
    @Override
    public final Object apply(Object value) {
-      return ((RxPushAndDismissTriggeredSmartNoteProvider$onResumed$4)this.transform).invoke((RxPushAndDismissTriggeredSmartNoteProvider.EventType)value);
+      return this.transform.invoke(value);
    }
 }

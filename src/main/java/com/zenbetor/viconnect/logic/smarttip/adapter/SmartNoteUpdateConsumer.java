@@ -17,6 +17,6 @@ public final class SmartNoteUpdateConsumer implements Consumer {
 
    @Override
    public final void accept(Object value) {
-      ((RxPushAndDismissTriggeredSmartNoteProvider$updateSmartNote$2)this.action).invoke(value);
+      this.action.invoke(value);
    }
 }

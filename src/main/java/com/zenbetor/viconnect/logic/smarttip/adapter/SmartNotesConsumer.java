@@ -17,6 +17,6 @@ public final class SmartNotesConsumer implements Consumer {
 
    @Override
    public final void accept(Object value) {
-      ((RxPushAndDismissTriggeredSmartNoteProvider$getSmartNotes$1)this.action).invoke(value);
+      this.action.invoke(value);
    }
 }

@@ -53,7 +53,7 @@ class AutomaticAddressDetectionPresenter(
     }
 
     override fun onLoadStart() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackUserAction(
             "create_account_find_location_take",
             AnalyticsNames.UserAction.PressButton,
             AnalyticsNames.Funnel.CreateAccount

@@ -3,7 +3,6 @@ package com.zenbetor.vicare.screen.analysis.energy.main
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints
 import java.time.Instant
 import java.util.Optional
-import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.AnalysisDataSetResult
 

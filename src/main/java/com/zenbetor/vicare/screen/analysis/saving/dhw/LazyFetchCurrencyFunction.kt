@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.analysis.saving.dhw
 
-import kotlin.jvm.functions.Function1
 import kotlin.jvm.internal.FunctionReferenceImpl
 import io.reactivex.Single
 

@@ -29,7 +29,7 @@ class LocationPresenter(
     }
 
     override fun onSeparateAddressesSelected() {
-        AnalyticsTracker.trackEvent("onb_location_new_address", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding)
+        AnalyticsTracker.trackUserAction("onb_location_new_address", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding)
         contract.performAction2(LocationCommissioningPresenter.Action.SEPARATE_ADDRESSES)
     }
 
@@ -40,13 +40,13 @@ class LocationPresenter(
         // before attach, and the subscription goes to disposeOnStop.
         val single = withProgressBar(contract.loadAddress())
         val observer = SafeSingleObserver<Address>()
-        observer.setSubscriptionHandler(::disposeOnStop)
+        observer.addDisposableConsumer(::disposeOnStop)
         observer.setResultHandler(PresenterCallback(this, 16))
         single.attach(observer)
     }
 
     override fun onSingleAddressSelected() {
-        AnalyticsTracker.trackEvent("onb_location_same_address", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding)
+        AnalyticsTracker.trackUserAction("onb_location_same_address", AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding)
         // The address is set before the action is chosen, so the contract already holds it when it
         // handles SINGLE_ADDRESS.
         contract.setAddress(currentAddress)

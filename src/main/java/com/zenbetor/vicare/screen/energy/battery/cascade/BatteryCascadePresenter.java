@@ -84,7 +84,7 @@ public final class BatteryCascadePresenter extends AttachedInstallationViewModel
         MultiCaseFunction2 onError = new MultiCaseFunction2(this, 6);
         // The subscription is added to disposables and held with the presenter's other
         // subscriptions.
-        disposables.add(pendingInstallation.subscribe(new ConsumerAdapter9(onSuccess, 2), new SwitchingConsumer(onError, 4), Functions.EMPTY_ACTION));
+        getDisposables().add(pendingInstallation.subscribe(new ConsumerAdapter9(onSuccess, 2), new SwitchingConsumer(onError, 4), Functions.EMPTY_ACTION));
     }
 
     @Override

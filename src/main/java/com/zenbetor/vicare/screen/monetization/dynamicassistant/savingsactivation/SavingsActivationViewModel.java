@@ -121,7 +121,7 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
             onStopDisposables.add(disposable);
         } catch (IllegalStateException e) {
             disposable.dispose();
-            logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
+            log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
         }
     }
 
@@ -130,7 +130,7 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
         MonetizationLocator locator;
         WebViewData data = new WebViewData((locator = monetizationLocator)
                 .getString(com.zenbetor.vicare.R.string.screen_smartcomfort_unlocked_faq),
-                locator.getString(com.zenbetor.vicare.R.string.savings_activation_article_url), false, null, 12, null);
+                locator.getString(com.zenbetor.vicare.R.string.savings_activation_article_url), true, null);
         navigator.openWebView(data);
         AnalyticsTracker.trackUserAction("faq_clicked", AnalyticsNames.UserAction.PressButton, null);
     }
@@ -247,8 +247,7 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
                     MonetizationLocator locator;
                     screenNavigator.openWebView(new WebViewData((locator = monetizationLocator)
                             .getString(com.zenbetor.vicare.R.string.savings_activation_title),
-                            locator.getString(com.zenbetor.vicare.R.string.savings_activation_article_url), false,
-                            null, 12, null));
+                            locator.getString(com.zenbetor.vicare.R.string.savings_activation_article_url), true, null));
                     return;
                 }
             case 0:
@@ -297,7 +296,7 @@ public final class SavingsActivationViewModel extends StateViewModel<SavingsActi
                         return;
                     } catch (IllegalStateException e) {
                         DisposableHelper.dispose(newObserver);
-                        logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
+                        log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e);
                         return;
                     }
                 }

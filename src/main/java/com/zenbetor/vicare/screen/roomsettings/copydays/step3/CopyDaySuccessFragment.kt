@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import com.zenbetor.common.date.WeekDay
 import com.zenbetor.vicare.R
 import unnamed.BindingFragment
-import unnamed.Checks
+import unnamed.ErrorReporter
 import unnamed.CopyDaySuccessFragmentArgs
 import unnamed.CopyDaySuccessPresenter
 import unnamed.CopyDaysSuccessBinding
@@ -49,7 +49,7 @@ internal class CopyDaySuccessFragment : BindingFragment<ViewBinding>(), WeekDayS
                 FIRST_INDEX + 1 -> " ${resources.getString(R.string.common_and)} "
                 in FIRST_INDEX + 2 until size -> ", "
                 else -> {
-                    Checks.fail("Wrong index!")
+                    ErrorReporter.fail("Wrong index!")
                     return null
                 }
             }

@@ -120,7 +120,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
                                 NavigationManager navigator,
                                 ConsentManager2 consentManager,
                                 OnboardingManager onboardingManager) {
-        // The state starts as AppSettingsTab.Defaults.INITIAL_STATE until onStart2 pushes a copy.
+        // The state starts as AppSettingsTab.Defaults.INITIAL_STATE until onStart pushes a copy.
         super(AppSettingsTab.Defaults.INITIAL_STATE, initialIntent);
         this.resources = resources;
         this.session = session;
@@ -136,8 +136,8 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
     }
 
     @Override
-    public final void onStart2() {
-        super.onStart2();
+    public final void onStart() {
+        super.onStart();
 
         // Registered as an on-stop disposable, so it is released when the screen stops.
         LazyTitleInitializer disposable = new LazyTitleInitializer(this, 3);
@@ -386,12 +386,12 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
             // was no earlier tap. Taps at 0, 800 and 1500 ms reach three, because each gap is at
             // most 1000 ms.
             if (this.lastTapTime != 0 && currentTime - this.lastTapTime > j) {
-                this.logger.debug("Too long time between taps. Resetting tap counter.");
+                this.log.debug("Too long time between taps. Resetting tap counter.");
                 this.tapCount = 0;
             }
             this.lastTapTime = SystemClock.uptimeMillis();
 
-            TaggedLogger logger = this.logger;
+            TaggedLogger logger = this.log;
             this.tapCount++;
 
             String message = CompatUtils2.concatInt(this.tapCount, "TimesClicked ");
@@ -442,7 +442,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
 
             if (appSetting instanceof AppSetting.LegalDocument) {
                 this.navigator.openWebView(new WebViewData(((AppSetting.LegalDocument) setting).getDocumentTitle(),
-                        ((AppSetting.LegalDocument) setting).getDocumentUrl(), false, null, 12, null));
+                        ((AppSetting.LegalDocument) setting).getDocumentUrl(), true, null));
                 return;
             }
 
@@ -451,8 +451,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
                 // The imprint title comes from the setting and the URL from the imprint_url
                 // resource.
                 this.navigator.openWebView(new WebViewData(titleImprint,
-                        new StringResourceLocator(R.string.imprint_url).getString(this.resources), false,
-                        null, 12, null));
+                        new StringResourceLocator(R.string.imprint_url).getString(this.resources), true, null));
                 return;
             }
 
@@ -471,7 +470,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
                     this.stopDisposables.add(subscription);
                 } catch (IllegalStateException error) {
                     subscription.dispose();
-                    this.logger.error("Error while adding disposable to onStopDisposables, disposing immediately.", error);
+                    this.log.error("Error while adding disposable to onStopDisposables, disposing immediately.", error);
                 }
                 return;
             }
@@ -501,8 +500,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
 
                 String faq = this.resources.getString(R.string.screen_smartcomfort_unlocked_faq);
                 this.navigator.openWebView(new WebViewData(faq,
-                        StringFormatter.format(R.string.faq_link, this.resources, faq),
-                        false, null, 12, null));
+                        StringFormatter.format(R.string.faq_link, this.resources, faq), true, null));
 
 
                 AnalyticsTracker.trackUserAction("faq_open",
@@ -565,7 +563,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
         consentList.getClass();
         // Consents are applied before the state update, which uses mask 47, so only the fifth
         // field is set to false.
-        this.logger.verbose(GeneralUtils2.concatIntBetween(consentList.size(), "Privacy consents collected: ", " consents"));
+        this.log.verbose(GeneralUtils2.concatIntBetween(consentList.size(), "Privacy consents collected: ", " consents"));
         this.consentManager.applyConsents(consentList);
 
         synchronized (this) {

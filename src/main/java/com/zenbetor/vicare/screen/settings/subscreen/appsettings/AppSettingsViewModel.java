@@ -113,7 +113,7 @@ public final class AppSettingsViewModel extends AttachedInstallationViewModel<Ap
         // The subscription goes into disposables so it ends together with this view model's other
         // subscriptions.
         WeakDisposable wd = gatewayModel.observe(new GatewayChangeObserver(this, 0));
-        disposables.add(wd);
+        getDisposables().add(wd);
     }
 
     @Override

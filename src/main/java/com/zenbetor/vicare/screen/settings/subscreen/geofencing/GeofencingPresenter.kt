@@ -51,7 +51,7 @@ class GeofencingPresenter(
             .andThen(Maybe.defer { permissionChecker.getGeofencingDevice() })
             .doOnEvent(::resolveNavigation)
             .compose(::withProgressBar)
-            .subscribe(SafeMaybeObserver<GeofencingDevice>().apply { doOnSubscribe(::disposeOnStop) })
+            .subscribe(SafeMaybeObserver<GeofencingDevice>().apply { addDisposableConsumer(::disposeOnStop) })
     }
 
     private fun fetchAndSaveOwnerRole(): Completable =

@@ -102,7 +102,7 @@ class InvitationDetailsPresenter(screenView: ErrorScreenView,
     }
 
     override fun onConfirm() {
-        AnalyticsTracker.track("contractor_invitation_accept", AnalyticsNames.UserAction.PressButton, null)
+        AnalyticsTracker.trackUserAction("contractor_invitation_accept", AnalyticsNames.UserAction.PressButton, null)
         // Local copy lets the lambdas below use a non-null value even if the field changes.
         val details = details
         if (details != null) {
@@ -132,7 +132,7 @@ class InvitationDetailsPresenter(screenView: ErrorScreenView,
     }
 
     override fun onCancel() {
-        AnalyticsTracker.track("contractor_invitation_decline", AnalyticsNames.UserAction.PressButton, null)
+        AnalyticsTracker.trackUserAction("contractor_invitation_decline", AnalyticsNames.UserAction.PressButton, null)
         val details = details
         if (details != null) {
             // Unlike confirm, decline skips the contractor-count check and passes an empty display

@@ -58,7 +58,7 @@ public final class LegalNotesViewModel extends StateViewModel<LegalNotes.ViewSta
          // For the legal notice, only the title comes from the setting. The URL is always the
          // imprint_url resource.
          if (isLegalNotice) {
-            navigator.openWebView(new WebViewData(((AppSetting.LegalNotice)setting).getTitleImprint(), (new StringResourceLocator(R.string.imprint_url)).getString(this.resources), false, null, 12, null));
+            navigator.openWebView(new WebViewData(((AppSetting.LegalNotice)setting).getTitleImprint(), (new StringResourceLocator(R.string.imprint_url)).getString(this.resources), true, null));
             return;
          }
 
@@ -71,7 +71,7 @@ public final class LegalNotesViewModel extends StateViewModel<LegalNotes.ViewSta
          // Legal documents open in a web view with their own title and URL.
          if (appSetting instanceof AppSetting.LegalDocument) {
             AppSetting.LegalDocument document = (AppSetting.LegalDocument)setting;
-            navigator.openWebView(new WebViewData(document.getDocumentTitle(), document.getDocumentUrl(), false, null, 12, null));
+            navigator.openWebView(new WebViewData(document.getDocumentTitle(), document.getDocumentUrl(), true, null));
             return;
          }
 
@@ -86,9 +86,9 @@ public final class LegalNotesViewModel extends StateViewModel<LegalNotes.ViewSta
    }
 
    @Override
-   public final void onStart2() {
-      super.onStart2();
-      // Registered on every onStart2 call, after the superclass start has run.
+   public final void onStart() {
+      super.onStart();
+      // Registered on every onStart call, after the superclass start has run.
       this.addOnStopDisposable(new ErrorDialogFactory(this, 15));
    }
 }

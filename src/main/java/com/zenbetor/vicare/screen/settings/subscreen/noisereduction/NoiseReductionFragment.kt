@@ -239,7 +239,7 @@ class NoiseReductionFragment : BaseFragment2<NoiseReductionPresenter, FragmentNo
     }
 
     override fun showProgress() {
-        binding.linearProgress.c()
+        binding.linearProgress.show()
     }
 
     override fun hideProgress() {
@@ -285,6 +285,6 @@ class NoiseReductionFragment : BaseFragment2<NoiseReductionPresenter, FragmentNo
     }
 
     override fun hideLinearProgress() {
-        binding.linearProgress.a()
+        binding.linearProgress.hide()
     }
 }

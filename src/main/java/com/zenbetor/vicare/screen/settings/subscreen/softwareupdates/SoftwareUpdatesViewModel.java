@@ -67,8 +67,8 @@ public final class SoftwareUpdatesViewModel extends StateViewModel<SoftwareUpdat
     }
 
     @Override
-    public final void onStart2() {
-        super.onStart2();
+    public final void onStart() {
+        super.onStart();
         Disposable disposable = loadSoftwareUpdates();
         try {
             // Registered so that stopping the screen disposes the load. If the set refuses it, the
@@ -87,7 +87,7 @@ public final class SoftwareUpdatesViewModel extends StateViewModel<SoftwareUpdat
         // NullPointerException before any navigation happens.
         String heading = (String) Objects.requireNonNull(resourceProvider.resources.getString(R.string.settings_release_notes));
         String address = (String) Objects.requireNonNull(resourceProvider.resources.getString(R.string.settings_release_notes_vibooks_url));
-        WebViewData data = new WebViewData(heading, address, false, null, 12, null);
+        WebViewData data = new WebViewData(heading, address, true, null);
         this.navigator.openWebView(data);
     }
 

@@ -107,14 +107,14 @@ internal class SrcCommissioningActivity :
         val binding = binding!!
 
         val snackbar = InfoSnackbar.Builder.createWithText(binding.snackbarContainer, message)
-        snackbar.a(object : BaseTransientBottomBar.g<InfoSnackbar>() {
-            override fun a(transientBottomBar: InfoSnackbar) {
+        snackbar.addCallback(object : BaseTransientBottomBar.BaseCallback<InfoSnackbar>() {
+            override fun onShown(transientBottomBar: InfoSnackbar) {
                 // The shown notification goes back to the presenter to be removed from the
                 // repository.
                 presenter.removeNotification(roomCreated)
             }
         })
-        snackbar.j()
+        snackbar.show()
     }
 
     override fun onSessionExpired() {

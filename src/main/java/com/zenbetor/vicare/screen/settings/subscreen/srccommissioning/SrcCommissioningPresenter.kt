@@ -71,8 +71,8 @@ internal class SrcCommissioningPresenter(modelManager: InstallationModelManager,
                 models.contains(model)
             }
             val observer = SafeSingleObserver<Boolean>()
-            observer.setErrorHandler { error: Throwable -> logger.e(error) }
-            observer.setSuccessHandler { isAvailable: Boolean ->
+            observer.addErrorConsumer { error: Throwable -> logger.e(error) }
+            observer.addSuccessConsumer { isAvailable: Boolean ->
                 if (isAvailable) view.onSecondaryAction() else view.onPrimaryAction()
             }
             availability.subscribe(observer)

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.zigbee.ZigbeeDeviceInfoDesc
 import com.zenbetor.vicare.service.resource.BatteryLocator
 import com.zenbetor.viconnect.logic.erorrdevice.value.specialized.EtrvErrorCode
 import com.zenbetor.viconnect.logic.installation.model.RoomModel
-import com.zenbetor.viconnect.logic.installation.model.ZigbeeCoordinatorModel
+import com.zenbetor.viconnect.logic.installation.model.ZigbeeModel
 import com.zenbetor.viconnect.logic.installation.value.Battery
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
@@ -336,7 +336,7 @@ class ZigbeeDeviceInfoDescriptorProvider(
 
     fun withExecutableState(
         descriptor: ZigbeeDeviceInfoDescriptor,
-        zigbeeModel: ZigbeeCoordinatorModel,
+        zigbeeModel: ZigbeeModel,
         zigbeeCoordinatorState: ZigbeeCoordinatorState,
         deviceModel: ZigbeeDeviceModel
     ): ZigbeeDeviceInfoDescriptor {

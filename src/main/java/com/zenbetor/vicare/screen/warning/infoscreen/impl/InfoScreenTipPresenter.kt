@@ -42,14 +42,14 @@ class InfoScreenTipPresenter(
                     .compose(::withProgressBar)
                     .subscribe(SafeMaybeObserver<Any?>().apply {
                         // Disposed when the screen stops, so results never reach a stopped screen.
-                        doOnSubscribe(this@InfoScreenTipPresenter::disposeOnStop)
-                        doOnSuccess { onContractorInvited(it) }
-                        doOnError(navigator::consumeConnectionError)
+                        addDisposableConsumer(this@InfoScreenTipPresenter::disposeOnStop)
+                        addSuccessConsumer { onContractorInvited(it) }
+                        addErrorConsumer(navigator::consumeConnectionError)
                     })
             }
             is TipType.ContractorSelection -> {
                 // Tracked before the connection check, so offline presses are counted too.
-                AnalyticsTracker.trackEvent(
+                AnalyticsTracker.trackUserAction(
                     "tip_contractor_select",
                     AnalyticsNames.UserAction.PressButton,
                     null
@@ -72,7 +72,7 @@ class InfoScreenTipPresenter(
                 // do nothing
             }
             is TipType.HeatingTimeAssistant -> {
-                AnalyticsTracker.trackEvent(
+                AnalyticsTracker.trackUserAction(
                     "tip_heating_assistant",
                     AnalyticsNames.UserAction.PressButton,
                     null
@@ -82,9 +82,9 @@ class InfoScreenTipPresenter(
                 installationModelManager.currentInstallation()
                     .flatMapMaybe { resolveGatewayInstallationData(it) }
                     .subscribe(SafeMaybeObserver<Any?>().apply {
-                        doOnSubscribe { disposeOnStop(it) }
-                        doOnSuccess { navigator.openHeatTimeAssistant(it) }
-                        doOnError { navigator.reportThrowable(it) }
+                        addDisposableConsumer { disposeOnStop(it) }
+                        addSuccessConsumer { navigator.openHeatTimeAssistant(it) }
+                        addErrorConsumer { navigator.reportThrowable(it) }
                     })
             }
             is TipType.HeatingCurveAssistant -> {

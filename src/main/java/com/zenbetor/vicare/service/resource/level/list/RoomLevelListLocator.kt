@@ -5,7 +5,7 @@ import com.zenbetor.vicare.service.resource.level.LevelLocator
 import com.zenbetor.vicare.service.resource.level.LevelStyle
 import com.zenbetor.viconnect.logic.installation.model.RoomModel
 import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel
-import com.zenbetor.viconnect.logic.installation.value.climate.room.RoomTemperatureLevel
+import com.zenbetor.viconnect.logic.installation.value.RoomTemperatureLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleLevel
 import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.RoomScheduleLevel
 import unnamed.LevelLocatorFactory
@@ -26,10 +26,10 @@ class RoomLevelListLocator : ScheduleLocators, LevelLocatorFactory {
      */
     override fun locate(level: ScheduleLevel?): LevelLocator {
         return when (level) {
-            RoomScheduleLevel.comfort -> LevelStyle.ComfortLevel
-            RoomScheduleLevel.normal -> LevelStyle.NormalLevel
-            RoomScheduleLevel.reduced -> LevelStyle.ReducedLevel
-            RoomScheduleLevel.standby -> LevelStyle.StandbyLevel
+            RoomScheduleLevel.comfort -> LevelStyle.ComfortLevel.INSTANCE
+            RoomScheduleLevel.normal -> LevelStyle.NormalLevel.INSTANCE
+            RoomScheduleLevel.reduced -> LevelStyle.ReducedLevel.INSTANCE
+            RoomScheduleLevel.standby -> LevelStyle.StandbyLevel.INSTANCE
             else -> {
                 if (null != level) {
                     LOG.logException(LoggingException("Not mapped schedule level: $level"))
@@ -48,7 +48,7 @@ class RoomLevelListLocator : ScheduleLocators, LevelLocatorFactory {
          */
         fun toRoomLocator(model: RoomModel?): LevelStyle {
             // Manual takes precedence: the temperature level is ignored whenever isManual is true.
-            return if (model!!.isManual) LevelStyle.ManualLevel else toTemperatureLocator(model.temperatureLevel)
+            return if (model!!.temperatureLevel == RoomTemperatureLevel.Manual) LevelStyle.ManualLevel.INSTANCE else toTemperatureLocator(model.temperatureLevel)
         }
 
         /**
@@ -57,14 +57,14 @@ class RoomLevelListLocator : ScheduleLocators, LevelLocatorFactory {
          */
         fun toTemperatureLocator(level: TemperatureLevel?): LevelStyle {
             return when (level) {
-                RoomTemperatureLevel.comfort -> LevelStyle.ComfortLevel
-                RoomTemperatureLevel.normal -> LevelStyle.NormalLevel
-                RoomTemperatureLevel.reduced -> LevelStyle.ReducedLevel
+                RoomTemperatureLevel.Comfort -> LevelStyle.ComfortLevel.INSTANCE
+                RoomTemperatureLevel.Normal -> LevelStyle.NormalLevel.INSTANCE
+                RoomTemperatureLevel.Reduced -> LevelStyle.ReducedLevel.INSTANCE
                 else -> {
                     if (null != level) {
                         LOG.logException(LoggingException("Not mapped temperature level: $level"))
                     }
-                    LevelStyle.NamedLevel(level?.tag)
+                    LevelStyle.NamedLevel(level?.name())
                 }
             }
         }

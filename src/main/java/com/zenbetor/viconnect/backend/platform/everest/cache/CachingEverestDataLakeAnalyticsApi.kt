@@ -38,14 +38,14 @@ internal class CachingEverestDataLakeAnalyticsApi(
      * an uncalled method. Kotlin's default lazy builds it only once, even under concurrent first
      * calls. The two supported-properties caches keep their values for a day.
      */
-    private val hemsSupportedPropertiesCache = lazy {
+    val hemsSupportedPropertiesCache = lazy {
         ObserverHolder.Companion.createDerivedState(
             CachedTransformer(CACHE_TTL_DAY, RuntimeValueCache("hems.supported")),
             api::getHemsAnalysisSupportedProperties
         )
     }
 
-    private val chronosSupportedPropertiesCache = lazy {
+    val chronosSupportedPropertiesCache = lazy {
         ObserverHolder.Companion.createDerivedState(
             CachedTransformer(CACHE_TTL_DAY, RuntimeValueCache("chronos.supported")),
             api::getChronosAnalysisSupportedProperties
@@ -85,7 +85,7 @@ internal class CachingEverestDataLakeAnalyticsApi(
         )
     }
 
-    private val dynamicAssistantInsightsDataCache = lazy {
+    val dynamicAssistantInsightsDataCache = lazy {
         ObserverHolder.Companion.createDerivedState(
             CachedTransformer(CACHE_TTL_MINUTE, RuntimeValueCache("dapp.cache")),
             api::getDynamicAssistantInsightsData

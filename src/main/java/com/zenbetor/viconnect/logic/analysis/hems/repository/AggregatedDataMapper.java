@@ -17,6 +17,6 @@ public final class AggregatedDataMapper implements Function {
         obj.getClass();
         // A null input throws at getClass; any function other than
         // AnalysisRepository$getAnalysisAggregatedData$6 fails the cast.
-        return (Subscribable2) ((AnalysisRepository$getAnalysisAggregatedData$6) function).invoke(obj);
+        return (Subscribable2) function.invoke(obj);
     }
 }

@@ -17,6 +17,6 @@ public final class AggregatedDataSecondMapper implements Function {
         obj.getClass();
         // A null input throws at getClass; any function other than
         // AnalysisRepository$getAnalysisAggregatedData$3 fails the cast.
-        return (Subscribable2) ((AnalysisRepository$getAnalysisAggregatedData$3) function).invoke(obj);
+        return (Subscribable2) function.invoke(obj);
     }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Callable;
 import unnamed.ValueControl;
 
 /**
- * When called, writes the held value through source and returns whatever writeValue returns.
+ * When called, writes the held value through source and returns whatever setTargetValue returns.
  */
 public final class ValueWriteTask implements Callable {
 
@@ -19,8 +19,6 @@ public final class ValueWriteTask implements Callable {
 
     @Override
     public Object call() {
-        // Reads the strategy's constant before writing the value.
-        int stability = TemperatureProgramActivationStrategy.ActivateThenSetTemperature.stability;
-        return source.writeValue(value);
+        return source.setTargetValue(value);
     }
 }

@@ -101,7 +101,7 @@ class SavingsOverviewRootFragment : BaseFragment2<SavingsOverviewRootPresenter, 
             tab.text = getString(
                 if (position == 0) R.string.savings_overview_title else R.string.savings_overview_history_title,
             )
-        }.a()
+        }.attach()
 
         binding.helpButton.setOnClickListener { presenter.helpClick() }
 

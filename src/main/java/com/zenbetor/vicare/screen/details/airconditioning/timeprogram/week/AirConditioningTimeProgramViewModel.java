@@ -74,7 +74,7 @@ public final class AirConditioningTimeProgramViewModel extends AttachedInstallat
                 this.stateProcessor.onNext(ViewStateMapper.toViewState(getViewState(), statusSource));
             }
             // The subscription goes into disposables, so its lifetime follows that collection.
-            this.disposables.add(statusSource.findChild(new StateObserver(this, 0)));
+            getDisposables().add(statusSource.findChild(new StateObserver(this, 0)));
             return;
         }
         // onClose runs before the warning, so the screen is already leaving when the log is

@@ -73,7 +73,7 @@ public final class DryContactDeviceViewModel extends AttachedInstallationViewMod
             return;
         }
         // Held in disposables so the subscription ends with them.
-        disposables.add(addressable.findChild(new ChangeListener(this, 1)));
+        getDisposables().add(addressable.findChild(new ChangeListener(this, 1)));
     }
 
     @Override

@@ -65,7 +65,7 @@ public final class GeofencingStatusViewModel extends AttachedInstallationViewMod
         AsyncValue<List<GeofencingDevice>> devicesRequest = geofencingRepository.loadDevices();
         ErrorMapper errorMapper = new ErrorMapper(19);
         Disposable observer = SubscribersKt.subscribeBy(devicesRequest.recoverWith(new FunctionWrapper(errorMapper, 20)), new DispatchFunction8(this, 20), new ResultDispatcher(this, 13));
-        disposables.add(observer);
+        getDisposables().add(observer);
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class GeofencingStatusViewModel extends AttachedInstallationViewMod
         super.onGatewayModelLoaded(model);
         // Gateway updates are followed for as long as the subscription sits in disposables.
         WeakSubscription subscription = model.getUpdates().subscribe(new DispatchFunction3(this, 1));
-        disposables.add(subscription);
+        getDisposables().add(subscription);
     }
 
     @Override
@@ -97,7 +97,7 @@ public final class GeofencingStatusViewModel extends AttachedInstallationViewMod
         AsyncAction undoAction = geofencingRepository.undoHomeMode();
         LambdaDispatcher5 lambdaDispatcher5 = new LambdaDispatcher5(this, 15);
         Disposable subscription = SubscribersKt.subscribeBy(undoAction, new DispatchFunction4(this, 12), lambdaDispatcher5);
-        disposables.add(subscription);
+        getDisposables().add(subscription);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class GeofencingStatusViewModel extends AttachedInstallationViewMod
         AsyncAction activateAction = geofencingRepository.activateHomeMode();
         DispatchingFunction1 dispatchingFunction1 = new DispatchingFunction1(this, 17);
         Disposable subscription = SubscribersKt.d(activateAction, new DispatchingFunction2(this, 9), dispatchingFunction1);
-        disposables.add(subscription);
+        getDisposables().add(subscription);
     }
 
     @Override
@@ -134,7 +134,7 @@ public final class GeofencingStatusViewModel extends AttachedInstallationViewMod
         MonetizationLocator monetizationLocator = this.monetizationLocator;
         // Only open the FAQ when a link is configured
         if (monetizationLocator.getString(com.zenbetor.vicare.R.string.faq_link).length() > 0) {
-            WebViewData webViewData = new WebViewData(monetizationLocator.getString(com.zenbetor.vicare.R.string.screen_smartcomfort_unlocked_faq), monetizationLocator.getString(com.zenbetor.vicare.R.string.faq_link), false, null, 12, null);
+            WebViewData webViewData = new WebViewData(monetizationLocator.getString(com.zenbetor.vicare.R.string.screen_smartcomfort_unlocked_faq), monetizationLocator.getString(com.zenbetor.vicare.R.string.faq_link), true, null);
             navigator.openWebView(webViewData);
         }
     }

@@ -30,20 +30,20 @@ internal class ContractorActivationConfirmationPresenter(
                 SafeSingleObserver<Boolean>().apply {
                     // The subscription is disposed on stop, so a late success cannot touch a
                     // stopped view.
-                    doOnSubscribe(::disposeOnStop)
-                    doOnSuccess { contractorsAvailable ->
+                    addDisposableConsumer(::disposeOnStop)
+                    addSuccessConsumer { contractorsAvailable ->
                         if (!contractorsAvailable) {
                             // The subtitle only changes when there are no contractors at all.
                             showSubtitle(StringRes.contractor_enable_service_without_heating_contractor)
                         }
                     }
-                    doOnError(navigationManager::consumeConnectionError)
+                    addErrorConsumer(navigationManager::consumeConnectionError)
                 }
             )
     }
 
     override fun onConfirmClicked() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackUserAction(
             "contractor_enable_service_sent_ok", AnalyticsNames.UserAction.PressButton, null
         )
         contractorRepository.watchContractors()
@@ -64,18 +64,18 @@ internal class ContractorActivationConfirmationPresenter(
             .compose(::withProgressBar)
             .subscribe(
                 SafeSingleObserver<Result>().apply {
-                    doOnSubscribe(::disposeOnStop)
-                    doOnSuccess { result ->
+                    addDisposableConsumer(::disposeOnStop)
+                    addSuccessConsumer { result ->
                         view.setResult(result)
                         view.closeScreen()
                     }
-                    doOnError(navigationManager::consumeConnectionError)
+                    addErrorConsumer(navigationManager::consumeConnectionError)
                 }
             )
     }
 
     override fun onAddAnotherClicked() {
-        AnalyticsTracker.track(
+        AnalyticsTracker.trackUserAction(
             "contractor_enable_service_sent_add_another",
             AnalyticsNames.UserAction.PressButton,
             null

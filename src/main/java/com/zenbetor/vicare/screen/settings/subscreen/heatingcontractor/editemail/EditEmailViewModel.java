@@ -112,7 +112,7 @@ public final class EditEmailViewModel extends StateViewModel<EditEmail.ScreenSta
     public final void save() {
         // The analytics event is sent before the request starts, so it is recorded even when
         // saving fails.
-        com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.trackEvent("contractor_edit_email_action", "save_clicked");
+        com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.trackNamed("contractor_edit_email_action", "save_clicked");
         SingleResumeNext contractors = repository.watchContractors();
         DispatchingFunction2 onSubscribe = new DispatchingFunction2(this, 12);
         ViConnectRxKt3 onSubscribeConsumer = new ViConnectRxKt3(onSubscribe, 3);

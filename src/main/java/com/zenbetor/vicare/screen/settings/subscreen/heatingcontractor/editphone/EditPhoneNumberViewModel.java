@@ -42,8 +42,8 @@ public final class EditPhoneNumberViewModel extends StateViewModel<EditPhoneNumb
     }
 
     @Override
-    public final void onStart2() {
-        super.onStart2();
+    public final void onStart() {
+        super.onStart();
         // The current state is read and its copy emitted under this object's lock as one step.
         synchronized (this) {
             BehaviorProcessor<EditPhoneNumber.ScreenState> behaviorProcessor = this.stateProcessor;
@@ -100,7 +100,7 @@ public final class EditPhoneNumberViewModel extends StateViewModel<EditPhoneNumb
 
     @Override // com.zenbetor.vicare.screen.settings.subscreen.heatingcontractor.editphone.EditPhoneNumber.EditPhoneNumberActions
     public final void save() {
-        com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.trackEvent("contractor_edit_phone_number_action", "save_clicked");
+        com.zenbetor.viconnect.logic.analytics.AnalyticsTracker.trackNamed("contractor_edit_phone_number_action", "save_clicked");
         // Each call starts a separate chain. Its subscription is collected in viewDisposables with
         // the other view subscriptions.
         SingleResumeNext singleResumeNextWatchContractors = this.repository.watchContractors();

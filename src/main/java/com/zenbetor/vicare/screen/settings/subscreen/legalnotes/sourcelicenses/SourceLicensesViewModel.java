@@ -34,7 +34,7 @@ public final class SourceLicensesViewModel extends StateViewModel<SourceLicenses
       // Only license items open a web view. Any other setting is ignored without a log.
       if (setting instanceof SourceLicenseSetting.License) {
          SourceLicenseSetting.License license = (SourceLicenseSetting.License)setting;
-         WebViewData data = new WebViewData(license.title, license.url, false, null, 12, null);
+         WebViewData data = new WebViewData(license.title, license.url, true, null);
          this.navigator.openWebView(data);
       }
 

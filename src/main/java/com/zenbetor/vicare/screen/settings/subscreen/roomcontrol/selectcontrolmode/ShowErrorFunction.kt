@@ -1,6 +1,5 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode
 
-import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.FunctionReferenceImpl
 import unnamed.RoomControlModeView
 

@@ -142,8 +142,8 @@ public final class SoftwareUpdatesAgreementViewModel extends StateViewModel<Soft
     }
 
     @Override
-    public final void onStart2() {
-        super.onStart2();
+    public final void onStart() {
+        super.onStart();
         // None mode fills the fixed text with the company name and returns before any load, so
         // agreementId plays no part here.
         if (xotaMode == XotaMode.None) {

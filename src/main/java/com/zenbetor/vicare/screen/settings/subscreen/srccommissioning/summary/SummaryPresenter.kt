@@ -47,14 +47,14 @@ class SummaryPresenter(
                 SafeSingleObserver<Any>().apply {
                     // The subscription is disposed when the presenter stops, so the handlers below
                     // do not fire after the screen has stopped.
-                    setSubscribeHandler(this@SummaryPresenter::disposeOnStop)
-                    setSuccessHandler {
+                    addDisposableConsumer(this@SummaryPresenter::disposeOnStop)
+                    addSuccessConsumer {
                         // On success, room selection is shown and then reset is called. On error,
                         // only reset runs and room selection is skipped.
                         scheduler.selectRoom()
                         scheduler.reset()
                     }
-                    setErrorHandler { scheduler.reset() }
+                    addErrorConsumer { scheduler.reset() }
                 }
             )
     }

@@ -88,7 +88,7 @@ public abstract class TariffsBaseViewModel<VS extends ViewState> extends Attache
 
     @Override
     public final void onBack() {
-        AnalyticsTracker.track("tariff_close_dialog_action", "confirm_clicked");
+        AnalyticsTracker.trackNamed("tariff_close_dialog_action", "confirm_clicked");
 
         // Refresh before isActive so the choice between finishing and popping uses the current
         // state.
@@ -111,7 +111,7 @@ public abstract class TariffsBaseViewModel<VS extends ViewState> extends Attache
         // The dialog is dismissed before validation, so it is gone even when the draft is
         // rejected.
         onDismiss();
-        AnalyticsTracker.track("tariff_close_dialog_action", "save_draft_clicked");
+        AnalyticsTracker.trackNamed("tariff_close_dialog_action", "save_draft_clicked");
 
         TariffEditor editor = draftManager.getTariffData(tariffId);
         if (isDraftValid()) {
@@ -169,7 +169,7 @@ public abstract class TariffsBaseViewModel<VS extends ViewState> extends Attache
     @Override
     public final void onContinue() {
         // Continue only records the event and dismisses. The draft stays untouched.
-        AnalyticsTracker.track("tariff_close_dialog_action", "cancel_clicked");
+        AnalyticsTracker.trackNamed("tariff_close_dialog_action", "cancel_clicked");
         onDismiss();
     }
 }

@@ -10,9 +10,8 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.zenbetor.vicare.mobile.AppResources
-import com.zenbetor.vicare.util.analytics.AnalyticsNames
+import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
-import strings.empty
 
 class EmailViewHolder @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : LinearLayout(context, attrs, defStyleAttr) {
 
@@ -40,7 +39,7 @@ class EmailViewHolder @JvmOverloads constructor(context: Context, attrs: Attribu
     val email: String
         get() {
             // Falls back to an empty string when the field has no text.
-            return editEmail.text?.toString() ?: String.empty()
+            return editEmail.text?.toString() ?: ""
         }
 
     fun setError(message: String?) {
@@ -68,7 +67,7 @@ class EmailViewHolder @JvmOverloads constructor(context: Context, attrs: Attribu
         imageEmail.setOnClickListener {
             // Tracked before the callback, which receives this view so the caller knows which row
             // to remove.
-            AnalyticsTracker.track("remove_email", AnalyticsNames.UserAction.PressButton, null)
+            AnalyticsTracker.trackUserAction("remove_email", AnalyticsNames.UserAction.PressButton, null)
             removeListener.onRemove(this)
         }
     }

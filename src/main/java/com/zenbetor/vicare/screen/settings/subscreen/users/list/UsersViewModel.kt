@@ -55,7 +55,7 @@ class UsersViewModel(
         addToOnStopDisposables(
                 popupManager.getNotifications(PopupNotification::class.java)
                         .subscribeBy(
-                                onError = logger::logException,
+                                onError = log::logException,
                                 onNext = {
                                     when (it.firstOrNull()) {
                                         PopupNotification.InvitationDeleted -> {
@@ -76,7 +76,7 @@ class UsersViewModel(
                                                     message = (contextHolder.value as Context).getString(R.string.info_user_added_success),
                                             )
                                         }
-                                        else -> it.firstOrNull()?.let { logger.d("Unhandled notification $it") }
+                                        else -> it.firstOrNull()?.let { log.debug("Unhandled notification $it") }
                                     }
                                 },
                         ),
@@ -84,7 +84,7 @@ class UsersViewModel(
 
         // Registered on start and removed on stop, so repository reloads reach updateInvitations
         // only while the screen is started.
-        invitationRepository.addListener(this)
+        invitationRepository.registerViewModel(this)
 
         // Errors from the pending fetch are swallowed, and only its completion calls
         // onRequestComplete.
@@ -104,14 +104,14 @@ class UsersViewModel(
                 invitationRepository.fetchSentInvitations()
                         .doOnSubscribe { sessionHolder.onPendingRequest() }
                         .subscribeBy(
-                                onError = { logger.logException(it) },
+                                onError = { log.logException(it) },
                                 onSuccess = ::updateInvitations,
                         )
         )
     }
 
     override fun onStop() {
-        invitationRepository.removeListener(this)
+        invitationRepository.unregisterViewModel(this)
 
         super.onStop()
     }
@@ -123,10 +123,10 @@ class UsersViewModel(
         // If the onStop disposables refuse the subscription, it is disposed at once so it cannot
         // keep running unowned.
         try {
-            onStopDisposables.add(disposable)
+            stopDisposables.add(disposable)
         } catch (e : IllegalStateException) {
             disposable.dispose()
-            logger.logError("Error while adding disposable to onStopDisposables, disposing immediately.", e)
+            log.error("Error while adding disposable to onStopDisposables, disposing immediately.", e)
         }
     }
 
@@ -147,37 +147,33 @@ class UsersViewModel(
 
         // isEmpty is true when no invitation is Accepted or Pending. For example, a list holding
         // only other statuses still counts as empty.
-        mutableViewState(
-                onState = {
-                    copy(
+        updateViewState {
+                    it.copy(
                             invitationItems = invitedUsers,
                             pendingItems = pendingInvitations,
                             isEmpty = invitedUsers.isEmpty() && pendingInvitations.isEmpty(),
                     )
-                },
-        )
+        }
     }
 
     /**
      * Updates snackbar with the provided message.
      */
-    private fun showSnackbar(type : SnackbarNotificationType, message : String) = mutableViewState(
-            onState = {
-                copy(
+    private fun showSnackbar(type : SnackbarNotificationType, message : String) = updateViewState {
+                it.copy(
                         snackbarMessage = SnackbarMessage(
                                 type = type,
                                 message = message,
                         ),
                 )
-            },
-    )
+    }
 
     // *********************************
     // region UsersCallbacks implementation
     // *********************************
     override fun onSnackbarDismissed() {
         // With no snackbar showing, nothing is consumed and the state is left unchanged.
-        val snackbarMessage = currentState().snackbarMessage ?: return
+        val snackbarMessage = viewState.snackbarMessage ?: return
 
         // Maps the shown type back to the notification that raised it, so that notification is the
         // one consumed. A new snackbar type needs a branch here.
@@ -186,23 +182,21 @@ class UsersViewModel(
             SnackbarNotificationType.UserDeleted -> PopupNotification.UserDeleted
             SnackbarNotificationType.UserInvited -> PopupNotification.UserInvited
         }
-        popupManager.consume(notification)
+        popupManager.removeNotification(notification)
 
-        mutableViewState(
-                onState = {
-                    copy(snackbarMessage = null)
-                },
-        )
+        updateViewState {
+                    it.copy(snackbarMessage = null)
+        }
     }
 
     override fun onAddUserClicked() {
-        AnalyticsTracker.track("other_user_invite", UserAction.PressButton, null)
+        AnalyticsTracker.trackUserAction("other_user_invite", UserAction.PressButton, null)
 
         // Fragments can only be shown from MainActivity. Any other current activity logs a
         // navigation failure instead.
         if (navigator.activityProvider.getCurrentActivity() is MainActivity) {
             (navigator.activityProvider.getCurrentActivity() as MainActivity)
-                    .showFragment(AddUsersFragment(), "AddUsersFragment")
+                    .showFragmentWithOptionalTag(AddUsersFragment(), "AddUsersFragment")
         } else {
             NavigationManager.logNavigationFailure()
         }
@@ -216,12 +210,12 @@ class UsersViewModel(
         // An id missing from the last loaded list is logged as an exception and nothing is opened.
         val invitation = invitationsById[invitationId]
         if (invitation == null) {
-            logger.logException(IllegalStateException("Invitation with id=$invitationId is not available"))
+            log.logException(IllegalStateException("Invitation with id=$invitationId is not available"))
             return
         }
 
         if (navigator.activityProvider.getCurrentActivity() is MainActivity) {
-            (navigator.activityProvider.getCurrentActivity() as MainActivity).showFragment(
+            (navigator.activityProvider.getCurrentActivity() as MainActivity).showFragmentWithOptionalTag(
                     InvitationDetailFragment().apply {
                         // The invitation is passed as a Serializable argument under the key
                         // "invitation".

@@ -168,13 +168,13 @@ public final class GasConsumptionModel extends InstallationFeatureTask implement
     public History getTotalHistory() { return this.totalHistory; }
 
     @Override
-    public boolean isPrimaryHistoryEmpty() { return this.primaryHistory.isEmpty2(); }
+    public boolean isPrimaryHistoryEmpty() { return this.primaryHistory.isEmpty(); }
     @Override
-    public boolean isSecondaryHistoryEmpty() { return this.secondaryHistory.isEmpty2(); }
+    public boolean isSecondaryHistoryEmpty() { return this.secondaryHistory.isEmpty(); }
     @Override
-    public boolean isTertiaryHistoryEmpty() { return this.tertiaryHistory.isEmpty2(); }
+    public boolean isTertiaryHistoryEmpty() { return this.tertiaryHistory.isEmpty(); }
     @Override
-    public boolean isCombinedHistoryEmpty() { return this.combinedHistory.isEmpty2(); }
+    public boolean isCombinedHistoryEmpty() { return this.combinedHistory.isEmpty(); }
     @Override
     public boolean hasNoPrimaryValues() {
         ConsumptionSeries values = this.gasData.primaryHistory;
@@ -192,7 +192,7 @@ public final class GasConsumptionModel extends InstallationFeatureTask implement
      */
     public boolean isDataMissing() {
         EnergyHistoryFeature2 energyHistory = this.gasData;
-        if (this.totalHistory.isEmpty2() && !energyHistory.hasValuesForFrame(History.TimeFrame.WeekOfDays) && !energyHistory.hasValuesForFrame(History.TimeFrame.YearOfMonths) && !energyHistory.hasValuesForFrame(History.TimeFrame.TwoYears)) {
+        if (this.totalHistory.isEmpty() && !energyHistory.hasValuesForFrame(History.TimeFrame.WeekOfDays) && !energyHistory.hasValuesForFrame(History.TimeFrame.YearOfMonths) && !energyHistory.hasValuesForFrame(History.TimeFrame.TwoYears)) {
             return true;
         }
         return false;
@@ -230,15 +230,15 @@ public final class GasConsumptionModel extends InstallationFeatureTask implement
             date2 = new Date();
         }
         Collection collection = timeSeries.values();
-        Float f = HistoryStats.Factory.sumOf2(collection);
+        Float f = HistoryStats.Factory.sumOf(collection);
         Collection collection3 = series.values();
-        Float f2 = HistoryStats.Factory.sumOf2(collection3);
+        Float f2 = HistoryStats.Factory.sumOf(collection3);
         Collection collection4 = series3.values();
-        Float f3 = HistoryStats.Factory.sumOf2(collection4);
+        Float f3 = HistoryStats.Factory.sumOf(collection4);
         Collection collection5 = series.values();
-        Float f4 = HistoryStats.Factory.averageOf2(collection5);
+        Float f4 = HistoryStats.Factory.averageOf(collection5);
         Collection collection6 = series3.values();
-        Float f5 = HistoryStats.Factory.averageOf2(collection6);
+        Float f5 = HistoryStats.Factory.averageOf(collection6);
         return new GasConsumptionFeature.Stats(n, date, date2, f, f2, f3, f4, f5);
     }
 
@@ -257,15 +257,15 @@ public final class GasConsumptionModel extends InstallationFeatureTask implement
             date2 = new Date();
         }
         Collection collection = timeSeries.values();
-        float combined = HistoryStats.Factory.sumOf2(collection);
+        float combined = HistoryStats.Factory.sumOf(collection);
         Collection collection3 = series.values();
-        float primary = HistoryStats.Factory.sumOf2(collection3);
+        float primary = HistoryStats.Factory.sumOf(collection3);
         Collection collection4 = series3.values();
-        float secondary = HistoryStats.Factory.sumOf2(collection4);
+        float secondary = HistoryStats.Factory.sumOf(collection4);
         Collection collection5 = series.values();
-        float primaryAverage = HistoryStats.Factory.averageOf2(collection5);
+        float primaryAverage = HistoryStats.Factory.averageOf(collection5);
         Collection collection6 = series3.values();
-        float secondaryAverage = HistoryStats.Factory.averageOf2(collection6);
+        float secondaryAverage = HistoryStats.Factory.averageOf(collection6);
         return new HeatingAndDhwConsumptionStats(n, date, date2, combined, primary, secondary, primaryAverage, secondaryAverage);
     }
 
@@ -379,7 +379,7 @@ public final class GasConsumptionModel extends InstallationFeatureTask implement
         // are empty, the timestamp is the epoch, 0 ms.
         ArrayList<History> filtered = new ArrayList<>();
         for (History h : histories) {
-            if (!h.isEmpty2()) {
+            if (!h.isEmpty()) {
                 filtered.add(h);
             }
         }

@@ -72,7 +72,7 @@ public final class VentilationBypassOptionsPresenter extends AttachedInstallatio
         }
         // The subscription is added to disposables so it is released together with this presenter.
         WeakDisposable findChild = syncHandler.findChild(new ActionRunnable7(this, 3));
-        this.disposables.add(findChild);
+        getDisposables().add(findChild);
     }
 
     @Override

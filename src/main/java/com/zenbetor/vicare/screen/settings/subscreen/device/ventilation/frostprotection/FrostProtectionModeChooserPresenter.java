@@ -61,7 +61,7 @@ public final class FrostProtectionModeChooserPresenter
         // The mode subscription joins disposables, so it ends together with the presenter's other
         // subscriptions.
         WeakDisposable subscription = frostProtectionMode.findChild(new StateConsumer(this, 2));
-        disposables.add(subscription);
+        getDisposables().add(subscription);
     }
 
     @Override

@@ -37,7 +37,7 @@ internal class GeofencingAssistantConfirmAddressFragment :
     }
 
     override fun initViews() {
-        (binding.map.getFragment() as SupportMapFragment).aG {
+        (binding.map.getFragment() as SupportMapFragment).getMapAsync {
             // googleMap stays null until this callback fires. Until then, onLocationSelected()
             // moves no camera.
             googleMap = it

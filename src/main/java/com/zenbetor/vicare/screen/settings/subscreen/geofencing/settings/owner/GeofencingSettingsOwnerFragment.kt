@@ -30,7 +30,6 @@ import unnamed.BaseScreenFragment
 import unnamed.PresenterView4
 import unnamed.BindingErrors
 import unnamed.GeofencingSettingsOwnerBinding
-import unnamed.GeofencingSettingsOwnerPresenter
 import unnamed.GeofencingSettingsOwnerView
 import unnamed.GeofencingSupportContent
 import unnamed.NavOptionsFactory

@@ -10,7 +10,7 @@ import androidx.compose.runtime.remember
 import androidx.lifecycle.createSavedStateHandle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.navArgs
-import com.zenbetor.mvi.StateStore
+import com.zenbetor.mvi.ViewIntent
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvanced.NavDirections
@@ -41,7 +41,7 @@ class GeofencingSettingsPhoneAdvancedFragment : ScopedViewFragment<ScreenState, 
         appComponent: AppComponent,
         gatewayProvider: InstallationGatewayProvider,
     ): StateViewModel<ScreenState> {
-        val stateSource = StateStore.ValueIntent(extras.createSavedStateHandle())
+        val stateSource = ViewIntent.ValueIntent(extras.createSavedStateHandle())
         val args = navArgs
         // Slide transitions for navigation away from this screen
         controlUnitsContext = ControlUnitsContext(

@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced
 
-import com.zenbetor.mvi.StateStore
+import com.zenbetor.mvi.ViewIntent
 import com.zenbetor.mvi.StateViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvanced.NavDirections
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvanced.ScreenState
@@ -18,7 +18,7 @@ import unnamed.LoadingTracker
 import unnamed.doFinallySingle
 
 internal class GeofencingSettingsPhoneAdvancedViewModel(
-    stateSource: StateStore.ValueIntent,
+    stateSource: ViewIntent.ValueIntent,
     private val manager: GeofencingPhoneSettingsManager,
     private val geofencingRepository: GeofencingRepository,
     private val installationRepository: InstallationRepository,

@@ -7,6 +7,6 @@ import unnamed.RoomsControlState
  */
 private class RoomsWithControlModeScreenAction(private val target: RoomsControlState) : Function0<Unit> {
     override fun invoke() {
-        target.onNavigateBack()
+        target.navigateUp()
     }
 }

@@ -10,7 +10,7 @@ import unnamed.AttachedInstallationViewModel;
 import unnamed.BackCallback;
 import unnamed.DeferredBranchAction;
 import unnamed.FirmwareUpdateApi;
-import unnamed.GatewayInfo;
+import unnamed.GatewayFeatureSet;
 import unnamed.InstallationGatewayModel;
 import unnamed.InstallationRepository;
 import unnamed.LegalDocumentRepository;
@@ -28,7 +28,7 @@ public final class FirmwareUpdateNoticePresenter extends AttachedInstallationVie
     public final BackCallback navigator;
 
     public FirmwareUpdateNoticePresenter(InstallationModelManager installationModelManager, Session session, InstallationRepository installationStore, LegalDocumentRepository gatewayStore, FirmwareUpdateApi consentStore, NavigationManager navigationManager, BackCallback navigator, ConnectionManager connectionManager) {
-        super(SrcFirmwareUpdateInfo.Defaults.defaultState, com.zenbetor.mvi.Intent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
+        super(SrcFirmwareUpdateInfo.Defaults.getDefaultState(), com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.session = session;
         this.installationStore = installationStore;
         this.gatewayStore = gatewayStore;
@@ -39,8 +39,8 @@ public final class FirmwareUpdateNoticePresenter extends AttachedInstallationVie
 
     // Fetches the firmware update notice for the active installation.
     @Override
-    public final void onStart2() {
-        super.onStart2();
+    public final void onStart() {
+        super.onStart();
         final String installationId = this.installationStore.getInstallationId();
         if (installationId == null) {
             log.warning("No active installation, cannot fetch the firmware update notice");
@@ -53,7 +53,7 @@ public final class FirmwareUpdateNoticePresenter extends AttachedInstallationVie
             return;
         }
         // The fetch is registered as an on-stop disposable, so it ends with the screen's stop and
-        // is started again by the next onStart2.
+        // is started again by the next onStart.
         addOnStopDisposable(new DeferredBranchAction(4, this, installationId));
     }
 
@@ -66,7 +66,7 @@ public final class FirmwareUpdateNoticePresenter extends AttachedInstallationVie
 
     @Override
     public final void onStartUpdateClicked() {
-        AnalyticsTracker.trackEvent("src_fw_update_info_action", "start_update_btn");
+        AnalyticsTracker.trackNamed("src_fw_update_info_action", "start_update_btn");
         synchronized (this) {
             // This sets a flag through mask 23. Declined and confirmed clear the same field with
             // the same mask, so the prompt closes either way.
@@ -76,7 +76,7 @@ public final class FirmwareUpdateNoticePresenter extends AttachedInstallationVie
 
     @Override
     public final void onStartUpdateDeclined() {
-        AnalyticsTracker.trackEvent("src_fw_update_info_action", "start_update_decline");
+        AnalyticsTracker.trackNamed("src_fw_update_info_action", "start_update_decline");
         synchronized (this) {
             stateProcessor.onNext(((SrcFirmwareUpdateInfo.ScreenState) getViewState()).copy(((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getNotice(), ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).isNoticeAccepted(), ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getShowProgress(), false, ((SrcFirmwareUpdateInfo.ScreenState) getViewState()).getShowErrorDialog()));
         }
@@ -84,7 +84,7 @@ public final class FirmwareUpdateNoticePresenter extends AttachedInstallationVie
 
     @Override
     public final void onStartUpdateConfirmed() {
-        AnalyticsTracker.trackEvent("src_fw_update_info_action", "start_update_confirmation");
+        AnalyticsTracker.trackNamed("src_fw_update_info_action", "start_update_confirmation");
         synchronized (this) {
             // The prompt is closed before the ids are checked, so it also goes away when starting
             // the update fails.
@@ -92,7 +92,7 @@ public final class FirmwareUpdateNoticePresenter extends AttachedInstallationVie
         }
         final String installationId = this.installationStore.getInstallationId();
         GatewayModel model = this.installationModelManager.getGatewayModel();
-        GatewayInfo gatewayInfo;
+        GatewayFeatureSet gatewayInfo;
         // The serial is the gateway key. It is null when there is no gateway model or it has no
         // gateway info. The cast assumes every gateway model here is an InstallationGatewayModel.
         final String serial = (model == null || (gatewayInfo = ((InstallationGatewayModel) model).gatewayInfo) == null) ? null : gatewayInfo.gatewayKey;
@@ -111,7 +111,7 @@ public final class FirmwareUpdateNoticePresenter extends AttachedInstallationVie
     @Override
     public final void setNoticeAccepted(boolean accepted) {
         // This logs events such as "toggle_consent_true" or "toggle_consent_false".
-        AnalyticsTracker.trackEvent("src_fw_update_info_action", StringFormatUtilsKt.formatSafely("toggle_consent_%s", String.valueOf(accepted)));
+        AnalyticsTracker.trackNamed("src_fw_update_info_action", StringFormatUtilsKt.formatSafely("toggle_consent_%s", String.valueOf(accepted)));
         synchronized (this) {
             // Mask 29 writes only the first boolean, so the toggle changes just the acceptance
             // flag.

@@ -37,7 +37,7 @@ public final class FirmwareUpdateProgressPresenter extends AttachedInstallationV
     public final Scheduler clock;
 
     public FirmwareUpdateProgressPresenter(InstallationModelManager installationModelManager, FirmwareUpdateManager firmwareUpdateManager, NavigationManager gatewayRepository, Scheduler clock, ConnectionManager connectionManager) {
-        super(SrcFirmwareUpdateProgress.Defaults.defaultState, com.zenbetor.mvi.Intent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
+        super(SrcFirmwareUpdateProgress.Defaults.defaultState, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.firmwareUpdateManager = firmwareUpdateManager;
         this.gatewayRepository = gatewayRepository;
         this.clock = clock;

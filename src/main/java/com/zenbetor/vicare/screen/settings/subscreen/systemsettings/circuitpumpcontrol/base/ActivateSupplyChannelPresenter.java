@@ -96,8 +96,8 @@ public abstract class ActivateSupplyChannelPresenter extends AttachedInstallatio
 		MultiCaseFunction2 onError = new MultiCaseFunction2(this, 5);
 		// The subscription is added to disposables so it ends with the presenter. The finally
 		// action runs after either completion or error.
-		CallbackCompletableObserver observer = saveWithFinally.p(new SwitchingConsumer(onError, 3), onComplete);
-		disposables.add(observer);
+		CallbackCompletableObserver observer = (CallbackCompletableObserver) saveWithFinally.subscribe(onComplete, new SwitchingConsumer(onError, 3));
+		getDisposables().add(observer);
 	}
 
 	@Override

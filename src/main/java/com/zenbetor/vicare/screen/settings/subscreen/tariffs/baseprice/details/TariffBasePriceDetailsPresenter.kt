@@ -1,6 +1,6 @@
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.details
 
-import com.zenbetor.mvi.StateStore
+import com.zenbetor.mvi.ViewIntent
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.PriceErrorLocator
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsBaseViewModel
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.base.TariffsDialog
@@ -23,7 +23,7 @@ import unnamed.TariffsResources
  * the edited draft into it.
  */
 class TariffBasePriceDetailsPresenter(
-    ui: StateStore,
+    ui: ViewIntent,
     val initialState: TariffsBasePriceDetails.ViewState,
     vicareInstallationModelRepository: InstallationModelManager,
     navigator: TariffsNavigator,

@@ -2,7 +2,7 @@ package com.zenbetor.vicare.screen.settings.subscreen.tariffs.baseprice.selectio
 
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.createSavedStateHandle
-import com.zenbetor.mvi.StateStore
+import com.zenbetor.mvi.ViewIntent
 import com.zenbetor.mvi.StateViewModel
 import unnamed.AppSchedulersProvider
 import unnamed.ComposeMviFragment
@@ -35,7 +35,7 @@ class TariffBasePriceSelectionFragment :
         // Every creation starts from DEFAULT_STATE. The state store is built from parentComponent
         // rather than from fields of this fragment.
         val initialState = TariffBasePriceSelection.DEFAULT_STATE
-        val stateStore = StateStore.SavedStateHandleStore(parentComponent.createSavedStateHandle())
+        val stateStore = ViewIntent.ValueIntent(parentComponent.createSavedStateHandle())
 
         val stateStoreProvider = InstanceFactory.create(stateStore)
         val initialStateProvider = InstanceFactory.create(initialState)

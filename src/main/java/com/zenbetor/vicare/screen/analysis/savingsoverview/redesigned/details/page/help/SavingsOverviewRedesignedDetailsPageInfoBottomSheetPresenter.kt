@@ -35,9 +35,9 @@ class SavingsOverviewRedesignedDetailsPageInfoBottomSheetPresenter(
         val observer = SafeSingleObserver<RecommendationSourceFactory.RecommendationAction>()
         // Registering the subscription here ties it to the stop lifecycle, so a result arriving
         // after stop is not delivered.
-        observer.setOnSubscribe(::disposeOnStop)
-        observer.setOnSuccess(ActionResultHandler(this, 16))
-        observer.setOnError(ActionErrorHandler(this, 11))
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addSuccessConsumer(ActionResultHandler(this, 16))
+        observer.addErrorConsumer(ActionErrorHandler(this, 11))
         action.subscribe(observer)
     }
 
@@ -54,9 +54,9 @@ class SavingsOverviewRedesignedDetailsPageInfoBottomSheetPresenter(
 
         val recommendations = recommendationsProvider.getRecommendations()
         val observer = SafeObservableObserver<List<Recommendation>>()
-        observer.setOnSubscribe(::disposeOnStop)
-        observer.setOnNext(RecommendationsResultHandler(this, 15))
-        observer.setOnError(RecommendationsErrorHandler(this, 19))
+        observer.addDisposableConsumer(::disposeOnStop)
+        observer.addNextConsumer(RecommendationsResultHandler(this, 15))
+        observer.addErrorConsumer(RecommendationsErrorHandler(this, 19))
         recommendations.subscribe(observer)
     }
 }

@@ -106,8 +106,8 @@ public final class AssignRemoteControllerPresenter
         synchronized (this) {
             stateProcessor.onNext(((VentilationAssignRemoteController.ViewState) getViewState()).copy(false, ((VentilationAssignRemoteController.ViewState) getViewState()).getTitleTextRes(), ((VentilationAssignRemoteController.ViewState) getViewState()).getButtonTextRes(), ((VentilationAssignRemoteController.ViewState) getViewState()).getAvailableControllers(), ((VentilationAssignRemoteController.ViewState) getViewState()).getSelectedControllerId(), ((VentilationAssignRemoteController.ViewState) getViewState()).getAssignedControllerId(), ((VentilationAssignRemoteController.ViewState) getViewState()).getShowError()));
         }
-        disposables.add(model.getComponentList().subscribe(new ViewUpdateConsumer(this, 4)));
-        disposables.add(remoteControllers.createNode(new GatewayModelListener(this, 1)));
+        getDisposables().add(model.getComponentList().subscribe(new ViewUpdateConsumer(this, 4)));
+        getDisposables().add(remoteControllers.createNode(new GatewayModelListener(this, 1)));
     }
 
     @Override

@@ -84,8 +84,8 @@ public final class VentilationAssignedRemoteControllerPresenter extends Attached
             // that, and both go into disposables.
             stateProcessor.onNext(((VentilationAssignedRemoteController.ViewState) getViewState()).copy(false, ((VentilationAssignedRemoteController.ViewState) getViewState()).getAvailableControllers(), ((VentilationAssignedRemoteController.ViewState) getViewState()).getAssignedControllerId(), ((VentilationAssignedRemoteController.ViewState) getViewState()).getDisplayConfirmDialog(), ((VentilationAssignedRemoteController.ViewState) getViewState()).getShowError()));
         }
-        disposables.add(installation.getStateNode().observe(new ModelCallback(this, 4)));
-        disposables.add(timerHolder.createNode(new PresenterActions(this, 7)));
+        getDisposables().add(installation.getStateNode().observe(new ModelCallback(this, 4)));
+        getDisposables().add(timerHolder.createNode(new PresenterActions(this, 7)));
     }
 
     @Override

@@ -125,8 +125,8 @@ class TariffDynamicPriceIntervalPresenter(
             }
         // The subscription is disposed with the screen, and errors go to handleOnError.
         val observer = SafeObservableObserver<Any?>()
-        observer.setOnSubscribe(::disposeOnDestroy)
-        observer.setOnError {
+        observer.addDisposableConsumer(::disposeOnDestroy)
+        observer.addErrorConsumer {
             handleOnError()
         }
         timestamps.subscribe(observer)

@@ -7,6 +7,7 @@ import com.zenbetor.vicare.view.schedule.details.daily.blocks.picker.DailyBlockS
 import com.zenbetor.vicare.view.schedule.details.daily.blocks.picker.DailyBlockScheduleScreen
 import unnamed.AbstractBlockPickerFragment
 import unnamed.Checks
+import unnamed.ErrorReporter
 import unnamed.ComponentValueProvider
 import unnamed.FragmentBlockPickerBinding
 import unnamed.InstanceFactory
@@ -41,7 +42,7 @@ class NewDailyBlockScheduleFragment : AbstractBlockPickerFragment<ScheduleEditLi
             // Returning here keeps the success path from reaching the failure call below.
             return
         }
-        Checks.fail("Required value was null.")
+        ErrorReporter.fail("Required value was null.")
     }
 
     override fun configureAccessibility() {

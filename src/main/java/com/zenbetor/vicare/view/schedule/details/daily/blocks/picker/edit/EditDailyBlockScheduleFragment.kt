@@ -11,6 +11,7 @@ import com.zenbetor.vicare.view.schedule.details.daily.blocks.picker.DailyBlockS
 import com.zenbetor.vicare.view.schedule.details.daily.blocks.picker.DailyBlockScheduleScreen
 import unnamed.AbstractBlockPickerFragment
 import unnamed.Checks
+import unnamed.ErrorReporter
 import unnamed.ConfirmDialogView
 import unnamed.ConnectionServiceFactory
 import unnamed.InstanceFactory
@@ -52,10 +53,10 @@ class EditDailyBlockScheduleFragment : AbstractBlockPickerFragment<ConfirmDialog
                 ).get() as ConfirmDialogView
                 return
             }
-            Checks.fail("Required value was null.")
+            ErrorReporter.fail("Required value was null.")
             return
         }
-        Checks.fail("Required value was null.")
+        ErrorReporter.fail("Required value was null.")
     }
 
     /**

@@ -71,13 +71,13 @@ public final class ChangeNameViewModel extends AttachedInstallationViewModel<Lea
         // A missing sensor, or missing constraints, logs the index, navigates back and leaves the
         // state as it was.
         if (findLeakageSensor == null) {
-            this.logger.error(new LoggingException(StringBuilders.concat(this.sensorIndex, "Leakage sensor not found for index: ")));
+            this.log.error(new LoggingException(StringBuilders.concat(this.sensorIndex, "Leakage sensor not found for index: ")));
             this.navigator.navigateBack();
             return;
         }
         CircuitSettings settings = findLeakageSensor.getSettings();
         if ((settings != null ? settings.nameConstraints : null) == null) {
-            this.logger.error(new LoggingException(StringBuilders.concat(this.sensorIndex, "Name constraints not available for sensor index: ")));
+            this.log.error(new LoggingException(StringBuilders.concat(this.sensorIndex, "Name constraints not available for sensor index: ")));
             this.navigator.navigateBack();
             return;
         }
@@ -120,7 +120,7 @@ public final class ChangeNameViewModel extends AttachedInstallationViewModel<Lea
             return;
         }
         Object[] args = new Object[0];
-        this.logger.warn("Set sensor name action not executable!", args);
+        this.log.warn("Set sensor name action not executable!", args);
         this.navigator.navigateBack();
     }
 
