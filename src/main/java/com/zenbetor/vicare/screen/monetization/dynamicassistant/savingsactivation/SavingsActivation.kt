@@ -74,4 +74,17 @@ class SavingsActivation {
             }
         }
     }
+
+    enum class DialogToShow {
+        SOFTWARE_UPDATE_REQUIRED,
+    }
+
+    enum class BottomSheetType {
+        One,
+        Two,
+        Three,
+        Four,
+        Five,
+        Help,
+    }
 }
