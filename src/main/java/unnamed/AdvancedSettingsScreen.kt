@@ -251,7 +251,7 @@ class AdvancedSettingsScreen : BindingFragment<FragmentAdvancedSettingsBinding>(
         // Reached only when some lookup returned null. getResourceName yields package:type/entry.
         // For example, a missing delay time row gives "Missing required view with ID:
         // <package>:id/delayTime".
-        ThrowHelper.throwNullPointerException(
+        throw ErrorReporter.newNullPointerException(
             "Missing required view with ID: " + view.resources.getResourceName(id)
         )
         // Reached only if the helper above returns without throwing; the nullable return type

@@ -23,7 +23,7 @@ class BenefitListItem(val item: BenefitFromPvItem): BindableItem<ViewBinding>() 
         return BenefitViewHolder((view as CardView), descriptionView, valueView)
       }
     }
-    ThrowHelper.throwNullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
+    throw ErrorReporter.newNullPointerException("Missing required view with ID: ".plus(view.resources.getResourceName(missingId)))
   }
 
   /**

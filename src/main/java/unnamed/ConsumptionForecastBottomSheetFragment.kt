@@ -50,6 +50,6 @@ class ConsumptionForecastBottomSheetFragment : BaseBottomSheetFragment<Consumpti
             }
         }
         // Reached only when a required view is missing.
-        BindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(id))
+        throw ErrorReporter.newNullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
     }
 }

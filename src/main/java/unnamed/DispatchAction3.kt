@@ -268,7 +268,7 @@ class DispatchAction3 : Function0<Any?> {
                 }
                 // Reached only when a lookup returned null; the branch then yields null, not an
                 // item.
-                BindingErrors.missingView("Missing required view with ID: " + widget.resources.getResourceName(missingId))
+                throw ErrorReporter.newNullPointerException("Missing required view with ID: " + widget.resources.getResourceName(missingId))
                 null
             }
 

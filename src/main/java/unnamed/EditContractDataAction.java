@@ -49,7 +49,7 @@ public final class EditContractDataAction implements BundleProvider {
                 if (!Serializable.class.isAssignableFrom(ScreenMode.class)) {
                     // Reached only for a type that is neither Parcelable nor Serializable. If the
                     // helper returns, getBundle returns null instead of a partial bundle.
-                    ThrowHelper.throwUnsupportedOperation(ScreenMode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                    ErrorReporter.unsupportedOperation(ScreenMode.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                     return null;
                 }
                 bundle.putSerializable("screenMode", (Serializable) Serializable.class.cast(screenMode));
@@ -61,7 +61,7 @@ public final class EditContractDataAction implements BundleProvider {
             TariffType tariffType = (TariffType) this.arguments.get("type");
             if (!Parcelable.class.isAssignableFrom(TariffType.class) && tariffType != null) {
                 if (!Serializable.class.isAssignableFrom(TariffType.class)) {
-                    ThrowHelper.throwUnsupportedOperation(TariffType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                    ErrorReporter.unsupportedOperation(TariffType.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                     return null;
                 }
                 bundle.putSerializable("type", (Serializable) Serializable.class.cast(tariffType));
@@ -73,7 +73,7 @@ public final class EditContractDataAction implements BundleProvider {
             Parameters parameters = (Parameters) this.arguments.get("parameters");
             if (!Parcelable.class.isAssignableFrom(Parameters.class) && parameters != null) {
                 if (!Serializable.class.isAssignableFrom(Parameters.class)) {
-                    ThrowHelper.throwUnsupportedOperation(Parameters.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
+                    ErrorReporter.unsupportedOperation(Parameters.class.getName().concat(" must implement Parcelable or Serializable or must be an Enum."));
                     return null;
                 }
                 bundle.putSerializable("parameters", (Serializable) Serializable.class.cast(parameters));

@@ -42,9 +42,8 @@ public class EditSerialNumberBottomSheetFragment: BaseViewBindingSheet<HelpScree
                 return attachBinding(ScrollableLayoutBinding(view as NestedScrollView, goToFaq))
             }
         }
-        // This is reached only when description or goToFaq is missing. Null is returned if
-        // missingView returns.
-        BindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(id))
+        // This is reached only when description or goToFaq is missing.
+        throw ErrorReporter.newNullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 

@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.materials.model.DeviceMaterialName
 
 /**
  * Presenter for the details screen of a third-party device. Only ThirdPartySolarLogPhotovoltaic
- * and ThirdPartySolarLogHeater are handled; every other DeviceGroup reaches ThrowHelper.fail.
+ * and ThirdPartySolarLogHeater are handled; every other DeviceGroup reaches ErrorReporter.report.
  */
 class ThirdPartyPairDevice(
     installationModelManager: InstallationModelManager,
@@ -46,7 +46,7 @@ class ThirdPartyPairDevice(
     private val screenKey: String = when (deviceGroup) {
         DeviceGroup.ThirdPartySolarLogPhotovoltaic -> "third_party_pv_inverter_device"
         DeviceGroup.ThirdPartySolarLogHeater -> "third_party_pv_heater_device"
-        else -> ThrowHelper.fail(props, "Unknown 3rdParty device: ")
+        else -> ErrorReporter.report(props, "Unknown 3rdParty device: ")
     }
 
     /**
@@ -140,14 +140,14 @@ class ThirdPartyPairDevice(
         val titleResId = when (deviceGroup) {
             DeviceGroup.ThirdPartySolarLogPhotovoltaic -> R.string.common_third_party_pv_inverter
             DeviceGroup.ThirdPartySolarLogHeater -> R.string.settings_device_pv_immersion_heater
-            else -> ThrowHelper.fail(props, "Unknown 3rdParty device: ")
+            else -> ErrorReporter.report(props, "Unknown 3rdParty device: ")
         }
         val titleLabel = props.context.getString(titleResId)
         view.setTitle(titleLabel)
         val iconResId: Int = when (deviceGroup) {
             DeviceGroup.ThirdPartySolarLogHeater -> R.drawable.ic_settings_product_label_ac_thor
             DeviceGroup.ThirdPartySolarLogPhotovoltaic -> R.drawable.ic_settings_product_label_inverter_3_rd_party
-            else -> ThrowHelper.fail(props, "Unknown 3rdParty device: ")
+            else -> ErrorReporter.report(props, "Unknown 3rdParty device: ")
         }
         view.setIconResource(iconResId)
         view.setModelLabel(resourceProvider.getString(R.string.common_model))
@@ -208,7 +208,7 @@ class ThirdPartyPairDevice(
                         }
                     }
 
-                    else -> ThrowHelper.fail(this, "Unknown 3rdParty device: ")
+                    else -> ErrorReporter.report(this, "Unknown 3rdParty device: ")
                 }
                 return null
             }

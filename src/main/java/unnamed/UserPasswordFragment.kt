@@ -117,7 +117,7 @@ public class UserPasswordFragment: BindingFragment<ViewBinding>(), ScreenMessage
                 }
             }
         }
-        BindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(id))
+        throw ErrorReporter.newNullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
         return null
     }
 }

@@ -170,7 +170,7 @@ class UserTestRegistrationFragment : BindingFragment4<DeviceView, ScreenBinding>
         }
         // Reached only when a lookup returned null. The error is reported and no binding is
         // produced.
-        BindingErrors.missingView("Missing required view with ID: ${inflate.resources.getResourceName(i)}")
+        throw ErrorReporter.newNullPointerException("Missing required view with ID: ${inflate.resources.getResourceName(i)}")
         return null
     }
 }

@@ -13,7 +13,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zenbetor.vicare.mobile.AppResources;
-import com.zenbetor.vicare.util.extension.ContextExtensionsKt;
+import unnamed.ContextColorOfKt;
 
 public class TimeAxisWidget extends View {
 
@@ -65,7 +65,7 @@ public class TimeAxisWidget extends View {
         minorTickHeight = getResources().getDimension(AppResources.Dimen.timeAxisMinorTickHeight);
         barWidth = getResources().getDimension(AppResources.Dimen.timeAxisTickWidth);
 
-        majorTickColor = ContextExtensionsKt.resolveColorAttr(getContext(), AppResources.Attrs.timeAxisMajorTickColor);
+        majorTickColor = ContextColorOfKt.colorOf(getContext(), AppResources.Attrs.timeAxisMajorTickColor);
         minorTickColor = ResourcesCompat.getColor(getResources(), AppResources.Colors.timeAxisMinorTickColor, getContext().getTheme());
 
     }

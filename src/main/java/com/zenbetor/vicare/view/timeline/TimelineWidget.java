@@ -23,7 +23,7 @@ import com.zenbetor.vicare.mobile.AppResources;
 import com.zenbetor.vicare.service.resource.level.LevelDisplay;
 import com.zenbetor.vicare.service.resource.level.list.LevelListLocator;
 import com.zenbetor.vicare.service.resource.level.list.UnknownLevelListLocator;
-import com.zenbetor.vicare.util.extension.ContextExtensionsKt;
+import unnamed.ContextColorOfKt;
 import com.zenbetor.viconnect.logic.installation.value.Time;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlock;
 import com.zenbetor.viconnect.logic.installation.value.schedule.ScheduleBlockList;
@@ -130,7 +130,7 @@ public class TimelineWidget extends View {
                         getContext(),
                         level.getIconRes());
 
-                icon.setTint(ContextExtensionsKt.resolveColorAttr(getContext(), level.getIconTintAttr()));
+                icon.setTint(ContextColorOfKt.colorOf(getContext(), level.getIconTintAttr()));
                 icon.setTintMode(PorterDuff.Mode.SRC_IN);
 
                 int iconSize = getResources().getDimensionPixelSize(AppResources.Dimen.timelineIconSize);
@@ -278,7 +278,7 @@ public class TimelineWidget extends View {
         paint.setStrokeCap(Paint.Cap.ROUND);
 
         cornerRadius = getResources().getDimension(AppResources.Dimen.timelineCornerRadius);
-        borderColor = ContextExtensionsKt.resolveColorAttr(getContext(), AppResources.Attrs.timelineBorderColor);
+        borderColor = ContextColorOfKt.colorOf(getContext(), AppResources.Attrs.timelineBorderColor);
     }
 
     /**

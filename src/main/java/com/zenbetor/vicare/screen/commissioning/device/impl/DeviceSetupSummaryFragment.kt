@@ -14,7 +14,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.commissioning.InstallationRegistrationError
 import com.zenbetor.vicare.view.Divider
 import com.zenbetor.vicare.view.HtmlTextView
-import unnamed.BindingErrors
+import unnamed.ErrorReporter
 import unnamed.BindingFragment
 import unnamed.Checks
 import unnamed.CommissioningFlowFactory
@@ -104,9 +104,8 @@ class DeviceSetupSummaryFragment : BindingFragment<DeviceSetupSummaryBinding>(),
                 }
             }
         }
-        // Reached only when a lookup returned null. The function declares a return type and has no
-        // return after this call, so missingView cannot return normally.
-        BindingErrors.missingView("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        // Reached only when a lookup returned null.
+        throw ErrorReporter.newNullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
     }
 
     override fun injectDependencies(savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.MaterialToolbar
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
-import unnamed.BindingErrors
+import unnamed.ErrorReporter
 import unnamed.Checks
 import unnamed.CommissioningFlowFactory
 import unnamed.CommissioningModule
@@ -91,9 +91,8 @@ class EntryQRCodeFragment : ToolbarFragment<ContentView, EntryQrCodeBinding>(),
                 }
             }
         }
-        // Reached only after a failed lookup. missingView cannot return normally, since no value
-        // is returned after it.
-        BindingErrors.missingView("Missing required view with ID: " + root.resources.getResourceName(missingId))
+        // Reached only after a failed lookup.
+        throw ErrorReporter.newNullPointerException("Missing required view with ID: " + root.resources.getResourceName(missingId))
     }
 
     override fun injectDependencies(savedInstanceState: Bundle?) {

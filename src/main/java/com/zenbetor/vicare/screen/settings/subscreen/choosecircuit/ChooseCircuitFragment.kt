@@ -16,7 +16,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HtmlTextView
 
 import unnamed.AutoClearedValue
-import unnamed.BindingErrors
+import unnamed.ErrorReporter
 import unnamed.BaseFragment2
 import unnamed.ChooseCircuitBinding
 import unnamed.ChooseCircuitPresenter
@@ -109,7 +109,7 @@ abstract class ChooseCircuitFragment :
             }
         }
         // A missing view is reported and no binding is returned.
-        BindingErrors.missingView("Missing required view with ID: " + root.resources.getResourceName(id))
+        throw ErrorReporter.newNullPointerException("Missing required view with ID: " + root.resources.getResourceName(id))
         return null
     }
 

@@ -18,7 +18,7 @@ import com.zenbetor.vicare.view.TooltipView
 import unnamed.ActionOnlyDirections
 import unnamed.BaseScreenFragment
 import unnamed.PresenterView4
-import unnamed.BindingErrors
+import unnamed.ErrorReporter
 import unnamed.GeofencingSettingsFriendBinding
 import unnamed.GeofencingSettingsFriendPresenter
 import unnamed.GeofencingSettingsFriendView
@@ -86,7 +86,7 @@ class GeofencingSettingsFriendFragment : BaseScreenFragment<PresenterView4, Scre
         }
         // getResourceName gives the full "package:id/name" form. The return null runs only if
         // throwMissingView returns normally.
-        BindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        throw ErrorReporter.newNullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

@@ -28,7 +28,7 @@ import unnamed.ActionOnlyDirections
 import unnamed.ActionStartAssistantArgs
 import unnamed.BaseScreenFragment
 import unnamed.PresenterView4
-import unnamed.BindingErrors
+import unnamed.ErrorReporter
 import unnamed.GeofencingSettingsOwnerBinding
 import unnamed.GeofencingSettingsOwnerView
 import unnamed.GeofencingSupportContent
@@ -156,7 +156,7 @@ class GeofencingSettingsOwnerFragment :
         }
         // getResourceName gives the full "package:id/name" form. The return null runs only if
         // throwMissingView returns normally.
-        BindingErrors.missingView("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        throw ErrorReporter.newNullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

@@ -23,7 +23,7 @@ import unnamed.LayoutBinding
 import unnamed.NavigationBaseFragment
 import unnamed.Resettable
 import unnamed.ScreenNavigator
-import unnamed.ThrowHelper
+import unnamed.ErrorReporter
 
 /**
  * Away step of the geofencing onboarding wizard. Back always leads to the home action rather than
@@ -78,7 +78,7 @@ class GeofencingOnboardingAwayFragment : NavigationBaseFragment(), ScreenNavigat
         }
         // The message carries the full resource name, such as "package:id/toolbar", of the missing
         // view.
-        ThrowHelper.throwNullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        throw ErrorReporter.newNullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

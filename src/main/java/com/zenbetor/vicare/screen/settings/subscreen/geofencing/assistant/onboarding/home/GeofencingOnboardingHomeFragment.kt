@@ -23,7 +23,7 @@ import unnamed.GeofencingWizardFactory
 import unnamed.LayoutBinding
 import unnamed.NavigationBaseFragment
 import unnamed.ProgressListener
-import unnamed.ThrowHelper
+import unnamed.ErrorReporter
 
 /**
  * Home step of the geofencing onboarding wizard. Its reset always moves on to the warmup action.
@@ -75,7 +75,7 @@ class GeofencingOnboardingHomeFragment : NavigationBaseFragment(), ProgressListe
         }
         // The message carries the full resource name of the missing view, such as
         // "package:id/title".
-        ThrowHelper.throwNullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        throw ErrorReporter.newNullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 

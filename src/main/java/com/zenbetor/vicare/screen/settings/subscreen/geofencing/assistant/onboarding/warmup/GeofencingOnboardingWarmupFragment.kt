@@ -24,7 +24,7 @@ import unnamed.GeofencingOnboardingWarmupPresenter
 import unnamed.GeofencingWizardFactory
 import unnamed.LayoutBinding
 import unnamed.NavigationBaseFragment
-import unnamed.ThrowHelper
+import unnamed.ErrorReporter
 
 /**
  * Warmup step of the geofencing onboarding wizard. Back always leads to the manage-devices action.
@@ -103,7 +103,7 @@ class GeofencingOnboardingWarmupFragment : NavigationBaseFragment(), ClimateActi
         }
         // The message carries the full resource name of the missing view, such as
         // "package:id/warmup_icon".
-        ThrowHelper.throwNullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
+        throw ErrorReporter.newNullPointerException("Missing required view with ID: " + view.resources.getResourceName(missingId))
         return null
     }
 
