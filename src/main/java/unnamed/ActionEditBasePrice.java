@@ -14,7 +14,7 @@ import java.util.HashMap;
  * Navigation action carrying four named arguments. The constructor always puts all four keys into
  * the map or throws.
  */
-public final class ActionEditBasePrice implements BundleConvertible {
+public final class ActionEditBasePrice implements BundleProvider {
     public final HashMap arguments;
 
     public ActionEditBasePrice(TariffsBasePriceDetails.ScreenMode screenMode, TariffsBasePriceDetails.ViewState viewState, EditVolumePriceScreenStartedFrom startedFrom, String tariffId) {

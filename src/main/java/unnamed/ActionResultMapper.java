@@ -17,7 +17,7 @@ public final class ActionResultMapper implements FeatureInitializer {
     }
 
     @Override
-    public final void onEvent(ScheduledItem observation) {
+    public final void initialize(ScheduledItem observation) {
         switch (this.type) {
             case 0:
                 FeatureRoomModel featureRoomModel = this.model;

@@ -12,7 +12,7 @@ import java.util.HashMap;
 /**
  * Navigation directions to action_success that carry a single "configuration" argument.
  */
-public final class ActionSuccess implements NavDirections {
+public final class ActionSuccess implements BundleProvider {
     public final HashMap arguments = new HashMap();
 
     @Override

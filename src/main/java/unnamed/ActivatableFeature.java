@@ -89,7 +89,7 @@ public final class ActivatableFeature extends ChildFeatureModel implements Devic
     }
 
     @Override
-    public final FeatureNode getParent() {
+    public final TreeNode3 getParent() {
         return this.owner;
     }
 }

@@ -18,7 +18,7 @@ import kotlin.collections.EmptySet;
  * sub-feature. The non-final toggle and mode fields and enabled are never set in the constructor,
  * so their getters may return null or false.
  */
-public final class AirConditioningFeature extends InstallationFeatureTask implements InstallationAirConditioning {
+public final class AirConditioningFeature extends InstallationFeatureTask<InstallationAirConditioning> implements InstallationAirConditioning {
     public FeatureToggle2 lightToggle;
     public OperatingModeFeature operatingModeFeature;
     public ModeSelectableFeature silentOutdoorUnitModeFeature;
@@ -205,7 +205,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask implem
      * Exposes this object itself as the feature.
      */
     @Override
-    public final Object asFeature() {
+    public final InstallationAirConditioning getValue4() {
         return this;
     }
 

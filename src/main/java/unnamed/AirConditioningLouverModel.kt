@@ -14,7 +14,7 @@ import java.util.concurrent.TimeUnit
  */
 class AirConditioningLouverModel @Throws(FeatureException::class) constructor(
 	feature: AirConditioningFeature
-) : FeatureBase<Any>(feature) {
+) : InstallationFeatureTask<Any>(feature) {
 
 	val modeSettings = mutableMapOf<Any?, Any?>()
 	val modeLists = mutableMapOf<Any?, Any?>()
@@ -121,11 +121,11 @@ class AirConditioningLouverModel @Throws(FeatureException::class) constructor(
 	 */
 	fun swingFeature(mode: AirConditioningDeviceOperatingMode) =
 		when (mode) {
-			AirConditioningOperatingMode.HeatingCooling.f -> featureManager.find(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_SWING_HEATINGCOOLING)
-			AirConditioningOperatingMode.Cooling.f -> featureManager.find(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_SWING_COOLING)
-			AirConditioningOperatingMode.Drying.f -> featureManager.find(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_SWING_DRYING)
-			AirConditioningOperatingMode.FanOnly.f -> featureManager.find(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_SWING_FANONLY)
-			AirConditioningOperatingMode.Heating.f -> featureManager.find(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_SWING_HEATING)
+			AirConditioningOperatingMode.HeatingCooling.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_SWING_HEATINGCOOLING)
+			AirConditioningOperatingMode.Cooling.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_SWING_COOLING)
+			AirConditioningOperatingMode.Drying.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_SWING_DRYING)
+			AirConditioningOperatingMode.FanOnly.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_SWING_FANONLY)
+			AirConditioningOperatingMode.Heating.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_SWING_HEATING)
 			else -> null
 		}
 
@@ -135,31 +135,31 @@ class AirConditioningLouverModel @Throws(FeatureException::class) constructor(
 	 */
 	fun louverModeFeature(mode: AirConditioningDeviceOperatingMode) =
 		when (mode) {
-			AirConditioningOperatingMode.HeatingCooling.f -> featureManager.find(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HITS_HEATINGCOOLING)
-			AirConditioningOperatingMode.Cooling.f -> featureManager.find(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HITS_COOLING)
-			AirConditioningOperatingMode.Drying.f -> featureManager.find(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HITS_DRYING)
-			AirConditioningOperatingMode.FanOnly.f -> featureManager.find(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HITS_FANONLY)
-			AirConditioningOperatingMode.Heating.f -> featureManager.find(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HITS_HEATING)
+			AirConditioningOperatingMode.HeatingCooling.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HITS_HEATINGCOOLING)
+			AirConditioningOperatingMode.Cooling.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HITS_COOLING)
+			AirConditioningOperatingMode.Drying.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HITS_DRYING)
+			AirConditioningOperatingMode.FanOnly.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HITS_FANONLY)
+			AirConditioningOperatingMode.Heating.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HITS_HEATING)
 			else -> null
 		}
 
 	fun verticalFeature(mode: AirConditioningDeviceOperatingMode) =
 		when (mode) {
-			AirConditioningOperatingMode.HeatingCooling.f -> featureManager.find(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_HEATINGCOOLING)
-			AirConditioningOperatingMode.Cooling.f -> featureManager.find(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_COOLING)
-			AirConditioningOperatingMode.Drying.f -> featureManager.find(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_DRYING)
-			AirConditioningOperatingMode.FanOnly.f -> featureManager.find(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_FANONLY)
-			AirConditioningOperatingMode.Heating.f -> featureManager.find(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_HEATING)
+			AirConditioningOperatingMode.HeatingCooling.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_HEATINGCOOLING)
+			AirConditioningOperatingMode.Cooling.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_COOLING)
+			AirConditioningOperatingMode.Drying.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_DRYING)
+			AirConditioningOperatingMode.FanOnly.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_FANONLY)
+			AirConditioningOperatingMode.Heating.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_VERTICAL_HEATING)
 			else -> null
 		}
 
 	fun horizontalFeature(mode: AirConditioningDeviceOperatingMode) =
 		when (mode) {
-			AirConditioningOperatingMode.HeatingCooling.f -> featureManager.find(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_HEATINGCOOLING)
-			AirConditioningOperatingMode.Cooling.f -> featureManager.find(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_COOLING)
-			AirConditioningOperatingMode.Drying.f -> featureManager.find(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_DRYING)
-			AirConditioningOperatingMode.FanOnly.f -> featureManager.find(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_FANONLY)
-			AirConditioningOperatingMode.Heating.f -> featureManager.find(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_HEATING)
+			AirConditioningOperatingMode.HeatingCooling.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_HEATINGCOOLING)
+			AirConditioningOperatingMode.Cooling.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_COOLING)
+			AirConditioningOperatingMode.Drying.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_DRYING)
+			AirConditioningOperatingMode.FanOnly.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_FANONLY)
+			AirConditioningOperatingMode.Heating.f -> model.getFeatureForDeviceType(FeatureRegistry.FEATURE_AIR_CONDITIONING_LOUVER_HORIZONTAL_HEATING)
 			else -> null
 		}
 

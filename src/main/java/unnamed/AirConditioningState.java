@@ -31,7 +31,7 @@ public final class AirConditioningState extends InstallationFeatureTask<Object> 
     }
 
     @Override
-    public final Object getResult() {
+    public final Object getValue4() {
         // The task's result is this state object itself.
         return this;
     }

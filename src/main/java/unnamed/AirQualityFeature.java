@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * Collects the latest air quality readings from installation features and exposes them through the
  * SensorSnapshot getters.
  */
-public final class AirQualityFeature extends InstallationFeatureTask implements SensorSnapshot {
+public final class AirQualityFeature extends InstallationFeatureTask<SensorSnapshot> implements SensorSnapshot {
     public final ArrayList listeners2;
 
     public Sensor temperatureSensor;
@@ -112,7 +112,7 @@ public final class AirQualityFeature extends InstallationFeatureTask implements 
     }
 
     @Override
-    public final Object getValue4() {
+    public final SensorSnapshot getValue4() {
         // The feature itself is the value.
         return this;
     }

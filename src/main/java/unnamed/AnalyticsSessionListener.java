@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.analytics.UserProperties;
 
 import java.util.Iterator;
 
-public final class AnalyticsSessionListener implements SessionGateway.GatewayListener {
+public final class AnalyticsSessionListener implements AuthManager.SessionListener {
     public final AnalyticsImpl analytics;
     
     public AnalyticsSessionListener(final AnalyticsImpl analytics) {

@@ -113,7 +113,7 @@ public final class AppUpdateManagerImpl implements ScreenViewModel {
 
     @Override
     public final boolean isBusy() {
-        // Returns true only if force update is on, both versions pass regex.h, and the current
+        // Returns true only if force update is on, both versions match the regex, and the current
         // version compares below the required one.
         if (settings.getBooleanValue(AppFeatureFlags.ForceAppUpdateFlag.INSTANCE)) {
             String currentVersion = getTitle();
@@ -122,7 +122,7 @@ public final class AppUpdateManagerImpl implements ScreenViewModel {
             // The pattern is dotted digit groups with an optional -SNAPSHOT suffix, for example
             // 2.14 or 2.14.0-SNAPSHOT.
             Regex regex = new Regex("[0-9]+(\\.[0-9]+)*(-SNAPSHOT)?");
-            if (currentVersion != null && regex.h(currentVersion) && regex.h(requiredVersion) && new Version(currentVersion).compareTo(new Version(requiredVersion)) < 0) {
+            if (currentVersion != null && regex.matches(currentVersion) && regex.matches(requiredVersion) && new Version(currentVersion).compareTo(new Version(requiredVersion)) < 0) {
                 return true;
             }
         }

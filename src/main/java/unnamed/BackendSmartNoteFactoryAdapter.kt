@@ -2,7 +2,7 @@ package unnamed
 
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 
-object BackendSmartNoteFactoryAdapter : SimpleNoteFactory {
+object BackendSmartNoteFactoryAdapter : SmartNoteFlows.NoteFactory.SimpleNoteFactory {
     override fun createSimple(backendNote: BackendSmartNote): SmartNote {
         // Every backend note becomes a PeaceOfMindLiteSmartNote, whatever its content.
         return PeaceOfMindLiteSmartNote(backendNote)

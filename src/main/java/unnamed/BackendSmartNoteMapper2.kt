@@ -5,9 +5,9 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 /**
  * Every backend note maps to the same promotion note type.
  */
-object BackendSmartNoteMapper : SimpleNoteFactory {
+object BackendSmartNoteMapper2 : SmartNoteFlows.NoteFactory.SimpleNoteFactory {
 
     override fun createSimple(note: BackendSmartNote): SmartNote =
-        VicarePlusPromotionDecemberSmartNote(note = note)
+        VicarePlusPromotionDecemberSmartNote(relatedBackendSmartNote = note)
 
 }

@@ -21,7 +21,7 @@ public abstract class BasicFuseableSubscriber<T, R> implements Filterable2<T>, O
     public final void fail(Throwable th) {
         // Fatal errors are rethrown at once. Other errors cancel upstream first and then go
         // through onError.
-        TextUtils3.rethrowFatal(th);
+        io.reactivex.exceptions.Exceptions.throwIfFatal(th);
         this.upstream.cancel();
         onError(th);
     }

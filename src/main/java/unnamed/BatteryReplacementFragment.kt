@@ -27,7 +27,7 @@ class BatteryReplacementFragment :
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
 
-        val appComponent = (requireContext().applicationContext as AppComponentOwner).appComponent()
+        val appComponent = (requireContext().applicationContext as ItemSourceProvider).source
         hostActivity().appBarController().hide()
 
         // A missing argument, or one that is not a Type, falls back to Thermostat.

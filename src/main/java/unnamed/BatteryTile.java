@@ -151,7 +151,7 @@ public final void updateContent(EnergyStorageModel model) {
         // The parent must be non-null and an InstallationGatewayModel, or getClass or the cast
         // throws.
         parent.getClass();
-        DeviceGroup group = DeviceGroup.BatteryWithPhotovoltaic;
+        DeviceGroup group = DeviceGroup.BatteryPhotovoltaic;
         boolean isCascade = ((InstallationGatewayModel) parent).isMonovalentCascade(group);
         // When the system is not a cascade, 0 is passed as the icon.
         tileView.setTrayIcon(isCascade ? R.drawable.ic_commissioning_cascade : 0, 0, 0, elevatedType);

@@ -4,5 +4,5 @@ package unnamed;
  * Callback receiving a billing result together with a telemetry batch.
  */
 public interface BillingListener {
-    void onBillingResult(com.android.billingclient.api.a billing, TelemetryBatch telemetryBatch);
+    void onBillingResult(com.android.billingclient.api.BillingResult billing, TelemetryBatch telemetryBatch);
 }

@@ -47,12 +47,12 @@ public abstract class BlockingLatchObserver<T> extends CountDownLatch
             } catch (InterruptedException ex) {
                 // An interrupted wait disposes the upstream before the exception is thrown on.
                 dispose();
-                throw ExceptionHelper.d(ex);
+                throw ExceptionHelper.wrapOrThrow(ex);
             }
         }
         Throwable ex = error;
         if (ex != null) {
-            throw ExceptionHelper.d(ex);
+            throw ExceptionHelper.wrapOrThrow(ex);
         }
         return value;
     }

@@ -2,14 +2,20 @@ package unnamed
 
 import android.content.Context
 import com.zenbetor.vicare.R
+import com.google.gson.internal.ObjectConstructor
+import com.google.gson.internal.UnsafeAllocator
+import io.reactivex.ObservableSource
+import io.reactivex.functions.Function
 import io.reactivex.internal.functions.Functions
+import io.reactivex.internal.functions.ObjectHelper
+import io.reactivex.internal.operators.observable.ObservableTake
 import java.util.Locale
 
 /**
  * What target holds depends on the method called: a Context, an RxFunction or a Class. Any other
  * kind throws ClassCastException.
  */
-class BurnerStatusProvider(val target: Any?) : RxFunction<Any?, Any?>, InstanceConstructor<Any?> {
+class BurnerStatusProvider(val target: Any?) : Function<Any?, Any?>, ObjectConstructor<Any?> {
 
     constructor(context: Context) : this(context as Any?)
 
@@ -24,19 +30,19 @@ class BurnerStatusProvider(val target: Any?) : RxFunction<Any?, Any?>, InstanceC
 
     // Emits the item once the delay source returned for it emits, or on its completion
     @Throws(Exception::class)
-    override fun apply(item: Any?): Any? {
-        val delaySource = (target as RxFunction<Any?, Any?>).apply(item)
+    override fun apply(item: Any): Any {
+        val delaySource = (target as Function<Any?, Any?>).apply(item)
         // Checked before the cast below, so a null source fails with this message.
-        NullChecks.requireNonNull(delaySource, "The itemDelay returned a null ObservableSource")
-        val source = delaySource as ItemSource<Any?>
+        ObjectHelper.requireNonNull(delaySource, "The itemDelay returned a null ObservableSource")
+        val source = delaySource as ObservableSource<Any?>
         // Taking 1 ends the source after its first emission, so item is emitted at most once.
-        return TakeObservable(source, 1L).map(Functions.justFunction(item)).defaultIfEmpty(item)
+        return ObservableTake(source, 1L).map(Functions.justFunction<Any?, Any?>(item)).defaultIfEmpty(item)
     }
 
     override fun construct(): Any? {
         val type = target as Class<*>
         try {
-            return UnsafeInstantiator.INSTANCE.newInstance(type)
+            return UnsafeAllocator.INSTANCE.newInstance(type)
         } catch (e: Exception) {
             // The type name is added so the failure shows which class could not be created.
             throw RuntimeException(

@@ -16,7 +16,7 @@ import io.reactivex.Completable;
  * Heating zone backed by the call-for-heat features of one heating feature. The id is always
  * "callForHeat", the name is always null, and renaming always fails.
  */
-public final class CallForHeatZone extends InstallationFeatureTask implements HeatingZone2 {
+public final class CallForHeatZone extends InstallationFeatureTask<HeatingZone2> implements HeatingZone2 {
     public Boolean callForHeatActive;
     public CopyableSensor sensor;
     public Float setpoint;
@@ -83,7 +83,7 @@ public final class CallForHeatZone extends InstallationFeatureTask implements He
     }
 
     @Override
-    public final Object getValue4() {
+    public final HeatingZone2 getValue4() {
         return this;
     }
 

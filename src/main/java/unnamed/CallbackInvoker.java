@@ -17,11 +17,11 @@ public final class CallbackInvoker implements Function1 {
 	@Override
 	public final Object invoke(Object input) {
 		switch (kind) {
-			// The throwable is ignored; any failure just resets the target.
+			// The throwable is ignored; any failure just cancels the target token source.
 			case 0: {
 				Throwable cause = (Throwable) input;
-				StateResetter resetter = (StateResetter) target;
-				resetter.reset();
+				com.google.android.gms.tasks.CancellationTokenSource resetter = (com.google.android.gms.tasks.CancellationTokenSource) target;
+				resetter.cancel();
 				return Unit.INSTANCE;
 			}
 			default: {

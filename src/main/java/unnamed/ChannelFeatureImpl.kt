@@ -16,7 +16,7 @@ import io.reactivex.Completable
 class ChannelFeatureImpl @Throws(FeatureException::class) constructor(
     parent: RoomControlFeature,
     @JvmField val index: Int
-) : InstallationFeatureTask<RoomControlFeature>(parent), Channel {
+) : InstallationFeatureTask<Channel>(parent), Channel {
     @JvmField
     var initialized = false
     @JvmField
@@ -39,24 +39,24 @@ class ChannelFeatureImpl @Throws(FeatureException::class) constructor(
     val secondaryControl: FeatureToggle2?
 
     init {
-        valueFeature = featureProvider.observe(index, FeatureRegistry.Channel.value)
-        controlFeature = featureProvider.observe(index, FeatureRegistry.Channel.control)
+        valueFeature = model.getFeatureByIndexJ(index, FeatureRegistry.Channel.value)
+        controlFeature = model.getFeatureByIndexJ(index, FeatureRegistry.Channel.control)
         // Placeholder values held until the change handlers subscribed below first run.
         channelId = ""
         channelOptimization = ChannelOptimization.Inactive
         channelType = ChannelType.Unknown
         allowedValues = emptyList()
         supportedIndices = emptySet()
-        val primaryFeature = featureProvider.observe(index, FeatureRegistry.Channel.primaryControl)
+        val primaryFeature = model.getFeatureByIndexJ(index, FeatureRegistry.Channel.primaryControl)
         // Null when the feature at this index is unsupported; getValueFlow and getSupportedValues
         // then return null.
         primaryControl = if (primaryFeature.isSupported()) FeatureToggle2(this, primaryFeature) else null
-        val secondaryFeature = featureProvider.observe(index, FeatureRegistry.Channel.secondaryControl)
+        val secondaryFeature = model.getFeatureByIndexJ(index, FeatureRegistry.Channel.secondaryControl)
         secondaryControl = if (secondaryFeature.isSupported()) FeatureToggle2(this, secondaryFeature) else null
         // Subscribed last, after every field above is assigned, so a handler invoked during
         // subscription finds them all set.
-        valueFeature.subscribe(this).on(ValueChangeHandler(this, 10), FeatureChangeAdapter.Event.OnNext)
-        controlFeature.subscribe(this).on(ControlChangeHandler(this, 10), FeatureChangeAdapter.Event.OnNext)
+        valueFeature.subscribe(this).dispatch(ValueChangeHandler(this, 10), FeatureChangeAdapter.Event.OnNext)
+        controlFeature.subscribe(this).dispatch(ControlChangeHandler(this, 10), FeatureChangeAdapter.Event.OnNext)
     }
 
     /**
@@ -68,7 +68,7 @@ class ChannelFeatureImpl @Throws(FeatureException::class) constructor(
         // Read once so the null check and the request use the same instance.
         val current = observable.feature
         return if (current != null) {
-            FeatureCompletables.track(
+            FunctionAdapter12.observeFeature(
                 observable,
                 current,
                 current.createRequest(methodName, req)
@@ -129,7 +129,7 @@ class ChannelFeatureImpl @Throws(FeatureException::class) constructor(
         val observable = valueFeature
         val current = observable.feature
         return if (current != null) {
-            FeatureCompletables.track(
+            FunctionAdapter12.observeFeature(
                 observable,
                 current,
                 current.setEnabled(enabled)
@@ -152,7 +152,7 @@ class ChannelFeatureImpl @Throws(FeatureException::class) constructor(
         val observable = controlFeature
         val current = observable.feature
         return if (current != null) {
-            FeatureCompletables.track(
+            FunctionAdapter12.observeFeature(
                 observable,
                 current,
                 current.getValueFor(param)
@@ -174,7 +174,7 @@ class ChannelFeatureImpl @Throws(FeatureException::class) constructor(
         val observable = controlFeature
         val current = observable.feature
         return if (current != null) {
-            FeatureCompletables.track(
+            FunctionAdapter12.observeFeature(
                 observable,
                 current,
                 current.getSettingFlow(id)

@@ -15,7 +15,7 @@ public final class CheckedChangeListener5 implements CompoundButton.OnCheckedCha
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         compoundButton.getClass();
         HeatingCurveCircuitListItem heatingCurveCircuitListItem = this.owner;
-        heatingCurveCircuitListItem.onItemChecked.invoke(heatingCurveCircuitListItem.heatingCurveCircuit.circuit, Boolean.valueOf(z));
+        heatingCurveCircuitListItem.getOnItemChecked().invoke(Integer.valueOf(heatingCurveCircuitListItem.getHeatingCurveCircuit().getIndex()), Boolean.valueOf(z));
     }
 
     public final HeatingCurveCircuitListItem owner;

@@ -20,7 +20,7 @@ class CircuitNameEditPresenter(
     view: AccountSettingsView,
     router: NavigationManager,
     state: ViewState,
-    private val circuitNames: CircuitLabelFormatter,
+    private val circuitNames: CircuitNameSource,
     private val session: Session,
     private val circuitIndex: Int,
 ) : EditNamePresenter<AccountSettingsView>(
@@ -47,9 +47,9 @@ class CircuitNameEditPresenter(
             if (zone != null && constraints != null) {
                 applyName(
                     if (session.isDemo()) {
-                        circuitNames.nameAt(circuitIndex)
+                        circuitNames.getDefaultName(circuitIndex)
                     } else {
-                        circuitNames.nameAtWithDefault(
+                        circuitNames.getCircuitName(
                             circuitIndex,
                             zone.weekProgram!!.name
                         )
@@ -61,16 +61,16 @@ class CircuitNameEditPresenter(
             }
         } else {
             view.setSwitchEnabled(
-                circuitNames.nameAt(circuitIndex)
+                circuitNames.getDefaultName(circuitIndex)
                 .length <= state.nameConstraints.max
             )
         }
     }
 
     override fun configureView() {
-        view.showProgressPercent(screenNameRes = R.string.screen_editHeatingCircuitName_TopSectionTitle)
-        view.showSubtitleRes(subtitleRes = R.string.screen_srcCommissioning_addRoom_textHint)
-        view.showMessageRes(actionButtonRes = R.string.common_save)
+        view.showProgressPercent(R.string.screen_editHeatingCircuitName_TopSectionTitle)
+        view.showSubtitleRes(R.string.screen_srcCommissioning_addRoom_textHint)
+        view.showMessageRes(R.string.common_save)
     }
 
     override fun onCancel() {
@@ -81,10 +81,10 @@ class CircuitNameEditPresenter(
         if (program != null && program.canExecute(CommandStatus.IsExecutable)) {
             val completable = Completable.wrap(program.setName(name = state.currentName).subscribeOnSchedulers())
             val observer = SafeCompletableObserver()
-            observer.setOnSubscribe(::disposeOnStop)
-            observer.setOnComplete { router.dismissScreen() }
+            observer.addDisposableConsumer(::disposeOnStop)
+            observer.addCompleteAction { router.dismissScreen() }
             // A failed write does not dismiss the screen; the view's cancel handling runs instead.
-            observer.setOnError { error ->
+            observer.addErrorConsumer { error ->
                 logger.error("Error setting circuit name on target!", error)
                 view.onCancel()
             }
@@ -99,20 +99,20 @@ class CircuitNameEditPresenter(
     override fun applyName(name: String, constraints: IntConstraints) {
         super.applyName(name, constraints)
         view.setSwitchEnabled(
-            circuitNames.nameAt(circuitIndex)
+            circuitNames.getDefaultName(circuitIndex)
                 .length <= constraints.max
         )
     }
 
     override fun onRetry() {
         // Puts the stored circuit name back into the field.
-        view.showEmail(circuitNames.nameAt(circuitIndex))
+        view.showEmail(circuitNames.getDefaultName(circuitIndex))
     }
 
     override fun onMessage(s: String) {
         super.onMessage(s)
         // super.onMessage has already stored the trimmed entry. The button is enabled only when
         // that entry differs from the stored circuit name.
-        view.setButtonEnabled(state.currentName != circuitNames.nameAt(circuitIndex))
+        view.setButtonEnabled(state.currentName != circuitNames.getDefaultName(circuitIndex))
     }
 }

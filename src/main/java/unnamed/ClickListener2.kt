@@ -60,7 +60,7 @@ class ClickListener2(val target: Any?, val caseId: Int): View.OnClickListener {
 			}
 
 			8 -> (target as DynamicEnergySmartNotePresenter).run {
-				layoutNavigator.openGenericPushInfo(dynamicEnergyContent)
+				navigationManager.openGenericPushInfo(dynamicEnergyContent)
 			}
 
 			9 -> (target as DeviceErrorHolder).also {
@@ -129,7 +129,7 @@ class ClickListener2(val target: Any?, val caseId: Int): View.OnClickListener {
 			20 -> (target as SmartNoteDetailsItem4).also {
 				val backendSmartNote = it.content
 				// content is read without a null check, so it must be set before a click arrives.
-				it.navigator.openMaintenanceTimebasedV2Note(backendSmartNote.title, backendSmartNote.subtitle, backendSmartNote.url, backendSmartNote.browserType)
+				it.navigationManager.openMaintenanceTimebasedV2Note(backendSmartNote.title, backendSmartNote.longDescription, backendSmartNote.url, backendSmartNote.browserType)
 			}
 
 			21 -> (target as ManualCodeEntryFragment).run {

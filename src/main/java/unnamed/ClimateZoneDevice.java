@@ -141,4 +141,26 @@ public interface ClimateZoneDevice extends TreeNode3<ClimateZoneDevice>, Display
     HeatingTemperatureLevel getCurrentLevel();
 
     boolean isReducedActive();
+
+    /**
+     * The members below are the ones callers read through this interface under the names the
+     * implementation (HeatingCircuit2) gives them.
+     */
+    CircuitSettings getWeekProgram();
+
+    AwayStatusFeature getScheduleSlot();
+
+    boolean isPowerOn();
+
+    TemperatureLevel.Variant getCurrentVariant();
+
+    boolean isEcoModeOn();
+
+    Boolean getFrostProtection();
+
+    FloatConstraints getConstraints();
+
+    HeatingTemperatureLevel getLevel();
+
+    OperatingModeType getDeviceRole();
 }

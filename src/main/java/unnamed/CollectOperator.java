@@ -53,7 +53,7 @@ public final class CollectOperator<T, U extends Collection<? super T>> extends S
         } catch (Throwable e) {
             // Fatal throwables are rethrown. Any other error reaches downstream only after an
             // empty onSubscribe, so the observer always sees onSubscribe first.
-            TextUtils3.rethrowFatal(e);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(e);
             downstream.onSubscribe(EmptyDisposable.INSTANCE);
             downstream.onError(e);
             return;

@@ -5,7 +5,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 /**
  * Command state model. canAccept tells whether this state takes a given CommandStatus.
  */
-public interface CommandState extends StatefulModel<CommandState> {
+public interface CommandState extends TreeNode3<CommandState> {
   boolean canAccept(CommandStatus status);
   
   ScheduleParams getState();

@@ -31,7 +31,7 @@ public final class CompletableConcatIterable2 extends Completable {
             it = sources.iterator();
             Preconditions3.checkNotNull(it, "The source iterator returned is null");
         } catch (Throwable th3) {
-            TextUtils3.rethrowFatal(th3);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(th3);
             subscriberCallbacks.onError(th3);
             return;
         }
@@ -47,7 +47,7 @@ public final class CompletableConcatIterable2 extends Completable {
                         break exhausted;
                     }
                 } catch (Throwable th2) {
-                    TextUtils3.rethrowFatal(th2);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(th2);
                     // Iterator failures are collected, not signalled at once; they are reported
                     // after every subscribed source has finished.
                     ExceptionHelper.addThrowable(atomicThrowable, th2);
@@ -63,7 +63,7 @@ public final class CompletableConcatIterable2 extends Completable {
                     Preconditions3.checkNotNull(next, "The iterator returned a null CompletableSource");
                     resultConsumer6 = (ResultConsumer6) next;
                 } catch (Throwable th) {
-                    TextUtils3.rethrowFatal(th);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(th);
                     ExceptionHelper.addThrowable(atomicThrowable, th);
                     break exhausted;
                 }

@@ -501,3 +501,11 @@ fun buttonElevation(defaultElevation: Float, pressedElevation: Float, focusedEle
 fun buttonContentColor(colors: androidx.compose.material3.ButtonColors): Long = colors.contentColor.value.toLong()
 
 fun buttonDisabledContentColor(colors: androidx.compose.material3.ButtonColors): Long = colors.disabledContentColor.value.toLong()
+
+/** foundation `RoundedCornerShape(size.dp)` (all four corners) for Java (the library function is mangled). */
+fun roundedCornerShape(size: Float): androidx.compose.foundation.shape.RoundedCornerShape =
+    androidx.compose.foundation.shape.RoundedCornerShape(Dp(size))
+
+/** foundation `CornerSize(size.dp)` for Java (the library function is mangled). */
+fun cornerSize(size: Float): androidx.compose.foundation.shape.CornerSize =
+    androidx.compose.foundation.shape.CornerSize(Dp(size))

@@ -58,7 +58,7 @@ class ComposeLambdaBody(
                 val fragment = captured as AdvancedReportsFragment
                 val requestKey = first as String
                 val result = second as Bundle
-                val range = getBundleValue(requestKey, "AdvancedReportsRangeBottomSheetResultKey", result) as PresetTimeRange
+                val range = CallbackHelper.requireBundleValue(requestKey, "AdvancedReportsRangeBottomSheetResultKey", result) as PresetTimeRange
                 fragment.presenter.setPresetTimeRange(range)
                 return Unit
             }
@@ -112,7 +112,7 @@ class ComposeLambdaBody(
                 val presenter = captured as EcoGazSignalsPresenter
                 val model = first as EcoGazSignalsViewModel?
                 second as Throwable?
-                presenter.view.setLoading(false)
+                presenter.view.setRefreshing(false)
                 return Unit
             }
             
@@ -122,7 +122,7 @@ class ComposeLambdaBody(
                 val presenter = captured as GeofencingServicePresenter
                 first as GeofencingServiceContract.InstallationStatus
                 second as GeofencingServiceContract.MobileStatus
-                presenter.view.updateStatus(first, second)
+                presenter.view.onStatusChanged(first, second)
                 return Unit
             }
             
@@ -265,7 +265,7 @@ class ComposeLambdaBody(
                 val fragment = captured as TariffsCardListingFragment
                 val requestKey = first as String
                 val result = second as Bundle
-                val option = getBundleValue(requestKey, "tariffs_active_options_result_key", result) as TariffSummaryBottomSheetOption
+                val option = CallbackHelper.requireBundleValue(requestKey, "tariffs_active_options_result_key", result) as TariffSummaryBottomSheetOption
                 fragment.presenter.onOptionSelected(option)
                 return Unit
             }

@@ -34,7 +34,7 @@ public final class CompositeDisposable2 implements Disposable, DisposableContain
                     disposable.dispose();
                 }
                 catch (Throwable t) {
-                    TextUtils3.rethrowFatal(t);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(t);
                     List list2;
                     if ((list2 = list) == null) {
                         list2 = new ArrayList();

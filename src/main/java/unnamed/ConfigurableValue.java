@@ -3,15 +3,17 @@ package unnamed;
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
+import io.reactivex.Completable;
+
 /**
  * A named value with integer constraints. Renaming it returns a CommandResult.
  */
-public interface ConfigurableValue<T extends ValueTreeNode<?>> extends ValueTreeNode<ConfigurableValue<T>> {
+public interface ConfigurableValue<T extends TreeNode3<?>> extends TreeNode3<ConfigurableValue<T>> {
     IntConstraints getConstraints();
 
     String getName();
 
-    CommandResult setName(String name);
+    Completable setName(String name);
 
     boolean acceptsStatus(CommandStatus status);
 }

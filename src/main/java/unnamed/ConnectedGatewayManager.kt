@@ -223,7 +223,7 @@ internal class ConnectedGatewayManager(
         // property would not allow.
         val installation = gatewayModel
         return installation?.energySystem() != null
-                && installation.hasDeviceGroup(DeviceGroup.BatteryWithPhotovoltaic)
+                && installation.hasDeviceGroup(DeviceGroup.BatteryPhotovoltaic)
     }
 
     /**

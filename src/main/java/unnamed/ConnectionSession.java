@@ -15,4 +15,14 @@ public interface ConnectionSession extends BaseScreenView2 {
     void onReady();
 
     void onStop();
+
+    /**
+     * The account-deletion screen's callbacks, which AccountManageDeleteViewModel overrides and the
+     * screen's click actions call.
+     */
+    void onBindResult();
+
+    void onVisible();
+
+    void onErrorCode();
 }

@@ -16,7 +16,7 @@ public final class ConnectionStatusTracker {
         // given this instance and may run right away. status remains null until assigned.
         this.authManager = authManager;
         this.sessionGatewayLifecycle = sessionGatewayLifecycle;
-        processLifecycle.addListener(new ConnectionStatusLifecycleCallback(this));
+        processLifecycle.addListener(new InstallationResumeListener(this));
         connectionManager.addStatusListener(new ConnectionStatusListener(this));
     }
 }

@@ -4,7 +4,7 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.Single;
 import io.reactivex.MaybeObserver;
 
-public final class ConstantSingle<T> extends Single<T> implements TaskCallable2<T> {
+public final class ConstantSingle<T> extends io.reactivex.Maybe<T> implements TaskCallable2<T> {
     public final T value;
 
     public ConstantSingle(T value) {

@@ -13,7 +13,7 @@ public final class ConsumerAdapter6 implements FeatureInitializer {
     }
 
     @Override
-    public final void accept(ScheduledItem scheduledItem) {
+    public final void initialize(ScheduledItem scheduledItem) {
         int i = this.type;
         HeatingCircuitFeature heatingCircuitFeature = this.owner;
         switch (i) {
@@ -21,7 +21,7 @@ public final class ConsumerAdapter6 implements FeatureInitializer {
                 // The cast result is unused, but it still throws ClassCastException if the item is
                 // not the expected type.
                 PositionedValue positionedValue = (PositionedValue) scheduledItem;
-                heatingCircuitFeature.refresh();
+                heatingCircuitFeature.refreshState();
                 break;
             default:
                 OptionalStringValue optionalStringValue = (OptionalStringValue) scheduledItem;

@@ -61,14 +61,14 @@ public final class DashboardCard {
             if (highlightedDefault != 0) {
                 isHighlighted = false;
             }
-            ButtonColors2 btn = (ButtonColors2) composerImpl.consume(AppThemeKt.windowSizeLocal);
-            BorderStroke borderConfig = btn.cards;
+            ViDimens dimens = (ViDimens) composerImpl.consume(AppThemeKt.windowSizeLocal);
+            ButtonColors2 cardDimens = dimens.cards;
 
             ComposableLambdaImpl insightContent = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1945074138, true, new InsightsEntryPointTile(iconRes, titleText, subtitleText, isHighlighted, lightTheme), composerImpl, 54);
 
             // (i << 3) & 3670016 moves the onClick slot up three bits, e.g. 65536 becomes 524288.
             // (i & 14) passes the modifier slot unchanged.
-            SurfaceStyleKt.surface(modifier, null, 0L, 0L, 1.0f, onClick, insightContent, composerImpl, (i & 14) | 12582912 | ((i << 3) & 3670016), 30);
+            SurfaceStyleKt.ColoredSurface(modifier, null, 0L, 0L, 1.0f, onClick, insightContent, composerImpl, (i & 14) | 12582912 | ((i << 3) & 3670016), 30);
         } else {
             composerImpl.skipToGroupEnd();
         }

@@ -44,8 +44,8 @@ public final class DeferredUpdateTask implements io.reactivex.functions.Action {
                 LegalDocumentManagerImpl impl = (LegalDocumentManagerImpl)target;
                 List docsToRemove = (List)argument;
                 // Iterating a CopyOnWriteArrayList walks a snapshot, so concurrent edits cannot
-                // throw here. impl.documents itself is not changed. Only the filtered copy goes to
-                // listeners, and matching uses equals().
+                // throw here. The filtered copy replaces the stored documents and goes to the
+                // listeners; matching uses equals().
                 CopyOnWriteArrayList<LegalDocument> documents = impl.documents;
                 ArrayList remaining = new ArrayList();
                 for (LegalDocument doc : documents ) {
@@ -53,7 +53,7 @@ public final class DeferredUpdateTask implements io.reactivex.functions.Action {
                         remaining.add(doc);
                     }
                 }
-                impl.notifyUpdatedDocumentsListeners2(remaining);
+                impl.notifyUpdatedDocumentsListeners(remaining);
                 return;
             }
         }

@@ -30,7 +30,7 @@ public final class DependencyLookup implements Function1 {
                     DatabaseConnection databaseConnection = (DatabaseConnection) obj;
                     databaseConnection.getClass();
                     // workSpecId is bound as parameter 1, never concatenated into the SQL.
-                    final RequestResult prepare = databaseConnection.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
+                    final SqlCursor prepare = databaseConnection.prepare("SELECT work_spec_id FROM dependency WHERE prerequisite_id=?");
                     try {
                         prepare.bindString(1, workSpecId);
                         final ArrayList ids = new ArrayList();
@@ -44,8 +44,8 @@ public final class DependencyLookup implements Function1 {
                         prepare.close();
                     }
                 default:
-                    xzb receiver = (xzb) obj;
-                    receiver.a(SemanticsProperties.M, workSpecId);
+                    androidx.compose.ui.semantics.SemanticsPropertyReceiver receiver = (androidx.compose.ui.semantics.SemanticsPropertyReceiver) obj;
+                    androidx.compose.ui.semantics.SemanticsPropertiesKt.error(receiver, workSpecId);
                     return Unit.INSTANCE;
             }
         } catch (Throwable thrown) {

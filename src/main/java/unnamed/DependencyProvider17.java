@@ -50,7 +50,7 @@ public final class DependencyProvider17 implements Factory {
                 RxPushAndDismissTriggeredSmartNoteProvider provider = (RxPushAndDismissTriggeredSmartNoteProvider) second.get();
                 // kind 2 takes a SmartNoteStore, the type that kind 1 builds.
                 SmartNoteStore smartNoteStore = (SmartNoteStore) third.get();
-                return new SmartNoteTriggerHandler(gatewayWatcher, provider, smartNoteStore);
+                return new ThrottledSmartNoteSubscriber(gatewayWatcher, provider, smartNoteStore);
             default:
                 ComposedContract contract = (ComposedContract) first.get();
                 CommissioningView2 view = (CommissioningView2) second.get();

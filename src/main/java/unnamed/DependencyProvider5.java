@@ -41,13 +41,13 @@ public final class DependencyProvider5 implements Factory {
                 } else {
                     obj = firebaseCrashlytics.get();
                 }
-                BackendApi api = (BackendApi) obj;
+                AutopilotApi api = (AutopilotApi) obj;
                 Preconditions5.requireNonNull(api);
                 return api;
             // This branch handles every variant other than 0.
             default:
                 RxPushAndDismissTriggeredSmartNoteProvider smartNoteProvider = (RxPushAndDismissTriggeredSmartNoteProvider) this.firstProvider.get();
-                SchedulingService schedulingService = (SchedulingService) this.secondProvider.get();
+                SmartNoteFlows schedulingService = (SmartNoteFlows) this.secondProvider.get();
                 InstallationModelManager deviceManager = (InstallationModelManager) this.thirdProvider.get();
                 Object obj2 = StateRelay.DEFAULT;
                 smartNoteProvider.getClass();

@@ -1,18 +1,18 @@
 package unnamed
 
 import android.view.View
+import com.xwray.groupie.viewbinding.BindableItem
 import androidx.core.view.isVisible
 import com.zenbetor.vicare.R
 
 internal data class DetailedSummaryListItem(val item: DetailedSummaryItem) :
-    BindingListItem<DetailedSummaryViewHolder>(item.stableId) {
+    BindableItem<DetailedSummaryViewHolder>(item.stableId) {
 
-    override val layoutId: Int
-        get() = R.layout.item_hems_analysis_detailed_summary_entry
+    override fun getLayout(): Int = R.layout.item_hems_analysis_detailed_summary_entry
 
-    override fun createViewHolder(view: View) = DetailedSummaryViewHolder.bind(view)
+    override fun initializeViewBinding(view: View) = DetailedSummaryViewHolder.bind(view)
 
-    override fun bindViewHolder(binding: DetailedSummaryViewHolder, position: Int) =
+    override fun bind(binding: DetailedSummaryViewHolder, position: Int) =
         with(binding) {
             // An iconRes of 0 means the entry has no icon, so the view is hidden.
             icon.isVisible = item.iconRes != 0

@@ -16,7 +16,7 @@ public final class DeviceGroupMapper {
         // A null deviceGroup throws NullPointerException here instead of reaching the default
         // branch.
         switch (deviceGroup) {
-            case BatteryWithPhotovoltaic: {
+            case BatteryPhotovoltaic: {
                 return PvPowerPrioritizationDeviceGroup.BatteryWithPhotovoltaic;
             }
             case DryContactGenericConsumer: {

@@ -58,10 +58,10 @@ public final class DeviceNameFormatter {
             case GasBoiler:
                 string = context.getString(R.string.common_gas_boiler);
                 break;
-            case RenewableFuelBoiler:
+            case FuelBoiler:
                 string = context.getString(R.string.statistics_summary_consumption_boiler);
                 break;
-            case BatteryWithPhotovoltaic:
+            case BatteryPhotovoltaic:
             case VitochargeMonovalentCascade:
                 string = context.getString(cascade ? R.string.cascade_vitocharge_brand_zenbetor
                         : R.string.screen_energyStorageSystem_vitocharge_brand_zenbetor);
@@ -95,12 +95,12 @@ public final class DeviceNameFormatter {
             case VehicleChargingStation:
                 string = context.getString(R.string.common_car_charger);
                 break;
-            case ThirdPartyCanPhotovoltaic:
-            case ThirdPartySolarLogPhotovoltaic:
-            case ThirdPartySolarLogGateway:
+            case Photovoltaic:
+            case ThirdPartyPvInverter:
+            case SolarLogGateway:
                 string = context.getString(R.string.common_third_party_pv_inverter);
                 break;
-            case Vitoconnect:
+            case HeatBox:
                 string = context.getString(R.string.common_communication_module);
                 break;
             case ThirdPartySolarLogHeater:
@@ -156,9 +156,9 @@ public final class DeviceNameFormatter {
                 return R.drawable.ic_heatpump;
             case GasBoiler:
                 return R.drawable.ic_gas;
-            case RenewableFuelBoiler:
+            case FuelBoiler:
                 return R.drawable.ic_boiler;
-            case BatteryWithPhotovoltaic:
+            case BatteryPhotovoltaic:
             case VitochargeMonovalentCascade:
                 // Example: mask 4 gives the battery icon, and mask 0 or 2 gives the cascade icon.
                 if (cascade) {
@@ -181,11 +181,11 @@ public final class DeviceNameFormatter {
                 return R.drawable.ic_trv;
             case VehicleChargingStation:
                 return R.drawable.ic_charging_station;
-            case ThirdPartyCanPhotovoltaic:
-            case ThirdPartySolarLogPhotovoltaic:
-            case ThirdPartySolarLogGateway:
+            case Photovoltaic:
+            case ThirdPartyPvInverter:
+            case SolarLogGateway:
                 return R.drawable.ic_inverter;
-            case Vitoconnect:
+            case HeatBox:
             case TelemetryControlUnit:
                 return R.drawable.ic_communication_module;
             case ThirdPartySolarLogHeater:
@@ -215,30 +215,21 @@ public final class DeviceNameFormatter {
      */
     public static int getBrandLogo(DeviceGroup group, DeviceBrandRole brandRole, DeviceRole deviceRole) {
         Integer roleLogo = null;
-        // The null check is needed because switching on a null enum throws.
+        // DeviceRole is a class of constants, not an enum, so the role is matched with equals.
         if (deviceRole != null) {
-            switch (deviceRole) {
-                case ProductVitoconnectV:
-                    roleLogo = Integer.valueOf(R.drawable.ic_settings_product_label_vitovent_300);
-                    break;
-                case ProductViAir300FS:
-                    roleLogo = Integer.valueOf(R.drawable.ic_settings_product_label_vitoair);
-                    break;
-                case ProductViAir300CT:
-                    roleLogo = Integer.valueOf(R.drawable.ic_settings_product_label_vitoair_ct);
-                    break;
-                case ProductVitopure:
-                    roleLogo = Integer.valueOf(R.drawable.ic_settings_product_label_vitopure);
-                    break;
-                case ProductVitocalDHW:
-                    roleLogo = Integer.valueOf(R.drawable.ic_settings_product_label_dhw_hp_seg);
-                    break;
-                case ProductHeatGeneratorMonoGroundSource:
-                case ProductIndoorUnitGroundSourceCompact:
-                    roleLogo = Integer.valueOf(R.drawable.ic_settings_product_label_heat_pump_gs);
-                    break;
-                default:
-                    break;
+            if (deviceRole.equals(DeviceRole.ProductVitoconnectV)) {
+                roleLogo = Integer.valueOf(R.drawable.ic_settings_product_label_vitovent_300);
+            } else if (deviceRole.equals(DeviceRole.ProductViAir300FS)) {
+                roleLogo = Integer.valueOf(R.drawable.ic_settings_product_label_vitoair);
+            } else if (deviceRole.equals(DeviceRole.ProductViAir300CT)) {
+                roleLogo = Integer.valueOf(R.drawable.ic_settings_product_label_vitoair_ct);
+            } else if (deviceRole.equals(DeviceRole.ProductVitopure)) {
+                roleLogo = Integer.valueOf(R.drawable.ic_settings_product_label_vitopure);
+            } else if (deviceRole.equals(DeviceRole.ProductVitocalDHW)) {
+                roleLogo = Integer.valueOf(R.drawable.ic_settings_product_label_dhw_hp_seg);
+            } else if (deviceRole.equals(DeviceRole.ProductHeatGeneratorMonoGroundSource)
+                    || deviceRole.equals(DeviceRole.ProductIndoorUnitGroundSourceCompact)) {
+                roleLogo = Integer.valueOf(R.drawable.ic_settings_product_label_heat_pump_gs);
             }
         }
         if (roleLogo != null) {
@@ -263,9 +254,9 @@ public final class DeviceNameFormatter {
                     return R.drawable.ic_settings_product_label_boiler_common;
                 }
                 break;
-            case RenewableFuelBoiler:
+            case FuelBoiler:
                 return R.drawable.ic_settings_product_label_boiler;
-            case BatteryWithPhotovoltaic:
+            case BatteryPhotovoltaic:
                 return R.drawable.ic_settings_product_label_battery;
             case AirConditioning:
                 return R.drawable.ic_settings_product_label_vitoair;

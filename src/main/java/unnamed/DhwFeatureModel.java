@@ -128,7 +128,7 @@ public final class DhwFeatureModel extends InstallationFeatureTask implements Dh
         // Start in the disabled mode; handlers registered below move it on by calling updateLevel.
         currentLevel = DhwScheduleMode.disabled;
 
-        featureAtAddress(FeatureRegistry.dhw.boostAvailable)
+        featureAtAddress(FeatureRegistry.HeatingFeatures.heatingDhw)
             .subscribe(this).dispatch(new FeatureUpdater(this, 3), OnNext);
 
         // Register callbacks on the child nodes that exist.

@@ -13,7 +13,7 @@ public final class DialogDismissAction implements FeatureInitializer {
      * value is not read.
      */
     @Override
-    public final void onEvent(ScheduledItem value) {
+    public final void initialize(ScheduledItem value) {
         if (this.mode != 0) {
             this.target.selectedValue = null;
         } else {

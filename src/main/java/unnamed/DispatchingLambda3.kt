@@ -254,7 +254,7 @@ class DispatchingLambda3(
                     arrayList3.add(gg3)
                 }
                 if (captured1.battery() != null) {
-                    val f = DeviceGroup.BatteryWithPhotovoltaic
+                    val f = DeviceGroup.BatteryPhotovoltaic
                     val gg2: SettingItem
                     // A battery cascade yields a single BatteryCascade item instead of a Battery
                     // item. It has Photovoltaic type only when the cascade battery exists and

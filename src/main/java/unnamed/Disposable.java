@@ -1,8 +1,8 @@
 package unnamed;
 
 /**
- * Releases whatever it holds. R must extend ApiResult.
+ * Releases whatever it holds. R must extend a Retrofit Response.
  */
-public interface Disposable<R extends ApiResult> {
+public interface Disposable<R extends retrofit2.Response> {
     void dispose();
 }

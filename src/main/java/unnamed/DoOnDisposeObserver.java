@@ -33,7 +33,7 @@ public final class DoOnDisposeObserver<T> implements Observer<T>, Disposable {
         try {
             this.onSubscribeConsumer.accept(s);
         } catch (Throwable ex) {
-            TextUtils3.rethrowFatal(ex);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
             s.dispose();
             this.upstream = DisposableHelper.DISPOSED;
             EmptyDisposable.error(ex, downstream);
@@ -89,7 +89,7 @@ public final class DoOnDisposeObserver<T> implements Observer<T>, Disposable {
             try {
                 this.onDisposeAction.run();
             } catch (Throwable ex) {
-                TextUtils3.rethrowFatal(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                 SchedulerPlugins.onError(ex);
             }
             current.dispose();

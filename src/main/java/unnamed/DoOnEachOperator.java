@@ -128,7 +128,7 @@ public final class DoOnEachOperator<T> extends SourceOperator<T, T> {
             } catch (Throwable e) {
                 // Fatal errors are rethrown. Otherwise the downstream gets a CompositeException of
                 // both errors instead of the original, and still gets exactly one onError.
-                TextUtils3.rethrowFatal(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                 relay = false;
                 a.onError(new CompositeException(t, e));
             }
@@ -142,7 +142,7 @@ public final class DoOnEachOperator<T> extends SourceOperator<T, T> {
                 // downstream and is sent to the global handler.
                 onAfterTerminateAction.run();
             } catch (Throwable e) {
-                TextUtils3.rethrowFatal(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                 SchedulerPlugins.onError(e);
             }
         }
@@ -168,7 +168,7 @@ public final class DoOnEachOperator<T> extends SourceOperator<T, T> {
             try {
                 onAfterTerminateAction.run();
             } catch (Throwable e) {
-                TextUtils3.rethrowFatal(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                 SchedulerPlugins.onError(e);
             }
         }
@@ -181,7 +181,7 @@ public final class DoOnEachOperator<T> extends SourceOperator<T, T> {
                 // also throws, both errors leave as one CompositeException.
                 v = qs.poll();
             } catch (Throwable ex) {
-                TextUtils3.rethrowFatal(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                 try {
                     onErrorConsumer.accept(ex);
                 } catch (Throwable ex2) {
@@ -199,7 +199,7 @@ public final class DoOnEachOperator<T> extends SourceOperator<T, T> {
                     onNextConsumer.accept((T) v);
                 } catch (Throwable ex) {
                     try {
-                        TextUtils3.rethrowFatal(ex);
+                        io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                         try {
                             onErrorConsumer.accept(ex);
                         } catch (Throwable ex2) {
@@ -313,7 +313,7 @@ public final class DoOnEachOperator<T> extends SourceOperator<T, T> {
             try {
                 onErrorConsumer.accept(t);
             } catch (Throwable e) {
-                TextUtils3.rethrowFatal(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                 relay = false;
                 a.onError(new CompositeException(t, e));
             }
@@ -325,7 +325,7 @@ public final class DoOnEachOperator<T> extends SourceOperator<T, T> {
             try {
                 onAfterTerminateAction.run();
             } catch (Throwable e) {
-                TextUtils3.rethrowFatal(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                 SchedulerPlugins.onError(e);
             }
         }
@@ -349,7 +349,7 @@ public final class DoOnEachOperator<T> extends SourceOperator<T, T> {
             try {
                 onAfterTerminateAction.run();
             } catch (Throwable e) {
-                TextUtils3.rethrowFatal(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                 SchedulerPlugins.onError(e);
             }
         }
@@ -360,7 +360,7 @@ public final class DoOnEachOperator<T> extends SourceOperator<T, T> {
             try {
                 v = qs.poll();
             } catch (Throwable ex) {
-                TextUtils3.rethrowFatal(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                 try {
                     onErrorConsumer.accept(ex);
                 } catch (Throwable ex2) {
@@ -378,7 +378,7 @@ public final class DoOnEachOperator<T> extends SourceOperator<T, T> {
                     onNextConsumer.accept((T) v);
                 } catch (Throwable ex) {
                     try {
-                        TextUtils3.rethrowFatal(ex);
+                        io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                         try {
                             onErrorConsumer.accept(ex);
                         } catch (Throwable ex2) {

@@ -6,7 +6,7 @@ public interface DroppedEventRecorder {
 
 	void clear();
 
-	ItemGroup getStore();
+	com.google.android.datatransport.runtime.firebase.transport.ClientMetrics getStore();
 
 	/**
 	 * Records how many events were dropped, with their reason and log path.

@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function2;
  * Holds captured picker arguments; invoking it with a composer renders DurationPickerScreen.
  */
 public final class DurationPickerContent implements Function2 {
-    public final DurationPickerActions actions;
+    public final DurationPickerPresenter actions;
     public final int flags;
     public final Function1 onCancel;
     public final Function1 onConfirm;
     public final DurationPicker.ViewState state;
 
-    public DurationPickerContent(DurationPicker.ViewState durationPicker$ViewState, DurationPickerActions durationPickerActions, Function1 function1, Function1 function12, int i) {
+    public DurationPickerContent(DurationPicker.ViewState durationPicker$ViewState, DurationPickerPresenter durationPickerActions, Function1 function1, Function1 function12, int i) {
         this.state = durationPicker$ViewState;
         this.actions = durationPickerActions;
         // function1 is onConfirm and function12 onCancel, and the screen call keeps that order.

@@ -12,10 +12,10 @@ import java.util.Arrays;
  * Builds the duration picker help sheet for a shortcut. Only the air purifier shortcuts get one.
  */
 public final class DurationPickerHelpProvider {
-    public final ResourceStrings appContext;
+    public final ResourceStrings2 appContext;
     public final ShortcutPopupFactory textFormatter;
 
-    public DurationPickerHelpProvider(ResourceStrings appContext, ShortcutPopupFactory textFormatter) {
+    public DurationPickerHelpProvider(ResourceStrings2 appContext, ShortcutPopupFactory textFormatter) {
         this.appContext = appContext;
         this.textFormatter = textFormatter;
     }
@@ -46,7 +46,7 @@ public final class DurationPickerHelpProvider {
                             return null;
                     }
                     Object[] titleArgs = {title};
-                    ResourceStrings appContext = this.appContext;
+                    ResourceStrings2 appContext = this.appContext;
                     // The title format takes one argument (the title). The description takes two
                     // (title, level) and is parsed from HTML into a Spanned.
                     String resourceString = ResourceUtils.getStringSafely(appContext.context, R.string.screen_duration_picker_vitopure_title_modes, Arrays.copyOf(titleArgs, 1));

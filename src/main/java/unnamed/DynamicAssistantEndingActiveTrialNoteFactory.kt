@@ -2,7 +2,7 @@ package unnamed
 
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 
-object DynamicAssistantEndingActiveTrialNoteFactory : SmartNoteMapping.Factory.SimpleNoteFactory {
+object DynamicAssistantEndingActiveTrialNoteFactory : SmartNoteFlows.NoteFactory.SimpleNoteFactory {
 
     /**
      * Builds the note from the backend note alone, without group data.

@@ -11,6 +11,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup;
 
 import java.time.LocalDate;
 import java.util.List;
+import java.util.Objects;
 
 import kotlin.NotImplementedError;
 import io.reactivex.Single;
@@ -29,10 +30,10 @@ public final class DynamicAssistantInsightsRepository extends AnalysisRepository
     public final AnalysisService analysisClient;
 
     public DynamicAssistantInsightsRepository(AnalysisService analysisClient, InstallationRepository installationRepository) {
-        // Arguments are null-checked before the superclass constructor runs.
+        // Both arguments are null-checked; installationRepository on its way to the superclass
+        // constructor.
+        super(Objects.requireNonNull(installationRepository));
         analysisClient.getClass();
-        installationRepository.getClass();
-        super(installationRepository);
         this.analysisClient = analysisClient;
     }
 

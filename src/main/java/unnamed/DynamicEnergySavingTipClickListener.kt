@@ -15,7 +15,7 @@ class DynamicEnergySavingTipClickListener(
         presenter.smartNoteStore.dismissInstanceForSession(
             SmartNoteType.DynamicEnergySavingTip, presenter.smartNoteDetails.id
         )
-        presenter.viewModel.setStatus(
+        presenter.viewModel.update(
             presenter.smartNoteDetails.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed)
         )
     }

@@ -15,7 +15,7 @@ class DynamicEnergySmartNotePresenter(
         navigator: NavigationManager,
         notesStore: SmartNoteStore,
         labelProvider: DeviceLabelProvider,
-        val viewModel: SmartNoteActionHandler,
+        val viewModel: ActionHandler2,
         resources: Resources,
         installationModelManager: InstallationModelManager
 ) : SmartNoteItemBase(
@@ -45,15 +45,15 @@ class DynamicEnergySmartNotePresenter(
 
         // Other note types leave smartNoteDetails unchanged, possibly unset or holding an earlier
         // note.
-        if (smartNote is DynamicEnergySavingTipSmartNote) {
-            this.smartNoteDetails = smartNote.note
+        if (smartNote is DynamicEnergySavingTipsSmartNote) {
+            this.smartNoteDetails = smartNote.relatedBackendSmartNote
         }
     }
 
-    fun createDismissClickListener(viewModelListener: DefaultErrorHandler): View.OnClickListener =
+    override fun getPrimaryClickListener(viewModelListener: ErrorReporter): View.OnClickListener =
             ClickListener2(this, 8)
 
-    fun createDetailsClickListener(viewModelListener: DefaultErrorHandler): View.OnClickListener = DynamicEnergySmartNoteActionClickListener(this)
+    override fun getSecondaryClickListener(viewModelListener: ErrorReporter): View.OnClickListener = DynamicEnergySavingTipClickListener(this)
 
     /**
      * Throws ClassCastException when the note content is of another type.

@@ -5,7 +5,7 @@ import com.zenbetor.vicare.screen.roomsettings.ecogestures.model.EcoGesturesFilt
 /**
  * Receives the full filter set each time the filters change.
  */
-public interface EcoGesturesFiltersListener extends PresenterViewContract {
+public interface EcoGesturesFiltersListener extends PresenterView4 {
 
    void onFiltersChanged(EcoGesturesFilters filters);
 }

@@ -24,8 +24,8 @@ public final class EditTierPriceArgs implements BundleProvider {
     public EditTierPriceArgs(VolumePriceSummaryScreenType screenType, EditVolumePriceScreenStartedFrom startedFrom, String tariffId) {
         this.arguments = new HashMap();
         if (screenType == null) {
-            // The throw is reached only if failNullArgument returns.
-            ArgumentChecks.failNullArgument("Argument \"screenType\" is marked as non-null but was passed a null value.");
+            // The throw is reached only if throwIllegalArgument returns.
+            ErrorReporter.throwIllegalArgument("Argument \"screenType\" is marked as non-null but was passed a null value.");
             throw null;
         }
         this.arguments.put("screenType", screenType);
@@ -33,7 +33,7 @@ public final class EditTierPriceArgs implements BundleProvider {
         // it.
         this.arguments.put("viewState", null);
         if (startedFrom == null) {
-            ArgumentChecks.failNullArgument("Argument \"startedFrom\" is marked as non-null but was passed a null value.");
+            ErrorReporter.throwIllegalArgument("Argument \"startedFrom\" is marked as non-null but was passed a null value.");
             throw null;
         }
         this.arguments.put("startedFrom", startedFrom);
@@ -68,7 +68,7 @@ public final class EditTierPriceArgs implements BundleProvider {
             } else if (Serializable.class.isAssignableFrom(VolumePriceSummaryScreenType.class)) {
                 __result.putSerializable("screenType", (Serializable) Serializable.class.cast(screenType));
             } else {
-                BundleErrors.failUnsupportedType(VolumePriceSummaryScreenType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                CommonHelpers2.throwUnsupported(VolumePriceSummaryScreenType.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 // Returning null ends the bundle early if the failure call returns.
                 return null;
             }
@@ -81,7 +81,7 @@ public final class EditTierPriceArgs implements BundleProvider {
             } else if (Serializable.class.isAssignableFrom(TariffVolumePriceSummaryScreen.ViewState.class)) {
                 __result.putSerializable("viewState", (Serializable) Serializable.class.cast(viewState));
             } else {
-                BundleErrors.failUnsupportedType(TariffVolumePriceSummaryScreen.ViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                CommonHelpers2.throwUnsupported(TariffVolumePriceSummaryScreen.ViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         }
@@ -93,7 +93,7 @@ public final class EditTierPriceArgs implements BundleProvider {
             } else if (Serializable.class.isAssignableFrom(EditVolumePriceScreenStartedFrom.class)) {
                 __result.putSerializable("startedFrom", (Serializable) Serializable.class.cast(startedFrom));
             } else {
-                BundleErrors.failUnsupportedType(EditVolumePriceScreenStartedFrom.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                CommonHelpers2.throwUnsupported(EditVolumePriceScreenStartedFrom.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         }

@@ -12,7 +12,7 @@ import kotlin.collections.EmptyList;
  * Feature for one EEBUS device, identified by deviceId. Its entries arrive through a subscription
  * and are held in items.
  */
-public final class EebusDeviceFeature extends FeatureBase implements EntryListProvider {
+public final class EebusDeviceFeature extends InstallationFeatureTask<EntryListProvider> implements EntryListProvider {
     public final String deviceId;
     public final ListHolder nestedFeature;
 
@@ -57,7 +57,7 @@ public final class EebusDeviceFeature extends FeatureBase implements EntryListPr
     }
 
     @Override
-    public Object getValue4() {
+    public EntryListProvider getValue4() {
         return this;
     }
 

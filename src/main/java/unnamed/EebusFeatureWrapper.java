@@ -42,7 +42,7 @@ public final class EebusFeatureWrapper extends InstallationFeatureTask implement
         // throwing.
         if (valueFeature.feature != null) {
             FeatureModel value;
-            return FeatureCalls.track(valueFeature, value = valueFeature.feature, ((ConfigSource) value).getDefaults());
+            return FunctionAdapter12.observeFeature(valueFeature, value = valueFeature.feature, ((ConfigSource) value).getDefaults());
         }
         return AsyncResult.failed(new FeatureException("Feature was null, name: " + valueFeature.address.name));
     }
@@ -54,7 +54,7 @@ public final class EebusFeatureWrapper extends InstallationFeatureTask implement
             FeatureModel current;
             // key and value go to the current model's getValue, and the result is tracked against
             // the same feature.
-            return FeatureCalls.track(valueFeature, current = valueFeature.feature, ((ConfigSource) current).getValue(key, value));
+            return FunctionAdapter12.observeFeature(valueFeature, current = valueFeature.feature, ((ConfigSource) current).getValue(key, value));
         }
         return AsyncResult.failed(new FeatureException("Feature was null, name: " + valueFeature.address.name));
     }
@@ -80,7 +80,7 @@ public final class EebusFeatureWrapper extends InstallationFeatureTask implement
     }
 
     @Override
-    public Object getOwner() {
+    public Object getValue4() {
         // The wrapper itself is the owner.
         return this;
     }

@@ -6,7 +6,8 @@ import com.zenbetor.viconnect.logic.purchases.value.MonetizationPlan
 class ElectricityConsumptionDetailedForecastTile(
 	private val percentage: Float?,
 ) : PurchaseTile {
-	override fun getMonetizationPlan(): MonetizationPlan? = null
+	override val canBePurchasedWith: MonetizationPlan?
+		get() = null
 
 	private val type: MonetizationFeature = MonetizationFeature.FamilyAndFriends
 

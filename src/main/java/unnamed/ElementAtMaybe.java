@@ -17,7 +17,7 @@ public final class ElementAtMaybe<T>
    public final boolean errorIfEmpty;
    public final long index;
 
-   public ElementAtMaybe( SourceObservable source, long index, T defaultValue, boolean errorIfEmpty )
+   public ElementAtMaybe( io.reactivex.ObservableSource<T> source, long index, T defaultValue, boolean errorIfEmpty )
    {
       super( source );
       this.index = index;
@@ -28,7 +28,7 @@ public final class ElementAtMaybe<T>
    @Override
    public final void subscribeActual( Observer mw )
    {
-      ( (Subscribable2) this.value ).subscribe( new ElementAtObserver( mw, this.index, this.defaultValue, this.errorIfEmpty ) );
+      ( (io.reactivex.ObservableSource) this.value ).subscribe( new ElementAtObserver( mw, this.index, this.defaultValue, this.errorIfEmpty ) );
    }
 
    public static final class ElementAtObserver<T>

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * BaseAdapter2 subclass that adds no state or behavior of its own.
  */
-public final class EmptyBaseHolder extends BaseAdapter2 {
+public final class EmptyBaseHolder extends AbstractRxSmartNoteAdapter {
 
     public EmptyBaseHolder() {
     }

@@ -16,7 +16,7 @@ public final class EmptyDescriptor implements ProtoMessageInfo3 {
     }
 
     @Override
-    public LiteMessage getDescriptor() {
+    public androidx.datastore.preferences.protobuf.MessageLite getDescriptor() {
         return null;
     }
 

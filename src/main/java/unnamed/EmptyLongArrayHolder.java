@@ -6,7 +6,7 @@ public final class EmptyLongArrayHolder {
      */
     public static final long[] EMPTY;
     static {
-        new ObjectSetTable(0);
+        new androidx.collection.MutableLongSet(0);
         EMPTY = new long[0];
     }
 }

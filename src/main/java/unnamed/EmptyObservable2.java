@@ -7,7 +7,7 @@ import io.reactivex.Observer;
  * Shared empty source: every subscriber is completed at once with no items, and call() yields
  * null.
  */
-public final class EmptyObservable2 extends ObservableBase<Object> implements TaskCallable2<Object> {
+public final class EmptyObservable2 extends io.reactivex.Observable<Object> implements TaskCallable2<Object> {
     public static final EmptyObservable2 INSTANCE = new EmptyObservable2();
 
     @Override // unnamed.TaskCallable2
@@ -15,7 +15,7 @@ public final class EmptyObservable2 extends ObservableBase<Object> implements Ta
         return null;
     }
 
-    @Override // unnamed.ObservableBase
+    @Override // io.reactivex.Observable
     public final void subscribeActual(Observer<? super Object> subscriberCallback) {
         EmptyDisposable.complete(subscriberCallback);
     }

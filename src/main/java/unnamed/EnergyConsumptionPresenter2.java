@@ -18,7 +18,7 @@ public final class EnergyConsumptionPresenter2 extends AbstractScreenPresenter<E
     }
 
     @Override
-    public final void onCancelClicked() {
+    public final void onCancel() {
         // Only records the cancel event. No view method is called here.
         AnalyticsTracker.trackEvent("analysis_e_consum_cancel");
     }
@@ -27,6 +27,6 @@ public final class EnergyConsumptionPresenter2 extends AbstractScreenPresenter<E
     public final void onTabSelected(EnergyConsumptionBottomSheetScreen.EnergyConsumptionTab selectedTab) {
         // A null tab throws NullPointerException before it reaches the view.
         selectedTab.getClass();
-        super.view.selectTab(selectedTab);
+        super.view.onTabSelected(selectedTab);
     }
 }

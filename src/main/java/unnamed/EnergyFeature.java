@@ -18,7 +18,7 @@ import java.util.TimeZone;
  * Pairs a current history with a reference history taken from the sensor. Both are kept trimmed to
  * the timestamps they share.
  */
-public final class EnergyFeature extends InstallationFeatureTask implements HistoryValue {
+public final class EnergyFeature extends InstallationFeatureTask<HistoryValue> implements HistoryValue {
     public TimeSeriesData cachedSeries;
     public History currentHistory;
     public History referenceHistory;
@@ -54,7 +54,7 @@ public final class EnergyFeature extends InstallationFeatureTask implements Hist
     }
 
     @Override
-    public final Object getValue4() {
+    public final HistoryValue getValue4() {
         return this;
     }
 
@@ -99,7 +99,7 @@ public final class EnergyFeature extends InstallationFeatureTask implements Hist
     public final Unit getUnit() {
         Unit unit = Unit.KilowattHour;
         // Falls back to kilowatt hours when the current history has no unit.
-        Unit unit2 = this.currentHistory.unit;
+        Unit unit2 = this.currentHistory.getUnit();
         unit.getClass();
         if (unit2 == null) {
             unit2 = unit;

@@ -287,13 +287,13 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
         ActiveHemsType activeHemsType = gatewayModel.getGatewayData().activeHemsType;
         // Totals appear only when the HEMS type is not Full and the gateway has no
         // battery-with-photovoltaic group. That group gets an entry point instead.
-        if ((activeHemsType == null || activeHemsType != ActiveHemsType.Full) && !gatewayModel.hasDeviceGroup(DeviceGroup.BatteryWithPhotovoltaic)) {
+        if ((activeHemsType == null || activeHemsType != ActiveHemsType.Full) && !gatewayModel.hasDeviceGroup(DeviceGroup.BatteryPhotovoltaic)) {
             EnergyTotals totals = energyStorageModel.getTotals();
             if (totals != null) {
                 arrayList.addAll(TotalsItemFactory.createItems(totals, Integer.valueOf(R.string.common_totals)));
             }
         }
-        if (gatewayModel.hasDeviceGroup(DeviceGroup.BatteryWithPhotovoltaic)) {
+        if (gatewayModel.hasDeviceGroup(DeviceGroup.BatteryPhotovoltaic)) {
             arrayList.add(new EntryPointItem(new ActionClick(this, 3)));
         }
         energyStorageView.showEntries(arrayList);

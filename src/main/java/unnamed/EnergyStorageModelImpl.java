@@ -91,7 +91,7 @@ public final class EnergyStorageModelImpl extends InstallationFeatureTask implem
 
             // Fixed at construction: true if either the device-level operating status or the
             // gateway-level storage status is available, even when the other is not.
-            this.isSupported = (this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.operatingStatus).isAvailable() || this.model.getFeatureForGateway(FeatureRegistry.GatewayFeatures.batteryOverview).isAvailable());
+            this.isSupported = (this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EssFeatures.essOperationState).isAvailable() || this.model.getFeatureForGateway(FeatureRegistry.GatewayFeatures.batteryOverview).isAvailable());
 
             // Sensors are observed whichever status source is used.
             this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.sensors).subscribe(this).dispatch(new SensorFieldUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
@@ -102,13 +102,13 @@ public final class EnergyStorageModelImpl extends InstallationFeatureTask implem
             } else {
                 // Operating status and details are observed together, and only when there is no
                 // gateway-level status, so operationState has a single source.
-                this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.operatingStatus).subscribe(this).dispatch(new OperatingStatusUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
+                this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EssFeatures.essOperationState).subscribe(this).dispatch(new OperatingStatusUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
                 this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.operatingDetails).subscribe(this).dispatch(new OperatingDetailsUpdater(this, 3), FeatureChangeAdapter.Event.OnNext);
             }
 
             // These features are observed whether or not they are available now; updates arrive
             // only through the registered updaters.
-            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.chargeState).subscribe(this).dispatch(new ChargeStateUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
+            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EssFeatures.essStateOfCharge).subscribe(this).dispatch(new ChargeStateUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
             this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.status).subscribe(this).dispatch(new StatusUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
             this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.values).subscribe(this).dispatch(new FeatureValueApplier(this, 6), FeatureChangeAdapter.Event.OnNext);
             this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.measurements).subscribe(this).dispatch(new MeasurementUpdater(this, 5), FeatureChangeAdapter.Event.OnNext);
@@ -266,8 +266,7 @@ public final class EnergyStorageModelImpl extends InstallationFeatureTask implem
     }
 
     @Override
-    public Object asObject() {
+    public Object getValue4() {
         return this;
     }
-
 }

@@ -18,7 +18,7 @@ public final class EventCallback implements FeatureInitializer {
         switch (this.kind) {
             case 0:
                 final AirConditioningFeature target = this.feature;
-                target.refresh();
+                target.dispatch();
                 return;
             default:
                 final AirConditioningFeature target2 = this.feature;

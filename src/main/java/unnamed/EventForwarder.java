@@ -12,13 +12,13 @@ public final class EventForwarder implements FeatureInitializer {
     }
 
     @Override
-    public final void handle(ScheduledItem _event) {
+    public final void initialize(ScheduledItem _event) {
         switch (this.kind) {
             case 0:
-                this.target.onEvent();
+                this.target.dispatch();
                 return;
             default:
-                this.target.onEvent();
+                this.target.dispatch();
                 return;
         }
     }

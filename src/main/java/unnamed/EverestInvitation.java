@@ -154,11 +154,11 @@ public final class EverestInvitation {
         String createdAtText = String.valueOf(this.createdAt);
         String propertiesText = String.valueOf(this.properties);
         StringBuilder builder = StringBuilders.builderOf("EverestInvitation(token=", token, ", tokenType=", tokenTypeText, ", status=");
-        ToStringAppender.append(builder, statusText, ", installationId=", installationId, ", inviterAccount=");
-        ToStringAppender.append(builder, inviterAccount, ", inviteeAccount=", inviteeAccount, ", inviteeEmail=");
-        ToStringAppender.append(builder, inviteeEmail, ", customerNumber=", customerNumber, ", accessLevel=");
-        ToStringAppender.append(builder, accessLevelText, ", tokenExpirationDate=", tokenExpirationDate, ", editedByAccount=");
-        ToStringAppender.append(builder, editedByAccount, ", editedAt=", editedAtText, ", createdAt=");
-        return ToStringEnd.finish(builder, createdAtText, ", properties=", propertiesText, ")");
+        builder.append(statusText).append(", installationId=").append(installationId).append(", inviterAccount=");
+        builder.append(inviterAccount).append(", inviteeAccount=").append(inviteeAccount).append(", inviteeEmail=");
+        builder.append(inviteeEmail).append(", customerNumber=").append(customerNumber).append(", accessLevel=");
+        builder.append(accessLevelText).append(", tokenExpirationDate=").append(tokenExpirationDate).append(", editedByAccount=");
+        builder.append(editedByAccount).append(", editedAt=").append(editedAtText).append(", createdAt=");
+        return builder.append(createdAtText).append(", properties=").append(propertiesText).append(")").toString();
     }
 }

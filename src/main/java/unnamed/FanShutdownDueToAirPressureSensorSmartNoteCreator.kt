@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
  * Stateless factory. It passes the backend note and its device context unchanged into the
  * fan-shutdown smart note.
  */
-object FanShutdownDueToAirPressureSensorSmartNoteCreator: SmartTipCreator {
+object FanShutdownDueToAirPressureSensorSmartNoteCreator: SmartNoteFlows.NoteFactory.GroupedNoteFactory<SmartNote> {
 
     override fun create(
         note: BackendSmartNote,
@@ -16,7 +16,7 @@ object FanShutdownDueToAirPressureSensorSmartNoteCreator: SmartTipCreator {
         deviceGroup: DeviceGroup?,
         deviceId: String?
     ) = FanShutdownDueToAirPressureSensorSmartNote(
-        note = note,
+        relatedBackendSmartNote = note,
         deviceRoles = deviceRoles,
         deviceGroup = deviceGroup,
         deviceId = deviceId

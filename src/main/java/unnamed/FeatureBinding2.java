@@ -105,4 +105,9 @@ public class FeatureBinding2<T extends SelfTyped<T>> extends InstallationFeature
     public T self() {
         return (T) this;
     }
+
+    @Override
+    public final Object getValue4() {
+        return this;
+    }
 }

@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
 import com.zenbetor.viconnect.logic.installation.feature.model.energy.GasConsumptionModel;
+import com.zenbetor.viconnect.logic.installation.feature.name.VcsFeatureName;
 import com.zenbetor.viconnect.logic.installation.value.mode.AirConditioningDeviceOperatingMode;
 import com.zenbetor.viconnect.logic.installation.value.mode.AirConditioningLouverPosition;
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode;
@@ -34,7 +35,7 @@ public final class FeatureChangeHandler implements FeatureInitializer {
     }
 
     @Override // unnamed.FeatureInitializer
-    public final void onFeature(ScheduledItem observable) throws FeatureException {
+    public final void initialize(ScheduledItem observable) throws FeatureException {
         switch (this.kind) {
             case 0:
                 AirConditioningLouverModel airConditioningLouverModel = (AirConditioningLouverModel) this.target;
@@ -77,13 +78,13 @@ public final class FeatureChangeHandler implements FeatureInitializer {
                 // a new feature is built and subscribed on every call.
                 if (((VehicleChargingModeFeature) observable).isEnabled()) {
                     FeatureManager featureManager = vehicleChargingStationFeature.model;
-                    EnumFeatureRegistryEntry enumFeatureRegistryEntry = FeatureRegistry.chargingStation.smartMode;
+                    VcsFeatureName enumFeatureRegistryEntry = FeatureRegistry.VcsFeatures.vcsChargingMode;
                     ObservableFeature featureAtAddress = featureManager.getFeatureAtAddress(featureManager.gatewayId, str, enumFeatureRegistryEntry);
                     EmptyList emptyList = EmptyList.INSTANCE;
                     emptyList.getClass();
                     smartModeFeature = new SmartModeFeature(vehicleChargingStationFeature, featureAtAddress, emptyList);
                     // Subscribes to OnNext events only.
-                    featureAtAddress.subscribe(smartModeFeature).on(new ViewStateUpdater(smartModeFeature, 15), FeatureChangeAdapter.Event.OnNext);
+                    featureAtAddress.subscribe(smartModeFeature).dispatch(new ViewStateUpdater(smartModeFeature, 15), FeatureChangeAdapter.Event.OnNext);
                 }
                 vehicleChargingStationFeature.smartModeFeature = smartModeFeature;
                 break;

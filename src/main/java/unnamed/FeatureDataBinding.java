@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Binds one indexed installation feature to the value-reading interface. It keeps the latest step,
  * bounds, timestamp and raw value in mutable fields.
  */
-public final class FeatureDataBinding extends InstallationFeatureTask implements ValueReading {
+public final class FeatureDataBinding extends InstallationFeatureTask<ValueReading> implements ValueReading {
     public final String featureName;
     public final int index;
     public Float step;
@@ -59,7 +59,7 @@ public final class FeatureDataBinding extends InstallationFeatureTask implements
     }
 
     @Override // unnamed.ValueReading
-    public final Object getValue4() {
+    public final ValueReading getValue4() {
         // The reading uses this object itself as its payload.
         return this;
     }

@@ -3,11 +3,11 @@ package unnamed;
 import com.zenbetor.viconnect.logic.installation.feature.exception.UnresolvedFeatureException;
 
 public final class FeatureDefinition2<T extends StateProvider>
-extends FeatureBase<T> {
+extends FeaturePattern<ScheduledItem> {
 	/**
 	 * Construction fails with UnresolvedFeatureException whenever the base constructor throws it.
 	 */
 	public FeatureDefinition2(Class clazz, String string, NameList[] nameListArray) throws UnresolvedFeatureException {
-		super(clazz, string, nameListArray);
+		super((Class<ScheduledItem>) (Class<?>) clazz, string, nameListArray);
 	}
 }

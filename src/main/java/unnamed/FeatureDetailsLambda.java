@@ -41,7 +41,7 @@ public final class FeatureDetailsLambda implements Function2 {
         // Sets bit 0 of the captured mask before AppUtils2.interleaveBits; in Compose restart
         // lambdas this bit forces the call to run rather than skip.
         int changedFlags = AppUtils2.interleaveBits(this.changed | 1);
-        MonetizationFeatureDetailsScreenKt.CtaSection(modifier, isEnabled, ctaSection, onClick, composer, changedFlags);
+        MonetizationFeatureDetailsScreenKt.CtaSection(modifier, isEnabled, ctaSection, onClick, composer, changedFlags, 0);
         return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
  * Wraps the device command feature. The three flags back the pending, enabled and writable
  * answers.
  */
-public final class FeatureDevice extends InstallationFeatureTask implements CommandableValue {
+public final class FeatureDevice extends InstallationFeatureTask<CommandableValue> implements CommandableValue {
 	public final ObservableFeature<CommandFeature> featureState;
 	public boolean active;
 	public boolean enabled;
@@ -32,7 +32,7 @@ public final class FeatureDevice extends InstallationFeatureTask implements Comm
 	}
 
 	@Override
-	public final Object getValue3() {
+	public final CommandableValue getValue4() {
 		return this;
 	}
 

@@ -18,7 +18,7 @@ public final class FeatureEventDispatcher implements FeatureInitializer {
     }
 
     @Override
-    public final void dispatch(ScheduledItem scheduledItem) {
+    public final void initialize(ScheduledItem scheduledItem) {
         int kind = this.kind;
         InstallationFeatureTask installationFeatureTask = this.target;
         // Any kind outside 0 to 16 falls to the default branch, which expects a

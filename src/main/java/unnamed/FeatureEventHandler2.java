@@ -30,7 +30,7 @@ public final class FeatureEventHandler2 implements FeatureInitializer {
     }
 
     @Override
-    public final void onEvent(ScheduledItem m) throws FeatureException {
+    public final void initialize(ScheduledItem m) throws FeatureException {
         int selector = this.selector;
         Object payload = this.payload;
         InstallationFeatureTask target = this.target;

@@ -16,7 +16,7 @@ public final class FeatureEventListener implements FeatureInitializer {
     }
 
     @Override
-    public final void onEvent(ScheduledItem item) throws FeatureException {
+    public final void initialize(ScheduledItem item) throws FeatureException {
         switch (this.field) {
             case 0:
                 StatusBase statusBase = (StatusBase) item;

@@ -5,9 +5,9 @@ import com.zenbetor.viconnect.logic.installation.feature.exception.UnresolvedFea
 /**
  * Adds nothing to FeatureBase. Construction may throw UnresolvedFeatureException.
  */
-public final class FeatureHolder<T extends ValueSource5> extends FeatureBase<T> {
+public final class FeatureHolder<T extends ValueSource5> extends FeaturePattern<ScheduledItem> {
     public FeatureHolder(final Class sourceClass, final String rootKey,
                   final NameList[] featureNames) throws UnresolvedFeatureException {
-        super(sourceClass, rootKey, featureNames);
+        super((Class<ScheduledItem>) (Class<?>) sourceClass, rootKey, featureNames);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Tree node that exposes a feature's flow levels and selected level, with owner as its parent.
  */
-public final class FeatureLevelSelector extends InstallationFeatureTask implements VentilationFlowLevelModel2 {
+public final class FeatureLevelSelector extends InstallationFeatureTask<VentilationFlowLevelModel2> implements VentilationFlowLevelModel2 {
 
     public final InstallationFeatureTask<?> owner;
 
@@ -32,7 +32,7 @@ public final class FeatureLevelSelector extends InstallationFeatureTask implemen
         // events.
         feature
                 .subscribe(this)
-                .addListener(
+                .dispatch(
                         new ValueUpdater(this, 15),
                         FeatureChangeAdapter.Event.OnNext
                 )
@@ -47,7 +47,7 @@ public final class FeatureLevelSelector extends InstallationFeatureTask implemen
     }
 
     @Override
-    public final Object getValue4() {
+    public final VentilationFlowLevelModel2 getValue4() {
 
         return this;
     }

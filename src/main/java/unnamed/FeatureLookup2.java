@@ -2,12 +2,12 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.feature.exception.UnresolvedFeatureException;
 
-public final class FeatureLookup2<T extends ValueSource5> extends FeatureKey4<T> {
+public final class FeatureLookup2<T extends ValueSource5> extends FeaturePattern<ScheduledItem> {
 
     /**
-     * Passes 0 as the third argument to FeatureKey4 and may throw UnresolvedFeatureException.
+     * Passes no name lists (the 0 of the key base) and may throw UnresolvedFeatureException.
      */
     public FeatureLookup2(Class type, String key) throws UnresolvedFeatureException {
-        super(type, key, 0);
+        super((Class<ScheduledItem>) (Class<?>) type, key);
     }
 }

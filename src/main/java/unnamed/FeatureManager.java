@@ -11,6 +11,7 @@ import com.zenbetor.common.log.Logger;
 import com.zenbetor.common.rxobserver.SafeCompletableObserver;
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
+import com.zenbetor.viconnect.logic.installation.feature.name.RoomFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.name.CircuitFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.name.LeakageSensorFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.name.WaterFeatureName;
@@ -445,6 +446,21 @@ public final class FeatureManager {
     public final ObservableFeature getFeatureByIndexH(int index, RoomScopedFeature definition) {
         String deviceId = this.devices.getRoomsDeviceId();
         return getFeatureAtAddress(this.gatewayId, deviceId, definition.withRoomIndex(index));
+    }
+
+    /**
+     * A per-room feature of the present registry (FeatureRegistry.RoomFeatures, already put under the
+     * room's schema with forSchema) for one room index, on the rooms device.
+     */
+    public final ObservableFeature getFeatureByIndexH(int index, RoomFeatureName definition) {
+        String deviceId = this.devices.getRoomsDeviceId();
+        ResolvedFeatureName resolved;
+        try {
+            resolved = definition.withDynamicElement(Integer.toString(index));
+        } catch (UnresolvedFeatureException e) {
+            throw new Error("Developer error. Case should be prevented at object creation.", e);
+        }
+        return getFeatureAtAddress(this.gatewayId, deviceId, resolved);
     }
 
     public final ObservableFeature getFeatureByIndexI(int index, FeatureDefinition3 definition) {

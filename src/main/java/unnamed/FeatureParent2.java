@@ -104,15 +104,15 @@ public final class FeatureParent2 extends InstallationFeatureTask implements Dev
     }
 
     public void addFeatureForDevice(String deviceRid) throws NotEnoughFeatureSegmentsException, UnresolvedFeatureException {
-        FeatureModel model = this.model;
-        ObservableFeature feature = model.getFeatureAtAddress(model.baseAddress, deviceRid, FeatureRegistry.GatewayFeatures.device);
+        FeatureManager model = this.model;
+        ObservableFeature feature = model.getFeatureAtAddress(model.gatewayId, deviceRid, FeatureRegistry.GatewayFeatures.device);
         // Listeners are notified only the first time a device id is added. A repeated id just
         // replaces the stored feature without notifying. Each call notifies a different ancestor
         // address of the device's features.
         if (this.features.put(deviceRid, feature) == null) {
             notifyTargets(feature.address.parent().parent());
-            notifyTargets(model.getFeatureAtAddress(model.baseAddress, deviceRid, FeatureRegistry.GatewayFeatures.deviceInfo).address.parent());
-            notifyTargets(model.getFeatureAtAddress(model.baseAddress, deviceRid, FeatureRegistry.DeviceFeatures.state).address.parent().parent());
+            notifyTargets(model.getFeatureAtAddress(model.gatewayId, deviceRid, FeatureRegistry.GatewayFeatures.deviceInfo).address.parent());
+            notifyTargets(model.getFeatureAtAddress(model.gatewayId, deviceRid, FeatureRegistry.DeviceFeatures.state).address.parent().parent());
         }
     }
 }

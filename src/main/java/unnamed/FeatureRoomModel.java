@@ -188,57 +188,57 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         FeatureChangeAdapter.Event onDisabled = FeatureChangeAdapter.Event.OnDisabled;
         FeatureChangeAdapter.Event onEnabled = FeatureChangeAdapter.Event.OnEnabled;
 
-        FeatureObserver roomObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema)).subscribe(this);
+        FeatureObserver roomObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexed.forSchema(schema)).subscribe(this);
         roomObserver.dispatch(new FeatureEventListener(this, 0), onNext);
         roomObserver.dispatch(new ValueUpdateConsumer(this, 0), onDisabled);
         roomObserver.dispatch(new EnergyFeatureCallback(this, installationModel, 2), onNext, onDisabled);
 
-        FeatureObserver reasonObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.operatingReason.forSchema(schema)).subscribe(this);
+        FeatureObserver reasonObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.operatingReason.forSchema(schema)).subscribe(this);
         reasonObserver.dispatch(new ValueUpdateConsumer(this, 1), onNext);
         reasonObserver.dispatch(new ModelSyncAction(this, 2), onDisabled);
         reasonObserver.dispatch(new FeatureEventListener(this, 1), onNext, onDisabled);
 
-        FeatureObserver demandObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.operatingDemand.forSchema(schema)).subscribe(this);
+        FeatureObserver demandObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.operatingDemand.forSchema(schema)).subscribe(this);
         demandObserver.dispatch(new FeatureUpdateHandler(this, 2), onNext);
         demandObserver.dispatch(new FeatureRefreshListener(this, 2), onDisabled);
         demandObserver.dispatch(new FeatureStateListener(this, 1), onNext, onDisabled);
 
-        FeatureObserver modifierObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.operatingModifier.forSchema(schema)).subscribe(this);
+        FeatureObserver modifierObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.operatingModifier.forSchema(schema)).subscribe(this);
         modifierObserver.dispatch(new FeatureModeListener(this, 1), onNext);
         modifierObserver.dispatch(new FeatureUpdateHandler(this, 0), onDisabled);
         modifierObserver.dispatch(new FeatureRefreshListener(this, 0), onNext, onDisabled);
 
-        FeatureObserver capabilitiesObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.operatingCapabilities.forSchema(schema)).subscribe(this);
+        FeatureObserver capabilitiesObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.operatingCapabilities.forSchema(schema)).subscribe(this);
         capabilitiesObserver.dispatch(new ActionResultMapper(this, 0), onNext);
         capabilitiesObserver.dispatch(new FeatureStateListener(this, 0), onDisabled);
         capabilitiesObserver.dispatch(new FeatureModeListener(this, 0), onNext, onDisabled);
 
-        FeatureObserver temperatureObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.temperatureSensor.forSchema(schema)).subscribe(this);
+        FeatureObserver temperatureObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexedSensorsTemperature.forSchema(schema)).subscribe(this);
         temperatureObserver.dispatch(new SettingsApplier(this, 0), onNext);
         temperatureObserver.dispatch(new CleanupAction(this, 0), onDisabled);
         temperatureObserver.dispatch(new FeatureTransitionHandler(this, 0), onNext, onDisabled);
 
-        FeatureObserver powerObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.power.forSchema(schema)).subscribe(this);
+        FeatureObserver powerObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.power.forSchema(schema)).subscribe(this);
         powerObserver.dispatch(new ProgramStateCallback(this, 0), onNext);
         powerObserver.dispatch(new FeatureEventConsumer(this, 0), onDisabled);
         powerObserver.dispatch(new FeatureLifecycleListener(this, installationModel, 1), onNext, onDisabled);
 
-        FeatureObserver heatingCircuitObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.heatingCircuit.forSchema(schema)).subscribe(this);
+        FeatureObserver heatingCircuitObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.heatingCircuit.forSchema(schema)).subscribe(this);
         heatingCircuitObserver.dispatch(new FeatureDisableListener(this, 0), onNext);
         heatingCircuitObserver.dispatch(new FeatureScreenListener(this, 1), onDisabled);
         heatingCircuitObserver.dispatch(new FeatureNotifier(this, 10), onNext, onDisabled);
 
-        FeatureObserver humidityObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.humiditySensor.forSchema(schema)).subscribe(this);
+        FeatureObserver humidityObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexedSensorsHumidity.forSchema(schema)).subscribe(this);
         humidityObserver.dispatch(new OwnerUpdateListener(this, 1), onNext);
         humidityObserver.dispatch(new FeatureChangeListener(this, 0), onDisabled);
         humidityObserver.dispatch(new FeatureEnableListener(this, 0), onNext, onDisabled);
 
-        FeatureObserver awayObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.away.forSchema(schema)).subscribe(this);
+        FeatureObserver awayObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.away.forSchema(schema)).subscribe(this);
         awayObserver.dispatch(new FeatureSwitchListener(this, 1), onNext);
         awayObserver.dispatch(new FeatureDisabledListener(this, 0), onDisabled);
         awayObserver.dispatch(new ModelSyncAction(this, 1), onNext, onDisabled);
 
-        FeatureObserver scheduleObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.schedule.forSchema(schema)).subscribe(this);
+        FeatureObserver scheduleObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexedSchedule.forSchema(schema)).subscribe(this);
         scheduleObserver.dispatch(new FeatureUpdateHandler(this, 1), onNext);
         scheduleObserver.dispatch(new FeatureRefreshListener(this, 1), onDisabled);
         scheduleObserver.dispatch(new ActionResultMapper(this, 1), onNext, onDisabled);
@@ -250,7 +250,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         // instance.
         LevelFeatureKey<ResponseMessage> levelFeature = FeatureRegistry.rooms.targetTemperature.forSchema(schema);
         for (RoomTemperatureLevel roomTemperatureLevel : supportedTemperatureLevels) {
-            FeatureObserver levelObserver = featureManager.observeLevelFeature(roomIndex, roomTemperatureLevel, levelFeature).subscribe(this);
+            FeatureObserver levelObserver = model.getRoomFeature(roomIndex, roomTemperatureLevel, levelFeature).subscribe(this);
             levelObserver.dispatch(new RoomTemperatureCollector(this, roomTemperatureLevel), onNext);
             levelObserver.dispatch(new FeatureLifecycleListener(this, roomTemperatureLevel, 2), onDisabled);
             levelObserver.dispatch(new FeatureScreenListener(this, 3), onNext, onDisabled);
@@ -263,27 +263,27 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         observeVariantFeatures(supportedTemperatureLevels, TemperatureLevel.Variant.Heating, FeatureRegistry.rooms.heatingLevels.forSchema(schema));
         observeVariantFeatures(supportedTemperatureLevels, TemperatureLevel.Variant.Cooling, FeatureRegistry.rooms.coolingLevels.forSchema(schema));
 
-        FeatureObserver manualModeObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.manualMode.forSchema(schema)).subscribe(this);
+        FeatureObserver manualModeObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.manualMode.forSchema(schema)).subscribe(this);
         manualModeObserver.dispatch(new SettingsApplier(this, 1), onNext);
         manualModeObserver.dispatch(new StateUpdater(this, 12), onDisabled);
         manualModeObserver.dispatch(new CleanupAction(this, 1), onNext, onDisabled);
 
-        FeatureObserver preheatObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.preheat.forSchema(schema)).subscribe(this);
+        FeatureObserver preheatObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexedConfigurationHeatUpSpeed.forSchema(schema)).subscribe(this);
         preheatObserver.dispatch(new FeatureTransitionHandler(this, 1), onNext);
         preheatObserver.dispatch(new ProgramStateCallback(this, 1), onDisabled);
         preheatObserver.dispatch(new FeatureEventConsumer(this, 1), onNext, onDisabled);
 
-        FeatureObserver fallbackObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.fallbackMode.forSchema(schema)).subscribe(this);
+        FeatureObserver fallbackObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.fallbackMode.forSchema(schema)).subscribe(this);
         fallbackObserver.dispatch(new FeatureValueApplier(this, 12), onNext);
         fallbackObserver.dispatch(new FeatureDisableListener(this, 1), onDisabled);
         fallbackObserver.dispatch(new FeatureScreenListener(this, 2), onNext, onDisabled);
 
-        FeatureObserver heatDemandObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.heatDemand.forSchema(schema)).subscribe(this);
+        FeatureObserver heatDemandObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.heatDemand.forSchema(schema)).subscribe(this);
         heatDemandObserver.dispatch(new OwnerUpdateListener(this, 2), onNext);
         heatDemandObserver.dispatch(new FeatureValueReset(this, 12), onDisabled);
         heatDemandObserver.dispatch(new FeatureChangeListener(this, 1), onNext, onDisabled);
 
-        FeatureObserver targetsObserver = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.targetTemperatures.forSchema(schema)).subscribe(this);
+        FeatureObserver targetsObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.targetTemperatures.forSchema(schema)).subscribe(this);
         targetsObserver.dispatch(new FeatureEnableListener(this, 1), onEnabled);
         targetsObserver.dispatch(new FeatureSwitchListener(this, 2), onDisabled);
         targetsObserver.dispatch(new FeatureDisabledListener(this, 1), onEnabled, onDisabled);
@@ -291,9 +291,9 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         // roomSettings is final and built here from the geofencing feature, so getGeofencingStatus
         // never returns null after construction.
         this.installationModel.addListener(new ParentNodeListener(this, 1));
-        roomSettings = new GeofencingStatusFeature(this, featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.geofencing.forSchema(schema)));
+        roomSettings = new GeofencingStatusFeature(this, model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexedGeofencing.forSchema(schema)));
         final FeaturePattern roomFeature = FeatureRegistry.rooms.roomDevices.forSchema(schema);
-        ObservableFeature devicesFeature = featureManager.observeRoomFeature(roomIndex, roomFeature);
+        ObservableFeature devicesFeature = model.getFeatureByIndexH(roomIndex, roomFeature);
         FeatureObserver devicesObserver = devicesFeature.subscribe(this);
         devicesObserver.dispatch(new FeatureAttachHandler(this, devicesFeature, 2), onEnabled);
         devicesObserver.dispatch(new FeatureSwitchListener(this, 0), onDisabled);
@@ -302,7 +302,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         // and observable they are given.
         final FeaturePattern[] modeFeaturesToRegister = {FeatureRegistry.rooms.heatingMode.forSchema(schema), FeatureRegistry.rooms.coolingMode.forSchema(schema)};
         for (FeaturePattern modeFeature : modeFeaturesToRegister) {
-            ObservableFeature modeObservable = featureManager.observeRoomFeature(roomIndex, modeFeature);
+            ObservableFeature modeObservable = model.getFeatureByIndexH(roomIndex, modeFeature);
             FeatureObserver modeObserver = modeObservable.subscribe(this);
             modeObserver.dispatch(new ManualProgramListener(this, modeFeature, modeObservable), onEnabled);
             modeObserver.dispatch(new FeatureDetachHandler(this, modeObservable, 1), onDisabled);
@@ -316,19 +316,19 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
      */
     @Override
     public final Completable turnOn() {
-        ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.power.forSchema(schema));
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.power.forSchema(schema));
 
         if (feature.feature != null ? ((InstallationCommandHandler) feature.feature).isCommandSuccessful(CommandStatus.IsExecutable) : false) {
             pendingSwitchOn = Boolean.TRUE;
             dispatch();
         }
 
-        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(true)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FunctionAdapter12.observeFeature(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(true)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
     public final Completable turnOff() {
-        ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.power.forSchema(schema));
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.power.forSchema(schema));
 
         // Same optimistic pattern as turnOn, with the pending value set to FALSE.
         if (feature.feature != null ? ((InstallationCommandHandler) feature.feature).isCommandSuccessful(CommandStatus.IsExecutable) : false) {
@@ -336,12 +336,12 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
             dispatch();
         }
 
-        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(false)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FunctionAdapter12.observeFeature(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(false)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
     public final Completable setAway() {
-        ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.away.forSchema(schema));
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.away.forSchema(schema));
 
         // pendingAway is set before the device confirms, so getPendingAway reflects the request
         // right away.
@@ -350,64 +350,64 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
             dispatch();
         }
 
-        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(true)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FunctionAdapter12.observeFeature(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(true)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
     public final Completable clearAway() {
-        ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.away.forSchema(schema));
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.away.forSchema(schema));
 
         if (feature.feature != null ? ((InstallationCommandHandler) feature.feature).isCommandSuccessful(CommandStatus.IsExecutable) : false) {
             pendingAway = Boolean.FALSE;
             dispatch();
         }
 
-        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(false)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FunctionAdapter12.observeFeature(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(false)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
     public final boolean canSetAway(CommandStatus status) {
-        ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.away.forSchema(schema));
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.away.forSchema(schema));
 
         return (feature.feature != null && ((InstallationCommandHandler) feature.feature).isCommandSuccessful(status));
     }
 
     @Override
     public final Completable disableHeatingCircuit() {
-        ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.heatingCircuit.forSchema(schema));
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.heatingCircuit.forSchema(schema));
 
-        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(false)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FunctionAdapter12.observeFeature(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(false)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
     public final Completable enableHeatingCircuit() {
-        ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.heatingCircuit.forSchema(schema));
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.heatingCircuit.forSchema(schema));
 
-        return (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(true)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
+        return (feature.feature != null ? FunctionAdapter12.observeFeature(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(true)) : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name)));
     }
 
     @Override
     public final Completable setName(String newName) {
-        ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexed.forSchema(schema));
 
-        Completable command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).setName(newName))
+        Completable command = feature.feature != null ? FunctionAdapter12.observeFeature(feature, feature.feature, ((RoomDeviceFeature) feature.feature).setName(newName))
                 : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
         // The follow-up step is deferred and runs only after the name command completes; an error
         // skips it.
-        return Completable.wrap(AssemblyHooks.onAssembly(command.andThen(new DeferredAction(new SetNameFollowUp(this, 1)))));
+        return Completable.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(command.andThen(new DeferredAction(new SetNameFollowUp(this, 1)))));
     }
 
     @Override
     public final Completable removeTab(ChannelRef tab) {
-        ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexed.forSchema(schema));
 
-        Completable command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).removeTab(tab))
+        Completable command = feature.feature != null ? FunctionAdapter12.observeFeature(feature, feature.feature, ((RoomDeviceFeature) feature.feature).removeTab(tab))
                 : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
         // The steps run in order: remove, then move, then start the connection. Each is deferred,
         // so it only starts once the previous step has completed.
         Completable removed = command.andThen(new DeferredAction(new TabRemovalStep(3, this, tab)));
         Completable moved = removed.andThen(new DeferredAction(new TabMoveStep(this, 3)));
-        return Completable.wrap(AssemblyHooks.onAssembly(moved.andThen(new DeferredAction(new ConnectionStartStep(this, 3)))));
+        return Completable.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(moved.andThen(new DeferredAction(new ConnectionStartStep(this, 3)))));
     }
 
     @Override
@@ -420,32 +420,32 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         } else {
             complete = new DeferredAction(new RemoveTabCallable(this, tab));
         }
-        ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexed.forSchema(schema));
 
         // The move is sent with the target room's index. The removal step, when present, runs only
         // after the move succeeds.
-        Completable moved = (feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).moveTab(tab, roomId.getIndex()))
+        Completable moved = (feature.feature != null ? FunctionAdapter12.observeFeature(feature, feature.feature, ((RoomDeviceFeature) feature.feature).moveTab(tab, roomId.getIndex()))
                 : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name))).andThen(complete);
         Completable changed = moved.andThen(new DeferredAction(new TabChangeStep(this, 2)));
-        return Completable.wrap(AssemblyHooks.onAssembly(changed.andThen(new DeferredAction(new TabChangeFollowUp(this, 0)))));
+        return Completable.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(changed.andThen(new DeferredAction(new TabChangeFollowUp(this, 0)))));
     }
 
     @Override
     public final Completable deleteByName(String name) {
-        ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexed.forSchema(schema));
 
-        Completable command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).deleteByName(name))
+        Completable command = feature.feature != null ? FunctionAdapter12.observeFeature(feature, feature.feature, ((RoomDeviceFeature) feature.feature).deleteByName(name))
                 : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
-        return Completable.wrap(AssemblyHooks.onAssembly(command.andThen(new DeferredAction(new DeleteStep(this, 0)))));
+        return Completable.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(command.andThen(new DeferredAction(new DeleteStep(this, 0)))));
     }
 
     @Override
     public final Completable rename(String name) {
-        ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexed.forSchema(schema));
 
-        Completable command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).rename(name))
+        Completable command = feature.feature != null ? FunctionAdapter12.observeFeature(feature, feature.feature, ((RoomDeviceFeature) feature.feature).rename(name))
                 : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
-        return Completable.wrap(AssemblyHooks.onAssembly(command.andThen(new DeferredAction(new RenameStep(this, 2)))));
+        return Completable.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(command.andThen(new DeferredAction(new RenameStep(this, 2)))));
     }
 
     /**
@@ -475,36 +475,36 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
      */
     public final Completable setNameWithTimeout(String name, long timeoutInMillis) {
         Object key = new Object();
-        FeaturePattern roomFeature = FeatureRegistry.rooms.room.forSchema(schema);
+        FeaturePattern roomFeature = FeatureRegistry.RoomFeatures.roomsIndexed.forSchema(schema);
         final Completable request = buildFeatureRequest(key, roomIndex, roomFeature);
         return Completable.wrap(createCompletable(key, request.andThen(new DeferredAction(new SetNameStep(this, name, timeoutInMillis)))));
     }
 
     @Override
     public final Completable deactivate() {
-        ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexed.forSchema(schema));
 
-        Completable command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).deactivate())
+        Completable command = feature.feature != null ? FunctionAdapter12.observeFeature(feature, feature.feature, ((RoomDeviceFeature) feature.feature).deactivate())
                 : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
-        return Completable.wrap(AssemblyHooks.onAssembly(command.andThen(new DeferredAction(new DeactivationStep(this, 2)))));
+        return Completable.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(command.andThen(new DeferredAction(new DeactivationStep(this, 2)))));
     }
 
     @Override
     public final Completable refresh() {
-        ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexed.forSchema(schema));
 
-        Completable command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).refresh())
+        Completable command = feature.feature != null ? FunctionAdapter12.observeFeature(feature, feature.feature, ((RoomDeviceFeature) feature.feature).refresh())
                 : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
-        return Completable.wrap(AssemblyHooks.onAssembly(command.andThen(new DeferredAction(new RefreshStep(this, 2)))));
+        return Completable.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(command.andThen(new DeferredAction(new RefreshStep(this, 2)))));
     }
 
     @Override
     public final Completable changeRoomType(RoomType roomType) {
-        ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexed.forSchema(schema));
 
-        Completable command = feature.feature != null ? FeatureCommands.run(feature, feature.feature, ((RoomDeviceFeature) feature.feature).changeRoomType(roomType))
+        Completable command = feature.feature != null ? FunctionAdapter12.observeFeature(feature, feature.feature, ((RoomDeviceFeature) feature.feature).changeRoomType(roomType))
                 : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
-        return Completable.wrap(AssemblyHooks.onAssembly(command.andThen(new DeferredAction(new ChangeRoomTypeStep(this, 1)))));
+        return Completable.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(command.andThen(new DeferredAction(new ChangeRoomTypeStep(this, 1)))));
     }
 
     @Override
@@ -525,60 +525,60 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
             targetTemperatures.put(temperatureLevel, value);
             dispatch();
         }
-        ObservableFeature feature = featureManager.observeLevelFeature(roomIndex, temperatureLevel, FeatureRegistry.rooms.targetTemperature.forSchema(schema));
+        ObservableFeature feature = model.getRoomFeature(roomIndex, temperatureLevel, FeatureRegistry.rooms.targetTemperature.forSchema(schema));
 
         if (feature.feature != null) {
             FeatureDescriptor descriptor = feature.feature;
-            return Completable.wrap(AssemblyHooks.onAssembly(((ResponseMessage) descriptor).setTargetValue(value).onErrorResumeNext(new FeatureErrorMapper(feature, descriptor))));
+            return Completable.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(((ResponseMessage) descriptor).setTargetValue(value).onErrorResumeNext(new FeatureErrorMapper(feature, descriptor))));
         }
         return Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
     }
 
     @Override
     public final boolean canSetTargetTemperature(RoomTemperatureLevel level, CommandStatus status) {
-        ObservableFeature feature = featureManager.observeLevelFeature(roomIndex, level, FeatureRegistry.rooms.targetTemperature.forSchema(schema));
+        ObservableFeature feature = model.getRoomFeature(roomIndex, level, FeatureRegistry.rooms.targetTemperature.forSchema(schema));
 
         return (feature.feature != null && ((ResponseMessage) feature.feature).canExecute(status));
     }
 
     @Override
     public final boolean isAccepted(CommandStatus status) {
-        ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexed.forSchema(schema));
 
         return (feature.feature != null && ((RoomDeviceFeature) feature.feature).isAccepted(status));
     }
 
     @Override
     public final boolean isExecuted(CommandStatus status) {
-        ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexed.forSchema(schema));
 
         return (feature.feature != null && ((RoomDeviceFeature) feature.feature).isExecuted(status));
     }
 
     @Override
     public final boolean isFinished(CommandStatus status) {
-        ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexed.forSchema(schema));
 
         return (feature.feature != null && ((RoomDeviceFeature) feature.feature).isFinished(status));
     }
 
     @Override
     public final boolean isCancelled(CommandStatus status) {
-        ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexed.forSchema(schema));
 
         return (feature.feature != null && ((RoomDeviceFeature) feature.feature).isCancelled(status));
     }
 
     @Override
     public final boolean isQueued(CommandStatus status) {
-        ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexed.forSchema(schema));
 
         return (feature.feature != null && ((RoomDeviceFeature) feature.feature).isQueued(status));
     }
 
     @Override
     public final boolean isFailed(CommandStatus status) {
-        ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexed.forSchema(schema));
 
         return (feature.feature != null && ((RoomDeviceFeature) feature.feature).isFailed(status));
     }
@@ -595,14 +595,14 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
                 return false;
             }
         }
-        ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.room.forSchema(schema));
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexed.forSchema(schema));
 
         return (feature.feature != null && ((RoomDeviceFeature) feature.feature).isTimedOut(status));
     }
 
     @Override
     public final boolean canExecuteBoost(CommandStatus status) {
-        ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.heatingCircuit.forSchema(schema));
+        ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.heatingCircuit.forSchema(schema));
 
         return (feature.feature != null && ((InstallationCommandHandler) feature.feature).isCommandSuccessful(status));
     }
@@ -618,22 +618,22 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         Completable complete;
         // The wait for a circuit id happens only when the device exposes a heatingCircuitId
         // feature. Without one, the assignment steps start at once.
-        if (featureManager.getFeatureAtAddress(featureManager.gatewayId, deviceId, heatingCircuitIdKey).exists()) {
+        if (model.getFeatureAtAddress(model.gatewayId, deviceId, heatingCircuitIdKey).exists()) {
             Object[] args = {deviceId};
             logger.debug("awaitDeviceHasHeatingCircuitId: deviceId: %s", args);
             Object pollingKey = new Object();
             Object writeKey = new Object();
             // Polling is stored under its own key so it can be disposed with the completable
             // created under that same key.
-            Completable polling = putDisposable(pollingKey, featureManager.startPolling(new AnalysisDataSetMapper(featureManager, deviceId, heatingCircuitIdKey, 1)));
+            Completable polling = putDisposable(pollingKey, model.startPolling(new AnalysisDataSetMapper(model, deviceId, heatingCircuitIdKey, 1)));
             Completable awaitWrite = polling.andThen(new CompletableCreate(new FeatureWriteTask(this, deviceId, writeKey)));
             // The wait is limited to awaitTimeoutMs (25 s) on the work scheduler, and a timeout or
             // other error goes through AssignTimeoutHandler.
-            CompletableActionSource timed = awaitWrite.timeout(awaitTimeoutMs, TimeUnit.MILLISECONDS, featureManager.workScheduler, null)
+            CompletableActionSource timed = awaitWrite.timeout(awaitTimeoutMs, TimeUnit.MILLISECONDS, model.workScheduler, null)
                     .onErrorResumeNext(new AssignTimeoutHandler(deviceId, 10));
             // The cleanup for the write key runs on completion, error or dispose, so the write
             // wait never outlives this chain.
-            Completable awaitCircuitId = Completable.wrap(AssemblyHooks.onAssembly(Completable.wrap(createCompletable(pollingKey,
+            Completable awaitCircuitId = Completable.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(Completable.wrap(createCompletable(pollingKey,
                     new CompletableDoFinally(timed, new FeatureWriteCleanup(this, deviceId, writeKey))))));
             // failures while waiting for the circuit id do not stop the assignment
             complete = new ErrorCompletingAction(awaitCircuitId, Functions.ALWAYS_TRUE);
@@ -915,7 +915,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     }
 
     @Override
-    public final Object unwrap() {
+    public final Object getValue4() {
         return this;
     }
 
@@ -1032,7 +1032,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     @Override
     public final boolean hasAllTargetTemperatures() {
         if (hasTargets) {
-            ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.targetTemperatures.forSchema(schema));
+            ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.targetTemperatures.forSchema(schema));
 
             // A missing descriptor or missing level set is treated as an empty set, which makes
             // the result false.
@@ -1064,7 +1064,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
      * thrown.
      */
     public final Completable applyRoomChanges(List<TargetTemperature<RoomTemperatureLevel>> targetTemperatures, List<RoomModel> rooms) {
-        final ObservableFeature feature = featureManager.observeRoomFeature(roomIndex, FeatureRegistry.rooms.targetTemperatures.forSchema(schema));
+        final ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.targetTemperatures.forSchema(schema));
 
         HashMap<RoomTemperatureLevel, Float> targetTemperaturesMap;
         try {
@@ -1101,7 +1101,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         }
         if (feature.feature != null) {
             FeatureDescriptor descriptor = feature.feature;
-            return Completable.wrap(AssemblyHooks.onAssembly(((TemperatureTargetFeature) descriptor).applyTargets(targetTemperaturesMap, addedRooms, removedRooms)
+            return Completable.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(((TemperatureTargetFeature) descriptor).applyTargets(targetTemperaturesMap, addedRooms, removedRooms)
                     .onErrorResumeNext(new FeatureErrorMapper(feature, descriptor))));
         }
         return Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
@@ -1145,7 +1145,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         for (RoomTemperatureLevel roomTemperatureLevel : roomTemperatureLevels) {
             final Pair<RoomTemperatureLevel, TemperatureLevel.Variant> pair = new Pair<>(roomTemperatureLevel, variant);
             for (LevelFeatureKey<ResponseMessage> roomFeatureKey : roomFeatureKeys) {
-                FeatureObserver observer = featureManager.observeLevelFeature(roomIndex, roomTemperatureLevel, roomFeatureKey).subscribe(this);
+                FeatureObserver observer = model.getRoomFeature(roomIndex, roomTemperatureLevel, roomFeatureKey).subscribe(this);
                 observer.dispatch(new FeatureAttachHandler(this, pair, 3), FeatureChangeAdapter.Event.OnNext);
                 observer.dispatch(new VariantTargetListener(this, pair, 3), FeatureChangeAdapter.Event.OnDisabled);
                 observer.dispatch(new FeatureDisabledListener(this, 2), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
@@ -1158,7 +1158,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         for (RoomTemperatureLevel roomTemperatureLevel : roomTemperatureLevels) {
             final Pair<RoomTemperatureLevel, TemperatureLevel.Variant> pair = new Pair<>(roomTemperatureLevel, variant);
             for (FeaturePattern roomFeatureKey : roomFeatureKeys) {
-                FeatureObserver observer = featureManager.observeRoomFeature(roomIndex, roomFeatureKey).subscribe(this);
+                FeatureObserver observer = model.getFeatureByIndexH(roomIndex, roomFeatureKey).subscribe(this);
                 observer.dispatch(new VariantFeatureListener(3, this, pair), FeatureChangeAdapter.Event.OnNext);
                 observer.dispatch(new OwnerUpdateListener(this, 0), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
             }

@@ -102,7 +102,7 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
         Long offset = timeConverter.getDeviceTimeOffset(date);
         if (this.deviceTimeEnabled && offset != null) {
             Date deviceDate = timeConverter.toDeviceTime(date, offset);
-            SimpleTimeZone timeZone = Time.DEVICE_TIME_ZONE;
+            SimpleTimeZone timeZone = Time.Companion.getDEVICE_TIME_ZONE();
             timeZone.getClass();
             // The calendar uses the device time zone, so the week day is the device's local day,
             // which can differ from the phone's day near midnight.
@@ -110,7 +110,7 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
             calendar.setTime(deviceDate);
             WeekDay.Companion.getClass();
             WeekDay weekDayFromCalendar = WeekDay.Companion.fromCalendar(calendar);
-            SimpleTimeZone timeZone2 = Time.DEVICE_TIME_ZONE;
+            SimpleTimeZone timeZone2 = Time.Companion.getDEVICE_TIME_ZONE();
             // The time of day comes from the same device date and zone, so it agrees with the week
             // day above.
             Time timeFrom = Time.factory.fromDate(deviceDate, timeZone);
@@ -158,5 +158,10 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
         }
         ObservableFeature<FeatureRequest> observableFeature = this.feature;
         return observableFeature.feature != null ? SubjectFactory.singleFrom(new ErrorObservingSingle<>(observableFeature.feature.setSchedule(this.schedule), new ObservableFeatureErrorConsumer(observableFeature, observableFeature.feature))) : Single.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
+    }
+
+    @Override
+    public final Object getValue4() {
+        return this;
     }
 }

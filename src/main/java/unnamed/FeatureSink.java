@@ -3,6 +3,7 @@ package unnamed;
 import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
+import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureNotDefinedException;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureNotEnabledException;
@@ -39,7 +40,7 @@ import io.reactivex.Completable;
  * their backing features are not enabled, so callers must null-check them.
  */
 public final class FeatureSink extends InstallationFeatureTask implements InstallationDevice {
-    public static final Logger3 LOG;
+    public static final TaggedLogger LOG;
     public static final List<HeatingOperatingMode> SUPPORTED_MODES;
     public final GatewayFeatureSet installation;
     public Device device;
@@ -56,8 +57,8 @@ public final class FeatureSink extends InstallationFeatureTask implements Instal
     public final List<ClimateZoneDevice> circuits;
     public final List<DeviceItem> zones;
     public final GatewayGroup.Platform platform;
-    public final HolidayFeatureHost awayHoliday;
-    public final HolidayFeatureHost homeHoliday;
+    public final HolidaySettingsFeatureModel awayHoliday;
+    public final HolidaySettingsFeatureModel homeHoliday;
     public final FeatureTimeZoneConverter featureGroup;
     public final DhwFeatureModel energyMonitor;
     public final FuelCellFeature controlUnit;
@@ -82,7 +83,7 @@ public final class FeatureSink extends InstallationFeatureTask implements Instal
 
     static {
         CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
-        LOG = new Logger3("FeatureHeatingModel");
+        LOG = new TaggedLogger("FeatureHeatingModel");
         // Order is priority: getSignalInfo picks the first entry here that the first circuit
         // supports. For example, if the circuit supports both heating and dhwAndHeating,
         // dhwAndHeating wins because it is listed earlier. The list is fixed-size.
@@ -161,13 +162,13 @@ public final class FeatureSink extends InstallationFeatureTask implements Instal
         String circuitDeviceId = this.featureId;
         List<ClimateZoneDevice> circuitList;
         if (circuitContext.getFeatureAtAddress(circuitContext.gatewayId, circuitDeviceId, FeatureRegistry.HeatingFeatures.heatingCircuits).isEnabled()) {
-            List<Integer> indices = ((CircuitsValue) circuitContext.getFeatureAtAddress(circuitContext.gatewayId, circuitDeviceId, FeatureRegistry.HeatingFeatures.heatingCircuits).getValue()).getIndices();
+            List<Integer> indices = ((CircuitsValue) circuitContext.getFeatureAtAddress(circuitContext.gatewayId, circuitDeviceId, FeatureRegistry.HeatingFeatures.heatingCircuits).requireFeature()).getIndices();
             LinkedList<ClimateZoneDevice> heatingCircuits = new LinkedList<>();
             for (Integer index : indices) {
                 int intValue = index;
                 try {
                     if (CircuitType.HeatingCircuit == ((CircuitTypeValue) circuitContext.getFeatureByIndexC(circuitDeviceId, intValue, FeatureRegistry.Heating.Circuit.type).getValue()).getType()) {
-                        heatingCircuits.add(new HeatingCircuitModel(this, intValue));
+                        heatingCircuits.add(new HeatingCircuit2(this, intValue));
                     }
                 } catch (FeatureNotDefinedException | FeatureNotEnabledException e) {
                     if (circuitContext.logConfig.isDebugEnabled()) {
@@ -184,11 +185,11 @@ public final class FeatureSink extends InstallationFeatureTask implements Instal
 
         FeatureManager zoneContext = this.model;
         FeatureManager loaderContext = new TariffLoader(zoneContext).context;
-        Logger3 loaderLog = TariffLoader.LOG;
+        TaggedLogger loaderLog = TariffLoader.LOG;
         ArrayList<DeviceItem> zoneList = new ArrayList<>();
         String zoneDeviceId = this.featureId;
         if (zoneContext.getFeatureAtAddress(zoneContext.gatewayId, zoneDeviceId, FeatureRegistry.HeatingFeatures.heatingCircuits).isEnabled()) {
-            List<Integer> indices = ((CircuitsValue) zoneContext.getFeatureAtAddress(zoneContext.gatewayId, zoneDeviceId, FeatureRegistry.HeatingFeatures.heatingCircuits).getValue()).getIndices();
+            List<Integer> indices = ((CircuitsValue) zoneContext.getFeatureAtAddress(zoneContext.gatewayId, zoneDeviceId, FeatureRegistry.HeatingFeatures.heatingCircuits).requireFeature()).getIndices();
             // index of the first thermostat terminated circuit, zone indices are relative to it
             Integer firstTtIndex;
             try {
@@ -243,19 +244,19 @@ public final class FeatureSink extends InstallationFeatureTask implements Instal
         this.zones = kotlin.collections.CollectionsKt.toList(zoneList);
 
         FeatureManager featureContext = this.model;
-        HolidayFeatureHost away;
+        HolidaySettingsFeatureModel away;
         // Prefers the device-level away-holiday feature. Otherwise it falls back to the holiday
         // feature of the first heating circuit. It is null when neither is enabled or there are no
         // heating circuits.
         if (featureContext.getFeatureAtAddress(featureContext.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingOperatingProgramsHoliday).isEnabled()) {
-            away = new HolidayFeatureHost(this, HolidaySettingsModel.Type.HolidayAway, HolidaySettingsModel.Kind.Heating, featureContext.getFeatureAtAddress(featureContext.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingOperatingProgramsHoliday), this.installation, this.featureGroup);
+            away = new HolidaySettingsFeatureModel(this, HolidaySettingsModel.Type.HolidayAway, HolidaySettingsModel.Kind.Heating, featureContext.getFeatureAtAddress(featureContext.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingOperatingProgramsHoliday), this.installation, this.featureGroup);
         } else {
             List<ClimateZoneDevice> circuitsForHoliday = this.circuits;
             // Uses the circuit's own index, not its list position, to address the circuit holiday
             // feature.
             Integer firstCircuitIndex = circuitsForHoliday.isEmpty() ? null : circuitsForHoliday.get(0).getIndex();
             if (firstCircuitIndex != null && featureContext.getFeatureByIndexC(str, firstCircuitIndex.intValue(), FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsHoliday).isEnabled()) {
-                away = new HolidayFeatureHost(this, HolidaySettingsModel.Type.HolidayAway, HolidaySettingsModel.Kind.Heating, featureContext.getFeatureAtAddress(featureContext.gatewayId, str, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsHoliday.getByIndex(firstCircuitIndex.intValue())), this.installation, this.featureGroup);
+                away = new HolidaySettingsFeatureModel(this, HolidaySettingsModel.Type.HolidayAway, HolidaySettingsModel.Kind.Heating, (ObservableFeature) featureContext.getFeatureAtAddress(featureContext.gatewayId, str, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsHoliday.getByIndex(firstCircuitIndex.intValue())), this.installation, this.featureGroup);
             } else {
                 away = null;
             }
@@ -263,7 +264,7 @@ public final class FeatureSink extends InstallationFeatureTask implements Instal
         this.awayHoliday = away;
         FeatureManager featureContext2 = this.model;
         // Null unless the at-home holiday feature is enabled.
-        this.homeHoliday = featureContext2.getFeatureAtAddress(featureContext2.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingOperatingProgramsHolidayAtHome).isEnabled() ? new HolidayFeatureHost(this, HolidaySettingsModel.Type.HolidayAtHome, HolidaySettingsModel.Kind.Heating, featureContext2.getFeatureAtAddress(featureContext2.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingOperatingProgramsHolidayAtHome), this.installation, this.featureGroup) : null;
+        this.homeHoliday = featureContext2.getFeatureAtAddress(featureContext2.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingOperatingProgramsHolidayAtHome).isEnabled() ? new HolidaySettingsFeatureModel(this, HolidaySettingsModel.Type.HolidayAtHome, HolidaySettingsModel.Kind.Heating, featureContext2.getFeatureAtAddress(featureContext2.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingOperatingProgramsHolidayAtHome), this.installation, this.featureGroup) : null;
         FeatureManager featureContext3 = this.model;
         // Null unless the DHW feature is enabled. The scheduler below takes this value as is,
         // including null.
@@ -475,7 +476,7 @@ public final class FeatureSink extends InstallationFeatureTask implements Instal
     }
 
     @Override
-    public final InstallationNode getParent() {
+    public final TreeNode3 getParent() {
         return this.installation;
     }
 

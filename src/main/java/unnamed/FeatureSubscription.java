@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeA
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObserver;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
-public final class FeatureSubscription extends InstallationFeatureTask implements CommandState {
+public final class FeatureSubscription extends InstallationFeatureTask<CommandState> implements CommandState {
     public final ObservableFeature<Togglable> observable;
     public final FeatureSink parentFeature;
     public boolean enabled;
@@ -79,7 +79,7 @@ public final class FeatureSubscription extends InstallationFeatureTask implement
     }
 
     @Override
-    public final Object getValue4() {
+    public final CommandState getValue4() {
         // The subscription itself serves as its value.
         return this;
     }

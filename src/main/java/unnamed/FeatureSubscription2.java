@@ -11,7 +11,7 @@ import java.util.HashSet;
 /**
  * Tracks leakage sensor features as a child node of a water softener feature.
  */
-public final class FeatureSubscription2 extends InstallationFeatureTask implements ChildNode {
+public final class FeatureSubscription2 extends InstallationFeatureTask<ChildNode> implements ChildNode {
     public final ArrayList features = new ArrayList<>();
     public final HashSet<ObservableFeature> observedFeatures = new HashSet<>();
     public final WaterSoftenerFeature parent;
@@ -27,7 +27,7 @@ public final class FeatureSubscription2 extends InstallationFeatureTask implemen
     }
 
     @Override
-    public final Object getValue4() {
+    public final ChildNode getValue4() {
         // The node's value is the node itself.
         return this;
     }

@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeB
  * The constructor subscribes to OnNext events for three keys of the same feature id (primary,
  * secondary, tertiary). Each key gets its own handler.
  */
-public final class FeatureSubscription3 extends InstallationFeatureTask implements ValueHolderState {
+public final class FeatureSubscription3 extends InstallationFeatureTask<ValueHolderState> implements ValueHolderState {
     public final FeatureSink feature;
     public Boolean boolValue;
     public Integer intValue;
@@ -48,7 +48,7 @@ public final class FeatureSubscription3 extends InstallationFeatureTask implemen
     }
 
     @Override
-    public final Object getHolder() {
+    public final ValueHolderState getValue4() {
         return this;
     }
 

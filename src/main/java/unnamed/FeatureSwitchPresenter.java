@@ -11,7 +11,7 @@ import io.reactivex.Completable;
  * A switch backed by the switch feature at the owner's address. The local flag follows only
  * commands the feature reports as executable.
  */
-public final class FeatureSwitchPresenter extends InstallationFeatureTask implements CommandHandle {
+public final class FeatureSwitchPresenter extends InstallationFeatureTask<CommandHandle> implements CommandHandle {
     public boolean enabled;
     public final DhwFeatureModel owner;
     public final ObservableFeature<InstallationCommandHandler> feature;
@@ -30,7 +30,7 @@ public final class FeatureSwitchPresenter extends InstallationFeatureTask implem
     }
 
     @Override
-    public final Object getValue4() {
+    public final CommandHandle getValue4() {
         return this;
     }
 

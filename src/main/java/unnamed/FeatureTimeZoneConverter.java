@@ -94,7 +94,7 @@ implements TimeConverter {
             ScheduledItem value = feature.feature;
             CommandableValue commandable = (CommandableValue) value;
             String formatted = localDateTime.format(DATE_FORMATTER);
-            completion = FeatureCommands.execute(feature, value, commandable.buildSetCommand(formatted));
+            completion = FunctionAdapter12.observeFeature(feature, value, commandable.buildSetCommand(formatted));
         } else {
             completion = Completion.error(new FeatureException("Feature was null, name: " + feature.address.name));
         }

@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 /**
  * Toggle backed by an observed feature. The enabled field is a local copy and starts false.
  */
-public final class FeatureToggle2 extends InstallationFeatureTask implements ToggleValue {
+public final class FeatureToggle2 extends InstallationFeatureTask<ToggleValue> implements ToggleValue {
     public final ObservableFeature<InstallationCommandHandler> feature;
     public boolean enabled = false;
     public final InstallationFeatureTask<?> parent15;
@@ -29,7 +29,7 @@ public final class FeatureToggle2 extends InstallationFeatureTask implements Tog
         // command below is still sent whenever a feature is present.
         if (observableFeature.feature != null ? observableFeature.feature.isCommandSuccessful(CommandStatus.IsExecutable) : false) {
             this.enabled = z;
-            notifyChange();
+            dispatch();
         }
         ObservableFeature current = this.feature;
         if (current.feature != null) {
@@ -41,7 +41,7 @@ public final class FeatureToggle2 extends InstallationFeatureTask implements Tog
     }
 
     @Override
-    public final Object getValue4() {
+    public final ToggleValue getValue4() {
         return this;
     }
 
@@ -51,7 +51,7 @@ public final class FeatureToggle2 extends InstallationFeatureTask implements Tog
     }
 
     @Override
-    public final InstallationItem3 getParent() {
+    public final TreeNode3 getParent() {
         return this.parent15;
     }
 

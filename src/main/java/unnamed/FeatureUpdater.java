@@ -55,7 +55,7 @@ public final class FeatureUpdater implements FeatureInitializer {
                 DhwFeatureModel dhwFeatureModel = (DhwFeatureModel) this.feature;
                 // This case calls refreshState instead of notifyChanged.
                 dhwFeatureModel.defaultDhwProgram = ((ToggleState) scheduledItem).isEnabled2();
-                dhwFeatureModel.refreshState();
+                dhwFeatureModel.dispatch();
                 return;
             case 4:
                 EebusDeviceFeature eebusDeviceFeature = (EebusDeviceFeature) this.feature;

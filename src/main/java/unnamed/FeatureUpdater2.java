@@ -49,9 +49,9 @@ public final class FeatureUpdater2 implements FeatureInitializer {
                 ReadingSensor readingSensor = null;
                 // A null or EMPTY sensor sets reading to null, and the feature still dispatches.
                 if (sensor != null && sensor != Sensor.EMPTY) {
-                    Float value = sensor.value;
-                    Sensor.Status status = sensor.status;
-                    Unit unit = sensor.unit;
+                    Float value = sensor.getValue();
+                    Sensor.Status status = sensor.getStatus();
+                    Unit unit = sensor.getUnit();
                     // A null status throws NullPointerException before the reading is built.
                     status.getClass();
                     readingSensor = new ReadingSensor(value, status, unit);
@@ -120,7 +120,7 @@ public final class FeatureUpdater2 implements FeatureInitializer {
                             // Each new sensor gets three listeners: one on enable, one on disable,
                             // and one on both.
                             FeatureObserver observer = featureManager2.getFeatureByIndexF(index, FeatureRegistry.WaterFeatures.waterLeakDetectionSensorsLeakageIndexed).subscribe(featureSubscription2);
-                            leakageSensorAddAction addAction = new leakageSensorAddAction(featureSubscription2, index);
+                            LeakageSensorAddAction addAction = new LeakageSensorAddAction(featureSubscription2, index);
                             FeatureChangeAdapter.Event[] enabledEvents = {FeatureChangeAdapter.Event.OnEnabled};
                             observer.dispatch(addAction, enabledEvents);
                             LeakageSensorRemoveAction removeAction = new LeakageSensorRemoveAction(featureSubscription2, index);

@@ -12,7 +12,7 @@ import java.util.Date;
  * Caches activation, value and constraints for one observable feature. Every command returns an
  * error completion, never an exception, while the feature is null.
  */
-public final class FeatureValueController extends InstallationFeatureTask implements Candidate {
+public final class FeatureValueController extends InstallationFeatureTask<Candidate> implements Candidate {
     /**
      * Until a command or event changes them: not activated, value 0 and default constraints.
      */
@@ -33,7 +33,7 @@ public final class FeatureValueController extends InstallationFeatureTask implem
     }
 
     @Override
-    public final Object getTarget() {
+    public final Candidate getValue4() {
         return this;
     }
 
@@ -52,7 +52,7 @@ public final class FeatureValueController extends InstallationFeatureTask implem
         // The command is sent whenever the feature exists, whatever this check returns.
         if (observableFeature.feature != null ? observableFeature.feature.canActivate(commandStatus) : false) {
             this.activated = true;
-            notifyStateChanged();
+            dispatch();
         }
         ObservableFeature observableFeature2 = this.feature;
         BaseFeature featureValue = observableFeature2.feature;
@@ -74,7 +74,7 @@ public final class FeatureValueController extends InstallationFeatureTask implem
         // executable, while setActive(false) is sent regardless.
         if (observableFeature.feature != null ? observableFeature.feature.canDeactivate(CommandStatus.IsExecutable) : false) {
             this.activated = false;
-            notifyStateChanged();
+            dispatch();
         }
         ObservableFeature observableFeature2 = this.feature;
         BaseFeature featureValue = observableFeature2.feature;
@@ -104,7 +104,7 @@ public final class FeatureValueController extends InstallationFeatureTask implem
         ObservableFeature<? extends FeatureValue> observableFeature = this.feature;
         // Only notifies listeners. No local field changes until the feature reports back.
         if (observableFeature.feature != null ? observableFeature.feature.isCommandAllowed(CommandStatus.IsExecutable) : false) {
-            notifyStateChanged();
+            dispatch();
         }
         ObservableFeature observableFeature2 = this.feature;
         BaseFeature featureValue = observableFeature2.feature;
@@ -136,7 +136,7 @@ public final class FeatureValueController extends InstallationFeatureTask implem
         // still sent when it isn't.
         if (observableFeature.feature != null ? observableFeature.feature.canSetTemporaryValue(CommandStatus.IsExecutable) : false) {
             this.value = i;
-            notifyStateChanged();
+            dispatch();
         }
         ObservableFeature observableFeature2 = this.feature;
         BaseFeature featureValue = observableFeature2.feature;

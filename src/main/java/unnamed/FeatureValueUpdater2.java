@@ -7,14 +7,13 @@ import com.zenbetor.viconnect.logic.installation.value.Unit;
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.ReadingSensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
-import io.reactivex.functions.Consumer;
 
 /**
  * One updater type serves many targets: caseId picks which target class and which source class the
  * casts below expect, so the id must match the target passed in, or the cast throws
  * ClassCastException.
  */
-public final class FeatureValueUpdater2 implements Consumer {
+public final class FeatureValueUpdater2 implements FeatureInitializer {
     public final int caseId;
     public final InstallationFeatureTask target;
 
@@ -24,7 +23,7 @@ public final class FeatureValueUpdater2 implements Consumer {
     }
 
     @Override
-    public final void apply(FeatureValueSource obj) throws FeatureException {
+    public final void initialize(ScheduledItem obj) throws FeatureException {
         switch (this.caseId) {
             case 0:
                 AirConditioningFeature airConditioningFeature = (AirConditioningFeature) this.target;
@@ -76,9 +75,9 @@ public final class FeatureValueUpdater2 implements Consumer {
                 ReadingSensor readingSensor = null;
                 // The empty sensor counts as having no reading.
                 if (outdoorSensor != null && outdoorSensor != Sensor.EMPTY) {
-                    Float value = outdoorSensor.value;
-                    Sensor.Status status = outdoorSensor.status;
-                    Unit unit = outdoorSensor.unit;
+                    Float value = outdoorSensor.getValue();
+                    Sensor.Status status = outdoorSensor.getStatus();
+                    Unit unit = outdoorSensor.getUnit();
                     // Value, status and unit are copied into a new ReadingSensor; a null or empty
                     // sensor leaves energySensor null.
                     readingSensor = new ReadingSensor(value, status, unit);

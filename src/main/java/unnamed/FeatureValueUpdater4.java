@@ -35,13 +35,13 @@ public final class FeatureValueUpdater4 implements FeatureInitializer {
                     result = VitopureVariant.Nothing.INSTANCE;
                 } else {
                     result = VitopureVariant.Vitopure250.INSTANCE;
-                    if (!value.equalsIgnoreCase(result.tag)) {
+                    if (!value.equalsIgnoreCase(result.getTag())) {
                         result = VitopureVariant.Vitopure350.INSTANCE;
-                        if (!value.equalsIgnoreCase(result.tag)) {
+                        if (!value.equalsIgnoreCase(result.getTag())) {
                             result = VitopureVariant.Vitopure450.INSTANCE;
-                            if (!value.equalsIgnoreCase(result.tag)) {
+                            if (!value.equalsIgnoreCase(result.getTag())) {
                                 result = VitopureVariant.Nothing.INSTANCE;
-                                if (!value.equalsIgnoreCase(result.tag)) {
+                                if (!value.equalsIgnoreCase(result.getTag())) {
                                     result = new VitopureVariant.Unknown(value);
                                 }
                             }
@@ -56,7 +56,7 @@ public final class FeatureValueUpdater4 implements FeatureInitializer {
                 VentilationFlowControl ventilationFlowControl = (VentilationFlowControl) m;
                 // Unlike the other two branches, this one does not call notifyChanged.
                 target.operator = new VentilationFlowLevelModel(this.target.parent,
-                    this.target.featureSource.getFeature(FeatureRegistry.ventilation.levels));
+                    this.target.model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.ventilationOperatingModesPermanent));
                 return;
             }
         }

@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObserve
  * Exposes one feature's name, subtitle and unit as a descriptor. The descriptor also serves as its
  * own value.
  */
-public final class FeatureWatcher extends FeatureBase implements FeatureDescriptor
+public final class FeatureWatcher extends InstallationFeatureTask implements FeatureDescriptor
 {
     public final FeatureBase<?> parentFeature;
     public final String featureId;

@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.zigbee.RemoteControllerBusType;
 import io.reactivex.Completable;
 
-public final class FeatureWrapper2 extends InstallationFeatureTask implements CommandStatusHandler {
+public final class FeatureWrapper2 extends InstallationFeatureTask<CommandStatusHandler> implements CommandStatusHandler {
   public final ObservableFeature<RemoteControllerInfo> feature;
   public final InstallationFeatureTask<?> parent;
   public RemoteControllerBusType busType;
@@ -43,7 +43,7 @@ public final class FeatureWrapper2 extends InstallationFeatureTask implements Co
   /**
    * This wrapper is its own value.
    */
-  @Override public final Object getValue4() {
+  @Override public final CommandStatusHandler getValue4() {
     return this;
   }
 

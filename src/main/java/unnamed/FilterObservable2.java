@@ -70,7 +70,7 @@ public final class FilterObservable2<T> extends ProxyHolder {
             catch(Throwable throwable) {
                 // Fatal throwables are rethrown. Any other predicate failure disposes upstream and
                 // then ends the stream with that error.
-                TextUtils3.rethrowFatal(throwable);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(throwable);
                 this.upstream.dispose();
                 this.onError(throwable);
                 return;
@@ -99,7 +99,7 @@ public final class FilterObservable2<T> extends ProxyHolder {
     }
 
     @Override
-    public final void subscribeActual(Observer<? super T> observer) {
-        ((Subscribable2)this.source).subscribe(new FilterObserver<>(observer, this.predicate));
+    public final void subscribeActual(Observer observer) {
+        ((io.reactivex.ObservableSource)this.value).subscribe(new FilterObserver<>(observer, this.predicate));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FirstValueSubscriber<T> extends BlockingSingleObserver<T> {
+public final class FirstValueSubscriber<T> extends BlockingLatchObserver<T> {
     @Override
     public final void onError(Throwable t) {
         // An error after a value has arrived is ignored, but the latch is still released.

@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
  * All four value and constraint fields stay null until the first OnNext event from the feature
  * arrives.
  */
-public final class FloatFeature extends InstallationFeatureTask implements FloatValueWithConstraints {
+public final class FloatFeature extends InstallationFeatureTask<FloatValueWithConstraints> implements FloatValueWithConstraints {
     public final ObservableFeature<? extends FloatSettingAccessor> feature;
 
     public Float value;
@@ -65,7 +65,7 @@ public final class FloatFeature extends InstallationFeatureTask implements Float
     }
 
     @Override // unnamed.FloatValueWithConstraints
-    public final Object getValue4() {
+    public final FloatValueWithConstraints getValue4() {
         return this;
     }
 

@@ -33,6 +33,6 @@ public final class FloatSerializer implements KSerializer {
       INSTANCE = new FloatSerializer();
       // The serial name "kotlin.Float" with FloatKind identifies this as the primitive float
       // descriptor.
-      descriptor = new PrimitiveDescriptor("kotlin.Float", PrimitiveKind.FloatKind.INSTANCE);
+      descriptor = new PrimitiveDescriptor("kotlin.Float", kotlinx.serialization.descriptors.PrimitiveKind.FLOAT.INSTANCE);
    }
 }

@@ -14,7 +14,7 @@ import java.util.Collections;
  * Fuel cell node below a heating feature. Its value fields start null and are filled by the
  * listeners registered in the constructor.
  */
-public final class FuelCellFeature extends InstallationFeatureTask implements HeatingZoneNode {
+public final class FuelCellFeature extends InstallationFeatureTask<HeatingZoneNode> implements HeatingZoneNode {
     public CopyableSensor currentSensor;
     public final FeatureSink parent;
     public Double setpointHigh;
@@ -38,14 +38,14 @@ public final class FuelCellFeature extends InstallationFeatureTask implements He
         // The mode feature exists only when the operating-mode feature is available. Otherwise it
         // stays null and getNode() returns null.
         if (this.model.getFeatureAtAddress(this.model.gatewayId, str, featureKey3).isAvailable()) {
-            ConnectionRegistry connectionRegistry = this.model;
+            FeatureManager connectionRegistry = this.model;
             modeSelectableFeature = new ModeSelectableFeature(this, connectionRegistry.getFeatureAtAddress(connectionRegistry.gatewayId, str, featureKey3), Collections.singletonList(FuelCellOperatingMode.maintenance));
         }
         this.modeFeature = modeSelectableFeature;
     }
 
     @Override
-    public final Object getValue4() {
+    public final HeatingZoneNode getValue4() {
         return this;
     }
 

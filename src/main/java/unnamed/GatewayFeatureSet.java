@@ -26,7 +26,7 @@ import java.util.stream.Collectors;
  * State of one gateway, built from the shared model's gateway-level features and kept current
  * through feature subscriptions.
  */
-public final class GatewayFeatureSet extends InstallationFeatureTask implements Gateway2 {
+public final class GatewayFeatureSet extends InstallationFeatureTask<Gateway2> implements Gateway2 {
 	public final InstallationGatewayModel parent19;
 	public final String gatewayId;
 	public final String gatewayKey;
@@ -112,7 +112,7 @@ public final class GatewayFeatureSet extends InstallationFeatureTask implements 
 	}
 
 	@Override
-	public final Object getValue4() {
+	public final Gateway2 getValue4() {
 		return this;
 	}
 

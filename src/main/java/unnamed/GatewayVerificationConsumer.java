@@ -81,7 +81,7 @@ public final class GatewayVerificationConsumer implements Consumer {
                     if (type == DeviceType.RoomControl) {
                         group = DeviceGroup.SRC;
                     } else if (roles.contains(DeviceRole.Gateway) && type == DeviceType.Vitoconnect) {
-                        group = DeviceGroup.Vitoconnect;
+                        group = DeviceGroup.HeatBox;
                     } else if (roles.contains(DeviceRole.FuelCell) && type == DeviceType.Heating) {
                         group = DeviceGroup.FuelCell;
                     } else if (!roles.contains(DeviceRole.HeatPump) && !roles.contains(DeviceRole.DhwHeatPump)
@@ -94,7 +94,7 @@ public final class GatewayVerificationConsumer implements Consumer {
                         } else if (roles.contains(DeviceRole.GasBoiler) && type == DeviceType.Heating) {
                             group = DeviceGroup.GasBoiler;
                         } else if (roles.contains(DeviceRole.Renewable) && type == DeviceType.Heating) {
-                            group = DeviceGroup.RenewableFuelBoiler;
+                            group = DeviceGroup.FuelBoiler;
                         } else {
                             DeviceType electricityStorage = DeviceType.ElectricityStorage;
                             // Storage with ConsolidatorElectric is tested before plain storage,
@@ -102,20 +102,20 @@ public final class GatewayVerificationConsumer implements Consumer {
                             if (type == electricityStorage && roles.contains(DeviceRole.ConsolidatorElectric)) {
                                 group = DeviceGroup.VitochargeMonovalentCascade;
                             } else if (type == electricityStorage) {
-                                group = DeviceGroup.BatteryWithPhotovoltaic;
+                                group = DeviceGroup.BatteryPhotovoltaic;
                             } else if (roles.contains(DeviceRole.PhotovoltaicSolarLog)
                                     && type == DeviceType.ThirdPartyPhotovoltaic) {
                                 // For ThirdPartyPhotovoltaic, the SolarLog role is tested before
                                 // the Can role.
-                                group = DeviceGroup.ThirdPartySolarLogPhotovoltaic;
+                                group = DeviceGroup.ThirdPartyPvInverter;
                             } else if (roles.contains(DeviceRole.AccessorySolarLogHeater)
                                     && type == DeviceType.SolarLogPhotovoltaicHeater) {
                                 group = DeviceGroup.ThirdPartySolarLogHeater;
                             } else if (roles.contains(DeviceRole.PhotovoltaicCan)
                                     && type == DeviceType.ThirdPartyPhotovoltaic) {
-                                group = DeviceGroup.ThirdPartyCanPhotovoltaic;
+                                group = DeviceGroup.Photovoltaic;
                             } else if (type == DeviceType.SolarLogGateway) {
-                                group = DeviceGroup.ThirdPartySolarLogGateway;
+                                group = DeviceGroup.SolarLogGateway;
                             } else if (roles.contains(DeviceRole.VentilationPurifier) && type == DeviceType.Ventilation) {
                                 group = DeviceGroup.AirPurifier;
                             } else if (type == DeviceType.Ventilation) {

@@ -32,13 +32,13 @@ public final class GatewayVerificationMapper implements Function {
     @Override
     public final Object apply(Object o) {
         GatewayVerification gatewayVerification = (GatewayVerification) o;
-        GatewayVerification.GatewayCredentialsStatus gatewayCredentialsStatus = gatewayVerification.credentialsStatus;
+        GatewayVerification.GatewayCredentialsStatus gatewayCredentialsStatus = gatewayVerification.getStatus();
         // Credentials are checked before online status, so an offline gateway with bad credentials
         // reports the credentials error.
         if (gatewayCredentialsStatus != GatewayVerification.GatewayCredentialsStatus.Valid) {
             return Completable.error(new GatewayCredentialsException(gatewayCredentialsStatus));
         }
-        if (gatewayVerification.online) {
+        if (gatewayVerification.isOnline()) {
             InstallationManagerImpl installationManagerImpl = this.gatewayRepository;
             String gatewayUsername = this.username;
             String gatewayPassword = this.password;

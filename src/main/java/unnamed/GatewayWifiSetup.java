@@ -7,6 +7,10 @@ import com.zenbetor.viconnect.logic.wifigateway.ReachableWifiConfig;
 
 import java.util.List;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
 /**
  * Steps for putting a gateway on Wi-Fi: list reachable configs, connect, pick a group, log in,
  * read firmware.
@@ -14,7 +18,7 @@ import java.util.List;
 public interface GatewayWifiSetup {
     public abstract String getName();
 
-    public abstract ValueStream<List<ReachableWifiConfig>> getReachableConfigs();
+    public abstract Observable<List<ReachableWifiConfig>> getReachableConfigs();
 
     public abstract void refresh();
 
@@ -22,10 +26,10 @@ public interface GatewayWifiSetup {
 
     public abstract void selectGroup(GatewayGroup selectedGroup);
 
-    public abstract CompletionTask login(AccessPointCredentials credentials);
+    public abstract Completable login(AccessPointCredentials credentials);
 
     /**
      * Takes a plain string, unlike login, which takes AccessPointCredentials.
      */
-    public abstract ValueTask<GatewayFirmware> fetchFirmware(String credentials);
+    public abstract Single<GatewayFirmware> fetchFirmware(String credentials);
 }

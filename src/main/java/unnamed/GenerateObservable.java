@@ -38,7 +38,7 @@ public final class GenerateObservable<T, S> extends Observable<T> {
             try {
                 this.disposer.accept(s);
             } catch (Throwable th) {
-                TextUtils3.rethrowFatal(th);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(th);
                 SchedulerPlugins.onError(th);
             }
         }
@@ -82,7 +82,7 @@ public final class GenerateObservable<T, S> extends Observable<T> {
             // the disposer runs.
             initialState = this.stateSupplier.call();
         } catch (Throwable th2) {
-            TextUtils3.rethrowFatal(th2);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(th2);
             EmptyDisposable.d(th2, subscriberCallback);
             return;
         }
@@ -109,7 +109,7 @@ public final class GenerateObservable<T, S> extends Observable<T> {
                     return;
                 }
             } catch (Throwable th) {
-                TextUtils3.rethrowFatal(th);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(th);
                 // State is cleared and disposed is set before onError. obj still holds the last
                 // state returned before the failure.
                 generateEmitter.state = null;

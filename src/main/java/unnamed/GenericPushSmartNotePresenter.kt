@@ -3,6 +3,7 @@ package unnamed
 import android.content.res.Resources
 import android.view.View
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.info.genericpush.GenericPushData
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteGenericPushContent
@@ -11,14 +12,14 @@ class GenericPushSmartNotePresenter(
     navigationManager: NavigationManager,
     smartNoteStore: SmartNoteStore,
     deviceLabelProvider: DeviceLabelProvider,
-    private val navigator: ActionHandler,
+    val navigator: ActionHandler2,
     resources: Resources,
     manager: InstallationModelManager
 ) : SmartNoteItemBase(navigationManager, smartNoteStore, deviceLabelProvider, resources, manager) {
     /**
      * Set only when bindNote receives a BackendSmartNoteItem; reading it earlier throws.
      */
-    private lateinit var smartNoteDetails: BackendSmartNote
+    lateinit var smartNoteDetails: BackendSmartNote
     override fun getPrimaryLabelRes(): Int = R.string.common_details
     override fun getSecondaryLabelRes(): Int = R.string.common_dismiss
     override fun getTitle() = headlineLazy.value
@@ -45,14 +46,26 @@ class GenericPushSmartNotePresenter(
     }
 
     override fun getPrimaryClickListener(component: ErrorReporter): View.OnClickListener? {
+        // Details: the push text as a generic push info screen (ClickDispatcher6 kind 16, the
+        // dispatcher case written for this presenter).
         return View.OnClickListener {
-            navigator.onActionClicked(smartNoteDetails)
+            navigationManager.showGenericPushInfo(
+                GenericPushData(
+                    pushContent.description.replace("\n", "<br>"),
+                    pushContent.longDescription?.replace("\n", "<br>"),
+                    pushContent.url,
+                    pushContent.browserType,
+                    R.drawable.ic_notifications_info,
+                    "salesforce_marketing_campaign_action",
+                    GenericPushData.ButtonToUse.Top
+                )
+            )
         }
     }
 
     override fun getSecondaryClickListener(component: ErrorReporter): View.OnClickListener? {
-        return View.OnClickListener {
-            dismissPushMessages()
-        }
+        // Dismiss: SmartNoteActionClickListener kind 1 (Dismissed status, then the instance
+        // dismissal is persisted).
+        return SmartNoteActionClickListener(this, 1)
     }
 }

@@ -9,9 +9,9 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.HeadlineView
 
 @ExcludeFromCoverageGeneratedReport
-data class GeofencingCircuitHeaderItem(val item: CircuitHeaderData) : BindableItem<ItemViewBinding>() {
+data class GeofencingCircuitHeaderItem(val item: CircuitHeaderData) : BindableItem<ItemGeofencingCircuitHeaderBinding>() {
 
-    override fun bind(viewBinding: ItemViewBinding, position: Int) {
+    override fun bind(viewBinding: ItemGeofencingCircuitHeaderBinding, position: Int) {
         with(viewBinding as ItemGeofencingCircuitHeaderBinding) {
             headerView.setTitle(item.headerText)
         }
@@ -35,7 +35,7 @@ data class GeofencingCircuitHeaderItem(val item: CircuitHeaderData) : BindableIt
         return listItem is GeofencingCircuitHeaderItem && listItem.item.headerId == item.headerId
     }
 
-    override fun initializeViewBinding(view: View): ItemViewBinding {
+    override fun initializeViewBinding(view: View): ItemGeofencingCircuitHeaderBinding {
         // The layout root is the HeadlineView, so the cast holds for this layout.
         val headlineView = view as HeadlineView
         return ItemGeofencingCircuitHeaderBinding(headlineView, headlineView)

@@ -33,10 +33,10 @@ public final class GeofencingSettingsAdapter extends AbstractRxSmartNoteAdapter 
         m.getClass();
         Observable combineLatest = Observable.combineLatest(settingsSubject, m, TextUtils3.pairCombiner);
         combineLatest.getClass();
-        ManagerCall managerCall = new ManagerCall(manager, 15);
+        DispatchingFunction2 managerCall = new DispatchingFunction2(manager, 15);
         // switchMapSingle drops a pending manager call when a newer pair arrives, so only the
         // latest combination reaches the observer.
-        Observable switched = combineLatest.switchMapSingle(new SingleFunctionWrapper(managerCall, 1));
+        Observable switched = combineLatest.switchMapSingle((io.reactivex.functions.Function) managerCall::invoke);
         AdapterStoreCall storeCall = new AdapterStoreCall(this, store);
 
         switched.map(new MappingWrapper(storeCall, 27)).subscribe(this.observer);

@@ -33,8 +33,8 @@ class GeofencingSmartNoteView(
     /**
      * The callbacks data is ignored; dismissing needs no per-note information.
      */
-    fun createDismissClickListener(data: SmartNoteCallbacks): View.OnClickListener =
-        View.OnClickListener { dismiss() }
+    override fun getSecondaryClickListener(data: ErrorReporter): View.OnClickListener =
+        View.OnClickListener { smartNoteStore.persistDismiss(smartNote.type) }
 
     override fun getSecondaryLabelRes(): Int = R.string.common_dismiss
     override fun getMessage(): String? {
@@ -64,16 +64,18 @@ class GeofencingSmartNoteView(
             else -> {
                 // Only the four geofencing setting types are supported; any other type goes to
                 // throwIllegalState, and null is returned only if that call comes back.
-                throwIllegalState(smartNote.type, "Unsupported smart note type: ")
+                throwIllegalStateWith(smartNote.type, "Unsupported smart note type: ")
                 null
             }
         }
     }
 
-    fun createSettingsClickListener(data: SmartNoteCallbacks): View.OnClickListener =
-        View.OnClickListener { openAppSettings() }
+    override fun getPrimaryClickListener(data: ErrorReporter): View.OnClickListener =
+        View.OnClickListener { navigationManager.openAppSettings() }
 
     val settingsText: Int = R.string.common_go_to_settings
+
+    override fun getPrimaryLabelRes(): Int = settingsText
 
     /**
      * Titles take no format arguments and cover the same four types as getDescription.
@@ -85,7 +87,7 @@ class GeofencingSmartNoteView(
             SmartNoteType.GeofencingPhoneSettingsHibernation -> ResourceStrings.getStringSafe(resources, R.string.geofencing_notification_title_hibernation)
             SmartNoteType.GeofencingPhoneSettingsBackground -> ResourceStrings.getStringSafe(resources, R.string.geofencing_notification_title_background)
             else -> {
-                throwIllegalState(smartNote.type, "Unsupported smart note type: ")
+                throwIllegalStateWith(smartNote.type, "Unsupported smart note type: ")
                 null
             }
         }

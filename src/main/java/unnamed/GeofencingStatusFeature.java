@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.installation.value.geofencing.GeofencingStat
 /**
  * Tracks the installation's geofencing status and notifies listeners on every update.
  */
-public final class GeofencingStatusFeature extends InstallationFeatureTask implements Mergeable {
+public final class GeofencingStatusFeature extends InstallationFeatureTask<Mergeable> implements Mergeable {
    public GeofencingStatus status;
    public final FeatureRoomModel owner;
 
@@ -27,7 +27,7 @@ public final class GeofencingStatusFeature extends InstallationFeatureTask imple
    }
 
    @Override
-   public final Object getValue4() {
+   public final Mergeable getValue4() {
       return this;
    }
 

@@ -10,8 +10,13 @@ import android.os.BatteryManager;
 import android.os.Build;
 import android.os.PowerManager;
 
-import com.google.android.gms.internal.location.zzek;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.location.Geofence;
+import com.google.android.gms.location.GeofencingClient;
 import com.google.android.gms.location.GeofencingRequest;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
 import com.zenbetor.vicare.service.geofencing.Fence;
 import com.zenbetor.vicare.service.geofencing.receiver.GeofencingEventReceiver;
 import com.zenbetor.vicare.service.geofencing.service.GeofencingService;
@@ -19,6 +24,7 @@ import com.zenbetor.vicare.service.geofencing.worker.GeofencingSettingsNotificat
 import com.zenbetor.viconnect.logic.analytics.AnalyticsNames;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 
+import io.reactivex.internal.operators.single.SingleCreate;
 import io.reactivex.internal.operators.single.SingleResumeNext;
 import io.reactivex.subjects.CompletableSubject;
 
@@ -34,15 +40,14 @@ public final class GmsGeofencingEngine implements SubscriptionController {
     public static final TaggedLogger logger = new TaggedLogger("GmsGeofencingEngine");
     public final Context context;
     public final SingleSourceProvider settings;
-    public final PlatformApiClient client;
+    public final GeofencingClient client;
     public final PendingIntent pendingIntent;
-    public final ReactiveValue<Boolean> enabled;
+    public final SingleCreate enabled;
 
     public GmsGeofencingEngine(Context context, SingleSourceProvider source) {
         this.context = context;
         this.settings = source;
-        client = new PlatformApiClient(context, LocationApis.geofencing, com.google.android.gms.common.api.Api.ApiOptions.NO_OPTIONS,
-                com.google.android.gms.common.api.GoogleApi.Settings.DEFAULT_SETTINGS);
+        client = LocationServices.getGeofencingClient(context);
 
         // An explicit receiver class and package limit delivery of the broadcast to
         // GeofencingEventReceiver in this app.
@@ -65,8 +70,8 @@ public final class GmsGeofencingEngine implements SubscriptionController {
     }
 
     @Override
-    public ReactiveValue<Boolean> getState() {
-        return this.enabled;
+    public io.reactivex.Observable<Boolean> getState() {
+        return this.enabled.toObservable();
     }
 
     /**
@@ -97,17 +102,13 @@ public final class GmsGeofencingEngine implements SubscriptionController {
         CompletableSubject subject = CompletableSubject.create();
 
         client.getClass();
-        ApiCall.Builder builder = ApiCall.builder();
-        builder.call = new CacheManager(this.pendingIntent);
-        builder.methodKey = 2425;
-        PendingTask task = client.e(1, builder.build());
+        Task task = client.removeGeofences(this.pendingIntent);
         DispatchingFunction1 listener = new DispatchingFunction1(subject, 16);
         ForwardingCallback callback = new ForwardingCallback(listener, 0);
         task.getClass();
         task.addOnSuccessListener(FactoryHolder.primaryFactory, callback);
 
-        SubjectCallback errorCallback = new SubjectCallback(subject, 23);
-        task.addOnFailureListener(errorCallback);
+        task.addOnFailureListener(error -> subject.onError(error));
         return subject;
     }
 
@@ -125,7 +126,7 @@ public final class GmsGeofencingEngine implements SubscriptionController {
         }
 
         Iterable<Fence> iterable = fences;
-        ArrayList<zzek> geofences = new ArrayList<>();
+        ArrayList<Geofence> geofences = new ArrayList<>();
         for (Fence fence : iterable) {
             String id = fence.getId();
             Preconditions5.checkNotNull(id, "Request ID can't be set to null");
@@ -164,7 +165,7 @@ public final class GmsGeofencingEngine implements SubscriptionController {
             str = String.valueOf(radius);
             Preconditions2.checkArgument("Invalid radius: " + str, b3);
             geofences.add(
-                    new zzek(id, 3, (short) 1, latitude, longitude, radius, -1L, 0, -1)
+                    new Geofence.Builder().setRequestId(id).setTransitionTypes(3).setCircularRegion(latitude, longitude, radius).setExpirationDuration(Geofence.NEVER_EXPIRE).build()
             );
         }
         String message = "No geofence has been added to this request.";
@@ -172,22 +173,17 @@ public final class GmsGeofencingEngine implements SubscriptionController {
         // passes here.
         Preconditions2.checkArgument(message, !geofences.isEmpty());
 
-        ArrayList<zzek> outputList = new ArrayList(geofences);
-        GeofencingRequest request = new GeofencingRequest(3, null, outputList);
+        ArrayList<Geofence> outputList = new ArrayList(geofences);
+        GeofencingRequest request = new GeofencingRequest.Builder().setInitialTrigger(3).addGeofences(outputList).build();
 
         client.getClass();
-        ApiCall.Builder builder = ApiCall.builder();
-        builder.call = new MultiFunctionHandler(request, pendingIntent);
-        builder.methodKey = 2424;
-
-        PendingTask task = client.e(1, builder.build());
+        Task task = client.addGeofences(request, pendingIntent);
         ResultDispatcher listener = new ResultDispatcher(subject, 14);
-        TaskCallback callback = new TaskCallback(listener, 26);
+        ForwardingCallback callback = new ForwardingCallback(listener, 26);
         task.getClass();
         MainThreadExecutor2 executor = FactoryHolder.primaryFactory;
         task.addOnSuccessListener(executor, callback);
-        ErrorTransform errorHandler = new ErrorTransform(subject, 2);
-        task.addOnFailureListenerOn(executor, errorHandler);
+        task.addOnFailureListener(executor, error -> subject.onError(error));
 
         return subject;
     }
@@ -209,7 +205,7 @@ public final class GmsGeofencingEngine implements SubscriptionController {
         // returns false.
         for (int i = 0; i < length; i++) {
             String permission = permissions[i];
-            if (ContextPermissions.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(context, permission) != PackageManager.PERMISSION_GRANTED) {
                 return false;  // a required permission is missing
             }
         }

@@ -48,7 +48,7 @@ import kotlin.collections.builders.ListBuilder;
  * subscribes to the circuit's indexed features, and the listeners it registers keep the public
  * mutable fields below in step with the device.
  */
-public final class HeatingCircuit2 extends InstallationFeatureTask implements ClimateZoneDevice {
+public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDevice> implements ClimateZoneDevice {
 
     public final HashMap programFeatures;
     public final HashMap activeProgramFeatures;
@@ -537,7 +537,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
     }
 
     @Override
-    public final Completable createSetTemperatureCommand(float f) {
+    public final Completable setTargetTemperature(float f) {
         return updateTemperature(OperatingModeType.manualMode, HeatingTemperatureLevel.Manual, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsManual, f);
     }
 
@@ -608,7 +608,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
     }
 
     @Override
-    public final Object getDelegate() {
+    public final ClimateZoneDevice getValue4() {
         return this;
     }
 
@@ -617,8 +617,8 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
      * feature accepts a temperature. The command is sent even when that check fails.
      */
     @Override
-    public final Completable createLevelCommand(HeatingTemperatureLevel level, float setpoint) {
-        if (hasLevelStatus(level, CommandStatus.IsExecutable)) {
+    public final Completable setLevelTemperature(HeatingTemperatureLevel level, float setpoint) {
+        if (canSetLevelTemperature(level, CommandStatus.IsExecutable)) {
             levelSetpoints.put(level, setpoint);
             notifyChanged();
         }
@@ -647,7 +647,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
     }
 
     @Override
-    public final FeatureScheduleModel getScheduleFeature() {
+    public final FeatureScheduleModel getScheduleModel() {
         return scheduleFeature;
     }
 
@@ -684,7 +684,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
     }
 
     @Override
-    public final Completable createTargetCommand(Float f) {
+    public final Completable setComfortTemperature(Float f) {
         return updateTemperature(OperatingModeType.comfortMode, HeatingTemperatureLevel.Comfort, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfort, f);
     }
 
@@ -698,7 +698,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
     }
 
     @Override
-    public final FeatureSink getDevice() {
+    public final FeatureSink getHeatingFeature() {
         return parentCircuit;
     }
 
@@ -714,7 +714,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
     public final boolean hasCurrentLevelStatus(CommandStatus command) {
         HeatingTemperatureLevel level = getLevel();
         if (level != null) {
-            return hasLevelStatus(level, command);
+            return canSetLevelTemperature(level, command);
         }
         return false;
     }
@@ -803,7 +803,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
      * False when the level's feature is missing.
      */
     @Override
-    public final boolean hasLevelStatus(HeatingTemperatureLevel level, CommandStatus command) {
+    public final boolean canSetLevelTemperature(HeatingTemperatureLevel level, CommandStatus command) {
         ObservableFeature wrapper = this.model.getFeatureByIndexC(this.featureId, index, levelFeatureKey(level));
         if (wrapper.feature != null) {
             return ((CompositeInterface) wrapper.feature).canSetTemperature(command);
@@ -894,7 +894,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
      * With ErrorMode.IMMEDIATE the first failure ends the batch, and later items are not sent.
      */
     @Override
-    public final Completable batchCommand(ArrayList batch) {
+    public final Completable setLevels(ArrayList batch) {
         FlowableFromIterable iterable = FlowableFactory.fromList(batch);
         BatchCommandMapper mapper = new BatchCommandMapper(this, 17);
         ArgumentChecks.verifyPositive(2, "prefetch");
@@ -1003,7 +1003,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask implements Cl
             // weekday and clock time follow the device and not the phone.
             Date converterDate = parentCircuit.featureGroup.toDeviceTime(date);
             Schedule schedule = scheduleModel.schedule;
-            TimeZone timeZone = Time.DEVICE_TIME_ZONE;
+            TimeZone timeZone = Time.Companion.getDEVICE_TIME_ZONE();
             Calendar calendar = Calendar.getInstance(timeZone);
             calendar.setTime(converterDate);
             WeekDay weekDate = WeekDay.Factory.fromCalendar(calendar);

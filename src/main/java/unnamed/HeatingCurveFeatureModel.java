@@ -14,7 +14,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * Holds a heating curve's input and output values and its shift. It is fed by three observed
  * features and written back through slopeFeature.
  */
-public final class HeatingCurveFeatureModel extends InstallationFeatureTask implements ClampedFloatValue {
+public final class HeatingCurveFeatureModel extends InstallationFeatureTask<ClampedFloatValue> implements ClampedFloatValue {
 
     public static final TaggedLogger LOG;
 
@@ -138,7 +138,7 @@ public final class HeatingCurveFeatureModel extends InstallationFeatureTask impl
     }
 
     @Override
-    public final Object getValue4() {
+    public final ClampedFloatValue getValue4() {
         return this;
     }
 }

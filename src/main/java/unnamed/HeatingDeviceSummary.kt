@@ -74,11 +74,11 @@ class HeatingDeviceSummary(devices: List<Device>) {
         val tplGatewayNames = devices.findById("0")?.let { listOf(it.id()) } ?: emptyList()
         val zigBeeStationNames = devices.filterByType(DeviceType.Zigbee).ids()
         val solarlogPhotovoltaicDeviceNames =
-            devices.filterByGroup(DeviceGroup.ThirdPartySolarLogPhotovoltaic).ids()
+            devices.filterByGroup(DeviceGroup.ThirdPartyPvInverter).ids()
         val solarlogHeatingDeviceNames =
             devices.filterByGroup(DeviceGroup.ThirdPartySolarLogHeater).ids()
         val solarlogGatewayNames =
-            devices.filterByGroup(DeviceGroup.ThirdPartySolarLogGateway).ids()
+            devices.filterByGroup(DeviceGroup.SolarLogGateway).ids()
         val tcuNames = devices.firstOfType(DeviceType.TCU)?.let { listOf(it.id()) } ?: emptyList()
         val eebusNames = devices.firstOfType(DeviceType.Eebus)?.let { listOf(it.id()) } ?: emptyList()
         val configurationNames = devices.filterByRole(DeviceRole.GatewayConfiguration).firstOrNull()?.let { listOf(it.id()) } ?: emptyList()

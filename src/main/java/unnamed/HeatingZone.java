@@ -17,7 +17,7 @@ import io.reactivex.Completable;
 /**
  * Instance of the heating zone
  */
-public final class HeatingZone extends InstallationFeatureTask implements HeatingZone2 {
+public final class HeatingZone extends InstallationFeatureTask<HeatingZone2> implements HeatingZone2 {
 
     /**
      * The current operating state.
@@ -346,7 +346,7 @@ public final class HeatingZone extends InstallationFeatureTask implements Heatin
     }
 
     @Override
-    public Object getValue4() {
+    public HeatingZone2 getValue4() {
         return this;
     }
 

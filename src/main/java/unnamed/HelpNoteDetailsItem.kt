@@ -24,24 +24,22 @@ class HelpNoteDetailsItem constructor(
     override fun bind(smartNote: SmartNote) {
         super.bind(smartNote)
         if (smartNote is SensorRestartNecessarySmartNote) {
-            smartNoteDetails = smartNote.note
+            smartNoteDetails = smartNote.relatedBackendSmartNote
         }
     }
 
     /**
-     * This item has no primary action; only the secondary listener navigates.
+     * The only action (labelled "more", see getPrimaryLabelRes) opens the sensor restart note with
+     * the push content, as ClickDispatcher10 kind 28 does for this item.
      */
     override fun getPrimaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? {
-        return null
+        return View.OnClickListener {
+            navigationManager.openSensorRestartSmartNote(pushContent())
+        }
     }
 
     override fun getSecondaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? {
-        return View.OnClickListener {
-            navigationManager.handleAction(
-                this@HelpNoteDetailsItem.getEntityId(),
-                pushContent().secondaryAction
-            )
-        }
+        return null
     }
 
     /**
@@ -55,7 +53,7 @@ class HelpNoteDetailsItem constructor(
      * Resolved on first access rather than at construction.
      */
     val actionText: String by lazy {
-        resources.getString(actionTextRes)
+        resources.getString(getPrimaryLabelRes())
     }
 
     override fun getMessage(): String = pushContent().description

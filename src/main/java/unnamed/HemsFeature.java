@@ -42,7 +42,7 @@ public final class HemsFeature extends InstallationFeatureTask implements HemsFe
     }
 
     @Override
-    public final Object asFeature() {
+    public final Object getValue4() {
         // This object is its own feature.
         return this;
     }
@@ -56,5 +56,4 @@ public final class HemsFeature extends InstallationFeatureTask implements HemsFe
     public final Float getPeakValue() {
         return peakValue;
     }
-
 }

@@ -35,7 +35,7 @@ public final class HemsFeatureNode extends InstallationFeatureTask implements En
 
         // Boost, schedule and eco stay null when the registry feature is unsupported, so
         // getEcoFeature may return null.
-        boostFeature = featureStore.getFeature(
+        boostFeature = model.getFeatureForDeviceInfo(
                 FeatureRegistry.Hems.boost).isSupported()
                 ? new HemsFeature(this)
                 : null;
@@ -43,12 +43,12 @@ public final class HemsFeatureNode extends InstallationFeatureTask implements En
         // The base feature is always created, whatever the gateway supports.
         baseFeature = new PowerBalanceFeature(this);
 
-        scheduleFeature = featureStore.getFeature(
+        scheduleFeature = model.getFeatureForDeviceInfo(
                 FeatureRegistry.Hems.schedule).isSupported()
                 ? new InstallationFeatureSet2(this)
                 : null;
 
-        ecoFeature = featureStore.getFeature(
+        ecoFeature = model.getFeatureForDeviceInfo(
                         FeatureRegistry.Hems.eco).isSupported()
                 ? new FeatureWrapper(this)
                 : null;

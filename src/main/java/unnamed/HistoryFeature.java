@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.installation.value.Unit;
 
 import java.util.TimeZone;
 
-public final class HistoryFeature extends InstallationFeatureTask implements HistoryProvider
+public final class HistoryFeature extends InstallationFeatureTask<HistoryProvider> implements HistoryProvider
 {
     public History history;
     public final EnergyHolder owner;
@@ -24,12 +24,12 @@ public final class HistoryFeature extends InstallationFeatureTask implements His
     }
 
     @Override
-    public final ModelNode getParent() {
+    public final TreeNode3 getParent() {
         return this.owner;
     }
 
     @Override
-    public final Object getSelf() {
+    public final HistoryProvider getValue4() {
         return this;
     }
 

@@ -1,12 +1,12 @@
 package unnamed;
 
 /**
- * Holds one Target reference. Nothing here rejects null.
+ * Holds one StorageMetrics reference. Nothing here rejects null.
  */
 public final class Holder {
-    public final Target target;
+    public final com.google.android.datatransport.runtime.firebase.transport.StorageMetrics target;
 
-    public Holder(Target target2) {
+    public Holder(com.google.android.datatransport.runtime.firebase.transport.StorageMetrics target2) {
         this.target = target2;
     }
 }

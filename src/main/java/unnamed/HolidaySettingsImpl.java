@@ -12,7 +12,7 @@ import java.util.Objects;
  * Holiday toggle plus away and at-home models for one gateway. Each model prefers the gateway's
  * own feature, then primaryHeating's, then heatingPrimary's, otherwise null.
  */
-public final class HolidaySettingsImpl extends InstallationFeatureTask implements HolidaySettingsProvider {
+public final class HolidaySettingsImpl extends InstallationFeatureTask<HolidaySettingsProvider> implements HolidaySettingsProvider {
     public final HolidaySettingsFeatureModel awayModel;
     public final FeatureToggle2 holidayFeature;
     public final HolidaySettingsFeatureModel homeModel;
@@ -97,7 +97,7 @@ public final class HolidaySettingsImpl extends InstallationFeatureTask implement
     }
 
     @Override
-    public final Object getValue4() {
+    public final HolidaySettingsProvider getValue4() {
         return this;
     }
 

@@ -18,7 +18,7 @@ public final class HolidaySettingsUpdater implements FeatureInitializer {
     }
 
     @Override
-    public final void onEvent(ScheduledItem m) {
+    public final void initialize(ScheduledItem m) {
         int i = this.kind;
         Object obj = this.value;
         InstallationFeatureTask owner = this.owner;

@@ -63,7 +63,7 @@ public final class HttpGetRequest {
     }
 
     public final TaggedValue execute() throws IOException {
-        com.google.firebase.crashlytics.internal.concurrency.a.b();
+        com.google.firebase.crashlytics.internal.concurrency.CrashlyticsWorkers.checkBlockingThread();
         InputStream inputStream = null;
         HttpsURLConnection httpsURLConnection = null;
         String body = null;

@@ -32,7 +32,7 @@ public final class HysteresisTemperatureLabel implements Function5 {
         if (composer.shouldExecute((changed & 0x411) != 1040, changed & 1)) {
             // Rounding comes from the editable state's constraints, so the label matches the
             // picker's step.
-            String formatted = FloatFormatter.format(value, this.editable.constraints.getRounding());
+            String formatted = FloatFormatter.format(value, this.editable.getConstraints().getRounding());
             TemperatureDecorator decorator = TemperatureDecorator.Degrees;
             HeadlineTextKt.headlineText(ValueDecorations.decorate(DecorationStyle.DEFAULT, decorator, formatted), null, 0L,
                     composer, 0, 14);

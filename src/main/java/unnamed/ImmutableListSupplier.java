@@ -7,8 +7,7 @@ import java.util.function.Supplier;
 public final class ImmutableListSupplier implements Supplier {
     @Override // java.util.function.Supplier
     public final Object get() {
-        // Each call returns a new ImmutableList.a instance; nothing is shared between calls.
-        ImmutableList.b empty = ImmutableList.d;
-        return new ImmutableList.a<>();
+        // Each call returns a new ImmutableList.Builder instance; nothing is shared between calls.
+        return new ImmutableList.Builder<>();
     }
 }

@@ -96,11 +96,11 @@ class IndexedClickListener(val target: Any?, val action: Int) : View.OnClickList
             8 -> (target as DhwSettingsFragment).presenter.disableControls()
             9 -> {
                 val item = target as SmartNoteItem
-                item.navigator
+                item.navigationManager
                     .showVicarePlusTrialNote(
                         VicarePlusTrialNoteParams(
-                            item.smartNoteContent.title,
-                            item.smartNoteContent.body
+                            item.getContent().title,
+                            item.getContent().body
                         )
                     )
             }

@@ -21,7 +21,7 @@ public final class IndexedConsumer implements Consumer {
                 ((ToggleValue) value).setState(false);
                 return;
             default:
-                ((org.jsoup.parser.b) value).f(256);
+                ((org.jsoup.parser.Tag) value).set(256);
                 return;
         }
     }

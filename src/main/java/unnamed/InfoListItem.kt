@@ -1,28 +1,29 @@
 package unnamed
 
 import android.view.View
+import com.xwray.groupie.viewbinding.BindableItem
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.view.MenuItemView
 
 data class InfoListItem(
     private val item: InfoItem
-) : BindableListItem() {
+) : BindableItem<MenuItemViewHolder>() {
 
-    override val layoutId = R.layout.item_info
+    override fun getLayout() = R.layout.item_info
 
-    override fun createViewHolder(view: View): ItemBinding {
+    override fun initializeViewBinding(view: View): MenuItemViewHolder {
         // The item_info layout root must be a MenuItemView, or this cast throws.
         val menuItemView = view as MenuItemView
         return MenuItemViewHolder(menuItemView, menuItemView)
     }
 
-    override fun bind(viewHolder: ItemBinding, position: Int) {
+    override fun bind(viewHolder: MenuItemViewHolder, position: Int) {
         val menuItemViewHolder = viewHolder as MenuItemViewHolder
 
         // Only the secondary item gets text, taken from the wrapped InfoItem.
         menuItemViewHolder.secondaryItem.run {
-            title = item.title
-            caption = item.description
+            setTitle(item.title)
+            setCaption(item.description)
         }
     }
 }

@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObserver;
+import com.zenbetor.viconnect.logic.installation.feature.name.VentilationFeatureName;
 
 import java.util.Collections;
 
@@ -29,7 +30,7 @@ public final class InstallationFeatureBinder extends InstallationFeatureTask imp
         // Active binding exists only for a ready and enabled feature
         FeatureManager manager;
         manager = this.model;
-        FeatureLookup lookup;
+        VentilationFeatureName lookup;
         lookup = FeatureRegistry.ventilation.activeMode;
         ObservableFeature featureForUpdate;
         featureForUpdate = manager.getFeatureForGatewayStatus(lookup);
@@ -43,8 +44,8 @@ public final class InstallationFeatureBinder extends InstallationFeatureTask imp
         // Follows updates of a ready and enabled feature, otherwise clears the position
         FeatureManager secondaryManager;
         secondaryManager = this.model;
-        FeatureLookup secondaryLookup;
-        secondaryLookup = FeatureRegistry.ventilation.position;
+        VentilationFeatureName secondaryLookup;
+        secondaryLookup = FeatureRegistry.VentilationFeatures.ventilationBypassPosition;
         ObservableFeature secondaryUpdateFeature;
         secondaryUpdateFeature = secondaryManager.getFeatureForGatewayStatus(secondaryLookup);
         if (secondaryUpdateFeature.feature != null && secondaryUpdateFeature.feature.isReady()
@@ -64,7 +65,7 @@ public final class InstallationFeatureBinder extends InstallationFeatureTask imp
         ventilationFeatureIdArray = new FeatureId[1];
         FeatureManager ventilationFeatureManager;
         ventilationFeatureManager = this.model;
-        FeatureLookup ventilationFeatureLookup;
+        VentilationFeatureName ventilationFeatureLookup;
         ventilationFeatureLookup = FeatureRegistry.ventilation.mode;
         ventilationFeatureIdArray[0] = ventilationFeatureManager.getFeatureForGatewayStatus(ventilationFeatureLookup).address;
         // Each block below keeps the same order: notifyTargets with the feature's address, then
@@ -84,7 +85,7 @@ public final class InstallationFeatureBinder extends InstallationFeatureTask imp
 
         FeatureId[] featureIdArray5 = new FeatureId[1];
         FeatureManager getIdentifier1 = this.model;
-        FeatureLookup featureRegistryReference = FeatureRegistry.ventilation.firstLevel;
+        VentilationFeatureName featureRegistryReference = FeatureRegistry.ventilation.firstLevel;
         ObservableFeature featuresObj = getIdentifier1.getFeatureForGatewayStatus(featureRegistryReference);
         featureIdArray5[0] = featuresObj.address;
         // The firstLevel feature follows the same notify-then-subscribe order as mode.
@@ -100,7 +101,7 @@ public final class InstallationFeatureBinder extends InstallationFeatureTask imp
 
         FeatureId[] featureIdArrayObj4 = new FeatureId[1];
         FeatureManager getIdentifier1a = this.model;
-        FeatureLookup featureRegistryReference1 = FeatureRegistry.ventilation.secondLevel;
+        VentilationFeatureName featureRegistryReference1 = FeatureRegistry.ventilation.secondLevel;
         ObservableFeature featuresObj1 = getIdentifier1a.getFeatureForGatewayStatus(featureRegistryReference1);
         featureIdArrayObj4[0] = featuresObj1.address;
         // The secondLevel feature follows the same order.
@@ -116,7 +117,7 @@ public final class InstallationFeatureBinder extends InstallationFeatureTask imp
 
         FeatureId[] featureIdArray6 = new FeatureId[1];
         FeatureManager manager2 = this.model;
-        FeatureLookup lookup3 = FeatureRegistry.ventilation.levelSelection;
+        VentilationFeatureName lookup3 = FeatureRegistry.ventilation.levelSelection;
         ObservableFeature feature3 = manager2.getFeatureForGatewayStatus(lookup3);
         featureIdArray6[0] = feature3.address;
         // The levelSelection feature follows the same order.

@@ -74,7 +74,7 @@ public final class InstallationFeatureSet extends InstallationFeatureTask {
     }
 
     @Override
-    public final Object getSelf() {
+    public final Object getValue4() {
         return this;
     }
 }

@@ -13,7 +13,7 @@ import java.util.List;
  * Gathers the installation features behind CommandInfo. Each status query returns false while its
  * feature has not arrived, so false means either not loaded or not in that status.
  */
-public final class InstallationFeatureSet2 extends InstallationFeatureTask implements CommandInfo {
+public final class InstallationFeatureSet2 extends InstallationFeatureTask<CommandInfo> implements CommandInfo {
     public final HemsFeatureNode installation;
     public final ObservableFeature<CommandFeature> connectionFeature;
     public final ObservableFeature<CommandFeature> gatewayFeature;
@@ -250,12 +250,12 @@ public final class InstallationFeatureSet2 extends InstallationFeatureTask imple
     }
 
     @Override
-    public final Object getSelf() {
+    public final CommandInfo getValue4() {
         return this;
     }
 
     @Override
-    public final FeatureNode getParent() {
+    public final TreeNode3 getParent() {
         return this.installation;
     }
 }

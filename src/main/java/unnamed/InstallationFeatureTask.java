@@ -6,7 +6,7 @@ package unnamed;
  * shares. A node tells its observers about changes with notifyChanged; notifyTargets also tells
  * the root which features changed.
  */
-public abstract class InstallationFeatureTask<T> extends ObservableNode {
+public abstract class InstallationFeatureTask<T> extends ObservableNode<T> {
 
     public final FeatureManager model;
     public final InstallationFeatureData featureData;

@@ -217,7 +217,6 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
         controlUnit = new ControlUnitFeature(this.gatewayInfo, controlUnitId);
         RoomControlFeature roomControl;
         if (deviceList.getRoomControlDeviceId() != null) {
-            Object roomControlCompanion = RoomControlFeature.Companion;
             String deviceId = deviceList.getRoomControlDeviceId();
             hasMonovalentSetup();
             // Needs controlUnit and thermalPrimary, so both must be assigned before this line.
@@ -337,7 +336,7 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
                     result = true;
                 }
             }
-        } else if (deviceGroup != DeviceGroup.BatteryWithPhotovoltaic && deviceGroup != DeviceGroup.VitochargeMonovalentCascade) {
+        } else if (deviceGroup != DeviceGroup.BatteryPhotovoltaic && deviceGroup != DeviceGroup.VitochargeMonovalentCascade) {
             LOG.debug("Unable to check monovalent cascade for device role: " + deviceGroup, new Object[0]);
             return false;
         } else {

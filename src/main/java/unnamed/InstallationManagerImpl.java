@@ -551,11 +551,12 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     }
 
     /**
-     * InstallationRemovedAction runs only after a successful removal.
+     * The installations reset (DispatchingCallable kind 6, as in createCompletable) runs only after
+     * a successful removal.
      */
     @Override
     public final CompletablePeek removeInstallation(String installationId) {
-        return (CompletablePeek) fetchInstallations(sessionProvider.getSession()).flatMapCompletable(api -> ((ViconnectApi) api).removeInstallation(installationId)).doOnComplete(new InstallationRemovedAction(this, 6));
+        return (CompletablePeek) fetchInstallations(sessionProvider.getSession()).flatMapCompletable(api -> ((ViconnectApi) api).removeInstallation(installationId)).doOnComplete(() -> new DispatchingCallable(this, 6).call());
     }
 
     /**
@@ -670,7 +671,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
         io.reactivex.functions.Action emptyAction;
         io.reactivex.functions.Consumer subscribeConsumer;
         MaybePeek peeked = new MaybePeek<>(withFallback, subscribeConsumer = emptyConsumer = Functions.emptyConsumer(), successConsumer, emptyConsumer, emptyAction = Functions.EMPTY_ACTION, Functions.EMPTY_ACTION, emptyAction);
-        ActiveInstallationCompleteAction completeAction = new ActiveInstallationCompleteAction(this, 10);
+        DispatchRunnable9 completeAction = new DispatchRunnable9(this, 10);
         io.reactivex.functions.Consumer secondConsumer;
         io.reactivex.functions.Consumer firstConsumer;
         io.reactivex.functions.Action finalAction;

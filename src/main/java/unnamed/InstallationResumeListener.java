@@ -23,7 +23,7 @@ public final class InstallationResumeListener implements LifecycleManager.Lifecy
         status.getClass();
         ConnectionStatusTracker connectionStatusTracker = this.owner;
         if (connectionStatusTracker.status == ConnectionManager.Status.InstallationResuming && status == LifecycleManager.Status.Started) {
-            Session session = connectionStatusTracker.presenter.getSession();
+            Session session = connectionStatusTracker.authManager.getSession();
             // Nothing happens without an unexpired session and a model manager on the current
             // installation.
             if (session != null && !session.isExpired()) {

@@ -17,7 +17,7 @@ public final class IntScreenModel extends InstallationFeatureTask implements Scr
     }
 
     @Override
-    public final Object asModel() {
+    public final Object getValue4() {
         return this;
     }
 

@@ -19,7 +19,7 @@ public final class IntSettingViewModel extends InstallationFeatureTask implement
     }
 
     @Override
-    public final Object getValue() {
+    public final Object getValue4() {
         return this;
     }
 

@@ -15,8 +15,8 @@ class InverterInstallationProvider(val installationModelManager: InstallationMod
                                                                                              ItemRepository {
     companion object {
         val photovoltaicSystemTypes = listOf(EnergyStorageModel.SystemType.Photovoltaic, EnergyStorageModel.SystemType.Hybrid)
-        val batteryDeviceGroups = listOf(DeviceGroup.BatteryWithPhotovoltaic, DeviceGroup.VitochargeMonovalentCascade)
-        val thirdPartyDeviceGroups = listOf(DeviceGroup.ThirdPartySolarLogPhotovoltaic, DeviceGroup.ThirdPartyCanPhotovoltaic)
+        val batteryDeviceGroups = listOf(DeviceGroup.BatteryPhotovoltaic, DeviceGroup.VitochargeMonovalentCascade)
+        val thirdPartyDeviceGroups = listOf(DeviceGroup.ThirdPartyPvInverter, DeviceGroup.Photovoltaic)
 
         /**
          * Battery groups come before third-party groups, and this order fixes each inverter's
@@ -51,8 +51,8 @@ class InverterInstallationProvider(val installationModelManager: InstallationMod
                                   },
                                   when (it.group) {
                                       in batteryDeviceGroups -> ConnectionType.Internal
-                                      DeviceGroup.ThirdPartySolarLogPhotovoltaic -> ConnectionType.SolarLog
-                                      DeviceGroup.ThirdPartyCanPhotovoltaic -> ConnectionType.CanMeter
+                                      DeviceGroup.ThirdPartyPvInverter -> ConnectionType.SolarLog
+                                      DeviceGroup.Photovoltaic -> ConnectionType.CanMeter
                                       else -> throw IllegalArgumentException("Unknown inverter group ${it.group}")
                                   },
                                   gatewayModel.findPhotovoltaicModel(it.id)?.getInstalledPeakPower()?.getValue() ?: 1f)

@@ -1,46 +1,31 @@
 package unnamed;
 
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.viewbinding.ViewBindings;
-
-import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HeadlineView;
 
 /**
- * Binds the views of layout item_geofencing_circuit_header.
+ * Binds the views of layout item_geofencing_circuit_header: its root is the HeadlineView itself.
  */
 public final class ItemGeofencingCircuitHeaderBinding implements ViewBinding {
-    public final LinearLayout rootView;
-    public final TextView headlineView;
-    public final TextView headlineView2;
+    public final HeadlineView rootView;
+    public final HeadlineView headerView;
 
-    public ItemGeofencingCircuitHeaderBinding(LinearLayout rootView, TextView headlineView, TextView headlineView2) {
+    public ItemGeofencingCircuitHeaderBinding(HeadlineView rootView, HeadlineView headerView) {
         this.rootView = rootView;
-        this.headlineView = headlineView;
-        this.headlineView2 = headlineView2;
+        this.headerView = headerView;
     }
 
     @Override
-    public LinearLayout getRoot() {
+    public HeadlineView getRoot() {
         return this.rootView;
     }
 
     /**
-     * Looks up the views in order; the first missing one is named in the error.
+     * The root must be a HeadlineView, or the cast throws.
      */
     public static ItemGeofencingCircuitHeaderBinding bind(View view) {
-        int id;
-        missingId: {
-            id = R.id.headlineView;
-            TextView headlineView = ViewBindings.findChildViewById(view, id);
-            if (headlineView == null) {
-                break missingId;
-            }
-            return new ItemGeofencingCircuitHeaderBinding((LinearLayout) view, headlineView, headlineView);
-        }
-        String name = view.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(name));
+        HeadlineView headerView = (HeadlineView) view;
+        return new ItemGeofencingCircuitHeaderBinding(headerView, headerView);
     }
 }

@@ -36,10 +36,10 @@ public final class JsonConverter {
     public final <T> T deserialize(Class<T> clazz, String value) throws JSONParsingException {
         try {
             // The guard skips the verbose call entirely unless verbose logging is enabled.
-            if (Logger.isLoggable(Logger.LogType.Verbose)) LOG.v("Unserializing %s", value);
+            if (Logger.isVerboseEnabled()) LOG.verbose("Unserializing %s", value);
             return mapper.readValue(value, clazz);
         } catch (IOException e) {
-            LOG.d("Could not unserialize %s to %s, error %s", value, clazz, e);
+            LOG.debug("Could not unserialize %s to %s, error %s", value, clazz, e);
             throw new JSONParsingException("Could not unserialize to " + clazz, e);
         }
     }
@@ -47,12 +47,12 @@ public final class JsonConverter {
     public final String serialize(Object obj) throws JSONSerializationException {
         try {
             String serialized = mapper.writeValueAsString(obj);
-            if (Logger.isLoggable(Logger.LogType.Verbose)) LOG.v("Serialized %s: %s", obj, serialized);
+            if (Logger.isVerboseEnabled()) LOG.verbose("Serialized %s: %s", obj, serialized);
             return serialized;
         } catch (JsonProcessingException e) {
             // obj may be null here, and only its class name goes into the message and exception.
             String objInfo = obj == null ? "null" : obj.getClass().getName();
-            LOG.e("Could not serialize instance of " + objInfo, e);
+            LOG.error("Could not serialize instance of " + objInfo, e);
             throw new JSONSerializationException("Could not serialize instance of " + objInfo, e);
         }
     }

@@ -9,7 +9,6 @@ public final class JsonObjectElement extends JsonElement2 {
 	public final LinkedTreeMap<String, JsonElement2> members;
 
 	public JsonObjectElement() {
-		Comparator comparator = LinkedTreeMap.c;
 		this.members = new LinkedTreeMap<>(false);
 	}
 

@@ -10,11 +10,11 @@ public final class LabelViewModel implements ListItem2 {
     }
 
     /**
-     * The key is built from heading first, then label, joined by "|" after TextTransform(17). It
+     * The key is built from heading first, then label, joined by "|". It
      * is separate from hashCode, which combines label first.
      */
     public final int computeKey() {
-        return kotlin.collections.CollectionsKt.joinToString((Iterable) Lists.of(new String[]{heading, label}), "|", "", "", -1, "...", new TextTransform(17)).hashCode();
+        return kotlin.collections.CollectionsKt.joinToString((Iterable) kotlin.collections.CollectionsKt.listOf(new String[]{heading, label}), "|", "", "", -1, "...", null).hashCode();
     }
 
     @Override

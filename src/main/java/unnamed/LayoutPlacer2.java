@@ -4,7 +4,7 @@ package unnamed;
  * Places a layout shifted by a float offset and exposes its layout state.
  */
 public interface LayoutPlacer2 extends DensityConverter {
-    void placeWithOffset(androidx.compose.ui.layout.s layout, float f);
+    void placeWithOffset(androidx.compose.ui.layout.Ruler layout, float f);
 
-    LayoutNode2 getLayoutState();
+    androidx.compose.ui.layout.LayoutCoordinates getLayoutState();
 }

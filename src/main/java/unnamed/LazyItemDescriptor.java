@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
  * Holds the key function, type function and item content for a lazy layout item. The getters hand
  * back the stored functions as given.
  */
-public final class LazyItemDescriptor implements androidx.compose.foundation.lazy.layout.a.a_2 {
+public final class LazyItemDescriptor implements androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval {
 
     public final Function1<Integer, Object> keyFactory;
 

@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-public final class LazyItemsBuilder extends androidx.compose.foundation.lazy.layout.a<LazyItemDescriptor> implements LazyListBuilder {
-    public final ScheduleItemList<LazyItemDescriptor> intervals = new ScheduleItemList<>();
+public final class LazyItemsBuilder extends androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent<LazyItemDescriptor> implements LazyListBuilder {
+    public final androidx.compose.foundation.lazy.layout.MutableIntervalList<LazyItemDescriptor> intervals = new androidx.compose.foundation.lazy.layout.MutableIntervalList<>();
 
     /**
      * The field initializer runs before this body, so intervals exists when the content block adds
@@ -17,8 +17,8 @@ public final class LazyItemsBuilder extends androidx.compose.foundation.lazy.lay
         content.invoke(this);
     }
 
-    @Override // androidx.compose.foundation.lazy.layout.a
-    public final ScheduleItemList<LazyItemDescriptor> e() {
+    @Override // androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent
+    public final androidx.compose.foundation.lazy.layout.MutableIntervalList<LazyItemDescriptor> getIntervals() {
         return this.intervals;
     }
 

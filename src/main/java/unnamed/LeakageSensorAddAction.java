@@ -16,7 +16,7 @@ public final class LeakageSensorAddAction implements FeatureInitializer {
     }
 
     @Override
-    public final void apply(ScheduledItem scheduledItem) throws FeatureException {
+    public final void initialize(ScheduledItem scheduledItem) throws FeatureException {
         LeakageSensorState leakageSensorState = (LeakageSensorState) scheduledItem;
         Integer valueOf = Integer.valueOf(this.sensorIndex);
         FeatureSubscription2 featureSubscription2 = this.owner;
@@ -24,6 +24,6 @@ public final class LeakageSensorAddAction implements FeatureInitializer {
         LeakageSensorImpl leakageSensorImpl = new LeakageSensorImpl(featureSubscription2, valueOf);
         ArrayList arrayList = featureSubscription2.features;
         arrayList.add(leakageSensorImpl);
-        Collections.sort(arrayList, LeakageSensorModel.COMPARATOR);
+        Collections.sort(arrayList, LeakageSensorModel.BY_INDEX);
     }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Deprecated. It only overrides getLifecycle with the return type androidx.lifecycle.m.
+ * Deprecated. It only overrides getLifecycle with the return type androidx.lifecycle.LifecycleRegistry.
  */
 @Deprecated
-public interface LifecycleHolder2 extends mn8 {
+public interface LifecycleHolder2 extends androidx.lifecycle.LifecycleOwner {
     @Override
-    androidx.lifecycle.m getLifecycle();
+    androidx.lifecycle.LifecycleRegistry getLifecycle();
 }

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-public final class LimitedIterable extends com.google.common.collect.q<Object> {
+public final class LimitedIterable extends com.google.common.collect.FluentIterable<Object> {
     public final ArrayList elementsAsList;
     public final int limit;
 

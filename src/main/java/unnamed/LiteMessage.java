@@ -12,7 +12,7 @@ import java.io.IOException;
 public interface LiteMessage extends ProtoConvertible {
     int getSerializedSize();
 
-    GeneratedMessageLite.a newBuilderForType();
+    GeneratedMessageLite.Builder newBuilderForType();
 
     void writeTo(CodedOutputStream codedOutputStream) throws IOException;
 }

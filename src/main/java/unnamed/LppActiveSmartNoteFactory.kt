@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
  * Equality rests on the wrapped constructor reference, so any GroupedNoteFactory adapter with an
  * equal delegate compares equal and hashes alike.
  */
-internal object LppActiveSmartNoteFactory : NoteFactory.Creator.GroupedNoteFactory, FunctionAdapter {
+internal object LppActiveSmartNoteFactory : SmartNoteFlows.NoteFactory.GroupedNoteFactory<SmartNote>, FunctionAdapter {
 
     override fun create(
         note: BackendSmartNote,
@@ -32,7 +32,7 @@ internal object LppActiveSmartNoteFactory : NoteFactory.Creator.GroupedNoteFacto
     )
 
     override fun equals(other: Any?): Boolean {
-        if (other is NoteFactory.Creator.GroupedNoteFactory && other is FunctionAdapter) {
+        if (other is SmartNoteFlows.NoteFactory.GroupedNoteFactory<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

@@ -18,7 +18,7 @@ public final class MarkerRemoteProxy extends AidlProxy implements RemoteHandle {
     @Override
     public final void setPosition(LatLng latLng) throws RemoteException {
         Parcel createRequest = createRequest();
-        ParcelHelper.writeParcelable(createRequest, latLng);
+        ParcelUtils.writeParcelable(createRequest, latLng);
         // Setters go through transactVoid and read no reply.
         transactVoid(3, createRequest);
     }
@@ -27,8 +27,8 @@ public final class MarkerRemoteProxy extends AidlProxy implements RemoteHandle {
     public final LatLng getPosition() throws RemoteException {
         // The reply is read completely before recycle(). The parcel must not be touched after
         // that.
-        Parcel reply = transactForResult(4, createRequest());
-        LatLng latLng = (LatLng) ParcelHelper.readParcelable(reply, LatLng.CREATOR);
+        Parcel reply = transactForReply(4, createRequest());
+        LatLng latLng = (LatLng) ParcelUtils.readParcelable(reply, LatLng.CREATOR);
         reply.recycle();
         return latLng;
     }
@@ -38,8 +38,8 @@ public final class MarkerRemoteProxy extends AidlProxy implements RemoteHandle {
         Parcel createRequest = createRequest();
         // Sends the other handle's interface across, so the remote side decides sameness. Local
         // object identity plays no part.
-        ParcelHelper.writeInterface(createRequest, other);
-        Parcel reply = transactForResult(16, createRequest);
+        ParcelUtils.writeInterface(createRequest, other);
+        Parcel reply = transactForReply(16, createRequest);
         // Booleans come back as ints, and any non-zero value means true.
         boolean z = reply.readInt() != 0;
         reply.recycle();
@@ -55,7 +55,7 @@ public final class MarkerRemoteProxy extends AidlProxy implements RemoteHandle {
 
     @Override
     public final String getTitle() throws RemoteException {
-        Parcel reply = transactForResult(6, createRequest());
+        Parcel reply = transactForReply(6, createRequest());
         String readString = reply.readString();
         reply.recycle();
         return readString;
@@ -70,7 +70,7 @@ public final class MarkerRemoteProxy extends AidlProxy implements RemoteHandle {
 
     @Override
     public final String getSnippet() throws RemoteException {
-        Parcel reply = transactForResult(8, createRequest());
+        Parcel reply = transactForReply(8, createRequest());
         String readString = reply.readString();
         reply.recycle();
         return readString;
@@ -90,8 +90,7 @@ public final class MarkerRemoteProxy extends AidlProxy implements RemoteHandle {
 
     @Override
     public final boolean isInfoWindowShown() throws RemoteException {
-        Parcel reply = transactForResult(13, createRequest());
-        int i = ParcelHelper.initMarker;
+        Parcel reply = transactForReply(13, createRequest());
         boolean z = reply.readInt() != 0;
         reply.recycle();
         return z;
@@ -103,15 +102,15 @@ public final class MarkerRemoteProxy extends AidlProxy implements RemoteHandle {
     }
 
     @Override
-    public final void setTag(RemoteObjectWrapper objectWrapper) throws RemoteException {
+    public final void setTag(ObjectWrapper objectWrapper) throws RemoteException {
         Parcel createRequest = createRequest();
-        ParcelHelper.writeInterface(createRequest, objectWrapper);
+        ParcelUtils.writeInterface(createRequest, objectWrapper);
         transactVoid(18, createRequest);
     }
 
     @Override
     public final int getId() throws RemoteException {
-        Parcel reply = transactForResult(17, createRequest());
+        Parcel reply = transactForReply(17, createRequest());
         int readInt = reply.readInt();
         reply.recycle();
         return readInt;

@@ -12,7 +12,7 @@ public final class MercatorProjection {
         this.worldSize = worldSize;
     }
 
-    public final LatLng pointToLatLng(ProjectedPoint point) {
+    public final LatLng pointToLatLng(Point2 point) {
         double x = point.x;
         double worldSize = this.worldSize;
         // Inverse of latLngToPoint. An x of 0 gives longitude -180, and a y of worldSize / 2 gives
@@ -22,8 +22,8 @@ public final class MercatorProjection {
     }
 
     public final Point2 latLngToPoint(LatLng latLng) {
-        double d = (latLng.d / 360.0d) + 0.5d;
-        double sin = Math.sin(Math.toRadians(latLng.c));
+        double d = (latLng.longitude / 360.0d) + 0.5d;
+        double sin = Math.sin(Math.toRadians(latLng.latitude));
         // When the sine reaches 1 or -1 the log is infinite, so the y coordinate is infinite.
         double d1 = (Math.log((sin + 1.0d) / (1.0d - sin)) * 0.5d) / (-6.283185307179586d) + 0.5d;
         double worldSize = this.worldSize;

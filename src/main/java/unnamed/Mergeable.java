@@ -1,6 +1,6 @@
 package unnamed;
 
 /**
- * Marker interface whose LinkedNode links point to other Mergeable instances.
+ * Marker interface whose TreeNode3 links point to other Mergeable instances.
  */
-public interface Mergeable extends LinkedNode<Mergeable> {}
+public interface Mergeable extends TreeNode3<Mergeable> {}

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.protobuf.GeneratedMessageLite;
 import androidx.datastore.preferences.protobuf.ProtoSyntax;
 
 public final class MessageSchemaInfo implements ProtoMessageInfo3 {
-    public final LiteMessage defaultInstance;
+    public final androidx.datastore.preferences.protobuf.MessageLite defaultInstance;
     public final int flags;
     public final Object[] objects;
     public final String encodedInfo;
@@ -37,7 +37,7 @@ public final class MessageSchemaInfo implements ProtoMessageInfo3 {
     }
 
     @Override
-    public final LiteMessage getDescriptor() {
+    public final androidx.datastore.preferences.protobuf.MessageLite getDescriptor() {
         return defaultInstance;
     }
 

@@ -77,7 +77,7 @@ public class ModeSelectableFeature extends InstallationFeatureTask implements Op
         // The local mode changes and listeners are notified before the command result is known.
         if (canExecute(CommandStatus.IsExecutable)) {
             this.currentMode = operatingMode;
-            notifyModeChanged();
+            dispatch();
         }
         // The command is sent whether or not the local mode was updated.
         ObservableFeature observableFeature = this.feature;

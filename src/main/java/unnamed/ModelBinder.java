@@ -19,7 +19,7 @@ public final class ModelBinder implements FeatureInitializer {
     }
 
     @Override
-    public final void bind(ScheduledItem scheduledItem) {
+    public final void initialize(ScheduledItem scheduledItem) {
         Duration duration;
         int i = this.kind;
         NumberUnit unit = null;

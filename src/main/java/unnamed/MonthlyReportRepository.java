@@ -5,16 +5,20 @@ import com.zenbetor.viconnect.logic.analysis.data.MonthlyPdfReport;
 import java.time.YearMonth;
 import java.util.List;
 
+import io.reactivex.Completable;
+import io.reactivex.Observable;
+import io.reactivex.Single;
+
 /**
  * Monthly PDF report access. It offers one-shot reads, a live stream, and a request that only
  * signals completion.
  */
 public interface MonthlyReportRepository {
-    SingleResult<List<MonthlyPdfReport>> getReports();
+    Single<List<MonthlyPdfReport>> getReports();
 
-    SingleResult<AnalysisSummary> getSummary(MonthlyPdfReport report);
+    Single<AnalysisSummary> getSummary(MonthlyPdfReport report);
 
-    ResultStream<List<MonthlyPdfReport>> observeReports();
+    Observable<List<MonthlyPdfReport>> observeReports();
 
-    CompletionSignal requestReport(String gatewayId, String installationId, YearMonth yearMonth, String password);
+    Completable requestReport(String gatewayId, String installationId, YearMonth yearMonth, String password);
 }

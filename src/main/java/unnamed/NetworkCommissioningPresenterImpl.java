@@ -55,7 +55,7 @@ public final class NetworkCommissioningPresenterImpl extends AbstractScreenPrese
                 return;
         }
         if (str != null) {
-            AnalyticsTracker.track(str, AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
+            AnalyticsTracker.trackUserAction(str, AnalyticsNames.UserAction.PressButton, AnalyticsNames.Funnel.OnBoarding);
         }
         networkCommissioningPresenter.handleAction(NetworkCommissioningPresenter.Action.Continue);
     }

@@ -5,6 +5,10 @@ import com.zenbetor.viconnect.logic.newsfeed.EventType;
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote;
 
 import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.completable.CompletableFromSingle;
+import io.reactivex.internal.operators.maybe.MaybeIgnoreElementCompletable;
+import io.reactivex.internal.operators.maybe.MaybePeek;
 import io.reactivex.internal.operators.mixed.CompletableAndThenObservable;
 import io.reactivex.internal.operators.mixed.SingleFlatMapObservable;
 
@@ -13,6 +17,7 @@ import java.util.concurrent.TimeUnit;
 import io.reactivex.Completable;
 import io.reactivex.Observable;
 import io.reactivex.Maybe;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Holds one newsfeed event. populate fills it, and the smart note and device error getters each
@@ -62,7 +67,7 @@ public final class NewsfeedEventHolder implements NewsfeedItem {
         switch (category1) {
             case 0: {
                 ActionHandler2 handler = null;
-                Component gatewayComponent = source.gatewayComponent;
+                InstallationGatewayProvider gatewayComponent = source.gatewayComponent;
                 if (gatewayComponent != null) {
                     handler = gatewayComponent.getActionHandler();
                 }
@@ -73,16 +78,16 @@ public final class NewsfeedEventHolder implements NewsfeedItem {
                     // must accept a note, and only the first survivor is taken; no survivor
                     // completes empty.
                     Maybe note = new SingleFlatMapObservable<>(handler.fetch(),
-                            new FunctionAdapter(new StatelessFunction(25), 2))
+                            (io.reactivex.functions.Function) list -> Observable.fromIterable((java.util.List) list))
                             .sorted(BackendSmartNote.COMPARATOR)
                             .filter(new PredicateAdapter(new CallbackDispatcher2(this, 25), 10))
                             .filter(new FilterPredicate(new StatelessPredicate(26), 8))
                             .firstElement();
                     // The returned completable carries no value; callers only learn that the
                     // lookup ended.
-                    category = new IgnoredMaybeCompletable<>(new MaybeSideEffects<>(note, Functions.emptyConsumer(),
-                            new ConsumerWrapper(11, new ResultDispatcher(this, 22)), Functions.emptyConsumer(), Functions.EMPTY_ACTION,
-                            Functions.EMPTY_ACTION));
+                    category = new MaybeIgnoreElementCompletable<>(new MaybePeek<>(note, Functions.emptyConsumer(),
+                            (io.reactivex.functions.Consumer) new ResultDispatcher(this, 22)::invoke, Functions.emptyConsumer(), Functions.EMPTY_ACTION,
+                            Functions.EMPTY_ACTION, Functions.EMPTY_ACTION));
                 } else {
                     category = EmptyCompletable.INSTANCE;
                 }
@@ -90,28 +95,28 @@ public final class NewsfeedEventHolder implements NewsfeedItem {
             }
             case 1: {
                 ActionHandler2 handler = null;
-                Component gatewayComponent = source.gatewayComponent;
+                InstallationGatewayProvider gatewayComponent = source.gatewayComponent;
                 if (gatewayComponent != null) {
                     handler = gatewayComponent.getActionHandler();
                 }
                 if (handler != null) {
-                    SingleCompletion loaded = new SingleCompletion<>(handler.fetch());
-                    Observable timer = Observable.timer(1L, TimeUnit.SECONDS, SchedulerHolder.computationScheduler);
-                    NullChecks.requireNonNull(timer, "next is null");
+                    CompletableFromSingle loaded = new CompletableFromSingle<>(handler.fetch());
+                    Observable timer = Observable.timer(1L, TimeUnit.SECONDS, Schedulers.computation());
+                    ObjectHelper.requireNonNull(timer, "next is null");
                     // Stops waiting one second after loading has completed.
                     CompletableAndThenObservable trigger = new CompletableAndThenObservable<>(loaded, timer);
                     // Takes the first matching update, or completes empty once loading has
                     // finished and one further second has passed.
                     Maybe deviceError = handler.updates()
-                            .flatMapMaybe(new FlatMapFunction(new MultiActionFunction2(this, 22), 12))
+                            .flatMapMaybe(new LambdaAdapter2(new MultiActionFunction2(this, 22), 12))
                             .takeUntil(trigger)
                             .firstElement();
                     // Only this branch moves completion onto SchedulerProvider's scheduler, since
                     // the timer emits on the computation scheduler.
-                    category = new IgnoredMaybeCompletable<>(new MaybeSideEffects<>(deviceError, Functions.emptyConsumer(),
-                            new ConsumerAdapter(new ReceiverConsumer(this, 3), 9), Functions.emptyConsumer(), Functions.EMPTY_ACTION,
-                            Functions.EMPTY_ACTION))
-                            .observeOn(SchedulerProvider.scheduler());
+                    category = new MaybeIgnoreElementCompletable<>(new MaybePeek<>(deviceError, Functions.emptyConsumer(),
+                            (io.reactivex.functions.Consumer) value -> this.error = (DeviceError) value, Functions.emptyConsumer(), Functions.EMPTY_ACTION,
+                            Functions.EMPTY_ACTION, Functions.EMPTY_ACTION))
+                            .observeOn(SchedulerProvider.mainThread());
                 } else {
                     category = EmptyCompletable.INSTANCE;
                 }

@@ -6,9 +6,9 @@ import android.view.View
 import android.widget.TextView
 import com.zenbetor.vicare.R
 
-class NewsfeedHeaderItem(val title: String) : BindableItem<ItemBinding>() {
+class NewsfeedHeaderItem(val title: String) : BindableItem<NewsfeedHeaderBinding>() {
 
-    override fun bind(binding: ItemBinding, position: Int) {
+    override fun bind(binding: NewsfeedHeaderBinding, position: Int) {
         // Throws ClassCastException unless the binding came from createViewHolder.
         binding as NewsfeedHeaderBinding
         binding.titleView.text = title
@@ -22,7 +22,7 @@ class NewsfeedHeaderItem(val title: String) : BindableItem<ItemBinding>() {
         return value is NewsfeedHeaderItem && value.title == title
     }
 
-    override fun initializeViewBinding(view: View): ItemBinding {
+    override fun initializeViewBinding(view: View): NewsfeedHeaderBinding {
         // The layout root must be a TextView; it is passed as both the root and the title view.
         val binding = view as TextView
         return NewsfeedHeaderBinding(binding, binding)

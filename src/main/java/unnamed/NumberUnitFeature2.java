@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
  * Numeric feature whose minimum, maximum and step come from the range model, not from the
  * constructor.
  */
-public final class NumberUnitFeature2 extends FeatureBase implements GatewayModelHolder {
+public final class NumberUnitFeature2 extends InstallationFeatureTask implements GatewayModelHolder {
     public final GatewayFeatureSet parentFeature;
     public NumberUnit<Float> minimum;
     public NumberUnit<Float> maximum;

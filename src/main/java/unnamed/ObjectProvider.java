@@ -50,7 +50,7 @@ public final class ObjectProvider implements Factory {
                     // before any adapter is built or subscribed.
                     provider.getClass();
                     flows.getClass();
-                    BaseAdapter2 adapter = new PrimarySmartNoteAdapter();
+                    AbstractRxSmartNoteAdapter adapter = new PrimarySmartNoteAdapter();
                     Observable triggers = provider.observeTriggers();
                     SmartNoteFilter6 filter = new SmartNoteFilter6(flows, 0);
                     // The adapter is subscribed before it is returned, so it sees triggers from
@@ -65,7 +65,7 @@ public final class ObjectProvider implements Factory {
                     SmartNoteFlows flows = (SmartNoteFlows) second.get();
                     provider.getClass();
                     flows.getClass();
-                    BaseAdapter2 adapter = new SecondarySmartNoteAdapter();
+                    AbstractRxSmartNoteAdapter adapter = new SecondarySmartNoteAdapter();
                     Observable triggers = provider.observeTriggers();
                     SmartNoteFilter6 filter = new SmartNoteFilter6(flows, 1);
                     // Same wiring as kind 2, but with the secondary adapter and filter flag 1.
@@ -85,7 +85,7 @@ public final class ObjectProvider implements Factory {
                     SmartNoteFlows flows = (SmartNoteFlows) second.get();
                     provider.getClass();
                     flows.getClass();
-                    BaseAdapter2 adapter = new TertiarySmartNoteAdapter();
+                    AbstractRxSmartNoteAdapter adapter = new TertiarySmartNoteAdapter();
                     Observable triggers = provider.observeTriggers();
                     SmartNoteFilter6 filter = new SmartNoteFilter6(flows, 2);
                     triggers.switchMapSingle(new SingleMapper(filter, 16)).subscribe(adapter.observer);

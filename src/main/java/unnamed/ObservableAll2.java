@@ -18,8 +18,8 @@ public final class ObservableAll2<T> extends ProxyHolder {
     }
 
     @Override
-    public final void subscribeActual(Observer<? super Boolean> subscriberCallback) {
-        ((Subscribable2) value).subscribe(new ObservableAll2.AllObserver<>(subscriberCallback, this.predicate));
+    public final void subscribeActual(Observer subscriberCallback) {
+        ((io.reactivex.ObservableSource) value).subscribe(new ObservableAll2.AllObserver<>(subscriberCallback, this.predicate));
     }
 
     public static final class AllObserver<T> implements Observer<T>, Disposable {
@@ -52,7 +52,7 @@ public final class ObservableAll2<T> extends ProxyHolder {
                 } catch (Throwable error) {
                     // Fatal errors are rethrown. Anything else cancels upstream and ends the
                     // stream with that error.
-                    TextUtils3.rethrowFatal(error);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(error);
                     this.upstream.dispose();
                     this.onError(error);
                     return;

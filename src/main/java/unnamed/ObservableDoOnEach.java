@@ -66,7 +66,7 @@ public final class ObservableDoOnEach<T> extends ProxyHolder {
             } catch (Throwable th) {
                 // A failing onNext callback cancels the upstream and becomes an error, so the item
                 // is not forwarded.
-                TextUtils3.rethrowFatal(th);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(th);
                 this.upstream.dispose();
                 onError(th);
                 return;
@@ -87,7 +87,7 @@ public final class ObservableDoOnEach<T> extends ProxyHolder {
             try {
                 this.onError.accept(th);
             } catch (Throwable th2) {
-                TextUtils3.rethrowFatal(th2);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(th2);
                 // The original error and the callback's failure reach downstream together.
                 th = new CompositeException(th, th2);
             }
@@ -97,7 +97,7 @@ public final class ObservableDoOnEach<T> extends ProxyHolder {
                 // SchedulerPlugins.onError.
                 this.onAfterTerminate.run();
             } catch (Throwable th3) {
-                TextUtils3.rethrowFatal(th3);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(th3);
                 SchedulerPlugins.onError(th3);
             }
         }
@@ -110,7 +110,7 @@ public final class ObservableDoOnEach<T> extends ProxyHolder {
             try {
                 this.onComplete.run();
             } catch (Throwable th2) {
-                TextUtils3.rethrowFatal(th2);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(th2);
                 // done is still false here, so onError delivers this failure in place of
                 // completion.
                 onError(th2);
@@ -121,7 +121,7 @@ public final class ObservableDoOnEach<T> extends ProxyHolder {
             try {
                 this.onAfterTerminate.run();
             } catch (Throwable th) {
-                TextUtils3.rethrowFatal(th);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(th);
                 SchedulerPlugins.onError(th);
             }
         }

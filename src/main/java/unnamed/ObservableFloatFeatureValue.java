@@ -6,7 +6,7 @@ import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeA
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 import com.zenbetor.viconnect.logic.installation.value.Unit;
 
-public final class ObservableFloatFeatureValue extends InstallationFeatureTask implements ConstrainedFloatValue {
+public final class ObservableFloatFeatureValue extends InstallationFeatureTask<ConstrainedFloatValue> implements ConstrainedFloatValue {
     public final InstallationFeatureTask<?> parentFeature;
     public final ObservableFeature<? extends FloatValueSource> feature;
 
@@ -23,7 +23,7 @@ public final class ObservableFloatFeatureValue extends InstallationFeatureTask i
 
         // Subscribes during construction. The fields below change only when the handler receives
         // OnNext. Until then value, constraints and unit are null and editable is false.
-        feature.subscribe(this).applyToFeature(new FloatValueChangeHandler(this, 12), FeatureChangeAdapter.Event.OnNext);
+        feature.subscribe(this).dispatch(new FloatValueChangeHandler(this, 12), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override
@@ -33,13 +33,13 @@ public final class ObservableFloatFeatureValue extends InstallationFeatureTask i
     }
 
     @Override
-    public Object asValue() {
+    public ConstrainedFloatValue getValue4() {
         // This object serves as its own value.
         return this;
     }
 
     @Override
-    public TreeNode getParent() {
+    public TreeNode3 getParent() {
         return parentFeature;
     }
 

@@ -16,7 +16,7 @@ import io.reactivex.disposables.Disposable;
  * Tree node with two kinds of callbacks. Observers get this node's own value. Listeners are called
  * with a changed node, and that call bubbles up through parent links to the root.
  */
-public abstract class ObservableNode<T extends TreeNode3<T>> implements TreeNode3<T> {
+public abstract class ObservableNode<T> implements TreeNode3<T> {
     public final CopyOnWriteArrayList<ObservableNode<?>> children = new CopyOnWriteArrayList<>();
     public boolean dispatching = false;
     public final HashMap disposables = new HashMap();

@@ -60,7 +60,7 @@ public final class ObservableOnErrorComplete<T> extends SingleSource2<T, T> {
                 // Fatal errors are rethrown first. Any other predicate failure reaches downstream
                 // together with the original error in a CompositeException, with the original
                 // error first.
-                TextUtils3.rethrowFatal(predicateError);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(predicateError);
                 observer.onError(new CompositeException(error, predicateError));
                 return;
             }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class OutOfQuotaPolicyMigration extends SchemaMigration {
+public final class OutOfQuotaPolicyMigration extends androidx.room.migration.Migration {
     /**
      * Upgrades the schema from version 11 to 12.
      */
@@ -11,7 +11,7 @@ public final class OutOfQuotaPolicyMigration extends SchemaMigration {
     }
 
     @Override
-    public final void migrateDatabase(SqliteConnection connection) {
+    public final void migrate(androidx.sqlite.db.SupportSQLiteDatabase connection) {
         connection.getClass();
         // NOT NULL needs the default so that existing workspec rows get 0 when the column is
         // added.

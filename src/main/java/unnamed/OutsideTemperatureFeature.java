@@ -55,7 +55,7 @@ public final class OutsideTemperatureFeature extends InstallationFeatureTask imp
      * The feature is its own value.
      */
     @Override
-    public final Object getValue() {
+    public final Object getValue4() {
         return this;
     }
 

@@ -19,7 +19,7 @@ public final class OwnerUpdateListener implements FeatureInitializer {
         FeatureRoomModel featureRoomModel = this.owner;
         switch (i) {
             case 0:
-                featureRoomModel.reload();
+                featureRoomModel.dispatch();
                 return;
             case 1:
                 featureRoomModel.manualMode = ((RoomActuatorAllowed) m2).getValue();

@@ -7,8 +7,8 @@ import androidx.compose.foundation.pager.PagerState;
  * arguments.
  */
 public final class PagerStateHolder {
-    public final IndexSelectable currentPageState;
-    public final FloatValueHolder pageOffsetState;
+    public final androidx.compose.runtime.MutableIntState currentPageState;
+    public final androidx.compose.runtime.MutableFloatState pageOffsetState;
     public final IndexRangeState pageAnimatable;
     public Object pendingSnap;
     public boolean scrollInProgress;

@@ -1,12 +1,13 @@
 package unnamed;
 
 import android.os.BadParcelableException;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Reading helpers of the binder stubs: a parcelable written with its int presence flag, and the
- * check that a request parcel was read to its end.
+ * Parcel helpers of the binder stubs and proxies: a parcelable written with its int presence flag,
+ * an interface written as its binder, and the check that a request parcel was read to its end.
  */
 public final class ParcelUtils {
     /**
@@ -17,6 +18,25 @@ public final class ParcelUtils {
             return null;
         }
         return (Parcelable) creator.createFromParcel(parcel);
+    }
+
+    /**
+     * Writes the int presence flag (0 for null, 1 otherwise), then the parcelable itself.
+     */
+    public static void writeParcelable(Parcel parcel, Parcelable parcelable) {
+        if (parcelable == null) {
+            parcel.writeInt(0);
+            return;
+        }
+        parcel.writeInt(1);
+        parcelable.writeToParcel(parcel, 0);
+    }
+
+    /**
+     * Writes the interface's binder, or a null binder for a null interface.
+     */
+    public static void writeInterface(Parcel parcel, IInterface iInterface) {
+        parcel.writeStrongBinder(iInterface == null ? null : iInterface.asBinder());
     }
 
     /**

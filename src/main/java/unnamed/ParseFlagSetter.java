@@ -6,6 +6,6 @@ public final class ParseFlagSetter implements Consumer {
 
     @Override
     public final void accept(Object parser) {
-        ((org.jsoup.parser.b) parser).f(64);
+        ((org.jsoup.parser.Tag) parser).set(64);
     }
 }

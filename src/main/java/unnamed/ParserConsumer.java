@@ -8,6 +8,6 @@ import java.util.function.Consumer;
 public final class ParserConsumer implements Consumer {
     @Override
     public final void accept(final Object o) {
-        ((org.jsoup.parser.b)o).f(8);
+        ((org.jsoup.parser.Tag) o).set(8);
     }
 }

@@ -3,11 +3,11 @@ package unnamed;
 import java.util.function.Consumer;
 
 /**
- * Calls f(4) on every jsoup parser object it is given.
+ * Calls set(4) on every jsoup Tag it is given.
  */
 public final class ParserFlagConsumer2 implements Consumer {
     @Override
     public final void accept(Object obj) {
-        ((org.jsoup.parser.b) obj).f(4);
+        ((org.jsoup.parser.Tag) obj).set(4);
     }
 }

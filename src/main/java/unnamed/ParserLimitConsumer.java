@@ -3,12 +3,12 @@ package unnamed;
 import java.util.function.Consumer;
 
 /**
- * The target must be an org.jsoup.parser.b. Any other type throws ClassCastException.
+ * The target must be an org.jsoup.parser.Tag. Any other type throws ClassCastException.
  */
 public final class ParserLimitConsumer implements Consumer {
 
     @Override
     public final void accept(Object target) {
-        ((org.jsoup.parser.b) target).f(512);
+        ((org.jsoup.parser.Tag) target).set(512);
     }
 }

@@ -59,7 +59,7 @@ public final class PassThroughObservable<T> extends ProxyHolder {
     }
 
     @Override
-    public final void subscribeActual(Observer<? super T> subscriberCallback) {
-        ((Subscribable2) this.value).subscribe(new PassThroughObserver<>(subscriberCallback));
+    public final void subscribeActual(Observer subscriberCallback) {
+        ((io.reactivex.ObservableSource) this.value).subscribe(new PassThroughObserver<>(subscriberCallback));
     }
 }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import androidx.navigation.NavDirections;
 import java.util.HashMap;
 
 /**
  * Navigation action whose arguments live in a boolean map. This constructor always sets standalone
  * to false.
  */
-public final class PhoneSettingsAdvancedAction implements NavigationAction {
+public final class PhoneSettingsAdvancedAction implements NavDirections {
     public final HashMap values;
 
     /**
@@ -102,7 +103,7 @@ public final class PhoneSettingsAdvancedAction implements NavigationAction {
 
     @Override
     public java.lang.String toString() {
-        StringBuilder builder = CommonUtils.newBuilder(getActionId(), "ActionPhoneSettingsAdvanced(actionId=", "){finishAfterPermissionGranted=");
+        StringBuilder builder = StringBuilders.withInt(getActionId(), "ActionPhoneSettingsAdvanced(actionId=", "){finishAfterPermissionGranted=");
         builder.append(isFinishAfterPermissionGranted());
         builder.append(", assistantMode=");
         builder.append(isAssistantMode());

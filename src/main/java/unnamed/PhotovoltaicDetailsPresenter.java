@@ -368,7 +368,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
         // not a cascade.
         if (activeHemsType2 == null || activeHemsType2 != ActiveHemsType.Full) {
             GatewayModel installationModel = getInstallationModel();
-            if (installationModel == null || !((InstallationGatewayModel) installationModel).isMonovalentCascade(DeviceGroup.BatteryWithPhotovoltaic)) {
+            if (installationModel == null || !((InstallationGatewayModel) installationModel).isMonovalentCascade(DeviceGroup.BatteryPhotovoltaic)) {
                 ProductionStatistics currentStats = model.getStatistics();
                 if (currentStats != null) {
                     res.addAll(StatisticsItemsKt.getCostSummaryItems(currentStats, Integer.valueOf(com.zenbetor.vicare.R.string.common_totals)));
@@ -379,7 +379,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
         // the electric model has at least one feature, and a null electric model adds none.
         GatewayModel installationModel2 = getInstallationModel();
         if (installationModel2 != null) {
-            DeviceGroup group = DeviceGroup.BatteryWithPhotovoltaic;
+            DeviceGroup group = DeviceGroup.BatteryPhotovoltaic;
             if (((InstallationGatewayModel) installationModel2).isMonovalentCascade(group)) {
                 PresenterLambda entryPointAction = new PresenterLambda(this, 19);
                 res.add(new EntryPointItem(entryPointAction));

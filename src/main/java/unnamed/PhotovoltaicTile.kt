@@ -118,7 +118,7 @@ class PhotovoltaicTile(
         }
         // The cast throws if the parent is not an InstallationGatewayModel. The Elevated slot
         // shows the cascade icon only for a monovalent battery-with-photovoltaic cascade.
-        if ((model.parent as InstallationGatewayModel).isMonovalentCascade(DeviceGroup.BatteryWithPhotovoltaic)) {
+        if ((model.parent as InstallationGatewayModel).isMonovalentCascade(DeviceGroup.BatteryPhotovoltaic)) {
             setTrayIcon(
                 R.drawable.ic_commissioning_cascade,
                 R.attr.colorPrimary,

@@ -3,4 +3,4 @@ package unnamed
 /**
  * Open, with no members, so it can be subclassed.
  */
-open class Placeholder
+open class Placeholder2

@@ -35,14 +35,14 @@ public final class PlacementBlock2 implements Function1 {
         Placeable.PlacementScope scope = (Placeable.PlacementScope) obj;
         // The first placeable gets 0 and firstX as its coordinates. The other two get their own x
         // and y pairs.
-        Placeable.PlacementScope.n(scope, this.firstPlaceable, 0, this.firstX);
+        scope.placeRelative(this.firstPlaceable, 0, this.firstX, 0.0F);
         Placeable second = this.secondPlaceable;
         if (second != null) {
-            Placeable.PlacementScope.n(scope, second, this.secondX, this.secondY);
+            scope.placeRelative(second, this.secondX, this.secondY, 0.0F);
         }
         Placeable third = this.thirdPlaceable;
         if (third != null) {
-            Placeable.PlacementScope.n(scope, third, this.thirdX, this.thirdY);
+            scope.placeRelative(third, this.thirdX, this.thirdY, 0.0F);
         }
         return Unit.INSTANCE;
     }

@@ -14,7 +14,7 @@ import java.util.List;
  * A feature that is its own value. It registers for registry change events as soon as it is
  * constructed.
  */
-public final class PowerBalanceFeature extends FeatureBase implements IdentifiableModel {
+public final class PowerBalanceFeature extends InstallationFeatureTask<IdentifiableModel> implements IdentifiableModel {
     public final HemsFeatureNode parentNode;
 
     public List<DevicePowerBalance> powerBalances = Collections.emptyList();
@@ -60,4 +60,8 @@ public final class PowerBalanceFeature extends FeatureBase implements Identifiab
         return this.parentNode;
     }
 
+    @Override
+    public final IdentifiableModel getValue4() {
+        return this;
+    }
 }

@@ -6,6 +6,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
+import androidx.viewbinding.ViewBinding
 import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.bottomsheet.reports.range.PresetTimeRange
@@ -42,7 +43,7 @@ data class PresetTimeRangeListItem(
         val binding = viewBinding as FrameViewBinding
         with(binding.label) {
             text = viewModel.label
-            val bindingContext = NodeUtils.getContext2(binding)
+            val bindingContext = binding.root.context
             // Resolve the color attribute against the current theme
             val value = TypedValue()
             bindingContext.theme.resolveAttribute(viewModel.colorAttr, value, true)

@@ -8,7 +8,7 @@ import androidx.datastore.preferences.protobuf.ProtoSyntax;
 public interface ProtoMessageInfo3 {
     boolean isEnabled();
 
-    LiteMessage getDescriptor();
+    androidx.datastore.preferences.protobuf.MessageLite getDescriptor();
 
     ProtoSyntax getSyntax();
 }

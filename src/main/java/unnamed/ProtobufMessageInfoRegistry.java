@@ -61,7 +61,7 @@ public final class ProtobufMessageInfoRegistry {
             if (GeneratedMessageLite.class.isAssignableFrom(messageType)) {
                 final h0 mMessageInfoFactory = c0.c;
                 final l checkInitializedGenerated = ExtensionSchemaProvider.LITE;
-                final LiteMessage info = protoMessageInfo.getDescriptor();
+                final androidx.datastore.preferences.protobuf.MessageLite info = protoMessageInfo.getDescriptor();
                 messageInfo = new y<>(mMessageInfoFactory, checkInitializedGenerated, info);
             } else {
                 final f0 mMessageInfoFactory = c0.b;
@@ -72,7 +72,7 @@ public final class ProtobufMessageInfoRegistry {
                     ErrorReporter.fail("Protobuf runtime is not correctly loaded.");
                     return null;
                 }
-                final LiteMessage info = protoMessageInfo.getDescriptor();
+                final androidx.datastore.preferences.protobuf.MessageLite info = protoMessageInfo.getDescriptor();
                 messageInfo = new y<>(mMessageInfoFactory, checkInitializedGenerated, info);
             }
         } else {

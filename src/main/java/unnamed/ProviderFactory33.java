@@ -38,10 +38,10 @@ public final class ProviderFactory33 implements Factory {
                 return mapper.createResult(session);
             case 2:
                 RxPushAndDismissTriggeredSmartNoteProvider provider = (RxPushAndDismissTriggeredSmartNoteProvider) this.firstProvider.get();
-                TriggeredNoteHandler handler = (TriggeredNoteHandler) this.secondProvider.get();
+                SmartNoteFlows handler = (SmartNoteFlows) this.secondProvider.get();
                 provider.getClass();
                 handler.getClass();
-                ObserverHolder holder = new DefaultViewHolder();
+                AbstractRxSmartNoteAdapter holder = new DefaultViewHolder();
                 Observable triggers = provider.observeTriggers();
                 DispatchFunction12 mapFunction = new DispatchFunction12(handler, 18);
                 // The subscription starts as soon as get() is called. switchMapSingle drops the

@@ -63,7 +63,7 @@ public final class ProviderFactory37 implements Factory {
                 return typedComponent;
             default:
                 Context context = (Context) provider.get();
-                TimeZoneProvider2 timeZoneProvider2 = (TimeZoneProvider2) provider2.get();
+                TimeZoneProvider timeZoneProvider2 = (TimeZoneProvider) provider2.get();
                 return new TariffsContractDataStrings(context, timeZoneProvider2);
         }
     }

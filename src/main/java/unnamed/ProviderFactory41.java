@@ -45,7 +45,7 @@ public final class ProviderFactory41 implements Factory {
          AbstractRxSmartNoteAdapter adapter = new SmartNoteAdapter();
          // The subscription starts as soon as the adapter is built. switchMapSingle drops a
          // pending mapping when a newer trigger arrives.
-         provider.observeTriggers().switchMapSingle(new FunctionAdapter(new SmartNoteMapper(smartNoteFlows, 0), 5)).subscribe(adapter.observer);
+         provider.observeTriggers().switchMapSingle(new ForwardingCallback(new SmartNoteMapper(smartNoteFlows, 0), 5)).subscribe(adapter.observer);
          return adapter;
       }
       case 3: {
@@ -55,7 +55,7 @@ public final class ProviderFactory41 implements Factory {
          Objects.requireNonNull(smartNoteFlows);
          AbstractRxSmartNoteAdapter adapter = new DefaultExtension();
          // Same wiring as kind 2, but with DefaultExtension and mapper variant 1.
-         provider.observeTriggers().switchMapSingle(new FunctionAdapter(new SmartNoteMapper(smartNoteFlows, 1), 13)).subscribe(adapter.observer);
+         provider.observeTriggers().switchMapSingle(new ForwardingCallback(new SmartNoteMapper(smartNoteFlows, 1), 13)).subscribe(adapter.observer);
          return adapter;
       }
       default: {

@@ -27,8 +27,8 @@ public final class ProviderFactory7 implements Factory {
     @Override
     public final Object get() {
         int variant = this.variant;
-        ItemIdComparator3 second = this.secondProvider;
-        ItemIdComparator3 first = this.firstProvider;
+        Factory second = this.secondProvider;
+        Factory first = this.firstProvider;
         switch (variant) {
             case 0:
                 InstallationModelManager installationModelManager = (InstallationModelManager) first.get();

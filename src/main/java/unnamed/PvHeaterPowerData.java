@@ -6,7 +6,7 @@ import com.zenbetor.viconnect.logic.installation.value.PvHeaterPowerConsumptionS
 /**
  * Passes its own interface as the SelfTyped type argument.
  */
-public interface PvHeaterPowerData extends SelfTyped<PvHeaterPowerData> {
+public interface PvHeaterPowerData extends TreeNode3<PvHeaterPowerData> {
 
     /**
      * status of the PV heater power consumption

@@ -22,9 +22,9 @@ public final class RangeTracker2 {
         if (!isNonNegative) {
             ThrowHelpersKt.throwIllegalArgument("Index should be non-negative (" + index + ")");
         }
-        ((SnapshotIntState) this.indexState).setIntValue(index);
+        this.indexState.setIntValue(index);
         // The window is kept on the same index as indexState.
         this.window.setIndex(index);
-        ((SnapshotIntState) this.valueState).setIntValue(value);
+        this.valueState.setIntValue(value);
     }
 }

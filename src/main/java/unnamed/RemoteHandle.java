@@ -34,4 +34,6 @@ public interface RemoteHandle extends IInterface {
     void showInfoWindow() throws RemoteException;
 
     int getId() throws RemoteException;
+
+    void setTag(ObjectWrapper tag) throws RemoteException;
 }

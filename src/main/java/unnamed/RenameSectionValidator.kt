@@ -10,15 +10,15 @@ class RenameSectionValidator(
   private val lengthConstraints: IntConstraints
 ) : Validator {
 
-  override fun validate(content: String): Validator.Result {
+  override fun validate(content: String): Validator.Result2 {
     return if (content.isEmpty()) {
-      Validator.Result.Invalid(resources.getString(R.string.common_error_cannot_be_empty))
+      Validator.Result2.Invalid(resources.getString(R.string.common_error_cannot_be_empty))
     } else if (content.length > lengthConstraints.max) {
-      Validator.Result.Invalid(resources.getString(R.string.device_settings_rename_section_name_too_long_error))
+      Validator.Result2.Invalid(resources.getString(R.string.device_settings_rename_section_name_too_long_error))
     } else if (content.trim() == originalName) {
-      Validator.Result.Invalid(null)
+      Validator.Result2.Invalid(null)
     } else {
-      Validator.Result.Valid
+      Validator.Result2.Valid
     }
   }
 }

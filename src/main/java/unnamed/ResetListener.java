@@ -14,11 +14,11 @@ public final class ResetListener implements FeatureInitializer {
     }
 
     @Override
-    public final void onEvent(ScheduledItem scheduledItem) {
+    public final void initialize(ScheduledItem scheduledItem) {
         // The scheduled item is ignored; only caseIndex decides the action.
         switch (this.caseIndex) {
             case 0:
-                this.target.reset();
+                this.target.refreshState();
                 return;
             case 1:
                 this.target.featureName = null;

@@ -10,7 +10,7 @@ public final class RippleConfiguration {
      */
     public RippleConfiguration() {
 
-        long color = ColorValue.defaultColor;
+        long color = ColorValue.unspecified;
         this.color = color;
     }
 
@@ -32,7 +32,7 @@ public final class RippleConfiguration {
 
     @Override
     public final int hashCode() {
-        int i = ColorValue.hashSeed;
+        int i = ColorValue.seed;
         ULong.Companion companion = ULong.Companion;
         return Long.hashCode(this.color) * 31;
     }

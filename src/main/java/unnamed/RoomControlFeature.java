@@ -210,7 +210,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
         // A missing activation feature gives a failed Completable instead of throwing, so the
         // error reaches the subscriber.
         Completable change = feature.feature != null
-                ? FeatureCalls.wrapFeatureChange(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(true))
+                ? FunctionAdapter12.observeFeature(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(true))
                 : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
         // Chained with andThen, so each follow-up step runs only after the previous one completes.
         return change.andThen(new CompletableDefer(new ActivationAction(this, 1))).andThen(new CompletableDefer(new CallableTask2(this, 1)));
@@ -222,7 +222,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
         Object token = new Object();
         ObservableFeature feature = model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomEditing);
         Completable change = feature.feature != null
-                ? FeatureCalls.wrapFeatureChange(feature, feature.feature, ((InstallationSource) feature.feature).getValueFor(key, name))
+                ? FunctionAdapter12.observeFeature(feature, feature.feature, ((InstallationSource) feature.feature).getValueFor(key, name))
                 : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
         Completable steps = change.andThen(new CompletableDefer(new PendingRoomAction(0, this, token))).andThen(new CompletableDefer(new AwaitDeviceCallable(name, 1, this)));
         return Completable.from(CompletableGuard.guard(Completable.from(trackPending(token, steps))));
@@ -349,7 +349,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
         }
         ObservableFeature feature = model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.activation);
         Completable change = feature.feature != null
-                ? FeatureCalls.wrapFeatureChange(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(false))
+                ? FunctionAdapter12.observeFeature(feature, feature.feature, ((InstallationCommandHandler) feature.feature).createRequest(false))
                 : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
         return change.andThen(new CompletableDefer(new DeactivationAction(this, 0))).andThen(new CompletableDefer(new FeatureLoadTask(this, 2)));
     }
@@ -377,7 +377,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
         Object token = new Object();
         ObservableFeature feature = model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomManagement);
         Completable change = feature.feature != null
-                ? FeatureCalls.wrapFeatureChange(feature, feature.feature, ((RoomTypeProvider) feature.feature).getRoomOf(newName, roomType))
+                ? FunctionAdapter12.observeFeature(feature, feature.feature, ((RoomTypeProvider) feature.feature).getRoomOf(newName, roomType))
                 : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
         Completable steps = change.andThen(new CompletableDefer(new PendingStartAction(1, this, token))).andThen(new CompletableDefer(new RoomCreatedAction(0, this, newName)));
         return Completable.from(CompletableGuard.guard(Completable.from(trackPending(token, steps))));

@@ -17,7 +17,7 @@ public final class RoomRemovalAction implements FeatureInitializer {
     }
 
     @Override
-    public final void accept(ScheduledItem scheduledItem) {
+    public final void initialize(ScheduledItem scheduledItem) {
         RoomModel findRoom = this.feature.findRoom(this.roomId);
         this.feature.roomList.remove(findRoom);
         ObservableNode.detach(findRoom);

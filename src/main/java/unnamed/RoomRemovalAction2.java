@@ -17,7 +17,7 @@ public final class RoomRemovalAction2 implements FeatureInitializer {
      * RoomHelper.handleRemoved.
      */
     @Override
-    public final void accept(ScheduledItem item) {
+    public final void initialize(ScheduledItem item) {
         RoomControlFeature roomScreen = this.roomScreen;
         RoomModel model = roomScreen.findRoom(this.roomId);
         roomScreen.roomList.remove(model);

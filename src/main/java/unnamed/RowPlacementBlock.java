@@ -31,12 +31,12 @@ public final class RowPlacementBlock implements Function1 {
         int i = this.totalWidth;
         // Each vertical offset is (totalHeight - d) / 2, rounded down by integer division. For
         // example, 48 and 21 give 13.
-        layout.j(rVar, i - rVar.getWidth(), (this.totalHeight - rVar.getHeight()) / 2, 0.0F);
+        layout.place(rVar, i - rVar.getWidth(), (this.totalHeight - rVar.getHeight()) / 2, 0.0F);
         androidx.compose.ui.layout.Placeable rVar2 = this.center;
-        layout.j(rVar2, i, (this.totalHeight - rVar2.getHeight()) / 2, 0.0F);
+        layout.place(rVar2, i, (this.totalHeight - rVar2.getHeight()) / 2, 0.0F);
         i += rVar2.getWidth();
         androidx.compose.ui.layout.Placeable rVar3 = this.last;
-        layout.j(rVar3, i, (this.totalHeight - rVar3.getHeight()) / 2, 0.0F);
+        layout.place(rVar3, i, (this.totalHeight - rVar3.getHeight()) / 2, 0.0F);
         return Unit.INSTANCE;
     }
 }

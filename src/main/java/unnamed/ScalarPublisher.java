@@ -20,7 +20,7 @@ public final class ScalarPublisher<T> extends Flowable<T> implements TaskCallabl
     }
 
     @Override
-    public final void subscribeActual(TypedMarker2 subscriber) {
+    public final void subscribeActual(org.reactivestreams.Subscriber<? super T> subscriber) {
         subscriber.onSubscribe(new ScalarSubscription<>(subscriber, this.value));
     }
 }

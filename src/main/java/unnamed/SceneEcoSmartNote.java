@@ -30,22 +30,22 @@ public final class SceneEcoSmartNote extends BaseDeviceNotification {
     }
 
     @Override
-    public final DeviceGroup getDeviceGroup() {
+    public final DeviceGroup buildDeviceGroup() {
         return this.deviceGroup;
     }
 
     @Override
-    public final Set<DeviceRole> getDeviceRoles() {
+    public final Set<DeviceRole> buildDeviceRoles() {
         return this.deviceRoles;
     }
 
     @Override
-    public final SelfTypedSpec getScene() {
+    public final SelfTypedSpec buildPriority() {
         return this.scene;
     }
 
     @Override
-    public final SceneSettings getSettings() {
+    public final SceneSettings buildRecovery() {
         return this.settings;
     }
 }

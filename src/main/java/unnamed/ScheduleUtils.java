@@ -19,16 +19,16 @@ public final class ScheduleUtils {
      */
     public static LinkedHashMap withLevel(Schedule schedule, WeekDay weekDay, ScheduleLevel level) {
         Map sparseBlocks = schedule.getSparseBlocks(weekDay);
-        LinkedHashMap linkedHashMap = new LinkedHashMap(CapacityCalculator.capacityFor(sparseBlocks.size()));
+        LinkedHashMap linkedHashMap = new LinkedHashMap(kotlin.collections.MapsKt.mapCapacity(sparseBlocks.size()));
         Iterator entryIt = sparseBlocks.entrySet().iterator();
         while (entryIt.hasNext()) {
             Map.Entry entry = (Map.Entry) entryIt.next();
             Object key = entry.getKey();
             ScheduleBlock value = (ScheduleBlock) entry.getValue();
-            Object copy = ScheduleBlock.EMPTY;
-            SimpleTimeZone deviceTimeZone = Time.DEVICE_TIME_ZONE;
+            Object copy = ScheduleBlock.Merger.getEMPTY();
+            SimpleTimeZone deviceTimeZone = Time.Companion.getDEVICE_TIME_ZONE();
             // Each block starts 30 minutes earlier, keeps its end and takes the given level.
-            Time start = Time.factory.plusMinutes(value.getStart(), -30);
+            Time start = Time.Factory.plusMinutes(value.getStart(), -30);
             Time end = value.getEnd();
             linkedHashMap.put(key, new ScheduleBlock(start, end, level));
         }

@@ -95,7 +95,7 @@ public final class ScreenCallback3 implements Function2 {
                 String str3 = (String) obj2;
                 session.getClass();
                 str3.getClass();
-                ViconnectApi api = legalDocumentManagerImpl.settings.forSession(session);
+                ViconnectApi api = legalDocumentManagerImpl.settings.resolve(session);
                 // Locale.US keeps the upper-casing independent of the device locale; a Turkish
                 // default would turn "i" into a dotted capital.
                 Locale locale = Locale.US;

@@ -44,14 +44,14 @@ public final class ScreenContext2 {
         
         @Override
         public final String toString() {
-            return MiscAdapter.appendTwo(StringBuilders.builderOf("InfoPopupData(title=", this.title, ", message=", this.message, ", button="), this.button, ")");
+            return StringBuilders.append(StringBuilders.builderOf("InfoPopupData(title=", this.title, ", message=", this.message, ", button="), this.button, ")");
         }
         
         @Override
         public final int hashCode() {
             // Combines the title, message and button hashes. Every field is dereferenced, so a
             // null field throws here and in equals.
-            int hash = TransportContextLoader.hashCombine(this.title.hashCode() * 31, 31, this.message);
+            int hash = HashCodes.hashWith(this.title.hashCode() * 31, 31, this.message);
             return this.button.hashCode() + hash;
         }
         

@@ -16,7 +16,7 @@ public final class ScreenEventListener implements FeatureInitializer {
     }
 
     @Override
-    public final void onEvent(ScheduledItem event) {
+    public final void initialize(ScheduledItem event) {
         switch (this.type) {
             case 0 -> {
                 // The new outdoor unit must be set before the temperature units are reapplied.

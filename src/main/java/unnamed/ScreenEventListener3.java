@@ -14,13 +14,13 @@ public final class ScreenEventListener3 implements FeatureInitializer {
     }
 
     @Override // unnamed.FeatureInitializer
-    public final void onEvent(ScheduledItem scheduledItem) {
+    public final void initialize(ScheduledItem scheduledItem) {
         int kind = this.kind;
         FeatureRoomModel featureRoomModel = this.owner;
         switch (kind) {
             case 0:
                 DurationSetting durationSetting = (DurationSetting) scheduledItem;
-                featureRoomModel.refreshState();
+                featureRoomModel.dispatch();
                 return;
             case 1:
                 InstallationCommandHandler installationCommandHandler = (InstallationCommandHandler) scheduledItem;
@@ -29,14 +29,14 @@ public final class ScreenEventListener3 implements FeatureInitializer {
                 return;
             case 2:
                 ValueConstraintsSource valueConstraintsSource = (ValueConstraintsSource) scheduledItem;
-                featureRoomModel.refreshState();
+                featureRoomModel.dispatch();
                 return;
             default:
                 ResponseMessage responseMessage = (ResponseMessage) scheduledItem;
                 // Pending levels are applied before the refresh so the refreshed state includes
                 // them.
                 featureRoomModel.updateTemperatureLevels(featureRoomModel.pendingLevels, featureRoomModel.circuit);
-                featureRoomModel.refreshState();
+                featureRoomModel.dispatch();
                 return;
         }
     }

@@ -55,7 +55,7 @@ public final class ScreenLambda3 implements Function2 {
     /**
      * Only the factory is kept, for case 5. The LegalDocumentManagerImpl argument is not stored.
      */
-    public ScreenLambda3(UserRepositoryFactory userRepositoryFactory, LegalDocumentManagerImpl legalDocumentManagerImpl) {
+    public ScreenLambda3(PresenterFactory8 userRepositoryFactory, LegalDocumentManagerImpl legalDocumentManagerImpl) {
         this.classId = 5;
         this.captured = userRepositoryFactory;
     }
@@ -137,7 +137,7 @@ public final class ScreenLambda3 implements Function2 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                UserRepositoryFactory factory = (UserRepositoryFactory) this.captured;
+                PresenterFactory8 factory = (PresenterFactory8) this.captured;
                 Environment environment = (Environment) a;
                 String password = (String) b;
                 UserRepository create = factory.create(environment);

@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObserver;
+import com.zenbetor.viconnect.logic.installation.feature.name.HeatingFeatureName;
 import com.zenbetor.viconnect.logic.installation.model.SecondaryHeatGeneratorModel;
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
@@ -43,7 +44,7 @@ public final class SecondaryHeatGeneratorFeature extends InstallationFeatureTask
         this.deviceId = device.featureId;
 
         FeatureManager featureModel = model;
-        FeatureKey3 registryEntry = FeatureRegistry.INSTANCE.secondaryHeatGenerator;
+        HeatingFeatureName registryEntry = FeatureRegistry.HeatingFeatures.heatingSecondaryHeatGeneratorOperatingModesActive;
         ObservableFeature isAvailableFeature = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, registryEntry);
         // Stays null when the registry feature is not enabled, so readers must null-check it. The
         // feature is looked up a second time to build the wrapper.
@@ -52,8 +53,8 @@ public final class SecondaryHeatGeneratorFeature extends InstallationFeatureTask
 
         // For every observed feature, the address is registered before subscribing. Three handlers
         // are then attached: one for OnNext, one for OnDisabled, and one for both.
-        notifyTargets(new FeatureId[]{featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorActive).address});
-        FeatureObserver activeObserver = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorActive).subscribe(this);
+        notifyTargets(new FeatureId[]{featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.HeatingFeatures.heatingSecondaryHeatGeneratorOperatingModesActive).address});
+        FeatureObserver activeObserver = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.HeatingFeatures.heatingSecondaryHeatGeneratorOperatingModesActive).subscribe(this);
         // The active flag reacts to enable and disable, where the features below react to values
         // through OnNext.
         activeObserver.dispatch(new FeatureListener(this, 1), FeatureChangeAdapter.Event.OnEnabled);
@@ -79,8 +80,8 @@ public final class SecondaryHeatGeneratorFeature extends InstallationFeatureTask
         offObserver.dispatch(new UpdateListener(this, 11), FeatureChangeAdapter.Event.OnDisabled);
         offObserver.dispatch(new StatusUpdater(this, 11), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
 
-        notifyTargets(new FeatureId[]{featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorTemperature).address});
-        FeatureObserver temperatureObserver = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorTemperature).subscribe(this);
+        notifyTargets(new FeatureId[]{featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.HeatingFeatures.heatingSecondaryHeatGeneratorTemperatureCurrent).address});
+        FeatureObserver temperatureObserver = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.HeatingFeatures.heatingSecondaryHeatGeneratorTemperatureCurrent).subscribe(this);
         temperatureObserver.dispatch(new ValueApplier(this, 12), FeatureChangeAdapter.Event.OnNext);
         temperatureObserver.dispatch(new ViewStateUpdater(this, 12), FeatureChangeAdapter.Event.OnDisabled);
         temperatureObserver.dispatch(new ActionDispatcher(this, 13), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
@@ -102,8 +103,8 @@ public final class SecondaryHeatGeneratorFeature extends InstallationFeatureTask
         // Only OnNext is handled here, so no handler runs when this feature is disabled.
         pumpObserver.dispatch(new FeatureUpdater3(this, 10), FeatureChangeAdapter.Event.OnNext);
 
-        notifyTargets(new FeatureId[]{featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorPower).address});
-        FeatureObserver powerObserver = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorPower).subscribe(this);
+        notifyTargets(new FeatureId[]{featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.HeatingFeatures.heatingSecondaryHeatGeneratorStatus).address});
+        FeatureObserver powerObserver = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.HeatingFeatures.heatingSecondaryHeatGeneratorStatus).subscribe(this);
         powerObserver.dispatch(new FeatureValueApplier(this, 13), FeatureChangeAdapter.Event.OnNext);
         powerObserver.dispatch(new FeatureValueUpdater2(this, 9), FeatureChangeAdapter.Event.OnDisabled);
         powerObserver.dispatch(new ValueUpdateHandler(this, 11), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A node whose value is the node itself.
  */
-public final class SelfReferencingNode extends FeatureBase<Object> {
+public final class SelfReferencingNode extends InstallationFeatureTask<Object> {
     public final FeatureParent2 owner;
 
     public SelfReferencingNode(FeatureParent2 featureParent2) {

@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.KProperty;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 public final class SemanticsPropertySetter implements Function1 {
@@ -15,8 +14,7 @@ public final class SemanticsPropertySetter implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SemanticsPropertyReceiver node = (SemanticsPropertyReceiver) obj;
-        androidx.compose.ui.semantics.SemanticsPropertyKey lazyListItemPositionKey = CardSemanticsProperties.lazyListItemPositionKey;
-        KProperty<Object> property = CardSemanticsProperties.PROPERTIES[0];
+        androidx.compose.ui.semantics.SemanticsPropertyKey lazyListItemPositionKey = CardSemanticsProperties.getLazyListItemPositionKey();
         Integer value = Integer.valueOf(this.value);
         // Sets the node's lazyListItemPositionKey to the value captured at construction.
         node.set(lazyListItemPositionKey, value);

@@ -50,9 +50,9 @@ public final class SensorFeature extends InstallationFeatureTask implements Gate
         StatusSensor sensor = this.secondarySensor;
         NumberUnit<Float> nu = null;
         // A disconnected sensor or a null value yields null, even when a unit is present.
-        if (sensor != null && sensor.status == Sensor.Status.Connected) {
-            Float value = sensor.value;
-            nu = value == null ? nu : new NumberUnit<Float>(value, sensor.unit);
+        if (sensor != null && sensor.getStatus() == Sensor.Status.Connected) {
+            Float value = sensor.getValue();
+            nu = value == null ? nu : new NumberUnit<Float>(value, sensor.getUnit());
         }
         return nu;
     }
@@ -76,9 +76,9 @@ public final class SensorFeature extends InstallationFeatureTask implements Gate
         // same sensor object.
         StatusSensor sensor = this.temperatureSensor;
         NumberUnit<Float> nu = null;
-        if (sensor != null && sensor.status == Sensor.Status.Connected) {
-            Float value = sensor.value;
-            nu = value == null ? nu : new NumberUnit<Float>(value, sensor.unit);
+        if (sensor != null && sensor.getStatus() == Sensor.Status.Connected) {
+            Float value = sensor.getValue();
+            nu = value == null ? nu : new NumberUnit<Float>(value, sensor.getUnit());
         }
         return nu;
     }

@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.installation.value.Unit;
 
 import java.util.TimeZone;
 
-public final class SensorFeature2 extends InstallationFeatureTask implements ValueHistory {
+public final class SensorFeature2 extends InstallationFeatureTask<ValueHistory> implements ValueHistory {
     public final EnergyHolder device;
     public History history;
     public final HistoryFeature2 mValueHistory;
@@ -56,7 +56,7 @@ public final class SensorFeature2 extends InstallationFeatureTask implements Val
         if (unitFromHistory != null) {
             unit = unitFromHistory;
         }
-        Unit unit2 = this.history.unit;
+        Unit unit2 = this.history.getUnit();
         return unit2 != null ? unit2 : unit;
     }
 
@@ -69,7 +69,7 @@ public final class SensorFeature2 extends InstallationFeatureTask implements Val
     }
 
     @Override // unnamed.ValueHistory
-    public final Object getValue4() {
+    public final ValueHistory getValue4() {
         // Returns this object itself, not a separate value.
         return this;
     }

@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
  * Binds one HeatingFeature to its sensor and state features. This object subscribes to each of
  * them during construction.
  */
-public final class SensorFeatureBinding extends InstallationFeatureTask implements ListItem3 {
+public final class SensorFeatureBinding extends InstallationFeatureTask<ListItem3> implements ListItem3 {
     public final FeatureSink feature;
     public boolean enabled;
     public ValueSource5 pendingObserver;
@@ -58,13 +58,13 @@ public final class SensorFeatureBinding extends InstallationFeatureTask implemen
     }
 
     @Override
-    public final Object getValue4() {
+    public final ListItem3 getValue4() {
         // Returns the binding itself, not a separate value object.
         return this;
     }
 
     @Override
-    public final FeatureNode getParent() {
+    public final TreeNode3 getParent() {
         // The parent is always the HeatingFeature passed to the constructor.
         return this.feature;
     }

@@ -20,7 +20,7 @@ public final class SensorFeatureTask implements FeatureInitializer {
     }
 
     @Override
-    public final void execute(ScheduledItem scheduledItem) throws FeatureException {
+    public final void initialize(ScheduledItem scheduledItem) throws FeatureException {
         if (this.taskType != 0) {
             // The cast throws ClassCastException when the item is not a SettingsMarkerInterface,
             // before the mode is replaced.

@@ -34,4 +34,9 @@ public final class SensorOverrideModeData extends InstallationFeatureTask implem
     public SensorOverrideModeData(InstallationFeatureTask installationFeatureTask) {
         super(installationFeatureTask);
     }
+
+    @Override
+    public final Object getValue4() {
+        return this;
+    }
 }

@@ -16,7 +16,7 @@ public final class SensorUpdateHandler implements FeatureInitializer {
     }
 
     @Override
-    public final void handleEvent(ScheduledItem m) {
+    public final void initialize(ScheduledItem m) {
         int i = this.variant;
         HeatingCircuitFeature heatingCircuitFeature = this.target;
         switch (i) {
@@ -30,7 +30,7 @@ public final class SensorUpdateHandler implements FeatureInitializer {
                 // Any non-zero variant casts the event and then ignores it, only refreshing the
                 // target.
                 BaseScreenContract contract = (BaseScreenContract) m;
-                heatingCircuitFeature.refresh();
+                heatingCircuitFeature.refreshState();
                 break;
         }
     }

@@ -35,7 +35,7 @@ public final class ServiceFactory10 implements Factory {
                 AbstractRxSmartNoteAdapter adapter = new SmartNoteAdapter();
                 // switchMapSingle drops the pending mapping when the provider emits again, so only
                 // the latest note reaches the adapter.
-                smartNoteProvider.observeTriggers().switchMapSingle(new ArrowFunction(new SmartNoteMapper2(smartNoteFlows, 0), 3)).subscribe(adapter.observer);
+                smartNoteProvider.observeTriggers().switchMapSingle(new DelegatingCallback4(new SmartNoteMapper2(smartNoteFlows, 0), 3)).subscribe(adapter.observer);
                 return adapter;
             case 1:
                 PausableLifecycle lifecycle = (PausableLifecycle) this.primary.get();
@@ -43,11 +43,11 @@ public final class ServiceFactory10 implements Factory {
                 MessageCardConfigHolder messageCardConfigHolder = new MessageCardConfigHolder();
                 // The holder is registered with both the auth manager and the lifecycle before it
                 // is returned.
-                authManager.register(messageCardConfigHolder);
+                authManager.addListener(messageCardConfigHolder);
                 lifecycle.addListener(messageCardConfigHolder);
                 return messageCardConfigHolder;
             case 2:
-                ResourceStrings resourceStrings = (ResourceStrings) this.primary.get();
+                ResourceStrings2 resourceStrings = (ResourceStrings2) this.primary.get();
                 ShortcutPopupFactory shortcutPopupFactory = (ShortcutPopupFactory) this.secondary.get();
                 return new DurationPickerHelpProvider(resourceStrings, shortcutPopupFactory);
             case 3:

@@ -53,13 +53,13 @@ public final class ServiceFactory13 implements Factory
                 RxPushAndDismissTriggeredSmartNoteProvider noteProvider = (RxPushAndDismissTriggeredSmartNoteProvider) firstProvider.get();
                 BackendStatusManager statusManager = (BackendStatusManager) secondProvider.get();
                 SmartNoteStore noteStore = (SmartNoteStore) thirdProvider.get();
-                NoteFeed feed = new StatusNoteFeed();
+                AbstractRxSmartNoteAdapter feed = new StatusNoteFeed();
                 Observable statusChanges = Observable.create(new OnSubscribeAdapter(statusManager, 5));
                 Observable notes = noteProvider.observeTriggers();
-                BinaryLambda combiner = new BinaryLambda(1, noteStore, statusManager);
+                ComposeScreenLambda2 combiner = new ComposeScreenLambda2(1, noteStore, statusManager);
                 // combineLatest emits only after both notes and status changes have produced a
                 // value. A new feed and subscription are created on every get().
-                Observable.combineLatest(notes, statusChanges, new BiFunctionAdapter(combiner, 7)).subscribe(feed.relay);
+                Observable.combineLatest(notes, statusChanges, new ContentDescriptionProvider(combiner, 7)).subscribe(feed.observer);
                 return feed;
             }
             case 2:
@@ -69,10 +69,10 @@ public final class ServiceFactory13 implements Factory
                 // life of the feed.
                 Session session = (Session) secondProvider.get();
                 RxPushAndDismissTriggeredSmartNoteProvider noteProvider = (RxPushAndDismissTriggeredSmartNoteProvider) thirdProvider.get();
-                NoteFeed feed = new SessionNoteFeed();
+                AbstractRxSmartNoteAdapter feed = new SessionNoteFeed();
                 Observable notes = noteProvider.observeTriggers();
-                UnaryLambda mapper = new UnaryLambda(2, session, noteStore);
-                notes.map(new FunctionAdapter(mapper, 10)).subscribe(feed.relay);
+                ScreenStateMapper mapper = new ScreenStateMapper(2, session, noteStore);
+                notes.map((io.reactivex.functions.Function) mapper::invoke).subscribe(feed.observer);
                 return feed;
             }
             case 3:

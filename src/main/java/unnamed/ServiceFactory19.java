@@ -80,7 +80,7 @@ public final class ServiceFactory19 implements Factory {
             }
             case 6: {
                 AuthManager authManager = (AuthManager) this.first.get();
-                SettingsStore settingsStore = (SettingsStore) this.second.get();
+                FeatureFlagRepository settingsStore = (FeatureFlagRepository) this.second.get();
                 return new SmartNoteSettingsStore(authManager, settingsStore);
             }
             case 7: {

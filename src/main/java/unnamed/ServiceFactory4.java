@@ -45,7 +45,7 @@ public final class ServiceFactory4 implements Factory {
     /**
      * The id is fixed at 0. provider4 and provider5 receive the second and fourth arguments.
      */
-    public ServiceFactory4(Factory provider1, CtaDismissalStoreProvider provider4, FeatureFlagModule provider2, AppContextProvider provider5, Factory provider3) {
+    public ServiceFactory4(Factory provider1, Factory provider4, Factory provider2, Factory provider5, Factory provider3) {
         id = 0;
         this.provider1 = provider1;
         this.provider4 = provider4;
@@ -58,10 +58,10 @@ public final class ServiceFactory4 implements Factory {
     public final Object get() {
         int id = this.id;
         Factory provider5 = this.provider5;
-        BaseProvider provider2 = this.provider2;
+        Factory provider2 = this.provider2;
         Factory provider4 = this.provider4;
-        BaseProvider provider1 = this.provider1;
-        BaseProvider provider3 = this.provider3;
+        Factory provider1 = this.provider1;
+        Factory provider3 = this.provider3;
         switch (id) {
             case 0:
                 {

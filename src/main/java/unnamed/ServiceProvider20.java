@@ -3,7 +3,10 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.PowerManager;
+
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import dagger.internal.Factory;
+import io.reactivex.Observable;
 
 /**
  * Builds or forwards one dependency, chosen by providerId, from a single delegate. The delegate
@@ -58,13 +61,13 @@ public final class ServiceProvider20 implements Factory {
                 InvitationTipItem invitationTipItem = (InvitationTipItem) delegate.get();
                 return invitationTipItem;
             default:
-                // Any id outside 0 to 7 builds a new adapter. Its input is subscribed to the
+                // Any id outside 0 to 7 builds a new adapter. Its observer is subscribed to the
                 // mapped gateway stream as soon as it is created.
                 InstallationGatewayWatcher gatewayWatcher = (InstallationGatewayWatcher) delegate.get();
                 AbstractRxSmartNoteAdapter adapter = new GatewayStatusAdapter();
-                RxStream gateways = gatewayWatcher.observeGateways();
+                Observable<GatewayModel> gateways = gatewayWatcher.observeGateways();
                 MultiFunction mapper = new MultiFunction(2);
-                gateways.map(new FunctionAdapter7(mapper, 27)).subscribe(adapter.input);
+                gateways.map(new FunctionAdapter7(mapper, 27)).subscribe(adapter.observer);
                 return adapter;
         }
     }

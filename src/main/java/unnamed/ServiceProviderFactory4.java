@@ -41,17 +41,17 @@ public final class ServiceProviderFactory4 implements Factory {
                 // This case reads the preset instance of each InstanceFactory directly instead of
                 // calling get().
                 ScheduleEditView scheduleEditView = (ScheduleEditView) ((InstanceFactory) this.provider1).instance;
-                Navigator navigator = (Navigator) ((NavigatorProvider) this.provider2).get();
+                Navigator navigator = (Navigator) this.provider2.get();
                 DailyBlockScheduleParams dailyBlockScheduleParams = (DailyBlockScheduleParams) ((InstanceFactory) this.provider3).instance;
                 DailyBlockScheduleScreen.ViewState dailyBlockScheduleScreen$ViewState = (DailyBlockScheduleScreen.ViewState) ((InstanceFactory) this.provider4).instance;
                 return new DailyBlockScheduleViewModel(scheduleEditView, navigator, dailyBlockScheduleParams, dailyBlockScheduleScreen$ViewState);
             case 2:
-                AnalysisStringLocator stringLocator = (AnalysisStringLocator) this.provider1.get();
+                StringResolver stringLocator = (StringResolver) this.provider1.get();
                 // BarReportColors is created here on each call, not taken from a provider.
                 BarReportColors reportColors = new BarReportColors();
-                ReportHelperImpl reportHelperImpl = (ReportHelperImpl) this.provider2.get();
+                LineReportPropertiesLocator reportHelperImpl = (LineReportPropertiesLocator) this.provider2.get();
                 AlsUrlProvider alsUrlProvider = (AlsUrlProvider) this.provider3.get();
-                ConnectivityFeature connectivityFeature = (ConnectivityFeature) this.provider4.get();
+                ContextHolder5 connectivityFeature = (ContextHolder5) this.provider4.get();
                 return new AnalysisTableBuilder(stringLocator, reportColors, reportHelperImpl, alsUrlProvider, connectivityFeature);
             // Any index other than 0, 1 or 2 builds UserManagerImpl. Here the providers themselves
             // are not cast, only their results.

@@ -7,7 +7,7 @@ import io.reactivex.internal.operators.single.SingleFlatMap;
 
 import java.util.Optional;
 import io.reactivex.functions.Function;
-import io.reactivex.internal.operators.single.SingleFromCallable;
+import io.reactivex.internal.operators.single.SingleDefer;
 
 /**
  * Holds the profile fields for an update. For each incoming Optional, it loads the session's
@@ -38,9 +38,9 @@ public final class SessionFlatMapper implements Function {
         Optional optional = (Optional) obj;
         InstallationManagerImpl installationManagerImpl = this.store;
         Session session = this.session;
-        // The returned Single is callable-based, so installations are fetched only when the result
-        // is subscribed.
-        SingleFromCallable installations = installationManagerImpl.fetchInstallations(session);
+        // The returned Single is deferred, so installations are fetched only when the result is
+        // subscribed.
+        SingleDefer installations = installationManagerImpl.fetchInstallations(session);
         UserUpdateMapper userUpdateMapper = new UserUpdateMapper(optional, session, this.userName, this.locale, this.address, this.phoneNumber, this.serialNumber);
         return new SingleFlatMap(installations, userUpdateMapper);
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.platform.auth.session.Session;
 
-public final class SessionListener implements SessionProvider.Listener {
+public final class SessionListener implements AuthManager.GatewayListener {
     public final MonetizationFeatureFlagProvider owner;
 
     public SessionListener(MonetizationFeatureFlagProvider owner) {

@@ -11,9 +11,9 @@ public final class SessionScopedProvider2 implements SessionAuthenticatorFactory
     }
 
     @Override
-    public final SessionAuthenticator authenticate(Session session) {
+    public final AnalysisService authenticate(Session session) {
         // Each session resolves its own component, so the authenticator comes from that session's
         // component. A component that is not a BackendComponent throws ClassCastException.
-        return ((BackendComponent) this.componentProvider.forSession(session)).authenticatorProvider.get();
+        return ((BackendComponent) this.componentProvider.forSession(session)).analysisServiceProvider.get();
     }
 }

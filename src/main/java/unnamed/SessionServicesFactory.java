@@ -13,7 +13,7 @@ public final class SessionServicesFactory implements SessionTokenMapper {
 
     @Override
     public final CompositeAnalysisDataSource provideToken(Session session) {
-        AnalysisService service = ((BackendComponent) sessionProvider.forSession(session)).analysisService.get();
+        AnalysisService service = ((BackendComponent) sessionProvider.forSession(session)).analysisServiceProvider.get();
         SessionGatewayLifecycle config = this.config;
 
         AnalysisSource[] sources = new AnalysisSource[] {

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class ShortSerializer implements KSerializer {
     public static final ShortSerializer INSTANCE = new ShortSerializer();
-    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Short", PrimitiveKinds.ShortKind.INSTANCE);
+    public static final PrimitiveDescriptor descriptor = new PrimitiveDescriptor("kotlin.Short", kotlinx.serialization.descriptors.PrimitiveKind.SHORT.INSTANCE);
 
     @Override
     public final Object deserialize(Decoder decoder) {

@@ -22,7 +22,7 @@ public final class ShowSummaryFragmentArgs implements BundleProvider {
     }
 
     @Override
-    public final int getActionId() {
+    public final int getIndex() {
         return R.id.showSummary;
     }
 

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.feature.exception.UnresolvedFeatureException;
 
-public final class SimpleFeature<T extends ValueSource5> extends FeatureKey4<T> {
+public final class SimpleFeature<T extends ValueSource5> extends FeaturePattern<ScheduledItem> {
     public SimpleFeature(Class cls, String str) throws UnresolvedFeatureException {
-        // Passes 0 as the third argument. Construction can throw UnresolvedFeatureException.
-        super(cls, str, 0);
+        // Passes no name lists (the 0 of the key base). Construction can throw
+        // UnresolvedFeatureException.
+        super((Class<ScheduledItem>) (Class<?>) cls, str);
     }
 }

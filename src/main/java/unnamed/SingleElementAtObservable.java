@@ -10,7 +10,7 @@ import io.reactivex.Observer;
 /**
  * A Single that emits the element at a zero-based index of the source.
  */
-public final class SingleElementAtObservable<T> extends Single<T>
+public final class SingleElementAtObservable<T> extends io.reactivex.Maybe<T>
     implements
         ObservableSupplier<T>
 {

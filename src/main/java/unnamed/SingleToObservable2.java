@@ -9,7 +9,7 @@ import io.reactivex.MaybeObserver;
 /**
  * Wraps each observer and subscribes the wrapper to the source single, forwarding its callbacks.
  */
-public final class SingleToObservable2<T> extends Single<T> {
+public final class SingleToObservable2<T> extends io.reactivex.Maybe<T> {
    public final Single source;
 
    public SingleToObservable2(Single source) {

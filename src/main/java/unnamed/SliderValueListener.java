@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function1;
 public final class SliderValueListener implements Function1 {
     public final float threshold;
     public final List options;
-    public final com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState pickerController;
+    public final com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState2 pickerController;
     public final MutableValue valueState;
 
-    public SliderValueListener(final float threshold, final List options, final com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState pickerController, final MutableValue valueState) {
+    public SliderValueListener(final float threshold, final List options, final com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState2 pickerController, final MutableValue valueState) {
         this.threshold = threshold;
         this.options = options;
         this.pickerController = pickerController;

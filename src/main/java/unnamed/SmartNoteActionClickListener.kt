@@ -22,41 +22,41 @@ internal class SmartNoteActionClickListener(
             // Marks the note dismissed, then hides this instance only for the current session.
             0 -> {
                 presenter as SmartNoteItemPresenter
-                presenter.notesStore.update(
+                presenter.actionHandler.update(
                         presenter.backendSmartNote.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed))
-                presenter.store.dismissInstanceForSession(
+                presenter.smartNoteStore.dismissInstanceForSession(
                         SmartNoteType.DynamicAssistantEndingInactiveTrial,
-                        presenter.backendSmartNote.instanceId)
+                        presenter.backendSmartNote.id)
             }
             // Dismissal is persisted here rather than limited to the session.
             1 -> {
-                presenter as MarketingCampaignSmartNotePresenter
+                presenter as GenericPushSmartNotePresenter
                 presenter.navigator.update(
                         presenter.smartNoteDetails.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed))
-                presenter.store.persistInstanceDismiss(
+                presenter.smartNoteStore.persistInstanceDismiss(
                         SmartNoteType.SalesforceMarketingCampaign,
-                        presenter.smartNoteDetails.instanceId)
+                        presenter.smartNoteDetails.id)
             }
             // Session-only dismissal, as in the first branch, under a different note type.
             2 -> {
                 presenter as SmartNoteXotaUpdateCompletedViewModel
-                presenter.resources.update(
+                presenter.actionHandler.update(
                         presenter.backendSmartNote.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed))
-                presenter.store.dismissInstanceForSession(
+                presenter.smartNoteStore.dismissInstanceForSession(
                         SmartNoteType.UserXotaUpdateFailed,
-                        presenter.backendSmartNote.instanceId)
+                        presenter.backendSmartNote.id)
             }
             else -> {
                 // Every actionType other than 0, 1 or 2 lands here, so new values must not fall
                 // through by mistake.
-                presenter as VentilationShutdownSmartNotePresenter
+                presenter as SmartNoteItem3
                 // Resets the shortcut state to 0 before the note is dismissed and persisted.
-                presenter.stateProvider.set(ShortcutType.VentilationTemporaryShutdown, 0)
+                presenter.stateProvider.adjustDuration(ShortcutType.VentilationTemporaryShutdown, 0)
                 presenter.textProvider.update(
                         presenter.backendSmartNote.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed))
-                presenter.store.persistInstanceDismiss(
+                presenter.smartNoteStore.persistInstanceDismiss(
                         SmartNoteType.VentilationTemporaryShutdown,
-                        presenter.backendSmartNote.instanceId)
+                        presenter.backendSmartNote.id)
             }
         }
     }

@@ -18,23 +18,23 @@ class SmartNoteActionListener2(
             0 -> {
                 val item = target as SmartNoteItem
                 val smartNote = item.backendSmartNote
-                item.smartNoteProvider.updateSmartNote(
+                item.smartNoteProvider.update(
                     smartNote.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed)
                 )
-                item.store.dismissInstanceForSession(
+                item.smartNoteStore.dismissInstanceForSession(
                     SmartNoteType.DynamicAssistantEndingActiveTrial,
-                    item.backendSmartNote.instanceId
+                    item.backendSmartNote.id
                 )
             }
             1 -> {
                 val card = target as SmartNoteCard
                 val smartNote = card.backendSmartNote
-                card.actions.updateSmartNote(
+                card.actionHandler.update(
                     smartNote.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed)
                 )
-                card.store.dismissInstanceForSession(
+                card.smartNoteStore.dismissInstanceForSession(
                     SmartNoteType.GeofencingCheckReducedTemp,
-                    smartNote.instanceId
+                    smartNote.id
                 )
             }
             // Here backendSmartNote may be null. The session dismissal still runs with a null
@@ -53,13 +53,13 @@ class SmartNoteActionListener2(
             }
             else -> {
                 val tip = target as VicarePlusSmartNoteTip
-                val smartNote = tip.smartNoteDetails
-                tip.tipAction.updateSmartNote(
+                val smartNote = tip.smartNote
+                tip.tipAction.update(
                     smartNote.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed)
                 )
-                tip.store.dismissInstanceForSession(
+                tip.smartNoteStore.dismissInstanceForSession(
                     SmartNoteType.ViCarePlusPromotionDecember,
-                    tip.smartNoteDetails.instanceId
+                    tip.smartNote.id
                 )
             }
         }

@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
 
-class SmartNoteCard(navigationManager: NavigationManager, smartNoteStore: SmartNoteStore, deviceLabelProvider: DeviceLabelProvider, private val actionHandler: ActionHandler2,
+class SmartNoteCard(navigationManager: NavigationManager, smartNoteStore: SmartNoteStore, deviceLabelProvider: DeviceLabelProvider, val actionHandler: ActionHandler2,
                     resources: Resources, installationModelManager: InstallationModelManager) :
     SmartNoteItemBase(navigationManager, smartNoteStore, deviceLabelProvider, resources, installationModelManager) {
   @StringRes private val learnMoreLabelRes: Int = R.string.common_learn_more
@@ -17,7 +17,7 @@ class SmartNoteCard(navigationManager: NavigationManager, smartNoteStore: SmartN
   /**
    * Set only in bind; the getters throw if called before it.
    */
-  private lateinit var backendSmartNote: BackendSmartNote
+  lateinit var backendSmartNote: BackendSmartNote
 
   override fun bind(smartNote: SmartNote) {
     // Only GeofencingCheckReducedTempNote is accepted; any other SmartNote throws

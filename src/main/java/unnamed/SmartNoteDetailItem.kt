@@ -3,6 +3,7 @@ package unnamed
 import android.content.res.Resources
 import android.view.View
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.info.note.CustomInfoNote
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
@@ -24,13 +25,13 @@ class SmartNoteDetailItem(
   val dismissRes: String by lazy { resources.getString(R.string.common_remove) }
   val detailsRes: Int = R.string.common_details
 
-  override fun bind(note: SmartNote<*>) {
+  override fun bind(note: SmartNote) {
     super.bind(note)
     if (note is LpcActiveSmartNote) {
       smartNoteDetails = note.backendSmartNote
     }
     if (note is LppActiveSmartNote) {
-      smartNoteDetails = note.smartNote
+      smartNoteDetails = note.relatedBackendSmartNote
     }
   }
 
@@ -41,9 +42,17 @@ class SmartNoteDetailItem(
 
   override fun getTitle(): String = content.title
 
-  fun createPrimaryClickListener(t: Tracker) = null
+  override fun getPrimaryClickListener(t: ErrorReporter): View.OnClickListener? = null
 
-  fun createSecondaryClickListener(t: Tracker) = View.OnClickListener { openDetails() }
+  override fun getSecondaryClickListener(t: ErrorReporter): View.OnClickListener? = View.OnClickListener { openDetails() }
+
+  /**
+   * Shows the note's title and body as a custom info note (what ScreenClickListener kind 3 does
+   * for this item).
+   */
+  fun openDetails() {
+    navigationManager.openCustomInfoNote(CustomInfoNote(content.title, content.body))
+  }
 
   /**
    * Unchecked cast: throws ClassCastException if the note carries another content type.

@@ -3,6 +3,7 @@ package unnamed
 import android.content.res.Resources
 import android.view.View
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.warning.note.WarningNoteType
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
@@ -56,15 +57,18 @@ class SmartNoteDetailsCell(
     /**
      * No secondary action. Only the click on the whole cell navigates.
      */
-    fun getActionListener(checks: Checks): View.OnClickListener? = null
+    override fun getSecondaryClickListener(checks: ErrorReporter): View.OnClickListener? = null
 
-    fun getClickListener(checks: Checks): View.OnClickListener? {
+    /**
+     * Details: the note as a custom warning note with its title and body (what IndexedClickListener
+     * kind 1 does for this cell).
+     */
+    override fun getPrimaryClickListener(checks: ErrorReporter): View.OnClickListener? {
         return View.OnClickListener {
-            navigationManager.navigate(
-                NavigationNode.smartNoteTodoDetails(
-                    smartNoteDetails,
-                    smartNoteStore.filterType,
-                    smartNoteStore.isAllDeviceView
+            navigationManager.showWarningNote(
+                WarningNoteType.WarningCustomNoteType(
+                    getTitle(),
+                    smartNoteContent.body
                 )
             )
         }

@@ -47,7 +47,7 @@ class SmartNoteDetailsItem(
     val detailsText: String
         get() {
             val pushContent = getPushContent()
-            return pushContent.detailsText
+            return pushContent.description
         }
 
     override fun getPrimaryClickListener(errorReporter: ErrorReporter): View.OnClickListener {

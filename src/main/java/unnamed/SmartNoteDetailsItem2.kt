@@ -8,9 +8,9 @@ import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
 
 class SmartNoteDetailsItem2(
-    navigator: Navigator,
+    navigator: NavigationManager,
     smartNoteStore: SmartNoteStore,
-    scheduleSource: ScheduleSource,
+    scheduleSource: DeviceLabelProvider,
     resources: Resources,
     installationModelManager: InstallationModelManager
 ) : SmartNoteItemBase(navigator, smartNoteStore, scheduleSource, resources, installationModelManager) {
@@ -49,13 +49,13 @@ class SmartNoteDetailsItem2(
     fun getBodyText(): String =
         (smartNoteDetails.content as SmartNoteWithTranslationsContent).body
 
-    fun getClickListener(errorHandler: ErrorHandler): View.OnClickListener? =
+    override fun getPrimaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? =
         View.OnClickListener {
-            showVentilationFilterChangeDetails()
+            navigationManager.showVentilationFilterExchangeTip()
         }
 
     /**
      * This item has no secondary action.
      */
-    fun getSecondaryAction(errorHandler: ErrorHandler): View.OnClickListener? = null
+    override fun getSecondaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? = null
 }

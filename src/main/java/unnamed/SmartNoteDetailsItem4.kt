@@ -25,16 +25,16 @@ class SmartNoteDetailsItem4(navigationManager: NavigationManager, smartNoteStore
     private val title by lazy { resources.getString(R.string.common_details) }
     override fun getTitle(): String? = title
     val subtitle: String?
-        get() = content.subtitle
+        get() = content.longDescription
     override fun getMessage(): String? = content.description
 
     /**
      * This item has no secondary action.
      */
-    fun secondaryClickListener(host: ItemHost): View.OnClickListener? = null
+    override fun getSecondaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? = null
 
-    fun primaryClickListener(host: ItemHost): View.OnClickListener? =
-        View.OnClickListener { super@SmartNoteDetailsItem4.requestRedirect(SmartNoteScreen.NavigationRequest.Schedule(0L)) }
+    override fun getPrimaryClickListener(errorReporter: ErrorReporter): View.OnClickListener? =
+        ClickListener2(this, 20)
 
     override fun bind(smartNote: SmartNote) {
         super.bind(smartNote)
@@ -46,6 +46,6 @@ class SmartNoteDetailsItem4(navigationManager: NavigationManager, smartNoteStore
             return
         }
         // Any other note type is rejected. The message is the note followed by this text.
-        MultiFunctionAdapter2.throwIllegalArgumentPair(smartNote, " is not maintenance-timebased-v2 type")
+        ErrorReporter.throwIllegalArgument("$smartNote is not maintenance-timebased-v2 type")
     }
 }

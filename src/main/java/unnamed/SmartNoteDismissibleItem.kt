@@ -3,6 +3,7 @@ package unnamed
 import android.content.res.Resources
 import android.view.View
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.info.note.CustomInfoNote
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
@@ -49,29 +50,15 @@ class SmartNoteDismissibleItem(
     override fun getSecondaryLabelRes() = dismissLabelRes
 
     override fun getSecondaryClickListener(lifecycle: ErrorReporter): View.OnClickListener? {
-        // The note id is read when the click happens, not when the listener is created, so the
-        // listener may be built before a() runs.
-        return View.OnClickListener { view ->
-            DismissClickListener(
-                actionHandler = actionHandler,
-                backendSmartNoteId = backendSmartNote.smartNoteId
-            ).onClick(view)
-        }
+        // Dismiss: OnSmartNoteActionClickListener's last branch is written for this item (Dismissed
+        // status, then hidden for the session).
+        return OnSmartNoteActionClickListener(this, 2)
     }
 
     override fun getPrimaryClickListener(lifecycle: ErrorReporter): View.OnClickListener? {
+        // Details: the note's title and body as a custom info note (ClickHandler15 kind 3).
         return View.OnClickListener {
-            // Reads the note once per click, before navigation runs, so the navigation lambda uses
-            // that value.
-            val backendSmartNote: BackendSmartNote = backendSmartNote
-            navigation.goTo {
-                // updateStarted is always true because this item represents an update that has
-                // already started.
-                NotificationDetailsNavigation.actions.toXotaUpdate(
-                    smartNoteId = backendSmartNote.smartNoteId,
-                    updateStarted = true
-                )
-            }
+            navigationManager.openCustomInfoNote(CustomInfoNote(smartNoteContent.title, smartNoteContent.body))
         }
     }
 

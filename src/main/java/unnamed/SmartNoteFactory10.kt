@@ -1,12 +1,13 @@
 package unnamed
 
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 
 /**
  * Creates smart notes through the [FuelCellMaintenanceSmartNote] constructor.
  */
-object SmartNoteFactory10 : SmartTipCreator {
+object SmartNoteFactory10 : SmartNoteFlows.NoteFactory.GroupedNoteFactory<SmartNote> {
 
     /**
      * Passes all four arguments unchanged and in order to FuelCellMaintenanceSmartNote, with no
@@ -14,7 +15,7 @@ object SmartNoteFactory10 : SmartTipCreator {
      */
     override fun create(
         backendSmartNote: BackendSmartNote,
-        roles: Set<String>,
+        roles: Set<DeviceRole>,
         gatewayGroup: DeviceGroup,
         firmware: String
     ) = FuelCellMaintenanceSmartNote(backendSmartNote, roles, gatewayGroup, firmware)

@@ -12,7 +12,7 @@ class SmartNoteItem(
     navigationManager: NavigationManager,
     smartNoteStore: SmartNoteStore,
     deviceLabelProvider: DeviceLabelProvider,
-    private val smartNoteProvider: ProductFeedbackSmartNoteProvider,
+    val smartNoteProvider: ActionHandler2,
     resources: Resources,
     installationModelManager: InstallationModelManager,
 ) : SmartNoteItemBase(
@@ -27,7 +27,7 @@ class SmartNoteItem(
      * Set only in bind; reading content or clicking before the first bind throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var backendSmartNote: BackendSmartNote
+    lateinit var backendSmartNote: BackendSmartNote
 
     @StringRes
     override fun getPrimaryLabelRes(): Int = R.string.common_ViewDetailsButtonTitleLong
@@ -35,12 +35,10 @@ class SmartNoteItem(
     @StringRes
     override fun getSecondaryLabelRes(): Int = R.string.common_dismiss
 
-    fun primaryClickListener(host: SmartNoteHost): View.OnClickListener =
-        View.OnClickListener {
-            // The note is read when the click happens, so the listener uses the most recently
-            // bound note.
-            navigationManager.navigateDeviceSetupProductFeedbackSystem(backendSmartNote)
-        }
+    override fun getPrimaryClickListener(errorReporter: ErrorReporter): View.OnClickListener =
+        // The note is read when the click happens, so the listener uses the most recently
+        // bound note.
+        IndexedClickListener(this, 9)
 
     /**
      * Cached on first read, so a later bind with another note keeps the old title, unlike headline
@@ -56,10 +54,8 @@ class SmartNoteItem(
 
     override fun getMessage(): String? = getContent().subtitle
 
-    fun secondaryClickListener(host: SmartNoteHost): View.OnClickListener =
-        View.OnClickListener {
-            smartNoteProvider.onDecline(backendSmartNote)
-        }
+    override fun getSecondaryClickListener(errorReporter: ErrorReporter): View.OnClickListener =
+        SmartNoteActionListener2(this, 0)
 
     override fun bind(item: SmartNote) {
         // Only DynamicAssistantEndingActiveTrialSmartNote is accepted; any other SmartNote throws

@@ -24,10 +24,10 @@ class SmartNoteItem2(
 
     override fun bind(smartNote: SmartNote) {
         super.bind(smartNote)
-        backendSmartNote = smartNote.smartNote
+        backendSmartNote = smartNote.relatedBackendSmartNote!!
     }
 
-    override fun getMessage(): String {
+    override fun getMessage(): String? {
         return smartNoteContent.subtitle
     }
 

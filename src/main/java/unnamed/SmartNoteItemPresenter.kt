@@ -3,16 +3,17 @@ package unnamed
 import android.content.res.Resources
 import android.view.View
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.info.vicareplustrial.VicarePlusTrialNoteParams
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
 
 class SmartNoteItemPresenter(
     navigationManager: NavigationManager, store: SmartNoteStore,
-    deviceLabelProvider: DeviceLabelProvider, actionHandler: ActionHandler,
+    deviceLabelProvider: DeviceLabelProvider, actionHandler: ActionHandler2,
     resources: Resources, modelManager: InstallationModelManager
 ) : SmartNoteItemBase(navigationManager, store, deviceLabelProvider, resources, modelManager) {
-    private val actionHandler: ActionHandler
+    val actionHandler: ActionHandler2
     /**
      * Set in bind. title, body, description and the dismiss action all read it, so using them
      * before bind throws.
@@ -41,14 +42,17 @@ class SmartNoteItemPresenter(
         backendSmartNote = note.backendSmartNote
     }
 
-    fun getDetailsClickListener(smartNote: SmartNoteCard): View.OnClickListener {
-        return View.OnClickListener { getSmartNoteNavigationManager().viewOptins(smartNote) }
+    // Details: the trial note with the note's title and body (ClickDispatcher6 kind 4 for this
+    // item, as IndexedClickListener kind 9 for the active-trial item).
+    override fun getPrimaryClickListener(errorReporter: ErrorReporter): View.OnClickListener {
+        return View.OnClickListener {
+            navigationManager.showVicarePlusTrialNote(VicarePlusTrialNoteParams(content.title, content.body))
+        }
     }
 
-    fun getDismissClickListener(smartNote: SmartNoteCard): View.OnClickListener {
-        return View.OnClickListener {
-            actionHandler.setStatus(backendSmartNote.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed))
-        }
+    // Dismiss: SmartNoteActionClickListener kind 0 is written for this item.
+    override fun getSecondaryClickListener(errorReporter: ErrorReporter): View.OnClickListener {
+        return SmartNoteActionClickListener(this, 0)
     }
 
     /**

@@ -32,7 +32,7 @@ public final class SmartNoteProviderFactory2 implements Factory {
                 // Throws NullPointerException if either provider returned null.
                 rxSmartNoteProvider.getClass();
                 filterSink.getClass();
-                final SmartNoteProviderBase noteProvider = new FilteredSmartNoteProvider();
+                final AbstractRxSmartNoteAdapter noteProvider = new FilteredSmartNoteProvider();
                 final Observable observable = rxSmartNoteProvider.observeTriggers();
                 final SmartNoteFilterLambda function1 = new SmartNoteFilterLambda(filterSink, 1);
                 // Each get subscribes anew, so every call creates a separate live subscription.
@@ -50,7 +50,7 @@ public final class SmartNoteProviderFactory2 implements Factory {
                 final SmartNoteFlows filterSink2 = (SmartNoteFlows)value4;
                 rxSmartNoteProvider2.getClass();
                 filterSink2.getClass();
-                final SmartNoteProviderBase noteProvider2 = new PlaceholderPresenter();
+                final AbstractRxSmartNoteAdapter noteProvider2 = new PlaceholderPresenter();
                 final Observable observable2 = rxSmartNoteProvider2.observeTriggers();
                 // Filter mode 0 pairs with PlaceholderPresenter here, and mode 1 pairs with
                 // FilteredSmartNoteProvider in the default case.

@@ -3,7 +3,7 @@ package unnamed
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 
 @Suppress("SpellCheckingInspection")
-object SmartNoteToTipFunction : NoteFactory.SimpleNoteFactory {
+object SmartNoteToTipFunction : SmartNoteFlows.NoteFactory.SimpleNoteFactory {
 
     /**
      * Every backend note is wrapped the same way, whatever its content.

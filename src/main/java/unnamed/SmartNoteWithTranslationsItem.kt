@@ -3,6 +3,7 @@ package unnamed
 import android.content.res.Resources
 import android.view.View
 import com.zenbetor.vicare.R
+import com.zenbetor.vicare.screen.info.note.CustomInfoNote
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.api.SmartNoteWithTranslationsContent
@@ -26,17 +27,22 @@ class SmartNoteWithTranslationsItem(navigationManager: NavigationManager,
      */
     lateinit var backendSmartNote: BackendSmartNote
 
-    fun primaryListener(holder: SmartNoteHolder): View.OnClickListener {
-        return OnSmartNoteActionClickListener(content.buttonText, contentModel)
+    /**
+     * Details: the note's title and body as a custom info note (what ClickDispatcher4's last
+     * branch does for this item).
+     */
+    override fun getPrimaryClickListener(holder: ErrorReporter): View.OnClickListener {
+        return View.OnClickListener {
+            navigationManager.openCustomInfoNote(CustomInfoNote(content.title, content.body))
+        }
     }
 
-    fun secondaryListener(holder: SmartNoteHolder): View.OnClickListener {
-        return object : View.OnClickListener {
-            override fun onClick(view: View?) {
-                // Marks the note as dismissed in the store.
-                smartNoteStore.completeSmartNote(backendSmartNote, SmartNoteActionResult.DISMISS)
-            }
-        }
+    /**
+     * Dismiss: OnSmartNoteActionClickListener kind 0 is written for this item (Dismissed status,
+     * then hidden for the session).
+     */
+    override fun getSecondaryClickListener(holder: ErrorReporter): View.OnClickListener {
+        return OnSmartNoteActionClickListener(this, 0)
     }
 
 
@@ -68,7 +74,7 @@ class SmartNoteWithTranslationsItem(navigationManager: NavigationManager,
         super.bind(smartNote)
 
         if (smartNote is SuccessfulXotaUpdateSmartNote) {
-            backendSmartNote = smartNote.backendSmartNote
+            backendSmartNote = smartNote.relatedBackendSmartNote
         }
     }
 

@@ -11,7 +11,7 @@ class SmartNoteXotaUpdateCompletedViewModel(
     navigationManager: NavigationManager,
     smartNoteStore: SmartNoteStore,
     deviceLabelProvider: DeviceLabelProvider,
-    val actionHandler: SmartNoteActionHandler,
+    val actionHandler: ActionHandler2,
     resources: Resources,
     installationModelManager: InstallationModelManager,
 ) : SmartNoteItemBase(navigationManager, smartNoteStore, deviceLabelProvider, resources, installationModelManager) {
@@ -43,9 +43,8 @@ class SmartNoteXotaUpdateCompletedViewModel(
         actionHandler.retry(backendSmartNote)
     }
 
-    override fun getSecondaryClickListener(errorCallback: ErrorReporter) = View.OnClickListener {
-        actionHandler.dismiss(backendSmartNote)
-    }
+    // Dismiss: SmartNoteActionClickListener kind 2 is written for this item.
+    override fun getSecondaryClickListener(errorCallback: ErrorReporter): View.OnClickListener = SmartNoteActionClickListener(this, 2)
 
     override fun getPrimaryLabelRes() = retryLabelRes
 

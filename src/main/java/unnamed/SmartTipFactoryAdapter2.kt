@@ -1,13 +1,14 @@
 package unnamed
 
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-object SmartTipFactoryAdapter2 : NoteFactory.GroupedNoteFactory, FunctionAdapter {
+object SmartTipFactoryAdapter2 : SmartNoteFlows.NoteFactory.GroupedNoteFactory<SmartNote>, FunctionAdapter {
 
-    override fun create(note: BackendSmartNote, venturingName: Set<*>, deviceGroup: DeviceGroup?, technology: String?): SmartNote {
+    override fun create(note: BackendSmartNote, venturingName: Set<DeviceRole>, deviceGroup: DeviceGroup?, technology: String?): SmartNote {
         return AshBoxFullSmartNote(note, venturingName, deviceGroup, technology)
     }
 
@@ -16,7 +17,7 @@ object SmartTipFactoryAdapter2 : NoteFactory.GroupedNoteFactory, FunctionAdapter
      * equal adapters hash alike.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is NoteFactory.GroupedNoteFactory && other is FunctionAdapter) {
+        if (other is SmartNoteFlows.NoteFactory.GroupedNoteFactory<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

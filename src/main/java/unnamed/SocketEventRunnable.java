@@ -32,14 +32,14 @@ public final class SocketEventRunnable implements Runnable {
         // Without a subject there is no current socket, so s stays null and the event counts as
         // stale.
         if (subject != null) {
-            s = (Socket) subject.A();
+            s = (Socket) subject.getValue();
         }
         // This is a reference comparison, so a different socket instance is ignored even if it
         // looks the same.
         if (s == this.socket) {
             this.callback.invoke();
         } else {
-            EverestLiveUpdateChannel.logger.log("onCurrentSocket: ignored %s event of a destroyed socket", this.eventName);
+            EverestLiveUpdateChannel.logger.debug("onCurrentSocket: ignored %s event of a destroyed socket", this.eventName);
         }
 
     }

@@ -19,9 +19,9 @@ public final class SortKeyComparator implements Comparator {
         switch (kind) {
             case 0:
                 {
-                    CrashlyticsReport.c c = (CrashlyticsReport.c) o;
-                    CrashlyticsReport.c c2 = (CrashlyticsReport.c) o1;
-                    return c.a().compareTo(c2.a());
+                    CrashlyticsReport.CustomAttribute c = (CrashlyticsReport.CustomAttribute) o;
+                    CrashlyticsReport.CustomAttribute c2 = (CrashlyticsReport.CustomAttribute) o1;
+                    return c.getKey().compareTo(c2.getKey());
                 }
             default:
                 return ((Long) o).compareTo((Long) o1);

@@ -24,7 +24,7 @@ public final class SortingComparator3 implements Comparator {
                 return Requirements.compareNullable(((VehicleChargingStationModel) obj).getAddress(), ((VehicleChargingStationModel) obj2).getAddress());
             case 1:
                 // Descending by fetcher priority.
-                return Integer.valueOf(((FetcherFactory) obj2).getFetcherPriority()).compareTo(Integer.valueOf(((FetcherFactory) obj).getFetcherPriority()));
+                return Integer.valueOf(((coil3.util.FetcherServiceLoaderTarget) obj2).priority()).compareTo(Integer.valueOf(((coil3.util.FetcherServiceLoaderTarget) obj).priority()));
             case 2:
                 // Ascending by priority, so lower values sort first.
                 return Integer.valueOf(((TariffScheduleLevel) obj).getPriority()).compareTo(Integer.valueOf(((TariffScheduleLevel) obj2).getPriority()));

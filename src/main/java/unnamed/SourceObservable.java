@@ -17,20 +17,20 @@ public final class SourceObservable<T> extends Completable implements Observable
 
     @Override
     public final Observable<T> observable() {
-        return new IgnoreElementsObservable<>(this.source);
+        return new io.reactivex.internal.operators.observable.ObservableIgnoreElements<>(this.source);
     }
 
     @Override
-    public final void subscribeActual(SubscriberCallbacks observer) {
+    public final void subscribeActual(io.reactivex.CompletableObserver observer) {
         ForwardingObserver forwardingObserver = new ForwardingObserver<>(observer);
         this.source.subscribe(forwardingObserver);
     }
 
     public static final class ForwardingObserver<T> implements Observer<T>, Disposable {
-        public final SubscriberCallbacks downstream;
+        public final io.reactivex.CompletableObserver downstream;
         public Disposable upstreamDisposable;
 
-        public ForwardingObserver(SubscriberCallbacks downstream) {
+        public ForwardingObserver(io.reactivex.CompletableObserver downstream) {
             this.downstream = downstream;
         }
 

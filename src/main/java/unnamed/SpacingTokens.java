@@ -8,29 +8,29 @@ public final class SpacingTokens {
     /**
      * Shape tokens are created once when the class initializes and are shared by every user.
      */
-    public static final ShapeToken shape48 = ShapeFactory.rounded(48.0F);
-    public static final ShapeToken shape28 = ShapeFactory.rounded(28.0F);
-    public static final ShapeToken shape32 = ShapeFactory.rounded(32.0F);
-    public static final ShapeToken shape4 = ShapeFactory.rounded(4.0F);
-    public static final ShapeToken shape16 = ShapeFactory.rounded(16.0F);
-    public static final ShapeToken shape20 = ShapeFactory.rounded(20.0F);
-    public static final ShapeToken shape12 = ShapeFactory.rounded(12.0F);
-    public static final ShapeToken shape8 = ShapeFactory.rounded(8.0F);
+    public static final androidx.compose.foundation.shape.RoundedCornerShape shape48 = ComposeJavaInterop.roundedCornerShape(48.0F);
+    public static final androidx.compose.foundation.shape.RoundedCornerShape shape28 = ComposeJavaInterop.roundedCornerShape(28.0F);
+    public static final androidx.compose.foundation.shape.RoundedCornerShape shape32 = ComposeJavaInterop.roundedCornerShape(32.0F);
+    public static final androidx.compose.foundation.shape.RoundedCornerShape shape4 = ComposeJavaInterop.roundedCornerShape(4.0F);
+    public static final androidx.compose.foundation.shape.RoundedCornerShape shape16 = ComposeJavaInterop.roundedCornerShape(16.0F);
+    public static final androidx.compose.foundation.shape.RoundedCornerShape shape20 = ComposeJavaInterop.roundedCornerShape(20.0F);
+    public static final androidx.compose.foundation.shape.RoundedCornerShape shape12 = ComposeJavaInterop.roundedCornerShape(12.0F);
+    public static final androidx.compose.foundation.shape.RoundedCornerShape shape8 = ComposeJavaInterop.roundedCornerShape(8.0F);
     /**
-     * sizeZero is the only SizeToken kept. The other SizeTokens in the static block are built and
+     * sizeZero is the only corner size kept. The other corner sizes in the static block are built and
      * then discarded.
      */
-    public static final SizeToken sizeZero;
+    public static final androidx.compose.foundation.shape.CornerSize sizeZero;
 
     static {
-        new SizeToken(48.0F);
-        new SizeToken(28.0F);
-        new SizeToken(32.0F);
-        new SizeToken(4.0F);
-        new SizeToken(16.0F);
-        new SizeToken(20.0F);
-        new SizeToken(12.0F);
-        sizeZero = new SizeToken(0.0F);
-        new SizeToken(8.0F);
+        ComposeJavaInterop.cornerSize(48.0F);
+        ComposeJavaInterop.cornerSize(28.0F);
+        ComposeJavaInterop.cornerSize(32.0F);
+        ComposeJavaInterop.cornerSize(4.0F);
+        ComposeJavaInterop.cornerSize(16.0F);
+        ComposeJavaInterop.cornerSize(20.0F);
+        ComposeJavaInterop.cornerSize(12.0F);
+        sizeZero = ComposeJavaInterop.cornerSize(0.0F);
+        ComposeJavaInterop.cornerSize(8.0F);
     }
 }

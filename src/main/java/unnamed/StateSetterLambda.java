@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.LayoutCoordinates;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -18,8 +20,8 @@ public final class StateSetterLambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        // A value that is not a LayoutNode2 throws on the cast before anything is stored.
-        LayoutNode2 node = (LayoutNode2) value;
+        // A value that is not a LayoutCoordinates throws on the cast before anything is stored.
+        LayoutCoordinates node = (LayoutCoordinates) value;
         switch (this.kind) {
             case 0:
                 this.stateHolder.setValue(node);

@@ -14,7 +14,7 @@ public final class StateUpdater implements FeatureInitializer {
     }
 
     @Override // unnamed.FeatureInitializer
-    public final void a(ScheduledItem scheduledItem) {
+    public final void initialize(ScheduledItem scheduledItem) {
         int i = this.kind;
         HeatingCircuitFeature heatingCircuitFeature = this.target;
         switch (i) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Observable;
+
 /**
  * Transforms an upstream stream into a downstream source.
  *
@@ -12,5 +14,5 @@ public interface StreamTransformer<Upstream extends Object, Downstream extends O
     /**
      * Called once per upstream stream; returns the source that downstream subscribers see.
      */
-    Subscribable2<Downstream> transform(SourceStream<Upstream> observable);
+    Subscribable2<Downstream> transform(Observable<Upstream> observable);
 }

@@ -43,7 +43,7 @@ public final class SwitchCallable implements Callable {
                 // Without a session, or when no API can be created, this throws
                 // NotAuthorizedException instead of returning null.
                 if (session != null) {
-                    ViconnectApi api = legalDocumentManagerImpl.settings.createApi(session);
+                    ViconnectApi api = legalDocumentManagerImpl.settings.resolve(session);
                     if (api != null) {
                         return api;
                     }

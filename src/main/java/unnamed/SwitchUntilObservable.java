@@ -13,9 +13,9 @@ import io.reactivex.Observer;
 public final class SwitchUntilObservable<T, U> extends Observable<T> {
 
     public final Observable<T> source;
-    public final Subscribable2<U> other;
+    public final io.reactivex.ObservableSource<U> other;
 
-    public SwitchUntilObservable(Observable<T> observable, Subscribable2<U> subscribable2) {
+    public SwitchUntilObservable(Observable<T> observable, io.reactivex.ObservableSource<U> subscribable2) {
         this.source = observable;
         this.other = subscribable2;
     }

@@ -11,14 +11,14 @@ import io.reactivex.Observer;
 public final class TakeOperator<T> extends ProxyHolder {
     public final long limit;
 
-    public TakeOperator(Subscribable2<T> subscribable2, long j) {
+    public TakeOperator(io.reactivex.ObservableSource<T> subscribable2, long j) {
         super(subscribable2);
         this.limit = j;
     }
 
     @Override
-    public final void subscribeActual(Observer<? super T> subscriberCallback) {
-        ((Subscribable2) super.value).subscribe(new TakeObserver<>(subscriberCallback, this.limit));
+    public final void subscribeActual(Observer subscriberCallback) {
+        ((io.reactivex.ObservableSource) super.value).subscribe(new TakeObserver<>(subscriberCallback, this.limit));
     }
 
     public static final class TakeObserver<T> implements Observer<T>, Disposable {
@@ -94,11 +94,11 @@ public final class TakeOperator<T> extends ProxyHolder {
                 long j = this.remaining;
                 Observer<? super T> subscriberCallback = this.downstream;
                 // With limit 0, upstream is disposed at once and downstream is handed to
-                // EmptyDisposable.a instead of receiving this observer.
+                // EmptyDisposable.complete instead of receiving this observer.
                 if (j == 0) {
                     this.completed = true;
                     disposable4.dispose();
-                    EmptyDisposable.a(subscriberCallback);
+                    EmptyDisposable.complete(subscriberCallback);
                     return;
                 }
                 subscriberCallback.onSubscribe(this);

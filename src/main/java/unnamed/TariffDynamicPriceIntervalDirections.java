@@ -19,9 +19,9 @@ public final class TariffDynamicPriceIntervalDirections implements BundleProvide
     public TariffDynamicPriceIntervalDirections(TariffDynamicPriceIntervalScreen.ScreenMode tariffDynamicPriceIntervalScreen$ScreenMode, TariffDynamicPriceIntervalScreen.ViewState tariffDynamicPriceIntervalScreen$ViewState, String str) {
         HashMap hashMap = new HashMap();
         this.arguments = hashMap;
-        // A null screenMode throws through ArgumentErrors; throw null only ends the branch.
+        // A null screenMode throws through ErrorReporter; throw null only ends the branch.
         if (tariffDynamicPriceIntervalScreen$ScreenMode == null) {
-            ArgumentErrors.nullArgument("Argument \"screenMode\" is marked as non-null but was passed a null value.");
+            ErrorReporter.throwIllegalArgument("Argument \"screenMode\" is marked as non-null but was passed a null value.");
             throw null;
         }
         hashMap.put("screenMode", tariffDynamicPriceIntervalScreen$ScreenMode);
@@ -50,7 +50,7 @@ public final class TariffDynamicPriceIntervalDirections implements BundleProvide
             } else {
                 // A type that is neither Parcelable nor Serializable makes the whole bundle null,
                 // not just this entry.
-                BundleErrors.unsupportedType(TariffDynamicPriceIntervalScreen.ScreenMode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                CommonHelpers2.throwUnsupported(TariffDynamicPriceIntervalScreen.ScreenMode.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         }
@@ -61,7 +61,7 @@ public final class TariffDynamicPriceIntervalDirections implements BundleProvide
             } else if (Serializable.class.isAssignableFrom(TariffDynamicPriceIntervalScreen.ViewState.class)) {
                 bundle.putSerializable("viewState", (Serializable) Serializable.class.cast(tariffDynamicPriceIntervalScreen$ViewState));
             } else {
-                BundleErrors.unsupportedType(TariffDynamicPriceIntervalScreen.ViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
+                CommonHelpers2.throwUnsupported(TariffDynamicPriceIntervalScreen.ViewState.class.getName() + " must implement Parcelable or Serializable or must be an Enum.");
                 return null;
             }
         }

@@ -28,7 +28,7 @@ public final class TariffDynamicPriceSummaryArgs implements BundleProvider {
     }
 
     @Override
-    public final Bundle getArguments() {
+    public final Bundle getBundle() {
         Bundle bundle = new Bundle();
         HashMap map = this.arguments;
         if (map.containsKey("mode")) {
@@ -57,7 +57,7 @@ public final class TariffDynamicPriceSummaryArgs implements BundleProvider {
     }
 
     @Override
-    public final int getActionId() {
+    public final int getIndex() {
         return R.id.action_tariffDynamicPriceSummaryFragment;
     }
 

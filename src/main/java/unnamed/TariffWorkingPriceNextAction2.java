@@ -16,7 +16,7 @@ final public class TariffWorkingPriceNextAction2 extends TariffWorkingPricePrese
         viewState.getClass();
 
         // The click is tracked even when no price is set.
-        AnalyticsTracker.trackEvent("tariff_static_price_add_action", "next_clicked");
+        AnalyticsTracker.trackNamed("tariff_static_price_add_action", "next_clicked");
 
         BigDecimal price = viewState.getPrice();
         // Without a price, nothing is stored and the view does not move on.

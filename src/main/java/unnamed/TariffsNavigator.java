@@ -11,6 +11,12 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.edit.Ed
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.TariffVolumePriceSummaryScreen;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.volumeprice.summary.VolumePriceSummaryScreenType;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptions;
+
+import com.zenbetor.common.log.Logger;
+
 import kotlin.Pair;
 
 /**
@@ -22,7 +28,7 @@ public final class TariffsNavigator implements BackCallback {
      * Log entries from this class appear under the tag "TariffsNavigationManager", not under the
      * class name.
      */
-    public static final LogTag LOG_TAG = new LogTag("TariffsNavigationManager");
+    public static final TaggedLogger LOG_TAG = Logger.forTag("TariffsNavigationManager");
     public final CurrentActivityProvider activityProvider;
 
     public TariffsNavigator(CurrentActivityProvider activityProvider) {
@@ -50,7 +56,7 @@ public final class TariffsNavigator implements BackCallback {
      * Returns a controller only while the current activity is a TariffsActivity, and null
      * otherwise. Every caller treats null as "skip navigation" rather than an error.
      */
-    public final NavigationController currentViewModel() {
+    public final NavController currentViewModel() {
         Activity currentActivity = activityProvider.getCurrentActivity();
         AppActivity tariffsActivity;
         if (currentActivity instanceof TariffsActivity) {
@@ -76,7 +82,7 @@ public final class TariffsNavigator implements BackCallback {
         switch (screenMode) {
             case INPUT: {
                 VolumePriceSummaryScreenType screenType = VolumePriceSummaryScreenType.BASE_PRICE;
-                ControlUnitsContext options = new ControlUnitsContext(false, false, -1, false, false,
+                NavOptions options = new NavOptions(false, false, -1, false, false,
                         R.anim.enter_right_to_left, R.anim.exit_right_to_left, R.anim.pop_enter_left_to_right,
                         R.anim.pop_exit_left_to_right);
                 pair = new Pair<>(screenType, options);
@@ -84,17 +90,17 @@ public final class TariffsNavigator implements BackCallback {
             }
             case EDIT: {
                 VolumePriceSummaryScreenType screenType = VolumePriceSummaryScreenType.EDIT_BASE_PRICE;
-                ScreenNavigator navigator = currentViewModel();
-                BackStackEntry currentEntry;
+                NavController navigator = currentViewModel();
+                NavBackStackEntry currentEntry;
                 int startDestination;
                 // EDIT uses the destination of the current back-stack entry. It falls back to
                 // tariffsBasePriceDetailsFragment when there is no navigator or no current entry.
-                if (navigator != null && (currentEntry = navigator.navController.getCurrentBackStackEntry()) != null) {
-                    startDestination = currentEntry.destination.id;
+                if (navigator != null && (currentEntry = navigator.getCurrentBackStackEntry()) != null) {
+                    startDestination = currentEntry.getDestination().getId();
                 } else {
                     startDestination = R.id.tariffsBasePriceDetailsFragment;
                 }
-                ControlUnitsContext options = new ControlUnitsContext(false, false, startDestination, true, false,
+                NavOptions options = new NavOptions(false, false, startDestination, true, false,
                         R.anim.enter_right_to_left, R.anim.exit_right_to_left, R.anim.pop_enter_left_to_right,
                         R.anim.pop_exit_left_to_right);
                 pair = new Pair<>(screenType, options);
@@ -107,13 +113,12 @@ public final class TariffsNavigator implements BackCallback {
                 return;
         }
         VolumePriceSummaryScreenType screenType = (VolumePriceSummaryScreenType) pair.component1();
-        ControlUnitsContext options = (ControlUnitsContext) pair.component2();
+        NavOptions options = (NavOptions) pair.component2();
         // The controller is looked up again here. If the tariffs activity is gone by now, nothing
         // navigates.
-        ScreenNavigator navigator = currentViewModel();
+        NavController navigator = currentViewModel();
         if (navigator != null) {
-            TariffVolumePriceSummaryScreen.ViewState viewState = new TariffVolumePriceSummaryScreen.ViewState(null,
-                    null, null, 7, null);
+            TariffVolumePriceSummaryScreen.ViewState viewState = new TariffVolumePriceSummaryScreen.ViewState();
             navigator.navigate(
                     new VolumePriceSummaryAction(screenType, viewState, editVolumePriceScreenStartedFrom, tariffId),
                     options);
@@ -130,6 +135,6 @@ public final class TariffsNavigator implements BackCallback {
             ((TariffsActivity) activity).finish();
             return;
         }
-        LogExtensions.fail("Tariffs Activity not present", LOG_TAG);
+        Logger.error(LOG_TAG.tag, "Tariffs Activity not present");
     }
 }

@@ -36,9 +36,9 @@ public final class TcuFeatureModel extends InstallationFeatureTask<Object> {
         this.owner = owner;
 
         // observe feature events
-        InstallationModel model = this.model;
+        FeatureManager model = this.model;
         FeaturePattern featureKey = FeatureRegistry.TCU.key;
-        FeatureObserver observer = model.getFeatureAtAddress(model.gatewayId, model.devices.getDeviceId(), featureKey).subscribe(this);
+        FeatureObserver observer = model.getFeatureAtAddress(model.gatewayId, model.devices.getTcuDeviceId(), featureKey).subscribe(this);
         // Both callbacks receive this before the constructor returns; at that point feature and
         // capabilityProvider are still null.
         observer.dispatch(new FeatureEventCallback(this, 9), FeatureChangeAdapter.Event.OnNext);
@@ -46,7 +46,7 @@ public final class TcuFeatureModel extends InstallationFeatureTask<Object> {
     }
 
     @Override
-    public final Object getValue() {
+    public final Object getValue4() {
         return this;
     }
 

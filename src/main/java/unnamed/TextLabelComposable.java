@@ -59,7 +59,7 @@ public final class TextLabelComposable implements Function2 {
                     // The snackbar text gets 16 dp padding on all sides. Test tags are matched as
                     // exact strings, so renaming one breaks lookups by that tag.
                     androidx.compose.ui.Modifier snackbarModifier = TestTagKt.testTag(Preconditions5.padding(baseModifier, 16.0f), "SNACKBAR_TEXT");
-                    InfoText.infoText(0, 0, 0, 112, snackbarColor, new ColorsPalette(3), null, snackbarComposer, snackbarModifier, label);
+                    TextComposables2.styledText(0, 0, 0, 112, snackbarColor, new ColorsPalette(3), null, snackbarComposer, snackbarModifier, label);
                 } else {
                     snackbarComposer.skipToGroupEnd();
                 }

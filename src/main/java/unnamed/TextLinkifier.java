@@ -1,8 +1,9 @@
 package unnamed;
 
+import java.util.Iterator;
+
 import kotlin.ranges.IntProgression;
-import kotlin.sequences.GeneratorSequence;
-import kotlin.sequences.GeneratorSequence$iterator$1;
+import kotlin.sequences.Sequence;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 
@@ -26,7 +27,7 @@ public final class TextLinkifier {
 
         // Citation markers lose one leading whitespace character with them, so "heat pump [1, 2]."
         // becomes "heat pump.".
-        String clean = new Regex("\\s?\\[\\d+(,\\s*\\d+)*]").i(content, "");
+        String clean = new Regex("\\s?\\[\\d+(,\\s*\\d+)*]").replace(content, "");
         // Every '%' is doubled before URLs are matched, so a URL with "%20" appears as "%%20" in
         // both the href and the link text.
         clean = StringsOpsKt.replaceAllOccurrences(clean, "%", "%%");
@@ -51,23 +52,23 @@ public final class TextLinkifier {
         StringBuilder stringBuilder = new StringBuilder();
         String copy = clean;
         int copyLength = copy.length();
-        GeneratorSequence sequence = Regex.d(regex, copy);
-        GeneratorSequence$iterator$1 iterator = new GeneratorSequence$iterator$1(sequence);
+        Sequence<MatchResult> sequence = regex.findAll(copy, 0);
+        Iterator<MatchResult> iterator = sequence.iterator();
         int matchIndex = 0;
 
         while (iterator.hasNext()) {
             MatchResult nextMatch = (MatchResult) iterator.next();
-            IntProgression range = nextMatch.b();
+            IntProgression range = nextMatch.getRange();
             String prefix = nextMatch.getValue();
-            int rangeStart = range.c;
-            int rangeEnd = range.d;
+            int rangeStart = range.getFirst();
+            int rangeEnd = range.getLast();
 
             if (rangeStart > matchIndex) {
                 String subSequence = copy.substring(matchIndex, rangeStart);
                 stringBuilder.append(subSequence);
             }
 
-            String before = StringTruncation.takeFirst(range.c, copy);
+            String before = StringTruncation.takeFirst(range.getFirst(), copy);
             // The match range is inclusive, so copying resumes one past its last index.
             matchIndex = rangeEnd + 1;
             String rangeSubString = copy.substring(matchIndex, copyLength);

@@ -44,7 +44,7 @@ class ThirdPartyPairDevice(
      * presenter is built, not on the first getTitle call.
      */
     private val screenKey: String = when (deviceGroup) {
-        DeviceGroup.ThirdPartySolarLogPhotovoltaic -> "third_party_pv_inverter_device"
+        DeviceGroup.ThirdPartyPvInverter -> "third_party_pv_inverter_device"
         DeviceGroup.ThirdPartySolarLogHeater -> "third_party_pv_heater_device"
         else -> ErrorReporter.report(props, "Unknown 3rdParty device: ")
     }
@@ -138,7 +138,7 @@ class ThirdPartyPairDevice(
         super.setVisible(visible)
         // This mapping must cover the same groups as screenKey and createDeviceModelEntry.
         val titleResId = when (deviceGroup) {
-            DeviceGroup.ThirdPartySolarLogPhotovoltaic -> R.string.common_third_party_pv_inverter
+            DeviceGroup.ThirdPartyPvInverter -> R.string.common_third_party_pv_inverter
             DeviceGroup.ThirdPartySolarLogHeater -> R.string.settings_device_pv_immersion_heater
             else -> ErrorReporter.report(props, "Unknown 3rdParty device: ")
         }
@@ -146,7 +146,7 @@ class ThirdPartyPairDevice(
         view.setTitle(titleLabel)
         val iconResId: Int = when (deviceGroup) {
             DeviceGroup.ThirdPartySolarLogHeater -> R.drawable.ic_settings_product_label_ac_thor
-            DeviceGroup.ThirdPartySolarLogPhotovoltaic -> R.drawable.ic_settings_product_label_inverter_3_rd_party
+            DeviceGroup.ThirdPartyPvInverter -> R.drawable.ic_settings_product_label_inverter_3_rd_party
             else -> ErrorReporter.report(props, "Unknown 3rdParty device: ")
         }
         view.setIconResource(iconResId)
@@ -188,7 +188,7 @@ class ThirdPartyPairDevice(
                 deviceId: String
             ): ThirdPartyPair? {
                 when (deviceGroup) {
-                    DeviceGroup.ThirdPartySolarLogPhotovoltaic -> {
+                    DeviceGroup.ThirdPartyPvInverter -> {
                         val pvFeatures = gatewayModel.pvFeatures
                         pvFeatures?.let { feature: PVFeatures ->
                             val device = feature.devices.find { it.featureKey == deviceId }

@@ -14,7 +14,7 @@ public interface ToolbarWrapper {
 
     boolean hideOverflowMenu();
 
-    void initMenu(Menu menu, androidx.appcompat.view.menu.j.a callback);
+    void initMenu(Menu menu, androidx.appcompat.view.menu.MenuPresenter.Callback callback);
 
     boolean isOverflowMenuShowing();
 

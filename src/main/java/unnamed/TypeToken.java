@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.gson.internal.$Gson$Types;
+import com.google.gson.internal.GsonTypes;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -19,8 +19,8 @@ public class TypeToken<T> {
      * Throws NullPointerException on a null type before rawType or the hash is derived.
      */
     public TypeToken(Type type) {
-        this.type = $Gson$Types.a(Objects.requireNonNull(type));
-        this.rawType = (Class<? super T>) $Gson$Types.f(this.type);
+        this.type = GsonTypes.canonicalize(Objects.requireNonNull(type));
+        this.rawType = (Class<? super T>) GsonTypes.getRawType(this.type);
         // Computed once; hashCode returns this cached value and never recomputes it.
         this.cachedHash = this.type.hashCode();
     }
@@ -39,8 +39,8 @@ public class TypeToken<T> {
             ParameterizedType superclassParameterizedType = (ParameterizedType) superclass;
             if (superclassParameterizedType.getRawType() == TypeToken.class) {
                 // TypeToken has exactly one type parameter, so index 0 is the only argument.
-                this.type = $Gson$Types.a(superclassParameterizedType.getActualTypeArguments()[0]);
-                this.rawType = (Class<? super T>) $Gson$Types.f(type);
+                this.type = GsonTypes.canonicalize(superclassParameterizedType.getActualTypeArguments()[0]);
+                this.rawType = (Class<? super T>) GsonTypes.getRawType(type);
                 this.cachedHash = type.hashCode();
                 return;
             }
@@ -56,7 +56,7 @@ public class TypeToken<T> {
 
     @Override
     public final boolean equals(Object o) {
-        return o instanceof TypeToken && $Gson$Types.d(type, ((TypeToken<?>) o).type);
+        return o instanceof TypeToken && GsonTypes.equals(type, ((TypeToken<?>) o).type);
     }
 
     @Override
@@ -66,7 +66,7 @@ public class TypeToken<T> {
 
     @Override
     public final String toString() {
-        return $Gson$Types.h(type);
+        return GsonTypes.typeToString(type);
     }
 
 

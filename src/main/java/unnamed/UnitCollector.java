@@ -17,7 +17,7 @@ public final class UnitCollector implements FeatureInitializer {
     }
 
     @Override // unnamed.FeatureInitializer
-    public final void onResult(ScheduledItem item) {
+    public final void initialize(ScheduledItem item) {
         ValueWithUnit valueWithUnit = (ValueWithUnit) item;
         // Replaces any earlier value for this key, so a repeated result does not add a second
         // entry.

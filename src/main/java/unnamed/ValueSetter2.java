@@ -14,7 +14,7 @@ public final class ValueSetter2 implements FeatureInitializer {
         public final int kind;
 
         @Override
-        public final void accept(ScheduledItem item) {
+        public final void initialize(ScheduledItem item) {
             switch (kind) {
                 case 0: {
                     // The item must be a PositionedValue, and its position is truncated to an int.

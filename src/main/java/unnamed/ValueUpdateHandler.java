@@ -21,7 +21,7 @@ public final class ValueUpdateHandler implements FeatureInitializer {
      * calling updateView here.
      */
     @Override // unnamed.FeatureInitializer
-    public final void onValueChanged(ScheduledItem value) {
+    public final void initialize(ScheduledItem value) {
         int i = this.kind;
         InstallationFeatureTask featureTask = this.task;
 
@@ -29,7 +29,7 @@ public final class ValueUpdateHandler implements FeatureInitializer {
             case 0: {
                 FeatureSink feature = (FeatureSink) featureTask;
                 feature.command = ((InstallationCommandHandler) value).getCommand();
-                feature.updateView();
+                feature.dispatch();
                 break;
             }
             case 1: {
@@ -46,7 +46,7 @@ public final class ValueUpdateHandler implements FeatureInitializer {
             case 3: {
                 AirQualityFeature feature = (AirQualityFeature) featureTask;
                 feature.maxTemperature = ((SensorSource) value).getSensor();
-                feature.updateView();
+                feature.dispatch();
                 break;
             }
             case 4: {
@@ -64,7 +64,7 @@ public final class ValueUpdateHandler implements FeatureInitializer {
                 DhwFeatureModel model = (DhwFeatureModel) featureTask;
                 Sensor sensor = ((SensorSource) value).getSensor();
                 model.returnSensor = ((CopyableSensor.Companion) null).copyOf(sensor);
-                model.updateView();
+                model.dispatch();
                 break;
             }
             case 7: {
@@ -76,7 +76,7 @@ public final class ValueUpdateHandler implements FeatureInitializer {
             case 8: {
                 FeatureWrapper wrapper = (FeatureWrapper) featureTask;
                 wrapper.unitValue = ((NumberUnitSource) value).getUnitValue();
-                wrapper.updateView();
+                wrapper.dispatch();
                 break;
             }
             case 9: {

@@ -4,7 +4,8 @@ import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
 import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
-import unnamed.FeatureSubscription;
+import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObserver;
+import com.zenbetor.viconnect.logic.installation.feature.name.VcsFeatureName;
 import com.zenbetor.viconnect.logic.installation.model.VehicleChargingStationModel;
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
@@ -54,46 +55,46 @@ public final class VehicleChargingStationFeature extends FeatureBinding2 impleme
         if (findDeviceByName != null) {
             this.name = str;
             this.reference = findDeviceByName;
-            SimpleFeature vehicleChargingStation = FeatureRegistry.chargingStation.station;
+            VcsFeatureName vehicleChargingStation = FeatureRegistry.VcsFeatures.vcsDisplayedStatus;
             // Each feature follows the same order: announce its definition, subscribe, then attach
             // an OnNext handler, an OnDisabled handler and one for both events.
-            notifyTargets(new FeatureDefinition[]{model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStation).definition});
-            FeatureSubscription stationSubscription = model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStation).subscribe(this);
+            notifyTargets(new FeatureId[]{model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStation).address});
+            FeatureObserver stationSubscription = model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStation).subscribe(this);
             stationSubscription.dispatch(new FeatureEventDispatcher(this, 15), FeatureChangeAdapter.Event.OnNext);
             stationSubscription.dispatch(new StationDisableHandler(this, 18), FeatureChangeAdapter.Event.OnDisabled);
             stationSubscription.dispatch(new StationStateRelay(this, 14), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
-            SimpleFeature vehicleChargingStationStatus = FeatureRegistry.chargingStation.status;
-            notifyTargets(new FeatureDefinition[]{model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationStatus).definition});
-            FeatureSubscription statusSubscription = model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationStatus).subscribe(this);
+            VcsFeatureName vehicleChargingStationStatus = FeatureRegistry.VcsFeatures.vcsDisplayedSubstatus;
+            notifyTargets(new FeatureId[]{model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationStatus).address});
+            FeatureObserver statusSubscription = model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationStatus).subscribe(this);
             statusSubscription.dispatch(new StatusUpdater(this, 14), FeatureChangeAdapter.Event.OnNext);
             statusSubscription.dispatch(new StatusDisableHandler(this, 16), FeatureChangeAdapter.Event.OnDisabled);
             statusSubscription.dispatch(new StatusStateRelay(this, 11), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
             SimpleFeature vehicleChargingStationBatteryLevel = FeatureRegistry.chargingStation.batteryLevel;
-            notifyTargets(new FeatureDefinition[]{model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationBatteryLevel).definition});
-            FeatureSubscription batteryLevelSubscription = model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationBatteryLevel).subscribe(this);
+            notifyTargets(new FeatureId[]{model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationBatteryLevel).address});
+            FeatureObserver batteryLevelSubscription = model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationBatteryLevel).subscribe(this);
             batteryLevelSubscription.dispatch(new ValueUpdateHandler(this, 14), FeatureChangeAdapter.Event.OnNext);
             batteryLevelSubscription.dispatch(new BatteryLevelDisableHandler(this, 13), FeatureChangeAdapter.Event.OnDisabled);
             batteryLevelSubscription.dispatch(new ValueConsumer(this, 12), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
-            SimpleFeature vehicleChargingStationConfiguration = FeatureRegistry.chargingStation.configuration;
-            notifyTargets(new FeatureDefinition[]{model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationConfiguration).definition});
-            FeatureSubscription configurationSubscription = model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationConfiguration).subscribe(this);
+            VcsFeatureName vehicleChargingStationConfiguration = FeatureRegistry.VcsFeatures.vcsSessionCharging;
+            notifyTargets(new FeatureId[]{model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationConfiguration).address});
+            FeatureObserver configurationSubscription = model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationConfiguration).subscribe(this);
             configurationSubscription.dispatch(new FeatureUpdateDispatcher(this, 9), FeatureChangeAdapter.Event.OnNext);
             configurationSubscription.dispatch(new FeatureValueChangeHandler(this, 12), FeatureChangeAdapter.Event.OnDisabled);
             configurationSubscription.dispatch(new ValueUpdater(this, 14), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
             SimpleFeature vehicleChargingStationControl = FeatureRegistry.chargingStation.control;
-            notifyTargets(new FeatureDefinition[]{model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationControl).definition});
-            FeatureSubscription controlSubscription = model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationControl).subscribe(this);
+            notifyTargets(new FeatureId[]{model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationControl).address});
+            FeatureObserver controlSubscription = model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationControl).subscribe(this);
             controlSubscription.dispatch(new FeatureChangeHandler(this, str, 2), FeatureChangeAdapter.Event.OnNext);
             controlSubscription.dispatch(new TcuEventDispatcher(this, 11), FeatureChangeAdapter.Event.OnDisabled);
             controlSubscription.dispatch(new ControlStateRelay(this, 14), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
             SimpleFeature vehicleChargingStationChargingCurrent = FeatureRegistry.chargingStation.chargingCurrent;
-            notifyTargets(new FeatureDefinition[]{model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationChargingCurrent).definition});
-            FeatureSubscription chargingCurrentSubscription = model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationChargingCurrent).subscribe(this);
+            notifyTargets(new FeatureId[]{model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationChargingCurrent).address});
+            FeatureObserver chargingCurrentSubscription = model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationChargingCurrent).subscribe(this);
             chargingCurrentSubscription.dispatch(new FeatureSetter(this, 13), FeatureChangeAdapter.Event.OnNext);
             chargingCurrentSubscription.dispatch(new SensorFieldUpdater(this, 15), FeatureChangeAdapter.Event.OnDisabled);
             chargingCurrentSubscription.dispatch(new ChargingCurrentStateRelay(this, 16), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
             CommonFeature appVersion = FeatureRegistry.common.appVersion;
-            notifyTargets(new FeatureDefinition[]{model.getFeatureAtAddress(model.gatewayId, str, appVersion).definition});
+            notifyTargets(new FeatureId[]{model.getFeatureAtAddress(model.gatewayId, str, appVersion).address});
             // The app version feature only gets an OnNext handler, with no OnDisabled handling.
             model.getFeatureAtAddress(model.gatewayId, str, appVersion).subscribe(this).dispatch(new ValueApplier(this, 15), FeatureChangeAdapter.Event.OnNext);
             // Settings and charging status are decided once, at construction: if the feature is
@@ -101,7 +102,7 @@ public final class VehicleChargingStationFeature extends FeatureBinding2 impleme
             this.chargingSettings = model.getFeatureAtAddress(model.gatewayId, str, FeatureRegistry.chargingStation.settings).isEnabled() ? new ChargingSettingsModel(this) : null;
             this.chargingStatus = model.getFeatureAtAddress(model.gatewayId, str, FeatureRegistry.chargingStation.chargingStatus).isEnabled() ? new ChargingStatusModel(this) : null;
             SimpleFeature operatingMode = FeatureRegistry.chargingStation.operatingMode;
-            FeatureSubscription operatingModeSubscription = model.getFeatureAtAddress(model.gatewayId, str, operatingMode).subscribe(this);
+            FeatureObserver operatingModeSubscription = model.getFeatureAtAddress(model.gatewayId, str, operatingMode).subscribe(this);
             operatingModeSubscription.dispatch(new FeatureValueUpdater(this, 13), FeatureChangeAdapter.Event.OnNext);
             operatingModeSubscription.dispatch(new FeatureValueUpdater3(this, 16), FeatureChangeAdapter.Event.OnDisabled);
             operatingModeSubscription.dispatch(new ModeChangeListener(this, 13), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
@@ -196,7 +197,7 @@ public final class VehicleChargingStationFeature extends FeatureBinding2 impleme
     }
 
     @Override
-    public ParentModel getParent() {
+    public TreeNode3 getParent() {
         // The parent is expected to be an InstallationGatewayModel; a null parent throws
         // NullPointerException.
         ModelContainer<?> parent = this.parent;
@@ -247,7 +248,7 @@ public final class VehicleChargingStationFeature extends FeatureBinding2 impleme
         ObservableFeature feature = model.getFeatureAtAddress(model.gatewayId, this.name, FeatureRegistry.chargingStation.chargingCurrent);
         if (feature.feature != null) {
             ScheduledItem handler = feature.feature;
-            return FeatureCommands.execute(feature, handler, ((ValueSetting) handler).setValue(i));
+            return FunctionAdapter12.observeFeature(feature, handler, ((ValueSetting) handler).setValue(i));
         }
         return ResultObservable.error(new FeatureException("Feature was null, name: " + feature.address.name));
     }

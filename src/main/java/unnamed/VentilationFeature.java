@@ -35,7 +35,7 @@ import io.reactivex.Completable;
  * whether its feature is enabled at construction time. Because those fields are final, a feature
  * enabled later does not create the sub-model.
  */
-public final class VentilationFeature extends InstallationFeatureTask implements VentilationStatus {
+public final class VentilationFeature extends InstallationFeatureTask<VentilationStatus> implements VentilationStatus {
 
     public final String featureName;
     public FeatureScheduleModel controller;
@@ -175,8 +175,8 @@ public final class VentilationFeature extends InstallationFeatureTask implements
         ventilation.dispatch(new SensorFeatureTask(this, 1), Event.OnEnabled);
         ventilation.dispatch(new ScreenEventListener(this, 1), Event.OnDisabled);
         ventilation.dispatch(new SensorEventHandler(this, 1), Event.OnEnabled, Event.OnDisabled);
-        notifyTargets(model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.humidity).address);
-        FeatureObserver humidity = model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.humidity).subscribe(this);
+        notifyTargets(model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.ventilationOperatingModesPermanent).address);
+        FeatureObserver humidity = model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.ventilationOperatingModesPermanent).subscribe(this);
         humidity.dispatch(new FeatureValueUpdater4(this, 2), Event.OnEnabled);
         humidity.dispatch(new VentilationOverrideHandler(this, 2), Event.OnDisabled);
         humidity.dispatch(new FeatureValueUpdater4(this, 0), Event.OnEnabled, Event.OnDisabled);
@@ -199,7 +199,7 @@ public final class VentilationFeature extends InstallationFeatureTask implements
         model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.featureEvent).subscribe(this).dispatch(new FeatureEventListener(this, 0), Event.OnNext);
         model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.featureEventUpdate).subscribe(this).dispatch(new FeatureEventHandler4(this, 0), Event.OnNext);
         model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.valueApply).subscribe(this).dispatch(new FeatureValueApplier(this, 18), Event.OnNext);
-        model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.valueUpdate).subscribe(this).dispatch(new FeatureValueUpdater2(this, 13), Event.OnNext);
+        model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.heatingServiceTimeBased).subscribe(this).dispatch(new FeatureValueUpdater2(this, 13), Event.OnNext);
         if (model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.airQuality).isEnabled()) {
             timeFeature = new AirQualityFeature(parent);
         } else {
@@ -337,7 +337,7 @@ public final class VentilationFeature extends InstallationFeatureTask implements
      * Returns this object itself.
      */
     @Override
-    public final Object getValue4() {
+    public final VentilationStatus getValue4() {
         return this;
     }
     
@@ -515,7 +515,7 @@ public final class VentilationFeature extends InstallationFeatureTask implements
     }
     
     @Override
-    public final FeatureNode getParent() {
+    public final TreeNode3 getParent() {
         return this.parent8;
     }
     

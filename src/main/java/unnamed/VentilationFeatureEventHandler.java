@@ -12,7 +12,7 @@ public final class VentilationFeatureEventHandler implements FeatureInitializer 
     }
 
     @Override
-    public final void onFeatureEvent(ScheduledItem item) throws FeatureException {
+    public final void initialize(ScheduledItem item) throws FeatureException {
         // Kind 0 expects a LimitRange and every other kind expects an EnableStateEvent. A
         // mismatched item throws ClassCastException at the cast.
         switch (this.kind) {

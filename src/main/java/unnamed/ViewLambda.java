@@ -52,7 +52,7 @@ public final class ViewLambda implements Function2 {
 	/**
 	 * The manager argument is not stored; only the locale provider is kept, for branch 6.
 	 */
-	public ViewLambda(EnvironmentLocaleProvider target, LegalDocumentManagerImpl manager) {
+	public ViewLambda(PresenterFactory8 target, LegalDocumentManagerImpl manager) {
 		this.kind = 6;
 		this.target = target;
 	}
@@ -206,10 +206,10 @@ public final class ViewLambda implements Function2 {
 				return Unit.INSTANCE;
 			}
 			case 6: {
-				EnvironmentLocaleProvider a2 = (EnvironmentLocaleProvider) unchecked32;
+				PresenterFactory8 a2 = (PresenterFactory8) unchecked32;
 				Environment e = (Environment) firstArg;
 				String tag = (String) secondArg;
-				Translator localizer = a2.create(e);
+				UserRepository localizer = a2.create(e);
 				// Locale.US keeps upper-casing the same on every device; locale rules such as
 				// Turkish dotted and dotless i would change the result.
 				Locale locale = Locale.US;

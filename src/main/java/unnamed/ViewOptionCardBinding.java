@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.HtmlTextView;
 
 /**
  * Binds the views of layout view_option_card.
@@ -16,9 +17,9 @@ public final class ViewOptionCardBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final ImageView image;
     public final TextView subtitle;
-    public final TextView title;
+    public final HtmlTextView title;
 
-    public ViewOptionCardBinding(LinearLayout rootView, ImageView image, TextView subtitle, TextView title) {
+    public ViewOptionCardBinding(LinearLayout rootView, ImageView image, TextView subtitle, HtmlTextView title) {
         this.rootView = rootView;
         this.image = image;
         this.subtitle = subtitle;
@@ -47,7 +48,7 @@ public final class ViewOptionCardBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.title;
-            TextView title = ViewBindings.findChildViewById(view, id);
+            HtmlTextView title = ViewBindings.findChildViewById(view, id);
             if (title == null) {
                 break missingId;
             }

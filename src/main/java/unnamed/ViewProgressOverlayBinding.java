@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.viewbinding.ViewBindings;
 
@@ -14,9 +15,11 @@ import com.zenbetor.vicare.R;
  */
 public final class ViewProgressOverlayBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final TextView status;
 
-    public ViewProgressOverlayBinding(LinearLayout rootView) {
+    public ViewProgressOverlayBinding(LinearLayout rootView, TextView status) {
         this.rootView = rootView;
+        this.status = status;
     }
 
     @Override
@@ -40,6 +43,12 @@ public final class ViewProgressOverlayBinding implements ViewBinding {
      * Looks up the views in order; the first missing one is named in the error.
      */
     public static ViewProgressOverlayBinding bind(View view) {
-        return new ViewProgressOverlayBinding((LinearLayout) view);
+        int id = R.id.status;
+        TextView status = ViewBindings.findChildViewById(view, id);
+        if (status == null) {
+            String name = view.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(name));
+        }
+        return new ViewProgressOverlayBinding((LinearLayout) view, status);
     }
 }

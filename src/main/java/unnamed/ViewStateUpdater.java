@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
 /**
  * Copies values from an incoming item into the target feature model; the kind selects which.
  */
-public final class ViewStateUpdater implements FeatureEventListener {
+public final class ViewStateUpdater implements FeatureInitializer {
 
     /**
      * Selects the target and item types: 0 to 15 each map to one branch, and any other value is

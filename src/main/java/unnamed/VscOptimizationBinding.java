@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -21,6 +22,8 @@ public final class VscOptimizationBinding implements ViewBinding {
     public final TextView label;
     public final TextView value;
     public final TextView vscOptimizationStatusText;
+    public final LinearLayout vscOptimizationStatus;
+    public final ImageView vscOptimizationStatusIcon;
 
     public VscOptimizationBinding(ConstraintLayout rootView, TextView dateView, ImageView iconView, TextView titleView, TextView description, TextView label, TextView value, TextView vscOptimizationStatusText) {
         this.root = rootView;
@@ -31,6 +34,25 @@ public final class VscOptimizationBinding implements ViewBinding {
         this.label = label;
         this.value = value;
         this.vscOptimizationStatusText = vscOptimizationStatusText;
+        this.vscOptimizationStatus = null;
+        this.vscOptimizationStatusIcon = null;
+    }
+
+    /**
+     * The views of layout item_vsc_optimization (VscOptimizationView looks them up itself); the
+     * other fields stay null.
+     */
+    public VscOptimizationBinding(ConstraintLayout rootView, LinearLayout vscOptimizationStatus, ImageView vscOptimizationStatusIcon, TextView vscOptimizationStatusText) {
+        this.root = rootView;
+        this.dateView = null;
+        this.iconView = null;
+        this.titleView = null;
+        this.description = null;
+        this.label = null;
+        this.value = null;
+        this.vscOptimizationStatusText = vscOptimizationStatusText;
+        this.vscOptimizationStatus = vscOptimizationStatus;
+        this.vscOptimizationStatusIcon = vscOptimizationStatusIcon;
     }
 
     /**

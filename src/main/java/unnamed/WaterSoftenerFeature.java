@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.device.Device;
 import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode;
 
-public final class WaterSoftenerFeature extends InstallationFeatureTask implements DeviceStatusSource {
+public final class WaterSoftenerFeature extends InstallationFeatureTask<DeviceStatusSource> implements DeviceStatusSource {
 
     public final String featureName;
     public final InstallationGatewayModel parent;
@@ -44,18 +44,18 @@ public final class WaterSoftenerFeature extends InstallationFeatureTask implemen
         this.commandBridge = new FeatureSubscription2(this);
         // Each observed feature forwards only OnNext events to its updater. The integer argument
         // is passed to the updater unchanged.
-        FeatureObserver hardnessLevelFeature = featureSource.observe(FeatureRegistry.waterSoftener.hardnessLevel).subscribe(this);
+        FeatureObserver hardnessLevelFeature = model.getFeatureForDeviceSettings(FeatureRegistry.waterSoftener.hardnessLevel).subscribe(this);
         hardnessLevelFeature.dispatch(new FeatureValueSetter(this, 16), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
-        FeatureObserver flowValueFeature = featureSource.observe(FeatureRegistry.waterSoftener.flowValue).subscribe(this);
+        FeatureObserver flowValueFeature = model.getFeatureForDeviceSettings(FeatureRegistry.waterSoftener.flowValue).subscribe(this);
         flowValueFeature.dispatch(new FeatureValueUpdater(this, 15), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
-        FeatureObserver regenerationLevelFeature = featureSource.observe(FeatureRegistry.waterSoftener.regenerationLevel).subscribe(this);
+        FeatureObserver regenerationLevelFeature = model.getFeatureForDeviceSettings(FeatureRegistry.waterSoftener.regenerationLevel).subscribe(this);
         regenerationLevelFeature.dispatch(new FeatureUpdater(this, 20), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
-        FeatureObserver bypassLevelFeature = featureSource.observe(FeatureRegistry.waterSoftener.bypassLevel).subscribe(this);
+        FeatureObserver bypassLevelFeature = model.getFeatureForDeviceSettings(FeatureRegistry.WaterFeatures.waterValvesShutoffPosition).subscribe(this);
         bypassLevelFeature.dispatch(new FeatureValueUpdater3(this, 18), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
 
         // Salt level is the only observable kept as a field. acceptsCommandStatus and readFeature
         // act on it alone.
-        feature = featureSource.observe(FeatureRegistry.WaterFeatures.waterSoftenerSaltLevelDays);
+        feature = model.getFeatureForDeviceSettings(FeatureRegistry.WaterFeatures.waterSoftenerSaltLevelDays);
         feature.subscribe(this).dispatch(new FeatureCommandUpdater(this, 16), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
     }
 
@@ -112,7 +112,7 @@ public final class WaterSoftenerFeature extends InstallationFeatureTask implemen
     }
 
     @Override
-    public Object getValue4() {
+    public DeviceStatusSource getValue4() {
         // Returns this instance as its own value.
         return this;
     }

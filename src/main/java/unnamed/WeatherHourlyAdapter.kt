@@ -58,16 +58,16 @@ class WeatherHourlyAdapter(diffCallback: DiffUtil.ItemCallback<WeatherNextDaysHo
         val item = getItem(position)
 
         binding.iconWeather.setImageResource(
-            WeatherDateFormatter.getWeatherIconRes(item.weatherStatus, item.isNight)
+            WeatherDateFormatter.DateFormatting.weatherIconRes(item.weatherStatus, item.isNight)
         )
 
         // The provider converts the temperature, it is rounded to a whole number, then decorated
         // for the provider's unit.
-        binding.textTemperature.text = TemperatureDecorator.Degrees.format(
-            FloatFormatter.format(
-                ServiceHolder.provider.convertTemperature(item.temperature, TemperatureUnit.Celsius),
+        binding.textTemperature.text = TemperatureDecorator.Degrees.decorate(
+            FloatFormatter.formatWithRounder(
+                UnitBasedSettings.convertTemperature(item.temperature, TemperatureUnit.Celsius),
                 NumberRounder.Integer
-            ), ServiceHolder.provider.temperatureUnit()
+            ), ServiceHolder.provider.temperatureUnit
         )
         // Shows 24-hour time in the device's default locale, e.g. 14:05.
         binding.textTime.text = SynchronizedSimpleDateFormat("HH:mm", Locale.getDefault())

@@ -83,7 +83,7 @@ public final class WeeklyScheduleFeature extends InstallationFeatureTask impleme
    }
 
    @Override
-   public final Object getValue() {
+   public final Object getValue4() {
       // The feature object itself serves as its value.
       return this;
    }

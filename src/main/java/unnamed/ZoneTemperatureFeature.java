@@ -13,7 +13,7 @@ import java.util.TimeZone;
  * Temperature values and the sensor are public and nullable; each getter returns null until its
  * field has been set.
  */
-public final class ZoneTemperatureFeature extends FeatureBase implements SensorValueSource {
+public final class ZoneTemperatureFeature extends InstallationFeatureTask<SensorValueSource> implements SensorValueSource {
     public final EnergyHolder parent;
     public final SensorFeature sensorFeature;
     public StatusSensor sensor;
@@ -78,7 +78,7 @@ public final class ZoneTemperatureFeature extends FeatureBase implements SensorV
      * Returns the feature itself rather than one of its temperature values.
      */
     @Override
-    public final Object getValue4() { return this; }
+    public final SensorValueSource getValue4() { return this; }
 
     @Override
     public final Float getStepSize() { return reducedTemperature; }

@@ -32,10 +32,10 @@ public final class ib4 implements KeyListener {
         // 67 = KEYCODE_DEL, 112 = KEYCODE_FORWARD_DEL
         boolean handled;
         if (keyCode == 67) {
-            // The two calls differ only in the flag: false for DEL, true for FORWARD_DEL.
-            handled = androidx.emoji2.text.f.a(editable, keyEvent, false);
+            // EmojiCompat.handleOnKeyDown deletes a whole emoji backwards for DEL, forwards for FORWARD_DEL.
+            handled = androidx.emoji2.text.EmojiCompat.handleOnKeyDown(editable, keyCode, keyEvent);
         } else if (keyCode == 112) {
-            handled = androidx.emoji2.text.f.a(editable, keyEvent, true);
+            handled = androidx.emoji2.text.EmojiCompat.handleOnKeyDown(editable, keyCode, keyEvent);
         } else {
             handled = false;
         }

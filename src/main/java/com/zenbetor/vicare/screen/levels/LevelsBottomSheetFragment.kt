@@ -10,7 +10,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.legend.LegendFragment
 import com.zenbetor.vicare.view.levellegend.LevelLegendView
 import kotlinx.parcelize.Parcelize
-import unnamed.AppComponentOwner
+import unnamed.ItemSourceProvider
 import unnamed.BaseViewBindingSheet
 import unnamed.InstanceFactory
 import com.zenbetor.vicare.screen.levels.LevelsPresenter
@@ -33,7 +33,7 @@ internal class LevelsBottomSheetFragment :
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
 
-        (requireContext().applicationContext as AppComponentOwner).appComponent()
+        (requireContext().applicationContext as ItemSourceProvider).source
         hostController().navigation().reset()
 
         // The "configuration" argument is required: requireNotNull throws if it is absent, and the

@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
-import auth.AuthManager;
+import unnamed.AuthManager;
 
 import com.jakewharton.rxrelay2.PublishRelay;
 import com.zenbetor.common.log.Logger;
@@ -17,9 +17,9 @@ import com.zenbetor.viconnect.logic.installation.model.InstallationModel;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.installation.model.exception.InstallationModelException;
 import com.zenbetor.viconnect.logic.installation.model.node.DhwEntityChangedListener;
-import com.zenbetor.viconnect.logic.lifecycle.LifecycleListener;
+import unnamed.ScreenLifecycle;
 
-import heating.DhwBoostFeature;
+import com.zenbetor.viconnect.logic.installation.model.DhwBoostFeature;
 import com.zenbetor.viconnect.logic.installation.model.HeatGeneratorSection;
 
 import javax.inject.Inject;
@@ -27,14 +27,14 @@ import javax.inject.Inject;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.CompositeDisposable;
 
-import keep.Keep2;
+import androidx.annotation.Keep;
 
 import java.util.concurrent.TimeUnit;
 
-import node.InstallationEntity;
+import com.zenbetor.viconnect.logic.installation.model.InstallationEntity;
 
-@Keep2
-public class WidgetManagerImpl implements WidgetManager, LifecycleListener {
+@Keep
+public class WidgetManagerImpl implements WidgetManager, ScreenLifecycle {
 
     private static final TaggedLogger logger = Logger.forClass(WidgetManagerImpl.class);
 

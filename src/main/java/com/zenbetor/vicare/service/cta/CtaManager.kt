@@ -122,7 +122,7 @@ class CtaManager(
             // the same id; a gateway with no devices never matches.
             return this.devices.any { device ->
                 val roles = this.devices.filter { it.id != device.id }.map { it.roles }
-                val result = DeviceGroup.from(device.roles, device.type, roles)
+                val result = DeviceGroup.fromRolesAndType(device.roles, device.type)
                 result == group
             }
         }

@@ -50,19 +50,19 @@ class FabShrinkOnScrollBehavior(
         // on the third step.
         if (dyConsumed > 0) {
             scrollDistance = edgeDistance
-            if (edgeDistance > mSlop && fab.s0) {
+            if (edgeDistance > mSlop && fab.isExtended) {
                 // shrink
-                fab.l(2)
+                fab.shrink()
             }
         } else {
             // Upward steps are not summed. scrollDistance - edgeDistance equals -dyConsumed, so a
             // single step of -20 against a slop of 16 qualifies. Reaching the top qualifies
             // regardless.
             if ((!target.canScrollVertically(-1) || scrollDistance - edgeDistance > mSlop) &&
-                fab.s0.not()
+                fab.isExtended.not()
             ) {
                 // extend
-                fab.l(3)
+                fab.extend()
             }
         }
     }
@@ -86,9 +86,9 @@ class FabShrinkOnScrollBehavior(
         if (target2.canScrollVertically(-1).not()) {
             scrollDistance = 0
 
-            if (fab.s0.not()) {
+            if (fab.isExtended.not()) {
                 // extend
-                fab.l(3)
+                fab.extend()
             }
         }
     }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ScrollView
 
-import unnamed.ResourceIds
+import com.zenbetor.vicare.R
 
 class FadingEdgeScrollView @JvmOverloads constructor(
     context: Context,
@@ -15,7 +15,7 @@ class FadingEdgeScrollView @JvmOverloads constructor(
     var bottomFadingEdge = true
 
     init {
-        getContext().obtainStyledAttributes(attrs, ResourceIds.FadingEdgeScrollView).run {
+        getContext().obtainStyledAttributes(attrs, R.styleable.FadingEdgeScrollView).run {
             try {
                 // Index 1 is the top edge and index 0 the bottom edge. Both default to true, so a
                 // missing attribute keeps that edge fading.

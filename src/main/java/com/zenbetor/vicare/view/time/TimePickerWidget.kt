@@ -27,7 +27,7 @@ class TimePickerWidget @JvmOverloads constructor(
     lateinit var presenter: TimePickerPresenter
 
     init {
-        (getContext().applicationContext as ItemSourceProvider).applicationComponent()
+        (getContext().applicationContext as ItemSourceProvider).source
         presenter = ScopedProvider2.provider(DependencyProvider10(InstanceFactory.create(this), 9))
             .get() as TimePickerPresenter
 

@@ -201,7 +201,7 @@ public final class AnalyticsImpl implements AnalyticsService {
         String str = "constructor: constructed with engines: " + engine.getName() + ", " + fallbackEngine.getName();
         LOG.info(str, new Object[0]);
         authManager.addSessionListener(new AnalyticsSessionListener(this));
-        pausableLifecycle.bind(new ScreenLifecycle() {
+        pausableLifecycle.addListener(new ScreenLifecycle() {
 
             @Override
             public final void onResume() {
@@ -211,7 +211,7 @@ public final class AnalyticsImpl implements AnalyticsService {
                 optional.ifPresent(new FunctionConsumer(function, 0));
                 // Added on resume and removed on pause, so connectivity changes are reported only
                 // while the lifecycle is resumed.
-                analytics.connectivity.addStateListener(analytics.connectivityListener);
+                analytics.connectivity.addListener(analytics.connectivityListener);
             }
 
             @Override
@@ -223,7 +223,7 @@ public final class AnalyticsImpl implements AnalyticsService {
                 Optional optional = analytics.installationModelManagerSupplier.get();
                 BoundCallback callback = new BoundCallback(analytics, 3);
                 optional.ifPresent(new DispatchConsumer(callback, 0));
-                analytics.connectivity.removeStateListener(analytics.connectivityListener);
+                analytics.connectivity.removeListener(analytics.connectivityListener);
             }
 
             @Override

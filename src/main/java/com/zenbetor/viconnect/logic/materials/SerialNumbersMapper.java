@@ -18,8 +18,8 @@ public final class SerialNumbersMapper implements Function {
 
     @Override
     public final Object apply(Object input) {
-        MaterialsManagerImpl$extractAvailableSerialNumbers$2 serialNumbers =
-                (MaterialsManagerImpl$extractAvailableSerialNumbers$2) mapper;
+        Function1 serialNumbers =
+                mapper;
         return serialNumbers.invoke(input);
     }
 }

@@ -5,6 +5,6 @@ import unnamed.TaggedLogger
 internal class AbstractScreenPresenterWithConnectionStatusSubscribeErrorSnackbarRelay1(private val receiver: TaggedLogger) :
     Function1<Throwable, Unit> {
     override fun invoke(p1: Throwable) {
-        receiver.e(p1)
+        receiver.error(p1)
     }
 }

@@ -2,7 +2,6 @@ package com.zenbetor.vicare.screen.dashboard.impl;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.BannerSource;
 import io.reactivex.functions.Function;
 
 /**
@@ -20,7 +19,7 @@ public final class SubscriptionBundleBannerMapper implements Function {
     public final Object apply(Object value) {
         // A null value throws NullPointerException here, before the function runs.
         value.getClass();
-        DashboardBannerDataProvider$fetchSubscriptionBundleBanner$1 fetchBanner = (DashboardBannerDataProvider$fetchSubscriptionBundleBanner$1) this.function;
-        return (BannerSource) fetchBanner.invoke(value);
+        Function1 fetchBanner = this.function;
+        return fetchBanner.invoke(value);
     }
 }

@@ -1,13 +1,13 @@
 package com.zenbetor.vicare.screen.debug.mockfeatureflags
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.ScreenContract
+import unnamed.ScreenContract7
 
 /**
- * Calls finish on the bound receiver, which must be ScreenContract.
+ * Calls finish on the bound receiver, which must be ScreenContract7.
  */
 private class MockScreenFinish protected constructor() : FunctionReferenceImpl(0, null, null, null, 0), Function0<Any?> {
     override fun invoke() {
-        (receiver as ScreenContract).finish()
+        (receiver as ScreenContract7).finish()
     }
 }

@@ -22,7 +22,7 @@ public final class AutopilotEventHistoryItemClick implements Function0 {
     @Override
     public final Object invoke() {
         // The id is read from content when the click fires, not when the handler is built.
-        String id = content.id;
+        String id = content.getId();
         viewModel.onItemClick(id);
         return Unit.INSTANCE;
     }

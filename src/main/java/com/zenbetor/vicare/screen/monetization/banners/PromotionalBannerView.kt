@@ -14,7 +14,7 @@ import com.zenbetor.vicare.R
 import io.reactivex.Observable
 import io.reactivex.disposables.CompositeDisposable
 import javax.inject.Inject
-import unnamed.AppComponentHolder
+import unnamed.ItemSourceProvider
 import com.xwray.groupie.GroupieAdapter
 import unnamed.PageAccessibilityDelegate
 import unnamed.PromotionalBanner
@@ -136,7 +136,7 @@ class PromotionalBannerView @JvmOverloads constructor(
                 )
             )
         } else {
-            (this.context.applicationContext as AppComponentHolder).appComponent().inject(this)
+            (this.context.applicationContext as ItemSourceProvider).source.inject(this)
         }
     }
 

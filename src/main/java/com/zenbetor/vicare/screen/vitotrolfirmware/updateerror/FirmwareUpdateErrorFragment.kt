@@ -33,10 +33,10 @@ class FirmwareUpdateErrorFragment : BaseViewModelFragment<ViewState, ScreenRefre
     override fun createViewModelWith(
         creationExtras: CreationExtras,
         appComponent: AppComponent
-    ): StateViewModel<*> {
+    ): StateViewModel<ViewState> {
         // Starts from the empty initial state and receives only the navigation manager.
         return SoftwareUpdateErrorViewModel(
-            EmptyViewState.INITIAL_STATE,
+            EmptyViewState,
             appComponent.navigationManager
         )
     }

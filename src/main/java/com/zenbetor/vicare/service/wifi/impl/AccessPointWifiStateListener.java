@@ -5,7 +5,7 @@ import com.zenbetor.vicare.service.gateway.accesspoint.impl.LegacyAccessPointMan
 import unnamed.ListenerBroadcastReceiver;
 
 /**
- * Forwards every Wi-Fi state change unchanged to LegacyAccessPointManager.handleWifiState, without
+ * Forwards every Wi-Fi state change unchanged to LegacyAccessPointManager.onWifiStateChanged, without
  * filtering.
  */
 public final class AccessPointWifiStateListener implements ListenerBroadcastReceiver.WiFiStateListener<WiFiStateChangeReceiver.WiFiStateInfo> {
@@ -19,6 +19,6 @@ public final class AccessPointWifiStateListener implements ListenerBroadcastRece
 
     @Override
     public void onWifiStateChanged(WiFiStateChangeReceiver.WiFiStateInfo wifiStateInfo) {
-        accessPointManager.handleWifiState(wifiStateInfo);
+        accessPointManager.onWifiStateChanged(wifiStateInfo);
     }
 }

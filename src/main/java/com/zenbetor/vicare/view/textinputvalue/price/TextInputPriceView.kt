@@ -9,7 +9,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.tariffs.PriceErrorLocatorFa
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.Locale
-import unnamed.AppComponentHolder
+import unnamed.ItemSourceProvider
 import unnamed.ConfigurableSource
 import unnamed.DataListener
 import unnamed.DecimalValueListener
@@ -47,7 +47,7 @@ class TextInputPriceView @JvmOverloads constructor(
         // would throw there.
         if (!isInEditMode) {
             // Wire the presenter's dependencies by hand from the application component
-            val appComponent = (context.applicationContext as AppComponentHolder).component()
+            val appComponent = (context.applicationContext as ItemSourceProvider).source
             val viewInstance = InstanceFactory.create(this)
             val serviceProvider = ServiceProvider(appComponent, 18)
             // initialType must already be read, because the error locator factory receives it

@@ -2,18 +2,20 @@ package com.zenbetor.viconnect.logic.analysis.comparison
 
 import com.zenbetor.viconnect.logic.analysis.data.domainproperties.DomainAnalysisProperty
 import java.time.LocalDateTime
+import java.time.ZoneId
 import unnamed.DomainPropertyFilter
 import unnamed.DomainAnalysisSupportedPropertiesSet
 
 /**
  * Accepts a past-seven-days set only after a full day has passed since its latest timestamp. For
  * example, a latest timestamp of 10:00 Monday is accepted after 10:00 Tuesday. Only the first
- * entry that has values is checked. If no entry has values, the result is false.
+ * entry of a required property is checked. If there is none, the result is false.
  */
 class PastSevenDaysAnalysisDataSetPropertiesSufficiencyPredicate : DomainPropertyFilter {
 
     companion object {
-        private val requiredProperties: Set<DomainAnalysisProperty> = setOf(
+        @JvmField
+        val requiredProperties: Set<DomainAnalysisProperty> = setOf(
             DomainAnalysisProperty.EnergyConsumptionGasComparisonPreviousweekPercentage,
             DomainAnalysisProperty.EnergyConsumptionPowerComparisonPreviousweekPercentage
         )
@@ -35,11 +37,10 @@ class PastSevenDaysAnalysisDataSetPropertiesSufficiencyPredicate : DomainPropert
             // Extracting the most recent received end date, this must be older as now
             dataSet.properties.entries.asSequence()
                 .filter { s ->
-                    s.value.any { it.values.isNotEmpty() }
+                    requiredProperties.contains(s.key)
                 }
                 .map { it.value }
-                .map { it.maxOf { z -> z.maxOf { l -> l.timestamp } } }
-                .map { LocalDateTime.from(it) }
+                .map { LocalDateTime.ofInstant(it, ZoneId.systemDefault()) }
                 .map { it.plusDays(1) }
                 .firstOrNull()?.isBefore(LocalDateTime.now()) ?: false
         }

@@ -5,8 +5,7 @@ import io.reactivex.functions.Consumer;
 
 
 /**
- * Forwards each accepted value to the fetchPdfReports callback. Any other Function1 throws
- * ClassCastException here.
+ * Forwards each accepted value to the fetchPdfReports callback.
  */
 public final class MonthlyPdfReportsConsumer implements Consumer {
     public final Function1 function;
@@ -17,6 +16,6 @@ public final class MonthlyPdfReportsConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        ((MonthlyPdfReportsManagerImpl$fetchPdfReports$2)this.function).invoke(object);
+        this.function.invoke(object);
     }
 }

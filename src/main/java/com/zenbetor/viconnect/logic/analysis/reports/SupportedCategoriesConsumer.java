@@ -17,6 +17,6 @@ public final class SupportedCategoriesConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        ((AnalysisReportsManagerImpl$refreshSupportedCategories$2)this.function).invoke(object);
+        this.function.invoke(object);
     }
 }

@@ -15,6 +15,6 @@ public final class SavingsOverviewHistoryDataMapper implements Function {
     public final Object apply(Object obj) {
         // The function must be a SavingsOverviewHistoryChartsManagerImpl$getSavingsOverviewData$3
         // and must return a SavingsOverviewDataSet; otherwise ClassCastException is thrown.
-        return (SavingsOverviewDataSet) ((Function1) this.mapperFunction).invoke(obj);
+        return (SavingsOverviewState) ((Function1) this.mapperFunction).invoke(obj);
     }
 }

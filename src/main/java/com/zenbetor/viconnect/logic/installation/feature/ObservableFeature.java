@@ -1,5 +1,6 @@
 package com.zenbetor.viconnect.logic.installation.feature;
 
+import com.zenbetor.viconnect.backend.platform.protocol.fbv.features.GatewayDeviceFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureNotDefinedException;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureNotEnabledException;
@@ -15,6 +16,7 @@ import io.reactivex.Completable;
 import unnamed.ErrorReporter;
 import unnamed.FeatureChangeListener;
 import unnamed.FeatureId;
+import unnamed.FeatureNamed;
 import unnamed.FeaturePattern;
 import unnamed.ObservableFeatureErrorConsumer;
 import unnamed.ScheduledItem;
@@ -106,12 +108,17 @@ public final class ObservableFeature<T extends ScheduledItem> {
 
         if (newFeature != null) {
             FeatureId<T> addr = this.address;
-            String deviceName = FeatureId.deviceNameOf(newFeature);
+            String deviceName = null;
+            if (newFeature instanceof FeatureNamed) {
+                deviceName = ((FeatureNamed) newFeature).getGatewayId();
+            } else if (newFeature instanceof GatewayDeviceFeature) {
+                deviceName = ((GatewayDeviceFeature) newFeature).getGatewayId();
+            }
 
             String dataPointName = null;
-            if (newFeature instanceof ValueSource5) {
-                ValueSource5<?> source = (ValueSource5<?>) newFeature;
-                dataPointName = source.getDataPointName();
+            if (newFeature instanceof GatewayDeviceFeature) {
+                GatewayDeviceFeature source = (GatewayDeviceFeature) newFeature;
+                dataPointName = source.getDeviceId2();
 
             }
 

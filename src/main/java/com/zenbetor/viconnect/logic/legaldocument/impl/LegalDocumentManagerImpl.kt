@@ -8,6 +8,10 @@ import com.zenbetor.viconnect.logic.legaldocument.LegalDocument
 import com.zenbetor.viconnect.logic.legaldocument.LegalDocumentType
 import com.zenbetor.viconnect.logic.legaldocument.XotaMode
 
+import com.zenbetor.viconnect.logic.installation.value.Installation
+
+import io.reactivex.CompletableSource
+import io.reactivex.internal.operators.completable.CompletableFromSingle
 import io.reactivex.internal.operators.maybe.MaybeFlatMapSingle
 import io.reactivex.internal.operators.maybe.MaybeMap
 import io.reactivex.internal.operators.single.SingleFlatMap
@@ -18,36 +22,21 @@ import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 
 import unnamed.ActionLambda
-import unnamed.ActionLambda4
 import unnamed.AuthManager
 import unnamed.CachedTransformer
-import unnamed.CaseDispatchFunction
 import io.reactivex.Completable
-import unnamed.ContentDescriptionProvider2
 import unnamed.DeferredUpdateTask
-import unnamed.DocumentAcceptance
-import unnamed.EmojiCompatInitializerMapper
 import unnamed.FeatureFlag
 import unnamed.FeatureFlagManager
-import unnamed.FoldFunction
-import unnamed.IgnoreElementCompletable
 import unnamed.InstallationRepository
-import unnamed.IterableMappingAdapter
 import unnamed.LegalDocumentRefreshErrorHandler
 import unnamed.LegalDocumentRepository
-import unnamed.LegalDocumentService
-import unnamed.LogUtils
-import unnamed.MapFunctionAdapter
 import unnamed.MappingAdapter
-import unnamed.MappingFunction
-import unnamed.MaybeMapperAdapter
-import unnamed.MultiActionFunction2
-import unnamed.MultiRoleHandler
-import unnamed.NextLegalDocumentVersionMapper
+import unnamed.MultiCaseMapper
 import unnamed.ObserverHolder
-import unnamed.OptionalDocumentsLoader
 import unnamed.PresenterFactory8
-import unnamed.ResultMapper8
+import unnamed.ScreenCallback3
+import unnamed.ViewLambda
 import unnamed.RuntimeValueCache
 import unnamed.ScreenLambda3
 import unnamed.ComponentSessionResolver
@@ -57,10 +46,10 @@ import io.reactivex.Single
 import unnamed.SingleDoOnSuccess
 import unnamed.SingleFromCallable
 import unnamed.SubjectFactory
-import unnamed.Subscribable2
 import unnamed.SwitchCallable
 import unnamed.SwitchLambda7
 import unnamed.TaggedLogger
+import unnamed.ViconnectApi
 import unnamed.Torch
 import io.reactivex.internal.operators.single.SingleFromUnsafeSource
 import io.reactivex.disposables.CompositeDisposable
@@ -71,9 +60,9 @@ import io.reactivex.disposables.CompositeDisposable
  */
 class LegalDocumentManagerImpl(
     presenterFactory: PresenterFactory8,
-    private val settings: ComponentSessionResolver,
+    @JvmField val settings: ComponentSessionResolver,
     private val accountRepository: InstallationRepository,
-    private val sessionProvider: AuthManager,
+    @JvmField val sessionProvider: AuthManager,
     private val featureToggles: FeatureFlagManager
 ) : LegalDocumentRepository {
 
@@ -82,7 +71,7 @@ class LegalDocumentManagerImpl(
      * remove listeners during its callback without a ConcurrentModificationException.
      */
     private val listeners = CopyOnWriteArrayList<LegalDocumentRepository.DocumentListListener>()
-    private val documents = CopyOnWriteArrayList<LegalDocument>()
+    @JvmField val documents = CopyOnWriteArrayList<LegalDocument>()
     private val allDocumentsCache: SettingsStore2<Single<List<LegalDocument>>, Environment, String>
     private val obligatoryDocumentsCache: SettingsStore2<Single<List<LegalDocument>>, Environment, String>
     private val optionalDocumentsCache: SettingsStore2<Single<List<LegalDocument>>, Environment, String>
@@ -97,7 +86,7 @@ class LegalDocumentManagerImpl(
             ), SwitchLambda7(
                 presenterFactory,
                 this
-            )
+            ) as Function2<Environment, String, Single<List<LegalDocument>>>
         )
         obligatoryDocumentsCache = ObserverHolder.Companion.createDerivedFlow(
             CachedTransformer(
@@ -107,27 +96,27 @@ class LegalDocumentManagerImpl(
             ScreenLambda3(
                 presenterFactory,
                 this
-            )
+            ) as Function2<Environment, String, Single<List<LegalDocument>>>
         )
         optionalDocumentsCache = ObserverHolder.Companion.createDerivedFlow(
             CachedTransformer(
                 cacheTimeout,
                 RuntimeValueCache("legal.optionalDocuments")
             ),
-            OptionalDocumentsLoader(
+            ViewLambda(
                 presenterFactory,
                 this
-            )
+            ) as Function2<Environment, String, Single<List<LegalDocument>>>
         )
         updatedDocumentsCache = ObserverHolder.Companion.createDerivedFlow(
             CachedTransformer(
                 updatedCacheTimeout,
                 RuntimeValueCache("legal.updatedDocuments")
             ),
-            CaseDispatchFunction(
+            ScreenCallback3(
                 this,
                 4
-            )
+            ) as Function2<Session, String, Single<List<LegalDocument>>>
         )
     }
 
@@ -144,7 +133,7 @@ class LegalDocumentManagerImpl(
         listeners.remove(listener)
     }
 
-    override fun refreshUpdatedDocuments() {
+    fun refreshUpdatedDocuments() {
         // Clears the subscription of any earlier refresh first, so only the newest refresh
         // delivers to listeners. This happens even when the session check below returns early.
         disposables.clear()
@@ -153,29 +142,27 @@ class LegalDocumentManagerImpl(
         // Without a session the refresh is skipped. The stored documents and the listeners stay as
         // they were.
         if (session == null) {
-            LogUtils.logWarning("Session was null during refreshing documents!", log)
+            log.warn("Session was null during refreshing documents!")
             return
         }
 
         // In RxJava 2, flatMapSingle on an empty Maybe signals NoSuchElementException. So with no
         // installation, listeners are not notified, and the error handler below is called.
-        IgnoreElementCompletable(
-            SingleDoOnSuccess(
+        CompletableFromSingle(
+            SingleDoOnSuccess<List<LegalDocument>>(
                 MaybeFlatMapSingle(
                     MaybeMap(
-                        accountRepository.observeInstallation(),
-                        MaybeMapperAdapter(NextLegalDocumentVersionMapper(18), 4)
+                        accountRepository.observeInstallation().firstElement(),
+                        io.reactivex.functions.Function<Installation, String> { MultiCaseMapper(18).invoke(it) as String }
                     ),
-                    MultiRoleHandler(
-                        ActionLambda4(
-                            10,
-                            this,
-                            session
-                        ),
-                        23
-                    )
+                    io.reactivex.functions.Function<String, Single<List<LegalDocument>>> { countryCode ->
+                        updatedDocumentsCache.getOrCompute(
+                            session,
+                            countryCode
+                        )
+                    }
                 ),
-                ::notifyUpdatedDocumentsListeners
+                io.reactivex.functions.Consumer<List<LegalDocument>> { notifyUpdatedDocumentsListeners(it) }
             )
         ).subscribe(
             SafeCompletableObserver().apply {
@@ -183,7 +170,7 @@ class LegalDocumentManagerImpl(
                 // refreshUpdatedDocuments can cancel it.
                 addDisposableConsumer(disposables::add)
                 addErrorConsumer(
-                    LegalDocumentRefreshErrorHandler()
+                    LegalDocumentRefreshErrorHandler() as io.reactivex.functions.Consumer<Throwable>
                 )
             }
         )
@@ -202,7 +189,7 @@ class LegalDocumentManagerImpl(
         }
     }
 
-    override fun acceptDocument(
+    override fun acceptAgreement(
         localeId: String,
         scope: AgreementScope,
         documentId: String
@@ -217,41 +204,33 @@ class LegalDocumentManagerImpl(
                         4
                     ),
                     3
-                )
+                ) as io.reactivex.functions.Function<Any, CompletableSource>
             )
-        return Completable.wrap(SubjectFactory.makeHotCompletable(acceptance))
+        return Completable.wrap(SubjectFactory.completableFrom(acceptance))
     }
 
-    override fun acceptDocuments(documents: List<LegalDocument>): Completable {
+    override fun saveDocuments(documents: List<LegalDocument>): Completable {
         val acceptance = SingleFromCallable(SwitchCallable(this, 2))
             .flatMapCompletable(
-                MappingFunction(
-                    MultiActionFunction2(
-                        documents,
-                        19
-                    ),
-                    5
-                )
+                io.reactivex.functions.Function<Any, CompletableSource> { api ->
+                    (api as ViconnectApi).acceptLegalDocuments(documents)
+                }
             )
-            .flatMapWithTask(DeferredUpdateTask(1, this, documents))
-        return Completable.wrap(SubjectFactory.makeHotCompletable(acceptance))
+            .doOnComplete(DeferredUpdateTask(1, this, documents))
+        return Completable.wrap(SubjectFactory.completableFrom(acceptance))
     }
 
-    override fun acceptAll(localeId: String, includeOptional: Boolean): Completable {
+    override fun accept(localeId: String, includeOptional: Boolean): Completable {
         val acceptance = SingleFromCallable(SwitchCallable(this, 2))
             .flatMapCompletable(
-                ContentDescriptionProvider2(
-                    DocumentAcceptance(
-                        localeId,
-                        includeOptional
-                    ),
-                    11
-                )
+                io.reactivex.functions.Function<Any, CompletableSource> { api ->
+                    (api as ViconnectApi).acceptAgreement(localeId, includeOptional, null, null)
+                }
             )
-        return Completable.wrap(SubjectFactory.makeHotCompletable(acceptance))
+        return Completable.wrap(SubjectFactory.completableFrom(acceptance))
     }
 
-    override fun getObligatoryDocuments(
+    fun getObligatoryDocuments(
         environment: Environment,
         localeId: String
     ): SingleMap<List<LegalDocument>, List<LegalDocument>> {
@@ -270,7 +249,7 @@ class LegalDocumentManagerImpl(
         )
     }
 
-    override fun getOptionalDocuments(
+    fun getOptionalDocuments(
         environment: Environment,
         localeId: String
     ): SingleMap<List<LegalDocument>, List<LegalDocument>> {
@@ -286,7 +265,7 @@ class LegalDocumentManagerImpl(
         )
     }
 
-    override fun getAllDocuments(
+    fun getAllDocuments(
         environment: Environment,
         localeId: String
     ): SingleMap<List<LegalDocument>, List<LegalDocument>> {
@@ -302,33 +281,32 @@ class LegalDocumentManagerImpl(
         )
     }
 
-    override fun getDocumentsOfType(documentType: LegalDocumentType): SingleFlatMap<LegalDocumentService, List<LegalDocument>> {
+    override fun getDocument(documentType: LegalDocumentType): SingleFlatMap<ViconnectApi, List<LegalDocument>> {
         return SingleFlatMap(
             SingleFromCallable(SwitchCallable(this, 2)),
             SignalMapper(Torch(documentType, 19), 7)
         )
     }
 
-    override fun getAllDocumentIds(environment: Environment, localeId: String): Single<List<String>> {
+    override fun fetchDocumentIds(environment: Environment, localeId: String): Single<List<String>> {
         // Ids come from the feature-filtered list, one per document and in the same order. An
         // empty document list gives an empty id list.
         return SingleFlatMapIterableObservable(
             getAllDocuments(environment, localeId),
-            IterableMappingAdapter(FoldFunction(3), 3)
+            io.reactivex.functions.Function<List<LegalDocument>, Iterable<LegalDocument>> { it }
         )
-            .map(MapFunctionAdapter(EmojiCompatInitializerMapper(23), 25))
+            .map(io.reactivex.functions.Function<LegalDocument, String> { it.revisionId })
             .toList()
     }
 
-    override fun legalXotaMode(): Single<XotaMode> {
+    override fun getXotaMode(): Single<XotaMode> {
         val xotaMode = SingleFlatMap(
             SingleFromCallable(SwitchCallable(this, 2)),
-            ResultMapper8(2, LegalDocumentService::getLegalXotaMode)
+            io.reactivex.functions.Function<Any, Single<XotaMode>> { (it as ViconnectApi).legalXotaMode }
         )
-        val makeHot: (Single<XotaMode>) -> Subscribable2<XotaMode> = SubjectFactory::makeHot
-        val hotXotaMode = makeHot(xotaMode)
-        // the hot source is only wrapped when it is not already a Single
-        return if (hotXotaMode is Single<XotaMode>) hotXotaMode else SingleFromUnsafeSource(hotXotaMode)
+        // the hot source is a SingleSubject, so it needs no wrapping as a Single
+        val hotXotaMode = SubjectFactory.singleFrom(xotaMode) as Single<XotaMode>
+        return hotXotaMode
     }
 
     private fun filterOutAccessibilityStatementIfNotSupported(documents: List<LegalDocument>): List<LegalDocument> {
@@ -338,7 +316,7 @@ class LegalDocumentManagerImpl(
             // for accessibility statements, because of the short-circuit. Example: [terms,
             // accessibility statement] with the flag off gives [terms].
             if (document.type !== LegalDocumentType.AccessibilityStatement || featureToggles.getBooleanValue(
-                    FeatureFlag.ACCESSIBILITY_STATEMENT.key
+                    FeatureFlag.ShowAccessibilityStatementFlag.INSTANCE
                 )
             ) {
                 //valid document
@@ -354,7 +332,7 @@ class LegalDocumentManagerImpl(
         for (document: LegalDocument in documents) {
             // The same rule applies here for data use agreements, gated by the DATA_ACT flag.
             if (document.type !== LegalDocumentType.DataUseAgreement || featureToggles.getBooleanValue(
-                    FeatureFlag.DATA_ACT.key
+                    FeatureFlag.DataActFlag.INSTANCE
                 )
             ) {
                 //valid document
@@ -366,7 +344,7 @@ class LegalDocumentManagerImpl(
     }
 
     companion object {
-        private val log = TaggedLogger("LegalDocumentManagerImpl")
+        @JvmField val log = TaggedLogger("LegalDocumentManagerImpl")
         /**
          * This expiry applies to the all, obligatory and optional document caches, so a fetched
          * list is reused for up to two minutes per environment and locale id.

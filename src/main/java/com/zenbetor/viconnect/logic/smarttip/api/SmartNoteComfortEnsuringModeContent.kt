@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 
 class SmartNoteComfortEnsuringModeContent(
-    val gatewaySerial: String,
+    val installationId: String,
     override val title: String,
     override val subtitle: String?,
-    override val text: String,
-    override val shortText: String,
-    override val longText: String,
+    val text: String,
+    val shortText: String,
+    val longText: String,
     val extraInfo: String?,
 ) : SmartNoteWithTranslationsContent(title, subtitle, text, shortText, longText), Parcelable {
 
@@ -18,7 +18,7 @@ class SmartNoteComfortEnsuringModeContent(
      * order. subtitle and extraInfo may be null.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeString(gatewaySerial)
+        parcel.writeString(installationId)
         parcel.writeString(title)
         parcel.writeString(subtitle)
         parcel.writeString(text)

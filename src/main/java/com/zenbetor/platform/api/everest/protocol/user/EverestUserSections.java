@@ -2,7 +2,7 @@ package com.zenbetor.platform.api.everest.protocol.user;
 
 import com.fasterxml.jackson.annotation.JsonProperty;
 
-import locale.LocaleProvider;
+import unnamed.LocaleProvider;
 
 public enum EverestUserSections {
 

@@ -12,7 +12,7 @@ internal class PreviewCallbackAdapter(private val fragment: GatewayQRCodeScanner
         fragment.presenter.setEnabled(torch)
     }
 
-    override fun onTorchUnavailable() {
+    override fun onTorchUnsupported() {
         fragment.presenter.onTorchUnavailable()
     }
 }

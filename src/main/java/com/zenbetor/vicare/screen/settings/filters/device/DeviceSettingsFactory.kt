@@ -211,10 +211,9 @@ class DeviceSettingsFactory(
                 .filterNot { it.address() == device.address() }
                 .map { it.roles() }
 
-            val group = DeviceGroup.fromRoles(
+            val group = DeviceGroup.fromRolesAndType(
                 device.roles(),
-                device.type(),
-                otherDeviceRoles
+                device.type()
             )
             val operation = DeviceSetting.ThirdPartyDevice(
                 entry.id(),

@@ -222,7 +222,7 @@ class DeviceSettingsTabViewModel(
                 navigator.openThirdPartyDeviceSettings(setting.deviceGroup, setting.deviceId)
 
                 val event = when (setting.deviceGroup) {
-                    DeviceGroup.ThirdPartySolarLogPhotovoltaic ->
+                    DeviceGroup.ThirdPartyPvInverter ->
                         "third_party_pv_inverter_settings_open"
                     DeviceGroup.ThirdPartySolarLogHeater ->
                         "third_party_pv_heater_settings_open"

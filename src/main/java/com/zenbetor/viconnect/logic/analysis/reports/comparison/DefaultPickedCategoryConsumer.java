@@ -5,8 +5,7 @@ import io.reactivex.functions.Consumer;
 
 
 /**
- * Forwards each accepted value to the calculateDefaultPickedCategory callback. Any other Function1
- * throws ClassCastException here.
+ * Forwards each accepted value to the calculateDefaultPickedCategory callback.
  */
 public final class DefaultPickedCategoryConsumer implements Consumer {
     public final Function1 function;
@@ -17,6 +16,6 @@ public final class DefaultPickedCategoryConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        ((AnalysisComparisonManagerImpl$calculateDefaultPickedCategory$3)this.function).invoke(object);
+        this.function.invoke(object);
     }
 }

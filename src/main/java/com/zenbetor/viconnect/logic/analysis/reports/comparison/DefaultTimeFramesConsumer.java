@@ -17,6 +17,6 @@ public final class DefaultTimeFramesConsumer implements Consumer {
 
     @Override
     public final void accept(Object object) {
-        ((AnalysisComparisonManagerImpl$calculateDefaultTimeFrames$2)this.function).invoke(object);
+        this.function.invoke(object);
     }
 }

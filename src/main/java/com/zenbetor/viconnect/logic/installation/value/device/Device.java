@@ -67,6 +67,35 @@ public class Device {
         return status == Status.Online;
     }
 
+    /*
+     * Bean-style forms of the fluent getters above, for the callers that read the fields as
+     * getId()/getRoles() ... (Kotlin: device.id, device.roles ...).
+     */
+    @NonNull
+    public String getId() {
+        return id;
+    }
+
+    @NonNull
+    public Status getStatus() {
+        return status;
+    }
+
+    @NonNull
+    public DeviceType getType() {
+        return type;
+    }
+
+    @NonNull
+    public Set<DeviceRole> getRoles() {
+        return roles;
+    }
+
+    @NonNull
+    public DeviceGroup getGroup() {
+        return group;
+    }
+
     public enum Status {
         Online,
         Offline;

@@ -53,7 +53,27 @@ public enum DeviceGroup implements Parcelable {
 
     SolarLogGateway,
 
-    AirPurifier;
+    AirPurifier,
+
+    HeatPumpIndoorUnit,
+
+    HeatPumpOutdoorUnit,
+
+    VitochargeMonovalentCascade,
+
+    ThirdPartySolarLogHeater,
+
+    DryContactHeatPump,
+
+    DryContactGenericConsumer,
+
+    AirConditioning,
+
+    TelemetryControlUnit,
+
+    EeBus,
+
+    TIMA;
 
     // The first matching role/type combination decides the group.
     @NonNull

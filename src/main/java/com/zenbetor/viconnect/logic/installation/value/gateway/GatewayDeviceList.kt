@@ -189,8 +189,8 @@ class GatewayDeviceList(
         // SolarLog photovoltaic is preferred over CAN photovoltaic. Only one device is kept as the
         // primary.
         val thirdPartyPhotovoltaic =
-            (devices.findDeviceInGroup(DeviceGroup.ThirdPartySolarLogPhotovoltaic)
-                ?: devices.findDeviceInGroup(DeviceGroup.ThirdPartyCanPhotovoltaic))
+            (devices.findDeviceInGroup(DeviceGroup.ThirdPartyPvInverter)
+                ?: devices.findDeviceInGroup(DeviceGroup.Photovoltaic))
                 ?.let {
                     primaryThirdPartyPhotovoltaicDeviceId = it.id
                     listOf(
@@ -304,12 +304,12 @@ class GatewayDeviceList(
         ).mapDeviceNames()
 
         thirdPartySolarLogPhotovoltaicDevicesIds = devices
-            .filterDevicesByGroup(DeviceGroup.ThirdPartySolarLogPhotovoltaic)
+            .filterDevicesByGroup(DeviceGroup.ThirdPartyPvInverter)
             .mapDeviceNames()
 
         thirdPartyCanPhotovoltaicDevicesIds =
             devices
-                .filterDevicesByGroup(DeviceGroup.ThirdPartyCanPhotovoltaic)
+                .filterDevicesByGroup(DeviceGroup.Photovoltaic)
                 .mapDeviceNames()
 
         thirdPartySolarLogHeaterDevicesIds =
@@ -319,7 +319,7 @@ class GatewayDeviceList(
 
         thirdPartySolarLogGatewayDevicesIds =
             devices
-                .filterDevicesByGroup(DeviceGroup.ThirdPartySolarLogGateway)
+                .filterDevicesByGroup(DeviceGroup.SolarLogGateway)
                 .mapDeviceNames()
 
         // telemetry

@@ -1,13 +1,14 @@
 package com.zenbetor.vicare.design.compose.ui.pickers.improved
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import unnamed.IndexSelectable
-import unnamed.MutableBooleanState
 import unnamed.PositionListener
 
 // Handle selection reporting
-private suspend fun <T> reportSelectedItem(state: PickerState, items: List<T>, emitInitialValue: Boolean, selectedItem: T, onItemSelected: ((T) -> Unit)?, lastReportedIndex: IndexSelectable, hasSettled: MutableBooleanState<Boolean>) {
-    if (!state.scrollState.isScrolling && state.itemOffsets.isNotEmpty()) {
+private suspend fun <T> reportSelectedItem(state: PickerState, items: List<T>, emitInitialValue: Boolean, selectedItem: T, onItemSelected: ((T) -> Unit)?, lastReportedIndex: IndexSelectable, hasSettled: MutableState<Boolean>) {
+    if (!state.scrollState.isScrollInProgress && state.itemOffsets.isNotEmpty()) {
         // Picks the index whose offset is nearest the current one; e.g. offsets 0, 40, 80 with
         // offset 55 give 1. The isNotEmpty check keeps minBy from throwing.
         val currentIndex = state.itemOffsets.indices.minBy {
@@ -31,13 +32,13 @@ private suspend fun <T> reportSelectedItem(state: PickerState, items: List<T>, e
 // Handle haptic feedback
 private suspend fun collectOffsetChanges(state: PickerState, haptic: PositionListener) {
     val offsetFlow = snapshotFlow { state.offset.getFloat() }
-    kotlinx.coroutines.flow.a.h(offsetFlow).collect(HapticFeedbackCollector(haptic))
+    offsetFlow.distinctUntilChanged().collect(HapticFeedbackCollector(haptic))
 }
 
 // Handle programmatic selection
 private suspend fun <T> syncScrollToSelected(state: PickerState, items: List<T>, selectedItem: T) {
     val targetIndex = items.indexOf(selectedItem)
-    if (targetIndex != -1 && !state.scrollState.isScrolling && state.itemOffsets.isNotEmpty()) {
+    if (targetIndex != -1 && !state.scrollState.isScrollInProgress && state.itemOffsets.isNotEmpty()) {
         val itemOffset = state.itemOffsets[targetIndex]
         // The half-unit tolerance keeps an already aligned picker from animating again.
         if (kotlin.math.abs(state.offset.getFloat() - itemOffset) > 0.5f) {

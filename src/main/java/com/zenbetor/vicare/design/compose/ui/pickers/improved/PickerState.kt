@@ -2,16 +2,16 @@ package com.zenbetor.vicare.design.compose.ui.pickers.improved
 
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.spring
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.animateScrollBy
 import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import unnamed.FloatValueHolder
-import unnamed.ScrollController
 
 class PickerState(
     val itemOffsets: SnapshotStateList<Float>,
     val offset: FloatValueHolder,
-    val scrollState: ScrollController
+    val scrollState: ScrollableState
 ) {
     suspend fun scrollToItem() {
         if (itemOffsets.size <= 0) {
@@ -20,7 +20,7 @@ class PickerState(
         // This is the distance to the first item; e.g. a first offset of 0 with a current offset
         // of 120 gives -120.
         val targetY = itemOffsets[0] - offset.getFloat()
-        scrollBy(targetY)
+        scrollState.scrollBy(targetY)
     }
 
     // Animates the offset towards the item at the given index
@@ -31,6 +31,6 @@ class PickerState(
             return
         }
         val targetY = itemOffsets[index]
-        animateScrollBy(targetY - offset.getFloat(), animationSpec)
+        scrollState.animateScrollBy(targetY - offset.getFloat(), animationSpec)
     }
 }

@@ -1,12 +1,12 @@
 package com.zenbetor.vicare.screen.commissioning.network.wifi.manual
 
+import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter
+import io.reactivex.Single
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-import unnamed.LanCheckResult
-
 /**
- * Passes a LanCheckResult to onLanChecked on its receiver, which must be an
- * E3EnableAccessPointPresenter.
+ * Passes a Single to withProgressBar on its receiver, a presenter (ManualWifiPresenter builds it
+ * with the name "withProgressBar" and signature (Single)Single).
  */
 internal class ConnectGatewayAndCheckLanOne3(
         arity: Int,
@@ -17,7 +17,7 @@ internal class ConnectGatewayAndCheckLanOne3(
         flags: Int
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
-        val result = p1 as LanCheckResult
-        return (receiver as E3EnableAccessPointPresenter).onLanChecked(result)
+        val single = p1 as Single<Any?>
+        return (receiver as AbstractScreenPresenter<*>).withProgressBar(single)
     }
 }

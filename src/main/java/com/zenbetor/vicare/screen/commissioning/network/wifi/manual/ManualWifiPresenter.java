@@ -136,7 +136,7 @@ public final class ManualWifiPresenter extends ScreenPresenterBase3<DeviceInstru
                 // not depend on the outcome.
                 SingleDoFinally finallySingle = new SingleDoFinally<>(subscribedSingle, onFinally);
                 // Wraps the request with the progress bar through its function reference
-                Subscribable2 progressSource = (Subscribable2) new E3EnableAccessPointPresenter$connectGatewayAndCheckLanOne$3(1, this, ManualWifiPresenter.class,
+                Subscribable2 progressSource = (Subscribable2) new ConnectGatewayAndCheckLanOne3(1, this, ManualWifiPresenter.class,
                         "withProgressBar", "withProgressBar(Lio/reactivex/Single;)Lio/reactivex/Single;", 0).invoke(finallySingle);
                 // Adapts any other source so the observer below can subscribe to it.
                 Single progressSingle = progressSource instanceof Single ? (Single) progressSource : new SingleFromUnsafeSource<>(progressSource);

@@ -73,7 +73,7 @@ class BatteryDevicePresenter(
      */
     var energyStorageModel: EnergyStorageModel? = null
 
-    override val deviceGroup = DeviceGroup.BatteryWithPhotovoltaic
+    override val deviceGroup = DeviceGroup.BatteryPhotovoltaic
     override val deviceKey = "battery_device"
 
     /**

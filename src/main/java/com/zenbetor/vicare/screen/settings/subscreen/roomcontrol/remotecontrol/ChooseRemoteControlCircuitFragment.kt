@@ -20,7 +20,7 @@ import unnamed.BindingFragment
 import unnamed.ChooseRemoteControlCircuitFragmentArgs
 import unnamed.CircuitPresenterFactory
 import unnamed.CircuitSelectionDoneDirections
-import unnamed.CircuitSelector
+import unnamed.SelectionCallbacks
 import unnamed.CombinedRepositoryProvider
 import unnamed.FragmentChooseRemoteControllerCircuitBinding
 import unnamed.GatewayDependencyProvider
@@ -136,7 +136,7 @@ class ChooseRemoteControlCircuitFragment : BindingFragment<FragmentChooseRemoteC
         val toolsMappingProvider = ToolsMappingProvider(appToolsProvider, 8)
         val gatewayServiceProvider = GatewayServiceProvider(installationGateway, 0)
 
-        // The factory's product is cast to CircuitSelector, so a factory yielding another type
+        // The factory's product is cast to SelectionCallbacks, so a factory yielding another type
         // fails here with ClassCastException.
         presenter = DoubleCheck.provider(
             CircuitPresenterFactory(
@@ -151,7 +151,7 @@ class ChooseRemoteControlCircuitFragment : BindingFragment<FragmentChooseRemoteC
                 toolsMappingProvider,
                 gatewayServiceProvider
             )
-        ).get() as CircuitSelector
+        ).get() as SelectionCallbacks
     }
 
     override fun isSelectable() = true

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.remotecontrol
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.CircuitSelector
+import unnamed.SelectionCallbacks
 
 internal class CircuitSelectionReference(
     arity: Int,
@@ -22,14 +22,14 @@ internal class CircuitSelectionReference(
     Function3<Int, String?, Boolean, Any?> {
     /**
      * Reorders the callback's (index, id, checked) into onItemSelected's (id, index, checked); the
-     * receiver must be a CircuitSelector.
+     * receiver must be a SelectionCallbacks.
      */
     override fun invoke(
         circuitIndex: Int,
         remoteControllerId: String?,
         isChecked: Boolean,
     ) {
-        (this.receiver as CircuitSelector).onItemSelected(
+        (this.receiver as SelectionCallbacks).onItemSelected(
             remoteControllerId,
             circuitIndex,
             isChecked,

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.selectcontrolmode
 
 import kotlin.jvm.internal.FunctionReferenceImpl
-import unnamed.RoomControlModeView
+import unnamed.RoomControlModeView2
 
 internal class ShowContentFunction(
     arity: Int,
@@ -13,8 +13,8 @@ internal class ShowContentFunction(
 ) : FunctionReferenceImpl(arity, receiver, owner, name, signature, flags), Function0<Any?> {
 
     /**
-     * Casts receiver on every call, so a receiver that is not a RoomControlModeView fails here
+     * Casts receiver on every call, so a receiver that is not a RoomControlModeView2 fails here
      * rather than at construction.
      */
-    override fun invoke() = (receiver as RoomControlModeView).showContent()
+    override fun invoke() = (receiver as RoomControlModeView2).showContent()
 }

@@ -25,7 +25,7 @@ import unnamed.TreeNode3;
  * Balance of two energy series: the minuend history minus the subtrahend history, per time frame.
  * A consumption model is built for the same gateway.
  */
-public final class ElectricityBalanceModel extends InstallationFeatureTask implements HistoryRepository {
+public final class ElectricityBalanceModel extends InstallationFeatureTask<HistoryRepository> implements HistoryRepository {
     public final ElectricityConsumptionModel consumptionModel;
     public final EnergyHolder parent2;
 
@@ -69,7 +69,7 @@ public final class ElectricityBalanceModel extends InstallationFeatureTask imple
     @Override public Unit getUnit() {
         // Unit priority is the consumption model, then the first history, then the second;
         // kilowatt hours if all are null.
-        return ListUtils3.listOf(consumptionModel.getUnit(), firstHistory.unit, secondHistory.unit)
+        return ListUtils3.listOf(consumptionModel.getUnit(), firstHistory.getUnit(), secondHistory.getUnit())
                 .stream().filter(Objects::nonNull).findFirst().orElse(Unit.KilowattHour);
     }
 
@@ -100,15 +100,15 @@ public final class ElectricityBalanceModel extends InstallationFeatureTask imple
     @Override public HistoryStats getFirstFrameValues(History.TimeFrame timeFrame) {
         // The last entry of each series is left out of the stats, here and in the two methods
         // below.
-        return HistoryStats.Companion.from(firstHistory.getSeries(timeFrame).excludeLast());
+        return HistoryStats.Factory.fromSeries(firstHistory.getSeries(timeFrame).excludeLast());
     }
 
     @Override public HistoryStats getSecondFrameValues(History.TimeFrame timeFrame) {
-        return HistoryStats.Companion.from(secondHistory.getSeries(timeFrame).excludeLast());
+        return HistoryStats.Factory.fromSeries(secondHistory.getSeries(timeFrame).excludeLast());
     }
 
     @Override public HistoryStats getBalanceFrameValues(History.TimeFrame timeFrame) {
-        return HistoryStats.Companion.from(balanceHistory.getSeries(timeFrame).excludeLast());
+        return HistoryStats.Factory.fromSeries(balanceHistory.getSeries(timeFrame).excludeLast());
     }
 
     public void refreshHistories(TimeZone timeZone) {
@@ -151,13 +151,18 @@ public final class ElectricityBalanceModel extends InstallationFeatureTask imple
                 History.Companion.latestOf(histories, History::getWwCloseDate),
                 History.Companion.latestOf(histories, History::getAmCloseDate),
                 History.Companion.latestOf(histories, History::getYmCloseDate),
-                ListUtils3.listOf(firstHistory.unit, secondHistory.unit).stream()
+                ListUtils3.listOf(firstHistory.getUnit(), secondHistory.getUnit()).stream()
                         .filter(Objects::nonNull).findFirst().orElse(null),
-                new Date(ListUtils3.listOf(firstHistory.timestamp, secondHistory.timestamp).stream()
+                new Date(ListUtils3.listOf(firstHistory.getTimestamp(), secondHistory.getTimestamp()).stream()
                         .mapToLong(Date::getTime).min().orElse(0))
         );
 
         // Listeners are notified only after all three histories are replaced.
         this.notifyChanged();
+    }
+
+    @Override
+    public final HistoryRepository getValue4() {
+        return this;
     }
 }

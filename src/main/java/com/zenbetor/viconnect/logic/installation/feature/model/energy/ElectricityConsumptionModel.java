@@ -30,7 +30,7 @@ import unnamed.TreeNode3;
  * Electricity consumption built from a primary and a secondary part whose sum makes the total. The
  * total source is used only when neither part is enabled.
  */
-public final class ElectricityConsumptionModel extends InstallationFeatureTask
+public final class ElectricityConsumptionModel extends InstallationFeatureTask<HistoryAware>
         implements HistoryAware {
     public final ElectricityBalanceModel parent3;
     public final EnergyHistoryFeature seriesProvider;
@@ -49,7 +49,7 @@ public final class ElectricityConsumptionModel extends InstallationFeatureTask
         secondHistory = new History();
         totalHistory = new History();
 
-        model.getFeatureAtAddress(model.gatewayId, gatewayId, FeatureRegistry.electricity.secondaryConsumption)
+        model.getFeatureAtAddress(model.gatewayId, gatewayId, FeatureRegistry.HeatingFeatures.heatingPowerConsumptionDhw)
                 .subscribe(this).dispatch(source -> {
                     // Each source change recalculates only when a different object arrives; the
                     // same reference delivered again does nothing.
@@ -58,14 +58,14 @@ public final class ElectricityConsumptionModel extends InstallationFeatureTask
                         recalculate(timeZone);
                     }
                 }, FeatureChangeAdapter.Event.OnNext);
-        model.getFeatureAtAddress(model.gatewayId, gatewayId, FeatureRegistry.electricity.primaryConsumption)
+        model.getFeatureAtAddress(model.gatewayId, gatewayId, FeatureRegistry.HeatingFeatures.heatingPowerConsumptionHeating)
                 .subscribe(this).dispatch(source -> {
                     if (primarySource != source) {
                         primarySource = (TimeSeriesData) source;
                         recalculate(timeZone);
                     }
                 }, FeatureChangeAdapter.Event.OnNext);
-        model.getFeatureAtAddress(model.gatewayId, gatewayId, FeatureRegistry.electricity.totalConsumption)
+        model.getFeatureAtAddress(model.gatewayId, gatewayId, FeatureRegistry.HeatingFeatures.heatingPowerConsumptionTotal)
                 .subscribe(this).dispatch(result -> {
                     if (thirdSource != result) {
                         thirdSource = (TimeSeriesData) result;
@@ -83,7 +83,7 @@ public final class ElectricityConsumptionModel extends InstallationFeatureTask
         // Unit priority is the total history's unit, then the provider's values unit, then its
         // fallback values unit, then kilowatt hours. The second entry is never null, so the final
         // default is not reached.
-        return ListUtils3.listOf(totalHistory.unit, valuesUnit != null ? valuesUnit : fallbackUnit)
+        return ListUtils3.listOf(totalHistory.getUnit(), valuesUnit != null ? valuesUnit : fallbackUnit)
                 .stream().filter(Objects::nonNull).findFirst().orElse(Unit.KilowattHour);
     }
 
@@ -126,11 +126,11 @@ public final class ElectricityConsumptionModel extends InstallationFeatureTask
     }
 
     @Override public HistoryStats getFrameStatus(History.TimeFrame timeFrame) {
-        return HistoryStats.Companion.from(firstHistory.getSeries(timeFrame).excludeLast());
+        return HistoryStats.Factory.fromSeries(firstHistory.getSeries(timeFrame).excludeLast());
     }
 
     @Override public HistoryStats getFrameData(History.TimeFrame timeFrame) {
-        return HistoryStats.Companion.from(totalHistory.getSeries(timeFrame).excludeLast());
+        return HistoryStats.Factory.fromSeries(totalHistory.getSeries(timeFrame).excludeLast());
     }
 
     @Override public FloatQuintuple getFrameModel(History.TimeFrame timeFrame) {
@@ -206,10 +206,10 @@ public final class ElectricityConsumptionModel extends InstallationFeatureTask
                 History.Companion.latestOf(histories, History::getWwCloseDate),
                 History.Companion.latestOf(histories, History::getAmCloseDate),
                 History.Companion.latestOf(histories, History::getYmCloseDate),
-                histories.stream().map(history -> history.unit).filter(Objects::nonNull).findFirst().orElse(null),
+                histories.stream().map(history -> history.getUnit()).filter(Objects::nonNull).findFirst().orElse(null),
                 new Date(histories.stream()
                         .filter(history -> !history.isEmpty())
-                        .map(history -> history.timestamp)
+                        .map(history -> history.getTimestamp())
                         .mapToLong(Date::getTime).min().orElse(0)
                 ));
 
@@ -263,11 +263,16 @@ public final class ElectricityConsumptionModel extends InstallationFeatureTask
                 upperValue.size(),
                 firstDate == null ? new Date() : firstDate,
                 lastDate == null ? new Date() : lastDate,
-                HistoryStats.Companion.total(upperValue.values()),
-                HistoryStats.Companion.total(rawValue),
-                HistoryStats.Companion.total(lowerValue),
-                HistoryStats.Companion.average(rawValue),
-                HistoryStats.Companion.average(lowerValue)
+                HistoryStats.Factory.sumOf(upperValue.values()),
+                HistoryStats.Factory.sumOf(rawValue),
+                HistoryStats.Factory.sumOf(lowerValue),
+                HistoryStats.Factory.averageOf(rawValue),
+                HistoryStats.Factory.averageOf(lowerValue)
         );
+    }
+
+    @Override
+    public final HistoryAware getValue4() {
+        return this;
     }
 }

@@ -65,17 +65,17 @@ public final class GasConsumptionModel extends InstallationFeatureTask implement
         this.tertiaryHistory = new History();
         this.combinedHistory = new History();
 
-        FeatureObserver featureObserver = this.model.getFeatureAtAddress(this.model.gatewayId, string, FeatureRegistry.INSTANCE.gasConsumptionSecondary).bind(this);
-        featureObserver.subscribe(new FeatureValueSetter(this, timeZone, 1), FeatureChangeAdapter.Event.OnNext);
+        FeatureObserver featureObserver = this.model.getFeatureAtAddress(this.model.gatewayId, string, FeatureRegistry.HeatingFeatures.heatingGasConsumptionHeating).subscribe(this);
+        featureObserver.dispatch(new FeatureValueSetter(this, timeZone, 1), FeatureChangeAdapter.Event.OnNext);
 
-        FeatureObserver featureObserver3 = this.model.getFeatureAtAddress(this.model.gatewayId, string, FeatureRegistry.INSTANCE.gasConsumptionPrimary).bind(this);
-        featureObserver3.subscribe(new EnergyFeatureCallback(this, timeZone, 0), FeatureChangeAdapter.Event.OnNext);
+        FeatureObserver featureObserver3 = this.model.getFeatureAtAddress(this.model.gatewayId, string, FeatureRegistry.HeatingFeatures.heatingGasConsumptionDhw).subscribe(this);
+        featureObserver3.dispatch(new EnergyFeatureCallback(this, timeZone, 0), FeatureChangeAdapter.Event.OnNext);
 
-        FeatureObserver featureObserver2 = this.model.getFeatureAtAddress(this.model.gatewayId, string, FeatureRegistry.INSTANCE.gasConsumptionTertiary).bind(this);
-        featureObserver2.subscribe(new HolidaySettingsUpdater(this, timeZone, 0), FeatureChangeAdapter.Event.OnNext);
+        FeatureObserver featureObserver2 = this.model.getFeatureAtAddress(this.model.gatewayId, string, FeatureRegistry.HeatingFeatures.heatingGasConsumptionFuelCell).subscribe(this);
+        featureObserver2.dispatch(new HolidaySettingsUpdater(this, timeZone, 0), FeatureChangeAdapter.Event.OnNext);
 
-        FeatureObserver featureObserver4 = this.model.getFeatureAtAddress(this.model.gatewayId, string, FeatureRegistry.HeatingFeatures.heatingGasConsumptionTotal).bind(this);
-        featureObserver4.subscribe(new FeatureChangeHandler(this, timeZone, 1), FeatureChangeAdapter.Event.OnNext);
+        FeatureObserver featureObserver4 = this.model.getFeatureAtAddress(this.model.gatewayId, string, FeatureRegistry.HeatingFeatures.heatingGasConsumptionTotal).subscribe(this);
+        featureObserver4.dispatch(new FeatureChangeHandler(this, timeZone, 1), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override
@@ -314,7 +314,7 @@ public final class GasConsumptionModel extends InstallationFeatureTask implement
             gasDataUnit = primaryUnit;
         }
 
-        if ((primaryUnit = this.totalHistory.unit) != null) {
+        if ((primaryUnit = this.totalHistory.getUnit()) != null) {
             gasDataUnit = primaryUnit;
         }
         return gasDataUnit;
@@ -361,7 +361,7 @@ public final class GasConsumptionModel extends InstallationFeatureTask implement
         Unit unit = null;
         Collection<Unit> unitCollection = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(histories, 10));
         for (History h : histories) {
-            unitCollection.add(h.unit);
+            unitCollection.add(h.getUnit());
         }
         // The first non-null unit in argument order wins, so the second history's unit is used
         // only when the first has none.
@@ -386,7 +386,7 @@ public final class GasConsumptionModel extends InstallationFeatureTask implement
 
         Collection<Date> timestampCollection = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(filtered, 10));
         for (History h : filtered) {
-            timestampCollection.add(h.timestamp);
+            timestampCollection.add(h.getTimestamp());
         }
 
         for (Date d : timestampCollection) {

@@ -1,12 +1,14 @@
 package com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local
 
 import com.zenbetor.viconnect.logic.firmwareupdate.FirmwareUpdateManager
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider
 import unnamed.AbstractRxSmartNoteAdapter
-import unnamed.CombineFunction
 import unnamed.InstallationGatewayWatcher
 import io.reactivex.Observable
 import unnamed.ScreenContentLambda5
+import unnamed.SmartNote
 import unnamed.SmartNoteStore
 
 class FirmwareUpdateInProgressExtendedSmartNoteAdapter(
@@ -32,7 +34,10 @@ class FirmwareUpdateInProgressExtendedSmartNoteAdapter(
                 // Starts with the current failed count, or 0 when none is known yet
                 firmwareUpdateManager.failedCountSubject.startWith(firmwareUpdateManager.failedCountSubject.value ?: initialFailedCount),
                 provider.observeTriggers(),
-                CombineFunction(ScreenContentLambda5(this, 1), 25)
+                io.reactivex.functions.Function3<GatewayModel, Int, List<BackendSmartNote>, List<SmartNote>> { gateway, failedCount, triggers ->
+                    @Suppress("UNCHECKED_CAST")
+                    ScreenContentLambda5(this, 1).invoke(gateway, failedCount, triggers) as List<SmartNote>
+                }
             )
             .subscribe(observer)
     }

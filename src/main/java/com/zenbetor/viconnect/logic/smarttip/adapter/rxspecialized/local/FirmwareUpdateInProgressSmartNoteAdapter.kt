@@ -1,15 +1,15 @@
 package com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local
 
 import com.zenbetor.viconnect.logic.firmwareupdate.FirmwareUpdateManager
+import com.zenbetor.viconnect.logic.installation.model.GatewayModel
+import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider
 import unnamed.AbstractRxSmartNoteAdapter
-import unnamed.CombineAdapter
-import unnamed.CompletableMapper
 import unnamed.ContentLambda15
 import unnamed.InstallationGatewayWatcher
 import io.reactivex.Observable
 import unnamed.SmartNoteStore
-import unnamed.UnitMapper
+import unnamed.SmartNote
 
 class FirmwareUpdateInProgressSmartNoteAdapter(installationWatcher: InstallationGatewayWatcher,
                                                provider: RxPushAndDismissTriggeredSmartNoteProvider,
@@ -27,10 +27,13 @@ class FirmwareUpdateInProgressSmartNoteAdapter(installationWatcher: Installation
                 .observeGateways()
                 .doOnNext(FirmwareUpdateConsumer(FirmwareUpdateHandler(this))),
             firmwareUpdateManager.failedCountSubject
-                .map(CompletableMapper(UnitMapper(11), 26))
+                .map { Unit }
                 .startWith(Unit),
             provider.observeTriggers(),
-            CombineAdapter(ContentLambda15(this, 1), 22)
+            io.reactivex.functions.Function3<GatewayModel, Unit, List<BackendSmartNote>, List<SmartNote>> { gateway, failedCount, triggers ->
+                @Suppress("UNCHECKED_CAST")
+                ContentLambda15(this, 1).invoke(gateway, failedCount, triggers) as List<SmartNote>
+            }
         )
             .subscribe(observer)
     }

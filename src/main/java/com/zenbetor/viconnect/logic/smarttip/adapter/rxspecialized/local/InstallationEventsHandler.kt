@@ -3,7 +3,7 @@ package com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel
 import com.zenbetor.viconnect.logic.installation.value.firnware.FirmwareUpdateStatus
 import unnamed.DispatchRunnable4
-import unnamed.RunnableCompletable
+import io.reactivex.Completable
 import io.reactivex.Single
 
 class InstallationEventsHandler(private val receiver: FirmwareUpdateInProgressExtendedSmartNoteAdapter) :
@@ -19,7 +19,7 @@ class InstallationEventsHandler(private val receiver: FirmwareUpdateInProgressEx
                     receiver.firmwareUpdateManager
                         .refreshFailedCount(gatewayInfo.gatewayId)
                 } else {
-                    RunnableCompletable(DispatchRunnable4(receiver, 6))
+                    Completable.fromAction(DispatchRunnable4(receiver, 6))
                 }
             }.andThen(Single.just(model))
         }

@@ -1,12 +1,12 @@
 package com.zenbetor.vicare.screen.settings.subscreen.account.edit.password
 
-import unnamed.ProgressView
+import unnamed.ProgressView3
 
 /**
- * Adapts ProgressView.showEmptyState to () -> Unit so it can be passed as a callback.
+ * Adapts ProgressView3.showEmptyState to () -> Unit so it can be passed as a callback.
  */
 class AccountEditPasswordContentShowEmptyState(
-    private val progressView: ProgressView
+    private val progressView: ProgressView3
 ): Function0<Unit> {
     override fun invoke() {
         progressView.showEmptyState()

@@ -1,12 +1,12 @@
 package com.zenbetor.vicare.screen.settings.subscreen.account.edit.password
 
-import unnamed.ProgressView
+import unnamed.ProgressView3
 
 /**
- * Adapts ProgressView.showError to (String) -> Unit so it can be passed as a callback.
+ * Adapts ProgressView3.showError to (String) -> Unit so it can be passed as a callback.
  */
 class AccountEditPasswordContentShowError(
-    private val progressView: ProgressView
+    private val progressView: ProgressView3
 ): Function1<String, Unit> {
     override fun invoke(message: String) {
         progressView.showError(message)

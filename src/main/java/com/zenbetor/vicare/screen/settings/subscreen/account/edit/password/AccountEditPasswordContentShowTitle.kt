@@ -1,12 +1,12 @@
 package com.zenbetor.vicare.screen.settings.subscreen.account.edit.password
 
-import unnamed.ProgressView
+import unnamed.ProgressView3
 
 /**
- * Adapts ProgressView.showTitle to (String) -> Unit so it can be passed as a callback.
+ * Adapts ProgressView3.showTitle to (String) -> Unit so it can be passed as a callback.
  */
 class AccountEditPasswordContentShowTitle(
-    private val progressView: ProgressView
+    private val progressView: ProgressView3
 ): Function1<String, Unit> {
     override fun invoke(title: String) {
         progressView.showTitle(title)

@@ -15,8 +15,7 @@ public final class VCSChargingTimeWindowHelpKeys {
     public static final Map<Integer, String> helpKeys;
 
     static {
-        VCSChargingTimeWindow.companion.getClass();
-        VCSChargingTimeWindow.HelpTags helpTags = VCSChargingTimeWindow.HelpTags.INSTANCE;
+        VCSChargingTimeWindow.Companion.getClass();
         // Six entries: a title and a description each for cost, balanced and speed. The array size
         // must grow when a pair is added.
         Pair[] pairArr = new Pair[6];

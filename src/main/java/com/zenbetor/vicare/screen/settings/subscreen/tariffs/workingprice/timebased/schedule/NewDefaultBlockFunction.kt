@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.Tari
  * Supplies the block offered when a new block is created for the day.
  */
 internal class NewDefaultBlockFunction(
-    private val presenter: TariffsScheduleEditDayPresenter,
+    private val presenter: TariffTimeBasedSchedulePresenter,
 ) : () -> ScheduleBlock {
 
     // a single block covering the whole day
