@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 import com.zenbetor.common.rxobserver.SafeSingleObserver;
-import com.zenbetor.mvi.StateMode;
+import com.zenbetor.mvi.ViewIntent;
 import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.vicare.mobile.AppActivity;
 import com.zenbetor.vicare.mobile.commissioning.installation.impl.InstallationCommissioningActivity;
@@ -29,7 +29,7 @@ public final class AccountEditViewModel extends StateViewModel<AccountEdit.Scree
     public final UserRepository2 userRepository;
 
     public AccountEditViewModel(AccountEdit.ScreenState screenState, NavigationManager navigationManager, UserRepository2 userRepository) {
-        super(screenState, StateMode.Default.INSTANCE);
+        super(screenState, ViewIntent.NoopIntent.INSTANCE);
         this.navigator = navigationManager;
         this.userRepository = userRepository;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 
-import com.zenbetor.mvi.StateMode;
+import com.zenbetor.mvi.ViewIntent;
 import com.zenbetor.mvi.StateViewModel;
 import com.zenbetor.mvi.ViewState;
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
@@ -17,7 +17,7 @@ public final class AccountManageViewModel extends StateViewModel<ViewState> impl
     public final NavigationManager navigator;
 
     public AccountManageViewModel(ViewState screenState, NavigationManager navigator) {
-        super(screenState, StateMode.Default.INSTANCE);
+        super(screenState, ViewIntent.NoopIntent.INSTANCE);
         this.navigator = navigator;
     }
 
@@ -25,14 +25,14 @@ public final class AccountManageViewModel extends StateViewModel<ViewState> impl
     public final void reloadData() {
         // The event is tracked before navigation, so it is recorded even when the host activity
         // cannot show the fragment.
-        AnalyticsTracker.track("account_manage_action", "delete_account_clicked");
-        Activity activity = this.navigator.activityProvider.getActivity();
+        AnalyticsTracker.trackNamed("account_manage_action", "delete_account_clicked");
+        Activity activity = this.navigator.activityProvider.getCurrentActivity();
         // Only MainActivity and InstallationCommissioningActivity can host the delete fragment.
         // Any other activity only logs the failure.
         if (activity instanceof MainActivity) {
-            ((MainActivity) activity).replaceFragment(AccountManageDeleteFragment.factory.create(), "AccountManageDeleteFragment");
+            ((MainActivity) activity).replaceFragment(AccountManageDeleteFragment.factory.newFragment(), "AccountManageDeleteFragment");
         } else if (activity instanceof InstallationCommissioningActivity) {
-            ((InstallationCommissioningActivity) activity).replaceFragment(AccountManageDeleteFragment.factory.create(), "AccountManageDeleteFragment");
+            ((InstallationCommissioningActivity) activity).replaceFragment(AccountManageDeleteFragment.factory.newFragment(), "AccountManageDeleteFragment");
         } else {
             NavigationManager.logNavigationFailure();
         }

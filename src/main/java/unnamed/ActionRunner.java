@@ -112,7 +112,7 @@ public final class ActionRunner implements Function0 {
                 OtherRoomsSettingsFragment otherRoomsSettingsFragment = (OtherRoomsSettingsFragment) analysisAnalyticsManager;
                 OtherRoomItem otherRoomItem = (OtherRoomItem) analysisTrendPresenter;
                 int otherRoomsNone = OtherRoomsSettingsFragment.NONE;
-                AlertDialogFragmentCompanion alertCompanion = AlertDialogFragment.Companion;
+                Object alertCompanion = AlertDialogFragment.Companion;
                 // The dialog title is formatted with the room's name, and the buttons are OK and
                 // Cancel.
                 return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(FragmentUtils.getStringSafely(otherRoomsSettingsFragment, R.string.screen_settings_rooms_other_rooms_disable_dialog_title, otherRoomItem.roomName), otherRoomsSettingsFragment.getString(R.string.screen_settings_rooms_other_rooms_disable_dialog_message), otherRoomsSettingsFragment.getString(R.string.common_ButtonTitleOK), otherRoomsSettingsFragment.getString(R.string.common_CancelButtonTitle), null, null, 496));
@@ -145,7 +145,7 @@ public final class ActionRunner implements Function0 {
                 return Unit.INSTANCE;
             case 10:
                 KProperty<Object>[] properties = TariffSummaryFragment.$$delegatedProperties;
-                AlertDialogFragmentCompanion tariffAlertCompanion = AlertDialogFragment.Companion;
+                Object tariffAlertCompanion = AlertDialogFragment.Companion;
                 // The passed string becomes the dialog message under the invalid-date title, and
                 // only the OK button is set.
                 return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(((TariffSummaryFragment) analysisAnalyticsManager).getResources().getString(R.string.common_invalid_date), (String) analysisTrendPresenter, ((TariffSummaryFragment) analysisAnalyticsManager).getString(R.string.common_ButtonTitleOK), null, null, null, 504));

@@ -41,8 +41,8 @@ public final class ActivatableFeature extends ChildFeatureModel implements Devic
             notifyChanged();
         }
         ObservableFeature feature = this.feature;
-        if (feature.current != null) {
-            ScheduledItem current = feature.current;
+        if (feature.feature != null) {
+            ScheduledItem current = feature.feature;
             return FeatureCommandRunner.run(feature, current, ((CommandStatusSource2) current).getActivateCommand());
         }
         // A missing current value yields a failed completion naming the feature instead of
@@ -53,9 +53,9 @@ public final class ActivatableFeature extends ChildFeatureModel implements Devic
     @Override
     public final boolean canExecute(CommandStatus status) {
         ObservableFeature<CommandStatusSource2> feature = this.feature;
-        if (feature.current != null) {
+        if (feature.feature != null) {
             // Returns false while the feature has no current value.
-            return feature.current.isCommandPending(status);
+            return feature.feature.isCommandPending(status);
         }
         return false;
     }
@@ -67,8 +67,8 @@ public final class ActivatableFeature extends ChildFeatureModel implements Devic
             notifyChanged();
         }
         ObservableFeature feature = this.feature;
-        if (feature.current != null) {
-            ScheduledItem current = feature.current;
+        if (feature.feature != null) {
+            ScheduledItem current = feature.feature;
             return FeatureCommandRunner.run(feature, current, ((CommandStatusSource2) current).getDeactivateCommand());
         }
         return CommandCompletion.failed(new FeatureException("Feature was null, name: " + feature.address.name));
@@ -82,8 +82,8 @@ public final class ActivatableFeature extends ChildFeatureModel implements Devic
     @Override
     public final boolean isCommandAllowed(CommandStatus status) {
         ObservableFeature<CommandStatusSource2> feature = this.feature;
-        if (feature.current != null) {
-            return feature.current.isCommandFinished(status);
+        if (feature.feature != null) {
+            return feature.feature.isCommandFinished(status);
         }
         return false;
     }

@@ -37,15 +37,15 @@ public final class AirConditioningConstraintsHolder extends InstallationFeatureT
      */
     public final Float getSetpoint(AirConditioningDeviceOperatingMode operatingMode) {
         operatingMode.getClass();
-        if (operatingMode.equals(AirConditioningOperatingMode.HeatingCooling.instance)) {
+        if (operatingMode.equals(AirConditioningOperatingMode.HeatingCooling.INSTANCE)) {
             return heatingCoolingValue;
-        } else if (operatingMode.equals(AirConditioningOperatingMode.Cooling.instance)) {
+        } else if (operatingMode.equals(AirConditioningOperatingMode.Cooling.INSTANCE)) {
             return coolingValue;
-        } else if (operatingMode.equals(AirConditioningOperatingMode.Drying.instance)) {
+        } else if (operatingMode.equals(AirConditioningOperatingMode.Drying.INSTANCE)) {
             return dryingValue;
-        } else if (operatingMode.equals(AirConditioningOperatingMode.FanOnly.instance)) {
+        } else if (operatingMode.equals(AirConditioningOperatingMode.FanOnly.INSTANCE)) {
             return null;
-        } else if (operatingMode.equals(AirConditioningOperatingMode.Heating.instance)) {
+        } else if (operatingMode.equals(AirConditioningOperatingMode.Heating.INSTANCE)) {
             return heatingValue;
         } else if (operatingMode instanceof AirConditioningOperatingMode.Unknown) {
             return null;
@@ -62,15 +62,15 @@ public final class AirConditioningConstraintsHolder extends InstallationFeatureT
      */
     public final FloatConstraints getConstraints(AirConditioningDeviceOperatingMode operatingMode) {
         operatingMode.getClass();
-        if (operatingMode.equals(AirConditioningOperatingMode.HeatingCooling.instance)) {
+        if (operatingMode.equals(AirConditioningOperatingMode.HeatingCooling.INSTANCE)) {
             return heatingCoolingConstraints;
-        } else if (operatingMode.equals(AirConditioningOperatingMode.Cooling.instance)) {
+        } else if (operatingMode.equals(AirConditioningOperatingMode.Cooling.INSTANCE)) {
             return coolingConstraints;
-        } else if (operatingMode.equals(AirConditioningOperatingMode.Drying.instance)) {
+        } else if (operatingMode.equals(AirConditioningOperatingMode.Drying.INSTANCE)) {
             return dryingConstraints;
-        } else if (operatingMode.equals(AirConditioningOperatingMode.FanOnly.instance)) {
+        } else if (operatingMode.equals(AirConditioningOperatingMode.FanOnly.INSTANCE)) {
             return null;
-        } else if (operatingMode.equals(AirConditioningOperatingMode.Heating.instance)) {
+        } else if (operatingMode.equals(AirConditioningOperatingMode.Heating.INSTANCE)) {
             return heatingConstraints;
         } else if (operatingMode instanceof AirConditioningOperatingMode.Unknown) {
             return null;

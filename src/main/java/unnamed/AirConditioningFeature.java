@@ -182,12 +182,12 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
     }
 
     @Override
-    public final FeatureAirConditioningFanModel getFanModel() {
+    public final FeatureAirConditioningFanModel getHumiditySetting() {
         return this.fanModel;
     }
 
     @Override
-    public final AirConditioningConstraintsHolder getConstraints() {
+    public final AirConditioningConstraintsHolder getTemperatureSensor() {
         return this.constraints;
     }
 
@@ -197,7 +197,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
     }
 
     @Override
-    public final ObservableFeature getPowerfulModeToggle() {
+    public final ToggleValue getPowerfulModeToggle() {
         return this.powerfulModeToggle;
     }
 
@@ -210,7 +210,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
     }
 
     @Override
-    public final ObservableFeature getSwingToggle() {
+    public final ToggleValue getSwingToggle() {
         return this.swingToggle;
     }
 
@@ -220,7 +220,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
     }
 
     @Override
-    public final ObservableFeature getQuietModeToggle() {
+    public final ToggleValue getQuietModeToggle() {
         return this.quietModeToggle;
     }
 
@@ -243,7 +243,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
     }
 
     @Override
-    public final ObservableFeature getLightToggle() {
+    public final ToggleValue getLightToggle() {
         return this.lightToggle;
     }
 
@@ -253,7 +253,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
     }
 
     @Override
-    public final IntSettingViewModel getIntSetting() {
+    public final IntSettingViewModel getDefrostState() {
         return this.intSetting;
     }
 
@@ -277,7 +277,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
     }
 
     @Override
-    public final AirConditioningState getState() {
+    public final AirConditioningState getZoneMode() {
         return this.state;
     }
 
@@ -292,7 +292,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
     }
 
     @Override
-    public final ObservableFeature getTimerToggle() {
+    public final ToggleValue getTimerToggle() {
         return this.timerToggle;
     }
 
@@ -302,7 +302,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
     }
 
     @Override
-    public final ObservableFeature getSleepToggle() {
+    public final ToggleValue getSleepToggle() {
         return this.sleepToggle;
     }
 
@@ -320,7 +320,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
     }
 
     @Override
-    public final ObservableFeature getEcoModeToggle() {
+    public final ToggleValue getEcoModeToggle() {
         return this.ecoModeToggle;
     }
 

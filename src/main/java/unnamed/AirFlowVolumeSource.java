@@ -5,7 +5,7 @@ import com.zenbetor.viconnect.logic.installation.model.VentilationSensorOverride
 /**
  * Status that exposes an air flow volume state and its numeric value.
  */
-public interface AirFlowVolumeSource extends StatusBase {
+public interface AirFlowVolumeSource extends StatusBase, ScheduledItem {
     VentilationSensorOverrideModeModel.AirFlowVolumeState getState();
 
     Number getValue();

@@ -73,7 +73,7 @@ public final class AirQualityDetailsPresenter extends GatewayModelPresenter<Lege
         connectionStatus.getClass();
         // Any status other than Online navigates with a null installation item.
         if (connectionStatus != ConnectionManager.Status.Online) {
-            TaggedLogger logger = NavigationManager.logger;
+            Object logger = NavigationManager.Companion;
             appController.navigateInstallationItem(null);
         }
     }

@@ -10,17 +10,17 @@ import io.reactivex.plugins.RxJavaPlugins;
  * Emits one Boolean: FALSE at the first element that fails the predicate, TRUE only if the source
  * completes with every element passing.
  */
-public final class AllMatchObservable<T> extends UpstreamObservable {
+public final class AllMatchObservable<T> extends ProxyHolder {
     public final Predicate<? super T> predicate;
 
-    public AllMatchObservable(ObservableBase observable, Predicate throwingPredicate) {
+    public AllMatchObservable(io.reactivex.Observable observable, Predicate throwingPredicate) {
         super(observable);
         this.predicate = throwingPredicate;
     }
 
     @Override
-    public final void subscribeActual(Observer<? super Boolean> observer) {
-        ((Subscribable2) this.source).subscribe(new AllMatchObservable.AllObserver<>(observer, this.predicate));
+    public final void subscribeActual(Observer observer) {
+        ((io.reactivex.ObservableSource) this.value).subscribe(new AllMatchObservable.AllObserver<>(observer, this.predicate));
     }
 
     public static final class AllObserver<T> implements Observer<T>, Disposable {
@@ -79,7 +79,7 @@ public final class AllMatchObservable<T> extends UpstreamObservable {
                 } catch (Throwable th) {
                     // Fatal throwables are rethrown. Others dispose upstream first so no further
                     // elements arrive, then go down as onError.
-                    TextUtils3.rethrowFatal(th);
+                    io.reactivex.exceptions.Exceptions.throwIfFatal(th);
                     this.upstream.dispose();
                     onError(th);
                     return;

@@ -18,7 +18,7 @@ public final class AllowRemoteUpdatesTask implements FullPotentialTaskHandler {
 
     static {
         // Reading the field forces NavigationManager's static initialization.
-        NavigationDefaults defaults = NavigationManager.DEFAULTS;
+        Object defaults = NavigationManager.Companion;
     }
 
     public AllowRemoteUpdatesTask(NavigationManager navigationManager) {

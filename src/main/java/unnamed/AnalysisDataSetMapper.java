@@ -50,7 +50,7 @@ public final class AnalysisDataSetMapper implements Function {
             default:
                 FeatureManager featureManager = (FeatureManager) first;
                 String s = (String) second;
-                FeatureKey4 key4 = (FeatureKey4) third;
+                FeaturePattern key4 = (FeaturePattern) third;
 
                 return featureManager.runAndTrack(new MultiTaskCallable2(featureManager, s, key4, 1));
         }

@@ -71,7 +71,7 @@ public final class AppDependencyFactory implements Factory {
                 Preconditions5.checkNotNull(connectionManager2);
                 return connectionManager2;
             case 11:
-                ResourceStrings resourceStrings = this.module.getResourceStrings();
+                ResourceStrings2 resourceStrings = this.module.getResourceStrings();
                 Preconditions5.checkNotNull(resourceStrings);
                 return resourceStrings;
             case 12:

@@ -4,6 +4,7 @@ import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.IntentSenderRequest;
 
 import com.zenbetor.common.log.LogWriter;
@@ -39,7 +40,7 @@ public final class AppUpdateManagerImpl implements ScreenViewModel {
     }
 
     @Override
-    public final DeferredResult<AppUpdateAvailabilityData> getState() {
+    public final Single<AppUpdateAvailabilityData> getState() {
         return updateManager.getContract();
     }
 
@@ -89,7 +90,7 @@ public final class AppUpdateManagerImpl implements ScreenViewModel {
     }
 
     @Override
-    public final void launchIntentSender(NotificationActionIntents intentSender, ActivityLauncherBase<IntentSenderRequest> launcher) {
+    public final void launchIntentSender(NotificationActionIntents intentSender, ActivityResultLauncher<IntentSenderRequest> launcher) {
         updateManager.launch(intentSender, launcher);
     }
 
@@ -97,28 +98,27 @@ public final class AppUpdateManagerImpl implements ScreenViewModel {
      * After this, getTranslations stays empty until the installed version changes again.
      */
     @Override
-    public final void dismissDialog() {
+    public final void close() {
         storage.getConfiguration("APP_UPDATE_MANAGER_SETTING").putString("KEY_LAST_VERSION", getTitle());
     }
 
     @Override
-    public final ValueStream<Boolean> getLoadingFlow() {
+    public final io.reactivex.Observable<Boolean> loadingState() {
         // Recomputed when either flag changes; distinctUntilChanged drops repeated mapped values.
-        FeatureFlag[] featureFlagArray = {AppFeatureFlags.ForceAppUpdateFlag.INSTANCE, AppFeatureFlags.RequiredAppVersionFlag.INSTANCE};
-        ValueStream observable = this.settings.observeFlags(featureFlagArray);
-        MultiActionFunction2 mapping = new MultiActionFunction2(this, 4);
-        ValueStream distinctUntilChanged = observable.map(new LambdaAdapter2(mapping, 7)).distinctUntilChanged();
+        FeatureFlag[] featureFlagArray = {FeatureFlag.ForceAppUpdateFlag.INSTANCE, FeatureFlag.RequiredAppVersionFlag.INSTANCE};
+        io.reactivex.Observable observable = this.settings.observeFlags(featureFlagArray);
+        io.reactivex.Observable distinctUntilChanged = observable.map(flag -> isEnabled()).distinctUntilChanged();
         return distinctUntilChanged;
     }
 
     @Override
-    public final boolean isBusy() {
+    public final boolean isEnabled() {
         // Returns true only if force update is on, both versions match the regex, and the current
         // version compares below the required one.
-        if (settings.getBooleanValue(AppFeatureFlags.ForceAppUpdateFlag.INSTANCE)) {
+        if (settings.getBooleanValue(FeatureFlag.ForceAppUpdateFlag.INSTANCE)) {
             String currentVersion = getTitle();
-            AppFeatureFlags.RequiredAppVersionFlag requiredVersionFlag = AppFeatureFlags.RequiredAppVersionFlag.INSTANCE;
-            String requiredVersion = settings.getSource(requiredVersionFlag).getStringValue(requiredVersionFlag);
+            FeatureFlag.RequiredAppVersionFlag requiredVersionFlag = FeatureFlag.RequiredAppVersionFlag.INSTANCE;
+            String requiredVersion = settings.getProvider(requiredVersionFlag).getString(requiredVersionFlag);
             // The pattern is dotted digit groups with an optional -SNAPSHOT suffix, for example
             // 2.14 or 2.14.0-SNAPSHOT.
             Regex regex = new Regex("[0-9]+(\\.[0-9]+)*(-SNAPSHOT)?");

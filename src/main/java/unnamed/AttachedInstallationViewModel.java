@@ -115,6 +115,13 @@ public abstract class AttachedInstallationViewModel<VS extends ViewState> extend
         }
     }
     
+    /**
+     * Disposables that live until the installation is detached.
+     */
+    public DisposableScope getDisposables() {
+        return attachedInstallation;
+    }
+
     public final void setAttachedContent(
             @NonNull Function0<? extends Disposable> content
     ) {

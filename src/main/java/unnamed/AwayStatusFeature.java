@@ -24,7 +24,7 @@ public final class AwayStatusFeature extends InstallationFeatureTask<Object> {
       // OnNext values go through ViewStateUpdater, and a disabled feature goes through
       // FeatureDisabledHandler.
       observer.dispatch(new ViewStateUpdater(this, 2), FeatureChangeAdapter.Event.OnNext);
-      observer.dispatch(new FeatureDisabledHandler(this, 2), FeatureChangeAdapter.Event.OnDisabled);
+      observer.dispatch(new FeatureEventDispatcher(this, 2), FeatureChangeAdapter.Event.OnDisabled);
    }
 
    @Override

@@ -4,7 +4,7 @@ public final class BidiUtils {
 
     static {
         // Reading the field makes sure the heuristics class is initialised first.
-        TextDirectionHeuristics.Heuristic defaultHeuristic = TextDirectionHeuristics.DEFAULT_HEURISTIC;
+        androidx.core.text.TextDirectionHeuristicCompat defaultHeuristic = androidx.core.text.TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
     }
 
     /**
@@ -20,7 +20,7 @@ public final class BidiUtils {
     public final boolean isRtl;
 
     public BidiUtils(boolean isRtl) {
-        TextDirectionHeuristics.Heuristic initialHeuristic = TextDirectionHeuristics.INITIAL_HEURISTIC;
+        androidx.core.text.TextDirectionHeuristicCompat initialHeuristic = androidx.core.text.TextDirectionHeuristicsCompat.FIRSTSTRONG_LTR;
         this.isRtl = isRtl;
     }
 

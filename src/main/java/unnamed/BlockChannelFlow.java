@@ -15,16 +15,16 @@ import kotlinx.coroutines.flow.internal.ChannelFlow;
  * so fused copies run the same producer.
  */
 public class BlockChannelFlow<T> extends ChannelFlow<T> {
-    public final Function2<ProfilingResultConsumer<? super T>, Continuation<? super Unit>, Object> block;
+    public final Function2<kotlinx.coroutines.channels.ProducerScope<? super T>, Continuation<? super Unit>, Object> block;
 
-    public BlockChannelFlow(Function2<? super ProfilingResultConsumer<? super T>, ? super Continuation<? super Unit>, ? extends Object> function2, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
+    public BlockChannelFlow(Function2<? super kotlinx.coroutines.channels.ProducerScope<? super T>, ? super Continuation<? super Unit>, ? extends Object> function2, CoroutineContext coroutineContext, int i, BufferOverflow bufferOverflow) {
         super(coroutineContext, i, bufferOverflow);
         // The unchecked cast only narrows the wildcard types; it is the same function object.
-        this.block = (Function2<ProfilingResultConsumer<? super T>, Continuation<? super Unit>, Object>) (Function2) function2;
+        this.block = (Function2<kotlinx.coroutines.channels.ProducerScope<? super T>, Continuation<? super Unit>, Object>) (Function2) function2;
     }
 
     @Override // kotlinx.coroutines.flow.internal.ChannelFlow
-    public Object collectTo(ProfilingResultConsumer<? super T> profilingResultConsumer, Continuation<? super Unit> continuation) {
+    public Object collectTo(kotlinx.coroutines.channels.ProducerScope<? super T> profilingResultConsumer, Continuation<? super Unit> continuation) {
         Object invoke = this.block.invoke(profilingResultConsumer, continuation);
         // COROUTINE_SUSPENDED is passed through so the caller suspends. Any other result is
         // replaced by Unit, so the block's return value is never exposed.

@@ -12,11 +12,11 @@ public final class BooleanSerializer implements KSerializer {
 	public static final BooleanSerializer instance = new BooleanSerializer();
 
 	public static final PrimitiveDescriptor descriptor =
-		new PrimitiveDescriptor("kotlin.Boolean", PrimitiveKind.BooleanKind.INSTANCE);
+		new PrimitiveDescriptor("kotlin.Boolean", kotlinx.serialization.descriptors.PrimitiveKind.BOOLEAN.INSTANCE);
 
 	@Override
 	public Object deserialize(Decoder decoder) {
-		return decoder.I();
+		return decoder.decodeBoolean();
 	}
 
 	@Override
@@ -27,6 +27,6 @@ public final class BooleanSerializer implements KSerializer {
 	@Override
 	public void serialize(Encoder encoder, Object value) {
 		// value must be a Boolean; any other type throws ClassCastException.
-		encoder.Q((Boolean) value);
+		encoder.encodeBoolean((Boolean) value);
 	}
 }

@@ -122,7 +122,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
         } catch (Throwable e) {
           // The supplier failed before downstream was subscribed, so upstream and the worker are
           // released and the error goes out through EmptyDisposable.
-          TextUtils3.rethrowFatal(e);
+          io.reactivex.exceptions.Exceptions.throwIfFatal(e);
           s.dispose();
           EmptyDisposable.d(e, actual);
           w.dispose();
@@ -178,7 +178,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
         b = bufferSupplier.call();
         ObjectHelpers.requireNonNull(b, "The buffer supplied is null");
       } catch (Throwable e) {
-        TextUtils3.rethrowFatal(e);
+        io.reactivex.exceptions.Exceptions.throwIfFatal(e);
         p.onError(e);
         dispose();
         return;
@@ -235,7 +235,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
         next = bufferSupplier.call();
         ObjectHelpers.requireNonNull(next, "The bufferSupplier returned a null buffer");
       } catch (Throwable e) {
-        TextUtils3.rethrowFatal(e);
+        io.reactivex.exceptions.Exceptions.throwIfFatal(e);
         dispose();
         p.onError(e);
         return;
@@ -319,7 +319,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
           b = bufferSupplier.call();
           ObjectHelpers.requireNonNull(b, "The buffer supplied is null");
         } catch (Throwable e) {
-          TextUtils3.rethrowFatal(e);
+          io.reactivex.exceptions.Exceptions.throwIfFatal(e);
           s.dispose();
           EmptyDisposable.d(e, actual);
           w.dispose();
@@ -390,7 +390,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
         b = bufferSupplier.call();
         ObjectHelpers.requireNonNull(b, "The bufferSupplier returned a null buffer");
       } catch (Throwable e) {
-        TextUtils3.rethrowFatal(e);
+        io.reactivex.exceptions.Exceptions.throwIfFatal(e);
         p.onError(e);
         dispose();
         return;
@@ -510,7 +510,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
           b = bufferSupplier.call();
           ObjectHelpers.requireNonNull(b, "The buffer supplied is null");
         } catch (Throwable e) {
-          TextUtils3.rethrowFatal(e);
+          io.reactivex.exceptions.Exceptions.throwIfFatal(e);
           dispose();
           EmptyDisposable.d(e, actual);
           return;
@@ -580,7 +580,7 @@ public final class BufferedObservable<T, U extends Collection<? super T>> extend
         next = bufferSupplier.call();
         ObjectHelpers.requireNonNull(next, "The bufferSupplier returned a null buffer");
       } catch (Throwable e) {
-        TextUtils3.rethrowFatal(e);
+        io.reactivex.exceptions.Exceptions.throwIfFatal(e);
         p.onError(e);
         dispose();
         return;

@@ -14,6 +14,6 @@ public final class CascadeLagBoilerFilter implements Predicate {
         InstallationDevice installationDevice = (InstallationDevice) obj;
         // Keeps gas boilers with config info that have the CascadeV2Lag role. A missing config
         // info fails the test before the other getters run.
-        return installationDevice.getConfigInfo() != null && installationDevice.getDeviceInfo().getGroup() == DeviceGroup.GasBoiler && installationDevice.getRoles().contains(DeviceRole.CascadeV2Lag);
+        return installationDevice.getConfigInfo() != null && installationDevice.getDevice().getGroup() == DeviceGroup.GasBoiler && installationDevice.getDeviceRoles().contains(DeviceRole.CascadeV2Lag);
     }
 }

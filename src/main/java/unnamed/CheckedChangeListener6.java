@@ -6,10 +6,10 @@ import android.widget.CompoundButton;
  * Bound to one adapter position at construction.
  */
 public final class CheckedChangeListener6 implements CompoundButton.OnCheckedChangeListener {
-    public final CheckableItemsAdapter adapter;
+    public final SelectionAdapter adapter;
     public final int position;
 
-    public CheckedChangeListener6(CheckableItemsAdapter adapter, int position) {
+    public CheckedChangeListener6(SelectionAdapter adapter, int position) {
         this.adapter = adapter;
 
         this.position = position;

@@ -1,3 +1,5 @@
+@file:JvmName("ChoiceComposablesKt")
+
 package unnamed
 
 import androidx.compose.animation.AnimatedVisibilityKt

@@ -12,8 +12,8 @@ public final class ClassPairAdapterFactory implements ResultFactory {
     }
 
     @Override
-    public final <T> JsonValueReader<T> create(ComposeScope composeScope, TypeDescriptor<T> typeDescriptor) {
-        Class<? super T> descriptor = typeDescriptor.rawType;
+    public final <T> JsonValueReader<T> create(com.google.gson.Gson composeScope, com.google.gson.reflect.TypeToken<T> typeDescriptor) {
+        Class<? super T> descriptor = typeDescriptor.getRawType();
 
         // Matches only the exact raw type. Subclasses of either class get null, meaning this
         // factory does not apply.

@@ -4,6 +4,7 @@ import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 import com.zenbetor.viconnect.logic.installation.value.HeatingTemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.TemperatureLevel;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.TemperatureSensor;
 
 import java.util.ArrayList;
@@ -44,7 +45,21 @@ public interface ClimateZoneDevice extends TreeNode3<ClimateZoneDevice>, Display
 
     boolean isEcoModeSupported();
 
-    Set<OperatingModeType> getSupportedOperatingModes();
+    Set<OperatingModeType> getActiveSensorIds();
+
+    boolean isCommandSent(CommandStatus status);
+
+    boolean isCommandQueued(CommandStatus status);
+
+    CopyableSensor getSensorB();
+
+    boolean isHeating();
+
+    boolean isStandbyActive();
+
+    boolean isOverridden();
+
+    boolean isReady();
 
     Boolean getSummerEcoActive();
 
@@ -61,7 +76,7 @@ public interface ClimateZoneDevice extends TreeNode3<ClimateZoneDevice>, Display
 
     boolean isScheduleSupported();
 
-    Float getComfortTemperature();
+    Float getTemperature();
 
     Completable deactivateEcoMode();
 
@@ -73,7 +88,7 @@ public interface ClimateZoneDevice extends TreeNode3<ClimateZoneDevice>, Display
 
     Completable activateComfort();
 
-    HeatingCurveFeatureModel getHeatingCurveFeature();
+    HeatingCurveFeatureModel getHeatingCurve();
 
     FeatureHandle getFeatureHandle();
 

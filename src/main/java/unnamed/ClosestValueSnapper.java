@@ -5,6 +5,7 @@ import com.zenbetor.vicare.design.compose.ui.pickers.improved.PickerState;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 import kotlin.collections.CollectionsKt;
 
@@ -26,17 +27,17 @@ public final class ClosestValueSnapper implements FloatTransform2 {
     public final float transform(float f) {
         float floatValue;
         PickerState pickerState = this.state;
-        if (pickerState.itemOffsets.isEmpty()) {
+        if (pickerState.getItemOffsets().isEmpty()) {
             return 0.0f;
         }
-        float floatValue2 = ((MutableFloatStateImpl) pickerState.offset).getFloat();
+        float floatValue2 = pickerState.getOffset().getFloat();
         // Without velocity snap to the closest offset, otherwise to the next offset in the direction of motion.
         if (f != 0.0f) {
             // Positive velocity picks from offsets at or above the current one. Negative velocity
             // picks from those at or below. When no offset qualifies, the target falls back to an
             // entry of itemOffsets.
             if (f > 0.0f) {
-                Iterable iterable = pickerState.itemOffsets;
+                Iterable iterable = pickerState.getItemOffsets();
                 Collection arrayList = new ArrayList();
                 for (Object obj : iterable) {
                     if (((Number) obj).floatValue() >= floatValue2) {
@@ -47,10 +48,10 @@ public final class ClosestValueSnapper implements FloatTransform2 {
                 if (above != null) {
                     floatValue = above.floatValue();
                 } else {
-                    floatValue = ((Number) CollectionsKt.last(pickerState.itemOffsets)).floatValue();
+                    floatValue = ((Number) CollectionsKt.last(pickerState.getItemOffsets())).floatValue();
                 }
             } else {
-                Iterable iterable2 = pickerState.itemOffsets;
+                Iterable iterable2 = pickerState.getItemOffsets();
                 Collection arrayList2 = new ArrayList();
                 for (Object obj2 : iterable2) {
                     if (((Number) obj2).floatValue() <= floatValue2) {
@@ -61,17 +62,16 @@ public final class ClosestValueSnapper implements FloatTransform2 {
                 if (below != null) {
                     floatValue = below.floatValue();
                 } else {
-                    floatValue = ((Number) CollectionsKt.first(pickerState.itemOffsets)).floatValue();
+                    floatValue = ((Number) CollectionsKt.first(pickerState.getItemOffsets())).floatValue();
                 }
             }
         } else {
             // Linear scan for the smallest distance. Only a strictly smaller distance replaces the
             // best, so on a tie the earlier offset wins.
-            Iterator it = pickerState.itemOffsets.iterator();
+            Iterator it = pickerState.getItemOffsets().iterator();
             if (!it.hasNext()) {
                 // Not reached, because an empty itemOffsets already returned 0 above.
-                MiscAdapter.throwNoSuchElement();
-                return 0.0f;
+                throw new NoSuchElementException();
             }
             Object next = it.next();
             if (!it.hasNext()) {

@@ -32,13 +32,13 @@ public final class CollectOperator<T, U extends Collection<? super T>> extends S
      */
     public CollectOperator(Observable upstream, final int capacityHint) {
         this.upstream = upstream;
-        this.collectionSupplier = new Functions.ArrayListCapacityCallable(capacityHint);
+        this.collectionSupplier = (Callable) Functions.createArrayList(capacityHint);
     }
 
     @Override
     public Observable<U> observable() {
         // The Observable form is built from the same upstream and the same supplier.
-        return new ToListObservable<>(upstream, collectionSupplier);
+        return new io.reactivex.internal.operators.observable.ObservableToList<>(upstream, collectionSupplier);
     }
 
     @Override

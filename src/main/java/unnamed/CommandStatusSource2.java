@@ -2,7 +2,7 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
-public interface CommandStatusSource2 extends ValueSource5 {
+public interface CommandStatusSource2 extends ValueSource5, ScheduledItem {
     boolean isStatusSuccessful(CommandStatus status);
 
     CommandCompletable getCommandErrorFlow();

@@ -8,7 +8,7 @@ import java.util.Date;
 /**
  * Command status with a start and end time window, plus cancel and retry checks per status.
  */
-public interface CommandTimeWindow extends StatusBase {
+public interface CommandTimeWindow extends StatusBase, ScheduledItem {
     boolean canCancel(CommandStatus commandStatus);
 
     boolean canRetry(CommandStatus commandStatus);

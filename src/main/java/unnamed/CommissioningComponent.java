@@ -53,7 +53,7 @@ public final class CommissioningComponent implements CommissioningComponentContr
 
         @Override
         public final Object get() {
-            AssistantArgs assistantArgs = this.component.assistantArgs();
+            AssistantArgs assistantArgs = this.component.getAssistantArgs();
             Preconditions5.checkNotNull(assistantArgs);
             return assistantArgs;
         }

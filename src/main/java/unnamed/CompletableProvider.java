@@ -10,7 +10,7 @@ public final class CompletableProvider implements FlowSource {
     public final NavigationManager store;
 
     static {
-        NavigationDefaults defaults = NavigationManager.DEFAULT;
+        Object defaults = NavigationManager.Companion;
     }
 
     public CompletableProvider(NavigationManager store) {

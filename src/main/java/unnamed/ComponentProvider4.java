@@ -42,7 +42,7 @@ public final class ComponentProvider4 implements Factory {
                 Preconditions5.checkNotNull(pfModel);
                 return pfModel;
             case 3:
-                FeatureFlagRepository featureFlagRepository = this.component.featureFlagRepository();
+                FeatureFlagRepository featureFlagRepository = this.component.getFeatureFlagRepository();
                 Preconditions5.checkNotNull(featureFlagRepository);
                 return featureFlagRepository;
             case 4:
@@ -90,7 +90,7 @@ public final class ComponentProvider4 implements Factory {
                 Preconditions5.checkNotNull(resettableState);
                 return resettableState;
             case 15:
-                FirmwareUpdateManager2 firmwareUpdateManager = this.component.firmwareUpdateManager();
+                FirmwareUpdateManager2 firmwareUpdateManager = this.component.getAdditionalFirmwareUpdateManager();
                 Preconditions5.checkNotNull(firmwareUpdateManager);
                 return firmwareUpdateManager;
             case 16:

@@ -79,7 +79,7 @@ public final class ComponentProviders implements ScreenDependencies {
 
         @Override // unnamed.Provider2
         public final Object get() {
-            InstallationRepository repository = component.installationRepository();
+            InstallationRepository repository = component.getInstallationRepository();
             Preconditions5.checkNotNull(repository);
             return repository;
         }
@@ -94,7 +94,7 @@ public final class ComponentProviders implements ScreenDependencies {
 
         @Override // unnamed.Provider2
         public final Object get() {
-            InstallationModelManager manager = component.installationModelManager();
+            InstallationModelManager manager = component.getInstallationModelManager();
             Preconditions5.checkNotNull(manager);
             return manager;
         }
@@ -109,7 +109,7 @@ public final class ComponentProviders implements ScreenDependencies {
 
         @Override // unnamed.Provider2
         public final Object get() {
-            FeatureFlagManager manager = component.featureFlagManager();
+            FeatureFlagManager manager = component.getFeatureFlagManager();
             Preconditions5.checkNotNull(manager);
             return manager;
         }
@@ -124,7 +124,7 @@ public final class ComponentProviders implements ScreenDependencies {
 
         @Override // unnamed.Provider2
         public final Object get() {
-            PausableLifecycle lifecycle = component.pausableLifecycle();
+            PausableLifecycle lifecycle = component.getPausableLifecycle();
             Preconditions5.checkNotNull(lifecycle);
             return lifecycle;
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import com.google.firebase.components.ComponentRegistrar;
 
-public final class ComponentRegistrarProvider implements LazyValue {
+public final class ComponentRegistrarProvider implements com.google.firebase.inject.Provider {
     public final ComponentRegistrar registrar;
 
     public ComponentRegistrarProvider(ComponentRegistrar componentRegistrar) {

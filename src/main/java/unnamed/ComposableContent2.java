@@ -6,5 +6,5 @@ import androidx.compose.runtime.Composer;
  * Content slot invoked during composition with the scaffold padding values.
  */
 public interface ComposableContent2 {
-    void content(ScaffoldSlots paddingValues, Composer composer, int i);
+    void content(androidx.compose.foundation.layout.PaddingValues paddingValues, Composer composer, int i);
 }

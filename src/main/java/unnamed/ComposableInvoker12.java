@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Captures every argument of InfoText.render so the call can be replayed with whatever Composer is
+ * Captures every argument of TextComposables2.styledText so the call can be replayed with whatever Composer is
  * passed to invoke.
  */
 public final class ComposableInvoker12 implements Function2 {
@@ -44,7 +44,7 @@ public final class ComposableInvoker12 implements Function2 {
         ((Integer) p1).getClass();
         // The Integer argument is only checked to be non-null and is then ignored. changed gets
         // its lowest bit set before it passes through AppUtils2.interleaveBits.
-        InfoText.render(this.index, this.count, AppUtils2.interleaveBits(this.changed | 1), this.defaultFlags, this.color, this.style, this.typography, composer, this.modifier, this.text);
+        TextComposables2.styledText(this.index, this.count, AppUtils2.interleaveBits(this.changed | 1), this.defaultFlags, this.color, this.style, this.typography, composer, this.modifier, this.text);
         return Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class ComposableSettingsLambda implements Function2 {
                 androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
                 ((Integer) obj2).intValue();
                 int flags = AppUtils2.interleaveBits(1);
-                DisplayBrightnessScreenKt.ClickableIcon(this.sizeValue, flags, composer, this.modifier, this.action);
+                DisplayBrightnessScreenKt.BrightnessStepButton(this.modifier, this.sizeValue, this.action, composer, flags);
                 break;
             }
         }

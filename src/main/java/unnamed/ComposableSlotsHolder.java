@@ -18,13 +18,13 @@ public final class ComposableSlotsHolder implements Function2 {
     public final int $cardStyle;
     public final long $containerColor;
     public final long $contentColor;
-    public final IntrinsicDimension $cardGradient;
+    public final androidx.compose.foundation.layout.WindowInsets $cardGradient;
     public final ComposableLambdaImpl $content;
     public final int $$changed;
     public final int $$default;
 
     public ComposableSlotsHolder(androidx.compose.ui.Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 topTitle, Function2 mediumButtons, int cardStyle, long containerColor, long contentColor,
-            IntrinsicDimension cardGradient, ComposableLambdaImpl content, int changed, int defaults) {
+            androidx.compose.foundation.layout.WindowInsets cardGradient, ComposableLambdaImpl content, int changed, int defaults) {
         this.$modifier = modifier;
         this.$topBar = topBar;
         this.$bottomBar = bottomBar;

@@ -6,23 +6,23 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Restart lambda that calls {@link ContainerKt#Container} again with the captured arguments.
+ * Restart lambda that calls {@link androidx.compose.material3.CardKt#Card} again with the captured arguments.
  */
 public final class ComposeDialogContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
-    public final ContainerShape shape;
-    public final ContainerColors colors;
-    public final androidx.compose.material3.b elevation;
-    public final ContainerBorder border;
+    public final androidx.compose.ui.graphics.Shape shape;
+    public final androidx.compose.material3.CardColors colors;
+    public final androidx.compose.material3.CardElevation elevation;
+    public final androidx.compose.foundation.BorderStroke border;
     public final ComposableLambdaImpl content;
     public final int changed;
     public final int defaults;
 
     /**
-     * Holds every Container argument so that invoke can repeat the call exactly.
+     * Holds every Card argument so that invoke can repeat the call exactly.
      */
-    public ComposeDialogContent(androidx.compose.ui.Modifier modifier, ContainerShape shape, ContainerColors colors,
-            androidx.compose.material3.b elevation, ContainerBorder border, ComposableLambdaImpl content, int changed, int defaults) {
+    public ComposeDialogContent(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.CardColors colors,
+            androidx.compose.material3.CardElevation elevation, androidx.compose.foundation.BorderStroke border, ComposableLambdaImpl content, int changed, int defaults) {
         this.modifier = modifier;
         this.shape = shape;
         this.colors = colors;
@@ -41,7 +41,7 @@ public final class ComposeDialogContent implements Function2 {
     public final Object invoke(Object object, Object object2) {
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) object;
         int flags = AppUtils2.interleaveBits(changed | 1);
-        ContainerKt.Container(modifier, shape, colors, elevation, border, content, composer, flags, defaults);
+        androidx.compose.material3.CardKt.Card(modifier, shape, colors, elevation, border, (kotlin.jvm.functions.Function3) content, composer, flags, defaults);
         return Unit.INSTANCE;
     }
 }

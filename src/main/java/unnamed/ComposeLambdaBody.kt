@@ -7,7 +7,7 @@ import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsFragment
 import com.zenbetor.vicare.screen.analysis.bottomsheet.reports.range.PresetTimeRange
 import com.zenbetor.vicare.screen.details.pricetrend.PriceTrendDetailsView
-import com.zenbetor.vicare.screen.monetization.banners.datasources.PromotionalBannerDataSource
+import com.zenbetor.vicare.screen.monetization.banners.datasources.VicarePlusPromotionalBannerDataSource
 import com.zenbetor.vicare.screen.monetization.model.ActiveSubscriptionViewModel
 import com.zenbetor.vicare.screen.monetization.model.PlanViewModel
 import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetails.DataSection
@@ -112,7 +112,7 @@ class ComposeLambdaBody(
                 val presenter = captured as EcoGazSignalsPresenter
                 val model = first as EcoGazSignalsViewModel?
                 second as Throwable?
-                presenter.view.setRefreshing(false)
+                presenter.view.setLoading(false)
                 return Unit
             }
             
@@ -284,8 +284,8 @@ class ComposeLambdaBody(
             
             else -> {
                 // Returns a PromotionalBanner, or null when the feature gets no banner.
-                val dataSource = captured as PromotionalBannerDataSource
-                val arguments = first as PromotionalBannerDataSource.BannerArguments
+                val dataSource = captured as VicarePlusPromotionalBannerDataSource
+                val arguments = first as VicarePlusPromotionalBannerDataSource.BannerArguments
                 val showWindowOpenDetection = second as Boolean
                 // Window open detection only gets a banner when the caller allows it
                 if (arguments.monetizationFeature == MonetizationFeature.SrcWindowOpenDetection && !showWindowOpenDetection) {
@@ -295,7 +295,7 @@ class ComposeLambdaBody(
                 val subtitle = if (arguments.isAvailableInActivePlan) null else StringResourceLocator(R.string.vicare_plus_banner_in_app_purchase,)
                 // The title and description mappings cover the same features, and Owd shares its
                 // texts with SrcWindowOpenDetection. Any other feature is reported through
-                // ErrorHelpers.illegalArgument, and if that returns, the banner is null.
+                // CrashlyticsBuildIdParser.throwIllegalArgumentWith, and if that returns, the banner is null.
                 val title = when (arguments.monetizationFeature) {
                     MonetizationFeature.Geofencing -> R.string.vicare_plus_banner_title_geofencing
                     MonetizationFeature.HeatingCurveOptimizer -> R.string.vicare_plus_banner_title_heating_curve_optimizer
@@ -306,7 +306,7 @@ class ComposeLambdaBody(
                     MonetizationFeature.Owd, MonetizationFeature.SrcWindowOpenDetection -> R.string.vicare_plus_banner_title_owd
                     MonetizationFeature.SmartHeatingCurve -> R.string.vicare_plus_banner_title_smart_heating_curve
                     else -> {
-                        ErrorHelpers.illegalArgument(arguments.monetizationFeature, "Unsupported monetization feature: ")
+                        CrashlyticsBuildIdParser.throwIllegalArgumentWith(arguments.monetizationFeature, "Unsupported monetization feature: ")
                         return null
                     }
                 }
@@ -324,7 +324,7 @@ class ComposeLambdaBody(
                     MonetizationFeature.Owd, MonetizationFeature.SrcWindowOpenDetection -> StringResourceLocator(R.string.vicare_plus_banner_description_owd)
                     MonetizationFeature.SmartHeatingCurve -> StringResourceLocator(R.string.vicare_plus_banner_description_smart_heating_curve)
                     else -> {
-                        ErrorHelpers.illegalArgument(arguments.monetizationFeature, "Unsupported monetization feature: ")
+                        CrashlyticsBuildIdParser.throwIllegalArgumentWith(arguments.monetizationFeature, "Unsupported monetization feature: ")
                         return null
                     }
                 }
@@ -354,8 +354,10 @@ class ComposeLambdaBody(
 
                 // The click handler is built from both the arguments and the data source, so each
                 // banner is bound to its own feature.
-                val clickAction = ArgumentsActionLambda(9, arguments, dataSource)
-                val clickHandler = FeatureClickHandler(dataSource, arguments.monetizationFeature, clickAction)
+                val clickAction = SwitchingFunction(9, arguments, dataSource)
+                // ActionFunction (kind 10) logs the banner's analytics event and then runs clickAction.
+                @Suppress("UNCHECKED_CAST")
+                val clickHandler = ActionFunction(dataSource, arguments.monetizationFeature, clickAction) as () -> Unit
                 // The subtitle may be null. The title and action label are wrapped as resource
                 // locators.
                 return PromotionalBanner(

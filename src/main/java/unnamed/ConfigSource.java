@@ -3,7 +3,7 @@ package unnamed;
 import io.reactivex.Completable;
 import java.util.List;
 
-public interface ConfigSource extends ValueSource5 {
+public interface ConfigSource extends ValueSource5, ScheduledItem {
    List<CommunicationPartner> getEntries();
 
    Completable getDefaults();

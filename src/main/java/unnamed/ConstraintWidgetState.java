@@ -9,7 +9,7 @@ public interface ConstraintWidgetState {
 
   void apply();
 
-  Applicator getAnchor();
+  androidx.constraintlayout.core.state.helpers.Facade getAnchor();
 
   Object getKey();
 }

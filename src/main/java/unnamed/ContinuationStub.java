@@ -6,7 +6,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * A continuation with an empty context that discards every result, failures included.
  */
-public final class ContinuationStub implements Callback2<Object> {
+public final class ContinuationStub implements kotlin.coroutines.Continuation<Object> {
     @Override
     public final CoroutineContext getContext() {
         return EmptyCoroutineContext.INSTANCE;

@@ -44,7 +44,7 @@ public final class CrossSellingItemBinder extends BindableItem<ViewBinding> {
         rootView.setLayoutParams((ViewGroup.LayoutParams) layoutParams2);
         crossSellingCardBinding.illustration.setImageResource(R.drawable.ic_add_component_src);
         crossSellingCardBinding.title.setText(this.data.content.title);
-        crossSellingCardBinding.subtitle.setText(this.data.content.subtitle);
+        crossSellingCardBinding.subtitle.setText(this.data.content.description);
         final MaterialButton button = crossSellingCardBinding.button;
         final Context context = NodeUtils.getContext2(crossSellingCardBinding);
         final TypedValue typedValue = new TypedValue();

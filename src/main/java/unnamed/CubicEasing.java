@@ -80,7 +80,7 @@ public final class CubicEasing {
             // This is the slope between neighbouring samples, with a divisor of 0.01. Example:
             // progress 0.255 gives index 25 and velocity (POSITIONS[26] - POSITIONS[25]) / 0.01.
             velocityCoefficient = (positions[next] - startPosition) / (next / 100.0F - start);
-            distanceCoefficient = DispatcherAdapter.scaleValue(clamped, start, velocityCoefficient, startPosition);
+            distanceCoefficient = DispatcherAdapter.offsetScale(clamped, start, velocityCoefficient, startPosition);
         }
         return new FlingResult(distanceCoefficient, velocityCoefficient);
     }

@@ -25,7 +25,7 @@ public final class DataLoadCallable implements Callable {
                 DemoBackendClient demoBackendClient = (DemoBackendClient) obj;
                 return (EverestData) demoBackendClient.mapper.readValue(demoBackendClient.analysisApi.openLatestStream(), new SmartNoteListTypeRef());
             default:
-                InstallationServiceLocator serviceLocator = ((GeofencingServicePresenter) obj).lifecycleProvider.serviceLocator;
+                InstallationGatewayProvider serviceLocator = ((GeofencingServicePresenter) obj).getLifecycleProvider().gatewayComponent;
                 // Returns null when no service locator is set.
                 if (serviceLocator != null) {
                     return serviceLocator.getInstallationModelManager();

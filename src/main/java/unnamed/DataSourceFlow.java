@@ -7,7 +7,7 @@ public final class DataSourceFlow implements FlowSource {
 
     static {
         // reading the logger makes sure NavigationManager is initialized
-        TaggedLogger logger = NavigationManager.logger;
+        Object logger = NavigationManager.Companion;
     }
 
     public DataSourceFlow(NavigationManager dataSource) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 public final class DataSourceFlow2 implements FlowSource {
     public final NavigationManager source;
@@ -13,10 +14,10 @@ public final class DataSourceFlow2 implements FlowSource {
     public final Completable flow() {
         // Every call builds a new action and wrapper; no instance is shared between flows.
         DeferredAction6 action = new DeferredAction6(this, 13);
-        return new ObservableWrapper(action);
+        return new CompletableFromAction(action);
     }
 
     static {
-        TaggedLogger logger = NavigationManager.logger;
+        Object logger = NavigationManager.Companion;
     }
 }

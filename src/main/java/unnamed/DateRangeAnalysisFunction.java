@@ -70,7 +70,7 @@ public final class DateRangeAnalysisFunction implements Function1 {
                 ArrayList arrayList = (ArrayList) items;
                 SystemConsolidatorSource systemConsolidatorSource = (SystemConsolidatorSource) obj;
                 systemConsolidatorSource.getClass();
-                return analysisDataSource3.fetchAnalysisData(str, systemConsolidatorSource.id, arrayList, resolution, dateRange);
+                return analysisDataSource3.fetchConsolidatedAnalysis(str, systemConsolidatorSource.id, arrayList, resolution, dateRange);
         }
     }
 }

@@ -32,13 +32,13 @@ public final class DeferredInvocation implements Function0 {
             case 0:
                 AbstractEditNameFragment this$0 = (AbstractEditNameFragment) obj;
                 int i3 = AbstractEditNameFragment.$stable;
-                AlertDialogCompanion companion = AlertDialogFragment.Companion;
+                Object companion = AlertDialogFragment.Companion;
                 // Message-only dialog with a single OK button.
                 return AlertDialogFragment.Factory.newInstance(new AlertDialogFragmentParams(null, this$0.getString(i2), this$0.getString(com.zenbetor.vicare.R.string.common_ok), null, null, null, 505));
             case 1:
                 HolidayProgramFragment this$02 = (HolidayProgramFragment) obj;
                 int i4 = HolidayProgramFragment.$stable;
-                AlertDialogCompanion companion2 = AlertDialogFragment.Companion;
+                Object companion2 = AlertDialogFragment.Companion;
                 return AlertDialogFragment.Factory.newInstance(new AlertDialogFragmentParams(this$02.getString(com.zenbetor.vicare.R.string.screen_errorView_defaultTitle), this$02.getString(i2), this$02.getString(com.zenbetor.vicare.R.string.common_yes), this$02.getString(com.zenbetor.vicare.R.string.common_no), null, null, 496));
             default:
                 ((Function1) obj).invoke(i2 + 25 > 100 ? 100 : i2 + 25);

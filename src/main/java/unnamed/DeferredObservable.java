@@ -9,20 +9,20 @@ import io.reactivex.Observer;
  * The factory is called on every subscribe, so each subscriber gets the source supplied at that
  * moment.
  */
-public final class DeferredObservable<T> extends ObservableBase<T> {
-    public final Callable<? extends Subscribable2<? extends T>> sourceFactory;
+public final class DeferredObservable<T> extends io.reactivex.Observable<T> {
+    public final Callable<? extends io.reactivex.ObservableSource<? extends T>> sourceFactory;
 
-    public DeferredObservable(Callable<? extends Subscribable2<? extends T>> callable) { this.sourceFactory = callable; }
+    public DeferredObservable(Callable<? extends io.reactivex.ObservableSource<? extends T>> callable) { this.sourceFactory = callable; }
 
     @Override
     public final void subscribeActual(Observer<? super T> subscriber) {
-        Subscribable2 source;
+        io.reactivex.ObservableSource source;
         try {
             Object supplied = this.sourceFactory.call();
             Preconditions3.checkNotNull(supplied, "null ObservableSource supplied");
-            source = (Subscribable2) supplied;
+            source = (io.reactivex.ObservableSource) supplied;
         } catch (Throwable throwable) {
-            TextUtils3.rethrowFatal(throwable);
+            io.reactivex.exceptions.Exceptions.throwIfFatal(throwable);
             EmptyDisposable.error(throwable, subscriber);
             return;
         }

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Forwards every Collection call to getDelegate(), which is re-read on each call. A delegate that
  * changes between calls changes what each call sees.
  */
-public abstract class DelegatingCollection<E> extends AbstractMapBase implements Collection<E> {
+public abstract class DelegatingCollection<E> extends com.google.common.collect.ForwardingObject implements Collection<E> {
 
     public abstract Collection<E> getDelegate();
 
@@ -41,7 +41,6 @@ public abstract class DelegatingCollection<E> extends AbstractMapBase implements
         return getDelegate().containsAll(collection);
     }
 
-    @Override
     public Object getSource() {
         // Exposes the delegate object itself rather than a snapshot of it.
         return getDelegate();

@@ -57,7 +57,7 @@ public final class DemoScenarioComposablesKt {
         if (scope != null) {
             // Stores a restart with the original arguments and changed, so this item can recompose
             // on its own.
-            scope.updateScope(new ScenarioItemRestart(indexedValues2, index, function1, changed));
+            scope.updateScope(new ScreenParamsLambda(indexedValues2, index, function1, changed));
         }
     }
 

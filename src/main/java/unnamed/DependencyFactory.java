@@ -5,13 +5,14 @@ import android.content.res.Resources;
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
-import javax.inject.Provider;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  * Provider that returns one dependency from the component, chosen by id. Each get() call asks the
  * component again, and nothing is cached here.
  */
-public final class DependencyFactory implements Provider {
+public final class DependencyFactory implements Factory {
     public final int id;
     public final LegacyScreenContract component;
 
@@ -77,7 +78,7 @@ public final class DependencyFactory implements Provider {
                 return listener;
             }
             case 9: {
-                HeatingCurveDiyManager heatingCurveDiyManager = this.component.heatingCurveDiyManager();
+                HeatingCurveDiyManager heatingCurveDiyManager = this.component.getHeatingCurveManager();
                 Preconditions.checkNotNull(heatingCurveDiyManager);
                 return heatingCurveDiyManager;
             }

@@ -102,7 +102,7 @@ public final class DependencyProvider11 implements Factory {
                 Preconditions5.checkNotNull(navigationManager5);
                 return navigationManager5;
             case 16:
-                Listener3 postResponseConsumer = legacyScreenComponent.getPostResponseConsumer();
+                Listener3 postResponseConsumer = legacyScreenComponent.getListener();
                 Preconditions5.checkNotNull(postResponseConsumer);
                 return postResponseConsumer;
             case 17:

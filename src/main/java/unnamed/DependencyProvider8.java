@@ -22,23 +22,23 @@ public final class DependencyProvider8 implements Factory {
         // navigationManager, and so does any kind not listed, via default.
         switch (this.kind) {
             case 0:
-                instance = this.component.navigationManager();
+                instance = this.component.getNavigationManager();
                 Preconditions5.checkNotNullFromComponent(instance);
                 break;
             case 1:
-                instance = this.component.navigationManager();
+                instance = this.component.getNavigationManager();
                 Preconditions5.checkNotNullFromComponent(instance);
                 break;
             case 2:
-                instance = this.component.connectionManager();
+                instance = this.component.getConnectionManager();
                 Preconditions5.checkNotNullFromComponent(instance);
                 break;
             case 3:
-                instance = this.component.navigationManager();
+                instance = this.component.getNavigationManager();
                 Preconditions5.checkNotNullFromComponent(instance);
                 break;
             case 4:
-                instance = this.component.context();
+                instance = this.component.getContext();
                 Preconditions5.checkNotNullFromComponent(instance);
                 break;
             case 5:
@@ -46,27 +46,27 @@ public final class DependencyProvider8 implements Factory {
                 Preconditions5.checkNotNullFromComponent(instance);
                 break;
             case 6:
-                instance = this.component.resources();
+                instance = this.component.getResources();
                 Preconditions5.checkNotNullFromComponent(instance);
                 break;
             case 7:
-                instance = this.component.installationRepository();
+                instance = this.component.getInstallationRepository();
                 Preconditions5.checkNotNullFromComponent(instance);
                 break;
             case 8:
-                instance = this.component.navigationManager();
+                instance = this.component.getNavigationManager();
                 Preconditions5.checkNotNullFromComponent(instance);
                 break;
             case 9:
-                instance = this.component.resources();
+                instance = this.component.getResources();
                 Preconditions5.checkNotNullFromComponent(instance);
                 break;
             case 10:
-                instance = this.component.navigationManager();
+                instance = this.component.getNavigationManager();
                 Preconditions5.checkNotNullFromComponent(instance);
                 break;
             case 11:
-                instance = this.component.resources();
+                instance = this.component.getResources();
                 Preconditions5.checkNotNullFromComponent(instance);
                 break;
             case 12:
@@ -78,15 +78,15 @@ public final class DependencyProvider8 implements Factory {
                 Preconditions5.checkNotNullFromComponent(instance);
                 break;
             case 14:
-                instance = this.component.navigationManager();
+                instance = this.component.getNavigationManager();
                 Preconditions5.checkNotNullFromComponent(instance);
                 break;
             case 15:
-                instance = this.component.clipboardManager();
+                instance = this.component.getClipboardManager();
                 Preconditions5.checkNotNullFromComponent(instance);
                 break;
             default:
-                instance = this.component.navigationManager();
+                instance = this.component.getNavigationManager();
                 Preconditions5.checkNotNullFromComponent(instance);
                 break;
         }

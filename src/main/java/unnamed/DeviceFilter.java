@@ -29,7 +29,7 @@ public final class DeviceFilter implements Predicate {
             case 0: {
                 EnergyStorageModel model = (EnergyStorageModel) input;
                 // Only the BatteryWithPhotovoltaic group passes.
-                return model.getDevice().getDeviceGroup() == DeviceGroup.BatteryPhotovoltaic ? true : fallback;
+                return model.getDevice().getGroup() == DeviceGroup.BatteryPhotovoltaic ? true : fallback;
             }
             case 1: {
                 OperatingModeSource model = (OperatingModeSource) input;

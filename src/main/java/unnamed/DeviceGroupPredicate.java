@@ -26,7 +26,7 @@ public final class DeviceGroupPredicate implements Predicate {
                 type.getClass();
                 return type != RoomType.otherRoom;
             default:
-                return ((InstallationDevice2) obj).getInfo().getGroup() == DeviceGroup.Thermostat;
+                return ((InstallationDevice2) obj).getDevice().getGroup() == DeviceGroup.Thermostat;
         }
     }
 }

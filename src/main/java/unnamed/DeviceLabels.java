@@ -101,7 +101,7 @@ public final class DeviceLabels {
      * Never returns null. Unhandled groups get the generic device string.
      */
     public final String groupTitle(Device device) {
-        switch (device.d()) {
+        switch (device.group()) {
             case Thermostat:
                 String string = this.resources.getString(R.string.screen_srcCommissioning_thermostat);
                 return string;
@@ -122,10 +122,10 @@ public final class DeviceLabels {
                 String quantityString = this.resources.getQuantityString(R.plurals.settings_device_co2_sensor, 1);
                 return quantityString;
             case FhtChannel:
-                // The channel title carries the number parsed from device.e().
-                return ScheduleHelper.getStringSafe(this.resources, R.string.screen_srcCommissioning_floorThermostatChannel, DeviceRepository.DeviceIds.parseDeviceNumber(device.e()));
+                // The channel title carries the number parsed from device.id().
+                return ScheduleHelper.getStringSafe(this.resources, R.string.screen_srcCommissioning_floorThermostatChannel, DeviceRepository.DeviceIds.parseDeviceNumber(device.id()));
             default:
-                UnsupportedCaseException e = new UnsupportedCaseException(device.d());
+                UnsupportedCaseException e = new UnsupportedCaseException(device.group());
                 logger.error("Case not handled", e);
                 String string6 = this.resources.getString(R.string.common_device);
                 return string6;
@@ -136,7 +136,7 @@ public final class DeviceLabels {
      * Unlike groupTitle, this returns null for unhandled groups.
      */
     public final String productName(Device device) {
-        switch (device.d()) {
+        switch (device.group()) {
             case Thermostat:
                 // Brand-neutral names have the app name inserted into them.
                 return ScheduleHelper.getStringSafe(this.resources, R.string.settings_product_name_etrv_brand_any, AppUtils2.getAppName(this.resources));
@@ -145,10 +145,10 @@ public final class DeviceLabels {
             case ClimateSensor:
                 return this.resources.getString(R.string.settings_product_name_climate_sensor_brand_zenbetor);
             case RemoteController:
-                if (device.g().contains(DeviceRole.RemoteControllerVitotrol300E)) {
+                if (device.roles().contains(DeviceRole.RemoteControllerVitotrol300E)) {
                     return this.resources.getString(R.string.settings_product_name_vitotrol_300e_brand_zenbetor);
                 }
-                if (device.g().contains(DeviceRole.RemoteControllerVitotrol100E) && device.g().contains(DeviceRole.OBNG)) {
+                if (device.roles().contains(DeviceRole.RemoteControllerVitotrol100E) && device.roles().contains(DeviceRole.OBNG)) {
                     return this.resources.getString(R.string.settings_product_name_vitotrol_100eh_brand_zenbetor);
                 }
                 // A remote controller without a known role falls back to the generic title.
@@ -159,9 +159,9 @@ public final class DeviceLabels {
             case CO2Sensor:
                 return ScheduleHelper.getStringSafe(this.resources, R.string.settings_product_name_co2_sensor_brand_any, AppUtils2.getAppName(this.resources));
             case FhtChannel:
-                return ScheduleHelper.getStringSafe(this.resources, R.string.settings_product_name_fht_channel_numbered_brand_zenbetor, DeviceRepository.DeviceIds.parseDeviceNumber(device.e()));
+                return ScheduleHelper.getStringSafe(this.resources, R.string.settings_product_name_fht_channel_numbered_brand_zenbetor, DeviceRepository.DeviceIds.parseDeviceNumber(device.id()));
             default:
-                UnsupportedCaseException e = new UnsupportedCaseException(device.d());
+                UnsupportedCaseException e = new UnsupportedCaseException(device.group());
                 logger.error("Case not handled", e);
                 return null;
         }

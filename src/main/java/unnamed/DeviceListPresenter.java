@@ -58,7 +58,7 @@ public final class DeviceListPresenter extends BasePresenter<ScreenWithItems> im
         status.getClass();
         // Any status other than Online navigates with a null installation item.
         if (status != ConnectionManager.Status.Online) {
-            NavigationManagerCompanion companion = NavigationManager.Companion;
+            Object companion = NavigationManager.Companion;
             this.navigator.navigateInstallationItem(null);
         }
     }

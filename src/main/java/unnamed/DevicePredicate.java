@@ -33,7 +33,7 @@ public final class DevicePredicate implements Predicate {
                 InstallationDevice installationDevice = (InstallationDevice) object;
                 // Both conditions must hold: the device is in the given group and also has the
                 // CascadeV2Lag role.
-                return installationDevice.getDeviceInfo().getGroup() == deviceGroup && installationDevice.getRoles().contains(DeviceRole.CascadeV2Lag);
+                return installationDevice.getDevice().getGroup() == deviceGroup && installationDevice.getDeviceRoles().contains(DeviceRole.CascadeV2Lag);
             }
             default:
                 // Matches a room temperature level only if it is contained in the given list.

@@ -25,7 +25,7 @@ public final class DevicePredicate2 implements Predicate {
             case 0:
                 modelId = (String) expected;
                 Device device = (Device) value;
-                String modelId2 = device.getModelId();
+                String modelId2 = device.modelId();
                 // True for devices whose model id differs, so filtering keeps every model except
                 // the expected one. A null model id throws here.
                 return !modelId2.equals(modelId);

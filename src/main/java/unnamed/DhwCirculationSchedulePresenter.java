@@ -43,7 +43,7 @@ public final class DhwCirculationSchedulePresenter extends GatewayModelPresenter
         status.getClass();
         // Any status other than Online, including transitional ones, leaves this screen.
         if (status != ConnectionManager.Status.Online) {
-            NavigationTarget defaultTarget = NavigationManager.DEFAULT_TARGET;
+            Object defaultTarget = NavigationManager.Companion;
             this.host.navigateInstallationItem(null);
         }
     }

@@ -104,7 +104,7 @@ public final class DhwFeatureModel extends InstallationFeatureTask implements Dh
         FeatureObserver temperatureObserver = featureAtAddress(FeatureRegistry.HeatingFeatures.heatingDhwSensorsTemperatureHotWaterStorage)
             .subscribe(this);
         temperatureObserver.dispatch(new ValueUpdateHandler2(this, context, 1), FeatureChangeAdapter.Event.OnEnabled);
-        temperatureObserver.dispatch(new EventCallback(this, 3), FeatureChangeAdapter.Event.OnDisabled);
+        temperatureObserver.dispatch(new FeatureEventDispatcher(this, 3), FeatureChangeAdapter.Event.OnDisabled);
         // This updater is registered for both events, so it runs whether the tank temperature
         // feature turns on or off.
         temperatureObserver.dispatch(new FeatureValueUpdater(this, 3),

@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * The Boolean and Float getters use wrapper types, so callers must handle null as well as a value.
- * isAvailable returns a primitive boolean.
+ * isEnabled returns a primitive boolean.
  */
 public interface DhwSettings extends MetalSurface<DhwSettings> {
     OffPeakSignalState getOffPeakSignalState();
@@ -25,7 +25,7 @@ public interface DhwSettings extends MetalSurface<DhwSettings> {
     /**
      * Command availability depends on both the target level and the given CommandStatus.
      */
-    boolean isTemperatureLevelCommandAvailable(DhwTemperatureLevel dhwTemperatureLevel, CommandStatus commandStatus);
+    boolean isLevelCommandAllowed(DhwTemperatureLevel dhwTemperatureLevel, CommandStatus commandStatus);
 
     DhwModeFeature getDhwMode();
 
@@ -35,7 +35,7 @@ public interface DhwSettings extends MetalSurface<DhwSettings> {
 
     ScheduleFeature getSchedule();
 
-    boolean isAvailable();
+    boolean isEnabled();
 
     CopyableSensor getStorageTemperatureSensor();
 
@@ -63,9 +63,9 @@ public interface DhwSettings extends MetalSurface<DhwSettings> {
 
     boolean isModeCommandAvailable(CommandStatus commandStatus);
 
-    FloatConstraints getHysteresisConstraints(DhwTemperatureLevel dhwTemperatureLevel);
+    FloatConstraints getLevelLimits(DhwTemperatureLevel dhwTemperatureLevel);
 
-    Float getLevelTemperature(DhwTemperatureLevel dhwTemperatureLevel);
+    Float getLevelValue(DhwTemperatureLevel dhwTemperatureLevel);
 
     CopyableSensor getStorageTopSensor();
 
@@ -79,9 +79,25 @@ public interface DhwSettings extends MetalSurface<DhwSettings> {
 
     HolidaySettingsModel getHolidaySettings();
 
-    Float getTargetTemperature();
+    Float getCurrentValue();
 
     TemperatureSettingsFeature getTemperatureSettings();
 
     DhwTemperatureLevel getCurrentLevel();
+
+    Boolean getBooleanFlagR();
+
+    Boolean getBooleanFlagC();
+
+    ScheduleParams getTimeSettingsF();
+
+    FeatureToggle2 getModeSettings();
+
+    FloatConstraints getLimits();
+
+    CopyableSensor getSecondarySensor();
+
+    WeeklyScheduleFeature getEnergyDetails();
+
+    ModeSelectableFeature getHolidayInfo();
 }

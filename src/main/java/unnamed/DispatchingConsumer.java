@@ -36,7 +36,7 @@ import com.zenbetor.vicare.screen.splash.SplashPresenter;
 import com.zenbetor.vicare.screen.warning.infoscreen.impl.InfoScreenTipPresenter;
 import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewChartsManager;
 import com.zenbetor.viconnect.logic.analysis.savingsoverview.SavingsOverviewState;
-import com.zenbetor.viconnect.logic.analytics.EventTracker;
+import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.feature.exception.ZigbeePairingException;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
@@ -198,7 +198,7 @@ public final class DispatchingConsumer implements Consumer {
         // Stays false when there is no gateway model or it has no geofencing settings.
         boolean geofencingEnabled = false;
         // Logged before the request, so the toggle is counted even if it fails.
-        EventTracker.logEvent("geo_event_device_toggled");
+        AnalyticsTracker.trackEvent("geo_event_device_toggled");
         GatewayModel model = presenter.getGatewayModel();
         if (model != null) {
           GeofencingSettings settings = ((GatewayModelImpl)model).geofencing;

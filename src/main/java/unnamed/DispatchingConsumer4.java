@@ -24,7 +24,7 @@ public final class DispatchingConsumer4
                 break;
             }
             default: {
-                ((org.jsoup.parser.b) notification).f(0);
+                ((org.jsoup.parser.Tag) notification).set(0);
                 break;
             }
         }

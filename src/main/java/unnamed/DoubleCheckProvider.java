@@ -1,15 +1,15 @@
 package unnamed;
 
-public final class DoubleCheckProvider<T> implements LazyValue<T> {
+public final class DoubleCheckProvider<T> implements javax.inject.Provider<T> {
     /**
      * Sentinel that separates "not computed yet" from a computed null.
      */
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile LazyValue<T> provider;
+    public volatile javax.inject.Provider<T> provider;
     public volatile Object value = UNINITIALIZED;
 
-    public DoubleCheckProvider(LazyValue<T> delegate) {
+    public DoubleCheckProvider(javax.inject.Provider<T> delegate) {
         super();
         this.provider = delegate;
     }

@@ -44,26 +44,26 @@ public final class DryContactFeature extends InstallationFeatureTask implements 
 
         // Every subscription is tied to this object through observe(this) and reacts only to
         // OnNext events.
-        model.getFeatureAtAddress(model.gatewayId, dryContactId, FeatureRegistry.Groups.dryContact).subscribe(this).dispatch(new ValueUpdater(this, 4
+        this.model.getFeatureAtAddress(this.model.gatewayId, dryContactId, FeatureRegistry.Groups.dryContact).subscribe(this).dispatch(new ValueUpdater(this, 4
         ), FeatureChangeAdapter.Event.OnNext);
         // Availability is checked once here and not observed afterwards. If consumption is
         // unavailable at construction, consumptionFeature stays null for the life of this object.
-        consumptionFeature = model.getFeatureAtAddress(model.gatewayId, dryContactId, FeatureRegistry.Groups.consumption).isAvailable()
-                ? new CircuitSettings<>(this, model.getFeatureAtAddress(model.gatewayId, dryContactId, FeatureRegistry.Groups.consumption)) : null;
+        consumptionFeature = this.model.getFeatureAtAddress(this.model.gatewayId, dryContactId, FeatureRegistry.Groups.consumption).isEnabled()
+                ? new CircuitSettings<>(this, this.model.getFeatureAtAddress(this.model.gatewayId, dryContactId, FeatureRegistry.Groups.consumption)) : null;
 
-        model.getFeatureAtAddress(model.gatewayId, dryContactId, FeatureRegistry.DryContactProperties.address).subscribe(this).dispatch(new PropertyUpdater(this, 3
+        this.model.getFeatureAtAddress(this.model.gatewayId, dryContactId, FeatureRegistry.DryContactProperties.address).subscribe(this).dispatch(new PropertyUpdater(this, 3
         ), FeatureChangeAdapter.Event.OnNext);
 
-        model.getFeatureAtAddress(model.gatewayId, dryContactId, FeatureRegistry.DryContactProperties.power).subscribe(this).dispatch(new SensorFieldUpdater(this, 3), FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureAtAddress(this.model.gatewayId, dryContactId, FeatureRegistry.DryContactProperties.power).subscribe(this).dispatch(new SensorFieldUpdater(this, 3), FeatureChangeAdapter.Event.OnNext);
 
-        model.getFeatureAtAddress(model.gatewayId, dryContactId, FeatureRegistry.DryContactProperties.status).subscribe(this).dispatch(new StateUpdater2(this, 4
+        this.model.getFeatureAtAddress(this.model.gatewayId, dryContactId, FeatureRegistry.DryContactProperties.status).subscribe(this).dispatch(new StateUpdater2(this, 4
         ), FeatureChangeAdapter.Event.OnNext);
 
-        model.getFeatureAtAddress(model.gatewayId, dryContactId, FeatureRegistry.DryContactProperties.enabled).subscribe(this).dispatch(new ValueApplier(this, 2), FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureAtAddress(this.model.gatewayId, dryContactId, FeatureRegistry.DryContactProperties.enabled).subscribe(this).dispatch(new ValueApplier(this, 2), FeatureChangeAdapter.Event.OnNext);
 
-        model.getFeatureAtAddress(model.gatewayId, dryContactId, FeatureRegistry.DryContactProperties.limit).subscribe(this).dispatch(new ViewStateUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureAtAddress(this.model.gatewayId, dryContactId, FeatureRegistry.DryContactProperties.limit).subscribe(this).dispatch(new ViewStateUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
 
-        model.getFeatureAtAddress(model.gatewayId, dryContactId, FeatureRegistry.Groups.powerLimitation).subscribe(this).dispatch(new LimitationUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureAtAddress(this.model.gatewayId, dryContactId, FeatureRegistry.Groups.powerLimitation).subscribe(this).dispatch(new FeatureEventDispatcher(this, 4), FeatureChangeAdapter.Event.OnNext);
     }
 
 

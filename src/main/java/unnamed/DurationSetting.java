@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
  * Setting with target value and duration. The three isCommand checks each take a CommandStatus.
  * scheduleFor pairs a target value with a Duration.
  */
-public interface DurationSetting extends StatusBase, FloatValueSource2 {
+public interface DurationSetting extends StatusBase, FloatValueSource2, ScheduledItem {
     DurationConstraints getDurationConstraints();
 
     Duration getDuration();

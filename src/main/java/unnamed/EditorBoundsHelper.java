@@ -7,8 +7,8 @@ import kotlin.jvm.JvmStatic;
 
 public final class EditorBoundsHelper {
     @JvmStatic
-    public static final void applyEditorBoundsInfo(CursorAnchorInfo.Builder builder, Rect2 rect2) {
-        EditorBoundsInfo editorBoundsInfo = new EditorBoundsInfo.Builder().setEditorBounds(Preconditions2.toRectF(rect2)).setHandwritingBounds(Preconditions2.toRectF(rect2)).build();
+    public static final void applyEditorBoundsInfo(CursorAnchorInfo.Builder builder, androidx.compose.ui.geometry.Rect rect2) {
+        EditorBoundsInfo editorBoundsInfo = new EditorBoundsInfo.Builder().setEditorBounds(androidx.compose.ui.graphics.RectHelper_androidKt.toAndroidRectF(rect2)).setHandwritingBounds(androidx.compose.ui.graphics.RectHelper_androidKt.toAndroidRectF(rect2)).build();
         builder.setEditorBoundsInfo(editorBoundsInfo);
     }
 }

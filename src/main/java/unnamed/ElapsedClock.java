@@ -2,9 +2,9 @@ package unnamed;
 
 import android.os.SystemClock;
 
-public final class ElapsedClock extends TimestampSource2 {
-    @Override // unnamed.TimestampSource2
-    public final long getTimestampMillis() {
+public final class ElapsedClock extends com.google.common.base.Ticker {
+    @Override
+    public final long read() {
         return SystemClock.elapsedRealtimeNanos();
     }
 }

@@ -24,8 +24,9 @@ public final class EmojiTransformationMethod implements TransformationMethod {
         if (transformationMethod != null) {
             charSequence = transformationMethod.getTransformation(charSequence, view);
         }
-        // The whole text is processed only when c() reports 1. Null text passes through as null.
-        return (charSequence == null || androidx.emoji2.text.d.a().c() != 1) ? charSequence : androidx.emoji2.text.d.a().g(0, charSequence.length(), 0, charSequence);
+        // The whole text is processed only when getLoadState() reports 1 (LOAD_STATE_SUCCEEDED).
+        // Null text passes through as null.
+        return (charSequence == null || androidx.emoji2.text.EmojiCompat.get().getLoadState() != 1) ? charSequence : androidx.emoji2.text.EmojiCompat.get().process(charSequence);
     }
 
     @Override

@@ -21,7 +21,12 @@ public final class EmptySequence implements Sequence, DropTakeSequence {
      * Any count, including a negative one, returns the same empty instance.
      */
     @Override
-    public final Sequence a(int count) {
+    public final Sequence drop(int count) {
+        return INSTANCE;
+    }
+
+    @Override
+    public final Sequence take(int count) {
         return INSTANCE;
     }
 }

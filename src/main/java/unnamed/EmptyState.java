@@ -13,7 +13,7 @@ public final class EmptyState implements StatusSource {
     }
 
     @Override
-    public Status getStatus() {
+    public StatusResult getStatus() {
         // Status is always null. Readiness is only the constructor flag, and toString prints
         // "Empty{Active}" or "Empty{New}".
         return null;
@@ -21,6 +21,6 @@ public final class EmptyState implements StatusSource {
 
     @Override
     public String toString() {
-        return CompositeFunctions.appendChar(new StringBuilder("Empty{"), active ? "Active" : "New", '}');
+        return CompositeFunctions.appendAndBuild(new StringBuilder("Empty{"), active ? "Active" : "New", '}');
     }
 }

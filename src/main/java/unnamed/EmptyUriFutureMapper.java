@@ -4,7 +4,7 @@ import android.net.Uri;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-public final class EmptyUriFutureMapper implements AsyncTransform {
+public final class EmptyUriFutureMapper implements com.google.common.util.concurrent.AsyncFunction {
     /**
      * Stateless, so one shared instance serves every caller.
      */
@@ -18,6 +18,6 @@ public final class EmptyUriFutureMapper implements AsyncTransform {
     public final ListenableFuture apply(Object obj) {
         // A non-Uri input fails this cast, and the uri itself is never used.
         Uri uri = (Uri) obj;
-        return com.google.common.util.concurrent.g.e1("");
+        return com.google.common.util.concurrent.Futures.immediateFuture("");
     }
 }

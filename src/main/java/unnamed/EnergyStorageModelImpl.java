@@ -91,13 +91,13 @@ public final class EnergyStorageModelImpl extends InstallationFeatureTask implem
 
             // Fixed at construction: true if either the device-level operating status or the
             // gateway-level storage status is available, even when the other is not.
-            this.isSupported = (this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EssFeatures.essOperationState).isAvailable() || this.model.getFeatureForGateway(FeatureRegistry.GatewayFeatures.batteryOverview).isAvailable());
+            this.isSupported = (this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EssFeatures.essOperationState).isEnabled() || this.model.getFeatureForGateway(FeatureRegistry.GatewayFeatures.batteryOverview).isEnabled());
 
             // Sensors are observed whichever status source is used.
             this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.sensors).subscribe(this).dispatch(new SensorFieldUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
 
             // the gateway-level status feature takes precedence over the device-level ones
-            if (this.model.getFeatureForGateway(FeatureRegistry.GatewayFeatures.batteryOverview).isAvailable()) {
+            if (this.model.getFeatureForGateway(FeatureRegistry.GatewayFeatures.batteryOverview).isEnabled()) {
                 this.model.getFeatureForGateway(FeatureRegistry.GatewayFeatures.batteryOverview).subscribe(this).dispatch(new GatewayStatusUpdater(this, 3), FeatureChangeAdapter.Event.OnNext);
             } else {
                 // Operating status and details are observed together, and only when there is no
@@ -117,17 +117,17 @@ public final class EnergyStorageModelImpl extends InstallationFeatureTask implem
 
             // Each characteristic is null when its setting feature is not available at
             // construction, so callers must null-check all four.
-            this.primaryCharacteristic = this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.primarySetting).isAvailable() ?
+            this.primaryCharacteristic = this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.primarySetting).isEnabled() ?
                     new FeatureSetting(this, this.model
                             .getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.primarySetting)) : null;
-            this.secondaryCharacteristic = this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.secondarySetting).isAvailable() ?
+            this.secondaryCharacteristic = this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.secondarySetting).isEnabled() ?
                     new FeatureSetting(this, this.model
                             .getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.secondarySetting)) : null;
-            this.tertiaryCharacteristic = this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.tertiarySetting).isAvailable() ?
+            this.tertiaryCharacteristic = this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.tertiarySetting).isEnabled() ?
                     new FeatureSetting(this, this.model
                             .getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.tertiarySetting)) : null;
 
-            this.quaternaryCharacteristic = this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.quaternarySetting).isAvailable() ?
+            this.quaternaryCharacteristic = this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.quaternarySetting).isEnabled() ?
                     new FeatureSetting(this, this.model
                             .getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.quaternarySetting)) : null;
 

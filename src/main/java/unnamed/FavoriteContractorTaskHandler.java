@@ -26,7 +26,7 @@ public final class FavoriteContractorTaskHandler implements FullPotentialTaskHan
 
     static {
         // reads only make sure NavigationManager and Logger are initialized first
-        TaggedLogger taggedLogger = NavigationManager.logger;
+        Object taggedLogger = NavigationManager.Companion;
         CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
         log = new TaggedLogger("FavoriteContractorTaskDetailsHandler");
         completedSnackbarRes = R.string.activate_full_potential_bottom_sheet_contractor_completed_snackbar;

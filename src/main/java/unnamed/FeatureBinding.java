@@ -2,11 +2,11 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.feature.exception.UnresolvedFeatureException;
 
-public final class FeatureBinding<T extends ValueSource5> extends FeatureKey4<T> {
+public final class FeatureBinding<T extends ValueSource5> extends FeaturePattern<ScheduledItem> {
     /**
-     * Always passes 0 as the third argument, and may throw UnresolvedFeatureException.
+     * Passes no name lists (the 0 of the key base), and may throw UnresolvedFeatureException.
      */
     public FeatureBinding(Class type, String name) throws UnresolvedFeatureException {
-        super(type, name, 0);
+        super((Class<ScheduledItem>) (Class<?>) type, name);
     }
 }

@@ -47,7 +47,7 @@ public class FeatureBinding2<T extends SelfTyped<T>> extends InstallationFeature
                         featureId,
                         FeatureRegistry.INSTANCE.icon
                 ).subscribe(this);
-        iconObserver.dispatch(new FeatureFieldSetter(this, 14), FeatureChangeAdapter.Event.OnNext);
+        iconObserver.dispatch(new FeatureEventDispatcher(this, 14), FeatureChangeAdapter.Event.OnNext);
         iconObserver.dispatch(new ValueUpdater(this, 12), FeatureChangeAdapter.Event.OnNext);
 
         FeatureObserver unitObserver = this.model.getFeatureAtAddress(

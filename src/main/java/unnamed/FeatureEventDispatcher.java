@@ -35,7 +35,7 @@ public final class FeatureEventDispatcher implements FeatureInitializer {
             case 1:
                 SensorValueFeature sensorValueFeature = (SensorValueFeature) installationFeatureTask;
                 Sensor sensor = ((SensorSource) scheduledItem).getSensor();
-                int none = CopyableSensor.NONE;
+                int none = CopyableSensor.STABILITY;
                 // Stores the result of CopyFactory.copyOf, not the sensor returned by getSensor.
                 sensorValueFeature.copiedSensor = CopyableSensor.CopyFactory.copyOf(sensor);
                 sensorValueFeature.notifyChanged();

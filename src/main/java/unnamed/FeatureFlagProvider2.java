@@ -154,8 +154,8 @@ public final class FeatureFlagProvider2 implements FeatureFlagStore2 {
                 key.equals(Feature2.WeatherForecastFeature.WEATHER_FORECAST) ||
                 key.equals(Feature2.ClimateControlTipsFeature.CLIMATE_CONTROL_TIPS) ||
                 key.equals(Feature2.IntelligentHeatControlFeature.INTELLIGENT_HEAT_CONTROL) ||
-                key.equals(ExtraFeatureFlag.TestFeatureFlag.INSTANCE) ||
-                key.equals(ExtraFeatureFlag.SubscriptionButtonChangedFlag.INSTANCE)) {
+                key.equals(FeatureFlag2.TestFeatureFlag.instance) ||
+                key.equals(FeatureFlag2.SubscriptionButtonChangedFlag.instance)) {
             return false;
         } else {
             ErrorReporter.unreachable();

@@ -418,7 +418,7 @@ public final class FeatureInstallationModelManager implements InstallationModelM
             FeatureSink heatingFeature = gatewayModel.getHeatingFeature();
             Device device = (heatingFeature != null) ? heatingFeature.device : null;
             if (device != null) {
-                deviceGroup = device.getDeviceGroup().name();
+                deviceGroup = device.group().name();
             }
         }
         TaggedLogger.logAsync("deviceGroup", deviceGroup);

@@ -29,7 +29,7 @@ public final class FeatureItemSlot extends FeatureSlotBase implements IndexedIte
                 ((FeatureRegistry.OutdoorUnit.Entry) null).ordering).subscribe(this);
         // Ordering updates go to FeatureChangeListener kind 4, and threshold updates to
         // FeatureChangeHandler kind 3.
-        FeatureChangeListener listener = new FeatureChangeListener(this, 4);
+        FeatureValueApplier listener = new FeatureValueApplier(this, 4);
         FeatureChangeAdapter.Event[] events = new FeatureChangeAdapter.Event[1];
         FeatureChangeAdapter.Event[] events1 = new FeatureChangeAdapter.Event[1];
         // Each dispatch gets its own array, and both arrays hold only OnNext.
@@ -37,7 +37,7 @@ public final class FeatureItemSlot extends FeatureSlotBase implements IndexedIte
         observer.dispatch(listener, events1);
         model.getFeatureByIndex(installation.getId(), index, ((FeatureRegistry.OutdoorUnit.Entry) null).threshold)
                 .observe(this)
-                .dispatch(new FeatureChangeHandler(this, 3), events);
+                .dispatch(new FeatureValueUpdater2(this, 3), events);
     }
 
     @Override

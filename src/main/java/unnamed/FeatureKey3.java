@@ -2,11 +2,11 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.feature.exception.UnresolvedFeatureException;
 
-public final class FeatureKey3<T extends ValueSource5> extends FeatureKey4<T> {
+public final class FeatureKey3<T extends ValueSource5> extends FeaturePattern<ScheduledItem> {
     /**
-     * Always passes 0 as the third argument to FeatureKey4.
+     * Passes no name lists (the 0 of the key base).
      */
     public FeatureKey3(Class cls, String str) throws UnresolvedFeatureException {
-        super(cls, str, 0);
+        super((Class<ScheduledItem>) (Class<?>) cls, str);
     }
 }

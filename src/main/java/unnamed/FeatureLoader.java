@@ -2,12 +2,12 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.feature.exception.UnresolvedFeatureException;
 
-public final class FeatureLoader<T extends ValueSource5> extends FeatureKey4<T> {
+public final class FeatureLoader<T extends ValueSource5> extends FeaturePattern<ScheduledItem> {
     /**
-     * This always passes 0 as the third super argument. Resolution failures surface as
+     * Passes no name lists (the 0 of the key base). Resolution failures surface as
      * UnresolvedFeatureException.
      */
     public FeatureLoader(Class cls, String str) throws UnresolvedFeatureException {
-        super(cls, str, 0);
+        super((Class<ScheduledItem>) (Class<?>) cls, str);
     }
 }

@@ -2,12 +2,12 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.feature.exception.UnresolvedFeatureException;
 
-public final class FeatureLookup<T extends ValueSource5> extends FeatureKey4<T> {
+public final class FeatureLookup<T extends ValueSource5> extends FeaturePattern<ScheduledItem> {
     /**
-     * Always passes 0 as the third argument. Resolution failures surface as
+     * Passes no name lists (the 0 of the key base). Resolution failures surface as
      * UnresolvedFeatureException.
      */
     public FeatureLookup(Class clazz, String classPath) throws UnresolvedFeatureException {
-        super(clazz, classPath, 0);
+        super((Class<ScheduledItem>) (Class<?>) clazz, classPath);
     }
 }

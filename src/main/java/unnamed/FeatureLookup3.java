@@ -3,11 +3,11 @@ package unnamed;
 import com.zenbetor.viconnect.logic.installation.feature.exception.UnresolvedFeatureException;
 
 /**
- * Always passes 0 as the third argument to FeatureKey4. Construction can throw
+ * Passes no name lists (the 0 of the key base). Construction can throw
  * UnresolvedFeatureException.
  */
-public final class FeatureLookup3<T extends ValueSource5> extends FeatureKey4<T> {
+public final class FeatureLookup3<T extends ValueSource5> extends FeaturePattern<ScheduledItem> {
     public FeatureLookup3(Class cls, String str) throws UnresolvedFeatureException {
-        super(cls, str, 0);
+        super((Class<ScheduledItem>) (Class<?>) cls, str);
     }
 }

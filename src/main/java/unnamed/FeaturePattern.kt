@@ -145,6 +145,16 @@ abstract class FeaturePattern<T : ScheduledItem>(
     return ResolvedFeatureName(type, pattern)
   }
 
+  /**
+   * The name with the "{}" placeholders of [pattern] filled left to right by [elements], e.g. an
+   * index for "heating.circuits.{}.operating.modes.active". A count that differs from the pattern's
+   * placeholders throws [UnresolvedFeatureException].
+   */
+  @Throws(UnresolvedFeatureException::class)
+  fun withDynamicElement(vararg elements: String): ResolvedFeatureName<T> {
+    return createResolvedFeatureName(resolve(pattern, *elements))
+  }
+
   companion object {
     val logger = TaggedLogger("FeaturePattern")
     val indexPattern: Pattern = Pattern.compile("[.]([0-9]+|N)")

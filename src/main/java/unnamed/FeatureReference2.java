@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.installation.feature.exception.UnresolvedFea
 /**
  * @param <T> is the property's value type.
  */
-public final class FeatureReference2<T extends ValueSource5> extends FeatureKey4<T> {
+public final class FeatureReference2<T extends ValueSource5> extends FeaturePattern<ScheduledItem> {
 
     /**
      * @param valueType        property's value type.
@@ -15,8 +15,8 @@ public final class FeatureReference2<T extends ValueSource5> extends FeatureKey4
      * @throws UnresolvedFeatureException  if feature cannot be resolved.
      */
     public FeatureReference2(@NonNull Class valueType, @NonNull String qualifiedName) throws UnresolvedFeatureException {
-        // Only forwards to FeatureKey4 with a fixed third argument of 0, so any
+        // Only forwards to FeaturePattern with a fixed third argument of 0, so any
         // UnresolvedFeatureException comes from that constructor.
-        super(valueType, qualifiedName, 0);
+        super((Class<ScheduledItem>) (Class<?>) valueType, qualifiedName);
     }
 }

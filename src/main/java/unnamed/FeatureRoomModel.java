@@ -700,7 +700,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     }
 
     @Override
-    public final FloatConstraints getCurrentConstraints() {
+    public final FloatConstraints getConstraints() {
         // Null when no current level is known, and also when that level has no constraints yet.
         return currentLevel != null ? getLevelConstraints(currentLevel) : null;
     }
@@ -741,7 +741,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
      * current level. Otherwise, or without a circuit or active entry, it returns null.
      */
     @Override
-    public final Time getActiveScheduleTime() {
+    public final Time getTime() {
         ScheduleActiveEntry activeEntry = circuit != null ? circuit.getActiveEntry() : null;
         if (activeEntry != null) {
             RoomTemperatureLevel level = RoomTemperatureLevel.fromScheduleLevel(activeEntry.getLevel());

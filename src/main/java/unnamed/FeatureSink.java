@@ -39,7 +39,7 @@ import io.reactivex.Completable;
  * registers change listeners for the device's heating features. Optional sub-models stay null when
  * their backing features are not enabled, so callers must null-check them.
  */
-public final class FeatureSink extends InstallationFeatureTask implements InstallationDevice {
+public final class FeatureSink extends InstallationFeatureTask<InstallationDevice> implements InstallationDevice {
     public static final TaggedLogger LOG;
     public static final List<HeatingOperatingMode> SUPPORTED_MODES;
     public final GatewayFeatureSet installation;
@@ -115,7 +115,7 @@ public final class FeatureSink extends InstallationFeatureTask implements Instal
         // Read-only view, so callers cannot change the device's role set through this model.
         this.deviceRoles = Collections.unmodifiableSet(requireDevice.roles());
         this.platform = gatewayInfo.group.getPlatform();
-        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.deviceStatus).subscribe(this).dispatch(new FeatureEventHandler(this, 8), FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.deviceStatus).subscribe(this).dispatch(new FeatureEventDispatcher(this, 8), FeatureChangeAdapter.Event.OnNext);
         this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingConfigurationRegulation).subscribe(this).dispatch(new FeatureValueHandler(this, 8), FeatureChangeAdapter.Event.OnNext);
         gatewayInfo.createNode(new NodeCreator(1, this, str));
         this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingSensorsTemperatureOutside).subscribe(this).dispatch(new FeatureUpdateHandler(this, 7), FeatureChangeAdapter.Event.OnNext);
@@ -381,12 +381,12 @@ public final class FeatureSink extends InstallationFeatureTask implements Instal
     }
 
     @Override
-    public final FuelCellFeature getControlUnit() {
+    public final FuelCellFeature getSensorInfo() {
         return this.controlUnit;
     }
 
     @Override
-    public final Object getValue4() {
+    public final InstallationDevice getValue4() {
         return this;
     }
 

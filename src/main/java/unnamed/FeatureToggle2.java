@@ -19,7 +19,7 @@ public final class FeatureToggle2 extends InstallationFeatureTask<ToggleValue> i
         this.feature = observableFeature;
         // Subscribes during construction, so OnNext updates reach ValueUpdateHandler from the
         // start.
-        observableFeature.subscribe(this).register(new ValueUpdateHandler(this, 0), FeatureChangeAdapter.Event.OnNext);
+        observableFeature.subscribe(this).dispatch(new ValueUpdateHandler(this, 0), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override
@@ -33,7 +33,7 @@ public final class FeatureToggle2 extends InstallationFeatureTask<ToggleValue> i
         }
         ObservableFeature current = this.feature;
         if (current.feature != null) {
-            FeatureHandler handler = current.feature;
+            ScheduledItem handler = current.feature;
             return FunctionAdapter12.observeFeature(current, handler, ((InstallationCommandHandler) handler).setEnabled(z));
         }
         // A missing feature gives an error Completion instead of throwing.

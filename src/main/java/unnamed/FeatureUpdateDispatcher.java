@@ -95,7 +95,7 @@ public final class FeatureUpdateDispatcher implements FeatureInitializer {
             default:
                 VentilationFeature ventilation = (VentilationFeature) target;
                 Sensor sensor = ((SensorSource) item).getSensor();
-                int none = CopyableSensor.NONE;
+                int none = CopyableSensor.STABILITY;
                 CopyableSensor.CopyFactory factory = (CopyableSensor.CopyFactory) null;
                 ventilation.supplyTempSensor = factory.copyOf(sensor);
                 ventilation.dispatch();

@@ -42,8 +42,8 @@ public final class FeatureUpdater implements FeatureInitializer {
             case 1:
                 SensorCopyFeature sensorCopyFeature = (SensorCopyFeature) this.feature;
                 Sensor sensor = ((SensorSource) scheduledItem).getSensor();
-                int none = CopyableSensor.NONE;
-                sensorCopyFeature.copiedSensor = ((CopyableSensor.Companion) null).copyOf(sensor);
+                int none = CopyableSensor.STABILITY;
+                sensorCopyFeature.copiedSensor = CopyableSensor.CopyFactory.copyOf(sensor);
                 sensorCopyFeature.notifyChanged();
                 return;
             case 2:
@@ -130,7 +130,7 @@ public final class FeatureUpdater implements FeatureInitializer {
                 photovoltaicFeatureModel.notifyChanged();
                 return;
             case 14:
-                ObservableFeature roomControlFeature = (RoomControlFeature) this.feature;
+                RoomControlFeature roomControlFeature = (RoomControlFeature) this.feature;
                 RoomDeviceFeature roomDeviceFeature = (RoomDeviceFeature) scheduledItem;
                 // Only the notification is sent; nothing is read from the item.
                 roomControlFeature.notifyChanged();

@@ -184,8 +184,8 @@ public final class FeatureUpdater2 implements FeatureInitializer {
             case 12:
                 HeatingZone heatingZone = (HeatingZone) installationFeatureTask;
                 Sensor zoneSensor = ((SensorSource) scheduledItem).getSensor();
-                int copyableCode = CopyableSensor.CODE;
-                heatingZone.copyableSensor = ((CopyableSensor.Factory) null).copyOf(zoneSensor);
+                int copyableCode = CopyableSensor.STABILITY;
+                heatingZone.copyableSensor = CopyableSensor.CopyFactory.copyOf(zoneSensor);
                 heatingZone.dispatch();
                 break;
             case 13:

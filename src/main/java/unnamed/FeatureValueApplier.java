@@ -50,7 +50,7 @@ public final class FeatureValueApplier implements FeatureInitializer {
             case 5: {
                 final DhwFeatureModel dhwFeatureModel = (DhwFeatureModel)this.featureTarget;
                 final Sensor sensor = ((SensorSource)io).getSensor();
-                final int none = CopyableSensor.NONE;
+                final int none = CopyableSensor.STABILITY;
                 dhwFeatureModel.cylinderSensor = CopyableSensor.CopyFactory.copyOf(sensor);
                 ((DhwFeatureModel)this.featureTarget).notifyChanged();
                 break;
@@ -63,7 +63,7 @@ public final class FeatureValueApplier implements FeatureInitializer {
             case 7: {
                 final FuelCellFeature fuelCellFeature = (FuelCellFeature)this.featureTarget;
                 final Sensor sensor2 = ((SensorSource)io).getSensor();
-                final int none2 = CopyableSensor.NONE;
+                final int none2 = CopyableSensor.STABILITY;
                 fuelCellFeature.currentSensor = CopyableSensor.CopyFactory.copyOf(sensor2);
                 ((FuelCellFeature)this.featureTarget).notifyChanged();
                 break;

@@ -2,12 +2,12 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.feature.exception.UnresolvedFeatureException;
 
-public final class FeatureValueLoader<T extends ValueSource5> extends FeatureKey4<T> {
+public final class FeatureValueLoader<T extends ValueSource5> extends FeaturePattern<ScheduledItem> {
     /**
-     * Passes 0 as the third base argument. Resolution failure surfaces as
+     * Passes no name lists (the 0 of the key base). Resolution failure surfaces as
      * UnresolvedFeatureException.
      */
     public FeatureValueLoader(Class cls, String name) throws UnresolvedFeatureException {
-        super(cls, name, 0);
+        super((Class<ScheduledItem>) (Class<?>) cls, name);
     }
 }

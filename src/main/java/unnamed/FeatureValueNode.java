@@ -36,7 +36,7 @@ public final class FeatureValueNode extends ChildFeatureNode implements ToggleIt
         // Only OnNext events reach the listener.
         store.getFeatureAtAddress(gatewayId, deviceId, address)
                 .bindTo(this)
-                .subscribe(new FeatureNodeChangeListener(this, 6), FeatureChangeAdapter.Event.OnNext);
+                .subscribe(new SensorFieldUpdater(this, 6), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override

@@ -43,7 +43,7 @@ public final class FeatureValueUpdater implements FeatureInitializer {
                 SensorHolder sensorHolder = (SensorHolder) installationFeatureTask;
                 Sensor sensor = ((SensorSource) featureUpdate).getSensor();
                 int stability = CopyableSensor.STABILITY;
-                sensorHolder.copiedSensor = ((CopyableSensor.Companion) null).copyOf(sensor);
+                sensorHolder.copiedSensor = CopyableSensor.CopyFactory.copyOf(sensor);
                 sensorHolder.dispatch();
                 return;
             case 2:

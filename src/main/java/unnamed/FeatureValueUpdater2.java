@@ -50,7 +50,7 @@ public final class FeatureValueUpdater2 implements FeatureInitializer {
             case 4:
                 DhwFeatureModel dhwFeatureModel = (DhwFeatureModel) this.target;
                 Sensor sensor = ((SensorSource) obj).getSensor();
-                int i = CopyableSensor.NONE;
+                int i = CopyableSensor.STABILITY;
                 dhwFeatureModel.supplySensor = ((CopyableSensor.NoOpCopier) null).copyOf(sensor);
                 dhwFeatureModel.notifyChanged();
                 return;
@@ -116,11 +116,11 @@ public final class FeatureValueUpdater2 implements FeatureInitializer {
             case 10:
                 // Cases 10 and 11 ignore obj and only notify listeners.
                 ObservableNode watcherNode = (FeatureWatcher) this.target;
-                watcherNode.notifyChanged();
+                watcherNode.dispatch();
                 return;
             case 11:
                 ObservableNode chargingNode = (VehicleChargingStationFeature) this.target;
-                chargingNode.notifyChanged();
+                chargingNode.dispatch();
                 return;
             case 12:
                 InstallationFeatureBinder installationFeatureBinder = (InstallationFeatureBinder) this.target;

@@ -72,8 +72,8 @@ public final class FeatureValueUpdater3 implements FeatureInitializer{
 			case 4: {
 				SensorFeatureBinding2 self = (SensorFeatureBinding2) this.target;
 				Sensor sensor = ((SensorSource) featureEvent).getSensor();
-				int initMarker = CopyableSensor.INIT_MARKER;
-				self.humiditySensor = CopyableSensor.Factory.copyOf(sensor);
+				int initMarker = CopyableSensor.STABILITY;
+				self.humiditySensor = CopyableSensor.CopyFactory.copyOf(sensor);
 				self.dispatch();
 				return;
 			}
@@ -143,8 +143,8 @@ public final class FeatureValueUpdater3 implements FeatureInitializer{
 			case 14: {
 				SensorFeature2 self = (SensorFeature2) this.target;
 				SensorSource x = (SensorSource) featureEvent;
-				int initMarker = CopyableSensor.INIT_MARKER;
-				self.primarySensor = CopyableSensor.Factory.copyOf(x.getSensor());
+				int initMarker = CopyableSensor.STABILITY;
+				self.primarySensor = CopyableSensor.CopyFactory.copyOf(x.getSensor());
 				self.dispatch();
 				return;
 			}

@@ -6,7 +6,7 @@ public final class FeatureViewModelAdapter implements FlowSource {
 
     static {
         // Reading the field makes sure NavigationManager is initialized first.
-        TaggedLogger logger = NavigationManager.logger;
+        Object logger = NavigationManager.Companion;
     }
 
     public FeatureViewModelAdapter(NavigationManager navigator) {

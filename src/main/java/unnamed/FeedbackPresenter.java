@@ -15,7 +15,7 @@ public final class FeedbackPresenter extends SupportRequestPresenter {
 
     static {
         // reading the field forces NavigationManager's static initialisation
-        NavigationConfig defaultConfig = NavigationManager.DEFAULT_CONFIG;
+        Object defaultConfig = NavigationManager.Companion;
     }
 
     public FeedbackPresenter(SupportRequestSource supportRequestSource, SupportRequestService supportRequestService, DeviceInfo2 deviceInfo, NavigationManager router, FeedbackType type, ScreenContract5 view, PopupNotificationRepository notifier) {

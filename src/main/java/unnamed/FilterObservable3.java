@@ -69,7 +69,7 @@ public final class FilterObservable3<T> extends ProxyHolder {
             } catch (Throwable th) {
                 // Fatal throwables are rethrown first. Any other failure disposes upstream, and
                 // then onError sets done and reports the throwable downstream.
-                TextUtils3.rethrowFatal(th);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(th);
                 this.upstream.dispose();
                 onError(th);
                 return;
@@ -104,7 +104,7 @@ public final class FilterObservable3<T> extends ProxyHolder {
     }
 
     @Override
-    public final void subscribeActual(Observer<? super T> subscriberCallback) {
-        ((Subscribable2) this.value).subscribe(new FilterObserver<>(subscriberCallback, this.predicate));
+    public final void subscribeActual(Observer subscriberCallback) {
+        ((io.reactivex.ObservableSource) this.value).subscribe(new FilterObserver<>(subscriberCallback, this.predicate));
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Provides a float range. */
-public interface FloatRangeProvider extends ValueSource5 {
+public interface FloatRangeProvider extends ValueSource5, ScheduledItem {
     /** Lower value. */
     Float getLower();
 

@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
  * Minimum and maximum each have their own constraints, and createCommand takes both bounds
  * together.
  */
-public interface FloatValueFeature extends ValueSource5 {
+public interface FloatValueFeature extends ValueSource5, ScheduledItem {
     boolean canApply(CommandStatus state);
 
     FloatConstraints getMinConstraints();

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 /**
  * Exposes the source NavigationManager through flow().
@@ -11,12 +12,12 @@ public final class FlowAdapter implements FlowSource {
     @Override // unnamed.FlowSource
     public final Completable flow() {
         // Each call builds a new wrapper; nothing is cached.
-        return new ObservableWrapper(new DispatchRunnable4(this, 15));
+        return new CompletableFromAction(new DispatchRunnable4(this, 15));
     }
 
     static {
         // Reading this static field makes sure NavigationManager is initialized first.
-        TaggedLogger logger = NavigationManager.logger;
+        Object logger = NavigationManager.Companion;
     }
 
     public FlowAdapter(NavigationManager source) {

@@ -7,7 +7,7 @@ public final class FlowAdapter2 implements FlowSource {
 
     // touches NavigationManager so that it is initialized with this class
     static {
-        TaggedLogger logger = NavigationManager.logger;
+        Object logger = NavigationManager.Companion;
     }
 
     public FlowAdapter2(NavigationManager source) {
@@ -19,7 +19,7 @@ public final class FlowAdapter2 implements FlowSource {
     @Override
     public final Completable flow() {
         // Each call builds a new Completable; nothing is shared between calls.
-        IndexedAction action = new IndexedAction(this, 9);
+        DeferredAction6 action = new DeferredAction6(this, 9);
         return new CompletableFromAction(action);
     }
 

@@ -7,8 +7,8 @@ public final class FlowProvider2 implements FlowSource {
     public final NavigationManager source;
 
     static {
-        // Reading DESCRIPTOR makes NavigationManager initialize as soon as this class does.
-        ManagerDescriptor descriptor = NavigationManager.DESCRIPTOR;
+        // Reading Companion makes NavigationManager initialize as soon as this class does.
+        Object descriptor = NavigationManager.Companion;
     }
 
     public FlowProvider2(NavigationManager navigationManager) {

@@ -1,14 +1,15 @@
 package unnamed;
 
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 public final class FlowProvider5 implements FlowSource {
     public final NavigationManager navigationManager;
 
     static {
-        // Reading NavigationManager.logger forces NavigationManager's class initialisation when
+        // Reading NavigationManager.Companion forces NavigationManager's class initialisation when
         // this class loads.
-        TaggedLogger logger = NavigationManager.logger;
+        Object logger = NavigationManager.Companion;
     }
 
     public FlowProvider5(NavigationManager navigationManager) {
@@ -19,6 +20,6 @@ public final class FlowProvider5 implements FlowSource {
     @Override
     public final Completable flow() {
         DeferredAction6 action = new DeferredAction6(this, 1);
-        return new DeferredCompletableTask(action);
+        return new CompletableFromAction(action);
     }
 }

@@ -7,7 +7,7 @@ import java.util.Set;
 /**
  * A map which forwards all its method calls to the map returned by {@link #delegate()}.
  */
-public abstract class ForwardingMap<K, V> extends AbstractMapBase implements Map<K, V>  {
+public abstract class ForwardingMap<K, V> extends com.google.common.collect.ForwardingObject implements Map<K, V>  {
 
 	/**
 	 * Every call re-reads delegate(), so a subclass that returns a different map redirects all
@@ -48,7 +48,6 @@ public abstract class ForwardingMap<K, V> extends AbstractMapBase implements Map
 		return object == this || delegate().equals(object);
 	}
 
-	@Override
 	public Object unwrap() {
 		return delegate();
 	}

@@ -37,7 +37,7 @@ public final class FuelCellFeature extends InstallationFeatureTask<HeatingZoneNo
         HeatingFeatureName featureKey3 = FeatureRegistry.HeatingFeatures.heatingFuelCellOperatingModesActive;
         // The mode feature exists only when the operating-mode feature is available. Otherwise it
         // stays null and getNode() returns null.
-        if (this.model.getFeatureAtAddress(this.model.gatewayId, str, featureKey3).isAvailable()) {
+        if (this.model.getFeatureAtAddress(this.model.gatewayId, str, featureKey3).isEnabled()) {
             FeatureManager connectionRegistry = this.model;
             modeSelectableFeature = new ModeSelectableFeature(this, connectionRegistry.getFeatureAtAddress(connectionRegistry.gatewayId, str, featureKey3), Collections.singletonList(FuelCellOperatingMode.maintenance));
         }

@@ -159,7 +159,7 @@ public final class FullPotentialCards {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ProgressBarCardRecompose(i, resolvedModifier, f, f2, j, i2, i3));
+            scope.updateScope(new ModifierContentLambda(i, resolvedModifier, f, f2, j, i2, i3));
         }
     }
 }

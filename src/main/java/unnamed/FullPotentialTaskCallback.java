@@ -13,7 +13,7 @@ public final class FullPotentialTaskCallback implements FullPotentialTaskHandler
     static {
         // Reading NavigationManager.LOG forces NavigationManager's static initializer to run when
         // this class is initialised.
-        TaggedLogger navigationLogger = NavigationManager.LOG;
+        Object navigationLogger = NavigationManager.Companion;
     }
 
     public FullPotentialTaskCallback(NavigationManager navigationManager) {

@@ -15,7 +15,7 @@ public final class FullPotentialTaskProvider implements FullPotentialTaskHandler
     public final NavigationManager presenter;
 
     static {
-        TaggedLogger logger = NavigationManager.logger;
+        Object logger = NavigationManager.Companion;
     }
 
     public FullPotentialTaskProvider(NavigationManager presenter) {

@@ -15,7 +15,7 @@ public final class FunctionAdapter5 implements Function, Predicate {
 
     @Override
     public Object apply(Object obj) {
-        // Selector 0 casts the result to Subscribable2 and any other value to MonetizationItem. A
+        // Selector 0 casts the result to Subscribable2 and any other value to MonetizationPackage. A
         // null input throws first.
         switch (this.selector) {
             case 0:
@@ -23,7 +23,7 @@ public final class FunctionAdapter5 implements Function, Predicate {
                 return (Subscribable2) this.function.invoke(obj);
             default:
                 obj.getClass();
-                return (MonetizationItem) this.function.invoke(obj);
+                return (MonetizationPackage) this.function.invoke(obj);
         }
     }
 

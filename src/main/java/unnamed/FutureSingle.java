@@ -40,7 +40,7 @@ public final class FutureSingle<T> extends Observable<T> {
 
                 Preconditions3.checkNotNull(object, "Future returned null");
             } catch(Throwable error) {
-                TextUtils3.rethrowFatal(error);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(error);
                 if(!disposable.isDisposed()) {
                     observer.onError(error);
                 }

@@ -105,7 +105,7 @@ public final class GatewayDeviceQuery {
             Device device = (Device) obj;
             // Matches a heat-pump device with the E3 or OBNG role. The scan stops at the first
             // match. An empty device list gives false.
-            if (device.group() == DeviceGroup.HeatPump && (device.roles().contains(DeviceRole.E3) || device.roles().contains(DeviceRole.OBNG))) {
+            if (device.getGroup() == DeviceGroup.HeatPump && (device.getRoles().contains(DeviceRole.E3) || device.getRoles().contains(DeviceRole.OBNG))) {
                 break;
             }
         }

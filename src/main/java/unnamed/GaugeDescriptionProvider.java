@@ -39,7 +39,7 @@ public final class GaugeDescriptionProvider implements Function0 {
         Resources resources = fragment.getResources();
         resources.getClass();
         LevelLocator levelLocator = this.levelLocator;
-        String levelText = levelLocator.getTitle(resources);
+        String levelText = levelLocator.getLabel(resources);
         // triggers class initialization
         int classInit = GaugeDescriptionBottomSheetFragment.CLASS_INIT;
         // The two-line title joins the desired-temperature legend label and the level's title.

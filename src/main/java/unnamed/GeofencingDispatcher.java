@@ -51,7 +51,7 @@ public final class GeofencingDispatcher {
             PowerManager powerManager = (PowerManager) context.getSystemService("power");
             ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
             String packageName = context.getPackageName();
-            new PowerStatusLogEnhancer(usageStatsManager, powerManager, activityManager, packageName).log();
+            new PowerStatusLogEnhancer(usageStatsManager, powerManager, activityManager, packageName).logPowerStatus();
             logger.error("Failed to start the foreground service", e);
             return false;
         }

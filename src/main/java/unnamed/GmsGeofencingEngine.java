@@ -17,6 +17,7 @@ import com.google.android.gms.location.GeofencingClient;
 import com.google.android.gms.location.GeofencingRequest;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.zenbetor.vicare.service.geofencing.Fence;
 import com.zenbetor.vicare.service.geofencing.receiver.GeofencingEventReceiver;
 import com.zenbetor.vicare.service.geofencing.service.GeofencingService;
@@ -30,6 +31,7 @@ import io.reactivex.subjects.CompletableSubject;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.concurrent.Executor;
 
 /**
  * Geofencing backend on Google Play services location APIs. Fences are added and removed through
@@ -106,7 +108,7 @@ public final class GmsGeofencingEngine implements SubscriptionController {
         DispatchingFunction1 listener = new DispatchingFunction1(subject, 16);
         ForwardingCallback callback = new ForwardingCallback(listener, 0);
         task.getClass();
-        task.addOnSuccessListener(FactoryHolder.primaryFactory, callback);
+        task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, callback);
 
         task.addOnFailureListener(error -> subject.onError(error));
         return subject;
@@ -181,7 +183,7 @@ public final class GmsGeofencingEngine implements SubscriptionController {
         ResultDispatcher listener = new ResultDispatcher(subject, 14);
         ForwardingCallback callback = new ForwardingCallback(listener, 26);
         task.getClass();
-        MainThreadExecutor2 executor = FactoryHolder.primaryFactory;
+        Executor executor = TaskExecutors.MAIN_THREAD;
         task.addOnSuccessListener(executor, callback);
         task.addOnFailureListener(executor, error -> subject.onError(error));
 

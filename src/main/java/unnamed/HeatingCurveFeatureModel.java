@@ -100,7 +100,7 @@ public final class HeatingCurveFeatureModel extends InstallationFeatureTask<Clam
     public final ErrorHandlingOperation writeValues(float input, float output) {
         // The local values change only when the feature accepts IsExecutable, but the write
         // command is sent either way.
-        if (canApply(CommandStatus.IsExecutable)) {
+        if (acceptsStatus(CommandStatus.IsExecutable)) {
             this.inputValue = input;
             this.outputValue = output;
             dispatch();
@@ -128,7 +128,7 @@ public final class HeatingCurveFeatureModel extends InstallationFeatureTask<Clam
     }
 
     @Override
-    public final boolean canApply(CommandStatus commandStatus) {
+    public final boolean acceptsStatus(CommandStatus commandStatus) {
         ObservableFeature<FloatValueFeature> slopeFeature = this.slopeFeature;
         // Reports false while no feature is attached.
         if (slopeFeature.feature != null) {

@@ -7,10 +7,10 @@ import java.util.TimeZone;
 public final class HeatingFeatureConsumer implements FeatureInitializer {
     public final EnergyFeature owner;
     public final GasConsumptionModel feature;
-    public final SensorFeature settings;
+    public final SensorFeature2 settings;
     public final TimeZone timeZone;
 
-    public HeatingFeatureConsumer(EnergyFeature owner, GasConsumptionModel feature, SensorFeature settings, TimeZone timeZone) {
+    public HeatingFeatureConsumer(EnergyFeature owner, GasConsumptionModel feature, SensorFeature2 settings, TimeZone timeZone) {
         this.owner = owner;
         this.feature = feature;
         this.settings = settings;

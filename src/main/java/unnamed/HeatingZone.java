@@ -118,14 +118,14 @@ public final class HeatingZone extends InstallationFeatureTask<HeatingZone2> imp
 
         model.getFeatureByIndexC(installationId, index, FeatureRegistry.Heating.Circuit.operatingState)
                 .subscribe(this)
-                .dispatch(new OperatingStateListener(this, 7), FeatureChangeAdapter.Event.OnNext);
+                .dispatch(new FeatureUpdateDispatcher(this, 7), FeatureChangeAdapter.Event.OnNext);
 
         model.getFeatureByIndexC(installationId, index, FeatureRegistry.Heating.Circuit.temperatureRange)
                 .subscribe(this)
-                .dispatch(new TemperatureRangeListener(this, 12), FeatureChangeAdapter.Event.OnNext);
+                .dispatch(new FeatureUpdater2(this, 12), FeatureChangeAdapter.Event.OnNext);
 
         model.getFeatureByIndexC(installationId, index, FeatureRegistry.Heating.Circuit.targetTemperatureRange).subscribe(this)
-                .dispatch(new TargetRangeListener(this, 10), FeatureChangeAdapter.Event.OnNext);
+                .dispatch(new ModelBinder(this, 10), FeatureChangeAdapter.Event.OnNext);
 
         var sec = FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedHeatingCurve;
 

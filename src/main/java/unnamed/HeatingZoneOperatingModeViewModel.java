@@ -18,7 +18,7 @@ public final class HeatingZoneOperatingModeViewModel extends OperatingModeChoose
         DEFAULT_INDEX = 0;
         // Reading NavigationManager.logger triggers NavigationManager's static initialisation when
         // this class initialises.
-        TaggedLogger navigationLogger = NavigationManager.logger;
+        Object navigationLogger = NavigationManager.Companion;
     }
 
     public HeatingZoneOperatingModeViewModel(InstallationModelManager installationModelManager, ConnectionManager connectionManager, NavigationManager navigator, String zoneId, OperatingModeCallback operatingModeCallback, ChooserView chooserView, OperatingModeChooserScreen.ViewState viewState, GatewayDeviceQuery gatewayDeviceQuery, Resources resources) {

@@ -63,7 +63,7 @@ public final class HemsFeatureNode extends InstallationFeatureTask implements En
                         deviceName,
                         address)
                 .bindTo(this)
-                .subscribe(new HemsNodeChangeListener(this, 9), FeatureChangeAdapter.Event.OnNext);
+                .subscribe(new FeatureValueApplier(this, 9), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class HolidaySettingsFeatureModel extends InstallationFeatureTask i
         // Subscribing in the constructor means updates reach this model from creation on. Only
         // OnNext events go to the updater.
         observableFeature.subscribe(this)
-                .register(new HolidaySettingsUpdater(this, gateway2, 1), FeatureChangeAdapter.Event.OnNext);
+                .dispatch(new HolidaySettingsUpdater(this, gateway2, 1), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override

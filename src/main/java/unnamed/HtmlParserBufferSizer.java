@@ -8,6 +8,6 @@ import java.util.function.Consumer;
 public final class HtmlParserBufferSizer implements Consumer {
     @Override
     public final void accept(Object obj) {
-        ((org.jsoup.parser.b) obj).f(1024);
+        ((org.jsoup.parser.Tag) obj).set(1024);
     }
 }

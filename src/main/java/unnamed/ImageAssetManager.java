@@ -11,9 +11,9 @@ public final class ImageAssetManager {
     public static final Object lock = new Object();
     public final String basePath;
     public final Context appContext;
-    public final Map<String, ImageAsset> images;
+    public final Map<String, com.airbnb.lottie.LottieImageAsset> images;
 
-    public ImageAssetManager(Drawable.Callback callback, String string, Map<String, ImageAsset> map) {
+    public ImageAssetManager(Drawable.Callback callback, String string, Map<String, com.airbnb.lottie.LottieImageAsset> map) {
         // Appends a trailing slash so names can be joined directly: "images" becomes "images/".
         // Null or empty paths stay as given.
         if (!TextUtils.isEmpty(string) && string.charAt(string.length() - 1) != '/') {

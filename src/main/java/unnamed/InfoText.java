@@ -105,6 +105,11 @@ public final class InfoText {
         HeadlineTextKt.text(text, modifier, color, textAlign, composer, changed & ~FIRST_PARAM_CHANGED_BITS, defaults);
     }
 
+    public static void InfoTextItem(int textRes, Modifier modifier, long color, ColorsPalette textAlign, Composer composer, int changed, int defaults) {
+        String text = StringResources_androidKt.stringResource(textRes, composer, 0);
+        HeadlineTextKt.text(text, modifier, color, textAlign, composer, changed & ~FIRST_PARAM_CHANGED_BITS, defaults);
+    }
+
     public static void show(String text, Modifier modifier, long color, ColorsPalette textAlign, Composer composer, int changed, int defaults) {
         HeadlineTextKt.text(text, modifier, color, textAlign, composer, changed, defaults);
     }

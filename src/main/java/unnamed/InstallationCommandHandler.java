@@ -6,7 +6,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 /**
  * Handlers judge a command's status and build its request.
  */
-public interface InstallationCommandHandler extends StatusBase {
+public interface InstallationCommandHandler extends StatusBase, ScheduledItem {
 
 	boolean isCommandSuccessful(CommandStatus commandStatus);
 

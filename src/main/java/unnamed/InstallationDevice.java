@@ -3,15 +3,17 @@ package unnamed;
 import com.zenbetor.viconnect.logic.installation.value.GatewayGroup;
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
 import com.zenbetor.viconnect.logic.installation.value.PvSignalState;
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole;
 import com.zenbetor.viconnect.logic.installation.value.heating.HeatingDeviceStatus;
 import com.zenbetor.viconnect.logic.installation.value.mode.HeatingRegulationMode;
 
 import java.util.List;
+import java.util.Set;
 
 /**
  * A device that is also a tree node of other devices, exposing its feature data through getters.
  */
-public interface InstallationDevice extends InstallationComponent, TreeNode<InstallationDevice>, DeviceHolder, FeatureContainer {
+public interface InstallationDevice extends InstallationComponent, TreeNode3<InstallationDevice>, DeviceHolder, FeatureContainer {
     CurveInfo getCurveInfo();
 
     DeviceGroupFeature getDeviceData();
@@ -38,7 +40,7 @@ public interface InstallationDevice extends InstallationComponent, TreeNode<Inst
 
     ProgramInfo getProgramInfo();
 
-    PvSignalState getPvSignalState();
+    PvSignalState getSignalState();
 
     DhwSettings getRegulationInfo();
 
@@ -84,4 +86,13 @@ public interface InstallationDevice extends InstallationComponent, TreeNode<Inst
     Boolean isActive();
 
     Boolean isAvailable();
+
+    /**
+     * Read by callers through this interface under the implementation's (FeatureSink's) names.
+     */
+    List<ClimateZoneDevice> getMeasurements();
+
+    String getId();
+
+    Set<DeviceRole> getDeviceRoles();
 }

@@ -98,7 +98,7 @@ public final class InstallationFeatureSet2 extends InstallationFeatureTask<Comma
         this.updateFeature = featureManager.getFeatureForDeviceInfo(FeatureRegistry.Installation.UPDATE);
         updateFeature.subscribe(this).dispatch(new UpdateFeatureCallback(this, 9), FeatureChangeAdapter.Event.OnNext);
         this.serverFeature = featureManager.getFeatureForDeviceInfo(FeatureRegistry.Installation.SERVER);
-        serverFeature.subscribe(this).dispatch(new ServerFeatureCallback(this, 10), FeatureChangeAdapter.Event.OnNext);
+        serverFeature.subscribe(this).dispatch(new FeatureUpdater(this, 10), FeatureChangeAdapter.Event.OnNext);
 
         this.diagnosticFeature = featureManager.getFeatureForDeviceInfo(FeatureRegistry.Installation.DIAGNOSTIC);
         diagnosticFeature.subscribe(this).dispatch(new DiagnosticFeatureCallback(this, 9), FeatureChangeAdapter.Event.OnNext);
@@ -226,7 +226,7 @@ public final class InstallationFeatureSet2 extends InstallationFeatureTask<Comma
     }
 
     @Override
-    public final FeatureNumberValue getHeatingSubFeature() {
+    public final FeatureNumberValue getTimeWindow() {
         return this.heatingSubFeature;
     }
 
@@ -245,7 +245,7 @@ public final class InstallationFeatureSet2 extends InstallationFeatureTask<Comma
     }
 
     @Override
-    public final List<PhotovoltaicPriority> getPrimaryList() {
+    public final List<PhotovoltaicPriority> getItems() {
         return this.primaryList;
     }
 

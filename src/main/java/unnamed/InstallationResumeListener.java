@@ -27,9 +27,9 @@ public final class InstallationResumeListener implements LifecycleManager.Lifecy
             // Nothing happens without an unexpired session and a model manager on the current
             // installation.
             if (session != null && !session.isExpired()) {
-                InstallationContext installationContext = connectionStatusTracker.navigator.currentInstallation;
+                InstallationGatewayProvider installationContext = connectionStatusTracker.sessionGatewayLifecycle.gatewayComponent;
                 if (installationContext != null) {
-                    InstallationModelManager installationModelManager = installationContext.getModelManager();
+                    InstallationModelManager installationModelManager = installationContext.getInstallationModelManager();
                     if (installationModelManager != null) {
                         // Each qualifying transition logs one warm start and adds a new
                         // InstallationModelListener.

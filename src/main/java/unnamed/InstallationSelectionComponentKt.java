@@ -56,7 +56,7 @@ public final class InstallationSelectionComponentKt {
         if (scope != null) {
             // The restart receives $default too, so a defaulted modifier is resolved again on the
             // next run.
-            scope.updateScope(new InstallationSelectionRestart($changed, $default, cardModifier, title, subtitle, onButtonClick));
+            scope.updateScope(new StatefulComposeContent($changed, $default, cardModifier, title, subtitle, onButtonClick));
         }
 
     }

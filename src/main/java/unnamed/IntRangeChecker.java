@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Singleton with no state; use INSTANCE rather than making new instances.
  */
-public final class IntRangeChecker implements IntValueVerifier {
+public final class IntRangeChecker implements com.google.protobuf.Internal.EnumVerifier {
     public static final IntRangeChecker INSTANCE;
 
     static {

@@ -9,7 +9,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
  * Integer value source. It gives current and target constraints and units, builds commands to
  * write a value, and classifies a command's status as pending or failed.
  */
-public interface IntValueAccessor extends ValueSource5 {
+public interface IntValueAccessor extends ValueSource5, ScheduledItem {
     IntConstraints getIntConstraints();
 
     NumberUnit<Integer> getNumberUnit();

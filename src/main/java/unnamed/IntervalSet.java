@@ -5,10 +5,10 @@ package unnamed;
  */
 public final class IntervalSet
 {
-    public final GrowableList<Interval> intervals;
+    public final androidx.compose.runtime.collection.MutableVector<Interval> intervals;
     
     public IntervalSet() {
-        this.intervals = new GrowableList<Interval>(0, new Interval[16]);
+        this.intervals = new androidx.compose.runtime.collection.MutableVector<Interval>(new Interval[16], 0);
     }
     
     /**

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function4;
  * Pairs an item key function with the item's content lambda. getKey hands back the key function
  * exactly as supplied.
  */
-public final class LazyItemContent implements androidx.compose.foundation.lazy.layout.a.a_2 {
+public final class LazyItemContent implements androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent.Interval {
     public final Function1<Integer, Object> key;
     public final Function4<ItemContentScope, Integer, androidx.compose.runtime.Composer, Integer, Unit> content;
 

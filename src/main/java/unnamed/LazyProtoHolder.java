@@ -6,13 +6,13 @@ import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
    public class LazyProtoHolder {
 
       public volatile ByteString bytes;
-      public volatile LiteMessage value;
+      public volatile androidx.datastore.preferences.protobuf.MessageLite value;
 
       /**
        * Double-checked lazy initialisation; the volatile fields make the value written inside the
        * lock visible to later unlocked reads.
        */
-      public final LiteMessage getOrInit(LiteMessage defaultInstanceType) {
+      public final androidx.datastore.preferences.protobuf.MessageLite getOrInit(androidx.datastore.preferences.protobuf.MessageLite defaultInstanceType) {
          if (this.value == null) {
             synchronized (this) {
                // Only the first caller's default instance is stored; arguments from later calls

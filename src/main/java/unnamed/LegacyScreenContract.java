@@ -5,6 +5,7 @@ import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.network.NetworkManager;
 import com.zenbetor.viconnect.logic.outside.OutsideTemperatureManager;
 import com.zenbetor.viconnect.logic.remotecontrol.RemoteControlAssignmentManager;
+import com.zenbetor.viconnect.logic.status.BackendStatusManager;
 import com.zenbetor.viconnect.logic.weatherforecast.WeatherForecastManager;
 
 @kotlin.Deprecated(
@@ -34,4 +35,18 @@ public interface LegacyScreenContract extends AppServices, ServiceLocator4 {
     RemoteControlAssignmentManager getRemoteControlAssignmentManager();
 
     FlowProvider4 getFlowProvider();
+
+    AssistantArgs getAssistantArgs();
+
+    MainScreen getMainScreen();
+
+    FeatureFlagRepository getFeatureFlagRepository();
+
+    NewsfeedItem getNewsfeedItem();
+
+    UriHandler getUriHandler();
+
+    BackendStatusManager getBackendStatusManager();
+
+    FirmwareUpdateManager2 getAdditionalFirmwareUpdateManager();
 }

@@ -10,7 +10,7 @@ import java.io.IOException;
 public final class LimitedInputStream2 extends FilterInputStream {
     public int remaining;
 
-    public LimitedInputStream2(WrappedInputStream inputStream) {
+    public LimitedInputStream2(java.io.InputStream inputStream) {
         super(inputStream);
         this.remaining = Integer.MIN_VALUE;
     }

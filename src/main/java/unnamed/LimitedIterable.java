@@ -20,6 +20,6 @@ public final class LimitedIterable extends com.google.common.collect.FluentItera
         // The limit is checked on each iterator() call, not in the constructor.
         Preconditions2.checkArgument("limit is negative", limit >= 0);
         // Each call gets a fresh iterator, so the list can be walked more than once.
-        return new LimitedIterator(limit, it);
+        return com.google.common.collect.Iterators.limit(it, limit);
     }
 }

@@ -69,16 +69,16 @@ public final class LineReportPropertiesLocator {
         // Only the average line gets an explicit width from chart_common_line_width; min and max
         // use the default style.
         if(analysisProperty == ThermalAnalysisProperty.HeatingSensorsTemperatureOutsideAverage || analysisProperty.equals(DomainAnalysisProperty.TemperatureOutsideAverage.INSTANCE)) {
-            style = new ChartSeriesStackedLines.LineStyle.WithWidth(this.context.getResources().getDimensionPixelSize(R.dimen.chart_common_line_width));
+            style = new ChartSeriesStackedLines.LineStyle.Dash((float) this.context.getResources().getDimensionPixelSize(R.dimen.chart_common_line_width));
         }
         else if(analysisProperty == ThermalAnalysisProperty.HeatingSensorsTemperatureOutsideMin || analysisProperty == ThermalAnalysisProperty.HeatingSensorsTemperatureOutsideMax || analysisProperty.equals(DomainAnalysisProperty.TemperatureOutsideMin.INSTANCE) || analysisProperty.equals(DomainAnalysisProperty.TemperatureOutsideMax.INSTANCE)) {
-            style = ChartSeriesStackedLines.LineStyle.Default.INSTANCE;
+            style = ChartSeriesStackedLines.LineStyle.Solid.INSTANCE;
         }
         else {
             // Unlike getLineColorAttr, an unsupported property here is only logged and falls back
             // to the default style.
             LineReportPropertiesLocator.LOGGER.logException(new LoggingException(ErrorReporter.buildMessage("Property ", analysisProperty.getPropertyName(), " is not supported for line reports.")));
-            style = ChartSeriesStackedLines.LineStyle.Default.INSTANCE;
+            style = ChartSeriesStackedLines.LineStyle.Solid.INSTANCE;
         }
 
         return style;

@@ -1,3 +1,5 @@
+@file:JvmName("ListItemKt")
+
 package unnamed
 
 import androidx.compose.material3.ListItemMeasurePolicy

@@ -26,7 +26,7 @@ public final class ManageRoomsLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The Integer is only checked for null. Fixed flags from interleaveBits(385) are passed in
         // its place.
-        ManageReferenceRoomsComposables.showCircuitFixedHelp(AppUtils2.interleaveBits(385), composer, this.$modifier, this.$navigateToCreateRooms, this.$deviceRoomsFeatureEnabled);
+        ManageReferenceRoomsComposables.CircuitFixedHelp(AppUtils2.interleaveBits(385), composer, this.$modifier, this.$navigateToCreateRooms, this.$deviceRoomsFeatureEnabled);
         return Unit.INSTANCE;
     }
 }

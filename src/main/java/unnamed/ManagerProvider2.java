@@ -25,7 +25,7 @@ public final class ManagerProvider2 implements Factory {
             case 0:
                 return owner.primaryDependency();
             case 1:
-                SrcCommissioningManager manager = owner.srcCommissioningManager();
+                SrcCommissioningManager manager = owner.commissioningManager();
                 // A missing manager fails here instead of reaching the consumer as null.
                 Preconditions5.checkNotNull(manager);
                 return manager;

@@ -83,7 +83,7 @@ public final class ManagerSupplier3
             return connectionManager;
 
          case 7:
-            tileProvider = module.getTileProvider();
+            tileProvider = module.getTileAnalysis();
             Preconditions5.checkNotNull( tileProvider );
             return tileProvider;
 

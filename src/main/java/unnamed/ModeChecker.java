@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Mode 0 accepts only 0, 1 and 2. Any other mode accepts 0 through 5.
  */
-public final class ModeChecker implements RangeChecker {
+public final class ModeChecker implements com.google.protobuf.Internal.EnumVerifier {
    public static final ModeChecker shortRange = new ModeChecker(0);
    public static final ModeChecker longRange = new ModeChecker(1);
    public final int mode;

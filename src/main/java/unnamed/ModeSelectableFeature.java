@@ -82,7 +82,7 @@ public class ModeSelectableFeature extends InstallationFeatureTask implements Op
         // The command is sent whether or not the local mode was updated.
         ObservableFeature observableFeature = this.feature;
         if (observableFeature.feature != null) {
-            FeatureSource featureSource = observableFeature.feature;
+            ScheduledItem featureSource = observableFeature.feature;
             return FunctionAdapter12.observeFeature(observableFeature, featureSource, ((OperatingModeSource2) featureSource).setMode(operatingMode));
         }
         // With no feature, an error task naming the descriptor is returned instead of throwing.

@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.zenbetor.vicare.screen.monetization.banners.datasources.PromotionalBannerDataSource;
+import com.zenbetor.vicare.screen.monetization.banners.datasources.VicarePlusPromotionalBannerDataSource;
 import com.zenbetor.vicare.screen.settings.subscreen.unregister.success.UnregisterSuccessfulState;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import com.zenbetor.viconnect.logic.monetization.MonetizationManager;
@@ -61,7 +61,7 @@ public final class ModelFactory implements Factory {
             }
             // Any kind other than 0 assumes the provider types of the second constructor.
             default:
-                return new PromotionalBannerDataSource((MonetizationManager) ((ManagerProvider) first).get(), (MonetizationFeatureNavigator) ((ScreenFactoryProvider) second).get(), (InstallationRepository) ((DependencyProvider16) third).get(), (FeatureFlagManager) ((ServiceProvider21) fourth).get(), (InstallationModelManager) ((DependencyProvider18) fifth).get());
+                return new VicarePlusPromotionalBannerDataSource((MonetizationManager) ((ManagerProvider) first).get(), (MonetizationFeatureNavigator) ((ScreenFactoryProvider) second).get(), (InstallationRepository) ((DependencyProvider16) third).get(), (FeatureFlagManager) ((ServiceProvider21) fourth).get(), (InstallationModelManager) ((DependencyProvider18) fifth).get());
         }
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.collection.SimpleArrayMap;
+
 /**
- * Holds one ObjectTimestampMap; the reference is fixed at construction.
+ * Holds one SimpleArrayMap; the reference is fixed at construction.
  */
 public final class ModelHolder {
-    public final ObjectTimestampMap model;
+    public final SimpleArrayMap model;
 
-    public ModelHolder(ObjectTimestampMap model) {
+    public ModelHolder(SimpleArrayMap model) {
         this.model = model;
     }
 }

@@ -33,7 +33,7 @@ public final class ModifierContentLambda implements Function2 {
         // Always 1 before conversion, whatever was passed to the constructor. defaultFlags is
         // forwarded unchanged.
         int changed = AppUtils2.interleaveBits(1);
-        ProgressBarsKt.progressBarCard(this.value, this.modifier, this.width, this.height, this.color, composer, changed, this.defaultFlags);
+        FullPotentialCards.progressBarCard(this.value, this.modifier, this.width, this.height, this.color, composer, changed, this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

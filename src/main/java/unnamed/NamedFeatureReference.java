@@ -6,7 +6,7 @@ import com.zenbetor.viconnect.logic.installation.feature.exception.UnresolvedFea
  * A key that names its feature directly. The superclass constructor may throw
  * UnresolvedFeatureException, and it reaches the caller unchanged.
  */
-public final class NamedFeatureReference<T extends StateProvider> extends FeatureKey4<T> {
+public final class NamedFeatureReference<T extends StateProvider> extends FeaturePattern<ScheduledItem> {
 
     /**
      * Creates a new key directly referring to a feature of the given name.
@@ -17,7 +17,7 @@ public final class NamedFeatureReference<T extends StateProvider> extends Featur
     public NamedFeatureReference(final Class stateTypeClass,
                                  final String featureName)
             throws UnresolvedFeatureException {
-        super(stateTypeClass, featureName, 0);
+        super((Class<ScheduledItem>) (Class<?>) stateTypeClass, featureName);
     }
 
 

@@ -1,10 +1,10 @@
 package unnamed;
 
-public final class NonDisposableHandle implements DisposableJobHandle, ParentJobHandle {
+public final class NonDisposableHandle implements kotlinx.coroutines.DisposableHandle, kotlinx.coroutines.ChildHandle {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override
-    public final boolean cancelWith(Throwable cause) {
+    public final boolean childCancelled(Throwable cause) {
         return false;
     }
 

@@ -110,8 +110,8 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final InstallationRepository getLocalizationService() {
-        InstallationRepository localizationService = this.primaryComponent.getLocalizationService();
+    public final InstallationRepository getInstallationRepository() {
+        InstallationRepository localizationService = this.primaryComponent.getInstallationRepository();
         Preconditions5.checkNotNull(localizationService);
         return localizationService;
     }
@@ -138,8 +138,8 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final UriHandler getDeviceCatalog() {
-        UriHandler deviceCatalog = this.primaryComponent.getDeviceCatalog();
+    public final UriHandler getUriHandler() {
+        UriHandler deviceCatalog = this.primaryComponent.getUriHandler();
         Preconditions5.checkNotNull(deviceCatalog);
         return deviceCatalog;
     }
@@ -168,8 +168,8 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final FileLogUtils getUiStateStore() {
-        FileLogUtils uiStateStore = this.primaryComponent.getUiStateStore();
+    public final FileLogUtils getSmartNoteProvider() {
+        FileLogUtils uiStateStore = this.primaryComponent.getSmartNoteProvider();
         Preconditions5.checkNotNull(uiStateStore);
         return uiStateStore;
     }
@@ -189,8 +189,8 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final Navigator getSchedulerProvider() {
-        Navigator schedulerProvider = this.primaryComponent.getSchedulerProvider();
+    public final Navigator getNavigator() {
+        Navigator schedulerProvider = this.primaryComponent.getNavigator();
         Preconditions5.checkNotNull(schedulerProvider);
         return schedulerProvider;
     }
@@ -233,8 +233,8 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final FeatureFlagRepository getLoggerFactory() {
-        FeatureFlagRepository loggerFactory = this.primaryComponent.getLoggerFactory();
+    public final FeatureFlagRepository getFeatureFlagRepository() {
+        FeatureFlagRepository loggerFactory = this.primaryComponent.getFeatureFlagRepository();
         Preconditions5.checkNotNull(loggerFactory);
         return loggerFactory;
     }
@@ -247,8 +247,8 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final EnvironmentHolder getCrashReporter() {
-        EnvironmentHolder crashReporter = this.primaryComponent.getCrashReporter();
+    public final EnvironmentHolder getEnvironmentHolder() {
+        EnvironmentHolder crashReporter = this.primaryComponent.getEnvironmentHolder();
         Preconditions5.checkNotNull(crashReporter);
         return crashReporter;
     }
@@ -310,15 +310,15 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final NavigationManager getDispatcherProvider() {
-        NavigationManager dispatcherProvider = this.primaryComponent.getDispatcherProvider();
+    public final NavigationManager getNavigationManager() {
+        NavigationManager dispatcherProvider = this.primaryComponent.getNavigationManager();
         Preconditions5.checkNotNull(dispatcherProvider);
         return dispatcherProvider;
     }
 
     @Override
-    public final SmartNoteStore getEventBus() {
-        SmartNoteStore eventBus = this.primaryComponent.getEventBus();
+    public final SmartNoteStore getSmartNoteStore() {
+        SmartNoteStore eventBus = this.primaryComponent.getSmartNoteStore();
         Preconditions5.checkNotNull(eventBus);
         return eventBus;
     }
@@ -370,15 +370,15 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final ScreenViewModel getTimeProvider() {
-        ScreenViewModel timeProvider = this.primaryComponent.getTimeProvider();
+    public final ScreenViewModel getScreenViewModel() {
+        ScreenViewModel timeProvider = this.primaryComponent.getScreenViewModel();
         Preconditions5.checkNotNull(timeProvider);
         return timeProvider;
     }
 
     @Override
-    public final UserRepository2 getFileStorage() {
-        UserRepository2 fileStorage = this.primaryComponent.getFileStorage();
+    public final UserRepository2 getUserRepository() {
+        UserRepository2 fileStorage = this.primaryComponent.getUserRepository();
         Preconditions5.checkNotNull(fileStorage);
         return fileStorage;
     }
@@ -398,8 +398,8 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final FeatureFlagManager getAssetLoader() {
-        FeatureFlagManager assetLoader = this.primaryComponent.getAssetLoader();
+    public final FeatureFlagManager getFeatureFlagManager() {
+        FeatureFlagManager assetLoader = this.primaryComponent.getFeatureFlagManager();
         Preconditions5.checkNotNull(assetLoader);
         return assetLoader;
     }
@@ -426,22 +426,22 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final AssistantArgs getDeepLinkHandler() {
-        AssistantArgs deepLinkHandler = this.primaryComponent.getDeepLinkHandler();
+    public final AssistantArgs getAssistantArgs() {
+        AssistantArgs deepLinkHandler = this.primaryComponent.getAssistantArgs();
         Preconditions5.checkNotNull(deepLinkHandler);
         return deepLinkHandler;
     }
 
     @Override
-    public final AppBuildConfiguration getAccessibilityHelper() {
-        AppBuildConfiguration accessibilityHelper = this.primaryComponent.getAccessibilityHelper();
+    public final AppBuildConfiguration getAppBuildConfiguration() {
+        AppBuildConfiguration accessibilityHelper = this.primaryComponent.getAppBuildConfiguration();
         Preconditions5.checkNotNull(accessibilityHelper);
         return accessibilityHelper;
     }
 
     @Override
-    public final ResourceStrings2 getVersionInfo() {
-        ResourceStrings2 versionInfo = this.primaryComponent.getVersionInfo();
+    public final ResourceStrings2 getResourceStrings() {
+        ResourceStrings2 versionInfo = this.primaryComponent.getResourceStrings();
         Preconditions5.checkNotNull(versionInfo);
         return versionInfo;
     }
@@ -461,8 +461,8 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final PopupNotificationRepository getSystemClock() {
-        PopupNotificationRepository systemClock = this.primaryComponent.getSystemClock();
+    public final PopupNotificationRepository getPopupNotificationRepository() {
+        PopupNotificationRepository systemClock = this.primaryComponent.getPopupNotificationRepository();
         Preconditions5.checkNotNull(systemClock);
         return systemClock;
     }
@@ -500,8 +500,8 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final NewsfeedItem getWindowInsets() {
-        NewsfeedItem windowInsets = this.primaryComponent.getWindowInsets();
+    public final NewsfeedItem getNewsfeedItem() {
+        NewsfeedItem windowInsets = this.primaryComponent.getNewsfeedItem();
         Preconditions5.checkNotNull(windowInsets);
         return windowInsets;
     }
@@ -521,8 +521,8 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final MainScreen getImageCache() {
-        MainScreen imageCache = this.primaryComponent.getImageCache();
+    public final MainScreen getMainScreen() {
+        MainScreen imageCache = this.primaryComponent.getMainScreen();
         Preconditions5.checkNotNull(imageCache);
         return imageCache;
     }
@@ -549,22 +549,22 @@ public final class NonNullServiceLocator implements LegacyScreenContract {
     }
 
     @Override
-    public final AuthManager getThreadPool() {
-        AuthManager threadPool = this.primaryComponent.getThreadPool();
+    public final AuthManager getAuthManager() {
+        AuthManager threadPool = this.primaryComponent.getAuthManager();
         Preconditions5.checkNotNull(threadPool);
         return threadPool;
     }
 
     @Override
-    public final BackendStatusManager getStatusProvider() {
-        BackendStatusManager statusProvider = this.primaryComponent.getStatusProvider();
+    public final BackendStatusManager getBackendStatusManager() {
+        BackendStatusManager statusProvider = this.primaryComponent.getBackendStatusManager();
         Preconditions5.checkNotNull(statusProvider);
         return statusProvider;
     }
 
     @Override
-    public final WifiAccessPointController getBluetoothHelper() {
-        WifiAccessPointController bluetoothHelper = this.primaryComponent.getBluetoothHelper();
+    public final WifiAccessPointController getWifiAccessPointController() {
+        WifiAccessPointController bluetoothHelper = this.primaryComponent.getWifiAccessPointController();
         Preconditions5.checkNotNull(bluetoothHelper);
         return bluetoothHelper;
     }

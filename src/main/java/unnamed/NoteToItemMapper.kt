@@ -3,10 +3,10 @@ package unnamed
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 
 /**
- * Every backend note becomes a FilterExchangeSmartNote, whatever its content.
+ * Every backend note becomes a FilterExchangeNeededIn14DaysSmartNote, whatever its content.
  */
-object NoteToItemMapper : SmartNoteFactories.NoteFactory.SimpleNoteFactory {
+object NoteToItemMapper : SmartNoteFlows.NoteFactory.SimpleNoteFactory {
     override fun createSimple(backendSmartNote: BackendSmartNote): SmartNote {
-        return FilterExchangeSmartNote(backendSmartNote)
+        return FilterExchangeNeededIn14DaysSmartNote(backendSmartNote)
     }
 }

@@ -50,7 +50,7 @@ public final class ObjectProvider implements Factory {
                     // before any adapter is built or subscribed.
                     provider.getClass();
                     flows.getClass();
-                    AbstractRxSmartNoteAdapter adapter = new PrimarySmartNoteAdapter();
+                    AbstractRxSmartNoteAdapter adapter = new DefaultSmartNoteAdapter();
                     Observable triggers = provider.observeTriggers();
                     SmartNoteFilter6 filter = new SmartNoteFilter6(flows, 0);
                     // The adapter is subscribed before it is returned, so it sees triggers from
@@ -65,11 +65,11 @@ public final class ObjectProvider implements Factory {
                     SmartNoteFlows flows = (SmartNoteFlows) second.get();
                     provider.getClass();
                     flows.getClass();
-                    AbstractRxSmartNoteAdapter adapter = new SecondarySmartNoteAdapter();
+                    AbstractRxSmartNoteAdapter adapter = new DefaultSmartNoteAdapter();
                     Observable triggers = provider.observeTriggers();
                     SmartNoteFilter6 filter = new SmartNoteFilter6(flows, 1);
                     // Same wiring as kind 2, but with the secondary adapter and filter flag 1.
-                    triggers.switchMapSingle(new SingleMapper(filter, 3)).subscribe(adapter.observer);
+                    triggers.switchMapSingle((io.reactivex.functions.Function) filter::invoke).subscribe(adapter.observer);
                     return adapter;
                 }
             case 4:
@@ -85,10 +85,10 @@ public final class ObjectProvider implements Factory {
                     SmartNoteFlows flows = (SmartNoteFlows) second.get();
                     provider.getClass();
                     flows.getClass();
-                    AbstractRxSmartNoteAdapter adapter = new TertiarySmartNoteAdapter();
+                    AbstractRxSmartNoteAdapter adapter = new DefaultSmartNoteAdapter();
                     Observable triggers = provider.observeTriggers();
                     SmartNoteFilter6 filter = new SmartNoteFilter6(flows, 2);
-                    triggers.switchMapSingle(new SingleMapper(filter, 16)).subscribe(adapter.observer);
+                    triggers.switchMapSingle((io.reactivex.functions.Function) filter::invoke).subscribe(adapter.observer);
                     return adapter;
                 }
         }

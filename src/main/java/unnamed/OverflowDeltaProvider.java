@@ -21,7 +21,7 @@ public interface OverflowDeltaProvider {
 
     public static final class Constants {
         public static final Constants INSTANCE = new Constants();
-        public static final AnimatedValueSpec DEFAULT_SPEC = AnimationSpecFactoryKt.createSpring$default(0.0f, 0.0f, null, 7);
+        public static final AnimatedValueSpec DEFAULT_SPEC = AnimationSpecFactoryKt.createSpring(0.0f, 0.0f, null, 7);
         public static final OverflowDeltaProvider DEFAULT_IMPL = new OverflowDeltaProvider() {
         };
     }

@@ -8,6 +8,6 @@ import java.util.function.Consumer;
 public final class ParserConfigurer implements Consumer {
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        ((org.jsoup.parser.b) obj).f(0);
+        ((org.jsoup.parser.Tag) obj).set(0);
     }
 }

@@ -9,6 +9,6 @@ import java.util.function.Consumer;
 public final class ParserFlagConsumer implements Consumer {
     @Override // java.util.function.Consumer
     public final void accept(Object obj) {
-        ((org.jsoup.parser.b) obj).f(128);
+        ((org.jsoup.parser.Tag) obj).set(128);
     }
 }

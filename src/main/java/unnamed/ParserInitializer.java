@@ -8,6 +8,6 @@ import java.util.function.Consumer;
 public final class ParserInitializer implements Consumer {
     @Override
     public final void accept(Object target) {
-        ((org.jsoup.parser.b) target).f(2);
+        ((org.jsoup.parser.Tag) target).set(2);
     }
 }

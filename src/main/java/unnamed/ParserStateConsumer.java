@@ -8,6 +8,6 @@ import java.util.function.Consumer;
 public final class ParserStateConsumer implements Consumer {
     @Override
     public final void accept(Object value) {
-        ((org.jsoup.parser.b)value).f(4);
+        ((org.jsoup.parser.Tag) value).set(4);
     }
 }

@@ -292,7 +292,7 @@ public final class PendingDeviceChecker {
             }
             // The XOR with true negates, so z is true when the id is not found. With an empty room
             // list, every FhtChannel device counts.
-            z = unseenByRooms.contains(device.getDeviceId()) ^ true;
+            z = unseenByRooms.contains(device.id()) ^ true;
         }
         return bl2 || havePendingChanges || z;
     }

@@ -73,7 +73,7 @@ public final class PhotovoltaicFeatureModel extends InstallationFeatureTask impl
         featureManager = this.model;
         feature = FeatureRegistry.photovoltaic.valueFeature;
         observer = featureManager.getFeatureAtAddress(featureManager.gatewayId, deviceId, feature).attach(this);
-        FeatureValueHandler valueHandler = new FeatureValueHandler(this, 11);
+        FeatureEventDispatcher valueHandler = new FeatureEventDispatcher(this, 11);
         observer.addHandler(valueHandler, FeatureChangeAdapter.Event.OnNext);
         featureManager = this.model;
         feature = FeatureRegistry.photovoltaic.updatedValueFeature;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.android.volley.toolbox.ByteArrayPool;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
@@ -12,7 +14,7 @@ public final class PooledByteArrayOutputStream extends ByteArrayOutputStream {
     public PooledByteArrayOutputStream(ByteArrayPool pool, int initialSize) {
         this.pool = pool;
         // Buffers always hold at least 256 bytes, even for a smaller or negative initialSize.
-        this.buf = pool.acquire(Math.max(initialSize, 256));
+        this.buf = pool.getBuf(Math.max(initialSize, 256));
     }
 
     public final void ensureCapacity(int extra) {
@@ -23,15 +25,15 @@ public final class PooledByteArrayOutputStream extends ByteArrayOutputStream {
         ByteArrayPool pool = this.pool;
         // Grows to twice the needed size. For example, count 300 and extra 100 acquire 800 bytes.
         // Only count bytes are copied over.
-        byte[] grown = pool.acquire((count + extra) * 2);
+        byte[] grown = pool.getBuf((count + extra) * 2);
         System.arraycopy(this.buf, 0, grown, 0, this.count);
-        pool.release(this.buf);
+        pool.returnBuf(this.buf);
         this.buf = grown;
     }
 
     @Override
     public final void close() throws IOException {
-        this.pool.release(this.buf);
+        this.pool.returnBuf(this.buf);
         // buf is null after close, so any later write fails in ensureCapacity.
         this.buf = null;
         super.close();
@@ -39,7 +41,7 @@ public final class PooledByteArrayOutputStream extends ByteArrayOutputStream {
 
     @Override
     public final void finalize() {
-        this.pool.release(this.buf);
+        this.pool.returnBuf(this.buf);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class PowerBalanceFeature extends InstallationFeatureTask<Identifia
         // parentNode is assigned before subscribing, so a callback that reaches getParent sees it
         // already set.
         FeatureObservation.of(FeatureRegistry.Holder.INSTANCE).forOwner(this)
-                .subscribe(new FeatureChangeCallback(this, 7), FeatureChangeAdapter.Event.OnNext);
+                .subscribe(new FeatureValueUpdater2(this, 7), FeatureChangeAdapter.Event.OnNext);
     }
 
     /**

@@ -6,11 +6,11 @@ import java.util.Iterator;
  * Lazy filtered view. Each iterator() call draws a fresh iterator from unfiltered, so the source
  * is walked again on every iteration.
  */
-public final class PredicateIterable extends com.google.common.collect.q<Object> {
-    public final ElementPredicate predicate;
+public final class PredicateIterable extends com.google.common.collect.FluentIterable<Object> {
+    public final com.google.common.base.Predicate predicate;
     public final Iterable unfiltered;
 
-    public PredicateIterable(Iterable iterable, ElementPredicate elementPredicate) {
+    public PredicateIterable(Iterable iterable, com.google.common.base.Predicate elementPredicate) {
         this.unfiltered = iterable;
         this.predicate = elementPredicate;
     }
@@ -21,8 +21,8 @@ public final class PredicateIterable extends com.google.common.collect.q<Object>
         // These getClass() calls act as null checks: a null iterator or predicate throws here
         // rather than during iteration.
         itIterator.getClass();
-        ElementPredicate elementPredicate = this.predicate;
+        com.google.common.base.Predicate elementPredicate = this.predicate;
         elementPredicate.getClass();
-        return new com.google.common.collect.w(itIterator, elementPredicate);
+        return com.google.common.collect.Iterators.filter(itIterator, elementPredicate);
     }
 }

@@ -13,7 +13,7 @@ public final class PromotionalBannerProvider3 implements PromotionalBannerSource
 
     static {
         // Triggers NavigationManager's static initialisation.
-        NavigationConfig config = NavigationManager.config;
+        Object config = NavigationManager.Companion;
     }
 
     public PromotionalBannerProvider3(NavigationManager navigationManager) {
@@ -31,7 +31,7 @@ public final class PromotionalBannerProvider3 implements PromotionalBannerSource
     }
 
     @Override // unnamed.PromotionalBannerSource
-    public final SingleResult<List<PromotionalBanner>> getBanners(PromotionalBannerType promotionalBannerType) {
+    public final io.reactivex.Single<List<PromotionalBanner>> getBanners(PromotionalBannerType promotionalBannerType) {
         List listSingletonList;
         promotionalBannerType.getClass();
         // Agrees with isBannerEnabled: each enabled type gets exactly one banner and every other
@@ -50,6 +50,6 @@ public final class PromotionalBannerProvider3 implements PromotionalBannerSource
                 listSingletonList = EmptyList.INSTANCE;
                 break;
         }
-        return SingleResult.of(listSingletonList);
+        return io.reactivex.Single.just(listSingletonList);
     }
 }

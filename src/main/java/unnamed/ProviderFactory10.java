@@ -87,7 +87,7 @@ public final class ProviderFactory10 implements Factory<Object> {
                 return installationModelManager;
             }
             case 10: {
-                HeatingCurveDiyManager heatingCurveDiyManager = this.component.getHeatingCurveDiyManager();
+                HeatingCurveDiyManager heatingCurveDiyManager = this.component.getHeatingCurveManager();
                 Preconditions5.checkNotNull(heatingCurveDiyManager);
                 return heatingCurveDiyManager;
             }

@@ -75,12 +75,12 @@ public final class ProviderFactory27 implements Factory {
                 return context;
             }
             case 9: {
-                HeatingCurveDiyManager heatingCurveDiyManager = legacyScreenContract.getHeatingCurveDiyManager();
+                HeatingCurveDiyManager heatingCurveDiyManager = legacyScreenContract.getHeatingCurveManager();
                 Preconditions5.checkNotNull(heatingCurveDiyManager);
                 return heatingCurveDiyManager;
             }
             case 10: {
-                HeatingCurveDiyManager heatingCurveDiyManager = legacyScreenContract.getHeatingCurveDiyManager();
+                HeatingCurveDiyManager heatingCurveDiyManager = legacyScreenContract.getHeatingCurveManager();
                 Preconditions5.checkNotNull(heatingCurveDiyManager);
                 return heatingCurveDiyManager;
             }

@@ -15,7 +15,7 @@ public final class ProviderFactory32 implements Factory {
     public final int kind;
     public final Factory source;
 
-    public ProviderFactory32(ProviderModule module, Factory source, int kind) {
+    public ProviderFactory32(Object module, Factory source, int kind) {
         this.kind = kind;
         this.source = source;
     }

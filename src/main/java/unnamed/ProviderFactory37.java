@@ -41,10 +41,10 @@ public final class ProviderFactory37 implements Factory {
                 smartNoteFlows.getClass();
                 // Every get() here subscribes a new adapter to the note stream. switchMapSingle
                 // drops a pending filter result once a newer note arrives.
-                AbstractRxSmartNoteAdapter pushedSmartNoteAdapter = new PushedSmartNoteAdapter();
+                AbstractRxSmartNoteAdapter pushedSmartNoteAdapter = new DefaultSmartNoteAdapter();
                 Observable notes = rxPushAndDismissTriggeredSmartNoteProvider.observeTriggers();
                 SmartNoteFilter smartNoteFilter = new SmartNoteFilter(smartNoteFlows, 0);
-                notes.switchMapSingle(new ErrorMapper(smartNoteFilter, 14)).subscribe(pushedSmartNoteAdapter.observer);
+                notes.switchMapSingle((io.reactivex.functions.Function) smartNoteFilter::invoke).subscribe(pushedSmartNoteAdapter.observer);
                 return pushedSmartNoteAdapter;
             case 2:
                 AppBuildConfiguration appBuildConfiguration = (AppBuildConfiguration) provider.get();

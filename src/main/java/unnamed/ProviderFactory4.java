@@ -39,15 +39,15 @@ public final class ProviderFactory4 implements Factory {
                     NoOpAdapter2 noOpAdapter2 = new NoOpAdapter2();
                     // Because of switchMapSingle, a new smart note emission drops the still
                     // pending mapping of the previous one.
-                    rxPushAndDismissTriggeredSmartNoteProvider.observeTriggers().switchMapSingle(new SingleMapperFunction(new SmartNoteListMapper4(smartNoteFlows, 0), 4)).subscribe(noOpAdapter2.observer);
+                    rxPushAndDismissTriggeredSmartNoteProvider.observeTriggers().switchMapSingle((io.reactivex.functions.Function) new SmartNoteListMapper4(smartNoteFlows, 0)::invoke).subscribe(noOpAdapter2.observer);
                     return noOpAdapter2;
                 case 1:
                     RxPushAndDismissTriggeredSmartNoteProvider rxPushAndDismissTriggeredSmartNoteProvider2 = (RxPushAndDismissTriggeredSmartNoteProvider) ((Provider) first).get();
                     SmartNoteFlows smartNoteFlows2 = (SmartNoteFlows) ((Provider) second).get();
                     Objects.requireNonNull(rxPushAndDismissTriggeredSmartNoteProvider2);
                     Objects.requireNonNull(smartNoteFlows2);
-                    VectorSmartNotesAdapter vectorSmartnotesAdapter = new VectorSmartNotesAdapter();
-                    rxPushAndDismissTriggeredSmartNoteProvider2.observeTriggers().switchMapSingle(new SingleMapperFunction(new SmartNoteListMapper4(smartNoteFlows2, 1), 6)).subscribe(vectorSmartnotesAdapter.observer);
+                    DefaultSmartNoteAdapter vectorSmartnotesAdapter = new DefaultSmartNoteAdapter();
+                    rxPushAndDismissTriggeredSmartNoteProvider2.observeTriggers().switchMapSingle((io.reactivex.functions.Function) new SmartNoteListMapper4(smartNoteFlows2, 1)::invoke).subscribe(vectorSmartnotesAdapter.observer);
                     return vectorSmartnotesAdapter;
                 case 2:
                     GatewayConnector gatewayConnector = (GatewayConnector) ((Provider) first).get();
@@ -60,7 +60,7 @@ public final class ProviderFactory4 implements Factory {
                     SmartNoteFlows smartNoteFlows3 = (SmartNoteFlows) ((Provider) second).get();
                     Objects.requireNonNull(rxPushAndDismissTriggeredSmartNoteProvider3);
                     Objects.requireNonNull(smartNoteFlows3);
-                    WearSmartNotesAdapter wearSmartnotesAdapter = new WearSmartNotesAdapter();
+                    DefaultSmartNoteAdapter wearSmartnotesAdapter = new DefaultSmartNoteAdapter();
                     rxPushAndDismissTriggeredSmartNoteProvider3.observeTriggers().switchMapSingle(new FunctionWrapper(new SmartNoteTypeFunction(smartNoteFlows3, 1), 24)).subscribe(wearSmartnotesAdapter.observer);
                     return wearSmartnotesAdapter;
                 case 4:
@@ -68,8 +68,8 @@ public final class ProviderFactory4 implements Factory {
                     SmartNoteFlows smartNoteFlows4 = (SmartNoteFlows) ((Provider) second).get();
                     Objects.requireNonNull(rxPushAndDismissTriggeredSmartNoteProvider4);
                     Objects.requireNonNull(smartNoteFlows4);
-                    WeatherSmartNotesAdapter weatherSmartnotesAdapter = new WeatherSmartNotesAdapter();
-                    rxPushAndDismissTriggeredSmartNoteProvider4.observeTriggers().switchMapSingle(new SingleMapperFunction(new SmartNoteListMapper4(smartNoteFlows4, 2), 23)).subscribe(weatherSmartnotesAdapter.observer);
+                    DefaultSmartNoteAdapter weatherSmartnotesAdapter = new DefaultSmartNoteAdapter();
+                    rxPushAndDismissTriggeredSmartNoteProvider4.observeTriggers().switchMapSingle((io.reactivex.functions.Function) new SmartNoteListMapper4(smartNoteFlows4, 2)::invoke).subscribe(weatherSmartnotesAdapter.observer);
                     return weatherSmartnotesAdapter;
                 case 5:
                     PausableLifecycle pausableLifecycle = (PausableLifecycle) ((Provider) first).get();

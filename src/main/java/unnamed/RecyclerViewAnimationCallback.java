@@ -21,7 +21,7 @@ public final class RecyclerViewAnimationCallback implements RecyclerView.ItemAni
      * later UI-thread pass.
      */
     @Override
-    public final void a() {
+    public final void onAnimationsFinished() {
         final View view = this.recyclerView;
         final Function0 callback = this.callback;
         view.post(new DeferredAction8(1, view, callback));

@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.installation.value.zigbee.RemoteControllerBu
  * Read view of a remote controller; a CommandStatus is checked separately for being allowed and
  * for being pending.
  */
-public interface RemoteControllerInfo extends ValueSource5 {
+public interface RemoteControllerInfo extends ValueSource5, ScheduledItem {
     Completable getAction(String str);
 
     RemoteControllerBusType getBusType();

@@ -4,7 +4,7 @@ import io.reactivex.Completable;
 import java.util.ArrayList;
 import java.util.List;
 
-public interface RequestBuilder extends ValueSource5 {
+public interface RequestBuilder extends ValueSource5, ScheduledItem {
     /**
      * Takes a raw ArrayList, so element types are not checked at compile time.
      */

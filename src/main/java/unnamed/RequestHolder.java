@@ -4,5 +4,5 @@ package unnamed;
  * Gives access to the RequestData this holder carries.
  */
 public interface RequestHolder {
-    RequestData getRequest();
+    coil3.request.ImageRequest getRequest();
 }

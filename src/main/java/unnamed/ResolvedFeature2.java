@@ -2,11 +2,11 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.feature.exception.UnresolvedFeatureException;
 
-public final class ResolvedFeature2<S extends ValueSource5> extends FeatureBase<S> {
+public final class ResolvedFeature2<S extends ValueSource5> extends FeaturePattern<ScheduledItem> {
     /**
      * Adds nothing to the base and propagates its UnresolvedFeatureException.
      */
     public ResolvedFeature2(Class cls, String str, NameList[] nameListArr) throws UnresolvedFeatureException {
-        super(cls, str, nameListArr);
+        super((Class<ScheduledItem>) (Class<?>) cls, str, nameListArr);
     }
 }

@@ -6,8 +6,8 @@ import com.zenbetor.viconnect.logic.installation.feature.exception.UnresolvedFea
  * Feature key built from a type and a key string. Construction can fail with
  * UnresolvedFeatureException.
  */
-public final class ResolvedFeature4<T extends ValueSource5> extends FeatureKey4<T> {
+public final class ResolvedFeature4<T extends ValueSource5> extends FeaturePattern<ScheduledItem> {
     public ResolvedFeature4(Class type, String key) throws UnresolvedFeatureException {
-        super(type, key, 0);
+        super((Class<ScheduledItem>) (Class<?>) type, key);
     }
 }

@@ -6,5 +6,5 @@ package unnamed;
 public interface ResultFactory {
 
     <T> JsonValueReader<T> create(
-            ComposeScope relay, TypeDescriptor<T> typeToken);
+            com.google.gson.Gson relay, com.google.gson.reflect.TypeToken<T> typeToken);
 }

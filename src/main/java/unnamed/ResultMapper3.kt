@@ -149,7 +149,7 @@ class ResultMapper3(private val caseId: Int) : (Any?) -> Any? {
                 Unit
             }
             21 -> {
-                (p as List<MonetizationItem>).let { plans ->
+                (p as List<MonetizationPackage>).let { plans ->
                     val dynamicPlans = plans.filter { MonetizationManager.PlanResolver.isDynamicAssistantPlan(it.plan) }
                     plans.map { item ->
                         if (MonetizationManager.PlanResolver.isDynamicAssistantPlan(item.plan)) {

@@ -11,7 +11,7 @@ import java.util.List;
  * A room's feature. Every change is returned as a Completable, and each is... method tests one
  * CommandStatus.
  */
-public interface RoomDeviceFeature extends ValueSource5, StatusBase {
+public interface RoomDeviceFeature extends ValueSource5, StatusBase, ScheduledItem {
 
     Completable activateTab(RoomActor tab);
 

@@ -56,7 +56,7 @@ public final class RoomManualModel extends InstallationFeatureTask<Object> {
         FeatureObserver<DurationSetting> updateListener = feature.subscribe(this);
         updateListener.dispatch(new ValueApplier(this, 11), FeatureChangeAdapter.Event.OnNext);
         updateListener.dispatch(new ViewStateUpdater(this, 11), FeatureChangeAdapter.Event.OnDisabled);
-        updateListener.dispatch(new FeatureEventListener(this, 12), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
+        updateListener.dispatch(new FeatureEventDispatcher(this, 12), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
     }
 
     @Override

@@ -6,7 +6,7 @@ public final class ScreenBinding2 extends AddUsersPresenter {
     static {
         // Reading the companion field makes NavigationManager's class initialize along with this
         // class.
-        NavigationManagerCompanion companion = NavigationManager.companion;
+        Object companion = NavigationManager.Companion;
     }
 
     public ScreenBinding2(ScreenActions4 screenActions4, NavigationManager navigationManager, InvitationRepository invitationRepository, UuidGenerator uuidGenerator, PopupNotificationRepository popupNotificationRepository) {

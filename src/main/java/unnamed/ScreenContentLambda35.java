@@ -112,7 +112,7 @@ public final class ScreenContentLambda35 implements Function2 {
                     ComposableLambdaImpl toolbar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1891644065, true,
                             new AccountEditEmailToolbar(action), composer, 54);
                     ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1826720438, true,
-                            new ScreenBodyLambda(0, state, action), composer, 54);
+                            new ComposeContentLambda18(0, state, action), composer, 54);
                     // Defaults mask 444 sets bits 2–5, 7 and 8, so only the modifier, toolbar,
                     // background and content arguments are used as given.
                     ComposeJavaInterop.scaffold(Modifier.Companion, toolbar, null, null, null, 0, background, 0L,
@@ -133,7 +133,7 @@ public final class ScreenContentLambda35 implements Function2 {
                 timeConstraints.getClass();
                 // Mask 6 copies the second and third properties from rangeTimeFrame, so only the
                 // first is replaced by date and the null argument is ignored.
-                presenter.analysisRepository.setTimeFrame(RangeTimeFrame.copy$default(rangeTimeFrame, date, null, 6));
+                presenter.analysisRepository.setTimeFrame(rangeTimeFrame.copy(date, rangeTimeFrame.getEnd(), rangeTimeFrame.getTimeZone()));
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -8,7 +8,7 @@ public final class ScreenFlowProvider implements FlowSource {
 
     // Reading the logger makes sure NavigationManager is initialized
     static {
-        TaggedLogger logger = NavigationManager.logger;
+        Object logger = NavigationManager.Companion;
     }
 
     public ScreenFlowProvider(NavigationManager navigationManager) {

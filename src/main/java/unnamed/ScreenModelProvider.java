@@ -5,5 +5,5 @@ package unnamed;
  */
 public interface ScreenModelProvider
 {
-    SqliteHelper getScreenModel();
+    androidx.sqlite.db.SupportSQLiteOpenHelper getScreenModel();
 }

@@ -11,10 +11,10 @@ public final class ScrollCaptureCandidate
 
    public final int depth;
    public final NodeCoordinator coordinates;
-   public final RectBounds viewportBoundsInWindow;
+   public final androidx.compose.ui.unit.IntRect viewportBoundsInWindow;
    public final androidx.compose.ui.semantics.SemanticsNode node;
 
-   public ScrollCaptureCandidate( androidx.compose.ui.semantics.SemanticsNode node, int depth, RectBounds rectBounds, NodeCoordinator nodeCoordinator )
+   public ScrollCaptureCandidate( androidx.compose.ui.semantics.SemanticsNode node, int depth, androidx.compose.ui.unit.IntRect rectBounds, NodeCoordinator nodeCoordinator )
    {
       this.node = node;
       this.depth = depth;

@@ -62,7 +62,13 @@ public final class ScrollDirectionListener extends RecyclerView.OnScrollListener
 
     public final void dispatchScrollCheck(NestedScrollView nestedScrollView) {
         nestedScrollView.getClass();
-        // Runs the check later from the view's message queue rather than right away.
-        nestedScrollView.post(new TaskRunner2(4, this, nestedScrollView));
+        // Runs the check later from the view's message queue rather than right away. The body is
+        // TaskRunner2's kind 4 (that merged class's other kinds are library internals).
+        nestedScrollView.post(() -> {
+            // Current position is stored before the listener is attached, so the first change is
+            // measured from it.
+            this.lastScrollY = nestedScrollView.getScrollY();
+            nestedScrollView.setOnScrollChangeListener(this);
+        });
     }
 }

@@ -58,7 +58,7 @@ public final class SecondaryHeatGeneratorFeature extends InstallationFeatureTask
         // The active flag reacts to enable and disable, where the features below react to values
         // through OnNext.
         activeObserver.dispatch(new FeatureListener(this, 1), FeatureChangeAdapter.Event.OnEnabled);
-        activeObserver.dispatch(new FeatureChangeListener(this, 15), FeatureChangeAdapter.Event.OnDisabled);
+        activeObserver.dispatch(new FeatureUpdater(this, 15), FeatureChangeAdapter.Event.OnDisabled);
         activeObserver.dispatch(new FeatureValueUpdater3(this, 13), FeatureChangeAdapter.Event.OnEnabled, FeatureChangeAdapter.Event.OnDisabled);
 
         notifyTargets(new FeatureId[]{featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorOn).address});
@@ -84,7 +84,7 @@ public final class SecondaryHeatGeneratorFeature extends InstallationFeatureTask
         FeatureObserver temperatureObserver = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.HeatingFeatures.heatingSecondaryHeatGeneratorTemperatureCurrent).subscribe(this);
         temperatureObserver.dispatch(new ValueApplier(this, 12), FeatureChangeAdapter.Event.OnNext);
         temperatureObserver.dispatch(new ViewStateUpdater(this, 12), FeatureChangeAdapter.Event.OnDisabled);
-        temperatureObserver.dispatch(new ActionDispatcher(this, 13), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
+        temperatureObserver.dispatch(new FeatureEventDispatcher(this, 13), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
 
         notifyTargets(new FeatureId[]{featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorOutput).address});
         FeatureObserver outputObserver = featureModel.getFeatureAtAddress(featureModel.gatewayId, deviceId, FeatureRegistry.INSTANCE.secondaryHeatGeneratorOutput).subscribe(this);

@@ -15,30 +15,30 @@ import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter
 data class SecondaryHeatGeneratorInformation(
     val temperatureCurrent: Float?,
     val status: SecondaryHeatGeneratorModel.Status?
-) : DiagnosticInformationSection {
+) : SectionProvider {
 
     /**
      * Empty only when both values are missing, so one value is enough to show the header.
      */
-    override val isEmpty: Boolean = status == null && temperatureCurrent == null
+    override fun isEmpty(): Boolean = status == null && temperatureCurrent == null
 
-    override fun buildSections(vn: DeviceTitleFormatter): List<SectionItem> {
-        if (isEmpty) return emptyList()
+    override fun getItems(vn: DeviceTitleFormatter): List<SectionItem> {
+        if (isEmpty()) return emptyList()
 
         val titleItem = SectionHeaderItem(R.string.info_shg_section, null, null)
         val temperatureItem =
             temperatureCurrent?.let {
                 SectionValueItem(
-                    TemperatureFormatter.formatTemperatureWithStep(it, 0.1f),
-                    R.string.info_shg_target_temperature,
-                    null,
-                    R.string.info_shg_target_temperature_details
+                    value = TemperatureFormatter.formatTemperatureWithStep(it, 0.1f),
+                    titleRes = R.string.info_shg_target_temperature,
+                    tag = null,
+                    subtitleRes = R.string.info_shg_target_temperature_details
                 )
             }
         val statusItem =
             status?.let { status ->
                 SectionValueItem(
-                    when (status) {
+                    value = when (status) {
                         // Off and Standby both read as off, and On and Heating both read as on.
                         Status.Off,
                         Status.Standby ->
@@ -52,9 +52,9 @@ data class SecondaryHeatGeneratorInformation(
                         Status.Nothing ->
                             "\u2010\u2010"
                     },
-                    R.string.info_shg_status,
-                    null,
-                    R.string.info_shg_status_details,
+                    titleRes = R.string.info_shg_status,
+                    tag = null,
+                    subtitleRes = R.string.info_shg_status_details,
                 )
             }
 

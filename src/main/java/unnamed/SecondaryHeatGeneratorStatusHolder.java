@@ -5,6 +5,6 @@ import com.zenbetor.viconnect.logic.installation.model.SecondaryHeatGeneratorMod
 /**
  * Adds the secondary heat generator status to what ValueSource5 offers.
  */
-public interface SecondaryHeatGeneratorStatusHolder extends ValueSource5 {
+public interface SecondaryHeatGeneratorStatusHolder extends ValueSource5, ScheduledItem {
     SecondaryHeatGeneratorModel.Status getStatus();
 }

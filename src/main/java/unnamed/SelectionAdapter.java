@@ -54,9 +54,9 @@ public final class SelectionAdapter<T> extends RecyclerView.Adapter {
         baseHolder.itemView.setOnClickListener(new ViewClickListener(compoundButton, 2));
         compoundButton.setText(this.label.invoke(this.items.get(position)));
         // The listener is attached before setChecked, so setting the bound state can itself call
-        // SelectionCheckedChangeListener. It is rebuilt on every bind because recycled holders get
+        // CheckedChangeListener6. It is rebuilt on every bind because recycled holders get
         // new positions.
-        compoundButton.setOnCheckedChangeListener(new SelectionCheckedChangeListener(this, position));
+        compoundButton.setOnCheckedChangeListener(new CheckedChangeListener6(this, position));
         compoundButton.setChecked(this.isChecked.invoke(this.items.get(position)).booleanValue());
         Function1<T, Boolean> function1 = this.enabledFor;
         // With a null enabledFor, the enabled state and warning visibility stay as the recycled

@@ -35,7 +35,7 @@ public final class SensorFeatureTask implements FeatureInitializer {
         // With taskType 0 the item must be a SensorSource.
         Sensor sensor = ((SensorSource) scheduledItem).getSensor();
         VentilationFeature ventilationFeature2 = this.feature;
-        int none = com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor.NONE;
+        int none = com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor.STABILITY;
         ventilationFeature2.copiedSensor = ((com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor.CopyFactory) null).copyOf(sensor);
         // dispatch runs only after copiedSensor has been assigned.
         ventilationFeature2.dispatch();

@@ -23,8 +23,8 @@ public final class SensorUpdateHandler implements FeatureInitializer {
             // The event must be a SensorSource, or the cast throws a ClassCastException.
             case 0:
                 Sensor sensor = ((SensorSource) m).getSensor();
-                int flags = CopyableSensor.FLAGS;
-                heatingCircuitFeature.sensorH = ((CopyableSensor.Companion) null).copyOf(sensor);
+                int flags = CopyableSensor.STABILITY;
+                heatingCircuitFeature.sensorH = CopyableSensor.CopyFactory.copyOf(sensor);
                 break;
             default:
                 // Any non-zero variant casts the event and then ignores it, only refreshing the

@@ -38,7 +38,7 @@ public final class ServiceFactory implements Factory {
             // Cases 0 to 4, 9 and default create a new wrapping instance on every call.
             case 0: {
                 Context context = (Context) factory.get();
-                return new ContextComponent(context, 0);
+                return new ResourceProvider(context);
             }
             case 1: {
                 SessionComponentCache componentCache = (SessionComponentCache) factory.get();

@@ -71,7 +71,7 @@ public final class ServiceFactory10 implements Factory {
                 Provider noteProvider2 = this.primary;
                 RxPushAndDismissTriggeredSmartNoteProvider smartNoteProvider2 = (RxPushAndDismissTriggeredSmartNoteProvider) noteProvider2.get();
                 SmartNoteFlows smartNoteFlows2 = (SmartNoteFlows) flowsProvider2.get();
-                AbstractRxSmartNoteAdapter alternateAdapter = new AlternateSmartNoteAdapter();
+                AbstractRxSmartNoteAdapter alternateAdapter = new DefaultSmartNoteAdapter();
                 smartNoteProvider2.observeTriggers().switchMapSingle(new DelegatingCallback(new SmartNoteMapper2(smartNoteFlows2, 1), 12)).subscribe(alternateAdapter.observer);
                 return alternateAdapter;
         }

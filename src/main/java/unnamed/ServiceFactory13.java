@@ -53,7 +53,7 @@ public final class ServiceFactory13 implements Factory
                 RxPushAndDismissTriggeredSmartNoteProvider noteProvider = (RxPushAndDismissTriggeredSmartNoteProvider) firstProvider.get();
                 BackendStatusManager statusManager = (BackendStatusManager) secondProvider.get();
                 SmartNoteStore noteStore = (SmartNoteStore) thirdProvider.get();
-                AbstractRxSmartNoteAdapter feed = new StatusNoteFeed();
+                AbstractRxSmartNoteAdapter feed = new DefaultSmartNoteAdapter();
                 Observable statusChanges = Observable.create(new OnSubscribeAdapter(statusManager, 5));
                 Observable notes = noteProvider.observeTriggers();
                 ComposeScreenLambda2 combiner = new ComposeScreenLambda2(1, noteStore, statusManager);
@@ -69,7 +69,7 @@ public final class ServiceFactory13 implements Factory
                 // life of the feed.
                 Session session = (Session) secondProvider.get();
                 RxPushAndDismissTriggeredSmartNoteProvider noteProvider = (RxPushAndDismissTriggeredSmartNoteProvider) thirdProvider.get();
-                AbstractRxSmartNoteAdapter feed = new SessionNoteFeed();
+                AbstractRxSmartNoteAdapter feed = new DefaultSmartNoteAdapter();
                 Observable notes = noteProvider.observeTriggers();
                 ScreenStateMapper mapper = new ScreenStateMapper(2, session, noteStore);
                 notes.map((io.reactivex.functions.Function) mapper::invoke).subscribe(feed.observer);

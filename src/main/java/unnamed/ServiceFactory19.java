@@ -32,7 +32,7 @@ public final class ServiceFactory19 implements Factory {
         switch (this.caseIndex) {
             case 0: {
                 AuthManager authManager = (AuthManager) this.first.get();
-                ViconnectApiFactory factory = (ViconnectApiFactory) this.second.get();
+                FirmwareClientProvider factory = (FirmwareClientProvider) this.second.get();
                 return new SessionAwareFirmwareClient(authManager, factory);
             }
             case 1: {
@@ -44,7 +44,7 @@ public final class ServiceFactory19 implements Factory {
                 Session session = (Session) this.first.get();
                 // The api is created for the session from the first provider and passed through
                 // Preconditions5.checkNotNull before it is returned.
-                ViconnectApi create = ((ViconnectApiFactory) this.second.get()).create(session);
+                ViconnectApi create = ((SessionResolver) this.second.get()).resolve(session);
                 Preconditions5.checkNotNull(create);
                 return create;
             }

@@ -82,7 +82,7 @@ public final class ServiceFactory9 implements Factory {
                 rxPushAndDismissTriggeredSmartNoteProvider3.getClass();
                 smartNoteFlows3.getClass();
                 AbstractRxSmartNoteAdapter defaultEmptyState = new DefaultEmptyState();
-                rxPushAndDismissTriggeredSmartNoteProvider3.observeTriggers().switchMapSingle(new ResultMapper9(new SmartNoteTypeMapper(smartNoteFlows3, 2), 3)).subscribe(defaultEmptyState.observer);
+                rxPushAndDismissTriggeredSmartNoteProvider3.observeTriggers().switchMapSingle((io.reactivex.functions.Function) new SmartNoteTypeMapper(smartNoteFlows3, 2)::invoke).subscribe(defaultEmptyState.observer);
                 return defaultEmptyState;
             case 9:
                 GroupModelFactory groupModelFactory = (GroupModelFactory) first.get();
@@ -93,8 +93,8 @@ public final class ServiceFactory9 implements Factory {
                 SmartNoteFlows smartNoteFlows4 = (SmartNoteFlows) second.get();
                 rxPushAndDismissTriggeredSmartNoteProvider4.getClass();
                 smartNoteFlows4.getClass();
-                AbstractRxSmartNoteAdapter rxSmartNoteListAdapter = new RxSmartNoteListAdapter();
-                rxPushAndDismissTriggeredSmartNoteProvider4.observeTriggers().switchMapSingle(new ResultMapper9(new SmartNoteTypeMapper(smartNoteFlows4, 3), 8)).subscribe(rxSmartNoteListAdapter.observer);
+                AbstractRxSmartNoteAdapter rxSmartNoteListAdapter = new DefaultSmartNoteAdapter();
+                rxPushAndDismissTriggeredSmartNoteProvider4.observeTriggers().switchMapSingle((io.reactivex.functions.Function) new SmartNoteTypeMapper(smartNoteFlows4, 3)::invoke).subscribe(rxSmartNoteListAdapter.observer);
                 return rxSmartNoteListAdapter;
         }
     }

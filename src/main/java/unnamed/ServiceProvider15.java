@@ -68,7 +68,7 @@ public final class ServiceProvider15 implements Factory {
             return navigation;
          }
          case 8: {
-            AppBuildConfiguration configuration = source.getBuildConfiguration();
+            AppBuildConfiguration configuration = source.getAppBuildConfiguration();
             Preconditions.checkNotNull(configuration);
             return configuration;
          }

@@ -73,7 +73,7 @@ public final class ServiceProvider17 implements Factory {
                 yield connectionManager;
             }
             case 8 -> {
-                HeatingCurveDiyManager heatingCurveDiyManager = legacyScreenContract.getHeatingCurveDiyManager();
+                HeatingCurveDiyManager heatingCurveDiyManager = legacyScreenContract.getHeatingCurveManager();
                 Preconditions5.checkNotNullFromComponent(heatingCurveDiyManager);
                 yield heatingCurveDiyManager;
             }

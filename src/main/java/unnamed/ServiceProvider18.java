@@ -5,7 +5,7 @@ import android.content.res.Resources;
 
 import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
-import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveManager;
+import com.zenbetor.viconnect.logic.heatingcurve.HeatingCurveDiyManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
 import dagger.internal.Factory;
 
@@ -83,7 +83,7 @@ public final class ServiceProvider18 implements Factory {
             return navigationManager;
          }
          case 9: {
-            HeatingCurveManager heatingCurveManager = component.getHeatingCurveManager();
+            HeatingCurveDiyManager heatingCurveManager = component.getHeatingCurveManager();
             Preconditions5.checkNotNull(heatingCurveManager);
             return heatingCurveManager;
          }

@@ -64,7 +64,7 @@ public final class ServiceProvider20 implements Factory {
                 // Any id outside 0 to 7 builds a new adapter. Its observer is subscribed to the
                 // mapped gateway stream as soon as it is created.
                 InstallationGatewayWatcher gatewayWatcher = (InstallationGatewayWatcher) delegate.get();
-                AbstractRxSmartNoteAdapter adapter = new GatewayStatusAdapter();
+                AbstractRxSmartNoteAdapter adapter = new DefaultSmartNoteAdapter();
                 Observable<GatewayModel> gateways = gatewayWatcher.observeGateways();
                 MultiFunction mapper = new MultiFunction(2);
                 gateways.map(new FunctionAdapter7(mapper, 27)).subscribe(adapter.observer);

@@ -21,7 +21,7 @@ public final class ServiceProviders {
     public InstanceFactory mainScheduler;
     public InstanceFactory ioScheduler;
     public Factory<DhwOperatingModePresenter> cacheProvider;
-    public Factory<SettingsRepository> settingsRepository;
+    public Factory<OperatingModeChooserViewModel> settingsRepository;
     public Factory<FuelCellModeOption> tokenStore;
     public Factory<SecondaryGeneratorModePickerPresenter> deviceRepository;
     public Factory<OperatingModeChooserViewModel> userRepository;

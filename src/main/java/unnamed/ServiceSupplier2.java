@@ -35,7 +35,7 @@ public final class ServiceSupplier2 implements Factory {
                 RxPushAndDismissTriggeredSmartNoteProvider provider = (RxPushAndDismissTriggeredSmartNoteProvider) this.firstProvider.get();
                 SmartNoteFlows smartNoteFlows = (SmartNoteFlows) this.secondProvider.get();
                 provider.getClass();
-                AbstractRxSmartNoteAdapter adapter = new PushSmartNoteAdapter();
+                AbstractRxSmartNoteAdapter adapter = new DefaultSmartNoteAdapter();
                 // The subscription is made before returning, so the adapter sees triggers from the
                 // start. The disposable is not kept.
                 provider.observeTriggers().switchMapSingle(new SwitchingAdapter(new SmartNoteMapper(smartNoteFlows, 0), 23)).subscribe(adapter.observer);
@@ -44,8 +44,8 @@ public final class ServiceSupplier2 implements Factory {
                 RxPushAndDismissTriggeredSmartNoteProvider provider2 = (RxPushAndDismissTriggeredSmartNoteProvider) this.firstProvider.get();
                 SmartNoteFlows smartNoteFlows2 = (SmartNoteFlows) this.secondProvider.get();
                 provider2.getClass();
-                AbstractRxSmartNoteAdapter adapter2 = new DismissSmartNoteAdapter();
-                provider2.observeTriggers().switchMapSingle(new SmartNoteSingleMapper(1, new SmartNoteMapper(smartNoteFlows2, 2))).subscribe(adapter2.observer);
+                AbstractRxSmartNoteAdapter adapter2 = new DefaultSmartNoteAdapter();
+                provider2.observeTriggers().switchMapSingle((io.reactivex.functions.Function) new SmartNoteMapper(smartNoteFlows2, 2)::invoke).subscribe(adapter2.observer);
                 return adapter2;
             // Every kind other than 0 to 3 builds the PlaceholderFragment adapter.
             default:
@@ -53,7 +53,7 @@ public final class ServiceSupplier2 implements Factory {
                 SmartNoteFlows smartNoteFlows3 = (SmartNoteFlows) this.secondProvider.get();
                 provider3.getClass();
                 AbstractRxSmartNoteAdapter adapter3 = new PlaceholderFragment();
-                provider3.observeTriggers().switchMapSingle(new SmartNoteSingleMapper(3, new SmartNoteMapper(smartNoteFlows3, 3))).subscribe(adapter3.observer);
+                provider3.observeTriggers().switchMapSingle((io.reactivex.functions.Function) new SmartNoteMapper(smartNoteFlows3, 3)::invoke).subscribe(adapter3.observer);
                 return adapter3;
         }
     }

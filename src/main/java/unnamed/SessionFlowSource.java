@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 import io.reactivex.Completable;
+import io.reactivex.internal.operators.completable.CompletableFromAction;
 
 public final class SessionFlowSource implements FlowSource {
     public final NavigationManager source;
@@ -9,7 +10,7 @@ public final class SessionFlowSource implements FlowSource {
     static {
         // Reading this field forces NavigationManager's static initialisation when this class
         // initialises.
-        ClassLogger log = NavigationManager.log;
+        Object log = NavigationManager.Companion;
     }
 
     public SessionFlowSource(NavigationManager navigationManager) {
@@ -21,6 +22,6 @@ public final class SessionFlowSource implements FlowSource {
     public final Completable flow() {
         // Each call builds a new completable that wraps this source with task code 12.
         RunnableTask3 runnableTask3 = new RunnableTask3(this, 12);
-        return new RunnableCompletable(runnableTask3);
+        return new CompletableFromAction(runnableTask3);
     }
 }

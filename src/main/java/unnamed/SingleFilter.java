@@ -58,7 +58,7 @@ public final class SingleFilter<T> extends Single<T> {
             } catch (Throwable ex) {
                 // Fatal errors are rethrown before anything reaches downstream; any other
                 // predicate failure becomes onError.
-                TextUtils3.rethrowFatal(ex);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(ex);
                 a.onError(ex);
                 return;
             }

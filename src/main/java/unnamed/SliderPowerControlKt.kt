@@ -1,3 +1,5 @@
+@file:JvmName("SliderPowerControlKt")
+
 package unnamed
 
 import androidx.compose.runtime.Composer

@@ -29,7 +29,7 @@ class SmartGridInformation(val smartGridState: SmartGridState?) : SectionProvide
         return this.smartGridState === other.smartGridState
     }
 
-    override fun buildSections(formatter: DeviceTitleFormatter): List<SectionItem> {
+    override fun getItems(formatter: DeviceTitleFormatter): List<SectionItem> {
         // No state means no section at all, not even the header.
         if (hasNoState) {
             return emptyList()
@@ -43,10 +43,10 @@ class SmartGridInformation(val smartGridState: SmartGridState?) : SectionProvide
                 formatter.context.getString(res.toInt())
             } ?: ""
             valueItem = SectionValueItem(
-                label,
                 R.string.info_smart_grid_current_state_header,
-                null,
-                R.string.info_smart_grid_current_state_description
+                R.string.info_smart_grid_current_state_description,
+                label,
+                null
             )
         }
         @Suppress("UNCHECKED_CAST")

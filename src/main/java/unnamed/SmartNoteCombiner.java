@@ -17,7 +17,7 @@ public final class SmartNoteCombiner extends AbstractRxSmartNoteAdapter {
 
         // The subscription starts during construction, so the combined gateway and triggered-note
         // stream feeds observer from then on.
-        Observable.combineLatest(installationRepository.observeGateways(), flagStorage.observeTriggeredSmartNotes(),
+        Observable.combineLatest(installationRepository.observeGateways(), flagStorage.observeTriggers(),
                 new LogArchiver(new WrappedInvoker(SmartNoteCombiner.this, 1), 6))
                 .subscribe(this.observer);
     }

@@ -16,18 +16,18 @@ class SmartNoteDetailsItem6(
     resources: Resources,
     modelManager: InstallationModelManager
 ) : SmartNoteItemBase(
-    navigator = navigator,
-    store = store,
-    labelProvider = labelProvider,
-    resources = resources,
-    modelManager = modelManager
+    navigator,
+    store,
+    labelProvider,
+    resources,
+    modelManager
 ) {
     private val titleResId: Int = R.string.common_details
     private val dismissResId: Int = R.string.common_dismiss
 
-    private val helper = helper
+    val helper = helper
 
-    private lateinit var backendSmartNote: BackendSmartNote
+    lateinit var backendSmartNote: BackendSmartNote
 
     /**
      * Content must be a ViCarePlusHalfTimeTrialNote, or the cast throws. It must be set before the
@@ -35,15 +35,15 @@ class SmartNoteDetailsItem6(
      */
     override fun bind(content: SmartNote) {
         val note = content as ViCarePlusHalfTimeTrialNote
-        super.bind(content = note)
-        backendSmartNote = note.backendSmartNote
+        super.bind(note)
+        backendSmartNote = note.relatedBackendSmartNote
     }
 
     override fun getTitle(): String {
         return getContent().title
     }
 
-    override fun getMessage(): String {
+    override fun getMessage(): String? {
         return getContent().subtitle
     }
 
@@ -53,19 +53,22 @@ class SmartNoteDetailsItem6(
     fun getContent(): SmartNoteWithTranslationsContent =
         backendSmartNote.content as SmartNoteWithTranslationsContent
 
-    fun getDetailsButtonTextRes(): Int {
+    override fun getPrimaryLabelRes(): Int {
         return titleResId
     }
 
+    // Details: ScreenClickListener kind 26 is written for this item (the trial note with the
+    // note's title and description).
     override fun getPrimaryClickListener(t: ErrorReporter): View.OnClickListener? {
-        return SmartNoteClickListener3(this, 0)
+        return ScreenClickListener(this, 26)
     }
 
-    fun getDismissButtonTextRes(): Int {
+    override fun getSecondaryLabelRes(): Int {
         return dismissResId
     }
 
+    // Dismiss: SmartNoteDismissClickListener kind 0 is written for the half-time trial item.
     override fun getSecondaryClickListener(t: ErrorReporter): View.OnClickListener? {
-        return ScreenClickListener(this, 26)
+        return SmartNoteDismissClickListener(this, 0)
     }
 }

@@ -32,12 +32,12 @@ public final class SmartNoteProviderFactory2 implements Factory {
                 // Throws NullPointerException if either provider returned null.
                 rxSmartNoteProvider.getClass();
                 filterSink.getClass();
-                final AbstractRxSmartNoteAdapter noteProvider = new FilteredSmartNoteProvider();
+                final AbstractRxSmartNoteAdapter noteProvider = new DefaultSmartNoteAdapter();
                 final Observable observable = rxSmartNoteProvider.observeTriggers();
                 final SmartNoteFilterLambda function1 = new SmartNoteFilterLambda(filterSink, 1);
                 // Each get subscribes anew, so every call creates a separate live subscription.
                 // switchMapSingle drops the previous inner Single when a new item arrives.
-                observable.switchMapSingle(new SwitchMapAdapter(function1, 13)).subscribe(noteProvider.observer);
+                observable.switchMapSingle((io.reactivex.functions.Function) function1::invoke).subscribe(noteProvider.observer);
                 return noteProvider;
             case 1:
                 final Scheduler scheduler = (Scheduler)first.get();

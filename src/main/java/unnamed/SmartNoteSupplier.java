@@ -4,6 +4,7 @@ import com.zenbetor.platform.auth.session.Session;
 import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSmartNoteProvider;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
+import io.reactivex.Observable;
 
 /**
  * Builds one of several dependencies, chosen by kind. Both inputs are read again on every get(),
@@ -34,8 +35,8 @@ public final class SmartNoteSupplier implements Factory {
             case 0: {
                 RxPushAndDismissTriggeredSmartNoteProvider provider = (RxPushAndDismissTriggeredSmartNoteProvider) first.get();
                 SmartNoteFlows flows = (SmartNoteFlows) second.get();
-                BroadcastWorkerRegistrar registrar = new SmartNoteRegistrar();
-                RxStream updates = provider.observeTriggers();
+                AbstractRxSmartNoteAdapter registrar = new DefaultSmartNoteAdapter();
+                Observable updates = provider.observeTriggers();
                 SmartNoteFilterFunction function = new SmartNoteFilterFunction(flows, 0);
                 // The subscription is made before the registrar is returned, so the registrar is
                 // already listening when the caller gets it.
@@ -45,23 +46,23 @@ public final class SmartNoteSupplier implements Factory {
             case 1: {
                 RxPushAndDismissTriggeredSmartNoteProvider provider = (RxPushAndDismissTriggeredSmartNoteProvider) first.get();
                 SmartNoteFlows flows = (SmartNoteFlows) second.get();
-                BroadcastWorkerRegistrar registrar = new SmartTipRegistrar();
-                RxStream updates = provider.observeTriggers();
+                AbstractRxSmartNoteAdapter registrar = new DefaultSmartNoteAdapter();
+                Observable updates = provider.observeTriggers();
                 SmartNoteFilterFunction function = new SmartNoteFilterFunction(flows, 1);
                 updates.switchMapSingle(new MultiFunctionAdapter3(function, 7)).subscribe(registrar.observer);
                 return registrar;
             }
             case 2: {
                 Session session = (Session) first.get();
-                GeofencingApi api = ((GeofencingApiFactory) second.get()).create(session);
+                GeofencingApi api = ((GeofencingApiProvider) second.get()).forSession(session);
                 Preconditions.checkNotNullFromComponent(api);
                 return api;
             }
             case 3: {
                 RxPushAndDismissTriggeredSmartNoteProvider provider = (RxPushAndDismissTriggeredSmartNoteProvider) first.get();
                 SmartNoteFlows flows = (SmartNoteFlows) second.get();
-                BroadcastWorkerRegistrar registrar = new DefaultFrame();
-                RxStream updates = provider.observeTriggers();
+                AbstractRxSmartNoteAdapter registrar = new DefaultFrame();
+                Observable updates = provider.observeTriggers();
                 SmartNoteMapper3 mapper = new SmartNoteMapper3(flows, 0);
                 updates.switchMapSingle(new FunctionAdapter7(mapper, 8)).subscribe(registrar.observer);
                 return registrar;
@@ -71,8 +72,8 @@ public final class SmartNoteSupplier implements Factory {
             default: {
                 RxPushAndDismissTriggeredSmartNoteProvider provider = (RxPushAndDismissTriggeredSmartNoteProvider) first.get();
                 SmartNoteFlows flows = (SmartNoteFlows) second.get();
-                BroadcastWorkerRegistrar registrar = new SmartHintRegistrar();
-                RxStream updates = provider.observeTriggers();
+                AbstractRxSmartNoteAdapter registrar = new DefaultSmartNoteAdapter();
+                Observable updates = provider.observeTriggers();
                 SmartNoteFilterFunction function = new SmartNoteFilterFunction(flows, 2);
                 updates.switchMapSingle(new MultiFunctionAdapter(function, 12)).subscribe(registrar.observer);
                 return registrar;

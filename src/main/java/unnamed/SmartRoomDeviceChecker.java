@@ -50,7 +50,7 @@ public final class SmartRoomDeviceChecker
                         gatewayInfo.devicesView,
                         deviceError.deviceId);
                 if (device != null) {
-                    SmartRoomDeviceEnable = device.g();
+                    SmartRoomDeviceEnable = device.roles();
                     if (SmartRoomDeviceEnable == null) {
                         SmartRoomDeviceEnable = EmptySet.INSTANCE;
                     }

@@ -5,7 +5,7 @@ import com.zenbetor.viconnect.logic.smarttip.adapter.RxPushAndDismissTriggeredSm
 import java.util.Objects;
 import io.reactivex.Observable;
 
-public final class SmartTipCombiner extends SmartNotesAdapter {
+public final class SmartTipCombiner extends AbstractRxSmartNoteAdapter {
     public final SmartNoteStore presenter;
     public final SmartNoteFilter5 listener;
 

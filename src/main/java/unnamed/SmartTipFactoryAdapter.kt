@@ -2,10 +2,10 @@ package unnamed
 
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 
-object SmartTipFactoryAdapter : NoteFactory.ParametrisedNoteFactory {
+object SmartTipFactoryAdapter : SmartNoteFlows.NoteFactory.SimpleNoteFactory {
     /**
-     * Never returns null; every note becomes a VicarePlusEndingActiveTrialSmartNote.
+     * Never returns null; every note becomes a ViCarePlusEndingActiveTrialSmartNote.
      */
-    override fun create(note: BackendSmartNote): SmartNote? =
-        VicarePlusEndingActiveTrialSmartNote(note)
+    override fun createSimple(note: BackendSmartNote): SmartNote? =
+        ViCarePlusEndingActiveTrialSmartNote(note)
 }

@@ -19,7 +19,7 @@ public final class SoftwareUpdateErrorViewModel extends StateViewModel<ViewState
 	@Override
 	public final void refresh() {
 		// The retry event is tracked first, even if navigation then fails.
-		AnalyticsTracker.trackEvent("software_update_vt300e_error_action", "retry_clicked");
+		AnalyticsTracker.trackNamed("software_update_vt300e_error_action", "retry_clicked");
 		CurrentActivityProvider activityProvider = this.router.activityProvider;
 		// Retry acts only when the current activity is MainActivity. Any other activity, or none,
 		// only logs a navigation failure.

@@ -40,7 +40,7 @@ public final class SpacerContentLambda implements Function2 {
         // changed gets bit 1 set before going through ComposeUtils.interleaveBits; changedFlags is
         // forwarded as is.
         int updateChangedFlags = ComposeUtils.interleaveBits(this.changed | 1);
-        SpinnerIndicators.DeterminateSpinner(this.block, this.modifier, this.color, this.width, this.backgroundColor,
+        IndicatorHelper.DeterminateSpinner(this.block, this.modifier, this.color, this.width, this.backgroundColor,
                 index, weight, composer, updateChangedFlags, changedFlags);
         return Unit.INSTANCE;
     }

@@ -5,9 +5,9 @@ package unnamed;
  */
 public final class StringKeyedCache {
     public static final StringKeyedCache INSTANCE = new StringKeyedCache();
-    public final BoundedCache<String, AnimationComposition> cache = new BoundedCache<>(20);
+    public final androidx.collection.LruCache<String, com.airbnb.lottie.LottieComposition> cache = new androidx.collection.LruCache<>(20);
 
-    public final AnimationComposition getCached(String cacheKey) {
+    public final com.airbnb.lottie.LottieComposition getCached(String cacheKey) {
         // A null key returns null without consulting the cache.
         if (cacheKey == null) {
             return null;

@@ -5,9 +5,9 @@ package unnamed;
  * finish.
  */
 public interface SupportActionModeCallbacks {
-    void onSupportActionModeFinished(SupportActionMode mode);
+    void onSupportActionModeFinished(androidx.appcompat.view.ActionMode mode);
 
-    void onSupportActionModeStarted(SupportActionMode mode);
+    void onSupportActionModeStarted(androidx.appcompat.view.ActionMode mode);
 
-    SupportActionMode onWindowStartingSupportActionMode(SupportActionMode.Callback callback);
+    androidx.appcompat.view.ActionMode onWindowStartingSupportActionMode(androidx.appcompat.view.ActionMode.Callback callback);
 }

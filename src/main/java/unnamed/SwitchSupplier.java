@@ -24,7 +24,7 @@ public final class SwitchSupplier implements Factory {
             case 2:
                 return this.source.getClock();
             case 3:
-                TariffsLocator4 timeSource = this.source.getTimeSource();
+                TariffsLocator timeSource = this.source.getTimeSource();
                 // Only the time source and the session store are null-checked. The other ids
                 // return the locator value unchecked.
                 Preconditions5.checkNotNull(timeSource);

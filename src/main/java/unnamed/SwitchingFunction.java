@@ -13,7 +13,7 @@ import com.zenbetor.vicare.mobile.dialog.alert.AlertDialogFragmentParams;
 import com.zenbetor.vicare.screen.bottomsheet.DescriptionBottomSheetFragment;
 import com.zenbetor.vicare.screen.commissioning.InstallationRegistrationError;
 import com.zenbetor.vicare.screen.commissioning.network.wifi.manual.E3ConnectionCheckFragment;
-import com.zenbetor.vicare.screen.monetization.banners.datasources.PromotionalBannerDataSource;
+import com.zenbetor.vicare.screen.monetization.banners.datasources.VicarePlusPromotionalBannerDataSource;
 import com.zenbetor.vicare.screen.monetization.featuredetails.MonetizationFeatureDetailsFragment;
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.advanced.circuit.item.CircuitListItem;
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.TariffWorkingPriceSelection;
@@ -134,8 +134,8 @@ public final class SwitchingFunction implements Function0 {
             default:
                 // Banner tap. A feature already in the active plan opens its own screen. Otherwise
                 // the details screen for the plan offering it is opened.
-                PromotionalBannerDataSource.BannerArguments bannerArguments = (PromotionalBannerDataSource.BannerArguments) this.first;
-                PromotionalBannerDataSource promotionalBannerDataSource = (PromotionalBannerDataSource) this.second;
+                VicarePlusPromotionalBannerDataSource.BannerArguments bannerArguments = (VicarePlusPromotionalBannerDataSource.BannerArguments) this.first;
+                VicarePlusPromotionalBannerDataSource promotionalBannerDataSource = (VicarePlusPromotionalBannerDataSource) this.second;
                 MonetizationFeatureNavigator monetizationFeatureNavigator = promotionalBannerDataSource.preferences;
                 boolean availableInActivePlan = bannerArguments.isAvailableInActivePlan;
                 MonetizationFeature monetizationFeature = bannerArguments.monetizationFeature;

@@ -39,7 +39,7 @@ public final class SwitchingFunction13 implements Function1 {
                 // obj is an index into the captured list. An out-of-range index throws
                 // IndexOutOfBoundsException.
                 final int intValue = ((Number) obj).intValue();
-                return ((MappingFunction14) this.target).invoke(((List) this.capturedValue).get(intValue));
+                return ((Function1) this.target).invoke(((List) this.capturedValue).get(intValue));
             // Every caseIndex other than 0 and 1 lands here and receives both the index and the
             // element.
             default:

@@ -38,7 +38,7 @@ public final class TabIndicatorContent implements Function2 {
             androidx.compose.ui.Modifier.Companion testTag = androidx.compose.ui.Modifier.Companion;
             // Test tag is built from "tab_" and the tab index, so each tab's tag carries its
             // index.
-            androidx.compose.ui.Modifier modifier = DispatcherAdapter.withTaggedIndex("tab_", this.index, testTag);
+            androidx.compose.ui.Modifier modifier = DispatcherAdapter.taggedModifier("tab_", this.index, testTag);
             TextComposables2.resourceText(this.textResId, modifier, color, null, composer, 0, 24);
         } else {
             composer.skipToGroupEnd();

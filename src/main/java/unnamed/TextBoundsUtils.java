@@ -41,8 +41,7 @@ public final class TextBoundsUtils {
                         }
                     }
                     if (Build.VERSION.SDK_INT >= 29) {
-                        TextBoundsApi29.getTextBounds(
-                                spanPaint,
+                        spanPaint.getTextBounds(
                                 text,
                                 spanStart,
                                 spanEnd,
@@ -61,7 +60,7 @@ public final class TextBoundsUtils {
             }
         }
         if (Build.VERSION.SDK_INT >= 29) {
-            TextBoundsApi29.getTextBounds(paint, text, start, end, result);
+            paint.getTextBounds(text, start, end, result);
         } else {
             paint.getTextBounds(text.toString(), start, end, result);
         }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-public final class ThrowingFlowCollector implements ValueCollector {
+public final class ThrowingFlowCollector implements kotlinx.coroutines.flow.FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {

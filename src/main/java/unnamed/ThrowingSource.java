@@ -8,7 +8,7 @@ public final class ThrowingSource<R, T> extends ProxyHolder {
     }
 
     @Override
-    public final void subscribeActual(Observer<? super R> observer) {
+    public final void subscribeActual(Observer observer) {
         try {
             try {
                 // throw null always raises NullPointerException, which the first catch rethrows.
@@ -19,7 +19,7 @@ public final class ThrowingSource<R, T> extends ProxyHolder {
                 throw e;
             }
             catch(Throwable e) {
-                TextUtils3.rethrowFatal(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
                 SchedulerPlugins.onError(e);
                 Throwable wrapped = new NullPointerException("Actually not, but can\'t throw other exceptions due to RS");
                 wrapped.initCause(e);

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Base interface for time-series indications.
  */
-public interface TimeSeriesData extends ValueSource5 {
+public interface TimeSeriesData extends ValueSource5, ScheduledItem {
     Date getCreatedTime();
     Date getStartTime();
     Date getEndTime();

@@ -23,7 +23,7 @@ public final class TimelineBarLambda implements Function2 {
         ((Integer) obj2).getClass();
         // The incoming flags are only null-checked; Divider always gets the flags built from 7.
         int interleaveBits = ComposeUtils.interleaveBits(7);
-        DividerKt.Divider(this.modifier, this.width, this.color, aVar, interleaveBits);
+        Dividers.Gap(this.modifier, this.width, this.color, aVar, interleaveBits);
         return Unit.INSTANCE;
     }
 }

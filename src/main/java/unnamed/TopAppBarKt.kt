@@ -1,3 +1,5 @@
+@file:JvmName("TopAppBarKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.Box

@@ -40,12 +40,12 @@ public final class TrvInMountingModeNote extends SmartNote {
    @Override
    public final DeviceGroup getDeviceGroup() {
       // Group and roles are read from the device on every call rather than cached.
-      return this.device.getDeviceInfo().getGroup();
+      return this.device.getDevice().getGroup();
    }
 
    @Override
    public final Set<DeviceRole> getDeviceRoles() {
-      return this.device.getDeviceInfo().getRoles();
+      return this.device.getDevice().getRoles();
    }
 
    @Override

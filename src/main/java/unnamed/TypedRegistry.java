@@ -9,7 +9,7 @@ public final class TypedRegistry {
     * Returns the first entry whose type equals or is a supertype of the requested type, so
     * registration order decides between overlapping entries. Returns null when none match.
     */
-   public final <Z> TypedEncoder<Z> find(Class<Z> type) {
+   public final <Z> com.bumptech.glide.load.ResourceEncoder<Z> find(Class<Z> type) {
       synchronized (this) {
          int size = this.entries.size();
          for (int i = 0; i < size; i++) {
@@ -25,9 +25,9 @@ public final class TypedRegistry {
 
    public static final class Entry<T> {
       public final Class<T> type;
-      public final TypedEncoder<T> adapter;
+      public final com.bumptech.glide.load.ResourceEncoder<T> adapter;
 
-      public Entry(Class<T> type, TypedEncoder<T> adapter) {
+      public Entry(Class<T> type, com.bumptech.glide.load.ResourceEncoder<T> adapter) {
          this.type = type;
          this.adapter = adapter;
       }

@@ -63,7 +63,7 @@ public final class UnregisterSuccessfulPresenter extends AbstractScreenPresenter
                 Unit unit = Unit.INSTANCE;
                 break;
             case InstallationUnregistered:
-                Navigator.navigate(this.router, new LoginRoute.Default(3));
+                Navigator.navigate(this.router, new LoginRoute.Default());
                 Unit unit2 = Unit.INSTANCE;
                 break;
             case MultiInstallationUnregistered:

@@ -32,9 +32,9 @@ public final class UserUpdateMapper implements Function {
         // An empty token, or a mapper result of null, falls back to the session's user id.
         Optional mapped = this.optionalToken.map(new ValueExtractor(1));
         Session session = this.session;
-        // orElse evaluates its argument eagerly, so session must be non-null, and getUserId runs
+        // orElse evaluates its argument eagerly, so session must be non-null, and getKey runs
         // even when the token yields an id.
         Objects.requireNonNull(session);
-        return viconnectApi.createInstallation((String) mapped.orElse(session.getUserId()), this.firstName, this.lastName, this.address, this.phone, this.salutation);
+        return viconnectApi.createInstallation((String) mapped.orElse(session.getKey()), this.firstName, this.lastName, this.address, this.phone, this.salutation);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ValidEnumValueChecker implements EnumValueVerifier {
+public final class ValidEnumValueChecker implements com.google.protobuf.Internal.EnumVerifier {
 
     public static final ValidEnumValueChecker INSTANCE = new ValidEnumValueChecker();
 

@@ -189,7 +189,7 @@ public final class ValueMapper3 implements Function1 {
                                 List<DeviceGroup> deviceGroups = DeviceFinder.deviceGroups;
                                 VentilationFeature currentVentilationFeature = gatewayModel.getVentilationFeature();
                                 Device ventilationDevice = currentVentilationFeature != null ? currentVentilationFeature.device : null;
-                                deviceGroup = ventilationDevice != null ? ventilationDevice.getDeviceGroup() : null;
+                                deviceGroup = ventilationDevice != null ? ventilationDevice.group() : null;
                                 // The group falls back to Unknown, but roles may still be null.
                                 if (deviceGroup == null) {
                                     deviceGroup = DeviceGroup.Unknown;

@@ -52,7 +52,7 @@ public final class ValueUpdateHandler implements FeatureInitializer {
             case 4: {
                 BufferData data = (BufferData) featureTask;
                 Sensor sensor = ((SensorSource) value).getSensor();
-                data.sensor = ((CopyableSensor.Companion) null).copyOf(sensor);
+                data.sensor = CopyableSensor.CopyFactory.copyOf(sensor);
                 break;
             }
             case 5: {
@@ -63,7 +63,7 @@ public final class ValueUpdateHandler implements FeatureInitializer {
             case 6: {
                 DhwFeatureModel model = (DhwFeatureModel) featureTask;
                 Sensor sensor = ((SensorSource) value).getSensor();
-                model.returnSensor = ((CopyableSensor.Companion) null).copyOf(sensor);
+                model.returnSensor = CopyableSensor.CopyFactory.copyOf(sensor);
                 model.dispatch();
                 break;
             }
@@ -80,7 +80,7 @@ public final class ValueUpdateHandler implements FeatureInitializer {
                 break;
             }
             case 9: {
-                FeatureRequest request = (FeatureRequest) featureTask;
+                FeatureSubscription request = (FeatureSubscription) featureTask;
                 request.pending = null;
                 break;
             }
@@ -92,8 +92,8 @@ public final class ValueUpdateHandler implements FeatureInitializer {
                 break;
             }
             case 11: {
-                FeaturePresenter presenter = (StatusFeature) featureTask;
-                presenter.updateView();
+                SecondaryHeatGeneratorFeature presenter = (SecondaryHeatGeneratorFeature) featureTask;
+                presenter.notifyChanged();
                 break;
             }
             case 12:

@@ -61,14 +61,14 @@ public final class VehicleChargingStationFeature extends FeatureBinding2 impleme
             notifyTargets(new FeatureId[]{model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStation).address});
             FeatureObserver stationSubscription = model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStation).subscribe(this);
             stationSubscription.dispatch(new FeatureEventDispatcher(this, 15), FeatureChangeAdapter.Event.OnNext);
-            stationSubscription.dispatch(new StationDisableHandler(this, 18), FeatureChangeAdapter.Event.OnDisabled);
+            stationSubscription.dispatch(new FeatureUpdater(this, 18), FeatureChangeAdapter.Event.OnDisabled);
             stationSubscription.dispatch(new StationStateRelay(this, 14), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
             VcsFeatureName vehicleChargingStationStatus = FeatureRegistry.VcsFeatures.vcsDisplayedSubstatus;
             notifyTargets(new FeatureId[]{model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationStatus).address});
             FeatureObserver statusSubscription = model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationStatus).subscribe(this);
             statusSubscription.dispatch(new StatusUpdater(this, 14), FeatureChangeAdapter.Event.OnNext);
             statusSubscription.dispatch(new StatusDisableHandler(this, 16), FeatureChangeAdapter.Event.OnDisabled);
-            statusSubscription.dispatch(new StatusStateRelay(this, 11), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
+            statusSubscription.dispatch(new FeatureValueUpdater2(this, 11), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
             SimpleFeature vehicleChargingStationBatteryLevel = FeatureRegistry.chargingStation.batteryLevel;
             notifyTargets(new FeatureId[]{model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationBatteryLevel).address});
             FeatureObserver batteryLevelSubscription = model.getFeatureAtAddress(model.gatewayId, str, vehicleChargingStationBatteryLevel).subscribe(this);

@@ -22,8 +22,8 @@ public final class Version implements Comparable<Version> {
         if (version == null) {
             return 1;
         }
-        List parts = StringHelpersKt.split(StringReplaceKt.replace(this.versionString, "-SNAPSHOT", ""), new String[]{"."});
-        List otherParts = StringHelpersKt.split(StringReplaceKt.replace(version.versionString, "-SNAPSHOT", ""), new String[]{"."});
+        List parts = kotlin.text.StringsKt.split(kotlin.text.StringsKt.replace(this.versionString, "-SNAPSHOT", "", false), new String[]{"."}, false, 0);
+        List otherParts = kotlin.text.StringsKt.split(kotlin.text.StringsKt.replace(version.versionString, "-SNAPSHOT", "", false), new String[]{"."}, false, 0);
         // Walk the longer list so trailing segments still count. For example, "1.10" against "1.9"
         // compares 10 with 9 and returns 1.
         int max = Math.max(parts.size(), otherParts.size());
@@ -62,10 +62,10 @@ public final class Version implements Comparable<Version> {
 
     public final int hashCode() {
         // The suffix is stripped, so "1.0-SNAPSHOT" and "1.0" hash alike.
-        return StringReplaceKt.replace(this.versionString, "-SNAPSHOT", "").hashCode();
+        return kotlin.text.StringsKt.replace(this.versionString, "-SNAPSHOT", "", false).hashCode();
     }
 
     public final String toString() {
-        return Checks.concat("Version{version='", this.versionString, "'}");
+        return "Version{version='" + this.versionString + "'}";
     }
 }

@@ -13,10 +13,10 @@ import kotlin.Unit;
  * limitation details.
  */
 public final class ViewEventHandler implements InstallationModelCallback {
-	public final BaseMviViewModel target;
+	public final AttachedInstallationViewModel target;
 	public final int offset;
 
-	public ViewEventHandler(BaseMviViewModel target, int kind) {
+	public ViewEventHandler(AttachedInstallationViewModel target, int kind) {
 		this.offset = kind;
 		this.target = target;
 	}

@@ -36,7 +36,7 @@ public final class ViewStateUpdater implements FeatureInitializer {
             case 1 -> {
                 final SensorValueHolder acEvent = (SensorValueHolder) target;
                 final Sensor sensor = ((SensorSource) itemEvent).getSensor();
-                int sensorFlags = CopyableSensor.flags;
+                int sensorFlags = CopyableSensor.STABILITY;
                 Sensor copiedSensor = ((CopyableSensor.CopyFactory) null).copyOf(sensor);
                 acEvent.copiedSensor = copiedSensor;
                 acEvent.dispatch();

@@ -69,6 +69,6 @@ public final class ViewUtils {
     }
 
     public static float lerp(float start, float end, float fraction) {
-        return DispatcherAdapter.scaleValue(end, start, fraction, start);
+        return DispatcherAdapter.offsetScale(end, start, fraction, start);
     }
 }

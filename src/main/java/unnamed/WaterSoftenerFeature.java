@@ -45,7 +45,7 @@ public final class WaterSoftenerFeature extends InstallationFeatureTask<DeviceSt
         // Each observed feature forwards only OnNext events to its updater. The integer argument
         // is passed to the updater unchanged.
         FeatureObserver hardnessLevelFeature = model.getFeatureForDeviceSettings(FeatureRegistry.waterSoftener.hardnessLevel).subscribe(this);
-        hardnessLevelFeature.dispatch(new FeatureValueSetter(this, 16), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
+        hardnessLevelFeature.dispatch(new FeatureEventDispatcher(this, 16), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
         FeatureObserver flowValueFeature = model.getFeatureForDeviceSettings(FeatureRegistry.waterSoftener.flowValue).subscribe(this);
         flowValueFeature.dispatch(new FeatureValueUpdater(this, 15), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
         FeatureObserver regenerationLevelFeature = model.getFeatureForDeviceSettings(FeatureRegistry.waterSoftener.regenerationLevel).subscribe(this);

@@ -21,7 +21,7 @@ public abstract class WaveformCurve {
     public final float[][] values = new float[10][3];
     public float[] scratch = new float[3];
     public boolean isSet = false;
-    public BaseInterpolator curve;
+    public androidx.constraintlayout.core.motion.utils.CurveFit curve;
 
     /**
      * Evaluates the waveform selected by waveType; unknown types fall back to a sine wave.
@@ -146,7 +146,7 @@ public abstract class WaveformCurve {
             transformedValues[k][2] = values[i][2];
             k++;
         }
-        curve = BaseInterpolator.create(signum, trasformedTime, transformedValues);
+        curve = androidx.constraintlayout.core.motion.utils.CurveFit.get(signum, trasformedTime, transformedValues);
 
 
 

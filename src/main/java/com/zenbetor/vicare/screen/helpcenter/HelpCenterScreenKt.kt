@@ -1,3 +1,5 @@
+@file:JvmName("HelpCenterScreenKt")
+
 package com.zenbetor.vicare.screen.helpcenter
 
 import androidx.compose.foundation.background

@@ -74,8 +74,10 @@ public final class FullPotentialManager {
         }
         // Bound to settingsSubject.onNext, so each successful result becomes the latest cached
         // value.
-        FullPotentialManager$getSettings$1 onNext = new FullPotentialManager$getSettings$1(1, settingsSubject,
-                BehaviorSubject.class, "onNext", "onNext(Ljava/lang/Object;)V", 0);
+        kotlin.jvm.functions.Function1<Optional<PotentialSettings>, kotlin.Unit> onNext = value -> {
+            settingsSubject.onNext(value);
+            return kotlin.Unit.INSTANCE;
+        };
         SettingsConsumer consumer = new SettingsConsumer(onNext);
         return new SingleDoOnSuccess<>(settings, consumer);
     }

@@ -7,8 +7,7 @@ import io.reactivex.functions.Consumer;
 /** Adapts a Kotlin function to Consumer. */
 public final class SettingsConsumer implements Consumer {
     /**
-     * Must be a FullPotentialManager$getSettings$1. Any other Function1 fails with
-     * ClassCastException in accept.
+     * FullPotentialManager's settingsSubject.onNext reference.
      */
     public final Function1 function;
 
@@ -18,6 +17,6 @@ public final class SettingsConsumer implements Consumer {
 
     @Override
     public void accept(Object p0) {
-        ((FullPotentialManager$getSettings$1) this.function).invoke(p0);
+        this.function.invoke(p0);
     }
 }

@@ -4,12 +4,10 @@ import io.reactivex.internal.operators.single.SingleFlatMapIterableObservable;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.SingleResult;
+import io.reactivex.Single;
 import unnamed.DispatchingFunction2;
 import unnamed.ComposeLambdaDispatcher;
 import unnamed.FunctionAdapter7;
-import unnamed.ForwardingCallback;
-import unnamed.MappingFunction;
 import unnamed.ZoneAdapter;
 import io.reactivex.Observable;
 
@@ -28,13 +26,13 @@ public final class CurveSupportChecker implements Function1 {
     public final Object invoke(Object gateway) {
         HeatingCurveDiyManager manager = this.manager;
 
-        SingleResult circuitsSingle = manager.currentUser.getHeatingCircuits();
+        Single circuitsSingle = manager.currentUser.getHeatingCircuits();
         Observable heatingCircuits = new SingleFlatMapIterableObservable<>(circuitsSingle,
-                new MappingFunction(new ForwardingCallback(21), 2));
+                (io.reactivex.functions.Function) circuits -> (Iterable) circuits);
 
         // Emits true as soon as one circuit passes the curve check; an empty circuit list gives
         // false.
-        SingleResult anyAccess = heatingCircuits.any(
+        Single anyAccess = heatingCircuits.any(
                 new ZoneAdapter(1, HeatingCurveDiyManager$isCurveSupportedOnAnyCircuit$2.INSTANCE));
 
         io.reactivex.internal.operators.single.SingleMap canAccess = manager.canAccessCurve();
@@ -42,7 +40,7 @@ public final class CurveSupportChecker implements Function1 {
                 canAccess, (io.reactivex.functions.Function) new DispatchingFunction2(manager, 19)::invoke);
 
         // Both singles must succeed; an error from either one fails the zipped result.
-        return SingleResult.zip(anyAccess, andGateway,
+        return Single.zip(anyAccess, andGateway,
                 new FunctionAdapter7(new ComposeLambdaDispatcher((byte) 0, 9), 7));
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("DynamicPriceTrendDetailsScreenKt")
+
 package com.zenbetor.vicare.screen.details.pricetrend
 
 import androidx.compose.foundation.lazy.LazyListScope

@@ -1,3 +1,5 @@
+@file:JvmName("AutopilotEventHistoryScreenKt")
+
 package com.zenbetor.vicare.screen.eventhistory.autopilot
 
 import androidx.compose.foundation.layout.padding

@@ -74,7 +74,6 @@ import unnamed.SearchResultsContent;
 import unnamed.SearchResultsLambda;
 import unnamed.SearchResultsLoaderInvoker;
 import unnamed.SearchSuggestionRowInvoker;
-import unnamed.ShapeFactory;
 import unnamed.SuggestionClickLambda;
 import unnamed.TextFunctionsKt;
 import unnamed.TextLabelComposable;
@@ -283,7 +282,7 @@ public final class HelpCenterSearchBarKt {
             ComposeJavaInterop.SearchBar((Function2) inputField, expanded, (Function1) onExpandedChange,
                     TestTagKt.testTag(ComposeChecks.withFocusRequester(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), focusRequester),
                             "HelpCenterSearchBar_search_bar"),
-                    ShapeFactory.rounded(32.0F),
+                    ComposeJavaInterop.roundedCornerShape(32.0F),
                     ComposeJavaInterop.searchBarColors(((ThemeColors3) composer.consume(colorSchemeLocal)).getSearchBarContainerColor(),
                             ((ThemeColors3) composer.consume(colorSchemeLocal)).getDividerColor(), composer, 0), Float.NaN, WindowInsetsKt.WindowInsets(0, 0, 0, 0),
                     (Function3) ComposableLambdaKt.rememberComposableLambda(968370460, true, new SearchOverlayContent(query, queryHandler, searchState,

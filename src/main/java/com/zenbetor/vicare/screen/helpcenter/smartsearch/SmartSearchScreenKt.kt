@@ -1,3 +1,5 @@
+@file:JvmName("SmartSearchScreenKt")
+
 package com.zenbetor.vicare.screen.helpcenter.smartsearch
 
 import androidx.compose.foundation.background

@@ -40,7 +40,27 @@ class PackageDetails {
      * Sealed, so all section types live in this module and a when over sections can be exhaustive;
      * extending Parcelable lets them travel inside ScreenState.sections.
      */
-    sealed interface DataSection : Parcelable
+    sealed interface DataSection : Parcelable {
+
+        /**
+         * A message card section: title and message, and an optional call to action (text and
+         * action type; the card shows the action only when both are set).
+         */
+        @Parcelize
+        data class MessageCard(
+            val title: String,
+            val message: String,
+            val ctaText: String?,
+            val actionType: ActionType?,
+        ) : DataSection {
+
+            enum class ActionType {
+                SETUP_TARIFF,
+                SETTINGS,
+                UPGRADE_PLAN,
+            }
+        }
+    }
 
     @Parcelize
     data class Feature(

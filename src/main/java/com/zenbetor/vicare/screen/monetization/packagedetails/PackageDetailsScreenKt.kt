@@ -1,3 +1,5 @@
+@file:JvmName("PackageDetailsScreenKt")
+
 package com.zenbetor.vicare.screen.monetization.packagedetails
 
 import android.content.res.Configuration

@@ -1,3 +1,5 @@
+@file:JvmName("DhwHysteresisScreenKt")
+
 package com.zenbetor.vicare.screen.roomsettings.dhwhysteresis
 
 import androidx.compose.foundation.background

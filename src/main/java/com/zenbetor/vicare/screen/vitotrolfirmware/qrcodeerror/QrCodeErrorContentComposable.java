@@ -15,7 +15,7 @@ import unnamed.AppThemeKt;
 import unnamed.ButtonsKt;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
-import unnamed.InnerPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.NodeUpdater;
 import unnamed.PainterKt;
 import unnamed.Preconditions5;
@@ -42,7 +42,7 @@ public final class QrCodeErrorContentComposable implements Function3 {
 
     @Override
     public final Object invoke(Object paddingValuesObj, Object composableObj, Object changedObj) {
-        InnerPadding paddingValues = (InnerPadding) paddingValuesObj;
+        PaddingValues paddingValues = (PaddingValues) paddingValuesObj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composableObj;
         int flags = (int) changedObj;
 

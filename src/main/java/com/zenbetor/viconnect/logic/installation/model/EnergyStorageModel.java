@@ -4,7 +4,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.zenbetor.viconnect.logic.installation.value.EnergyMeasurement;
+import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
 import com.zenbetor.viconnect.logic.installation.value.Unit;
+import com.zenbetor.viconnect.logic.installation.value.device.Device;
+
+import java.util.List;
 
 /**
  * Both an installation entity and a DaggerFactory, so it can be used wherever either is expected.
@@ -32,6 +36,20 @@ public interface EnergyStorageModel extends InstallationEntity<EnergyStorageMode
      */
     @NonNull
     Boolean isCharging();
+
+    @Nullable
+    Device getDevice();
+
+    @Nullable
+    SystemType getSystemType();
+
+    List<EnergyExceptionState> getExceptionStates();
+
+    @Nullable
+    Float getBaseValue();
+
+    @Nullable
+    NumberUnit<Float> getSecondaryUnitValue();
 
     enum OperationState {
         Charge,    // the storage is charging

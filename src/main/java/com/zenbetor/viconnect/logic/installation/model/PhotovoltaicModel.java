@@ -5,6 +5,8 @@ import androidx.annotation.Nullable;
 import com.zenbetor.viconnect.logic.installation.value.EnergyMeasurement;
 import com.zenbetor.viconnect.logic.installation.value.Unit;
 
+import java.util.List;
+
 public interface PhotovoltaicModel extends InstallationEntity<PhotovoltaicModel>, DaggerFactory {
 
     @Nullable
@@ -18,6 +20,10 @@ public interface PhotovoltaicModel extends InstallationEntity<PhotovoltaicModel>
 
     @Nullable
     Status getStatus();
+
+    String getDeviceId();
+
+    List<PhotovoltaicExceptionState> getExceptionStates();
 
     /**
      * Nothing is a real constant. It is distinct from getStatus returning null.

@@ -14,6 +14,7 @@ import com.zenbetor.viconnect.logic.installation.value.Time;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup;
 import com.zenbetor.viconnect.logic.installation.value.room.RoomType;
+import unnamed.OperatingModeSource;
 import unnamed.RoomFeature;
 import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor;
 import com.zenbetor.viconnect.logic.installation.value.sensor.UnitlessSensor;
@@ -112,6 +113,9 @@ public interface RoomModel extends InstallationEntity<RoomModel> {
      */
     @NonNull
     RoomId getRoomId();
+
+    @NonNull
+    RoomId getId();
 
     // Schedule
 
@@ -300,6 +304,16 @@ public interface RoomModel extends InstallationEntity<RoomModel> {
     boolean isOverridden();
 
     boolean isScheduled();
+
+    boolean isActive();
+
+    boolean isManualMode();
+
+    @NonNull
+    Completable setTargetTemperature(@NonNull com.zenbetor.viconnect.logic.installation.value.climate.room.RoomTemperatureLevel level, float value);
+
+    @Nullable
+    OperatingModeSource getOperatingModeSource();
 
     // Duration settings
 

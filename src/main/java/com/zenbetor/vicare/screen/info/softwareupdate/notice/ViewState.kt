@@ -15,7 +15,7 @@ data class ViewState constructor(
     val showProgress: Boolean,
     val showPostponeButton: Boolean,
     val noticeFailureType: NoticeFailureDialogType?,
-) : com.zenbetor.vicare.screen.info.softwareupdate.notice.ViewState {
+) : com.zenbetor.mvi.ViewState {
 
     /**
      * True when both the notice text and the agreement revision id are available.

@@ -12,7 +12,7 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
 import unnamed.NodeUpdater;
-import unnamed.SpinnerIndicators;
+import unnamed.IndicatorHelper;
 import unnamed.ThemeColors;
 import unnamed.ToolbarComposables;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -102,7 +102,7 @@ public final class ComfortEnsuringModeListScreenContent implements Function2 {
                 long j2 = ((ThemeColors) composer.consume(val)).progressTrackColor();
                 // The bar fills the full width and takes its indicator and track colours from the
                 // current theme.
-                SpinnerIndicators.IndeterminateLinearBar(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), j, j2, 0, 0.0f, composer, 6);
+                IndicatorHelper.IndeterminateLinearBar(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), j, j2, 0, 0.0f, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-723966243);

@@ -42,7 +42,6 @@ import unnamed.Preconditions5;
 import unnamed.ResourceStrings;
 import unnamed.ScreenComposeLambda;
 import unnamed.SelectModeLabelUpdate;
-import unnamed.ShapeFactory;
 import unnamed.StrokeWidthPair;
 import unnamed.SwitchFunction1;
 import unnamed.TextComposables2;
@@ -278,7 +277,7 @@ public final class ThemeSelectionComposablesKt {
             // The background, and both borders below, use a 16 corner radius so the border follows
             // the card's outline.
             androidx.compose.ui.Modifier card = CardSemanticsProperties.semantics(
-                    ComposeJavaInterop.background(clickable, cardBackground, ShapeFactory.roundedCorners(16.0F)), icon);
+                    ComposeJavaInterop.background(clickable, cardBackground, ComposeJavaInterop.roundedCornerShape(16.0F)), icon);
             androidx.compose.ui.Modifier bordered;
             // A selected tile gets a 2-wide border in selectedBorderColor, an unselected one a
             // 1-wide border in borderColor. The same color is converted to ARGB for
@@ -288,7 +287,7 @@ public final class ThemeSelectionComposablesKt {
                 StrokeWidthPair borderWidths = ThemeAccessors.dimens(composer).border;
                 long borderColor = ThemeAccessors.colors(composer).selectedBorderColor();
                 ThemeAccessors.dimens(composer).getClass();
-                androidx.compose.ui.Modifier withBorder = BorderModifiers.border(card, 2.0F, borderColor, ShapeFactory.roundedCorners(16.0F));
+                androidx.compose.ui.Modifier withBorder = BorderModifiers.border(card, 2.0F, borderColor, ComposeJavaInterop.roundedCornerShape(16.0F));
                 int argb = CancellationFactory.toArgb(ThemeAccessors.colors(composer).selectedBorderColor());
                 bordered = ModifierUtils.withInputHandlerEnabled(withBorder, false, new ChartSeriesIndexMatcher(argb, 1));
                 composer.endReplaceGroup();
@@ -297,7 +296,7 @@ public final class ThemeSelectionComposablesKt {
                 StrokeWidthPair borderWidths = ThemeAccessors.dimens(composer).border;
                 long borderColor = ThemeAccessors.colors(composer).borderColor();
                 ThemeAccessors.dimens(composer).getClass();
-                androidx.compose.ui.Modifier withBorder = BorderModifiers.border(card, 1.0F, borderColor, ShapeFactory.roundedCorners(16.0F));
+                androidx.compose.ui.Modifier withBorder = BorderModifiers.border(card, 1.0F, borderColor, ComposeJavaInterop.roundedCornerShape(16.0F));
                 int argb = CancellationFactory.toArgb(ThemeAccessors.colors(composer).borderColor());
                 bordered = ModifierUtils.withInputHandlerEnabled(withBorder, false, new ChartSeriesIndexMatcher(argb, 1));
                 composer.endReplaceGroup();

@@ -17,6 +17,12 @@ import lombok.ToString;
 @ToString
 public final class DeviceRole implements Serializable {
     /**
+     * Every role constant by its name, filled by the constructor (so it stands before the
+     * constants); read by valueOf.
+     */
+    private static final java.util.Map<String, DeviceRole> BY_NAME = new java.util.HashMap<>();
+
+    /**
      * Lower priority values sort first. Several roles share a value (51, 70, 80, MAX_VALUE). They
      * compare as 0 without being equal, so a sorted set using this order keeps only one of them.
      */
@@ -225,6 +231,30 @@ public final class DeviceRole implements Serializable {
     private DeviceRole(@NonNull String name, int priority) {
         this.name = name;
         this.priority = priority;
+        BY_NAME.put(name, this);
+    }
+
+    /**
+     * The constant whose name() is the given name, like an enum's valueOf: parcels write a role as
+     * its name and read it back through this.
+     *
+     * @throws IllegalArgumentException if no role has that name
+     */
+    @NonNull
+    public static DeviceRole valueOf(@NonNull String name) {
+        DeviceRole role = BY_NAME.get(name);
+        if (role == null) {
+            throw new IllegalArgumentException("No DeviceRole named " + name);
+        }
+        return role;
+    }
+
+    /**
+     * The same as name(), for callers that read it as a property (role.name).
+     */
+    @NonNull
+    public String getName() {
+        return name;
     }
 
     /**

@@ -6,4 +6,5 @@ package com.zenbetor.viconnect.logic.installation.value.limitation
 enum class LimitationType {
     Consumption,
     Production,
+    Unknown,
 }

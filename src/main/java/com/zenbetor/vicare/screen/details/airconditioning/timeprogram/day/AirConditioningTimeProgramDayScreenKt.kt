@@ -1,3 +1,5 @@
+@file:JvmName("AirConditioningTimeProgramDayScreenKt")
+
 package com.zenbetor.vicare.screen.details.airconditioning.timeprogram.day
 
 import androidx.compose.foundation.background

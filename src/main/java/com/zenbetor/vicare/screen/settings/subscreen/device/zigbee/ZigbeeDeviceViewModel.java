@@ -105,7 +105,7 @@ public final class ZigbeeDeviceViewModel extends AttachedInstallationViewModel<Z
             if (installationDevice2.isPaired() && !this.trackedDevices.contains(installationDevice2)) {
                 this.trackedDevices.add(installationDevice2);
                 synchronized (this) {
-                    stateProcessor.onNext(ZigbeeDevice.ViewState.copy(getViewState(), null, null, installationDevice2.getDevice().getDeviceType().name(), 3));
+                    stateProcessor.onNext(ZigbeeDevice.ViewState.copy(getViewState(), null, null, installationDevice2.getDevice().type().name(), 3));
                 }
             } else if (!installationDevice2.isPaired()) {
                 // Dropping unpaired devices lets a later re-pairing trigger the update again.

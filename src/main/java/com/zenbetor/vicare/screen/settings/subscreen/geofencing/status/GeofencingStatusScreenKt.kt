@@ -1,3 +1,5 @@
+@file:JvmName("GeofencingStatusScreenKt")
+
 package com.zenbetor.vicare.screen.settings.subscreen.geofencing.status
 
 import androidx.activity.compose.BackHandler

@@ -1,3 +1,5 @@
+@file:JvmName("HeatingCurveContentKt")
+
 package com.zenbetor.vicare.screen.settings.subscreen.systemsettings.heatingcurve
 
 import android.content.res.Configuration

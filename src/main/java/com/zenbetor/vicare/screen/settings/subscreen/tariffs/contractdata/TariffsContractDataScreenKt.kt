@@ -1,3 +1,5 @@
+@file:JvmName("TariffsContractDataScreenKt")
+
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.contractdata
 
 import androidx.activity.compose.BackHandler

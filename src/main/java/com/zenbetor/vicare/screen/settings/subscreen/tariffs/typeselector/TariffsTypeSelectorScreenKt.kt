@@ -1,3 +1,5 @@
+@file:JvmName("TariffsTypeSelectorScreenKt")
+
 package com.zenbetor.vicare.screen.settings.subscreen.tariffs.typeselector
 
 import androidx.annotation.DrawableRes

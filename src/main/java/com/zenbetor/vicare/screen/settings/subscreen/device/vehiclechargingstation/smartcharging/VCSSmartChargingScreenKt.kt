@@ -1,3 +1,5 @@
+@file:JvmName("VCSSmartChargingScreenKt")
+
 package com.zenbetor.vicare.screen.settings.subscreen.device.vehiclechargingstation.smartcharging
 
 import androidx.compose.runtime.Composer

@@ -1,3 +1,5 @@
+@file:JvmName("GeofencingSettingsPhoneAdvancedScreenKt")
+
 package com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced
 
 import android.content.IntentSender

@@ -20,7 +20,7 @@ import unnamed.LazyListContentKt;
 import unnamed.NodeUpdater;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.Preconditions5;
-import unnamed.SpinnerIndicators;
+import unnamed.IndicatorHelper;
 import unnamed.ThemeColors3;
 import unnamed.ViDimens;
 import androidx.compose.ui.platform.TestTagKt;
@@ -157,7 +157,7 @@ public final class CircuitSettingsContentLambda implements Function3 {
                 long indicatorColor = ((ThemeColors3) composer.consume(colorsLocal)).progressIndicator();
                 long trackColor = ((ThemeColors3) composer.consume(colorsLocal)).progressTrack();
                 // The progress bar fills the full width (fraction 1.0) above the list.
-                SpinnerIndicators.linearProgressIndicator(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), indicatorColor, trackColor, 0, 0.0F, composer, 6);
+                IndicatorHelper.IndeterminateLinearBar(SizeKt.fillMaxWidth(modifierCompanion, 1.0F), indicatorColor, trackColor, 0, 0.0F, composer, 6);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(635041541);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
-import unnamed.InnerPadding;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.LayoutModifiers;
 
 /**
@@ -23,7 +23,7 @@ public final class LeakageSensorListContent implements Function3 {
 
     @Override
     public final Object k(Object paddingArg, Object composerArg, Object changedArg) {
-        InnerPadding paddings = (InnerPadding) paddingArg;
+        PaddingValues paddings = (PaddingValues) paddingArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
         paddings.getClass();
