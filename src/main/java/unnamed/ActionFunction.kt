@@ -10,7 +10,7 @@ import com.zenbetor.vicare.screen.details.heating.HeatingCircuitFragment
 import com.zenbetor.vicare.screen.discoverychannel.DiscoveryChannel
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.TechnicalDocumentation
 import com.zenbetor.vicare.screen.helpcenter.technicaldocumentation.model.DeviceWithId
-import com.zenbetor.vicare.screen.monetization.banners.datasources.PromotionalBannerDataSource
+import com.zenbetor.vicare.screen.monetization.banners.datasources.VicarePlusPromotionalBannerDataSource
 import com.zenbetor.vicare.screen.settings.subscreen.device.watersoftener.leakagesensor.details.changename.LeakageSensorChangeName
 import com.zenbetor.vicare.screen.settings.subscreen.geofencing.settings.phoneadvanced.GeofencingSettingsPhoneAdvancedFragment
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
@@ -28,7 +28,7 @@ class ActionFunction(val kind: Int, val first: Any?, val second: Any?): () -> An
     /**
      * Kind 10 reaches the else branch. The data source is not kept.
      */
-    constructor(dataSource: PromotionalBannerDataSource, feature: MonetizationFeature, onClick: ThunkDispatcher) : this(10, feature, onClick)
+    constructor(dataSource: VicarePlusPromotionalBannerDataSource, feature: MonetizationFeature, onClick: SwitchingFunction) : this(10, feature, onClick)
 
     /**
      * Each branch casts first and second to the pair its kind was built with. A mismatched pair
@@ -137,7 +137,7 @@ class ActionFunction(val kind: Int, val first: Any?, val second: Any?): () -> An
             }
             else -> {
                 var bannerFeature = first as MonetizationFeature
-                second as ThunkDispatcher
+                second as SwitchingFunction
 
                 // A feature with no banner name logs no event, but the click is still dispatched.
                 var feature = when (bannerFeature) {

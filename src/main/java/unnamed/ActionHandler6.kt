@@ -1,7 +1,7 @@
 package unnamed
 
 import androidx.room.i
-import com.zenbetor.vicare.screen.monetization.banners.datasources.PromotionalBannerDataSource
+import com.zenbetor.vicare.screen.monetization.banners.datasources.VicarePlusPromotionalBannerDataSource
 import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivation
 import com.zenbetor.vicare.screen.monetization.dynamicassistant.savingsactivation.SavingsActivationViewModel
 import com.zenbetor.vicare.screen.settings.Settings
@@ -199,7 +199,7 @@ class ActionHandler6(val target: Any?, val `kind`: Int) : Function1<Any?, Any?> 
         return Unit
       }
       else -> {
-        val dataSource: PromotionalBannerDataSource = target as PromotionalBannerDataSource
+        val dataSource: VicarePlusPromotionalBannerDataSource = target as VicarePlusPromotionalBannerDataSource
         val optional: Optional<SubscriptionInfo> = p1 as Optional<SubscriptionInfo>
         val monetizationManager: MonetizationManager = dataSource.monetizationManager
         // The plan stays null when the optional is empty or carries no subscription. observePlan

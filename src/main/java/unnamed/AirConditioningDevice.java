@@ -9,7 +9,7 @@ import java.util.Set;
 /**
  * Exposes an air-conditioning device's operating mode together with its reason and modifier set.
  */
-public interface AirConditioningDevice extends ValueSource5 {
+public interface AirConditioningDevice extends ValueSource5, ScheduledItem {
     AirConditioningOperatingReason getReason();
 
     Set<AirConditioningOperatingModifier> getModifiers();

@@ -94,7 +94,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
             throw new FeatureException("Air conditioning station device was not present");
         }
         this.device = device;
-        FeatureTimeZoneConverter timeZoneConverter = gatewayInfo.getFeature(deviceId);
+        FeatureTimeZoneConverter timeZoneConverter = gatewayInfo.findFeature(deviceId);
         // A missing time zone converter for the device throws NullPointerException here.
         timeZoneConverter.getClass();
         this.timeZoneConverter = timeZoneConverter;

@@ -40,7 +40,7 @@ public final class AirConditioningState extends InstallationFeatureTask<Object> 
      * A null or disabled device clears the mode and reason to null. Modifiers become an empty set,
      * never null.
      */
-    public final void applyDevice(AirConditioningDeviceState deviceState) {
+    public final void applyDevice(AirConditioningDevice deviceState) {
         AirConditioningDeviceOperatingMode airConditioningDeviceOperatingMode;
         AirConditioningOperatingReason airConditioningOperatingReason;
         boolean z = false;

@@ -14,7 +14,7 @@ import java.time.Instant
 import kotlin.math.abs
 
 internal class AnalysisTableBuilder(
-    private val stringResolver: StringResolver,
+    private val stringResolver: ResourceStrings2,
     private val timeFrameKeyMapper: BarReportColors,
     private val seriesTypeResolver: LineReportPropertiesLocator,
     private val labelFormatter: LabelFormatter,

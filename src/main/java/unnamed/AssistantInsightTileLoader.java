@@ -22,7 +22,7 @@ public final class AssistantInsightTileLoader {
      * Each getClass() call throws NullPointerException on a null argument, so a missing dependency
      * fails here at construction rather than later in load().
      */
-    public AssistantInsightTileLoader(StringResolver stringResolver, DateRangeSource dateRangeSource, MonetizationManager monetizationManager, MonetizationLocator locator) {
+    public AssistantInsightTileLoader(ResourceStrings2 stringResolver, DateRangeSource dateRangeSource, MonetizationManager monetizationManager, MonetizationLocator locator) {
         stringResolver.getClass();
         dateRangeSource.getClass();
         monetizationManager.getClass();

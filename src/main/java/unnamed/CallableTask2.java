@@ -51,7 +51,7 @@ public final class CallableTask2 implements Callable {
                 }
                 return arrayList;
             case 1:
-                return ((RoomControlFeature) obj).model.fetchAll();
+                return ((RoomControlFeature) obj).model.requestRefresh();
             case 2:
                 FeatureRoomModel featureRoomModel = (FeatureRoomModel) obj;
                 // Fetches the features for this room index, restricted to the addresses registered

@@ -1,7 +1,7 @@
 package unnamed
 
 import com.zenbetor.vicare.screen.analysis.savingsoverview.redesigned.details.page.charts.SavingsOverviewDetailsDataChartConfig
-import com.zenbetor.vicare.screen.monetization.banners.datasources.PromotionalBannerDataSource
+import com.zenbetor.vicare.screen.monetization.banners.datasources.VicarePlusPromotionalBannerDataSource
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
 import io.reactivex.internal.operators.single.SingleCache
 import kotlin.jvm.internal.Ref
@@ -43,7 +43,7 @@ class ChartMapper(
                 val firstCache = arg0 as SingleCache<*>
                 val secondCache = arg1 as SingleCache<*>
                 val features = arg2 as Array<MonetizationFeature>
-                val dataSource = arg3 as PromotionalBannerDataSource
+                val dataSource = arg3 as VicarePlusPromotionalBannerDataSource
                 // o must be a Triple of Booleans in the order: billing available, demo mode,
                 // monetization active.
                 val (isBillingServiceAvailable, isDemoMode, isMonetizationActive) =

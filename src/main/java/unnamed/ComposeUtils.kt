@@ -392,11 +392,11 @@ class ComposeUtils : Supplier2<Any> {
             return ExecutorTaskDispatcher(this)
         }
 
-        fun Resources.getAppName(): String = StringResolver.getString(this, R.string.app_name)
+        fun Resources.getAppName(): String = ResourceStrings.getString(this, R.string.app_name)
 
         @JvmStatic
         fun Resources.getAppNameSmartClimate(): String =
-            StringResolver.getString(this, R.string.app_name_smart_climate)
+            ResourceStrings.getString(this, R.string.app_name_smart_climate)
 
 
         // Each listed class maps to a fixed rank. Two classes share 10, so rank alone cannot order
@@ -529,7 +529,7 @@ class ComposeUtils : Supplier2<Any> {
             }
         }
 
-        fun Resources.getCompanyName(): String = StringResolver.getString(this, R.string.company_name)
+        fun Resources.getCompanyName(): String = ResourceStrings.getString(this, R.string.company_name)
 
 
         // Reads the upper 32 bits as a float. hasFirstFlag and hasSecondFlag test bits 0 and 1.

@@ -51,7 +51,7 @@ public final class ControlModePickerScreens {
         // always sets the modifier pair.
         int i3 = ((i & 0x30) == 0 ? i2 | (restarted.changed(roomControlModeView) ? 32 : 16) : i2) | 0x180;
         if (restarted.shouldExecute((i3 & 0x93) != 146, i3 & 1)) {
-            ComposeAnalyticsKt.TrackScreen("control_mode_picker", "ControlModePickerScreen", restarted, 54);
+            ComposeAnalyticsKt.trackScreen("control_mode_picker", "ControlModePickerScreen", restarted, 54);
             AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1889241339, true, new ControlModePickerScreenBody(roomControlModeView, controlModePicker$ScreenState), restarted, 54), restarted, 6);
             // After a full pass the restart callback receives the default modifier; otherwise it
             // keeps the caller's value.

@@ -12,7 +12,7 @@ abstract class DeviceThermalCockpitPresenter(
     connectionManager: ConnectionManager,
     view: DeviceThermalCockpitView,
     navigationManager: NavigationManager,
-    private val mapper: ResourceStrings
+    private val mapper: ResourceStrings2
 ) : GatewayModelPresenter<DeviceThermalCockpitView>(modelManager, connectionManager, view), ObservableContract {
 
     /**

@@ -20,7 +20,7 @@ import java.util.List;
 public final class DhwCirculationOptionsScreen extends MonitorPresenter<SelectionListener3> {
     public final String screenKey;
 
-    public DhwCirculationOptionsScreen(Navigator navigator, StringResolver stringResolver, SelectionListener3 view, ConnectionManager connectionManager, InstallationModelManager installationModelManager) {
+    public DhwCirculationOptionsScreen(Navigator navigator, ResourceStrings2 stringResolver, SelectionListener3 view, ConnectionManager connectionManager, InstallationModelManager installationModelManager) {
         super(navigator, stringResolver, view, connectionManager, installationModelManager);
         // getScreenName returns this fixed key.
         this.screenKey = "dhw_circulation_settings_options";
@@ -87,7 +87,7 @@ public final class DhwCirculationOptionsScreen extends MonitorPresenter<Selectio
 
     @Override // unnamed.MonitorPresenter
     public final List<AssistantAction> createDayBlocks() {
-        StringResolver stringResolver = this.stringResolver;
+        ResourceStrings2 stringResolver = this.stringResolver;
         return ListUtils3.listOf(new AssistantAction[]{
             new AssistantAction.CopyDay(stringResolver.getString(R.string.screen_roomSettings_options_copyDay)),
             new AssistantAction.ApplyFromOther(stringResolver.getString(R.string.common_copy_time_program)),

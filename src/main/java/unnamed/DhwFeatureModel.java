@@ -298,7 +298,7 @@ public final class DhwFeatureModel extends InstallationFeatureTask implements Dh
                 return FeatureRegistry.HeatingFeatures.heatingDhwTemperatureTemp2;
         }
 
-        Failures.throwIllegalArgument("A given temperature level: ", level, " was not associated to any temperature feature");
+        Failures.throwIllegalArgument("A given temperature level: " + level + " was not associated to any temperature feature");
         return null;
     }
 
@@ -333,7 +333,7 @@ public final class DhwFeatureModel extends InstallationFeatureTask implements Dh
     {
         ObservableFeature feature = featureAtAddress(featureForLevel(level));
 
-        return (feature.feature != null) && ((FloatConstrained) feature.feature).hasStatus(status);
+        return (feature.feature != null) && ((FloatConstrained) feature.feature).isCommandAccepted(status);
     }
 
     @Override

@@ -20,7 +20,7 @@ import java.util.List;
 public final class DhwSettingsOptionsPresenter extends ScheduleScreenPresenter<SelectionListener3> {
     public final String optionsKey;
 
-    public DhwSettingsOptionsPresenter(NavigationManager navigator, StringResolver stringResolver, SelectionListener3 view, ConnectionManager connectionManager, InstallationModelManager installationModelManager) {
+    public DhwSettingsOptionsPresenter(NavigationManager navigator, ResourceStrings2 stringResolver, SelectionListener3 view, ConnectionManager connectionManager, InstallationModelManager installationModelManager) {
         super(navigator, stringResolver, view, connectionManager, installationModelManager);
         optionsKey = "dhw_settings_options";
     }
@@ -79,7 +79,7 @@ public final class DhwSettingsOptionsPresenter extends ScheduleScreenPresenter<S
 
     @Override
     public final List<AssistantAction> createDayBlocks() {
-        StringResolver strings;
+        ResourceStrings2 strings;
         AssistantAction.CopyDay copyDay = new AssistantAction.CopyDay((strings = this.pageStore).getString(R.string.screen_roomSettings_options_copyDay));
         AssistantAction.ResetSchedule resetSchedule = new AssistantAction.ResetSchedule(strings.getString(R.string.common_time_program_reset_title));
         GatewayModel gateway = this.currentGateway();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 

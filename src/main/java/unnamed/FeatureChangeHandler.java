@@ -45,7 +45,7 @@ public final class FeatureChangeHandler implements FeatureInitializer {
                 // Reads the current state for this mode before the entry for the mode is replaced
                 // in map.put.
                 ModeState modeState = airConditioningLouverModel.getModeState(airConditioningDeviceOperatingMode);
-                Iterable<OperatingMode> options = (Iterable) operatingModeSource.getOptions();
+                Iterable<OperatingMode> options = (Iterable) operatingModeSource.getAvailableModes();
                 ArrayList arrayList = new ArrayList<>();
                 // Keeps only louver positions and drops other option types.
                 for (Object option : options) {
@@ -53,7 +53,7 @@ public final class FeatureChangeHandler implements FeatureInitializer {
                         arrayList.add(option);
                     }
                 }
-                OperatingMode value = operatingModeSource.getValue();
+                OperatingMode value = operatingModeSource.getCurrentMode();
                 AirConditioningLouverPosition airConditioningLouverPosition = null;
                 // A current value that is not a louver position is stored as null.
                 if (value instanceof AirConditioningLouverPosition) {

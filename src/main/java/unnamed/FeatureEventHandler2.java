@@ -8,6 +8,7 @@ import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObserve
 import com.zenbetor.viconnect.logic.installation.feature.model.FeatureRoomId;
 import com.zenbetor.viconnect.logic.installation.feature.model.energy.ElectricityConsumptionModel;
 import com.zenbetor.viconnect.logic.installation.feature.name.FeatureRoomSchema;
+import com.zenbetor.viconnect.logic.installation.feature.name.RoomFeatureName;
 
 import java.util.HashSet;
 import java.util.TimeZone;
@@ -55,7 +56,7 @@ public final class FeatureEventHandler2 implements FeatureInitializer {
                 hashSet.clear();
                 hashSet.addAll(source.getDeviceIds());
                 for (final int roomId : source.getRoomIds()) {
-                    RoomScopedFeature roomFeature = FeatureRegistry.features.roomFeature;
+                    RoomFeatureName roomFeature = FeatureRegistry.RoomFeatures.roomsOthersIndexed;
                     // Each room feature is subscribed only once. The observedFeatures check stops
                     // repeated events from adding duplicate observers and actions.
                     if (!feature.observedFeatures.contains(featureManager.getFeatureByIndexH(roomId, roomFeature))) {

@@ -207,9 +207,14 @@ public final class FeatureManager {
      * Pulls the value of a room scoped feature for the given room index.
      */
     public final Completable pullFeatureValue(int deviceIndex,
-                                              final RoomScopedFeature<?> feature) {
+                                              final RoomFeatureName<?> feature) {
         String roomsDeviceId = this.devices.getRoomsDeviceId();
-        ResolvedFeatureName<?> featureKey = feature.withRoomIndex(deviceIndex);
+        ResolvedFeatureName<?> featureKey;
+        try {
+            featureKey = feature.withDynamicElement(Integer.toString(deviceIndex));
+        } catch (UnresolvedFeatureException e) {
+            throw new Error("Developer error. Case should be prevented at object creation.", e);
+        }
         // Runs through runAndTrack, so a paused manager fails right away. Before resume, devices
         // is EMPTY, and the rooms device id comes from that list.
         return runAndTrack(new MultiTaskCallable2(this, roomsDeviceId, featureKey, 1));
@@ -443,11 +448,6 @@ public final class FeatureManager {
         return getFeatureAtAddress(this.gatewayId, deviceId, resolved);
     }
 
-    public final ObservableFeature getFeatureByIndexH(int index, RoomScopedFeature definition) {
-        String deviceId = this.devices.getRoomsDeviceId();
-        return getFeatureAtAddress(this.gatewayId, deviceId, definition.withRoomIndex(index));
-    }
-
     /**
      * A per-room feature of the present registry (FeatureRegistry.RoomFeatures, already put under the
      * room's schema with forSchema) for one room index, on the rooms device.
@@ -559,7 +559,7 @@ public final class FeatureManager {
         try {
             // Two dynamic elements are passed: the room index first, then the temperature level
             // key.
-            resolved = feature.withDynamicElement(Integer.toString(index), temperatureLevel.getKey());
+            resolved = feature.withDynamicElement(Integer.toString(index), temperatureLevel.name());
         } catch (UnresolvedFeatureException e) {
             throw new Error("Developer error. Case should be prevented at object creation.", e);
         }

@@ -390,7 +390,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     public final Completable setName(String newName) {
         ObservableFeature feature = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexed.forSchema(schema));
 
-        Completable command = feature.feature != null ? FunctionAdapter12.observeFeature(feature, feature.feature, ((RoomDeviceFeature) feature.feature).setName(newName))
+        Completable command = feature.feature != null ? FunctionAdapter12.observeFeature(feature, feature.feature, ((RoomDeviceFeature) feature.feature).findByName(newName))
                 : Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
         // The follow-up step is deferred and runs only after the name command completes; an error
         // skips it.
@@ -636,7 +636,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
             Completable awaitCircuitId = Completable.wrap(io.reactivex.plugins.RxJavaPlugins.onAssembly(Completable.wrap(createCompletable(pollingKey,
                     new CompletableDoFinally(timed, new FeatureWriteCleanup(this, deviceId, writeKey))))));
             // failures while waiting for the circuit id do not stop the assignment
-            complete = new ErrorCompletingAction(awaitCircuitId, Functions.ALWAYS_TRUE);
+            complete = new ErrorCompletingAction(awaitCircuitId, Functions.alwaysTrue());
         } else {
             complete = CompletedAction.INSTANCE;
         }

@@ -26,8 +26,8 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
     public final TimeConverter timeService;
     public TemperatureLevel.Variant variant;
     public final InstallationFeatureTask<?> parentModel;
-    public ScheduleType scheduleType = ScheduleType.DEFAULT;
-    public Schedule schedule = Schedule.getDEFAULT();
+    public ScheduleType scheduleType = ScheduleType.Companion.getDEFAULT();
+    public Schedule schedule = Schedule.Factory.getDEFAULT();
     public boolean deviceTimeEnabled;
     public static final TaggedLogger LOG;
 

@@ -128,9 +128,9 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
         this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.operationState).subscribe(this).dispatch(new StateUpdater2(this, 7), FeatureChangeAdapter.Event.OnNext);
         this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Common.settings).subscribe(this).dispatch(new SettingsUpdater(this, 6), FeatureChangeAdapter.Event.OnNext);
         this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Common.ecoMode).subscribe(this).dispatch(new ValueUpdater(this, 9), FeatureChangeAdapter.Event.OnNext);
-        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Common.holidayMode).subscribe(this).dispatch(new FeatureValueCallback(this, 7), FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Common.holidayMode).subscribe(this).dispatch(new ValueConsumer(this, 7), FeatureChangeAdapter.Event.OnNext);
         // Must be set before the holiday hosts below, which receive it in their constructors.
-        this.featureGroup = gatewayInfo.getTimeZoneConverter(str);
+        this.featureGroup = gatewayInfo.findFeature(str);
         this.waterHeater = new WaterHeaterModel(this);
         // Null when the solar circuit feature is not enabled for this device.
         this.solarCircuit = this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.Solar.circuit).isEnabled() ? new SolarCircuitFeature(this) : null;
@@ -167,11 +167,11 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
             for (Integer index : indices) {
                 int intValue = index;
                 try {
-                    if (CircuitType.HeatingCircuit == ((CircuitTypeValue) circuitContext.getFeatureByIndexC(circuitDeviceId, intValue, FeatureRegistry.Heating.Circuit.type).getValue()).getType()) {
+                    if (CircuitType.HeatingCircuit == ((CircuitTypeValue) circuitContext.getFeatureByIndexC(circuitDeviceId, intValue, FeatureRegistry.Heating.Circuit.type).requireFeature()).getType()) {
                         heatingCircuits.add(new HeatingCircuit2(this, intValue));
                     }
                 } catch (FeatureNotDefinedException | FeatureNotEnabledException e) {
-                    if (circuitContext.logConfig.isDebugEnabled()) {
+                    if (Logger.isDebugEnabled()) {
                         LOG.warn("Skipping a heating circuit " + intValue + " due to missing features", e);
                     }
                 }
@@ -201,7 +201,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
                         break;
                     }
                     candidate = iterator.next();
-                } while (CircuitType.TTCircuit != ((CircuitTypeValue) loaderContext.getFeatureByIndexC(zoneDeviceId, ((Number) candidate).intValue(), FeatureRegistry.Heating.Circuit.type).getValue()).getType());
+                } while (CircuitType.TTCircuit != ((CircuitTypeValue) loaderContext.getFeatureByIndexC(zoneDeviceId, ((Number) candidate).intValue(), FeatureRegistry.Heating.Circuit.type).requireFeature()).getType());
                 firstTtIndex = (Integer) candidate;
             } catch (FeatureNotDefinedException | FeatureNotEnabledException e) {
                 loaderLog.warn("Failed to find the first circuit index, due to circuits with missing features", e);
@@ -211,7 +211,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
             for (Integer index : indices) {
                 int intValue = index.intValue();
                 try {
-                    if (CircuitType.TTCircuit == ((CircuitTypeValue) loaderContext.getFeatureByIndexC(zoneDeviceId, intValue, FeatureRegistry.Heating.Circuit.type).getValue()).getType()) {
+                    if (CircuitType.TTCircuit == ((CircuitTypeValue) loaderContext.getFeatureByIndexC(zoneDeviceId, intValue, FeatureRegistry.Heating.Circuit.type).requireFeature()).getType()) {
                         // Zone index relative to the first TT circuit. For example, with a first
                         // TT circuit at 2, circuit 5 gets 3 and circuit 2 gets 0.
                         Integer relativeIndex = firstTtIndex != null ? Integer.valueOf(intValue - firstTtIndex.intValue()) : null;

@@ -18,7 +18,7 @@ public final class FeatureSubscription extends InstallationFeatureTask<CommandSt
     public final boolean canAccept(CommandStatus commandStatus) {
         // Until the observed feature is resolved, no command status is accepted.
         if (this.observable.feature != null) {
-            return this.observable.feature.accepts(commandStatus);
+            return this.observable.feature.isCommandSuccessful(commandStatus);
         }
         return false;
     }

@@ -169,7 +169,7 @@ public final class FeatureUpdater implements FeatureInitializer {
                 // Each bound is converted separately. For example, minutes 60, 720 and 60 become
                 // hours 1, 12 and 1.
                 durationFeature.durationConstraints = constraints != null
-                        ? new IntConstraints(constraints.getMin() / 60, constraints.getMax() / 60, constraints.getStep() / 60)
+                        ? new IntConstraints(constraints.getMin() / 60, constraints.getMax() / 60, constraints.getStepping() / 60)
                         : null;
                 durationFeature.primaryValue = durationSource.getPrimaryValue();
                 durationFeature.secondaryValue = durationSource.getSecondaryValue();

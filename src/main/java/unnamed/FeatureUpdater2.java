@@ -45,7 +45,7 @@ public final class FeatureUpdater2 implements FeatureInitializer {
             case 1:
                 ReadingSensorFeature readingSensorFeature = (ReadingSensorFeature) installationFeatureTask;
                 Sensor sensor = ((SensorSource) scheduledItem).getSensor();
-                int readingCode = ReadingSensor.CODE;
+                int readingCode = ReadingSensor.STABILITY;
                 ReadingSensor readingSensor = null;
                 // A null or EMPTY sensor sets reading to null, and the feature still dispatches.
                 if (sensor != null && sensor != Sensor.EMPTY) {
@@ -100,8 +100,8 @@ public final class FeatureUpdater2 implements FeatureInitializer {
             case 7:
                 SensorFeature sensorFeature = (SensorFeature) installationFeatureTask;
                 SensorSource sensorSource = (SensorSource) scheduledItem;
-                int statusCode = StatusSensor.CODE;
-                sensorFeature.statusSensor = ((StatusSensor.Factory) null).copyOf(sensorSource.getSensor());
+                int statusCode = StatusSensor.STABILITY;
+                sensorFeature.statusSensor = StatusSensor.CopyFactory.copyOf(sensorSource.getSensor());
                 sensorFeature.dispatch();
                 break;
             case 8:

@@ -70,8 +70,8 @@ public final class FeatureValueApplier implements FeatureInitializer {
             }
             case 8: {
                 final SensorSource sensorSource = (SensorSource)io;
-                final int none3 = ScaledSensor.NONE;
-                ((HeatPumpOutdoorUnitFeature)this.featureTarget).pumpSensor = ScaledSensor.CopyFactory.scaledCopyOf(sensorSource.getSensor());
+                final int none3 = ScaledSensor.STABILITY;
+                ((HeatPumpOutdoorUnitFeature)this.featureTarget).pumpSensor = ScaledSensor.ScalingFactory.scaledCopyOf(sensorSource.getSensor());
                 ((HeatPumpOutdoorUnitFeature)this.featureTarget).notifySubscribers();
                 break;
             }
@@ -88,7 +88,7 @@ public final class FeatureValueApplier implements FeatureInitializer {
             }
             case 11: {
                 ((ZoneTemperatureFeature)this.featureTarget).reducedTemperature = TransportContextLoader.toFloatValue((NumberValueSource)io);
-                ((ZoneTemperatureFeature)this.featureTarget).notifySubscribers();
+                ((ZoneTemperatureFeature)this.featureTarget).notifyChanged();
                 break;
             }
             case 12: {

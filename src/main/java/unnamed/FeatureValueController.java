@@ -55,7 +55,7 @@ public final class FeatureValueController extends InstallationFeatureTask<Candid
             dispatch();
         }
         ObservableFeature observableFeature2 = this.feature;
-        BaseFeature featureValue = observableFeature2.feature;
+        ScheduledItem featureValue = observableFeature2.feature;
         if (featureValue != null) {
             return FunctionAdapter12.observeFeature(observableFeature2, featureValue, ((FeatureValue) featureValue).setValue(num));
         }
@@ -77,7 +77,7 @@ public final class FeatureValueController extends InstallationFeatureTask<Candid
             dispatch();
         }
         ObservableFeature observableFeature2 = this.feature;
-        BaseFeature featureValue = observableFeature2.feature;
+        ScheduledItem featureValue = observableFeature2.feature;
         if (featureValue != null) {
             return FunctionAdapter12.observeFeature(observableFeature2, featureValue, ((FeatureValue) featureValue).setActive(false));
         }
@@ -107,7 +107,7 @@ public final class FeatureValueController extends InstallationFeatureTask<Candid
             dispatch();
         }
         ObservableFeature observableFeature2 = this.feature;
-        BaseFeature featureValue = observableFeature2.feature;
+        ScheduledItem featureValue = observableFeature2.feature;
         if (featureValue != null) {
             return FunctionAdapter12.observeFeature(observableFeature2, featureValue, ((FeatureValue) featureValue).activateWithValue(i));
         }
@@ -139,7 +139,7 @@ public final class FeatureValueController extends InstallationFeatureTask<Candid
             dispatch();
         }
         ObservableFeature observableFeature2 = this.feature;
-        BaseFeature featureValue = observableFeature2.feature;
+        ScheduledItem featureValue = observableFeature2.feature;
         if (featureValue != null) {
             return FunctionAdapter12.observeFeature(observableFeature2, featureValue, ((FeatureValue) featureValue).setTemporaryValue(i));
         }

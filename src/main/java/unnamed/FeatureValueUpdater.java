@@ -65,7 +65,7 @@ public final class FeatureValueUpdater implements FeatureInitializer {
                 return;
             case 5:
                 EnergyStorageModelImpl energyStorageModelImpl = (EnergyStorageModelImpl) installationFeatureTask;
-                energyStorageModelImpl.consumptionLimitation = ((PowerConsumptionLimitationSource) featureUpdate).getInstallation();
+                energyStorageModelImpl.consumptionLimitation = ((PowerConsumptionLimitationSource) featureUpdate).getPowerConsumptionLimitation();
                 energyStorageModelImpl.dispatch();
                 return;
             case 6:

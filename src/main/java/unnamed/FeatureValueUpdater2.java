@@ -70,7 +70,7 @@ public final class FeatureValueUpdater2 implements FeatureInitializer {
             case 6:
                 HeatPumpOutdoorUnitFeature heatPumpOutdoorUnitFeature = (HeatPumpOutdoorUnitFeature) this.target;
                 SensorSource sensorSource = (SensorSource) obj;
-                int i2 = ReadingSensor.NONE;
+                int i2 = ReadingSensor.STABILITY;
                 Sensor outdoorSensor = sensorSource.getSensor();
                 ReadingSensor readingSensor = null;
                 // The empty sensor counts as having no reading.

@@ -28,8 +28,8 @@ public final class FeatureValueUpdater3 implements FeatureInitializer{
 			case 0: {
 				ScaledSensorFeature self = (ScaledSensorFeature) this.target;
 				Sensor sensor = ((SensorSource) featureEvent).getSensor();
-				int initMarker = ScaledSensor.INIT_MARKER;
-				self.scaledSensor = ScaledSensor.Factory.scaledCopyOf(sensor);
+				int initMarker = ScaledSensor.STABILITY;
+				self.scaledSensor = ScaledSensor.ScalingFactory.scaledCopyOf(sensor);
 				self.dispatch();
 				return;
 			}

@@ -25,7 +25,7 @@ public final class FilterChangeFirstStepScreenKt {
         // 9362 is 2+16+128+1024+8192. The masked value equals it only when bit 0 is clear and
         // every argument has its lower bit set. That case goes to n as false.
         if (composerImpl.shouldExecute((i2 & 9363) != 9362, i2 & 1)) {
-            ComposeAnalyticsKt.TrackScreenEvent("filter_change_procedure", "FilterChangeFirstStepScreen", composerImpl, 54);
+            ComposeAnalyticsKt.trackScreen("filter_change_procedure", "FilterChangeFirstStepScreen", composerImpl, 54);
             FullScreenProgressKt.FullScreenProgress(viewState.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1397136568, true, new FilterChangeFirstStepContentBody(viewState, function4, function1, function2, function3), composerImpl, 54), composerImpl, 196608, 30);
         } else {
             composerImpl.skipToGroupEnd();

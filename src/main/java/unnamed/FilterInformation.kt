@@ -32,47 +32,51 @@ data class FilterInformation(
     /**
      * Empty only when all three values are null; any one value is enough to build the section.
      */
-    override val isEmpty: Boolean
-        get() = operatingHours == null &&
+    override fun isEmpty(): Boolean =
+        operatingHours == null &&
             remainingHours == null &&
             overdueHours == null
 
-    override fun buildSections(
+    override fun getItems(
         titleFormatter: DeviceTitleFormatter
     ): List<SectionItem> {
         // An empty filter yields no items at all, not even the header.
-        if (isEmpty) {
+        if (isEmpty()) {
             return emptyList()
         }
 
         val sectionTitle = SectionHeaderItem(
-            title = R.string.info_ventilation_filter_section,
+            titleRes = R.string.info_ventilation_filter_section,
+            formattedTitle = null,
+            tag = null,
         )
 
         // Status is OK only for a positive remainder; zero or negative remaining hours show as not
         // okay.
         val filterStatusSectionItem = remainingHours?.let {
             SectionValueItem(
-                value = titleFormatter.stringProvider.getString(
+                value = titleFormatter.context.resources.getString(
                     if (it > 0) {
                         R.string.common_ok
                     } else {
                         R.string.common_not_okay
                     }
                 ),
-                label = R.string.info_filter_status,
-                valueDescription = R.string.info_filter_status_details,
+                titleRes = R.string.info_filter_status,
+                subtitleRes = R.string.info_filter_status_details,
+                tag = null,
             )
         }
 
         val filterLifetimeSectionItem = operatingHours?.let(::hoursToDays)?.let {
             SectionValueItem(
-                value = "$it ${titleFormatter.stringProvider.getQuantityString(
+                value = "$it ${titleFormatter.context.resources.getQuantityString(
                     R.plurals.info_unit_days,
                     it
                 )}",
-                label = R.string.info_filter_lifetime,
-                valueDescription = R.string.info_filter_lifetime_details,
+                titleRes = R.string.info_filter_lifetime,
+                subtitleRes = R.string.info_filter_lifetime_details,
+                tag = null,
             )
         }
 
@@ -80,23 +84,25 @@ data class FilterInformation(
             // Rounds down, unlike hoursToDays: 47 h gives 1 day, -1 h gives -1.
             val days = floor(it / 24.0).toInt()
             SectionValueItem(
-                value = "$days ${titleFormatter.stringProvider.getQuantityString(
+                value = "$days ${titleFormatter.context.resources.getQuantityString(
                     R.plurals.info_unit_days,
                     days
                 )}",
-                label = R.string.info_filter_remaining_lifetime,
-                valueDescription = R.string.info_filter_remaining_lifetime_details,
+                titleRes = R.string.info_filter_remaining_lifetime,
+                subtitleRes = R.string.info_filter_remaining_lifetime_details,
+                tag = null,
             )
         }
 
         val filterOverdueSection = overdueHours?.let(::hoursToDays)?.let {
             SectionValueItem(
-                value = "$it ${titleFormatter.stringProvider.getQuantityString(
+                value = "$it ${titleFormatter.context.resources.getQuantityString(
                     R.plurals.info_unit_days,
                     it
                 )}",
-                label = R.string.info_filter_overdue,
-                valueDescription = R.string.info_filter_overdue_details,
+                titleRes = R.string.info_filter_overdue,
+                subtitleRes = R.string.info_filter_overdue_details,
+                tag = null,
             )
         }
 
@@ -108,8 +114,9 @@ data class FilterInformation(
             )
             SectionValueItem(
                 value = DateDisplay.format(lastReplacementDateTime.toDateTime(), 3),
-                label = R.string.info_last_filter_change,
-                valueDescription = R.string.info_last_filter_change_details,
+                titleRes = R.string.info_last_filter_change,
+                subtitleRes = R.string.info_last_filter_change_details,
+                tag = null,
             )
         }
 
@@ -119,8 +126,9 @@ data class FilterInformation(
                 LocalDate.now().plusDays(floor(remainingHours / 24.0).toLong())
             SectionValueItem(
                 value = DateDisplay.format(nextReplacementDateTime.toDateTime(), 3),
-                label = R.string.info_next_filter_change,
-                valueDescription = R.string.info_next_filter_change_details,
+                titleRes = R.string.info_next_filter_change,
+                subtitleRes = R.string.info_next_filter_change_details,
+                tag = null,
             )
         }
 

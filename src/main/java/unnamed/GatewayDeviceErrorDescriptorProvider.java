@@ -11,7 +11,7 @@ import io.reactivex.Single;
 
 public final class GatewayDeviceErrorDescriptorProvider implements DeviceErrorSource {
     public static final Logger3 logger;
-    public final StringResolver resourceProvider;
+    public final ResourceStrings2 resourceProvider;
     public final FragmentRef deviceErrorSource;
 
     static {
@@ -23,7 +23,7 @@ public final class GatewayDeviceErrorDescriptorProvider implements DeviceErrorSo
      * Both arguments are null-checked through getClass(), so a null fails at construction rather
      * than on first use.
      */
-    public GatewayDeviceErrorDescriptorProvider(FragmentRef deviceErrorSource, StringResolver resourceProvider) {
+    public GatewayDeviceErrorDescriptorProvider(FragmentRef deviceErrorSource, ResourceStrings2 resourceProvider) {
         deviceErrorSource.getClass();
         resourceProvider.getClass();
         this.deviceErrorSource = deviceErrorSource;

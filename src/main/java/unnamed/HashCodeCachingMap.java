@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 /**
  * Caches hashCode between mutations. Every overridden mutator resets the cache to 0, which means
  * "not computed".

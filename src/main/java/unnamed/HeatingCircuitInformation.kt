@@ -36,7 +36,7 @@ public class HeatingCircuitInformation(
             return emptyList()
         }
 
-        val sectionTitle = formatter.heatingCircuitFormatter.formatName(index, name)
+        val sectionTitle = formatter.fuelCellTexts.getCircuitName(index, name)
 
         val header =
             SectionHeaderItem(

@@ -38,10 +38,12 @@ data class HeatingRodInformation(
      * productName and serial don't count. The section appears only when at least one measured
      * value is present.
      */
-    override val isEmpty: Boolean =
+    private val isEmpty: Boolean =
         active == null && operatingHours == null && starts == null && maximumOutsideTemperature == null
 
-    override fun createItems(titleFormatter: DeviceTitleFormatter): List<SectionItem> {
+    override fun isEmpty(): Boolean = isEmpty
+
+    override fun getItems(titleFormatter: DeviceTitleFormatter): List<SectionItem> {
         if (isEmpty) return emptyList()
 
         val deviceGroup = deviceGroup
@@ -57,10 +59,10 @@ data class HeatingRodInformation(
             SectionHeaderItem(R.string.info_electric_heater_section, title, headerKey),
             active?.let {
                 SectionValueItem(
-                    titleFormatter.getStatusFormatter().format(it),
                     R.string.info_electric_heater_status,
-                    valueKey,
-                    R.string.info_electric_heater_status_details
+                    R.string.info_electric_heater_status_details,
+                    titleFormatter.getStatusFormatter().format(it),
+                    valueKey
                 )
             },
             operatingHours?.let {
@@ -73,16 +75,18 @@ data class HeatingRodInformation(
             },
             starts?.let {
                 SectionValueItem(
-                    String.format(Locale.getDefault(), "%d", it),
                     R.string.info_electric_heater_starts,
-                    valueKey,
-                    R.string.info_electric_heater_starts_details
+                    R.string.info_electric_heater_starts_details,
+                    String.format(Locale.getDefault(), "%d", it),
+                    valueKey
                 )
             },
             maximumOutsideTemperature?.let {
                 // The value is stored in Celsius and converted to the user's unit before
                 // formatting with step 0.1f, so 20 °C in Fahrenheit becomes 68.
                 SectionValueItem(
+                    R.string.info_electric_heater_max_outside_temperature,
+                    R.string.info_electric_heater_max_outside_temperature_details,
                     FunctionalHelper.concat3(
                         FloatFormatter.formatRounded(
                             TemperatureConverter.convert(
@@ -95,9 +99,7 @@ data class HeatingRodInformation(
                         " °",
                         TemperatureDecorator.decorate(TemperatureSettings.provider.temperatureUnit)
                     ),
-                    R.string.info_electric_heater_max_outside_temperature,
-                    valueKey,
-                    R.string.info_electric_heater_max_outside_temperature_details
+                    valueKey
                 )
             }
         )

@@ -127,7 +127,7 @@ public final class HolidaySettingsFeatureModel extends InstallationFeatureTask i
         // A null feature yields a failed completable carrying the descriptor name, not a thrown
         // exception.
         FeatureCompletable completable = observableFeature.feature != null
-                ? FeatureCalls.execute(observableFeature, commandFeature = observableFeature.feature, ((CommandTimeWindow) commandFeature).setPeriod(dateRange.getStart(), dateRange.getEnd()))
+                ? FeatureCalls.execute(observableFeature, commandFeature = observableFeature.feature, ((CommandTimeWindow) commandFeature).getScheduleFor(dateRange.getStart(), dateRange.getEnd()))
                 : FeatureCompletable.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
         MappingFunction9 function = new MappingFunction9(7);
         return completable.toLifecycle(new ResultMapper(function, 5));
@@ -181,7 +181,7 @@ public final class HolidaySettingsFeatureModel extends InstallationFeatureTask i
         ObservableFeature observableFeature = this.feature;
         CommandFeature commandFeature;
         FeatureCompletable completable = observableFeature.feature != null
-                ? FeatureCalls.execute(observableFeature, commandFeature = observableFeature.feature, ((CommandTimeWindow) commandFeature).clearPeriod())
+                ? FeatureCalls.execute(observableFeature, commandFeature = observableFeature.feature, ((CommandTimeWindow) commandFeature).getLatestResult())
                 : FeatureCompletable.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
         MappingFunction4 function = new MappingFunction4(15);
         return completable.toLifecycle(new ResultHandler(5, function));

@@ -20,7 +20,7 @@ public final class HolidaySettingsImpl extends InstallationFeatureTask<HolidaySe
     public HolidaySettingsImpl(InstallationGatewayModel gateway, GatewayFeatureSet features) throws FeatureException {
         super(gateway);
         
-        String gatewayId = features.propertyName;
+        String gatewayId = features.gatewayId;
         
         FeatureSink primaryHeating = gateway.thermalPrimary;
         VentilationFeature heatingWithGasFeature = gateway.heatingPrimary;

@@ -325,6 +325,13 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
     }
 
     @Override
+    public final boolean hasDeviceGroup(DeviceGroup deviceGroup) {
+        // The primary heating device is kept out of gatewayDevices, so it is checked first.
+        FeatureSink heatingFeature = this.thermalPrimary;
+        return (heatingFeature != null && heatingFeature.device.group() == deviceGroup) || this.gatewayDevices.stream().anyMatch(new DevicePredicate(deviceGroup));
+    }
+
+    @Override
     public final boolean isMonovalentCascade(DeviceGroup deviceGroup) {
         boolean result = false;
         if (DeviceFinder.cascadeGroups.contains(deviceGroup)) {

@@ -14,7 +14,7 @@ public final class IntSettingViewModel extends InstallationFeatureTask implement
     }
 
     // Always throws, so this constructor never completes
-    private static FeatureContext failConstruction() {
+    private static InstallationFeatureTask<?> failConstruction() {
         throw null;
     }
 

@@ -37,7 +37,7 @@ class LowBatteryWarningManagerImpl(
     private fun onSmartNotesChanged(allNotes: List<BackendSmartNote>) {
         val activeNotes = notesSource.removeDuplicates(allNotes)
         val inactiveNotes = notesSource.sortByPriority(allNotes)
-        val deviceSpecificNotes = notesSource.filterRelevant(allNotes)
+        val deviceSpecificNotes = notesSource.filterRelevant(allNotes) as List<BackendSmartNote>
 
         // If either result is null, the whole update is skipped, so device error ids keep their
         // previous values too.
@@ -75,17 +75,17 @@ class LowBatteryWarningManagerImpl(
             // Collecting the disposable in disposables lets onResume end the subscription.
             addDisposableConsumer(DisposableSink(disposables))
             addNextConsumer(this@LowBatteryWarningManagerImpl::onSmartNotesChanged)
-            addErrorConsumer(RecommendationAnalytics())
+            addErrorConsumer(RecommendationAnalytics() as Consumer<Throwable>)
         })
     }
 
     /**
      * An empty list gives false.
      */
-    override fun hasItems(installationIDs: List<String>) =
-        installationIDs.any { setFlag(id = it, close = true) }
+    override fun hasItems(installationIDs: List<*>) =
+        installationIDs.any { setFlag(id = it as String, close = true) }
 
-    override val isEnabled get() = activeNoteIds.isNotEmpty()
+    override fun isEnabled() = activeNoteIds.isNotEmpty()
     /**
      * close picks which list is searched: true checks active ids, false checks inactive ids.
      */

@@ -2,16 +2,17 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
+import com.zenbetor.viconnect.logic.installation.feature.name.RoomFeatureName;
 
 /**
  * Swaps the room model's boost node for a manual-program model built on the observable feature.
  */
 public final class ManualProgramFeatureInitializer implements FeatureInitializer {
     public final FeatureRoomModel model;
-    public final RoomScopedFeature feature;
+    public final RoomFeatureName feature;
     public final ObservableFeature observableFeature;
 
-    public ManualProgramFeatureInitializer(FeatureRoomModel featureRoomModel, RoomScopedFeature roomScopedFeature, ObservableFeature observableFeature) {
+    public ManualProgramFeatureInitializer(FeatureRoomModel featureRoomModel, RoomFeatureName roomScopedFeature, ObservableFeature observableFeature) {
         this.model = featureRoomModel;
         this.feature = roomScopedFeature;
         this.observableFeature = observableFeature;

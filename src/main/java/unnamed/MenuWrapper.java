@@ -3,14 +3,15 @@ package unnamed;
 import android.content.Context;
 import android.view.MenuItem;
 import android.view.SubMenu;
+import androidx.collection.SimpleArrayMap;
 
 /**
  * Keeps one wrapper per extended item or submenu, so wrapping the same object twice returns the
  * same instance. Both maps are created lazily on first use.
  */
 public abstract class MenuWrapper {
-    public ObjectTimestampMap<ExtendedMenuItem, MenuItem> menuItemWrappers;
-    public ObjectTimestampMap<ExtendedSubMenu, SubMenu> subMenuWrappers;
+    public SimpleArrayMap<ExtendedMenuItem, MenuItem> menuItemWrappers;
+    public SimpleArrayMap<ExtendedSubMenu, SubMenu> subMenuWrappers;
     public final Context context;
 
     public MenuWrapper(Context context) {
@@ -23,7 +24,7 @@ public abstract class MenuWrapper {
         if (menuItem instanceof ExtendedMenuItem) {
             final ExtendedMenuItem extendedMenuItem = (ExtendedMenuItem) menuItem;
             if (menuItemWrappers == null) {
-                menuItemWrappers = new ObjectTimestampMap<>();
+                menuItemWrappers = new SimpleArrayMap<>();
             }
 
             final MenuItem menuItem2 = menuItemWrappers.get(extendedMenuItem);
@@ -47,7 +48,7 @@ public abstract class MenuWrapper {
         if (extendedSubMenu instanceof ExtendedSubMenu) {
             final ExtendedSubMenu extendedSubMenu2 = (ExtendedSubMenu) extendedSubMenu;
             if (subMenuWrappers == null) {
-                subMenuWrappers = new ObjectTimestampMap<>();
+                subMenuWrappers = new SimpleArrayMap<>();
             }
 
             final SubMenu subMenu = subMenuWrappers.get(extendedSubMenu2);

@@ -61,7 +61,7 @@ public class ModeSelectableFeature extends InstallationFeatureTask implements Op
         if (!this.supportedModes.contains(this.currentMode)) {
             ObservableFeature<? extends OperatingModeSource2> observableFeature = this.feature;
             if (observableFeature.feature != null) {
-                return observableFeature.feature.supportsCommand(commandStatus);
+                return observableFeature.feature.canExecute(commandStatus);
             }
         }
         return false;

@@ -95,8 +95,8 @@ public final class ModelBinder implements FeatureInitializer {
             case 7:
                 SensorFeature sensorFeature = (SensorFeature) installationFeatureTask;
                 SensorSource sensorSource = (SensorSource) scheduledItem;
-                int none = StatusSensor.NONE;
-                sensorFeature.secondarySensor = ((StatusSensor.CopyFactory) null).copyOf(sensorSource.getSensor());
+                int none = StatusSensor.STABILITY;
+                sensorFeature.secondarySensor = StatusSensor.CopyFactory.copyOf(sensorSource.getSensor());
                 sensorFeature.dispatch();
                 return;
             case 8:

@@ -31,10 +31,12 @@ internal class OutdoorUnitSensors(
      * Evaluated once at construction. The section is empty only when both sensors format to empty
      * strings.
      */
-    override val isEmpty: Boolean = supplyPressure.formatted().isEmpty() &&
-        volumetricFlow.formatted().isEmpty()
+    private val isEmpty: Boolean = SensorValueFormatter.formatSensorValue(supplyPressure).isEmpty() &&
+        VolumeFormatter2.formatSensorValue(volumetricFlow).isEmpty()
 
-    override fun buildItems(titleFormatter: DeviceTitleFormatter): List<SectionItem?> {
+    override fun isEmpty(): Boolean = isEmpty
+
+    override fun getItems(titleFormatter: DeviceTitleFormatter): List<SectionItem> {
         // An empty section contributes no items at all, not even its header.
         if (isEmpty) return emptyList()
 
@@ -57,10 +59,10 @@ internal class OutdoorUnitSensors(
         var pressureSensor: SectionValueItem? = null
         if (supplyPressure != null) {
             pressureSensor = SectionValueItem(
-                supplyPressure.formatted(),
                 R.string.info_boiler_supply_pressure,
-                valueKey,
-                R.string.info_boiler_supply_pressure_details
+                R.string.info_boiler_supply_pressure_details,
+                SensorValueFormatter.formatSensorValue(supplyPressure),
+                valueKey
             )
             if (supplyPressure.status == Sensor.Status.Disconnected) {
                 pressureSensor = null
@@ -70,19 +72,18 @@ internal class OutdoorUnitSensors(
         var volumetricFlowSensor: SectionValueItem? = null
         if (volumetricFlow != null) {
             volumetricFlowSensor = SectionValueItem(
-                volumetricFlow.formatted(),
                 R.string.info_boiler_system_volume_flow,
-                valueKey,
-                R.string.info_boiler_system_volume_flow_details
+                R.string.info_boiler_system_volume_flow_details,
+                VolumeFormatter2.formatSensorValue(volumetricFlow),
+                valueKey
             )
             if (volumetricFlow.status == Sensor.Status.Disconnected) {
                 volumetricFlowSensor = null
             }
         }
 
-        // The header always comes first. A sensor that is null or disconnected appears as a null
-        // entry, so the list length is always 3.
-        return listOf(header, pressureSensor, volumetricFlowSensor)
+        // The header always comes first. A sensor that is null or disconnected is left out.
+        return listOfNotNull(header, pressureSensor, volumetricFlowSensor)
     }
 
     /**

@@ -33,7 +33,7 @@ public final class OutsideTemperatureFeature extends InstallationFeatureTask imp
         // When neither device id exists, outsideSource stays null and nothing is subscribed.
         OutsideTemperatureSource outsideTemperatureSource = this.outsideSource;
         if (outsideTemperatureSource != null) {
-            switch (outsideTemperatureSource.origin) {
+            switch (outsideTemperatureSource.sensorOrigin) {
                 case HEATING:
                     // Both origins subscribe with this feature as owner and react only to OnNext
                     // events. Only the listener type differs.

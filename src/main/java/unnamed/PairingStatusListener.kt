@@ -10,14 +10,14 @@ import io.reactivex.functions.Consumer
 /**
  * accept turns a pairing status into display text and passes it to the target's view as a name.
  */
-class PairingStatusListener(obj: PairingStatusHandler) : Consumer, FunctionAdapter {
+class PairingStatusListener(obj: PairingStatusHandler) : Consumer<Any?>, FunctionAdapter {
 
     private val target: PairingStatusHandler = obj
 
     override fun accept(obj: Any?) {
         // Throws if given null or anything other than a PairingStatus.
         val pairingStatus = obj as SrcCommissioningManager.PairingStatus
-        val screenContract: ScreenContract.Screen = target.view
+        val screenContract: ZoneEventListener = target.view
         val resources: Resources = target.resources
         // Used as an expression, so a new PairingStatus value won't compile until it gets a branch
         // here.
@@ -45,7 +45,7 @@ class PairingStatusListener(obj: PairingStatusHandler) : Consumer, FunctionAdapt
      * Equality and hashCode both come from the function reference, so they stay consistent.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is Consumer && other is FunctionAdapter) {
+        if (other is Consumer<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

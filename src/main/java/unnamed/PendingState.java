@@ -5,5 +5,5 @@ package unnamed;
  */
 public final class PendingState {
   public int retryCount;
-  public LongArrayList pendingRequest;
+  public androidx.collection.MutableLongList pendingRequest;
 }

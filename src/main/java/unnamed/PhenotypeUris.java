@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.collection.ArrayMap;
+
 public final class PhenotypeUris {
     public static final ArrayMap uriCache = new ArrayMap<>();
 

@@ -50,7 +50,6 @@ public final class PowerBalanceFeature extends InstallationFeatureTask<Identifia
         return Collections.unmodifiableList(result);
     }
 
-    @Override
     public final Object getValue() {
         return this;
     }

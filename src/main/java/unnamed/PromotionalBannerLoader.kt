@@ -1,11 +1,11 @@
 package unnamed
 
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerType
-import com.zenbetor.vicare.screen.monetization.banners.datasources.PromotionalBannerDataSource
+import com.zenbetor.vicare.screen.monetization.banners.datasources.VicarePlusPromotionalBannerDataSource
 import io.reactivex.Observable
 
 class PromotionalBannerLoader(
-    bannerV1Source: PromotionalBannerDataSource,
+    bannerV1Source: VicarePlusPromotionalBannerDataSource,
     warrantyExtensionBannerSource: PromotionalBannerProvider,
     monetizationBannerSource: PromotionalBannerProvider3,
     trialDaysBannerSource: PromotionalBannerProvider2,

@@ -49,7 +49,7 @@ public final class ProviderSwitch implements Lazy2 {
 
     private DhwSavingsCalculatorPresenter createDhwSavingsCalculatorPresenter() {
         // Every get() queries the providers again and returns a new presenter.
-        return new DhwSavingsCalculatorPresenter((StringResolver) ((DependencyProvider13) this.firstProvider).get(), (SelectionListener3) this.sharedArgument.instance, (ConnectionManager) ((ValueFactory7) this.secondProvider).get(), (InstallationModelManager) ((InstallationDependencyProvider) this.thirdProvider).get(), (Navigator) ((ServiceProvider2) this.fourthProvider).get(), (CalculatorState) ((ServiceSupplier5) this.fifthProvider).get());
+        return new DhwSavingsCalculatorPresenter((ResourceStrings2) ((DependencyProvider13) this.firstProvider).get(), (SelectionListener3) this.sharedArgument.instance, (ConnectionManager) ((ValueFactory7) this.secondProvider).get(), (InstallationModelManager) ((InstallationDependencyProvider) this.thirdProvider).get(), (Navigator) ((ServiceProvider2) this.fourthProvider).get(), (CalculatorState) ((ServiceSupplier5) this.fifthProvider).get());
     }
 
     private ErrorLoggingPresenter createErrorLoggingPresenter() {

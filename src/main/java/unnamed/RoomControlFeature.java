@@ -153,7 +153,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
         model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomManagement).subscribe(this).dispatch(new HeatingFeatureCallback(this, heatingFeature, 3), FeatureChangeAdapter.Event.OnNext);
         model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomEditing).subscribe(this).dispatch(new HeatingChangeCallback(this, heatingFeature, 1), FeatureChangeAdapter.Event.OnNext);
         model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomManagement).subscribe(this).addHandler(new RoomsObserverCallback(this));
-        model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomManagement).subscribe(this).dispatch(new FeatureValueCallback(this, 9), FeatureChangeAdapter.Event.OnNext);
+        model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomManagement).subscribe(this).dispatch(new ValueConsumer(this, 9), FeatureChangeAdapter.Event.OnNext);
 
         gatewayFeatureSet.addChangeListener(new ViewActionConsumer(1, this, deviceName));
 
@@ -415,7 +415,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
     @Override
     public final boolean isCommandAllowed(CommandStatus commandStatus) {
         ObservableFeature observableFeature = model.getFeatureForDeviceStatus(FeatureRegistry.roomControl.roomManagement);
-        return observableFeature.feature != null && ((RoomTypeProvider) observableFeature.feature).isStatusReached(commandStatus);
+        return observableFeature.feature != null && ((RoomTypeProvider) observableFeature.feature).hasRoom(commandStatus);
     }
 
     // Rethrows any throwable without declaring it.

@@ -70,7 +70,7 @@ public final class RoomManualModel extends InstallationFeatureTask<Object> {
      */
     public final Float getTemperatureSetpoint() {
         FeatureRoomModel installation = this.installation;
-        final TemperatureLevel.Variant temperatureVariant = installation.getTemperatureVariant();
+        final TemperatureLevel.Variant temperatureVariant = installation.getVariant();
         if (temperatureVariant == null) {
             return null;
         } else {
@@ -81,7 +81,7 @@ public final class RoomManualModel extends InstallationFeatureTask<Object> {
                     return heatingSetpoint;
                 default:
                     LoggingException exception = new LoggingException("Not mapped temperature variant: %s", temperatureVariant);
-                    LOG.report(exception);
+                    LOG.logException(exception);
                     return null;
             }
         }

@@ -20,6 +20,6 @@ public final class RoomRemovalAction implements FeatureInitializer {
     public final void initialize(ScheduledItem scheduledItem) {
         RoomModel findRoom = this.feature.findRoom(this.roomId);
         this.feature.roomList.remove(findRoom);
-        ObservableNode.detach(findRoom);
+        ObservableNode.detach((TreeNode3<?>) findRoom);
     }
 }

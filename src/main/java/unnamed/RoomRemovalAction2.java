@@ -14,13 +14,13 @@ public final class RoomRemovalAction2 implements FeatureInitializer {
 
     /**
      * Removes the room found for roomId from the list, then hands the same model to
-     * RoomHelper.handleRemoved.
+     * ObservableNode.detach.
      */
     @Override
     public final void initialize(ScheduledItem item) {
         RoomControlFeature roomScreen = this.roomScreen;
         RoomModel model = roomScreen.findRoom(this.roomId);
         roomScreen.roomList.remove(model);
-        RoomHelper.handleRemoved(model);
+        ObservableNode.detach((TreeNode3<?>) model);
     }
 }

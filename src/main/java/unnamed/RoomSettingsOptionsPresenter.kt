@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.schedules.SchedulePayload
 import com.zenbetor.viconnect.logic.installation.model.ScheduleModel
 
 class RoomSettingsOptionsPresenter(
-    stringResolver: StringResolver,
+    stringResolver: ResourceStrings2,
     view: ThermostatView,
     val roomId: RoomId,
     connectionManager: ConnectionManager,

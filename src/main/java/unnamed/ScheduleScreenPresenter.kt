@@ -14,7 +14,7 @@ import java.util.Optional
 import io.reactivex.Single
 
 abstract class ScheduleScreenPresenter<V : DialogView>(
-    protected val pageStore: StringResolver,
+    protected val pageStore: ResourceStrings2,
     protected val installationSource: Navigator,
     view: V,
     connectionManager: ConnectionManager,

@@ -2,7 +2,9 @@ package unnamed;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.collection.SimpleArrayMap;
 
+import com.google.common.base.Preconditions;
 import com.google.common.collect.ImmutableSet;
 
 import java.util.Objects;
@@ -18,16 +20,16 @@ public class ScopedBindings {
     public static final BindingKey EMPTY_KEY = new BindingKey();
 
     public final ScopedBindings parent;
-    public final ObjectTimestampMap bindings;
+    public final SimpleArrayMap bindings;
     public boolean frozen = false;
 
     /**
      * The parent's frozen flag is checked, so a parent is expected to be frozen before children
      * attach to it.
      */
-    public ScopedBindings(@Nullable ScopedBindings parent, @NonNull ObjectTimestampMap bindings) {
+    public ScopedBindings(@Nullable ScopedBindings parent, @NonNull SimpleArrayMap bindings) {
         if (parent != null) {
-            Checks.checkFrozen(parent.frozen);
+            Preconditions.checkState(parent.frozen);
         }
         this.parent = parent;
         this.bindings = bindings;
@@ -59,7 +61,7 @@ public class ScopedBindings {
         int size = 0;
         for (ScopedBindings a : as) {
             while (true) {
-                size += a.bindings.size;
+                size += a.bindings.size();
                 if (a.parent == null) {
                     break;
                 }
@@ -69,13 +71,13 @@ public class ScopedBindings {
         if (size == 0) {
             return ImmutableAttributes.EMPTY;
         }
-        ObjectTimestampMap newExtras = new ObjectTimestampMap(size);
+        SimpleArrayMap newExtras = new SimpleArrayMap(size);
         for (ScopedBindings a : as) {
             while (true) {
-                for (int i = 0; i < a.bindings.size; i++) {
+                for (int i = 0; i < a.bindings.size(); i++) {
                     // A key present at two levels of one chain, or in both chains, fails here. A
                     // key shadowed in a parent therefore also counts as a duplicate.
-                    Checks.checkArgument(newExtras.put(a.bindings.keyAt(i), a.bindings.valueAt(i)) == null,
+                    Preconditions.checkArgument(newExtras.put(a.bindings.keyAt(i), a.bindings.valueAt(i)) == null,
                             "Duplicate bindings: %s", a.bindings.keyAt(i));
                 }
                 if (a.parent == null) {
@@ -122,7 +124,7 @@ public class ScopedBindings {
         StringBuilder sb = new StringBuilder("SpanExtras<");
         ScopedBindings storage = this;
         while (storage != null) {
-            for (int i = 0; i < storage.bindings.size; i++) {
+            for (int i = 0; i < storage.bindings.size(); i++) {
                 sb.append("[").append(storage.bindings.valueAt(i)).append("], ");
             }
             storage = storage.parent;

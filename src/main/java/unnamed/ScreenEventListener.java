@@ -20,12 +20,12 @@ public final class ScreenEventListener implements FeatureInitializer {
         switch (this.type) {
             case 0 -> {
                 // The new outdoor unit must be set before the temperature units are reapplied.
-                this.target.outdoorTempUnit = UnitlessSensor.derivedWith(((SensorSource) event).getSensor());
-                this.target.applyTemperatureUnits();
+                this.target.outdoorTempUnit = UnitlessSensor.withoutUnit(((SensorSource) event).getSensor());
+                this.target.notifyChanged();
             }
             default -> {
-                // The cast throws if the event is not a ModeChangeEvent.
-                ModeChangeEvent modeChangeEvent = (ModeChangeEvent) event;
+                // The cast throws if the event is not a SettingsMarkerInterface.
+                SettingsMarkerInterface modeChangeEvent = (SettingsMarkerInterface) event;
                 this.target.operatingMode = null;
             }
         }

@@ -78,7 +78,7 @@ public final class ScreenViewModelFactory2 implements Factory {
         // constructor.
         switch (i) {
             case 0:
-                StringResolver stringResolver = (StringResolver) ((ServiceProvider18) provider2_4).get();
+                ResourceStrings2 stringResolver = (ResourceStrings2) ((ServiceProvider18) provider2_4).get();
                 SelectionListener3 selectionListener3 = (SelectionListener3) instanceFactory2.get();
                 // Unboxes the stored Integer, so a null index throws NullPointerException here.
                 int intValue = (Integer) instanceFactory.get();

@@ -19,19 +19,19 @@ data class SecondaryCircuitInformation(
      * Device ID and index together keep keys distinct when one installation has several secondary
      * circuits.
      */
-    override val headerKey: String = "secondaryCircuitTemperatureHeader_%s_%d".formatSafely(deviceId, index)
-    override val valueKey: String = "secondaryCircuitTemperatureValue_%s_%d".formatSafely(deviceId, index)
+    override val headerKey: String = formatSafely("secondaryCircuitTemperatureHeader_%s_%d", deviceId, index)
+    override val valueKey: String = formatSafely("secondaryCircuitTemperatureValue_%s_%d", deviceId, index)
 
     /**
      * A section without a sensor counts as empty.
      */
     override fun isEmpty(): Boolean = sensor == null
 
-    override fun buildSectionItems(formatter: DeviceTitleFormatter): List<SectionItem> {
+    override fun getItems(formatter: DeviceTitleFormatter): List<SectionItem> {
         // Without a sensor not even the header is shown, so no title appears without a value row.
         if (isEmpty()) return emptyList()
 
-        val string = formatter.resources.getString(R.string.info_secondary_circuit_section)
+        val string = formatter.context.resources.getString(R.string.info_secondary_circuit_section)
         val sectionTitle = formatter.formatTitle(
             string,
             productName,

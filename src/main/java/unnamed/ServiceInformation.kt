@@ -12,7 +12,7 @@ internal data class ServiceInformation(
     val nextServiceDate: Date?
 ) : SectionProvider {
 
-    override fun buildSections(formatter: DeviceTitleFormatter): List<SectionItem> {
+    override fun getItems(formatter: DeviceTitleFormatter): List<SectionItem> {
         // Without either date the whole section, header included, is left out rather than shown as
         // a bare header.
         if (isEmpty()) return emptyList()
@@ -26,18 +26,18 @@ internal data class ServiceInformation(
             ),
             lastServiceDate?.let {
                 SectionValueItem(
-                    formatDate(Time.DEVICE_TIME_ZONE, it, 3),
                     R.string.info_last_service_date,
-                    null,
-                    R.string.info_last_service_date_details
+                    R.string.info_last_service_date_details,
+                    DateFormats.formatDate(Time.DEVICE_TIME_ZONE, it, 3),
+                    null
                 )
             },
             nextServiceDate?.let {
                 SectionValueItem(
-                    formatDate(Time.DEVICE_TIME_ZONE, it, 3),
                     R.string.info_next_service_date,
-                    null,
-                    R.string.info_next_service_date_details
+                    R.string.info_next_service_date_details,
+                    DateFormats.formatDate(Time.DEVICE_TIME_ZONE, it, 3),
+                    null
                 )
             }
         )

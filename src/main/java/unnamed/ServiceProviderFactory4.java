@@ -46,7 +46,7 @@ public final class ServiceProviderFactory4 implements Factory {
                 DailyBlockScheduleScreen.ViewState dailyBlockScheduleScreen$ViewState = (DailyBlockScheduleScreen.ViewState) ((InstanceFactory) this.provider4).instance;
                 return new DailyBlockScheduleViewModel(scheduleEditView, navigator, dailyBlockScheduleParams, dailyBlockScheduleScreen$ViewState);
             case 2:
-                StringResolver stringLocator = (StringResolver) this.provider1.get();
+                ResourceStrings2 stringLocator = (ResourceStrings2) this.provider1.get();
                 // BarReportColors is created here on each call, not taken from a provider.
                 BarReportColors reportColors = new BarReportColors();
                 LineReportPropertiesLocator reportHelperImpl = (LineReportPropertiesLocator) this.provider2.get();

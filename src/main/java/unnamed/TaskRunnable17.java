@@ -4,6 +4,7 @@ import android.os.Build;
 import android.os.SystemClock;
 import android.view.Choreographer;
 
+import androidx.collection.SimpleArrayMap;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -50,7 +51,7 @@ public final class TaskRunnable17 implements Runnable {
                 for (int i2 = 0; i2 < callbacks.size(); ++i2) {
                     FrameCallbackQueue.QueuedCallback callback = callbacks.get(i2);
                     if (callback != null) {
-                        ObjectTimestampMap<FrameCallbackQueue.QueuedCallback, Long> delayed = frameCallbackQueue.delayedStartTimes;
+                        SimpleArrayMap<FrameCallbackQueue.QueuedCallback, Long> delayed = frameCallbackQueue.delayedStartTimes;
                         Long scheduledTime = delayed.get(callback);
                         if (scheduledTime != null) {
                             if (scheduledTime >= scheduleTime) continue;

@@ -247,7 +247,7 @@ public final class TextComposables2 {
         }
         androidx.compose.runtime.ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new StyledTextRestart(maxLines, overflow, changed, defaults, color, currentColorsPalette, currentColorPalette, currentModifier, text));
+            scope.updateScope(new ComposableInvoker12(maxLines, overflow, changed, defaults, color, currentColorsPalette, currentColorPalette, currentModifier, text));
         }
     }
 

@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 import android.view.WindowId;
 
+import androidx.collection.ArrayMap;
+
 import com.zenbetor.vicare.R;
 
 import java.lang.ref.WeakReference;

@@ -75,7 +75,7 @@ public final class ValueUpdateHandler implements FeatureInitializer {
             }
             case 8: {
                 FeatureWrapper wrapper = (FeatureWrapper) featureTask;
-                wrapper.unitValue = ((NumberUnitSource) value).getUnitValue();
+                wrapper.unitValue = ((NumberUnitSource) value).getNumberUnit();
                 wrapper.dispatch();
                 break;
             }
@@ -88,7 +88,7 @@ public final class ValueUpdateHandler implements FeatureInitializer {
                 ZoneTemperatureFeature feature = (ZoneTemperatureFeature) featureTask;
                 // The minimum is stored as a float converted from the number value.
                 feature.minTemperature = TransportContextLoader.toFloatValue((NumberValueSource) value);
-                feature.updateView();
+                feature.notifyChanged();
                 break;
             }
             case 11: {

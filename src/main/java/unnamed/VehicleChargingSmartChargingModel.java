@@ -78,10 +78,10 @@ public final class VehicleChargingSmartChargingModel extends FeatureBase impleme
         ObservableFeature observableFeature = this.smartChargingFeature;
         if (observableFeature != null) {
             if (observableFeature.feature != null) {
-                BaseFeature baseFeature;
+                ScheduledItem baseFeature;
                 // For example, 15 is sent as 900. Inputs above 35791394 wrap around, since int
                 // multiplication overflows silently.
-                return FunctionAdapter12.observeFeature(observableFeature, baseFeature = observableFeature.feature, ((IntValueAccessor) baseFeature).sendValue(i * 60));
+                return FunctionAdapter12.observeFeature(observableFeature, baseFeature = observableFeature.feature, ((IntValueAccessor) baseFeature).createValueCommand(i * 60));
             }
             // A bound observable without its inner feature gives a failed command naming the
             // definition, not a not-available one.

@@ -248,7 +248,7 @@ public final class VehicleChargingStationFeature extends FeatureBinding2 impleme
         ObservableFeature feature = model.getFeatureAtAddress(model.gatewayId, this.name, FeatureRegistry.chargingStation.chargingCurrent);
         if (feature.feature != null) {
             ScheduledItem handler = feature.feature;
-            return FunctionAdapter12.observeFeature(feature, handler, ((ValueSetting) handler).setValue(i));
+            return FunctionAdapter12.observeFeature(feature, handler, ((ValueSetting) handler).getOption(i));
         }
         return ResultObservable.error(new FeatureException("Feature was null, name: " + feature.address.name));
     }

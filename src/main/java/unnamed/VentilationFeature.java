@@ -616,7 +616,7 @@ public final class VentilationFeature extends InstallationFeatureTask<Ventilatio
     public final Map<VentilationFlowLevel, NumberUnit<Float>> getFlowLevelValues() {
         Map<VentilationFlowLevel, NumberUnit<Float>> optional;
         if (controller != null) {
-            optional = Map.class.cast(levelMap.entrySet().stream().filter(new FilterPredicate2(controller.scheduleType.getLevels(), 0)).collect(Collectors.toMap(new EntryKeyMapper(0), new MappingFunction5(2))));
+            optional = Map.class.cast(levelMap.entrySet().stream().filter(new FilterPredicate2(controller.scheduleType.getSupportedLevels(), 0)).collect(Collectors.toMap(new EntryKeyMapper(0), new MappingFunction5(2))));
         } else {
             optional = Collections.EMPTY_MAP;
         }

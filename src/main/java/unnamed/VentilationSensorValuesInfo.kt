@@ -22,10 +22,10 @@ data class VentilationSensorValuesInfo(
     val temperatureExhaust: CopyableSensor?,
     val humidityExhaust: UnitlessSensor?
 ) : SectionProvider {
-    override fun buildSections(formatter: DeviceTitleFormatter): List<SectionItem> {
+    override fun getItems(formatter: DeviceTitleFormatter): List<SectionItem> {
         // Without this return, an all-null instance would still yield a lone section header,
         // because the header item is never null.
-        if (isEmpty) {
+        if (isEmpty()) {
             return emptyList()
         }
 
@@ -34,7 +34,7 @@ data class VentilationSensorValuesInfo(
         // humiditySupply is set, the result is the header plus one row, two items in all.
         return listOfNotNull(
             SectionHeaderItem(
-                titleResId = R.string.ventilation_diagnostic_info_sensor_values_section_title,
+                R.string.ventilation_diagnostic_info_sensor_values_section_title,
                 null,
                 null
             ),
@@ -44,65 +44,65 @@ data class VentilationSensorValuesInfo(
                 // type.
                 SectionValueItem(
                     value = TemperatureFormatter.formatSensorNamedDegrees(it),
-                    titleResId = R.string.ventilation_diagnostic_info_temperature_outdoor_title,
-                    null,
-                    subtitleResId = R.string.ventilation_diagnostic_info_temperature_outdoor_subtitle
+                    titleRes = R.string.ventilation_diagnostic_info_temperature_outdoor_title,
+                    tag = null,
+                    subtitleRes = R.string.ventilation_diagnostic_info_temperature_outdoor_subtitle
                 )
             },
             humidityOutside?.let {
                 SectionValueItem(
                     value = formatPercentage(it),
-                    titleResId = R.string.ventilation_diagnostic_info_humidity_outdoor_title,
-                    null,
-                    subtitleResId = R.string.ventilation_diagnostic_info_humidity_outdoor_subtitle
+                    titleRes = R.string.ventilation_diagnostic_info_humidity_outdoor_title,
+                    tag = null,
+                    subtitleRes = R.string.ventilation_diagnostic_info_humidity_outdoor_subtitle
                 )
             },
             temperatureSupply?.let {
                 SectionValueItem(
                     value = TemperatureFormatter.formatSensorNamedDegrees(it),
-                    titleResId = R.string.ventilation_diagnostic_info_temperature_supply_title,
-                    null,
-                    subtitleResId = R.string.ventilation_diagnostic_info_temperature_supply_subtitle
+                    titleRes = R.string.ventilation_diagnostic_info_temperature_supply_title,
+                    tag = null,
+                    subtitleRes = R.string.ventilation_diagnostic_info_temperature_supply_subtitle
                 )
             },
             humiditySupply?.let {
                 SectionValueItem(
                     value = formatPercentage(it),
-                    titleResId = R.string.ventilation_diagnostic_info_humidity_supply_title,
-                    null,
-                    subtitleResId = R.string.ventilation_diagnostic_info_humidity_supply_subtitle
+                    titleRes = R.string.ventilation_diagnostic_info_humidity_supply_title,
+                    tag = null,
+                    subtitleRes = R.string.ventilation_diagnostic_info_humidity_supply_subtitle
                 )
             },
             temperatureExtract?.let {
                 SectionValueItem(
                     value = TemperatureFormatter.formatSensorNamedDegrees(it),
-                    titleResId = R.string.ventilation_diagnostic_info_temperature_extract_title,
-                    null,
-                    subtitleResId = R.string.ventilation_diagnostic_info_temperature_extract_subtitle
+                    titleRes = R.string.ventilation_diagnostic_info_temperature_extract_title,
+                    tag = null,
+                    subtitleRes = R.string.ventilation_diagnostic_info_temperature_extract_subtitle
                 )
             },
             humidityExtract?.let {
                 SectionValueItem(
                     value = formatPercentage(it),
-                    titleResId = R.string.ventilation_diagnostic_info_humidity_extract_title,
-                    null,
-                    subtitleResId = R.string.ventilation_diagnostic_info_humidity_extract_subtitle
+                    titleRes = R.string.ventilation_diagnostic_info_humidity_extract_title,
+                    tag = null,
+                    subtitleRes = R.string.ventilation_diagnostic_info_humidity_extract_subtitle
                 )
             },
             temperatureExhaust?.let {
                 SectionValueItem(
                     value = TemperatureFormatter.formatSensorNamedDegrees(it),
-                    titleResId = R.string.ventilation_diagnostic_info_temperature_exhaust_title,
-                    null,
-                    subtitleResId = R.string.ventilation_diagnostic_info_temperature_exhaust_subtitle
+                    titleRes = R.string.ventilation_diagnostic_info_temperature_exhaust_title,
+                    tag = null,
+                    subtitleRes = R.string.ventilation_diagnostic_info_temperature_exhaust_subtitle
                 )
             },
             humidityExhaust?.let {
                 SectionValueItem(
                     value = formatPercentage(it),
-                    titleResId = R.string.ventilation_diagnostic_info_humidity_exhaust_title,
-                    null,
-                    subtitleResId = R.string.ventilation_diagnostic_info_humidity_exhaust_subtitle
+                    titleRes = R.string.ventilation_diagnostic_info_humidity_exhaust_title,
+                    tag = null,
+                    subtitleRes = R.string.ventilation_diagnostic_info_humidity_exhaust_subtitle
                 )
             },
         )
@@ -112,8 +112,8 @@ data class VentilationSensorValuesInfo(
      * True only when all eight readings are null. One reading alone is enough for buildSections to
      * emit the header and that reading's row.
      */
-    override val isEmpty: Boolean
-        get() = listOf(
+    override fun isEmpty(): Boolean =
+        listOf(
             temperatureOutside,
             humidityOutside,
             temperatureSupply,

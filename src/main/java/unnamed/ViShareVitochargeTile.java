@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class ViShareVitochargeTile extends BaseDashboardTile {
-    public final StringResolver resourceProvider;
+    public final ResourceStrings2 resourceProvider;
     public final String showActionKey;
     public final String hideActionKey;
     public final String tileId;
@@ -19,7 +19,7 @@ public final class ViShareVitochargeTile extends BaseDashboardTile {
      * Only sessionManager and resourceProvider are null-checked, and that happens before super
      * runs.
      */
-    public ViShareVitochargeTile(AppNavigator sessionManager, BaseDashboardTile.Variant.Standard gatewayProvider, Function0<Unit> onDismiss, StringResolver resourceProvider) {
+    public ViShareVitochargeTile(AppNavigator sessionManager, BaseDashboardTile.Variant.Standard gatewayProvider, Function0<Unit> onDismiss, ResourceStrings2 resourceProvider) {
         sessionManager.getClass();
         resourceProvider.getClass();
         super(sessionManager, gatewayProvider, onDismiss);
@@ -49,7 +49,7 @@ public final class ViShareVitochargeTile extends BaseDashboardTile {
         setTileViewId(R.id.viShareVitochargeTile);
         // The savings assistant title fills the single format argument of the brand title string.
         Object[] objArr = new Object[1];
-        StringResolver stringResolver = this.resourceProvider;
+        ResourceStrings2 stringResolver = this.resourceProvider;
         objArr[0] = stringResolver.getString(R.string.vicareplus_package_savingsAssistant_title);
         tileView.setTitle(StringFormatter2.format(stringResolver.context, R.string.vi_share_tile_title_brand_any, Arrays.copyOf(objArr, 1)));
         tileView.setDescription(stringResolver.getString(R.string.vi_share_vitocharge_tile_description));

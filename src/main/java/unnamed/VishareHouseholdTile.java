@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
 public final class VishareHouseholdTile extends BaseTile {
    public final String showAction;
    public final String hideAction;
-   public final StringResolver stringProvider;
+   public final ResourceStrings2 stringProvider;
    public final String tileId;
    public final TileRepresentation.DashboardTiles dashboardTile;
 
@@ -27,7 +27,7 @@ public final class VishareHouseholdTile extends BaseTile {
       return this.hideAction;
    }
 
-   public VishareHouseholdTile(Navigator navigator, BaseTile.Config.DeletedItems deletedItems, Function0<Unit> trackTileDisplayed, StringResolver stringProvider) {
+   public VishareHouseholdTile(Navigator navigator, BaseTile.Config.DeletedItems deletedItems, Function0<Unit> trackTileDisplayed, ResourceStrings2 stringProvider) {
       super(navigator, deletedItems, trackTileDisplayed);
 
       this.stringProvider = stringProvider;

@@ -59,7 +59,7 @@ public final class WaterSoftenerPresenterProvider implements Factory {
         (SettingsView3) settingsViewFactory.get(),
         ((DeviceRepository) deviceRepositoryProvider.get()),
         (DeviceNameFormatter) deviceGroupUiProvider.get(),
-        (StringResolver) stringResolverProvider.get(),
+        (ResourceStrings2) stringResolverProvider.get(),
         (Navigator) navigationManagerProvider.get(),
         (WaterSoftenerLocator) waterSoftenerLocatorProvider.get(),
         (PopupNotificationRepository) popupNotificationRepositoryProvider.get(),

@@ -1,7 +1,7 @@
 package com.zenbetor.vicare.screen.vitotrolfirmware.findqrcode;
 
 import androidx.compose.runtime.ScopeUpdateScope;
-import com.zenbetor.vicare.design.compose.ui.progress.ProgressContainerKt;
+import com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import unnamed.AppThemeKt;
@@ -26,7 +26,7 @@ public final class FindQrCodeScreenKt {
                 | (restartComposer.changed(androidx.compose.ui.Modifier.Companion) ? 256 : 128);
         // Mask 0x93 = 1 + 2 + 16 + 128. The second argument is false only for 146 = 2 + 16 + 128.
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ProgressContainerKt.ProgressContainer(state.showProgress, null, 0L, 0L,
+            FullScreenProgressKt.FullScreenProgress(state.showProgress, null, 0L, 0L,
                     ComposableLambdaKt.rememberComposableLambda(1886344527, true, new FindQrCodeProgressContent(actions), restartComposer, 54), restartComposer, 196608, 30);
         } else {
             restartComposer.skipToGroupEnd();

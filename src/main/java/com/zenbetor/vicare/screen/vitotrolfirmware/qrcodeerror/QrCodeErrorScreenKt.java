@@ -61,7 +61,7 @@ public final class QrCodeErrorScreenKt {
         i2 |= 384;
 
         if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
-            ComposeAnalyticsKt.TrackScreen("software_update_vt300e_qr_failure", "QRCodeErrorScreen", composer, 54);
+            ComposeAnalyticsKt.trackScreen("software_update_vt300e_qr_failure", "QRCodeErrorScreen", composer, 54);
             AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(821743484, true, new CancelButtonRestart(state, listener), composer, 54), composer, 6);
             // The modifier argument is replaced with the empty modifier, so a restart passes the
             // empty modifier instead of the caller's.

@@ -15,6 +15,6 @@ public final class SavingsOverviewDataMapper implements Function {
     public final Object apply(Object obj) {
         // Both the function and its result are cast, so another function type or a result that is
         // not a SavingsOverviewDataSet throws ClassCastException.
-        return (SavingsOverviewDataSet) this.mapperFunction.invoke(obj);
+        return (SavingsOverviewState) this.mapperFunction.invoke(obj);
     }
 }

@@ -151,6 +151,11 @@ public interface GatewayModel {
 
     boolean isMonovalentCascade(@NonNull DeviceGroup deviceGroup);
 
+    /**
+     * Whether the primary heating device or one of the gateway's other devices is of the group.
+     */
+    boolean hasDeviceGroup(@NonNull DeviceGroup deviceGroup);
+
     boolean hasMonovalentSetup();
 
     boolean hasMonovalentFeature();

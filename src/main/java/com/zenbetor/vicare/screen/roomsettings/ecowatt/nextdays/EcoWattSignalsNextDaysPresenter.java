@@ -60,6 +60,15 @@ public final class EcoWattSignalsNextDaysPresenter extends ConnectionAwarePresen
         }
     }
 
+    // FetchForecastSingleFactory shows the presenter's progress around the forecast fetch.
+    public final void startLoading() {
+        beginTask();
+    }
+
+    public final void finishLoading() {
+        endTask();
+    }
+
     public final void loadForecast(boolean forceRefresh) {
         // refresh passes true; the initial load from onStart passes false.
         Single s = dataSource.getHistoryFlow(forceRefresh);

@@ -188,7 +188,7 @@ public final class AccountManageComposables {
         if (cVarG.shouldExecute((i3 & 19) != 18, i3 & 1)) {
             // The screen view is recorded only inside the non-skipped branch. A skipped
             // recomposition records nothing.
-            ComposeAnalyticsKt.TrackScreenView("account_manage", "AccountManageScreen", cVarG, 54);
+            ComposeAnalyticsKt.trackScreen("account_manage", "AccountManageScreen", cVarG, 54);
             AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-25184300, true, new ManageToolbarLambda(actions), cVarG, 54), cVarG, 6);
             modifier = Modifier.Companion;
         } else {

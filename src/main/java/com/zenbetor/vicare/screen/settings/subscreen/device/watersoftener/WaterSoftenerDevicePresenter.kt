@@ -31,7 +31,7 @@ import unnamed.GatewayValueMapper
 import unnamed.InstallationGatewayModel
 import unnamed.NavigationManager
 import unnamed.PopupNotificationRepository
-import unnamed.ResourceStrings
+import unnamed.ResourceStrings2
 import unnamed.SettingsView
 import unnamed.SingleRepository
 import unnamed.WaterShutoffValveFeature
@@ -44,7 +44,7 @@ class WaterSoftenerDevicePresenter(
     view: SettingsView,
     settingsMenuRepository: SingleRepository,
     deviceGroupUi: DeviceNameFormatter,
-    private val valueFormatter: ResourceStrings,
+    private val valueFormatter: ResourceStrings2,
     navigationManager: NavigationManager,
     private val waterSoftenerLocator: WaterSoftenerLocator,
     private val popupNotificationRepository: PopupNotificationRepository,

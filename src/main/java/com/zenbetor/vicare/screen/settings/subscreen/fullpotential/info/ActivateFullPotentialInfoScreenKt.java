@@ -4,7 +4,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import unnamed.AppThemeKt;
-import unnamed.InfoScreenContent;
 import unnamed.RecomposeWithListener;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -18,8 +17,8 @@ public final class ActivateFullPotentialInfoScreenKt {
         // is set.
         int dirty = ((changed & 6) == 0 ? (restartComposer.changed(listener) ? 4 : 2) | changed : changed) | 0x30;
         if (restartComposer.shouldExecute((dirty & 0x13) != 18, dirty & 1)) {
-            ComposeAnalyticsKt.TrackScreen("activate_full_potential_info", "ActivateFullPotentialInfoScreen", restartComposer, 54);
-            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-891360549, true, new InfoScreenContent(listener), restartComposer, 54),
+            ComposeAnalyticsKt.trackScreen("activate_full_potential_info", "ActivateFullPotentialInfoScreen", restartComposer, 54);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-891360549, true, new ActivateFullPotentialInfoContent(listener), restartComposer, 54),
                     restartComposer, 6);
             modifier = androidx.compose.ui.Modifier.Companion;
         } else {

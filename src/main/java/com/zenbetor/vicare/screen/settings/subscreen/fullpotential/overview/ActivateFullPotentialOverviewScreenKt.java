@@ -37,7 +37,7 @@ public final class ActivateFullPotentialOverviewScreenKt {
         // 0 is set.
         int dirty = ((changed & 0x30) == 0 ? stateDirty | (restartComposer.changed(listener) ? 32 : 16) : stateDirty) | 0x180;
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            ComposeAnalyticsKt.TrackScreen("activate_full_potential", "ActivateFullPotentialOverviewScreen", restartComposer, 54);
+            ComposeAnalyticsKt.trackScreen("activate_full_potential", "ActivateFullPotentialOverviewScreen", restartComposer, 54);
             AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2140175233, true,
                     new ActivateFullPotentialOverviewContent(state, listener), restartComposer, 54), restartComposer, 6);
             modifier = androidx.compose.ui.Modifier.Companion;

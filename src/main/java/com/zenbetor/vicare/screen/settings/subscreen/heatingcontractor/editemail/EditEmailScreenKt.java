@@ -33,9 +33,9 @@ public final class EditEmailScreenKt {
             SnackbarHostState emailFieldState = (SnackbarHostState) remembered;
             // A progress overlay is driven by showProgress; the content receives the shared field
             // state so the error effect can reach it.
-            com.zenbetor.vicare.design.compose.ui.progress.ProgressContainerKt.ProgressContainer(screenState.getShowProgress(),
+            com.zenbetor.vicare.design.compose.ui.progress.FullScreenProgressKt.FullScreenProgress(screenState.getShowProgress(),
                     null, 0L, 0L,
-                    ComposableLambdaKt.rememberComposableLambda(-1101966694, true,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1101966694, true,
                             new ScreenContentLambda20(emailFieldState, editEmailListener, screenState), composer, 54),
                     composer, 196608, 30);
         } else {
@@ -64,7 +64,7 @@ public final class EditEmailScreenKt {
         int dirtyWithListener = ((changed & 0x30) == 0 ? dirty | (composer.changed(editEmailListener) ? 32 : 16) : dirty)
                 | 0x180;
         if (composer.shouldExecute((dirtyWithListener & 0x93) != 146, dirtyWithListener & 1)) {
-            ComposeAnalyticsKt.TrackScreen("contractor_edit_email", "EditEmailScreen", composer, 54);
+            ComposeAnalyticsKt.trackScreen("contractor_edit_email", "EditEmailScreen", composer, 54);
             AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1691793734, true,
                     new ComposeLambda4(screenState, editEmailListener), composer, 54), composer, 6);
             // On the drawing path the passed modifier is replaced by the default before being

@@ -26,7 +26,7 @@ import unnamed.RxSchedulers
 import unnamed.ScreenLifecycle
 import unnamed.SelectCircuitView
 import unnamed.SessionGatewayLifecycle
-import unnamed.StringResolver
+import unnamed.ResourceStrings2
 import unnamed.SubscribeAction
 import unnamed.SuccessAction
 import unnamed.Task
@@ -40,7 +40,7 @@ class SelectCircuitPresenter(
     view: SelectCircuitView,
     sessionGatewayLifecycle: SessionGatewayLifecycle,
     commissioningManager: SrcCommissioningManager,
-    private val stringResolver: StringResolver,
+    private val stringResolver: ResourceStrings2,
     private val circuitStore: CircuitNameSource,
     private var viewState: SelectCircuitViewState,
     navigationManager: NavigationManager,

@@ -212,7 +212,7 @@ public final class AccountEditPasswordComposables {
         if (cVarG.shouldExecute((i3 & 147) != 146, i3 & 1)) {
             // The screen view is recorded only inside the non-skipped branch. A skipped
             // recomposition records nothing.
-            ComposeAnalyticsKt.TrackScreenView("password_edit", "AccountEditPasswordScreen", cVarG, 54);
+            ComposeAnalyticsKt.trackScreen("password_edit", "AccountEditPasswordScreen", cVarG, 54);
             AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(706900397, true, new ComposeLambdaWrapper2(actions, state), cVarG, 54), cVarG, 6);
             // The passed modifier is replaced by Modifier.Companion for the restart lambda
             // whenever the body runs.

@@ -35,7 +35,7 @@ import unnamed.SelectAction;
 import unnamed.StringFormatUtilsKt;
 import unnamed.TextContent;
 import unnamed.ThemeColors3;
-import unnamed.ThunkDispatcher;
+import unnamed.SwitchingFunction;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -125,7 +125,7 @@ public final class CircuitSettingsComposables {
             int dispatchChanged = (viewModelBits == 256 ? 1 : 0) | (itemBits != 4 && !$composer.changedInstance(item) ? 0 : 1);
             Object dispatch = $composer.rememberedValue();
             if (dispatchChanged != 0 || dispatch == empty) {
-                dispatch = new ThunkDispatcher(2, viewModel, item);
+                dispatch = new SwitchingFunction(2, viewModel, item);
                 $composer.updateRememberedValue(dispatch);
             }
             CircuitSettingsComposablesKt.circuitItem(item, inactive, onShowHelp, onSelect, onItemAction, onItemCallback, (Function0) dispatch, null,
