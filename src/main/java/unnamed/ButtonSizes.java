@@ -16,7 +16,6 @@ public final class ButtonSizes {
      * SMALL, MEDIUM and BIG map to the small, medium and big heights in that order.
      */
     public static final float height(ButtonSize size, Composer composer) {
-        ButtonDimensions buttons = ((ViDimens) composer.consume(AppThemeKt.windowSizeLocal)).buttons;
         switch (size.ordinal()) {
             case 0:
                 return 32.0F;
