@@ -46,7 +46,7 @@ public abstract class AbstractCircuitScene implements SceneRepository {
         // A different scene type is a no-op that completes at once. In contrast, saveScene treats
         // a mismatch as an error.
         if (this.sceneType != sceneType) {
-            return EmptyCompletable.instance;
+            return EmptyCompletable.INSTANCE;
         }
         LinkedList linkedList = new LinkedList();
         Iterator it = arrayList.iterator();

@@ -2,10 +2,9 @@ package unnamed
 
 import android.view.View
 import com.zenbetor.vicare.screen.energy.bottomsheet.ExceptionStateBottomSheetParams
-import com.zenbetor.vicare.screen.energy.bottomsheet.ExceptionStateBottomSheetFragment
 
 abstract class ActionBottomSheetBase<P> : DetailsBaseFragment<P>(),
-    ExceptionStateBottomSheetListener {
+    ExceptionStateListener {
     abstract fun getTitle(): String
     abstract fun getActionLabel(): String
 
@@ -16,12 +15,14 @@ abstract class ActionBottomSheetBase<P> : DetailsBaseFragment<P>(),
         showDialogIfAbsentWithDefaults(
             "ExceptionStateBottomSheet",
             false,
-            { ExceptionStateBottomSheetFragment.createWithParams(exceptionStateParams) },
+            // ActionRunner kind 1 builds the sheet from the params and this sheet's action label
+            // and title (the tracking params).
+            ActionRunner(1, exceptionStateParams, this),
             6
         )
     }
 
-    final override fun attachListener(action: ExceptionStatusAction) {
+    final override fun attachListener(action: HeroValueItem) {
         val exceptionStatusBinding = (binding as FragmentDetailsBaseBinding).exceptionStatusBinding
         // The hero listener is cleared after the super call. Clearing it first would let any
         // listener that super sets stay active.
@@ -45,7 +46,7 @@ abstract class ActionBottomSheetBase<P> : DetailsBaseFragment<P>(),
         // listener is removed.
         exceptionStatusCta.setOnClickListener(
             if (message != null) {
-                ClickHandler(this, 1)
+                ActionClickListener(this, 1)
             } else {
                 null
             }

@@ -122,7 +122,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 return;
             }
             case 9:
-                ((FootprintDisclaimerListItem) this.target).onClicked.invoke();
+                ((FootprintDisclaimerListItem) this.target).getOnClicked().invoke();
                 return;
             case 10: {
                 PresenterFragment fragment = (GeofencingAssistantConfirmAddressFragment) this.target;

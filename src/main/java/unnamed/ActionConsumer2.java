@@ -293,7 +293,7 @@ public final class ActionConsumer2 implements Consumer {
                     downloadSource.subscribe(downloadResponseSource);
                 } else {
                     this$07.render(MonthlyPdfReportsScreen.ViewState.copy$default(this$07.viewState, null,
-                            MonthlyPdfReportsDisplayState.DataNotAvailable.instance, 1));
+                            MonthlyPdfReportsDisplayState.DataNotAvailable.INSTANCE, 1));
                 }
                 break;
             }

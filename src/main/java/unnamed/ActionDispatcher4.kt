@@ -325,9 +325,9 @@ class ActionDispatcher4(@JvmField val target: Any?, @JvmField val caseId: Int) :
                 return prefix + description
             }
             15 -> {
-                val builder = target as SmartNoteBuilder
+                val builder = target as SmartNoteFlows
                 val list = Data as List<*>
-                return builder.buildNotes(list, BackendSmartNote.SmartNoteType.FilterExchangeNeededIn14Days, SmartNoteStyle.STANDARD)
+                return builder.buildNotesSimple(list, BackendSmartNote.SmartNoteType.FilterExchangeNeededIn14Days, NoteToItemMapper)
             }
             16 -> {
                 val event = target as FenceListingEvent

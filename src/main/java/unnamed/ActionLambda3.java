@@ -109,11 +109,11 @@ public final class ActionLambda3 implements Function1 {
                     StringArg stringArg = (StringArg) obj;
                     SmartSearchFragment.Companion companion = SmartSearchFragment.Companion;
                     stringArg.getClass();
-                    return stringArg.value;
+                    return stringArg.getValue();
                 case 11:
                     BackendSmartNote backendSmartNote = (BackendSmartNote) obj;
                     backendSmartNote.getClass();
-                    SmartNoteContent smartNoteContent = backendSmartNote.content;
+                    SmartNoteContent smartNoteContent = backendSmartNote.getContent();
                     // Content that is not a generic push, or a push with a null action, counts as
                     // no match.
                     if (smartNoteContent instanceof SmartNoteGenericPushContent) {

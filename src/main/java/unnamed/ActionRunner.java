@@ -84,7 +84,7 @@ public final class ActionRunner implements Function0 {
                     brandSelectionCallback.onBrandSelected(deviceBrand);
                     result = Unit.INSTANCE;
                 } else {
-                    Errors.illegalState("Required value was null.");
+                    Failures.throwIllegalState("Required value was null.");
                     result = null;
                 }
                 return result;
@@ -140,7 +140,7 @@ public final class ActionRunner implements Function0 {
                 PvPrioritizationDeviceItem pvPrioritizationDeviceItem = (PvPrioritizationDeviceItem) analysisTrendPresenter;
                 // A null callback is skipped without error, and Unit is still returned.
                 if (function1 != null) {
-                    function1.invoke(pvPrioritizationDeviceItem.deviceId);
+                    function1.invoke(pvPrioritizationDeviceItem.getDeviceId());
                 }
                 return Unit.INSTANCE;
             case 10:

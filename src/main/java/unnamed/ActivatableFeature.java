@@ -43,7 +43,7 @@ public final class ActivatableFeature extends ChildFeatureModel implements Devic
         ObservableFeature feature = this.feature;
         if (feature.feature != null) {
             ScheduledItem current = feature.feature;
-            return FeatureCommandRunner.run(feature, current, ((CommandStatusSource2) current).getActivateCommand());
+            return FunctionAdapter12.observeFeature(feature, current, ((CommandStatusSource2) current).getCommandStatusFlow());
         }
         // A missing current value yields a failed completion naming the feature instead of
         // throwing.
@@ -55,7 +55,7 @@ public final class ActivatableFeature extends ChildFeatureModel implements Devic
         ObservableFeature<CommandStatusSource2> feature = this.feature;
         if (feature.feature != null) {
             // Returns false while the feature has no current value.
-            return feature.feature.isCommandPending(status);
+            return feature.feature.isStatusSuccessful(status);
         }
         return false;
     }
@@ -69,7 +69,7 @@ public final class ActivatableFeature extends ChildFeatureModel implements Devic
         ObservableFeature feature = this.feature;
         if (feature.feature != null) {
             ScheduledItem current = feature.feature;
-            return FeatureCommandRunner.run(feature, current, ((CommandStatusSource2) current).getDeactivateCommand());
+            return FunctionAdapter12.observeFeature(feature, current, ((CommandStatusSource2) current).getCommandErrorFlow());
         }
         return CommandCompletion.failed(new FeatureException("Feature was null, name: " + feature.address.name));
     }
@@ -83,7 +83,7 @@ public final class ActivatableFeature extends ChildFeatureModel implements Devic
     public final boolean isCommandAllowed(CommandStatus status) {
         ObservableFeature<CommandStatusSource2> feature = this.feature;
         if (feature.feature != null) {
-            return feature.feature.isCommandFinished(status);
+            return feature.feature.isStatusFailed(status);
         }
         return false;
     }

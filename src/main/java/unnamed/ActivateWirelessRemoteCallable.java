@@ -77,7 +77,7 @@ public final class ActivateWirelessRemoteCallable implements Callable {
                                 }
                                 ObservableFeature observableFeature2 = wirelessRemoteFeature3.observable;
                                 if (observableFeature2.feature != null) {
-                                    InstallationFeature feature = observableFeature2.feature;
+                                    ScheduledItem feature = observableFeature2.feature;
                                     result = FunctionAdapter12.observeFeature(observableFeature2, feature, ((InstallationCommandHandler) feature).createRequest(true));
                                 } else {
                                     // With no feature behind the observable, the caller gets an

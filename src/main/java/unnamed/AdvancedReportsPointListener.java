@@ -6,7 +6,7 @@ import com.zenbetor.vicare.screen.analysis.advancedreports.AdvancedReportsFragme
 
 import java.util.Date;
 
-public final class AdvancedReportsPointListener implements ChartSelection.Listener {
+public final class AdvancedReportsPointListener implements ChartTouchHandler.Listener {
 
     public final AdvancedReportsFragment fragment;
 

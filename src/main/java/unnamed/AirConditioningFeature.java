@@ -20,10 +20,10 @@ import kotlin.collections.EmptySet;
  */
 public final class AirConditioningFeature extends InstallationFeatureTask<InstallationAirConditioning> implements InstallationAirConditioning {
     public FeatureToggle2 lightToggle;
-    public OperatingModeFeature operatingModeFeature;
+    public ModeSelectableFeature operatingModeFeature;
     public ModeSelectableFeature silentOutdoorUnitModeFeature;
     public ModeSelectableFeature fireplaceModeFeature;
-    public ModeSourceFeature statusFeature;
+    public ModeSelectableFeature statusFeature;
     public FeatureToggle2 ecoModeToggle;
     public FeatureToggle2 quietModeToggle;
     public IntSettingViewModel intSetting;
@@ -89,7 +89,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
         // The device check runs after the state and constraint observers are attached, so a
         // missing device throws after they were registered.
         GatewayFeatureSet gatewayInfo = model.gatewayInfo;
-        Device device = DeviceLookup.findDevice(gatewayInfo.devices, deviceId);
+        Device device = AppUtils.findDeviceByName(gatewayInfo.devices, deviceId);
         if (device == null) {
             throw new FeatureException("Air conditioning station device was not present");
         }
@@ -232,7 +232,7 @@ public final class AirConditioningFeature extends InstallationFeatureTask<Instal
         ModeSelectableFeature feature = this.operatingModeFeature;
         OperatingMode mode;
         if (feature != null) {
-            mode = feature.mode;
+            mode = feature.currentMode;
         } else {
             mode = null;
         }

@@ -108,7 +108,7 @@ public final class AirConditioningPowerSelectionViewModel extends AttachedInstal
                     // all three agree.
                     int current = deriveViewState().current;
                     parameters[0] = new StringParameter("state", String.valueOf(current));
-                    AnalyticsTracker.logEvent("air_conditioning_power_selection_set", parameters);
+                    AnalyticsTracker.trackEventWithParams("air_conditioning_power_selection_set", parameters);
                     synchronized (this) {
                         this.stateProcessor.onNext(AirConditioningPowerSelection.ViewState.copy$default(deriveViewState(), 0, true, false, false, 27));
                     }

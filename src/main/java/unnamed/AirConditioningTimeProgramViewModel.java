@@ -44,7 +44,7 @@ public final class AirConditioningTimeProgramViewModel extends AttachedInstallat
 
         // The first state is mapped from the gateway model available at construction. If it has no
         // ventilation source, both lists start empty.
-        super(ViewStateMapper.map(new AirConditioningTimeProgramDay.ViewState(params.weekDay, EmptyList.INSTANCE, EmptyList.INSTANCE),
+        super(ViewStateMapper.map(new AirConditioningTimeProgramDay.ViewState(params.getWeekDay(), EmptyList.INSTANCE, EmptyList.INSTANCE),
                 statusSourceOf(installationModelManager.getGatewayModel()),
                 formatter),
                 ViewIntent.NoopIntent.INSTANCE,
@@ -87,10 +87,10 @@ public final class AirConditioningTimeProgramViewModel extends AttachedInstallat
             if (timeProgramEvent != null) {
                 AirConditioningSchedule schedule = timeProgramEvent.getSchedule();
                 if (schedule != null) {
-                    ArrayList daySegments = AirConditioningScheduleSegments.buildDaySegments(schedule, receiver.weekDay);
+                    ArrayList daySegments = AirConditioningScheduleSegments.buildDaySegments(schedule, receiver.getWeekDay());
                     // Entries are ordered with SortComparator2 before mapping, so the phases
                     // follow that order instead of the schedule's own order.
-                    Iterable entriesForDay = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) schedule.getEntriesForDay(receiver.weekDay), new SortComparator2(0));
+                    Iterable entriesForDay = (Iterable) kotlin.collections.CollectionsKt.sortedWith((Iterable) schedule.getEntriesForDay(receiver.getWeekDay()), new SortComparator2(0));
                     ArrayList arrayList2 = new ArrayList<>();
                     for (AirConditioningScheduleEntry airConditioningScheduleEntry : (Iterable<AirConditioningScheduleEntry>) entriesForDay) {
                         AirConditioningMode.Companion companion = AirConditioningMode.Companion;
@@ -104,8 +104,8 @@ public final class AirConditioningTimeProgramViewModel extends AttachedInstallat
                         if (fromOperatingMode != null) {
                             int position = airConditioningScheduleEntry.getPosition();
                             // Start and end are stored as minute counts.
-                            int start = airConditioningScheduleEntry.getStart().toMinutes();
-                            int end = airConditioningScheduleEntry.getEnd().toMinutes();
+                            int start = airConditioningScheduleEntry.getStart().getMinutesOfDay();
+                            int end = airConditioningScheduleEntry.getEnd().getMinutesOfDay();
                             AirConditioningScheduleFormatter $receiver = airConditioningScheduleFormatter;
                             $receiver.getClass();
                             Resources resources = $receiver.resources;
@@ -213,7 +213,7 @@ public final class AirConditioningTimeProgramViewModel extends AttachedInstallat
             dismiss();
             // The screen is closed before the log call, so the log runs even though the screen is
             // already dismissed.
-            StringFormatter.log("Air conditioning schedule model is not available", this.log);
+            this.log.debug("Air conditioning schedule model is not available");
         }
     }
 

@@ -45,10 +45,7 @@ public final class AlertListLoader {
                         new MultiStepMapper(5),
                         8
                 ))
-                .map(new MapFunction(
-                        new DispatchingFunction13(this, 11),
-                        8
-                ))
+                .map((io.reactivex.functions.Function) new DispatchingFunction13(this, 11)::invoke)
                 .toList();
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -17,16 +18,20 @@ import com.zenbetor.vicare.R;
 public final class AlertViewBinding implements ViewBinding {
     public final LinearLayout rootView;
     public final TextView body;
+    public final Button button;
     public final LinearLayout container;
     public final ImageView icon;
+    public final TextView link;
     public final TextView title;
     public final View titleSpace;
 
-    public AlertViewBinding(LinearLayout rootView, TextView body, LinearLayout container, ImageView icon, TextView title, View titleSpace) {
+    public AlertViewBinding(LinearLayout rootView, TextView body, Button button, LinearLayout container, ImageView icon, TextView link, TextView title, View titleSpace) {
         this.rootView = rootView;
         this.body = body;
+        this.button = button;
         this.container = container;
         this.icon = icon;
+        this.link = link;
         this.title = title;
         this.titleSpace = titleSpace;
     }
@@ -59,6 +64,11 @@ public final class AlertViewBinding implements ViewBinding {
             if (body == null) {
                 break missingId;
             }
+            id = R.id.button;
+            Button button = ViewBindings.findChildViewById(view, id);
+            if (button == null) {
+                break missingId;
+            }
             id = R.id.container;
             LinearLayout container = ViewBindings.findChildViewById(view, id);
             if (container == null) {
@@ -67,6 +77,11 @@ public final class AlertViewBinding implements ViewBinding {
             id = R.id.icon;
             ImageView icon = ViewBindings.findChildViewById(view, id);
             if (icon == null) {
+                break missingId;
+            }
+            id = R.id.link;
+            TextView link = ViewBindings.findChildViewById(view, id);
+            if (link == null) {
                 break missingId;
             }
             id = R.id.title;
@@ -79,7 +94,7 @@ public final class AlertViewBinding implements ViewBinding {
             if (titleSpace == null) {
                 break missingId;
             }
-            return new AlertViewBinding((LinearLayout) view, body, container, icon, title, titleSpace);
+            return new AlertViewBinding((LinearLayout) view, body, button, container, icon, link, title, titleSpace);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

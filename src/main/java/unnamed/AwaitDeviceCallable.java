@@ -32,8 +32,8 @@ public final class AwaitDeviceCallable implements Callable {
             default: {
                 ZigbeeCoordinator zigbeeCoordinator = (ZigbeeCoordinator) target;
                 long timeout = ZigbeeCoordinator.LEARNING_TIMEOUT_MS;
-                ZigbeeCoordinator.TAG.log("awaitOnlineDeviceWithId: deviceId: %s", argument);
-                GatewayFeatureSet gatewayFeatureSet = zigbeeCoordinator.featureSet;
+                ZigbeeCoordinator.TAG.debug("awaitOnlineDeviceWithId: deviceId: %s", argument);
+                GatewayFeatureSet gatewayFeatureSet = zigbeeCoordinator.parent5;
                 ZigbeeDeviceRegistry zigbeeDeviceRegistry = gatewayFeatureSet.gateway.zigbeeRegistry;
                 return gatewayFeatureSet.wrapWithTimeout(timeout, new MultiCallbackAdapter(zigbeeDeviceRegistry, argument));
             }

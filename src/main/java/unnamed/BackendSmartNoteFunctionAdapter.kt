@@ -2,7 +2,7 @@ package unnamed
 
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 
-internal object BackendSmartNoteFunctionAdapter : NoteFactory.Creator.SimpleNoteFactory {
+internal object BackendSmartNoteFunctionAdapter : SmartNoteFlows.NoteFactory.SimpleNoteFactory {
     /**
      * Every backend note maps to EndingInactiveTrialSmartNote, so this creator never returns null.
      */

@@ -9,13 +9,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Builds a GeofencingCheckReducedTempNote for each backend note, exposing that constructor as a
  * function reference.
  */
-object BackendSmartNoteMapper : SmartNoteFactories.NoteFactory.SimpleNoteFactory, FunctionAdapter {
-    override fun createSimple(note: BackendSmartNote): SmartNote = GeofencingCheckReducedTempNote(note)
+object BackendSmartNoteMapper : SmartNoteFlows.NoteFactory.SimpleNoteFactory, FunctionAdapter {
+    override fun createSimple(note: BackendSmartNote): SmartNote = GeofencingCheckReducedTempSmartNote(note)
 
-    override val functionDelegate: Function<*>
-        get() = FunctionReferenceImpl(
+    override fun getFunctionDelegate(): Function<*> = FunctionReferenceImpl(
             1,
-            GeofencingCheckReducedTempNote::class.java,
+            GeofencingCheckReducedTempSmartNote::class.java,
             "<init>",
             "<init>(Lcom/zenbetor/viconnect/logic/smarttip/api/BackendSmartNote;)V",
             0,
@@ -26,8 +25,8 @@ object BackendSmartNoteMapper : SmartNoteFactories.NoteFactory.SimpleNoteFactory
      * constructor compare equal.
      */
     override fun equals(other: Any?): Boolean =
-        other is SmartNoteFactories.NoteFactory.SimpleNoteFactory && other is FunctionAdapter &&
-            functionDelegate == other.functionDelegate
+        other is SmartNoteFlows.NoteFactory.SimpleNoteFactory && other is FunctionAdapter &&
+            getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

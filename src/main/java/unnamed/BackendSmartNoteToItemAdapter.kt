@@ -1,7 +1,7 @@
 package unnamed
 
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
-import unnamed.SmartNoteRegistry.NoteFactory.SimpleNoteFactory
+import unnamed.SmartNoteFlows.NoteFactory.SimpleNoteFactory
 
 /**
  * Every simple backend note becomes a HemsLiteActiveSmartNote, whatever its type.

@@ -62,20 +62,21 @@ abstract class BaseProductLabelFragment<P : MessageView2, B : androidx.viewbindi
         with(binding) { productLabel.deviceName = deviceName }
     }
 
-    final override fun setButtonsEnabled(isCopyEnabled: Boolean, isRefreshEnabled: Boolean) {
-        productLabel.setActionButtonsEnabled(isCopyEnabled, isRefreshEnabled)
+    // The presenters pass (false, hasDeviceSerialNumber): the first flag is the edit action, the
+    // second the copy action of the serial number.
+    final override fun setButtonsEnabled(isEditable: Boolean, isCopyable: Boolean) {
+        productLabel.setSerialNumberActionsVisible(isEditable, isCopyable)
     }
 
     /**
-     * Both action buttons start disabled until setButtonsEnabled runs; copy clicks go to the
-     * listener, and nothing happens while it is null.
+     * Both action buttons start hidden until setButtonsEnabled runs; copy clicks go to
+     * ClickActionHandler kind 0.
      */
     override fun onBindBinding(binding: B, savedInstanceState: Bundle?) {
         with(productLabel) {
-            setActionButtonsEnabled(false, false)
-            onCopySerialNumberClickListener = {
-                listener?.onRequestCopySerialNumber()
-            }
+            setSerialNumberActionsVisible(false, false)
+            // ClickActionHandler kind 0 is the copy click of this label and fragment.
+            setOnCopySerialNumberClickListener(ClickActionHandler(0, this, this@BaseProductLabelFragment))
         }
     }
 

@@ -116,12 +116,10 @@ public final void updateContent(EnergyStorageModel model) {
 
     TileView2<TileContent.HeroValueContent> tileView = this.view;
     if (tileView != null) {
-        NumberRounder.Companion companion = NumberRounder.Companion;
         Float charge = model.getChargeLevel();
         // A missing charge counts as 0. A null rounding result is also shown as 0.
         charge = charge != null ? charge.floatValue() : 0.0F;
-        companion.getClass();
-        Integer roundedCharge = NumberRounder.Companion.round(charge);
+        Integer roundedCharge = NumberRounder.roundToInteger(charge);
 
         String chargeValue = String.valueOf((roundedCharge != null) ? roundedCharge : 0);
         Float power = model.getPower();

@@ -32,11 +32,11 @@ class BurnerDiagnosticFragment : BindingFragment4<BurnerDiagnosticPresenter, Fra
     val deviceId: String = params.value.deviceId
     val installationManagerProvider = InstallationManagerProvider(installationGatewayProvider, 0)
     val appManagerProvider = AppManagerProvider(appComponent, 2)
-    val deviceIdProvider = ConstantProvider.of(deviceId)
+    val deviceIdProvider = ConstantProvider(deviceId)
     val appServiceProvider = AppServiceProvider(appComponent, 2)
     val appContextProvider = AppContextProvider(appComponent, 2)
     val contextUseCaseFactory = ContextUseCaseFactory(appContextProvider, 1)
-    val viewProvider = ConstantProvider.of(this)
+    val viewProvider = ConstantProvider(this)
     // The cached provider is read at once, so one presenter is built per injection.
     presenter = DoubleCheck.provider(BurnerDiagnosticPresenter_Factory(installationManagerProvider, appManagerProvider,
         deviceIdProvider, appServiceProvider, contextUseCaseFactory, viewProvider)).get() as BurnerDiagnosticPresenter

@@ -68,13 +68,13 @@ public final class BurnerDiagnosticViewModel extends GatewayModelPresenter<Burne
     @Override
     public final void onDiagnosticInfoClicked() {
         // The analytics event is logged before navigating to the general information screen.
-        AnalyticsTracker.logEvent("burner_diagnostic_action", "diagnostic_information_clicked");
+        AnalyticsTracker.trackNamed("burner_diagnostic_action", "diagnostic_information_clicked");
         this.navigator.openHeatingGeneralInformation(this.gatewayId);
     }
 
     @Override
     public final void onHelpClicked() {
-        AnalyticsTracker.logEvent("burner_diagnostic_action", "help_clicked");
+        AnalyticsTracker.trackNamed("burner_diagnostic_action", "help_clicked");
         // Help only logs the click and closes the view. It opens no other screen.
         this.view.close();
     }

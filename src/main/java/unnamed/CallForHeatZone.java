@@ -58,7 +58,7 @@ public final class CallForHeatZone extends InstallationFeatureTask<HeatingZone2>
     }
 
     @Override
-    public final Integer getZoneIndex() {
+    public final Integer getIndex() {
         return this.index;
     }
 

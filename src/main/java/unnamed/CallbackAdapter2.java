@@ -15,6 +15,7 @@ import net.openid.appauth.AuthorizationException;
 import net.openid.appauth.AuthorizationService;
 import net.openid.appauth.TokenResponse;
 import com.google.android.gms.tasks.Task;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -126,12 +127,12 @@ public final class CallbackAdapter2 implements AuthorizationService.TokenRespons
             case 0: {
                 final SmartNoteListMapper smartNoteListMapper = (SmartNoteListMapper) target;
                 o.getClass();
-                return (Subscribable2)smartNoteListMapper.invoke(o);
+                return (SingleSource)smartNoteListMapper.invoke(o);
             }
             case 1: {
                 final ResultDispatcher resultDispatcher = (ResultDispatcher) this.target;
                 o.getClass();
-                return (Subscribable2) resultDispatcher.invoke(o);
+                return (SingleSource) resultDispatcher.invoke(o);
             }
             case 2: {
                 InstallationManagerImpl target = (InstallationManagerImpl) this.target;
@@ -153,17 +154,17 @@ public final class CallbackAdapter2 implements AuthorizationService.TokenRespons
             case 5: {
                 final DispatchFunction9 dispatchFunction2 = (DispatchFunction9) this.target;
                 o.getClass();
-                return (Subscribable2) dispatchFunction2.invoke(o);
+                return (SingleSource) dispatchFunction2.invoke(o);
             }
             case 9: {
                 final SmartNoteListMapper smartNoteListMapper2 = (SmartNoteListMapper)this.target;
                 o.getClass();
-                return (Subscribable2)smartNoteListMapper2.invoke(o);
+                return (SingleSource)smartNoteListMapper2.invoke(o);
             }
             case 10: {
                 final SmartNoteListMapper smartNoteListMapper3 = (SmartNoteListMapper) this.target;
                 o.getClass();
-                return (Subscribable2)smartNoteListMapper3.invoke(o);
+                return (SingleSource)smartNoteListMapper3.invoke(o);
             }
             case 11: {
                 final DispatchFunction dispatchFunction3 = (DispatchFunction)this.target;
@@ -174,12 +175,12 @@ public final class CallbackAdapter2 implements AuthorizationService.TokenRespons
             case 13: {
                 final SmartNoteListMapper smartNoteListMapper5 = (SmartNoteListMapper) this.target;
                 o.getClass();
-                return (Subscribable2)smartNoteListMapper5.invoke(o);
+                return (SingleSource)smartNoteListMapper5.invoke(o);
             }
             case 14: {
                 final CaseDispatchLambda caseDispatchLambda = (CaseDispatchLambda) this.target;
                 o.getClass();
-                return (Subscribable2) caseDispatchLambda.invoke(o);
+                return (SingleSource) caseDispatchLambda.invoke(o);
             }
             case 15: {
                 final MappingFunction9 mappingFunction9 = (MappingFunction9) this.target;
@@ -189,7 +190,7 @@ public final class CallbackAdapter2 implements AuthorizationService.TokenRespons
             case 16: {
                 final ConsolidatedAnalysisFetcher consolidatedAnalysisFetcher = (ConsolidatedAnalysisFetcher) this.target;
                 o.getClass();
-                return (Subscribable2) consolidatedAnalysisFetcher.invoke(o);
+                return (SingleSource) consolidatedAnalysisFetcher.invoke(o);
             }
             case 17: {
                 final SwitchFunction1 switchFunction1 = (SwitchFunction1) this.target;
@@ -204,12 +205,12 @@ public final class CallbackAdapter2 implements AuthorizationService.TokenRespons
             case 19: {
                 final SmartNoteListMapper smartNoteListMapper6 = (SmartNoteListMapper)this.target;
                 o.getClass();
-                return (Subscribable2)smartNoteListMapper6.invoke(o);
+                return (SingleSource)smartNoteListMapper6.invoke(o);
             }
             default: {
                 final CaseDispatchLambda caseDispatchLambda2 = (CaseDispatchLambda)this.target;
                 o.getClass();
-                return (Subscribable2)caseDispatchLambda2.invoke(o);
+                return (SingleSource)caseDispatchLambda2.invoke(o);
             }
         }
     }

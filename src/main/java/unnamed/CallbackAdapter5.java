@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.play.core.review.ReviewInfo;
+import com.google.android.play.core.review.ReviewManager;
 import com.zenbetor.vicare.screen.dashboard.impl.DashboardFragment;
 import com.zenbetor.vicommunication.ViConnection;
 
@@ -49,18 +50,18 @@ public final class CallbackAdapter5 implements OnCompleteListener, Function, Emi
     @Override
     public void onComplete(Task task2) {
         Fragment fragment = (DashboardFragment) this.first;
-        com.google.android.play.core.review.b reviewManager = (com.google.android.play.core.review.b) this.second;
+        ReviewManager reviewManager = (ReviewManager) this.second;
         task2.getClass();
         FragmentActivity activity = fragment.getActivity();
         // A failed task and a fragment no longer attached to an activity both end in logging
         // instead of launching the review flow.
         if (!task2.isSuccessful() || activity == null) {
-            AppLogger log = AppRatePromptLog.LOG;
+            TaggedLogger log = AppRatePromptLog.LOG;
             Throwable exception = task2.getException();
             // The log always receives a throwable, even when the task reported none.
             log.error("Couldn't launch the native review flow!", exception == null ? new UnknownError("Exception was null") : exception);
         } else {
-            reviewManager.a(activity, (ReviewInfo) task2.getResult()).b(new CrashlyticsBuildIdParser());
+            reviewManager.launchReviewFlow(activity, (ReviewInfo) task2.getResult()).addOnCompleteListener(new CrashlyticsBuildIdParser());
         }
     }
 }

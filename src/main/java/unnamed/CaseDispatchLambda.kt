@@ -38,7 +38,7 @@ import com.zenbetor.viconnect.logic.tariffs.model.Tariff
 
 import io.reactivex.internal.operators.flowable.FlowableConcatArray
 import io.reactivex.internal.operators.mixed.MaybeFlatMapPublisher
-import io.reactivex.rxkotlin.Singles
+import io.reactivex.Single
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
@@ -174,12 +174,12 @@ class CaseDispatchLambda(
                 // it exists. With no plan, nothing is shown for that feature.
                 if (!hasComparison && comparisonPlan != null) {
                     val analysisTileModel = ComparisonOfEnergyConsumptionTile(comparisonPlan, ComparisonData(null, true))
-                    tiles.add(Singles.just(AnalysisTile.Item.Locked(analysisTileModel)))
+                    tiles.add(Single.just(AnalysisTile.Item.Locked(analysisTileModel)))
                 }
                 if (!hasForecast && forecastPlan != null) {
                     val f = PercentageResult(null, true, false).percentage()
                     val analysisTileModel = ElectricityConsumptionHeatpumpForecastTile(forecastPlan, f)
-                    tiles.add(Singles.just(AnalysisTile.Item.Locked(analysisTileModel)))
+                    tiles.add(Single.just(AnalysisTile.Item.Locked(analysisTileModel)))
                 }
                 val plans = MaybeFlatMapPublisher(
                         loader.installationSource.current(),
@@ -202,7 +202,7 @@ class CaseDispatchLambda(
                 return FlowableConcatArray(
                         arrayOf(
                                 NullableMapper(plans, JustPublisher(placeholder)),
-                                Singles.merge(Results.fromList(tiles))
+                                Single.merge(Results.fromList(tiles))
                         ),
                         false
                 )
@@ -336,7 +336,7 @@ class CaseDispatchLambda(
                     }
                     else -> emptyList()
                 }
-                return Singles.just(n)
+                return Single.just(n)
             }
             14 -> {
                 val fr = this.firstCapture as TariffSummaryPresenter
@@ -403,10 +403,10 @@ class CaseDispatchLambda(
                 // Without a current gateway model, an empty list is emitted instead of querying
                 // notes.
                 val result = if (model == null) {
-                    Singles.just(emptyList<Any?>())
+                    Single.just(emptyList<Any?>())
                 } else {
-                    val priority = GatewayNotePriority(model)
-                    it.notesOfType(smartNote, BackendSmartNote.SmartNoteType.VentilationTemporaryShutdown, priority)
+                    val priority = VentilationShutdownNoteFactory(model)
+                    it.buildNotesSimple(smartNote, BackendSmartNote.SmartNoteType.VentilationTemporaryShutdown, priority)
                 }
                 return result
             }

@@ -30,9 +30,9 @@ class CockpitFragment : BindingFragment<FragmentCockpitRootBinding>(), CockpitCo
         private const val DEFAULT_TAB_POSITION = 0
     }
 
-    private var selectedTabPosition: Int = DEFAULT_TAB_POSITION
-    private lateinit var energyFragmentPower: PowerBalanceFragment
-    private lateinit var fragmentThermal: CockpitThermalBalanceFragment
+    internal var selectedTabPosition: Int = DEFAULT_TAB_POSITION
+    internal lateinit var energyFragmentPower: PowerBalanceFragment
+    internal lateinit var fragmentThermal: CockpitThermalBalanceFragment
     private var currentFragment: Fragment? = null
 
     override val helpEnabled = true

@@ -3,11 +3,11 @@ package unnamed;
 import com.zenbetor.viconnect.logic.installation.value.scene.SceneType;
 
 /**
- * Fixes the scene type to Comfort. Everything else comes from SceneTypeProvider.
+ * Fixes the scene type to Comfort. Everything else comes from AbstractSceneProvider.
  */
-public final class ComfortScene extends SceneTypeProvider {
+public final class ComfortScene extends AbstractSceneProvider {
     @Override
-    public SceneType getSceneType() {
+    public SceneType sceneType() {
         return SceneType.Comfort;
     }
 

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
+import io.reactivex.Completable;
+
 /**
  * Tree node whose value can be written by command and exposes its own value stream.
  */
@@ -9,6 +11,6 @@ public interface CommandableValue extends TreeNode3<CommandableValue> {
   boolean isPending();
   boolean isWritable();
   boolean acceptsStatus(CommandStatus status);
-  ValueStream valueFlow();
+  Completable valueFlow();
   boolean isEnabled();
 }

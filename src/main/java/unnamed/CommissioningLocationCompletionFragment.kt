@@ -10,7 +10,7 @@ class CommissioningLocationCompletionFragment : ToolbarFragment<ContentView, Fra
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val locationCommissioningView = findActivityComponent(LocationCommissioningView::class.java)
-        val fragmentProvider = InstanceHolder.create(this)
+        val fragmentProvider = InstanceFactory.of(this)
         val componentProvider = ComponentProvider7(locationCommissioningView, 2)
         // Builds the presenter once and casts it to ScheduleRefreshable. The continue button's
         // click handler depends on that cast.

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.viewbinding.ViewBindings;
@@ -14,9 +15,17 @@ import com.zenbetor.vicare.R;
  */
 public final class ComponentTariffsCardBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final View clickArea;
+    public final ImageView img;
+    public final LinearLayout items;
+    public final View more;
 
-    public ComponentTariffsCardBinding(LinearLayout rootView) {
+    public ComponentTariffsCardBinding(LinearLayout rootView, View clickArea, ImageView img, LinearLayout items, View more) {
         this.rootView = rootView;
+        this.clickArea = clickArea;
+        this.img = img;
+        this.items = items;
+        this.more = more;
     }
 
     @Override
@@ -40,6 +49,31 @@ public final class ComponentTariffsCardBinding implements ViewBinding {
      * Looks up the views in order; the first missing one is named in the error.
      */
     public static ComponentTariffsCardBinding bind(View view) {
-        return new ComponentTariffsCardBinding((LinearLayout) view);
+        int id;
+        missingId: {
+            id = R.id.clickArea;
+            View clickArea = ViewBindings.findChildViewById(view, id);
+            if (clickArea == null) {
+                break missingId;
+            }
+            id = R.id.img;
+            ImageView img = ViewBindings.findChildViewById(view, id);
+            if (img == null) {
+                break missingId;
+            }
+            id = R.id.items;
+            LinearLayout items = ViewBindings.findChildViewById(view, id);
+            if (items == null) {
+                break missingId;
+            }
+            id = R.id.more;
+            View more = ViewBindings.findChildViewById(view, id);
+            if (more == null) {
+                break missingId;
+            }
+            return new ComponentTariffsCardBinding((LinearLayout) view, clickArea, img, items, more);
+        }
+        String name = view.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(name));
     }
 }

@@ -94,7 +94,7 @@ public final class ComposeScreenLambda implements Function2 {
                     ComposeAnalyticsKt.trackScreen("src_device_details_ventilation_unit", "AssignVentilationUnitScreen", composer, 54);
                     // isLoading is the first argument, and the content lambda captures both state
                     // and view.
-                    FullScreenProgressKt.FullScreenProgress(state.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1761478606, true, new ZneScreen$$ExternalSyntheticLambda0(3, state, view), composer, 54), composer, 196608, 30);
+                    FullScreenProgressKt.FullScreenProgress(state.isLoading(), null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-1761478606, true, new ZneScreen$$ExternalSyntheticLambda0(3, state, view), composer, 54), composer, 196608, 30);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -107,8 +107,8 @@ public final class ComposeScreenLambda implements Function2 {
                 if (compose.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     // Unlike case 1, the analytics name comes from the state rather than a fixed
                     // string.
-                    ComposeAnalyticsKt.trackScreen(state2.analyticsName, "EditAddressScreen", compose, 48);
-                    FullScreenProgressKt.FullScreenProgress(state2.showLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1264037594, true, new EditGroupScreen$$ExternalSyntheticLambda1(4, state2, view2), compose, 54), compose, 196608, 30);
+                    ComposeAnalyticsKt.trackScreen(state2.getAnalyticsName(), "EditAddressScreen", compose, 48);
+                    FullScreenProgressKt.FullScreenProgress(state2.getShowLoading(), null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1264037594, true, new EditGroupScreen$$ExternalSyntheticLambda1(4, state2, view2), compose, 54), compose, 196608, 30);
                 } else {
                     compose.skipToGroupEnd();
                 }

@@ -282,7 +282,7 @@ public final class ConsumerDispatcher2 implements Consumer {
                     }
                     Resolution resolution = quarterHour ? Resolution.QuarterHour : Resolution.Hour;
                     TariffDynamicPriceIntervalScreen.ViewState state = presenter.viewState;
-                    Resolution current = state.resolution;
+                    Resolution current = state.getResolution();
                     // A resolution already in the state is kept, and the derived one is used only
                     // when none is set; the same new state is both stored and rendered.
                     presenter.render(presenter.viewState = TariffDynamicPriceIntervalScreen.ViewState.copy(state,

@@ -17,13 +17,13 @@ class ConsumptionForecastBottomSheetFragment : BaseBottomSheetFragment<Consumpti
         super.onViewCreated(view, savedInstanceState)
         // Clear and hide the secondary text of the sheet header.
         headerBinding?.let {
-            it.secondaryText.apply {
+            it.subTitle.apply {
                 text = null
                 visibility = View.GONE
             }
         }
         // The arguments must hold this parcelable; without it, ErrorReporter.fail is called.
-        requireArgs().getParcelable<ConsumptionForecastBottomSheetViewModel>("CONSUMPTION_FORECAST_STATIC_DATA")?.let { viewModel ->
+        ensureArguments().getParcelable<ConsumptionForecastBottomSheetViewModel>("CONSUMPTION_FORECAST_STATIC_DATA")?.let { viewModel ->
             setTitle(viewModel.title)
             requireBinding().apply {
                 explanation.text = viewModel.explanation
@@ -37,7 +37,7 @@ class ConsumptionForecastBottomSheetFragment : BaseBottomSheetFragment<Consumpti
         } ?: ErrorReporter.fail("Required value was null.")
     }
 
-    override fun createContentView(inflater: LayoutInflater, container: ViewGroup): View {
+    override fun createContentView(inflater: LayoutInflater, container: ViewGroup?): View {
         val view = inflater.inflate(R.layout.fragment_consumption_forecast_bottom_sheet, container, false)
         // id follows the lookup in progress, so the error names the first view that is missing.
         var id = R.id.explanation

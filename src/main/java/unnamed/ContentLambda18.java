@@ -39,7 +39,7 @@ public final class ContentLambda18 implements Function2 {
         ((Integer) object2).getClass();
         // changed | 1 sets the lowest bit before interleaveBits. The stored changed value itself
         // is never modified.
-        SnackbarKt.SnackbarContainer(modifier, value, time, weight, onAction, content, composer, ComposeUtils.interleaveBits(changed | 1));
+        SnackbarKt.SnackbarContainer(modifier, value, time, weight, onAction, content, composer, AppUtils2.interleaveBits(changed | 1));
         return Unit.INSTANCE;
     }
 }

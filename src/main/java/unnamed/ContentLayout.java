@@ -19,9 +19,9 @@ public final class ContentLayout {
             i3 |= g.changedInstance(composableLambdaImpl) ? 2048 : 1024;
         }
         if (g.shouldExecute((i3 & 1171) != 1170, i3 & 1)) {
-            BiasAlignment2 defaultAlignment = AlignmentStrategy.Companion.defaultAlignment;
+            BiasAlignment2 defaultAlignment = AlignmentStrategy.Alignments.topStart;
             alignmentStrategy = defaultAlignment;
-            IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.createMeasurePolicy(defaultAlignment, false);
+            IntrinsicMeasurePolicy measurePolicy = LayoutModifiers.findOrCreateSpec(defaultAlignment, false);
             // The measure lambda is rebuilt when the content bits equal 2048, when the policy
             // differs, or when the slot is empty.
             boolean z = ((i3 & 7168) == 2048) | g.changed(measurePolicy);

@@ -25,7 +25,7 @@ class ControlModePickerPresenter(
 ), RoomControlModeView {
 
     override fun showProgress() {
-        AnalyticsTracker.trackEvent("control_mode_picker_action", "help_clicked")
+        AnalyticsTracker.trackNamed("control_mode_picker_action", "help_clicked")
         // Reading viewState and emitting its copy under one lock keeps concurrent updates from
         // overwriting each other.
         synchronized(this) {
@@ -84,7 +84,7 @@ class ControlModePickerPresenter(
     }
 
     override fun next() {
-        AnalyticsTracker.trackEvent("control_mode_picker_action", "next_clicked")
+        AnalyticsTracker.trackNamed("control_mode_picker_action", "next_clicked")
 
         // Without a selection nothing happens, although the click has already been tracked above.
         val chosenMode = viewState.selectedControlMode?.mode ?: return

@@ -25,8 +25,8 @@ public abstract class DashboardTileBinder<V extends TileView2<? extends TileCont
     public DashboardTileBinder(ResourceStrings2 resources) {
         this.resources = resources;
         this.disposables = new io.reactivex.disposables.CompositeDisposable();
-        this.defaultStyle = TileContent.IconContent.IconSize.AnalysisIconSize.instance;
-        this.defaultMode = TileContent.IconContent.IconMargin.StandardIconMargin.instance;
+        this.defaultStyle = TileContent.IconContent.IconSize.AnalysisIconSize.INSTANCE;
+        this.defaultMode = TileContent.IconContent.IconMargin.StandardIconMargin.INSTANCE;
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class DeferredAction5 implements Function0 {
                 AdvancedReportsComparisonPresenter presenter = (AdvancedReportsComparisonPresenter) obj2;
                 ComparisonConfiguration configuration = (ComparisonConfiguration) obj;
                 // Loads the comparison for the period of the configuration's reference time frame.
-                presenter.dataRepository.loadComparison(configuration.referenceTimeFrame.toPeriod());
+                presenter.dataRepository.loadComparison(configuration.getReferenceTimeFrame().toPeriod());
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -67,7 +67,7 @@ public final class DeferredAction5 implements Function0 {
             case 3: {
                 ConfigurableValue nameField = (ConfigurableValue) obj2;
                 StateViewModel viewModel = (DeviceRenameViewModel) obj;
-                String deviceName = ((DeviceRename.ViewState) viewModel.getViewState()).deviceName;
+                String deviceName = ((DeviceRename.ViewState) viewModel.getViewState()).getDeviceName();
                 // A null device name becomes an empty string, and surrounding whitespace is
                 // trimmed before saving.
                 Completable nameCompletable = nameField.setName(StringUtils.trim(deviceName == null ? "" : deviceName).toString());
@@ -104,7 +104,7 @@ public final class DeferredAction5 implements Function0 {
                 if (objX == null || (string = objX.toString()) == null) {
                     string = "unknown error";
                 }
-                EverestLiveUpdateChannel.logger.log("onSocketConnectError: Socket reported CONNECT_ERROR event, error: %s", string);
+                EverestLiveUpdateChannel.logger.debug("onSocketConnectError: Socket reported CONNECT_ERROR event, error: %s", string);
                 String str = "Socket reported CONNECT_ERROR event, error: ".concat(string);
                 // Only a Throwable entry becomes the IOException cause; any other value appears in
                 // the message alone.

@@ -58,7 +58,7 @@ public final class DeferredTask4 implements Function0 {
                 final AutopilotValue emptyValue = AutopilotValue.Empty.INSTANCE;
                 // Only the feedback value is meaningful here; the value slot is always sent as
                 // Empty.
-                final AsyncOperation request = autopilotService.setFeedback(value.installationId, value.gatewaySerial, value.deviceId, value2, emptyValue);
+                final AsyncOperation request = autopilotService.setFeedback(value.getInstallationId(), value.getGatewaySerial(), value.getDeviceId(), value2, emptyValue);
                 final ViewModelLambda onComplete = new ViewModelLambda(1, dhwHysteresisViewModel, dhwHysteresis$FeedbackState);
                 // This case returns the result of the subscription call rather than Unit.
                 return SubscribersKt.subscribeBy(request, onComplete, new SwitchedFunction0(dhwHysteresisViewModel, value2, dhwHysteresis$FeedbackState, 1));

@@ -48,7 +48,7 @@ public final class DelegatingCallback4 implements Function, SwipeRefreshLayout.O
                 CaseMapper dataMapper0 = (CaseMapper) target;
                 // A null input throws NullPointerException here, before the mapper runs.
                 dataBundle.getClass();
-                return (Subscribable2) dataMapper0.invoke(dataBundle);
+                return (SingleSource) dataMapper0.invoke(dataBundle);
             case 1:
                 ResultMapper3 resultMapper1out = (ResultMapper3) target;
                 dataBundle.getClass();
@@ -56,15 +56,15 @@ public final class DelegatingCallback4 implements Function, SwipeRefreshLayout.O
             case 2:
                 SwitchLambda2 resultMapper2out = (SwitchLambda2) target;
                 dataBundle.getClass();
-                return (Subscribable2) resultMapper2out.invoke(dataBundle);
+                return (SingleSource) resultMapper2out.invoke(dataBundle);
             case 3:
                 SmartNoteMapper2 smartNoteMapper = (SmartNoteMapper2) target;
                 dataBundle.getClass();
-                return (Subscribable2) smartNoteMapper.invoke(dataBundle);
+                return (SingleSource) smartNoteMapper.invoke(dataBundle);
             case 4:
                 LambdaDispatcher12 resultMapper3out = (LambdaDispatcher12) target;
                 dataBundle.getClass();
-                return (Subscribable2) resultMapper3out.invoke(dataBundle);
+                return (SingleSource) resultMapper3out.invoke(dataBundle);
             case 5:
                 CaseMapper dataMapper = (CaseMapper) target;
                 dataBundle.getClass();
@@ -72,7 +72,7 @@ public final class DelegatingCallback4 implements Function, SwipeRefreshLayout.O
             case 6:
                 ValueMapper dataMapper2 = (ValueMapper) target;
                 dataBundle.getClass();
-                return (Subscribable2) dataMapper2.invoke(dataBundle);
+                return (SingleSource) dataMapper2.invoke(dataBundle);
             case 7:
                 ApiMapper apiMapper = (ApiMapper) target;
                 dataBundle.getClass();
@@ -116,11 +116,11 @@ public final class DelegatingCallback4 implements Function, SwipeRefreshLayout.O
             case 19:
                 BoundFunction1 resultMapper13 = (BoundFunction1) target;
                 dataBundle.getClass();
-                return (Subscribable2) resultMapper13.invoke(dataBundle);
+                return (SingleSource) resultMapper13.invoke(dataBundle);
             case 20:
                 com.zenbetor.viconnect.logic.geofencing.impl.FenceSetHandler fenceSetHandler = (com.zenbetor.viconnect.logic.geofencing.impl.FenceSetHandler) target;
                 dataBundle.getClass();
-                return (Subscribable2) fenceSetHandler.invoke(dataBundle);
+                return (SingleSource) fenceSetHandler.invoke(dataBundle);
             case 21:
                 CaseMapper resultMapper14 = (CaseMapper) target;
                 dataBundle.getClass();
@@ -136,7 +136,7 @@ public final class DelegatingCallback4 implements Function, SwipeRefreshLayout.O
             case 25:
                 ThermalMapper thermalMapper = (ThermalMapper) target;
                 dataBundle.getClass();
-                return (Subscribable2) thermalMapper.invoke(dataBundle);
+                return (SingleSource) thermalMapper.invoke(dataBundle);
             case 26:
                 LambdaDispatcher12 resultMapper17 = (LambdaDispatcher12) target;
                 dataBundle.getClass();
@@ -154,7 +154,7 @@ public final class DelegatingCallback4 implements Function, SwipeRefreshLayout.O
             default:
                 ThermalAnalysisQuery query = (ThermalAnalysisQuery) target;
                 dataBundle.getClass();
-                return (Subscribable2) query.invoke(dataBundle);
+                return (SingleSource) query.invoke(dataBundle);
         }
     }
 

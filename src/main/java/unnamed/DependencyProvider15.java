@@ -36,7 +36,7 @@ public final class DependencyProvider15 implements Provider {
             return manager;
          }
          case 1: {
-            InstallationRepository repository = ((DeviceCommissioningPresenter)this.provider).installationRepository();
+            InstallationRepository repository = ((DeviceCommissioningPresenter)this.provider).getInstallationRepository();
             Preconditions2.checkNotNull(repository);
             return repository;
          }

@@ -449,7 +449,7 @@ public final class DhwFeatureModel extends InstallationFeatureTask implements Dh
         if (heatPumpModel != null && heatPumpModel.enabled)
         {
             // A legacy heat pump schema reports the Temp2 level instead of On.
-            level = (heatingSchema == HeatingDeviceSchema.LegacyHeatPump)
+            level = (heatingSchema == HeatingDeviceSchema.Legacy_HeatPump)
                     ? DhwScheduleMode.temp2
                     : DhwScheduleMode.on;
         }

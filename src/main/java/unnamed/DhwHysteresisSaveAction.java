@@ -41,9 +41,9 @@ public final class DhwHysteresisSaveAction implements Function0 {
         AutopilotApi autopilotService = viewModel.autopilotService;
         AutopilotFeature feature = this.feature;
 
-        String installationId = feature.installationId;
-        String gatewaySerial = feature.gatewaySerial;
-        String deviceId = feature.deviceId;
+        String installationId = feature.getInstallationId();
+        String gatewaySerial = feature.getGatewaySerial();
+        String deviceId = feature.getDeviceId();
         AutopilotValue smartHysteresisValue = AutopilotValue.SmartHysteresis.INSTANCE;
 
         // Each id must be non-null, and a null throws here before any request is built.

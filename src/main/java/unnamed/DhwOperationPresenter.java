@@ -62,7 +62,7 @@ public final class DhwOperationPresenter extends AttachedInstallationViewModel<D
     public final void toggleOperation(DhwOperationType type) {
         // Nothing happens when the type is already selected or any link in the gateway chain is
         // null.
-        if (type != ((DhwOperation.ScreenState) getState()).selectedType) {
+        if (type != ((DhwOperation.ScreenState) getState()).getSelectedType()) {
             GatewayModel gateway = this.installationModelManager.getCurrentGateway();
             if (gateway != null) {
                 FeatureSink heatingFeature = ((InstallationGatewayModel) gateway).thermalPrimary;
@@ -73,7 +73,7 @@ public final class DhwOperationPresenter extends AttachedInstallationViewModel<D
                         if (toggleValue != null) {
                             // Read before the state update below, so the callback gets the type
                             // that was selected before this toggle.
-                            DhwOperationType previousType = ((DhwOperation.ScreenState) getState()).selectedType;
+                            DhwOperationType previousType = ((DhwOperation.ScreenState) getState()).getSelectedType();
                             Completable completable = toggleValue.toggle();
                             FcmTokenFetcher errorHandler = new FcmTokenFetcher();
                             ToggleCallback callback = new ToggleCallback(2, this, previousType);
@@ -104,7 +104,7 @@ public final class DhwOperationPresenter extends AttachedInstallationViewModel<D
     @Override
     public final void onBackPressed() {
         // While help is shown, back only hides it; a second back navigates away.
-        if (((DhwOperation.ScreenState) getState()).showHelp) {
+        if (((DhwOperation.ScreenState) getState()).getShowHelp()) {
             synchronized (this) {
                 this.stateProcessor.onNext(DhwOperation.ScreenState.copy$default(getState(), null, false, 1));
             }

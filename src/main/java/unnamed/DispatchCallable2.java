@@ -122,7 +122,7 @@ public final class DispatchCallable2 implements Callable {
             // Every kind from 5 upward lands here and expects an InstallationManagerImpl.
             default:
                 InstallationManagerImpl manager = (InstallationManagerImpl) target;
-                return manager.sessionProvider.get();
+                return manager.sessionProvider.getSession();
         }
     }
 }

@@ -243,7 +243,7 @@ public final class DispatchFunction1 implements Function1 {
             GatewayModel model = (GatewayModel) extra;
             BackendSmartNote note = (BackendSmartNote) argument;
             note.getClass();
-            SmartNoteContent noteContent = note.content;
+            SmartNoteContent noteContent = note.getContent();
             // Only the grouped and simple factory types are handled. Any other NoteFactory throws.
             if (factory instanceof SmartNoteFlows.NoteFactory.GroupedNoteFactory) {
                SmartNoteFlows.NoteFactory.GroupedNoteFactory groupedFactory = (SmartNoteFlows.NoteFactory.GroupedNoteFactory) factory;
@@ -258,7 +258,7 @@ public final class DispatchFunction1 implements Function1 {
 
                String deviceName;
                if (deviceContent != null) {
-                  deviceName = deviceContent.getDeviceName();
+                  deviceName = deviceContent.getDeviceId();
                } else {
                   deviceName = null;
                }
@@ -267,9 +267,9 @@ public final class DispatchFunction1 implements Function1 {
                // If the content is not device content, or names no device, the features are an
                // empty set. A named device that is not found also gives an empty set.
                if (deviceName != null) {
-                  Device device = AppUtils.findDeviceByName(model.getState().devices, deviceName);
+                  Device device = AppUtils.findDeviceByName(model.getGatewayInfo().getDevices(), deviceName);
                   if (device != null) {
-                     features = device.getFeatures();
+                     features = device.roles();
                   } else {
                      features = null;
                   }
@@ -290,7 +290,7 @@ public final class DispatchFunction1 implements Function1 {
 
                String groupDeviceName;
                if (groupContent != null) {
-                  groupDeviceName = groupContent.getDeviceName();
+                  groupDeviceName = groupContent.getDeviceId();
                } else {
                   groupDeviceName = null;
                }
@@ -299,7 +299,7 @@ public final class DispatchFunction1 implements Function1 {
                // The group is null only when no device name exists. A name whose device or group
                // is missing gives DeviceGroup.Unknown.
                if (groupDeviceName != null) {
-                  Device device = AppUtils.findDeviceByName(model.getState().devices, groupDeviceName);
+                  Device device = AppUtils.findDeviceByName(model.getGatewayInfo().getDevices(), groupDeviceName);
                   if (device != null) {
                      group = device.group();
                      if (group == null) {
@@ -320,7 +320,7 @@ public final class DispatchFunction1 implements Function1 {
                }
 
                if (nameContent != null) {
-                  text = nameContent.getDeviceName();
+                  text = nameContent.getDeviceId();
                   result = text;
                }
 

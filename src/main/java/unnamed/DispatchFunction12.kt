@@ -267,8 +267,8 @@ class DispatchFunction12 : Function1<Any?, Any?> {
             18 -> {
                 val smartNoteFlows = captured as SmartNoteFlows
                 val it4 = obj as List<*>
-                return smartNoteFlows.getSmartNotes(
-                    it4, BackendSmartNote.SmartNoteType.GeofencingSwitchToHolidayMode, GeofencingSmartNoteTipFactory.INSTANCE
+                return smartNoteFlows.buildNotesSimple(
+                    it4, BackendSmartNote.SmartNoteType.GeofencingSwitchToHolidayMode, SmartNoteTipFactory
                 )
             }
             19 -> {

@@ -49,7 +49,7 @@ public final class DispatchRunnable6 implements io.reactivex.functions.Action {
                 // original note.
                 BackendSmartNote backendSmartNote2 = backendSmartNote.withStatus(BackendSmartNote.SmartNoteStatus.Dismissed);
                 actionHandler2.save(backendSmartNote2);
-                softwareUpdateNoticeViewModel.router.dismiss(SmartNoteType.XotaSystemUpdateAvailable, backendSmartNote.id);
+                softwareUpdateNoticeViewModel.router.dismiss(SmartNoteType.XotaSystemUpdateAvailable, backendSmartNote.getId());
                 return;
             }
             case 7: {

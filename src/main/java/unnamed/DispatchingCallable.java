@@ -161,7 +161,7 @@ public final class DispatchingCallable implements Callable {
 				String key = "KEY_INSTALLATIONS";
 				config.remove(key);
 				store.installations.accept(Collections.EMPTY_LIST);
-				manager.installationsSource.invalidate();
+				manager.installationsSource.clear();
 				return EmptyCompletable.INSTANCE;
 			}
 		}

@@ -289,7 +289,7 @@ public final class DispatchingConsumer implements Consumer {
         ManualCodeEntryPresenter presenter = (ManualCodeEntryPresenter)target;
         GatewayVerification verification = (GatewayVerification)obj;
         boolean isScu;
-        if (verification.group == GatewayGroup.Scu) {
+        if (verification.getGroup() == GatewayGroup.Scu) {
           isScu = true;
         } else {
           isScu = false;

@@ -226,9 +226,9 @@ public final class DispatchingFunction12 implements Function1 {
                     // fallback.
                     androidx.compose.ui.text.font.TypefaceResult result = resolver.d.a(request, resolver.a, onAsyncCompletion, resolver.f);
                     if (result == null) {
-                        androidx.compose.ui.text.font.FontFamily fontFamily = request.fontFamily;
-                        int fontStyle = request.fontStyle;
-                        FontWeight fontWeight = request.fontWeight;
+                        androidx.compose.ui.text.font.FontFamily fontFamily = request.getFontFamily();
+                        int fontStyle = request.getFontStyle();
+                        FontWeight fontWeight = request.getFontWeight();
                         // Falls back to resolving the typeface on the platform.
                         platformResolve:
                         {
@@ -238,7 +238,7 @@ public final class DispatchingFunction12 implements Function1 {
                             // and a loaded family uses its own native typeface.
                             if (fontFamily != null && !(fontFamily instanceof DefaultFontFamily)) {
                                 if (fontFamily instanceof GenericFontFamily) {
-                                    typeface = TypefaceFactory.create(((GenericFontFamily) fontFamily).name, fontWeight, fontStyle);
+                                    typeface = TypefaceFactory.create(((GenericFontFamily) fontFamily).getName(), fontWeight, fontStyle);
                                 } else {
                                     // Any other family kind leaves result null and reaches the
                                     // "Could not load font" path below.
@@ -246,7 +246,7 @@ public final class DispatchingFunction12 implements Function1 {
                                         result = null;
                                         break platformResolve;
                                     }
-                                    typeface = ((LoadedFontFamily) fontFamily).typeface.getNativeTypeface();
+                                    typeface = ((LoadedFontFamily) fontFamily).getTypeface().getNativeTypeface();
                                 }
                             } else {
                                 typeface = TypefaceFactory.create(null, fontWeight, fontStyle);
@@ -312,7 +312,7 @@ public final class DispatchingFunction12 implements Function1 {
                         int size = list.size();
                         for (int i5 = 0; i5 < size; i5++) {
                             Pair pair = (Pair) list.get(i5);
-                            androidx.compose.ui.layout.Placeable.PlacementScope.l(forEachLocation2, (androidx.compose.ui.layout.Placeable) pair.getFirst(), ((IntSize) pair.getSecond()).packedValue);
+                            androidx.compose.ui.layout.Placeable.PlacementScope.l(forEachLocation2, (androidx.compose.ui.layout.Placeable) pair.getFirst(), ((IntSize) pair.getSecond()).getPackedValue());
                         }
                     }
                     if (list2 != null) {
@@ -321,7 +321,7 @@ public final class DispatchingFunction12 implements Function1 {
                             Pair pair2 = (Pair) list2.get(i6);
                             androidx.compose.ui.layout.Placeable rVar2 = (androidx.compose.ui.layout.Placeable) pair2.getFirst();
                             Function0 function0 = (Function0) pair2.getSecond();
-                            androidx.compose.ui.layout.Placeable.PlacementScope.l(forEachLocation2, rVar2, function0 != null ? ((IntSize) function0.invoke()).packedValue : 0L);
+                            androidx.compose.ui.layout.Placeable.PlacementScope.l(forEachLocation2, rVar2, function0 != null ? ((IntSize) function0.invoke()).getPackedValue() : 0L);
                         }
                     }
                     return Unit.INSTANCE;

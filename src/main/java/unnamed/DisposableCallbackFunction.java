@@ -153,8 +153,8 @@ public final class DisposableCallbackFunction implements Function1 {
                 // buildNotes.
                 for (Object item : iterable) {
                     BackendSmartNote backendSmartNote = (BackendSmartNote) item;
-                    if (backendSmartNote.type == BackendSmartNote.SmartNoteType.DeviceError) {
-                        SmartNoteContent smartNoteContent = backendSmartNote.content;
+                    if (backendSmartNote.getType() == BackendSmartNote.SmartNoteType.DeviceError) {
+                        SmartNoteContent smartNoteContent = backendSmartNote.getContent();
                         // The cast assumes every DeviceError note carries device error content.
                         boolean isSmartRoomDevice = smartRoomDeviceChecker.isSmartRoomDevice(((SmartNoteDeviceErrorContent) smartNoteContent).toDeviceError());
                         GatewayModel gatewayModel = smartRoomDeviceChecker.modelManager.getCurrentGateway();

@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.monetization.banners.PromotionalBannerType
+import com.zenbetor.vicare.screen.roomsettings.ecogaz.EcoGazSignalsPresenter
 import com.zenbetor.vicare.screen.roomsettings.ecogaz.EcoGazSignalsScreen
 import com.zenbetor.vicare.screen.roomsettings.ecogaz.EcoGazSignalsViewModel
 

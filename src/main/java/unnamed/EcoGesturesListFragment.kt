@@ -37,8 +37,8 @@ class EcoGesturesListFragment : BindingFragment4<EcoGesturesPresenter, EcoGestur
         val component = appComponent
         // The component initializer is started before the presenter's providers are created.
         component.initializer().start()
-        val fragmentInstance = InstanceFactory.create(this)
-        val stateInstance = InstanceFactory.create(state)
+        val fragmentInstance = InstanceFactory.of(this)
+        val stateInstance = InstanceFactory.of(state)
         val componentProvider = ComponentProvider7(component, 4)
 
         presenter = DoubleCheck.provider(

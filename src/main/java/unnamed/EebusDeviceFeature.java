@@ -24,7 +24,7 @@ public final class EebusDeviceFeature extends InstallationFeatureTask<EntryListP
 
         // Construction fails with FeatureException unless deviceId is among the installation's
         // devices, so an instance always refers to a known device.
-        if (DeviceLookup.find(gatewayModel.gatewayInfo.devices, deviceId) == null) {
+        if (AppUtils.findDeviceByName(gatewayModel.gatewayInfo.devices, deviceId) == null) {
             throw new FeatureException("EEBUS device was not present");
         }
 

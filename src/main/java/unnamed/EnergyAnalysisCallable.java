@@ -55,7 +55,7 @@ public final class EnergyAnalysisCallable implements Callable {
         }
         // Reached whenever the locator, manager or gateway model is null, or when neither storage
         // nor heat pump has a device id.
-        Failures.illegalState("Unknown device id for energy analysis data source");
+        Failures.throwIllegalState("Unknown device id for energy analysis data source");
         return null;
     }
 }

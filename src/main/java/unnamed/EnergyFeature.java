@@ -116,11 +116,11 @@ public final class EnergyFeature extends InstallationFeatureTask<HistoryValue> i
     }
 
     public final void updateHistories(GasConsumptionModel gasConsumptionModel, SensorFeature2 sensorFeature2, TimeZone timeZone) {
-        boolean sensorHistoryEmpty = sensorFeature2.history.isEmptyHistory();
+        boolean sensorHistoryEmpty = sensorFeature2.history.isEmpty();
         boolean cachedSeriesMatches = false;
         // Total consumption is usable only when its unit matches the sensor's and its history is
         // not empty.
-        boolean useTotalHistory = gasConsumptionModel.getUnit() == sensorFeature2.getUnit() && !gasConsumptionModel.totalHistory.isEmptyHistory();
+        boolean useTotalHistory = gasConsumptionModel.getDisplayUnit() == sensorFeature2.getUnit() && !gasConsumptionModel.totalHistory.isEmpty();
         TimeSeriesData timeSeriesData = this.cachedSeries;
         // The cached series is usable only with the sensor's unit and at least one entry. A null
         // cache never qualifies.
@@ -145,14 +145,14 @@ public final class EnergyFeature extends InstallationFeatureTask<HistoryValue> i
                 if (seriesData != null) {
                     // A simulated session anchors the history at the series' latest date.
                     // Otherwise it is anchored at the current time.
-                    this.currentHistory = HistoryFactory.buildHistory(seriesData, this.model.session.isSimulated() ? seriesData.getLatestDate() : new Date(), timeZone);
+                    this.currentHistory = HistoryFactory.buildHistory(seriesData, this.model.session.isDemo() ? seriesData.getLastUpdated() : new Date(), timeZone);
                 } else {
                     this.currentHistory = new History();
                 }
             }
             // For every time frame, both series are cut to the timestamps they have in common, so
             // current and reference values line up point by point.
-            Iterator<History.TimeFrame> it = History.TimeFrame.all().iterator();
+            Iterator<History.TimeFrame> it = History.TimeFrame.getEntries().iterator();
             while (it.hasNext()) {
                 TimeSeries[] seriesPair = new TimeSeries[2];
                 History.TimeFrame timeFrame = it.next();

@@ -75,8 +75,8 @@ public final class EnergyHistoryFeature extends InstallationFeatureTask<Object> 
      */
     public final boolean hasData(History.TimeFrame timeFrame) {
         timeFrame.getClass();
-        Float current = getCurrentSummary(timeFrame).firstValue;
-        Float normalized = getNormalizedSummary(timeFrame).firstValue;
+        Float current = getCurrentSummary(timeFrame).second;
+        Float normalized = getNormalizedSummary(timeFrame).second;
         return current != null || normalized != null;
     }
 

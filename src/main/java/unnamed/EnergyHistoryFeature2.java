@@ -82,7 +82,7 @@ public final class EnergyHistoryFeature2 extends InstallationFeatureTask<Object>
         FloatQuintuple2 averageForFrame = getAveragesForFrame(frame);
         // Only the primary side is checked, so a frame with only secondary history counts as
         // having no values.
-        return (totalsForFrame.primary == null && averageForFrame.primary == null) ? false : true;
+        return (totalsForFrame.third == null && averageForFrame.third == null) ? false : true;
     }
     public EnergyHistoryFeature2(GasConsumptionModel featureModel, String partitionId) throws FeatureException {
         super(featureModel);

@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
  * presenter and target is the toggle value. For kind 1, source is the command info and target is
  * the view model.
  */
-public final class EnergyManagementToggleTask implements ThrowingRunnable {
+public final class EnergyManagementToggleTask implements io.reactivex.functions.Action {
     public final int kind;
     public final Object source;
     public final boolean checked;
@@ -36,7 +36,7 @@ public final class EnergyManagementToggleTask implements ThrowingRunnable {
                 // argument. The last argument is always false.
                 boolean isCancelled = commandInfo.isCancelled(CommandStatus.IsExecutable);
                 EnergyManagementActionItem.BatteryItem batteryItem = EnergyManagementActionItem.BatteryItem.INSTANCE;
-                energyManagementViewModel.updateItem(batteryItem, this.checked, isCancelled, false);
+                energyManagementViewModel.toggleSwitchItem(batteryItem, this.checked, isCancelled, false);
                 return;
         }
     }

@@ -47,7 +47,7 @@ public final class EnergyProductionPresenter extends BaseHistoryPresenter {
         // gateway's time zone, not the device's.
         super.setGatewayModel(gatewayModel);
         TimeZone timeZone = gatewayModel.getTimeZone();
-        this.formatter.timeZone = timeZone;
+        this.formatter.getTimeZone() = timeZone;
         FeatureSink feature = gatewayModel.getHeatingFeature();
         // The model is only kept when the whole feature chain exists and the first history has
         // data; otherwise it is null.

@@ -226,13 +226,11 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
         FunctionalState tileModel = this.presenterState.toTileModel(energyStorageModel);
         EnergyStorageView energyStorageView = this.view;
         energyStorageView.showTile(tileModel);
-        NumberRounder.Companion companion = NumberRounder.Companion;
         Float stateOfCharge = energyStorageModel.getStateOfCharge();
         float defaultPower = 0.0f;
         // A missing state of charge is shown as 0 percent.
         Float chargeValue = stateOfCharge != null ? stateOfCharge.floatValue() : 0.0f;
-        companion.getClass();
-        Integer rounded = NumberRounder.Companion.round(chargeValue);
+        Integer rounded = NumberRounder.roundToInteger(chargeValue);
         int iconRes = 0;
         int percent;
         // A null rounding result also falls back to 0.
@@ -303,7 +301,7 @@ public final class EnergyStorageDetailsPresenter extends GatewayModelPresenter i
         boolean hasExceptions = !exceptionStates.isEmpty();
         ExceptionStateData exceptionStateData = (ExceptionStateData) kotlin.collections.CollectionsKt.firstOrNull(exceptionStates);
         // When the list yields no entry, no title is passed.
-        energyStorageView.showExceptionState(exceptionStateData != null ? Integer.valueOf(exceptionStateData.titleRes) : noTitle, this.tileBuilder.formatMoreCount(exceptionStates.a()), hasExceptions);
+        energyStorageView.showExceptionState(exceptionStateData != null ? Integer.valueOf(exceptionStateData.getTitleRes()) : noTitle, this.tileBuilder.formatMoreCount(exceptionStates.a()), hasExceptions);
     }
 
     @Override

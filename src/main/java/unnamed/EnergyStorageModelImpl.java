@@ -29,11 +29,11 @@ public final class EnergyStorageModelImpl extends InstallationFeatureTask implem
     public final Device device;
     public final Set<DeviceRole> deviceRoles;
 
-    public final FeatureSetting primaryCharacteristic;
-    public final FeatureSetting secondaryCharacteristic;
-    public final FeatureSetting tertiaryCharacteristic;
+    public final FeatureToggle2 primaryCharacteristic;
+    public final FeatureToggle2 secondaryCharacteristic;
+    public final FeatureToggle2 tertiaryCharacteristic;
 
-    public final FeatureSetting quaternaryCharacteristic;
+    public final FeatureToggle2 quaternaryCharacteristic;
 
     public final Boolean isSupported;
     /**
@@ -62,7 +62,7 @@ public final class EnergyStorageModelImpl extends InstallationFeatureTask implem
      * The parent is always the gateway this model was built for.
      */
     @Override
-    public GatewayModel getParent() {
+    public InstallationGatewayModel getParent() {
 
         return this.gateway;
     }
@@ -94,7 +94,7 @@ public final class EnergyStorageModelImpl extends InstallationFeatureTask implem
             this.isSupported = (this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EssFeatures.essOperationState).isEnabled() || this.model.getFeatureForGateway(FeatureRegistry.GatewayFeatures.batteryOverview).isEnabled());
 
             // Sensors are observed whichever status source is used.
-            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.sensors).subscribe(this).dispatch(new SensorFieldUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
+            this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EssFeatures.essPower).subscribe(this).dispatch(new SensorFieldUpdater(this, 4), FeatureChangeAdapter.Event.OnNext);
 
             // the gateway-level status feature takes precedence over the device-level ones
             if (this.model.getFeatureForGateway(FeatureRegistry.GatewayFeatures.batteryOverview).isEnabled()) {
@@ -118,17 +118,17 @@ public final class EnergyStorageModelImpl extends InstallationFeatureTask implem
             // Each characteristic is null when its setting feature is not available at
             // construction, so callers must null-check all four.
             this.primaryCharacteristic = this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.primarySetting).isEnabled() ?
-                    new FeatureSetting(this, this.model
+                    new FeatureToggle2(this, this.model
                             .getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.primarySetting)) : null;
             this.secondaryCharacteristic = this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.secondarySetting).isEnabled() ?
-                    new FeatureSetting(this, this.model
+                    new FeatureToggle2(this, this.model
                             .getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.secondarySetting)) : null;
             this.tertiaryCharacteristic = this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.tertiarySetting).isEnabled() ?
-                    new FeatureSetting(this, this.model
+                    new FeatureToggle2(this, this.model
                             .getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.tertiarySetting)) : null;
 
             this.quaternaryCharacteristic = this.model.getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.quaternarySetting).isEnabled() ?
-                    new FeatureSetting(this, this.model
+                    new FeatureToggle2(this, this.model
                             .getFeatureAtAddress(this.model.gatewayId, featureName, FeatureRegistry.EnergyStorage.quaternarySetting)) : null;
 
             // Device values and power limits are observed for every storage device, independent of
@@ -143,7 +143,7 @@ public final class EnergyStorageModelImpl extends InstallationFeatureTask implem
     }
 
     @Override
-    public FeatureSetting quaternaryCharacteristic() {
+    public FeatureToggle2 quaternaryCharacteristic() {
         return this.quaternaryCharacteristic;
     }
 
@@ -203,19 +203,19 @@ public final class EnergyStorageModelImpl extends InstallationFeatureTask implem
     }
 
     @Override
-    public FeatureSetting primaryCharacteristic() {
+    public FeatureToggle2 primaryCharacteristic() {
 
         return this.primaryCharacteristic;
     }
 
     @Override
-    public FeatureSetting secondaryCharacteristic() {
+    public FeatureToggle2 secondaryCharacteristic() {
 
         return this.secondaryCharacteristic;
     }
 
     @Override
-    public FeatureSetting tertiaryCharacteristic() {
+    public FeatureToggle2 tertiaryCharacteristic() {
 
         return this.tertiaryCharacteristic;
     }

@@ -117,9 +117,9 @@ class EnterSerialNumberFragment : BindingFragment4<PresenterView4, FragmentEnter
         // Only dialogs tagged CHANGE_SERIAL or FAIL_DIALOG are registered here; CANCEL_EDIT_SERIAL
         // is not in the list.
         AlertResultCallbacks.attach(
-            fragment = this,
-            callbacks = this,
-            alertTags = listOf(CHANGE_SERIAL, FAIL_DIALOG)
+            this,
+            this,
+            listOf(CHANGE_SERIAL, FAIL_DIALOG)
         )
     }
 

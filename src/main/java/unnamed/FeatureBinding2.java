@@ -10,7 +10,7 @@ import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObserve
  * gets two OnNext handlers. The string fields are not assigned in this class and read null until
  * set.
  */
-public class FeatureBinding2<T extends SelfTyped<T>> extends InstallationFeatureTask implements SelfTyped {
+public class FeatureBinding2<T> extends InstallationFeatureTask<T> {
 
     public final InstallationFeatureTask<?> parentTask;
     public final String featureId;
@@ -59,7 +59,6 @@ public class FeatureBinding2<T extends SelfTyped<T>> extends InstallationFeature
         unitObserver.dispatch(new FeatureValueUpdater3(this, 15), FeatureChangeAdapter.Event.OnNext);
     }
 
-    @Override
     public Object getSelf() {
         return self();
     }
@@ -74,27 +73,22 @@ public class FeatureBinding2<T extends SelfTyped<T>> extends InstallationFeature
         return this.parentTask;
     }
 
-    @Override
     public String getFeatureId() {
         return this.featureId;
     }
 
-    @Override
     public final String getUnit() {
         return this.unit;
     }
 
-    @Override
     public final String getDisplayName() {
         return this.displayName;
     }
 
-    @Override
     public final String getShortName() {
         return this.shortName;
     }
 
-    @Override
     public final String getIconName() {
         return this.iconName;
     }
@@ -107,7 +101,7 @@ public class FeatureBinding2<T extends SelfTyped<T>> extends InstallationFeature
     }
 
     @Override
-    public final Object getValue4() {
-        return this;
+    public final T getValue4() {
+        return self();
     }
 }

@@ -25,7 +25,7 @@ public final class FeatureCallback implements FeatureInitializer {
         InstallationCommandHandler installationCommandHandler = (InstallationCommandHandler) scheduledItem;
         switch (i) {
             case 0:
-                airConditioningFeature.ventilationState = new FeatureToggle2(airConditioningFeature,
+                airConditioningFeature.quietModeToggle = new FeatureToggle2(airConditioningFeature,
                         airConditioningFeature.model.getFeature(FeatureRegistry.Keys.VENTILATION_STATE));
                 return;
             default:

@@ -36,7 +36,7 @@ public final class FeatureCallback2 implements FeatureInitializer {
                 TimeZone timeZone = (TimeZone) argument;
                 // secondarySource is assigned before applyTimeZone runs.
                 model.secondarySource = (TimeSeriesData) scheduledItem;
-                model.applyTimeZone(timeZone);
+                model.refreshHistories(timeZone);
                 return;
             default:
                 // Resolves the named feature on the resolver's own gateway. The snapshot starts

@@ -26,7 +26,7 @@ public final class FeatureCallback3 implements FeatureInitializer {
             case 0:
                 HeatingCircuit2 circuit = (HeatingCircuit2) owner;
                 HeatingTemperatureLevel level = (HeatingTemperatureLevel) arg;
-                CompositeInterface source = (FloatValueSource2) m;
+                FloatValueSource2 source = (FloatValueSource2) m;
                 // Both maps are keyed by the same level, so setpoint and constraints stay paired.
                 circuit.levelSetpoints.put(level, source.getTargetValue());
                 circuit.levelConstraints.put(level, source.getConstraints());

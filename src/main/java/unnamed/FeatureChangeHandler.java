@@ -67,7 +67,7 @@ public final class FeatureChangeHandler implements FeatureInitializer {
                 TimeZone timeZone = (TimeZone) this.argument;
                 // data must be set before updateHistories, which rebuilds the histories for the
                 // given time zone.
-                gasConsumptionModel.data = (TimeSeriesData) observable;
+                gasConsumptionModel.totalSource = (TimeSeriesData) observable;
                 gasConsumptionModel.updateHistories(timeZone);
                 break;
             case 2:

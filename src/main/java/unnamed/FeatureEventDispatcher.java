@@ -95,7 +95,7 @@ public final class FeatureEventDispatcher implements FeatureInitializer {
                 return;
             case 9:
                 InstallationFeatureSet2 installationFeatureSet2 = (InstallationFeatureSet2) installationFeatureTask;
-                installationFeatureSet2.cachedEnabledO = ((InstallationCommandHandler) scheduledItem).getEnabledState();
+                installationFeatureSet2.cachedEnabledO = ((InstallationCommandHandler) scheduledItem).isEnabled();
                 installationFeatureSet2.notifyChanged();
                 return;
             case 10:
@@ -147,7 +147,7 @@ public final class FeatureEventDispatcher implements FeatureInitializer {
                             break;
                     }
                 }
-                vehicleChargingStationFeature.chargingStatus = status;
+                vehicleChargingStationFeature.status = status;
                 return;
             case 16:
                 WaterSoftenerFeature waterSoftenerFeature = (WaterSoftenerFeature) installationFeatureTask;

@@ -85,7 +85,7 @@ public final class FeatureEventHandler2 implements FeatureInitializer {
             default: {
                 FeatureRoomModel roomModel = (FeatureRoomModel) target;
                 Pair pair = (Pair) payload;
-                FloatValueSource2 valueSource = (FloatValueItem) m;
+                FloatValueSource2 valueSource = (FloatValueSource2) m;
                 // While a reset is pending, incoming target values are dropped so they cannot
                 // overwrite it. Values are keyed by the payload pair.
                 if (!roomModel.pendingReset) {

@@ -26,7 +26,7 @@ public final class FeatureEventHandler3 implements FeatureInitializer {
             case 0:
                 // The cast only checks the item type. The item itself is not used further.
                 RoomStateChange roomStateChange = (RoomStateChange) scheduledItem;
-                featureRoomModel.onRoomStateChanged();
+                featureRoomModel.notifyChanged();
                 return;
             default:
                 ManualProgramStop manualProgramStop = (ManualProgramStop) scheduledItem;

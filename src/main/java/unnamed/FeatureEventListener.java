@@ -21,7 +21,7 @@ public final class FeatureEventListener implements FeatureInitializer {
             case 0:
                 StatusBase statusBase = (StatusBase) item;
                 // The cast only checks the item's type; the item's contents are not read.
-                this.feature.enabledFlag = false;
+                this.feature.enabled = false;
                 return;
             default:
                 InstallationCommandHandler installationCommandHandler = (InstallationCommandHandler) item;

@@ -26,7 +26,7 @@ public final class FeatureEventObserver implements FeatureInitializer {
                 // The item must implement HasSensorValue; the value is stored before the change
                 // hook runs, so the hook sees it.
                 feature.airflowSensor = ((HasSensorValue) scheduledItem).getSensorValue();
-                feature.onSensorValueChanged();
+                feature.notifyChanged();
                 return;
         }
     }

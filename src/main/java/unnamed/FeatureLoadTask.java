@@ -30,12 +30,12 @@ public final class FeatureLoadTask implements Callable {
             }
             case 1: {
                 FeatureInstallationModelManager manager = (FeatureInstallationModelManager) source;
-                FeatureInstallationModelManager.LOGGER.log("buildInstallation");
+                FeatureInstallationModelManager.LOG.debug("buildInstallation");
                 return new InstallationGatewayModel(manager);
             }
             // Covers every caseId other than 0 and 1, so source must then be a RoomControlFeature.
             default:
-                return ((RoomControlFeature) source).model.load();
+                return ((RoomControlFeature) source).model.requestRefresh();
         }
     }
 }

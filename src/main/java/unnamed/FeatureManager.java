@@ -17,6 +17,7 @@ import com.zenbetor.viconnect.logic.installation.feature.name.LeakageSensorFeatu
 import com.zenbetor.viconnect.logic.installation.feature.name.WaterFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.name.GatewayFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.name.VentilationFeatureName;
+import com.zenbetor.viconnect.logic.installation.feature.name.EmsFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.exception.UnresolvedFeatureException;
@@ -31,6 +32,8 @@ import io.reactivex.internal.disposables.EmptyDisposable;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import io.reactivex.internal.operators.completable.CompletableResumeNext;
+import io.reactivex.internal.operators.single.SingleDoOnError;
+import io.reactivex.internal.operators.single.SingleDoOnSuccess;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 import io.reactivex.internal.operators.single.SingleMap;
 import io.reactivex.internal.operators.single.SingleObserveOn;
@@ -425,6 +428,14 @@ public final class FeatureManager {
         return getFeatureAtAddress(this.gatewayId, deviceId, definition);
     }
 
+    /**
+     * The same HEMS device lookup for the registry's ems.* names.
+     */
+    public final ObservableFeature getFeatureForDeviceInfo(EmsFeatureName definition) {
+        String deviceId = this.devices.getHemsDeviceId();
+        return getFeatureAtAddress(this.gatewayId, deviceId, definition);
+    }
+
     public final ObservableFeature getFeatureByIndexG(String deviceId, int index, DynamicFeatureReference definition) {
         ResolvedFeatureName resolved;
         // The checked exception is turned into an Error, so callers get no recoverable failure
@@ -675,7 +686,7 @@ public final class FeatureManager {
                 return;
             }
 
-            handle.errors.emit(FeatureInstallationModelException.from(cause));
+            handle.owner.pauseWithCause(FeatureInstallationModelException.from(cause));
         }
     }
 
@@ -761,7 +772,7 @@ public final class FeatureManager {
         io.reactivex.Single devicesRequest = this.featureRepository
                 .fetchDevices(installationId, gatewayId, deviceId, FeatureRegistry.getAll());
         SingleFlatMap flatMapped = new SingleFlatMap<>(devicesRequest, new CircuitListener(this, 22));
-        SingleCallbackStep single = new SingleCallbackStep<>(flatMapped, new ConsumerAdapter2(this, 3));
+        SingleDoOnSuccess single = new SingleDoOnSuccess<>(flatMapped, new ConsumerAdapter2(this, 3));
 
         return Completable.wrap(new CompletableResumeNext(new CompletableFromSingle<>(single), new ResumeFallback(7)))
                 .doOnError(new PullFeaturesErrorHandler(gatewayId, deviceId));
@@ -782,9 +793,9 @@ public final class FeatureManager {
         } else {
             io.reactivex.Single request = this.featureRepository
                                            .fetchInstallationDevices(installationId, FeatureRegistry.getAll());
-            SingleConsumerStep observed = new SingleConsumerStep<>(request, new DispatchConsumer2(this, 2));
+            SingleDoOnError observed = new SingleDoOnError<>(request, new DispatchConsumer2(this, 2));
             SingleFlatMap flatMapped = new SingleFlatMap<>(observed, new InstallationFlatMapper(this, 20));
-            SingleCallbackStep single = new SingleCallbackStep<>(flatMapped, new DispatchingConsumer3(this, 4));
+            SingleDoOnSuccess single = new SingleDoOnSuccess<>(flatMapped, new DispatchingConsumer3(this, 4));
 
             installation = new CompletableFromSingle<>(single);
         }
@@ -801,10 +812,10 @@ public final class FeatureManager {
 
             io.reactivex.Single request =
                     this.featureRepository.fetchGatewayDevices(this.installationId, gatewayId, FeatureRegistry.getAll());
-            SingleConsumerStep observed = new SingleConsumerStep<>(request, new SwitchingConsumer(gatewayId, 6));
+            SingleDoOnError observed = new SingleDoOnError<>(request, new SwitchingConsumer(gatewayId, 6));
             SingleMap filtered = new SingleMap<>(observed, new SetFilterFunction(deviceIds, 18));
             SingleFlatMap flatMapped = new SingleFlatMap<>(filtered, new FunctionAdapter10(this, 21));
-            SingleCallbackStep single = new SingleCallbackStep<>(flatMapped, new CallbackDispatcher5(this, 2));
+            SingleDoOnSuccess single = new SingleDoOnSuccess<>(flatMapped, new CallbackDispatcher5(this, 2));
 
             gateway = new CompletableFromSingle<>(single);
         }

@@ -47,7 +47,7 @@ public final class FeatureNodeCollection extends InstallationFeatureTask {
     }
 
     // The group node at the same position as the given feature node, or null.
-    public final GroupNode findNodeFor(SelfTyped node) {
+    public final GroupNode findNodeFor(TreeNode3 node) {
         // Passing any node that is not a PvHeaterPowerData throws ClassCastException.
         PvHeaterPowerData data = (PvHeaterPowerData)node;
         int i = this.featureNodes.indexOf(data);

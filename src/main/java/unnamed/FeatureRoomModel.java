@@ -11,6 +11,7 @@ import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeA
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObserver;
 import com.zenbetor.viconnect.logic.installation.feature.model.FeatureRoomId;
 import com.zenbetor.viconnect.logic.installation.feature.name.FeatureRoomSchema;
+import com.zenbetor.viconnect.logic.installation.feature.name.RoomFeatureName;
 import com.zenbetor.viconnect.logic.installation.model.RoomId;
 import com.zenbetor.viconnect.logic.installation.model.RoomModel;
 import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
@@ -216,7 +217,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         FeatureObserver temperatureObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexedSensorsTemperature.forSchema(schema)).subscribe(this);
         temperatureObserver.dispatch(new SettingsApplier(this, 0), onNext);
         temperatureObserver.dispatch(new CleanupAction(this, 0), onDisabled);
-        temperatureObserver.dispatch(new FeatureTransitionHandler(this, 0), onNext, onDisabled);
+        temperatureObserver.dispatch(new FeatureEventHandler3(this, 0), onNext, onDisabled);
 
         FeatureObserver powerObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.rooms.power.forSchema(schema)).subscribe(this);
         powerObserver.dispatch(new ProgramStateCallback(this, 0), onNext);
@@ -269,7 +270,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         manualModeObserver.dispatch(new CleanupAction(this, 1), onNext, onDisabled);
 
         FeatureObserver preheatObserver = model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexedConfigurationHeatUpSpeed.forSchema(schema)).subscribe(this);
-        preheatObserver.dispatch(new FeatureTransitionHandler(this, 1), onNext);
+        preheatObserver.dispatch(new FeatureEventHandler3(this, 1), onNext);
         preheatObserver.dispatch(new ProgramStateCallback(this, 1), onDisabled);
         preheatObserver.dispatch(new FeatureEventConsumer(this, 1), onNext, onDisabled);
 
@@ -292,7 +293,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         // never returns null after construction.
         this.installationModel.addListener(new ParentNodeListener(this, 1));
         roomSettings = new GeofencingStatusFeature(this, model.getFeatureByIndexH(roomIndex, FeatureRegistry.RoomFeatures.roomsIndexedGeofencing.forSchema(schema)));
-        final FeaturePattern roomFeature = FeatureRegistry.rooms.roomDevices.forSchema(schema);
+        final RoomFeatureName roomFeature = FeatureRegistry.rooms.roomDevices.forSchema(schema);
         ObservableFeature devicesFeature = model.getFeatureByIndexH(roomIndex, roomFeature);
         FeatureObserver devicesObserver = devicesFeature.subscribe(this);
         devicesObserver.dispatch(new FeatureAttachHandler(this, devicesFeature, 2), onEnabled);
@@ -300,8 +301,8 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         devicesObserver.dispatch(new ModelSyncAction(this, 0), onEnabled, onDisabled);
         // Heating and cooling mode features share the same listener set and differ only in the key
         // and observable they are given.
-        final FeaturePattern[] modeFeaturesToRegister = {FeatureRegistry.rooms.heatingMode.forSchema(schema), FeatureRegistry.rooms.coolingMode.forSchema(schema)};
-        for (FeaturePattern modeFeature : modeFeaturesToRegister) {
+        final RoomFeatureName[] modeFeaturesToRegister = {FeatureRegistry.rooms.heatingMode.forSchema(schema), FeatureRegistry.rooms.coolingMode.forSchema(schema)};
+        for (RoomFeatureName modeFeature : modeFeaturesToRegister) {
             ObservableFeature modeObservable = model.getFeatureByIndexH(roomIndex, modeFeature);
             FeatureObserver modeObserver = modeObservable.subscribe(this);
             modeObserver.dispatch(new ManualProgramListener(this, modeFeature, modeObservable), onEnabled);
@@ -669,7 +670,7 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
         // A copy, so adding extraChannels does not change deviceChannels.
         final HashSet<Channel> set = new HashSet<>(deviceChannels);
         set.addAll(extraChannels);
-        return installation.channels.stream().filter(new ChannelIdFilter(channelType, set)).collect(Collectors.toList());
+        return (List) installation.channels.stream().filter(new ChannelIdFilter(channelType, set)).collect(Collectors.toList());
     }
 
     /**
@@ -1154,10 +1155,10 @@ public final class FeatureRoomModel extends InstallationFeatureTask implements R
     }
 
     @SafeVarargs
-    public final void observeVariantFeatures(Set<RoomTemperatureLevel> roomTemperatureLevels, TemperatureLevel.Variant variant, FeaturePattern... roomFeatureKeys) throws FeatureException {
+    public final void observeVariantFeatures(Set<RoomTemperatureLevel> roomTemperatureLevels, TemperatureLevel.Variant variant, RoomFeatureName... roomFeatureKeys) throws FeatureException {
         for (RoomTemperatureLevel roomTemperatureLevel : roomTemperatureLevels) {
             final Pair<RoomTemperatureLevel, TemperatureLevel.Variant> pair = new Pair<>(roomTemperatureLevel, variant);
-            for (FeaturePattern roomFeatureKey : roomFeatureKeys) {
+            for (RoomFeatureName roomFeatureKey : roomFeatureKeys) {
                 FeatureObserver observer = model.getFeatureByIndexH(roomIndex, roomFeatureKey).subscribe(this);
                 observer.dispatch(new VariantFeatureListener(3, this, pair), FeatureChangeAdapter.Event.OnNext);
                 observer.dispatch(new OwnerUpdateListener(this, 0), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import io.reactivex.Single;
+import io.reactivex.internal.operators.single.SingleDoOnError;
 
 import com.zenbetor.common.date.WeekDay;
 import com.zenbetor.common.log.Logger;
@@ -113,11 +114,11 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
             SimpleTimeZone timeZone2 = Time.Companion.getDEVICE_TIME_ZONE();
             // The time of day comes from the same device date and zone, so it agrees with the week
             // day above.
-            Time timeFrom = Time.factory.fromDate(deviceDate, timeZone);
+            Time timeFrom = Time.Factory.fromDate(deviceDate, timeZone);
             WeekTime weekTime = new WeekTime(weekDayFromCalendar, timeFrom);
             ScheduleActiveEntry activeEntry = this.schedule.resolveAt(weekTime);
             Object[] args = {this.feature.address.name, offset, weekTime, activeEntry};
-            LOG.log("calculateActiveEntry:\n schedule: %s\n deviceTimeOffset=%d\n deviceWeekTime=%s\n activeEntry=%s", args);
+            LOG.debug("calculateActiveEntry:\n schedule: %s\n deviceTimeOffset=%d\n deviceWeekTime=%s\n activeEntry=%s", args);
             return activeEntry;
         }
         return null;
@@ -137,7 +138,7 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
         ObservableFeature<FeatureRequest> observableFeature = this.feature;
         // Fails with a FeatureException naming the address when no feature is bound. Otherwise
         // load errors also go to an error consumer for this feature.
-        return observableFeature.feature != null ? SubjectFactory.singleFrom(new ErrorObservingSingle<>(observableFeature.feature.loadValue(), new ObservableFeatureErrorConsumer(observableFeature, observableFeature.feature))) : Single.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
+        return observableFeature.feature != null ? SubjectFactory.singleFrom(new SingleDoOnError<>(observableFeature.feature.loadValue(), new ObservableFeatureErrorConsumer(observableFeature, observableFeature.feature))) : Single.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
     }
 
     @Override
@@ -157,7 +158,7 @@ public final class FeatureScheduleModel extends InstallationFeatureTask implemen
             notifyChanged();
         }
         ObservableFeature<FeatureRequest> observableFeature = this.feature;
-        return observableFeature.feature != null ? SubjectFactory.singleFrom(new ErrorObservingSingle<>(observableFeature.feature.setSchedule(this.schedule), new ObservableFeatureErrorConsumer(observableFeature, observableFeature.feature))) : Single.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
+        return observableFeature.feature != null ? SubjectFactory.singleFrom(new SingleDoOnError<>(observableFeature.feature.setSchedule(this.schedule), new ObservableFeatureErrorConsumer(observableFeature, observableFeature.feature))) : Single.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
     }
 
     @Override

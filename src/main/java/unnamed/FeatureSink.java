@@ -115,7 +115,7 @@ public final class FeatureSink extends InstallationFeatureTask<InstallationDevic
         // Read-only view, so callers cannot change the device's role set through this model.
         this.deviceRoles = Collections.unmodifiableSet(requireDevice.roles());
         this.platform = gatewayInfo.group.getPlatform();
-        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.Heating.deviceStatus).subscribe(this).dispatch(new FeatureEventDispatcher(this, 8), FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingServiceBurnerBased).subscribe(this).dispatch(new FeatureEventDispatcher(this, 8), FeatureChangeAdapter.Event.OnNext);
         this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingConfigurationRegulation).subscribe(this).dispatch(new FeatureValueHandler(this, 8), FeatureChangeAdapter.Event.OnNext);
         gatewayInfo.createNode(new NodeCreator(1, this, str));
         this.model.getFeatureAtAddress(this.model.gatewayId, str, FeatureRegistry.HeatingFeatures.heatingSensorsTemperatureOutside).subscribe(this).dispatch(new FeatureUpdateHandler(this, 7), FeatureChangeAdapter.Event.OnNext);

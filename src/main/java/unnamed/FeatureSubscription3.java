@@ -43,7 +43,7 @@ public final class FeatureSubscription3 extends InstallationFeatureTask<ValueHol
     }
 
     @Override
-    public final Float getFloatValue() {
+    public final Float getRatio() {
         return this.floatValue;
     }
 
@@ -53,7 +53,7 @@ public final class FeatureSubscription3 extends InstallationFeatureTask<ValueHol
     }
 
     @Override
-    public final Boolean getBoolValue() {
+    public final Boolean isActive() {
         return this.boolValue;
     }
 

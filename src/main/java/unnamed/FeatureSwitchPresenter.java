@@ -3,6 +3,7 @@ package unnamed;
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
 import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
+import com.zenbetor.viconnect.logic.installation.feature.name.HeatingFeatureName;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import io.reactivex.Completable;
@@ -22,7 +23,7 @@ public final class FeatureSwitchPresenter extends InstallationFeatureTask<Comman
         this.owner = owner;
         String address = owner.context.featureId;
         FeatureManager featureManager = this.model;
-        FeatureDefinition definition = FeatureRegistry.instance.switchFeature;
+        HeatingFeatureName definition = FeatureRegistry.HeatingFeatures.heatingDhwComfort;
         ObservableFeature<InstallationCommandHandler> feature = featureManager.getFeatureAtAddress(featureManager.gatewayId, address, definition);
         this.feature = feature;
         // Subscribes once at construction; changes arrive through FeatureChangeCallback.

@@ -14,13 +14,14 @@ import java.time.format.DateTimeFormatter;
 import java.util.Date;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
+import io.reactivex.Completable;
 
 /**
  * Converts between Date values and the device's local time using an offset in minutes. An explicit
  * offsetMinutes always takes precedence over timeZone.
  */
 public final class FeatureTimeZoneConverter
-extends InstallationFeatureTask
+extends InstallationFeatureTask<TimeConverter>
 implements TimeConverter {
     public final String featureName;
     public Long offsetMinutes;
@@ -37,12 +38,12 @@ implements TimeConverter {
         }
         String timeZoneFeatureName = this.model.settings.getTimeZoneFeatureName();
         if (timeZoneFeatureName != null) {
-            this.model.getFeatureAtAddress(this.model.gatewayId, timeZoneFeatureName, FeatureRegistry.DeviceFeatures.deviceTimezone).subscribe(this).dispatch(new ValueApplier(this, 14), FeatureChangeAdapter.Event.OnNext);
+            this.model.getFeatureAtAddress(this.model.gatewayId, timeZoneFeatureName, FeatureRegistry.DeviceFeatures.deviceTimezone).subscribe(this).dispatch(new ValueApplier(this, 15), FeatureChangeAdapter.Event.OnNext);
         }
     }
 
     @Override
-    public Object getValue4() {
+    public TimeConverter getValue4() {
         return this;
     }
 
@@ -57,19 +58,19 @@ implements TimeConverter {
     }
 
     @Override
-    public Date applyOffset(Date date) {
-        Long l = this.resolveOffsetMinutes(date);
+    public Date toDeviceTime(Date date) {
+        Long l = this.getDeviceTimeOffset(date);
         // With neither an offset nor a zone known, dates pass through unshifted.
         long l2 = l != null ? l : 0L;
-        return this.addMinutes(date, l2);
+        return this.toDeviceTime(date, l2);
     }
 
     @Override
-    public LocalDateTime toLocalDateTime2(Date date) {
+    public LocalDateTime toLocalDateTime(Date date) {
         // Reads the instant as a UTC wall clock, then shifts it. For example, 12:00 UTC with
         // offset 60 gives 13:00.
         LocalDateTime localDateTime = Instant.ofEpochMilli(date.getTime()).atZone(ZoneOffset.UTC).toLocalDateTime();
-        Long l = this.resolveOffsetMinutes(date);
+        Long l = this.getDeviceTimeOffset(date);
         long l2 = l != null ? l : 0L;
         LocalDateTime result = localDateTime.plusMinutes(l2);
         return result;
@@ -77,7 +78,7 @@ implements TimeConverter {
 
     @Override
     public LifecycleCompletable saveLocalTime(LocalDateTime localDateTime) {
-        Completion completion;
+        Completable completion;
         // The previous offset is handed to the completion mapping together with this converter.
         Long l = this.offsetMinutes;
         // Apply the new offset locally right away when the command can be executed
@@ -96,13 +97,13 @@ implements TimeConverter {
             String formatted = localDateTime.format(DATE_FORMATTER);
             completion = FunctionAdapter12.observeFeature(feature, value, commandable.buildSetCommand(formatted));
         } else {
-            completion = Completion.error(new FeatureException("Feature was null, name: " + feature.address.name));
+            completion = Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
         }
         return completion.transform(new MapFunction(7, new CaseDispatchLambda(6, this, l)));
     }
 
     @Override
-    public Long resolveOffsetMinutes(Date date) {
+    public Long getDeviceTimeOffset(Date date) {
         if (this.offsetMinutes != null) {
             return this.offsetMinutes;
         }
@@ -115,7 +116,7 @@ implements TimeConverter {
     }
 
     @Override
-    public Date addMinutes(Date date, long l) {
+    public Date toDeviceTime(Date date, long l) {
         return new Date(date.getTime() + TimeUnit.MINUTES.toMillis(l));
     }
 

@@ -4,6 +4,7 @@ import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
+import io.reactivex.Completable;
 
 /**
  * Toggle backed by an observed feature. The enabled field is a local copy and starts false.
@@ -23,7 +24,7 @@ public final class FeatureToggle2 extends InstallationFeatureTask<ToggleValue> i
     }
 
     @Override
-    public final Completion setEnabled(boolean z) {
+    public final Completable setEnabled(boolean z) {
         ObservableFeature<InstallationCommandHandler> observableFeature = this.feature;
         // Local state changes and listeners are notified only when IsExecutable succeeds. The
         // command below is still sent whenever a feature is present.
@@ -34,10 +35,10 @@ public final class FeatureToggle2 extends InstallationFeatureTask<ToggleValue> i
         ObservableFeature current = this.feature;
         if (current.feature != null) {
             ScheduledItem handler = current.feature;
-            return FunctionAdapter12.observeFeature(current, handler, ((InstallationCommandHandler) handler).setEnabled(z));
+            return FunctionAdapter12.observeFeature(current, handler, ((InstallationCommandHandler) handler).createRequest(z));
         }
         // A missing feature gives an error Completion instead of throwing.
-        return Completion.error(new FeatureException("Feature was null, name: " + current.address.name));
+        return Completable.error(new FeatureException("Feature was null, name: " + current.address.name));
     }
 
     @Override
@@ -71,7 +72,7 @@ public final class FeatureToggle2 extends InstallationFeatureTask<ToggleValue> i
     }
 
     @Override
-    public final Completion toggle() {
+    public final Completable toggle() {
         // Flips the local copy, which keeps its old value if the last set was not executable.
         return setEnabled(!this.enabled);
     }

@@ -29,7 +29,7 @@ public final class FeatureUpdateHandler implements FeatureInitializer {
                 state.humiditySensor = UnitlessSensor.withoutUnit(sensorSource.getSensor());
                 break;
             case 1:
-                final ScheduledFeatureItem featureItem = (ScheduledFeatureItem) m;
+                final ScheduleRequester featureItem = (ScheduleRequester) m;
                 state.heatDemand = new ModeSelectableFeature(state, state.featureFactory.createFeature(state.roomIndex, FeatureRegistry.registry.features.resolve(state.schema)), Collections.EMPTY_LIST);
                 break;
             case 0:

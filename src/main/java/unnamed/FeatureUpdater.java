@@ -61,7 +61,7 @@ public final class FeatureUpdater implements FeatureInitializer {
                 EebusDeviceFeature eebusDeviceFeature = (EebusDeviceFeature) this.feature;
                 IntListSource intListSource = (IntListSource) scheduledItem;
                 // One wrapper is built per id, in source order. No ids give an empty list.
-                ListBuilder listBuilderNewListBuilder = ListBuilders.newListBuilder();
+                ListBuilder listBuilderNewListBuilder = (ListBuilder) ListBuilders.newListBuilder();
                 for (Number number : intListSource.listIds()) {
                     listBuilderNewListBuilder.add(new EebusFeatureWrapper(eebusDeviceFeature, number.intValue()));
                 }
@@ -139,7 +139,7 @@ public final class FeatureUpdater implements FeatureInitializer {
                 SecondaryHeatGeneratorFeature secondaryHeatGeneratorFeature = (SecondaryHeatGeneratorFeature) this.feature;
                 ScreenContract6 screenContract6 = (ScreenContract6) scheduledItem;
                 // The field is cleared without sending a notification.
-                secondaryHeatGeneratorFeature.stateFeature = null;
+                secondaryHeatGeneratorFeature.state = null;
                 return;
             case 16:
                 SmartGridFeature smartGridFeature = (SmartGridFeature) this.feature;
@@ -153,7 +153,7 @@ public final class FeatureUpdater implements FeatureInitializer {
                 VehicleChargingStationFeature vehicleChargingStationFeature = (VehicleChargingStationFeature) this.feature;
                 ValueProvider2 valueProvider2 = (ValueProvider2) scheduledItem;
                 // The field is cleared without sending a notification.
-                vehicleChargingStationFeature.chargingState = null;
+                vehicleChargingStationFeature.status = null;
                 return;
             case 19:
                 DurationFeature durationFeature = (DurationFeature) this.feature;
@@ -177,12 +177,12 @@ public final class FeatureUpdater implements FeatureInitializer {
                 return;
             default:
                 WaterSoftenerFeature waterSoftenerFeature = (WaterSoftenerFeature) this.feature;
-                HistoryValue historyValue = (HistoryValue) scheduledItem;
+                HistorySummary historyValue = (HistorySummary) scheduledItem;
                 // Only weekly summary statistics are used. The current figure becomes the
                 // regeneration level and the last figure becomes the bypass level.
-                HistoryValue.HistorySummaryStats summaryStats = historyValue.getSummaryStats(History.TimeFrame.WeekOfDays);
-                waterSoftenerFeature.regenerationLevel = summaryStats.current;
-                waterSoftenerFeature.bypassLevel = summaryStats.last;
+                HistorySummary.HistorySummaryStats summaryStats = historyValue.getSummaryStats(History.TimeFrame.WeekOfDays);
+                waterSoftenerFeature.regenerationLevel = summaryStats.getCurrent();
+                waterSoftenerFeature.bypassLevel = summaryStats.getPrevious();
                 waterSoftenerFeature.flowValue = historyValue.getCurrentValue();
                 waterSoftenerFeature.notifyChanged();
                 return;

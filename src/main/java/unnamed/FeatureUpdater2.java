@@ -101,7 +101,7 @@ public final class FeatureUpdater2 implements FeatureInitializer {
                 SensorFeature sensorFeature = (SensorFeature) installationFeatureTask;
                 SensorSource sensorSource = (SensorSource) scheduledItem;
                 int statusCode = StatusSensor.STABILITY;
-                sensorFeature.statusSensor = StatusSensor.CopyFactory.copyOf(sensorSource.getSensor());
+                sensorFeature.temperatureSensor = StatusSensor.CopyFactory.copyOf(sensorSource.getSensor());
                 sensorFeature.dispatch();
                 break;
             case 8:
@@ -178,20 +178,20 @@ public final class FeatureUpdater2 implements FeatureInitializer {
                 SecondaryHeatGeneratorFeature secondaryHeatGeneratorFeature = (SecondaryHeatGeneratorFeature) installationFeatureTask;
                 FloatValueCommandView floatValueCommandView = (FloatValueCommandView) scheduledItem;
                 // Value and constraints are stored without dispatching.
-                secondaryHeatGeneratorFeature.currentValue = floatValueCommandView.getCurrentValue();
-                secondaryHeatGeneratorFeature.constraints = floatValueCommandView.getConstraints();
+                secondaryHeatGeneratorFeature.maxOutput = floatValueCommandView.getCurrentValue();
+                secondaryHeatGeneratorFeature.temperatureConstraints = floatValueCommandView.getConstraints();
                 break;
             case 12:
                 HeatingZone heatingZone = (HeatingZone) installationFeatureTask;
                 Sensor zoneSensor = ((SensorSource) scheduledItem).getSensor();
                 int copyableCode = CopyableSensor.STABILITY;
-                heatingZone.copyableSensor = CopyableSensor.CopyFactory.copyOf(zoneSensor);
+                heatingZone.sensorValue = CopyableSensor.CopyFactory.copyOf(zoneSensor);
                 heatingZone.dispatch();
                 break;
             case 13:
                 NumberUnitFeature numberUnitFeature = (NumberUnitFeature) installationFeatureTask;
                 // Stored without dispatching.
-                numberUnitFeature.floatUnit = ((ValueWithUnit) scheduledItem).toFloatUnit();
+                numberUnitFeature.numberUnit = ((ValueWithUnit) scheduledItem).toFloatUnit();
                 break;
             case 14:
                 VehicleChargingStationFeature vehicleChargingStationFeature = (VehicleChargingStationFeature) installationFeatureTask;
@@ -202,7 +202,7 @@ public final class FeatureUpdater2 implements FeatureInitializer {
                 InstallationFeatureBinder installationFeatureBinder = (InstallationFeatureBinder) installationFeatureTask;
                 FloatConstrained floatConstrained = (FloatConstrained) scheduledItem;
                 // Clears the slot without dispatching, and the item is not read.
-                installationFeatureBinder.slot = null;
+                installationFeatureBinder.firstSlot = null;
                 break;
             default:
                 // Runs for every classId from 16 upward and for negative ones.

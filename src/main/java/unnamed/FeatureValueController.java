@@ -7,6 +7,7 @@ import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
 import java.util.Date;
+import io.reactivex.Completable;
 
 /**
  * Caches activation, value and constraints for one observable feature. Every command returns an
@@ -45,7 +46,7 @@ public final class FeatureValueController extends InstallationFeatureTask<Candid
     }
 
     @Override
-    public final CommandCompletion setValueAsync(Integer num) {
+    public final Completable setValueAsync(Integer num) {
         CommandStatus commandStatus = CommandStatus.IsExecutable;
         ObservableFeature<? extends FeatureValue> observableFeature = this.feature;
         // activated is set before the command completes, and only when activation is executable.
@@ -59,7 +60,7 @@ public final class FeatureValueController extends InstallationFeatureTask<Candid
         if (featureValue != null) {
             return FunctionAdapter12.observeFeature(observableFeature2, featureValue, ((FeatureValue) featureValue).setValue(num));
         }
-        return CommandCompletion.error(new FeatureException("Feature was null, name: " + observableFeature2.address.name));
+        return Completable.error(new FeatureException("Feature was null, name: " + observableFeature2.address.name));
     }
 
     @Override
@@ -68,7 +69,7 @@ public final class FeatureValueController extends InstallationFeatureTask<Candid
     }
 
     @Override
-    public final CommandCompletion deactivate() {
+    public final Completable deactivate() {
         ObservableFeature<? extends FeatureValue> observableFeature = this.feature;
         // Same pattern as setValueAsync. The local flag clears only when deactivation is
         // executable, while setActive(false) is sent regardless.
@@ -81,7 +82,7 @@ public final class FeatureValueController extends InstallationFeatureTask<Candid
         if (featureValue != null) {
             return FunctionAdapter12.observeFeature(observableFeature2, featureValue, ((FeatureValue) featureValue).setActive(false));
         }
-        return CommandCompletion.error(new FeatureException("Feature was null, name: " + observableFeature2.address.name));
+        return Completable.error(new FeatureException("Feature was null, name: " + observableFeature2.address.name));
     }
 
     @Override
@@ -100,7 +101,7 @@ public final class FeatureValueController extends InstallationFeatureTask<Candid
     }
 
     @Override
-    public final CommandCompletion activateWithValue(int i) {
+    public final Completable activateWithValue(int i) {
         ObservableFeature<? extends FeatureValue> observableFeature = this.feature;
         // Only notifies listeners. No local field changes until the feature reports back.
         if (observableFeature.feature != null ? observableFeature.feature.isCommandAllowed(CommandStatus.IsExecutable) : false) {
@@ -111,7 +112,7 @@ public final class FeatureValueController extends InstallationFeatureTask<Candid
         if (featureValue != null) {
             return FunctionAdapter12.observeFeature(observableFeature2, featureValue, ((FeatureValue) featureValue).activateWithValue(i));
         }
-        return CommandCompletion.error(new FeatureException("Feature was null, name: " + observableFeature2.address.name));
+        return Completable.error(new FeatureException("Feature was null, name: " + observableFeature2.address.name));
     }
 
     /**
@@ -130,7 +131,7 @@ public final class FeatureValueController extends InstallationFeatureTask<Candid
     }
 
     @Override
-    public final CommandCompletion setTemporaryValue(int i) {
+    public final Completable setTemporaryValue(int i) {
         ObservableFeature<? extends FeatureValue> observableFeature = this.feature;
         // The cached value changes only when a temporary value is allowed, yet the command is
         // still sent when it isn't.
@@ -143,6 +144,6 @@ public final class FeatureValueController extends InstallationFeatureTask<Candid
         if (featureValue != null) {
             return FunctionAdapter12.observeFeature(observableFeature2, featureValue, ((FeatureValue) featureValue).setTemporaryValue(i));
         }
-        return CommandCompletion.error(new FeatureException("Feature was null, name: " + observableFeature2.address.name));
+        return Completable.error(new FeatureException("Feature was null, name: " + observableFeature2.address.name));
     }
 }

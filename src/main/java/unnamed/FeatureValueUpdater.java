@@ -55,7 +55,7 @@ public final class FeatureValueUpdater implements FeatureInitializer {
                 DhwFeatureModel dhwFeatureModel = (DhwFeatureModel) installationFeatureTask;
                 // Cases 3, 10 and 12 read nothing from the update. The cast still rejects a wrong
                 // update type before dispatch() runs.
-                FeatureRequest featureRequest = (FeatureRequest) featureUpdate;
+                SensorSource featureRequest = (SensorSource) featureUpdate;
                 dhwFeatureModel.dispatch();
                 return;
             case 4:
@@ -94,7 +94,7 @@ public final class FeatureValueUpdater implements FeatureInitializer {
                 return;
             case 10:
                 LeakageSensorImpl leakageSensor = (LeakageSensorImpl) installationFeatureTask;
-                ValueChangeFeature leakageChange = (ValueChangeFeature) featureUpdate;
+                PowerBatterySource leakageChange = (PowerBatterySource) featureUpdate;
                 leakageSensor.dispatch();
                 return;
             case 11:
@@ -113,7 +113,7 @@ public final class FeatureValueUpdater implements FeatureInitializer {
             case 14:
                 VehicleChargingSmartChargingModel vehicleChargingSmartChargingModel = (VehicleChargingSmartChargingModel) installationFeatureTask;
                 BusFeature busFeature = (BusFeature) featureUpdate;
-                VehicleChargingSmartChargingModel.LOGGER.info(FunctionalHelper.concat("device.bus feature is enabled, registering smart charging feature with ", busFeature.getBusId()));
+                VehicleChargingSmartChargingModel.logger.info(FunctionalHelper.concat("device.bus feature is enabled, registering smart charging feature with ", busFeature.getBusId()));
                 String busId = busFeature.getBusId();
                 // A null bus id, or one that toIntOrNull turns into null, takes the reset branch
                 // below.

@@ -51,7 +51,7 @@ public final class FeatureValueUpdater2 implements FeatureInitializer {
                 DhwFeatureModel dhwFeatureModel = (DhwFeatureModel) this.target;
                 Sensor sensor = ((SensorSource) obj).getSensor();
                 int i = CopyableSensor.STABILITY;
-                dhwFeatureModel.supplySensor = ((CopyableSensor.NoOpCopier) null).copyOf(sensor);
+                dhwFeatureModel.supplySensor = CopyableSensor.CopyFactory.copyOf(sensor);
                 dhwFeatureModel.notifyChanged();
                 return;
             case 5:

@@ -26,7 +26,7 @@ public final class FeatureValueUpdater3 implements FeatureInitializer{
 	public void initialize(EventBase featureEvent) throws FeatureException {
 		switch(this.kind) {
 			case 0: {
-				ScaledSensorFeature self = (ScaledSensorFeature) this.target;
+				BoilerModelImpl self = (BoilerModelImpl) this.target;
 				Sensor sensor = ((SensorSource) featureEvent).getSensor();
 				int initMarker = ScaledSensor.STABILITY;
 				self.scaledSensor = ScaledSensor.ScalingFactory.scaledCopyOf(sensor);
@@ -94,7 +94,7 @@ public final class FeatureValueUpdater3 implements FeatureInitializer{
 			case 7: {
 				// Cases 7, 10, 13 and 15 only dispatch; the event's fields are not read.
 				HeatingCircuit2 self = (HeatingCircuit2) this.target;
-				HeatingProgramSource x = (HeatingProgramSource) featureEvent;
+				HeatingCircuitSource x = (HeatingCircuitSource) featureEvent;
 				self.dispatch();
 				return;
 			}
@@ -115,7 +115,7 @@ public final class FeatureValueUpdater3 implements FeatureInitializer{
 			}
 			case 10: {
 				LeakageSensorImpl self = (LeakageSensorImpl) this.target;
-				LeakageSensorEvent x = (LeakageSensorEvent) featureEvent;
+				ValueWithUnit x = (ValueWithUnit) featureEvent;
 				self.dispatch();
 				return;
 			}

@@ -11,7 +11,7 @@ import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObserve
  */
 public final class FeatureWatcher extends InstallationFeatureTask implements FeatureDescriptor
 {
-    public final FeatureBase<?> parentFeature;
+    public final InstallationFeatureTask<?> parentFeature;
     public final String featureId;
 
     public String unit;
@@ -19,7 +19,7 @@ public final class FeatureWatcher extends InstallationFeatureTask implements Fea
     public String subtitle;
 
     @Override
-    public final Object getValue()
+    public final Object getValue4()
     {
         // Returns the descriptor itself, so a caller reading the value gets this object.
         return this;
@@ -59,7 +59,7 @@ public final class FeatureWatcher extends InstallationFeatureTask implements Fea
      * Subscribes to three sub-features of featureId on the model's gateway. A failed lookup ends
      * construction with FeatureException.
      */
-    public FeatureWatcher(FeatureBase<?> parent, String featureId) throws FeatureException
+    public FeatureWatcher(InstallationFeatureTask<?> parent, String featureId) throws FeatureException
     {
         super(parent);
         this.parentFeature = parent;
@@ -70,20 +70,20 @@ public final class FeatureWatcher extends InstallationFeatureTask implements Fea
         feature = this.model.getFeatureAtAddress(this.model.gatewayId,  featureId, FeatureRegistry.INSTANCE.nameKey).subscribe(this);
         // The cast throws ClassCastException if the feature delivers something other than a
         // String.
-        feature.dispatch(x -> this.name = (String)x, FeatureChangeAdapter.Event.OnNext);
+        feature.dispatch(x -> this.name = ((OptionalStringValue) x).getValue(), FeatureChangeAdapter.Event.OnNext);
         // A disabled feature clears the field instead of keeping the last value.
         feature.dispatch(x -> this.name = null, FeatureChangeAdapter.Event.OnDisabled);
         // Both events notify, so listeners also hear when a field is cleared to null.
         feature.dispatch(x -> notifyChanged(), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
 
         feature = this.model.getFeatureAtAddress(this.model.gatewayId, featureId, FeatureRegistry.INSTANCE.subtitleKey).subscribe(this);
-        feature.dispatch(x -> this.subtitle = (String)x, FeatureChangeAdapter.Event.OnNext);
+        feature.dispatch(x -> this.subtitle = ((OptionalStringValue) x).getValue(), FeatureChangeAdapter.Event.OnNext);
         feature.dispatch(x -> this.subtitle = null, FeatureChangeAdapter.Event.OnDisabled);
         feature.dispatch(x -> notifyChanged(), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
 
         // Follows the same pattern as name and subtitle. Only the registry key differs.
         feature = this.model.getFeatureAtAddress(this.model.gatewayId, featureId, FeatureRegistry.INSTANCE.unitKey).subscribe(this);
-        feature.dispatch(x -> this.unit = (String)x, FeatureChangeAdapter.Event.OnNext);
+        feature.dispatch(x -> this.unit = ((OptionalStringValue) x).getValue(), FeatureChangeAdapter.Event.OnNext);
         feature.dispatch(x -> this.unit = null, FeatureChangeAdapter.Event.OnDisabled);
         feature.dispatch(x -> notifyChanged(), FeatureChangeAdapter.Event.OnNext, FeatureChangeAdapter.Event.OnDisabled);
     }

@@ -32,7 +32,7 @@ public final class FeatureWrapper2 extends InstallationFeatureTask<CommandStatus
     // When the wrapped feature is missing, the failure is returned as an error task naming the
     // feature's address instead of being thrown.
     if(mpair.feature != null) {
-      result = FunctionAdapter12.observeFeature(mpair, (DevicePropertyBase)mpair.feature, ((RemoteControllerInfo) (DevicePropertyBase)mpair.feature).getPrimaryAction());
+      result = FunctionAdapter12.observeFeature(mpair, (ScheduledItem)mpair.feature, ((RemoteControllerInfo) (ScheduledItem)mpair.feature).getPrimaryAction());
     } else {
       e = new com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException("Feature was null, name: " + mpair.address.name);
       result = Completable.error(e);
@@ -67,7 +67,7 @@ public final class FeatureWrapper2 extends InstallationFeatureTask<CommandStatus
     // Same null handling as requestRefresh: a missing feature yields an error task rather than an
     // exception.
     if(mpair.feature != null) {
-      result = FunctionAdapter12.observeFeature(mpair, (DevicePropertyBase)mpair.feature, ((RemoteControllerInfo) (DevicePropertyBase)mpair.feature).getAction(s));
+      result = FunctionAdapter12.observeFeature(mpair, (ScheduledItem)mpair.feature, ((RemoteControllerInfo) (ScheduledItem)mpair.feature).getAction(s));
     } else {
       e = new com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException("Feature was null, name: " + mpair.address.name);
       result = Completable.error(e);

@@ -44,7 +44,7 @@ public final class FilterChangeSecondStepLambda implements Function2 {
         Composer composer = (Composer) o;
         ((Integer) o1).intValue();
         // The changed mask gets its lowest bit forced on. The Integer argument is ignored.
-        FilterChangeScreensKt.FilterChangeSecondStep(this.$viewState, this.$onClickFirst, this.$onClickSecond, this.$onClickThird, this.$onClickFourth, this.$onClickFifth, this.$onClickSixth, this.$onClickSeventh, composer, ComposeUtils.interleaveBits(this.$$changed | 1));
+        FilterChangeScreensKt.FilterChangeSecondStep(this.$viewState, this.$onClickFirst, this.$onClickSecond, this.$onClickThird, this.$onClickFourth, this.$onClickFifth, this.$onClickSixth, this.$onClickSeventh, composer, AppUtils2.interleaveBits(this.$$changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.SectionItem
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.SectionValueItem
 import java.time.LocalDate
+import java.time.ZoneId
 import kotlin.math.ceil
 import kotlin.math.floor
 
@@ -113,7 +114,7 @@ data class FilterInformation(
                 hoursToDays(operatingHours)?.toLong() ?: 0L
             )
             SectionValueItem(
-                value = DateDisplay.format(lastReplacementDateTime.toDateTime(), 3),
+                value = DateFormats.formatDate(null, CommonUtils3.localDateToDate(lastReplacementDateTime, ZoneId.systemDefault()), 3),
                 titleRes = R.string.info_last_filter_change,
                 subtitleRes = R.string.info_last_filter_change_details,
                 tag = null,
@@ -125,7 +126,7 @@ data class FilterInformation(
             val nextReplacementDateTime =
                 LocalDate.now().plusDays(floor(remainingHours / 24.0).toLong())
             SectionValueItem(
-                value = DateDisplay.format(nextReplacementDateTime.toDateTime(), 3),
+                value = DateFormats.formatDate(null, CommonUtils3.localDateToDate(nextReplacementDateTime, ZoneId.systemDefault()), 3),
                 titleRes = R.string.info_next_filter_change,
                 subtitleRes = R.string.info_next_filter_change_details,
                 tag = null,

@@ -16,10 +16,10 @@ data class FireProtectionFlapActivatedSmartNote(
     /**
      * Original backend notification of smart note
      */
-    val relatedBackendSmartNote: BackendSmartNote,
+    override val relatedBackendSmartNote: BackendSmartNote,
     override val deviceRoles: Set<DeviceRole>,
     override val deviceGroup: DeviceGroup?,
-    override val deviceId: String?): SharedHelpers() {
+    override val deviceId: String?): SmartNote() {
     /**
      * The level is always Warning, whatever the backend note says.
      */
@@ -32,8 +32,8 @@ data class FireProtectionFlapActivatedSmartNote(
     /**
      * The message is read from the wrapped backend note on every access.
      */
-    override val backendMessage: String
-        get() = relatedBackendSmartNote.message
+    override val text: String
+        get() = relatedBackendSmartNote.id
 
     override val type: SmartNoteType
         get() = SmartNoteType.FireProtectionFlapActivated

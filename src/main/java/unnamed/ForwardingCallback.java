@@ -27,6 +27,7 @@ import io.reactivex.Single;
 import io.reactivex.SingleEmitter;
 import com.google.android.gms.tasks.Task;
 import io.reactivex.functions.BiFunction;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import com.google.android.gms.tasks.OnCompleteListener;
@@ -87,11 +88,11 @@ public final class ForwardingCallback implements OnSuccessListener, Emitter, Fun
             }
             case 5: {
                 SmartNoteMapper smartNoteMapper = (SmartNoteMapper) obj;
-                return (Subscribable2) smartNoteMapper.invoke(object);
+                return (SingleSource) smartNoteMapper.invoke(object);
             }
             case 7: {
                 Function1 zero = (Function1) obj;
-                return (Subscribable2) zero.invoke(object);
+                return (SingleSource) zero.invoke(object);
             }
             case 8: {
                 ValueMapper3 pairValue = (ValueMapper3) obj;
@@ -103,11 +104,11 @@ public final class ForwardingCallback implements OnSuccessListener, Emitter, Fun
             }
             case 12: {
                 Function1 function = (Function1) obj;
-                return (Subscribable2) function.invoke(object);
+                return (SingleSource) function.invoke(object);
             }
             case 13: {
                 SmartNoteMapper smartNoteMapper = (SmartNoteMapper) obj;
-                return (Subscribable2) smartNoteMapper.invoke(object);
+                return (SingleSource) smartNoteMapper.invoke(object);
             }
             case 14: {
                 PushNotificationManagerImpl pushNotificationManager = (PushNotificationManagerImpl) obj;
@@ -141,23 +142,23 @@ public final class ForwardingCallback implements OnSuccessListener, Emitter, Fun
             }
             case 19: {
                 Function1 function1 = (Function1) obj;
-                return (Subscribable2) function1.invoke(object);
+                return (SingleSource) function1.invoke(object);
             }
             case 20: {
                 Function1 zero = (Function1) obj;
-                return (Subscribable2) zero.invoke(object);
+                return (SingleSource) zero.invoke(object);
             }
             case 22: {
                 Function1 boundValue = (Function1) obj;
-                return (Subscribable2) boundValue.invoke(object);
+                return (SingleSource) boundValue.invoke(object);
             }
             case 23: {
                 Function1 function1 = (Function1) obj;
-                return (Subscribable2) function1.invoke(object);
+                return (SingleSource) function1.invoke(object);
             }
             case 24: {
                 Function1 zero = (Function1) obj;
-                return (Subscribable2) zero.invoke(object);
+                return (SingleSource) zero.invoke(object);
             }
             case 25: {
                 Function1 zigbeeFunction = (Function1) obj;

@@ -55,7 +55,7 @@ public final class FuelCellFeature extends InstallationFeatureTask<HeatingZoneNo
     }
 
     @Override
-    public final OperatingModeHolder getNode() {
+    public final OperatingModeSource getNode() {
         return this.modeFeature;
     }
 

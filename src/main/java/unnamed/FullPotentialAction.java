@@ -94,21 +94,21 @@ public final class FullPotentialAction implements Function1 {
                     Iterator<MonetizationPackageInformation> iterator = packages.iterator();
                     while (iterator.hasNext()) {
                         MonetizationPackageInformation next = iterator.next();
-                        MonetizationPackage monetizationPackage2 = next.monetizationPackage;
+                        MonetizationPackage monetizationPackage2 = next.getMonetizationPackage();
                         // The first package for the plan that is not yet active is the one
                         // offered. An active package for the same plan does not count.
-                        if (monetizationPackage2.plan == plan && !monetizationPackage2.active) {
+                        if (monetizationPackage2.getPlan() == plan && !monetizationPackage2.active) {
                             monetizationPackageInformation = next;
                             break;
                         }
                     }
                     if (monetizationPackageInformation != null) {
-                        monetizationPackage = monetizationPackageInformation.monetizationPackage;
+                        monetizationPackage = monetizationPackageInformation.getMonetizationPackage();
                     } else {
                         monetizationPackage = null;
                     }
                     if (monetizationPackage != null) {
-                        monetizationPlan = monetizationPackage.plan;
+                        monetizationPlan = monetizationPackage.getPlan();
                     } else {
                         monetizationPlan = null;
                     }
@@ -121,7 +121,7 @@ public final class FullPotentialAction implements Function1 {
                 if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                     Iterator it2 = iterable.iterator();
                     while (it2.hasNext()) {
-                        if (((MonetizationPackageInformation) it2.next()).monetizationPackage.active) {
+                        if (((MonetizationPackageInformation) it2.next()).getMonetizationPackage().active) {
                             return new AnalysisTilesManagerImpl.TileResult.Available(new PlanDetails(null));
                         }
                     }
@@ -154,7 +154,6 @@ public final class FullPotentialAction implements Function1 {
                 return Boolean.valueOf(it4.size() > 1);
             case 9:
                 List it5 = (List) obj;
-                Object companion = PageCountPagerState.Companion;
                 // Expects index 0 to be an Integer page and index 1 a Float offset. A shorter list
                 // or other types throw instead of restoring.
                 int intValue = (Integer) it5.get(0);

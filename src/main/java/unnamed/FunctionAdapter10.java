@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Optional;
 
 import kotlin.Pair;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -73,7 +74,7 @@ public final class FunctionAdapter10 implements Function, ThrowingBiConsumer, Pr
             case 4:
                 AnalysisDataLoader analysisDataLoader = (AnalysisDataLoader) target;
                 value.getClass();
-                return (Subscribable2) analysisDataLoader.invoke(value);
+                return (SingleSource) analysisDataLoader.invoke(value);
             case 6:
                 ListFilter listFilter = (ListFilter) target;
                 value.getClass();
@@ -81,11 +82,11 @@ public final class FunctionAdapter10 implements Function, ThrowingBiConsumer, Pr
             case 7:
                 DisposableCallbackFunction disposableCallbackFunction = (DisposableCallbackFunction) target;
                 value.getClass();
-                return (Subscribable2) disposableCallbackFunction.invoke(value);
+                return (SingleSource) disposableCallbackFunction.invoke(value);
             case 8:
                 DispatchFunction12 dispatchFunction122 = (DispatchFunction12) target;
                 value.getClass();
-                return (Subscribable2) dispatchFunction122.invoke(value);
+                return (SingleSource) dispatchFunction122.invoke(value);
             case 10:
                 ResultMapper6 resultMapper6 = (ResultMapper6) target;
                 value.getClass();
@@ -117,7 +118,7 @@ public final class FunctionAdapter10 implements Function, ThrowingBiConsumer, Pr
             case 18:
                 DisposableCallbackFunction disposableCallbackFunction2 = (DisposableCallbackFunction) target;
                 value.getClass();
-                return (Subscribable2) disposableCallbackFunction2.invoke(value);
+                return (SingleSource) disposableCallbackFunction2.invoke(value);
             case 19:
                 DispatchFunction4 dispatchFunction4 = (DispatchFunction4) target;
                 value.getClass();
@@ -133,7 +134,7 @@ public final class FunctionAdapter10 implements Function, ThrowingBiConsumer, Pr
             case 22:
                 DisposableCallbackFunction disposableCallbackFunction3 = (DisposableCallbackFunction) target;
                 value.getClass();
-                return (Subscribable2) disposableCallbackFunction3.invoke(value);
+                return (SingleSource) disposableCallbackFunction3.invoke(value);
             case 23:
                 CaseDispatchFunction2 caseDispatchFunction22 = (CaseDispatchFunction2) target;
                 value.getClass();
@@ -154,15 +155,15 @@ public final class FunctionAdapter10 implements Function, ThrowingBiConsumer, Pr
             case 26:
                 ResultMapper6 resultMapper67 = (ResultMapper6) target;
                 value.getClass();
-                return (Subscribable2) resultMapper67.invoke(value);
+                return (SingleSource) resultMapper67.invoke(value);
             case 27:
                 DispatchFunction12 dispatchFunction124 = (DispatchFunction12) target;
                 value.getClass();
-                return (Subscribable2) dispatchFunction124.invoke(value);
+                return (SingleSource) dispatchFunction124.invoke(value);
             default:
                 DispatchFunction12 dispatchFunction125 = (DispatchFunction12) target;
                 value.getClass();
-                return (Subscribable2) dispatchFunction125.invoke(value);
+                return (SingleSource) dispatchFunction125.invoke(value);
         }
     }
 

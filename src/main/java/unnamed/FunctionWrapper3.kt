@@ -11,7 +11,7 @@ class FunctionWrapper3(
     @JvmField val kind: Int,
 ) : PairMapper,
     Mapper,
-    ValuePicker.OnValueChangedListener,
+    ValuePicker.OnValueChangedListener<String>,
     DoubleTransform,
     DeferredProvider.Handler,
     Condition {
@@ -28,9 +28,9 @@ class FunctionWrapper3(
      * Only selections are handled. first throws NoSuchElementException if no item has the picked
      * value.
      */
-    override fun onValueSelected(picker: ValuePicker?, value: Any?, isSelected: Boolean) {
+    override fun onValueChanged(picker: ValuePicker<String>, value: String?, isSelected: Boolean) {
         val state = target as OperatingModePicker
-        val selectedValue = value as String?
+        val selectedValue = value
         if (isSelected) {
             state.onModeSelected(
                 OperatingModeSelection(

@@ -388,7 +388,7 @@ extends BaseHistoryPresenter {
         super.setGatewayModel(gatewayModel);
         TimeZone timeZone = gatewayModel.getTimeZone();
         // Set before the model is read, so every later date label uses the gateway's time zone.
-        this.dateFormatter.timeZone = timeZone;
+        this.dateFormatter.getTimeZone() = timeZone;
         FeatureModel feature = gatewayModel.getFeature(this.featureId);
         GasConsumptionModel consumptionModel = null;
         if (feature != null) {

@@ -81,8 +81,8 @@ public final class GatewayFeatureSet extends InstallationFeatureTask<Gateway2> i
 		FeatureChangeAdapter.Event nEvent = FeatureChangeAdapter.Event.OnNext;
 		FeatureChangeAdapter.Event[] eventArray = new FeatureChangeAdapter.Event[] { nEvent, FeatureChangeAdapter.Event.OnDisabled };
 		// One callback runs on OnNext, one on OnDisabled, and the third on both.
-		limitationObserver.dispatch(new LimitationFeatureCallback(limitationSource, 9), new FeatureChangeAdapter.Event[] { nEvent });
-		limitationObserver.dispatch(new FhemChannel2(limitationSource, 8), new FeatureChangeAdapter.Event[] { FeatureChangeAdapter.Event.OnDisabled });
+		limitationObserver.dispatch(new FeatureUpdater2(limitationSource, 9), new FeatureChangeAdapter.Event[] { nEvent });
+		limitationObserver.dispatch(new ModelBinder(limitationSource, 8), new FeatureChangeAdapter.Event[] { FeatureChangeAdapter.Event.OnDisabled });
 		limitationObserver.dispatch(new BencodeDecoder(limitationSource, 6), eventArray);
 		this.energyFeature = limitationSource;
 		// Service features are watched only when an active service is given. Otherwise

@@ -20,9 +20,22 @@ class GaugeDescriptionBottomSheetFragment : BasicInfoBottomSheet() {
      */
     private val lazyPresenter: Lazy<BasicInfoBottomSheet.ScreenContent> =
         lazy {
+            // As DispatchFunction2 kind 10 builds it for this sheet: the measurement value with its
+            // icon, the gauge placeholder image and the description as an outlined text section.
             BasicInfoBottomSheet.ScreenContent(
-                title = gaugeDescription.title,
-                body = gaugeDescription.body,
+                value = ScreenItem.TextItem(
+                    gaugeDescription.measurementValue,
+                    gaugeDescription.measurementIcon,
+                    ScreenItem.TextItem.TextStyle2.ItalicStyle.INSTANCE,
+                ),
+                image = ScreenItem.NumberItem(gaugeDescription.gaugePlaceholderImage),
+                textSection = ScreenItem.ButtonItem(
+                    gaugeDescription.description,
+                    ScreenItem.ButtonItem.ButtonStyle.OutlinedButtonStyle.INSTANCE,
+                    null,
+                    0,
+                    24,
+                ),
             )
         }
 

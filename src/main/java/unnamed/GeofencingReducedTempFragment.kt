@@ -13,7 +13,7 @@ class GeofencingReducedTempFragment : BaseSmartNoteDetailsFragment<GeofencingRed
         super.injectDependencies(savedInstanceState)
         val appComponent = getAppComponent()
         val componentManagementComponent = getAppComponent().componentRegistry().componentManagement()
-        val fragmentInstance = InstanceHolder.of(this)
+        val fragmentInstance = InstanceFactory.of(this)
         val appComponentProvider = AppComponentGetter(appComponent, 9)
         val componentManagementProvider = ComponentManagementComponent(componentManagementComponent, 6)
         presenter = MultiInstanceComponent.provider(PresenterFactory(fragmentInstance, appComponentProvider, componentManagementProvider, 2)).get()

@@ -26,6 +26,7 @@ import com.zenbetor.viconnect.logic.installation.value.schedule.specialized.Heat
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor;
 
 import io.reactivex.Completable;
+import io.reactivex.internal.functions.ObjectHelper;
 import io.reactivex.internal.operators.flowable.FlowableFromIterable;
 import io.reactivex.internal.operators.mixed.FlowableConcatMapCompletable;
 import io.reactivex.internal.util.ErrorMode;
@@ -255,7 +256,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
                     : model.getFeatureByIndexC(featureId, index, levelFeatureKey(HeatingTemperatureLevel.Normal));
             // The MiscAdapter callback is used only for the first circuit (index 0) of a
             // LegacyHeatPump schema. All other circuits use DispatchAdapter.
-            HeatingCircuitCallback callback = schema == HeatingDeviceSchema.LegacyHeatPump && index == 0
+            Easing callback = schema == HeatingDeviceSchema.Legacy_HeatPump && index == 0
                     ? new MiscAdapter(14) : new DispatchAdapter(15);
             this.heatingProgram = new HeatingCurveFeatureModel(this, curveFeature, curveTemperature, levelFeature, callback);
         } else {
@@ -282,7 +283,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
         // derived when the schedule feature was enabled at construction time. Otherwise the list
         // stays empty.
         if (scheduleFeature != null) {
-            Collection<ScheduleLevel> scheduleLevels = scheduleFeature.type.getLevels();
+            Collection<ScheduleLevel> scheduleLevels = scheduleFeature.scheduleType.getSupportedLevels();
             Set<HeatingTemperatureLevel> levelSet1 = new HashSet<>();
             for (ScheduleLevel scheduleLevel : scheduleLevels) {
                 levelSet1.addAll(HeatingTemperatureLevel.findByScheduleLevel(scheduleLevel));
@@ -302,7 +303,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
         this.levelSetpoints = new HashMap<>(enabledLevels.size());
         this.levelConstraints = new HashMap<>(enabledLevels.size());
         for (HeatingTemperatureLevel level : enabledLevels) {
-            this.model.getFeatureByIndexC(featureId, index, levelFeatureKey(level)).subscribe(this).dispatch(new ActiveLevelListener(this, level, 0),
+            this.model.getFeatureByIndexC(featureId, index, levelFeatureKey(level)).subscribe(this).dispatch(new FeatureCallback3(this, level, 0),
                     FeatureChangeAdapter.Event.OnNext);
         }
 
@@ -435,8 +436,8 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
      */
     public final HeatingTemperatureLevel findActiveLevel(List levels) {
         return (HeatingTemperatureLevel) levels.stream()
-                .filter(new ActiveLevelPredicate(this))
-                .filter(new MatchingPredicate(this))
+                .filter(new TemperatureLevelPredicate(this))
+                .filter(new MatchingPredicate(this, 1))
                 .findFirst()
                 .orElse(null);
     }
@@ -462,14 +463,14 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
         else if (temperatureVariant != null) return temperatureVariant;
         OperatingMode mode = operatingModeFeature.currentMode;
         Set heatingModes = Set.of(
-                HeatingOperatingMode.DhwAndHeating,
-                HeatingOperatingMode.Heating,
-                HeatingOperatingMode.Reduced,
-                HeatingOperatingMode.Normal
+                HeatingOperatingMode.dhwAndHeating,
+                HeatingOperatingMode.heating,
+                HeatingOperatingMode.forcedReduced,
+                HeatingOperatingMode.forcedNormal
         );
         Set coolingModes = Set.of(
-                HeatingOperatingMode.Cooling,
-                HeatingOperatingMode.DhwAndCooling
+                HeatingOperatingMode.cooling,
+                HeatingOperatingMode.dhwAndCooling
         );
         // currentMode must not be null here, because contains on a set built by Set.of throws for
         // a null argument.
@@ -547,7 +548,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
     }
 
     @Override
-    public final Completable createOffCommand() {
+    public final Completable activateEcoMode() {
         return setProgramFeature(OperatingModeType.ecoMode, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsEco);
     }
 
@@ -563,7 +564,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
                 return period.getUntil();
         }
 
-        ScheduleActiveEntry entry = scheduleFeature != null ? scheduleFeature.getCurrentEntry() : null;
+        ScheduleActiveEntry entry = scheduleFeature != null ? scheduleFeature.getActiveEntry() : null;
         if (entry != null && operatingProgram == OperatingModeType.manualMode)
             return entry.getUntil();
 
@@ -579,9 +580,9 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
             // level.
             if (level == null || level != levelFromMode) {
                 OperatingModeType program = operatingProgram;
-                if (program != OperatingModeType.fixedMode || scheduleLevel != HeatingScheduleLevel.Fixed) {
+                if (program != OperatingModeType.fixedMode || scheduleLevel != HeatingScheduleLevel.fixed) {
                     OperatingModeType standby = OperatingModeType.standbyMode;
-                    if ((program != standby || scheduleLevel != HeatingScheduleLevel.Standby) && (program != standby || level == null))
+                    if ((program != standby || scheduleLevel != HeatingScheduleLevel.standby) && (program != standby || level == null))
                         return null;
                 }
             }
@@ -624,15 +625,15 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
         }
         ObservableFeature temperature = model.getFeatureByIndexC(featureId, index, levelFeatureKey(level));
         if (temperature.feature != null) {
-            InstallationFeature feature = temperature.feature;
-            return Completable.wrap(SubjectFactory.completableFrom(((CompositeInterface) feature).setTemperature(setpoint)
-                    .k(new FeatureErrorConsumer(temperature, feature))));
+            ScheduledItem feature = temperature.feature;
+            return Completable.wrap(SubjectFactory.completableFrom(((CompositeInterface) feature).toRange(setpoint)
+                    .withErrorHandler(new FeatureErrorConsumer(temperature, feature))));
         }
         return Completable.error(new FeatureException("Feature was null, name: " + temperature.address.name));
     }
 
     @Override
-    public final boolean isCommandCompleted(CommandStatus command) {
+    public final boolean canActivateComfort(CommandStatus command) {
         return canActivateProgram(command, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfort);
     }
 
@@ -642,7 +643,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
     }
 
     @Override
-    public final Completable createOnCommand() {
+    public final Completable deactivateEcoMode() {
         return resetProgram(FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsEco);
     }
 
@@ -663,7 +664,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
     @Override
     public final boolean isEnabled() {
         OperatingMode mode = operatingModeFeature.currentMode;
-        if ((mode == HeatingOperatingMode.Standby || mode == HeatingOperatingMode.Dhw) && !isOverridden()) {
+        if ((mode == HeatingOperatingMode.standby || mode == HeatingOperatingMode.dhw) && !isOverridden()) {
             OperatingModeType program = operatingProgram;
             if (program != OperatingModeType.holidayMode && program != OperatingModeType.holidayAtHomeMode) {
                 return false;
@@ -730,7 +731,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
     }
 
     @Override
-    public final boolean isCommandCancelled(CommandStatus command) {
+    public final boolean canDeactivateEcoMode(CommandStatus command) {
         return canExecuteProgram(command, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsEco);
     }
 
@@ -740,7 +741,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
     }
 
     @Override
-    public final boolean isCommandExpired(CommandStatus command) {
+    public final boolean canActivateEcoMode(CommandStatus command) {
         return canExecuteFeature(command, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsEco);
     }
 
@@ -776,7 +777,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
     }
 
     @Override
-    public final Completable createNightCommand() {
+    public final Completable deactivateComfort() {
         return resetProgram(FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfort);
     }
 
@@ -792,8 +793,8 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
 
         ObservableFeature wrapper = model.getFeatureAtAddress(model.gatewayId, featureId, feature.getByIndex(index));
         if (wrapper.feature != null) {
-            InstallationFeature value = wrapper.feature;
-            return ScheduledItem.toCompletable(wrapper, value, ((InstallationCommandHandler) value).createRequest(true));
+            ScheduledItem value = wrapper.feature;
+            return FunctionAdapter12.observeFeature(wrapper, value, ((InstallationCommandHandler) value).createRequest(true));
         } else {
             return Completable.error(new FeatureException("Feature was null, name: " + wrapper.address.name));
         }
@@ -806,7 +807,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
     public final boolean canSetLevelTemperature(HeatingTemperatureLevel level, CommandStatus command) {
         ObservableFeature wrapper = this.model.getFeatureByIndexC(this.featureId, index, levelFeatureKey(level));
         if (wrapper.feature != null) {
-            return ((CompositeInterface) wrapper.feature).canSetTemperature(command);
+            return ((CompositeInterface) wrapper.feature).isCommandAccepted(command);
         } else {
             return false;
         }
@@ -859,7 +860,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
 
                 wrapper = this.model.getFeatureAtAddress(this.model.gatewayId, this.featureId, feature.getByIndex(index));
                 if (wrapper.feature != null) {
-                    InstallationFeature value = wrapper.feature;
+                    ScheduledItem value = wrapper.feature;
                     return Completable.wrap(SubjectFactory.completableFrom(((ValueControl) value).setTemperature(setpoint).k(new FeatureErrorConsumer(wrapper, value))));
                 } else {
                     return Completable.error(new FeatureException("Feature was null, name: " + wrapper.address.name));
@@ -879,10 +880,10 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
 
             ObservableFeature wrapper = this.model.getFeatureAtAddress(this.model.gatewayId, this.featureId, feature.getByIndex(index));
             if (wrapper.feature != null) {
-                InstallationFeature value = wrapper.feature;
+                ScheduledItem value = wrapper.feature;
                 ValueControl control = (ValueControl) value;
                 return Completable.wrap(SubjectFactory.completableFrom(TemperatureProgramActivationStrategy.forFeature(control)
-                        .activate(control, setpoint).k(new FeatureErrorConsumer(wrapper, value))));
+                        .activate(control, setpoint).doOnError(new FeatureErrorConsumer(wrapper, value))));
             } else {
                 return Completable.error(new FeatureException("Feature was null, name: " + wrapper.address.name));
             }
@@ -895,9 +896,9 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
      */
     @Override
     public final Completable setLevels(ArrayList batch) {
-        FlowableFromIterable iterable = FlowableFactory.fromList(batch);
+        FlowableFromIterable iterable = new FlowableFromIterable<>(batch);
         BatchCommandMapper mapper = new BatchCommandMapper(this, 17);
-        ArgumentChecks.verifyPositive(2, "prefetch");
+        ObjectHelper.verifyPositive(2, "prefetch");
         return new FlowableConcatMapCompletable<>(iterable, mapper, ErrorMode.IMMEDIATE);
     }
 
@@ -912,7 +913,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
         if (level == HeatingTemperatureLevel.Manual) {
             ObservableFeature wrapper = this.model.getFeatureByIndexC(this.featureId, this.index, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsActive);
             if (wrapper.feature != null) {
-                ValueSelectable selectable = (ValueSelectable) wrapper.feature;
+                CircuitActiveProgramFeature selectable = (CircuitActiveProgramFeature) wrapper.feature;
                 if (selectable.isEnabled() && !selectable.getValue().equals(operatingProgram) && level.equals(this.getLevel())) {
                     FloatConstraints constraints = (FloatConstraints) this.levelConstraints.get(level);
                     Float setpoint = (Float) levelSetpoints.get(level);
@@ -938,7 +939,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
     }
 
     @Override
-    public final boolean isCommandAborted(CommandStatus command) {
+    public final boolean canDeactivateComfort(CommandStatus command) {
         return canExecuteProgram(command, FeatureRegistry.HeatingFeatures.CircuitFeatures.heatingCircuitsIndexedOperatingProgramsComfort);
     }
 
@@ -954,15 +955,15 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
 
         ObservableFeature wrapper = model.getFeatureAtAddress(model.gatewayId, featureId, feature.getByIndex(index));
         if (wrapper.feature != null) {
-            InstallationFeature value = wrapper.feature;
-            return ScheduledItem.toCompletable(wrapper, value, ((InstallationCommandHandler) value).createRequest(false));
+            ScheduledItem value = wrapper.feature;
+            return FunctionAdapter12.observeFeature(wrapper, value, ((InstallationCommandHandler) value).createRequest(false));
         } else {
             return Completable.error(new FeatureException("Feature was null, name: " + wrapper.address.name));
         }
     }
 
     @Override
-    public final List<HeatingTemperatureLevel> getLevels() {
+    public final List<HeatingTemperatureLevel> getEditableLevels() {
         return scheduleLevels;
     }
 
@@ -1006,7 +1007,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
             TimeZone timeZone = Time.Companion.getDEVICE_TIME_ZONE();
             Calendar calendar = Calendar.getInstance(timeZone);
             calendar.setTime(converterDate);
-            WeekDay weekDate = WeekDay.Factory.fromCalendar(calendar);
+            WeekDay weekDate = WeekDay.Companion.fromCalendar(calendar);
             Time time = Time.Factory.fromDate(converterDate, timeZone);
 
             ScheduleBlock latestStartBlock = schedule.getLatestStartBlock(weekDate);
@@ -1017,9 +1018,9 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
             // The bounds are inclusive: a time exactly at the block start counts as before the
             // block, and a time exactly at the end counts as after it.
             return time.isNotAfter(block.getStart()) ?
-                    new ScheduleActiveEntry(schedule.getType().getPriority(), new WeekTime(weekDate, block.getStart())) :
+                    new ScheduleActiveEntry(schedule.getType().getDefaultLevel(), new WeekTime(weekDate, block.getStart())) :
                     (time.isNotBefore(block.getEnd()) ?
-                            new ScheduleActiveEntry(schedule.getType().getPriority(), new WeekTime(weekDate, new Time(24, 0))) :
+                            new ScheduleActiveEntry(schedule.getType().getDefaultLevel(), new WeekTime(weekDate, new Time(24, 0))) :
                             new ScheduleActiveEntry(block.getLevel(), new WeekTime(weekDate, block.getEnd())));
         }
         return null;
@@ -1053,7 +1054,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
             getUnit();
             if (operatingProgram == OperatingModeType.standbyMode || operatingProgram == OperatingModeType.noDemandByZoneMode) {
                 FeatureScheduleModel scheduleModel = scheduleFeature;
-                ScheduleActiveEntry entry = scheduleModel != null ? scheduleModel.getCurrentEntry() : null;
+                ScheduleActiveEntry entry = scheduleModel != null ? scheduleModel.getActiveEntry() : null;
                 if (entry != null) {
                     HeatingTemperatureLevel level = findActiveLevel(HeatingTemperatureLevel.findByScheduleLevel(entry.getLevel()));
                     if (level != null) {
@@ -1061,7 +1062,7 @@ public final class HeatingCircuit2 extends InstallationFeatureTask<ClimateZoneDe
                     }
                 }
 
-                if (operatingModeFeature.currentMode == HeatingOperatingMode.Reduced) {
+                if (operatingModeFeature.currentMode == HeatingOperatingMode.forcedReduced) {
                     return HeatingTemperatureLevel.Reduced;
                 }
             }

@@ -17,7 +17,7 @@ public final class HeatingCircuitAwaiter implements FeatureInitializer {
         // A result that is not a CommandIndexedEntry throws ClassCastException before anything is
         // logged.
         CommandIndexedEntry featureResult = (CommandIndexedEntry) eventProcessingResult;
-        FeatureRoomModel.LOGGER.log("awaitDeviceHasHeatingCircuitId: deviceId: %s, done", this.deviceId);
+        FeatureRoomModel.logger.debug("awaitDeviceHasHeatingCircuitId: deviceId: %s, done", this.deviceId);
         this.completer.onSuccess();
     }
 }

@@ -63,7 +63,7 @@ public final class HeatingCircuitFeature extends InstallationFeatureTask impleme
         Device device = AppUtils.findDeviceByName(registry.devices, deviceId);
         // Thrown before any subscription is made, so a missing device leaves no listeners behind.
         if (device == null) {
-            throw new FeatureException(PathUtils.concat("The zigbee device wasn't present: ", deviceId));
+            throw new FeatureException(FunctionalHelper.concat("The zigbee device wasn't present: ", deviceId));
         }
 
         this.device = device;
@@ -294,7 +294,7 @@ public final class HeatingCircuitFeature extends InstallationFeatureTask impleme
                 final String deviceId = this.deviceId;
                 ObservableFeature observable = featureContext.getFeatureAtAddress(featureContext.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.deviceHeatingCircuitId);
                 // A null proxy falls through to break and reports unreachable.
-                ProxyFeature proxy = observable.feature;
+                ScheduledItem proxy = observable.feature;
                 if (proxy != null) {
                     // The cast assumes the heating-circuit proxy is a ConnectionAwarePresenter2.
                     // Any other type throws ClassCastException here.
@@ -472,7 +472,7 @@ public final class HeatingCircuitFeature extends InstallationFeatureTask impleme
                 FeatureManager featureContext = this.model;
                 final String deviceId = this.deviceId;
                 ObservableFeature observable = featureContext.getFeatureAtAddress(featureContext.gatewayId, deviceId, FeatureRegistry.DeviceFeatures.deviceHeatingCircuitId);
-                ProxyFeature proxy = observable.feature;
+                ScheduledItem proxy = observable.feature;
                 if (proxy != null) {
                     ConnectionAwarePresenter2 presenter2 = (ConnectionAwarePresenter2) proxy;
                     // Errors from the command also go to FeatureErrorConsumer with the observable
@@ -493,7 +493,7 @@ public final class HeatingCircuitFeature extends InstallationFeatureTask impleme
                 // for "7".
                 Channel targetChannel = controlFeature.getChannel(channelType, channelId);
                 if (targetChannel == null) {
-                    Completable errorCompletable = Completable.error(new IllegalStateException(DefaultServiceProvider.concatIntBetween(id,
+                    Completable errorCompletable = Completable.error(new IllegalStateException(GeneralUtils2.concatIntBetween(id,
                             "Heating circuit channel ", " not found")));
                     return errorCompletable;
                 }
@@ -518,7 +518,7 @@ public final class HeatingCircuitFeature extends InstallationFeatureTask impleme
                 String deviceId3 = this.deviceId;
                 RoomModel room = controlFeature.findRoomForDevice(deviceId3);
                 if (room == null) {
-                    return Completable.error(new IllegalStateException(Checks.format("Room for device ", deviceId3, " not found")));
+                    return Completable.error(new IllegalStateException(FunctionalHelper.concat("Room for device ", deviceId3, " not found")));
                 }
                 String circuitId = Integer.toString(id);
                 // The new assignment always has a null channelId, so afterwards getRssi falls back

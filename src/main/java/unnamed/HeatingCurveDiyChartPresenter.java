@@ -169,8 +169,8 @@ public final class HeatingCurveDiyChartPresenter extends BaseHeatingCurvePresent
         // curve as null.
         AnalyticsTracker.trackNamed("heating_curve_diy_action", "heating_curve_diy_chart_next");
         BaseHeatingCurveScreen.ViewState viewState = this.viewState;
-        Float f = viewState.selectedShift;
-        Float f2 = viewState.selectedSlope;
+        Float f = viewState.getSelectedShift();
+        Float f2 = viewState.getSelectedSlope();
         this.curve.curveOffset = f;
         this.curve.curveSlope = f2;
         this.view.showProgress();

@@ -118,7 +118,7 @@ public final class HeatingCurveDiyCircuitPresenter extends GatewayModelPresenter
     public final void hideLoading() {
         // Circuits are fetched only while the cached list is empty. An empty result is fetched
         // again on the next call.
-        if (this.viewState.circuits.isEmpty()) {
+        if (this.viewState.getCircuits().isEmpty()) {
             // Load the circuits, then hand them to the view
             Single circuits = this.heatingCurveManager.getActiveGatewayCircuits2();
             SingleFlatMap flatMapped = new SingleFlatMap<>(circuits,
@@ -134,7 +134,7 @@ public final class HeatingCurveDiyCircuitPresenter extends GatewayModelPresenter
             observer.addErrorConsumer(new PresenterCallback3(this, 2));
             completable.subscribe(observer);
         } else {
-            ((HeatingCurveCircuitListView) this.view).showCircuits(this.viewState.circuits);
+            ((HeatingCurveCircuitListView) this.view).showCircuits(this.viewState.getCircuits());
             ((HeatingCurveCircuitListView) this.view).setRefreshing(getSelectedId() != null);
         }
     }
@@ -150,7 +150,7 @@ public final class HeatingCurveDiyCircuitPresenter extends GatewayModelPresenter
      * done with null.
      */
     public final int indexOfCircuit(int index) {
-        Iterator iterator = ((Iterable) this.viewState.circuits).iterator();
+        Iterator iterator = ((Iterable) this.viewState.getCircuits()).iterator();
         Object resultCircuit;
         do {
             if (!iterator.hasNext()) {
@@ -161,14 +161,14 @@ public final class HeatingCurveDiyCircuitPresenter extends GatewayModelPresenter
         } while (((HeatingCurveCircuitViewModel) resultCircuit).id != index);
 
         HeatingCurveCircuitViewModel circuit = (HeatingCurveCircuitViewModel) resultCircuit;
-        return kotlin.collections.CollectionsKt.indexOf(this.viewState.circuits, circuit);
+        return kotlin.collections.CollectionsKt.indexOf(this.viewState.getCircuits(), circuit);
     }
 
     /**
      * The view state selection overrides the manager's stored circuitId.
      */
     public final Integer getSelectedId() {
-        Integer integer = this.viewState.selectedCircuitIndex;
+        Integer integer = this.viewState.getSelectedCircuitIndex();
         return integer != null ? integer : heatingCurveManager.circuitId;
     }
 }

@@ -9,6 +9,7 @@ import com.zenbetor.viconnect.logic.installation.value.FloatConstraints;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.Completable;
 
 /**
  * Holds a heating curve's input and output values and its shift. It is fed by three observed
@@ -97,7 +98,7 @@ public final class HeatingCurveFeatureModel extends InstallationFeatureTask<Clam
         return this.outputValue;
     }
 
-    public final ErrorHandlingOperation writeValues(float input, float output) {
+    public final Completable writeValues(float input, float output) {
         // The local values change only when the feature accepts IsExecutable, but the write
         // command is sent either way.
         if (acceptsStatus(CommandStatus.IsExecutable)) {
@@ -107,9 +108,9 @@ public final class HeatingCurveFeatureModel extends InstallationFeatureTask<Clam
         }
         ObservableFeature slopeFeature = this.slopeFeature;
         ScheduledItem feature;
-        AsyncOperation writeCompletable = slopeFeature.feature != null
-                ? FeatureCommands.execute(slopeFeature, feature = slopeFeature.feature, ((FloatValueFeature) feature).createCommand(input, output))
-                : AsyncOperation.error(new FeatureException("Feature was null, name: " + slopeFeature.address.name));
+        Completable writeCompletable = slopeFeature.feature != null
+                ? FunctionAdapter12.observeFeature(slopeFeature, feature = slopeFeature.feature, ((FloatValueFeature) feature).createCommand(input, output))
+                : Completable.error(new FeatureException("Feature was null, name: " + slopeFeature.address.name));
         FullPotentialAction action = new FullPotentialAction(22);
         // Errors, including the one for a missing feature, also pass through action 22.
         return writeCompletable.doOnError(new SwitchingConsumer2(action, 3));

@@ -202,7 +202,7 @@ public abstract class HeatingCurvePresenter2<VS extends HeatingCurveViewState<VS
     public final float resolveMinTemperature(ClampedFloatValue node) {
         // A selected slope from the view state wins. Without one, the node's step is used, not its
         // current value.
-        Float selectedSlope = ((HeatingCurveViewState) getViewState()).getCurveState().selectedSlope;
+        Float selectedSlope = ((HeatingCurveViewState) getViewState()).getCurveState().getSelectedSlope();
         if (selectedSlope != null) {
             return selectedSlope;
         }
@@ -218,7 +218,7 @@ public abstract class HeatingCurvePresenter2<VS extends HeatingCurveViewState<VS
     public final float resolveMaxTemperature(ClampedFloatValue node) {
         // A selected shift from the view state wins. Without one, the node's current value is
         // used.
-        Float selectedShift = ((HeatingCurveViewState) getViewState()).getCurveState().selectedShift;
+        Float selectedShift = ((HeatingCurveViewState) getViewState()).getCurveState().getSelectedShift();
         if (selectedShift != null) {
             return selectedShift;
         }

@@ -133,13 +133,10 @@ public final class HeatingZone extends InstallationFeatureTask<HeatingZone2> imp
         // later does not create a model for this instance.
         if (model.getFeatureByIndexC(installationId, index, sec).isEnabled()) {
             var schema = HeatingDeviceSchema.from(installation);
-            // read for its side effect of loading the model class
-            Object companion = HeatingCurveFeatureModel.Companion;
-
             this.heatingSchema = new HeatingCurveFeatureModel(this, model.getFeatureAtAddress(model.gatewayId, installationId, sec.getByIndex(index)),
                     model.getFeatureByIndexC(installationId, index, FeatureRegistry.Heating.Circuit.heatingCurveSlope),
                     model.getFeatureByIndexC(installationId, index, FeatureRegistry.Heating.Circuit.heatingCurveShift),
-                    HeatingDeviceSchema.LegacyHeatPump.equals(schema) && 0 == index ? new LegacyHeatPumpCurve(14) : new DefaultCurve(15)
+                    HeatingDeviceSchema.Legacy_HeatPump.equals(schema) && 0 == index ? new LegacyHeatPumpCurve(14) : new DefaultCurve(15)
             );
         } else {
             this.heatingSchema = null;

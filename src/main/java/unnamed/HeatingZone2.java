@@ -36,7 +36,7 @@ public interface HeatingZone2 extends TreeNode3<HeatingZone2>, DisplayStateProvi
 
     CopyableSensor getSensor();
 
-    OperatingModeHolder getSettings();
+    OperatingModeSource getSettings();
 
     HeatingZoneType getType();
 

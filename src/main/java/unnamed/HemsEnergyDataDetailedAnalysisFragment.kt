@@ -55,10 +55,10 @@ class HemsEnergyDataDetailedAnalysisFragment : AnalysisFragment<ViewStateAdapter
 
         val vm1 = ServiceFactory7(installationGateway, 5)
         val vm2 = AppDependencyFactory(appComponent, 8)
-        val vm3 = ConstantProvider.of(this)
+        val vm3 = ConstantProvider(this)
         // The saved state must be complete at this point, because the view model factory receives
         // it as a fixed value.
-        val savedState2 = ConstantProvider.of(savedState)
+        val savedState2 = ConstantProvider(savedState)
         val vm4 = DependencyProvider16(appComponent, 15)
         val vm5 = ManagerProvider5(installationGateway, 4)
         val settingsPresenter = SettingsPresenterFactory(appComponent, 7)

@@ -22,7 +22,7 @@ public final class HemsFeature extends InstallationFeatureTask implements HemsFe
         this.parentFeature = node;
 
         // Listens for OnNext events of the HEMS feature, with this instance as owner.
-        model.forFeature(FeatureRegistry.Ids.HEMS).withOwner(this).addListener(new StatusUpdater(this, 8),
+        model.getFeatureForDeviceInfo(FeatureRegistry.EmsFeatures.emsKpi).subscribe(this).dispatch(new StatusUpdater(this, 8),
                 FeatureChangeAdapter.Event.OnNext);
     }
 

@@ -6,7 +6,7 @@ import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeA
 import com.zenbetor.viconnect.logic.installation.value.device.Device;
 import com.zenbetor.viconnect.logic.installation.value.limitation.PowerConsumptionLimitation;
 
-public final class HemsFeatureNode extends InstallationFeatureTask implements EnergyFlow {
+public final class HemsFeatureNode extends InstallationFeatureTask<EnergyFlow> implements EnergyFlow {
     public final PowerBalanceFeature baseFeature;
     public final HemsFeature boostFeature;
     public PowerConsumptionLimitation limitation;
@@ -35,25 +35,25 @@ public final class HemsFeatureNode extends InstallationFeatureTask implements En
 
         // Boost, schedule and eco stay null when the registry feature is unsupported, so
         // getEcoFeature may return null.
-        boostFeature = model.getFeatureForDeviceInfo(
-                FeatureRegistry.Hems.boost).isSupported()
+        boostFeature = this.model.getFeatureForDeviceInfo(
+                FeatureRegistry.EmsFeatures.emsKpi).isEnabled()
                 ? new HemsFeature(this)
                 : null;
 
         // The base feature is always created, whatever the gateway supports.
         baseFeature = new PowerBalanceFeature(this);
 
-        scheduleFeature = model.getFeatureForDeviceInfo(
+        scheduleFeature = this.model.getFeatureForDeviceInfo(
                 FeatureRegistry.Hems.schedule).isSupported()
                 ? new InstallationFeatureSet2(this)
                 : null;
 
-        ecoFeature = model.getFeatureForDeviceInfo(
-                        FeatureRegistry.Hems.eco).isSupported()
+        ecoFeature = this.model.getFeatureForDeviceInfo(
+                        FeatureRegistry.EmsFeatures.emsPowerFlows).isEnabled()
                 ? new FeatureWrapper(this)
                 : null;
 
-        FeatureStore store = featureStore;
+        FeatureManager store = this.model;
         FeatureId address = FeatureRegistry.Addresses.hemsDevice;
         // The subscription is made last, so this is handed to the listener only after every final
         // field is set.
@@ -67,12 +67,12 @@ public final class HemsFeatureNode extends InstallationFeatureTask implements En
     }
 
     @Override
-    public final PowerBalanceFeature getBaseFeature() {
+    public final PowerBalanceFeature getPowerBalance() {
         return baseFeature;
     }
 
     @Override
-    public final Object getValue4() {
+    public final EnergyFlow getValue4() {
         return this;
     }
 

@@ -41,7 +41,7 @@ public final class HistoryFeature extends InstallationFeatureTask<HistoryProvide
     @Override
     public final HistoryStats getHistoryForTimeFrame(final History.TimeFrame timeFrame) {
         // the factory receiver is always null here
-        return ((HistoryStats.Factory) null).fromSeries(this.history.getSeries(timeFrame).values());
+        return ((HistoryStats.Factory) null).fromSeries(this.history.getSeries(timeFrame).excludeLast());
     }
 
     public HistoryFeature(final EnergyHolder owner, final String path, final TimeZone timeZone) throws FeatureException {

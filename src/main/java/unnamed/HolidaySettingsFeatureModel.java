@@ -10,6 +10,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
 import java.util.Date;
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.Completable;
 
 /**
  * Holiday settings backed by an observable time-window feature. Local fields change and listeners
@@ -93,7 +94,7 @@ public final class HolidaySettingsFeatureModel extends InstallationFeatureTask i
             case ActiveNextDay:
                 return DateUtils2.atEndOfDay(end);
             default:
-                NoWhenBranch.fail();
+                ErrorReporter.fail();
                 return null;
         }
     }
@@ -114,7 +115,7 @@ public final class HolidaySettingsFeatureModel extends InstallationFeatureTask i
     }
 
     @Override
-    public LifecycleCompletable applyPeriod(DateRange dateRange) {
+    public LifecycleCompletable schedule(DateRange dateRange) {
         // The local period changes only when isCommandExecutable passes, but the command is sent
         // regardless. The stored period is widened to whole days, while the raw dates are sent.
         if (isCommandExecutable(CommandStatus.IsExecutable)) {
@@ -123,12 +124,12 @@ public final class HolidaySettingsFeatureModel extends InstallationFeatureTask i
             notifyChanged();
         }
         ObservableFeature observableFeature = this.feature;
-        CommandFeature commandFeature;
+        ScheduledItem commandFeature;
         // A null feature yields a failed completable carrying the descriptor name, not a thrown
         // exception.
-        FeatureCompletable completable = observableFeature.feature != null
-                ? FeatureCalls.execute(observableFeature, commandFeature = observableFeature.feature, ((CommandTimeWindow) commandFeature).getScheduleFor(dateRange.getStart(), dateRange.getEnd()))
-                : FeatureCompletable.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
+        Completable completable = observableFeature.feature != null
+                ? FunctionAdapter12.observeFeature(observableFeature, commandFeature = observableFeature.feature, ((CommandTimeWindow) commandFeature).getScheduleFor(dateRange.getStart(), dateRange.getEnd()))
+                : Completable.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
         MappingFunction9 function = new MappingFunction9(7);
         return completable.toLifecycle(new ResultMapper(function, 5));
     }
@@ -170,7 +171,7 @@ public final class HolidaySettingsFeatureModel extends InstallationFeatureTask i
     }
 
     @Override
-    public LifecycleCompletable resetHoliday() {
+    public LifecycleCompletable unschedule() {
         // submitted and active are cleared only when isCommandAvailable passes. The clear command
         // is sent either way, and fails when the feature is null.
         if (isCommandAvailable(CommandStatus.IsExecutable)) {
@@ -179,10 +180,10 @@ public final class HolidaySettingsFeatureModel extends InstallationFeatureTask i
             notifyChanged();
         }
         ObservableFeature observableFeature = this.feature;
-        CommandFeature commandFeature;
-        FeatureCompletable completable = observableFeature.feature != null
-                ? FeatureCalls.execute(observableFeature, commandFeature = observableFeature.feature, ((CommandTimeWindow) commandFeature).getLatestResult())
-                : FeatureCompletable.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
+        ScheduledItem commandFeature;
+        Completable completable = observableFeature.feature != null
+                ? FunctionAdapter12.observeFeature(observableFeature, commandFeature = observableFeature.feature, ((CommandTimeWindow) commandFeature).getLatestResult())
+                : Completable.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
         MappingFunction4 function = new MappingFunction4(15);
         return completable.toLifecycle(new ResultHandler(5, function));
     }

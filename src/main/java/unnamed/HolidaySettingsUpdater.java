@@ -43,7 +43,7 @@ public final class HolidaySettingsUpdater implements FeatureInitializer {
                 // The stored period is used only if both dates are set, neither is at epoch 0, and
                 // the current time is not after the start day.
                 if (date != null && date1 != null && date.getTime() != 0L && date1.getTime() != 0L
-                        && !settingsModel.clock.convert(new Date()).after(DateUtils2.startOfDay(date1))) {
+                        && !settingsModel.clock.toDeviceTime(new Date()).after(DateUtils2.startOfDay(date1))) {
                     settingsModel.submitted = true;
                     settingsModel.period = new DateRange(DateUtils2.startOfDay(date), DateUtils2.endOfDay(date1));
                 } else {

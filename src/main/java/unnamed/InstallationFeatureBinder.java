@@ -31,7 +31,7 @@ public final class InstallationFeatureBinder extends InstallationFeatureTask imp
         FeatureManager manager;
         manager = this.model;
         VentilationFeatureName lookup;
-        lookup = FeatureRegistry.ventilation.activeMode;
+        lookup = FeatureRegistry.VentilationFeatures.ventilationBypassOperatingModesActive;
         ObservableFeature featureForUpdate;
         featureForUpdate = manager.getFeatureForGatewayStatus(lookup);
         // Each check fetches the feature from the model again. activeBinding is final, so a later

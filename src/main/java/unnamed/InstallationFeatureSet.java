@@ -29,7 +29,7 @@ public final class InstallationFeatureSet extends InstallationFeatureTask {
             FeatureManager featureModel = feature.model;
             FeaturePattern key = FeatureRegistry.device.numberUnit;
             FeatureObserver observer = featureModel.getFeatureAtAddress(featureModel.gatewayId, id, key).subscribe(feature);
-            FeatureValueCallback valueCallback = new FeatureValueCallback(feature, 13);
+            FeatureUpdater2 valueCallback = new FeatureUpdater2(feature, 13);
             // the last listener is registered for both events
             FeatureChangeAdapter.Event[] events = new FeatureChangeAdapter.Event[2];
             FeatureChangeAdapter.Event[] nextEvents = new FeatureChangeAdapter.Event[1];
@@ -37,7 +37,7 @@ public final class InstallationFeatureSet extends InstallationFeatureTask {
             // listener receives both OnNext and OnDisabled.
             events[0] = nextEvents[0] = FeatureChangeAdapter.Event.OnNext;
             observer.dispatch(valueCallback, nextEvents);
-            FeatureDisabledCallback disabledCallback = new FeatureDisabledCallback(feature, 11);
+            ModelBinder disabledCallback = new ModelBinder(feature, 11);
             FeatureChangeAdapter.Event[] disabledEvents = new FeatureChangeAdapter.Event[1];
             events[1] = disabledEvents[0] = FeatureChangeAdapter.Event.OnDisabled;
             observer.dispatch(disabledCallback, disabledEvents);

@@ -568,7 +568,7 @@ public final class InstallationGatewayModel extends InstallationFeatureTask impl
         }
         // Side effect: the owner always sees the last computed status, even if this.status is not
         // updated from it.
-        owner.gatewayStatus = status;
+        owner.lastGatewayStatus = status;
         return status;
     }
 

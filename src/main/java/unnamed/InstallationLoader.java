@@ -50,7 +50,7 @@ public final class InstallationLoader extends AbstractAppWidgetPresenter impleme
     // play() is called before the load starts, both here and in getStop.
     view.play();
 
-    loadInstallation(new InstallationLoadObserver3(this, result));
+    fetchGatewayModel(new InstallationLoadObserver3(this, result));
 
     return result;
   }
@@ -62,7 +62,7 @@ public final class InstallationLoader extends AbstractAppWidgetPresenter impleme
 
     view.play();
 
-    loadInstallation(new InstallationLoadObserver(this, result));
+    fetchGatewayModel(new InstallationLoadObserver(this, result));
 
     return result;
   }

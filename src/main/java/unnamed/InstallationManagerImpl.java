@@ -14,6 +14,7 @@ import com.zenbetor.viconnect.logic.installation.value.heatingcircuit.HeatingCir
 import com.zenbetor.viconnect.logic.installation.value.status.AggregatedStatus;
 import com.zenbetor.viconnect.logic.user.UserManagerImpl;
 import com.zenbetor.viconnect.logic.user.value.Address;
+import com.zenbetor.viconnect.logic.user.value.User;
 import com.zenbetor.viconnect.logic.user.value.UserRole;
 import com.zenbetor.viconnect.logic.wifigateway.GatewayRegistrationInfo;
 
@@ -224,7 +225,8 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     /**
      * Needs a complete active pair and fails immediately without one.
      */
-    public final Completable updateActiveGateway(String name, String description) {
+    @Override
+    public final Completable renameInstallation(String name, String description) {
         Session session = sessionProvider.getSession();
         InstallationGatewayPair pair = storage.getActiveGatewayPair();
         if (pair == null) {
@@ -443,7 +445,9 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     public final SingleFlatMapCompletable registerGateway(String gatewaySerial, String gatewayKey, Address address, String installationName, String installationDescription) {
         Session session = sessionProvider.getSession();
         SingleResumeNext user = userManager.getUser();
-        UserMapper userMapper = new UserMapper(12);
+        // The Optional must hold the User itself: SessionFlatMapper's UserUpdateMapper reads its
+        // viAccount (ValueExtractor kind 1 casts to User).
+        io.reactivex.functions.Function userMapper = value -> (User) value;
         io.reactivex.internal.operators.single.SingleMap mappedUser = new io.reactivex.internal.operators.single.SingleMap<>(user, userMapper);
         io.reactivex.functions.Function optionalMapper = Optional::of;
         // A failed user lookup becomes Optional.empty, so registration still runs without user
@@ -523,7 +527,8 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     /**
      * The session is read at call time. Completes without work when nothing is active.
      */
-    public final MaybeFlatMapCompletable updateActiveInstallation(String value) {
+    @Override
+    public final MaybeFlatMapCompletable loadCachedInstallation(String value) {
         Session session = this.sessionProvider.getSession();
         Maybe<Installation> activeInstallation = getActiveInstallation();
         InstallationFetchMapper function = new InstallationFetchMapper(this, value, session);
@@ -531,7 +536,7 @@ public final class InstallationManagerImpl implements InstallationRepository, Au
     }
 
     /**
-     * Follows the same rules as updateActiveInstallation: session read at call time, no-op without
+     * Follows the same rules as loadCachedInstallation: session read at call time, no-op without
      * an active installation.
      */
     @Override

@@ -40,13 +40,13 @@ public final class IntelligentHeatControlPresenter extends ActivateSupplyChannel
     @Override
     public final void setSaveEnabled(boolean saveEnabled) {
         // The event value is "true_selected" or "false_selected", depending on the new save state.
-        AnalyticsTracker.trackEvent("intelligent_heat_control_action", StringFormatUtilsKt.formatSafely("%s_selected", Boolean.valueOf(saveEnabled)));
+        AnalyticsTracker.trackNamed("intelligent_heat_control_action", StringFormatUtilsKt.formatSafely("%s_selected", Boolean.valueOf(saveEnabled)));
         super.setSaveEnabled(saveEnabled);
     }
 
     @Override
     public final void onSaveClicked() {
-        AnalyticsTracker.trackEvent("intelligent_heat_control_action", "save_clicked");
+        AnalyticsTracker.trackNamed("intelligent_heat_control_action", "save_clicked");
         super.onSaveClicked();
     }
 
@@ -54,7 +54,7 @@ public final class IntelligentHeatControlPresenter extends ActivateSupplyChannel
     public final void onHelpClicked() {
         // The event is sent only while help is not already visible.
         if(!((ActivateSupplyChannelFeature.ViewState) getViewState()).helpVisible){
-            AnalyticsTracker.trackEvent("intelligent_heat_control_action", "help_clicked");
+            AnalyticsTracker.trackNamed("intelligent_heat_control_action", "help_clicked");
         }
         super.onHelpClicked();
     }

@@ -13,10 +13,14 @@ import com.zenbetor.vicare.R;
  */
 public final class ItemHemsChartDateLabelBinding implements ViewBinding {
     public final LinearLayout rootView;
+    public final LinearLayout content;
+    public final View ctaDeselect;
     public final TextView label;
 
-    public ItemHemsChartDateLabelBinding(LinearLayout rootView, TextView label) {
+    public ItemHemsChartDateLabelBinding(LinearLayout rootView, LinearLayout content, View ctaDeselect, TextView label) {
         this.rootView = rootView;
+        this.content = content;
+        this.ctaDeselect = ctaDeselect;
         this.label = label;
     }
 
@@ -31,12 +35,22 @@ public final class ItemHemsChartDateLabelBinding implements ViewBinding {
     public static ItemHemsChartDateLabelBinding bind(View view) {
         int id;
         missingId: {
+            id = R.id.content;
+            LinearLayout content = ViewBindings.findChildViewById(view, id);
+            if (content == null) {
+                break missingId;
+            }
+            id = R.id.ctaDeselect;
+            View ctaDeselect = ViewBindings.findChildViewById(view, id);
+            if (ctaDeselect == null) {
+                break missingId;
+            }
             id = R.id.label;
             TextView label = ViewBindings.findChildViewById(view, id);
             if (label == null) {
                 break missingId;
             }
-            return new ItemHemsChartDateLabelBinding((LinearLayout) view, label);
+            return new ItemHemsChartDateLabelBinding((LinearLayout) view, content, ctaDeselect, label);
         }
         String name = view.getResources().getResourceName(id);
         throw new NullPointerException("Missing required view with ID: ".concat(name));

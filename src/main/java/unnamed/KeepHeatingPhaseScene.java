@@ -5,9 +5,9 @@ import com.zenbetor.viconnect.logic.installation.value.scene.SceneType;
 /**
  * Binds the scene provider to KeepHeatingPhase and adds no other behaviour.
  */
-public final class KeepHeatingPhaseScene extends SceneTypeProvider {
+public final class KeepHeatingPhaseScene extends AbstractSceneProvider {
     @Override
-    public final SceneType getSceneType() {
+    public final SceneType sceneType() {
         return SceneType.KeepHeatingPhase;
     }
 

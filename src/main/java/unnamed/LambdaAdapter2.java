@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
@@ -40,7 +41,7 @@ public final class LambdaAdapter2 implements Function, ValuePicker.OnValueChange
             case 0:
                 SubscriptionMapper tmp0 = (SubscriptionMapper) obj2;
                 obj.getClass();
-                return (Subscribable2) tmp0.invoke(obj);
+                return (SingleSource) tmp0.invoke(obj);
             case 1:
                 ValueMapper7 tmp02 = (ValueMapper7) obj2;
                 obj.getClass();
@@ -52,11 +53,11 @@ public final class LambdaAdapter2 implements Function, ValuePicker.OnValueChange
             case 3:
                 ElectricityForecastPercentageFunction tmp04 = (ElectricityForecastPercentageFunction) obj2;
                 obj.getClass();
-                return (Subscribable2) tmp04.invoke(obj);
+                return (SingleSource) tmp04.invoke(obj);
             case 4:
                 MultiCaseFunction13 tmp05 = (MultiCaseFunction13) obj2;
                 obj.getClass();
-                return (Subscribable2) tmp05.invoke(obj);
+                return (SingleSource) tmp05.invoke(obj);
             case 5:
                 ResponseMapper tmp06 = (ResponseMapper) obj2;
                 obj.getClass();
@@ -77,7 +78,7 @@ public final class LambdaAdapter2 implements Function, ValuePicker.OnValueChange
             default:
                 FlattenFunction tmp09 = (FlattenFunction) obj2;
                 obj.getClass();
-                return (Subscribable2) tmp09.invoke(obj);
+                return (SingleSource) tmp09.invoke(obj);
             case 9:
                 ValueMapper7 tmp010 = (ValueMapper7) obj2;
                 obj.getClass();
@@ -93,7 +94,7 @@ public final class LambdaAdapter2 implements Function, ValuePicker.OnValueChange
             case 12:
                 MultiActionFunction2 tmp013 = (MultiActionFunction2) obj2;
                 obj.getClass();
-                return (Subscribable2) tmp013.invoke(obj);
+                return (SingleSource) tmp013.invoke(obj);
             case 13:
                 MultiCaseFunction13 tmp014 = (MultiCaseFunction13) obj2;
                 obj.getClass();
@@ -101,7 +102,7 @@ public final class LambdaAdapter2 implements Function, ValuePicker.OnValueChange
             case 14:
                 SmartNoteFilterLambda tmp015 = (SmartNoteFilterLambda) obj2;
                 obj.getClass();
-                return (Subscribable2) tmp015.invoke(obj);
+                return (SingleSource) tmp015.invoke(obj);
             case 15:
                 // Kind 15 holds a LocalDateTime, not a function. The argument is the error: it is
                 // logged and mapped to Unavailable for that time instead of being rethrown. A null
@@ -146,7 +147,7 @@ public final class LambdaAdapter2 implements Function, ValuePicker.OnValueChange
             case 26:
                 FeatureCheckCallback tmp024 = (FeatureCheckCallback) obj2;
                 obj.getClass();
-                return (Subscribable2) tmp024.invoke(obj);
+                return (SingleSource) tmp024.invoke(obj);
             case 27:
                 GeofencingDeviceMapper tmp025 = (GeofencingDeviceMapper) obj2;
                 obj.getClass();

@@ -112,7 +112,7 @@ public final class LambdaDispatcher implements Function1 {
           event2.getClass();
           SummaryScreen.ViewState currentState = presenter.viewState;
           String node0FullName = event2.getFirstname();
-          boolean requestSent = currentState.requestSent;
+          boolean requestSent = currentState.getRequestSent();
           currentState.getClass();
           // Only the first name is taken from the user, and requestSent is carried over unchanged.
           SummaryScreen.ViewState newState = new SummaryScreen.ViewState(

@@ -16,6 +16,8 @@ import java.util.List;
 import kotlin.Pair;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.ObservableOnSubscribe;
 import io.reactivex.functions.BiFunction;
 import io.reactivex.functions.Function;
 
@@ -23,7 +25,7 @@ import io.reactivex.functions.Function;
  * Implements many functional interfaces. kind selects the cast in apply, invoke and test, and a
  * delegate of another type fails with ClassCastException at call time.
  */
-public final class LambdaWrapper implements ValuePicker.OnValueChangedListener, Function, BiFunction, ValuePredicate, ModelMapper14, FlowConsumer, InitialDataConsumer12, ValueGetter {
+public final class LambdaWrapper implements ValuePicker.OnValueChangedListener, Function, BiFunction, ValuePredicate, ModelMapper14, ObservableOnSubscribe, InitialDataConsumer12, ValueGetter {
     public final int kind;
     public final Object delegate;
 
@@ -182,7 +184,7 @@ public final class LambdaWrapper implements ValuePicker.OnValueChangedListener, 
     }
 
     @Override
-    public void subscribe(DisposableEmitter emitter) {
+    public void subscribe(ObservableEmitter emitter) {
         // The canceller receives the same listener instance that was registered, so the
         // registration can be matched when the subscription ends.
         BackendStatusManager manager = (BackendStatusManager) this.delegate;

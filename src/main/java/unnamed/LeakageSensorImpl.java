@@ -14,7 +14,7 @@ public final class LeakageSensorImpl extends InstallationFeatureTask implements 
     public LeakageSensorModel.BatteryState batteryState;
     public final CircuitSettings featureCollection;
     public final Integer index;
-    public Boolean connected;
+    public Boolean leakage;
     public final FeatureSubscription2 parent;
     public LeakageSensorModel.Status status;
     public String sensorId;
@@ -78,8 +78,8 @@ public final class LeakageSensorImpl extends InstallationFeatureTask implements 
 
 
     @Override
-    public final Boolean getConnected() {
-        return this.connected;
+    public final Boolean isLeaking() {
+        return this.leakage;
     }
 
     /**

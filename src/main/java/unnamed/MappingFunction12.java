@@ -170,9 +170,9 @@ public final class MappingFunction12 implements Function1 {
                 // With no update details the result carries only the availability flag and null
                 // details.
                 if (everestUpdateDetails != null) {
-                    String version = everestUpdateDetails.version;
+                    String version = everestUpdateDetails.getVersion();
                     version.getClass();
-                    EverestGatewayUpdateDetails.Status everestStatus = everestUpdateDetails.status;
+                    EverestGatewayUpdateDetails.Status everestStatus = everestUpdateDetails.getStatus();
                     everestStatus.getClass();
                     GatewayUpdateDetails.Status status;
                     // Each remote status maps to the app status of the same name. An unlisted

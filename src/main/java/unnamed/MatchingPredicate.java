@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.zenbetor.vicare.view.chart.part.scale.samples.ChartSamplesScale;
 import com.zenbetor.viconnect.logic.installation.model.LeakageSensorModel;
 import com.zenbetor.viconnect.logic.installation.value.HeatingTemperatureLevel;
 
@@ -27,7 +26,6 @@ public final class MatchingPredicate implements Predicate {
         switch (this.filterKind) {
             case 0: {
                 final DispatchingFunction2 function = (DispatchingFunction2) operand;
-                final int chartZ = ChartSamplesScale.z;
                 // A null result from the function throws NullPointerException when unboxed.
                 return (Boolean) function.invoke(o);
             }

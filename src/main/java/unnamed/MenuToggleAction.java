@@ -8,7 +8,7 @@ import com.zenbetor.vicare.view.MenuItemView;
  * Id 0 shows the air conditioning toggle with the flag. Any other id sets the battery action's
  * enabled state to the flag.
  */
-public final class MenuToggleAction implements ThrowingRunnable {
+public final class MenuToggleAction implements io.reactivex.functions.Action {
     public final int $r8$classId;
     public final Object f$1;
     public final boolean f$0;
@@ -29,7 +29,7 @@ public final class MenuToggleAction implements ThrowingRunnable {
                 ((AirConditioningSettingsPresenter) obj).view.showToggle(new MenuItemView.MenuItemToggleData(z, false));
                 return;
             default:
-                ((EnergyManagementViewModel) obj).setActionEnabled(EnergyManagementActionItem.BatteryItem.INSTANCE, z, false, true);
+                ((EnergyManagementViewModel) obj).toggleSwitchItem(EnergyManagementActionItem.BatteryItem.INSTANCE, z, false, true);
                 return;
         }
     }

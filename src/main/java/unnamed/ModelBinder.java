@@ -115,7 +115,7 @@ public final class ModelBinder implements FeatureInitializer {
                 return;
             case 10:
                 HeatingZone heatingZone = (HeatingZone) installationFeatureTask;
-                FloatValue value = (CompositeInterface) scheduledItem;
+                CompositeInterface value = (CompositeInterface) scheduledItem;
                 // The target value and its constraints are copied together before dispatch, so
                 // both come from the same item.
                 heatingZone.targetValue = value.getTargetValue();

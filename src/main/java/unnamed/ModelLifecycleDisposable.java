@@ -1,15 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.zenbetor.mvi.StateViewModel;
 
 public final class ModelLifecycleDisposable implements Disposable5 {
     public final LifecycleOwner lifecycleOwner;
-    public final LifecycleObserverAdapter observer;
+    public final LifecycleEventObserver observer;
     public final StateViewModel model;
 
-    public ModelLifecycleDisposable(LifecycleOwner lifecycleOwner, LifecycleObserverAdapter lifecycleObserverAdapter, StateViewModel stateViewModel) {
+    public ModelLifecycleDisposable(LifecycleOwner lifecycleOwner, LifecycleEventObserver lifecycleObserverAdapter, StateViewModel stateViewModel) {
         this.lifecycleOwner = lifecycleOwner;
         this.observer = lifecycleObserverAdapter;
         this.model = stateViewModel;

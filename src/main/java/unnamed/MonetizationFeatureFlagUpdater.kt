@@ -3,6 +3,7 @@ package unnamed
 import com.zenbetor.configuration.sharedprefs.SharedPrefsConfiguration
 import com.zenbetor.viconnect.logic.installation.value.InstallationGatewayPair
 import com.zenbetor.viconnect.logic.purchases.value.MonetizationFeature
+import io.reactivex.functions.Action
 
 /**
  * For every gateway pair, writes each feature flag into that pair's settings. A flag is enabled
@@ -13,7 +14,7 @@ class MonetizationFeatureFlagUpdater(
     private val gatewayPairs: List<InstallationGatewayPair>,
     private val featureFlagRepository: MonetizationFeatureFlagProvider,
     private val featureOverrides: Map<InstallationGatewayPair, Set<MonetizationFeature>>
-) : ThrowingRunnable {
+) : Action {
     override fun run() {
         // Union of the features of active packages; inactive packages add nothing, and the set
         // drops duplicates.

@@ -16,6 +16,7 @@ import java.util.List;
 import kotlin.Pair;
 import io.reactivex.Completable;
 import io.reactivex.functions.BiFunction;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
@@ -56,7 +57,7 @@ public final class MultiFunctionAdapter3 implements Function, ResultCallbacks2.R
         // target as a StateUpdateLambda.
         switch (i) {
             case 0:
-                return (Subscribable2) ((MultiStepLambda) obj2).invoke(obj);
+                return (SingleSource) ((MultiStepLambda) obj2).invoke(obj);
             case 1:
                 return (ResultConsumer6) ((StateUpdateLambda) obj2).invoke(obj);
             case 2:
@@ -69,9 +70,9 @@ public final class MultiFunctionAdapter3 implements Function, ResultCallbacks2.R
                 // TileUpdateAction runs.
                 return new io.reactivex.internal.operators.completable.CompletableOnErrorComplete(refresh, Functions.alwaysTrue()).then(new TileUpdateAction(manager));
             case 6:
-                return (Subscribable2) ((SmartNoteFilterFunction) obj2).invoke(obj);
+                return (SingleSource) ((SmartNoteFilterFunction) obj2).invoke(obj);
             case 7:
-                return (Subscribable2) ((SmartNoteFilterFunction) obj2).invoke(obj);
+                return (SingleSource) ((SmartNoteFilterFunction) obj2).invoke(obj);
             case 8:
                 return (List) ((ResultMappingLambda) obj2).invoke(obj);
             case 9:
@@ -93,7 +94,7 @@ public final class MultiFunctionAdapter3 implements Function, ResultCallbacks2.R
             case 19:
                 return (Subscribable4) ((DispatchFunction9) obj2).invoke(obj);
             case 21:
-                return (Subscribable2) ((StateUpdateLambda) obj2).invoke(obj);
+                return (SingleSource) ((StateUpdateLambda) obj2).invoke(obj);
             case 22:
                 return (Subscribable3) ((DispatchFunction9) obj2).invoke(obj);
             case 23:
@@ -101,7 +102,7 @@ public final class MultiFunctionAdapter3 implements Function, ResultCallbacks2.R
             case 25:
                 return (List) ((MonetizationFeatureFilter) obj2).invoke(obj);
             case 26:
-                return (Subscribable2) ((MonetizationFeatureFilter) obj2).invoke(obj);
+                return (SingleSource) ((MonetizationFeatureFilter) obj2).invoke(obj);
             default:
                 return (List) ((StateUpdateLambda) obj2).invoke(obj);
         }

@@ -167,7 +167,7 @@ open class NodeUtils {
         }
 
         @JvmStatic
-        fun getContext2(viewBinding: RootViewProvider): Context {
+        fun getContext2(viewBinding: androidx.viewbinding.ViewBinding): Context {
             return viewBinding.root.context
         }
 

@@ -20,7 +20,7 @@ public final class NumberUnitFeature2 extends InstallationFeatureTask implements
         this.parentFeature = abstractGatewayValueSubscription;
         // minimum, maximum and step are not set here. Their getters return null until the fields
         // are assigned after construction.
-        model.select(FeatureRegistry.numeric.range).bind(this).subscribe(new ModelBinder(this, 4), FeatureChangeAdapter.Event.OnNext);
+        model.getFeatureForGateway(FeatureRegistry.GatewayFeatures.thermalCockpit).subscribe(this).dispatch(new ModelBinder(this, 4), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override

@@ -43,7 +43,7 @@ internal abstract class NumberValueSelectionFragment<P : FloatValueSink> : Bindi
         // picker gets an empty list. current accumulates unrounded, and only the stored values are
         // rounded to step.
         while ((current <= max) != false) {
-            list.add(NumberRounder.Companion.round(current, step))
+            list.add(NumberRounder.roundToStep(current, step))
             current += step
         }
         picker.setValues(list)

@@ -56,7 +56,7 @@ public final class ObjectProvider implements Factory {
                     // The adapter is subscribed before it is returned, so it sees triggers from
                     // the start. switchMapSingle drops an unfinished mapping when a newer trigger
                     // arrives.
-                    triggers.switchMapSingle(new MappingFunction(filter, 25)).subscribe(adapter.observer);
+                    triggers.switchMapSingle((io.reactivex.functions.Function) filter::invoke).subscribe(adapter.observer);
                     return adapter;
                 }
             case 3:

@@ -66,7 +66,7 @@ public final class PackageDetailsSections {
      * supportedLocale.
      */
     public static List createSupportSection(PlanViewModel planViewModel, String supportedLocale, FeatureFlagManager featureFlagManager) {
-        if (planViewModel.lastKnownSubscription != null && planViewModel.isActive) {
+        if (planViewModel.lastKnownSubscription != null && planViewModel.isActive()) {
             boolean localeMissing = StringUtils.isNullOrBlank(supportedLocale);
             boolean showFAQ = !localeMissing;
             boolean showFeedback = featureFlagManager.getBooleanValue(FeatureFlag.FEEDBACK_FUNCTION.key);
@@ -86,11 +86,11 @@ public final class PackageDetailsSections {
      * active and backed by a known subscription.
      */
     public static List createBenefitsSection(PlanViewModel planViewModel) {
-        if (planViewModel.lastKnownSubscription != null && planViewModel.isActive) {
+        if (planViewModel.lastKnownSubscription != null && planViewModel.isActive()) {
             return EmptyList.INSTANCE;
         }
         PackageDetails.DataSection.Headline headline = new PackageDetails.DataSection.Headline(R.string.dynamic_assistant_how_it_will_help_header, null, false);
-        Iterable<PlanBenefitViewModel> benefits = (Iterable) planViewModel.benefits;
+        Iterable<PlanBenefitViewModel> benefits = (Iterable) planViewModel.getBenefits();
         // This is only a capacity hint. The list still grows past it if there are more benefits.
         ArrayList<PackageDetails.ImageAndTextCard> cards = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(benefits, 10));
         for (PlanBenefitViewModel planBenefitViewModel : benefits) {
@@ -143,7 +143,7 @@ public final class PackageDetailsSections {
         ArrayList matching = new ArrayList<>();
         ArrayList others = new ArrayList<>();
         for (Object feature : features) {
-            if (((PackageDetails.Feature) feature).configurationState == state) {
+            if (((PackageDetails.Feature) feature).getConfigurationState() == state) {
                 matching.add(feature);
                 continue;
             }
@@ -160,8 +160,8 @@ public final class PackageDetailsSections {
      * then cancelled. Returns null when none applies.
      */
     public static PackageDetails.ReactivateButton createReactivateButton(PlanViewModel planViewModel, PackageInformation packageInformation, MonetizationPlan monetizationPlan, MonetizationLocator monetizationLocator) {
-        ActiveSubscriptionViewModel activeSubscription = planViewModel.lastKnownSubscription;
-        MonetizationPlan currentPlan = planViewModel.monetizationPlan;
+        ActiveSubscriptionViewModel activeSubscription = planViewModel.getLastKnownSubscription();
+        MonetizationPlan currentPlan = planViewModel.getMonetizationPlan();
         MonetizationPlan proPlan = MonetizationPlan.DynamicAssistantPro;
         // Stays false unless a bundle-sourced subscription with a due date is found below.
         boolean bundleTransferDue = false;
@@ -199,8 +199,8 @@ public final class PackageDetailsSections {
         }
         // The grace period wins over cancellation. The cancelled button also needs an active
         // package and no scheduled change, next or from, that has a target.
-        if (activeSubscription != null && activeSubscription.isReactivatable && planViewModel.subscriptionManagementVisible) {
-            if (activeSubscription.isInGracePeriod) {
+        if (activeSubscription != null && activeSubscription.isReactivatable && planViewModel.getSubscriptionManagementVisible()) {
+            if (activeSubscription.isInGracePeriod()) {
                 return PackageDetails.ReactivateButton.ForGracePeriod.INSTANCE;
             }
             MonetizationPackage monetizationPackage = packageInformation.monetizationPackage;
@@ -222,7 +222,7 @@ public final class PackageDetailsSections {
      * Hidden for an active plan with a known subscription, and also whenever hidePromoCode is set.
      */
     public static List createPromoCodeSection(PlanViewModel planViewModel, boolean hidePromoCode) {
-        if (planViewModel.lastKnownSubscription != null && planViewModel.isActive) {
+        if (planViewModel.lastKnownSubscription != null && planViewModel.isActive()) {
             return EmptyList.INSTANCE;
         }
         if (hidePromoCode) {
@@ -236,9 +236,9 @@ public final class PackageDetailsSections {
      * every supported feature.
      */
     public static List createIncludedFeaturesSection(MonetizationFeatureNavigator monetizationFeatureNavigator, PlanViewModel planViewModel) {
-        boolean isActive = planViewModel.isActive;
-        ActiveSubscriptionViewModel activeSubscription = planViewModel.lastKnownSubscription;
-        Iterable<PlanFeatureViewModel> features = (Iterable) planViewModel.features;
+        boolean isActive = planViewModel.isActive();
+        ActiveSubscriptionViewModel activeSubscription = planViewModel.getLastKnownSubscription();
+        Iterable<PlanFeatureViewModel> features = (Iterable) planViewModel.getFeatures();
         if (!(features instanceof Collection) || !((Collection) features).isEmpty()) {
             // The loop only looks for the first supported feature. It then returns a section built
             // from all supported features, not just those after that one.
@@ -319,7 +319,7 @@ public final class PackageDetailsSections {
      * unsupported count, for example 3 for three such features.
      */
     public static List createUnsupportedFeaturesSection(MonetizationFeatureNavigator monetizationFeatureNavigator, PlanViewModel planViewModel) {
-        Iterable<PlanFeatureViewModel> features = (Iterable) planViewModel.features;
+        Iterable<PlanFeatureViewModel> features = (Iterable) planViewModel.getFeatures();
         ArrayList unsupportedFeatures = new ArrayList<>();
         for (Object candidate : features) {
             if (!((PlanFeatureViewModel) candidate).getSupported()) {
@@ -338,7 +338,7 @@ public final class PackageDetailsSections {
             String title = unsupportedFeature.getTitle();
             String description = unsupportedFeature.getDescription();
             boolean isNavigableFeature = MonetizationFeatureNavigator.isNavigableFeature(feature);
-            boolean bought = planViewModel.lastKnownSubscription != null && planViewModel.isActive;
+            boolean bought = planViewModel.lastKnownSubscription != null && planViewModel.isActive();
             // The third argument is false because these features are unsupported. The bought flag
             // follows the same active-with-subscription rule.
             packageFeatures.add(new PackageDetails.Feature(feature, configurationState, false, title, description, icon, isNavigableFeature, bought));

@@ -31,7 +31,7 @@ public final class PeaceOfMindPresenter extends GatewayModelPresenter<PeaceOfMin
         GatewayModel installationModel = this.getInstallationModel();
         String id;
         if (installationModel != null && (id = ((InstallationGatewayModel) installationModel).id) != null) {
-            this.navigator.openSetUpAgreementWebView(id, this.peaceOfMindData.url);
+            this.navigator.openSetUpAgreementWebView(id, this.peaceOfMindData.getUrl());
         }
     }
 }

@@ -41,7 +41,7 @@ public final class PeaceOfMindPresenter2 extends BasePresenter<Tracked> implemen
     @Override public void onPrimaryAction() {
         String id;
         // The event is tracked before the checks below, so it is recorded even when nothing opens.
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.trackNamed(
                 "peace_of_mind_full_without_favorite_contractor_action",
                 "url_opened");
         GatewayModel g = getInstallationModel();
@@ -51,12 +51,12 @@ public final class PeaceOfMindPresenter2 extends BasePresenter<Tracked> implemen
         id = ((InstallationGatewayModel) g).id;
         if (id == null)return;
 
-        navigator.openSetUpAgreementWebView(id, data.url);
+        navigator.openSetUpAgreementWebView(id, data.getUrl());
     }
 
     @Override public void onSecondaryAction() {
 
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.trackNamed(
                 "peace_of_mind_full_without_favorite_contractor_action",
                 "contractor_settings_opened");
         navigator.openContractorStart(false);

@@ -400,7 +400,7 @@ public final class PhotovoltaicDetailsPresenter extends GatewayModelPresenter im
         // limitations included. An empty list passes a null title and false.
         boolean hasExceptionStates = !exceptionStates.isEmpty();
         ExceptionStateData firstState = (ExceptionStateData) kotlin.collections.CollectionsKt.firstOrNull(exceptionStates);
-        view.showExceptionState(firstState != null ? Integer.valueOf(firstState.titleRes) : null, this.moreCountFormatter.formatMoreCount(exceptionStates.getSize()), hasExceptionStates);
+        view.showExceptionState(firstState != null ? Integer.valueOf(firstState.getTitleRes()) : null, this.moreCountFormatter.formatMoreCount(exceptionStates.getSize()), hasExceptionStates);
     }
 
     @Override

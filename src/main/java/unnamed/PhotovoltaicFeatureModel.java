@@ -3,7 +3,7 @@ package unnamed;
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
-import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObserverG;
+import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObserver;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.installation.model.PhotovoltaicModel;
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
@@ -52,42 +52,42 @@ public final class PhotovoltaicFeatureModel extends InstallationFeatureTask impl
         this.measurements = new ArrayList();
         // Construction fails with FeatureException when the gateway info lists no device under
         // deviceId. This happens before any subscription is attached.
-        if (FeatureUtils.findDeviceByName(parent.gatewayInfo.devices, deviceId) == null) {
+        if (AppUtils.findDeviceByName(parent.gatewayInfo.devices, deviceId) == null) {
             throw new FeatureException("Photovoltaic device was not present");
         }
         this.deviceId = deviceId;
         this.parentModel = parent;
         // A gateway-level subscription with handlers for OnNext, OnEnabled and OnDisabled.
-        FeatureObserverG observer = this.model.getFeature(FeatureRegistry.photovoltaic.gatewayFeature).attach(this);
+        FeatureObserver observer = this.model.getFeatureForGateway(FeatureRegistry.PhotovoltaicFeatures.photovoltaicOverview).subscribe(this);
         FeatureEventHandler eventHandler = new FeatureEventHandler(this, 9);
-        observer.addHandler(eventHandler, FeatureChangeAdapter.Event.OnNext);
-        observer.addHandler(new StateUpdater2(this, 9), FeatureChangeAdapter.Event.OnEnabled);
-        observer.addHandler(new DisabledStateUpdater(this, 9), FeatureChangeAdapter.Event.OnDisabled);
+        observer.dispatch(eventHandler, FeatureChangeAdapter.Event.OnNext);
+        observer.dispatch(new StateUpdater2(this, 9), FeatureChangeAdapter.Event.OnEnabled);
+        observer.dispatch(new DisabledStateUpdater(this, 9), FeatureChangeAdapter.Event.OnDisabled);
         FeatureManager featureManager = this.model;
         FeatureDescriptor feature = FeatureRegistry.photovoltaic.stateFeature;
         // The remaining subscriptions are scoped to the model's gatewayId and this deviceId. Each
         // attaches this model and registers one OnNext handler.
-        observer = featureManager.getFeatureAtAddress(featureManager.gatewayId, deviceId, feature).attach(this);
+        observer = featureManager.getFeatureAtAddress(featureManager.gatewayId, deviceId, feature).subscribe(this);
         ViewStateUpdater viewStateUpdater = new ViewStateUpdater(this, 9);
-        observer.addHandler(viewStateUpdater, FeatureChangeAdapter.Event.OnNext);
+        observer.dispatch(viewStateUpdater, FeatureChangeAdapter.Event.OnNext);
         featureManager = this.model;
         feature = FeatureRegistry.photovoltaic.valueFeature;
-        observer = featureManager.getFeatureAtAddress(featureManager.gatewayId, deviceId, feature).attach(this);
+        observer = featureManager.getFeatureAtAddress(featureManager.gatewayId, deviceId, feature).subscribe(this);
         FeatureEventDispatcher valueHandler = new FeatureEventDispatcher(this, 11);
-        observer.addHandler(valueHandler, FeatureChangeAdapter.Event.OnNext);
+        observer.dispatch(valueHandler, FeatureChangeAdapter.Event.OnNext);
         featureManager = this.model;
         feature = FeatureRegistry.photovoltaic.updatedValueFeature;
-        observer = featureManager.getFeatureAtAddress(featureManager.gatewayId, deviceId, feature).attach(this);
+        observer = featureManager.getFeatureAtAddress(featureManager.gatewayId, deviceId, feature).subscribe(this);
         FeatureValueUpdater valueUpdater = new FeatureValueUpdater(this, 11);
-        observer.addHandler(valueUpdater, FeatureChangeAdapter.Event.OnNext);
+        observer.dispatch(valueUpdater, FeatureChangeAdapter.Event.OnNext);
         featureManager = this.model;
         feature = FeatureRegistry.photovoltaic.updateFeature;
-        observer = featureManager.getFeatureAtAddress(featureManager.gatewayId, deviceId, feature).attach(this);
+        observer = featureManager.getFeatureAtAddress(featureManager.gatewayId, deviceId, feature).subscribe(this);
         FeatureUpdater updater = new FeatureUpdater(this, 13);
-        observer.addHandler(updater, FeatureChangeAdapter.Event.OnNext);
+        observer.dispatch(updater, FeatureChangeAdapter.Event.OnNext);
         featureManager = this.model;
         feature = FeatureRegistry.photovoltaic.deviceFeature;
-        featureManager.getFeatureAtAddress(featureManager.gatewayId, deviceId, feature).attach(this).addHandler(new DeviceFeatureHandler(this, deviceId, 0), FeatureChangeAdapter.Event.OnNext);
+        featureManager.getFeatureAtAddress(featureManager.gatewayId, deviceId, feature).subscribe(this).dispatch(new DeviceFeatureHandler(this, deviceId, 0), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class PhotovoltaicFeatureModel extends InstallationFeatureTask impl
     }
 
     @Override
-    public final GatewayModel getParent() {
+    public final InstallationGatewayModel getParent() {
         return this.parentModel;
     }
 
@@ -225,7 +225,7 @@ public final class PhotovoltaicFeatureModel extends InstallationFeatureTask impl
      * The handler gets the target map and index, so the same method serves each per-string map.
      */
     public final void subscribeFeature(String id, int index, IndexedFeatureDescriptor feature, HashMap values) throws FeatureException {
-        model.getFeatureByIndexG(id, index, feature).attach(this).addHandler(new UnitCollector(this, values, index), FeatureChangeAdapter.Event.OnNext);
+        model.getFeatureByIndexG(id, index, feature).subscribe(this).dispatch(new UnitCollector(this, values, index), FeatureChangeAdapter.Event.OnNext);
     }
 
     @Override

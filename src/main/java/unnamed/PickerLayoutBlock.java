@@ -37,7 +37,7 @@ public final class PickerLayoutBlock implements Function1 {
         scope.getClass();
         PickerState2 pickerState = this.pickerState;
         float fractionalIndex = pickerState.getFractionalIndex();
-        float offset = ((FloatStateHolder) pickerState.offset).getFloatValue();
+        float offset = pickerState.offset.getFloatValue();
         // itemSpacing is scaled by density to get pixels.
         float spacing = scope.getDensity() * this.itemSpacing;
         ArrayList arrayList = this.placeables;

@@ -71,7 +71,7 @@ public final class PlanComparisonUi {
         // the first three arguments.
         int i2 = i | (c0.changed(monetizationPackagesComparison) ? 4 : 2) | (c0.changedInstance(function1) ? 32 : 16) | (c0.changedInstance(function0) ? 256 : 128) | 3072;
         if (c0.shouldExecute((i2 & 1171) != 1170, i2 & 1)) {
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), LayoutAlignment.Companion.columnAlignment, c0, 0);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), c0, 0);
             int hashCode = Long.hashCode(c0.getCompositeKeyHashCode());
             CompositionLocalMap locals = c0.getCurrentCompositionLocalMap();
             androidx.compose.ui.Modifier.Companion aVar2 = androidx.compose.ui.Modifier.Companion;
@@ -102,19 +102,19 @@ public final class PlanComparisonUi {
                 SpacerKt.Spacer(ComposeJavaInterop.height(aVar2, 16.0f), c0, 0);
                 ((ViDimens) c0.consume(AppThemeKt.windowSizeLocal)).getClass();
                 ButtonColors2 cards = ((ViDimens) c0.consume(AppThemeKt.windowSizeLocal)).cards;
-                SurfaceStyleKt.surface(Preconditions5.padding(aVar2, 16.0f, 0.0f, 2), null, 0L, 0L, null, 1.0f, ComposableLambdaKt.rememberComposableLambda(-738625114, true, new ComposeContentLambda6(monetizationPackagesComparison, function1), c0, 54), c0, 1572864, 30);
+                SurfaceStyleKt.ElevatedSurface(Preconditions5.padding(aVar2, 16.0f, 0.0f, 2), null, 0L, 0L, null, 1.0f, (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-738625114, true, new ComposeContentLambda6(monetizationPackagesComparison, function1), c0, 54), c0, 1572864, 30);
                 CommonHelpers2.setSizedContentWithComposer((ViDimens) c0.consume(AppThemeKt.windowSizeLocal), aVar2, 16.0f, c0);
                 String stringResource = CommonUtils3.getStringResource(R.string.discovery_channel_compare_plans_info_note_text, c0);
                 long m = ((ThemeColors3) c0.consume(AppThemeKt.colorSchemeLocal)).getSecondaryColor();
                 ((ViDimens) c0.consume(AppThemeKt.windowSizeLocal)).getClass();
-                TextFunctionsKt.bodyText(0, 0, 0, 120, m, null, null, c0, Preconditions5.padding(aVar2, 16.0f, 0.0f, 2), stringResource);
+                TextFunctionsKt.StyledStringText(0, 0, 0, 120, m, null, null, c0, Preconditions5.padding(aVar2, 16.0f, 0.0f, 2), stringResource);
                 CommonHelpers2.setSizedContentWithComposer((ViDimens) c0.consume(AppThemeKt.windowSizeLocal), aVar2, 24.0f, c0);
                 String stringResource2 = CommonUtils3.getStringResource(R.string.discovery_channel_choose_plan_button_title, c0);
                 ButtonSize buttonSize = ButtonSize.MEDIUM;
                 ((ViDimens) c0.consume(AppThemeKt.windowSizeLocal)).getClass();
                 // Shifting by 12 and masking with 3670016 moves function0's change bits (bits 7–9)
                 // to bits 19–21 of the button's flags.
-                ButtonsKt.button(((i2 << 12) & 3670016) | 384, 56, null, c0, TestTagKt.testTag(Preconditions5.padding(aVar2, 16.0f, 0.0f, 2), "COMPARE_PLANS_CHOOSE_PLAN_BUTTON"), buttonSize, stringResource2, function0, false, false);
+                ButtonsKt.SizedTextButton(((i2 << 12) & 3670016) | 384, 56, null, c0, TestTagKt.testTag(Preconditions5.padding(aVar2, 16.0f, 0.0f, 2), "COMPARE_PLANS_CHOOSE_PLAN_BUTTON"), buttonSize, stringResource2, function0, false, false);
                 // Closes the node group opened for the column.
                 c0.endNode();
                 // The restart lambda receives the plain Modifier.

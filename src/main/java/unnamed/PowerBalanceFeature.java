@@ -29,8 +29,8 @@ public final class PowerBalanceFeature extends InstallationFeatureTask<Identifia
         this.parentNode = hemsFeatureNode;
         // parentNode is assigned before subscribing, so a callback that reaches getParent sees it
         // already set.
-        FeatureObservation.of(FeatureRegistry.Holder.INSTANCE).forOwner(this)
-                .subscribe(new FeatureValueUpdater2(this, 7), FeatureChangeAdapter.Event.OnNext);
+        this.model.getFeatureForDeviceInfo(FeatureRegistry.EmsFeatures.emsPowerBalance).subscribe(this)
+                .dispatch(new FeatureValueUpdater2(this, 7), FeatureChangeAdapter.Event.OnNext);
     }
 
     /**

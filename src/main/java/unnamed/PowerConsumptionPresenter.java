@@ -73,7 +73,7 @@ public final class PowerConsumptionPresenter extends BaseHistoryPresenter {
 
         // Last-read timestamps in the legend are formatted in the gateway's time zone, so this has
         // to be set before any chart or legend update.
-        this.formatter.timeZone = tz;
+        this.formatter.getTimeZone() = tz;
 
         FeatureSink feature = model.getHeatingFeature();
         EnergyHolder energy = feature != null ? feature.sceneControl : null;
@@ -145,10 +145,10 @@ public final class PowerConsumptionPresenter extends BaseHistoryPresenter {
             boolean hasTimeFrames = model.hasTimeFrames();
             BaseHistoryScreen.ViewState viewState = this.viewState;
             if (!hasTimeFrames) {
-                Float thirdValue = model.getSeriesFor(viewState.selectedFrame).thirdValue;
+                Float thirdValue = model.getSeriesFor(viewState.getSelectedFrame()).thirdValue;
                 view.showUnitValue(model.getUnit(), thirdValue);
             } else {
-                Float secondValue = model.getSeriesFor(viewState.selectedFrame).secondValue;
+                Float secondValue = model.getSeriesFor(viewState.getSelectedFrame()).secondValue;
                 view.showUnitValue(model.getUnit(), secondValue);
             }
         } else {
@@ -434,7 +434,7 @@ public final class PowerConsumptionPresenter extends BaseHistoryPresenter {
         BaseHistoryScreen.ViewState viewState = this.viewState;
         // The frame is supported but has no history: only the headline values are refreshed, and
         // updateDate is skipped.
-        if (!model.hasFrame(viewState.selectedFrame) && model.isFrameSupported(viewState.selectedFrame)) {
+        if (!model.hasFrame(viewState.getSelectedFrame()) && model.isFrameSupported(viewState.getSelectedFrame())) {
             this.updateCurrentValues();
             return;
         } else if (model.hasFrame(this.viewState.selectedFrame)) {

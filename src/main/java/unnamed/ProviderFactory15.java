@@ -40,8 +40,9 @@ public final class ProviderFactory15 implements Factory {
     // switch-mapped and subscribed to that adapter's observer. The subscription starts inside
     // get(), so each call adds another one. With switchMapSingle, a new trigger disposes the
     // single still pending from the one before.
-    AbstractRxSmartNoteAdapter adapter = new TriggeredSmartNoteAdapter();
-		provider.observeTriggers().switchMapSingle(new MappingAdapter(new SmartNoteListMapper(flows, 0), 13)).subscribe(adapter.observer);
+    AbstractRxSmartNoteAdapter adapter = new DefaultSmartNoteAdapter();
+		SmartNoteListMapper mapper = new SmartNoteListMapper(flows, 0);
+		provider.observeTriggers().switchMapSingle((io.reactivex.functions.Function) mapper::invoke).subscribe(adapter.observer);
     return adapter;
    }
    case 3: return new InstallationAnalysisRepository((AnalysisService) first.get(), (InstallationRepository) second.get());
@@ -107,9 +108,10 @@ public final class ProviderFactory15 implements Factory {
     provider.getClass();
     flows.getClass();
     AbstractRxSmartNoteAdapter adapter = new EmptyRowGroup();
-		// This case alone uses SmartNoteMapper and SwitchingAdapter in place of
-		// SmartNoteListMapper and CallbackAdapter2.
-		provider.observeTriggers().switchMapSingle(new SwitchingAdapter(new SmartNoteMapper(flows, 1), 29)).subscribe(adapter.observer);
+		// This case alone uses SmartNoteMapper in place of SmartNoteListMapper and
+		// CallbackAdapter2.
+		SmartNoteMapper mapper = new SmartNoteMapper(flows, 1);
+		provider.observeTriggers().switchMapSingle((io.reactivex.functions.Function) mapper::invoke).subscribe(adapter.observer);
     return adapter;
    }
    case 12: return new NetworkCommissioningBinding((ComposedContract) first.get(), (NetworkCommissioningPresenter) second.get());

@@ -61,7 +61,7 @@ public final class ProviderFactory4 implements Factory {
                     Objects.requireNonNull(rxPushAndDismissTriggeredSmartNoteProvider3);
                     Objects.requireNonNull(smartNoteFlows3);
                     DefaultSmartNoteAdapter wearSmartnotesAdapter = new DefaultSmartNoteAdapter();
-                    rxPushAndDismissTriggeredSmartNoteProvider3.observeTriggers().switchMapSingle(new FunctionWrapper(new SmartNoteTypeFunction(smartNoteFlows3, 1), 24)).subscribe(wearSmartnotesAdapter.observer);
+                    rxPushAndDismissTriggeredSmartNoteProvider3.observeTriggers().switchMapSingle((io.reactivex.functions.Function) new SmartNoteTypeFunction(smartNoteFlows3, 1)::invoke).subscribe(wearSmartnotesAdapter.observer);
                     return wearSmartnotesAdapter;
                 case 4:
                     RxPushAndDismissTriggeredSmartNoteProvider rxPushAndDismissTriggeredSmartNoteProvider4 = (RxPushAndDismissTriggeredSmartNoteProvider) ((Provider) first).get();

@@ -4,7 +4,7 @@ import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyMana
 import com.zenbetor.vicare.screen.settings.subscreen.energymanagement.EnergyManagementViewModel;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
-public final class PvImmersionToggleTask implements ThrowingRunnable {
+public final class PvImmersionToggleTask implements io.reactivex.functions.Action {
     public final CommandInfo viewModel;
     public final EnergyManagementViewModel presenter;
     public final boolean enabled;
@@ -23,6 +23,6 @@ public final class PvImmersionToggleTask implements ThrowingRunnable {
     public final void run() {
         boolean executable = viewModel.isTimedOut(CommandStatus.IsExecutable);
         EnergyManagementActionItem.PvImmersionHeaterItem pvImmersionHeaterItem = EnergyManagementActionItem.PvImmersionHeaterItem.INSTANCE;
-        presenter.updateActionItem(pvImmersionHeaterItem, enabled, executable, false);
+        presenter.toggleSwitchItem(pvImmersionHeaterItem, enabled, executable, false);
     }
 }

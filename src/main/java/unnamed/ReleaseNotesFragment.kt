@@ -53,7 +53,7 @@ class ReleaseNotesFragment : BaseFragment(), ItemsListener {
     override fun injectDependencies(bundle: Bundle?) {
         super.injectDependencies(bundle)
         val component = requireAppComponent()
-        val owner = InstanceHolder.of(this)
+        val owner = InstanceFactory.of(this)
         val componentProvider = ComponentProvider7(component, 13)
         val componentLookup = ComponentLookup(component, 8)
         // The cancel button set up in bindView calls presenter3, so this assignment must have run

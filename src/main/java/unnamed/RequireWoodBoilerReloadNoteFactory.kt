@@ -1,14 +1,15 @@
 package unnamed
 
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import kotlin.jvm.internal.FunctionAdapter
 import kotlin.jvm.internal.FunctionReferenceImpl
 
-object RequireWoodBoilerReloadNoteFactory : SmartNoteFlows.NoteFactory.GroupedNoteFactory, FunctionAdapter {
+object RequireWoodBoilerReloadNoteFactory : SmartNoteFlows.NoteFactory.GroupedNoteFactory<SmartNote>, FunctionAdapter {
     override fun create(
         note: BackendSmartNote,
-        context: Set<Device>,
+        context: Set<DeviceRole>,
         deviceGroup: DeviceGroup?,
         locale: String?
     ): SmartNote {
@@ -19,8 +20,7 @@ object RequireWoodBoilerReloadNoteFactory : SmartNoteFlows.NoteFactory.GroupedNo
      * Describes the four-argument RequireWoodBoilerReloadSmartNote constructor that create calls;
      * equals and hashCode use it.
      */
-    override val functionDelegate: Function<*>
-        get() = FunctionReferenceImpl(
+    override fun getFunctionDelegate(): Function<*> = FunctionReferenceImpl(
             4,
             RequireWoodBoilerReloadSmartNote::class.java,
             "<init>",
@@ -31,13 +31,13 @@ object RequireWoodBoilerReloadNoteFactory : SmartNoteFlows.NoteFactory.GroupedNo
     override fun equals(other: Any?): Boolean {
         // Equal to any grouped note factory adapter that wraps the same constructor reference;
         // every other object is unequal.
-        if (other is SmartNoteFlows.NoteFactory.GroupedNoteFactory && other is FunctionAdapter) {
-            return functionDelegate == other.functionDelegate
+        if (other is SmartNoteFlows.NoteFactory.GroupedNoteFactory<*> && other is FunctionAdapter) {
+            return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false
     }
 
     override fun hashCode(): Int {
-        return functionDelegate.hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

@@ -129,4 +129,8 @@ public final class ResourceIds {
      * ChartDoughnut's attributes: 0 angleStart, 1 arcWidth, 2 gapColor, 3 gapWidth, 4 holeColor, 5 total.
      */
     public static final int[] doughnutStyleable = com.zenbetor.vicare.R.styleable.ChartDoughnut;
+    /**
+     * FrameLayoutWithValueViewOverwriteId's attributes: 0 valueViewEditTextId, 1 valueViewHint, 2 valueViewInputLayoutId.
+     */
+    public static final int[] FrameLayoutWithValueViewOverwriteId = com.zenbetor.vicare.R.styleable.FrameLayoutWithValueViewOverwriteId;
 }

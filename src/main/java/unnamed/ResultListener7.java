@@ -22,7 +22,7 @@ public final class ResultListener7 implements FeatureInitializer
         switch (this.variant) {
             case 0 -> {
                 final RemoteControllerInfo remoteControllerInfo = (RemoteControllerInfo)m;
-                this.target.onRemoteControllerInfo();
+                this.target.notifyChanged();
             }
             // Every variant other than 0 expects a VentilationFlowSource and clears the target's
             // timerHolder.

@@ -84,7 +84,7 @@ public final class RoomControlFeature extends InstallationFeatureTask implements
     public final List<ClimateZoneDevice> getCategories() {
         FeatureSink heatingFeature = installation.parent19.thermalPrimary;
         // Empty when the installation has no heating feature.
-        return heatingFeature == null ? Collections.emptyList() : heatingFeature.circuits.stream().filter(new FilterPredicate6(this, 1)).collect(Collectors.toList());
+        return heatingFeature == null ? Collections.emptyList() : (List) heatingFeature.circuits.stream().filter(new FilterPredicate6(this, 1)).collect(Collectors.toList());
     }
 
     public final List<RoomModel> getActiveRoomModels() {

@@ -93,7 +93,7 @@ public final class RoomControlModeMapper implements Function1 {
                 // The room name falls back to an empty string in three cases: the gateway has no
                 // room feature, the view state's room id is not found, or the room has no name.
                 if (roomFeature == null
-                        || (findRoom = roomFeature.findRoom(((SelectControlMode.ScreenState) presenter.getViewState()).roomId)) == null
+                        || (findRoom = roomFeature.findRoom(((SelectControlMode.ScreenState) presenter.getViewState()).getRoomId())) == null
                         || (roomName = findRoom.getName()) == null) {
                     roomName = "";
                 }

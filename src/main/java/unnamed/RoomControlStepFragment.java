@@ -13,7 +13,7 @@ import com.zenbetor.viconnect.logic.installation.value.room.RoomType;
  * Room control step of the add-room flow. It reuses the base presenter and changes only the
  * message and where saving leads.
  */
-public final class RoomControlStepFragment extends AddRoomPresenter<AddRoomView> {
+public final class RoomControlStepFragment extends AddRoomPresenter<AccountSettingsView> {
     @Override
     public final void configureView() {
         super.configureView();
@@ -23,7 +23,7 @@ public final class RoomControlStepFragment extends AddRoomPresenter<AddRoomView>
 
     @Override
     public final void saveRoomName() {
-        CurrentActivityProvider provider = this.navigator.activityProvider;
+        CurrentActivityProvider provider = getRouter().activityProvider;
         // Navigation is possible only from MainActivity. Any other activity, or none at all, only
         // logs a failure.
         if (provider.getCurrentActivity() instanceof MainActivity) {
@@ -33,7 +33,7 @@ public final class RoomControlStepFragment extends AddRoomPresenter<AddRoomView>
             int type = 0;
             // Called with the "RoomControl" tag before the confirmation fragment is added. Keep
             // this order.
-            mainActivity.getSupportFragmentManager().W(type, "RoomControl");
+            mainActivity.getSupportFragmentManager().popBackStack("RoomControl", type);
             // The tag repeats the fragment's class name.
             mainActivity.replaceFragment(new NewRoomConfirmationFragment(), "NewRoomConfirmationFragment");
         } else {

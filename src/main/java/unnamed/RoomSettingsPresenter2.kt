@@ -38,7 +38,7 @@ class RoomSettingsPresenter2(
     override fun trackTemperatureSet(level: RoomTemperatureLevel) {
         // The event name ends with the level's analytics key, so each temperature level is counted
         // as its own event.
-        AnalyticsTracker.trackEvent(
+        AnalyticsTracker.trackUserAction(
             String.format(
                 "room_settings_set_temperature_%1\$s",
                 roomLevelLocator.toTemperatureLocator(level).analyticsKey())

@@ -25,7 +25,7 @@ abstract class RoomTypeSelectionFragment<P : SelectRoomTypePresenter3<*>> :
         // The list is handed to the adapter only after the recycler view has completed a layout
         // pass.
         RecyclerViewLayoutUtils.runAfterLayout(
-            recyclerView = getBinding().recyclerView,
+            getBinding().recyclerView,
             {
                 adapter.submitList(
                     roomTypes.map { type ->

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.savedstate.SavedStateRegistry;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -10,7 +12,7 @@ import java.util.Map;
  * Writes each registry entry into the bundle as a parcelable list under its own key. An empty map
  * gives an empty bundle.
  */
-public final class SavedStateProvider implements StateRegistry.SavedStateProvidingListener {
+public final class SavedStateProvider implements SavedStateRegistry.SavedStateProvider {
     public final MultiValueRegistry stateHolder;
 
     public SavedStateProvider(MultiValueRegistry multiValueRegistry) {

@@ -201,9 +201,9 @@ public final class SceneSettingsPresenter extends GatewayModelPresenter<LevelEdi
                 // If the chosen zone has no target, neither showLevel nor hideLevel runs, and the
                 // view keeps its previous level state.
                 if (findTarget != null) {
-                    float value = findTarget.value;
-                    FloatConstraints constraints = findTarget.constraints;
-                    view.showLevel(LevelLocators.create(findTarget.level, climateZoneDevice.getCurrentVariant()), true, value, constraints);
+                    float value = findTarget.getValue();
+                    FloatConstraints constraints = findTarget.getConstraints();
+                    view.showLevel(LevelLocators.create(findTarget.getLevel(), climateZoneDevice.getCurrentVariant()), true, value, constraints);
                 }
             } else {
                 view.hideLevel();

@@ -125,7 +125,7 @@ public final class ScreenContentLambda10 implements Function2 {
                     androidx.compose.ui.Modifier modifier = (androidx.compose.ui.Modifier) third;
                     androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
                     ((Integer) flagsArg).getClass();
-                    FindQrCodeScreenKt.FindQrCodeContent(state, actions, modifier, composer,
+                    FindQrCodeScreenKt.FindQrCodeScreen(state, actions, modifier, composer,
                             AppUtils2.interleaveBits(changedFlags | 1));
                     return Unit.INSTANCE;
                 }

@@ -25,13 +25,13 @@ public final class ScreenContentLambda26 implements Function2 {
 			case 0: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg0;
 				int changed = ((Integer)arg1).intValue();
-				AssignVentilationUnitScreenKt.AssignVentilationUnitDescription(modifier, composer, ComposeUtils.interleaveBits(1));
+				AssignVentilationUnitScreenKt.AssignVentilationUnitDescription(modifier, composer, AppUtils2.interleaveBits(1));
 				return Unit.INSTANCE;
 			}
 			default: {
 				androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)arg0;
 				int changed = ((Integer)arg1).intValue();
-				LayoutModifiers.composeLayoutNode(modifier, composer, ComposeUtils.interleaveBits(1));
+				LayoutModifiers.composeLayoutNode(modifier, composer, AppUtils2.interleaveBits(1));
 				return Unit.INSTANCE;
 			}
 		}

@@ -60,7 +60,7 @@ public final class ScreenContentLambda41 implements Function2 {
                 // NullPointerException.
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
-                PackagesComparisonKt.PackagesComparison(monetizationPackagesComparison, function1, (Function0) obj3, (androidx.compose.ui.Modifier) this.third, composer, ComposeUtils.interleaveBits(9));
+                PlanComparisonUi.ComparisonContent(monetizationPackagesComparison, function1, (Function0) obj3, (androidx.compose.ui.Modifier) this.third, composer, AppUtils2.interleaveBits(9));
                 return Unit.INSTANCE;
             default:
                 Function1 function12 = this.onAction;
@@ -69,7 +69,7 @@ public final class ScreenContentLambda41 implements Function2 {
                 Instant instant3 = (Instant) this.third;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                int interleaveBits = ComposeUtils.interleaveBits(1);
+                int interleaveBits = AppUtils2.interleaveBits(1);
                 SoftwareUpdatePostponeScreenKt.DatePicker(function12, instant, instant2, instant3, composer2, interleaveBits);
                 return Unit.INSTANCE;
         }

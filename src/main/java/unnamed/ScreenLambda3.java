@@ -6,6 +6,7 @@ import androidx.compose.material3.SnackbarHostKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.ui.platform.TestTagKt;
 
 import com.zenbetor.platform.Environment;
 import com.zenbetor.vicare.common.mvp.impl.AbstractScreenPresenter;
@@ -17,7 +18,7 @@ import com.zenbetor.vicare.screen.monetization.packagedetails.PackageDetailsScre
 import com.zenbetor.vicare.screen.settings.subscreen.tariffs.workingprice.dynamic.TariffDynamicPriceSummaryFragment;
 import com.zenbetor.vicare.screen.vitotrolfirmware.accesspoint.ContentLambda;
 import com.zenbetor.vicare.screen.vitotrolfirmware.accesspoint.FirmwareAccessPoint;
-import com.zenbetor.vicare.screen.vitotrolfirmware.accesspoint.TopBarLambda;
+import com.zenbetor.vicare.screen.vitotrolfirmware.accesspoint.ToolbarContentLambda;
 import com.zenbetor.viconnect.logic.analysis.time.RangeTimeFrame;
 import com.zenbetor.viconnect.logic.analysis.time.TimeConstraints;
 import com.zenbetor.viconnect.logic.invitation.Invitation;
@@ -127,8 +128,8 @@ public final class ScreenLambda3 implements Function2 {
                 if (composer.shouldExecute((intValue2 & 3) != 2 ? true : i != 0, intValue2 & 1)) {
                     // The background is read from LocalColorScheme inside this composition, so it
                     // follows the current theme.
-                    long background = ((AppColorScheme) composer.consume(AppThemeKt.LocalColorScheme)).getBackground();
-                    ComposableLambdaImpl topBar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2130692734, true, new TopBarLambda(actions), composer, 54);
+                    long background = ((ThemeColors3) composer.consume(AppThemeKt.LocalColorScheme)).getBackground();
+                    ComposableLambdaImpl topBar = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-2130692734, true, new ToolbarContentLambda(actions), composer, 54);
                     ComposableLambdaImpl content = (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(463760845, true, new ContentLambda(actions), composer, 54);
                     ComposeJavaInterop.scaffold(androidx.compose.ui.Modifier.Companion, topBar, null, null, null, 0, background, 0L, null, content, composer, 805306416, 444);
                 } else {
@@ -286,7 +287,7 @@ public final class ScreenLambda3 implements Function2 {
                 Composer composer = (Composer) a;
                 int intValue4 = ((Integer) b).intValue();
                 if (composer.shouldExecute((intValue4 & 3) != 2 ? true : i != 0, intValue4 & 1)) {
-                    ToolbarComposables.Toolbar(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "settings_toolbar"), toolbarModel, ((AppColorScheme) composer.consume(AppThemeKt.LocalColorScheme)).getSurface(), composer, 6);
+                    ToolbarComposables.Toolbar(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "settings_toolbar"), toolbarModel, ((ThemeColors3) composer.consume(AppThemeKt.LocalColorScheme)).getSurface(), composer, 6);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.res.Resources;
 
 import com.zenbetor.vicare.mobile.commissioning.address.AddressCommissioningPresenter;
-import com.zenbetor.vicare.screen.commissioning.address.impl.AddressFormPresenter;
+import com.zenbetor.vicare.screen.commissioning.address.impl.UserFormPresenter;
 import com.zenbetor.vicare.screen.settings.subscreen.systemsettings.chooser.OperatingModeChooserScreen;
 import com.zenbetor.viconnect.logic.connection.ConnectionManager;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager;
@@ -54,9 +54,9 @@ public final class ScreenProvider2 implements Factory {
                 Resources resources = (Resources) third.get();
                 DeviceLabelProvider labelProvider = (DeviceLabelProvider) fourth.get();
                 InstallationModelManager modelManager = (InstallationModelManager) fifth.get();
-                // The sixth and seventh providers are cast to their concrete provider types before
-                // get(), so wiring any other provider type here fails at the cast.
-                PopupNotificationRepository notificationRepository = (PopupNotificationRepository) ((SmartNoteComponent.DeviceProvider) sixth).get();
+                // The results of the sixth and seventh providers are cast to their types, so wiring
+                // any other provider type here fails at the cast.
+                PopupNotificationRepository notificationRepository = (PopupNotificationRepository) sixth.get();
                 ShortcutPopupFactory popupFactory = (ShortcutPopupFactory) seventh.get();
                 return new HolidayProgramTip(noteStore, navigationManager, resources, labelProvider, modelManager, notificationRepository, popupFactory);
             }
@@ -70,7 +70,7 @@ public final class ScreenProvider2 implements Factory {
                 EnvironmentFlowMapper flowMapper = (EnvironmentFlowMapper) ((AddressCommissioningModule.ViewFactory) fifth).get();
                 EnvironmentHolder environmentHolder = (EnvironmentHolder) ((AddressCommissioningModule.HelperFactory) sixth).get();
                 AuthManager authManager = (AuthManager) ((AddressCommissioningModule.PreferenceFactory) seventh).get();
-                return new AddressFormPresenter(view, presenter, contextHolder, flagManager, flowMapper, environmentHolder,
+                return new UserFormPresenter(view, presenter, contextHolder, flagManager, flowMapper, environmentHolder,
                         authManager);
             }
             default: {

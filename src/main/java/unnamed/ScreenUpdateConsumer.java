@@ -99,7 +99,7 @@ public final class ScreenUpdateConsumer implements InstallationModelCallback {
                         // in the device time zone from the start-of-day UTC date.
                         LocalDate lastChangeDate = LocalDate.now().minusDays((long) runtimeDays.intValue());
                         if (lastChangeDate != null) {
-                            lastChangeText = DateFormats.formatDate(Time.DEVICE_TIME_ZONE, CommonUtils3.toStartOfDayUtcDate(lastChangeDate), 3);
+                            lastChangeText = DateFormats.formatDate(Time.Companion.getDEVICE_TIME_ZONE(), CommonUtils3.toStartOfDayUtcDate(lastChangeDate), 3);
                         } else {
                             lastChangeText = null;
                         }
@@ -111,7 +111,7 @@ public final class ScreenUpdateConsumer implements InstallationModelCallback {
                         int days = remainingDays.intValue();
                         LocalDate expirationDate = LocalDate.now().plusDays((long) days);
                         if (expirationDate != null) {
-                            expirationText = DateFormats.formatDate(Time.DEVICE_TIME_ZONE, CommonUtils3.toStartOfDayUtcDate(expirationDate), 3);
+                            expirationText = DateFormats.formatDate(Time.Companion.getDEVICE_TIME_ZONE(), CommonUtils3.toStartOfDayUtcDate(expirationDate), 3);
                         } else {
                             expirationText = null;
                         }
@@ -178,7 +178,7 @@ public final class ScreenUpdateConsumer implements InstallationModelCallback {
                 FilterChangeView filterScreen = (FilterChangeView) contract;
                 sensor = ventilationStatus.getSensor();
                 if (sensor != null) {
-                    Number pollution = sensor.value;
+                    Number pollution = sensor.getValue();
                     if (pollution != null) {
                         // The int cast truncates toward zero: 42.9 shows as 42% and -0.5 as 0%.
                         pollutionText = CallbackHelper.joinIntAndString((int) pollution.floatValue(), "%");

@@ -36,7 +36,7 @@ public final class ScreenUpdateRunnable implements io.reactivex.functions.Action
             case 0: {
                 EnergyManagementViewModel energyManagementViewModel = (EnergyManagementViewModel) this.target;
                 boolean enabled = this.enabled;
-                energyManagementViewModel.updateItem(EnergyManagementActionItem.TariffDataUsageItem.INSTANCE, enabled, false, true);
+                energyManagementViewModel.toggleSwitchItem(EnergyManagementActionItem.TariffDataUsageItem.INSTANCE, enabled, false, true);
                 return;
             }
             default: {

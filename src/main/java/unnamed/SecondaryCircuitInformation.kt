@@ -3,24 +3,26 @@ package unnamed
 import com.zenbetor.vicare.R
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.SectionHeaderItem
 import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.SectionItem
+import com.zenbetor.vicare.screen.settings.subscreen.diagnosticinformation.impl.SectionValueItem
+import com.zenbetor.vicare.util.formatter.value.temperature.TemperatureFormatter
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor
 
 data class SecondaryCircuitInformation(
-    override val deviceId: String,
-    override val productName: String?,
-    override val deviceGroup: DeviceGroup,
-    override val index: Int,
-    override val isObng: Boolean,
-    override val isSingleOnDevice: Boolean,
-    override val sensor: CopyableSensor?,
+    val deviceId: String,
+    val productName: String?,
+    val deviceGroup: DeviceGroup,
+    val index: Int,
+    val isObng: Boolean,
+    val isSingleOnDevice: Boolean,
+    val sensor: CopyableSensor?,
 ) : SectionProvider {
     /**
      * Device ID and index together keep keys distinct when one installation has several secondary
      * circuits.
      */
-    override val headerKey: String = formatSafely("secondaryCircuitTemperatureHeader_%s_%d", deviceId, index)
-    override val valueKey: String = formatSafely("secondaryCircuitTemperatureValue_%s_%d", deviceId, index)
+    val headerKey: String = formatSafely("secondaryCircuitTemperatureHeader_%s_%d", deviceId, index)
+    val valueKey: String = formatSafely("secondaryCircuitTemperatureValue_%s_%d", deviceId, index)
 
     /**
      * A section without a sensor counts as empty.
@@ -47,11 +49,11 @@ data class SecondaryCircuitInformation(
         return listOfNotNull(
             SectionHeaderItem(R.string.info_secondary_circuit_section, sectionTitle, headerKey),
             sensor?.run {
-                deviceInfoItem(
-                    copyableSensor = this,
-                    labelRes = R.string.info_boiler_secondary_circuit_flow,
-                    labelDetailsRes = R.string.info_boiler_secondary_circuit_flow_details,
-                    valueKey = valueKey,
+                SectionValueItem(
+                    value = TemperatureFormatter.formatSensorNamedDegrees(this),
+                    titleRes = R.string.info_boiler_secondary_circuit_flow,
+                    tag = valueKey,
+                    subtitleRes = R.string.info_boiler_secondary_circuit_flow_details,
                 )
             },
         )

@@ -31,7 +31,7 @@ public final class SelectionAdapter<T> extends RecyclerView.Adapter {
 
     public SelectionAdapter(boolean singleSelection, List<T> items, Function1<T, Boolean> isChecked,
                             Function1<T, String> label, Function2<T, Boolean, Unit> onCheckedChange,
-                            Function1<T, Boolean> enabledFor, WarningTextFunction warningProvider) {
+                            Function1<T, Boolean> enabledFor, Function1<T, String> warningProvider) {
         this.singleSelection = singleSelection;
         this.items = items;
         this.isChecked = isChecked;

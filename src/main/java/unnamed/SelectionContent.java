@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
 import java.util.List;
 
 import kotlin.Unit;
@@ -8,13 +10,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Recomposition wrapper that re-invokes ValueSelector with its captured arguments and both flag
+ * Recomposition wrapper that re-invokes valueSelector with its captured arguments and both flag
  * words.
  */
 public final class SelectionContent implements Function2 {
     public final androidx.compose.ui.Modifier modifier;
     public final List items;
-    public final SelectionValue selectedItem;
+    public final PaddingValues selectedItem;
     public final Function1 onSelect;
     public final Function1 onChange;
     public final String title;
@@ -26,7 +28,7 @@ public final class SelectionContent implements Function2 {
     public final int flags;
     public final int changed;
 
-    public SelectionContent(androidx.compose.ui.Modifier modifier, List list, SelectionValue selectionValue, Function1 function1, Function1 function12, String str, String str2, boolean z, Function0 function0, Function2 function2, Function1 function13, int i, int i2) {
+    public SelectionContent(androidx.compose.ui.Modifier modifier, List list, PaddingValues selectionValue, Function1 function1, Function1 function12, String str, String str2, boolean z, Function0 function0, Function2 function2, Function1 function13, int i, int i2) {
         this.modifier = modifier;
         this.items = list;
         this.selectedItem = selectionValue;
@@ -49,9 +51,9 @@ public final class SelectionContent implements Function2 {
         // Sets the low bit of the captured flags before passing them on; the changed word goes
         // through unaltered.
         int iInterleaveBits = ComposeUtils.interleaveBits(this.flags | 1);
-        // Positional call: argument order must match ValueSelector, with composer and both flag
+        // Positional call: argument order must match valueSelector, with composer and both flag
         // words last.
-        ValueSelectorUi.ValueSelector(this.modifier, this.items, this.selectedItem, this.onSelect, this.onChange, this.title, this.subtitle, this.enabled, this.onClick, this.content, this.onDismiss, composer, iInterleaveBits, this.changed);
+        ValueSelectorUi.valueSelector(this.modifier, this.items, this.selectedItem, this.onSelect, this.onChange, this.title, this.subtitle, this.enabled, this.onClick, this.content, this.onDismiss, composer, iInterleaveBits, this.changed);
         return Unit.INSTANCE;
     }
 }

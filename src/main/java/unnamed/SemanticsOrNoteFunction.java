@@ -45,10 +45,10 @@ public final class SemanticsOrNoteFunction implements Function1 {
         switch (this.mode) {
             case 0:
                 // In this mode type is the orientation, state the selectable index, comparator the
-                // sheet config and callback the picker state. owner is the current value.
+                // coroutine scope and callback the picker state. owner is the current value.
                 Orientation orientation = (Orientation) this.type;
                 final IndexSelectable indexSelectable = (IndexSelectable) this.state;
-                final SheetConfig sheetConfig = (SheetConfig) this.comparator;
+                final kotlinx.coroutines.CoroutineScope sheetConfig = (kotlinx.coroutines.CoroutineScope) this.comparator;
                 final PickerState2 pickerState = (PickerState2) this.callback;
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 PickerSemanticsKt.setPickerCurrentValue(semantics, this.owner);

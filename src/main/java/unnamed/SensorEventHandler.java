@@ -24,7 +24,7 @@ public final class SensorEventHandler implements FeatureInitializer {
                 {
                     // For kind 0 the item must be a SensorSource, or this cast throws.
                     Sensor sensor = ((SensorSource) item).getSensor();
-                    int none = CopyableSensor.NONE;
+                    int none = CopyableSensor.STABILITY;
                     feature.exhaustTempSensor = ((CopyableSensor.CopyFactory) null).copyOf(sensor);
                     feature.dispatch();
                     return;

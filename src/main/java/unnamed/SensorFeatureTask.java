@@ -29,15 +29,15 @@ public final class SensorFeatureTask implements FeatureInitializer {
             // The operating mode is replaced by a new ModeSelectableFeature that starts with an
             // empty list.
             ventilationFeature.operatingMode = new ModeSelectableFeature(ventilationFeature,
-                    ventilationFeature.featureSource.resolve(FeatureRegistry.ventilation.operatingMode), Collections.EMPTY_LIST);
+                    ventilationFeature.model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.ventilationOperatingModesActive), Collections.EMPTY_LIST);
             return;
         }
         // With taskType 0 the item must be a SensorSource.
         Sensor sensor = ((SensorSource) scheduledItem).getSensor();
         VentilationFeature ventilationFeature2 = this.feature;
         int none = com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor.STABILITY;
-        ventilationFeature2.copiedSensor = ((com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor.CopyFactory) null).copyOf(sensor);
-        // dispatch runs only after copiedSensor has been assigned.
+        ventilationFeature2.outdoorSensor = com.zenbetor.viconnect.logic.installation.value.sensor.CopyableSensor.CopyFactory.copyOf(sensor);
+        // dispatch runs only after outdoorSensor has been assigned.
         ventilationFeature2.dispatch();
     }
 }

@@ -8,7 +8,7 @@ import com.zenbetor.viconnect.logic.installation.value.sensor.Sensor
 
 import java.util.Locale
 
-class SensorValueFormatter protected constructor() : LambdaBase(0) {
+class SensorValueFormatter protected constructor() : kotlin.jvm.internal.Lambda<Any?>(0) {
 
     companion object {
         @JvmStatic
@@ -17,15 +17,15 @@ class SensorValueFormatter protected constructor() : LambdaBase(0) {
             return when {
                 sensor == null -> ""
                 else -> when (sensor.status) {
-                    Sensor.Status.DEFECT -> ""
-                    Sensor.Status.CONNECTION_ERROR -> "\u2010\u2010"
+                    Sensor.Status.Disconnected -> ""
+                    Sensor.Status.Error -> "\u2010\u2010"
                     else -> null
                 } ?: when (val value = sensor.value) {
                     null -> "\u2010\u2010"
                     else -> String.format(
                         Locale.getDefault(),
                         "%s %s",
-                        FloatFormatter.format(value, rounder),
+                        FloatFormatter.formatWithRounder(value, rounder),
                         Unit.Bar,
                     )
                 }

@@ -16,7 +16,7 @@ public final class SensorValueListener implements FeatureInitializer {
     }
 
     @Override
-    public final void initialize(InstallationFeature a0) throws FeatureException {
+    public final void initialize(ScheduledItem a0) throws FeatureException {
         int i = this.kind_;
         VentilationFeature ventilationFeature = this.owner;
         // Kind 0 updates the room temperature sensor. Any other kind rebuilds the schedule
@@ -32,7 +32,7 @@ public final class SensorValueListener implements FeatureInitializer {
                 FeatureRequest request = (FeatureRequest) a0;
                 // Each call builds a new controller from the model's schedule feature and replaces
                 // any earlier one.
-                ventilationFeature.controller = new FeatureScheduleModel(ventilationFeature, ventilationFeature.deviceFeatures, ventilationFeature.model.findFeature(FeatureRegistry.ventilation.schedule));
+                ventilationFeature.controller = new FeatureScheduleModel(ventilationFeature, ventilationFeature.deviceFeatures, ventilationFeature.model.getFeatureForGatewayStatus(FeatureRegistry.VentilationFeatures.ventilationSchedule));
                 return;
         }
     }

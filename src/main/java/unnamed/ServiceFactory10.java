@@ -72,7 +72,8 @@ public final class ServiceFactory10 implements Factory {
                 RxPushAndDismissTriggeredSmartNoteProvider smartNoteProvider2 = (RxPushAndDismissTriggeredSmartNoteProvider) noteProvider2.get();
                 SmartNoteFlows smartNoteFlows2 = (SmartNoteFlows) flowsProvider2.get();
                 AbstractRxSmartNoteAdapter alternateAdapter = new DefaultSmartNoteAdapter();
-                smartNoteProvider2.observeTriggers().switchMapSingle(new DelegatingCallback(new SmartNoteMapper2(smartNoteFlows2, 1), 12)).subscribe(alternateAdapter.observer);
+                SmartNoteMapper2 noteMapper2 = new SmartNoteMapper2(smartNoteFlows2, 1);
+                smartNoteProvider2.observeTriggers().switchMapSingle((io.reactivex.functions.Function) noteMapper2::invoke).subscribe(alternateAdapter.observer);
                 return alternateAdapter;
         }
     }

@@ -54,7 +54,7 @@ public final class ServiceFactory13 implements Factory
                 BackendStatusManager statusManager = (BackendStatusManager) secondProvider.get();
                 SmartNoteStore noteStore = (SmartNoteStore) thirdProvider.get();
                 AbstractRxSmartNoteAdapter feed = new DefaultSmartNoteAdapter();
-                Observable statusChanges = Observable.create(new OnSubscribeAdapter(statusManager, 5));
+                Observable statusChanges = Observable.create(new LambdaWrapper(statusManager, 5));
                 Observable notes = noteProvider.observeTriggers();
                 ComposeScreenLambda2 combiner = new ComposeScreenLambda2(1, noteStore, statusManager);
                 // combineLatest emits only after both notes and status changes have produced a
@@ -78,7 +78,7 @@ public final class ServiceFactory13 implements Factory
             case 3:
                 // These branches only cast and construct. A provider of the wrong type fails with
                 // ClassCastException when get() is called.
-                return new SmartNoteTracker(
+                return new ThermostatGroupViewModel(
                         ((RxPushAndDismissTriggeredSmartNoteProvider) firstProvider.get()),
                         ((InstallationGatewayWatcher) secondProvider.get()),
                         ((SmartNoteFlows) thirdProvider.get())

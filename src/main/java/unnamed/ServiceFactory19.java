@@ -66,7 +66,7 @@ public final class ServiceFactory19 implements Factory {
                 // switchMapSingle drops the pending mapping when a new trigger arrives, so only
                 // the list for the latest trigger reaches the observer. The subscription is not
                 // kept here.
-                provider.observeTriggers().switchMapSingle(new FunctionAdapter4(new SmartNoteListMapper3(flows, 0), 4)).subscribe(adapter.observer);
+                provider.observeTriggers().switchMapSingle((io.reactivex.functions.Function) new SmartNoteListMapper3(flows, 0)::invoke).subscribe(adapter.observer);
                 return adapter;
             }
             case 5: {
@@ -75,7 +75,7 @@ public final class ServiceFactory19 implements Factory {
                 provider.getClass();
                 flows.getClass();
                 AbstractRxSmartNoteAdapter adapter = new PlaceholderSlot();
-                provider.observeTriggers().switchMapSingle(new FunctionAdapter4(new SmartNoteListMapper3(flows, 1), 7)).subscribe(adapter.observer);
+                provider.observeTriggers().switchMapSingle((io.reactivex.functions.Function) new SmartNoteListMapper3(flows, 1)::invoke).subscribe(adapter.observer);
                 return adapter;
             }
             case 6: {
@@ -91,7 +91,7 @@ public final class ServiceFactory19 implements Factory {
                 BaseScreenHost baseScreenHost = new BaseScreenHost();
                 // Unlike the other cases, the mapper receives the host object itself instead of an
                 // index.
-                provider.observeTriggers().switchMapSingle(new FunctionAdapter4(new SmartNoteListMapper3(flows, baseScreenHost), 8)).subscribe(baseScreenHost.observer);
+                provider.observeTriggers().switchMapSingle((io.reactivex.functions.Function) new SmartNoteListMapper3(flows, baseScreenHost)::invoke).subscribe(baseScreenHost.observer);
                 return baseScreenHost;
             }
             default: {
@@ -100,7 +100,7 @@ public final class ServiceFactory19 implements Factory {
                 provider.getClass();
                 flows.getClass();
                 AbstractRxSmartNoteAdapter adapter = new EmptyBaseImpl();
-                provider.observeTriggers().switchMapSingle(new FunctionAdapter4(new SmartNoteListMapper3(flows, 3), 10)).subscribe(adapter.observer);
+                provider.observeTriggers().switchMapSingle((io.reactivex.functions.Function) new SmartNoteListMapper3(flows, 3)::invoke).subscribe(adapter.observer);
                 return adapter;
             }
         }

@@ -49,7 +49,7 @@ public final class ServiceFactory20 implements Factory {
             case 3:
                 RxPushAndDismissTriggeredSmartNoteProvider smartNoteProvider = (RxPushAndDismissTriggeredSmartNoteProvider) this.firstProvider.get();
                 SmartNoteFlows smartNoteFlows = (SmartNoteFlows) this.secondProvider.get();
-                MonetizationPackageBundleDetailsArgsFactory monetizationPackageBundleDetailsArgsFactory = (MonetizationPackageBundleDetailsArgsFactory) ((BundleFactoryProvider) this.thirdProvider).get();
+                MonetizationPackageBundleDetailsArgsFactory monetizationPackageBundleDetailsArgsFactory = (MonetizationPackageBundleDetailsArgsFactory) this.thirdProvider.get();
                 // Both inputs are null-checked before anything subscribes.
                 smartNoteProvider.getClass();
                 smartNoteFlows.getClass();
@@ -61,7 +61,7 @@ public final class ServiceFactory20 implements Factory {
                 return smartNoteAdapter;
             // Any kind other than 0 to 3 builds the Wi-Fi manager.
             default:
-                return new WifiNetworkManager((WifiManager) this.firstProvider.get(), (ConnectivityManager) this.secondProvider.get(), (WiFiStateChangeReceiver) ((WifiStateReceiverProvider) this.thirdProvider).get());
+                return new WifiNetworkManager((WifiManager) this.firstProvider.get(), (ConnectivityManager) this.secondProvider.get(), (WiFiStateChangeReceiver) this.thirdProvider.get());
         }
     }
 }

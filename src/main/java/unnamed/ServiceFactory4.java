@@ -20,7 +20,7 @@ public final class ServiceFactory4 implements Factory {
     public final Factory provider5;
     public final Factory provider3;
 
-    public ServiceFactory4(ResourceStringsProvider provider1, InstanceFactory provider2, Provider provider3, InstallationModelManagerProvider provider4, NavigationManagerProvider provider5) {
+    public ServiceFactory4(Factory provider1, InstanceFactory provider2, Factory provider3, Factory provider4, Factory provider5) {
         id = 1;
         this.provider1 = provider1;
         this.provider2 = provider2;
@@ -33,7 +33,7 @@ public final class ServiceFactory4 implements Factory {
      * The id is fixed at 2. Only the five providers are kept, and they are stored in slots that do
      * not match their parameter order.
      */
-    public ServiceFactory4(TariffScreenModule module, InstanceFactory provider3, Factory provider1, InstanceFactory provider4, Factory provider2, FeatureFlagManagerProvider provider5) {
+    public ServiceFactory4(TariffScreenModule module, InstanceFactory provider3, Factory provider1, InstanceFactory provider4, Factory provider2, Factory provider5) {
         id = 2;
         this.provider3 = provider3;
         this.provider1 = provider1;
@@ -79,8 +79,8 @@ public final class ServiceFactory4 implements Factory {
                     ResourceStrings2 resourceStrings = (ResourceStrings2) provider1.get();
                     SelectionListener3 selectionListener = (SelectionListener3) ((InstanceFactory) provider2).instance;
                     ConnectionManager manager = (ConnectionManager) provider3.get();
-                    InstallationModelManager manager1 = (InstallationModelManager) ((InstallationModelManagerProvider) provider4).get();
-                    NavigationManager navigationManager = (NavigationManager) ((NavigationManagerProvider) provider5).get();
+                    InstallationModelManager manager1 = (InstallationModelManager) provider4.get();
+                    NavigationManager navigationManager = (NavigationManager) provider5.get();
                     return new SelectionPresenter(navigationManager, resourceStrings, selectionListener, manager, manager1);
                 }
             default:
@@ -91,7 +91,7 @@ public final class ServiceFactory4 implements Factory {
                     TariffPriceData tariffPriceData = (TariffPriceData) provider1.get();
                     TariffWorkingPriceEditScreen.Mode mode = (TariffWorkingPriceEditScreen.Mode) ((InstanceFactory) provider4).instance;
                     TariffEditor tariffEditor = (TariffEditor) provider2.get();
-                    FeatureFlagManager featureFlagManager = (FeatureFlagManager) ((FeatureFlagManagerProvider) provider5).get();
+                    FeatureFlagManager featureFlagManager = (FeatureFlagManager) provider5.get();
                     // Screen, price data, mode and editor throw NullPointerException when null.
                     // The feature flag manager is not checked.
                     screen.getClass();

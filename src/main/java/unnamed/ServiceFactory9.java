@@ -41,7 +41,7 @@ public final class ServiceFactory9 implements Factory {
                 AbstractRxSmartNoteAdapter emptyStateModel = new EmptyStateModel();
                 // switchMapSingle drops a lookup still in flight when a newer trigger arrives, so
                 // only the latest trigger's result reaches the adapter.
-                rxPushAndDismissTriggeredSmartNoteProvider.observeTriggers().switchMapSingle(new ValueTransformer(new SmartNoteTypeMapper(smartNoteFlows, 0), 5)).subscribe(emptyStateModel.observer);
+                rxPushAndDismissTriggeredSmartNoteProvider.observeTriggers().switchMapSingle((io.reactivex.functions.Function) new SmartNoteTypeMapper(smartNoteFlows, 0)::invoke).subscribe(emptyStateModel.observer);
                 return emptyStateModel;
             case 1:
                 ViconnectApi viconnectApi = (ViconnectApi) first.get();

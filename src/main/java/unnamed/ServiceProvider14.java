@@ -35,7 +35,7 @@ public final class ServiceProvider14 implements Factory {
         Object owner = this.owner;
         switch (t) {
             case 0: {
-                InstallationModelManager manager = ((ScheduleEditorState) owner).installationModelManager();
+                InstallationModelManager manager = ((ScheduleEditorState) owner).getInstallationModelManager();
                 // Values taken from components go through a null check before being returned.
                 // Cases 7, 9 and 10 return the value unchecked.
                 Preconditions5.checkNotNullFromComponent(manager);

@@ -38,7 +38,7 @@ public final class ServiceSupplier2 implements Factory {
                 AbstractRxSmartNoteAdapter adapter = new DefaultSmartNoteAdapter();
                 // The subscription is made before returning, so the adapter sees triggers from the
                 // start. The disposable is not kept.
-                provider.observeTriggers().switchMapSingle(new SwitchingAdapter(new SmartNoteMapper(smartNoteFlows, 0), 23)).subscribe(adapter.observer);
+                provider.observeTriggers().switchMapSingle((io.reactivex.functions.Function) new SmartNoteMapper(smartNoteFlows, 0)::invoke).subscribe(adapter.observer);
                 return adapter;
             case 3:
                 RxPushAndDismissTriggeredSmartNoteProvider provider2 = (RxPushAndDismissTriggeredSmartNoteProvider) this.firstProvider.get();

@@ -73,9 +73,9 @@ public final class ShgElectricityTariffPresenter extends BasePresenter<TariffVie
 
     @Override
     public final void onFareClicked(FareItem item) {
-        FareType type = item.fareType;
-        FareSource source = item.fareSource;
-        float v = item.price;
+        FareType type = item.getFareType();
+        FareSource source = item.getFareSource();
+        float v = item.getPrice();
         // Fossil is tracked as a normal fare whatever its type. Any pairing other than Fossil or
         // Electricity Low/Normal hits Checks.unreachable and returns without navigating.
         switch (source) {

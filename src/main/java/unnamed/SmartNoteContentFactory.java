@@ -25,17 +25,17 @@ public final class SmartNoteContentFactory implements SmartNoteFlows.NoteFactory
                 // getClass calls are null checks; null arguments throw NullPointerException.
                 backendSmartNote.getClass();
                 set.getClass();
-                SmartNoteContent smartNoteContent = backendSmartNote.content;
+                SmartNoteContent smartNoteContent = backendSmartNote.getContent();
                 smartNoteContent.getClass();
                 // The content must be SmartNoteDeviceErrorContent, or a ClassCastException is
                 // thrown.
                 DeviceError deviceError = ((SmartNoteDeviceErrorContent) smartNoteContent).toDeviceError();
-                return new DeviceErrorSmartNote(backendSmartNote, deviceError, set, deviceGroup, str);
+                return new ErrorSmartNote(backendSmartNote, deviceError, set, deviceGroup, str);
             default:
                 backendSmartNote.getClass();
                 set.getClass();
-                String smartNoteId = backendSmartNote.id;
-                SmartNoteContent smartNoteContent2 = backendSmartNote.content;
+                String smartNoteId = backendSmartNote.getId();
+                SmartNoteContent smartNoteContent2 = backendSmartNote.getContent();
                 smartNoteContent2.getClass();
                 DeviceError deviceError2 = ((SmartNoteDeviceErrorContent) smartNoteContent2).toDeviceError();
                 // The flapping note keeps only the note id, not the whole backend note, and does

@@ -17,8 +17,9 @@ public final class SmartNoteContractorPresenter extends AbstractRxSmartNoteAdapt
     public final Session session;
 
     public SmartNoteContractorPresenter(FeatureFlagManager featureFlagManager, SmartNoteStore smartNoteStore, final ContractorRepository contractorRepository, final InstallationRepository settingsStore, Session session, ContractorsPresenter contractorsPresenter, RxPushAndDismissTriggeredSmartNoteProvider smartNoteProvider) {
-        // getClass() throws NullPointerException on null, so every argument is rejected before the
-        // superclass is built.
+        super();
+        // getClass() throws NullPointerException on null, so every argument is rejected before any
+        // field is set.
         featureFlagManager.getClass();
         smartNoteStore.getClass();
         contractorRepository.getClass();
@@ -26,7 +27,6 @@ public final class SmartNoteContractorPresenter extends AbstractRxSmartNoteAdapt
         session.getClass();
         contractorsPresenter.getClass();
         smartNoteProvider.getClass();
-        super();
         this.connection = featureFlagManager;
         this.modelManager = smartNoteStore;
         this.navigator = contractorRepository;
@@ -38,6 +38,6 @@ public final class SmartNoteContractorPresenter extends AbstractRxSmartNoteAdapt
         // Any contractor list, change to the two flags or smart note trigger starts a new
         // evaluation, and startWith runs one at once. switchMapSingle drops a pending result when
         // a newer emission arrives.
-        Observable.mergeArray(new zv9[]{contractorsStream, featureFlagManager.observeFlags(FeatureFlag.HeatingContractorFlag.INSTANCE, FeatureFlag.HideContractorSearchFlag.INSTANCE), smartNoteProvider.observeTriggers()}).startWith(Unit.INSTANCE).switchMapSingle(new DispatchingFunction(this, 5)).subscribe(this.observer);
+        Observable.mergeArray(new io.reactivex.ObservableSource[]{contractorsStream, featureFlagManager.observeFlags(FeatureFlag.HeatingContractorFlag.INSTANCE, FeatureFlag.HideContractorSearchFlag.INSTANCE), smartNoteProvider.observeTriggers()}).startWith(Unit.INSTANCE).switchMapSingle(new DispatchingFunction(this, 5)).subscribe(this.observer);
     }
 }

@@ -4,7 +4,7 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
 
-object SmartNoteFactoryAdapter : SmartNoteFlows.NoteFactory.GroupedNoteFactory {
+object SmartNoteFactoryAdapter : SmartNoteFlows.NoteFactory.GroupedNoteFactory<SmartNote> {
     override fun create(
         note: BackendSmartNote,
         deviceRoles: Set<DeviceRole>,

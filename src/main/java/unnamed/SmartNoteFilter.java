@@ -25,10 +25,10 @@ public final class SmartNoteFilter implements Function1 {
         switch (this.kind) {
             case 0:
                 ((List) list).getClass();
-                return flows.buildNotesSimple((List) list, BackendSmartNote.SmartNoteType.FanShutdownDueToAirPressureSensor, SmartNoteItemFactory3.INSTANCE);
+                return flows.buildNotesSimple((List) list, BackendSmartNote.SmartNoteType.FanShutdownDueToAirPressureSensor, FanShutdownDueToAirPressureSensorSmartNoteCreator.INSTANCE);
             default:
                 ((List) list).getClass();
-                return flows.buildNotesSimple((List) list, BackendSmartNote.SmartNoteType.PeaceOfMindFullWithoutFavoriteContractor, BackendSmartNoteMapper3.instance);
+                return flows.buildNotesSimple((List) list, BackendSmartNote.SmartNoteType.PeaceOfMindFullWithoutFavoriteContractor, BackendSmartNoteMapper3.INSTANCE);
         }
     }
 }

@@ -25,7 +25,7 @@ public final class SmartNoteFilter6 implements Function1 {
     @Override
     public final Object invoke(final Object o) {
         final SmartNoteFlows dispatcher = this.dispatcher;
-        final Function1 function1;
+        final SmartNoteFlows.NoteFactory function1;
         List list;
         switch (this.index){
             default:
@@ -40,7 +40,7 @@ public final class SmartNoteFilter6 implements Function1 {
                 return dispatcher.buildNotesSimple(list, BackendSmartNote.SmartNoteType.HygieneFunctionFailed, function1);
             case 0:
                 list = (List)o;
-                function1 = SmartNoteFactory13.instance;
+                function1 = SmartNoteFactory13.INSTANCE;
                 list.getClass();
                 return dispatcher.buildNotesSimple(list, BackendSmartNote.SmartNoteType.GenericPush, function1);
         }

@@ -33,7 +33,7 @@ public final class SmartNoteFilterLambda
                         SmartNoteMapperAdapter.INSTANCE);
             default:
                 return smartNoteBuilder.buildNotesSimple(smartNotes, BackendSmartNote.SmartNoteType.PeaceOfMindLite,
-                        PeaceOfMindNoteMapperAdapter.INSTANCE);
+                        BackendSmartNoteFactoryAdapter.INSTANCE);
         }
     }
 }

@@ -6,8 +6,11 @@ import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole;
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote;
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType;
 
+import io.reactivex.Single;
+import io.reactivex.functions.Function;
 import io.reactivex.internal.operators.single.SingleFlatMap;
 
+import java.util.Comparator;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -20,7 +23,7 @@ public final class SmartNoteFlows {
 
     public final InstallationModelManager installationModelManager;
 
-    public final DelegateHolder delegateHolder;
+    public final DelegateHolder holder;
 
     /**
      * Both arguments must be non-null. Objects.requireNonNull throws NullPointerException here
@@ -28,11 +31,11 @@ public final class SmartNoteFlows {
      */
     public SmartNoteFlows(InstallationModelManager installationModelManager, DelegateHolder delegateHolder) {
         this.installationModelManager = Objects.requireNonNull(installationModelManager);
-        this.delegateHolder = Objects.requireNonNull(delegateHolder);
+        this.holder = Objects.requireNonNull(delegateHolder);
     }
 
     /**
-     * Builds the notes of the given type without a case function and without a note type.
+     * Builds the notes of the given type without a comparator and without a note type.
      */
     public final SingleFlatMap buildNotesSimple(
             List capabilities,
@@ -41,7 +44,7 @@ public final class SmartNoteFlows {
         Objects.requireNonNull(capabilities);
         Objects.requireNonNull(descriptionType);
         Objects.requireNonNull(noteFactory);
-        // Passes null for the case function and for the category filter. buildNotes accepts null
+        // Passes null for the comparator and for the category filter. buildNotes accepts null
         // for both.
         return buildNotes(capabilities, descriptionType, null, noteFactory, null);
     }
@@ -52,7 +55,7 @@ public final class SmartNoteFlows {
     public final SingleFlatMap buildNotes(
             List capabilities,
             BackendSmartNote.SmartNoteType descriptionType,
-            CaseFunction discriminatorFunction,
+            Comparator discriminatorFunction,
             NoteFactory noteFactory,
             SmartNoteType categoryFilter) {
 
@@ -61,12 +64,12 @@ public final class SmartNoteFlows {
         Objects.requireNonNull(descriptionType);
         Objects.requireNonNull(noteFactory);
 
-        InstallationModelsSingle models = installationModelManager.observeModels();
+        Single models = installationModelManager.observeInstallation();
         // The flow receives this instance along with every argument. That gives note creation
         // access to this object's manager and delegate holder.
-        NoteFlowFunction flow = new NoteFlowFunction(this, capabilities, descriptionType, categoryFilter,
+        SemanticsOrNoteFunction flow = new SemanticsOrNoteFunction(this, capabilities, descriptionType, categoryFilter,
                 discriminatorFunction, noteFactory, 1);
-        FunctionWrapper mapper = new FunctionWrapper(flow, 11);
+        Function mapper = flow::invoke;
         // RxJava runs nothing until the returned single is subscribed. The models single is then
         // flat-mapped through the flow.
         return new SingleFlatMap<>(models, mapper);

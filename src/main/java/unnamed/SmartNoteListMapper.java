@@ -45,7 +45,7 @@ public final class SmartNoteListMapper implements Function1 {
             case 3:
                 List list4 = (List) obj;
                 list4.getClass();
-                return this.smartNoteDispatcher.buildNotesSimple(list4, BackendSmartNote.SmartNoteType.RemindUserAboutFeedback, SmartNoteFactory15.instance);
+                return this.smartNoteDispatcher.buildNotesSimple(list4, BackendSmartNote.SmartNoteType.RemindUserAboutFeedback, SmartNoteFactory15.INSTANCE);
             case 4:
                 List list5 = (List) obj;
                 list5.getClass();
@@ -53,7 +53,7 @@ public final class SmartNoteListMapper implements Function1 {
             case 5:
                 List list6 = (List) obj;
                 list6.getClass();
-                return this.smartNoteDispatcher.buildNotesSimple(list6, BackendSmartNote.SmartNoteType.SensorRestartNecessary, SmartNoteFactory8.instance);
+                return this.smartNoteDispatcher.buildNotesSimple(list6, BackendSmartNote.SmartNoteType.SensorRestartNecessary, SmartNoteFactory8.INSTANCE);
             default:
                 List list7 = (List) obj;
                 list7.getClass();
@@ -62,14 +62,14 @@ public final class SmartNoteListMapper implements Function1 {
                 ArrayList arrayList = new ArrayList();
                 for (Object obj2 : iterable) {
                     BackendSmartNote backendSmartNote = (BackendSmartNote) obj2;
-                    SmartNoteContent smartNoteContent = backendSmartNote.s;
+                    SmartNoteContent smartNoteContent = backendSmartNote.getContent();
                     SmartNoteXotaUpdateCompletedContent smartNoteXotaUpdateCompletedContent = null;
                     if (smartNoteContent instanceof SmartNoteXotaUpdateCompletedContent) {
                         smartNoteXotaUpdateCompletedContent = (SmartNoteXotaUpdateCompletedContent) smartNoteContent;
                     }
                     // Notes with other content types or with null content never match, because the
                     // status is then null.
-                    if ((smartNoteXotaUpdateCompletedContent != null ? smartNoteXotaUpdateCompletedContent.y : null) == SmartNoteXotaUpdateCompletedContent.CompletionStatus.Failed) {
+                    if ((smartNoteXotaUpdateCompletedContent != null ? smartNoteXotaUpdateCompletedContent.getCompletionStatus() : null) == SmartNoteXotaUpdateCompletedContent.CompletionStatus.Failed) {
                         arrayList.add(backendSmartNote);
                     }
                 }

@@ -24,7 +24,7 @@ public final class SmartNoteListMapper2 implements Function1 {
         List list = (List) obj;
         switch (i) {
             case 0:
-                return smartNoteFlows.buildNotesSimple(list, BackendSmartNote.SmartNoteType.LppActive, FxSmartTipFactory.INSTANCE);
+                return smartNoteFlows.buildNotesSimple(list, BackendSmartNote.SmartNoteType.LppActive, LppActiveSmartNoteFactory.INSTANCE);
             default:
                 return smartNoteFlows.buildNotesSimple(list, BackendSmartNote.SmartNoteType.WaterShutoffValveHoliday, ValveHolidayTipFactory.INSTANCE);
         }

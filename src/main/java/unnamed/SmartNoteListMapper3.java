@@ -54,7 +54,7 @@ public final class SmartNoteListMapper3 implements Function1 {
                 final ArrayList list2 = new ArrayList();
                 // keep only notes whose update completed successfully
                 for (final Object next : iterable) {
-                    final SmartNoteContent content = ((BackendSmartNote)next).content;
+                    final SmartNoteContent content = ((BackendSmartNote)next).getContent();
                     SmartNoteXotaUpdateCompletedContent.CompletionStatus status = null;
                     final SmartNoteXotaUpdateCompletedContent smartNoteXotaUpdateCompletedContent;
                     // Null content or any other content type leaves status null, so that note is
@@ -66,7 +66,7 @@ public final class SmartNoteListMapper3 implements Function1 {
                         smartNoteXotaUpdateCompletedContent = null;
                     }
                     if (smartNoteXotaUpdateCompletedContent != null) {
-                        status = smartNoteXotaUpdateCompletedContent.status;
+                        status = smartNoteXotaUpdateCompletedContent.getCompletionStatus();
                     }
                     if (status == SmartNoteXotaUpdateCompletedContent.CompletionStatus.Successful) {
                         list2.add(next);

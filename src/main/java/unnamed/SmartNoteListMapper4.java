@@ -25,9 +25,9 @@ public final class SmartNoteListMapper4 implements Function1 {
         List backendSmartNotes = (List) obj;
         switch (this.caseId) {
             case 0:
-                return smartNoteFlows.buildNotesSimple(backendSmartNotes, BackendSmartNote.SmartNoteType.ComfortEnsuringMode, SmartTipFactory2.INSTANCE);
+                return smartNoteFlows.buildNotesSimple(backendSmartNotes, BackendSmartNote.SmartNoteType.ComfortEnsuringMode, ComfortEnsuringModeNoteFactory.INSTANCE);
             case 1:
-                return smartNoteFlows.buildNotesSimple(backendSmartNotes, BackendSmartNote.SmartNoteType.ControlboxRepairAlert, BackendSmartNoteConverter2.instance);
+                return smartNoteFlows.buildNotesSimple(backendSmartNotes, BackendSmartNote.SmartNoteType.ControlboxRepairAlert, BackendSmartNoteConverter2.INSTANCE);
             case 2:
                 return smartNoteFlows.buildNotesSimple(backendSmartNotes, BackendSmartNote.SmartNoteType.GeofencingCheckReducedTemp, BackendSmartNoteMapper.INSTANCE);
             default:

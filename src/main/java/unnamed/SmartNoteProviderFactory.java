@@ -84,9 +84,8 @@ public final class SmartNoteProviderFactory implements Factory {
                 final AbstractRxSmartNoteAdapter adapterinstance = new EmptyScreenPresenter();
                 final Observable obsMap = param1.observeTriggers();
                 final SmartNoteFilter filter = new SmartNoteFilter(param2, 2);
-                // Kinds 0 and 1 map triggers through the filter's invoke directly, this case through
-                // LambdaAdapter.
-                final LambdaAdapter mapping = new LambdaAdapter(filter, 11);
+                // Like kinds 0 and 1, this case maps triggers through the filter's invoke directly.
+                final io.reactivex.functions.Function mapping = filter::invoke;
                 obsMap.switchMapSingle(mapping).subscribe(adapterinstance.observer);
 
                 return adapterinstance;

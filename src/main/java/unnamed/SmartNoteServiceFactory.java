@@ -48,7 +48,7 @@ public final class SmartNoteServiceFactory implements Factory {
                 rxPushAndDismissTriggeredSmartNoteProvider.getClass();
                 backendStatusManager.getClass();
                 smartNoteStore.getClass();
-                SmartNoteAdapter adapter = new AbstractRxSmartNoteAdapter();
+                AbstractRxSmartNoteAdapter adapter = new DefaultSmartNoteAdapter();
                 // Wraps the backend status manager in an observable source.
                 Observable observableCreate = Observable.create(new LambdaWrapper(backendStatusManager, 6));
                 observableCreate.getClass();
@@ -57,7 +57,7 @@ public final class SmartNoteServiceFactory implements Factory {
                 // The adapter's observer gets the latest pair of pushed notes and backend status.
                 // With combineLatest, nothing is emitted until both sources have emitted once. The
                 // subscription starts inside get(), before the adapter is returned.
-                Observable.combineLatest(observableNotes, observableCreate, new CompletableMapper2(screenContentLambda11, 4)).subscribe(adapter.observer);
+                Observable.combineLatest(observableNotes, observableCreate, (io.reactivex.functions.BiFunction) screenContentLambda11::invoke).subscribe(adapter.observer);
                 return adapter;
             default:
                 InstallationGatewayWatcher installationGatewayWatcher = (InstallationGatewayWatcher) provider33.get();

@@ -64,7 +64,7 @@ public final class SmartNoteSupplier implements Factory {
                 AbstractRxSmartNoteAdapter registrar = new DefaultFrame();
                 Observable updates = provider.observeTriggers();
                 SmartNoteMapper3 mapper = new SmartNoteMapper3(flows, 0);
-                updates.switchMapSingle(new FunctionAdapter7(mapper, 8)).subscribe(registrar.observer);
+                updates.switchMapSingle((io.reactivex.functions.Function) mapper::invoke).subscribe(registrar.observer);
                 return registrar;
             }
             // Any kind not matched above, including negative ones, lands here and builds the hint

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
@@ -9,13 +10,13 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Adapts the [SmartNoteTask] constructor to [SmartNoteFlows.NoteFactory.GroupedNoteFactory].
  */
-object SmartNoteTaskFactory : SmartNoteFlows.NoteFactory.GroupedNoteFactory, FunctionAdapter {
+object SmartNoteTaskFactory : SmartNoteFlows.NoteFactory.GroupedNoteFactory<SmartNote>, FunctionAdapter {
     /**
      * asParams may be null here and is passed to SmartNoteTask unchanged.
      */
     override fun create(
         note: BackendSmartNote,
-        asParams: Set<NoteParam2a>?,
+        asParams: Set<DeviceRole>?,
         deviceGroup: DeviceGroup?,
         gatewayId: String?
     ): SmartNote = SmartNoteTask(note, asParams, deviceGroup, gatewayId)
@@ -25,7 +26,7 @@ object SmartNoteTaskFactory : SmartNoteFlows.NoteFactory.GroupedNoteFactory, Fun
      * the same constructor compare equal.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is SmartNoteFlows.NoteFactory.GroupedNoteFactory && other is FunctionAdapter) {
+        if (other is SmartNoteFlows.NoteFactory.GroupedNoteFactory<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

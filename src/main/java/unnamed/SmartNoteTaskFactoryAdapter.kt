@@ -1,6 +1,7 @@
 package unnamed
 
 import com.zenbetor.viconnect.logic.installation.value.device.DeviceGroup
+import com.zenbetor.viconnect.logic.installation.value.device.DeviceRole
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
@@ -9,14 +10,14 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 /**
  * Adapts the [BackendSmartNoteItem2] constructor to [SmartNoteFlows.NoteFactory.GroupedNoteFactory].
  */
-object SmartNoteTaskFactoryAdapter : SmartNoteFlows.NoteFactory.GroupedNoteFactory,
+object SmartNoteTaskFactoryAdapter : SmartNoteFlows.NoteFactory.GroupedNoteFactory<SmartNote>,
     FunctionAdapter {
     /**
      * Unlike SmartNoteTaskFactory, asParams is non-null here.
      */
     override fun create(
         note: BackendSmartNote,
-        asParams: Set<NoteParam2a>,
+        asParams: Set<DeviceRole>,
         deviceGroup: DeviceGroup?,
         gatewayId: String?
     ): SmartNote = BackendSmartNoteItem2(note, asParams, deviceGroup, gatewayId)
@@ -26,7 +27,7 @@ object SmartNoteTaskFactoryAdapter : SmartNoteFlows.NoteFactory.GroupedNoteFacto
      * different constructors differ, so this adapter never equals SmartNoteTaskFactory.
      */
     override fun equals(other: Any?): Boolean {
-        if (other is SmartNoteFlows.NoteFactory.GroupedNoteFactory && other is FunctionAdapter) {
+        if (other is SmartNoteFlows.NoteFactory.GroupedNoteFactory<*> && other is FunctionAdapter) {
             return getFunctionDelegate() == other.getFunctionDelegate()
         }
         return false

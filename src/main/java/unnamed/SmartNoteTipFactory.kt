@@ -2,7 +2,7 @@ package unnamed
 
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote
 
-object SmartNoteTipFactory : SmartNoteFactory.Creator.SimpleNoteFactory {
+object SmartNoteTipFactory : SmartNoteFlows.NoteFactory.SimpleNoteFactory {
     /**
      * Every backend note becomes a GeofencingHolidayModeSmartNote, whatever its content.
      */

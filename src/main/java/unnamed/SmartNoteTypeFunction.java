@@ -27,7 +27,7 @@ public final class SmartNoteTypeFunction implements Function1 {
                 // getClass() throws NullPointerException for a null list before any notes are
                 // built.
                 backendNotes.getClass();
-                return this.mapper.buildNotesSimple(backendNotes, BackendSmartNote.SmartNoteType.DynamicAssistantEndingActiveTrial, SmartNoteFactory14.INSTANCE);
+                return this.mapper.buildNotesSimple(backendNotes, BackendSmartNote.SmartNoteType.DynamicAssistantEndingActiveTrial, DynamicAssistantEndingActiveTrialNoteFactory.INSTANCE);
             case 1:
                 backendNotes.getClass();
                 return this.mapper.buildNotesSimple(backendNotes, BackendSmartNote.SmartNoteType.DeviceErrorFlapping, new SmartNoteContentFactory(1));

@@ -28,10 +28,10 @@ public final class SmartNoteTypeMapper implements Function1 {
             case 0:
                 // A null list fails here with NullPointerException before any notes are built.
                 notes.getClass();
-                return noteFlows.buildNotesSimple(notes, BackendSmartNote.SmartNoteType.AshBoxFull, AshBoxFullNoteFactory.INSTANCE);
+                return noteFlows.buildNotesSimple(notes, BackendSmartNote.SmartNoteType.AshBoxFull, SmartTipFactoryAdapter2.INSTANCE);
             case 1:
                 notes.getClass();
-                return noteFlows.buildNotesSimple(notes, BackendSmartNote.SmartNoteType.SuccessfulXotaSystemUpdate, SystemUpdateSuccessNoteFactory.INSTANCE);
+                return noteFlows.buildNotesSimple(notes, BackendSmartNote.SmartNoteType.SuccessfulXotaSystemUpdate, SuccessfulXotaUpdateSmartNoteFactory.INSTANCE);
             case 2:
                 notes.getClass();
                 return noteFlows.buildNotesSimple(notes, BackendSmartNote.SmartNoteType.VicarePlusEndingInactiveTrial, TrialEndingNoteFactory.INSTANCE);

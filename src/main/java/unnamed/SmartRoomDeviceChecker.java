@@ -16,7 +16,7 @@ import kotlin.collections.EmptySet;
  * exists.
  */
 public final class SmartRoomDeviceChecker
-        extends BaseAdapter2 {
+        extends AbstractRxSmartNoteAdapter {
     public final InstallationModelManager modelManager;
 
     public SmartRoomDeviceChecker(
@@ -48,7 +48,7 @@ public final class SmartRoomDeviceChecker
             if (gatewayInfo != null) {
                 Device device = AppUtils.findDeviceByName(
                         gatewayInfo.devicesView,
-                        deviceError.deviceId);
+                        deviceError.getDeviceId());
                 if (device != null) {
                     SmartRoomDeviceEnable = device.roles();
                     if (SmartRoomDeviceEnable == null) {

@@ -65,8 +65,8 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
      */
     private static SoftwareUpdateNotice.ViewState createInitialState(ResourceHolder4 resourceHolder, RolloutData rolloutData) {
         rolloutData.getClass();
-        LocalDateTime postponeEndDateTime = rolloutData.postponeEndDateTime;
-        SmartNoteRolloutContent.RolloutType rolloutType = rolloutData.rolloutType;
+        LocalDateTime postponeEndDateTime = rolloutData.getPostponeEndDateTime();
+        SmartNoteRolloutContent.RolloutType rolloutType = rolloutData.getRolloutType();
         rolloutType.getClass();
         int titleRes;
         switch (rolloutType) {
@@ -157,7 +157,7 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
         String agreementRevisionId = ((SoftwareUpdateNotice.ViewState) getViewState()).agreementRevisionId;
         if (agreementRevisionId != null) {
             AgreementScope agreementScope = AgreementScope.RolloutDeviceId;
-            String rolloutDeviceId = this.rolloutData.rolloutDeviceId;
+            String rolloutDeviceId = this.rolloutData.getRolloutDeviceId();
             Completable signCompletable = this.agreementRepository.signAgreement(agreementRevisionId, agreementScope, rolloutDeviceId);
             DispatchRunnable6 dispatchRunnable6 = new DispatchRunnable6(this, 8);
             CompletableAndThenCompletable completable = signCompletable.andThen(new io.reactivex.internal.operators.completable.CompletableDefer(dispatchRunnable6));
@@ -177,7 +177,7 @@ public final class SoftwareUpdateNoticeViewModel extends StateViewModel<Software
      * rollout type. Returns null when there is no gateway id or the rollout type has no branch.
      */
     public final ConsumerSingleObserver observeFetchRetry() {
-        SmartNoteRolloutContent.RolloutType rolloutType = this.rolloutData.rolloutType;
+        SmartNoteRolloutContent.RolloutType rolloutType = this.rolloutData.getRolloutType();
         LegalDocumentType legalDocumentType;
         switch (rolloutType) {
             case SECURITY:

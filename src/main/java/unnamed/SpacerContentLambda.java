@@ -39,7 +39,7 @@ public final class SpacerContentLambda implements Function2 {
         ((Integer) o2).intValue();
         // changed gets bit 1 set before going through ComposeUtils.interleaveBits; changedFlags is
         // forwarded as is.
-        int updateChangedFlags = ComposeUtils.interleaveBits(this.changed | 1);
+        int updateChangedFlags = AppUtils2.interleaveBits(this.changed | 1);
         IndicatorHelper.DeterminateSpinner(this.block, this.modifier, this.color, this.width, this.backgroundColor,
                 index, weight, composer, updateChangedFlags, changedFlags);
         return Unit.INSTANCE;

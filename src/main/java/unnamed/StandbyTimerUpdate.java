@@ -34,7 +34,7 @@ public final class StandbyTimerUpdate implements Function1 {
         heatingCurveStandbyFeature.timerMode = this.timerMode;
         heatingCurveStandbyFeature.minDuration = this.minDuration;
         heatingCurveStandbyFeature.maxDuration = this.maxDuration;
-        heatingCurveStandbyFeature.applyUpdate();
+        heatingCurveStandbyFeature.notifyChanged();
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.zenbetor.viconnect.logic.status.BackendStatusManager;
 
+import io.reactivex.functions.Cancellable;
+
 /**
  * Cancelling removes the exact forwarder instance given at construction from the manager's
  * listener collection.

@@ -35,7 +35,7 @@ open class SupportRequestPresenter(
 
     override fun onCancel() {
         // The event label embeds the enum name, e.g. "feedback_sent_TechnicalSupport".
-        AnalyticsTracker.trackEvent("feedback_action", "feedback_sent_%s".format(feedbackType.name))
+        AnalyticsTracker.trackNamed("feedback_action", "feedback_sent_%s".format(feedbackType.name))
 
         return when(feedbackType) {
             // These types send the three ratings and the message by email. Technical support below

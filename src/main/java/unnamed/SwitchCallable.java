@@ -48,7 +48,7 @@ public final class SwitchCallable implements Callable {
                         return api;
                     }
                 }
-                throw new NotAuthorizedException(null, 3);
+                throw new NotAuthorizedException(null, null);
             case 3:
                 return ((MonetizationManager) this.target).acknowledgeOutsidePurchases();
             case 4:

@@ -81,7 +81,7 @@ public final class SwitchingFunction implements Function0 {
                 int defaultValue = DescriptionBottomSheetFragment.DEFAULT_VALUE;
                 return DescriptionBottomSheetFragment.Factory.newInstance(title, null, description);
             case 2:
-                ((ItemListener) this.first).setBackground(((CircuitListItem) this.second).id);
+                ((ItemListener) this.first).setBackground(((CircuitListItem) this.second).getId());
                 return Unit.INSTANCE;
             case 3:
                 // Builds an alert holding the message for the registration error and an OK button
@@ -90,7 +90,7 @@ public final class SwitchingFunction implements Function0 {
                 InstallationRegistrationError installationRegistrationError = (InstallationRegistrationError) this.second;
                 int defaultId = E3ConnectionCheckFragment.defaultId;
                 ErrorLog errorLog = AlertDialogFragment.ERROR_LOG;
-                String string = e3ConnectionCheckFragment.getString(InstallationRegistrationError.Companion.toResId(installationRegistrationError));
+                String string = e3ConnectionCheckFragment.getString(InstallationRegistrationError.getErrorMessageRes(installationRegistrationError));
                 String string2 = e3ConnectionCheckFragment.getString(com.zenbetor.vicare.R.string.common_ButtonTitleOK);
                 return AlertDialogFragment.AlertDialogFragmentFactory.newInstance(new AlertDialogFragmentParams(null, string, string2, null, null, null, 504));
             case 4:

@@ -3,7 +3,7 @@ package unnamed
 import com.google.android.material.tabs.TabLayout
 
 class TabSelectionListener(
-	val fragment: EnergyFragment,
+	val fragment: CockpitFragment,
 	val tabLayout: TabLayout,
 ) : TabLayout.OnTabSelectedListener {
 

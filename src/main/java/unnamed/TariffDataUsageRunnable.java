@@ -7,7 +7,7 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 /**
  * Updates the tariff data usage item with the checked flag and the command's state.
  */
-public final class TariffDataUsageRunnable implements ThrowingRunnable {
+public final class TariffDataUsageRunnable implements io.reactivex.functions.Action {
     public final EnergyManagementViewModel viewModel;
     public final boolean checked;
     public final CommandInfo commandInfo;
@@ -22,6 +22,6 @@ public final class TariffDataUsageRunnable implements ThrowingRunnable {
     public final void run() {
         // The third argument is whether the command info accepts IsExecutable; the last is always
         // false.
-        this.viewModel.updateActionItem(EnergyManagementActionItem.TariffDataUsageItem.INSTANCE, this.checked, this.commandInfo.isAccepted(CommandStatus.IsExecutable), false);
+        this.viewModel.toggleSwitchItem(EnergyManagementActionItem.TariffDataUsageItem.INSTANCE, this.checked, this.commandInfo.isAccepted(CommandStatus.IsExecutable), false);
     }
 }

@@ -55,7 +55,7 @@ public final class TariffOptionsPresenter extends ScheduleScreenPresenter<Select
         ScheduleType type = scheduleParams.getType();
         ScheduleConfig defaultConfig = ScheduleConfigs.DEFAULT;
         ScheduleBlockBuilder scheduleBlockBuilder = new ScheduleBlockBuilder(type);
-        ScheduleBlock scheduleBlock = new ScheduleBlock(Time.ZERO, Time.END_OF_DAY, ShgElectricityPriceScheduleLevel.normal);
+        ScheduleBlock scheduleBlock = new ScheduleBlock(Time.Companion.getZERO(), Time.END_OF_DAY, ShgElectricityPriceScheduleLevel.normal);
         for (WeekDay weekDay : WeekDay.values()) {
             ScheduleBlock[] scheduleBlockArr = {scheduleBlock};
             scheduleBlockBuilder.addBlock(weekDay, scheduleBlockArr[0]);

@@ -8,7 +8,7 @@ import com.zenbetor.vicare.view.imagecontentcard.TariffsCardComponent
 
 class TariffsCardAdapterItem(
     val item: TariffsCardComponent.ViewModel,
-) : BindableItem<ItemViewHolder>() {
+) : BindableItem<TariffsCardViewHolder>() {
     override fun getLayout(): Int =
         R.layout.tariffs_card_component_item
 
@@ -30,9 +30,9 @@ class TariffsCardAdapterItem(
     /**
      * The inflated layout root must be a TariffsCardComponent, or this cast throws.
      */
-    override fun initializeViewBinding(view: View): ItemViewHolder = TariffsCardViewHolder(view as TariffsCardComponent)
+    override fun initializeViewBinding(view: View): TariffsCardViewHolder = TariffsCardViewHolder(view as TariffsCardComponent)
 
-    override fun bind(holder: ItemViewHolder, position: Int) {
-        (holder as TariffsCardViewHolder).component.bindModel(item, position)
+    override fun bind(holder: TariffsCardViewHolder, position: Int) {
+        holder.component.bindModel(item, position)
     }
 }

@@ -35,7 +35,7 @@ public final class TaskCallable implements Callable {
                 {
                     Function0 function = (Function0) third;
                     DispatchRunnable6 runnable = new DispatchRunnable6(function, 0);
-                    return new RunnableCompletable(runnable);
+                    return new io.reactivex.internal.operators.completable.CompletableFromAction(runnable);
                 }
             case 1:
                 {

@@ -77,7 +77,7 @@ public final class TaskRunnable11 implements io.reactivex.functions.Action {
                     // The gateway must be an InstallationGatewayModel, or this cast throws.
                     Sensor sensor = ((InstallationGatewayModel) gateway).consolidatorFeature.sensor;
 
-                    hasConnectedSensor = sensor != null && (sensor != null ? sensor.status : null) != Sensor.Status.Disconnected;
+                    hasConnectedSensor = sensor != null && (sensor != null ? sensor.getStatus() : null) != Sensor.Status.Disconnected;
                 }
 
                 navigationManager.openWeatherForecast(hasConnectedSensor);

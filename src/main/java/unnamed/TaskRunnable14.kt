@@ -6,6 +6,7 @@ import com.zenbetor.viconnect.logic.geofencing.value.FenceListingEvent
 import com.zenbetor.viconnect.logic.installation.model.RoomModel
 import com.zenbetor.viconnect.logic.smarttip.note.SmartNoteType
 import com.zenbetor.vicare.screen.settings.subscreen.roomcontrol.settings.RoomManagementPresenter
+import io.reactivex.functions.Action
 
 /**
  * kind selects the action and fixes the expected types of target and argument; a mismatch throws
@@ -15,7 +16,7 @@ class TaskRunnable14(
     private val kind: Int,
     private val target: Any,
     private val argument: Any
-) : ThrowingRunnable {
+) : Action {
 
     override fun run() {
         when (kind) {

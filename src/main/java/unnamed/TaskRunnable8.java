@@ -39,7 +39,7 @@ public final class TaskRunnable8 implements InstallationModelCallback {
 				// not notify again.
 				if (!Objects.equals(feature.device, device)) {
 					feature.device = device;
-					feature.notifyDeviceChanged();
+					feature.notifyChanged();
 				}
 				break;
 			}

@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 import com.zenbetor.viconnect.logic.installation.model.InstallationModel;
 
 /**
- * Feature model for the TCU {@link #feature}.
+ * Feature model for the TCU {@link #connection}.
  */
 public final class TcuFeatureModel extends InstallationFeatureTask<Object> {
     /**
@@ -21,9 +21,9 @@ public final class TcuFeatureModel extends InstallationFeatureTask<Object> {
 
     public final InstallationGatewayModel owner;
 
-    public FeatureNode feature;
+    public WirelessRemoteFeature connection;
 
-    public TcuCapabilityProvider capabilityProvider;
+    public TcuCapabilityProvider featureDelegate;
 
     static {
         CopyOnWriteArraySet<LogWriter> writers = Logger.writers;
@@ -39,10 +39,10 @@ public final class TcuFeatureModel extends InstallationFeatureTask<Object> {
         FeatureManager model = this.model;
         FeaturePattern featureKey = FeatureRegistry.TCU.key;
         FeatureObserver observer = model.getFeatureAtAddress(model.gatewayId, model.devices.getTcuDeviceId(), featureKey).subscribe(this);
-        // Both callbacks receive this before the constructor returns; at that point feature and
-        // capabilityProvider are still null.
+        // Both callbacks receive this before the constructor returns; at that point connection and
+        // featureDelegate are still null.
         observer.dispatch(new FeatureEventCallback(this, 9), FeatureChangeAdapter.Event.OnNext);
-        observer.dispatch(new FeatureStateCallback(this, 13), FeatureChangeAdapter.Event.OnDisabled);
+        observer.dispatch(new ValueUpdater(this, 13), FeatureChangeAdapter.Event.OnDisabled);
     }
 
     @Override

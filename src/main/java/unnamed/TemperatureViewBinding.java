@@ -5,11 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.NumberPicker;
 
 import androidx.viewbinding.ViewBindings;
 
 import com.zenbetor.vicare.R;
+import com.zenbetor.vicare.view.FloatPicker;
 
 /**
  * Binds the views of layout temperature_view.
@@ -19,10 +19,10 @@ public final class TemperatureViewBinding implements ViewBinding {
     public final ImageView decreaseImage;
     public final ImageView icon;
     public final ImageView increaseImage;
-    public final NumberPicker temperaturePicker;
+    public final FloatPicker temperaturePicker;
     public final View temperatureView;
 
-    public TemperatureViewBinding(LinearLayout rootView, ImageView decreaseImage, ImageView icon, ImageView increaseImage, NumberPicker temperaturePicker, View temperatureView) {
+    public TemperatureViewBinding(LinearLayout rootView, ImageView decreaseImage, ImageView icon, ImageView increaseImage, FloatPicker temperaturePicker, View temperatureView) {
         this.rootView = rootView;
         this.decreaseImage = decreaseImage;
         this.icon = icon;
@@ -74,7 +74,7 @@ public final class TemperatureViewBinding implements ViewBinding {
                 break missingId;
             }
             id = R.id.temperaturePicker;
-            NumberPicker temperaturePicker = ViewBindings.findChildViewById(view, id);
+            FloatPicker temperaturePicker = ViewBindings.findChildViewById(view, id);
             if (temperaturePicker == null) {
                 break missingId;
             }

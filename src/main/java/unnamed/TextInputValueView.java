@@ -9,8 +9,8 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.ViewTreeObserver;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
-import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.zenbetor.vicare.R;
 
@@ -71,7 +71,7 @@ public abstract class TextInputValueView extends LinearLayout implements ErrorVi
     }
 
     public final void setupView(PriceInputBinding binding) {
-        TextInputEditText txt = binding.editText;
+        TextView txt = binding.editText;
 
         // Ids are reassigned only when the attribute overrode the defaults.
         if(inputLayoutId != R.id.defaultTextInputLayoutView) binding.inputLayout.setId(inputLayoutId);
@@ -120,7 +120,11 @@ public abstract class TextInputValueView extends LinearLayout implements ErrorVi
         View parent = (View) parentOfPrefix;
         // Listeners on both the prefix's parent and the prefix view react to later layout passes;
         // visibility 0 is View.VISIBLE.
-        final ViewTreeObserver.OnGlobalLayoutListener listenerParentLayout = new GlobalLayoutAction(parent, 1);
+        final ViewTreeObserver.OnGlobalLayoutListener listenerParentLayout = () -> {
+            if (parent.getVisibility() != 0) {
+                parent.setVisibility(0);
+            }
+        };
         parent.getViewTreeObserver().addOnGlobalLayoutListener(listenerParentLayout);
         final ViewTreeObserver.OnGlobalLayoutListener listenerPrefixVisibility = new PrefixVisibilityListener(view);
         view.getPrefixTextView().getViewTreeObserver().addOnGlobalLayoutListener(listenerPrefixVisibility);
@@ -136,7 +140,11 @@ public abstract class TextInputValueView extends LinearLayout implements ErrorVi
         View parent = (View) parentOfSuffix;
 
         // Mirrors showPrefix for the suffix view.
-        final ViewTreeObserver.OnGlobalLayoutListener listenerParentLayout = new SuffixParentLayoutListener(parent);
+        final ViewTreeObserver.OnGlobalLayoutListener listenerParentLayout = () -> {
+            if (parent.getVisibility() != 0) {
+                parent.setVisibility(0);
+            }
+        };
         parent.getViewTreeObserver().addOnGlobalLayoutListener(listenerParentLayout);
         final ViewTreeObserver.OnGlobalLayoutListener listenerSuffixVisibility = new SuffixVisibilityListener(view);
         view.getSuffixTextView().getViewTreeObserver().addOnGlobalLayoutListener(listenerSuffixVisibility);

@@ -22,7 +22,7 @@ public final class TimelineBarLambda implements Function2 {
         androidx.compose.runtime.Composer aVar = (androidx.compose.runtime.Composer) obj;
         ((Integer) obj2).getClass();
         // The incoming flags are only null-checked; Divider always gets the flags built from 7.
-        int interleaveBits = ComposeUtils.interleaveBits(7);
+        int interleaveBits = AppUtils2.interleaveBits(7);
         Dividers.Gap(this.modifier, this.width, this.color, aVar, interleaveBits);
         return Unit.INSTANCE;
     }

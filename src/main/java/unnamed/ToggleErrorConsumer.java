@@ -43,7 +43,7 @@ public final class ToggleErrorConsumer implements Consumer {
                 EnergyManagementViewModel energyManagementViewModel = (EnergyManagementViewModel) helper;
                 EnergyManagementActionItem.BatteryItem batteryItem = EnergyManagementActionItem.BatteryItem.INSTANCE;
                 // Restores the battery item to its previous state before logging.
-                energyManagementViewModel.updateItem(batteryItem, !enabled, isCancelled, false);
+                energyManagementViewModel.toggleSwitchItem(batteryItem, !enabled, isCancelled, false);
                 energyManagementViewModel.logger.error("Couldn't toggle forecast battery", failure);
                 return;
         }

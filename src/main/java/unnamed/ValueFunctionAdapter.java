@@ -17,6 +17,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.jvm.functions.Function5;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
 
@@ -56,7 +57,7 @@ public final class ValueFunctionAdapter implements Function, DoubleTransform, Pr
                 return (Pair) pairMapper.invoke(obj);
             case 2:
                 SmartNoteFilter smartNoteFilter = (SmartNoteFilter) target;
-                return (Subscribable2) smartNoteFilter.invoke(obj);
+                return (SingleSource) smartNoteFilter.invoke(obj);
             case 3:
                 ScreenStateFunction screenStateFunction = (ScreenStateFunction) target;
                 return (ContractorInvitationResult) screenStateFunction.invoke(obj);
@@ -65,16 +66,16 @@ public final class ValueFunctionAdapter implements Function, DoubleTransform, Pr
                 return (String) multiActionFunction.invoke(obj);
             case 8:
                 MappingFunction12 mappingFunction12 = (MappingFunction12) target;
-                return (Subscribable2) mappingFunction12.invoke(obj);
+                return (SingleSource) mappingFunction12.invoke(obj);
             case 9:
                 DispatchingFunction dispatchingFunction = (DispatchingFunction) target;
-                return (Subscribable2) dispatchingFunction.invoke(obj);
+                return (SingleSource) dispatchingFunction.invoke(obj);
             case 10:
                 MappingFunction12 mappingFunction122 = (MappingFunction12) target;
                 return (SavingsOverviewTotalData) mappingFunction122.invoke(obj);
             case 11:
                 SemanticsOrNoteFunction semanticsOrNoteFunction = (SemanticsOrNoteFunction) target;
-                return (Subscribable2) semanticsOrNoteFunction.invoke(obj);
+                return (SingleSource) semanticsOrNoteFunction.invoke(obj);
             case 12:
                 MappingFunction7 mappingFunction7 = (MappingFunction7) target;
                 return (String) mappingFunction7.invoke(obj);

@@ -107,7 +107,7 @@ public final class ValueMapper3 implements Function1 {
                 boolean notDismissed = true;
                 // Any status other than Dismissed, a null status included, counts as not
                 // dismissed.
-                if (smartNote.status == BackendSmartNote.SmartNoteStatus.Dismissed) {
+                if (smartNote.getStatus() == BackendSmartNote.SmartNoteStatus.Dismissed) {
                     notDismissed = false;
                 }
                 return notDismissed;

@@ -35,7 +35,7 @@ public final class ValueUpdateConsumer implements FeatureInitializer {
             default:
                 // Every other variant expects a SensorSource and stores the result in roomSensor.
                 Sensor value = ((SensorSource) scheduledItem).getSensor();
-                int noneValue = CopyableSensor.NONE;
+                int noneValue = CopyableSensor.STABILITY;
                 featureRoomModel.roomSensor = ((CopyableSensor.CopyFactory) null).copyOf(value);
                 return;
         }

@@ -34,8 +34,8 @@ public final class ValueUpdateHandler implements FeatureInitializer {
             }
             case 1: {
                 // Cases 1, 5, 11 and default ignore value and only refresh the view.
-                FeaturePresenter presenter = (FeatureToggle2) featureTask;
-                presenter.updateView();
+                FeatureToggle2 presenter = (FeatureToggle2) featureTask;
+                presenter.notifyChanged();
                 break;
             }
             case 2: {
@@ -56,8 +56,8 @@ public final class ValueUpdateHandler implements FeatureInitializer {
                 break;
             }
             case 5: {
-                FeaturePresenter presenter = (RoomFeature) featureTask;
-                presenter.updateView();
+                RoomFeature presenter = (RoomFeature) featureTask;
+                presenter.notifyChanged();
                 break;
             }
             case 6: {
@@ -108,8 +108,8 @@ public final class ValueUpdateHandler implements FeatureInitializer {
             // Kinds above 14, or negative kinds, land here and need an InstallationFeatureBinder
             // task.
             default: {
-                FeaturePresenter presenter = (InstallationFeatureBinder) featureTask;
-                presenter.updateView();
+                InstallationFeatureBinder presenter = (InstallationFeatureBinder) featureTask;
+                presenter.notifyChanged();
                 break;
             }
         }

@@ -14,10 +14,10 @@ import java.util.TimeZone;
  */
 public final class ValueUpdateHandler2 implements FeatureInitializer {
     public final int variant;
-    public final FeatureModel target;
+    public final InstallationFeatureTask target;
     public final Object argument;
 
-    public ValueUpdateHandler2(FeatureModel target, Object argument, int variant) {
+    public ValueUpdateHandler2(InstallationFeatureTask target, Object argument, int variant) {
         this.variant = variant;
         this.target = target;
         this.argument = argument;
@@ -42,7 +42,7 @@ public final class ValueUpdateHandler2 implements FeatureInitializer {
             default: {
                 DhwFeatureModel model = (DhwFeatureModel) this.target;
                 FeatureSink feature = (FeatureSink) this.argument;
-                FeatureRequest request = (FeatureRequest) scheduledItem;
+                SensorSource request = (SensorSource) scheduledItem;
                 Object marker = DhwFeatureObserver.DEFAULT;
                 FeatureSource source = feature.source;
                 FeatureProvider provider = model.featureProvider;

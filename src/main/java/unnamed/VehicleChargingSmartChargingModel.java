@@ -9,12 +9,13 @@ import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
 import java.util.concurrent.CopyOnWriteArraySet;
+import io.reactivex.Completable;
 
 /**
  * Integer setting backed by an optional observable feature; queries return false, and commands
  * fail, when that feature or its inner feature is absent.
  */
-public final class VehicleChargingSmartChargingModel extends FeatureBase implements IntNumberSetting {
+public final class VehicleChargingSmartChargingModel extends InstallationFeatureTask<IntNumberSetting> implements IntNumberSetting {
     public NumberUnit<Integer> currentValue;
     public IntConstraints rangeConstraints;
     public ObservableFeature<IntValueAccessor> smartChargingFeature;
@@ -27,7 +28,7 @@ public final class VehicleChargingSmartChargingModel extends FeatureBase impleme
         logger = new TaggedLogger("FeatureVehicleChargingStationSmartChargingModel");
     }
 
-    public VehicleChargingSmartChargingModel(FeatureBase featureBase) {
+    public VehicleChargingSmartChargingModel(InstallationFeatureTask<?> featureBase) {
         super(featureBase);
     }
 
@@ -74,7 +75,7 @@ public final class VehicleChargingSmartChargingModel extends FeatureBase impleme
 
     // The value is passed to the underlying feature multiplied by 60.
     @Override
-    public final AsyncCommand setValue(int i) {
+    public final Completable getOption(int i) {
         ObservableFeature observableFeature = this.smartChargingFeature;
         if (observableFeature != null) {
             if (observableFeature.feature != null) {
@@ -85,10 +86,10 @@ public final class VehicleChargingSmartChargingModel extends FeatureBase impleme
             }
             // A bound observable without its inner feature gives a failed command naming the
             // definition, not a not-available one.
-            return AsyncCommand.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
+            return Completable.error(new FeatureException("Feature was null, name: " + observableFeature.address.name));
         }
         // With no observable bound at all, the command is reported as not available.
-        return CommandErrors.notAvailable("Feature is not available");
+        return CommonHelpers2.failedTask("Feature is not available");
     }
 
     @Override
@@ -112,7 +113,7 @@ public final class VehicleChargingSmartChargingModel extends FeatureBase impleme
     }
 
     @Override
-    public final Object getModel() {
+    public final IntNumberSetting getValue4() {
         return this;
     }
 

@@ -14,6 +14,7 @@ import com.zenbetor.viconnect.logic.installation.value.Unit;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.device.Device;
 import com.zenbetor.viconnect.logic.installation.value.limitation.PowerConsumptionLimitation;
+import io.reactivex.Completable;
 
 /**
  * Model of one charging station device, fed by subscriptions to its features that are made in the
@@ -96,7 +97,7 @@ public final class VehicleChargingStationFeature extends FeatureBinding2 impleme
             CommonFeature appVersion = FeatureRegistry.common.appVersion;
             notifyTargets(new FeatureId[]{model.getFeatureAtAddress(model.gatewayId, str, appVersion).address});
             // The app version feature only gets an OnNext handler, with no OnDisabled handling.
-            model.getFeatureAtAddress(model.gatewayId, str, appVersion).subscribe(this).dispatch(new ValueApplier(this, 15), FeatureChangeAdapter.Event.OnNext);
+            model.getFeatureAtAddress(model.gatewayId, str, appVersion).subscribe(this).dispatch(new ValueApplier(this, 14), FeatureChangeAdapter.Event.OnNext);
             // Settings and charging status are decided once, at construction: if the feature is
             // disabled then, the field stays null for this instance's lifetime.
             this.chargingSettings = model.getFeatureAtAddress(model.gatewayId, str, FeatureRegistry.chargingStation.settings).isEnabled() ? new ChargingSettingsModel(this) : null;
@@ -200,7 +201,7 @@ public final class VehicleChargingStationFeature extends FeatureBinding2 impleme
     public TreeNode3 getParent() {
         // The parent is expected to be an InstallationGatewayModel; a null parent throws
         // NullPointerException.
-        ModelContainer<?> parent = this.parent;
+        InstallationFeatureTask<?> parent = this.parentTask;
         parent.getClass();
         return (InstallationGatewayModel) parent;
     }
@@ -232,13 +233,13 @@ public final class VehicleChargingStationFeature extends FeatureBinding2 impleme
 
     @Override
     public ModelContainer getContainer() {
-        ModelContainer<?> parent = this.parent;
+        InstallationFeatureTask<?> parent = this.parentTask;
         parent.getClass();
         return (InstallationGatewayModel) parent;
     }
 
     @Override
-    public ResultObservable changeValue(int i) {
+    public Completable changeValue(int i) {
         if (canChangeValue(CommandStatus.IsExecutable)) {
             this.amperes = new NumberUnit<>(Integer.valueOf(i), Unit.Ampere);
             dispatch();
@@ -250,7 +251,7 @@ public final class VehicleChargingStationFeature extends FeatureBinding2 impleme
             ScheduledItem handler = feature.feature;
             return FunctionAdapter12.observeFeature(feature, handler, ((ValueSetting) handler).getOption(i));
         }
-        return ResultObservable.error(new FeatureException("Feature was null, name: " + feature.address.name));
+        return Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
     }
 
     @Override

@@ -148,7 +148,7 @@ public final class VentilationFeature extends InstallationFeatureTask<Ventilatio
         }
         // Order is humidity, dew point, then air temperature, keeping only the entries that pass
         // ObjectPredicate. refresh walks this list.
-        sensorList = Stream.of(new Candidate[]{onEnabledSensor, secondarySensor, tertiarySensor}).filter(new ObjectPredicate(0)).collect(Collectors.toList());
+        sensorList = (List) Stream.of(new Candidate[]{onEnabledSensor, secondarySensor, tertiarySensor}).filter(new ObjectPredicate(0)).collect(Collectors.toList());
         if (model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.temperatureLimit).isEnabled()) {
             feature = model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.temperatureLimit);
             firstSwitch = new FeatureToggle2(this, feature);
@@ -169,7 +169,7 @@ public final class VentilationFeature extends InstallationFeatureTask<Ventilatio
         }
         // Same pattern for the three limit toggles, in the order temperature limit, limit, target
         // limit.
-        switchList = Stream.of(new ToggleValue[]{firstSwitch, secondSwitch, thirdSwitch}).filter(new DeviceFilter(4)).collect(Collectors.toList());
+        switchList = (List) Stream.of(new ToggleValue[]{firstSwitch, secondSwitch, thirdSwitch}).filter(new DeviceFilter(4)).collect(Collectors.toList());
         notifyTargets(model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.operation).address);
         FeatureObserver ventilation = model.getFeatureForGatewayStatus(FeatureRegistry.ventilation.operation).subscribe(this);
         ventilation.dispatch(new SensorFeatureTask(this, 1), Event.OnEnabled);

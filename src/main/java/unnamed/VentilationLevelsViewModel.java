@@ -101,7 +101,7 @@ public final class VentilationLevelsViewModel extends AttachedInstallationViewMo
         this.maxLevel = ventilationFlowLevel2;
         // The initial state is built only when either selection is missing, so a user's choices
         // survive a re-attach.
-        if (getViewState().selectedMaxLevel == null || getViewState().selectedMinLevel == null) {
+        if (getViewState().selectedMaxLevel == null || getViewState().getSelectedMinLevel() == null) {
             updateViewState(new AutomaticLevelsReducer(ventilationSettings, this, list, list2, ventilationFlowLevel, ventilationFlowLevel2));
         }
     }
@@ -131,11 +131,11 @@ public final class VentilationLevelsViewModel extends AttachedInstallationViewMo
     @Override
     public final void onConfirm() {
         VentilationSettings ventilationSettings = null;
-        VentilationLevel ventilationLevel = getViewState().selectedMinLevel;
+        VentilationLevel ventilationLevel = getViewState().getSelectedMinLevel();
         // A tag that names no flow level gives null, which leads to the error path below.
-        VentilationFlowLevel minFlowLevel = ventilationLevel == null ? null : VentilationFlowLevel.findByName(ventilationLevel.tag);
-        VentilationLevel ventilationLevel2 = getViewState().selectedMaxLevel;
-        VentilationFlowLevel maxFlowLevel = ventilationLevel2 != null ? VentilationFlowLevel.findByName(ventilationLevel2.tag) : null;
+        VentilationFlowLevel minFlowLevel = ventilationLevel == null ? null : VentilationFlowLevel.findByName(ventilationLevel.getTag());
+        VentilationLevel ventilationLevel2 = getViewState().getSelectedMaxLevel();
+        VentilationFlowLevel maxFlowLevel = ventilationLevel2 != null ? VentilationFlowLevel.findByName(ventilationLevel2.getTag()) : null;
         if (minFlowLevel == null || maxFlowLevel == null) {
             log.error(new LoggingException("Minimum or maximum level is null."));
             showError();

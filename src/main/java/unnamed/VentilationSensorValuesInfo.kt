@@ -51,7 +51,7 @@ data class VentilationSensorValuesInfo(
             },
             humidityOutside?.let {
                 SectionValueItem(
-                    value = formatPercentage(it),
+                    value = NumberFormatter.formatSensor(it),
                     titleRes = R.string.ventilation_diagnostic_info_humidity_outdoor_title,
                     tag = null,
                     subtitleRes = R.string.ventilation_diagnostic_info_humidity_outdoor_subtitle
@@ -67,7 +67,7 @@ data class VentilationSensorValuesInfo(
             },
             humiditySupply?.let {
                 SectionValueItem(
-                    value = formatPercentage(it),
+                    value = NumberFormatter.formatSensor(it),
                     titleRes = R.string.ventilation_diagnostic_info_humidity_supply_title,
                     tag = null,
                     subtitleRes = R.string.ventilation_diagnostic_info_humidity_supply_subtitle
@@ -83,7 +83,7 @@ data class VentilationSensorValuesInfo(
             },
             humidityExtract?.let {
                 SectionValueItem(
-                    value = formatPercentage(it),
+                    value = NumberFormatter.formatSensor(it),
                     titleRes = R.string.ventilation_diagnostic_info_humidity_extract_title,
                     tag = null,
                     subtitleRes = R.string.ventilation_diagnostic_info_humidity_extract_subtitle
@@ -99,7 +99,7 @@ data class VentilationSensorValuesInfo(
             },
             humidityExhaust?.let {
                 SectionValueItem(
-                    value = formatPercentage(it),
+                    value = NumberFormatter.formatSensor(it),
                     titleRes = R.string.ventilation_diagnostic_info_humidity_exhaust_title,
                     tag = null,
                     subtitleRes = R.string.ventilation_diagnostic_info_humidity_exhaust_subtitle

@@ -3,7 +3,7 @@ package unnamed;
 import com.zenbetor.viconnect.logic.installation.model.GatewayModel;
 import com.zenbetor.viconnect.logic.smarttip.api.BackendSmartNote;
 
-public final class VentilationShutdownNoteFactory implements SMWFwFlowsKt.NoteFactory.SimpleNoteFactory {
+public final class VentilationShutdownNoteFactory implements SmartNoteFlows.NoteFactory.SimpleNoteFactory {
 
   public final GatewayModel gatewayModel;
 

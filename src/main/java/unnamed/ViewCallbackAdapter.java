@@ -12,6 +12,7 @@ import com.zenbetor.vicare.service.notification.popup.PopupNotification;
 import java.util.List;
 import java.util.Optional;
 import io.reactivex.functions.BiFunction;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 /**
@@ -72,11 +73,11 @@ public final class ViewCallbackAdapter implements Function, ValueMapper, DoubleT
             case 3:
                 SmartNoteListMapper2 smartNoteListMapper2 = (SmartNoteListMapper2) obj2;
                 obj.getClass();
-                return (Subscribable2) smartNoteListMapper2.invoke(obj);
+                return (SingleSource) smartNoteListMapper2.invoke(obj);
             default:
                 SmartNoteListMapper2 smartNoteListMapper22 = (SmartNoteListMapper2) obj2;
                 obj.getClass();
-                return (Subscribable2) smartNoteListMapper22.invoke(obj);
+                return (SingleSource) smartNoteListMapper22.invoke(obj);
             // Cases placed after default still match normally, because the position of default
             // does not change which label is chosen.
             case 5:
@@ -98,7 +99,7 @@ public final class ViewCallbackAdapter implements Function, ValueMapper, DoubleT
             case 11:
                 MappedSource mappedSource = (MappedSource) obj2;
                 obj.getClass();
-                return (Subscribable2) mappedSource.invoke(obj);
+                return (SingleSource) mappedSource.invoke(obj);
             case 12:
                 MappingFunction14 mappingFunction14 = (MappingFunction14) obj2;
                 obj.getClass();
@@ -110,7 +111,7 @@ public final class ViewCallbackAdapter implements Function, ValueMapper, DoubleT
             case 15:
                 DataRequestCallback dataRequestCallback = (DataRequestCallback) obj2;
                 obj.getClass();
-                return (Subscribable2) dataRequestCallback.invoke(obj);
+                return (SingleSource) dataRequestCallback.invoke(obj);
             case 16:
                 MappingFunction14 mappingFunction142 = (MappingFunction14) obj2;
                 obj.getClass();

@@ -34,7 +34,8 @@ public final class ViewModelCallback2 implements Function1 {
                 synchronized (viewModel) {
                     StateViewModel stateViewModel = viewModel;
                     DynamicAssistantInsights.ScreenState screenState = (DynamicAssistantInsights.ScreenState) stateViewModel.getViewState();
-                    stateViewModel.stateProcessor.onNext(DynamicAssistantInsights.ScreenState.copy$default(screenState, null, null, null, null, null, null, false, false, false, null, false, null, null, null, null, null, null, false, detailedAnalysis, false, false, null, 32505855));
+                    // Only detailedAnalysisType changes; every other field is copied from the current state.
+                    stateViewModel.stateProcessor.onNext(screenState.copy(screenState.getYourElectricityPrice(), screenState.getEstimatedSavings(), screenState.getReferencePrice(), screenState.getGridConsumption(), screenState.getElectricityPrice(), screenState.getElectricityPriceDescription(), screenState.getPickedDate(), screenState.getNextAllowed(), screenState.getPreviousAllowed(), screenState.getNoData(), screenState.isLoading(), screenState.getFaqUrl(), screenState.getHelpVisible(), screenState.getSelectedSampleId(), screenState.getChartDateState(), screenState.getDynamicAssistantData(), screenState.getData(), screenState.getChartConfig(), screenState.getWarning(), screenState.getHasHemsLite(), detailedAnalysis, screenState.isSupportSupported(), screenState.isFeedbackSupported(), screenState.getDataBoundTop(), screenState.getDataBoundBottom()));
                 }
                 return Unit.INSTANCE;
             }

@@ -93,8 +93,8 @@ public final class ViewStateConsumer implements InstallationModelCallback {
                     editable.setSelection(holidayPresenter.getSelection());
                     editable.setEnabled6(true);
                     DateRange range = installationModel.getDateRange();
-                    holidayPresenter.setStart(range.start);
-                    holidayPresenter.setEnd(range.end);
+                    holidayPresenter.setStart(range.getStart());
+                    holidayPresenter.setEnd(range.getEnd());
                     editable.showProgress();
                     editable.setStartMinute(R.string.holiday_program_time_period_header_selected);
                 } else {

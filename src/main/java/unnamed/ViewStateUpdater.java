@@ -93,7 +93,7 @@ public final class ViewStateUpdater implements FeatureInitializer {
                 final InstallationMetrics metrics = (InstallationMetrics) itemEvent;
                 // Argument order is max, min, step, current, lifecycle, unit; reordering these
                 // swaps the bounds.
-                model.statsByPeriod = new CurrentStatsByPeriod(metrics.getMaxValue(), metrics.getMinValue(), metrics.getStep(), metrics.getCurrentValue(), metrics.getLifecycle(), metrics.getUnit());
+                model.reference = new CurrentStatsByPeriod(metrics.getMaxValue(), metrics.getMinValue(), metrics.getStep(), metrics.getCurrentValue(), metrics.getLifecycle(), metrics.getUnit());
                 model.dispatch();
             }
             case 10 -> {
@@ -135,8 +135,8 @@ public final class ViewStateUpdater implements FeatureInitializer {
             }
             case 15 -> {
                 final SmartModeFeature feature = (SmartModeFeature) target;
-                final VehicleChargingStationFeature station = (VehicleChargingStationFeature) itemEvent;
-                feature.availability = station.getAvailability();
+                final SmartModeAvailabilityProvider station = (SmartModeAvailabilityProvider) itemEvent;
+                feature.availability = station.getSmartModeAvailability();
                 feature.dispatch();
             }
             default -> {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import io.reactivex.Completable;
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
 import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
@@ -12,6 +13,7 @@ import com.zenbetor.viconnect.logic.installation.value.mode.OperatingMode;
 public final class WaterSoftenerFeature extends InstallationFeatureTask<DeviceStatusSource> implements DeviceStatusSource {
 
     public final String featureName;
+    public final Device device;
     public final InstallationGatewayModel parent;
     public final ObservableFeature<InstallationCommandHandler> feature;
     public final FeatureSubscription2 commandBridge;
@@ -37,6 +39,7 @@ public final class WaterSoftenerFeature extends InstallationFeatureTask<DeviceSt
         }
 
         this.featureName = name;
+        this.device = device;
         this.parent = parent;
 
         // Assigned before the first subscribe(this), so callbacks fired during subscription can
@@ -48,7 +51,7 @@ public final class WaterSoftenerFeature extends InstallationFeatureTask<DeviceSt
         hardnessLevelFeature.dispatch(new FeatureEventDispatcher(this, 16), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
         FeatureObserver flowValueFeature = model.getFeatureForDeviceSettings(FeatureRegistry.waterSoftener.flowValue).subscribe(this);
         flowValueFeature.dispatch(new FeatureValueUpdater(this, 15), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
-        FeatureObserver regenerationLevelFeature = model.getFeatureForDeviceSettings(FeatureRegistry.waterSoftener.regenerationLevel).subscribe(this);
+        FeatureObserver regenerationLevelFeature = model.getFeatureForDeviceSettings(FeatureRegistry.WaterFeatures.waterConsumptionSummary).subscribe(this);
         regenerationLevelFeature.dispatch(new FeatureUpdater(this, 20), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
         FeatureObserver bypassLevelFeature = model.getFeatureForDeviceSettings(FeatureRegistry.WaterFeatures.waterValvesShutoffPosition).subscribe(this);
         bypassLevelFeature.dispatch(new FeatureValueUpdater3(this, 18), new FeatureChangeAdapter.Event[]{FeatureChangeAdapter.Event.OnNext});
@@ -60,7 +63,12 @@ public final class WaterSoftenerFeature extends InstallationFeatureTask<DeviceSt
     }
 
     @Override
-    public String h() {
+    public Device getDevice() {
+        return this.device;
+    }
+
+    @Override
+    public String getLabel() {
         return featureName;
     }
 
@@ -139,16 +147,16 @@ public final class WaterSoftenerFeature extends InstallationFeatureTask<DeviceSt
      *
      * @return the completion of the refresh.
      */
-    public final CompletionResult readFeature() {
-        CompletionResult result;
+    public final Completable readFeature() {
+        Completable result;
 
         if (feature.feature != null) {
             InstallationCommandHandler handler = feature.feature;
-            result = FeatureCompletions.awaitCommand(feature, handler, handler.refresh(false));
+            result = FunctionAdapter12.observeFeature(feature, handler, handler.refresh(false));
         } else {
             // A missing feature becomes an error result naming the address, not a thrown
             // exception.
-            result = CompletionResult.error(new FeatureException("Feature was null, name: " + feature.address.name));
+            result = Completable.error(new FeatureException("Feature was null, name: " + feature.address.name));
         }
 
         return result;

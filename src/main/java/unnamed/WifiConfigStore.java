@@ -10,7 +10,7 @@ import io.reactivex.subjects.CompletableSubject;
 @Deprecated
 public interface WifiConfigStore {
     CompletableSubject setEnabled(boolean enabled);
-    boolean isWifiEnabled();
+    boolean enableWifi();
     WifiConfiguration createConfig(String ssid, String password);
     WifiConfiguration getCurrentConfig();
     int addNetwork(WifiConfiguration config);

@@ -49,7 +49,7 @@ public final class WindowOpenSmartNoteTip extends SmartNoteItemBase {
             this.smartNote = ((WindowOpenDetectedSmartNote) smartNote).backendSmartNote;
             // Content of any other type is treated like missing room content, and no lookup
             // happens.
-            var content = this.smartNote.content instanceof SmartNoteRoomContent ? (SmartNoteRoomContent) this.smartNote.content : null;
+            var content = this.smartNote.getContent() instanceof SmartNoteRoomContent ? (SmartNoteRoomContent) this.smartNote.getContent() : null;
             if (content != null) {
                 final GatewayModel gateway = installationModelManager.getGateway();
                 if (gateway != null) {
@@ -63,7 +63,7 @@ public final class WindowOpenSmartNoteTip extends SmartNoteItemBase {
                         for (final RoomModel candidate : rooms) {
                             // Both the index and the schema must match, so an id with the same
                             // index under another schema is not taken as this room.
-                            if (candidate.getId().getIndex() == content.roomId
+                            if (candidate.getId().getIndex() == content.getRoomId()
                                     && candidate.getId().getSchema() == FeatureRoomSchema.Room) {
                                 room = candidate;
                                 break;

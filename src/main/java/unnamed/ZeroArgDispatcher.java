@@ -211,7 +211,7 @@ public final class ZeroArgDispatcher implements Function0 {
                     Observable insights = new MaybeFlatMapObservable<>(filtered, mapperAdapter);
                     MultiCaseFunction errorHandler = new MultiCaseFunction(viewModel, 9);
                     Observable checkedInsights = insights.doOnError(new ConsumerDispatcher(errorHandler, 3));
-                    DynamicPriceTrendDetails.DynamicInsights.Hidden hidden = DynamicPriceTrendDetails.DynamicInsights.Hidden.instance;
+                    DynamicPriceTrendDetails.DynamicInsights.Hidden hidden = DynamicPriceTrendDetails.DynamicInsights.Hidden.INSTANCE;
                     // Any load error reaches the view model's handler through doOnError first,
                     // then is replaced by Hidden. An empty result also becomes Hidden, so
                     // subscribers always get exactly one item and never an error.
@@ -235,7 +235,7 @@ public final class ZeroArgDispatcher implements Function0 {
                     EnergyBalanceChartItem item = ((EnergyBalanceChartDelegate) target).item;
                     // Only the production series is converted, labelled "production" and
                     // interpreted in the item's own time frame and zone.
-                    return TimeSeriesConverter.convert(item.production, "production", item.timeFrame, item.timeZone);
+                    return TimeSeriesConverter.convert(item.production, "production", item.timeFrame, item.getTimeZone());
                 }
                 case 13:
                     return ((StringProvider) target).resourceProvider.getString(R.string.energy_management_pv_immersion_heater);

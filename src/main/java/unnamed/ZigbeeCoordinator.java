@@ -39,7 +39,7 @@ public final class ZigbeeCoordinator extends InstallationFeatureTask implements 
     }
 
     @Override
-    public final boolean executeCommand(CommandStatus status) {
+    public final boolean hasNetworkCommandStatus(CommandStatus status) {
         ObservableFeature feature = this.model.getFeatureAtAddress(this.model.gatewayId, this.featureName, FeatureRegistry.DeviceFeatures.deviceZigbeeCoordinator);
         // When the feature has no value yet, this returns false rather than failing.
         return feature.feature != null ? ((ZigbeeView)feature.feature).isCommandSuccessful(status) : false;

@@ -49,7 +49,7 @@ public final class ZigbeePairingStatusHandler implements Consumer {
                 break;
             default:
                 // Ordinals above 10 are only logged and never reach the sink.
-                ZigbeeCoordinator.TAG.log("Status not handled: %s", new Object[]{zigbeeStatus});
+                ZigbeeCoordinator.TAG.debug("Status not handled: %s", new Object[]{zigbeeStatus});
                 return;
         }
     }

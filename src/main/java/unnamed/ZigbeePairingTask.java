@@ -41,7 +41,7 @@ public final class ZigbeePairingTask implements Callable {
         deviceIdArgs[0] = deviceId;
         EventSubject statuses = new EventSubject<>();
         TaggedLogger log = ZigbeeCoordinator.LOG;
-        log.log("emitNextLearningStatesOrErrorsTo: deviceId: %s", deviceIdArgs);
+        log.debug("emitNextLearningStatesOrErrorsTo: deviceId: %s", deviceIdArgs);
         CompositeDisposable disposables = new CompositeDisposable();
         // Searching is the first status emitted, before the listener is registered or any pairing
         // step starts.
@@ -55,7 +55,7 @@ public final class ZigbeePairingTask implements Callable {
                 .doOnDispose(new RegistrationDisposer(registration, 4))
                 .subscribe(new LearningStatusForwarder(disposables, statuses), new ErrorForwarder(statuses, 6));
         zigbeeIdArgs[0] = config.getId();
-        log.log("pairDeviceToZigbeeCoordinator: zigbeeId: %s", zigbeeIdArgs);
+        log.debug("pairDeviceToZigbeeCoordinator: zigbeeId: %s", zigbeeIdArgs);
         FeatureModel model = coordinator.model;
         String installationId = coordinator.installationId;
         FeatureKey pairingKey = FeatureRegistry.GatewayFeatures.zigbeePairing;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.zenbetor.viconnect.logic.installation.feature.FeatureRegistry;
+import com.zenbetor.viconnect.logic.installation.feature.ObservableFeature;
 import com.zenbetor.viconnect.logic.installation.feature.exception.FeatureException;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureChangeAdapter;
 import com.zenbetor.viconnect.logic.installation.feature.internal.FeatureObserver;
@@ -50,16 +51,16 @@ public final class ZoneTemperatureFeature extends InstallationFeatureTask<Sensor
      * Registers this feature as the observer of the given feature and returns the handle used to
      * attach a listener.
      */
-    private FeatureObserver observe(Feature feature) {
-        return feature.observe(this);
+    private FeatureObserver observe(ObservableFeature feature) {
+        return feature.subscribe(this);
     }
 
     /**
      * Lookups are limited to the model manager's own gateway, so features at the same address on
      * other gateways are never observed.
      */
-    private Feature featureAt(FeatureKey3 key, String address) {
-        return modelManager.getFeatureAtAddress(modelManager.gatewayId, address, key);
+    private ObservableFeature featureAt(FeatureKey3 key, String address) {
+        return model.getFeatureAtAddress(model.gatewayId, address, key);
     }
 
     @Override

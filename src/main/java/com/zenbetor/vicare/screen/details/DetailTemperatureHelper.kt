@@ -6,17 +6,17 @@ import io.reactivex.rxkotlin.subscribeBy
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import com.jakewharton.rxrelay2.BehaviorRelay
-import unnamed.Disposable
+import io.reactivex.disposables.Disposable
+import io.reactivex.schedulers.Schedulers
 import unnamed.ErrorReporter
-import unnamed.SchedulerProvider
-import unnamed.ScreenCallbacks
+import unnamed.ScreenCallbacks3
 import unnamed.TaggedLogger
 
 /**
  * With a null listener, every notification is skipped. Target values are debounced by
  * debounceMillis, 2000 ms by default.
  */
-class DetailTemperatureHelper @JvmOverloads constructor(private val listener: ListenerAdapter?, private val debounceMillis: Int = 2000) : ScreenCallbacks {
+class DetailTemperatureHelper @JvmOverloads constructor(private val listener: ListenerAdapter?, private val debounceMillis: Int = 2000) : ScreenCallbacks3 {
     private var subscription: Disposable? = null
     private var constraints: FloatConstraints? = null
     var efficiencyConstraints: FloatConstraints? = null
@@ -113,7 +113,7 @@ class DetailTemperatureHelper @JvmOverloads constructor(private val listener: Li
         // nothing to send until a new value arrives.
         temperatureSubject = BehaviorRelay.create()
         subscription = temperatureSubject
-                .debounce(debounceMillis.toLong(), TimeUnit.MILLISECONDS, SchedulerProvider.computationTaskPool())
+                .debounce(debounceMillis.toLong(), TimeUnit.MILLISECONDS, Schedulers.computation())
                 .distinctUntilChanged()
                 .subscribeBy(onError = { exception ->
                     DetailTemperatureHelper.logger.logException(exception)

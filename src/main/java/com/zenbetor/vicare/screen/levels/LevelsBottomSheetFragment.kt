@@ -43,8 +43,8 @@ internal class LevelsBottomSheetFragment :
         ) as Configuration
         // The presenter is built from this fragment as its view plus the configuration read above,
         // so the argument must be read first.
-        presenter = ScopedProvider2.provider(
-            LevelsPresenterFactory(InstanceFactory.create(this), InstanceFactory.create(configuration))
+        presenter = ScopedProvider2.scopedOf(
+            LevelsPresenterFactory(InstanceFactory.of(this), InstanceFactory.of(configuration))
         ).get() as LevelsPresenter
     }
 

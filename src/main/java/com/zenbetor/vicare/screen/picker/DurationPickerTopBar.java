@@ -32,7 +32,7 @@ public final class DurationPickerTopBar implements Function2 {
             // reports an error if it is reached without one.
             boolean showHelpIcon = durationPickerViewState.showHelpIcon;
             DurationPickerPresenter durationPickerPresenter = this.presenter;
-            Composer$a_2$a empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (showHelpIcon) {
                 composer.startReplaceGroup(-803290225);
                 int titleRes = durationPickerViewState.titleRes;
@@ -43,7 +43,7 @@ public final class DurationPickerTopBar implements Function2 {
                 if (presenterChanged || navigateUp == empty) {
                     // The function reference is rebuilt whenever the presenter changes, so the
                     // toolbar never calls navigateUp on an earlier presenter.
-                    navigateUp = new DurationPickerScreenKt$DurationPickerScreen$1$2$1$1(0, durationPickerPresenter,
+                    navigateUp = new DurationPickerNavigateUpReference(0, durationPickerPresenter,
                             DurationPickerPresenter.class, "navigateUp", "navigateUp()V", 0);
                     composer.updateRememberedValue(navigateUp);
                 }
@@ -51,7 +51,7 @@ public final class DurationPickerTopBar implements Function2 {
                 boolean presenterChangedForHelp = composer.changed(durationPickerPresenter);
                 Object helpButtonClicked = composer.rememberedValue();
                 if (presenterChangedForHelp || helpButtonClicked == empty) {
-                    helpButtonClicked = new DurationPickerScreenKt$DurationPickerScreen$1$2$2$1(0, durationPickerPresenter,
+                    helpButtonClicked = new DurationPickerHelpReference(0, durationPickerPresenter,
                             DurationPickerPresenter.class, "onHelpButtonClicked", "onHelpButtonClicked()V", 0);
                     composer.updateRememberedValue(helpButtonClicked);
                 }
@@ -66,7 +66,7 @@ public final class DurationPickerTopBar implements Function2 {
                 boolean presenterChanged = composer.changed(durationPickerPresenter);
                 Object navigateUp = composer.rememberedValue();
                 if (presenterChanged || navigateUp == empty) {
-                    navigateUp = new DurationPickerScreenKt$DurationPickerScreen$1$2$3$1(0, durationPickerPresenter,
+                    navigateUp = new DurationPickerNavigateUpReference(0, durationPickerPresenter,
                             DurationPickerPresenter.class, "navigateUp", "navigateUp()V", 0);
                     composer.updateRememberedValue(navigateUp);
                 }

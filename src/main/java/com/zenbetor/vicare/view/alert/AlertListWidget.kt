@@ -20,7 +20,7 @@ class AlertListWidget @JvmOverloads constructor(
      * Builds one AlertView per item. The button and the link are added only when the item has
      * them, so an item with neither shows just the title, body and type.
      */
-    override fun createView(item: AlertItem): AlertView {
+    override fun createItemView(item: AlertItem): AlertView {
         return AlertView(context).apply {
             setContent(item.title, item.body, item.alertType)
 

@@ -25,7 +25,8 @@ class AlertView @JvmOverloads constructor(
         defStyleAttr: Int = 0)
     : FrameLayout(context, attrs, defStyleAttr) {
 
-    private lateinit var binding: AlertViewBinding
+    lateinit var binding: AlertViewBinding
+        private set
 
     init {
         initFromAttributes(attrs)
@@ -148,6 +149,26 @@ class AlertView @JvmOverloads constructor(
 
     fun setBody(@StringRes resId: Int) {
         body = context.getString(resId)
+    }
+
+    /**
+     * Sets title, body and type in one call; a null body hides the body view.
+     */
+    fun setContent(title: String, body: String?, type: Type) {
+        this.title = title
+        this.body = body
+        this.type = type
+    }
+
+    /**
+     * Shows the button with the given text; clicks go to the listener.
+     */
+    fun setButton(@StringRes text: Int, onClickListener: View.OnClickListener) {
+        with(binding.button) {
+            setText(text)
+            setOnClickListener(onClickListener)
+            visibility = View.VISIBLE
+        }
     }
 
 

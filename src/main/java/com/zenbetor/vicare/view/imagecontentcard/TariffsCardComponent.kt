@@ -9,7 +9,7 @@ import android.widget.FrameLayout
 import androidx.annotation.DrawableRes
 import com.zenbetor.vicare.R
 import unnamed.ComponentTariffsCardBinding
-import unnamed.onClickDebounced
+import unnamed.ThrottledClickListener
 
 class TariffsCardComponent @JvmOverloads constructor(
     context: Context,
@@ -54,12 +54,12 @@ class TariffsCardComponent @JvmOverloads constructor(
                 // Listeners are set only when both the callback and the id exist, because both
                 // click handlers pass the id on.
                 if (callback != null && id != null) {
-                    clickArea.onClickDebounced {
+                    clickArea.setOnClickListener(ThrottledClickListener { _: View ->
                         callback.onPrimaryClick(id)
-                    }
-                    more.onClickDebounced {
+                    })
+                    more.setOnClickListener(ThrottledClickListener { _: View ->
                         callback.onSecondaryClick(id)
-                    }
+                    })
                 } else {
                     more.visibility = View.GONE
                 }

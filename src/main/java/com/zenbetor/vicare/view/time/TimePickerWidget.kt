@@ -28,7 +28,7 @@ class TimePickerWidget @JvmOverloads constructor(
 
     init {
         (getContext().applicationContext as ItemSourceProvider).source
-        presenter = ScopedProvider2.provider(DependencyProvider10(InstanceFactory.create(this), 9))
+        presenter = ScopedProvider2.scopedOf(DependencyProvider10(InstanceFactory.of(this), 9))
             .get() as TimePickerPresenter
 
         val inflater = LayoutInflater.from(getContext())

@@ -45,10 +45,10 @@ class VolumePriceRangesWidget @JvmOverloads constructor(
 
     init {
         val widgetContext = getContext()
-        presenter = ScopedProvider2.provider(
+        presenter = ScopedProvider2.scopedOf(
             ProviderFactory45(
-                InstanceFactory.create(this),
-                ServiceProvider13(InstanceFactory.create(widgetContext), 2),
+                InstanceFactory.of(this),
+                ServiceProvider13(InstanceFactory.of(widgetContext), 2),
                 1
             )
         ).get() as ListResultCallback

@@ -11,7 +11,6 @@ import unnamed.CircuitScheduleAssistant
 import unnamed.ErrorReporter
 import unnamed.ScheduleCallback
 import unnamed.TemperatureScheduleEditor
-import unnamed.getString
 import unnamed.getStringSafe
 
 /**
@@ -28,7 +27,7 @@ internal class CircuitAssistantContext(private val circuitIndex: Int) :
     private var circuitName: String? = null
 
     override fun getTitle(resources: Resources): String =
-        getString(resources, R.string.assistant_heatingProgram_prompt_decolored)
+        ResourceStrings.getString(resources, R.string.assistant_heatingProgram_prompt_decolored)
 
     override fun isAvailable(heatingCurveEntryFragment: TemperatureScheduleEditor,
                              scheduleCallback: ScheduleCallback): Boolean {
@@ -108,7 +107,7 @@ internal class CircuitAssistantContext(private val circuitIndex: Int) :
     }
 
     override fun getDescription(resources: Resources): String =
-        getString(resources, R.string.assistant_entry_prompt_decolored)
+        ResourceStrings.getString(resources, R.string.assistant_entry_prompt_decolored)
 
     /**
      * Identifiers are shown unchanged, unlike the room context, which adds a prefix.

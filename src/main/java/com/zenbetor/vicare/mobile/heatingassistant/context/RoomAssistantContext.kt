@@ -12,7 +12,6 @@ import unnamed.ErrorReporter
 import unnamed.RoomScheduleAssistantManager
 import unnamed.ScheduleCallback
 import unnamed.TemperatureScheduleEditor
-import unnamed.getString
 import unnamed.getStringSafe
 
 /**
@@ -95,7 +94,7 @@ internal class RoomAssistantContext(private val roomIndex: RoomId) : ScheduleAss
         else -> ErrorReporter.reportUnexpected()
     }
 
-    override fun getDescription(resources: Resources): String = getString(resources, R.string.room_assistant_entry_prompt_decolored)
+    override fun getDescription(resources: Resources): String = ResourceStrings.getString(resources, R.string.room_assistant_entry_prompt_decolored)
 
     /**
      * For example, the identifier "5" is displayed as "room_5".

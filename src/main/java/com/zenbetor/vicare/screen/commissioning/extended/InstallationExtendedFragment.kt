@@ -17,12 +17,12 @@ import unnamed.ClickHandler
 import unnamed.ComponentProvider7
 import unnamed.ErrorHelper
 import unnamed.ErrorReporter
-import unnamed.InstanceHolder
 import unnamed.NetworkCommissioningContract
 import unnamed.PresenterInitializer
 import unnamed.ScreenContract
 import unnamed.ScreenContractPresenter
 import dagger.internal.DoubleCheck
+import unnamed.InstanceFactory
 
 /**
  * Presenter, binding and view contract types are fixed here; injectDependencies and inflateBinding
@@ -36,7 +36,7 @@ class InstallationExtendedFragment : BaseFragment2<ScreenContractPresenter, Butt
         super.injectDependencies(savedInstanceState)
 
         val parent = findActivityComponent(NetworkCommissioningContract::class.java)
-        val fragmentInstance = InstanceHolder.of(this)
+        val fragmentInstance = InstanceFactory.of(this)
         val componentProvider = ComponentProvider7(parent, 0)
         presenter = DoubleCheck.provider(PresenterInitializer(fragmentInstance, componentProvider, 2)).get() as ScreenContractPresenter
     }

@@ -17,7 +17,6 @@ import unnamed.ErrorHelper
 import unnamed.ErrorReporter
 import unnamed.HowToSwitchPresenterProvider
 import unnamed.HowToSwitchView
-import unnamed.InstanceHolder
 import unnamed.LayoutBinding
 import unnamed.NetworkCommissioningContract
 import unnamed.Refreshable20
@@ -25,6 +24,7 @@ import unnamed.ScopedProvider
 import unnamed.ScreenClickListener
 import unnamed.showDialog
 import dagger.internal.DoubleCheck
+import unnamed.InstanceFactory
 
 class HowToSwitchFragment : BaseFragment2<Refreshable20, LayoutBinding>(), HowToSwitchView {
 
@@ -40,7 +40,7 @@ class HowToSwitchFragment : BaseFragment2<Refreshable20, LayoutBinding>(), HowTo
         super.injectDependencies(savedInstanceState)
 
         val parent = findActivityComponent(NetworkCommissioningContract::class.java)
-        val fragmentInstance = InstanceHolder.of(this)
+        val fragmentInstance = InstanceFactory.of(this)
         val componentProvider = ScopedProvider(parent, 0)
         presenter = DoubleCheck.provider(HowToSwitchPresenterProvider(fragmentInstance, componentProvider, 0)).get() as Refreshable20
     }

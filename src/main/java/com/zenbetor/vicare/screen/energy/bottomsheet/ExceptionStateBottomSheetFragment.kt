@@ -73,11 +73,11 @@ class ExceptionStateBottomSheetFragment : BaseViewBindingSheet<ViewCallback, Exc
             return
         }
         // The presenter is built from this view and both parameter sets
-        presenter = ScopedProvider2.provider(
+        presenter = ScopedProvider2.scopedOf(
             ProviderFactory13(
-                InstanceFactory.create(this),
-                InstanceFactory.create(params),
-                InstanceFactory.create(trackingParams),
+                InstanceFactory.of(this),
+                InstanceFactory.of(params),
+                InstanceFactory.of(trackingParams),
                 1
             )
         ).get() as ViewCallback

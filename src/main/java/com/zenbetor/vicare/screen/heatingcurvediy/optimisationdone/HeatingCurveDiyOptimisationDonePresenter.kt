@@ -27,7 +27,7 @@ internal class HeatingCurveDiyOptimisationDonePresenter @Inject constructor(
 
     override fun doneClicked() {
         // The event is tracked before the action runs, so it is recorded even if finishing fails.
-        AnalyticsTracker.trackEvent("heating_curve_diy_action", "heating_curve_diy_optimisation_done_finish")
+        AnalyticsTracker.trackNamed("heating_curve_diy_action", "heating_curve_diy_optimisation_done_finish")
         runAction {
             // The Confirmed popup follows finishOptimisation in the same block, so it is not
             // reached if that call throws.
@@ -37,7 +37,7 @@ internal class HeatingCurveDiyOptimisationDonePresenter @Inject constructor(
     }
 
     override fun onFeedbackClicked() {
-        AnalyticsTracker.trackEvent("heating_curve_diy_action", "heating_curve_diy_optimisation_done_feedback")
+        AnalyticsTracker.trackNamed("heating_curve_diy_action", "heating_curve_diy_optimisation_done_feedback")
         getView().openFeedback()
     }
 

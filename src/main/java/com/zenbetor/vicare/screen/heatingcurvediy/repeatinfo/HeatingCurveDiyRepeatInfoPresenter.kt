@@ -28,7 +28,7 @@ internal class HeatingCurveDiyRepeatInfoPresenter @Inject constructor(
 ), HeatingCurveDiyRepeatInfoContract.Presenter {
 
     override fun onRepeatInfoDoneClicked() {
-        AnalyticsTracker.trackEvent("heating_curve_diy_action", "heating_curve_diy_repeat_info_done")
+        AnalyticsTracker.trackNamed("heating_curve_diy_action", "heating_curve_diy_repeat_info_done")
         getView().closeRepeatInfo()
     }
 
@@ -37,7 +37,7 @@ internal class HeatingCurveDiyRepeatInfoPresenter @Inject constructor(
      * iteration fails.
      */
     override fun completeCurrentIteration() {
-        AnalyticsTracker.trackEvent("heating_curve_diy_action", "heating_curve_diy_repeat_info_current_iteration")
+        AnalyticsTracker.trackNamed("heating_curve_diy_action", "heating_curve_diy_repeat_info_current_iteration")
         runAction {
             getHeatingCurveDiyManager().completeCurrentIteration()
             // Completing the iteration is reported with the Cancelled popup, not Confirmed. It is

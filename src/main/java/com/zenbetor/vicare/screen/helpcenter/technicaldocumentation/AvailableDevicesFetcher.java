@@ -1,5 +1,6 @@
 package com.zenbetor.vicare.screen.helpcenter.technicaldocumentation;
 
+import io.reactivex.Single;
 import io.reactivex.internal.operators.maybe.MaybeFlatMapSingleElement;
 import io.reactivex.rxkotlin.SubscribersKt;
 
@@ -7,8 +8,6 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
 import unnamed.MultiCaseLambda2;
-import unnamed.SingleRepository;
-import unnamed.SingleStream;
 import unnamed.ViewModelActionHandler2;
 
 /**
@@ -28,14 +27,11 @@ public final class AvailableDevicesFetcher implements Function0 {
         // gateway() yields at most one gateway, and the material-name lookup runs only when one is
         // present.
         io.reactivex.internal.operators.maybe.MaybeMap gateway = viewModel.documentRepository.gateway();
-        TechnicalDocumentationViewModel$fetchAvailableDevices$1$1 materialNames = new TechnicalDocumentationViewModel$fetchAvailableDevices$1$1(1,
-                viewModel.deviceRepository, SingleRepository.class, "materialNames",
-                "materialNames(Lcom/zenbetor/viconnect/logic/installation/value/Gateway;)Lio/reactivex/Single;", 0);
+        FetchForGatewayFunction materialNames = new FetchForGatewayFunction(viewModel.deviceRepository);
         MaterialNamesMapper materialNamesMapper = new MaterialNamesMapper(materialNames);
         // Without a gateway the device list falls back to an empty list.
-        SingleStream names = new MaybeFlatMapSingleElement<>(gateway, materialNamesMapper).n(EmptyList.INSTANCE);
-        TechnicalDocumentationViewModel$fetchAvailableDevices$1$2 extractDevices = new TechnicalDocumentationViewModel$fetchAvailableDevices$1$2(1,
-                viewModel, TechnicalDocumentationViewModel.class, "extractDeviceNamesAndIds", "extractDeviceNamesAndIds(Ljava/util/List;)Ljava/util/List;", 0);
+        Single names = new MaybeFlatMapSingleElement<>(gateway, materialNamesMapper).toSingle(EmptyList.INSTANCE);
+        DeviceMaterialMapping extractDevices = new DeviceMaterialMapping();
         DeviceNamesMapper deviceNamesMapper = new DeviceNamesMapper(extractDevices);
         // Both handlers receive the view model. The value returned by this call is what invoke
         // hands back to its caller.

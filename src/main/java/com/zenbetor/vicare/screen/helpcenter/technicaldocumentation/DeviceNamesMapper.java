@@ -19,6 +19,6 @@ public final class DeviceNamesMapper implements Function {
 
     @Override
     public final Object apply(Object value) {
-        return (List) ((TechnicalDocumentationViewModel$fetchAvailableDevices$1$2) this.function).invoke(value);
+        return (List) ((DeviceMaterialMapping) this.function).invoke((List) value);
     }
 }

@@ -1,8 +1,10 @@
 package com.zenbetor.vicare.screen.helpcenter.technicaldocumentation;
 
+import com.zenbetor.viconnect.logic.installation.value.Gateway;
+
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Subscribable2;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 /**
@@ -18,6 +20,6 @@ public final class MaterialNamesMapper implements Function {
 
     @Override
     public final Object apply(Object value) {
-        return (Subscribable2) ((TechnicalDocumentationViewModel$fetchAvailableDevices$1$1) this.function).invoke(value);
+        return (SingleSource) ((FetchForGatewayFunction) this.function).invoke((Gateway) value);
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.ThemeColors;
-import unnamed.ToolbarComposablesKt;
+import unnamed.ThemeColors3;
+import unnamed.ToolbarComposables;
 import androidx.compose.ui.platform.TestTagKt;
 
 /**
@@ -33,14 +33,13 @@ public final class ToolbarContent implements Function2 {
             // The navigateUp callback is recreated only when actions changed or nothing is stored
             // yet. Otherwise the stored instance is passed on.
             if (actionsChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                TechnicalDocumentationScreenKt$TechnicalDocumentationContent$1$1$1 navigateUp = new TechnicalDocumentationScreenKt$TechnicalDocumentationContent$1$1$1(0,
-                        actions, TechnicalDocumentation.TechnicalDocumentationActions.class, "navigateUp", "navigateUp()V", 0);
+                OnBackClickReference navigateUp = new OnBackClickReference(actions);
                 composer.updateRememberedValue(navigateUp);
                 remembered = navigateUp;
             }
-            KFunction function = (KFunction) remembered;
-            long color = ((ThemeColors) composer.consume(AppThemeKt.colorsLocal)).getBackgroundColor();
-            ToolbarComposablesKt.ToolbarWithIntTitleAndContent(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "TechnicalDocumentationScreen_toolbar"),
+            Function0 function = (Function0) remembered;
+            long color = ((ThemeColors3) composer.consume(AppThemeKt.colorsLocal)).getBackgroundColor();
+            ToolbarComposables.ToolbarWithIntTitleAndContent(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "TechnicalDocumentationScreen_toolbar"),
                     com.zenbetor.vicare.R.string.help_center_technical_documentation_title, 0L, color, null,
                     (Function0) function, null, composer, 0, 84);
         } else {

@@ -74,7 +74,7 @@ public final class BundleDetailsViewModel extends StateViewModel<MonetizationPac
         // then navigates back.
         addOnStopDisposable(new LegalDocumentsLoader(this));
         // A bundle without included packages cannot be shown
-        if (this.args2.plans.isEmpty()) {
+        if (this.args2.getPlans().isEmpty()) {
             // The exception is only logged, never thrown. The screen leaves through navigateBack
             // instead.
             IllegalArgumentException illegalArgumentException = new IllegalArgumentException();
@@ -146,7 +146,7 @@ public final class BundleDetailsViewModel extends StateViewModel<MonetizationPac
     public final void onPrivacyPolicyClicked() {
         // The first document whose type is PrivacyPolicy is used. If there is none, the click does
         // nothing. The document opens in a web view titled with its own title.
-        Iterator iterator = ((Iterable) ((MonetizationPackageBundleDetails.ScreenState) getViewState()).documents).iterator();
+        Iterator iterator = ((Iterable) ((MonetizationPackageBundleDetails.ScreenState) getViewState()).getDocuments()).iterator();
         Object next;
         do {
             if (!iterator.hasNext()) {
@@ -154,11 +154,11 @@ public final class BundleDetailsViewModel extends StateViewModel<MonetizationPac
                 break;
             }
             next = iterator.next();
-        } while (((LegalDocument) next).type != LegalDocumentType.PrivacyPolicy);
+        } while (((LegalDocument) next).getType() != LegalDocumentType.PrivacyPolicy);
         LegalDocument document = (LegalDocument) next;
         if (document != null) {
-            String title = document.title;
-            String link = document.link;
+            String title = document.getTitle();
+            String link = document.getLink();
             WebViewData data = new WebViewData(title, link, true, null);
             this.navigator.openWebView(data);
         }
@@ -167,7 +167,7 @@ public final class BundleDetailsViewModel extends StateViewModel<MonetizationPac
     @Override
     public final void onTermsOfUseClicked() {
         // Same search for TermsOfUse. An empty documents list makes the click do nothing.
-        Iterator iterator = ((Iterable) ((MonetizationPackageBundleDetails.ScreenState) getViewState()).documents).iterator();
+        Iterator iterator = ((Iterable) ((MonetizationPackageBundleDetails.ScreenState) getViewState()).getDocuments()).iterator();
         Object next;
         do {
             if (!iterator.hasNext()) {
@@ -175,11 +175,11 @@ public final class BundleDetailsViewModel extends StateViewModel<MonetizationPac
                 break;
             }
             next = iterator.next();
-        } while (((LegalDocument) next).type != LegalDocumentType.TermsOfUse);
+        } while (((LegalDocument) next).getType() != LegalDocumentType.TermsOfUse);
         LegalDocument document = (LegalDocument) next;
         if (document != null) {
-            String title = document.title;
-            String link = document.link;
+            String title = document.getTitle();
+            String link = document.getLink();
             WebViewData data = new WebViewData(title, link, true, null);
             this.navigator.openWebView(data);
         }

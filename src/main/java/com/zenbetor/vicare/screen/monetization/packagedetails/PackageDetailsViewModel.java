@@ -128,7 +128,7 @@ public final class PackageDetailsViewModel
         // Every event from this screen uses "package_details_<plan key>_action" as its name. The
         // second argument identifies the action.
         String key = MonetizationKeys.planToKey(plan);
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.trackNamed(
                 StringFormatUtilsKt.formatSafely("package_details_%s_action", key),
                 "dynamic_assistant_savings_activation"
         );
@@ -183,7 +183,7 @@ public final class PackageDetailsViewModel
         };
 
         String key = MonetizationKeys.planToKey(plan);
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.trackNamed(
                 StringFormatUtilsKt.formatSafely("package_details_%s_action", key),
                 "faq_clicked"
         );
@@ -221,7 +221,7 @@ public final class PackageDetailsViewModel
     @Override
     public final void onCtaClicked() {
         String key = MonetizationKeys.planToKey(plan);
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.trackNamed(
                 StringFormatUtilsKt.formatSafely("package_details_%s_action", key),
                 "savings_overview_entry_clicked"
         );
@@ -257,7 +257,7 @@ public final class PackageDetailsViewModel
     @Override
     public final void onRedeemCodeClicked() {
         String key = MonetizationKeys.planToKey(plan);
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.trackNamed(
                 StringFormatUtilsKt.formatSafely("package_details_%s_action", key),
                 "end_free_period_clicked"
         );
@@ -301,7 +301,7 @@ public final class PackageDetailsViewModel
     public final void onFeatureClicked(MonetizationFeature feature) {
         // Both the event name and the label are built from keys: the plan key goes in the name,
         // the feature key in "feature_<key>".
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.trackNamed(
                 StringFormatUtilsKt.formatSafely("package_details_%s_action", MonetizationKeys.planToKey(plan)),
                 StringFormatUtilsKt.formatSafely("feature_%s", MonetizationKeys.featureToKey(feature))
         );
@@ -328,7 +328,7 @@ public final class PackageDetailsViewModel
     @Override
     public final void onFeedbackClicked() {
         String key = MonetizationKeys.planToKey(plan);
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.trackNamed(
                 StringFormatUtilsKt.formatSafely("package_details_%s_action", key),
                 "feedback_clicked"
         );
@@ -338,7 +338,7 @@ public final class PackageDetailsViewModel
     @Override
     public final void onSupportClicked() {
         String key = MonetizationKeys.planToKey(plan);
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.trackNamed(
                 StringFormatUtilsKt.formatSafely("package_details_%s_action", key),
                 "learn_more_clicked"
         );
@@ -391,15 +391,15 @@ public final class PackageDetailsViewModel
     @Override
     public final void onReactivateClicked(PackageDetails.ReactivateButton button) {
         String key = MonetizationKeys.planToKey(plan);
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.trackNamed(
                 StringFormatUtilsKt.formatSafely("package_details_%s_action", key),
                 "reactivate_subscription_clicked"
         );
 
         PackageDetails.ReactivateButton.ForCancelled forCancelled =
-                PackageDetails.ReactivateButton.ForCancelled.instance;
+                PackageDetails.ReactivateButton.ForCancelled.INSTANCE;
         PackageDetails.ReactivateButton.ForGracePeriod forGracePeriod =
-                PackageDetails.ReactivateButton.ForGracePeriod.instance;
+                PackageDetails.ReactivateButton.ForGracePeriod.INSTANCE;
 
         // ForCancelled and ForGracePeriod fall through to the manage-subscription path at the end.
         // That path logs "manage_subscription_clicked", in addition to the event above, and opens
@@ -409,12 +409,12 @@ public final class PackageDetailsViewModel
             // not this screen's plan.
             if (button instanceof PackageDetails.ReactivateButton.ForRelatedPlanTransfer) {
                 PackageDetails.ReactivateButton.ForRelatedPlanTransfer btn = (PackageDetails.ReactivateButton.ForRelatedPlanTransfer) button;
-                navigator.openPackageDetails(btn.plan);
+                navigator.openPackageDetails(btn.getPlan());
                 return;
             }
 
             PackageDetails.ReactivateButton.ForBundleToSubscriptionTransfer bundleTransfer =
-                    PackageDetails.ReactivateButton.ForBundleToSubscriptionTransfer.instance;
+                    PackageDetails.ReactivateButton.ForBundleToSubscriptionTransfer.INSTANCE;
             // A bundle-to-subscription transfer starts a purchase for this screen's own plan.
             if (button.equals(bundleTransfer)) {
                 navigator.openPurchase(plan);
@@ -462,10 +462,10 @@ public final class PackageDetailsViewModel
     public final void onDynamicInsightsEntryPointClicked() {
         // The toggled value is computed once and used for both the event and the new state. A
         // hidden section being opened logs "toggle_unsupported_features_true".
-        boolean newState = !((PackageDetails.ScreenState) getViewState()).unsupportedFeaturesVisible;
+        boolean newState = !((PackageDetails.ScreenState) getViewState()).getUnsupportedFeaturesVisible();
         String key = MonetizationKeys.planToKey(plan);
 
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.trackNamed(
                 StringFormatUtilsKt.formatSafely("package_details_%s_action", key),
                 StringFormatUtilsKt.formatSafely("toggle_unsupported_features_%s", newState)
         );
@@ -495,7 +495,7 @@ public final class PackageDetailsViewModel
     @Override
     public final void onLearnMoreClicked() {
         String key = MonetizationKeys.planToKey(plan);
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.trackNamed(
                 StringFormatUtilsKt.formatSafely("package_details_%s_action", key),
                 "redeem_code_clicked"
         );
@@ -505,7 +505,7 @@ public final class PackageDetailsViewModel
     @Override
     public final void onSavingsActivationCardClicked() {
         String key = MonetizationKeys.planToKey(plan);
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.trackNamed(
                 StringFormatUtilsKt.formatSafely("package_details_%s_action", key),
                 "purchase_ack_confirmed"
         );
@@ -546,21 +546,21 @@ public final class PackageDetailsViewModel
         switch (idx) {
             case 0:
                 navigator.openTariffsAlternate();
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.trackNamed(
                         StringFormatUtilsKt.formatSafely("package_details_%s_action", MonetizationKeys.planToKey(plan)),
                         "warning_setup_tariff_clicked"
                 );
                 break;
             case 1:
                 navigator.openEnergyManagement();
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.trackNamed(
                         StringFormatUtilsKt.formatSafely("package_details_%s_action", MonetizationKeys.planToKey(plan)),
                         "warning_tariff_data_disabled_clicked"
                 );
                 break;
             case 2:
                 navigator.openPackageDetails(MonetizationPlan.DynamicAssistantPro);
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.trackNamed(
                         StringFormatUtilsKt.formatSafely("package_details_%s_action", MonetizationKeys.planToKey(plan)),
                         "switch_plan_note_clicked"
                 );
@@ -574,12 +574,12 @@ public final class PackageDetailsViewModel
     public final void onCancelBundleSubscriptionClicked() {
         // This handler only acts while the learn-more bottom sheet is showing. Otherwise it
         // neither logs nor changes state, so repeated dismiss callbacks are ignored.
-        if (!((PackageDetails.ScreenState) getViewState()).showLearnMoreBottomSheet) {
+        if (!((PackageDetails.ScreenState) getViewState()).getShowLearnMoreBottomSheet()) {
             return;
         }
 
         String key = MonetizationKeys.planToKey(plan);
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.trackNamed(
                 StringFormatUtilsKt.formatSafely("package_details_%s_action", key),
                 "learn_more_dismissed"
         );
@@ -610,7 +610,7 @@ public final class PackageDetailsViewModel
     @Override
     public final void onBundleCancellation1Clicked() {
         String key = MonetizationKeys.planToKey(plan);
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.trackNamed(
                 StringFormatUtilsKt.formatSafely("package_details_%s_action", key),
                 "end_free_period_confirmed"
         );
@@ -642,14 +642,14 @@ public final class PackageDetailsViewModel
 
         // This local shadows the MonetizationPlan field. It holds the PlanViewModel from the state
         // just emitted above, so the emit must stay before this read.
-        PlanViewModel plan = ((PackageDetails.ScreenState) getViewState()).plan;
+        PlanViewModel plan = ((PackageDetails.ScreenState) getViewState()).getPlan();
         // With no loaded plan, or no bundle subscription id that can be cancelled, the state
         // change above stays in place and no cancellation request is started.
         if (plan == null) {
             return;
         }
 
-        String canCancelId = plan.canCancelBundleSubscriptionWithId;
+        String canCancelId = plan.getCanCancelBundleSubscriptionWithId();
         if (canCancelId == null) {
             return;
         }
@@ -689,7 +689,7 @@ public final class PackageDetailsViewModel
     @Override
     public final void onBundleCancellationDismissed() {
         String key = MonetizationKeys.planToKey(plan);
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.trackNamed(
                 StringFormatUtilsKt.formatSafely("package_details_%s_action", key),
                 "dynamic_assistant_insights_entry"
         );
@@ -699,7 +699,7 @@ public final class PackageDetailsViewModel
     @Override
     public final void onBundleCancellationConfirmed() {
         String key = MonetizationKeys.planToKey(plan);
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.trackNamed(
                 StringFormatUtilsKt.formatSafely("package_details_%s_action", key),
                 "purchase_ack_cancelled"
         );
@@ -729,7 +729,7 @@ public final class PackageDetailsViewModel
     @Override
     public final void onSoftwareUpdateRequiredLaterClicked() {
         String key = MonetizationKeys.planToKey(plan);
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.trackNamed(
                 StringFormatUtilsKt.formatSafely("package_details_%s_action", key),
                 "cta_clicked"
         );
@@ -784,7 +784,7 @@ public final class PackageDetailsViewModel
     @Override
     public final void onSoftwareUpdateRequiredSettingsClicked() {
         String key = MonetizationKeys.planToKey(plan);
-        AnalyticsTracker.logEvent(
+        AnalyticsTracker.trackNamed(
                 StringFormatUtilsKt.formatSafely("package_details_%s_action", key),
                 "manage_subscription_clicked"
         );
@@ -792,9 +792,9 @@ public final class PackageDetailsViewModel
         // This local plan shadows the MonetizationPlan field. Nothing happens unless both the
         // loaded plan and its last known subscription are present.
         PackageDetails.ScreenState state = (PackageDetails.ScreenState) getViewState();
-        PlanViewModel plan = state.plan;
+        PlanViewModel plan = state.getPlan();
         if (plan != null) {
-            ActiveSubscriptionViewModel activeSub = plan.lastKnownSubscription;
+            ActiveSubscriptionViewModel activeSub = plan.getLastKnownSubscription();
             if (activeSub != null) {
                 // The monetization manager is made ready before leaving the app for the
                 // subscription page.

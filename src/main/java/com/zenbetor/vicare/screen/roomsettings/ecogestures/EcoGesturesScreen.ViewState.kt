@@ -6,11 +6,17 @@ import com.zenbetor.vicare.screen.roomsettings.ecogestures.model.EcoGesturesTopi
 import kotlinx.parcelize.Parcelize
 
 /**
- * Holds the selected filter and topic; Parcelable so the screen can keep them in a saved-state
- * Bundle.
+ * The eco gestures screen's contract; its view state is the nested ViewState.
  */
-@Parcelize
-internal data class ViewState(
-    val selectedFilter: EcoGesturesFilters,
-    val topic: EcoGesturesTopic
-) : Parcelable
+class EcoGesturesScreen {
+
+    /**
+     * Holds the selected filter and topic; Parcelable so the screen can keep them in a saved-state
+     * Bundle.
+     */
+    @Parcelize
+    internal data class ViewState(
+        @JvmField val selectedFilter: EcoGesturesFilters,
+        @JvmField val topic: EcoGesturesTopic
+    ) : Parcelable
+}

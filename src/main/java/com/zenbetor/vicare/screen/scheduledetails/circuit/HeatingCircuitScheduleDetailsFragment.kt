@@ -8,13 +8,13 @@ import com.zenbetor.viconnect.logic.analytics.AnalyticsNames
 import com.zenbetor.viconnect.logic.analytics.AnalyticsTracker
 import com.zenbetor.viconnect.logic.schedules.SchedulePayload
 import unnamed.ClockProvider
-import unnamed.InstanceHolder
 import unnamed.ProviderFactory
 import unnamed.ScheduleDetailsBaseFragment
 import unnamed.ScheduleDetailsPresenter
 import unnamed.ScheduleDetailsPresenterFactory
 import unnamed.ServiceProvider
 import dagger.internal.DoubleCheck
+import unnamed.InstanceFactory
 
 class HeatingCircuitScheduleDetailsFragment : ScheduleDetailsBaseFragment()
 {
@@ -56,7 +56,7 @@ class HeatingCircuitScheduleDetailsFragment : ScheduleDetailsBaseFragment()
         val clockProvider = ClockProvider(dependencies, 9)
         val serviceProvider = ServiceProvider(dependencies, 8)
         val providerFactory = ProviderFactory(dependencies, 7)
-        val fragmentInstance = InstanceHolder.of(this)
+        val fragmentInstance = InstanceFactory.of(this)
         // The presenter is resolved once. The cast throws if the factory yields a different type.
         presenter = DoubleCheck.provider(
             ScheduleDetailsPresenterFactory(clockProvider, serviceProvider, providerFactory, fragmentInstance)

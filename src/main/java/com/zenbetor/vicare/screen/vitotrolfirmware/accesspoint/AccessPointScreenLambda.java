@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
-import unnamed.pia;
+import androidx.activity.compose.BackHandlerKt;
 
 /**
  * Themed body of the access point screen: a back handler bound to onCustomBack, then the content
@@ -35,12 +35,12 @@ public final class AccessPointScreenLambda implements Function2 {
             // A new onCustomBack reference is built only when changedActions is true or nothing is
             // stored yet; otherwise the stored one is reused.
             if (changedActions || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                FirmwareAccessPointScreenKt$FirmwareAccessPointScreen$1$1$1 onBack = new FirmwareAccessPointScreenKt$FirmwareAccessPointScreen$1$1$1(0,
+                FirmwareAccessPointActionsReference onBack = new FirmwareAccessPointActionsReference(0,
                         actions, FirmwareAccessPoint.Actions.class, "onCustomBack", "onCustomBack()V", 0);
                 composer.updateRememberedValue(onBack);
                 remembered = onBack;
             }
-            pia.a(false, (Function0) (KFunction) remembered, composer, 0, 1);
+            BackHandlerKt.BackHandler(false, (Function0) (KFunction) remembered, composer, 0, 1);
             AccessPointScreens.FirmwareAccessPointContent(this.state, actions, composer, 0);
         } else {
             composer.skipToGroupEnd();

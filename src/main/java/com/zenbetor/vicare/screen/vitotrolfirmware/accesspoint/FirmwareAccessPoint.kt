@@ -12,7 +12,7 @@ interface FirmwareAccessPoint {
     ) : ViewState
 
     interface Actions : BaseScreenView {
-        fun onRetry()
+        fun onCustomBack()
 
         fun next()
     }

@@ -6,15 +6,15 @@ import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import unnamed.AppThemeKt;
 import unnamed.ContentRestartCallback;
-import unnamed.FindQrCodeProgressContent;
-import unnamed.FindQrCodeThemedContent;
-import unnamed.ScreenRestartCallback;
+import unnamed.ScreenContentLambda10;
+import unnamed.ScreenContentLambda54;
+import unnamed.ScreenLambda10;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 public final class FindQrCodeScreenKt {
     /**
-     * Shows the progress container driven by state.showProgress, with content built from actions.
+     * Shows the progress container driven by state.showLoadingOverlay, with content built from actions.
      */
     public static final void FindQrCodeContent(FindQrCode.ScreenState state, FindQrCode.Actions actions, androidx.compose.runtime.Composer composer, int changed) {
         state.getClass();
@@ -26,8 +26,8 @@ public final class FindQrCodeScreenKt {
                 | (restartComposer.changed(androidx.compose.ui.Modifier.Companion) ? 256 : 128);
         // Mask 0x93 = 1 + 2 + 16 + 128. The second argument is false only for 146 = 2 + 16 + 128.
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            FullScreenProgressKt.FullScreenProgress(state.showProgress, null, 0L, 0L,
-                    ComposableLambdaKt.rememberComposableLambda(1886344527, true, new FindQrCodeProgressContent(actions), restartComposer, 54), restartComposer, 196608, 30);
+            FullScreenProgressKt.FullScreenProgress(state.getShowLoadingOverlay(), null, 0L, 0L,
+                    (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1886344527, true, new ScreenLambda10(actions), restartComposer, 54), restartComposer, 196608, 30);
         } else {
             restartComposer.skipToGroupEnd();
         }
@@ -53,7 +53,7 @@ public final class FindQrCodeScreenKt {
         int dirtyAll = ((changed & 0x30) == 0 ? dirty | (restartComposer.changed(actions) ? 32 : 16) : dirty) | 0x180;
         if (restartComposer.shouldExecute((dirtyAll & 0x93) != 146, dirtyAll & 1)) {
             ComposeAnalyticsKt.trackScreen("software_update_vt300e_qr_instruction", "FindQrCodeScreen", restartComposer, 54);
-            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1347992151, true, new FindQrCodeThemedContent(state, actions), restartComposer, 54), restartComposer, 6);
+            AppThemeKt.ThemedContent((ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1347992151, true, new ScreenContentLambda54(state, actions), restartComposer, 54), restartComposer, 6);
             // modifier is replaced by the companion only when the body runs. A skipped pass keeps
             // the caller's value for the restart callback.
             modifier = androidx.compose.ui.Modifier.Companion;
@@ -63,7 +63,7 @@ public final class FindQrCodeScreenKt {
         androidx.compose.ui.Modifier finalModifier = modifier;
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScreenRestartCallback(state, actions, finalModifier, changed, 5));
+            scope.updateScope(new ScreenContentLambda10(state, actions, finalModifier, changed, 5));
         }
     }
 }

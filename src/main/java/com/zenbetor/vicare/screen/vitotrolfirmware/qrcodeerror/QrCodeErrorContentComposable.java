@@ -17,7 +17,7 @@ import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.NodeUpdater;
-import unnamed.PainterKt;
+import androidx.compose.foundation.ImageKt;
 import unnamed.Preconditions5;
 import unnamed.ViDimens;
 import androidx.compose.ui.platform.TestTagKt;
@@ -118,7 +118,7 @@ public final class QrCodeErrorContentComposable implements Function3 {
 
             // The test tag lets UI tests find the illustration. The image spans the full width.
             androidx.compose.ui.Modifier illustrationWithTag = TestTagKt.testTag(SizeKt.fillMaxWidth(emptyModifier, 1.0f), "QrCodeError_error_image");
-            PainterKt.Image(
+            ImageKt.Image(
 
                     PainterResources_androidKt.painterResource(com.zenbetor.vicare.R.drawable.ic_illustration_commissioning_error, composer, 0),
                     null,
@@ -135,7 +135,7 @@ public final class QrCodeErrorContentComposable implements Function3 {
             HeadlineTextKt.Text(contentText, Preconditions5.paddingSymmetric(emptyModifier, ((ViDimens) composer.consume(viDimensLocal)).margin2xScreenHorizontal, 16.0f), 0L, null, composer, 0, 12);
             SpacerKt.Spacer(SizeKt.fillMaxHeight(emptyModifier, 1.0f).then(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true)), composer, 0);
 
-            boolean showCancel = this.state.showCancel;
+            boolean showCancel = this.state.getShowCancel();
             Object emptyMarker = androidx.compose.runtime.Composer.Companion.getEmpty();
             // Each branch opens a group with its own key, so toggling showCancel swaps the group
             // instead of misaligning the remembered slots that follow.
@@ -152,12 +152,12 @@ public final class QrCodeErrorContentComposable implements Function3 {
                 // emptyMarker marks a slot that has never been written, which is the case on first
                 // composition.
                 if (listenerChanged || cancelFun == emptyMarker) {
-                    QrCodeErrorScreenKt$QRCodeErrorContent$1$1$1$1$1 cancelLambda = new QrCodeErrorScreenKt$QRCodeErrorContent$1$1$1$1$1(0, this.listener, QrCodeError.Listener.class, "cancel", "cancel()V", 0);
+                    QrCodeErrorListenerReference cancelLambda = new QrCodeErrorListenerReference(0, this.listener, QrCodeError.Listener.class, "cancel", "cancel()V", 0);
                     composer.updateRememberedValue(cancelLambda);
                     cancelFun = cancelLambda;
                 }
 
-                ButtonsKt.SecondaryButton(cancelButtonModifier, com.zenbetor.vicare.R.string.common_CancelButtonTitle, size, false, false, null, (Function0) cancelFun, composer, 384, 56);
+                ButtonsKt.SecondaryResourceButton(cancelButtonModifier, com.zenbetor.vicare.R.string.common_CancelButtonTitle, size, false, false, null, (Function0) cancelFun, composer, 384, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1919112643);
@@ -173,12 +173,12 @@ public final class QrCodeErrorContentComposable implements Function3 {
             // The scan-again lambda follows the same caching rule as the cancel lambda. It is kept
             // in its own slot, so the two lambdas never overwrite each other.
             if (listenerChanged2 || scanFun == emptyMarker) {
-                QrCodeErrorScreenKt$QRCodeErrorContent$1$1$1$2$1 scanLambda = new QrCodeErrorScreenKt$QRCodeErrorContent$1$1$1$2$1(0, this.listener, QrCodeError.Listener.class, "scanAgain", "scanAgain()V", 0);
+                QrCodeErrorListenerReference scanLambda = new QrCodeErrorListenerReference(0, this.listener, QrCodeError.Listener.class, "scanAgain", "scanAgain()V", 0);
                 composer.updateRememberedValue(scanLambda);
                 scanFun = scanLambda;
             }
 
-            ButtonsKt.PrimaryButton(scanAgainButtonModifier, com.zenbetor.vicare.R.string.software_update_vt300e_qr_code_failure_button, size2, false, false, null, (Function0) scanFun, composer, 384, 56);
+            ButtonsKt.SizedResourceButton(scanAgainButtonModifier, com.zenbetor.vicare.R.string.software_update_vt300e_qr_code_failure_button, size2, false, false, null, (Function0) scanFun, composer, 384, 56);
             // The first call closes the column node and the second closes the box node. They must
             // run in reverse order of opening.
             composer.endNode();

@@ -20,8 +20,8 @@ interface RemoteControllerSummary {
     ) : ViewState, Parcelable
 
     interface Listener : BaseScreenView2 {
-        fun onBackClick()
-        fun onContinueClick()
+        fun navigateUp()
+        fun updateFirmware()
     }
 
     companion object {

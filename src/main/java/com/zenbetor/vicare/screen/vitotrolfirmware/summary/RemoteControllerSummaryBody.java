@@ -18,13 +18,13 @@ import unnamed.ButtonsKt;
 import unnamed.HeadlineTextKt;
 import unnamed.HtmlAnnotatedStringKt;
 import unnamed.KotlinUtils;
-import unnamed.NodeHashUpdater;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.SurfaceStyleKt;
 import unnamed.ViDimens;
-import unnamed.ViewStateAdapter;
+import unnamed.ComposableContentSwitch;
 import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.ScrollKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -99,9 +99,9 @@ public final class RemoteControllerSummaryBody implements Function3 {
             NodeUpdater.set(composer, boxMaterialized, setModifier);
             CompositionLocal dimensionsLocal = AppThemeKt.LocalDimensions;
             // Scrollable column with the screen's horizontal margin
-            androidx.compose.ui.Modifier columnModifier = KotlinUtils.verticalScroll(Preconditions5.paddingSymmetric(modifier,
+            androidx.compose.ui.Modifier columnModifier = ScrollKt.verticalScroll(Preconditions5.paddingSymmetric(modifier,
                     ((ViDimens) composer.consume(dimensionsLocal)).margin2xScreenHorizontal, 0.0F, 2).then(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0F)),
-                    KotlinUtils.rememberScrollState(composer), true);
+                    ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
             androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
                     Alignment.Companion.getCenterHorizontally(), composer, 48);
             int columnHash = Long.hashCode(composer.getCompositeKeyHashCode());
@@ -119,11 +119,11 @@ public final class RemoteControllerSummaryBody implements Function3 {
             }
             NodeUpdater.set(composer, columnPolicy, setMeasurePolicy);
             NodeUpdater.set(composer, columnLocals, setLocals);
-            NodeHashUpdater.apply(columnHash, composer, setHash, composer, nodeCallback);
+            NodeUpdater.setCompositeKeyHash(columnHash, composer, setHash, composer, nodeCallback);
             NodeUpdater.set(composer, columnMaterialized, setModifier);
             composer.consume(dimensionsLocal);
-            SurfaceStyleKt.ContentCard(Preconditions5.paddingSymmetric(modifier, 0.0F, 16.0F, 1), null, 0L, 0L, null, 0.0F,
-                    ComposableLambdaKt.rememberComposableLambda(1780405790, true, new ViewStateAdapter(state, 4), composer, 54), composer,
+            SurfaceStyleKt.ElevatedSurface(Preconditions5.paddingSymmetric(modifier, 0.0F, 16.0F, 1), null, 0L, 0L, null, 0.0F,
+                    (androidx.compose.runtime.internal.ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(1780405790, true, new ComposableContentSwitch(state, 4), composer, 54), composer,
                     1572864, 62);
             androidx.compose.ui.text.AnnotatedString instruction = HtmlAnnotatedStringKt.annotatedStringResource(com.zenbetor.vicare.R.string.software_update_vt300e_remote_control_identified_instruction_brand_zenbetor,
                     null, 0L, composer, 0, 6);
@@ -141,12 +141,12 @@ public final class RemoteControllerSummaryBody implements Function3 {
             boolean changed = composer.changed(listener);
             Object remembered = composer.rememberedValue();
             if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                RemoteControllerSummaryScreenKt$RemoteControllerSummaryContent$2$1$1$2$1 updateFirmwareReference = new RemoteControllerSummaryScreenKt$RemoteControllerSummaryContent$2$1$1$2$1(0,
+                RemoteControllerSummaryListenerReference updateFirmwareReference = new RemoteControllerSummaryListenerReference(0,
                         listener, RemoteControllerSummary.Listener.class, "updateFirmware", "updateFirmware()V", 0);
                 composer.updateRememberedValue(updateFirmwareReference);
                 remembered = updateFirmwareReference;
             }
-            ButtonsKt.PrimaryButton(buttonModifier, com.zenbetor.vicare.R.string.software_update_vt300e_remote_control_identified_button, size,
+            ButtonsKt.SizedResourceButton(buttonModifier, com.zenbetor.vicare.R.string.software_update_vt300e_remote_control_identified_button, size,
                     false, false, null, (Function0) (KFunction) remembered, composer, 384, 56);
             // Two p() calls match the two y() calls above, the column's first and then the box's.
             composer.endNode();

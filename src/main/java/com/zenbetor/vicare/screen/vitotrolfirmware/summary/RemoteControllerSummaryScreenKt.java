@@ -4,11 +4,11 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import com.zenbetor.vicare.util.compose.ComposeAnalyticsKt;
 
 import unnamed.AppThemeKt;
-import unnamed.CancelButtonRestart;
-import unnamed.ColorScheme3;
 import unnamed.ComposableRestart;
 import unnamed.ComposeJavaInterop;
 import unnamed.ScreenContent2;
+import unnamed.ScreenContentLambda33;
+import unnamed.ThemeColors3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class RemoteControllerSummaryScreenKt {
@@ -21,7 +21,7 @@ public final class RemoteControllerSummaryScreenKt {
         androidx.compose.ui.Modifier.Companion modifier = androidx.compose.ui.Modifier.Companion;
         int dirty = changed | (restartComposer.changed(modifier) ? 256 : 128);
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
-            long backgroundColor = ((ColorScheme3) restartComposer.consume(AppThemeKt.LocalColorScheme)).getBackgroundColor();
+            long backgroundColor = ((ThemeColors3) restartComposer.consume(AppThemeKt.LocalColorScheme)).backgroundColor();
             ComposeJavaInterop.scaffold(modifier, ComposableLambdaKt.rememberComposableLambda(-1609457310, true, new RemoteControllerSummaryToolbar(listener), restartComposer, 54), null, null, null, 0, backgroundColor, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(-2084455507, true, new RemoteControllerSummaryBody(listener, state), restartComposer, 54), restartComposer, dirty >> 6 & 0xe | 0x30000030, 444);
         } else {
@@ -48,7 +48,7 @@ public final class RemoteControllerSummaryScreenKt {
         int dirty = ((i & 0x30) == 0 ? changed | (restartComposer.changed(listener) ? 32 : 16) : changed) | 0x180;
         if (restartComposer.shouldExecute((dirty & 0x93) != 146, dirty & 1)) {
             // This sits inside the drawn branch, so a skipped pass does not reach it.
-            ComposeAnalyticsKt.trackScreenView("software_update_vt300e_rc_identified", "RemoteControllerSummaryScreen", restartComposer, 54);
+            ComposeAnalyticsKt.trackScreen("software_update_vt300e_rc_identified", "RemoteControllerSummaryScreen", restartComposer, 54);
             AppThemeKt.AppTheme(ComposableLambdaKt.rememberComposableLambda(-1063414188, true, new ScreenContent2(listener, state), restartComposer, 54), restartComposer, 6);
             modifier = androidx.compose.ui.Modifier.Companion;
         } else {
@@ -59,7 +59,7 @@ public final class RemoteControllerSummaryScreenKt {
         androidx.compose.ui.Modifier usedModifier = modifier;
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CancelButtonRestart(state, listener, usedModifier, i, 4));
+            scope.updateScope(new ScreenContentLambda33(state, listener, usedModifier, i, 4));
         }
     }
 }

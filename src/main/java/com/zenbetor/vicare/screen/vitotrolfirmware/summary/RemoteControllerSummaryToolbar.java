@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.ColorScheme3;
+import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -33,7 +33,7 @@ public final class RemoteControllerSummaryToolbar implements Function2 {
             // A new navigateUp reference is built only when changed is set or remembered equals
             // the a_2.a marker; otherwise the stored one is reused.
             if (changed || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                RemoteControllerSummaryScreenKt$RemoteControllerSummaryContent$1$1$1 navigateUpReference = new RemoteControllerSummaryScreenKt$RemoteControllerSummaryContent$1$1$1(0,
+                RemoteControllerSummaryListenerReference navigateUpReference = new RemoteControllerSummaryListenerReference(0,
                         listener, RemoteControllerSummary.Listener.class, "navigateUp", "navigateUp()V", 0);
                 composer2.updateRememberedValue(navigateUpReference);
                 remembered = navigateUpReference;
@@ -41,7 +41,7 @@ public final class RemoteControllerSummaryToolbar implements Function2 {
             // The stored object is cast to KFunction here and to Function0 below, so it must be
             // both. "navigateUp()V" takes no arguments, as Function0 requires.
             KFunction function = (KFunction) remembered;
-            long C = ((ColorScheme3) composer2.consume(AppThemeKt.LocalColorScheme)).getBackgroundColor();
+            long C = ((ThemeColors3) composer2.consume(AppThemeKt.LocalColorScheme)).getBackgroundColor();
             // Changing the tag text breaks any lookup of the toolbar by this tag.
             ToolbarComposables.ToolbarWithIntTitleAndContent(TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, "RemoteControllerSummary_toolbar"),
                     com.zenbetor.vicare.R.string.software_update_vt300e_remote_control_identified_title, 0L, C, null,

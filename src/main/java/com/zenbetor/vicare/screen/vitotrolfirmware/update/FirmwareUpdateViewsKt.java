@@ -37,7 +37,7 @@ public final class FirmwareUpdateViewsKt {
             SnackbarHostState snackbarHostState = (SnackbarHostState) remembered;
             // The whole body sits under the loading overlay, which showLoadingOverlay switches on
             // or off.
-            FullScreenProgressKt.FullScreenProgress(screenState.showLoadingOverlay, null, 0L, 0L,
+            FullScreenProgressKt.FullScreenProgress(screenState.getShowLoadingOverlay(), null, 0L, 0L,
                     (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-224850835, true, new ComposeScreenLambda9(snackbarHostState, listener, screenState), startRestartGroup, 54),
                     startRestartGroup, 196608, 30);
         } else {
@@ -47,7 +47,7 @@ public final class FirmwareUpdateViewsKt {
         if (endScope != null) {
             // The restart lambda calls this function again with the same state, listener and
             // original $changed.
-            endScope.updateScope(new ScreenContentLambda54(screenState, listener, $changed, 3));
+            endScope.updateScope(new ScreenContentLambda54(3, screenState, listener));
         }
     }
 

@@ -72,8 +72,8 @@ class WarningNoteFragment :
          * The provided object is cast without a check, so a provider of another type throws
          * ClassCastException here.
          */
-        presenter = ScopedProvider2.provider(
-                AppDependencyFactory(InstanceFactory.create(this), DependencyProvider(component, 14), 3)
+        presenter = ScopedProvider2.scopedOf(
+                AppDependencyFactory(InstanceFactory.of(this), DependencyProvider(component, 14), 3)
         ).get() as WarningNoteListener
     }
 

@@ -52,9 +52,9 @@ public final class WeatherTodayPresenter extends GatewayModelPresenter<WeatherTo
     public final void showCurrentStatus() {
         // Replays the stored status with the second argument true. Nothing happens before a
         // forecast has arrived.
-        WeatherTodayViewModel weatherTodayViewModel = this.viewState.forecast;
+        WeatherTodayViewModel weatherTodayViewModel = this.viewState.getForecast();
         if (weatherTodayViewModel != null) {
-            this.view.showStatus(weatherTodayViewModel.weatherStatus, true);
+            this.view.showStatus(weatherTodayViewModel.getWeatherStatus(), true);
         }
     }
 
@@ -86,19 +86,19 @@ public final class WeatherTodayPresenter extends GatewayModelPresenter<WeatherTo
     }
 
     public final void showViewModel(WeatherTodayViewModel weatherTodayViewModel) {
-        WeatherStatus weatherStatus = weatherTodayViewModel.weatherStatus;
-        WeatherTodayViewModel previous = this.viewState.forecast;
+        WeatherStatus weatherStatus = weatherTodayViewModel.getWeatherStatus();
+        WeatherTodayViewModel previous = this.viewState.getForecast();
         // The comparison must run before viewState is replaced. Status counts as changed when it
         // differs by reference from the previous forecast's status, so on the first forecast it is
         // changed unless the new status is also null.
-        boolean statusChanged = weatherStatus != (previous != null ? previous.weatherStatus : null);
+        boolean statusChanged = weatherStatus != (previous != null ? previous.getWeatherStatus() : null);
         // A new ViewState replaces the old one instead of being mutated, and saveState returns
         // whichever is current.
         this.viewState = new WeatherTodayScreen.ViewState(weatherTodayViewModel);
         WeatherTodayView weatherTodayView = this.view;
         weatherTodayView.showStatus(weatherStatus, statusChanged);
         weatherTodayView.showToday(weatherTodayViewModel);
-        float currentTemperature = weatherTodayViewModel.currentTemperature;
+        float currentTemperature = weatherTodayViewModel.getCurrentTemperature();
         TemperatureUnit celsius = TemperatureUnit.Celsius;
         // The forecast temperature is treated as Celsius, converted into the provider's unit,
         // formatted with the Integer rounder and shown with the degrees decorator for that same
@@ -120,7 +120,7 @@ public final class WeatherTodayPresenter extends GatewayModelPresenter<WeatherTo
         super.onStart();
         // A kept forecast is redrawn instead of refetched. Only an empty state triggers a request
         // on start, while refresh always fetches.
-        WeatherTodayViewModel weatherTodayViewModel = this.viewState.forecast;
+        WeatherTodayViewModel weatherTodayViewModel = this.viewState.getForecast();
         if (weatherTodayViewModel != null) {
             showViewModel(weatherTodayViewModel);
             return;

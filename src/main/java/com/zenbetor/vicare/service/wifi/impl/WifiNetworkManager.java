@@ -13,6 +13,7 @@ import com.zenbetor.common.exceptions.LoggingException;
 import com.zenbetor.common.log.LogWriter;
 import com.zenbetor.common.log.Logger;
 
+import io.reactivex.schedulers.Schedulers;
 import io.reactivex.subjects.CompletableSubject;
 
 import java.util.List;
@@ -20,10 +21,8 @@ import java.util.Optional;
 import java.util.concurrent.CopyOnWriteArraySet;
 import java.util.concurrent.TimeUnit;
 
-import unnamed.SchedulerHolder;
 import unnamed.StringsOpsKt;
 import unnamed.TaggedLogger;
-import unnamed.TaskRunnable6;
 import unnamed.WifiConfigStore;
 import unnamed.WifiNetworkCallback;
 
@@ -78,13 +77,13 @@ public final class WifiNetworkManager implements WifiConfigStore {
         setEnabled(false);
         wifiManager.disconnect();
         if (wifiManager.removeNetwork(config.networkId)) {
-            log.d("disconnectAndReset: successfully removed the: " + config.SSID);
+            log.debug("disconnectAndReset: successfully removed the: " + config.SSID);
         } else {
             log.logException(new LoggingException("disconnectAndReset: couldn't remove the: " + config.SSID));
             // If removal fails, the network is disabled instead so it is not picked again
             // automatically.
             if (wifiManager.disableNetwork(config.networkId)) {
-                log.d("disconnectAndReset: successfully disabled the: " + config.SSID);
+                log.debug("disconnectAndReset: successfully disabled the: " + config.SSID);
             } else {
                 log.logException(new LoggingException("disconnectAndReset: couldn't disable the: " + config.SSID));
             }
@@ -104,10 +103,12 @@ public final class WifiNetworkManager implements WifiConfigStore {
     public boolean enableWifi() {
         boolean success = wifiManager.setWifiEnabled(true);
         if (!success) {
-            log.w("enableWifi: can't be enabled (airplane mode? no wifi?)", new Object[0]);
+            log.warn("enableWifi: can't be enabled (airplane mode? no wifi?)", new Object[0]);
             // Clears any earlier retry so at most one is queued. The retry runs 2000 ms later.
             handler.removeCallbacksAndMessages(null);
-            handler.postDelayed(new TaskRunnable6(this, 7), 2000);
+            // The retry publishes an Unknown Wi-Fi state to the receiver's listeners.
+            handler.postDelayed(() -> stateReceiver.notifyWiFiStateChange(
+                    new WiFiStateChangeReceiver.WiFiStateInfo(WiFiStateChangeReceiver.WiFiStateInfo.WifiState.Unknown)), 2000);
         }
         return success;
     }
@@ -120,7 +121,7 @@ public final class WifiNetworkManager implements WifiConfigStore {
             if (!pendingBinding.hasComplete() && !pendingBinding.hasThrowable()) return pendingBinding;
         }
         CompletableSubject result = CompletableSubject.create();
-        log.d("bindNetworkOptimized: bind current wifi to the process: " + bindToAp, new Object[0]);
+        log.debug("bindNetworkOptimized: bind current wifi to the process: " + bindToAp, new Object[0]);
 
         CompletableSubject v = CompletableSubject.create();
         WifiNetworkCallback cb = networkCallback;
@@ -142,12 +143,12 @@ public final class WifiNetworkManager implements WifiConfigStore {
             // Clears the process binding, so traffic follows the system default network. v
             // completes immediately.
             ConnectivityManager.setProcessDefaultNetwork(null);
-            log.d("The network has unbound");
+            log.debug("The network has unbound");
             v.onComplete();
         }
 
         // STATE_TIMEOUT is in seconds (30 s). Callers receive result, not v.
-        v.timeout(STATE_TIMEOUT, TimeUnit.SECONDS, SchedulerHolder.io).subscribe(result);
+        v.timeout(STATE_TIMEOUT, TimeUnit.SECONDS, Schedulers.io()).subscribe(result);
 
         pendingBinding = result;
         return result;
@@ -179,7 +180,7 @@ public final class WifiNetworkManager implements WifiConfigStore {
     public int addNetwork(final WifiConfiguration config) {
         // -1 means "no network", which matches WifiManager.addNetwork's failure value.
         int foundNetId = -1;
-        log.d("Connecting to " + config.SSID, new Object[0]);
+        log.debug("Connecting to " + config.SSID, new Object[0]);
         final String ssid = config.SSID;
         final List<WifiConfiguration> configuredNetworks = wifiManager.getConfiguredNetworks();
         if (null != configuredNetworks) {
@@ -214,12 +215,12 @@ public final class WifiNetworkManager implements WifiConfigStore {
             // Wraps the value in double quotes unless they are already there: Home → "Home", "Home
             // → "Home". A null value stays null.
             preparedSsid = StringsOpsKt.startsWith(ssid, "\"", false) ? ssid : "\"" + ssid;
-            preparedSsid = StringsOpsKt.endsWithCase(preparedSsid, "\"", false) ? preparedSsid : preparedSsid + "\"";
+            preparedSsid = StringsOpsKt.endsWith(preparedSsid, "\"", false) ? preparedSsid : preparedSsid + "\"";
         } else preparedSsid = null;
 
         if (null != pwd) {
             preparedPassword = StringsOpsKt.startsWith(pwd, "\"", false) ? pwd : "\"" + pwd;
-            preparedPassword = StringsOpsKt.endsWithCase(preparedPassword, "\"", false) ? preparedPassword : preparedPassword + "\"";
+            preparedPassword = StringsOpsKt.endsWith(preparedPassword, "\"", false) ? preparedPassword : preparedPassword + "\"";
         } else preparedPassword = null;
 
         final WifiConfiguration config = new WifiConfiguration();

@@ -48,11 +48,11 @@ class TextInputPriceView @JvmOverloads constructor(
         if (!isInEditMode) {
             // Wire the presenter's dependencies by hand from the application component
             val appComponent = (context.applicationContext as ItemSourceProvider).source
-            val viewInstance = InstanceFactory.create(this)
+            val viewInstance = InstanceFactory.of(this)
             val serviceProvider = ServiceProvider(appComponent, 18)
             // initialType must already be read, because the error locator factory receives it
             // here.
-            val typeInstance = InstanceFactory.create(initialType)
+            val typeInstance = InstanceFactory.of(initialType)
             val errorLocatorProvider = DoubleCheck.provider(PriceErrorLocatorFactory(serviceProvider, typeInstance))
             val dependencyProvider = DoubleCheck.provider(SwitchingProvider(serviceProvider, 8))
             presenter = DoubleCheck.provider(

@@ -4,6 +4,7 @@ import com.zenbetor.viconnect.logic.analysis.data.AnalysisDataSet
 import com.zenbetor.viconnect.logic.analysis.data.Resolution
 import com.zenbetor.viconnect.logic.analysis.hems.ThermalAnalysisProperty
 import com.zenbetor.viconnect.logic.installation.value.TimePeriod
+import io.reactivex.Observable
 import io.reactivex.Single
 import java.time.LocalDateTime
 import unnamed.AirQualityDataKey
@@ -13,7 +14,6 @@ import unnamed.InstallationRepository
 import unnamed.MemoizedFunction
 import unnamed.ObserverHolder
 import unnamed.RuntimeValueCache
-import unnamed.newIllegalStateFailure
 
 /**
  * Loads air-quality statistics from the analysis service, memoized per request key.
@@ -36,12 +36,12 @@ internal class AirQualityRepositoryImpl(
    */
   private fun fetchData(key: AirQualityDataKey): Single<AnalysisDataSet> =
     dataSource.loadAnalysisDataInRange(
-      popId = key.popId,
-      sensorId = key.sensorId,
-      properties = airQualityProperties,
-      resolution = key.resolution,
-      to = key.end,
-      from = key.start
+      key.popId,
+      key.sensorId,
+      airQualityProperties,
+      key.resolution,
+      key.start,
+      key.end
     )
 
   /**
@@ -61,21 +61,21 @@ internal class AirQualityRepositoryImpl(
   /**
    * An empty installation stream becomes an IllegalState failure instead of completing silently.
    */
-  override fun observeActiveInstallation() = installationRepository.observeInstallation()
+  fun observeActiveInstallation() = installationRepository.observeInstallation()
     .map { it.id }
-    .switchIfEmpty(newIllegalStateFailure("There were no active installation"))
+    .switchIfEmpty(Observable.error(IllegalStateException("There were no active installation")))
 
   /**
    * Uses the same key as the cached call but goes through fetch rather than getOrCompute.
    */
-  override fun getAirQualityDataUncached(
+  fun getAirQualityDataUncached(
     resolution: Resolution,
     period: TimePeriod,
     popId: String?,
     sensorId: String?,
     start: LocalDateTime,
     end: LocalDateTime
-  ): Single<AnalysisDataSet> = dataCache.fetch(
+  ): Single<AnalysisDataSet> = dataCache.loader.invoke(
     AirQualityDataKey(resolution, period, popId, sensorId, start, end)
   )
 

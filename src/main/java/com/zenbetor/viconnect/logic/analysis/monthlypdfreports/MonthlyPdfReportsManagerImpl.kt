@@ -37,14 +37,14 @@ class MonthlyPdfReportsManagerImpl(
         return reportApi.createPdfReport(installationId, gatewayId, month, languageCode)
     }
 
-    override fun fetchPdfReports(): Single<List<MonthlyPdfReport>> {
+    override fun getReports(): Single<List<MonthlyPdfReport>> {
         // Fails at once, before the timer, when no installation and gateway are known.
         val gatewayPair = installationRepository.gatewayPair ?: return Single.error(RuntimeException("Installation cannot be null!"))
 
         // Waits one second on the injected scheduler; defer builds the request only after that
         // wait, once per subscription.
         return Completable.timer(1, TimeUnit.SECONDS, scheduler).andThen(Single.defer {
-            reportApi.getPdfReports(gatewayPair.installationId, gatewayPair.gatewayId, 1)
+            reportApi.loadMonthlyReports(gatewayPair.installationId, gatewayPair.gatewayId)
         }).doOnSuccess(reportsSubject::onNext)
             .compose(HotSingles::makeHot)
     }
@@ -52,10 +52,10 @@ class MonthlyPdfReportsManagerImpl(
     override fun observeReports(): Observable<List<MonthlyPdfReport>> {
         return reportsSubject
             .distinctUntilChanged()
-            .doOnSubscribe { fetchPdfReports() }
+            .doOnSubscribe { getReports() }
     }
 
-    override fun downloadReport(report: MonthlyPdfReport): Single<AnalysisSummary> {
+    override fun getSummary(report: MonthlyPdfReport): Single<AnalysisSummary> {
         // Only completed reports have a summary to load; any other status fails without a request.
         if (report.status != MonthlyPdfReportStatus.Completed) {
             return Single.error(RuntimeException("Report need to be in status Succeeded!"))

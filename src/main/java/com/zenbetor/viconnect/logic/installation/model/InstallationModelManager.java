@@ -30,6 +30,12 @@ public interface InstallationModelManager {
     @NonNull
     Single<InstallationModel> observeModel();
 
+    /**
+     * The gateway model once it is loaded. FeatureInstallationModelManager emits a GatewayModel here.
+     */
+    @NonNull
+    Single<?> observeInstallation();
+
     boolean isPaused();
 
     @NonNull

@@ -7,6 +7,8 @@ import com.zenbetor.viconnect.logic.installation.value.Unit;
 
 import java.util.List;
 
+import unnamed.PhotovoltaicString;
+
 public interface PhotovoltaicModel extends InstallationEntity<PhotovoltaicModel>, DaggerFactory {
 
     @Nullable
@@ -24,6 +26,13 @@ public interface PhotovoltaicModel extends InstallationEntity<PhotovoltaicModel>
     String getDeviceId();
 
     List<PhotovoltaicExceptionState> getExceptionStates();
+
+    /** The installed peak power. */
+    @Nullable
+    Float getPeakPower();
+
+    /** One entry per string of the inverter, with its power, voltage and current. */
+    List<PhotovoltaicString> getPhotovoltaicStrings();
 
     /**
      * Nothing is a real constant. It is distinct from getStatus returning null.

@@ -4,6 +4,7 @@ import androidx.annotation.Nullable;
 
 import com.zenbetor.viconnect.logic.installation.value.IntConstraints;
 import com.zenbetor.viconnect.logic.installation.value.NumberUnit;
+import com.zenbetor.viconnect.logic.installation.value.SessionPhase;
 import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.device.Device;
 import com.zenbetor.viconnect.logic.installation.value.limitation.PowerConsumptionLimitation;
@@ -51,6 +52,10 @@ public interface VehicleChargingStationModel extends InstallationEntity<VehicleC
      * Whether the charging current can be changed while the command has the given status.
      */
     boolean canChangeValue(CommandStatus commandStatus);
+
+    /** Whether the current session charges on a single phase or on several. */
+    @Nullable
+    SessionPhase getSessionPhase();
 
     enum Status {
         Unplugged,  // no vehicle is plugged in

@@ -1,5 +1,6 @@
 package com.zenbetor.viconnect.logic.installation.model;
 
+import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 import com.zenbetor.viconnect.logic.installation.value.zigbee.ZigbeeStatus;
 
 /**
@@ -38,4 +39,9 @@ public interface ZigbeeModel {
      * The pairing status of the device with this id; Disabled when the coordinator knows none.
      */
     ZigbeeStatus getStatus(String deviceId);
+
+    /**
+     * Whether the coordinator feature accepts a network command in this status.
+     */
+    boolean hasNetworkCommandStatus(CommandStatus status);
 }

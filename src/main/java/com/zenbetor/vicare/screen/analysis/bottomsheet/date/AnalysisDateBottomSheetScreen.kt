@@ -44,11 +44,11 @@ class AnalysisDateBottomSheetScreen :
             editedDate = params.initialDate,
         )
 
-        presenter = ScopedProvider2.of(
+        presenter = ScopedProvider2.scopedOf(
             AnalysisDateBottomSheetPresenterFactory(
-                InstanceFactory.create(this),
-                InstanceFactory.create(savedState?.getParcelable<ViewState>("SAVED_STATE") ?: initialState),
-                InstanceFactory.create(params),
+                InstanceFactory.of(this),
+                InstanceFactory.of(savedState?.getParcelable<ViewState>("SAVED_STATE") ?: initialState),
+                InstanceFactory.of(params),
                 0
             )
         ).get() as AnalysisDateBottomSheetPresenter

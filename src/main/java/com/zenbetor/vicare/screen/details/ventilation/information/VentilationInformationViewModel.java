@@ -21,7 +21,7 @@ public final class VentilationInformationViewModel extends AttachedInstallationV
     public final VentilationInformationMapper viewStateFactory;
 
     public VentilationInformationViewModel(NavigationManager navigationManager, VentilationInformationMapper ventilationInformationMapper, InstallationModelManager installationModelManager, ConnectionManager connectionManager) {
-        super(initialViewState(ventilationInformationMapper, VentilationDetailsInformation.EMPTY, installationModelManager.getGatewayModel()), ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
+        super(initialViewState(ventilationInformationMapper, VentilationDetailsInformation.Companion.getEMPTY(), installationModelManager.getGatewayModel()), ViewIntent.NoopIntent.INSTANCE, installationModelManager, connectionManager);
         this.navigator = navigationManager;
         this.viewStateFactory = ventilationInformationMapper;
     }

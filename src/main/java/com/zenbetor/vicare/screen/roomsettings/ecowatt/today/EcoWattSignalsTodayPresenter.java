@@ -63,7 +63,7 @@ public final class EcoWattSignalsTodayPresenter extends ConnectionAwarePresenter
     @Override
     public final void onStart() {
         super.onStart();
-        EcoWattSignalsTodayViewModel forecast = viewState.forecast;
+        EcoWattSignalsTodayViewModel forecast = viewState.getForecast();
         // A stored forecast is redrawn without loading. Only a null one triggers a load.
         if (forecast != null) {
             updateView(forecast);
@@ -77,11 +77,11 @@ public final class EcoWattSignalsTodayPresenter extends ConnectionAwarePresenter
 
     @Override
     public final void showCurrentStatus() {
-        EcoWattSignalsTodayViewModel forecast = viewState.forecast;
+        EcoWattSignalsTodayViewModel forecast = viewState.getForecast();
         // Does nothing until a forecast is stored.
         if (forecast != null) {
             EcoWattSignalsTodayView vw = view;
-            ElectricityConsumptionStatus status = forecast.currentConsumptionStatus;
+            ElectricityConsumptionStatus status = forecast.getCurrentConsumptionStatus();
             iconMapper.getClass();
             // Always passes true, whereas updateView passes true only when the status changed.
             vw.setConsumptionStatus(StatusFormatter.getBackgroundColorAttr(status), true);
@@ -94,11 +94,11 @@ public final class EcoWattSignalsTodayPresenter extends ConnectionAwarePresenter
     }
 
     public final void updateView(EcoWattSignalsTodayViewModel viewModel) {
-        ElectricityConsumptionStatus newStatus = viewModel.currentConsumptionStatus;
-        EcoWattSignalsTodayViewModel currentForecast = viewState.forecast;
+        ElectricityConsumptionStatus newStatus = viewModel.getCurrentConsumptionStatus();
+        EcoWattSignalsTodayViewModel currentForecast = viewState.getForecast();
         // The old status must be read before viewState is replaced below, or it would always match
         // the new one.
-        ElectricityConsumptionStatus oldStatus = currentForecast != null ? currentForecast.currentConsumptionStatus : null;
+        ElectricityConsumptionStatus oldStatus = currentForecast != null ? currentForecast.getCurrentConsumptionStatus() : null;
         // This is an identity comparison. With no previous forecast, any non-null status counts as
         // changed.
         boolean statusChanged = newStatus != oldStatus;

@@ -121,7 +121,7 @@ public final class AppSettingsViewModel extends StateViewModel<AppSettingsTab.Vi
                                 ConsentManager2 consentManager,
                                 OnboardingManager onboardingManager) {
         // The state starts as AppSettingsTab.Defaults.INITIAL_STATE until onStart pushes a copy.
-        super(AppSettingsTab.Defaults.INITIAL_STATE, initialIntent);
+        super(AppSettingsTab.Defaults.getINITIAL_STATE(), initialIntent);
         this.resources = resources;
         this.session = session;
         this.configStore = configStore;

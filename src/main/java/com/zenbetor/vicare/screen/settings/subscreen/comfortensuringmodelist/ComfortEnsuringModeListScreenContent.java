@@ -13,7 +13,7 @@ import kotlin.reflect.KFunction;
 import unnamed.AppThemeKt;
 import unnamed.NodeUpdater;
 import unnamed.IndicatorHelper;
-import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionLocal;
@@ -69,18 +69,11 @@ public final class ComfortEnsuringModeListScreenContent implements Function2 {
             // the slot still holds the empty marker. Otherwise the stored instance is reused, so
             // the toolbar gets the same function object on every pass.
             if (I || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                ComfortEnsuringModeListScreenKt$ComfortEnsuringModeListScreen$1$1$1$1$1 KRelFuncInterface = new ComfortEnsuringModeListScreenKt$ComfortEnsuringModeListScreen$1$1$1$1$1(
-                        0,
-                        modeListActions,
-                        ComfortEnsuringModeList.ModeListActions.class,
-                        "navigateUp",
-                        "navigateUp()V",
-                        0
-                );
+                CloseModeListAction KRelFuncInterface = new CloseModeListAction(modeListActions);
                 composer.updateRememberedValue(KRelFuncInterface);
                 remembered = KRelFuncInterface;
             }
-            KFunction function = (KFunction) remembered;
+            Function0 function = (Function0) remembered;
             ToolbarComposables.ToolbarWithIntTitleAndContent(
                     TestTagKt.testTag(modifierCompanion, "ComfortEnsuringModeListTags_toolbar"),
                     com.zenbetor.vicare.R.string.screen_settings_heat_pump_manual_comfort_mode,
@@ -95,11 +88,11 @@ public final class ComfortEnsuringModeListScreenContent implements Function2 {
             );
             // Both branches call J and C with their own keys, so the call structure stays balanced
             // whether or not the bar is shown.
-            if (this.screenState.isLoading) {
+            if (this.screenState.isLoading()) {
                 composer.startReplaceGroup(-724231200);
                 CompositionLocal val = AppThemeKt.colorSchemeLocal;
-                long j = ((ThemeColors) composer.consume(val)).progressIndicatorColor();
-                long j2 = ((ThemeColors) composer.consume(val)).progressTrackColor();
+                long j = ((ThemeColors3) composer.consume(val)).progressIndicator();
+                long j2 = ((ThemeColors3) composer.consume(val)).progressTrack();
                 // The bar fills the full width and takes its indicator and track colours from the
                 // current theme.
                 IndicatorHelper.IndeterminateLinearBar(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), j, j2, 0, 0.0f, composer, 6);

@@ -81,12 +81,12 @@ public final class ComfortEnsuringModePresenter extends AttachedInstallationView
           if (unit != null) {
             // This snapshot stays unchanged: changed entries are rebuilt as new items, not
             // mutated. That lets it serve as the pre-toggle list for the error path.
-            List<ComfortEnsuringModeList.ComfortEnsuringItem> previousModes = ((ComfortEnsuringModeList.ScreenState) this.getViewState()).modes;
+            List<ComfortEnsuringModeList.ComfortEnsuringItem> previousModes = ((ComfortEnsuringModeList.ScreenState) this.getViewState()).getModes();
             ArrayList<ComfortEnsuringModeList.ComfortEnsuringItem> updatedList = new ArrayList<>(CollectionUtils.sizeOrDefault(previousModes, 10));
             for (ComfortEnsuringModeList.ComfortEnsuringItem item : previousModes) {
               // Items are matched by their index field, not by list position. If nothing matches,
               // the list is copied unchanged but the command is still sent.
-              int itemIndex = item.index;
+              int itemIndex = item.getIndex();
               if (itemIndex == index) {
                 String title = item.title;
                 boolean isEditable = item.isEditable;
@@ -136,7 +136,7 @@ public final class ComfortEnsuringModePresenter extends AttachedInstallationView
 
   @Override
   public final void onSave() {
-    ComfortEnsuringModeList.PendingToggle toggle = ((ComfortEnsuringModeList.ScreenState) this.getViewState()).pendingToggle;
+    ComfortEnsuringModeList.PendingToggle toggle = ((ComfortEnsuringModeList.ScreenState) this.getViewState()).getPendingToggle();
     // With no pending enable, save is a no-op.
     if (toggle == null) {
       return;
@@ -147,7 +147,7 @@ public final class ComfortEnsuringModePresenter extends AttachedInstallationView
       this.stateProcessor.onNext(ComfortEnsuringModeList.ScreenState.copy$default(this.getViewState(), false, null, null, 3));
     }
 
-    this.applyToggle(toggle.index, toggle.enabled);
+    this.applyToggle(toggle.getIndex(), toggle.getEnabled());
   }
 
   public static final class OutdoorUnitComfortEnsuringMode {

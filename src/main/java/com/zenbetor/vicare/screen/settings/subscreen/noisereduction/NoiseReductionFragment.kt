@@ -194,8 +194,8 @@ class NoiseReductionFragment : BaseFragment2<NoiseReductionPresenter, FragmentNo
         // scrolling down extends it.
         binding.optionsButton.apply {
             ScrollDirectionListener(
-                onScrollUp = this::shrink,
-                onScrollDown = this::extend
+                this::shrink,
+                this::extend
             ).dispatchScrollCheck(binding.scrollView)
         }
     }

@@ -44,7 +44,7 @@ public final class OperatingModeObserver implements InstallationModelCallback {
         // buildItems in the same order as the modes.
         LinkedHashMap linkedHashMap = new LinkedHashMap<>(CapacityCalculator.mapCapacity(operatingModes.size()));
         for (Map.Entry entry : (Set<Map.Entry>) operatingModes.entrySet()) {
-            linkedHashMap.put(entry.getKey(), ((OperatingModeItem) entry.getValue()).name);
+            linkedHashMap.put(entry.getKey(), ((OperatingModeItem) entry.getValue()).getName());
         }
         ArrayList itemList = ModeSectionFactory.buildItems(deviceScreenResources, model, null, dataModel, linkedHashMap,
                 new OperatingModeChangePresenter$observeOperatingModes$1$2(1, presenter, OperatingModePresenter.class, "onModeChanged",

@@ -113,7 +113,7 @@ public final class PvPowerPrioritizationPresenter extends AttachedInstallationVi
 			case HeatPump:
 			// Dry-contact heat pumps show the same help text as heat pumps.
 			case DryContactHeatPump:
-				AnalyticsTracker.trackScreen("pv_power_prioritization_help_heatpump");
+				AnalyticsTracker.trackScreen("pv_power_prioritization_help_heatpump", null);
 				synchronized (this) {
 					viewStateSubject.onNext(PvPowerPrioritization.ViewState.copy$default(getViewState(), false, null,
 							new PvPowerPrioritizationBottomSheet(
@@ -123,7 +123,7 @@ public final class PvPowerPrioritizationPresenter extends AttachedInstallationVi
 				}
 				return;
 			case VehicleChargingStation:
-				AnalyticsTracker.trackScreen("pv_power_prioritization_help_car_charger");
+				AnalyticsTracker.trackScreen("pv_power_prioritization_help_car_charger", null);
 				synchronized (this) {
 					viewStateSubject.onNext(PvPowerPrioritization.ViewState.copy$default(getViewState(), false, null,
 							new PvPowerPrioritizationBottomSheet(
@@ -135,7 +135,7 @@ public final class PvPowerPrioritizationPresenter extends AttachedInstallationVi
 			case BatteryWithPhotovoltaic:
 			// The Vitocharge monovalent cascade shows the battery help text.
 			case VitochargeMonovalentCascade:
-				AnalyticsTracker.trackScreen("pv_power_prioritization_help_battery");
+				AnalyticsTracker.trackScreen("pv_power_prioritization_help_battery", null);
 				synchronized (this) {
 					viewStateSubject.onNext(PvPowerPrioritization.ViewState.copy$default(getViewState(), false, null,
 							new PvPowerPrioritizationBottomSheet(
@@ -154,7 +154,7 @@ public final class PvPowerPrioritizationPresenter extends AttachedInstallationVi
 
 	@Override
 	public final void onHelpClicked() {
-		AnalyticsTracker.trackScreen("pv_power_prioritization_help");
+		AnalyticsTracker.trackScreen("pv_power_prioritization_help", null);
 		synchronized (this) {
 			viewStateSubject.onNext(PvPowerPrioritization.ViewState.copy$default(getViewState(), true, null, null, 6));
 		}
@@ -162,12 +162,12 @@ public final class PvPowerPrioritizationPresenter extends AttachedInstallationVi
 
 	@Override
 	public final void onEditPrioritizationClicked() {
-		Iterable<PvPrioritizationDeviceItem> deviceItems = getViewState().deviceList;
+		Iterable<PvPrioritizationDeviceItem> deviceItems = getViewState().getDeviceList();
 		// Only the device ids are handed on, in the same order as the current device list. An
 		// empty list passes an empty id list.
 		ArrayList<String> deviceIds = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(deviceItems, 10));
 		for (PvPrioritizationDeviceItem deviceItem : deviceItems) {
-			deviceIds.add(deviceItem.deviceId);
+			deviceIds.add(deviceItem.getDeviceId());
 		}
 		CurrentActivityProvider activityProvider = activityHost.activityProvider;
 		// The edit screen can only be opened from MainActivity. From any other activity,

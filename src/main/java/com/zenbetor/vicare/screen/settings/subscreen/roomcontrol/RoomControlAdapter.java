@@ -38,32 +38,32 @@ public final class RoomControlAdapter extends ListAdapter<RoomControlEntry, Recy
         final RoomControlEntry item = (RoomControlEntry) getItem(position);
         final MenuItemView menuItemView = viewHolder.menuItemView;
         final Resources resources = menuItemView.getResources();
-        final int deviceCount = item.deviceCount;
+        final int deviceCount = item.getConnectedDevices();
         // deviceCount is both the plural quantity and the format argument, so 3 picks the plural
         // form for 3 and puts "3" into it.
         final String caption =
-            ScheduleHelper.quantityString(resources, R.plurals.screen_srcCommissioning_device, deviceCount, new Object[] { deviceCount });
+            ScheduleHelper.getQuantityStringSafe(resources, R.plurals.screen_srcCommissioning_device, deviceCount, new Object[] { deviceCount });
         
         // The click listener is set again on every bind so a reused view dispatches the entry it
         // now shows, not the one it showed before.
         menuItemView.setOnClickListener(new DispatchingClickListener(1, viewHolder, item));
-        menuItemView.setTitle(item.title);
+        menuItemView.setTitle(item.getName());
         menuItemView.setCaption(caption);
         
         // An error takes precedence over a warning; without either the notification is hidden.
-        if (item.hasError) {
+        if (item.isErrorActive()) {
             menuItemView.setNotification(R.drawable.ic_cross);
             menuItemView.setNotificationTintAttr(R.attr.colorError);
             return;
         }
-        if (item.hasWarning) {
+        if (item.isNotificationActive()) {
             menuItemView.setNotification(R.drawable.ic_warning);
             menuItemView.setNotificationTintAttr(R.attr.colorWarning);
             return;
         }
         // Rows are reused, so the case with no flag must reset the notification here rather than
         // leave the view as it was.
-        menuItemView.setNotificationVisible(false);
+        menuItemView.setNotificationVisibility(false);
     }
     
     @Override
@@ -105,7 +105,7 @@ public final class RoomControlAdapter extends ListAdapter<RoomControlEntry, Recy
             
             // Row identity is the id index alone: entries with the same index count as the same
             // row even when all other fields differ.
-            return oldItem.id.getIndex() == newItem.id.getIndex();
+            return oldItem.getId().getIndex() == newItem.getId().getIndex();
         }
     }
     

@@ -13,7 +13,7 @@ import com.zenbetor.vicare.service.gateway.accesspoint.exception.AccessPointExce
 import com.zenbetor.vicare.service.wifi.impl.WiFiStateChangeReceiver;
 import com.zenbetor.viconnect.logic.wifigateway.AccessPointCredentials;
 
-import keep.Keep;
+import androidx.annotation.Keep;
 
 import io.reactivex.Completable;
 import io.reactivex.disposables.CompositeDisposable;
@@ -21,27 +21,28 @@ import io.reactivex.subjects.CompletableSubject;
 
 import java.util.Objects;
 
-import accesspoint.AccessPointManager;
+import com.zenbetor.vicare.service.gateway.accesspoint.AccessPointManager;
 
 import javax.inject.Inject;
 
-import rxutil.CallbackObserver;
+import com.zenbetor.common.rxobserver.SafeCompletableObserver;
 
-import wifi.WiFiConnector;
-import wifi.WiFiMonitor;
+import unnamed.ListenerBroadcastReceiver;
+import unnamed.WifiAccessPointController;
+import unnamed.WifiConfigStore;
 
 /**
  * State machine behind one connection attempt: Enabling, then Connecting, Connected, Bound and
  * Ready, or Failed. Each attempt's result is reported through connectionSubject.
  */
 @Keep
-public class LegacyAccessPointManager implements AccessPointManager, WiFiMonitor.PresenterContract {
+public class LegacyAccessPointManager implements AccessPointManager, ListenerBroadcastReceiver.WiFiStateListener<WiFiStateChangeReceiver.WiFiStateInfo> {
 
 	private final TaggedLogger log = Logger.forClass(LegacyAccessPointManager.class);
 	@NonNull private final Handler timeoutHandler;
 	@NonNull private final Handler retryHandler;
-	@NonNull private final WiFiConnector wifiConnector;
-	@NonNull private final WiFiMonitor wifiMonitor;
+	@NonNull private final WifiConfigStore wifiConnector;
+	@NonNull private final WifiAccessPointController wifiMonitor;
 	@Nullable private WifiConfiguration previousConfiguration;
 	@Nullable private WifiConfiguration gatewayConfiguration;
 	@NonNull private State state;
@@ -51,7 +52,7 @@ public class LegacyAccessPointManager implements AccessPointManager, WiFiMonitor
 	@NonNull private AccessPointCredentials credentials;
 
 	@Inject
-	public LegacyAccessPointManager(@NonNull final WiFiMonitor wifiMonitor, @NonNull final WiFiConnector wifiConnector) {
+	public LegacyAccessPointManager(@NonNull final WifiAccessPointController wifiMonitor, @NonNull final WifiConfigStore wifiConnector) {
 		this.timeoutHandler = new Handler();
 		this.retryHandler = new Handler();
 		this.state = State.Unknown;
@@ -63,14 +64,14 @@ public class LegacyAccessPointManager implements AccessPointManager, WiFiMonitor
 		// Starts out already completed, so the first connect() always begins a fresh attempt
 		// instead of returning this subject.
 		this.connectionSubject.onComplete();
-		this.credentials = AccessPointCredentials.builder().ssid("").password("").build();
+		this.credentials = new AccessPointCredentials("", "");
 	}
 
 	private void awaitIpConfiguration() {
 		log.debug("awaitIpConfiguration");
 		// Both addresses must be known. Until then the check repeats every 500 ms, and only
 		// disconnect() stops the repeats.
-		final boolean isLegacyReady = wifiMonitor.getIpAddress() != null && wifiMonitor.getGatewayAddress() != null;
+		final boolean isLegacyReady = wifiMonitor.getSignalStrength() != null && wifiMonitor.getFrequency() != null;
 		if (isLegacyReady) {
 			setState(State.Ready);
 		} else {
@@ -81,10 +82,11 @@ public class LegacyAccessPointManager implements AccessPointManager, WiFiMonitor
 
 	private void bindNetwork() {
 		log.debug("bindNetwork");
-		wifiConnector.bindToNetwork(true).a(new CallbackObserver()
-				.doOnSubscribe(disposables::add)
-				.doOnComplete(this::onNetworkBound)
-				.doOnError(this::onBindError));
+		final SafeCompletableObserver observer = new SafeCompletableObserver();
+		observer.addDisposableConsumer(disposables::add);
+		observer.addCompleteAction(this::onNetworkBound);
+		observer.addErrorConsumer(this::onBindError);
+		wifiConnector.setEnabled(true).subscribe(observer);
 	}
 
 	private void setState(State newState) {
@@ -117,7 +119,7 @@ public class LegacyAccessPointManager implements AccessPointManager, WiFiMonitor
 			case Connected:
 				// The timeout is cancelled before binding, so a late timeout cannot restart the
 				// connection.
-				wifiMonitor.removeListener();
+				wifiMonitor.disconnect();
 				cancelConnectionTimeout();
 				bindNetwork();
 				break;
@@ -129,10 +131,10 @@ public class LegacyAccessPointManager implements AccessPointManager, WiFiMonitor
 				break;
 			case Failed:
 				cancelConnectionTimeout();
-				wifiMonitor.removeListener();
+				wifiMonitor.disconnect();
 				// gatewayConfiguration may already be null here, for example after a failed
 				// network add.
-				wifiConnector.removeNetwork(gatewayConfiguration);
+				wifiConnector.save(gatewayConfiguration);
 				notifyConnectionError();
 				break;
 			default:
@@ -148,13 +150,13 @@ public class LegacyAccessPointManager implements AccessPointManager, WiFiMonitor
 		if (isConnectedToGateway()) {
 			setState(State.Connected);
 		} else {
-			previousConfiguration = wifiConnector.getCurrentConfiguration();
-			gatewayConfiguration = wifiConnector.createConfiguration(credentials.getSsid(), credentials.getPassword());
-			final int networkId = wifiConnector.connectToNetwork(gatewayConfiguration);
+			previousConfiguration = wifiConnector.getCurrentConfig();
+			gatewayConfiguration = wifiConnector.createConfig(credentials.getSsid(), credentials.getPassword());
+			final int networkId = wifiConnector.addNetwork(gatewayConfiguration);
 			// A network id of -1 means the gateway configuration could not be added. Both stored
 			// configurations are dropped before failing.
 			if (networkId == -1) {
-				log.error("connectToGateway: Failed adding gateway network config!");
+				log.error("connectToGateway: Failed adding gateway network config!", null);
 				gatewayConfiguration = previousConfiguration = null;
 				setState(State.Failed);
 			}
@@ -179,9 +181,9 @@ public class LegacyAccessPointManager implements AccessPointManager, WiFiMonitor
 	}
 
 	private boolean isConnectedToGateway() {
-		final WifiInfo wifiInfo = wifiMonitor.getConnectionInfo();
+		final WifiInfo wifiInfo = wifiMonitor.getWifiInfo();
 		// False until a gateway configuration exists and the current network id matches it.
-		return wifiMonitor.isWifiConnected() && wifiInfo != null && gatewayConfiguration != null && wifiInfo.getNetworkId() == gatewayConfiguration.networkId;
+		return wifiMonitor.isEnabled() && wifiInfo != null && gatewayConfiguration != null && wifiInfo.getNetworkId() == gatewayConfiguration.networkId;
 	}
 
 	private boolean isCompleted(@NonNull final CompletableSubject completableSubject) {
@@ -219,7 +221,7 @@ public class LegacyAccessPointManager implements AccessPointManager, WiFiMonitor
 	private void reconnectToPreviousWifi() {
 		if (previousConfiguration != null) {
 			log.debug("reconnectToPreviouslyConnectedWiFi: reconnecting to: " + previousConfiguration.SSID);
-			wifiConnector.connectToNetwork(previousConfiguration);
+			wifiConnector.addNetwork(previousConfiguration);
 			previousConfiguration = null;
 		}
 	}
@@ -246,14 +248,14 @@ public class LegacyAccessPointManager implements AccessPointManager, WiFiMonitor
 			}
 			connectionSubject = CompletableSubject.create();
 			this.credentials = credentials;
-			if (!wifiMonitor.isWifiEnabled()) {
+			if (!wifiMonitor.isConnected()) {
 				setState(State.Enabling);
 			} else {
 				// Forced, so Connecting or Connected runs its steps again even if the state
 				// already matches.
 				changeState(isConnectedToGateway() ? State.Connected : State.Connecting, true);
 			}
-			wifiMonitor.addListener(this);
+			wifiMonitor.connect(this);
 		}
 		return connectionSubject;
 	}
@@ -262,9 +264,9 @@ public class LegacyAccessPointManager implements AccessPointManager, WiFiMonitor
 		// Wi-Fi changes are ignored once the current attempt has finished. After Failed, only
 		// connect() starts again.
 		if (!isCompleted(connectionSubject)) {
-			if (wifiStateInfo.wifiState == WiFiStateChangeReceiver.WiFiStateInfo.WifiState.Unknown) {
+			if (wifiStateInfo.state == WiFiStateChangeReceiver.WiFiStateInfo.WifiState.Unknown) {
 				setState(State.Failed);
-			} else if (wifiStateInfo.wifiState != WiFiStateChangeReceiver.WiFiStateInfo.WifiState.Enabled) {
+			} else if (wifiStateInfo.state != WiFiStateChangeReceiver.WiFiStateInfo.WifiState.Enabled) {
 				setState(State.Enabling);
 			} else if (state != State.Failed) {
 				// Not forced, so repeated Enabled events do not restart a connection already in
@@ -283,8 +285,8 @@ public class LegacyAccessPointManager implements AccessPointManager, WiFiMonitor
 		// nothing can move the state afterwards.
 		cancelConnectionTimeout();
 		retryHandler.removeCallbacksAndMessages(null);
-		wifiMonitor.removeListener();
-		wifiConnector.removeNetwork(gatewayConfiguration);
+		wifiMonitor.disconnect();
+		wifiConnector.save(gatewayConfiguration);
 		// Set directly, so none of changeState's side effects run.
 		state = State.Unknown;
 		errorCount = 0;
@@ -294,7 +296,6 @@ public class LegacyAccessPointManager implements AccessPointManager, WiFiMonitor
 		notifyConnectionComplete();
 	}
 
-	@Override
 	public boolean isSetupInProgress() {
 		return false;
 	}

@@ -17,7 +17,6 @@ import kotlinx.parcelize.Parcelize
 
 import unnamed.BindingFragment
 import unnamed.ScheduleDetailsBinding
-import unnamed.ScheduleView
 import unnamed.ScreenContext
 import unnamed.ScrollDirectionListener
 import unnamed.requireArgument
@@ -26,7 +25,7 @@ import unnamed.setAccessibilityHint
 /**
  * Base for one day's schedule details, shown in an expandable widget with an add button.
  */
-abstract class AbstractDailyScheduleFragment<P : ScheduleView> : BindingFragment<ScheduleDetailsBinding>(),
+abstract class AbstractDailyScheduleFragment : BindingFragment<ScheduleDetailsBinding>(),
     ScreenContext {
 
     companion object {

@@ -8,6 +8,8 @@ import com.zenbetor.viconnect.logic.installation.value.command.CommandStatus;
 
 import java.util.Date;
 
+import io.reactivex.Completable;
+
 import unnamed.DateRange;
 
 /**
@@ -51,6 +53,17 @@ public interface HolidaySettingsModel extends InstallationEntity<HolidaySettings
     boolean isCommandAvailable(@NonNull CommandStatus commandStatus);
 
     boolean isCommandExecutable(@NonNull CommandStatus commandStatus);
+
+    /**
+     * Sends the holiday period to the device; the local period is widened to whole days at once
+     * when the command can be executed.
+     */
+    @NonNull
+    Completable schedule(@NonNull DateRange dateRange);
+
+    /** Sends the command that clears the holiday period. */
+    @NonNull
+    Completable unschedule();
 
     /** The part of the installation the program belongs to. */
     enum Kind {

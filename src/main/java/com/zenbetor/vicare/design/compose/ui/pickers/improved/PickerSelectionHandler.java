@@ -18,7 +18,7 @@ public final class PickerSelectionHandler implements Function1 {
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // The argument must be an Integer, or the cast throws ClassCastException.
-        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PickerKt$Picker$accessibilitySemantics$2$1$1$1(this.pickerState, (Integer) obj, null));
+        kotlinx.coroutines.BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, SemanticsScrollToIndexKt.semanticsScrollToIndexBlock(this.pickerState, (Integer) obj));
         // Always true, even though the selection has only been launched.
         return Boolean.TRUE;
     }

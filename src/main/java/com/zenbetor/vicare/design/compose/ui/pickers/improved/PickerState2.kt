@@ -19,7 +19,7 @@ import androidx.compose.runtime.saveable.Saver
     initialOffset: Float = 0f,
 ) : ScrollableState {
     /** Current offset of the picker. */
-    private val offset = mutableFloatStateOf(initialOffset)
+    @JvmField val offset = mutableFloatStateOf(initialOffset)
 
     /** List of the offsets for each item. */
     internal val itemOffsets = mutableStateListOf<Float>()

@@ -17,3 +17,12 @@ fun semanticsScrollToIndexBlock(
     state: WrappingPickerState,
     index: Int,
 ): suspend CoroutineScope.() -> Unit = { semanticsScrollToIndex(state, index) }
+
+/**
+ * The same block for the improved picker's state (PickerSelectionHandler launches it for the
+ * semantics scroll-to-index action).
+ */
+fun semanticsScrollToIndexBlock(
+    state: PickerState2,
+    index: Int,
+): suspend CoroutineScope.() -> Unit = { state.animateScrollToItem(index) }

@@ -43,10 +43,10 @@ class AdvancedReportsRangeBottomSheetFragment :
             )
         )
 
-        presenter = ScopedProvider2.of(
+        presenter = ScopedProvider2.scopedOf(
             AdvancedReportsRangeContractFactory(
-                InstanceFactory.create(this),
-                InstanceFactory.create(params),
+                InstanceFactory.of(this),
+                InstanceFactory.of(params),
                 ProviderFactory(ComponentProvider7(component, 0), 4),
                 0
             )

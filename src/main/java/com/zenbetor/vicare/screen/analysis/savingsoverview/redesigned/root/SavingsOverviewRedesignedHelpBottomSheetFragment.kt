@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.ScrollView
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.ComposeView
 import androidx.viewbinding.ViewBindings
 import com.zenbetor.vicare.R
@@ -57,9 +58,9 @@ class SavingsOverviewRedesignedHelpBottomSheetFragment :
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Tracking runs before super.onCreateView, so the event is sent even if building the view
         // fails.
-        AnalyticsTracker.track(
-            event = "savings_overview_help",
-            screenName = SavingsOverviewRedesignedHelpBottomSheetFragment::class.simpleName,
+        AnalyticsTracker.trackScreen(
+            "savings_overview_help",
+            SavingsOverviewRedesignedHelpBottomSheetFragment::class.simpleName,
         )
 
         val view = super.onCreateView(inflater, container, savedInstanceState)
@@ -69,13 +70,13 @@ class SavingsOverviewRedesignedHelpBottomSheetFragment :
         }
 
         binding.composeView.apply {
-            setContent(ScheduleHelper.ComposableFooterLambda)
+            setContent { ScheduleHelper.composableFooterLambda.invoke(currentComposer, 0) }
         }
 
         return view
     }
 
-    companion object : FragmentProviderBase<SavingsOverviewRedesignedHelpBottomSheetFragment>(
+    companion object : FragmentProviderBase(
         ::SavingsOverviewRedesignedHelpBottomSheetFragment,
     )
 }

@@ -39,7 +39,7 @@ class WifiResetFragment : ToolbarFragment<WifiResetBinding, Refreshable>(),
         // The host activity must expose a NetworkCommissioningComponent, and its capabilities must
         // be non-null to set the title.
         val component = findActivityComponent(NetworkCommissioningComponent::class.java)
-        val fragmentInstance = InstanceFactory.create(this)
+        val fragmentInstance = InstanceFactory.of(this)
         val resetRepository = ResetRepositoryProvider(component, 2)
         presenter = DoubleCheck.provider(
             WifiResetPresenterFactory(fragmentInstance, resetRepository, 4)

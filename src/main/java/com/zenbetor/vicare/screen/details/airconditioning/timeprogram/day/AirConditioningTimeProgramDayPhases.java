@@ -38,14 +38,14 @@ public final class AirConditioningTimeProgramDayPhases implements Function3 {
         if (composer.shouldExecute((intValue & 0x13) != 18, intValue & 1)) {
             AirConditioningTimeProgramDay.ViewState state = this.viewState;
             // An empty phase list shows the empty state and never builds the click reference.
-            if (state.phases.isEmpty()) {
+            if (state.getPhases().isEmpty()) {
                 composer.startReplaceGroup(-439568569);
                 // The mask 0xe forwards only bits 2, 4 and 8 of intValue to the callee.
                 AirConditioningTimeProgramDayScreenKt.EmptyState(paddingValues, composer, intValue & 0xe);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-439456907);
-                List<AirConditioningTimeProgramDay.AirConditioningScheduleDayPhase> list = state.phases;
+                List<AirConditioningTimeProgramDay.AirConditioningScheduleDayPhase> list = state.getPhases();
                 AirConditioningDayScreen airConditioningDayScreen = this.viewModel;
                 boolean changed = composer.changed(airConditioningDayScreen);
                 Object rememberedValue = composer.rememberedValue();

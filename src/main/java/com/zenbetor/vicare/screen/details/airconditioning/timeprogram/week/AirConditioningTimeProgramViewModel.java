@@ -44,7 +44,7 @@ public final class AirConditioningTimeProgramViewModel extends AttachedInstallat
 
     private static AirConditioningTimeProgram.ViewState defaultState() {
         AirConditioningTimeProgram.defaults.getClass();
-        return AirConditioningTimeProgram.Defaults.emptyState;
+        return AirConditioningTimeProgram.Defaults.getEmptyState();
     }
 
     private static StatusSource statusSourceOf(InstallationModelManager installationModelManager) {

@@ -41,10 +41,10 @@ internal class VitotrolSoftwareUpdateNoteDetailsFragment :
         // Presenter is created once through a scoped provider over its dependency providers
         presenter = DoubleCheck.provider(
             SwitchingProvider(
-                InstanceFactory.create(this),
+                InstanceFactory.of(this),
                 InstallationDependencyProvider(installationGatewayProvider, 8),
                 AppServiceProvider(serviceComponent, 15),
-                InstanceFactory.create(updateData),
+                InstanceFactory.of(updateData),
                 DelegatingProvider(AppDependencyProvider(serviceComponent, 14), 8),
                 AppServiceFactory(serviceComponent, 12),
                 2

@@ -115,7 +115,7 @@ public final class AccountEditScreenKt {
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
 
             if (checkCached || cachedUpdateReference1 == empty) {
-                AccountEditScreenKt$AccountEditContent$1$1$1 anon1 = new AccountEditScreenKt$AccountEditContent$1$1$1(
+                AccountEditNavigatorReference anon1 = new AccountEditNavigatorReference(
                        0,
                         navigator,
                         AccountEditNavigator.class, "editName",
@@ -127,7 +127,7 @@ public final class AccountEditScreenKt {
             }
 
             KFunction cachedUpdateReference2 = (KFunction) cachedUpdateReference1;
-            SettingsComponents.showDetailedText(
+            SettingsComponents.listItem(
                     stringResource2,
                     TestTagKt.testTag(companion, "AccountEditScreen_item_edit_name"),
                     0L,
@@ -159,7 +159,7 @@ public final class AccountEditScreenKt {
             Object cachedUpdateReference7 = startRestartGroup.rememberedValue();
 
             if (checkCached2 || cachedUpdateReference7 == empty) {
-                AccountEditScreenKt$AccountEditContent$1$2$1 nestedFunction = new AccountEditScreenKt$AccountEditContent$1$2$1(0,
+                AccountEditNavigatorReference nestedFunction = new AccountEditNavigatorReference(0,
                         navigator,
                         AccountEditNavigator.class,
                         "editEmail",
@@ -171,7 +171,7 @@ public final class AccountEditScreenKt {
                 cachedUpdateReference7 = nestedFunction;
             }
             KFunction cachedUpdateReference8 = (KFunction) cachedUpdateReference7;
-            SettingsComponents.showDetailedText(
+            SettingsComponents.listItem(
                     stringResource4,
                     TestTagKt.testTag(companion, "AccountEditScreen_item_edit_email"),
                     0L,
@@ -197,7 +197,7 @@ public final class AccountEditScreenKt {
             boolean checkCached3 = (dirty & 112) == 32;
             Object cachedUpdateReference6 = startRestartGroup.rememberedValue();
             if (checkCached3 || cachedUpdateReference6 == empty) {
-                AccountEditScreenKt$AccountEditContent$1$3$1 actionFn11 = new AccountEditScreenKt$AccountEditContent$1$3$1(0, navigator, AccountEditNavigator.class, "changePassword", "changePassword()V", 0);
+                AccountEditNavigatorReference actionFn11 = new AccountEditNavigatorReference(0, navigator, AccountEditNavigator.class, "changePassword", "changePassword()V", 0);
 
                 startRestartGroup.updateRememberedValue(actionFn11);
 
@@ -205,7 +205,7 @@ public final class AccountEditScreenKt {
             }
 
             KFunction cachedUpdateReference4 = (KFunction) cachedUpdateReference6;
-            SettingsComponents.showDetailedText(stringResource5, TestTagKt.testTag(companion, "AccountEditScreen_item_change_password"), 0L, null, null, 0L, null, null, null, null, 0L,
+            SettingsComponents.listItem(stringResource5, TestTagKt.testTag(companion, "AccountEditScreen_item_change_password"), 0L, null, null, 0L, null, null, null, null, 0L,
                     0L, R.drawable.ic_chevron_right, 0L, 0.0f, 0.0f, (Function0) cachedUpdateReference4, startRestartGroup, 0, 0, 245756);
             String stringResource6 = CommonUtils3.getStringResource(R.string.profile_account_actions, startRestartGroup);
             String upperCase2 = stringResource6.toUpperCase(Locale.ROOT);
@@ -215,7 +215,7 @@ public final class AccountEditScreenKt {
             boolean checkCached4 = (dirty & 112) == 32;
             Object cachedUpdateReference3 = startRestartGroup.rememberedValue();
             if (checkCached4 || cachedUpdateReference3 == empty) {
-                AccountEditScreenKt$AccountEditContent$1$4$1 actionFn5 = new AccountEditScreenKt$AccountEditContent$1$4$1(
+                AccountEditNavigatorReference actionFn5 = new AccountEditNavigatorReference(
                        0,
                         navigator,
                         AccountEditNavigator.class, "manageAccount",
@@ -228,7 +228,7 @@ public final class AccountEditScreenKt {
             }
 
             KFunction cachedUpdateReference5 = (KFunction) cachedUpdateReference3;
-            SettingsComponents.showDetailedText(stringResource7,
+            SettingsComponents.listItem(stringResource7,
                     TestTagKt.testTag(companion, "AccountEditScreen_item_manage_account"), 0L, null, null, 0L, null, null, null,
                     null, 0L, 0L, R.drawable.ic_chevron_right, 0L, 0.0f, 0.0f, (Function0) cachedUpdateReference5, startRestartGroup, 0, 0, 245756);
 

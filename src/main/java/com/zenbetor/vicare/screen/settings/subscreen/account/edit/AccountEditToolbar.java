@@ -39,8 +39,8 @@ public final class AccountEditToolbar implements Function2 {
             if (invalidated || cachedNavigateBackFunction4 == empty) {
 
 
-                AccountEditScreenKt$AccountEditScreen$1$1$1$1 anonymousClass =
-                        new AccountEditScreenKt$AccountEditScreen$1$1$1$1(0,
+                AccountEditNavigatorReference anonymousClass =
+                        new AccountEditNavigatorReference(0,
                         accountEditNavigator2,
                         AccountEditNavigator.class,
                         "navigateUp",

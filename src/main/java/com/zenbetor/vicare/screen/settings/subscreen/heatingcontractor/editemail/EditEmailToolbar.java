@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
-import unnamed.ColorScheme3;
+import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
 import androidx.compose.ui.platform.TestTagKt;
 
@@ -29,7 +29,7 @@ public final class EditEmailToolbar implements Function2 {
         // The second argument is false only when the low two bits of changed equal 2 (for example
         // changed = 2 or 6); then nothing is drawn and B() runs instead.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
-            long toolbarColor = ((ColorScheme3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
+            long toolbarColor = ((ThemeColors3) composer.consume(AppThemeKt.colorSchemeLocal)).getToolbarColor();
             EditEmail.EditEmailListener listener = this.actions;
             boolean listenerChanged = composer.changed(listener);
             Object remembered = composer.rememberedValue();
@@ -37,7 +37,7 @@ public final class EditEmailToolbar implements Function2 {
             // stored value is the empty marker; otherwise the same instance is reused while the
             // listener stays equal.
             if (listenerChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                EditEmailScreenKt$EditEmailContent$1$1$1$1 navigateUp = new EditEmailScreenKt$EditEmailContent$1$1$1$1(0,
+                EditEmailBackReference navigateUp = new EditEmailBackReference(0,
                         listener, EditEmail.EditEmailListener.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(navigateUp);
                 remembered = navigateUp;

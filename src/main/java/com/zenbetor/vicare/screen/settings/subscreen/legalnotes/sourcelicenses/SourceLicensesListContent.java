@@ -14,7 +14,6 @@ import unnamed.Divider2;
 import unnamed.Preconditions5;
 import unnamed.ValueSelectorUi;
 import unnamed.ViDimens;
-import unnamed.b6a;
 import androidx.compose.ui.platform.TestTagKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.CompositionLocal;
@@ -43,22 +42,22 @@ public final class SourceLicensesListContent implements Function2 {
          Divider2 divider = ((ViDimens)composer.consume(dimensLocal)).divider;
          // UI tests find the list by this test tag, so renaming the string breaks those lookups.
          androidx.compose.ui.Modifier modifier = TestTagKt.testTag(Preconditions5.paddingSides(paddedModifier, 0.0F, 1.0F, 0.0F, 0.0F, 13), "source_licenses_settings_list");
-         List<Item> items = this.state.items;
+         List<Item> items = this.state.getItems();
          ((ViDimens)composer.consume(dimensLocal)).getClass();
          // Only the bottom padding of 96 is given. The three leading sides are passed as 0.
-         b6a listPadding = Preconditions5.paddingValues(0.0F, 0.0F, 0.0F, 96.0F, 7);
+         PaddingValues listPadding = Preconditions5.paddingValues(0.0F, 0.0F, 0.0F, 96.0F, 7);
          SourceLicenses.Callbacks presenter = this.presenter;
          boolean presenterChanged = composer.changed(presenter);
          Object onItemClick = composer.rememberedValue();
          // Remembers the item click reference until the presenter changes.
          if (presenterChanged || onItemClick == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            // Arity 1 matches onSettingItemClick(Setting).
-            SourceLicensesScreenKt$SourceLicensesScreen$1$2$1$1$1 reference = new SourceLicensesScreenKt$SourceLicensesScreen$1$2$1$1$1(1, presenter, SourceLicenses.Callbacks.class, "onSettingItemClick", "onSettingItemClick(Lcom/zenbetor/vicare/screen/settings/value/Setting;)V", 0);
+            // Arity 1 matches onSettingSelected(Setting).
+            SourceLicensesSettingSelectedReference reference = new SourceLicensesSettingSelectedReference(1, presenter, SourceLicenses.Callbacks.class, "onSettingSelected", "onSettingSelected(Lcom/zenbetor/vicare/screen/settings/value/Setting;)V", 0);
             composer.updateRememberedValue(reference);
             onItemClick = reference;
          }
 
-         ValueSelectorUi.ValueSelector(modifier, items, listPadding, null, (Function1)(KFunction)onItemClick, null, null, false, null, null, null, composer, 0, 2024);
+         ValueSelectorUi.valueSelector(modifier, items, listPadding, null, (Function1)(KFunction)onItemClick, null, null, false, null, null, null, composer, 0, 2024);
       } else {
          composer.skipToGroupEnd();
       }

@@ -71,7 +71,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(currentItems, 10));
         Iterator<PvPrioritizationDeviceItem> iterator = currentItems.iterator();
         while (iterator.hasNext()) {
-            arrayList.add(iterator.next().deviceId);
+            arrayList.add(iterator.next().getDeviceId());
         }
         List<String> selectedIds = arrayList;
         // Without a current order, the initial order is used
@@ -113,7 +113,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
         ArrayList arrayList = new ArrayList(CollectionUtils.collectionSizeOrDefault(currentItems, 10));
         Iterator<PvPrioritizationDeviceItem> iterator = currentItems.iterator();
         while (iterator.hasNext()) {
-            arrayList.add(iterator.next().deviceId);
+            arrayList.add(iterator.next().getDeviceId());
         }
         // List equality is order-sensitive. Current ids [a, b] against an initial [b, a] count as
         // changed and show the DataLoss dialog instead of leaving.
@@ -169,7 +169,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
 
     @Override
     public final void onSaveClicked() {
-        AnalyticsTracker.logAction("pv_power_prioritization_edit_action", "save_clicked");
+        AnalyticsTracker.trackNamed("pv_power_prioritization_edit_action", "save_clicked");
         Iterable devices = kotlin.collections.CollectionsKt.drop(((PvPowerPrioritizationEdit.ViewState) PvPowerPrioritizationEditPresenter.this.getViewState()).items, 1);
         ArrayList priorities = new ArrayList(CollectionUtils.collectionSizeOrDefault(devices, 10));
         int rank = 0;
@@ -183,7 +183,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
                 throw null;
             }
             PvPrioritizationDeviceItem item = (PvPrioritizationDeviceItem) deviceIterator.next();
-            priorities.add(new PhotovoltaicPriority(nextRank, item.deviceId));
+            priorities.add(new PhotovoltaicPriority(nextRank, item.getDeviceId()));
             rank = nextRank;
         }
 
@@ -225,7 +225,7 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
 
     @Override
     public final void showHelp() {
-        AnalyticsTracker.logEvent("pv_power_prioritization_help");
+        AnalyticsTracker.trackEvent("pv_power_prioritization_help");
         synchronized (this) {
             stateSubject.onNext(PvPowerPrioritizationEdit.ViewState.copy(((PvPowerPrioritizationEdit.ViewState) PvPowerPrioritizationEditPresenter.this.getViewState()), false, true, null, null, false, null, 61));
         }
@@ -246,11 +246,11 @@ public final class PvPowerPrioritizationEditPresenter extends AttachedInstallati
         ArrayList list_modifiedState = kotlin.collections.CollectionsKt.toMutableList((Collection<? extends PvPrioritizationDeviceItem>) ((PvPowerPrioritizationEdit.ViewState) PvPowerPrioritizationEditPresenter.this.getViewState()).items);
         // The devices trade places but each position keeps its arrow state. With [A, B], moving B
         // up gives [B, A]: B now carries A's former arrow state and A carries B's.
-        list_modifiedState.set(fromIndex, PvPrioritizationDeviceItem.withPositioningArrowState(itemAtRightIndex, sourceItem.positioningArrowState));
-        list_modifiedState.set(targetIndex, PvPrioritizationDeviceItem.withPositioningArrowState(sourceItem, itemAtRightIndex.positioningArrowState));
+        list_modifiedState.set(fromIndex, PvPrioritizationDeviceItem.withPositioningArrowState(itemAtRightIndex, sourceItem.getPositioningArrowState()));
+        list_modifiedState.set(targetIndex, PvPrioritizationDeviceItem.withPositioningArrowState(sourceItem, itemAtRightIndex.getPositioningArrowState()));
         ArrayList reorderedList = new ArrayList(CollectionUtils.collectionSizeOrDefault(list_modifiedState, 10));
         for (PvPrioritizationDeviceItem item : (ArrayList<PvPrioritizationDeviceItem>) list_modifiedState) {
-            reorderedList.add(item.deviceId);
+            reorderedList.add(item.getDeviceId());
         }
         // hasChanges is recomputed from scratch, so moving an item back to its starting place
         // turns it off again.

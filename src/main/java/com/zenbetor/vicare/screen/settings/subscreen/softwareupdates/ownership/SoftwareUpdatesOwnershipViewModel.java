@@ -38,7 +38,7 @@ public final class SoftwareUpdatesOwnershipViewModel extends StateViewModel<Soft
     public final CommissioningNavigator navigator;
 
     public SoftwareUpdatesOwnershipViewModel(InstallationRepository installationRepository, FirmwareUpdateApi firmwareUpdateApi, CommissioningNavigator commissioningNavigator) {
-        super(SoftwareUpdatesOwnership.Defaults.initialState, com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE);
+        super(SoftwareUpdatesOwnership.Defaults.getInitialState(), com.zenbetor.mvi.ViewIntent.NoopIntent.INSTANCE);
         this.installationsSource = installationRepository;
         this.ownershipStore = firmwareUpdateApi;
         this.navigator = commissioningNavigator;
@@ -60,7 +60,7 @@ public final class SoftwareUpdatesOwnershipViewModel extends StateViewModel<Soft
     public final CallbackCompletableObserver subscribeSaveOwnership() {
         // The selection is read once, when the save is built, so later toggles do not reach a save
         // already in flight. An empty selection is sent as is.
-        List<String> selectedInstallationIds = ((SoftwareUpdatesOwnership.ViewState) getViewState()).selectedInstallationIds;
+        List<String> selectedInstallationIds = ((SoftwareUpdatesOwnership.ViewState) getViewState()).getSelectedInstallationIds();
         Completable save = this.ownershipStore.fetchInfos(selectedInstallationIds);
         MultiActionFunction3 subscribeCallback = new MultiActionFunction3(this, 1);
         ConsumerDispatch onSubscribe = new ConsumerDispatch(subscribeCallback, 18);
@@ -116,7 +116,7 @@ public final class SoftwareUpdatesOwnershipViewModel extends StateViewModel<Soft
         synchronized (this) {
             BehaviorProcessor<SoftwareUpdatesOwnership.ViewState> stateProcessor = this.stateProcessor;
             SoftwareUpdatesOwnership.ViewState viewState = getViewState();
-            List<String> selectedInstallationIds = viewState.selectedInstallationIds;
+            List<String> selectedInstallationIds = viewState.getSelectedInstallationIds();
             // Mask 11 (binary 1011) keeps fields one, two and four and replaces only the third,
             // the selection. plus appends even if the id is already present, and minus drops only
             // the first occurrence. For example, ["a"] plus "a" gives ["a","a"], and minus "a"

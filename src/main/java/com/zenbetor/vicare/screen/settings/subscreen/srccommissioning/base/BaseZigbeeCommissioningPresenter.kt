@@ -1,27 +1,28 @@
 package com.zenbetor.vicare.screen.settings.subscreen.srccommissioning.base
 
 import com.zenbetor.viconnect.logic.connection.ConnectionManager
+import io.reactivex.Completable
 import com.zenbetor.viconnect.logic.installation.model.InstallationModelManager
 import com.zenbetor.viconnect.logic.roomcontrol.SrcCommissioningManager
 import unnamed.BasePresenter
-import unnamed.BaseZigbeeCommissioningView
-import unnamed.ConnectionProvider
+import unnamed.ProgressView4
+import unnamed.SessionGatewayLifecycle
 import unnamed.NavigationManager
 import unnamed.ResourceWrapper
 import unnamed.ZigbeeStatusPresenter
 
-abstract class BaseZigbeeCommissioningPresenter<V: BaseZigbeeCommissioningView>(
+abstract class BaseZigbeeCommissioningPresenter<V: ProgressView4>(
     model: InstallationModelManager,
-    connection: ConnectionProvider,
+    connection: SessionGatewayLifecycle,
     val commissioningManager: SrcCommissioningManager,
     val resourceWrapper: ResourceWrapper,
     val navigator: NavigationManager,
     connectionManager: ConnectionManager,
     view: V
 ) : BasePresenter<V>(
-    model = model,
-    logger = connectionManager,
-    view = view
+    model,
+    connectionManager,
+    view
 ) {
 
     /**
@@ -34,7 +35,7 @@ abstract class BaseZigbeeCommissioningPresenter<V: BaseZigbeeCommissioningView>(
             connection,
             commissioningManager,
             resourceWrapper,
-            { completable -> withProgressBar(completable) },
+            { completable -> Completable.wrap(transformCompletable(completable)) },
             logger,
             { onZigbeeErrorShown() }
         )

@@ -42,9 +42,9 @@ class ManualInputFragment : BindingFragment4<ManualInputPresenter, ManualInputBi
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = findComponent(CommissioningSource::class.java)
-        val fragmentInstance = InstanceFactory.create(this)
+        val fragmentInstance = InstanceFactory.of(this)
         val inputProviderAdapter = InputProviderAdapter(component, 0)
-        presenter = ScopedProvider2.provider(DelegatingSupplier2(fragmentInstance, inputProviderAdapter, 1)).get() as ManualInputPresenter
+        presenter = ScopedProvider2.scopedOf(DelegatingSupplier2(fragmentInstance, inputProviderAdapter, 1)).get() as ManualInputPresenter
     }
 
     override fun refresh() {

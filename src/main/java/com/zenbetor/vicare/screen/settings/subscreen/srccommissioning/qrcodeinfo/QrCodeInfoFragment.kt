@@ -46,7 +46,7 @@ class QrCodeInfoFragment : BindingFragment<QrCodeInfoBinding>(), DeviceCommandLi
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val appComponent = findComponent(AppComponent::class.java)
-        val fragmentFactory = InstanceFactory.create(this)
+        val fragmentFactory = InstanceFactory.of(this)
         val commissioningManagerSupplier = CommissioningManagerSupplier(appComponent, 1)
         // onScanClick casts presenter to QrCodeInfoPresenter, so the factory must produce that
         // type.

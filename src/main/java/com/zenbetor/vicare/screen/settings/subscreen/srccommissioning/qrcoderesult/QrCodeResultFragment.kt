@@ -67,7 +67,7 @@ class QrCodeResultFragment : BindingFragment<QrCodeResultBinding>(), TextScreenV
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val appComponent = findComponent(AppComponent::class.java)
-        val fragmentFactory = InstanceFactory.create(this)
+        val fragmentFactory = InstanceFactory.of(this)
         val commissioningProviderFactory = CommissioningProviderFactory(appComponent, 1)
         // onNextClick casts presenter to QrCodeResultPresenter, so the factory must produce that
         // type.

@@ -25,7 +25,7 @@ class QrCodeScanFragment : QrScanFragment<QrCodeScanPresenter>(), QrCodeScanView
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val serviceProvider = findComponent(ServiceProvider::class.java)
-        val viewFactory = InstanceFactory.create(this)
+        val viewFactory = InstanceFactory.of(this)
         val dependencyGetter = ComponentDependencyGetter(serviceProvider, 1)
         val serviceGetter = ComponentServiceGetter(serviceProvider, 1)
         // get() runs once per injection, so each call to injectDependencies builds one presenter

@@ -34,8 +34,8 @@ class SelectRoomTypeSrcCommissioningFragment : RoomTypeSelectionFragment<SelectR
 
         val repositoryGetter = ComponentRepositoryGetter(serviceProvider, 1)
         val resolverGetter = StringResolverGetter(serviceProvider, 2)
-        val viewFactory = InstanceFactory.create(this)
-        val stateFactory = InstanceFactory.create(initialState)
+        val viewFactory = InstanceFactory.of(this)
+        val stateFactory = InstanceFactory.of(initialState)
         val commissioningGetter = CommissioningManagerGetter(serviceProvider, 2)
         presenter = DoubleCheck.provider(
             QuintProviderFactory(repositoryGetter, resolverGetter, viewFactory, stateFactory, commissioningGetter, 4)

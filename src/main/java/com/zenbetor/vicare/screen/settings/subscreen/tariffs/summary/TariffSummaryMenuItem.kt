@@ -12,7 +12,7 @@ import com.zenbetor.viconnect.logic.tariffs.model.value.TariffStatus
 import com.xwray.groupie.viewbinding.GroupieViewHolder
 import unnamed.MenuItemRootProvider
 import unnamed.TariffSummaryPresenter
-import unnamed.newTypedValue
+import unnamed.ThemeAttributes
 
 @ExcludeFromCoverageGeneratedReport
 internal class TariffSummaryMenuItem(
@@ -38,7 +38,7 @@ internal class TariffSummaryMenuItem(
         GroupieViewHolder(initializeViewBinding(view)).also {
             it.binding.menuItem.run {
                 // The label color comes from the theme's secondary text color, not a fixed value.
-                val typedValue = context.newTypedValue()
+                val typedValue = ThemeAttributes.newTypedValue(context)
                 context.theme.resolveAttribute(android.R.attr.textColorSecondary, typedValue, true)
                 setLabelTextColor(typedValue.data)
             }
@@ -50,8 +50,8 @@ internal class TariffSummaryMenuItem(
             rowModel.iconRes?.let {
                 setDrawableStart(it)
             }
-            title = rowModel.labelText
-            label = rowModel.count
+            setTitle(rowModel.labelText)
+            setLabel(rowModel.count)
             setOnClickListener {
                 // The click reports the row's status, not its position.
                 rowFactory.onClickTariff(rowModel.status)

@@ -263,7 +263,7 @@ public final class DailyBlocksPresenter extends ScheduleBlockPresenter<DailyBloc
 
         // Saves only when the builder reports no modification. Otherwise the view is told the
         // schedule changed.
-        if (!scheduleBuilder.modified) {
+        if (!scheduleBuilder.getModified()) {
             saveSchedule();
         } else {
             view.showScheduleChanged();
@@ -277,7 +277,7 @@ public final class DailyBlocksPresenter extends ScheduleBlockPresenter<DailyBloc
         scheduleBuilder.addBlock(weekDay, block);
         schedule = scheduleBuilder.build();
 
-        if (!scheduleBuilder.modified) {
+        if (!scheduleBuilder.getModified()) {
             saveSchedule();
         } else {
             view.showScheduleChanged();
@@ -293,7 +293,7 @@ public final class DailyBlocksPresenter extends ScheduleBlockPresenter<DailyBloc
             scheduleBuilder.setBlock(weekDay, getBlockIndex(existing), block);
             schedule = scheduleBuilder.build();
 
-            if (!scheduleBuilder.modified) {
+            if (!scheduleBuilder.getModified()) {
                 saveSchedule();
             } else {
                 view.showScheduleChanged();

@@ -63,7 +63,7 @@ public final class ElectricityBalanceModel extends InstallationFeatureTask<Histo
     // Subtracts the second history's series from the first one's for the given time frame.
     public static TimeSeries mergeSeries(History minuend, History subtrahend, History.TimeFrame timeFrame) {
         // For a key holding 12.5 in the minuend and 4.0 in the subtrahend, the balance is 8.5.
-        return TimeSeries.merge(minuend.getSeries(timeFrame), subtrahend.getSeries(timeFrame), (x, y) -> x - y);
+        return TimeSeries.merge(minuend.getSeries(timeFrame), subtrahend.getSeries(timeFrame), (TimeSeries.ValueMerger<Float>) (x, y) -> x - y);
     }
 
     @Override public Unit getUnit() {
@@ -116,12 +116,12 @@ public final class ElectricityBalanceModel extends InstallationFeatureTask<Histo
         // session asks for it, otherwise the current time.
         firstHistory = primarySource != null ? HistoryFactory.buildHistory(
                 primarySource,
-                model.session.useSourceDate() ? primarySource.getReferenceDate() : new Date(),
+                model.session.isDemo() ? primarySource.getReferenceDate() : new Date(),
                 timeZone
         ) : new History();
         secondHistory = secondarySource != null ? HistoryFactory.buildHistory(
                 secondarySource,
-                model.session.useSourceDate() ? secondarySource.getReferenceDate() : new Date(),
+                model.session.isDemo() ? secondarySource.getReferenceDate() : new Date(),
                 timeZone
         ) : new History();
 
@@ -131,7 +131,7 @@ public final class ElectricityBalanceModel extends InstallationFeatureTask<Histo
         if (primarySource != null && primarySource.isEnabled()) enabledHistories.add(firstHistory);
         if (secondarySource != null && secondarySource.isEnabled()) enabledHistories.add(secondHistory);
 
-        for (var interval : History.TimeFrame.entries()) {
+        for (var interval : History.TimeFrame.getEntries()) {
             final var series = enabledHistories.stream()
                     .map(history -> history.getSeries(interval))
                     .toArray(TimeSeries[]::new);

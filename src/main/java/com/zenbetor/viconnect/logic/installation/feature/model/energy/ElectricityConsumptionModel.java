@@ -17,7 +17,7 @@ import java.util.stream.Collectors;
 
 import unnamed.EnergyHistoryFeature;
 import unnamed.FloatQuintuple;
-import unnamed.GeneralUtils;
+import unnamed.GeneralUtils2;
 import unnamed.HeatingAndDhwConsumptionStats;
 import unnamed.HistoryAware;
 import unnamed.HistoryStats;
@@ -150,8 +150,8 @@ public final class ElectricityConsumptionModel extends InstallationFeatureTask<H
         final var summary = seriesProvider.getCurrentSummary(timeFrame);
         final var normalizedSummary = seriesProvider.getNormalizedSummary(timeFrame);
         // A null or non-positive value counts as off; either summary above zero is enough.
-        return summary.value != null && summary.value > 0f
-                || normalizedSummary.value != null && normalizedSummary.value > 0f;
+        return summary.second != null && summary.second > 0f
+                || normalizedSummary.second != null && normalizedSummary.second > 0f;
     }
 
     public void recalculate(TimeZone timeZone) {
@@ -179,7 +179,7 @@ public final class ElectricityConsumptionModel extends InstallationFeatureTask<H
         if (secondarySource != null && secondarySource.isEnabled()) enabledHistories.add(secondHistory);
         if (primarySource != null && primarySource.isEnabled()) enabledHistories.add(firstHistory);
 
-        for (var interval : History.TimeFrame.entries()) {
+        for (var interval : History.TimeFrame.getEntries()) {
             final var series = enabledHistories.stream()
                     .map(history -> history.getSeries(interval))
                     .toArray(TimeSeries[]::new);
@@ -221,7 +221,7 @@ public final class ElectricityConsumptionModel extends InstallationFeatureTask<H
         // current time.
         return HistoryFactory.buildHistory(
                 timeSeries,
-                model.session.useSourceDate() ? timeSeries.getReferenceDate() : new Date(),
+                model.session.isDemo() ? timeSeries.getReferenceDate() : new Date(),
                 timeZone
         );
     }
@@ -231,7 +231,7 @@ public final class ElectricityConsumptionModel extends InstallationFeatureTask<H
         // Folds from the left: [a, b, c] becomes merge(merge(a, b), c). A single series is
         // returned as it is, without any merge call.
         TimeSeries s = ((ArrayList<TimeSeries>) list)
-                .stream().reduce((a, b) -> TimeSeries.merge(a, b, new GeneralUtils()))
+                .stream().reduce((a, b) -> TimeSeries.merge(a, b, new GeneralUtils2()))
                 .orElse(null);
         return s != null ? s : new TimeSeries<>();
     }

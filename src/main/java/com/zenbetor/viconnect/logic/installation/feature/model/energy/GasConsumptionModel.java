@@ -91,7 +91,7 @@ public final class GasConsumptionModel extends InstallationFeatureTask implement
     public History toHistory(TimeSeriesData timeSeriesData, TimeZone timeZone) {
         // With feature timestamps enabled, the history is anchored to the feature's last update
         // time; otherwise it is anchored to the current time.
-        Date date = this.model.session.usesFeatureTimestamps() ? timeSeriesData.getLastUpdated() : new Date();
+        Date date = this.model.session.isDemo() ? timeSeriesData.getLastUpdated() : new Date();
         return HistoryFactory.buildHistory(timeSeriesData, date, timeZone);
     }
 
@@ -138,7 +138,7 @@ public final class GasConsumptionModel extends InstallationFeatureTask implement
         // are still converted above and still merged below. The result of retainCommonKeys is not
         // kept, so this loop matters only through its effect on the series passed in. It must run
         // before the merges for that effect to reach the combined and total histories.
-        for (TimeFrame timeFrame : History.TimeFrame.all()) {
+        for (TimeFrame timeFrame : History.TimeFrame.getEntries()) {
             // A fresh list is built per time frame, so trimming one frame never touches another
             // frame's list.
             ArrayList<TimeSeries> timeSeries = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(arrayList, 10));
@@ -210,7 +210,7 @@ public final class GasConsumptionModel extends InstallationFeatureTask implement
     @Override
     public boolean hasConsumption(TimeFrame timeFrame) {
         EnergyHistoryFeature2 energyHistory = this.gasData;
-        Float sum = energyHistory.getSumsForFrame(timeFrame).third;
+        Float sum = energyHistory.getTotalsForFrame(timeFrame).third;
         Float average = energyHistory.getAveragesForFrame(timeFrame).third;
         return sum != null && sum > 0.0F || average != null && average > 0.0F;
     }

@@ -5,7 +5,7 @@ import io.reactivex.functions.Consumer;
 
 
 /**
- * Forwards each value to a FirmwareUpdateInProgressSmartNoteAdapter$1 action. Any other action
+ * Forwards each value to a FirmwareUpdateHandler action. Any other action
  * type throws ClassCastException.
  */
 public final class FirmwareUpdateConsumer implements Consumer {
@@ -17,6 +17,6 @@ public final class FirmwareUpdateConsumer implements Consumer {
 
    @Override
    public final void accept(Object value) {
-      ((FirmwareUpdateInProgressSmartNoteAdapter$1)this.action).invoke(value);
+      ((FirmwareUpdateHandler)this.action).invoke(value);
    }
 }

@@ -2,11 +2,11 @@ package com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Subscribable2;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 /**
- * Works only with an installationEvents$1 transform, and its result is cast to Subscribable2.
+ * Works only with an InstallationEventsHandler transform, and its result is cast to SingleSource.
  */
 public final class InstallationEventsMapper implements Function {
    public final Function1 transform;
@@ -17,6 +17,6 @@ public final class InstallationEventsMapper implements Function {
 
    @Override
    public final Object apply(Object value) {
-      return (Subscribable2)((FirmwareUpdateInProgressExtendedSmartNoteAdapter$installationEvents$1)this.transform).invoke(value);
+      return (SingleSource)((InstallationEventsHandler)this.transform).invoke(value);
    }
 }

@@ -7,7 +7,7 @@ import io.reactivex.functions.Function;
 
 
 /**
- * Works only with a MinimumOperatingSystemVersionSmartNoteAdapter$2 transform. Its result must be
+ * Works only with an OperatingSystemVersionCalculator transform. Its result must be
  * a List.
  */
 public final class OperatingSystemVersionMapper implements Function {
@@ -19,6 +19,6 @@ public final class OperatingSystemVersionMapper implements Function {
 
    @Override
    public final Object apply(Object value) {
-      return (List)((MinimumOperatingSystemVersionSmartNoteAdapter$2)this.transform).invoke(value);
+      return (List)((OperatingSystemVersionCalculator)this.transform).invoke(value);
    }
 }

@@ -2,12 +2,12 @@ package com.zenbetor.viconnect.logic.smarttip.adapter.rxspecialized.local;
 
 import kotlin.jvm.functions.Function1;
 
-import unnamed.Subscribable2;
+import io.reactivex.SingleSource;
 import io.reactivex.functions.Function;
 
 /**
- * Works only with a WrongDateAndTimeSmartNoteAdapter$2 transform. Its result must be a
- * Subscribable2.
+ * Works only with a WrongDateCalculator transform. Its result must be a
+ * SingleSource.
  */
 public final class WrongDateTimeMapper implements Function {
    public final Function1 transform;
@@ -18,6 +18,6 @@ public final class WrongDateTimeMapper implements Function {
 
    @Override
    public final Object apply(Object value) {
-      return (Subscribable2)((WrongDateAndTimeSmartNoteAdapter$2)this.transform).invoke(value);
+      return (SingleSource)((WrongDateCalculator)this.transform).invoke(value);
    }
 }

@@ -32,7 +32,7 @@ class ScuWifiCommissioningExtendedInstructionFragment :
         val component = requireHostOf(CommissioningComponent::class.java)
         // View state is backed by the SavedStateHandle built from these extras, not by fields of
         // the fragment.
-        val stateSource = InstanceFactory.create(StateSource.SavedState(extras.createSavedStateHandle()))
+        val stateSource = InstanceFactory.of(StateSource.SavedState(extras.createSavedStateHandle()))
         val componentProvider = ComponentProvider7(component, 2)
         val dependencyProvider = DoubleCheck.provider(ExtendedInstructionDependencyFactory(componentProvider))
         val componentDependencyProvider = ComponentDependencyProvider(component, 3)

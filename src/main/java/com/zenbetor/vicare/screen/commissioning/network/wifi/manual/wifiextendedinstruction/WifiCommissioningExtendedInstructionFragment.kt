@@ -31,7 +31,7 @@ class WifiCommissioningExtendedInstructionFragment :
         // Wires the view model from the commissioning component and the saved state
         val component = requireHostOf(CommissioningComponent::class.java)
         // View state is backed by the SavedStateHandle built from these extras.
-        val stateSource = InstanceFactory.create(StateSource.SavedState(extras.createSavedStateHandle()))
+        val stateSource = InstanceFactory.of(StateSource.SavedState(extras.createSavedStateHandle()))
         val componentProvider = ComponentProvider7(component, 2)
         val dependencyProvider = DoubleCheck.provider(ExtendedInstructionDependencyFactory(componentProvider))
         val componentDependencyProvider = ComponentDependencyProvider(component, 3)

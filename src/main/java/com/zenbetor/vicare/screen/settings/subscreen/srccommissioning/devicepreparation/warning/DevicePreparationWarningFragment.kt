@@ -40,12 +40,12 @@ class DevicePreparationWarningFragment : BindingFragment4<DevicePreparationWarni
     override fun injectDependencies(savedInstanceState: Bundle?) {
         super.injectDependencies(savedInstanceState)
         val component = findComponent(CommissioningSource::class.java)
-        val fragmentInstance = InstanceFactory.create(this)
+        val fragmentInstance = InstanceFactory.of(this)
         val providerAdapter = ProviderAdapter(component, 0)
         val providerAdapter2 = ProviderAdapter2(component, 0)
         // A CommissioningSource component must be reachable from this fragment. The presenter is
         // created from it each time dependencies are injected.
-        presenter = ScopedProvider2.provider(ProviderFactory17(fragmentInstance, providerAdapter, providerAdapter2, 1)).get() as DevicePreparationWarningPresenter
+        presenter = ScopedProvider2.scopedOf(ProviderFactory17(fragmentInstance, providerAdapter, providerAdapter2, 1)).get() as DevicePreparationWarningPresenter
     }
 
     override fun refresh() {

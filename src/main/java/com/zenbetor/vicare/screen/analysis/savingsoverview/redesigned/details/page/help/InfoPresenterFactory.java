@@ -5,7 +5,7 @@ import com.zenbetor.vicare.screen.analysis.savingsrecommendations.Recommendation
 import unnamed.RecommendationsProvider;
 import unnamed.ServiceFactory8;
 import unnamed.InstanceFactory;
-import unnamed.InfoSheetSettings;
+import unnamed.SavingsInfoSheetView;
 import unnamed.ScopedProvider;
 import dagger.internal.Factory;
 
@@ -39,6 +39,6 @@ public final class InfoPresenterFactory implements Factory {
             (SavingsOverviewRedesignedDetailsPageInfoBottomSheetFragment.HelpParams) paramsProvider.instance,
             (RecommendationsProvider) interactorProvider.get(),
             (RecommendationSourceFactory) recommendationsProvider.get(),
-            (InfoSheetSettings) settingsProvider.instance);
+            (SavingsInfoSheetView) settingsProvider.instance);
   }
 }

@@ -30,7 +30,7 @@ public final class FuelLevelWarningPresenter extends AttachedInstallationViewMod
     public final Scheduler valueStore;
 
     public FuelLevelWarningPresenter(com.zenbetor.mvi.ViewIntent.ValueEvent intent, InstallationModelManager installationModelManager, NavigationManager navigationManager, Scheduler valueStore, ConnectionManager connectionManager) {
-        super(FuelLevelWarning.EMPTY, intent, installationModelManager, connectionManager);
+        super(FuelLevelWarning.getEMPTY(), intent, installationModelManager, connectionManager);
         this.navigator = navigationManager;
         this.valueStore = valueStore;
     }
@@ -72,10 +72,8 @@ public final class FuelLevelWarningPresenter extends AttachedInstallationViewMod
         // capacity 3000 gives 50.
         Number percent;
         if (currentLevel != null) {
-            NumberRounder.Companion companion = NumberRounder.Companion;
             Float ratio = currentLevel / maxCapacity * 100.0F;
-            companion.getClass();
-            percent = NumberRounder.Companion.round(ratio);
+            percent = NumberRounder.roundToInteger(ratio);
         } else {
             percent = null;
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 
 import unnamed.ResourceStrings;
-import unnamed.TopBars;
+import unnamed.ToolbarComposables;
 
 /**
  * Compose lambda for the bypass temperature top bar. The title comes from viewState.titleRes,
@@ -35,12 +35,12 @@ public final class TemperatureChooserTitleBar implements Function2 {
             // The navigateUp reference is rebuilt only on a listener change or an empty slot, so
             // the top bar gets a stable callback across recompositions.
             if (listenerChanged || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                VentilationBypassTemperatureChooserScreenKt$VentilationBypassTemperatureChooserScreen$1$2$1$1$1 navigateUpReference = new VentilationBypassTemperatureChooserScreenKt$VentilationBypassTemperatureChooserScreen$1$2$1$1$1(0,
+                TemperatureChooserNavigateUpReference navigateUpReference = new TemperatureChooserNavigateUpReference(0,
                         listener, VentilationBypassTemperatureChooser.TemperatureChooserListener.class, "navigateUp", "navigateUp()V", 0);
                 composer.updateRememberedValue(navigateUpReference);
                 remembered = navigateUpReference;
             }
-            TopBars.TitleTopBar(null, title, 0L, 0L, null, (Function0) (KFunction) remembered, null, composer, 0, 93);
+            ToolbarComposables.ToolbarWithTitleAndContent(null, title, 0L, 0L, null, (Function0) (KFunction) remembered, null, composer, 0, 93);
         } else {
             composer.skipToGroupEnd();
         }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import unnamed.LayoutModifiers;
+import unnamed.Preconditions5;
 
 /**
  * Scaffold body for the sensor list. It pads the list by the scaffold's inner padding and forwards
@@ -22,7 +22,7 @@ public final class LeakageSensorListContent implements Function3 {
     }
 
     @Override
-    public final Object k(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         PaddingValues paddings = (PaddingValues) paddingArg;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -36,16 +36,16 @@ public final class LeakageSensorListContent implements Function3 {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        androidx.compose.ui.Modifier modifier = LayoutModifiers.padding(androidx.compose.ui.Modifier.Companion, paddings);
+        androidx.compose.ui.Modifier modifier = Preconditions5.padding(androidx.compose.ui.Modifier.Companion, paddings);
         LeakageSensorList.ScreenCallbacks screenCallbacks = this.listener;
         boolean invalid = composer.changed(screenCallbacks);
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            Object onLeakageSensorClick = new LeakageSensorListScreenKt$LeakageSensorListScreen$1$1$2$1$1(1, screenCallbacks, LeakageSensorList.ScreenCallbacks.class, "onLeakageSensorClick", "onLeakageSensorClick(I)V", 0);
+            Object onLeakageSensorClick = new LeakageSensorItemClickReference(1, screenCallbacks, LeakageSensorList.ScreenCallbacks.class, "onItemClick", "onItemClick(I)V", 0);
             composer.updateRememberedValue(onLeakageSensorClick);
             remembered = onLeakageSensorClick;
         }
-        LeakageSensorListScreenKt.SensorListContent(modifier, this.state, (Function1) ((KFunction) remembered), composer, 0);
+        LeakageSensorListScreenKt.LeakageSensorListContent(modifier, this.state, (Function1) ((KFunction) remembered), composer, 0);
         return Unit.INSTANCE;
     }
 }

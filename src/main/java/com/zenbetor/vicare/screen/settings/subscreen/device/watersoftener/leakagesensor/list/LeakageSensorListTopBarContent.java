@@ -9,7 +9,7 @@ import kotlin.reflect.KFunction;
 
 import unnamed.AppThemeKt;
 import unnamed.ResourceStrings;
-import unnamed.ThemeColors;
+import unnamed.ThemeColors3;
 import unnamed.ToolbarComposables;
 
 /**
@@ -33,14 +33,14 @@ public final class LeakageSensorListTopBarContent implements Function2 {
             return Unit.INSTANCE;
         }
         String stringResource = ResourceStrings.stringResource(R.string.leakage_sensor_list_title, composer);
-        long color = ((ThemeColors) composer.consume(AppThemeKt.LocalColors)).getToolbarBackground();
+        long color = ((ThemeColors3) composer.consume(AppThemeKt.LocalColors)).getToolbarBackground();
         LeakageSensorList.ScreenCallbacks screenCallbacks = this.listener;
         boolean invalid = composer.changed(screenCallbacks);
         Object remembered = composer.rememberedValue();
         // The navigateUp reference is rebuilt only when the listener check is true or the slot
         // holds the a_2.a marker.
         if (invalid || remembered == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-            Object navigateUp = new LeakageSensorListScreenKt$LeakageSensorListScreen$1$1$1$1$1(0, screenCallbacks, LeakageSensorList.ScreenCallbacks.class, "navigateUp", "navigateUp()V", 0);
+            Object navigateUp = new LeakageSensorBackReference(0, screenCallbacks, LeakageSensorList.ScreenCallbacks.class, "onBackClick", "onBackClick()V", 0);
             composer.updateRememberedValue(navigateUp);
             remembered = navigateUp;
         }

@@ -20,7 +20,6 @@ import unnamed.ActionOnlyDirections
 import unnamed.ActionPermissionRequest
 import unnamed.ClimateActionsView
 import unnamed.FragmentGeofencingOnboardingWarmupBinding
-import unnamed.GeofencingOnboardingWarmupPresenter
 import unnamed.GeofencingWizardFactory
 import unnamed.LayoutBinding
 import unnamed.NavigationBaseFragment

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 
 import unnamed.ComposeRememberHelpers;
-import unnamed.InsetValues;
+import androidx.compose.foundation.layout.PaddingValues;
 import unnamed.NodeUpdater;
 import unnamed.Preconditions5;
 import unnamed.RoomPickerView;
@@ -35,7 +35,7 @@ public final class ManageReferenceRoomsBodyContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object composerObj, Object changedObj) {
-        InsetValues paddingValues = (InsetValues) obj;
+        PaddingValues paddingValues = (PaddingValues) obj;
         androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerObj;
         int dirty = (Integer) changedObj;
         // Throws NullPointerException for null padding before any composer work.
@@ -49,7 +49,7 @@ public final class ManageReferenceRoomsBodyContent implements Function3 {
         // unchanged, and then false is passed.
         if (composer.shouldExecute((dirty & 19) != 18, dirty & 1)) {
             ManageReferenceRooms.ScreenState state = this.state;
-            String error = state.error;
+            String error = state.getError();
             RoomPickerView viewModel = this.viewModel;
             Object empty = androidx.compose.runtime.Composer.Companion.getEmpty();
             if (error == null) {
@@ -64,10 +64,10 @@ public final class ManageReferenceRoomsBodyContent implements Function3 {
                 boolean changed = composer.changed(error) | composer.changed(viewModel);
                 Object effect = composer.rememberedValue();
                 if (changed || effect == empty) {
-                    effect = new ManageReferenceRoomsScreenKt$ManageReferenceRoomsContent$1$3$1$1$1(this.snackbarHostState, error, viewModel, null);
+                    effect = new ManageReferenceRoomsErrorEffect(this.snackbarHostState, error, viewModel);
                     composer.updateRememberedValue(effect);
                 }
-                ComposeRememberHelpers.launchEffect(composer, error, (Function2) effect);
+                ComposeRememberHelpers.rememberCoroutine1(composer, error, (Function2) effect);
                 composer.endReplaceGroup();
             }
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
@@ -94,14 +94,14 @@ public final class ManageReferenceRoomsBodyContent implements Function3 {
             NodeUpdater.set(composer, hashCode, ComposeUiNode.Companion.getSetCompositeKeyHash());
             NodeUpdater.reconcile(composer, ComposeUiNode.Companion.getApplyOnDeactivatedNodeAssertion());
             NodeUpdater.set(composer, materialized, ComposeUiNode.Companion.getSetModifier());
-            boolean helpVisible = state.circuitHelpVisible;
+            boolean helpVisible = state.getCircuitHelpVisible();
             boolean helpChanged = composer.changed(viewModel);
             Object closeHelp = composer.rememberedValue();
             if (helpChanged || closeHelp == empty) {
-                closeHelp = new ManageReferenceRoomsScreenKt$ManageReferenceRoomsContent$1$3$2$1$1(0, viewModel, RoomPickerView.class, "closeCircuitHelp", "closeCircuitHelp()V", 0);
+                closeHelp = new ManageReferenceRoomsSaveAction(viewModel);
                 composer.updateRememberedValue(closeHelp);
             }
-            Function0 onClose = (Function0) (KFunction) closeHelp;
+            Function0 onClose = (Function0) closeHelp;
             // 384 marks the modifier slot, so only visible and onDismiss decide whether the help
             // message recomposes.
             ManageReferenceRoomsComposables.CircuitFixedHelp(384, composer, TestTagKt.testTag(modifierCompanion, "ManageReferenceRooms_circuit_fixed_help"), onClose, helpVisible);

@@ -101,7 +101,7 @@ public final class ManageReferenceRoomsComposables {
             SnackbarHostState snackbarHostState = (SnackbarHostState) remembered;
             // The progress wrapper receives isLoading. The content lambda captures the state, the
             // view model and this host state.
-            FullScreenProgressKt.FullScreenProgress(manageReferenceRooms$ScreenState.isLoading, null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-821721971, true, new ScreenContentLambda36(manageReferenceRooms$ScreenState, roomPickerView, snackbarHostState), composerImpl, 54), composerImpl, 196608, 30);
+            FullScreenProgressKt.FullScreenProgress(manageReferenceRooms$ScreenState.isLoading(), null, 0L, 0L, (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(-821721971, true, new ScreenContentLambda36(manageReferenceRooms$ScreenState, roomPickerView, snackbarHostState), composerImpl, 54), composerImpl, 196608, 30);
         } else {
             composerImpl.skipToGroupEnd();
         }
@@ -148,7 +148,7 @@ public final class ManageReferenceRoomsComposables {
             androidx.compose.ui.Modifier.Companion modifierCompanion = androidx.compose.ui.Modifier.Companion;
             androidx.compose.ui.Modifier descriptionModifier = TestTagKt.testTag(Preconditions5.symmetricPadding(modifierCompanion, horizontalPadding, 16.0F), "ManageReferenceRooms_description");
             // circuitName is inserted into the string before the result is parsed as HTML.
-            HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.fromHtml(StringResources_androidKt.stringResource(R.string.advanced_settings_rrc_manage_description, new Object[]{manageReferenceRooms$ScreenState.circuitName}, composerImpl, 0), null, 0L,
+            HeadlineTextKt.HeadlineText(HtmlAnnotatedStringKt.fromHtml(StringResources_androidKt.stringResource(R.string.advanced_settings_rrc_manage_description, new Object[]{manageReferenceRooms$ScreenState.getCircuitName()}, composerImpl, 0), null, 0L,
                     composerImpl, 6), descriptionModifier, ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).textColor(), null, composerImpl, 0, 8);
             androidx.compose.ui.Modifier listModifier = TestTagKt.testTag(Preconditions5.symmetricPaddingDefault(androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(androidx.compose.ui.Modifier.Companion, 1.0f, true), ((ViDimens) composerImpl.consume(dimensLocal)).listMargin, 0.0f, 2),
                     "ManageReferenceRooms_room_list");
@@ -177,7 +177,7 @@ public final class ManageReferenceRoomsComposables {
             KFunction kFunction = (KFunction) saveClick;
             // Save is enabled only while changedRooms is non-empty. It is cast to Collection for
             // the check.
-            boolean canSave = !((Collection) manageReferenceRooms$ScreenState.changedRooms).isEmpty();
+            boolean canSave = !((Collection) manageReferenceRooms$ScreenState.getChangedRooms()).isEmpty();
             ButtonsKt.PrimaryButton(saveModifier, R.string.common_save, ButtonSize.BIG, false, canSave, null, (Function0) kFunction, composerImpl, 384, 40);
             composerImpl.endNode();
             // After a run the re-run lambda gets the default modifier. After a skip it gets the
@@ -234,9 +234,9 @@ public final class ManageReferenceRoomsComposables {
             String tag = StringFormatUtilsKt.format("ManageReferenceRooms_room_item_%s", roomListItem.roomId.getIndex());
             androidx.compose.ui.Modifier itemModifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, tag);
             long backgroundColor = ((ThemeColors3) composerImpl.consume(AppThemeKt.colorSchemeLocal)).backgroundColor();
-            String str = roomListItem.name;
-            int icon = roomListItem.icon;
-            boolean selected = roomListItem.isSelected;
+            String str = roomListItem.getName();
+            int icon = roomListItem.getIcon();
+            boolean selected = roomListItem.isSelected();
             // The click handler captures both item and view model, so a change in either rebuilds
             // it.
             int invalid = ((dirty & 112) == 32 ? 1 : 0) | ((dirty & 14) == 4 ? 1 : 0);
@@ -264,12 +264,12 @@ public final class ManageReferenceRoomsComposables {
             androidx.compose.ui.Modifier itemModifier = TestTagKt.testTag(androidx.compose.ui.Modifier.Companion, tag);
             CompositionLocal colorsLocal = AppThemeKt.colorSchemeLocal;
             long backgroundColor = ((ThemeColors3) composerImpl.consume(colorsLocal)).backgroundColor();
-            String str = roomListItem.name;
+            String str = roomListItem.getName();
             long highlight = ((ThemeColors3) composerImpl.consume(colorsLocal)).highlightColor();
-            int icon = roomListItem.icon;
+            int icon = roomListItem.getIcon();
             long highlight2 = ((ThemeColors3) composerImpl.consume(colorsLocal)).highlightColor();
             long iconColor = ((ThemeColors3) composerImpl.consume(colorsLocal)).iconColor();
-            boolean selected = roomListItem.isSelected;
+            boolean selected = roomListItem.isSelected();
             // This handler captures only the view model, so a changed item alone keeps the stored
             // handler.
             int invalid = (dirty & 112) == 32 ? 1 : 0;

@@ -32,10 +32,10 @@ public final class ManageReferenceRoomsTopBarContent implements Function2 {
             boolean changed = composer.changed(viewModel);
             Object vBackHandler = composer.rememberedValue();
             if (changed || vBackHandler == androidx.compose.runtime.Composer.Companion.getEmpty()) {
-                vBackHandler = new ManageReferenceRoomsScreenKt$ManageReferenceRoomsScreen$1$1$1(0, viewModel, RoomPickerView.class, "navigateUp", "navigateUp()V", 0);
+                vBackHandler = new ManageReferenceRoomsScreenRetryAction(viewModel);
                 composer.updateRememberedValue(vBackHandler);
             }
-            AppUtils.BackHandler(false, (Function0) ((KFunction) vBackHandler), composer, 0, 1);
+            AppUtils.BackHandler(false, (Function0) vBackHandler, composer, 0, 1);
             ManageReferenceRoomsComposables.ManageReferenceRoomsLoading(this.state, viewModel, composer, 0);
         } else {
             composer.skipToGroupEnd();

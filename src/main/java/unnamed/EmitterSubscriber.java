@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A source that pushes its values into the DisposableEmitter it is given when subscribed.
+ */
+public interface EmitterSubscriber {
+    void subscribe(DisposableEmitter emitter);
+}
